@@ -1,0 +1,12 @@
+package androidx.viewpager2;
+
+public final class R {
+
+    private R() {
+    }
+
+    public static final class if_ {
+        public static final int IActivityManager = 0;
+        public static final int[] setServiceForeground = {16842948};
+    }
+}

@@ -1,0 +1,25 @@
+package app.scan;
+
+import app.scan.jyi;
+import app.scan.kcj;
+
+/**
+ * Handles the about entry. It tracks "about_action", then navigates to ABOUT_VIEW.
+ */
+final class AboutActionClick extends LambdaBase implements kcj {
+  private AboutAndHelpFragment aboutFragment;
+
+  @Override
+  public final Object invoke() {
+    // The view model is looked up at click time, not when the lambda is created.
+    LearnMoreViewModel viewModel = AboutAndHelpFragment.getViewModel(this.aboutFragment);
+    viewModel.analytics.trackEvent("about_and_help_view", "about_action", null, null, false);
+    viewModel.navigationUseCase.navigate(new NavigationParams(Screen.ABOUT_VIEW));
+    return jyi.cancel;
+  }
+
+  AboutActionClick(AboutAndHelpFragment aboutAndHelpFragment) {
+    super(0);
+    this.aboutFragment = aboutAndHelpFragment;
+  }
+}

@@ -1,0 +1,105 @@
+package app.scan;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LiveData;
+
+import app.scan.awl;
+import app.scan.jxw;
+import app.scan.jyi;
+import app.scan.kcu;
+import app.scan.keo;
+import app.scan.zw;
+
+public final class AboutAndHelpFragment extends BaseFragment {
+  /**
+   * Resolved lazily through the fragment's view model store and the scope-aware factory.
+   */
+  private final jxw viewModel;
+
+  @Override
+  public final String getScreenName() {
+    return "about_and_help_view";
+  }
+
+  public AboutAndHelpFragment() {
+    FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
+    // The scope is taken in the constructor, so it is captured before the view model is ever
+    // resolved.
+    Scope4 scope = ScopeExt.scopeOf((ComponentCallbacks) this);
+    ViewModelFactorySupplier viewModelFactorySupplier = new ViewModelFactorySupplier(fragmentSupplier, null, null, scope);
+    this.viewModel = ViewModelLazyFactory.createViewModelLazy(this, keo.setServiceForeground(LearnMoreViewModel.class), new ViewModelStoreSupplier(fragmentSupplier), viewModelFactorySupplier);
+  }
+
+  @Override
+  public final CharSequence getTitle() {
+    // Returns "" rather than null when the fragment is detached and has no context.
+    String str;
+    Context context = getContext();
+    if (!(context == null)) {
+      str = "About and help";
+    } else {
+      str = null;
+    }
+    if (str == null) {
+      str = "";
+    }
+    return str;
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    Preconditions2.checkNotNullParam(layoutInflater, "");
+    Context context = layoutInflater.getContext();
+    Preconditions2.checkNotNullExpressionValue(context, "");
+    // Content is set once here. Recomposition is driven by the observed LiveData, not by
+    // recreating the view.
+    awl composeView = new awl(context, null, 6, (byte) 0);
+
+    // Root content: observes the learn-more items and renders the help screen with them
+    final class AboutContentLambda extends LambdaBase implements kcu {
+      private AboutAndHelpFragment fragment;
+
+      AboutContentLambda(AboutAndHelpFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+      }
+
+      @Override
+      public final Object invoke(Object composerArg, Object changed) {
+        zw composer = (zw) composerArg;
+        // When the changed flags masked with 11 equal 2 and composer.read() holds, the body is
+        // skipped and only the composer call runs.
+        if ((((Number) changed).intValue() & 11) == 2 && composer.read()) {
+          composer.MediaBrowserCompat$MediaItem();
+        } else {
+          LiveData items = AboutAndHelpFragment.getViewModel(this.fragment).learnMoreItems;
+          Preconditions2.checkNotNullParam(items, "");
+          composer.cancel(-2027206144);
+          // Observing the items as state makes the help screen recompose whenever learnMoreItems
+          // emits.
+          ReadableState itemsState = LiveDataStateAdapter.observeAsState(items, items.cancel(), composer);
+          composer.getDefaultImpl();
+          AppTheme.apply((kcu) ComposableCache.rememberComposableLambda(composer, -178393607, new ListContentLambda(this.fragment, itemsState)), composer, 6);
+        }
+        return jyi.cancel;
+      }
+    }
+
+    composeView.setContent((kcu) ComposableCache.composableLambda(-336825897, true, new AboutContentLambda(this)));
+    return composeView;
+  }
+
+  /**
+   * Static so the content lambdas can reach the private lazy field. The result is cast to
+   * LearnMoreViewModel.
+   */
+  public static final LearnMoreViewModel getViewModel(AboutAndHelpFragment aboutAndHelpFragment) {
+    return (LearnMoreViewModel) aboutAndHelpFragment.viewModel.stopServiceToken();
+  }
+}

@@ -1,0 +1,19 @@
+package app.scan;
+
+/**
+ * Closes the dialog without touching the view model.
+ */
+final class AccessibilityInstructionsDialog$ContentBlock$Dismiss extends LambdaBase implements Function0 {
+    private AccessibilityInstructionsDialog dialog;
+
+    @Override
+    public final Object invoke() {
+        dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    AccessibilityInstructionsDialog$ContentBlock$Dismiss(AccessibilityInstructionsDialog hintWrapper) {
+        super(0);
+        dialog = hintWrapper;
+    }
+}

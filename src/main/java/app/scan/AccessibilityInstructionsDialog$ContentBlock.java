@@ -1,0 +1,26 @@
+package app.scan;
+
+/**
+ * Draws the cancel dialog with Dismiss and Confirm actions that both hold the same dialog.
+ */
+final class AccessibilityInstructionsDialog$ContentBlock extends LambdaBase implements Function2 {
+    private AccessibilityInstructionsDialog dialog;
+
+    @Override
+    public final Object invoke(Object c2, Object obj) {
+        Composer composer = (Composer) c2;
+        // This is the same skip check as the outer block. Skipping keeps the previous content.
+        if ((((Number) obj).intValue() & 11) != 2 || !composer.isSkipping()) {
+            CancelDialogKt.render((Function0) new AccessibilityInstructionsDialog$ContentBlock$Dismiss(dialog),
+                    (Function0) new AccessibilityInstructionsDialog$ContentBlock$Confirm(dialog), composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    AccessibilityInstructionsDialog$ContentBlock(AccessibilityInstructionsDialog accessibilityInstructionsDialog) {
+        super(2);
+        dialog = accessibilityInstructionsDialog;
+    }
+}

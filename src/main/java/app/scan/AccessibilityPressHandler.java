@@ -1,0 +1,23 @@
+package app.scan;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Bound reference to onAllowAccessibilityButtonPressed on the receiver view model. Both arguments
+ * must be non-null, yet neither is forwarded; the call takes only the view model.
+ */
+final class AccessibilityPressHandler extends BoundFunctionReference implements Function2<PermissionType, FragmentActivity, Unit> {
+    AccessibilityPressHandler(Object obj) {
+        super(2, obj, PermissionViewModel2.class, "onAllowAccessibilityButtonPressed", "onAllowAccessibilityButtonPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
+    }
+
+    @Override
+    public final Unit invoke(PermissionType permissionType, FragmentActivity fragmentActivity) {
+        PermissionType permissionType2 = permissionType;
+        FragmentActivity fragmentActivity2 = fragmentActivity;
+        Preconditions2.checkNotNullParameter(permissionType2, "");
+        Preconditions2.checkNotNullParameter(fragmentActivity2, "");
+        PermissionViewModel2.onAllowAccessibilityButtonPressed((PermissionViewModel2) this.receiver);
+        return Unit.INSTANCE;
+    }
+}

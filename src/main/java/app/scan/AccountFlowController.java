@@ -1,0 +1,636 @@
+package app.scan;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
+
+import java.lang.reflect.Method;
+
+import org.json.JSONObject;
+
+public final class AccountFlowController extends LiveDataUseCase {
+   // Counters driving the opaque branch checks of the string decoder.
+   private static int decodeSeed;
+   private static int decodeState = 1;
+   // Counters driving the opaque branch checks of the flow methods.
+   private static int branchSeed;
+   private static long decodeKey;
+   private static int branchState;
+   private final VpnServiceController vpnServiceController;
+   private final PurchaseCatalog purchaseCatalog;
+   private final UpdateService updateService;
+   private final ScanPreferences scanPreferences;
+   private final ServiceClient serviceClient;
+   private final MediaSessionController mediaSessionController;
+   private final PackageScanner packageScanner;
+   private final FamilyGroupSource familyGroupSource;
+   private final CosmosSync cosmosSync;
+   private final DisStatusHandler disStatusHandler;
+   private final FlagSetter flagSetter;
+   private final StatusProvider statusProvider;
+   private final ReadyChecker readyChecker;
+   private final PreferenceWriter preferenceWriter;
+   private final AppControlUseCase appControlUseCase;
+   private final SchedulerState schedulerState;
+   private final ProductInfo productInfo;
+   private final PremiumSettings premiumSettings;
+   private final SmartTaskService smartTaskService;
+   private final ConnectivityFilter connectivityFilter;
+   private final LoggingUseCase loggingUseCase;
+
+   static {
+      branchState = 1;
+      initDecodeKey();
+      ViewConfiguration.getWindowTouchSlop();
+      new Companion((byte) 0);
+      int counter = branchSeed + 47;
+      branchState = counter % 128;
+      int parity = counter % 2;
+   }
+
+   public static final MediaSessionController getMediaSessionController(AccountFlowController controller) {
+      int counter = branchSeed + 35;
+      branchState = counter % 128;
+      int parity = counter % 2;
+      MediaSessionController mediaSessionController = controller.mediaSessionController;
+      int counter2 = branchSeed + 27;
+      branchState = counter2 % 128;
+      if ((counter2 % 2 == 0 ? 95 : 40) != 40) {
+         int length = ((Object[]) null).length;
+         return mediaSessionController;
+      }
+      return mediaSessionController;
+   }
+
+   @Override
+   public final Object execute(Object params) {
+      int counter = branchSeed + 99;
+      branchState = counter % 128;
+      int parity = counter % 2;
+      UnitValue result;
+      if (parity == 0) {
+         finishLogin((FinishSafeLoginParams) params);
+         result = UnitValue.INSTANCE;
+         ((AccountFlowController) null).superHashCode();
+      } else {
+         finishLogin((FinishSafeLoginParams) params);
+         result = UnitValue.INSTANCE;
+      }
+      int counter2 = branchSeed + 65;
+      branchState = counter2 % 128;
+      if (counter2 % 2 != 0) {
+         return result;
+      }
+      int trap = 52 / 0;
+      return result;
+   }
+
+   public AccountFlowController(
+      VpnServiceController vpnServiceController,
+      PurchaseCatalog purchaseCatalog,
+      UpdateService updateService,
+      ScanPreferences scanPreferences,
+      ServiceClient serviceClient,
+      MediaSessionController mediaSessionController,
+      PackageScanner packageScanner,
+      FamilyGroupSource familyGroupSource,
+      CosmosSync cosmosSync,
+      DisStatusHandler disStatusHandler,
+      FlagSetter flagSetter,
+      StatusProvider statusProvider,
+      ReadyChecker readyChecker,
+      PreferenceWriter preferenceWriter,
+      AppControlUseCase appControlUseCase,
+      SchedulerState schedulerState,
+      ProductInfo productInfo,
+      PremiumSettings premiumSettings,
+      SmartTaskService smartTaskService,
+      ConnectivityFilter connectivityFilter,
+      LoggingUseCase loggingUseCase
+   ) {
+      super();
+      NullChecks.checkParameter(vpnServiceController, "");
+      NullChecks.checkParameter(purchaseCatalog, "");
+      NullChecks.checkParameter(scanPreferences, "");
+      NullChecks.checkParameter(serviceClient, "");
+      NullChecks.checkParameter(mediaSessionController, "");
+      NullChecks.checkParameter(packageScanner, "");
+      NullChecks.checkParameter(familyGroupSource, "");
+      NullChecks.checkParameter(cosmosSync, "");
+      NullChecks.checkParameter(disStatusHandler, "");
+      NullChecks.checkParameter(flagSetter, "");
+      NullChecks.checkParameter(statusProvider, "");
+      NullChecks.checkParameter(readyChecker, "");
+      NullChecks.checkParameter(preferenceWriter, "");
+      NullChecks.checkParameter(appControlUseCase, "");
+      NullChecks.checkParameter(schedulerState, "");
+      NullChecks.checkParameter(productInfo, "");
+      NullChecks.checkParameter(smartTaskService, "");
+      NullChecks.checkParameter(connectivityFilter, "");
+      NullChecks.checkParameter(loggingUseCase, "");
+      this.vpnServiceController = vpnServiceController;
+      this.purchaseCatalog = purchaseCatalog;
+      this.updateService = updateService;
+      this.scanPreferences = scanPreferences;
+      this.serviceClient = serviceClient;
+      this.mediaSessionController = mediaSessionController;
+      this.packageScanner = packageScanner;
+      this.familyGroupSource = familyGroupSource;
+      this.cosmosSync = cosmosSync;
+      this.disStatusHandler = disStatusHandler;
+      this.flagSetter = flagSetter;
+      this.statusProvider = statusProvider;
+      this.readyChecker = readyChecker;
+      this.preferenceWriter = preferenceWriter;
+      this.appControlUseCase = appControlUseCase;
+      this.schedulerState = schedulerState;
+      this.productInfo = productInfo;
+      this.premiumSettings = premiumSettings;
+      this.smartTaskService = smartTaskService;
+      this.connectivityFilter = connectivityFilter;
+      this.loggingUseCase = loggingUseCase;
+   }
+
+   public final void finishWithSuccess(ProvisioningStep step, SafeLoginUrlResponse response, LiveDataHolder<TaskResult<UnitValue>> liveData) {
+      NullChecks.checkParameter(step, "");
+      NullChecks.checkParameter(response, "");
+      NullChecks.checkParameter(liveData, "");
+      this.launch(new FinishSafeLoginParams(step, WebFlowResult.SUCCESS, response, null, 8), liveData);
+      int counter = branchState + 73;
+      branchSeed = counter % 128;
+      int parity = counter % 2;
+   }
+
+   public final void finishWithResult(ProvisioningStep step, WebFlowResult result, LiveDataHolder<TaskResult<UnitValue>> liveData) {
+      NullChecks.checkParameter(step, "");
+      NullChecks.checkParameter(result, "");
+      NullChecks.checkParameter(liveData, "");
+      this.launch(new FinishSafeLoginParams(step, result, null, null, 12), liveData);
+      int counter = branchSeed + 19;
+      branchState = counter % 128;
+      if ((counter % 2 == 0 ? 54 : 71) != 71) {
+         int trap = 8 / 0;
+      }
+   }
+
+   public final void finishWithError(ProvisioningStep step, String errorMessage, LiveDataHolder<TaskResult<UnitValue>> liveData) {
+      NullChecks.checkParameter(step, "");
+      NullChecks.checkParameter(liveData, "");
+      WebFlowResult result = WebFlowResult.ERROR_RECEIVED;
+      this.launch(new FinishSafeLoginParams(step, result, null, errorMessage), liveData);
+      int counter = branchState + 1;
+      branchSeed = counter % 128;
+      if (counter % 2 != 0) {
+         int length = ((Object[]) null).length;
+      }
+   }
+
+   private void finishLogin(FinishSafeLoginParams params) {
+      try {
+         int counter = branchState + 71;
+         branchSeed = counter % 128;
+         int parity = counter % 2;
+         NullChecks.checkParameter(params, "");
+         ViewConfiguration.getTapTimeout();
+         int resultOrdinal = params.result.ordinal();
+         if (resultOrdinal == 0) {
+            SafeLoginUrlResponse response = params.response;
+            NullChecks.checkNotNull(response);
+            this.applyResponse(params.step, response);
+            return;
+         }
+         if (resultOrdinal != 1 && resultOrdinal != 2) {
+            if (resultOrdinal == 3) {
+               int counter2 = branchState + 63;
+               branchSeed = counter2 % 128;
+               int parity2 = counter2 % 2;
+               ServiceClient client = this.serviceClient;
+               client.trackEvent("safe_login_result", client.payloadOf(new Object[]{"result", "aborted_by_user"}), null, false);
+            }
+            return;
+         }
+         if (params.step == ProvisioningStep.SWITCH_USER) {
+            int counter2 = branchSeed + 69;
+            branchState = counter2 % 128;
+            int parity2 = counter2 % 2;
+            this.trackSwitchUserResult(params.errorMessage, "switch_user_result_error");
+         }
+         throw new Exception(params.errorMessage);
+      } catch (Throwable throwable) {
+         throw sneakyThrow(throwable);
+      }
+   }
+
+   private final void applyResponse(ProvisioningStep step, SafeLoginUrlResponse response) {
+      char[] encoded = {};
+      int length = Color.red(0) + 1;
+      Object[] out = new Object[1];
+      decode(encoded, length, out);
+      String tag = ((String) out[0]).intern();
+      boolean appControlEnabled = (Boolean) IntersectionPointOptions.fold(
+         this.appControlUseCase.run(UnitValue.INSTANCE),
+         (Callback1) BooleanUnboxer.INSTANCE,
+         (Callback1) ExceptionFalseHandler.INSTANCE,
+         (Callback0) FalseSupplier.INSTANCE
+      );
+      String accountName = response.accountName;
+      String accountLabel = response.accountLabel;
+      if (appControlEnabled) {
+         String profileId = response.profileId;
+      }
+      boolean childProfile = response.childProfile;
+      String registrationToken = response.registrationToken;
+      String accountNameCopy = response.accountName;
+      String accountPassword = response.accountPassword;
+      if (step == ProvisioningStep.SWITCH_USER) {
+         int counter = branchState + 17;
+         branchSeed = counter % 128;
+         int parity = counter % 2;
+         this.packageScanner.clear();
+         this.cosmosSync.clear();
+         this.statusProvider.clear();
+         this.disStatusHandler.clear();
+         this.familyGroupSource.clear();
+         this.mediaSessionController.clearSession();
+         PremiumSettings premium = this.premiumSettings;
+         if (premium != null) {
+            premium.clear();
+         }
+         this.smartTaskService.RatingCompat();
+      }
+
+      CharSequence accountNameText = response.accountName;
+      boolean accountNameMissing;
+      if (accountNameText == null) {
+         accountNameMissing = true;
+      } else {
+         int counter = branchState + 79;
+         branchSeed = counter % 128;
+         int textLength = accountNameText.length();
+         if (counter % 2 != 0) {
+            int trap = ((Object[]) null).length;
+         }
+         if (textLength == 0) {
+            accountNameMissing = true;
+         } else {
+            int counter2 = branchState + 121;
+            branchSeed = counter2 % 128;
+            int parity2 = counter2 % 2;
+            accountNameMissing = false;
+         }
+      }
+
+      if (!accountNameMissing) {
+         CharSequence passwordText = response.accountPassword;
+         boolean passwordMissing;
+         if (passwordText == null) {
+            passwordMissing = true;
+         } else {
+            int counter = branchSeed + 7;
+            branchState = counter % 128;
+            int textLength = passwordText.length();
+            if (counter % 2 == 0) {
+               int trap = ((Object[]) null).length;
+            }
+            passwordMissing = textLength == 0;
+         }
+         if (!passwordMissing) {
+            PurchaseCatalog catalog = this.purchaseCatalog;
+            String name = response.accountName;
+            NullChecks.checkNotNull((Object) name);
+            String password = response.accountPassword;
+            NullChecks.checkNotNull((Object) password);
+            catalog.storeCredentials(name, password, null);
+            UpdateService updater = this.updateService;
+            if (updater != null) {
+               String updaterName = response.accountName;
+               NullChecks.checkNotNull((Object) updaterName);
+               String updaterPassword = response.accountPassword;
+               NullChecks.checkNotNull((Object) updaterPassword);
+               updater.updateCredentials(updaterName, updaterPassword);
+               int counter = branchSeed + 107;
+               branchState = counter % 128;
+               int parity = counter % 2;
+            }
+            boolean appControlConsent = response.appControlConsent;
+            this.packageScanner.setAppControlConsent(response.appControlConsent);
+         }
+      }
+
+      boolean fateMode = (Boolean) IntersectionPointOptions.fold(
+         this.connectivityFilter.run(UnitValue.INSTANCE),
+         (Callback1) BooleanValueReader.INSTANCE,
+         (Callback1) ExceptionRethrower.INSTANCE,
+         (Callback0) FalseProvider.INSTANCE
+      );
+      if (fateMode) {
+         AppLogger.log(tag, "In FATE mode, ignoring Privacy token", true);
+      } else {
+         AppLogger.log(tag, "In MSP mode, handling Privacy token", true);
+         if (response.privacyToken != null) {
+            int counter = branchState + 91;
+            branchSeed = counter % 128;
+            int parity = counter % 2;
+            if (response.privacyKey == null && step != ProvisioningStep.SWITCH_USER) {
+               int counter2 = branchSeed + 77;
+               branchState = counter2 % 128;
+               int parity2 = counter2 % 2;
+               if (step != ProvisioningStep.UPGRADE) {
+                  ProvisioningStep enableAppControl = ProvisioningStep.ENABLE_APP_CONTROL;
+               }
+            }
+            if (step != ProvisioningStep.RETRY_PROVISIONING) {
+               String privacyKey = response.privacyKey;
+               if (privacyKey != null) {
+                  this.mediaSessionController.updatePrivacyKey(privacyKey);
+               }
+            }
+         } else {
+            this.mediaSessionController.resetPrivacyKey((String) null);
+         }
+      }
+
+      this.preferenceWriter.run(UnitValue.INSTANCE);
+      String productId = response.productId;
+      String productName = response.productName;
+      CharSequence productIdText = productId;
+      boolean useDefaultProduct;
+      if (productIdText == null || productIdText.length() == 0) {
+         useDefaultProduct = true;
+      } else {
+         int counter = branchState + 73;
+         branchSeed = counter % 128;
+         CharSequence productNameText = productName;
+         if (counter % 2 != 0) {
+            int trap = ((Object[]) null).length;
+         }
+         if (productNameText == null) {
+            useDefaultProduct = true;
+         } else if (productNameText.length() != 0) {
+            int counter2 = branchState + 51;
+            branchSeed = counter2 % 128;
+            int parity2 = counter2 % 2;
+            useDefaultProduct = false;
+         } else {
+            useDefaultProduct = true;
+         }
+      }
+      if (!useDefaultProduct) {
+         this.scanPreferences.setProductId(productId);
+         this.scanPreferences.setProductName(productName);
+      } else {
+         String defaultProductId = this.productInfo.defaultProductId();
+         this.scanPreferences.setProductId(defaultProductId);
+         this.scanPreferences.setProductName(this.productInfo.defaultProductName());
+      }
+
+      this.scanPreferences.setAccountLabel(response.accountLabel);
+      this.scanPreferences.setProfileId(response.profileId);
+      this.scanPreferences.setChildProfile(response.childProfile);
+      this.scanPreferences.save(response.registrationToken);
+      String subscriptionKey = response.subscriptionKey;
+      if (subscriptionKey != null) {
+         this.loggingUseCase.handleSubscriptionKey(subscriptionKey);
+         if (this.productInfo.hasFeature(ProductFeature.KEY)) {
+            PremiumSettings premium = this.premiumSettings;
+            if (premium != null) {
+               premium.saveSubscriptionKey(subscriptionKey);
+            }
+         }
+      }
+
+      switch (step.ordinal()) {
+         case 0:
+         case 1:
+         case 4:
+            if (!fateMode) {
+               int counter = branchState + 103;
+               branchSeed = counter % 128;
+               this.vpnServiceController.setProtectionEnabled(response.protectionEnabled);
+               if (counter % 2 != 0) {
+                  ((AccountFlowController) null).superHashCode();
+               }
+            }
+            break;
+         case 3:
+            this.flagSetter.run(UnitValue.INSTANCE);
+            break;
+         case 2:
+            this.scanPreferences.setProtectionEnabled(false);
+            break;
+         default:
+            break;
+      }
+
+      this.packageScanner.applySnapshot(this.scanPreferences.snapshot());
+
+      // Forwards the ready state to the media session controller.
+      final class ReadyStateCallback extends LambdaBase implements Callback1 {
+         private AccountFlowController controller;
+
+         ReadyStateCallback(AccountFlowController controller) {
+            super(1);
+            this.controller = controller;
+         }
+
+         @Override
+         public final Object invoke(Object value) {
+            boolean ready = (Boolean) value;
+            AccountFlowController.getMediaSessionController(controller).setReady(ready);
+            return UnitValue.INSTANCE;
+         }
+      }
+
+      IntersectionPointOptions.fold(
+         this.readyChecker.run(UnitValue.INSTANCE),
+         (Callback1) new ReadyStateCallback(this),
+         (Callback1) ExceptionSink.INSTANCE,
+         (Callback0) UnitAction.INSTANCE
+      );
+      this.scanPreferences.save(this.schedulerState.currentSchedule());
+      this.scanPreferences.setProtectionEnabled(response.protectionEnabled);
+      this.trackCompletion(step, response);
+   }
+
+   private final void trackCompletion(ProvisioningStep step, SafeLoginUrlResponse response) {
+      if (step == ProvisioningStep.LOGIN) {
+         int counter = branchState + 99;
+         branchSeed = counter % 128;
+         if (counter % 2 != 0) {
+            ServiceClient client = this.serviceClient;
+            Object[] payload = new Object[4];
+            payload[0] = "type_field";
+            payload[1] = "safe_registration_complete";
+            JSONObject event = client.payloadOf(payload);
+            this.serviceClient.trackEvent("registration_action", event, null, false);
+         } else {
+            JSONObject event = this.serviceClient.payloadOf(new Object[]{"type_field", "safe_registration_complete"});
+            this.serviceClient.trackEvent("registration_action", event, null, true);
+         }
+      } else if (step == ProvisioningStep.SWITCH_USER) {
+         int counter = branchSeed + 91;
+         branchState = counter % 128;
+         int parity = counter % 2;
+         this.trackSwitchUserResult(null, "switch_user_result_success");
+      }
+
+      boolean childProfile = response.childProfile;
+      boolean appControlConsent = response.appControlConsent;
+      JSONObject details = this.serviceClient.payloadOf(
+         "is_child_profile", Boolean.valueOf(childProfile), "has_app_control_consent", Boolean.valueOf(appControlConsent)
+      );
+      switch (step.ordinal()) {
+         case 0:
+            this.serviceClient.trackEvent("login_with_activate_avenue_done", details, null, true);
+            break;
+         case 3:
+            this.serviceClient.trackEvent("login_with_select_profile_avenue_done", details, null, true);
+            return;
+         case 2:
+            int counter = branchSeed + 69;
+            branchState = counter % 128;
+            int parity = counter % 2;
+            this.serviceClient.trackEvent("login_with_upgrade_avenue_done", details, null, true);
+            return;
+         default:
+            break;
+      }
+   }
+
+   private final void trackSwitchUserResult(String errorMessage, String result) {
+      JSONObject payload = this.serviceClient.payloadOf(new Object[]{"result", result});
+      ErrorData errorData = null;
+      if (errorMessage != null) {
+         errorData = new ErrorData(errorMessage, null, ErrorData.ErrorCategory.OTHER);
+         int counter = branchState + 35;
+         branchSeed = counter % 128;
+         int parity = counter % 2;
+      }
+      this.serviceClient.trackEvent("digi_parenting_switch_user_finish_action", payload, errorData, false);
+      int counter = branchSeed + 5;
+      branchState = counter % 128;
+      if ((counter % 2 == 0 ? 11 : 1) != 11) {
+         return;
+      }
+      int trap = 43 / 0;
+   }
+
+   // Decodes an obfuscated string and stores it in out[0].
+   private static void decode(char[] encoded, int length, Object[] out) {
+      try {
+         CipherState state = new CipherState();
+         char[] chars = CipherState.expand(decodeKey ^ 0xdcfcf27b7bbf0353L, encoded, length);
+         state.position = 4;
+         while (state.position < chars.length) {
+            int counter = decodeSeed + 53;
+            decodeState = counter % 128;
+            int parity = counter % 2;
+            state.offset = state.position - 4;
+            int index = state.position;
+            long mixed = chars[state.position] ^ chars[state.position % 4];
+            long offset = state.offset;
+            long key = decodeKey;
+            char decoded;
+            try {
+               Object[] args = new Object[3];
+               args[2] = key;
+               args[1] = offset;
+               args[0] = mixed;
+               Object method = MethodCache.methods.get(-460295197);
+               if (method == null) {
+                  method = ((Class) MethodCache.loadClass(
+                        4 - TextUtils.indexOf("", '0'),
+                        (byte) KeyEvent.getModifierMetaStateMask() + 21,
+                        (char) (ViewConfiguration.getLongPressTimeout() >> 16)))
+                     .getMethod("", long.class, long.class, long.class);
+                  MethodCache.methods.put(-460295197, method);
+               }
+               decoded = (Character) ((Method) method).invoke(null, args);
+            } catch (Throwable throwable) {
+               Throwable cause = throwable.getCause();
+               if (cause != null) {
+                  throw cause;
+               }
+               throw throwable;
+            }
+            chars[index] = decoded;
+            try {
+               Object[] args = new Object[2];
+               args[1] = state;
+               args[0] = state;
+               Object method = MethodCache.methods.get(943627236);
+               if (method == null) {
+                  method = ((Class) MethodCache.loadClass(
+                        TextUtils.getOffsetBefore("", 0) + 5,
+                        20 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
+                        (char) View.MeasureSpec.getMode(0)))
+                     .getMethod("", Object.class, Object.class);
+                  MethodCache.methods.put(943627236, method);
+               }
+               ((Method) method).invoke(null, args);
+            } catch (Throwable throwable) {
+               Throwable cause = throwable.getCause();
+               if (cause != null) {
+                  throw cause;
+               }
+               throw throwable;
+            }
+         }
+         String result = new String(chars, 4, chars.length - 4);
+         int counter = decodeState + 17;
+         decodeSeed = counter % 128;
+         if (counter % 2 != 0) {
+            int length2 = ((Object[]) null).length;
+         }
+         out[0] = result;
+      } catch (Throwable throwable) {
+         throw sneakyThrow(throwable);
+      }
+   }
+
+   static void initDecodeKey() {
+      decodeKey = 2999107758274885644L;
+   }
+
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(byte marker) {
+         this();
+      }
+   }
+
+   public static final class SwitchMaps {
+      public static final int[] $SwitchMap$app$scan$WebFlowResult;
+      public static final int[] $SwitchMap$app$scan$ProvisioningStep;
+
+      static {
+         int[] resultOrder = new int[WebFlowResult.values().length];
+         resultOrder[WebFlowResult.SUCCESS.ordinal()] = 1;
+         resultOrder[WebFlowResult.BACK_PRESSED.ordinal()] = 2;
+         resultOrder[WebFlowResult.ERROR_RECEIVED.ordinal()] = 3;
+         resultOrder[WebFlowResult.ABORTED_BY_USER.ordinal()] = 4;
+         $SwitchMap$app$scan$WebFlowResult = resultOrder;
+         int[] stepOrder = new int[ProvisioningStep.values().length];
+         stepOrder[ProvisioningStep.LOGIN.ordinal()] = 1;
+         stepOrder[ProvisioningStep.RETRY_PROVISIONING.ordinal()] = 2;
+         stepOrder[ProvisioningStep.CREATE_ACCOUNT.ordinal()] = 3;
+         stepOrder[ProvisioningStep.SWITCH_USER.ordinal()] = 4;
+         stepOrder[ProvisioningStep.UPGRADE.ordinal()] = 5;
+         $SwitchMap$app$scan$ProvisioningStep = stepOrder;
+      }
+   }
+
+   private int superHashCode() {
+      return super.hashCode();
+   }
+}

@@ -1,0 +1,18 @@
+package app.scan;
+
+/**
+ * Account state; checkAccount reports through an observer, not a return value.
+ */
+public interface AccountStore extends SettingsObserver3, Rateable {
+    void checkAccount(Observer2<Result<Boolean>> observer2);
+
+    String getAccountId();
+
+    String getAccountName();
+
+    boolean isLoggedIn();
+
+    void setLoggedIn(boolean z);
+
+    void signOut();
+}

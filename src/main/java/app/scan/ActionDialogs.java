@@ -1,0 +1,541 @@
+package app.scan;
+
+import android.content.Context;
+import android.widget.ExpandableListView;
+
+import app.scan.aad;
+import app.scan.aby;
+import app.scan.aca;
+import app.scan.acv;
+import app.scan.afi;
+import app.scan.ahc;
+import app.scan.ahh;
+import app.scan.amm;
+import app.scan.asi;
+import app.scan.asm;
+import app.scan.atq;
+import app.scan.avw;
+import app.scan.awm;
+import app.scan.axx;
+import app.scan.ayo;
+import app.scan.ayr;
+import app.scan.ays;
+import app.scan.bhd;
+import app.scan.bhp;
+import app.scan.bie;
+import app.scan.big;
+import app.scan.ik;
+import app.scan.jyi;
+import app.scan.kcj;
+import app.scan.kcu;
+import app.scan.kdb;
+import app.scan.keb;
+import app.scan.lb;
+import app.scan.li;
+import app.scan.lj;
+import app.scan.lq;
+import app.scan.lr;
+import app.scan.lz;
+import app.scan.mc;
+import app.scan.mo;
+import app.scan.my;
+import app.scan.rp;
+import app.scan.xr;
+import app.scan.zq;
+import app.scan.zw;
+import app.scan.zx;
+
+public final class ActionDialogs {
+    // Counters that only drive the opaque branch conditions below
+    private static int sIndex = 1;
+    private static int sNext;
+
+    private static char[] sKeyChars;
+    private static char sKey;
+
+    static {
+        initKeys();
+        android.os.Process.myTid();
+        ExpandableListView.getPackedPositionForChild(0, 0);
+        int t = sIndex + 15;
+        sNext = t % 128;
+        int r = t % 2;
+    }
+
+    static void initKeys() {
+        sKeyChars = new char[]{'\uab51', '\u9e88', '\u9ea5', '\u9ea6', '\uab55', '\u9ebd', '\u9ea0', '\u9e8d', '\uab57', '\uab52', '\u9ebb', '\u9eae', '\u9eac', '\u9ea8', '\uab56', '\uab50'};
+        sKey = '\uab57';
+    }
+
+    /**
+     * Builds the dialog. Each of the eight arguments can be defaulted by one bit of $default: 1
+     * iconRes, 2 title, 4 message, 8 confirmText, 0x10 dismissText, 0x20 tag, 0x40 onConfirm, 0x80
+     * onDismiss.
+     */
+    public static final void ActionDialog(int iconRes,
+                                          final String title,
+                                          final String message,
+                                          final String confirmText,
+                                          final String dismissText,
+                                          final String tag,
+                                          final kcj<jyi> onConfirm,
+                                          final kcj<jyi> onDismiss,
+                                          final zw $composer,
+                                          final int $changed,
+                                          final int $default) {
+        // Everything below goes through $composer2, the object returned here, not through
+        // $composer itself.
+        zw $composer2 = $composer.IActivityManager(-729944172);
+        // Change flags per argument, bits 1..3 of each 3-bit group
+        int $dirty;
+        // $changed holds one 3-bit group per argument, from bit 1 upward: 0xe iconRes, 0x70 title,
+        // 0x380 message, 0x1c00 confirmText, 0xe000 dismissText, 0x70000 tag, 0x380000 onConfirm,
+        // 0x1c00000 onDismiss. A nonzero group is kept as passed. An empty group gets the higher
+        // flag when the check returns true and the lower flag otherwise.
+        if (($changed & 0xe) == 0) {
+            // A defaulted iconRes skips the check and always gets 2, the lower flag of its group.
+            $dirty = (($default & 1) == 0 && $composer2.INotificationSideChannel(iconRes) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        String title2 = title;
+        if (($changed & 0x70) == 0) {
+            $dirty |= ($default & 2) == 0 && $composer2.cancel(title)
+                    ? 32
+                    : 16;
+        }
+        String message2 = message;
+        if (($changed & 0x380) == 0) {
+            $dirty |= ($default & 4) == 0 && $composer2.cancel(message)
+                    ? 256
+                    : 128;
+        }
+        String confirmText2 = confirmText;
+        if (($changed & 0x1c00) == 0) {
+            int flag;
+            if (($default & 8) == 0 && ($composer2.cancel(confirmText) ? 1 : 0) == 1) {
+                int t = sNext + 117;
+                sIndex = t % 128;
+                int r = t % 2;
+                flag = 2048;
+            } else {
+                flag = 1024;
+            }
+            $dirty |= flag;
+        }
+        String dismissText2 = dismissText;
+        if ((0xe000 & $changed) == 0) {
+            int flag;
+            if (($default & 0x10) == 0) {
+                int t = sIndex + 27;
+                sNext = t % 128;
+                int r = t % 2;
+                flag = $composer2.cancel(dismissText) ? 16384 : 8192;
+            } else {
+                flag = 8192;
+            }
+            $dirty |= flag;
+        }
+        int tagDefault = $default & 0x20;
+        String tag2 = tag;
+        if (tagDefault != 0) {
+            int t = sNext + 57;
+            sIndex = t % 128;
+            if (t % 2 == 0) {
+                $dirty ^= 0x30000;
+            } else {
+                $dirty |= 0x30000;
+            }
+            int t2 = sNext + 49;
+            sIndex = t2 % 128;
+            int r = t2 % 2;
+        } else if ((0x70000 & $changed) == 0) {
+            int flag;
+            if ($composer2.cancel(tag)) {
+                int t = sIndex + 59;
+                sNext = t % 128;
+                int r = t % 2;
+                flag = 131072;
+            } else {
+                flag = 65536;
+            }
+            $dirty |= flag;
+        } else {
+            int t = sNext + 49;
+            sIndex = t % 128;
+            int r = t % 2;
+        }
+        int confirmDefault = $default & 0x40;
+        kcj onConfirm2 = onConfirm;
+        if (confirmDefault != 0) {
+            // 0x180000 is 3 in the onConfirm group (bits 19-21), as 0x30000 is for tag and
+            // 0xc00000 for onDismiss. The 0x16db6db mask below keeps only the lower bit of that
+            // pair, so a defaulted argument reads as the lower flag in the skip test.
+            $dirty |= 0x180000;
+        } else if ((0x380000 & $changed) == 0) {
+            $dirty |= $composer2.cancel(onConfirm) ? 1048576 : 524288;
+        }
+        int dismissDefault = $default & 0x80;
+        kcj onDismiss2 = onDismiss;
+        if (dismissDefault != 0) {
+            $dirty |= 0xc00000;
+        } else if (($changed & 0x1c00000) == 0) {
+            // Like the other groups: 0x800000 when cancel returns true, 0x400000 otherwise.
+            $dirty = (($composer2.cancel(onDismiss) ? 46 : 43) != 46 ? 4194304 : 8388608) | $dirty;
+        }
+        // 0x16db6db keeps bit 0 plus the lowest and highest bit of each group. 0x492492 is the
+        // lower flag in all eight groups (2, 16, 128, … 0x400000) with bit 0 clear. Any higher
+        // flag, or bit 0 set in $changed, forces the body to run.
+        if ((0x16db6db & $dirty) == 4793490 && ($composer2.read() ? 1 : 0) == 1) {
+            $composer2.MediaBrowserCompat$MediaItem();
+        } else {
+            $composer2.MediaBrowserCompat$ItemReceiver();
+            // Default values are filled in only when bit 0 of $changed is clear, or when
+            // RemoteActionCompatParcelizer() returns true.
+            if ((($changed & 1) != 0 ? 77 : 59) != 77 || $composer2.RemoteActionCompatParcelizer()) {
+                // Fill in default arguments
+                if ((($default & 1) != 0 ? 1 : 0) == 1) {
+                    // Each defaulted argument also has its $dirty group cleared to 0.
+                    // DialogContent's shifts then see no flag for it.
+                    $dirty &= ~0xe;
+                    // DialogContent compares iconRes with this same value to decide on the warning
+                    // image tag. Change both together.
+                    iconRes = 2131230944;
+                }
+                if (($default & 2) != 0) {
+                    int t = sIndex + 119;
+                    sNext = t % 128;
+                    int r = t % 2;
+                    title2 = ays.INotificationSideChannel(2131953729, $composer2);
+                    $dirty &= ~0x70;
+                }
+                if ((($default & 4) != 0 ? 0 : 1) == 0) {
+                    message2 = ays.INotificationSideChannel(2131953728, $composer2);
+                    $dirty &= ~0x380;
+                }
+                if (($default & 8) != 0) {
+                    confirmText2 = ays.INotificationSideChannel(2131951868, $composer2);
+                    $dirty &= ~0x1c00;
+                }
+                if (($default & 0x10) != 0) {
+                    dismissText2 = ays.INotificationSideChannel(2131951869, $composer2);
+                    $dirty &= ~0xe000;
+                }
+                if (tagDefault != 0) {
+                    int t = sIndex + 19;
+                    sNext = t % 128;
+                    int r = t % 2;
+                    // With the tag defaulted, every test tag built later is its bare suffix, such
+                    // as "title".
+                    tag2 = "";
+                }
+                if (confirmDefault != 0) {
+                    // A confirm button is still shown when confirmText is non-null, but it does
+                    // nothing.
+                    onConfirm2 = (kcj) NoOpAction.INSTANCE;
+                }
+                // With onDismiss defaulted, outside taps and the dismiss button do nothing.
+                if (dismissDefault != 0) {
+                    int t = sNext + 65;
+                    sIndex = t % 128;
+                    if (t % 2 == 0) {
+                        onDismiss2 = (kcj) NoOpDismiss.INSTANCE;
+                        try {
+                            int length = ((Object[]) null).length;
+                        } catch (Throwable e) {
+                            throw e;
+                        }
+                    } else {
+                        onDismiss2 = (kcj) NoOpDismiss.INSTANCE;
+                    }
+                }
+            } else {
+                int t = sNext + 115;
+                sIndex = t % 128;
+                int flag = t % 2 == 0 ? 42 : 74;
+                // In this branch defaulted arguments keep the values passed in, and only their
+                // $dirty groups are cleared below.
+                $composer2.MediaBrowserCompat$MediaItem();
+                if (flag != 74 ? ($default ^ 0) != 0 : ($default & 1) != 0) {
+                    $dirty &= ~0xe;
+                }
+                if ((($default & 2) != 0 ? 0 : 1) == 0) {
+                    $dirty &= ~0x70;
+                }
+                if (($default & 4) != 0) {
+                    $dirty &= ~0x380;
+                }
+                if ((($default & 8) != 0 ? 16 : 22) == 16) {
+                    $dirty &= ~0x1c00;
+                }
+                if (($default & 0x10) != 0) {
+                    int t2 = sNext + 67;
+                    sIndex = t2 % 128;
+                    int r = t2 % 2;
+                    $dirty &= ~0xe000;
+                }
+            }
+            $composer2.INotificationSideChannel();
+            $composer2.cancel(-492369756);
+            // A new li is made only when MediaMetadataCompat() returns the sentinel. Otherwise the
+            // stored holder is reused, so both click modifiers share one instance.
+            Object it$iv = $composer2.MediaMetadataCompat();
+            zw.If stateTag = zw.cancel;
+            if (it$iv == zw.If.stopServiceToken()) {
+                it$iv = (lb) new li();
+                $composer2.stopServiceToken(it$iv);
+            }
+            $composer2.getDefaultImpl();
+            lb holder = (lb) it$iv;
+            big properties = new big(false, false, null, false, 7);
+            $composer2.cancel(1157296644);
+            // The wrapper is rebuilt when cancel(onDismiss2) returns true or nothing is stored
+            // yet, so it always targets the current onDismiss2.
+            boolean invalid$iv = $composer2.cancel(onDismiss2);
+            Object it$iv2 = $composer2.MediaMetadataCompat();
+            if (invalid$iv || it$iv2 == zw.If.stopServiceToken()) {
+                // Forwards invoke() to the onDismiss2 it was built with and returns jyi.cancel.
+                final class InvokeCallback extends keb implements kcj {
+                    private static int sIndex = 1;
+                    private static int sNext;
+                    private static char[] sKeyChars = {'\u44e3', '\u4484', '\u4486', '\u44b8', '\u44bb',
+                            '\u44a3', '\u448c', '\u4486', '\u44b5', '\u44b6', '\u44bd'};
+                    private kcj<jyi> target;
+
+                    @Override
+                    public final Object invoke() {
+                        int t = sIndex + 19;
+                        InvokeCallback.sNext = t % 128;
+                        int r = t % 2;
+                        jyi result;
+                        try {
+                            invokeTarget();
+                            result = jyi.cancel;
+                        } catch (Exception e) {
+                            throw e;
+                        }
+                        int t2 = sIndex + 121;
+                        InvokeCallback.sNext = t2 % 128;
+                        int r2 = t2 % 2;
+                        return result;
+                    }
+
+                    InvokeCallback(kcj<jyi> action) {
+                        super(0);
+                        try {
+                            this.target = action;
+                        } catch (Exception e) {
+                            throw e;
+                        }
+                    }
+
+                    private void invokeTarget() {
+                        l1: {
+                            try {
+                                int t = sIndex + 19;
+                                sNext = t % 128;
+                                if ((t % 2 != 0 ? 1 : 0) == 0) {
+                                    break l1;
+                                }
+                                this.target.invoke();
+                            } catch (Exception e) {
+                                throw e;
+                            }
+                            try {
+                                int length = ((Object[]) null).length;
+                                return;
+                            } catch (Throwable e) {
+                                throw e;
+                            }
+                        }
+                        this.target.invoke();
+                    }
+                }
+                // Passed to bie.cancel as its first argument. The outside tap and the dismiss
+                // button also end in onDismiss2.
+                it$iv2 = (kcj) new InvokeCallback(onDismiss2);
+                $composer2.stopServiceToken(it$iv2);
+            }
+            $composer2.getDefaultImpl();
+            // Draws the area around the card and the card itself from values already resolved from
+            // defaults. changed holds $dirty, not the caller's $changed.
+            final class DialogContentLambda extends keb implements kcu {
+                private lb holder;
+                private kcj<jyi> onDismiss;
+                private int changed;
+                private int iconRes;
+                private String tag;
+                private String title;
+                private String message;
+                private String confirmText;
+                private String dismissText;
+                private kcj<jyi> onConfirm;
+
+                DialogContentLambda(lb holder, kcj<jyi> function0, int i,
+                                    int i2, String str, String str2, String str3, String str4,
+                                    String str5, kcj<jyi> function02) {
+                    super(2);
+                    this.holder = holder;
+                    this.onDismiss = function0;
+                    this.changed = i;
+                    this.iconRes = i2;
+                    this.tag = str;
+                    this.title = str2;
+                    this.message = str3;
+                    this.confirmText = str4;
+                    this.dismissText = str5;
+                    this.onConfirm = function02;
+                }
+
+                @Override
+                public final Object invoke(Object p1, Object p2) {
+                    zw c1 = (zw) p1;
+                    // 11 keeps bits 0, 1 and 3. A value of 2 means only bit 1 is set, and only
+                    // then can read() skip the layout.
+                    if ((((Number) p2).intValue() & 11) == 2 && c1.read()) {
+                        c1.MediaBrowserCompat$MediaItem();
+                    } else {
+                        ahc.If alignmentCompanion = ahc.cancel;
+                        ahc alignment = ahc.If.IActivityManager();
+                        ahh fillModifier = my.INotificationSideChannel(my.IActivityManager((ahh) ahh.notify));
+                        lb clickHolder = this.holder;
+                        kcj<jyi> dismissAction = this.onDismiss;
+                        c1.cancel(1157296644);
+                        boolean invalid$iv = c1.cancel(dismissAction);
+                        Object it$iv = c1.MediaMetadataCompat();
+                        if (invalid$iv || it$iv == zw.If.stopServiceToken()) {
+                            // Wraps the same dismiss callback used by the dialog's first argument.
+                            it$iv = (kcj) new ActionWrapper(dismissAction);
+                            c1.stopServiceToken(it$iv);
+                        }
+                        c1.getDefaultImpl();
+                        // Tapping the area around the card dismisses the dialog
+                        ahh clickableModifier = ik.stopServiceToken(fillModifier, clickHolder, null, false, null, null,
+                                (kcj) it$iv, 28);
+                        lb cardHolder = this.holder;
+                        int iconRes = this.iconRes;
+                        int changed = this.changed;
+                        String tag = this.tag;
+                        String title = this.title;
+                        String message = this.message;
+                        String confirmText = this.confirmText;
+                        String dismissText = this.dismissText;
+                        kcj<jyi> onConfirm = this.onConfirm;
+                        kcj<jyi> onDismiss = this.onDismiss;
+                        // This body opens with four cancel(key) calls and closes with four
+                        // getDefaultImpl() calls plus asInterface(), the same shape as
+                        // DialogContent.invoke. Keep them in step when adding or removing layout.
+                        c1.cancel(733328855);
+                        asm measurePolicy = lj.setServiceForeground(alignment, false, c1);
+                        c1.cancel(-1323940314);
+                        bhd density = (bhd) c1.INotificationSideChannel((aad) awm.stopServiceToken());
+                        bhp layoutDirection = (bhp) c1.INotificationSideChannel((aad) awm.cancelAll());
+                        axx viewConfiguration = (axx) c1.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
+                        atq.IF nodeCompanion = atq.stopServiceToken;
+                        kcj<atq> factory = atq.IF.IActivityManager();
+                        kdb<aca<atq>, zw, Integer, jyi> skippableUpdate = asi.stopServiceToken(clickableModifier);
+                        if (!(c1.asBinder() instanceof zq)) {
+                            zx.IActivityManager();
+                        }
+                        c1.MediaBrowserCompat$SearchResultReceiver();
+                        if (c1.IconCompatParcelizer()) {
+                            c1.stopServiceToken(factory);
+                        } else {
+                            c1.onEvent();
+                        }
+                        c1.setServiceForeground();
+                        zw updater = acv.INotificationSideChannel(c1);
+                        atq.IF nodeCompanion2 = atq.stopServiceToken;
+                        acv.cancel(updater, measurePolicy, atq.IF.INotificationSideChannel());
+                        atq.IF nodeCompanion3 = atq.stopServiceToken;
+                        acv.cancel(updater, density, atq.IF.setServiceForeground());
+                        atq.IF nodeCompanion4 = atq.stopServiceToken;
+                        acv.cancel(updater, layoutDirection, atq.IF.stopServiceToken());
+                        atq.IF nodeCompanion5 = atq.stopServiceToken;
+                        acv.cancel(updater, viewConfiguration, atq.IF.asInterface());
+                        c1.stopServiceToken();
+                        skippableUpdate.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(c1)), c1, 0);
+                        c1.cancel(2058660585);
+                        c1.cancel(-2137368960);
+                        lq boxScope = (lq) lr.INotificationSideChannel;
+                        // Clicks on the card itself are swallowed
+                        ahh cardModifier = my.stopServiceToken(ik.stopServiceToken(mc.cancel(my.cancel(mo.stopServiceToken(
+                                (ahh) ahh.notify, ayr.setServiceForeground(2131165300, c1)), 0.0F,
+                                ayr.setServiceForeground(2131165405, c1), 1), lz.Max), cardHolder, null, false, null,
+                                null, (kcj) NoOpCallback.INSTANCE, 28));
+                        amm shape = (amm) rp.stopServiceToken(ayr.setServiceForeground(2131165686, c1));
+                        Context context = (Context) c1.INotificationSideChannel((aad) avw.IActivityManager());
+                        ayo colorCompanion = ayo.cancel;
+                        xr.IActivityManager(cardModifier, shape, ayo.setServiceForeground(context, 2131099963), 0L, null,
+                                0.0F,
+                                (kcu) afi.IActivityManager(c1, 1484341339,
+                                        new DialogContent(iconRes, changed, tag, title, message, confirmText,
+                                                dismissText, onConfirm, onDismiss)), c1, 1572864, 56);
+                        c1.getDefaultImpl();
+                        c1.getDefaultImpl();
+                        c1.asInterface();
+                        c1.getDefaultImpl();
+                        c1.getDefaultImpl();
+                    }
+                    return jyi.cancel;
+                }
+            }
+            // The content receives $dirty, so groups cleared for defaulted arguments reach
+            // DialogContent as 0.
+            bie.cancel((kcj) it$iv2, properties,
+                    (kcu) afi.IActivityManager($composer2, 601884253,
+                            new DialogContentLambda(holder, onDismiss2, $dirty, iconRes,
+                                    tag2, title2, message2, confirmText2,
+                                    dismissText2, onConfirm2)), $composer2,
+                    384, 0);
+        }
+        // When setDefaultImpl() returns null, no re-run lambda is registered.
+        aby scope$iv = $composer2.setDefaultImpl();
+        if (scope$iv != null) {
+            final class DialogLambda extends keb implements kcu {
+                private int iconRes;
+                private int changed;
+                private int defaultsMask;
+                private String title;
+                private String message;
+                private String confirmText;
+                private String dismissText;
+                private String tag;
+                private kcj<jyi> onConfirm;
+                private kcj<jyi> onDismiss;
+
+                /**
+                 * The argument order differs from DialogContentLambda and DialogContent. Match by
+                 * position, not by name.
+                 */
+                DialogLambda(int i, String str, String str2, String str3, String str4, String str5,
+                             kcj<jyi> function0, kcj<jyi> function02, int i2,
+                             int i3) {
+                    super(2);
+                    this.iconRes = i;
+                    this.title = str;
+                    this.message = str2;
+                    this.confirmText = str3;
+                    this.dismissText = str4;
+                    this.tag = str5;
+                    this.onConfirm = function0;
+                    this.onDismiss = function02;
+                    this.changed = i2;
+                    this.defaultsMask = i3;
+                }
+
+                @Override
+                public final Object invoke(Object p1, Object p2) {
+                    zw c1 = (zw) p1;
+                    // Setting bit 0 means the skip test at the top never passes on this call.
+                    // Defaults are recomputed only if RemoteActionCompatParcelizer() returns true.
+                    ActionDialog(iconRes, title, message, confirmText, dismissText, tag, onConfirm, onDismiss, c1, changed | 1, defaultsMask);
+                    return jyi.cancel;
+                }
+            }
+            // Captures the already-defaulted values with the caller's original $changed and
+            // $default, so a re-run sees the same default bits.
+            scope$iv.INotificationSideChannel((kcu) new DialogLambda(iconRes, title2, message2, confirmText2, dismissText2, tag2, onConfirm2, onDismiss2, $changed, $default));
+        }
+    }
+}

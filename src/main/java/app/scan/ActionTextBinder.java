@@ -1,0 +1,38 @@
+package app.scan;
+
+/**
+ * Label for the confirm button. It adds the "_actionText" tag suffix to the dialog's test tag.
+ */
+final class ActionTextBinder extends Lambda implements Function3 {
+    private String text;
+    private String testTag;
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(rowScope, "");
+        // Skips only when bit 0 is clear and the masked flags equal 16. Otherwise the label is
+        // redrawn.
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String text = this.text;
+            Modifier modifier = (Modifier) Modifier.Companion;
+            String tag = new StringBuilder().append(testTag).append("_actionText").toString();
+            Intrinsics.checkNotNullParameter(modifier, "");
+            Intrinsics.checkNotNullParameter(tag, "");
+            // 65532 (0xFFFC) leaves every argument after text and modifier at its Text default.
+            TextKt.Text(text, SemanticsModifierKt.semantics(modifier, (Function1) new TestTagKt$testTag$1(tag)), 0L,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
+        }
+        return Unit.INSTANCE;
+    }
+
+    ActionTextBinder(String text, String testTag) {
+        super(3);
+        this.text = text;
+        this.testTag = testTag;
+    }
+}

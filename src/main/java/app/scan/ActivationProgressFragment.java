@@ -1,0 +1,106 @@
+package app.scan;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import app.scan.acd;
+import app.scan.acq;
+import app.scan.afh;
+import app.scan.afi;
+import app.scan.awl;
+import app.scan.bxy;
+import app.scan.cal;
+import app.scan.jxw;
+import app.scan.kea;
+import app.scan.keo;
+import app.scan.lex;
+import app.scan.lgq;
+import app.scan.zw;
+
+/**
+ * Full-screen fragment that renders activation progress through awl and sends user actions to
+ * ActivationViewModel.
+ */
+public final class ActivationProgressFragment extends BaseFragment {
+    private final boolean fullScreen = true;
+    private final jxw viewModel;
+
+    public ActivationProgressFragment() {
+        super();
+        Fragment fragment = (Fragment) this;
+        // The providers hold this fragment rather than its ViewModelStore, so the store is read
+        // only when a provider is invoked.
+        Function0<Fragment> fragmentProvider = (Function0) new FragmentProvider(fragment);
+        lgq scope = lex.cancel((ComponentCallbacks) fragment);
+        // providerScope and parametersProvider are null and reach lfo.setServiceForeground
+        // unchanged.
+        Function0<cal.aux> factoryProducer = (Function0) new ViewModelCreator(fragmentProvider, null, null, scope);
+        this.viewModel = bxy.stopServiceToken(fragment, keo.setServiceForeground(ActivationViewModel.class), (Function0) new ViewModelStoreProvider(fragmentProvider), factoryProducer);
+    }
+
+    @Override
+    public boolean isFullScreen() {
+        return this.fullScreen;
+    }
+
+    @Override
+    public String screenName() {
+        return "activation_progress_view";
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        kea.INotificationSideChannel(inflater, "");
+        Context context = inflater.getContext();
+        kea.IActivityManager(context, "");
+        awl composeView = new awl(context, null, 6, (byte) 0);
+        // Only this fragment is captured, so the content reads the view model each time it runs.
+        composeView.setContent((Function2) afi.IActivityManager(71026063, true, new ActivationContent(this)));
+        return (View) composeView;
+    }
+
+    /**
+     * Each call goes through viewModel.stopServiceToken(); the action lambdas all reach the view
+     * model this way.
+     */
+    public static final ActivationViewModel getViewModel(ActivationProgressFragment fragment) {
+        return (ActivationViewModel) fragment.viewModel.stopServiceToken();
+    }
+
+    static final class ActivationContent extends Lambda implements Function2 {
+        private ActivationProgressFragment fragment;
+
+        @Override
+        public Object invoke(Object p1, Object p2) {
+            zw composer = (zw) p1;
+            // Example: p2 = 6 gives 6 & 11 = 2, so when composer.read() is true only the skip call
+            // runs. With p2 = 3 the content is always built.
+            if ((((Number) p2).intValue() & 11) == 2 && composer.read()) {
+                composer.MediaBrowserCompat$MediaItem();
+            } else {
+                // Progress is read with Boolean.FALSE as its starting value; reload state passes
+                // null in that position instead.
+                acq progressState = afh.IActivityManager(ActivationProgressFragment.getViewModel(this.fragment).getProgress(), Boolean.FALSE, composer);
+                acq reloadState = acd.cancel(ActivationProgressFragment.getViewModel(this.fragment).getReloadState(), null, composer);
+                AppTheme.wrap((Function2) afi.IActivityManager(composer, -882426575, new ProgressContent(progressState, reloadState, this.fragment)), composer, 6);
+            }
+            return Unit.INSTANCE;
+        }
+
+        ActivationContent(ActivationProgressFragment fragment) {
+            super(2);
+            this.fragment = fragment;
+        }
+    }
+}

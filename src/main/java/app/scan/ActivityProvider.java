@@ -1,0 +1,24 @@
+package app.scan;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Supplies the host activity, used both as the view model store owner and for factory resolution.
+ */
+public final class ActivityProvider extends LambdaBase implements Function0 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // Throws if the fragment is not attached to an activity.
+        FragmentActivity requireActivity = this.fragment.requireActivity();
+        Preconditions2.checkNotNullExpressionValue(requireActivity, "");
+        return requireActivity;
+    }
+
+    public ActivityProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,61 @@
+package app.scan;
+
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+
+public final class ActivityRecencyChecker extends BaseTaskCall {
+    private static char[] keyChars;
+    private static long keyValue;
+    private final SettingsReader settings;
+    private final BooleanSource source;
+
+    static {
+        initKeys();
+        PointF.length(0.0f, 0.0f);
+        View.resolveSize(0, 0);
+        KeyEvent.getDeadChar(0, 0);
+        new Companion((byte) 0);
+    }
+
+    public ActivityRecencyChecker(SettingsReader settings, BooleanSource source) {
+        Checks.checkNotNull(settings, "");
+        Checks.checkNotNull(source, "");
+        this.settings = settings;
+        this.source = source;
+    }
+
+    private final Boolean isRecentlyActive(UnitValue unit) {
+        Checks.checkNotNull(unit, "");
+        Color.argb(0, 0, 0, 0);
+        TextUtils.indexOf("", '0', 0);
+        KeyEvent.getMaxKeyCode();
+        // Recent means within the last ten minutes.
+        boolean recent = this.source.currentTime() - this.settings.getTimestamp() < 600000L;
+        TextUtils.getTrimmedLength("");
+        Color.argb(0, 0, 0, 0);
+        View.resolveSizeAndState(0, 0, 0);
+        return Boolean.valueOf(recent);
+    }
+
+    @Override // app.scan.BaseTaskCall
+    public final Object execute(Object unit) {
+        return this.isRecentlyActive((UnitValue) unit);
+    }
+
+    static void initKeys() {
+        keyChars = new char[]{};
+        keyValue = 4384026901623144614L;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.scan;
+
+public final class AllNotificationsCanceler extends LiveDataUseCase {
+    private final MediaSessionController mediaSession;
+    private static char[] emptyChars;
+    // Counters driving the control-flow checks
+    private static int nextCounter;
+    private static int counter = 1;
+
+    static {
+        initEmptyChars();
+        new ConstructorMarker((byte) 0);
+        int i = counter + 73;
+        nextCounter = i % 128;
+        if (i % 2 != 0) {
+            try {
+                int i2 = 85 / 0;
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+    }
+
+    public AllNotificationsCanceler(MediaSessionController mediaSessionController) {
+        super();
+        Preconditions2.checkNotNullParameter(mediaSessionController, "");
+        this.mediaSession = mediaSessionController;
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        int i = counter + 119;
+        nextCounter = i % 128;
+        cancelAllNotifications(((Boolean) obj).booleanValue());
+        EmptyResult unit = EmptyResult.INSTANCE;
+        int i2 = nextCounter + 63;
+        counter = i2 % 128;
+        if (i2 % 2 != 0) {
+            return unit;
+        }
+        try {
+            ((AllNotificationsCanceler) null).hashCode();
+            return unit;
+        } catch (Throwable th) {
+            throw th;
+        }
+    }
+
+    private void cancelAllNotifications(boolean z) {
+        int i = counter;
+        int i2 = i + 11;
+        int i3 = i2 % 128;
+        nextCounter = i3;
+        int i4 = i2 % 2;
+        this.mediaSession.setAllEnabled(z);
+        int i5 = counter;
+        int i6 = i5 + 9;
+        int i7 = i6 % 128;
+        nextCounter = i7;
+        int i8 = i6 % 2;
+    }
+
+    static void initEmptyChars() {
+        emptyChars = new char[]{};
+    }
+
+    public static final class ConstructorMarker {
+        private ConstructorMarker() {
+        }
+
+        public ConstructorMarker(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.scan;
+
+/**
+ * Allow handler on the ALLOW_PERMISSION row. It ignores both arguments and marks a location
+ * request pending.
+ */
+final class AllowFineLocationHandler extends BoundFunctionReference implements Callback2 {
+    @Override
+    public final Object invoke(Object type, Object activity) {
+        // The receiver must be a presenter; the rows pass their own presenter.
+        LocationPermissionPresenter.setFineLocationAllowed((LocationPermissionPresenter) receiver);
+        return UnitValue.INSTANCE;
+    }
+
+    AllowFineLocationHandler(Object receiver) {
+        super(2, receiver, LocationPermissionPresenter.class, "onAllowFineLocationButtonPressed",
+                "onAllowFineLocationButtonPressed(Lcom/example/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V",
+                0);
+    }
+}

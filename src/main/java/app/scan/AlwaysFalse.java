@@ -1,0 +1,17 @@
+package app.scan;
+
+/**
+ * Stateless zero-argument function that always returns false, shared through INSTANCE.
+ */
+final class AlwaysFalse extends LambdaBase implements Function0 {
+    public static final AlwaysFalse INSTANCE = new AlwaysFalse();
+
+    @Override
+    public final Boolean invoke() {
+        return false;
+    }
+
+    AlwaysFalse() {
+        super(0);
+    }
+}

@@ -1,0 +1,108 @@
+package app.scan;
+
+import app.scan.abg;
+import app.scan.acc;
+import app.scan.acd;
+import app.scan.acq;
+import app.scan.fp;
+import app.scan.fv;
+import app.scan.hk;
+import app.scan.jyi;
+import app.scan.kcj;
+import app.scan.kea;
+
+/**
+ * Value and running flag are held through acd.cancel holders, while velocity and frame times are
+ * plain fields with no such holder.
+ */
+public final class AnimationState<T, V extends fp> {
+  private final kcj<jyi> onFinished;
+  private final hk<T, V> transformer;
+  private final T endValue;
+  private final abg isRunningState;
+  private final long duration;
+  private final abg valueState;
+  private V velocityVector;
+  private long lastFrameTimeNanos;
+  private long startTimeNanos;
+
+  public AnimationState(T initialValue, hk<T, V> transformer, V initialVelocityVector, long lastFrameTimeNanos, T endValue, long duration, kcj<jyi> onFinished) {
+    kea.INotificationSideChannel(transformer, "");
+    kea.INotificationSideChannel(initialVelocityVector, "");
+    kea.INotificationSideChannel(onFinished, "");
+    this.transformer = transformer;
+    this.endValue = endValue;
+    this.duration = duration;
+    this.onFinished = onFinished;
+    this.valueState = acd.cancel(initialValue, (acc) null);
+    this.velocityVector = fv.setServiceForeground(initialVelocityVector);
+    this.lastFrameTimeNanos = lastFrameTimeNanos;
+    // Long.MIN_VALUE marks a start time not yet set until setStartTimeNanos is called.
+    this.startTimeNanos = Long.MIN_VALUE;
+    // A new state counts as running. Only markNotRunning or finish sets it to false, and nothing
+    // here sets it back to true.
+    this.isRunningState = acd.cancel((Object) Boolean.TRUE, (acc) null);
+  }
+
+  public final long getDurationNanos() {
+    return this.duration;
+  }
+
+  public final T getValue() {
+    return (T) ((acq) this.valueState).IActivityManager();
+  }
+
+  public final void setValue(T value) {
+    this.valueState.IActivityManager(value);
+  }
+
+  public final V getVelocityVector() {
+    return this.velocityVector;
+  }
+
+  public final void setVelocityVector(V velocityVector) {
+    kea.INotificationSideChannel(velocityVector, "");
+    this.velocityVector = velocityVector;
+  }
+
+  public final long getLastFrameTimeNanos() {
+    return this.lastFrameTimeNanos;
+  }
+
+  public final void setLastFrameTimeNanos(long lastFrameTimeNanos) {
+    this.lastFrameTimeNanos = lastFrameTimeNanos;
+  }
+
+  public final long getStartTimeNanos() {
+    return this.startTimeNanos;
+  }
+
+  public final void setStartTimeNanos(long startTimeNanos) {
+    this.startTimeNanos = startTimeNanos;
+  }
+
+  public final void markNotRunning() {
+    this.isRunningState.IActivityManager(Boolean.FALSE);
+  }
+
+  public final boolean isRunning() {
+    return (Boolean) ((acq) this.isRunningState).IActivityManager();
+  }
+
+  /**
+   * The result comes from converting velocityVector with the function from
+   * transformer.INotificationSideChannel(); endValue is not used.
+   */
+  public final T getTargetValue() {
+    return this.transformer.INotificationSideChannel().invoke(this.velocityVector);
+  }
+
+  /**
+   * The flag is cleared before the callback runs, so onFinished already sees isRunning() return
+   * false.
+   */
+  public final void finish() {
+    markNotRunning();
+    this.onFinished.invoke();
+  }
+}

@@ -1,0 +1,70 @@
+package app.scan;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
+
+/**
+ * Reads and writes the antivirus Enabled bean as a JSON object holding only readOnly. Its name is
+ * resolved from numeric ids.
+ */
+public final class AntivirusEnabledAdapter extends TypeAdapter implements JsonAdapter {
+
+
+    private Gson gson;
+    private Sizer sizer;
+    private ValueWriter valueWriter;
+
+    public AntivirusEnabledAdapter(Gson gson, Sizer sizer, ValueWriter valueWriter) {
+        this.gson = gson;
+        this.sizer = sizer;
+        this.valueWriter = valueWriter;
+    }
+
+    @Override
+    public final void write(JsonWriter jsonWriter, Object obj) {
+        // A null bean is written as JSON null, matching the null check at the start of read.
+        if (obj == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.Enabled bean = (CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.Enabled) obj;
+        ValueWriter valueWriter = this.valueWriter;
+        jsonWriter.beginObject();
+        // Always true, so the field is written even when null.
+        if ((Object) bean != bean.readOnly) {
+            valueWriter.writeId(jsonWriter, 105);
+            // JsonWriter writes a null Boolean as JSON null, so the field is never dropped.
+            jsonWriter.value(bean.readOnly);
+        }
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
+        CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.Enabled bean = new CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.Enabled();
+        Gson gson = this.gson;
+        Sizer sizer = this.sizer;
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            int readId = sizer.readId(jsonReader);
+            // Peeked before consuming, so a JSON null can be stored in readOnly.
+            boolean notNull = jsonReader.peek() != JsonToken.NULL;
+            if (readId != 55) {
+                // Ids other than 55 must carry null, because nextNull throws on any other token.
+                jsonReader.nextNull();
+            } else if (notNull) {
+                // If the key repeats, the later value wins.
+                bean.readOnly = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
+            } else {
+                bean.readOnly = null;
+                // Consumes the null token after storing null.
+                jsonReader.skipValue();
+            }
+        }
+        jsonReader.endObject();
+        return bean;
+    }
+}

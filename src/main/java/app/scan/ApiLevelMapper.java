@@ -1,0 +1,33 @@
+package app.scan;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Turns the API level into text, e.g. 33 becomes "33".
+ */
+final class ApiLevelMapper extends Lambda implements Function1 {
+    public static final ApiLevelMapper INSTANCE = new ApiLevelMapper();
+
+    @Override
+    public final Object invoke(Object value) {
+        Object level = null;
+        Result result = (Result) value;
+        if (result instanceof Result.Success) {
+            OsVersionData data = (OsVersionData) ((Result.Success) result).value;
+            if (data != null) {
+                level = data.apiLevel;
+            }
+            // String.valueOf runs even when data is null, giving "null". Failures are logged;
+            // other results give null.
+            level = String.valueOf(level);
+        } else if (result instanceof Result.Failure) {
+            CrashLogger.logError("AboutViewModel", "Error getting api level: " + result, true);
+        }
+        return level;
+    }
+
+    ApiLevelMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,780 @@
+package app.scan;
+
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public final class ApolloHttpClient {
+    // Branch counters that only steer the scrambled control flow
+    private static int counter;
+    private static long seed;
+    private static int state;
+    private String serverUrl;
+    private final UserAgent userAgent;
+    private final HashMap<String, String> headers;
+    private final HashMap<String, String> queryParams;
+    private final LazyValue<GraphQlClient> client;
+    private final LazyValue clientLazy;
+
+    static {
+        state = 1;
+        initSeed();
+        SystemClock.elapsedRealtime();
+        new InitMarker((byte) 0);
+        int step = counter + 11;
+        state = step % 128;
+        int parity = step % 2;
+    }
+
+    public ApolloHttpClient(final String serverUrl, final UserAgent userAgent, final HashMap<String, String> headers, final HashMap<String, String> queryParams) {
+        NullChecks.checkParameter(serverUrl, "");
+        NullChecks.checkParameter(userAgent, "");
+        this.serverUrl = serverUrl;
+        this.userAgent = userAgent;
+        this.headers = headers;
+        this.queryParams = queryParams;
+        // Builds the client lazily on first use
+        final class ClientFactory extends LambdaBase implements Producer {
+            public static final byte[] nameBytes = {};
+            public static final int nameSeed;
+            private static int decodeCounter;
+            private static int decodeState;
+            private static int flowCounter;
+            private static int flowState;
+            private static char[] cipherChars;
+            private ApolloHttpClient owner;
+
+            static {
+                nameSeed = 177;
+                decodeCounter = 0;
+                decodeState = 1;
+                flowCounter = 0;
+                flowState = 1;
+                cipherChars = new char[]{};
+            }
+
+            @Override
+            public final Object invoke() {
+                int step = flowState + 105;
+                flowCounter = step % 128;
+                GraphQlClient result;
+                if ((step % 2 != 0 ? 0 : 1) != 1) {
+                    try {
+                        result = buildClient();
+                    } catch (Exception e) {
+                        throw e;
+                    }
+                    try {
+                        int trap = 81 / 0;
+                    } catch (Throwable e) {
+                        throw e;
+                    }
+                } else {
+                    result = buildClient();
+                }
+                return result;
+            }
+
+            private GraphQlClient buildClient() {
+                HttpClient.Builder clientBuilder = new HttpClient.Builder();
+                ApolloHttpClient outer = owner;
+                RequestInterceptor headerInterceptor = chain -> {
+                    int step = flowCounter + 117;
+                    ClientFactory.flowState = step % 128;
+                    HttpResponse response;
+                    if ((step % 2 == 0 ? 51 : 87) != 51) {
+                        response = buildRequest(outer, chain);
+                    } else {
+                        try {
+                            response = buildRequest(outer, chain);
+                        } catch (Exception e1) {
+                            throw e1;
+                        }
+                        try {
+                            int trap = 69 / 0;
+                        } catch (Throwable e1) {
+                            throw e1;
+                        }
+                    }
+                    int next = flowCounter + 45;
+                    ClientFactory.flowState = next % 128;
+                    if ((next % 2 == 0 ? 1 : 0) != 0) {
+                        try {
+                            int trap = 57 / 0;
+                            return response;
+                        } catch (Throwable e1) {
+                            throw e1;
+                        }
+                    }
+                    return response;
+                };
+                NullChecks.checkParameter(headerInterceptor, "");
+                clientBuilder.networkInterceptors.add(headerInterceptor);
+                TimeUnit unit = TimeUnit.SECONDS;
+                NullChecks.checkParameter(unit, "");
+                clientBuilder.timeoutMillis = HttpUtil.checkDuration("timeout", 60L, unit);
+                HttpClient httpClient = new HttpClient(clientBuilder);
+                Uri.Builder urlBuilder = Uri.parse(ApolloHttpClient.getServerUrl(owner)).buildUpon();
+                Map queryParams = ApolloHttpClient.getQueryParams(owner);
+                int skipQuery;
+                if (queryParams != null) {
+                    int step = flowCounter + 65;
+                    ClientFactory.flowState = step % 128;
+                    if (step % 2 == 0) {
+                        boolean empty = queryParams.isEmpty();
+                        int notEmpty;
+                        try {
+                            int trap = 80 / 0;
+                            notEmpty = !empty ? 1 : 0;
+                        } catch (Throwable e) {
+                            throw e;
+                        }
+                        if (notEmpty != 1) {
+                            skipQuery = 1;
+                        } else {
+                            skipQuery = 0;
+                        }
+                    } else if ((!queryParams.isEmpty() ? 1 : 0) != 1) {
+                        skipQuery = 1;
+                    } else {
+                        skipQuery = 0;
+                    }
+                } else {
+                    skipQuery = 1;
+                }
+                if (skipQuery == 0) {
+                    Iterator iterator = ApolloHttpClient.getQueryParams(owner).entrySet().iterator();
+                    while ((iterator.hasNext() ? 65 : 29) == 65) {
+                        Map.Entry entry = (Map.Entry) iterator.next();
+                        urlBuilder.appendQueryParameter((String) entry.getKey(), (String) entry.getValue());
+                        int step = ClientFactory.flowState + 87;
+                        flowCounter = step % 128;
+                        int parity = step % 2;
+                    }
+                }
+                GraphQlClient.Builder builder = new GraphQlClient.Builder();
+                String url = urlBuilder.build().toString();
+                if (url == null) {
+                    throw new NullPointerException("serverUrl == null");
+                }
+                builder.serverUrl = HttpAddress.parse(url);
+                ClientLogger logger = (priority, message, error, args) -> {
+                    int step = ClientFactory.flowState + 59;
+                    flowCounter = step % 128;
+                    if ((step % 2 != 0 ? 31 : 34) != 34) {
+                        try {
+                            logMessage(priority, message, error, args);
+                        } catch (Exception e1) {
+                            throw e1;
+                        }
+                        try {
+                            int length = ((Object[]) null).length;
+                        } catch (Throwable e1) {
+                            throw e1;
+                        }
+                    } else {
+                        logMessage(priority, message, error, args);
+                    }
+                };
+                builder.logger = new Present<>(logger);
+                builder.callFactory = (HttpCall.Factory) httpClient;
+                if (builder.serverUrl == null) {
+                    throw new NullPointerException("serverUrl is null");
+                }
+                LoggerWrapper loggerWrapper = new LoggerWrapper(builder.logger);
+                HttpCall.Factory callFactory = builder.callFactory;
+                if (callFactory == null) {
+                    callFactory = new HttpClient();
+                }
+                ResponseCache httpCache = builder.httpCache;
+                if (httpCache != null) {
+                    RequestInterceptor cacheInterceptor = httpCache.interceptor();
+                    if (callFactory instanceof HttpClient) {
+                        HttpClient existing = (HttpClient) callFactory;
+                        Iterator<RequestInterceptor> iterator = existing.interceptors.iterator();
+                        int step = ClientFactory.flowState + 47;
+                        flowCounter = step % 128;
+                        int parity = step % 2;
+                        do {
+                            if ((iterator.hasNext() ? 94 : 21) != 94) {
+                                HttpClient.Builder newBuilder = new HttpClient.Builder(existing);
+                                NullChecks.checkParameter(cacheInterceptor, "");
+                                newBuilder.interceptors.add(cacheInterceptor);
+                                callFactory = new HttpClient(newBuilder);
+                                break;
+                            }
+                        } while ((iterator.next().getClass().equals(cacheInterceptor.getClass()) ? 1 : 0) == 0);
+                    }
+                }
+                Executor dispatcher = builder.dispatcher;
+                if (dispatcher == null) {
+                    dispatcher = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS,
+                            new SynchronousQueue<Runnable>(), new GraphQlClient.Builder.DispatcherThreadFactory(builder));
+                }
+                TypeAdapters typeAdapters = new TypeAdapters(builder.customTypeAdapters);
+                RecordStore store = builder.store;
+                OptionalValue<CacheFactory> cacheFactory = builder.cacheFactory;
+                OptionalValue<KeyResolver> keyResolver = builder.cacheKeyResolver;
+                if (cacheFactory.isPresent() && keyResolver.isPresent()) {
+                    RecordCache cache = cacheFactory.get().create(new RecordFieldAdapter());
+                    CachingRecordStore cachingStore = new CachingRecordStore(cache, keyResolver.get(), typeAdapters, dispatcher, loggerWrapper);
+                    int step = ClientFactory.flowState + 89;
+                    flowCounter = step % 128;
+                    int parity = step % 2;
+                    store = cachingStore;
+                }
+                SubscriptionHandler noSubscriptions = new NoSubscriptionHandler();
+                OptionalValue<SubscriptionTransport.Factory> transportFactory = builder.subscriptionTransportFactory;
+                SubscriptionHandler subscriptionHandler = transportFactory.isPresent()
+                        ? new LiveSubscriptionHandler(typeAdapters, transportFactory.get(), builder.subscriptionConnectionParams, dispatcher, builder.subscriptionHeartbeatTimeout,
+                        new GraphQlClient.Builder.NormalizerSupplier(builder, store)) : noSubscriptions;
+                return new GraphQlClient(builder.serverUrl, callFactory, httpCache, store, typeAdapters, dispatcher,
+                        builder.defaultHttpCachePolicy, builder.defaultResponseFetcher, builder.defaultCacheHeaders, loggerWrapper,
+                        builder.applicationInterceptors, builder.enableAutoPersistedQueries, subscriptionHandler, builder.useHttpGetMethodForQueries,
+                        builder.useHttpGetMethodForPersistedQueries);
+            }
+
+            // Adds the configured headers and the User-Agent to every request
+            private static final HttpResponse buildRequest(ApolloHttpClient client, RequestInterceptor.Chain chain) {
+                NullChecks.checkParameter(client, "");
+                chain.request();
+                HttpBody body = chain.request().body;
+                HttpRequest request = chain.request();
+                HttpRequest.Builder builder = new HttpRequest.Builder(request);
+                Map headers = ApolloHttpClient.getHeaders(client);
+                int skip = 1;
+                if ((headers != null ? 1 : 0) != 0) {
+                    int current;
+                    try {
+                        current = ClientFactory.flowState;
+                    } catch (Exception e1) {
+                        throw e1;
+                    }
+                    int step = current + 27;
+                    int next = step % 128;
+                    try {
+                        flowCounter = next;
+                        int parity = step % 2;
+                    } catch (Exception e1) {
+                        throw e1;
+                    }
+                    if ((!headers.isEmpty() ? 36 : 11) != 11) {
+                        skip = 0;
+                    }
+                }
+                if (skip == 0) {
+                    Iterator iterator = ApolloHttpClient.getHeaders(client).entrySet().iterator();
+                    while ((iterator.hasNext() ? 49 : 38) != 38) {
+                        int step = ClientFactory.flowState + 43;
+                        flowCounter = step % 128;
+                        int parity = step % 2;
+                        try {
+                            Map.Entry entry = (Map.Entry) iterator.next();
+                            String key = (String) entry.getKey();
+                            String value = (String) entry.getValue();
+                            NullChecks.checkParameter(key, "");
+                            NullChecks.checkParameter(value, "");
+                            builder.headers.add(key, value);
+                        } catch (Exception e) {
+                            throw e;
+                        }
+                        int next = flowCounter + 33;
+                        ClientFactory.flowState = next % 128;
+                        int nextParity = next % 2;
+                    }
+                }
+                String agent = UserAgent.build$default(ApolloHttpClient.getUserAgent(client), "APOLLO/na", null, 2);
+                NullChecks.checkParameter("User-Agent", "");
+                NullChecks.checkParameter(agent, "");
+                builder.headers.set("User-Agent", agent);
+                HttpResponse response = chain.proceed(builder.build());
+                int code = response.code;
+                return response;
+            }
+
+            private static final void logMessage(int priority, String message, OptionalValue error, Object[] args) {
+                int step = flowCounter + 121;
+                flowState = step % 128;
+                warn: {
+                    if (step % 2 == 0) {
+                        NullChecks.checkParameter(message, "");
+                        NullChecks.checkParameter(error, "");
+                        NullChecks.checkParameter(args, "");
+                        if ((priority != 2 ? 57 : 63) != 57) {
+                            break warn;
+                        }
+                    } else {
+                        NullChecks.checkParameter(message, "");
+                        NullChecks.checkParameter(error, "");
+                        NullChecks.checkParameter(args, "");
+                        if ((priority != 5 ? 49 : 84) == 84) {
+                            break warn;
+                        }
+                    }
+                    if (priority != 6) {
+                        int next = flowState + 91;
+                        flowCounter = next % 128;
+                        int parity = next % 2;
+                        return;
+                    }
+                    String text = new StringBuilder("apollo - message: ").append(message).append("").append(error)
+                            .append(", args: ").append(args).toString();
+                    byte[] flags = {};
+                    int[] params = {};
+                    Object[] out = new Object[1];
+                    decode(flags, params, false, out);
+                    AppLog.error(((String) out[0]).intern(), text, true);
+                    return;
+                }
+                String text = new StringBuilder("apollo - message: ").append(message).append("").append(error)
+                        .append(", args: ").append(args).toString();
+                byte[] flags = {};
+                int[] params = {};
+                Object[] out = new Object[1];
+                decode(flags, params, false, out);
+                AppLog.warn(((String) out[0]).intern(), text, true);
+            }
+
+            // Decodes an obfuscated string from the cipher table
+            private static void decode(byte[] flags, int[] params, boolean reverse, Object[] out) {
+                CharCursor cursor = new CharCursor();
+                int offset = params[0];
+                int length = params[1];
+                int delta = params[2];
+                int rotation = params[3];
+                char[] chars = ClientFactory.cipherChars;
+                if ((chars != null ? 36 : 50) != 50) {
+                    int size = chars.length;
+                    char[] decoded = new char[size];
+                    int index = 0;
+                    while ((index < size ? 1 : 0) != 0) {
+                        int step = decodeCounter + 21;
+                        decodeState = step % 128;
+                        if (step % 2 == 0) {
+                            char c = chars[index];
+                            char charValue;
+                            try {
+                                Object[] args = {(int) c};
+                                Object method = ReflectCache.methods.get(1484937887);
+                                if (method == null) {
+                                    method = ((Class) ReflectCache.loadClass(5 - (KeyEvent.getMaxKeyCode() >> 16),
+                                            KeyEvent.keyCodeFromString("") + 15,
+                                            (char) (ViewConfiguration.getTouchSlop() >> 8))).getMethod("", int.class);
+                                    ReflectCache.methods.put(1484937887, method);
+                                }
+                                charValue = (Character) ((Method) method).invoke(null, args);
+                            } catch (Throwable e1) {
+                                Throwable cause = e1.getCause();
+                                if (cause != null) {
+                                    throw rethrow(cause);
+                                }
+                                throw rethrow(e1);
+                            }
+                            decoded[index] = charValue;
+                            index %= 0;
+                            continue;
+                        }
+                        char c = chars[index];
+                        char charValue;
+                        try {
+                            Object[] args = {(int) c};
+                            Object method = ReflectCache.methods.get(1484937887);
+                            if (method == null) {
+                                method = ((Class) ReflectCache.loadClass(5 - View.resolveSizeAndState(0, 0, 0),
+                                        -16777201 - Color.rgb(0, 0, 0),
+                                        (char) (ViewConfiguration.getFadingEdgeLength() >> 16)))
+                                        .getMethod("", int.class);
+                                ReflectCache.methods.put(1484937887, method);
+                            }
+                            charValue = (Character) ((Method) method).invoke(null, args);
+                        } catch (Throwable e1) {
+                            Throwable cause = e1.getCause();
+                            if (cause != null) {
+                                throw rethrow(cause);
+                            }
+                            throw rethrow(e1);
+                        }
+                        decoded[index] = charValue;
+                        index++;
+                    }
+                    try {
+                        int step = decodeState + 61;
+                        decodeCounter = step % 128;
+                        int parity = step % 2;
+                        chars = decoded;
+                    } catch (Exception e1) {
+                        throw e1;
+                    }
+                }
+                char[] cs = new char[length];
+                System.arraycopy(chars, offset, cs, 0, length);
+                if ((flags != null ? 33 : 27) != 27) {
+                    int step = decodeState + 1;
+                    decodeCounter = step % 128;
+                    int parity = step % 2;
+                    char[] mixed = new char[length];
+                    cursor.index = 0;
+                    char previous = '\0';
+                    while (cursor.index < length) {
+                        if ((flags[cursor.index] == 1 ? 48 : 82) != 48) {
+                            int position = cursor.index;
+                            char current = cs[cursor.index];
+                            char charValue;
+                            try {
+                                Object[] args = new Object[2];
+                                args[1] = (int) previous;
+                                args[0] = (int) current;
+                                Object method = ReflectCache.methods.get(714965158);
+                                if (method == null) {
+                                    Class type = (Class) ReflectCache.loadClass(Color.argb(0, 0, 0, 0) + 5,
+                                            10 - TextUtils.getOffsetAfter("", 0),
+                                            (char) (TextUtils.lastIndexOf("", '0', 0) + 31297));
+                                    byte b = (byte) 0;
+                                    byte b1 = b;
+                                    Object[] name = new Object[1];
+                                    decodeName(b, b1, b1, name);
+                                    method = type.getMethod((String) name[0], int.class, int.class);
+                                    ReflectCache.methods.put(714965158, method);
+                                }
+                                charValue = (Character) ((Method) method).invoke(null, args);
+                            } catch (Throwable e1) {
+                                Throwable cause = e1.getCause();
+                                if (cause != null) {
+                                    throw rethrow(cause);
+                                }
+                                throw rethrow(e1);
+                            }
+                            mixed[position] = charValue;
+                        } else {
+                            int step2 = decodeCounter + 55;
+                            decodeState = step2 % 128;
+                            int parity2 = step2 % 2;
+                            int position = cursor.index;
+                            char current = cs[cursor.index];
+                            char charValue;
+                            try {
+                                Object[] args = new Object[2];
+                                args[1] = (int) previous;
+                                args[0] = (int) current;
+                                Object method = ReflectCache.methods.get(2139976100);
+                                if (method == null) {
+                                    long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+                                    int classIndex = (currentThreadTimeMillis < -1L ? -1
+                                            : currentThreadTimeMillis == -1L ? 0 : 1) + 4;
+                                    int classKey = 15 - KeyEvent.keyCodeFromString("");
+                                    long uptimeMillis = SystemClock.uptimeMillis();
+                                    method = ((Class) ReflectCache.loadClass(classIndex, classKey,
+                                            (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))))
+                                            .getMethod("", int.class, int.class);
+                                    ReflectCache.methods.put(2139976100, method);
+                                }
+                                charValue = (Character) ((Method) method).invoke(null, args);
+                            } catch (Throwable e1) {
+                                Throwable cause = e1.getCause();
+                                if (cause != null) {
+                                    throw rethrow(cause);
+                                }
+                                throw rethrow(e1);
+                            }
+                            mixed[position] = charValue;
+                        }
+                        previous = mixed[cursor.index];
+                        try {
+                            Object[] args = new Object[2];
+                            args[1] = cursor;
+                            args[0] = cursor;
+                            Object method = ReflectCache.methods.get(1367273958);
+                            if (method == null) {
+                                int classIndex = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 5;
+                                float scrollFriction = ViewConfiguration.getScrollFriction();
+                                long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+                                method = ((Class) ReflectCache.loadClass(classIndex,
+                                        21 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
+                                        (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1))))
+                                        .getMethod("", Object.class, Object.class);
+                                ReflectCache.methods.put(1367273958, method);
+                            }
+                            ((Method) method).invoke(null, args);
+                        } catch (Throwable e1) {
+                            Throwable cause = e1.getCause();
+                            if (cause != null) {
+                                throw rethrow(cause);
+                            }
+                            throw rethrow(e1);
+                        }
+                    }
+                    cs = mixed;
+                }
+                if (rotation > 0) {
+                    char[] copy = new char[length];
+                    try {
+                        System.arraycopy(cs, 0, copy, 0, length);
+                        int split = length - rotation;
+                        System.arraycopy(copy, 0, cs, split, rotation);
+                        System.arraycopy(copy, rotation, cs, 0, split);
+                    } catch (Exception e1) {
+                        throw e1;
+                    }
+                }
+                if ((reverse ? 0 : 1) == 0) {
+                    int step = decodeState + 95;
+                    decodeCounter = step % 128;
+                    int parity = step % 2;
+                    char[] reversed = new char[length];
+                    int index = 0;
+                    while (true) {
+                        cursor.index = index;
+                        if ((cursor.index < length ? 0 : 1) == 1) {
+                            break;
+                        }
+                        reversed[cursor.index] = cs[length - cursor.index - 1];
+                        index = cursor.index + 1;
+                    }
+                    cs = reversed;
+                }
+                if (delta > 0) {
+                    int index = 0;
+                    while (true) {
+                        cursor.index = index;
+                        if (cursor.index >= length) {
+                            break;
+                        }
+                        int step = decodeCounter + 119;
+                        decodeState = step % 128;
+                        if (step % 2 == 0) {
+                            cs[cursor.index] = (char) (cs[cursor.index] << params[4]);
+                            index = cursor.index - 0;
+                            continue;
+                        }
+                        cs[cursor.index] = (char) (cs[cursor.index] - params[2]);
+                        index = cursor.index + 1;
+                    }
+                }
+                String result = new String(cs);
+                int step = decodeCounter + 7;
+                decodeState = step % 128;
+                int parity = step % 2;
+                out[0] = result;
+            }
+
+            // Decodes a reflected method name from nameBytes
+            private static void decodeName(short sizeSeed, int indexSeed, byte valueSeed, Object[] out) {
+                int index = 3 - indexSeed * 4;
+                int size = 1 - sizeSeed * 4;
+                byte[] source = nameBytes;
+                int value = 118 - valueSeed * 4;
+                byte[] result = new byte[size];
+                int position = -1;
+                int last = size - 1;
+                if (source == null) {
+                    int start;
+                    index = start = index;
+                    value = last + -start;
+                }
+                while (true) {
+                    position++;
+                    result[position] = (byte) value;
+                    index++;
+                    if (position == last) {
+                        out[0] = new String(result, 0);
+                        return;
+                    }
+                    value += -source[index];
+                }
+            }
+
+            ClientFactory(ApolloHttpClient owner) {
+                super(0);
+                this.owner = owner;
+            }
+        }
+        Producer producer = new ClientFactory(this);
+        NullChecks.checkParameter(producer, "");
+        this.client = new LazyImpl<>(producer);
+        this.clientLazy = this.client;
+    }
+
+    public static final String getServerUrl(ApolloHttpClient client) {
+        try {
+            int step = counter + 49;
+            state = step % 128;
+            int parity = step % 2;
+        } catch (Exception e) {
+            throw e;
+        }
+        String serverUrl = client.serverUrl;
+        int step = counter + 115;
+        state = step % 128;
+        if ((step % 2 == 0 ? 61 : 54) != 61) {
+            return serverUrl;
+        }
+        try {
+            ((ApolloHttpClient) null).superHashCode();
+            return serverUrl;
+        } catch (Throwable e) {
+            throw e;
+        }
+    }
+
+    public static final HashMap getQueryParams(ApolloHttpClient client) {
+        int step = state + 117;
+        counter = step % 128;
+        HashMap<String, String> map;
+        if ((step % 2 != 0 ? 58 : 86) != 58) {
+            map = client.queryParams;
+        } else {
+            try {
+                map = client.queryParams;
+            } catch (Exception e) {
+                throw e;
+            }
+            try {
+                int trap = 18 / 0;
+            } catch (Throwable e) {
+                throw e;
+            }
+        }
+        return map;
+    }
+
+    public static final UserAgent getUserAgent(ApolloHttpClient client) {
+        int step = counter + 25;
+        state = step % 128;
+        int parity = step % 2;
+        UserAgent userAgent = client.userAgent;
+        int next = counter + 45;
+        state = next % 128;
+        int nextParity = next % 2;
+        return userAgent;
+    }
+
+    public static final HashMap getHeaders(ApolloHttpClient client) {
+        int step = state + 77;
+        counter = step % 128;
+        int parity = step % 2;
+        HashMap<String, String> headers = client.headers;
+        int next = state + 65;
+        counter = next % 128;
+        if ((next % 2 != 0 ? 1 : 0) != 0) {
+            try {
+                int trap = 96 / 0;
+                return headers;
+            } catch (Throwable e) {
+                throw e;
+            }
+        }
+        return headers;
+    }
+
+    private final GraphQlClient lazyClient() {
+        int step = counter + 79;
+        state = step % 128;
+        int parity = step % 2;
+        GraphQlClient result = (GraphQlClient) clientLazy.getValue();
+        int odd;
+        try {
+            int next = counter + 107;
+            state = next % 128;
+            odd = next % 2 == 0 ? 0 : 1;
+        } catch (Exception e) {
+            throw e;
+        }
+        if (odd != 0) {
+            return result;
+        }
+        try {
+            int length = ((Object[]) null).length;
+            return result;
+        } catch (Throwable e) {
+            throw e;
+        }
+    }
+
+    public final GraphQlClient getClient() {
+        int step = counter + 35;
+        state = step % 128;
+        int parity = step % 2;
+        GraphQlClient result = lazyClient();
+        NullChecks.checkValue(result, "");
+        try {
+            int next = state + 85;
+            counter = next % 128;
+            int nextParity = next % 2;
+            return result;
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    public final void clearCache() {
+        try {
+            int step = counter + 111;
+            state = step % 128;
+            if ((step % 2 == 0 ? 58 : 69) != 58) {
+                try {
+                    TextUtils.getCapsMode("", 0, 0);
+                } catch (Exception e) {
+                    throw e;
+                }
+                GraphQlClient result = lazyClient();
+                RecordStore store;
+                try {
+                    store = result.store;
+                } catch (Exception e) {
+                    throw e;
+                }
+                StoreOperation<Boolean> operation;
+                try {
+                    operation = store.clearAll();
+                } catch (Exception e) {
+                    throw e;
+                }
+                try {
+                    Boolean cleared = operation.execute();
+                    lazyClient();
+                    return;
+                } catch (Exception e) {
+                    throw e;
+                }
+            }
+            TextUtils.getCapsMode("", 1, 0);
+            Boolean cleared = lazyClient().store.clearAll().execute();
+            lazyClient();
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    static void initSeed() {
+        seed = -4843296316706818512L;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class InitMarker {
+        private InitMarker() {}
+
+        public InitMarker(byte b) {
+            this();
+        }
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

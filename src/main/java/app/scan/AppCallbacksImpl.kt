@@ -1,0 +1,23 @@
+package app.scan
+
+import android.app.Notification
+
+import com.telteno.vpn.sdk.FSVpn
+
+class AppCallbacksImpl internal constructor(
+    private val session: PlaybackSessionController,
+) : FSVpn.AppCallbacks {
+    override fun getVpnServiceNotification(): Notification {
+        return PlaybackSessionController.vpnNotifications(session)
+            .notification()
+    }
+
+    override fun isVpnServiceNotificationShared(): Boolean {
+        session.isNotificationShared()
+        return session.isNotificationShared()
+    }
+
+    override fun getVpnServiceNotificationId(): Int {
+        return 2
+    }
+}

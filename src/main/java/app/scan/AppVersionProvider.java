@@ -1,0 +1,34 @@
+package app.scan;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+
+import app.scan.kea;
+
+public final class AppVersionProvider implements NameProvider {
+    private final Context context;
+
+    public AppVersionProvider(Context context) {
+        kea.INotificationSideChannel(context, "");
+        this.context = context;
+    }
+
+    /**
+     * Returns null when package info is unavailable or has no version name.
+     */
+    @Override
+    public final String getName() {
+        PackageInfo packageInfo = PackageInfoUtils.getPackageInfo(this.context);
+        String versionName;
+        if (packageInfo != null) {
+            PackageInfo info = packageInfo;
+            versionName = info.versionName;
+            if (versionName != null) {
+                return versionName;
+            }
+        }
+
+        versionName = null;
+        return versionName;
+    }
+}

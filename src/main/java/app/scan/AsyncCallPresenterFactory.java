@@ -1,0 +1,24 @@
+package app.scan;
+
+/**
+ * Builds an AsyncCallPresenter around the ScanRepository from the scope. The parameters holder is
+ * checked but never read.
+ */
+final class AsyncCallPresenterFactory extends LambdaBase implements Function2 {
+
+   public static final AsyncCallPresenterFactory INSTANCE = new AsyncCallPresenterFactory();
+
+   AsyncCallPresenterFactory() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second)  {
+      InjectionScope scope = (InjectionScope)first;
+      ParametersHolder parameters = (ParametersHolder)second;
+      ParameterChecks.checkNotNull(scope, "");
+      ParameterChecks.checkNotNull(parameters, "");
+      Object repository = scope.get(ClassRefs.forClass(ScanRepository.class), null, null);
+      return new AsyncCallPresenter((ScanRepository)repository);
+   }
+}

@@ -1,0 +1,25 @@
+package app.scan;
+
+import android.os.Bundle;
+
+public interface AttributesClient extends SettingsObserver3,Rateable {
+    /**
+     * The token can be read directly or fetched through an Observer2 callback.
+     */
+    String getToken();
+
+    void setToken(String token);
+
+    void setVerbose(boolean verbose);
+
+    void setLoading(boolean loading);
+
+    int getVersion();
+
+    void fetchToken(Observer2<Result<String>> observer);
+
+    boolean isConnected();
+
+    void fetchBundle(Observer2<Result<Bundle>> observer);
+
+}

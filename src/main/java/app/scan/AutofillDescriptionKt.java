@@ -1,0 +1,205 @@
+package app.scan;
+
+import android.content.Context;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class AutofillDescriptionKt {
+    /**
+     * Composable for the autofill description screen: a full-width tinted box holding a guide
+     * image, a security toggle, a description, a spacer and a tip column. The `changed` argument
+     * carries per-parameter change bits from the caller.
+     */
+    static final void AutofillDescription(boolean enabled, Function1<? super Boolean, Unit> onToggle, Composer composer, int changed) {
+        Composer restartGroup = composer.startRestartGroup(1329801424);
+        int dirty;
+        // Bits 0xe describe `enabled`. When the caller left them at zero, the value is compared
+        // with the last composition: 4 means changed and 2 means the same.
+        if ((changed & 0xe) == 0) {
+            dirty = (restartGroup.changed(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bits 0x70 do the same for `onToggle`: 32 means changed and 16 means the same.
+        if ((changed & 0x70) == 0) {
+            dirty |= restartGroup.changed(onToggle) ? 32 : 16;
+        }
+        // The 0x5b mask covers both parameter slots and the force bit. A result of 18 (2 | 16)
+        // means both are unchanged and nothing is forced, so the whole body may be skipped.
+        if ((dirty & 0x5b) == 18 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
+        } else {
+            NavState navState = NavigationState.rememberNavigationState(restartGroup);
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            Alignment alignment = Alignment.Companion.IActivityManager();
+            Modifier modifier = Modifier.Companion;
+            Context context = (Context) restartGroup.consume(ContextLocal.localContext());
+            ColorResources colorResources = ColorResources.resources;
+            Modifier padded = ContentLayout.padded(SizeModifiers.fillMaxWidth(ShapeModifiers.background(modifier,
+                    ColorResources.getColor(context, 2131099963))), DimenResources.dimensionResource(2131165298, restartGroup), 0.0F, 2);
+            Modifier tagged = SemanticsModifiers.semantics(padded, new TestTagSemantics("autofill_description_view"));
+            // Box layout: measure policy, node creation and node updates
+            restartGroup.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignment, false, restartGroup);
+            restartGroup.startReplaceableGroup(-1323940314);
+            Density density = (Density) restartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) restartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) restartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(tagged);
+            // The layout node can only be emitted into a composition whose applier builds UI
+            // nodes; any other applier fails at once.
+            if (!(restartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            restartGroup.startReusableNode();
+            // The first composition creates the node, and later recompositions reuse the existing
+            // one.
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(constructor);
+            } else {
+                restartGroup.useNode();
+            }
+            restartGroup.disableReusing();
+            Composer updater = NodeUpdater.of(restartGroup);
+            ComposeUiNode.Companion measurePolicyCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion layoutDirectionCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion viewConfigurationCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            restartGroup.enableReusing();
+            // The tagged modifier chain is applied only after the measure policy, density, layout
+            // direction and view configuration are set.
+            materializer.invoke(SkippableNodeUpdater.box(SkippableNodeUpdater.of(restartGroup)), restartGroup, 0);
+            restartGroup.startReplaceableGroup(2058660585);
+            restartGroup.startReplaceableGroup(-2137368960);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Modifier contentModifier = SizeModifiers.fillMaxSize(Modifier.Companion);
+            Context contentContext = (Context) restartGroup.consume(ContextLocal.localContext());
+            ColorResources contentColorResources = ColorResources.resources;
+            // Box content. It captures the outer `dirty` bits so the toggle gets the same change
+            // state the outer call computed.
+            final class DescriptionContent extends Lambda implements Function3 {
+                private boolean enabled;
+                private Function1<? super Boolean, Unit> onToggle;
+                private int dirty;
+
+                DescriptionContent(boolean enabled, Function1<? super Boolean, Unit> onToggle, int dirty) {
+                    super(3);
+                    this.enabled = enabled;
+                    this.onToggle = onToggle;
+                    this.dirty = dirty;
+                }
+
+                @Override
+                public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+                    Composer content = (Composer) composerArg;
+                    int changedValue = ((Number) changedArg).intValue();
+                    // Skips when the force bit is clear, 16 is the unchanged pattern under mask
+                    // 0x51, and the composer allows skipping.
+                    if ((changedValue & 0x51) == 16 && content.getSkipping()) {
+                        content.skipToGroupEnd();
+                    } else {
+                        Painter painter = IconResources.getPanelResource(2131230956, content);
+                        Alignment.Companion imageAlignmentCompanion = Alignment.Companion;
+                        Alignment imageAlignment = Alignment.Companion.IActivityManager();
+                        Modifier imageModifier = Modifier.Companion;
+                        ImageKt.Image(painter, null,
+                                SemanticsModifiers.semantics(imageModifier,
+                                        new TestTagSemantics("autofill_description_view_autofill_guide_image")),
+                                imageAlignment, null, 0.0F, null, content, 3512, 112);
+                        boolean enabled = this.enabled;
+                        Function1<? super Boolean, Unit> onToggle = this.onToggle;
+                        int dirty = this.dirty;
+                        // Only the `enabled` (0xe) and `onToggle` (0x70) bits are forwarded. They
+                        // land in the same slots because they are also the toggle's first two
+                        // parameters.
+                        SecuritySettingsScreens.SecurityToggle(enabled, onToggle, null, content, dirty & 0xe | dirty & 0x70, 4);
+                        // The inner string resource is resolved first and passed as the single
+                        // format argument of the description.
+                        String description = StringResources.formatStringResource(2131952472,
+                                new Object[]{StringResources.stringResource(2131951624, content)}, content);
+                        Modifier descriptionModifier = ContentLayout.padded(Modifier.Companion, 0.0F,
+                                DimenResources.dimensionResource(2131165301, content), 1);
+                        TextComposables.Text(description,
+                                SemanticsModifiers.semantics(descriptionModifier,
+                                        new TestTagSemantics("autofill_description_view_autofill_service_description_app_name")),
+                                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, content, 0, 0, 65532);
+                        SpacerKt.Spacer(SizeModifiers.fillMaxHeight(Modifier.Companion,
+                                DimenResources.dimensionResource(2131165298, content)), content, 0);
+                        AutofillTipContent tipContent = AutofillTipContent.INSTANCE;
+                        SyncCodeHeader.Header("autofill_description_view_tip_column", AutofillTipContent.content(), content, 54, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            // Uses the same background color resource as the outer box. The content lambda is
+            // cached under a fixed key, so recompositions keep one instance.
+            ContentHostKt.Content(NavigationState.bind(ShapeModifiers.background(contentModifier,
+                    ColorResources.getColor(contentContext, 2131099963)), navState), null,
+                    (Function3) ComposableCache.composableLambda(restartGroup, -1438304104, new DescriptionContent(enabled, onToggle, dirty)),
+                    restartGroup, 384, 2);
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endNode();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
+        }
+        // Null when nothing read in this scope can change, and then no restart lambda is
+        // registered.
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class Recomposition extends Lambda implements Function2 {
+                private boolean enabled;
+                private Function1<? super Boolean, Unit> onToggle;
+                private int changed;
+
+                Recomposition(boolean enabled, Function1<? super Boolean, Unit> onToggle, int changed) {
+                    super(2);
+                    this.enabled = enabled;
+                    this.onToggle = onToggle;
+                    this.changed = changed;
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer recomposer = (Composer) composerArg;
+                    Number number = (Number) changedArg;
+                    // `| 1` sets the force bit, so a restarted call runs its body instead of
+                    // skipping.
+                    AutofillDescriptionKt.AutofillDescription(enabled, onToggle, recomposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.updateScope(new Recomposition(enabled, onToggle, changed));
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.scan;
+
+public final class AutofillTipComposables {
+    public static final AutofillTipComposables INSTANCE = new AutofillTipComposables();
+    /**
+     * Built once at class load; every call returns this same lambda instance.
+     */
+    private static Function3<String, Composer, Integer, Unit> tipLambda = (Function3) ComposableCache.composableLambda(984445518, false, AutofillTipLambda.INSTANCE);
+
+    public static Function3<String, Composer, Integer, Unit> getTipLambda() {
+        return tipLambda;
+    }
+}

@@ -1,0 +1,69 @@
+package app.scan;
+
+/**
+ * Root composable. It observes the view model and hands the state to the dialog content.
+ */
+final class AvSettingsComposable extends Lambda implements Function2 {
+    private AvSettingsFragment fragment;
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        // 11 keeps bit 0 and the first parameter slot. 2 means unchanged and not forced, so the
+        // body can be skipped.
+        if ((((Number) arg2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AvSettingsViewModel viewModel = AvSettingsFragment.getViewModel$p(this.fragment);
+            // The view model is set in onCreateView; composing earlier throws instead of reading
+            // null.
+            if (viewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("");
+                viewModel = null;
+            }
+            // TRUE, FALSE and METERED are the initial values, shown until the LiveData emits.
+            State avEnabledState = LiveDataAdapterKt.observeAsState(viewModel.isAvEnabled(), Boolean.TRUE, composer);
+            AvSettingsViewModel activatedViewModel = AvSettingsFragment.getViewModel$p(this.fragment);
+            if (activatedViewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("");
+                activatedViewModel = null;
+            }
+            State avActivatedState = LiveDataAdapterKt.observeAsState(activatedViewModel.isAvActivated(), Boolean.FALSE, composer);
+            AvSettingsViewModel connectionViewModel = AvSettingsFragment.getViewModel$p(this.fragment);
+            if (connectionViewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("");
+                connectionViewModel = null;
+            }
+            State connectionTypeState = LiveDataAdapterKt.observeAsState(connectionViewModel.getConnectionType(), SessionType.METERED, composer);
+            composer.startReplaceableGroup(-492369756);
+            // The dialog visibility flag is created once, starts hidden and survives recomposition
+            // through the remembered slot.
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, (SnapshotMutationPolicy) null);
+                composer.updateRememberedValue(remembered);
+            }
+            composer.endReplaceableGroup();
+            MutableState meteredScanInfoDialogVisibility = (MutableState) remembered;
+            FullscreenDialog.AvSettingsDialog((Function2) ComposableLambdaKt.composableLambda(composer, 221425529,
+                    new MeteredScanContent(avEnabledState, avActivatedState, connectionTypeState, this.fragment, meteredScanInfoDialogVisibility)), composer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The state must hold a non-null Boolean, because the cast is unboxed.
+     */
+    public static final boolean readValue(State state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final void writeValue(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    AvSettingsComposable(AvSettingsFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+}

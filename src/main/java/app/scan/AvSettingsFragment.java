@@ -1,0 +1,56 @@
+package app.scan;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Fragment hosting the AV settings screen in a ComposeView.
+ */
+public final class AvSettingsFragment extends BaseSettingsFragment {
+
+    private AvSettingsViewModel sessionViewModel;
+
+    /**
+     * Read by the UI lambdas. It is null until onCreateView has resolved the view model.
+     */
+    public static final AvSettingsViewModel getViewModel$p(AvSettingsFragment fragment) {
+        return fragment.sessionViewModel;
+    }
+
+    @Override
+    public CharSequence getTitle() {
+        String string = getString(2131952031);
+        Intrinsics.checkNotNullExpressionValue(string, "");
+        return (CharSequence) string;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "");
+        Context context = inflater.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "");
+        final ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        Fragment fragment = (Fragment) this;
+        Function0 activityProducer = (Function0) new FragmentActivityProvider(fragment);
+        Scope scope = ComponentHelper.getKoin((ComponentCallbacks) fragment);
+        Function0 factoryProducer = (Function0) new ViewModelFactory(activityProducer, null, null, scope);
+        // The owner producer returns the activity, so the view model lives in the activity's store
+        // and is shared with other fragments of that activity. getValue() resolves it right away.
+        this.sessionViewModel = (AvSettingsViewModel) (ViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(AvSettingsViewModel.class),
+                (Function0) new ViewModelStoreProvider(activityProducer), factoryProducer).getValue();
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(289035479, true, new AvSettingsComposable(this)));
+        return (View) composeView;
+    }
+
+    @Override
+    public String getPageName() {
+        // Same page name as the one sent with the toggle analytics events.
+        return "settings_av_view";
+    }
+}

@@ -1,0 +1,52 @@
+package app.scan;
+
+import org.json.JSONObject;
+
+/**
+ * Click handler for the AV switch.
+ */
+final class AvToggleAction extends Lambda implements Function1 {
+    private AvSettingsFragment fragment;
+    private State<Boolean> state;
+
+    @Override
+    public final Object invoke(Object arg1) {
+        boolean checked = (Boolean) arg1;
+        AvSettingsViewModel avSettingsViewModel = AvSettingsFragment.getViewModel$p(fragment);
+        AvSettingsViewModel target = null;
+        if (avSettingsViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("");
+            avSettingsViewModel = null;
+        }
+        // While the AV state is AVAILABLE, the click goes to handleAvailableState and the
+        // activation flag is left alone.
+        if (avSettingsViewModel.getAvState().getValue() == AvState.AVAILABLE) {
+            AvSettingsViewModel current = AvSettingsFragment.getViewModel$p(fragment);
+            if (current == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("");
+            } else {
+                target = current;
+            }
+            target.handleAvailableState();
+        } else if (AvSettingsComposable.readValue(state) != checked) {
+            AvSettingsViewModel current = AvSettingsFragment.getViewModel$p(fragment);
+            if (current == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("");
+            } else {
+                target = current;
+            }
+            target.setAvActivated(checked);
+            JSONObject event = ((Analytics) fragment.viewModelLazy.getValue())
+                    .buildEvent(new Object[]{"av_activated", Boolean.valueOf(checked)});
+            ((Analytics) fragment.viewModelLazy.getValue())
+                    .sendEvent("settings_av_view", "settings_av_activated_action", event, null, false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    AvToggleAction(AvSettingsFragment avSettingsFragment, State<Boolean> acq) {
+        super(1);
+        fragment = avSettingsFragment;
+        state = acq;
+    }
+}

@@ -1,0 +1,17 @@
+package app.scan;
+
+/**
+ * Any emitted value is ignored. Each change just makes the view model refresh.
+ */
+public final class AvViewModelObserver implements Observer {
+    private AvSettingsViewModel sessionViewModel;
+
+    public AvViewModelObserver(AvSettingsViewModel sessionViewModel) {
+        this.sessionViewModel = sessionViewModel;
+    }
+
+    @Override
+    public final void onChanged(Object arg0) {
+        AvSettingsViewModel.refresh(sessionViewModel);
+    }
+}

@@ -1,0 +1,8 @@
+package app.scan
+
+internal object AvailabilityCheckFallback : Function0<Unit> {
+
+    override fun invoke() {
+
+    }
+}

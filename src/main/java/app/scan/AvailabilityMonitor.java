@@ -1,0 +1,47 @@
+package app.scan;
+
+public final class AvailabilityMonitor extends UseCase {
+    private final ScanHistoryStore store;
+    private final ProductInfo productInfo;
+    private final PlaybackStateProvider playback;
+    private final ConnectivityFilter connectivity;
+    private boolean refreshing = false;
+
+    @Override // app.scan.UseCase
+    public final void execute(Object obj) {
+        startObserving((Unit) obj);
+    }
+
+    public static void publishState(AvailabilityMonitor availabilityMonitor) {
+        Preconditions2.checkNotNullParameter(availabilityMonitor, "");
+        availabilityMonitor.output.setValue(new Result.Success(availabilityMonitor.currentState()));
+    }
+
+    public static void refreshState(AvailabilityMonitor availabilityMonitor) {
+        Preconditions2.checkNotNullParameter(availabilityMonitor, "");
+        availabilityMonitor.output.setValue(new Result.Success(availabilityMonitor.currentState()));
+    }
+
+    public AvailabilityMonitor(ScanHistoryStore scanHistoryStore, ProductInfo productInfo,
+            PlaybackStateProvider playbackStateProvider, ConnectivityFilter connectivityFilter) {
+        Preconditions2.checkNotNullParameter(scanHistoryStore, "");
+        Preconditions2.checkNotNullParameter(productInfo, "");
+        Preconditions2.checkNotNullParameter(playbackStateProvider, "");
+        Preconditions2.checkNotNullParameter(connectivityFilter, "");
+        this.store = scanHistoryStore;
+        this.productInfo = productInfo;
+        this.playback = playbackStateProvider;
+        this.connectivity = connectivityFilter;
+    }
+
+    public final void startObserving(Unit unit) {
+        Preconditions2.checkNotNullParameter(unit, "");
+        this.refreshing = false;
+        output.addSource(this.store.getActive(), new StateUpdateListener(this));
+        output.addSource(this.store.getEnabled(), new AvailabilityRefreshListener(this));
+    }
+
+    private final ActivationState currentState() {
+        return !this.productInfo.isSupported() ? ActivationState.NOT_AVAILABLE : Preconditions2.areEqual(this.store.getActive().getValue(), Boolean.TRUE) ? ActivationState.ACTIVE : Preconditions2.areEqual(this.store.getEnabled().getValue(), Boolean.TRUE) ? ActivationState.ENABLED : this.store.isProvisioned() ? ActivationState.PROVISIONED : ActivationState.AVAILABLE;
+    }
+}

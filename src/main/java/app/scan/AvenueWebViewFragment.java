@@ -1,0 +1,469 @@
+package app.scan;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Iterator;
+import java.util.UUID;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.scan.bxy;
+import app.scan.bzl;
+import app.scan.bzv;
+import app.scan.jxt;
+import app.scan.jxv;
+import app.scan.jxw;
+import app.scan.kcj;
+import app.scan.kea;
+import app.scan.keo;
+import app.scan.lex;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Web screen driven by a WebViewBridge. It mirrors the bridge's load state, forwards its pending
+ * messages to the page, and tells a FragmentHost2 host about each visible change.
+ */
+public final class AvenueWebViewFragment extends WebFragment2 {
+    private static final String ARG_URL_KEY = "url_key";
+    static final String TAG = "AvenueWebViewFragment";
+    private WebViewBridge bridge;
+    private boolean ready;
+    public static final ViewArgs Companion = new ViewArgs((byte) 0);
+    /**
+     * Static, so the ViewType from the latest createArguments call applies to every instance of
+     * this fragment, not only the one built from that bundle.
+     */
+    public static ViewArgs.ViewType webUi;
+    /**
+     * Starts at WAIT_INIT. Only updateUi assigns it afterwards.
+     */
+    private WebViewBridge.LoadState loadState = WebViewBridge.LoadState.WAIT_INIT;
+    /**
+     * ServiceClient built through ViewModelInit for this fragment; getWebUiParams reads it with
+     * stopServiceToken.
+     */
+    private final jxw analytics = jxv.setServiceForeground(jxt.SYNCHRONIZED, (kcj) new ViewModelInit(this, null, null));
+
+    public static final class ViewArgs {
+        private ViewArgs() {
+        }
+
+        /**
+         * Only the URL goes into the bundle; the ViewType is kept in the static webUi field.
+         */
+        public static Bundle createArguments(String str, ViewType viewType) {
+            kea.INotificationSideChannel(str, "");
+            kea.INotificationSideChannel(viewType, "");
+            Bundle bundle = new Bundle();
+            kea.INotificationSideChannel(viewType, "");
+            AvenueWebViewFragment.webUi = viewType;
+            bundle.putString(AvenueWebViewFragment.ARG_URL_KEY, str);
+            return bundle;
+        }
+
+        public ViewArgs(byte marker) {
+            this();
+        }
+
+        public enum ViewType {
+            PERSON_VIEW,
+            ADD_DEVICE,
+            ID_MONITORING
+        }
+    }
+
+    public static final WebViewBridge getBridge(AvenueWebViewFragment avenueWebViewFragment) {
+        return avenueWebViewFragment.bridge;
+    }
+
+    public static final WebView getWebView(AvenueWebViewFragment avenueWebViewFragment) {
+        return avenueWebViewFragment.currentWebView();
+    }
+
+    public static final WebViewBridge.LoadState getLoadState(AvenueWebViewFragment avenueWebViewFragment) {
+        return avenueWebViewFragment.loadState;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        kea.INotificationSideChannel(layoutInflater, "");
+        // Each view is handed to WebFragment2 before the bridge is wired, since the observers
+        // below may call updateUi, which toggles these views.
+        final View viewInflate = layoutInflater.inflate(R.layout.fragment_avenue, viewGroup, false);
+        final Handler handler = new Handler(Looper.getMainLooper(), this);
+        View viewFindViewById = viewInflate.findViewById(R.id.cancelButton);
+        kea.IActivityManager(viewFindViewById, "");
+        setActionButton((Button) viewFindViewById);
+        View viewFindViewById2 = viewInflate.findViewById(R.id.webContainer);
+        kea.IActivityManager(viewFindViewById2, "");
+        setWebContainer((FrameLayout) viewFindViewById2);
+        View viewFindViewById3 = viewInflate.findViewById(R.id.toolbar);
+        kea.IActivityManager(viewFindViewById3, "");
+        setToolbarView(viewFindViewById3);
+        View viewFindViewById4 = viewInflate.findViewById(R.id.progressWrapper);
+        kea.IActivityManager(viewFindViewById4, "");
+        setProgressContainer(viewFindViewById4);
+        View viewFindViewById5 = viewInflate.findViewById(R.id.errorMessageView);
+        kea.IActivityManager(viewFindViewById5, "");
+        setMessageView((TextView) viewFindViewById5);
+        Fragment fragment = this;
+        FragmentProvider fragmentProvider = new FragmentProvider(fragment);
+        ViewModelFactory viewModelFactory = new ViewModelFactory(fragmentProvider, null, null, lex.cancel(fragment));
+        ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(fragmentProvider);
+        // The bridge is looked up against this fragment's ViewModel store, with ViewModelFactory
+        // as creator. It must be stored in the field before any observer or setUrl call below
+        // reads it.
+        WebViewBridge viewModel = (WebViewBridge) bxy.stopServiceToken(fragment, keo.setServiceForeground(WebViewBridge.class), viewModelStoreProvider, viewModelFactory).stopServiceToken();
+        this.bridge = viewModel;
+        if (viewModel == null) {
+            kea.cancel("");
+            viewModel = null;
+        }
+        // All observers use this fragment as lifecycle owner, so they are tied to its lifecycle.
+        bzl lifecycleOwner = this;
+        viewModel.getLoadStateData().stopServiceToken(lifecycleOwner, (bzv<WebViewBridge.LoadState>) state -> onLoadStateChanged(this, state));
+        WebViewBridge webViewBridge = this.bridge;
+        if (webViewBridge == null) {
+            kea.cancel("");
+            webViewBridge = null;
+        }
+        webViewBridge.getMessageEvents().stopServiceToken(lifecycleOwner, messages -> onMessagesChanged(this, messages));
+        WebViewBridge webViewBridge2 = this.bridge;
+        if (webViewBridge2 == null) {
+            kea.cancel("");
+            webViewBridge2 = null;
+        }
+        webViewBridge2.getContentReady().stopServiceToken(lifecycleOwner, (bzv<Boolean>) contentReady -> onContentReadyChanged(this, contentReady));
+        WebViewBridge webViewBridge3 = this.bridge;
+        if (webViewBridge3 == null) {
+            kea.cancel("");
+            webViewBridge3 = null;
+        }
+        webViewBridge3.getCanNavigateBack().stopServiceToken(lifecycleOwner, new ReloadObserver(this));
+        // Message 100 posted on this main-looper handler comes back to handleMessage, which
+        // initializes the web view.
+        attachHandler(handler);
+        // Retry goes through startLoading: progress is shown at once and the web view is set up
+        // one second later.
+        getRetryButton().setOnClickListener(new RetryClickListener2(this, handler));
+        // With no arguments or no URL, setUrl is skipped; LoadPageAction then loads nothing if the
+        // bridge's URL is null.
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            String string = arguments.getString(ARG_URL_KEY);
+            if (string != null) {
+                WebViewBridge webViewBridge4 = this.bridge;
+                if (webViewBridge4 == null) {
+                    kea.cancel("");
+                    webViewBridge4 = null;
+                }
+                webViewBridge4.setUrl(string);
+            }
+        }
+        // Results under these two keys come from the activity's fragment result handling. The
+        // action key resets the state to INIT_READY, and the cancel key goes to the bridge.
+        requireActivity().setDefaultImpl().stopServiceToken("person_view_fragment_result_action_key", lifecycleOwner, (str, bundle2) -> onActionResult(this, str, bundle2));
+        requireActivity().setDefaultImpl().stopServiceToken("person_view_fragment_result_cancel_key", lifecycleOwner, (str, bundle2) -> onCancelResult(this, str, bundle2));
+        return viewInflate;
+    }
+
+    /**
+     * INIT_READY builds the web view, installs the client and loads the page. updateUi follows for
+     * every state, INIT_READY included.
+     */
+    private static void onLoadStateChanged(AvenueWebViewFragment avenueWebViewFragment, WebViewBridge.LoadState loadState) {
+        kea.INotificationSideChannel(avenueWebViewFragment, "");
+        if (loadState == WebViewBridge.LoadState.INIT_READY) {
+            avenueWebViewFragment.initWebView(true, (kcj) new SetWebViewClient(avenueWebViewFragment), (kcj) new LoadPageAction(avenueWebViewFragment));
+        }
+        kea.IActivityManager(loadState, "");
+        avenueWebViewFragment.updateUi(loadState);
+    }
+
+    /**
+     * The event value only signals. The messages come from getPendingMessages and are posted to
+     * the page in iteration order. A null event posts nothing.
+     */
+    private static void onMessagesChanged(AvenueWebViewFragment avenueWebViewFragment, Object messages) {
+        kea.INotificationSideChannel(avenueWebViewFragment, "");
+        if (messages != null) {
+            WebViewBridge webViewBridge = avenueWebViewFragment.bridge;
+            if (webViewBridge == null) {
+                kea.cancel("");
+                webViewBridge = null;
+            }
+            Iterator<JSONObject> it = webViewBridge.getPendingMessages().iterator();
+            while (it.hasNext()) {
+                JSONObject next = it.next();
+                kea.IActivityManager(next, "");
+                avenueWebViewFragment.postMessage(next);
+            }
+        }
+    }
+
+    /**
+     * ready is stored on every event, but the host is notified only on a change: false then true
+     * notifies, true then true does not.
+     */
+    private static void onContentReadyChanged(AvenueWebViewFragment avenueWebViewFragment, Boolean bool) {
+        kea.INotificationSideChannel(avenueWebViewFragment, "");
+        boolean unchanged = kea.cancel(Boolean.valueOf(avenueWebViewFragment.ready), bool);
+        kea.IActivityManager(bool, "");
+        avenueWebViewFragment.ready = bool.booleanValue();
+        if (unchanged) {
+            return;
+        }
+        notifyHost(avenueWebViewFragment);
+    }
+
+    private static void onActionResult(AvenueWebViewFragment avenueWebViewFragment, String str, Bundle bundle) {
+        kea.INotificationSideChannel(avenueWebViewFragment, "");
+        kea.INotificationSideChannel(str, "");
+        kea.INotificationSideChannel(bundle, "");
+        // Hash test first, then equals; both must match before the bridge is touched.
+        if (str.hashCode() == -14836999 && str.equals("person_view_fragment_result_action_key")) {
+            WebViewBridge webViewBridge = avenueWebViewFragment.bridge;
+            if (webViewBridge == null) {
+                kea.cancel("");
+                webViewBridge = null;
+            }
+            // Setting INIT_READY runs onLoadStateChanged again, which rebuilds and reloads the web
+            // view.
+            webViewBridge.getLoadStateData().setServiceForeground(WebViewBridge.LoadState.INIT_READY);
+        }
+    }
+
+    private static void onCancelResult(AvenueWebViewFragment avenueWebViewFragment, String str, Bundle bundle) {
+        kea.INotificationSideChannel(avenueWebViewFragment, "");
+        kea.INotificationSideChannel(str, "");
+        kea.INotificationSideChannel(bundle, "");
+        if (str.hashCode() == 21924157 && str.equals("person_view_fragment_result_cancel_key")) {
+            WebViewBridge webViewBridge = avenueWebViewFragment.bridge;
+            if (webViewBridge == null) {
+                kea.cancel("");
+                webViewBridge = null;
+            }
+            webViewBridge.onResultCancelled();
+        }
+    }
+
+    /**
+     * Visibility 0 is VISIBLE and 8 is GONE. WAIT_INIT has no branch, so it only records the state
+     * and notifies the host.
+     */
+    private final void updateUi(WebViewBridge.LoadState loadState) {
+        this.loadState = loadState;
+        CrashLogger.log(TAG, "initUi to state: " + this.loadState, true);
+        switch (this.loadState) {
+            case INIT_READY:
+            case LOADING:
+                getContentView().setVisibility(8);
+                getOverlayView().setVisibility(0);
+                getProgressView().setVisibility(0);
+                getErrorView().setVisibility(8);
+                getRetryButton().setVisibility(8);
+                break;
+            case ACTIVE:
+                getContentView().setVisibility(0);
+                getOverlayView().setVisibility(8);
+                break;
+            // ERROR hides the progress view, reports to the bridge and stops the web view.
+            // SetWebViewClient drops page start and finish events while in this state.
+            case ERROR:
+                getProgressView().setVisibility(8);
+                WebViewBridge webViewBridge = this.bridge;
+                if (webViewBridge == null) {
+                    kea.cancel("");
+                    webViewBridge = null;
+                }
+                webViewBridge.onLoadError();
+                WebView webView = currentWebView();
+                if (webView != null) {
+                    webView.stopLoading();
+                }
+                break;
+        }
+        // Runs for every state, so the host sees each transition.
+        notifyHost(this);
+    }
+
+    /**
+     * Only a Context implementing FragmentHost2 is told. A detached fragment has a null context
+     * and is skipped.
+     */
+    public static void notifyHost(AvenueWebViewFragment avenueWebViewFragment) {
+        kea.INotificationSideChannel(avenueWebViewFragment, "");
+        Context context = avenueWebViewFragment.getContext();
+        if (context instanceof FragmentHost2) {
+            ((FragmentHost2) context).onFragmentUpdated(avenueWebViewFragment);
+        }
+    }
+
+    /**
+     * Shows the LOADING UI immediately, then sends message 100 after 1000 ms; handleMessage then
+     * starts the web view.
+     */
+    public static void startLoading(AvenueWebViewFragment avenueWebViewFragment, Handler handler) {
+        kea.INotificationSideChannel(avenueWebViewFragment, "");
+        kea.INotificationSideChannel(handler, "");
+        avenueWebViewFragment.updateUi(WebViewBridge.LoadState.LOADING);
+        handler.sendEmptyMessageDelayed(100, 1000L);
+    }
+
+    @Override // app.scan.WebFragment2
+    public final JSONObject getWebUiParams() {
+        JSONObject params;
+        // webUi must be set through createArguments first. A null value makes this switch throw
+        // NullPointerException.
+        switch (webUi) {
+            case PERSON_VIEW:
+                params = ((ServiceClient) this.analytics.stopServiceToken()).createParams(new Object[]{"web_ui_name", "person_view"});
+                break;
+            case ADD_DEVICE:
+                params = ((ServiceClient) this.analytics.stopServiceToken()).createParams(new Object[]{"web_ui_name", "add_device_view"});
+                break;
+            case ID_MONITORING:
+                params = ((ServiceClient) this.analytics.stopServiceToken()).createParams(new Object[]{"web_ui_name", "id_monitoring_view"});
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return params;
+    }
+
+    @Override // app.scan.WebFragment2
+    public final String getFeatureName() {
+        return "avenue_web_ui_view";
+    }
+
+    @Override // app.scan.WebFragment2
+    public final boolean showsToolbar() {
+        return true;
+    }
+
+    @Override // app.scan.WebFragment2
+    public final boolean isCacheable() {
+        return true;
+    }
+
+    /**
+     * True only when the state is ACTIVE and the bridge has also reported content ready.
+     */
+    @Override // app.scan.WebFragment2
+    public final boolean isContentReady() {
+        return this.loadState == WebViewBridge.LoadState.ACTIVE && this.ready;
+    }
+
+    /**
+     * Back is handed to the page only when the bridge's flag is TRUE. A navigateBack message with
+     * a fresh random replyId is posted, and the bridge waits for that id. A false return leaves
+     * back handling to the caller.
+     */
+    @Override // app.scan.WebFragment2
+    public final boolean navigateBack() {
+        try {
+            WebViewBridge webViewBridge = this.bridge;
+            WebViewBridge webViewBridge2 = null;
+            if (webViewBridge == null) {
+                kea.cancel("");
+                webViewBridge = null;
+            }
+            if (!kea.cancel(webViewBridge.getCanNavigateBack().cancel(), Boolean.TRUE)) {
+                return false;
+            }
+            CrashLogger.log("avenue_web_ui_view", "Navigating up internally", true);
+            JSONObject jSONObject = new JSONObject();
+            String string = UUID.randomUUID().toString();
+            kea.IActivityManager(string, "");
+            jSONObject.put("name", "navigateBack");
+            jSONObject.put("replyId", string);
+            postMessage(jSONObject);
+            WebViewBridge webViewBridge3 = this.bridge;
+            if (webViewBridge3 == null) {
+                kea.cancel("");
+            } else {
+                webViewBridge2 = webViewBridge3;
+            }
+            webViewBridge2.awaitReply(string);
+            return true;
+        } catch (JSONException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * Needs both the page's flag and the WebView's own history; navigateBack checks only the flag.
+     */
+    @Override // app.scan.WebFragment2
+    public final boolean canNavigateBack() {
+        WebViewBridge webViewBridge = this.bridge;
+        if (webViewBridge == null) {
+            kea.cancel("");
+            webViewBridge = null;
+        }
+        if (kea.cancel(webViewBridge.getCanNavigateBack().cancel(), Boolean.TRUE)) {
+            WebView webView = currentWebView();
+            if (webView != null ? webView.canGoBack() : false) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override // android.os.Handler.Callback
+    public final boolean handleMessage(Message message) {
+        kea.INotificationSideChannel(message, "");
+        CrashLogger.log(TAG, "handleMessage() " + message.what, true);
+        // Only message 100 from startLoading is handled. Returning false leaves other messages
+        // unhandled here.
+        if (message.what != 100) {
+            return false;
+        }
+        initWebView(true, (kcj) new SetWebViewClient(this), (kcj) new LoadPageAction(this));
+        return true;
+    }
+
+    private final void postMessage(JSONObject jSONObject) {
+        WebView currentView = currentWebView();
+        // The JSON text is inserted as a script literal, and the web view's original URL is the
+        // target origin. Without a web view nothing is evaluated.
+        String str = "window.postMessage(" + jSONObject + ", \"" + (currentView != null ? currentView.getOriginalUrl() : null) + "\");";
+        WebView webView = currentWebView();
+        if (webView != null) {
+            webView.evaluateJavascript(str, null);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroyView() {
+        // The bridge is released before the superclass tears the view down.
+        WebViewBridge webViewBridge = this.bridge;
+        if (webViewBridge == null) {
+            kea.cancel("");
+            webViewBridge = null;
+        }
+        webViewBridge.release();
+        super.onDestroyView();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,18 @@
+package app.scan;
+
+final class BackgroundErrorLogger
+extends Lambda
+implements Function1 {
+    public static final BackgroundErrorLogger instance = new BackgroundErrorLogger();
+
+    @Override
+    public final Object invoke(Object object) {
+        Exception exception = (Exception)object;
+        Intrinsics.checkNotNullParameter(exception, "");
+        return Unit.INSTANCE;
+    }
+
+    BackgroundErrorLogger() {
+        super(1);
+    }
+}

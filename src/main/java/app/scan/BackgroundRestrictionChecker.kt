@@ -1,0 +1,16 @@
+package app.scan
+
+import android.app.ActivityManager
+import android.content.Context
+
+class BackgroundRestrictionChecker(val context: Context) {
+    fun isBackgroundRestricted(): Boolean {
+        // isBackgroundRestricted exists only from API 28; earlier releases always report false.
+        if (BuildInfo.sdkInt()  >= 28) {
+            val service = (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
+            return service.isBackgroundRestricted
+        } else {
+            return false
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.scan;
+
+import android.content.ComponentCallbacks;
+import android.widget.Switch;
+
+/**
+ * Base for settings screens. It supplies the analytics dependency and the default title and page
+ * name.
+ */
+public abstract class BaseSettingsFragment extends BaseFragment {
+    final Lazy viewModelLazy;
+
+    @Override
+    public CharSequence getTitle() {
+        String string = getString(2131953327);
+        Intrinsics.checkNotNullExpressionValue(string, "");
+        return (CharSequence) string;
+    }
+
+    /**
+     * Toggles only enabled switches; disabled ones keep their state.
+     */
+    public static void toggleSwitch(Switch sw) {
+        Intrinsics.checkNotNullParameter(sw, "");
+        if (sw.isEnabled()) {
+            sw.toggle();
+        }
+    }
+
+    public BaseSettingsFragment() {
+        Function0 factory = (Function0) new ViewModelLazyInit((ComponentCallbacks) this, null, null);
+        // SYNCHRONIZED means Analytics is resolved from Koin at most once, even with concurrent
+        // first access.
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, factory);
+    }
+
+    @Override
+    public String getPageName() {
+        return "settings_view";
+    }
+}

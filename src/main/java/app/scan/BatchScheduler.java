@@ -1,0 +1,205 @@
+package app.scan;
+
+import java.util.List;
+
+/**
+ * Builds one slot per item, records the packed range with the tracker, and hands back a context
+ * whose callback clips every slot to that range.
+ */
+final class BatchScheduler implements ButtonState {
+    final StateMapper<?> stateMapper;
+
+    public BatchScheduler(StateMapper<?> stateMapper) {
+        Preconditions2.checkNotNullParameter(stateMapper, "");
+        this.stateMapper = stateMapper;
+    }
+
+    /**
+     * Items tagged with an enabled TargetFlag have toSlot called first, so their slots are built
+     * before those of the other items.
+     */
+    @Override
+    public final BatchResult submitBatch(RequestContext ctx, List<? extends BatchItem> items, long baseParam) {
+        Preconditions2.checkNotNullParameter(ctx, "");
+        Preconditions2.checkNotNullParameter(items, "");
+
+        // Build slots
+        int size = items.size();
+        // Slots are indexed like items, and null marks a slot not yet built.
+        BatchSlot[] slots = new BatchSlot[size];
+
+        // Flagged items first
+        int count = items.size();
+        // First pass handles flagged items only. A null tag or a tag of another type leaves the
+        // slot null for the second pass.
+        for (int idx = 0; idx < count; idx++) {
+            BatchItem item = items.get(idx);
+            StateMapper.TargetFlag flag = null;
+            Object tag = item.getTag();
+            if (tag instanceof StateMapper.TargetFlag) {
+                flag = (StateMapper.TargetFlag) tag;
+            }
+            if (flag != null && flag.enabled) {
+                slots[idx] = item.toSlot(baseParam);
+            }
+        }
+
+        // Non-flagged items
+        int count2 = items.size();
+        // Fills every slot the first pass left null. A flagged item whose toSlot returned null
+        // gets a second toSlot call here.
+        for (int idx2 = 0; idx2 < count2; idx2++) {
+            BatchItem item = items.get(idx2);
+            if (slots[idx2] == null) {
+                slots[idx2] = item.toSlot(baseParam);
+            }
+        }
+
+        // Compute aggregate range
+        BatchSlot maxStartSlot;
+        // Finds the slot with the largest start. An empty batch gives rangeStart 0, and null slots
+        // count as start 0. The strict comparison keeps the earlier slot on ties. Starts 3, 9, 9
+        // pick the second slot, so rangeStart is 9.
+        if (size == 0) {
+            maxStartSlot = null;
+        } else {
+            maxStartSlot = slots[0];
+            int last = CollectionUtils.lastIndex(slots);
+            // lastIndex is size - 1, so a single slot skips the loop.
+            if (last != 0) {
+                int maxStart = maxStartSlot != null ? maxStartSlot.getStart() : 0;
+                if (last > 0) {
+                    int i = 1;
+                    while (true) {
+                        BatchSlot s = slots[i];
+                        int cur = s != null ? s.getStart() : 0;
+                        if (maxStart < cur) {
+                            maxStartSlot = s;
+                            maxStart = cur;
+                        }
+                        if (i == last) {
+                            break;
+                        }
+                        i++;
+                    }
+                }
+            }
+        }
+        int rangeStart = maxStartSlot != null ? maxStartSlot.getStart() : 0;
+
+        BatchSlot maxEndSlot;
+        // Same scan for the largest end, so the bounds can come from different slots. Slots (2,10)
+        // and (5,7) give rangeStart 5 and rangeEnd 10.
+        if (size == 0) {
+            maxEndSlot = null;
+        } else {
+            maxEndSlot = slots[0];
+            int lastEnd = CollectionUtils.lastIndex(slots);
+            if (lastEnd != 0) {
+                int maxEnd = maxEndSlot != null ? maxEndSlot.getEnd() : 0;
+                if (lastEnd > 0) {
+                    int j = 1;
+                    while (true) {
+                        BatchSlot s = slots[j];
+                        int cur = s != null ? s.getEnd() : 0;
+                        if (maxEnd < cur) {
+                            maxEndSlot = s;
+                            maxEnd = cur;
+                        }
+                        if (j == lastEnd) {
+                            break;
+                        }
+                        j++;
+                    }
+                }
+            }
+        }
+        int rangeEnd = maxEndSlot != null ? maxEndSlot.getEnd() : 0;
+
+        // The tracker gets both bounds in one packed long, while copy gets them separately.
+        long combined = RatioMath.pack(rangeStart, rangeEnd);
+        stateMapper.tracker.record(LicenseResponse.of(combined));
+
+        // ForegroundUpdater shares this slots array and sees its contents as they are when the
+        // callback runs.
+        BatchResult updated = RequestContext.copy(ctx, rangeStart, rangeEnd, null,
+                (Function1) new ForegroundUpdater(slots, this, rangeStart, rangeEnd), 4, null);
+        return updated;
+    }
+
+    /**
+     * Sums ItemStarter(index) over the items, and returns 0 when sum yields null.
+     */
+    @Override
+    public final int countStarted(Session session, List<? extends Item> items, int index) {
+        Preconditions2.checkNotNullParameter(session, "");
+        Preconditions2.checkNotNullParameter(items, "");
+
+        Iterable<? extends Item> iterable = items;
+        Preconditions2.checkNotNullParameter(iterable, "");
+        Sequence seq = (Sequence) new IterableSequence(iterable);
+        Function1 transform = (Function1) new ItemStarter(index);
+        Preconditions2.checkNotNullParameter(seq, "");
+        Preconditions2.checkNotNullParameter(transform, "");
+        Sequence mapped = (Sequence) new FilteringSequence<>(seq, transform);
+        Number sum = (Integer) SequenceOps.sum(mapped);
+        return sum != null ? sum.intValue() : 0;
+    }
+
+    /**
+     * Sums ItemResetter(index) over the items, and returns 0 when sum yields null.
+     */
+    @Override
+    public final int countReset(Session session, List<? extends Item> items, int index) {
+        Preconditions2.checkNotNullParameter(session, "");
+        Preconditions2.checkNotNullParameter(items, "");
+
+        Iterable<? extends Item> iterable = items;
+        Preconditions2.checkNotNullParameter(iterable, "");
+        Sequence seq = (Sequence) new IterableSequence(iterable);
+        Function1 transform = (Function1) new ItemResetter(index);
+        Preconditions2.checkNotNullParameter(seq, "");
+        Preconditions2.checkNotNullParameter(transform, "");
+        Sequence mapped = (Sequence) new FilteringSequence<>(seq, transform);
+        Number sum = (Integer) SequenceOps.sum(mapped);
+        return sum != null ? sum.intValue() : 0;
+    }
+
+    /**
+     * Sums ItemStopper(index) over the items, and returns 0 when sum yields null.
+     */
+    @Override
+    public final int countStopped(Session session, List<? extends Item> items, int index) {
+        Preconditions2.checkNotNullParameter(session, "");
+        Preconditions2.checkNotNullParameter(items, "");
+
+        Iterable<? extends Item> iterable = items;
+        Preconditions2.checkNotNullParameter(iterable, "");
+        Sequence seq = (Sequence) new IterableSequence(iterable);
+        Function1 transform = (Function1) new ItemStopper(index);
+        Preconditions2.checkNotNullParameter(seq, "");
+        Preconditions2.checkNotNullParameter(transform, "");
+        Sequence mapped = (Sequence) new FilteringSequence<>(seq, transform);
+        Number sum = (Integer) SequenceOps.sum(mapped);
+        return sum != null ? sum.intValue() : 0;
+    }
+
+    /**
+     * Sums ItemFlagReader(index) over the items, and returns 0 when sum yields null.
+     */
+    @Override
+    public final int countFlagged(Session session, List<? extends Item> items, int index) {
+        Preconditions2.checkNotNullParameter(session, "");
+        Preconditions2.checkNotNullParameter(items, "");
+
+        Iterable<? extends Item> iterable = items;
+        Preconditions2.checkNotNullParameter(iterable, "");
+        Sequence seq = (Sequence) new IterableSequence(iterable);
+        Function1 transform = (Function1) new ItemFlagReader(index);
+        Preconditions2.checkNotNullParameter(seq, "");
+        Preconditions2.checkNotNullParameter(transform, "");
+        Sequence mapped = (Sequence) new FilteringSequence<>(seq, transform);
+        Number sum = (Integer) SequenceOps.sum(mapped);
+        return sum != null ? sum.intValue() : 0;
+    }
+}

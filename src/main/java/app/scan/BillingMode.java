@@ -1,0 +1,39 @@
+package app.scan;
+
+import app.scan.jxy;
+import app.scan.kea;
+
+public enum BillingMode {
+    FIXED,
+    CONTINUOUS,
+    KEYCODE;
+
+    public static final Companion Companion = new Companion((byte) 0);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Matches only the exact lowercase "fixed", "continuous" and "keycode". Any other text,
+         * including other casing, throws jxy.
+         */
+        public static BillingMode fromString(String s) {
+            kea.INotificationSideChannel(s, "");
+            if (s.equals("fixed")) {
+                return BillingMode.FIXED;
+            }
+            if (s.equals("continuous")) {
+                return BillingMode.CONTINUOUS;
+            }
+            if (s.equals("keycode")) {
+                return BillingMode.KEYCODE;
+            }
+            throw new jxy("An operation is not implemented: throw proper error");
+        }
+
+        public Companion(byte marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.scan;
+
+public final class BindingObserver extends UseCase {
+    private final ScanHistoryStore store;
+    private final Observer<NetworkType2> stateObserver;
+
+    @Override // app.scan.UseCase
+    public final void execute(Object obj) {
+        bind((Unit) obj);
+    }
+
+    public BindingObserver(ScanHistoryStore scanHistoryStore) {
+        Preconditions2.checkNotNullParameter(scanHistoryStore, "");
+        this.store = scanHistoryStore;
+        this.stateObserver = networkType2 -> applyState(this, networkType2);
+    }
+
+    private static final void applyState(BindingObserver bindingObserver, NetworkType2 networkType2) {
+        Preconditions2.checkNotNullParameter(bindingObserver, "");
+        if (networkType2 != null) {
+            bindingObserver.output.setValue(new Result.Success(networkType2));
+        }
+    }
+
+    private void bind(Unit unit) {
+        Preconditions2.checkNotNullParameter(unit, "");
+        output.addSource(this.store.getNetworkType(), this.stateObserver);
+    }
+
+    public static final class PrivateCtorTagIf {
+        private PrivateCtorTagIf() {
+        }
+
+        public PrivateCtorTagIf(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.scan;
+
+import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class BiometricEnabledCollector extends Lambda implements Function1 {
+    private PasswordViewModel2 viewModel;
+
+    @Override
+    public final Object invoke(Object obj) {
+        BiometricState biometricState = (BiometricState) obj;
+        Intrinsics.checkNotNullParameter(biometricState, "");
+        if (biometricState == BiometricState.Enabled) {
+            Subject subject = this.viewModel.getSubject();
+            LiveData liveData = PasswordViewModel2.getInitBiometricCipherUseCase(this.viewModel).execute(CipherMode.Open);
+            PasswordViewModel2 passwordViewModel2 = this.viewModel;
+            subject.observe(liveData, (ResultObserver<UseCaseResult>) result -> {
+                Intrinsics.checkNotNullParameter(passwordViewModel2, "");
+                Intrinsics.checkNotNull(result, "");
+                UseCaseResults.handle(result, (Function1) new CipherCancelAction(passwordViewModel2),
+                        (Function1) BiometricCipherErrorHandler.instance, (Function0) UnitNoArgLambdaB.INSTANCE);
+            });
+        }
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+
+    BiometricEnabledCollector(PasswordViewModel2 viewmodel2) {
+        super(1);
+        viewModel = viewmodel2;
+    }
+}

@@ -1,0 +1,57 @@
+package app.scan;
+
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+/**
+ * Forwards every Boolean from the ServiceController's LiveData to output, each one wrapped as a
+ * Result.Success.
+ */
+public final class BooleanEmitter extends UseCase {
+    private final ServiceController serviceController;
+    /**
+     * One observer instance per emitter, so repeated execute calls hand the same observer object
+     * to observe.
+     */
+    private final Observer<Boolean> observer = b -> emit(this, b);
+
+    @Override
+    public final void execute(Object obj) {
+        subscribe((Unit) obj);
+    }
+
+    private void subscribe(Unit unit) {
+        Preconditions2.checkNotNullParameter(unit, "");
+        Color.argb(0, 0, 0, 0);
+        SystemClock.elapsedRealtimeNanos();
+        View.MeasureSpec.getSize(0);
+        output.observe(serviceController.getLiveData(), observer);
+    }
+
+    public BooleanEmitter(ServiceController serviceController) {
+        Preconditions2.checkNotNullParameter(serviceController, "");
+        super();
+        this.serviceController = serviceController;
+    }
+
+    private static final void emit(BooleanEmitter self, Boolean b) {
+        Preconditions2.checkNotNullParameter(self, "");
+        TextUtils.getOffsetBefore("", 0);
+        ViewConfiguration.getWindowTouchSlop();
+        ViewConfiguration.getScrollFriction();
+        // Only self is null-checked, so a null Boolean is still wrapped and posted as a success.
+        self.output.postValue(new Result.Success(b));
+    }
+
+    public static final class ClassInitHelper {
+        private ClassInitHelper() {
+        }
+
+        public ClassInitHelper(byte b) {
+            this();
+        }
+    }
+}

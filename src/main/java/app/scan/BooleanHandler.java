@@ -1,0 +1,17 @@
+package app.scan;
+
+final class BooleanHandler extends LambdaBase implements Function1 {
+    private SessionController controller;
+
+    @Override
+    public final Object invoke(Object o1) {
+        boolean value = (Boolean) o1;
+        SessionController.getSubject(controller).setValue(new Result.Success(value));
+        return Unit.INSTANCE;
+    }
+
+    BooleanHandler(SessionController controller) {
+        super(1);
+        this.controller = controller;
+    }
+}

@@ -1,0 +1,7 @@
+package app.scan
+
+import kotlin.jvm.functions.Function1
+
+object BooleanResultExtractor : LambdaBase(1), Function1<Result<Boolean>, Boolean> {
+    override fun invoke(p1: Result<Boolean>): Boolean = if (p1 is Result.Success) p1.value else false
+}

@@ -1,0 +1,22 @@
+package app.scan;
+
+/**
+ * Reads the holder's current value once rather than subscribing to it.
+ */
+public final class BooleanStateProvider extends LiveDataUseCase {
+    private final ServiceController serviceController;
+
+    @Override
+    public final Object execute(Object obj) {
+        Preconditions2.checkNotNullParameter((Unit) obj, "");
+        Boolean value = (Boolean) serviceController.getStateHolder().getValue();
+        // A holder with no value yet reads as false, not null.
+        return value != null ? value.booleanValue() : false;
+    }
+
+    public BooleanStateProvider(ServiceController serviceController) {
+        Preconditions2.checkNotNullParameter(serviceController, "");
+        super();
+        this.serviceController = serviceController;
+    }
+}

@@ -1,0 +1,15 @@
+package app.scan;
+
+final class BooleanUnboxer extends LambdaBase implements Function1 {
+    public static final BooleanUnboxer INSTANCE = new BooleanUnboxer();
+
+    BooleanUnboxer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws ClassCastException for a non-Boolean argument and NullPointerException for null.
+        return ((Boolean) obj).booleanValue();
+    }
+}

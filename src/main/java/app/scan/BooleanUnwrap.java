@@ -1,0 +1,17 @@
+package app.scan;
+
+/**
+ * Success branch of FilterSetting's fold. The cast throws on a non-Boolean value.
+ */
+final class BooleanUnwrap extends LambdaBase implements Function1 {
+    public static final BooleanUnwrap INSTANCE = new BooleanUnwrap();
+
+    @Override
+    public final Object invoke(Object invoke) {
+        return ((Boolean) invoke).booleanValue();
+    }
+
+    BooleanUnwrap() {
+        super(1);
+    }
+}

@@ -1,0 +1,20 @@
+package app.scan;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Unboxes and reboxes the Boolean success value; a null value throws NullPointerException.
+ */
+final class BooleanValueMapper extends Lambda implements Function1 {
+    public static final BooleanValueMapper INSTANCE = new BooleanValueMapper();
+
+    BooleanValueMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Boolean.valueOf(((Boolean) obj).booleanValue());
+    }
+}

@@ -1,0 +1,15 @@
+package app.scan;
+
+final class BooleanValueMapper extends LambdaBase implements Function1 {
+    public static final BooleanValueMapper INSTANCE = new BooleanValueMapper();
+
+    BooleanValueMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws ClassCastException for a non-Boolean argument and NullPointerException for null.
+        return ((Boolean) obj).booleanValue();
+    }
+}

@@ -1,0 +1,77 @@
+package app.scan;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.io.Serializable;
+
+import unnamed.TargetIntents;
+
+public final class BrowserIntentFactory implements TargetIntents {
+    private final Context context;
+    private final Class<? extends Activity> activityClass;
+
+    public BrowserIntentFactory(Context context, Class<? extends Activity> activityClass) {
+        Checks.checkParameter(context, "");
+        Checks.checkParameter(activityClass, "");
+        this.context = context;
+        this.activityClass = activityClass;
+    }
+
+    @Override
+    public final PendingIntent getPendingIntent(LaunchTarget launchTarget, Bundle bundle) {
+        // The request code comes from "unique_id_extra", else from the target's ordinal. Different
+        // codes keep PendingIntents for different targets from overwriting each other.
+        int extraUniqueId = (bundle != null && bundle.containsKey("unique_id_extra") ? 1 : 0) != 0
+                ? bundle.getInt("unique_id_extra")
+                : launchTarget != null
+                        ? launchTarget.ordinal()
+                        : LaunchTarget.TARGET_NOT_DEFINED.ordinal();
+        Context context = this.context;
+        IntentStackBuilder taskStackBuilder = new IntentStackBuilder(context)
+                .addIntent(getIntent(launchTarget, bundle));
+        Checks.checkValue(taskStackBuilder, "");
+        if (taskStackBuilder.intents.isEmpty()) {
+            throw new IllegalStateException(
+                    "No intents added to TaskStackBuilder; cannot getPendingIntent");
+        }
+        Intent[] intents = taskStackBuilder.intents.toArray(new Intent[0]);
+        // 268484608 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so launching replaces
+        // the app's existing task.
+        Intent first = new Intent(intents[0]).addFlags(268484608);
+        intents[0] = first;
+        Intent[] extraIntents = intents;
+        return IntentStackBuilder.Factory.create(
+                taskStackBuilder.context,
+                extraUniqueId,
+                extraIntents,
+                201326592,
+                null);
+    }
+
+    @Override
+    public final Intent getIntent(LaunchTarget launchTarget, Bundle bundle) {
+        Intent intent;
+        // This target opens activityClass directly. Every other target goes through the app's
+        // launch intent with deep-link extras.
+        if (launchTarget == LaunchTarget.TARGET_TRUSTED_WIFI_NEED_FOREGROUND) {
+            intent = new Intent(context, activityClass);
+            intent.setFlags(268435456);
+            return intent;
+        }
+        intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Intent intent2 = new Intent(intent);
+        if (launchTarget != null) {
+            // LaunchTarget is an enum, so it can travel as a Serializable extra.
+            intent2.putExtra("intent_extra_deep_link", (Serializable) launchTarget);
+        }
+        if (bundle != null) {
+            intent2.putExtra("intent_extra_deep_link_arguments", bundle);
+        }
+        intent2.addFlags(268484608);
+        return intent2;
+    }
+}

@@ -1,0 +1,24 @@
+package app.scan;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+public abstract class BundleReceiverStub extends ServiceBinderBase implements BundleCallback {
+  public BundleReceiverStub() {
+    super("com.google.android.gms.measurement.api.internal.IBundleReceiver");
+  }
+
+  // Handles transaction 1 by reading a Bundle and passing it on; other codes are not handled.
+  @Override
+  protected final boolean stopServiceToken(int code, Parcel data, Parcel reply, int flags) {
+    // Returning false reports the code as unhandled.
+    if (code != 1) {
+      return false;
+    }
+    Bundle bundle = (Bundle) ParcelUtil.INotificationSideChannel(data, Bundle.CREATOR);
+    setServiceForeground(bundle);
+    // This marks the reply as successful once the bundle has been passed on.
+    reply.writeNoException();
+    return true;
+  }
+}

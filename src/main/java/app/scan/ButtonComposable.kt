@@ -1,0 +1,35 @@
+package app.scan
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import app.scan.bhf
+import app.scan.ic
+import app.scan.lq
+import app.scan.mo
+import app.scan.wj
+import app.scan.wp
+
+internal class ButtonComposable(
+    private val scope: lq
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Unchanged input with skipping allowed keeps the previous output and reads no resources.
+        if ((changed and 0xb) == 0x2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            val painter = painterResource(2131230927, composer)
+            val tint = wp.setServiceForeground(composer).getInterfaceDescriptor()
+            // The resource string becomes the icon's content description, so the icon has text for
+            // accessibility services.
+            val contentDescription = stringResource(2131951805, composer)
+            // The alignment comes from the supplied scope, so this composable must run inside that
+            // scope's content.
+            val alignedModifier = scope.cancel(Modifier, Alignment.IActivityManager())
+            wj.INotificationSideChannel(painter, contentDescription, mo.stopServiceToken(ic.IActivityManager(alignedModifier, wp.setServiceForeground(composer).setDefaultImpl(), CircleShape), bhf.stopServiceToken(4.0f)), tint, composer, 8, 0)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.scan;
+
+// Click handler of the trusted networks row.
+final class CallbackWrapper extends LambdaBase implements Function0 {
+    private Function0<Unit> callback;
+
+    @Override
+    public final Object invoke() {
+        callback.invoke();
+        return Unit.INSTANCE;
+    }
+
+    CallbackWrapper(Function0<Unit> callback) {
+        super(0);
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,19 @@
+package app.scan;
+
+/**
+ * Forwards to the wrapped callback. In the dialog content it wraps onStopService.
+ */
+final class CancelAction extends Lambda2 implements Function0 {
+    private Function0<Unit> action;
+
+    CancelAction(Function0<Unit> function0) {
+        super(0);
+        this.action = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        action.invoke();
+        return Unit.cancel;
+    }
+}

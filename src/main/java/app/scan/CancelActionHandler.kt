@@ -1,0 +1,11 @@
+package app.scan
+
+import kotlin.jvm.internal.Lambda
+
+class CancelActionHandler(private val model: TaskModel) : Lambda<Unit>(0),
+    Function0<Unit> {
+    override fun invoke() {
+        // Delegates entirely to the model; this handler keeps no state.
+        model.dismiss()
+    }
+}

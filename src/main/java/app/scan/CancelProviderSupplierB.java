@@ -1,0 +1,17 @@
+package app.scan;
+
+/**
+ * Each call creates a new state subject with no initial value.
+ */
+final class CancelProviderSupplierB extends LambdaBase implements NullaryFunction {
+    public static final CancelProviderSupplierB INSTANCE = new CancelProviderSupplierB();
+
+    @Override
+    public final Object invoke() {
+        return StateSubject.createEmpty();
+    }
+
+    CancelProviderSupplierB() {
+        super(0);
+    }
+}

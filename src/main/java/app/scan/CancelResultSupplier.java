@@ -1,0 +1,13 @@
+package app.scan;
+
+final class CancelResultSupplier extends Lambda implements Function0 {
+    public static final CancelResultSupplier INSTANCE = new CancelResultSupplier();
+    CancelResultSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.scan;
+
+/**
+ * Ignores the emitted value; every change cancels the service through the fragment.
+ */
+public final class CancelServiceObserver implements Observer {
+    private ProtectionFragment2 protectionFragment;
+
+    public CancelServiceObserver(ProtectionFragment2 protectionFragment) {
+        this.protectionFragment = protectionFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ProtectionFragment2.cancelService(this.protectionFragment);
+    }
+}

@@ -1,0 +1,23 @@
+package app.scan;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Cancels the sync on the fragment's presenter; given to SyncCodeView as a callback.
+ */
+final class CancelSyncAction extends Lambda implements Function0<Unit> {
+    private final SyncCodeFragment this$0;
+
+    CancelSyncAction(SyncCodeFragment syncCodeFragment) {
+        super(0);
+        this.this$0 = syncCodeFragment;
+    }
+
+    @Override
+    public Unit invoke() {
+        SyncCodeFragment.presenterOf(this.this$0).cancelSync();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.scan;
+
+/**
+ * Label for the cancel button. It adds the "_cancelText" tag suffix to the dialog's test tag.
+ */
+final class CancelTextBinder extends Lambda implements Function3 {
+    private String text;
+    private String testTag;
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(rowScope, "");
+        // Same skip rule as the confirm label: masked flags equal to 16 with bit 0 clear.
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String text = this.text;
+            Modifier modifier = (Modifier) Modifier.Companion;
+            String tag = new StringBuilder().append(testTag).append("_cancelText").toString();
+            Intrinsics.checkNotNullParameter(modifier, "");
+            Intrinsics.checkNotNullParameter(tag, "");
+            TextKt.Text(text, SemanticsModifierKt.semantics(modifier, (Function1) new TestTagKt$testTag$1(tag)), 0L,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
+        }
+        return Unit.INSTANCE;
+    }
+
+    CancelTextBinder(String text, String testTag) {
+        super(3);
+        this.text = text;
+        this.testTag = testTag;
+    }
+}

@@ -1,0 +1,5 @@
+package app.scan
+
+internal object CancelValueProvider : () -> Unit {
+    override fun invoke() = Unit
+}

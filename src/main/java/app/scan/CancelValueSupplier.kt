@@ -1,0 +1,5 @@
+package app.scan
+
+internal object CancelValueSupplier : () -> Unit {
+    override fun invoke() = Unit
+}

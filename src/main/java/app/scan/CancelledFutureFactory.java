@@ -1,0 +1,17 @@
+package app.scan;
+
+final class CancelledFutureFactory extends Lambda implements Function0 {
+    public static final CancelledFutureFactory INSTANCE = new CancelledFutureFactory();
+    CancelledFutureFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        DefaultLiveData liveData = new DefaultLiveData<>();
+        Boolean initial = Boolean.FALSE;
+        Intrinsics.checkNotNullParameter(liveData, "");
+        liveData.setDefault(initial);
+        return liveData;
+    }
+}

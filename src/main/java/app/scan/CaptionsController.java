@@ -1,0 +1,31 @@
+package app.scan;
+
+import android.graphics.Color;
+import android.view.ViewConfiguration;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reports whether captions are enabled, as read from the key store. The Unit input only has to be
+ * non-null.
+ */
+public final class CaptionsController extends LiveDataUseCase<Unit, Boolean> {
+
+	private final BiometricKeyStore keyStore;
+
+	public CaptionsController(BiometricKeyStore keyStore) {
+		Intrinsics.checkNotNullParameter(keyStore, "");
+		super();
+		this.keyStore = keyStore;
+	}
+
+	@Override
+	public Boolean invoke(Unit unit) {
+		Intrinsics.checkNotNullParameter(unit, "");
+		ViewConfiguration.getScrollDefaultDelay();
+		ViewConfiguration.getTouchSlop();
+		Color.blue(0);
+		return keyStore.isCaptionsEnabled();
+	}
+}

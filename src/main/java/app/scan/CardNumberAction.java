@@ -1,0 +1,24 @@
+package app.scan;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * This is the card number copy callback for the card layout. The view model is fetched at click
+ * time.
+ */
+final class CardNumberAction extends Lambda implements Function0 {
+    private PasswordEntryFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        PasswordEntryFragment.viewModel(fragment).copyItem(VaultCopyItem.CopyType.CardNumber);
+        return Unit.INSTANCE;
+    }
+
+    CardNumberAction(PasswordEntryFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

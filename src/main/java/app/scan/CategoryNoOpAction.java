@@ -1,0 +1,21 @@
+package app.scan;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared no-argument callback that does nothing and returns Unit.
+ */
+final class CategoryNoOpAction extends Lambda implements Function0 {
+    public static final CategoryNoOpAction INSTANCE = new CategoryNoOpAction();
+
+    CategoryNoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

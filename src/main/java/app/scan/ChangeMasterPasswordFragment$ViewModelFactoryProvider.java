@@ -1,0 +1,36 @@
+package app.scan;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds the ChangePasswordViewModel factory on demand. The fragment passes null for providerScope
+ * and extrasProducer, so only the owner and component scope carry information.
+ */
+public final class ChangeMasterPasswordFragment$ViewModelFactoryProvider extends Lambda implements Function0 {
+    private Function0 ownerProducer;
+    private ProviderScope providerScope;
+    private Function0 extrasProducer;
+    private ComponentScope scope;
+
+    public ChangeMasterPasswordFragment$ViewModelFactoryProvider(Function0 ownerProducer, ProviderScope providerScope, Function0 extrasProducer, ComponentScope scope) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+        this.providerScope = providerScope;
+        this.extrasProducer = extrasProducer;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
+        ProviderScope providerScope = this.providerScope;
+        Function0 extrasProducer = this.extrasProducer;
+        ComponentScope scope = this.scope;
+        // The fifth argument is always null here.
+        return ViewModelResolver.resolveViewModel(owner, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), providerScope, extrasProducer, null, scope);
+    }
+}

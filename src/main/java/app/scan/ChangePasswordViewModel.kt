@@ -1,0 +1,54 @@
+package app.scan
+
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * Checks the current master password and, on success, moves to the new-password screen carrying
+ * it.
+ */
+class ChangePasswordViewModel(
+    private val packageVerifier: PackageVerifier,
+    private val flowProvider: FlowProvider,
+    private val eventSource: EventSource2
+) : ViewModelBase() {
+
+    val oldPasswordValid = MutableLiveData<Boolean>()
+    val oldPassword = MutableLiveData2("")
+    val navigationEvent = MutableLiveData<NavigationInstructions>()
+
+    fun submitPassword() {
+        viewModelScope.launch {
+            val input = oldPassword.value!!
+            // Null when verification fails or yields no Boolean, so the UI can tell "no result"
+            // from false.
+            val verification = (packageVerifier.verify(input) as? Outcome.Success)?.value as Boolean?
+            oldPasswordValid.value = verification
+            if (verification == true) {
+                val bundle = Bundle().also { it.putString("oldPassword", oldPassword.value) }
+                flowProvider.produce(AdvanceToNextNavTargetParams(
+                    Screen2.CHANGE_MASTER_PASSWORD,
+                    Screen2.ENTER_NEW_MASTER_PASSWORD,
+                    bundle
+                )).first().whenResolved(
+                    onSuccess = { navigationEvent.value = it },
+                    onPending = {},
+                    onError = {}
+                )
+            }
+        }
+    }
+
+    fun validateOldPassword() {
+        viewModelScope.launch {
+            // Errors are swallowed and emitted events ignored.
+            eventSource
+                .events(Unit)
+                .catch { }
+                .collect { }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.scan;
+
+final class ChildListAdapterCallback implements ResponseReader.RecordReader<UserProfileUuidsQuery.Child> {
+
+  private ChildListAdapter adapter;
+
+  ChildListAdapterCallback(ChildListAdapter adapter) {
+    this.adapter = adapter;
+  }
+
+  @Override
+  public UserProfileUuidsQuery.Child read(ResponseReader reader) {
+    // Reads one child record through the owning adapter's mapper.
+    return adapter.mapper.child.map(reader);
+  }
+}

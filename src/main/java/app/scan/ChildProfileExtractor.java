@@ -1,0 +1,19 @@
+package app.scan;
+
+/**
+ * Success handler for the user-type fold. It maps a non-null profile to its user type.
+ */
+final class ChildProfileExtractor extends LambdaBase implements UnaryFunction {
+    public static final ChildProfileExtractor instance = new ChildProfileExtractor();
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserProfile userProfile2 = (UserProfile) obj;
+        Preconditions2.checkNotNullParameter(userProfile2, "");
+        return userProfile2.userType;
+    }
+
+    ChildProfileExtractor() {
+        super(1);
+    }
+}

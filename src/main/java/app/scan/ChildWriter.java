@@ -1,0 +1,30 @@
+package app.scan;
+
+import java.util.List;
+
+final class ChildWriter implements InputFieldMarshaller {
+
+  private UserProfileUuidsQuery.Child child;
+
+  ChildWriter(UserProfileUuidsQuery.Child child) {
+    this.child = child;
+  }
+
+  @Override
+  public void marshal(InputFieldWriter writer) {
+    // FIELDS 0 to 2 are plain strings written in order.
+    writer.writeString(UserProfileUuidsQuery.Child.FIELDS[0], child.id);
+    writer.writeString(UserProfileUuidsQuery.Child.FIELDS[1], child.name);
+    writer.writeString(UserProfileUuidsQuery.Child.FIELDS[2], child.type);
+    // Tags are written one string at a time. The cast assumes a List of String; any other element
+    // type throws ClassCastException.
+    writer.writeList(UserProfileUuidsQuery.Child.FIELDS[3], child.tags, new InputFieldWriter.ListWriter() {
+      @Override
+      public void write(List items, InputFieldWriter.ListItemWriter listItemWriter) {
+        for (final String item : (List<String>) items) {
+          listItemWriter.writeString(item);
+        }
+      }
+    });
+  }
+}

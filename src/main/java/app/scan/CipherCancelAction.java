@@ -1,0 +1,24 @@
+package app.scan;
+
+import javax.crypto.Cipher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class CipherCancelAction extends Lambda implements Function1 {
+    private PasswordViewModel2 viewModel;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Cipher cipher = (Cipher) obj;
+        Intrinsics.checkNotNullParameter(cipher, "");
+        this.viewModel.getSubject().setCipher(cipher);
+        return Unit.INSTANCE;
+    }
+
+    CipherCancelAction(PasswordViewModel2 passwordViewModel2) {
+        super(1);
+        this.viewModel = passwordViewModel2;
+    }
+}

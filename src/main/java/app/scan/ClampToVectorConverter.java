@@ -1,0 +1,22 @@
+package app.scan;
+
+import app.scan.fx;
+import app.scan.kcn;
+
+final class ClampToVectorConverter extends LambdaBase implements kcn<Clamp, fx> {
+    public static final ClampToVectorConverter INSTANCE = new ClampToVectorConverter();
+
+    private static fx toVector(long packed) {
+        // Min goes first and max second; VectorToClampConverter packs them back in that order.
+        return new fx(Clamp.getMin(packed), Clamp.getMax(packed));
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return toVector(((Clamp) p1).getPacked());
+    }
+
+    ClampToVectorConverter() {
+        super(1);
+    }
+}

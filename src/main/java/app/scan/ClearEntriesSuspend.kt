@@ -1,0 +1,7 @@
+package app.scan
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun clearEntriesSuspend(collector: FlowCollector<Boolean>) {
+    collector.emit(false)
+}

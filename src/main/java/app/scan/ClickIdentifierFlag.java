@@ -1,0 +1,14 @@
+package app.scan;
+
+public final class ClickIdentifierFlag implements BooleanSource  {
+
+    /**
+     * Created once at class load, with false as the default passed to createFlag.
+     */
+    public static final FlagValue clickIdentifierControl = new FlagConfig(MeasurementUri.getContentUri("com.google.android.gms.measurement")).createFlag("measurement.service.click_identifier_control", false);
+
+    @Override
+    public final boolean isEnabled() {
+        return ((Boolean) clickIdentifierControl.get()).booleanValue();
+    }
+}

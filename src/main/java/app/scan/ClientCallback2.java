@@ -1,0 +1,18 @@
+package app.scan;
+
+public final class ClientCallback2 implements BiCallback {
+    public final SmsRetrieverClient client;
+
+    @Override
+    public final void accept(Object service, Object completer) {
+        SmsRetrieverClient client = this.client;
+        SmsRetrieverClientImpl impl = (SmsRetrieverClientImpl) service;
+        CompletionSource completionSource = (CompletionSource) completer;
+
+        ((SmsRetrieverProxy) impl.getService()).startSmsRetriever(new SmsResultCallback(client, completionSource));
+    }
+
+    public ClientCallback2(SmsRetrieverClient client) {
+        this.client = client;
+    }
+}

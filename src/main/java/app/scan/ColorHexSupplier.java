@@ -1,0 +1,22 @@
+package app.scan;
+
+import android.content.res.Resources;
+
+/**
+ * Builds "#" plus getColor(0) of the system configuration, read from Resources.getSystem() rather
+ * than app resources.
+ */
+final class ColorHexSupplier extends LambdaBase implements NoArgFunction {
+    public final static ColorHexSupplier INSTANCE = new ColorHexSupplier();
+
+    @Override
+    public final Object invoke() {
+        return new StringBuilder("#")
+                .append(ConfigurationHelper.from(Resources.getSystem().getConfiguration()).getColor(0))
+                .toString();
+    }
+
+    ColorHexSupplier() {
+        super(0);
+    }
+}

@@ -1,0 +1,59 @@
+package app.scan;
+
+/**
+ * Builds a two-way converter for one color space. Packed colors become vectors through
+ * PackedLongToColor, and vectors become packed colors through VectorToColor.
+ */
+final class ColorMappingFactory extends LambdaBase
+        implements Function1 {
+
+    public static final ColorMappingFactory instance = new ColorMappingFactory();
+
+    ColorMappingFactory() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return create((ColorSpaceInfo) o);
+    }
+
+    private static ResultMapper3<ColorResource, Vector4> create(final ColorSpaceInfo input) {
+        Preconditions2.checkNotNullParameter(input, "");
+        // Turns a vector back into a packed color in the requested color space.
+        final class VectorToColor extends LambdaBase implements Function1 {
+            VectorToColor() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                return ColorResource.fromPacked(toPacked((Vector4) o));
+            }
+
+            private long toPacked(Vector4 color) {
+                Preconditions2.checkNotNullParameter(color, "");
+
+                // Cubing undoes the cube root taken when the vector was made. An integer exponent
+                // keeps the sign, so a negative channel stays negative.
+                float ch0 = (float) Math.pow(color.c0(), 3.0);
+                float ch1 = (float) Math.pow(color.c1(), 3.0);
+                float ch2 = (float) Math.pow(color.c2(), 3.0);
+                float i = ColorTransform.multiplyRow(0, ch0, ch1, ch2, ColorTransform.inverseMatrix());
+                float j = ColorTransform.multiplyRow(1, ch0, ch1, ch2, ColorTransform.inverseMatrix());
+                float k = ColorTransform.multiplyRow(2, ch0, ch1, ch2, ColorTransform.inverseMatrix());
+                float opacity = color.alpha();
+                // Alpha is held to 0..1, while the color channels are only held to -2..2, so
+                // values somewhat outside the unit range still reach the color.
+                float alpha = Pixel2ColorK.clamp(opacity, 0.0f, 1.0f);
+                float r = Pixel2ColorK.clamp(i, -2.0f, 2.0f);
+                float g = Pixel2ColorK.clamp(j, -2.0f, 2.0f);
+                float b = Pixel2ColorK.clamp(k, -2.0f, 2.0f);
+                // The color is built in sRGB and only then converted to the requested space. This
+                // is the reverse of the first step in PackedLongToColor.
+                return ColorResource.convert(ColorFactory.of(r, g, b, alpha, ColorSpaceRegistry.srgb()), input);
+            }
+        }
+        return Converters.createTransformer(PackedLongToColor.instance, new VectorToColor());
+    }
+}

@@ -1,0 +1,8 @@
+package app.scan
+
+import kotlinx.coroutines.flow.merge
+
+internal suspend fun SubscriptionFragment.collectCombined() {
+    // Either flow emitting triggers onFlowUpdate; this suspends until both flows complete.
+    merge(subscriptionViewModel.firstFlow(), subscriptionViewModel.secondFlow()).collect(WriteOnCollect(this))
+}

@@ -1,0 +1,17 @@
+package app.scan;
+
+/**
+ * Loading branch for purchase results: does nothing and publishes nothing.
+ */
+final class Completer extends Lambda implements Function0<Unit> {
+    public static final Completer INSTANCE = new Completer();
+
+    Completer() {
+        super(0);
+    }
+
+    @Override
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.scan;
+
+final class CompletionCallback
+extends Lambda
+implements Function0 {
+    public static final CompletionCallback instance = new CompletionCallback();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    CompletionCallback() {
+        super(0);
+    }
+}

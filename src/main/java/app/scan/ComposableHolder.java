@@ -1,0 +1,22 @@
+package app.scan;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Holds one composable lambda, built once at class load and shared by every caller.
+ */
+public final class ComposableHolder {
+   public static final ComposableHolder INSTANCE;
+   private static Function3<ComposeContext, Composer, Integer, Unit> content;
+
+   static {
+      ComposableHolder instance = new ComposableHolder();
+      INSTANCE = instance;
+      content = (Function3)ComposableLambdaKt.composableLambda(-1261120136, false, TitleContent.INSTANCE);
+   }
+
+   public static Function3<ComposeContext, Composer, Integer, Unit> getContent() {
+      return content;
+   }
+}

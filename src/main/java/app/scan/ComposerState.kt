@@ -1,0 +1,268 @@
+package app.scan
+
+import app.scan.aan
+import app.scan.aaw
+import app.scan.abo
+import app.scan.aby
+import app.scan.acs
+import app.scan.acu
+import app.scan.acz
+import app.scan.zs
+import app.scan.zu
+import app.scan.zw
+import app.scan.zz
+
+class ComposerState(
+    private var composer: zz?
+) : aby, abo {
+
+    /**
+     * Bits: 1 flag, 2 mark, 4 used, 8 reused, 0x10 skipped, 0x20 replaying.
+     */
+    private var bitMask: Int = 0
+
+    private var currentIndex: Int = 0
+
+
+    private inline var defaultChanged: Boolean
+        get() = bitMask and 4 != 0
+        set(value) {
+            bitMask = bitMask.run {
+                if (value) this or 4 else this and 4.inv()
+            }
+        }
+
+    private inline var objectReused: Boolean
+        get() = bitMask and 8 != 0
+        set(value) {
+            bitMask = bitMask.run {
+                if (value) this or 8 else this and 8.inv()
+            }
+        }
+
+    private inline var skipped: Boolean
+        get() = bitMask and 0x10 != 0
+        set(value) {
+            bitMask = bitMask.run {
+                if (value) this or 0x10 else this and 0x10.inv()
+            }
+        }
+
+    // Set while tracked instances are reported again, so they are not recorded twice
+    private inline var replaying: Boolean
+        get() = bitMask and 0x20 != 0
+        set(value) {
+            bitMask = bitMask.run {
+                if (value) this or 0x20 else this and 0x20.inv()
+            }
+        }
+
+
+    private var objectsChanged: acu<aan<*>, Any?>? = null
+
+    private var observedContent: acs? = null
+
+    private var scopeValue: zs? = null
+
+    private var thisRef: ((zw, Int) -> Unit)? = null
+
+
+    /**
+     * Only the references are cleared; bitMask, owner and block stay as they are.
+     */
+    fun release() {
+        composer = null
+        observedContent = null
+        objectsChanged = null
+    }
+
+    fun attachTo( composer: zz ) {
+        this.composer = composer
+    }
+
+    override fun INotificationSideChannel( block: (zw, Int) -> Unit ) {
+        thisRef = block
+    }
+
+
+    fun invalidate(
+        composer: zw
+    ) {
+        // Throws IllegalStateException when no block has been set.
+        val block = checkNotNull( thisRef ) { "Invalid restart scope" }
+        return block.invoke( composer, 1 )
+    }
+
+
+    fun isHandledRestart(): Boolean =
+        thisRef != null
+
+
+    fun context(): zz? = composer
+
+    override fun INotificationSideChannel() {
+        composer?.INotificationSideChannel( this, null )
+    }
+
+    fun invalidateForResult( value: Any? ): aaw =
+        composer?.INotificationSideChannel( this, value ) ?: aaw.IGNORED
+
+    fun invalidateFor(`object`: Any) {
+        // While replaying, reads are not recorded again.
+        if ( replaying ) return
+
+        val list = observedContent ?: acs().also { observedContent = it }
+        // Each read is stored with the token from the last start call.
+        list.IActivityManager( `object`, currentIndex )
+        if ( `object` is aan<*> ) {
+            val changed = objectsChanged
+                ?: acu<aan<*>, Any?>( 0.toByte() ).also { objectsChanged = it }
+            // For an aan, its current result is kept so isChangedBy can compare it later.
+            changed.stopServiceToken( `object`, `object`.cancel() )
+        }
+    }
+
+    fun owner(): zs? = scopeValue
+
+    fun setOwner(owner: zs?) {
+        scopeValue = owner
+    }
+
+    /**
+     * False once released or when there is no owner.
+     */
+    fun isInvalid(): Boolean = composer != null && scopeValue?.IActivityManager() ?: false
+
+    fun isFlagged(): Boolean = bitMask and 1 != 0
+
+    fun flag() {
+        bitMask = bitMask or 1
+    }
+
+    fun isMarked(): Boolean = bitMask and 2 != 0
+
+    fun mark() {
+        bitMask = bitMask or 2
+    }
+
+    fun isReused() = objectReused
+
+    fun isUsed(): Boolean = this.defaultChanged
+
+    fun setReused( reused: Boolean ) {
+        objectReused = reused
+    }
+
+    fun setUsed( used: Boolean ) {
+        defaultChanged = used
+    }
+
+    fun isSkipped(): Boolean = skipped
+
+    /**
+     * Each pass starts unskipped; the token tags every read until the next start.
+     */
+    fun start( token: Int ) {
+        currentIndex = token
+        skipped = false
+    }
+
+    fun markSkipped() {
+        skipped = true
+    }
+
+    fun hasTrackedObjects(): Boolean = objectsChanged != null
+
+    // False only when every changed object is a tracked derived value that still holds the recorded result
+    fun isChangedBy( changes: acz<Any>? ): Boolean {
+        // With no change set or nothing tracked, it is treated as changed.
+        if ( changes == null ) return true
+        val changed = objectsChanged ?: return true
+        if ( changes.cancel() &&
+            changes.all { it is aan<*> && changed.INotificationSideChannel( it ) == it.cancel() }
+        ) {
+            return false
+        }
+        return true
+    }
+
+    fun rereadTrackedInstances() {
+        val current = composer ?: return
+        val instances = observedContent ?: return
+        replaying = true
+        // The finally block clears replaying even if a read throws.
+        try {
+            for ( i in 0 until instances.setServiceForeground() ) {
+                val instance = instances.INotificationSideChannel()[i] as Any
+                current.cancel( instance )
+            }
+        } finally {
+            replaying = false
+        }
+    }
+
+    // Returns a callback that drops instances not read under the given token, or null when there are none
+    fun end( token: Int ): ((zu) -> Unit)? {
+        val instances = observedContent
+        // A skipped pass read nothing new, so it drops nothing and returns null.
+        if ( instances != null && !isSkipped() ) {
+            var hasStale = false
+            for ( i in 0 until instances.setServiceForeground() ) {
+                instances.INotificationSideChannel()[i] as Any
+                if ( instances.cancel()[i] != token ) {
+                    hasStale = true
+                    break
+                }
+            }
+            if ( hasStale ) {
+                return { composition ->
+                    if ( currentIndex == token && instances == observedContent && composition is zz ) {
+                        var kept = 0
+                        for ( i in 0 until instances.setServiceForeground() ) {
+                            val instance = instances.INotificationSideChannel()[i] as Any
+                            val instanceToken = instances.cancel()[i]
+                            val stale = instanceToken != token
+                            if ( stale ) {
+                                composition.setServiceForeground( instance, this )
+                                // A stale aan is also removed from the tracked results; the map is
+                                // cleared when it becomes empty.
+                                val state = instance as? aan<*>
+                                if ( state != null ) {
+                                    composition.INotificationSideChannel( state )
+                                    val changed = objectsChanged
+                                    if ( changed != null ) {
+                                        changed.stopServiceToken( state )
+                                        if ( changed.IActivityManager() == 0 ) {
+                                            objectsChanged = null
+                                        }
+                                    }
+                                }
+                            }
+                            // Kept entries slide left in order, e.g. tokens [3,5,3] with token 3
+                            // keep two entries and size becomes 2.
+                            if ( !stale ) {
+                                if ( kept != i ) {
+                                    instances.INotificationSideChannel()[kept] = instance
+                                    instances.cancel()[kept] = instanceToken
+                                }
+                                kept++
+                            }
+                        }
+                        // Slots past the new size are nulled so dropped instances are not held.
+                        for ( i in kept until instances.setServiceForeground() ) {
+                            instances.INotificationSideChannel()[i] = null
+                        }
+                        instances.INotificationSideChannel( kept )
+                        if ( instances.setServiceForeground() == 0 ) {
+                            // An empty list is replaced by null so hasTrackedObjects and later
+                            // reads start fresh.
+                            observedContent = null
+                        }
+                    }
+                }
+            }
+        }
+        return null
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.scan;
+
+public final class ConditionalContentKt {
+    public static final void ConditionalContent(final UiModifier modifier, final UnaryFunction<? super SemanticsScope, UnitValue> function1, ComposerHandle composer, final int i) {
+        NullChecks.checkNotNullParameter(modifier, "");
+        NullChecks.checkNotNullParameter(function1, "");
+        ComposerHandle composer2 = composer.startRestartGroup(-932836462);
+        int i2;
+        // When the low flag bits for modifier are zero, the composer is asked: changed gives 4,
+        // unchanged gives 2.
+        if ((i & 14) == 0) {
+            i2 = ((composer2.changed(modifier)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // The bits for function1 are filled the same way (32 or 16). Both unchanged gives 2 | 16 =
+        // 18 under mask 91, so a skipping composer reuses the previous output.
+        if ((((i & 112) == 0 ? i2 | ((composer2.changed(function1)) ? 32 : 16) : i2) & 91) == 18 && composer2.isSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            ModifierLayout.render(SemanticsModifiers.withSemantics(modifier, function1), composer2, 0);
+        }
+        RestartScope restartScope = composer2.endRestartGroup();
+        if (restartScope != null) {
+            final class ConditionalContentLambda extends LambdaBase implements BinaryFunction {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    ((Number) obj2).intValue();
+                    // The restart lambda calls again with the same arguments, ORing 1 into the
+                    // flags.
+                    ConditionalContentKt.ConditionalContent(modifier, function1, (ComposerHandle) obj, i | 1);
+                    return UnitValue.INSTANCE;
+                }
+
+                ConditionalContentLambda() {
+                    super(2);
+                }
+            }
+            restartScope.updateScope((BinaryFunction) new ConditionalContentLambda());
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.scan;
+
+import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
+
+import app.scan.jkf;
+import app.scan.jks;
+import app.scan.jmf;
+import app.scan.jmg;
+import app.scan.jmh;
+import app.scan.jmj;
+import app.scan.jso;
+import app.scan.jsq;
+
+/**
+ * Reads and writes {@link UpdateServicePayload.Config} using numeric field ids.
+ */
+public final class ConfigAdapter extends jks implements jso {
+    /**
+     * sizer is used only when reading and valueWriter only when writing; gson supplies the Integer
+     * adapters for both directions.
+     */
+    private jkf gson;
+    private Sizer sizer;
+    private ValueWriter valueWriter;
+
+    public ConfigAdapter(jkf gson, Sizer sizer, ValueWriter valueWriter) {
+        this.gson = gson;
+        this.sizer = sizer;
+        this.valueWriter = valueWriter;
+    }
+
+    /**
+     * Writes the five fields in a fixed order: operator, platform, product, provisioningGroup,
+     * version. A null obj returns before the cast, so nothing from config is touched.
+     */
+    @Override
+    public final void IActivityManager(jmh jsonWriter, Object obj) {
+        if (obj == null) {
+            jsonWriter.stopServiceToken();
+            return;
+        }
+        UpdateServicePayload.Config config = (UpdateServicePayload.Config) obj;
+        jkf gson = this.gson;
+        ValueWriter valueWriter = this.valueWriter;
+        jsonWriter.cancel();
+        // Field ids used when writing differ from those matched when reading (operator is 119 here
+        // and 116 there), so edit each table on its own terms.
+        Integer operator = config.operator;
+        valueWriter.writeFieldName(jsonWriter, 119);
+        jsq.INotificationSideChannel(gson, Integer.class, config.operator).IActivityManager(jsonWriter, config.operator);
+        String platform = config.platform;
+        valueWriter.writeFieldName(jsonWriter, 4);
+        jsonWriter.IActivityManager(config.platform);
+        Integer product = config.product;
+        valueWriter.writeFieldName(jsonWriter, 134);
+        jsq.INotificationSideChannel(gson, Integer.class, config.product).IActivityManager(jsonWriter, config.product);
+        String provisioningGroup = config.provisioningGroup;
+        valueWriter.writeFieldName(jsonWriter, 73);
+        jsonWriter.IActivityManager(config.provisioningGroup);
+        Integer version = config.version;
+        valueWriter.writeFieldName(jsonWriter, 46);
+        jsq.INotificationSideChannel(gson, Integer.class, config.version).IActivityManager(jsonWriter, config.version);
+        jsonWriter.IActivityManager();
+    }
+
+    /**
+     * A NULL token yields null; otherwise a fresh Config is built and only fields whose ids appear
+     * are set.
+     */
+    @Override
+    public final Object setServiceForeground(jmj jsonReader) {
+        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+            jsonReader.RemoteActionCompatParcelizer();
+            return null;
+        }
+        UpdateServicePayload.Config config = new UpdateServicePayload.Config();
+        jkf gson = this.gson;
+        Sizer sizer = this.sizer;
+        jsonReader.IActivityManager();
+        while (jsonReader.cancelAll()) {
+            // A repeated id overwrites the earlier value; an id not listed below assigns nothing.
+            int fieldId = sizer.readFieldId(jsonReader);
+            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            // Id 56 is platform; every other known id is handled inside this branch.
+            if (fieldId != 56) {
+                if (fieldId == 127) {
+                    if (hasValue) {
+                        config.version = (Integer) gson.INotificationSideChannel(jmf.IActivityManager(Integer.class)).setServiceForeground(jsonReader);
+                    } else {
+                        // An explicit NULL sets the field to null instead of leaving it untouched.
+                        config.version = null;
+                        jsonReader.INotificationSideChannel$Stub$Proxy();
+                    }
+                } else if (fieldId == 17) {
+                    if (hasValue) {
+                        // A BOOLEAN token is kept as text, so true is stored as the string "true".
+                        config.provisioningGroup = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                    } else {
+                        config.provisioningGroup = null;
+                        jsonReader.INotificationSideChannel$Stub$Proxy();
+                    }
+                } else if (fieldId == 116) {
+                    if (hasValue) {
+                        config.operator = (Integer) gson.INotificationSideChannel(jmf.IActivityManager(Integer.class)).setServiceForeground(jsonReader);
+                    } else {
+                        config.operator = null;
+                        jsonReader.INotificationSideChannel$Stub$Proxy();
+                    }
+                } else if (fieldId == 175) {
+                    if (hasValue) {
+                        config.product = (Integer) gson.INotificationSideChannel(jmf.IActivityManager(Integer.class)).setServiceForeground(jsonReader);
+                    } else {
+                        config.product = null;
+                        jsonReader.INotificationSideChannel$Stub$Proxy();
+                    }
+                } else {
+                    jsonReader.RemoteActionCompatParcelizer();
+                }
+            } else if (hasValue) {
+                config.platform = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+            } else {
+                config.platform = null;
+                jsonReader.INotificationSideChannel$Stub$Proxy();
+            }
+        }
+        jsonReader.setServiceForeground();
+        return config;
+    }
+}

@@ -1,0 +1,37 @@
+package app.scan
+
+import android.view.Gravity
+import android.view.ViewConfiguration
+import kotlinx.coroutines.flow.Flow
+
+internal class ConfigObserver(
+    private val mediaSessionController: MediaSessionController,
+    coroutineContext2: CoroutineContext2
+) : ResultFlowProducer(coroutineContext2) {
+
+    /**
+     * read() runs once per execute call, not once per collection. Every collector of the returned
+     * flow shares that upstream.
+     */
+    override fun execute(input: Unit): Flow<Result<Boolean>> {
+        val enabledFlow = mediaSessionController.read().let { EnabledFlow(it) }
+
+        return enabledFlow
+    }
+
+    companion object {
+        private var seedA = 0
+
+        init {
+            // seedA is set before the platform calls below.
+            setUpSeed()
+            Gravity.getAbsoluteGravity(0, 0)
+            ViewConfiguration.getMaximumDrawingCacheSize()
+            ViewConfiguration.getGlobalActionKeyTimeout()
+        }
+
+        private fun setUpSeed() {
+            seedA = 960963593
+        }
+    }
+}

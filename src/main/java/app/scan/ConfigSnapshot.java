@@ -1,0 +1,48 @@
+package app.scan;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.zzcl;
+
+/**
+ * Holds start-up settings. Each field keeps its default when params is null.
+ */
+public final class ConfigSnapshot {
+    final Context context;
+    final Long initTimestamp;
+    boolean dataCollectionEnabled;
+    Boolean dataCollectionDefaultEnabled;
+    String appId;
+    long timestamp;
+    String gmpAppId;
+    String appVersion;
+    String appInstanceId;
+    zzcl source;
+
+    public ConfigSnapshot(Context context, zzcl params, Long initTimestamp) {
+        // Collection stays on unless params overrides it.
+        dataCollectionEnabled = true;
+        Checks.checkNotNull(context);
+        // Keeps the application context rather than the caller's, which may be short-lived.
+        this.context = context.getApplicationContext();
+        // Checked again because getApplicationContext can return null.
+        Checks.checkNotNull(this.context);
+        this.initTimestamp = initTimestamp;
+        if (params != null) {
+            source = params;
+            this.appId = params.notify;
+            appInstanceId = params.stopServiceToken;
+            appVersion = params.cancel;
+            dataCollectionEnabled = params.IActivityManager;
+            timestamp = params.INotificationSideChannel;
+            gmpAppId = params.asInterface;
+            Bundle extras = params.getDefaultImpl;
+            // Left null when there are no extras; true when the key is missing.
+            if (extras != null) {
+                dataCollectionDefaultEnabled = extras.getBoolean("dataCollectionDefaultEnabled", true);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,39 @@
+package app.scan;
+
+/**
+ * Builds the confirm button for the change-password dialog from the parent's captured flags.
+ */
+final class ConfirmButtonContent extends Lambda implements Function2 {
+    private Function0<Unit> onConfirm;
+    private boolean isConfirmEnabled;
+    private int flags;
+
+    ConfirmButtonContent(Function0<Unit> onConfirm, boolean isConfirmEnabled, int flags) {
+        this.onConfirm = onConfirm;
+        this.isConfirmEnabled = isConfirmEnabled;
+        this.flags = flags;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        // Only a masked value of 2 together with a skipping composer lets the button be skipped.
+        if ((((Number) changed).intValue() & 11) != 2 || !composer2.getSkipping()) {
+            String label = StringResources_androidKt.INotificationSideChannel(2131952498, composer2);
+            Modifier modifier = Modifier.Companion;
+            Modifier bottompadded = my.INotificationSideChannel(PaddingKt.setServiceForeground((Modifier) modifier,
+                    0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.setServiceForeground(2131165298, (Composer) composer2), 7));
+            Function0<Unit> function0 = this.onConfirm;
+            boolean isConfirmEnabled = this.isConfirmEnabled;
+            int i = this.flags;
+
+            SyncCodeButton.show(function0, bottompadded, isConfirmEnabled, label,
+                    "change_master_password_view_confirm_button", (Composer) composer2,
+                    (i >> 24 & 14 | 24576 | i >> 9 & 896), 0);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

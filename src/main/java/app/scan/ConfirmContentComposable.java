@@ -1,0 +1,45 @@
+package app.scan;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LiveData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Root content of the confirm screen. It reads the presenter's LiveData as Compose state and
+ * passes that state to the themed form.
+ */
+final class ConfirmContentComposable extends Lambda implements Function2 {
+    private ConfirmMasterPasswordFragment fragment;
+
+    ConfirmContentComposable(ConfirmMasterPasswordFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override  // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        // The body is skipped when the changed flags allow it and the composer is skipping.
+        if ((((Number) changed).intValue() & 0x0B) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // These initial values hold until each LiveData emits: an empty password, a null
+            // (unknown) match, submit disabled and no error.
+            State password = StateAdapters.observeAsState((LiveData) ConfirmMasterPasswordFragment.getPresenter(this.fragment)
+                    .getPassword(), "", composer);
+            State passwordMatch = StateAdapters.observeAsState((LiveData) ConfirmMasterPasswordFragment.getPresenter(this.fragment)
+                    .getPasswordsMatch(), null, composer);
+            State submitEnabled = StateAdapters.observeAsState((LiveData) ConfirmMasterPasswordFragment.getPresenter(this.fragment)
+                    .getSubmitEnabled(), Boolean.FALSE, composer);
+            State error = StateAdapters.observeAsState((LiveData) ConfirmMasterPasswordFragment.getPresenter(this.fragment)
+                    .getError(), null, composer);
+            AppTheme.wrap((Function2) ComposableCache.rememberComposableLambda(composer, -1868913078,
+                    new ConfirmFormContent(password, passwordMatch, submitEnabled, this.fragment, error)), composer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

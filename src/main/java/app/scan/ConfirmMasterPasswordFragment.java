@@ -1,0 +1,101 @@
+package app.scan;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Screen where the master password is entered a second time. Its presenter is created lazily and
+ * kept in this fragment's ViewModelStore.
+ */
+public final class ConfirmMasterPasswordFragment extends BaseFeatureFragment {
+    public static final Marker Companion = new Marker((byte) 0);
+    private boolean isReady;
+    private final Lazy viewModel$delegate;
+
+    public ConfirmMasterPasswordFragment() {
+        Fragment fragment = this;
+        Function0<Fragment> fragmentProvider = new FragmentProvider(fragment);
+        ComponentScope scope = ComponentHelper.getScope(fragment);
+        Function0<ViewModelProvider.Factory> factoryProvider = new ViewModelFactoryProvider(fragmentProvider, null, null, scope);
+        // Nothing is resolved here. The presenter is created on the first getPresenter call, not
+        // in the constructor.
+        viewModel$delegate = ViewModelLazyFactory.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ConfirmMasterPasswordPresenter.class),
+            new ViewModelStoreProvider(fragmentProvider), factoryProvider);
+    }
+
+    @Override // app.scan.BaseFeatureFragment
+    public final boolean isReady() {
+        return this.isReady;
+    }
+
+    @Override // app.scan.BaseFeatureFragment
+    public final CharSequence getTitle() {
+        // This never returns null. Without a context the title is the empty string.
+        String title;
+        if (getContext() != null) {
+            title = "Set Up Password Vault";
+        } else {
+            title = null;
+        }
+        return title == null ? "" : title;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        String string;
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
+        Context context = layoutInflater.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "");
+        final ConfirmMasterPasswordFragment confirmMasterPasswordFragment = this;
+        ComposeView composeView = new ComposeView(context, null, 0);
+        Bundle arguments = confirmMasterPasswordFragment.getArguments();
+        // A password passed under "password_param" is handed to the presenter each time the view
+        // is created. A missing bundle or key leaves the presenter untouched.
+        if (!(arguments == null || (string = arguments.getString("password_param")) == null)) {
+            getPresenter(confirmMasterPasswordFragment).setPassword(string);
+        }
+        // Every navigation event the presenter emits is passed to FlowNavigator together with this
+        // fragment.
+        getPresenter(confirmMasterPasswordFragment).getNavigationEvents().observe(confirmMasterPasswordFragment, event -> {
+            Intrinsics.checkNotNullParameter(confirmMasterPasswordFragment, "");
+            FlowNavigator.navigateTo(confirmMasterPasswordFragment, event);
+        });
+        composeView.setContent((Function2) ComposableCache.composableLambda(2109649576, true, new ConfirmContentComposable(confirmMasterPasswordFragment)));
+        return composeView;
+    }
+
+    /**
+     * This is static so the composable and click lambdas can reach the presenter through the
+     * fragment they hold.
+     */
+    public static final ConfirmMasterPasswordPresenter getPresenter(ConfirmMasterPasswordFragment fragment) {
+        return (ConfirmMasterPasswordPresenter) fragment.viewModel$delegate.getValue();
+    }
+
+    @Override // app.scan.BaseFeatureFragment
+    public final String getScreenKey() {
+        return "key_confirm_master_password_view";
+    }
+
+    public static final class Marker {
+        private Marker() {
+        }
+
+        public Marker(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.scan;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.scan.yh;
+
+/**
+ * Stateless body for the vault password change confirmation message. One INSTANCE is shared.
+ */
+final class ConfirmViewLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+    public static final ConfirmViewLambda INSTANCE = new ConfirmViewLambda();
+
+    ConfirmViewLambda() {
+        super(2);
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer $composer, int $changed) {
+        // Renders unless the flags report no change and the composer allows skipping.
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
+            // Passes only the resource string. The remaining arguments stay null or zero.
+            yh.setServiceForeground(StringResources_androidKt.INotificationSideChannel(R.string.change_vault_password_confirmation, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
+            return;
+        }
+        $composer.skipToGroupEnd();
+    }
+}

@@ -1,0 +1,25 @@
+package app.scan;
+
+/**
+ * Non-critical task: the false passed to BaseTask makes any failure in execute be logged as
+ * non-critical.
+ */
+final class ConnectTask extends BaseTask {
+    final String appId;
+    final Object eventCallbacks;
+    final LifecycleHost host;
+
+    ConnectTask(LifecycleHost host, boolean flag, int mode, String appId, Object eventCallbacks, Object firstExtra, Object secondExtra) {
+        super(host, false);
+        LifecycleHost lifecycleHost = host;
+        this.host = lifecycleHost;
+        this.appId = appId;
+        this.eventCallbacks = eventCallbacks;
+    }
+
+    @Override // app.scan.BaseTask
+    final void execute() {
+        // Only the event callbacks carry a value; the last two wrapped arguments are always null.
+        Checks.requireNonNull(LifecycleHost.getService(this.host)).connect(5, this.appId, ActivityWrapper.wrap(this.eventCallbacks), ActivityWrapper.wrap(null), ActivityWrapper.wrap(null));
+    }
+}

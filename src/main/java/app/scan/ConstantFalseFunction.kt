@@ -1,0 +1,5 @@
+package app.scan
+
+internal object ConstantFalseFunction : () -> Boolean {
+    override fun invoke(): Boolean = false
+}

@@ -1,0 +1,6 @@
+package app.scan;
+
+/**
+ * Declares no members and is final, so it cannot be subclassed.
+ */
+public final class Constants {}

@@ -1,0 +1,7 @@
+package app.scan;
+
+/**
+ * Has no members, so instances carry no state.
+ */
+public final class Constants2 {
+}

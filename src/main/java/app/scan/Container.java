@@ -1,0 +1,97 @@
+package app.scan;
+
+import java.util.List;
+import app.scan.hre;
+import app.scan.hrj;
+
+public final class Container extends hre {
+    static final Container DEFAULT_INSTANCE = new Container();
+
+    hrj items = prepare();
+
+    private int version;
+
+    private boolean dirtyFlag;
+
+    private int bitField;
+
+    private boolean dirty;
+
+    hrj groups = prepare();
+
+    private Container() {
+    }
+
+    static void access$1900(Container container, int i, ServiceToken serviceToken) {
+        serviceToken.getClass();
+        hrj items = container.items;
+        if (!items.setServiceForeground()) {
+            container.items = hre.INotificationSideChannel(items);
+        }
+        container.items.set(i, serviceToken);
+    }
+
+    static void access$3300(Container container, int i, Group group) {
+        group.getClass();
+        hrj groups = container.groups;
+        if (!groups.setServiceForeground()) {
+            container.groups = hre.INotificationSideChannel(groups);
+        }
+        container.groups.set(i, group);
+    }
+
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    protected final Object INotificationSideChannel(int i, Object obj, Object obj2) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {"", "", "", ServiceToken.class, "", Group.class, "", ""};
+                return setServiceForeground(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new Container();
+            case 4:
+                return new ContainerBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    public final Group getGroup(int i) {
+        return (Group) groups.get(i);
+    }
+
+    public final int getGroupCount() {
+        return groups.size();
+    }
+
+    public final ServiceToken getItem(int i) {
+        return (ServiceToken) items.get(i);
+    }
+
+    public final boolean hasVersion() {
+        return (bitField & 1) != 0;
+    }
+
+    public final List getItems() {
+        return items;
+    }
+
+    public final int getVersion() {
+        return version;
+    }
+
+    public final List getGroups() {
+        return groups;
+    }
+
+    static {
+        hre.INotificationSideChannel(Container.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,198 @@
+package app.scan;
+
+import android.media.AudioTrack;
+import android.os.SystemClock;
+
+import app.scan.byy;
+import app.scan.bzo;
+import app.scan.jyi;
+import app.scan.kcn;
+import app.scan.kea;
+import app.scan.keb;
+
+/**
+ * Publishes whether content blocking is on. Only the first load decides; later loads publish
+ * nothing.
+ */
+public final class ContentBlockingViewModel extends UseCase {
+   // Counters that drive the opaque branch checks below.
+   private static int cycle = 1;
+   private static int phase;
+   // Set at class init; not read in this class.
+   private static long seed;
+   /**
+    * Set by the first load in either branch, so the playback subscription is registered at most
+    * once per instance.
+    */
+   private boolean started;
+   private final ProductInfo productInfo;
+   private final PlaybackStateProvider playbackStateProvider;
+   private final ConnectivityFilter connectivityFilter;
+
+   static {
+      initSeed();
+      AudioTrack.getMinVolume();
+      new ConstructorMarker((byte) 0);
+      int i = cycle + 67;
+      phase = i % 128;
+   }
+
+   /**
+    * Gives the local StatusMapper class read access to the private productInfo field.
+    */
+   public static final ProductInfo accessProductInfo(ContentBlockingViewModel viewModel) {
+      int i = phase + 105;
+      cycle = i % 128;
+      ProductInfo info = viewModel.productInfo;
+      int i3 = phase + 45;
+      cycle = i3 % 128;
+      return info;
+   }
+
+   @Override
+   public final void start(Object input) {
+      int i = phase + 7;
+      cycle = i % 128;
+      load((jyi) input);
+      int i1 = cycle + 31;
+      phase = i1 % 128;
+      if (i1 % 2 != 0) {
+         int length = ((Object[]) null).length;
+      }
+   }
+
+   public ContentBlockingViewModel(
+      ProductInfo productInfo, PlaybackStateProvider playbackStateProvider, ConnectivityFilter connectivityFilter
+   ) {
+      super();
+      kea.INotificationSideChannel(productInfo, "");
+      kea.INotificationSideChannel(playbackStateProvider, "");
+      kea.INotificationSideChannel(connectivityFilter, "");
+      this.productInfo = productInfo;
+      this.playbackStateProvider = playbackStateProvider;
+      this.connectivityFilter = connectivityFilter;
+   }
+
+   /**
+    * The connectivity result is folded to a boolean. The error branch rethrows the exception, and
+    * FalseSupplier yields false when its branch is taken.
+    */
+   public final void load(jyi unit) {
+      kea.INotificationSideChannel(unit, "");
+      SystemClock.currentThreadTimeMillis();
+      boolean available = (Boolean) ResultExtensions.fold(
+         connectivityFilter.execute(jyi.cancel),
+         BooleanUnboxer.INSTANCE,
+         ExceptionRethrower.INSTANCE,
+         FalseSupplier.INSTANCE
+      );
+      if (!started) {
+         int i1 = phase + 75;
+         cycle = i1 % 128;
+         if (i1 % 2 == 0) {
+            int i2 = 6 / 0;
+         }
+         // When available, the answer arrives later from the playback state. Otherwise it is
+         // published at once from product info alone.
+         if (available) {
+            ContentBlockingViewModel viewModel = this;
+            resultData.INotificationSideChannel(byy.cancel(playbackStateProvider.execute(jyi.cancel)), result -> {
+               int i6 = phase + 67;
+               cycle = i6 % 128;
+               onStatusResult(viewModel, result);
+               int i7 = phase + 85;
+               cycle = i7 % 128;
+            });
+            int i3 = cycle + 103;
+            phase = i3 % 128;
+            started = true;
+            return;
+         }
+         bzo data = resultData;
+         boolean enabled = productInfo.isEnabled(ProductFeature.CONTENT_BLOCKING);
+         data.setServiceForeground(new Result.Success(Boolean.valueOf(enabled)));
+         started = true;
+      }
+   }
+
+   /**
+    * A null result is ignored and nothing is published. An error inside the result is rethrown by
+    * ExceptionThrower.
+    */
+   private static final void onStatusResult(ContentBlockingViewModel viewModel, Result result) {
+      int i = phase + 111;
+      cycle = i % 128;
+      kea.INotificationSideChannel(viewModel, "");
+      if (i % 2 == 0) {
+         int length = ((Object[]) null).length;
+      }
+      if (result == null) {
+         int i1 = phase + 65;
+         cycle = i1 % 128;
+         return;
+      }
+
+      // Publishes whether content blocking is both licensed and switched on.
+      final class StatusMapper extends keb implements kcn {
+         private ContentBlockingViewModel owner;
+
+         StatusMapper(ContentBlockingViewModel owner) {
+            super(1);
+            this.owner = owner;
+         }
+
+         @Override
+         public final Object invoke(Object value) {
+            ServiceStatus status = (ServiceStatus) value;
+            bzo data = ContentBlockingViewModel.accessResultData(owner);
+            boolean enabled = ContentBlockingViewModel.accessProductInfo(owner).isEnabled(ProductFeature.CONTENT_BLOCKING);
+            // True only if the feature is enabled and status, its state and state.enabled are all
+            // present and true. A null status or null state counts as off.
+            boolean blocking = true;
+            if (enabled) {
+               ServiceState state;
+               if (status == null || (state = status.state) == null || !state.enabled) {
+                  blocking = false;
+               }
+            } else {
+               blocking = false;
+            }
+            data.setServiceForeground(new Result.Success(Boolean.valueOf(blocking)));
+            return jyi.cancel;
+         }
+      }
+
+      StatusMapper mapper = new StatusMapper(viewModel);
+      ResultExtensions.fold(result, mapper, ExceptionThrower.INSTANCE, UnitSupplier.INSTANCE);
+      int i1 = cycle + 15;
+      phase = i1 % 128;
+      int i3 = phase + 65;
+      cycle = i3 % 128;
+   }
+
+   /**
+    * Gives the local StatusMapper class read access to resultData.
+    */
+   public static final bzo accessResultData(ContentBlockingViewModel viewModel) {
+      int i = cycle + 125;
+      phase = i % 128;
+      bzo data = viewModel.resultData;
+      if (i % 2 != 0) {
+         int i1 = 33 / 0;
+      }
+      return data;
+   }
+
+   static void initSeed() {
+      seed = -1986203471539393321L;
+   }
+
+   public static final class ConstructorMarker {
+      private ConstructorMarker() {
+      }
+
+      public ConstructorMarker(byte marker) {
+         this();
+      }
+   }
+}

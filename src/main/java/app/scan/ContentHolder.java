@@ -1,0 +1,16 @@
+package app.scan;
+
+public final class ContentHolder {
+    public static final ContentHolder INSTANCE = new ContentHolder();
+
+    /**
+     * Built once at class load, so every getLambda call returns this same instance.
+     */
+    private static Function2<Composer, Integer, Unit> lambda =
+            (Function2) ComposableCache.composableLambdaInstance(1613354, false,
+                    ContentLambda.INSTANCE);
+
+    public static Function2<Composer, Integer, Unit> getLambda() {
+        return lambda;
+    }
+}

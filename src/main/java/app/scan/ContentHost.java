@@ -1,0 +1,110 @@
+package app.scan;
+
+public final class ContentHost {
+    /**
+     * Compose-style function. Each argument has a three-bit slot in changed and dirty (0xE
+     * modifier, 0x70 alignment, 0x380 content), and bits 1, 2 and 4 of defaults mark omitted
+     * arguments.
+     */
+    public static final void ContentHost(Modifier modifier, Alignment.Horizontal alignment, Function3<? super ActionDefaults, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(content, "");
+        Composer composer2 = composer.startRestartGroup(1660179780);
+        // Changed-flag bits per argument: 0xE modifier, 0x70 alignment, 0x380 content.
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            // An omitted modifier gets slot value 6, so it is never compared.
+            dirty = changed | 6;
+        } else if ((changed & 0xE) == 0) {
+            // Compared only when the caller left the slot empty. 4 means different, 2 means same.
+            dirty = (composer2.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int alignmentDefault = defaults & 2;
+        if (alignmentDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer2.changed(alignment) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer2.changed(content) ? 256 : 128;
+        }
+        // 146 is 0b010_010_010, meaning all three are the same. Bit 0 must also be clear, so the
+        // restart below, which passes changed | 1, always runs the body.
+        if ((dirty & 0x2DB) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            // Defaults are filled in only after the skip check, and only when the body runs.
+            if (modifierDefault != 0) {
+                modifier = Modifier.Companion;
+            }
+            if (alignmentDefault != 0) {
+                alignment = Alignment.Companion.getStart();
+            }
+            // The resource-based size modifier comes first, and the caller's modifier is chained
+            // after it.
+            Modifier paddedModifier = Color2.changeSize(Modifier.Companion, 0.0f, Dimensions.dimensionResource(2131165405, composer2), 1).then(modifier);
+            // Moves alignment 0x70 to 0x380 and content 0x380 to 0x1C00. For example, 0x20 becomes
+            // 0x100.
+            int shifted = dirty << 3;
+            int columnChanged = shifted & 0x380 | shifted & 0x1C00;
+            composer2.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColorResolver.resolve(Arrangements.getTop(), alignment, composer2);
+            composer2.startReplaceableGroup(-1323940314);
+            ContentColorLocal contentColorLocal = (ContentColorLocal)composer2.consume(ComposeLocals.contentColorKey());
+            ContentPadding contentPadding = (ContentPadding)composer2.consume(ComposeLocals.contentPaddingKey());
+            ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal)composer2.consume(ComposeLocals.contentAlphaKey());
+            Function0<AccessibilityTokens> nodeFactory = AccessibilityTokens.AccessibilityHolder.nodeFactory();
+            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> contentProvider = CompositionHelpers.contentProvider(paddedModifier);
+            int nodeChanged = (columnChanged << 3 & 0x70) << 9 & 0x1C00 | 6;
+            if (!(composer2.getApplier() instanceof ComposerNode)) {
+                ComposerDebug.check();
+            }
+            composer2.startReusableNode();
+            // A node is created only while inserting. Otherwise the existing node is reused.
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            // Reuse stays disabled while the node's values are written.
+            composer2.disableReusing();
+            Composer updater = CompositionProvider.of(composer2);
+            CompositionProvider.provide(updater, measurePolicy, AccessibilityTokens.AccessibilityHolder.accessibilityKey());
+            CompositionProvider.provide(updater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.contentColorValue());
+            CompositionProvider.provide(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.contentPaddingValue());
+            CompositionProvider.provide(updater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.contentAlphaValue());
+            composer2.enableReusing();
+            contentProvider.invoke(ComposerScope.box(ComposerScope.contentState(composer2)), composer2, nodeChanged >> 3 & 0x70);
+            composer2.startReplaceableGroup(2058660585);
+            composer2.startReplaceableGroup(-1163856341);
+            if ((nodeChanged >> 9 & 0xE & 0xB) == 2 && composer2.getSkipping()) {
+                composer2.skipToGroupEnd();
+            } else {
+                // The content slot 0x1C00 shifted right by 6 lands in 0x70. The 6 in the low slot
+                // marks the scope argument as fixed.
+                content.invoke(ActionDefaultsHolder.defaults, composer2, columnChanged >> 6 & 0x70 | 6);
+            }
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+        }
+        // Final copies are needed because modifier and alignment may be reassigned above and the
+        // lambda captures them.
+        Modifier restartModifier = modifier;
+        Alignment.Horizontal restartAlignment = alignment;
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            // Re-runs this function with the same arguments when the group is recomposed.
+            scopeUpdateScope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+                ContentHost(restartModifier, restartAlignment, content, restartComposer, changed | 1, defaults);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.scan
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.lifecycle.LiveData
+import app.scan.bhf
+import app.scan.ec
+import app.scan.lm
+import app.scan.my
+import app.scan.xr
+
+internal class ContentLayoutComposable(
+    private val firstHeaderAction: () -> Unit,
+    private val secondHeaderAction: () -> Unit,
+    private val flags: Int,
+    private val services: List<SiteGroup>,
+    private val privacySite: PrivacySite,
+    private val secondarySite: PrivacySite,
+    private val enabled: Boolean,
+    private val bitmapLoader: (String) -> LiveData<Bitmap?>,
+    private val textCallback: (String?) -> Unit
+) : (ec, Composer, Int) -> Unit {
+    /**
+     * Reading LocalConfiguration makes this recompose whenever the configuration, and so the
+     * screen width, changes.
+     */
+    override fun invoke(scope: ec, composer: Composer, value: Int) {
+        val configuration = composer.consume(LocalConfiguration)
+        // Screens wider than 480dp get a modifier bounded at 440dp
+        val modifier = if (configuration.screenWidthDp <= 480) {
+            my.setServiceForeground(Modifier)
+        } else {
+            lm.setServiceForeground(my.cancel(Modifier, 0.0f, bhf.stopServiceToken(440.0f), 1))
+        }
+        // composableLambda keeps one instance per key across recompositions and swaps in the new
+        // ContentComposable. Building it anew on each call therefore does not reset the content's
+        // remembered state.
+        xr.IActivityManager(
+            modifier, null, 0L, 0L, null, 0.0f,
+            composableLambda(composer, 643004669, ContentComposable(firstHeaderAction, secondHeaderAction, flags, services, privacySite, secondarySite, enabled, bitmapLoader, textCallback)),
+            composer, 1572864, 62
+        )
+    }
+}

@@ -1,0 +1,99 @@
+package app.scan;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+
+import java.util.Map;
+
+import app.scan.jkf;
+import app.scan.jks;
+import app.scan.jmf;
+import app.scan.jmg;
+import app.scan.jmh;
+import app.scan.jmj;
+import app.scan.jso;
+import app.scan.jsq;
+import app.scan.jsr;
+import app.scan.jsu;
+
+// Field names are written and read through their index in the shared name table.
+public final class ContentTypeAdapter extends jks implements jso {
+    private jkf gson;
+    private jsr nameReader;
+    private jsu nameWriter;
+
+    public ContentTypeAdapter(jkf gson, jsr nameReader, jsu nameWriter) {
+        this.gson = gson;
+        this.nameReader = nameReader;
+        this.nameWriter = nameWriter;
+    }
+
+    /**
+     * A null value is written by stopServiceToken alone, before cancel, so no field names are
+     * emitted for it.
+     */
+    @Override
+    public final void IActivityManager(jmh jsonWriter, Object value) {
+        if (value == null) {
+            jsonWriter.stopServiceToken();
+            return;
+        }
+        CosmosMergedValues.Common.Content content = (CosmosMergedValues.Common.Content) value;
+        jkf gson = this.gson;
+        jsu nameWriter = this.nameWriter;
+        jsonWriter.cancel();
+        // A field that refers back to the object itself is not written.
+        if ((Object) content != content.allowedCategories) {
+            // Writer indices are 138, 64 and 178, while the reader matches these same fields as
+            // 100, 30 and 42. Renaming or adding a field means changing both sides.
+            nameWriter.INotificationSideChannel(jsonWriter, 138);
+            jsq.stopServiceToken(gson, new StringBooleanMapToken(), content.allowedCategories).IActivityManager(jsonWriter, content.allowedCategories);
+        }
+        nameWriter.INotificationSideChannel(jsonWriter, 64);
+        jsonWriter.setServiceForeground(content.enabled);
+        nameWriter.INotificationSideChannel(jsonWriter, 178);
+        jsonWriter.setServiceForeground(content.safesearch_enabled);
+        jsonWriter.IActivityManager();
+    }
+
+    @Override
+    public final Object setServiceForeground(jmj jsonReader) {
+        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+            jsonReader.RemoteActionCompatParcelizer();
+            return null;
+        }
+        CosmosMergedValues.Common.Content content = new CosmosMergedValues.Common.Content();
+        jkf gson = this.gson;
+        jsr nameReader = this.nameReader;
+        jsonReader.IActivityManager();
+        while (jsonReader.cancelAll()) {
+            int fieldIndex = nameReader.IActivityManager(jsonReader);
+            // The null test runs before the value is consumed, so a null can be skipped instead of
+            // being passed to a nested adapter.
+            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            if (fieldIndex != 30) {
+                if (fieldIndex != 42) {
+                    if (fieldIndex != 100) {
+                        jsonReader.RemoteActionCompatParcelizer();
+                    } else if (hasValue) {
+                        content.allowedCategories = (Map) gson.INotificationSideChannel(new StringBooleanMapToken()).setServiceForeground(jsonReader);
+                    } else {
+                        // An explicit null clears allowedCategories. A null for enabled or
+                        // safesearch_enabled is only consumed and leaves that field as it was.
+                        content.allowedCategories = null;
+                        jsonReader.INotificationSideChannel$Stub$Proxy();
+                    }
+                } else if (hasValue) {
+                    content.safesearch_enabled = (Boolean) gson.INotificationSideChannel(jmf.IActivityManager(Boolean.class)).setServiceForeground(jsonReader);
+                } else {
+                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                }
+            } else if (hasValue) {
+                content.enabled = (Boolean) gson.INotificationSideChannel(jmf.IActivityManager(Boolean.class)).setServiceForeground(jsonReader);
+            } else {
+                jsonReader.INotificationSideChannel$Stub$Proxy();
+            }
+        }
+        jsonReader.setServiceForeground();
+        return content;
+    }
+}

@@ -1,0 +1,91 @@
+package app.scan;
+
+import app.scan.fw;
+import app.scan.fx;
+import app.scan.kcn;
+
+/**
+ * Holds one shared converter pair per value type, built once when the class loads.
+ */
+public final class Converters {
+    private static final ResultMapper3<Float, FloatAnimationVector> floatConverter = create(FloatToVectorConverter.INSTANCE, VectorToFloatConverter.INSTANCE);
+    private static final ResultMapper3<Weights, fw> weightsConverter = create(WeightsToVectorConverter.INSTANCE, VectorToWeightsConverter.INSTANCE);
+    private static final ResultMapper3<Integer, FloatAnimationVector> intConverter = create(IntToVectorConverter.INSTANCE, VectorToIntConverter.INSTANCE);
+    private static final ResultMapper3<Count, FloatAnimationVector> countConverter = create(CountToVectorConverter.INSTANCE, VectorToCountConverter.INSTANCE);
+    private static final ResultMapper3<Bucket, fx> bucketConverter = create(BucketToVectorConverter.INSTANCE, VectorToBucketConverter.INSTANCE);
+    /**
+     * The ratio pair is typed on LicenseResponse, matching RatioToVectorConverter and
+     * VectorToRatioConverter.
+     */
+    private static final ResultMapper3<LicenseResponse, fx> ratioConverter = create(RatioToVectorConverter.INSTANCE, VectorToRatioConverter.INSTANCE);
+    private static final ResultMapper3<Rate, fx> rateConverter = create(RateToVectorConverter.INSTANCE, VectorToRateConverter.INSTANCE);
+    private static final ResultMapper3<Threshold, fx> thresholdConverter = create(ThresholdToVectorConverter.INSTANCE, VectorToThresholdConverter.INSTANCE);
+    private static final ResultMapper3<Clamp, fx> clampConverter = create(ClampToVectorConverter.INSTANCE, VectorToClampConverter.INSTANCE);
+
+    /**
+     * Both directions are null-checked; the first maps a value into its vector form, the second
+     * maps it back.
+     */
+    public static final <T, V extends AbstractGauge> ResultMapper3<T, V> create(kcn<? super T, ? extends V> convertTo, kcn<? super V, ? extends T> convertFrom) {
+        Preconditions2.checkNotNull(convertTo, "");
+        Preconditions2.checkNotNull(convertFrom, "");
+        return new ResultMapperImpl<>(convertTo, convertFrom);
+    }
+
+    /**
+     * The argument is only null-checked; every getter returns the same shared instance regardless
+     * of what it is passed.
+     */
+    public static final ResultMapper3<Float, FloatAnimationVector> getFloatConverter(DefaultState defaultState) {
+        Preconditions2.checkNotNull(defaultState, "");
+        return floatConverter;
+    }
+
+    public static final ResultMapper3<Integer, FloatAnimationVector> getIntConverter(Scale2 scale2) {
+        Preconditions2.checkNotNull(scale2, "");
+        return intConverter;
+    }
+
+    public static final ResultMapper3<Weights, fw> getWeightsConverter(Weights.WeightsInput weightsInput) {
+        Preconditions2.checkNotNull(weightsInput, "");
+        return weightsConverter;
+    }
+
+    public static final ResultMapper3<Count, FloatAnimationVector> getCountConverter(Count.CountInput countInput) {
+        Preconditions2.checkNotNull(countInput, "");
+        return countConverter;
+    }
+
+    public static final ResultMapper3<Clamp, fx> getClampConverter(Clamp.ClampInput clampInput) {
+        Preconditions2.checkNotNull(clampInput, "");
+        return clampConverter;
+    }
+
+    public static final ResultMapper3<Rate, fx> getRateConverter(Rate.RateInput rateInput) {
+        Preconditions2.checkNotNull(rateInput, "");
+        return rateConverter;
+    }
+
+    public static final ResultMapper3<Threshold, fx> getThresholdConverter(Threshold.ThresholdInput thresholdInput) {
+        Preconditions2.checkNotNull(thresholdInput, "");
+        return thresholdConverter;
+    }
+
+    public static final ResultMapper3<Bucket, fx> getBucketConverter(Bucket.BucketInput bucketInput) {
+        Preconditions2.checkNotNull(bucketInput, "");
+        return bucketConverter;
+    }
+
+    public static final ResultMapper3<LicenseResponse, fx> getRatioConverter(LicenseResponse.RatioInput ratioInput) {
+        Preconditions2.checkNotNull(ratioInput, "");
+        return ratioConverter;
+    }
+
+    /**
+     * Linear blend: fraction 0 gives start, 1 gives stop; e.g. lerp(2, 6, 0.25) = 1.5 + 1.5 = 3.
+     * Fractions outside 0 to 1 extrapolate.
+     */
+    public static final float lerp(float start, float stop, float fraction) {
+        return (start * (1.0f - fraction)) + (stop * fraction);
+    }
+}

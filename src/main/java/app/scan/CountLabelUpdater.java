@@ -1,0 +1,31 @@
+package app.scan;
+
+/**
+ * Publishes app stats and also rewrites the presenter's summary from the same count.
+ */
+final class CountLabelUpdater extends LambdaBase implements Callback1 {
+    private FamilyRulesInfoPresenter presenter;
+    private int res;
+
+    @Override
+    public final Object invoke(Object object) {
+        AppControlAppStats stats = (AppControlAppStats) object;
+        this.presenter.appStats.publish(stats);
+        // With a count of 3, the summary is the string resource res formatted with "3". A count of
+        // zero or less uses fixed text instead.
+        if (stats.count > 0) {
+            this.presenter.summary.update(FamilyRulesInfoPresenter.getContext(this.presenter).getResources().getString(res, String.valueOf(stats.count)));
+        }
+        else {
+            FamilyRulesInfoPresenter.getContext(this.presenter);
+            this.presenter.summary.update("Calling and texting");
+        }
+        return NoValue.INSTANCE;
+    }
+
+    CountLabelUpdater(FamilyRulesInfoPresenter presenter, int res) {
+        super(1);
+        this.presenter = presenter;
+        this.res = res;
+    }
+}

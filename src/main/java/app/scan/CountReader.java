@@ -1,0 +1,78 @@
+package app.scan;
+
+import android.graphics.Color;
+import android.os.Process;
+
+import app.scan.jyi;
+import app.scan.kea;
+
+/**
+ * Use case returning the count held by the scan history store.
+ */
+public final class CountReader extends LiveDataUseCase {
+    // obfuscation counters driving the padding branches
+    private static int counter = 1;
+    private static int tokenIndex;
+    private final ScanHistoryStore repository;
+
+    private static long decodeKey;
+
+    public static final class CountCtorToken {
+        private CountCtorToken() {
+        }
+
+        public CountCtorToken(byte b) {
+            this();
+        }
+    }
+
+    static {
+        initKey();
+        Process.myPid();
+        new CountCtorToken((byte) 0);
+        // At class load counter is 1, so i is 2 and tokenIndex becomes 2.
+        int i = counter + 1;
+        tokenIndex = i % 128;
+        if (i % 2 != 0) {
+            ((Object) null).hashCode();
+        }
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        int i = tokenIndex + 93;
+        counter = i % 128;
+        i %= 2;
+        Object readCount = readCount((jyi) obj);
+        int i2 = tokenIndex + 39;
+        counter = i2 % 128;
+        i2 %= 2;
+        return readCount;
+    }
+
+
+    public CountReader(ScanHistoryStore repository) {
+        super();
+        kea.INotificationSideChannel(repository, "");
+        this.repository = repository;
+    }
+
+    private Integer readCount(jyi unit) {
+        int i = tokenIndex + 101;
+        counter = i % 128;
+        i %= 2;
+        kea.INotificationSideChannel(unit, "");
+        Color.red(0);
+        // The Integer is returned without unboxing, so a null from the store reaches the caller as
+        // null instead of throwing here.
+        Integer count = this.repository.getCount();
+        i = tokenIndex + 35;
+        counter = i % 128;
+        i %= 2;
+        return count;
+    }
+
+    static void initKey() {
+        decodeKey = -2843177340385528079L;
+    }
+}

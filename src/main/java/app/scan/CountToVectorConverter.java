@@ -1,0 +1,22 @@
+package app.scan;
+
+import app.scan.kcn;
+
+final class CountToVectorConverter extends LambdaBase implements kcn<Count, FloatAnimationVector> {
+    public static final CountToVectorConverter INSTANCE = new CountToVectorConverter();
+
+    private static FloatAnimationVector toVector(float f) {
+        return new FloatAnimationVector(f);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // No sanitizing in this direction; only VectorToCountConverter applies Count.sanitize on
+        // the way back.
+        return toVector(((Count) p1).getValue());
+    }
+
+    CountToVectorConverter() {
+        super(1);
+    }
+}

@@ -1,0 +1,32 @@
+package app.scan;
+
+import app.scan.jyi;
+import app.scan.kcn;
+import app.scan.keb;
+
+/**
+ * Adds each reported increment to the current count, treating a missing value as 0. Example: a
+ * count of 40 plus an increment of 3 gives 43, written to both the live value and the stored
+ * setting.
+ */
+final class CounterUpdater
+extends keb
+implements kcn {
+    private SafeSearchPresenter presenter;
+
+    @Override
+    public final Object invoke(Object object) {
+        // The increment is taken as an int, then added to the long total.
+        int n = ((Number)object).intValue();
+        Number current = (Long) this.presenter.getBlockedSitesLive().getValue();
+        long l2 = (current == null ? Long.valueOf(0L) : current).longValue() + n;
+        SafeSearchPresenter.access$getBlockedSitesCount$p(this.presenter).setServiceForeground(Long.valueOf(l2));
+        SafeSearchPresenter.access$getSettings$p(this.presenter).setValue(ContentBlockingSettings.SettingKeys.UNSAFE_SITES_BLOCKED, l2);
+        return jyi.cancel;
+    }
+
+    CounterUpdater(SafeSearchPresenter safeSearchPresenter) {
+        super(1);
+        this.presenter = safeSearchPresenter;
+    }
+}

@@ -1,0 +1,62 @@
+package app.scan;
+
+/**
+ * Holds the three arguments of an uncaught-exception callback. Equality and hashing cover all
+ * three fields.
+ */
+public final class CrashLoopParameters {
+
+    final Throwable throwable;
+
+    final Thread.UncaughtExceptionHandler handler;
+
+    final Thread thread;
+
+    public CrashLoopParameters(Throwable throwable, Thread.UncaughtExceptionHandler handler,
+                               Thread thread) {
+        Preconditions2.checkNotNull(throwable, "");
+        Preconditions2.checkNotNull(handler, "");
+        Preconditions2.checkNotNull(thread, "");
+        this.throwable = throwable;
+        this.handler = handler;
+        this.thread = thread;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CrashLoopParameters)) {
+            return false;
+        }
+        CrashLoopParameters that = (CrashLoopParameters) other;
+        if (!Preconditions2.areEqual(throwable, that.throwable)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(handler, that.handler)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(thread, that.thread)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Combines throwable, handler and thread in that order with multiplier 31. These are the
+     * fields equals compares, so equal instances hash equally.
+     */
+    @Override
+    public final int hashCode() {
+        int result = throwable.hashCode();
+        result = 31 * result + handler.hashCode();
+        result = 31 * result + thread.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "HandleCrashLoopUseCaseParameters(throwable=" + throwable + ", handler=" + handler + ", thread=" + thread + ')';
+    }
+}

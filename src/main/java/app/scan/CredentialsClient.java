@@ -1,0 +1,70 @@
+package app.scan;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+public final class CredentialsClient extends ServiceClient3 {
+   @Override
+   public final Bundle getConnectionHint() {
+      // The connection hint is the bundle form of the options built in the constructor, including
+      // its session id.
+      return this.credentialsOptions.toBundle();
+   }
+
+   @Override
+   public final IInterface createServiceInterface(IBinder iBinder) {
+      CredentialsProxy proxy;
+      if (iBinder == null) {
+         proxy = null;
+      } else {
+         IInterface iInterface = iBinder.queryLocalInterface("com.google.android.gms.auth.api.credentials.internal.ICredentialsService");
+         if (iInterface instanceof CredentialsProxy) {
+            proxy = (CredentialsProxy)iInterface;
+         } else {
+            proxy = new CredentialsProxy(iBinder);
+         }
+      }
+
+      return proxy;
+   }
+
+   @Override
+   public final String getStartServiceAction() {
+      return "com.google.android.gms.auth.api.credentials.service.START";
+   }
+
+   @Override
+   public final int getMinApkVersion() {
+      return 12800000;
+   }
+
+   @Override
+   public final String getServiceDescriptor() {
+      return "com.google.android.gms.auth.api.credentials.internal.ICredentialsService";
+   }
+
+   /**
+    * A null credentialOptions falls back to CredentialsOptions.DEFAULT. Every instance then sets a
+    * freshly generated session id on the builder, so separately constructed clients get separate
+    * ids.
+    */
+   public CredentialsClient(Context context, Looper looper, ClientSettings options, CredentialsApi.CredentialsOptions credentialOptions, ClientRegistry.ClientHandle connectionCallbacks, ClientRegistry.ClientCallbacks onConnectionFailedListener) {
+      super(context, looper, 68, options, connectionCallbacks, onConnectionFailedListener);
+      CredentialsApi.CredentialsOptions baseOptions;
+      if (credentialOptions == null) {
+         baseOptions = CredentialsApi.CredentialsOptions.DEFAULT;
+      } else {
+         baseOptions = credentialOptions;
+      }
+
+      CredentialsApi.CredentialsOptions.Builder builder = new CredentialsApi.CredentialsOptions.Builder(baseOptions);
+      builder.setSessionId(TokenGenerator2.generate());
+      // Built last, after the session id is set, so getConnectionHint always sees it.
+      this.credentialsOptions = new CredentialsApi.CredentialsOptions(builder);
+   }
+
+   private final CredentialsApi.CredentialsOptions credentialsOptions;
+}

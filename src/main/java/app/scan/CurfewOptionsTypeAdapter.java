@@ -1,0 +1,88 @@
+package app.scan;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+
+import app.scan.jkf;
+import app.scan.jks;
+import app.scan.jmf;
+import app.scan.jmg;
+import app.scan.jmh;
+import app.scan.jmj;
+import app.scan.jso;
+import app.scan.jsq;
+import app.scan.jsr;
+import app.scan.jsu;
+
+// Field names are written and read through their index in the shared name table.
+public final class CurfewOptionsTypeAdapter extends jks implements jso {
+    private jkf gson;
+    private jsr nameReader;
+    private jsu nameWriter;
+
+    public CurfewOptionsTypeAdapter(jkf gson, jsr nameReader, jsu nameWriter) {
+        this.gson = gson;
+        this.nameReader = nameReader;
+        this.nameWriter = nameWriter;
+    }
+
+    @Override
+    public final void IActivityManager(jmh jsonWriter, Object value) {
+        if (value == null) {
+            jsonWriter.stopServiceToken();
+            return;
+        }
+        CosmosMergedValues.Common.Time.Curfew.CurfewOptions curfewOptions = (CosmosMergedValues.Common.Time.Curfew.CurfewOptions) value;
+        jkf gson = this.gson;
+        jsu nameWriter = this.nameWriter;
+        jsonWriter.cancel();
+        // A field that refers back to the object itself is not written.
+        if ((Object) curfewOptions != curfewOptions.school_nights) {
+            // The write indices are 17 for school_nights and 39 for weekends. The reader matches
+            // the same fields as 9 and 133, so both sides must change together.
+            nameWriter.INotificationSideChannel(jsonWriter, 17);
+            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Curfew.CurfewOption.class, curfewOptions.school_nights).IActivityManager(jsonWriter, curfewOptions.school_nights);
+        }
+        if ((Object) curfewOptions != curfewOptions.weekends) {
+            nameWriter.INotificationSideChannel(jsonWriter, 39);
+            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Curfew.CurfewOption.class, curfewOptions.weekends).IActivityManager(jsonWriter, curfewOptions.weekends);
+        }
+        jsonWriter.IActivityManager();
+    }
+
+    @Override
+    public final Object setServiceForeground(jmj jsonReader) {
+        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+            jsonReader.RemoteActionCompatParcelizer();
+            return null;
+        }
+        CosmosMergedValues.Common.Time.Curfew.CurfewOptions curfewOptions = new CosmosMergedValues.Common.Time.Curfew.CurfewOptions();
+        jkf gson = this.gson;
+        jsr nameReader = this.nameReader;
+        jsonReader.IActivityManager();
+        while (jsonReader.cancelAll()) {
+            int fieldIndex = nameReader.IActivityManager(jsonReader);
+            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            if (fieldIndex == 9) {
+                if (hasValue) {
+                    curfewOptions.school_nights = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) gson.INotificationSideChannel(jmf.IActivityManager(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).setServiceForeground(jsonReader);
+                } else {
+                    // An explicit null overwrites whatever an earlier occurrence of school_nights
+                    // set.
+                    curfewOptions.school_nights = null;
+                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                }
+            } else if (fieldIndex != 133) {
+                jsonReader.RemoteActionCompatParcelizer();
+            } else if (hasValue) {
+                curfewOptions.weekends = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) gson.INotificationSideChannel(jmf.IActivityManager(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).setServiceForeground(jsonReader);
+            } else {
+                curfewOptions.weekends = null;
+                jsonReader.INotificationSideChannel$Stub$Proxy();
+            }
+        }
+        // This runs only after the loop has consumed every name, so an object with no recognised
+        // fields still returns a fresh CurfewOptions.
+        jsonReader.setServiceForeground();
+        return curfewOptions;
+    }
+}

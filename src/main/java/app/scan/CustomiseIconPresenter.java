@@ -1,0 +1,174 @@
+package app.scan;
+
+import org.json.JSONObject;
+
+public final class CustomiseIconPresenter extends BaseViewModel2 {
+    private final ServiceClient serviceClient;
+    private final LiveValue<Boolean> loading;
+    private final LiveValue<CredentialType> credentialType;
+    private final LiveValue<EntryModelType> entryModelType;
+    private final LiveValue<ColorResource> colorResource;
+    private final LiveValue<String> label;
+    private final LiveValue<Boolean> dirty;
+    private final SelectedFields fields;
+
+    public CustomiseIconPresenter(ServiceClient serviceClient) {
+        super();
+        // A null client fails here rather than on the first tracking call.
+        Preconditions2.checkNotNull(serviceClient, "");
+        this.serviceClient = serviceClient;
+        this.loading = new LiveValue<>(false);
+        this.credentialType = new LiveValue<>(null);
+        this.entryModelType = new LiveValue<>(null);
+        this.colorResource = new LiveValue<>(null);
+        this.label = new LiveValue<>(null);
+        this.dirty = new LiveValue<>(false);
+        this.fields = new SelectedFields();
+    }
+
+    public final LiveValue<Boolean> loadingLiveData() {
+        return this.loading;
+    }
+
+    public final LiveValue<CredentialType> credentialTypeLiveData() {
+        return this.credentialType;
+    }
+
+    public final LiveValue<EntryModelType> entryModelTypeLiveData() {
+        return this.entryModelType;
+    }
+
+    public final LiveValue<ColorResource> colorResourceLiveData() {
+        return this.colorResource;
+    }
+
+    public final LiveValue<String> labelLiveData() {
+        return this.label;
+    }
+
+    public final LiveValue<Boolean> dirtyLiveData() {
+        return this.dirty;
+    }
+
+    public final SelectedFields selectedFields() {
+        // Reports a save event on every call, so call it once per save rather than just to read
+        // the fields.
+        this.serviceClient.trackEvent("key_customise_icon_view", "key_icon_selection_save_action", null, null, false);
+        return this.fields;
+    }
+
+    public final void setStyle(final EntryModelType style) {
+        Preconditions2.checkNotNull(style, "");
+        final JSONObject properties = this.serviceClient.buildProperties(new Object[] { "key_selected_style", style.analyticsName });
+        this.serviceClient.trackEvent("key_customise_icon_view", "key_change_icon_action", properties, null, false);
+        this.fields.style = style;
+        this.entryModelType.setValue(style);
+        // Marks an unsaved change, which discardChanges reads through isLoading.
+        this.loading.setValue(true);
+        // A style may bring its own default color along.
+        if (style.defaultColor() != null) {
+            // Overwrites any color picked earlier, so setColor must be called after setStyle for
+            // its color to stick.
+            this.fields.color = style.defaultColor();
+            this.colorResource.setValue(style.defaultColor());
+        }
+    }
+
+    public final void setColor(final long n) {
+        final JSONObject properties = this.serviceClient.buildProperties(new Object[] { "key_selected_color", ColorFormatter.format(n) });
+        this.serviceClient.trackEvent("key_customise_icon_view", "key_change_color_action", properties, null, false);
+        this.fields.color = ColorResource.fromValue(n);
+        this.colorResource.setValue(ColorResource.fromValue(n));
+        this.loading.setValue(true);
+    }
+
+    /**
+     * Acts as the "something was changed" check: it is true only after setStyle or setColor has
+     * run, and a null value counts as false.
+     */
+    public final boolean isLoading() {
+        this.loading.getValue();
+        return Preconditions2.areEqual(this.loading.getValue(), Boolean.TRUE);
+    }
+
+    public final void discardChanges() {
+        // Only ask for confirmation when a style or color was changed.
+        if (this.isLoading()) {
+            // Raising dirty is the signal to ask for confirmation; clearDirty or
+            // discardedChangesAction lower it again.
+            this.dirty.setValue(true);
+            this.serviceClient.trackEvent("key_customise_icon_view", "key_discard_changes_dialog_action", null, null, false);
+        }
+    }
+
+    public final void clearDirty() {
+        this.dirty.setValue(false);
+    }
+
+    /**
+     * Unlike clearDirty, this also reports that the changes were thrown away.
+     */
+    public final void discardedChangesAction() {
+        this.dirty.setValue(false);
+        this.serviceClient.trackEvent("key_customise_icon_view", "key_discarded_changes_action", null, null, false);
+    }
+
+    public static final class SelectedFields
+    {
+        ColorResource color;
+        EntryModelType style;
+
+        public SelectedFields() {
+            this(null, null);
+        }
+
+        private SelectedFields(final ColorResource color, final EntryModelType style) {
+            super();
+            this.color = color;
+            this.style = style;
+        }
+
+        @Override
+        public final boolean equals(final Object o) {
+            if (this != o) {
+                if (!(o instanceof SelectedFields)) {
+                    return false;
+                }
+                final SelectedFields selectedFields = (SelectedFields)o;
+                if (!Preconditions2.areEqual(this.color, selectedFields.color)) {
+                    return false;
+                }
+                // Style is compared by reference and color by value through areEqual, which
+                // matches how hashCode treats them.
+                if (this.style != selectedFields.style) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            final ColorResource color = this.color;
+            int styleHash = 0;
+            int n;
+            if (color == null) {
+                n = 0;
+            }
+            else {
+                n = ColorResource.hashCodeOf(color.value());
+            }
+            final EntryModelType style = this.style;
+            if (style != null) {
+                styleHash = style.hashCode();
+            }
+            // A null field counts as 0, so two empty instances are equal and both hash to 0.
+            return n * 31 + styleHash;
+        }
+
+        @Override
+        public final String toString() {
+            return "SelectedFields(color=" + this.color + ", style=" + this.style + ')';
+        }
+    }
+}

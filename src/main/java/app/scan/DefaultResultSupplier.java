@@ -1,0 +1,13 @@
+package app.scan;
+
+final class DefaultResultSupplier extends Lambda implements Function0 {
+    public static final DefaultResultSupplier INSTANCE = new DefaultResultSupplier();
+    DefaultResultSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.scan;
+
+import java.util.HashSet;
+
+/**
+ * Captures the same HashSet<String> type through its generic superclass, like PermissionSetType.
+ */
+public final class DeniedSetType extends TypeToken<HashSet<String>> {
+    DeniedSetType() {
+    }
+}

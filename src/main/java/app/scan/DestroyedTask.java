@@ -1,0 +1,24 @@
+package app.scan;
+
+import android.app.Activity;
+import app.scan.gyb;
+import app.scan.hcm;
+
+final class DestroyedTask extends BaseTask {
+  final LifecycleDispatcher dispatcher;
+
+  DestroyedTask(LifecycleDispatcher interestByDestination, Activity activity) {
+    super(interestByDestination.host, true);
+    this.dispatcher = interestByDestination;
+    this.activity = activity;
+  }
+
+  @Override
+  final void execute() {
+    gyb.setServiceForeground(LifecycleHost.getService(dispatcher.host))
+        .onActivityDestroyed(hcm.IActivityManager(activity), timestamp);
+  }
+
+  /** The activity. */
+  final Activity activity;
+}

@@ -1,0 +1,15 @@
+package app.scan;
+
+final class DeviceAdminFalseSupplier extends LambdaBase implements Function0<Boolean> {
+    public static final DeviceAdminFalseSupplier INSTANCE = new DeviceAdminFalseSupplier();
+
+    DeviceAdminFalseSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Boolean invoke() {
+        // Used for the no-argument fold case; always yields false.
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.scan;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Bound reference to onAllowDeviceAdminButtonPressed on the receiver view model. The permission
+ * type is null-checked but otherwise ignored; only the activity is forwarded.
+ */
+final class DeviceAdminPressHandler extends BoundFunctionReference implements Function2<PermissionType, FragmentActivity, Unit> {
+    DeviceAdminPressHandler(Object obj) {
+        super(2, obj, PermissionViewModel2.class, "onAllowDeviceAdminButtonPressed", "onAllowDeviceAdminButtonPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
+    }
+
+    @Override
+    public final Unit invoke(PermissionType permissionType, FragmentActivity fragmentActivity) {
+        PermissionType permissionType2 = permissionType;
+        FragmentActivity fragmentActivity2 = fragmentActivity;
+        Preconditions2.checkNotNullParameter(permissionType2, "");
+        Preconditions2.checkNotNullParameter(fragmentActivity2, "");
+        PermissionViewModel2.onAllowDeviceAdminButtonPressed((PermissionViewModel2) this.receiver, fragmentActivity2);
+        return Unit.INSTANCE;
+    }
+}

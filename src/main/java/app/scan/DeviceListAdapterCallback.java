@@ -1,0 +1,16 @@
+package app.scan;
+
+final class DeviceListAdapterCallback implements ResponseReader.RecordReader<UserProfileUuidsQuery.Device> {
+
+  private DeviceListAdapter adapter;
+
+  DeviceListAdapterCallback(DeviceListAdapter adapter) {
+    this.adapter = adapter;
+  }
+
+  @Override
+  public UserProfileUuidsQuery.Device read(ResponseReader reader) {
+    // Reads one device record through the mapper held by the owning adapter.
+    return adapter.mapper.device.map(reader);
+  }
+}

@@ -1,0 +1,20 @@
+package app.scan;
+
+final class DeviceSecurityWriter implements InputFieldMarshaller {
+
+  private UserProfileUuidsQuery.DeviceSecurity deviceSecurity;
+
+  DeviceSecurityWriter(UserProfileUuidsQuery.DeviceSecurity deviceSecurity) {
+    this.deviceSecurity = deviceSecurity;
+  }
+
+  @Override
+  public void marshal(InputFieldWriter writer) {
+    writer.writeString(UserProfileUuidsQuery.DeviceSecurity.FIELDS[0], deviceSecurity.id);
+    writer.writeString(UserProfileUuidsQuery.DeviceSecurity.FIELDS[1], deviceSecurity.status);
+    writer.writeString(UserProfileUuidsQuery.DeviceSecurity.FIELDS[2], deviceSecurity.token);
+    // Only enabled uses writeValue; status and level are written as strings here.
+    writer.writeValue(UserProfileUuidsQuery.DeviceSecurity.FIELDS[3], deviceSecurity.enabled);
+    writer.writeString(UserProfileUuidsQuery.DeviceSecurity.FIELDS[4], deviceSecurity.level);
+  }
+}

@@ -1,0 +1,166 @@
+package app.scan;
+
+import java.util.Set;
+import app.scan.jkf;
+import app.scan.jks;
+import app.scan.jmg;
+import app.scan.jmh;
+import app.scan.jmj;
+
+/**
+ * Writes and reads a Device as an object. The ids passed to writeFieldName and the ids matched
+ * after readFieldId are separate sets, so changing one side does not change the other.
+ */
+public final class DeviceTypeAdapter extends jks implements OptimizedAdapter {
+    private jkf gson;
+    private Sizer sizer;
+    private ValueWriter valueWriter;
+
+    public DeviceTypeAdapter(jkf gson, Sizer sizer, ValueWriter valueWriter) {
+        this.gson = gson;
+        this.sizer = sizer;
+        this.valueWriter = valueWriter;
+    }
+
+    @Override
+    public final void IActivityManager(jmh writer, Object obj) {
+        // A null Device is written as a single token and no object is opened.
+        if (obj == null) {
+            writer.stopServiceToken();
+            return;
+        }
+
+        Device value = (Device) obj;
+        jkf gson = this.gson;
+        ValueWriter valueWriter = this.valueWriter;
+        // Opens the object that the call at the end of this method closes. The two calls must stay
+        // paired.
+        writer.cancel();
+        // A Device never equals one of its own fields, so every field is written, nulls included.
+        if ((Object) value != value.capabilities) {
+            // Sets are written through an adapter looked up for the value's runtime type. Strings
+            // are written directly.
+            valueWriter.writeFieldName(writer, (int) 169);
+            CapabilitiesTypeToken token = new CapabilitiesTypeToken();
+            Set<String> set = value.capabilities;
+            AdapterLookup.forValue(gson, token, set).IActivityManager(writer, set);
+        }
+        if ((Object) value != value.hostname) {
+            valueWriter.writeFieldName(writer, (int) 76);
+            writer.IActivityManager(value.hostname);
+        }
+        if ((Object) value != value.manufacturer) {
+            valueWriter.writeFieldName(writer, (int) 28);
+            writer.IActivityManager(value.manufacturer);
+        }
+        if ((Object) value != value.model) {
+            valueWriter.writeFieldName(writer, (int) 128);
+            writer.IActivityManager(value.model);
+        }
+        if ((Object) value != value.os) {
+            valueWriter.writeFieldName(writer, (int) 114);
+            writer.IActivityManager(value.os);
+        }
+        if ((Object) value != value.osVersion) {
+            valueWriter.writeFieldName(writer, (int) 133);
+            writer.IActivityManager(value.osVersion);
+        }
+        if ((Object) value != value.ipAddresses) {
+            valueWriter.writeFieldName(writer, (int) 42);
+            IpAddressesTypeToken token2 = new IpAddressesTypeToken();
+            Set<String> set2 = value.ipAddresses;
+            AdapterLookup.forValue(gson, token2, set2).IActivityManager(writer, set2);
+        }
+        writer.IActivityManager();
+    }
+
+    @Override
+    public final Object setServiceForeground(jmj reader) {
+        // A top-level null is consumed and returns null instead of an empty Device.
+        if (reader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+            reader.RemoteActionCompatParcelizer();
+            return null;
+        }
+        // Built with the no-arg constructor, so os is not defaulted to "Android" and the sets are
+        // not pre-created.
+        Device value = new Device();
+        jkf gson = this.gson;
+        Sizer sizer = this.sizer;
+        reader.IActivityManager();
+        // A repeated id overwrites the earlier value, so the last occurrence wins.
+        while (reader.cancelAll()) {
+            int anInt = sizer.readFieldId(reader);
+            // Null-ness is checked before dispatch. For every known id, a null value is consumed
+            // and stored as null.
+            boolean bl = reader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            switch (anInt) {
+                case 24:
+                    if (bl) {
+                        value.capabilities = (Set) gson.INotificationSideChannel(new CapabilitiesTypeToken()).setServiceForeground(reader);
+                    } else {
+                        value.capabilities = null;
+                        reader.INotificationSideChannel$Stub$Proxy();
+                    }
+                    break;
+                case 45:
+                    if (bl) {
+                        // A boolean token is accepted for a string field and stored as "true" or
+                        // "false".
+                        value.model = reader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? reader.setDefaultImpl() : Boolean.toString(reader.INotificationSideChannel$Stub());
+                    } else {
+                        value.model = null;
+                        reader.INotificationSideChannel$Stub$Proxy();
+                    }
+                    break;
+                case 50:
+                    if (bl) {
+                        value.osVersion = reader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? reader.setDefaultImpl() : Boolean.toString(reader.INotificationSideChannel$Stub());
+                    } else {
+                        value.osVersion = null;
+                        reader.INotificationSideChannel$Stub$Proxy();
+                    }
+                    break;
+                case 78:
+                    if (bl) {
+                        value.manufacturer = reader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? reader.setDefaultImpl() : Boolean.toString(reader.INotificationSideChannel$Stub());
+                    } else {
+                        value.manufacturer = null;
+                        reader.INotificationSideChannel$Stub$Proxy();
+                    }
+                    break;
+                case 161:
+                    if (bl) {
+                        value.os = reader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? reader.setDefaultImpl() : Boolean.toString(reader.INotificationSideChannel$Stub());
+                    } else {
+                        value.os = null;
+                        reader.INotificationSideChannel$Stub$Proxy();
+                    }
+                    break;
+                case 174:
+                    if (bl) {
+                        value.ipAddresses = (Set) gson.INotificationSideChannel(new IpAddressesTypeToken()).setServiceForeground(reader);
+                    } else {
+                        value.ipAddresses = null;
+                        reader.INotificationSideChannel$Stub$Proxy();
+                    }
+                    break;
+                case 178:
+                    if (bl) {
+                        value.hostname = reader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? reader.setDefaultImpl() : Boolean.toString(reader.INotificationSideChannel$Stub());
+                    } else {
+                        value.hostname = null;
+                        reader.INotificationSideChannel$Stub$Proxy();
+                    }
+                    break;
+                // Unrecognised ids go to the same call used for a top-level null, and reading
+                // continues.
+                default:
+                    reader.RemoteActionCompatParcelizer();
+                    break;
+            }
+        }
+        // Closes the object opened before the loop.
+        reader.setServiceForeground();
+        return value;
+    }
+}

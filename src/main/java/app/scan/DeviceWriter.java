@@ -1,0 +1,21 @@
+package app.scan;
+
+final class DeviceWriter implements InputFieldMarshaller {
+
+  private UserProfileUuidsQuery.Device device;
+
+  DeviceWriter(UserProfileUuidsQuery.Device device) {
+    this.device = device;
+  }
+
+  @Override
+  public void marshal(InputFieldWriter writer) {
+    // FIELDS 0 to 3 are plain strings written in order.
+    writer.writeString(UserProfileUuidsQuery.Device.FIELDS[0], device.id);
+    writer.writeString(UserProfileUuidsQuery.Device.FIELDS[1], device.name);
+    writer.writeString(UserProfileUuidsQuery.Device.FIELDS[2], device.model);
+    writer.writeString(UserProfileUuidsQuery.Device.FIELDS[3], device.osVersion);
+    // deviceSecurity is wrapped only when non-null; otherwise writeObject receives null.
+    writer.writeObject(UserProfileUuidsQuery.Device.FIELDS[4], device.deviceSecurity != null ? new DeviceSecurityWriter(device.deviceSecurity) : null);
+  }
+}

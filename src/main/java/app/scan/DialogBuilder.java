@@ -1,0 +1,606 @@
+package app.scan;
+
+import android.content.Context;
+import android.view.ViewConfiguration;
+
+import java.util.List;
+
+import app.scan.aad;
+import app.scan.abg;
+import app.scan.aby;
+import app.scan.aca;
+import app.scan.acc;
+import app.scan.acd;
+import app.scan.acq;
+import app.scan.acv;
+import app.scan.afi;
+import app.scan.ahc;
+import app.scan.ahh;
+import app.scan.amm;
+import app.scan.asi;
+import app.scan.asm;
+import app.scan.atq;
+import app.scan.avw;
+import app.scan.awm;
+import o.axn$IF;
+import app.scan.axx;
+import app.scan.ayo;
+import app.scan.ayr;
+import app.scan.azm;
+import app.scan.azv;
+import app.scan.bap;
+import app.scan.bdj;
+import app.scan.bhd;
+import app.scan.bhp;
+import app.scan.bie;
+import app.scan.big;
+import app.scan.ik;
+import app.scan.jm;
+import app.scan.jn;
+import app.scan.jyi;
+import app.scan.kcj;
+import app.scan.kcn;
+import app.scan.kcu;
+import app.scan.kdb;
+import app.scan.kea;
+import app.scan.keb;
+import app.scan.khp;
+import app.scan.lb;
+import app.scan.li;
+import app.scan.lj;
+import app.scan.mo;
+import app.scan.my;
+import app.scan.rp;
+import app.scan.xr;
+import app.scan.zq;
+import app.scan.zw;
+import app.scan.zx;
+
+/**
+ * Builds the dialog composable and the bold-text helper. indexA and indexB are counters that every
+ * step reduces with % 128, so both stay in the range 0 to 127.
+ */
+public final class DialogBuilder {
+    private static int indexA;
+    private static long seed;
+    private static int indexB;
+
+    /**
+     * Stores TRUE into state. The stored value is the same whichever flag is passed.
+     */
+    private static final void writeState(abg<Boolean> state, boolean flag) {
+        int i = indexA + 69;
+        indexB = i % 128;
+        int parity = i % 2;
+        state.IActivityManager(Boolean.TRUE);
+        try {
+            int next = indexB + 67;
+            indexA = next % 128;
+            if ((next % 2 == 0 ? (char) 1 : 15) != 1) {
+                return;
+            }
+            try {
+                int length = ((Object[]) null).length;
+            } catch (Exception e) {
+                throw e;
+            }
+        } catch (Exception outer) {
+            throw outer;
+        }
+    }
+
+    /**
+     * Returns the Boolean held in state. State must be an acq, or the cast throws
+     * ClassCastException.
+     */
+    private static final boolean readState(abg<Boolean> state) {
+        int i = indexA + 57;
+        indexB = i % 128;
+        if ((i % 2 != 0 ? '5' : 30) != '5') {
+            return ((acq<Boolean>) state).IActivityManager().booleanValue();
+        }
+        boolean value = ((acq<Boolean>) state).IActivityManager().booleanValue();
+        int quotient = 94 / 0;
+        return value;
+    }
+
+    static void initSeed() {
+        seed = -7482573964239945084L;
+    }
+
+    static {
+        indexA = 1;
+        initSeed();
+        android.os.Process.getGidForName("");
+        int i = indexB + 33;
+        indexA = i % 128;
+        int parity = i % 2;
+    }
+
+    /**
+     * True while the Boolean held in state is true. DialogContent draws its divider only in that
+     * case.
+     */
+    public static final boolean isEnabled(abg state) {
+        int i = indexA + 27;
+        indexB = i % 128;
+        boolean odd = i % 2 != 0;
+        boolean enabled = readState(state);
+        if (odd) {
+            int length = ((Object[]) null).length;
+        }
+        return enabled;
+    }
+
+    /**
+     * Sets state to TRUE through writeState, whichever branch the counter picks.
+     */
+    public static final void setForeground(abg state) {
+        try {
+            int i = indexB + 105;
+            indexA = i % 128;
+            if ((i % 2 == 0 ? 'J' : (char) 18) == 18) {
+                writeState(state, true);
+            } else {
+                writeState(state, false);
+            }
+            try {
+                int j = indexA + 17;
+                indexB = j % 128;
+                if (!(j % 2 != 0)) {
+                    return;
+                }
+                Object obj = null;
+                obj.hashCode();
+            } catch (Throwable e) {
+                throw e;
+            }
+        } catch (Throwable outer) {
+            throw outer;
+        }
+    }
+
+    // Shows the dialog while show is true; defaults and changed are the Compose default and change masks.
+    public static final void Dialog(boolean show, int imageRes, String title, String tag, String description,
+            String buttonText, kcj<jyi> onDismiss, zw composer, int changed, int defaults) {
+        int i = indexB + 85;
+        indexA = i % 128;
+        int dirty;
+        zw current;
+        l1: {
+            if (i % 2 == 0) {
+                kea.INotificationSideChannel(title, "");
+                kea.INotificationSideChannel(description, "");
+                kea.INotificationSideChannel(buttonText, "");
+                kea.INotificationSideChannel(onDismiss, "");
+                current = composer.IActivityManager(-1029649991);
+                if ((defaults & 0) != 0) {
+                    dirty = changed | 6;
+                    break l1;
+                }
+            } else {
+                kea.INotificationSideChannel(title, "");
+                kea.INotificationSideChannel(description, "");
+                kea.INotificationSideChannel(buttonText, "");
+                kea.INotificationSideChannel(onDismiss, "");
+                current = composer.IActivityManager(-1029649991);
+                if ((defaults & 1) != 0) {
+                    dirty = changed | 6;
+                    break l1;
+                }
+            }
+            // Each parameter owns a three-bit slot in dirty: 0xe, 0x70, 0x380 and so on, each one
+            // three bits above the last. A slot the caller left at zero is filled with 4 if the
+            // value differs from the last composition and 2 if it is equal. A defaulted parameter
+            // gets 6 in its slot.
+            if ((changed & 0xe) == 0) {
+                dirty = (current.stopServiceToken(show) ? 4 : 2) | changed;
+            } else {
+                dirty = changed;
+            }
+        }
+        // Same rule one slot up for imageRes. It gets 32 or 16, or 0x30 when defaulted. For
+        // example, 4 << 3 = 32 and 6 << 3 = 0x30.
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= current.INotificationSideChannel(imageRes) ? 32 : 16;
+        }
+        // The title slot works the same way: 256 or 128, or 0x180 when defaulted.
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            int bits;
+            if (current.cancel(title)) {
+                bits = 256;
+                int j = indexB + 49;
+                indexA = j % 128;
+                int parity = j % 2;
+            } else {
+                bits = 128;
+            }
+            dirty |= bits;
+        }
+        int tagDefault = defaults & 8;
+        String resolvedTag;
+        if (tagDefault == 0) {
+            if ((changed & 0x1c00) == 0) {
+                resolvedTag = tag;
+                dirty |= current.cancel(tag) ? 2048 : 1024;
+            } else {
+                resolvedTag = tag;
+            }
+        } else {
+            resolvedTag = tag;
+            int j = indexA + 47;
+            indexB = j % 128;
+            if (j % 2 != 0) {
+                dirty &= 0x5393;
+            } else {
+                dirty |= 0xc00;
+            }
+        }
+        // The description slot gets 16384 or 8192, or 0x6000 when defaulted. The buttonText and
+        // onDismiss slots below follow at 0x70000 and 0x380000.
+        if ((defaults & 0x10) == 0) {
+            if ((0xe000 & changed) == 0) {
+                int bits;
+                if (current.cancel(description)) {
+                    int j = indexA + 21;
+                    indexB = j % 128;
+                    bits = j % 2 != 0 ? 16147 : 16384;
+                } else {
+                    bits = 8192;
+                }
+                dirty |= bits;
+            }
+        } else {
+            dirty |= 0x6000;
+        }
+        if ((defaults & 0x20) != 0) {
+            int j = indexA + 47;
+            indexB = j % 128;
+            int parity = j % 2;
+            dirty |= 196608;
+        } else if ((0x70000 & changed) == 0) {
+            int bits;
+            if (current.cancel(buttonText)) {
+                bits = 131072;
+            } else {
+                int j = indexB + 65;
+                indexA = j % 128;
+                int parity = j % 2;
+                bits = 65536;
+            }
+            dirty |= bits;
+        }
+        if ((defaults & 0x40) != 0) {
+            dirty |= 1572864;
+        } else if ((0x380000 & changed) == 0) {
+            dirty |= current.cancel(onDismiss) ? 1048576 : 524288;
+        }
+        // Skip the body when no input has changed
+        if ((0x2db6db & dirty) == 599186 && current.read()) {
+            int j = indexA + 25;
+            indexB = j % 128;
+            int parity = j % 2;
+            current.MediaBrowserCompat$MediaItem();
+        } else {
+            // A defaulted tag becomes the empty string only when the body actually runs.
+            if (tagDefault != 0) {
+                int j = indexB + 97;
+                indexA = j % 128;
+                if (j % 2 == 0) {
+                    int length = ((Object[]) null).length;
+                }
+                resolvedTag = "";
+            }
+            // The interaction source is remembered per call site. A new li is stored only while
+            // the slot still holds the empty marker, so later passes reuse the same instance.
+            current.cancel(-492369756);
+            Object rememberedSource = current.MediaMetadataCompat();
+            if (rememberedSource == zw.If.stopServiceToken()) {
+                rememberedSource = new li();
+                current.stopServiceToken(rememberedSource);
+            }
+            current.getDefaultImpl();
+            lb interactionSource = (lb) rememberedSource;
+            // The visible flag starts as FALSE and is remembered the same way, so it keeps its
+            // value across recompositions of this call.
+            current.cancel(-492369756);
+            Object rememberedState = current.MediaMetadataCompat();
+            if (rememberedState == zw.If.stopServiceToken()) {
+                rememberedState = acd.cancel((Object) Boolean.FALSE, (acc) null);
+                current.stopServiceToken(rememberedState);
+            }
+            current.getDefaultImpl();
+            abg<Boolean> visibleState = (abg<Boolean>) rememberedState;
+            jn navState = jm.IActivityManager(current);
+            // Nothing is emitted for the dialog while show is false.
+            if (show) {
+                big properties = new big(false, false, null, false, 7);
+                current.cancel(1157296644);
+                // The dismiss request is rebuilt when onDismiss differs from the last pass or when
+                // the slot is empty, so it never calls an outdated callback.
+                boolean dismissChanged = current.cancel(onDismiss);
+                Object dismissRequest = current.MediaMetadataCompat();
+                l2: {
+                    if (!dismissChanged) {
+                        int j = indexA + 99;
+                        indexB = j % 128;
+                        if (j % 2 == 0) {
+                            if (dismissRequest != zw.If.stopServiceToken()) {
+                                break l2;
+                            }
+                        } else {
+                            Object empty = zw.If.stopServiceToken();
+                            int quotient = 29 / 0;
+                            if (dismissRequest != empty) {
+                                break l2;
+                            }
+                        }
+                    }
+                    // Calls onDismiss each time the dialog asks to close, then returns the unit
+                    // value.
+                    final class DismissRequest extends keb implements kcj {
+                        private static int stepA = 1;
+                        private static int stepB;
+                        private static int[] table = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+                        private kcj<jyi> onDismiss;
+
+                        @Override
+                        public final Object invoke() {
+                            int i = stepA + 15;
+                            stepB = i % 128;
+                            int parity = i % 2;
+                            dismiss();
+                            jyi unit = jyi.cancel;
+                            int j = stepB + 75;
+                            stepA = j % 128;
+                            int nextParity = j % 2;
+                            return unit;
+                        }
+
+                        private void dismiss() {
+                            int i = stepB + 115;
+                            stepA = i % 128;
+                            int parity = i % 2;
+                            ViewConfiguration.getLongPressTimeout();
+                            onDismiss.invoke();
+                            int j = stepB + 125;
+                            stepA = j % 128;
+                            if (j % 2 == 0) {
+                                Object obj = null;
+                                obj.hashCode();
+                            }
+                        }
+
+                        DismissRequest(kcj<jyi> onDismiss) {
+                            super(0);
+                            this.onDismiss = onDismiss;
+                        }
+                    }
+                    dismissRequest = new DismissRequest(onDismiss);
+                    current.stopServiceToken(dismissRequest);
+                }
+                current.getDefaultImpl();
+                // Content of the dialog window. It is a full-size clickable box, tagged tag +
+                // "_dialog", that calls onDismiss, with the card centred inside it.
+                final class DialogFrame extends keb implements kcu {
+                    private lb interactionSource;
+                    private kcj<jyi> onDismiss;
+                    private int dirty;
+                    private String tag;
+                    private jn navState;
+                    private abg<Boolean> visibleState;
+                    private int imageRes;
+                    private String title;
+                    private String description;
+                    private String buttonText;
+
+                    @Override
+                    public final Object invoke(Object p0, Object p1) {
+                        zw composer = (zw) p0;
+                        // A value of 2 after masking with 0xb means bit 1 is set and bits 0 and 3
+                        // are clear. Only then, and only if the composer allows it, is the body
+                        // skipped.
+                        if ((((Number) p1).intValue() & 0xb) == 2 && composer.read()) {
+                            composer.MediaBrowserCompat$MediaItem();
+                        } else {
+                            ahc center = ahc.If.IActivityManager();
+                            ahh fillSize = my.INotificationSideChannel(my.IActivityManager((ahh) ahh.notify));
+                            lb source = interactionSource;
+                            kcj<jyi> dismiss = this.onDismiss;
+                            // The click action is remembered per onDismiss and replaced when that
+                            // callback changes.
+                            composer.cancel(1157296644);
+                            boolean dismissChanged = composer.cancel(dismiss);
+                            Object onClick = composer.MediaMetadataCompat();
+                            l1: {
+                                if (!dismissChanged) {
+                                    if (onClick != zw.If.stopServiceToken()) {
+                                        break l1;
+                                    }
+                                }
+                                onClick = new DelegateAction(dismiss);
+                                composer.stopServiceToken(onClick);
+                            }
+                            composer.getDefaultImpl();
+                            ahh clickable = ik.stopServiceToken(fillSize, source, null, false, null, null, (kcj) onClick, 28);
+                            // For example, tag "scan" gives the test tag "scan_dialog".
+                            String dialogTag = new StringBuilder().append(this.tag).append("_dialog").toString();
+                            kea.INotificationSideChannel(clickable, "");
+                            kea.INotificationSideChannel(dialogTag, "");
+                            ahh tagged = azm.stopServiceToken(clickable, (kcn) new axn$IF(dialogTag));
+                            lb innerSource = interactionSource;
+                            jn navState = this.navState;
+                            abg<Boolean> visibleState = this.visibleState;
+                            kcj<jyi> innerDismiss = this.onDismiss;
+                            int dirty = this.dirty;
+                            String tag = this.tag;
+                            int imageRes = this.imageRes;
+                            String title = this.title;
+                            String description = this.description;
+                            String buttonText = this.buttonText;
+                            // Opens a box group and its layout node. The node is created on first
+                            // insert and reused afterwards. Measure policy, density, layout
+                            // direction and view configuration are then written onto it, in that
+                            // order.
+                            composer.cancel(733328855);
+                            asm boxPolicy = lj.setServiceForeground(center, false, composer);
+                            composer.cancel(-1323940314);
+                            bhd density = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
+                            bhp layoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
+                            axx viewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
+                            kcj<atq> constructor = atq.IF.IActivityManager();
+                            kdb<aca<atq>, zw, Integer, jyi> content = asi.stopServiceToken(tagged);
+                            if (!(composer.asBinder() instanceof zq)) {
+                                zx.IActivityManager();
+                            }
+                            composer.MediaBrowserCompat$SearchResultReceiver();
+                            if (composer.IconCompatParcelizer()) {
+                                composer.stopServiceToken(constructor);
+                            } else {
+                                composer.onEvent();
+                            }
+                            composer.setServiceForeground();
+                            zw updater = acv.INotificationSideChannel(composer);
+                            acv.cancel(updater, boxPolicy, atq.IF.INotificationSideChannel());
+                            acv.cancel(updater, density, atq.IF.setServiceForeground());
+                            acv.cancel(updater, layoutDirection, atq.IF.stopServiceToken());
+                            acv.cancel(updater, viewConfiguration, atq.IF.asInterface());
+                            composer.stopServiceToken();
+                            content.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
+                            composer.cancel(2058660585);
+                            composer.cancel(-2137368960);
+                            // The card has its own clickable on the same interaction source, and
+                            // its action does nothing.
+                            ahh cardModifier = my.stopServiceToken(ik.stopServiceToken(my.setServiceForeground(my.cancel(mo.stopServiceToken((ahh) ahh.notify,
+                                    ayr.setServiceForeground(2131165298, composer)), 0.0F,
+                                    ayr.setServiceForeground(2131165405, composer), 1), 0.0F,
+                                    ayr.setServiceForeground(2131165352, composer), 1), innerSource, null, false, null, null,
+                                    (kcj) NoOpAction.INSTANCE, 28));
+                            amm shape = (amm) rp.stopServiceToken(ayr.setServiceForeground(2131165397, composer));
+                            Context context = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
+                            xr.IActivityManager(cardModifier, shape, ayo.setServiceForeground(context, 2131099963), 0L, null,
+                                    0.0F,
+                                    (kcu) afi.IActivityManager(composer, 2039147077,
+                                    new DialogContent(navState, visibleState, innerDismiss, dirty, tag, imageRes,
+                                    title, description, buttonText)), composer, 1572864, 56);
+                            // Closes the groups and the node opened above, innermost first. Every
+                            // open above needs exactly one close here, in matching order.
+                            composer.getDefaultImpl();
+                            composer.getDefaultImpl();
+                            composer.asInterface();
+                            composer.getDefaultImpl();
+                            composer.getDefaultImpl();
+                        }
+                        return jyi.cancel;
+                    }
+
+                    DialogFrame(lb interactionSource, kcj<jyi> onDismiss, int dirty, String tag, jn navState,
+                            abg<Boolean> visibleState, int imageRes, String title, String description, String buttonText) {
+                        super(2);
+                        this.interactionSource = interactionSource;
+                        this.onDismiss = onDismiss;
+                        this.dirty = dirty;
+                        this.tag = tag;
+                        this.navState = navState;
+                        this.visibleState = visibleState;
+                        this.imageRes = imageRes;
+                        this.title = title;
+                        this.description = description;
+                        this.buttonText = buttonText;
+                    }
+                }
+                bie.cancel((kcj) dismissRequest, properties,
+                        (kcu) afi.IActivityManager(current, 470918855, new DialogFrame(interactionSource, onDismiss, dirty,
+                        resolvedTag, navState, visibleState, imageRes, title, description, buttonText)),
+                        current, 384, 0);
+            }
+        }
+        // When a restart scope exists, it is handed a lambda that reruns Dialog with the same
+        // arguments.
+        aby scope = current.setDefaultImpl();
+        if (scope != null) {
+            final class RestartDialog extends keb implements kcu {
+                private boolean show;
+                private int imageRes;
+                private String title;
+                private String tag;
+                private String description;
+                private String buttonText;
+                private kcj<jyi> onDismiss;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object p0, Object p1) {
+                    zw composer = (zw) p0;
+                    Number number = (Number) p1;
+                    // changed | 1 sets bit 0, which the skip test expects to be clear. (changed |
+                    // 1) & 0x2db6db is therefore odd and can never equal 599186, so a restart
+                    // always runs the body.
+                    DialogBuilder.Dialog(show, imageRes, title, tag, description, buttonText, onDismiss, composer,
+                            changed | 1, defaults);
+                    return jyi.cancel;
+                }
+
+                RestartDialog(boolean show, int imageRes, String title, String tag, String description,
+                        String buttonText, kcj<jyi> onDismiss, int changed, int defaults) {
+                    super(2);
+                    this.show = show;
+                    this.imageRes = imageRes;
+                    this.title = title;
+                    this.tag = tag;
+                    this.description = description;
+                    this.buttonText = buttonText;
+                    this.onDismiss = onDismiss;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+            }
+            scope.INotificationSideChannel((kcu) new RestartDialog(show, imageRes, title, resolvedTag, description,
+                    buttonText, onDismiss, changed, defaults));
+        }
+    }
+
+    // Text between <b> and </b> is set in bold.
+    public static final azv splitBold(String text) {
+        kea.INotificationSideChannel(text, "");
+        // Either marker ends a part, so markers are not paired. Parts alternate plain, bold,
+        // plain, starting plain. For example, "a<b>b</b>c" gives "a", "b", "c" with only "b" bold,
+        // and a stray marker still flips the style of what follows it.
+        List<String> split = khp.setServiceForeground((CharSequence) text, new String[]{"<b>", "</b>"}, false, 0);
+        azv.IF builder = new azv.IF((byte) 0);
+        boolean bold = false;
+        for (String part : split) {
+            int i = indexA + 49;
+            indexB = i % 128;
+            int parity = i % 2;
+            if (bold) {
+                bdj weight = bdj.iF.cancel();
+                // The pushed style is popped on both the normal and the throwing path, so the
+                // builder's style stack stays balanced.
+                int pushStyle = builder.cancel(new bap(0L, 0L, weight, null, null, null, null, 0L, null, null, null, 0L,
+                        null, null, 16379));
+                try {
+                    builder.setServiceForeground(part);
+                    jyi unit = jyi.cancel;
+                    builder.INotificationSideChannel(pushStyle);
+                } catch (Throwable e) {
+                    builder.INotificationSideChannel(pushStyle);
+                    throw e;
+                }
+            } else {
+                builder.setServiceForeground(part);
+                int j = indexA + 89;
+                indexB = j % 128;
+                int nextParity = j % 2;
+            }
+            // Flips the style after every part, including empty ones.
+            bold = !bold;
+        }
+        return builder.IActivityManager();
+    }
+}

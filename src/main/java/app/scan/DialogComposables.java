@@ -1,0 +1,15 @@
+package app.scan;
+
+public final class DialogComposables {
+    public static final DialogComposables instance = new DialogComposables();
+    /**
+     * A cached composable lambda under a fixed key, wrapping ActionButtonContent. It is created
+     * once when the class loads.
+     */
+    private static Function3<ColumnScope, Composer, Integer, Unit> content = (Function3) ComposableCache.IActivityManager(1432036894, false,
+            ActionButtonContent.instance);
+
+    public static Function3<ColumnScope, Composer, Integer, Unit> getContent() {
+        return content;
+    }
+}

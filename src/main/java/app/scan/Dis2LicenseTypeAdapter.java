@@ -1,0 +1,116 @@
+package app.scan;
+
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
+
+import app.scan.jkf;
+import app.scan.jks;
+import app.scan.jmf;
+import app.scan.jmg;
+import app.scan.jmh;
+import app.scan.jmj;
+
+/**
+ * Adapter for {@code com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.License.Service.Dis2License}
+ */
+public final class Dis2LicenseTypeAdapter extends jks implements ModelAdapter {
+
+    private jkf gson;
+    private Sizer sizer;
+    private ValueWriter valueWriter;
+
+    /**
+     * Creates a new instance for Dis2LicenseTypeAdapter
+     * @param gson source of the adapters for nested values
+     * @param sizer maps read field names to ids
+     * @param valueWriter writes field names by id
+     */
+    public Dis2LicenseTypeAdapter(
+            jkf gson,
+            Sizer sizer,
+            ValueWriter valueWriter) {
+        this.gson = gson;
+        this.sizer = sizer;
+        this.valueWriter = valueWriter;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final void IActivityManager(jmh writer, Object value) {
+        // A null Dis2License goes to stopServiceToken, and the method returns before cancel.
+        if (value == null) {
+            writer.stopServiceToken();
+            return;
+        }
+        DoormanServicesJSON.License.Service.Dis2License v = (DoormanServicesJSON.License.Service.Dis2License) value;
+        jkf gson = this.gson;
+        ValueWriter valueWriter = this.valueWriter;
+
+        writer.cancel();
+
+        // analytics is a LicenseStatus, not an Api. It is written under id 57 but read under 65,
+        // and it is written even when null.
+        valueWriter.writeFieldName(writer, 57);
+        AdapterLookup
+            .forValue(gson, DoormanServicesJSON.License.Service.LicenseStatus.class, v.analytics)
+            .IActivityManager(writer, v.analytics);
+
+        writer.IActivityManager();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final Object setServiceForeground(jmj reader) {
+
+        // When the next token is jmg.NULL, the result is null instead of an empty Dis2License.
+        if (reader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+            reader.RemoteActionCompatParcelizer();
+            return null;
+        }
+
+        DoormanServicesJSON.License.Service.Dis2License v = new DoormanServicesJSON.License.Service.Dis2License();
+
+        jkf gson = this.gson;
+        Sizer sizer = this.sizer;
+
+        reader.IActivityManager();
+
+        while (reader.cancelAll()) {
+
+            int valueId = sizer.nextFieldId(reader);
+            boolean hasValue = reader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            switch (valueId) {
+
+                case 65: {
+
+                    if (hasValue) {
+                        // The nested adapter comes from gson for LicenseStatus. The write side
+                        // instead asks AdapterLookup.forValue with the value itself.
+                        v.analytics = (DoormanServicesJSON.License.Service.LicenseStatus) gson
+                            .INotificationSideChannel(jmf.IActivityManager(DoormanServicesJSON.License.Service.LicenseStatus.class))
+                            .setServiceForeground(reader);
+                        continue;
+                    } else {
+                        // An explicit null clears analytics, and the break leads to the
+                        // INotificationSideChannel$Stub$Proxy call below.
+                        v.analytics = null;
+                    }
+                    break;
+                }
+
+                // Unknown ids are skipped, so extra keys do not end the loop.
+                default: {
+                    reader.RemoteActionCompatParcelizer();
+                    continue;
+                }
+            }
+            reader.INotificationSideChannel$Stub$Proxy();
+        }
+
+        reader.setServiceForeground();
+        return v;
+    }
+}

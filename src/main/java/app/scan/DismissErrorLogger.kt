@@ -1,0 +1,7 @@
+package app.scan
+
+import kotlin.jvm.functions.Function1
+
+object DismissErrorLogger : LambdaBase(1), Function1<Exception, Any?> {
+    override fun invoke(p1: Exception): Any? = Unit
+}

@@ -1,0 +1,22 @@
+package app.scan;
+
+import app.scan.bzv;
+
+/**
+ * Forwards every emitted value to ScanViewModel2.handleDismiss. The Boolean is only cast, never
+ * passed.
+ */
+public final class DismissObserver implements bzv {
+    private ScanViewModel2 viewModel;
+
+    public DismissObserver(ScanViewModel2 viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        ScanViewModel2 viewModel = this.viewModel;
+        Boolean b = (Boolean) object;
+        ScanViewModel2.handleDismiss(viewModel);
+    }
+}

@@ -1,0 +1,122 @@
+package app.scan;
+
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Paints an Android Drawable and redraws it when the drawable invalidates itself or animates.
+ */
+public final class DrawablePainter extends BasePainter implements Painter {
+    private final Drawable drawable;
+    private final Lazy callback$delegate;
+    final MutableState invalidateCount;
+
+    public DrawablePainter(Drawable drawable) {
+        Preconditions2.checkNotNull(drawable, "");
+        this.drawable = drawable;
+        // DrawableCallback increments this counter on every invalidateDrawable. onDraw reads it so
+        // that a change can trigger a redraw.
+        this.invalidateCount = SnapshotStateFactory.createState(0, null);
+        Function0 function0 = () -> new DrawableCallback(DrawablePainter.this);
+        Preconditions2.checkNotNull(function0, "");
+        // The callback is created on first use in attach.
+        this.callback$delegate = new LazyImpl(function0);
+        // A negative intrinsic width or height means there is no natural size, so the bounds are
+        // left alone. onDraw sets them every frame anyway.
+        if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
+            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        }
+    }
+
+    @Override
+    public final void attach() {
+        // The callback is attached before setVisible and start, so invalidations caused by
+        // starting reach the painter.
+        this.drawable.setCallback((Drawable.Callback) this.callback$delegate.getValue());
+        this.drawable.setVisible(true, true);
+        Drawable drawable = this.drawable;
+        if (drawable instanceof Animatable) {
+            ((Animatable) drawable).start();
+        }
+    }
+
+    @Override
+    public final void abandon() {
+        detach();
+    }
+
+    @Override
+    public final void detach() {
+        Drawable drawable = this.drawable;
+        if (drawable instanceof Animatable) {
+            ((Animatable) drawable).stop();
+        }
+        this.drawable.setVisible(false, false);
+        this.drawable.setCallback(null);
+    }
+
+    @Override
+    public final boolean applyAlpha(float f) {
+        // Maps 0..1 to 0..255. For example, 0.5f gives 127.5, which rounds to 128. Out-of-range
+        // inputs saturate at 0 or 255.
+        this.drawable.setAlpha(RangeHelper.clamp(MathUtils.roundToInt(f * 255.0f), 0, 255));
+        return true;
+    }
+
+    @Override
+    public final boolean applyColorFilter(ColorFilterSpec colorFilterSpec) {
+        this.drawable.setColorFilter(colorFilterSpec == null ? null : ColorFilterConverter.toColorFilter(colorFilterSpec));
+        return true;
+    }
+
+    @Override
+    public final boolean applyLayoutDirection(ContentPadding contentPadding) {
+        int i;
+        Preconditions2.checkNotNull(contentPadding, "");
+        Drawable drawable = this.drawable;
+        switch (contentPadding) {
+            case Ltr:
+                i = 0;
+                break;
+            case Rtl:
+                i = 1;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return drawable.setLayoutDirection(i);
+    }
+
+    @Override
+    public final long getIntrinsicSize() {
+        // If either intrinsic dimension is negative, the size is reported as unspecified.
+        if (this.drawable.getIntrinsicWidth() >= 0 && this.drawable.getIntrinsicHeight() >= 0) {
+            return RateMath.packSize(this.drawable.getIntrinsicWidth(), this.drawable.getIntrinsicHeight());
+        }
+        Rate.RateInput rateInput = Rate.companion;
+        return Rate.RateInput.unspecified();
+    }
+
+    @Override
+    public final void onDraw(DrawInfo drawInfo) {
+        Preconditions2.checkNotNull(drawInfo, "");
+        CanvasHandle canvas = drawInfo.getDrawContext().getCanvas();
+        // Reads the invalidation counter; the value itself is unused.
+        Object count = ((ReadableState) this.invalidateCount).getValue();
+        Drawable drawable = this.drawable;
+        int width = MathUtils.roundToInt(Rate.getWidth(drawInfo.getSize()));
+        int height = MathUtils.roundToInt(Rate.getHeight(drawInfo.getSize()));
+        // Bounds follow the current draw size, overriding the intrinsic bounds set in the
+        // constructor.
+        drawable.setBounds(0, 0, width, height);
+        // save and restore keep the drawable's canvas changes from leaking into later drawing.
+        try {
+            canvas.save();
+            this.drawable.draw(CanvasDrawing.toNativeCanvas(canvas));
+        } finally {
+            canvas.restore();
+        }
+    }
+}

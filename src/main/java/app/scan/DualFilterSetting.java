@@ -1,0 +1,47 @@
+package app.scan;
+
+import android.graphics.Color;
+
+/**
+ * Capability rule that is on only when both the resolver and the VPN state check succeed with
+ * true.
+ */
+public abstract class DualFilterSetting extends RuleBase {
+    private final NullableBooleanResolver resolver;
+    private final VpnStateAction vpnState;
+
+    @Override
+    public final Object computeResult(Object obj) {
+        Unit unit = (Unit) obj;
+        Preconditions2.checkNotNullParameter(unit, "");
+        Color.green(0);
+        // Each fold maps an error or a missing value to false, so either source failing switches
+        // the capability off.
+        boolean check = (Boolean) ResultKt.fold(resolver.resolve(Unit.INSTANCE),
+                TrueCheck.INSTANCE, ErrorSink.INSTANCE, FalseSupplierC.INSTANCE);
+        boolean check2 = (Boolean) ResultKt.fold(vpnState.check(Unit.INSTANCE),
+                TrueCheckB.INSTANCE, ErrorLogger.INSTANCE, FalseSupplierB.INSTANCE);
+        String name = getName();
+        // Both folds have already run, so the VPN check is always evaluated even when the first is
+        // false.
+        return new Capability(name, check && check2);
+    }
+
+    public DualFilterSetting(NullableBooleanResolver resolver, VpnStateAction vpnStateAction, String s) {
+        Preconditions2.checkNotNullParameter(resolver, "");
+        Preconditions2.checkNotNullParameter(vpnStateAction, "");
+        Preconditions2.checkNotNullParameter(s, "");
+        super(s);
+        this.resolver = resolver;
+        this.vpnState = vpnStateAction;
+    }
+
+    public static final class ClassInitHelper {
+        private ClassInitHelper() {
+        }
+
+        public ClassInitHelper(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.scan;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+/**
+ * Client stub for IDynamiteLoaderV2. Both methods send identical argument layouts and differ only
+ * in transaction code.
+ */
+public final class DynamiteLoaderV2Proxy extends BinderProxy implements IInterface {
+    public DynamiteLoaderV2Proxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoaderV2");
+    }
+
+    public final IObjectWrapper loadModule(IObjectWrapper iObjectWrapper, String str, int i, IObjectWrapper iObjectWrapper2) throws RemoteException {
+        Parcel data = obtainData();
+        ParcelWriter.writeInterface(data, iObjectWrapper);
+        data.writeString(str);
+        data.writeInt(i);
+        ParcelWriter.writeInterface(data, iObjectWrapper2);
+        // Code 3 here and 2 in loadModuleSecondary. Swapping them calls the other remote method
+        // with no local error.
+        Parcel reply = transactAndReadReply(3, data);
+        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return asInterface;
+    }
+
+    public final IObjectWrapper loadModuleSecondary(IObjectWrapper iObjectWrapper, String str, int i, IObjectWrapper iObjectWrapper2) throws RemoteException {
+        Parcel data = obtainData();
+        ParcelWriter.writeInterface(data, iObjectWrapper);
+        data.writeString(str);
+        data.writeInt(i);
+        ParcelWriter.writeInterface(data, iObjectWrapper2);
+        Parcel reply = transactAndReadReply(2, data);
+        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return asInterface;
+    }
+}

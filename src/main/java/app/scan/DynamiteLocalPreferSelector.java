@@ -1,0 +1,26 @@
+package app.scan;
+
+import android.content.Context;
+
+import com.google.android.gms.dynamite.DynamiteModule;
+
+public final class DynamiteLocalPreferSelector implements DynamiteModule.VersionPolicy {
+    @Override
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String name,
+            DynamiteModule.VersionPolicy.IVersions versions) {
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
+        result.localVersion = versions.cancel(context, name);
+        // Both versions are queried up front, and setServiceForeground always gets true.
+        result.remoteVersion = versions.setServiceForeground(context, name, true);
+        int i = result.localVersion;
+        // selection: 0 = none, -1 = local module, 1 = remote module
+        if (i == 0 && result.remoteVersion == 0) {
+            result.selection = 0;
+        } else if (i >= result.remoteVersion) {
+            result.selection = -1;
+        } else {
+            result.selection = 1;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,17 @@
+package app.scan;
+
+/**
+ * Ignores the emitted value and only tells the fragment that a change happened.
+ */
+public final class EhvChangeObserver implements Observer {
+    private SubscriptionFragment fragment;
+
+    public EhvChangeObserver(SubscriptionFragment subscriptionFragment) {
+        this.fragment = subscriptionFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        SubscriptionFragment.onStatusChanged(fragment);
+    }
+}

@@ -1,0 +1,14 @@
+package app.scan;
+
+final class EmptyAction extends LambdaBase implements Function0 {
+    public static final EmptyAction instance = new EmptyAction();
+
+    @Override
+    public final Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+
+    EmptyAction() {
+        super(0);
+    }
+}

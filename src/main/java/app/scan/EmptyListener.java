@@ -1,0 +1,14 @@
+package app.scan;
+
+final class EmptyListener extends Lambda implements Function0 {
+    public static final EmptyListener INSTANCE = new EmptyListener();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    EmptyListener() {
+        super(0);
+    }
+}

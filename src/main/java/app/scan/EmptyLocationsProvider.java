@@ -1,0 +1,17 @@
+package app.scan;
+
+/**
+ * Initial value for rememberSaveable: a fresh FALSE state, used only when nothing was saved.
+ */
+final class EmptyLocationsProvider extends LambdaBase implements Function0 {
+    public static final EmptyLocationsProvider INSTANCE = new EmptyLocationsProvider();
+
+    @Override
+    public final Object invoke() {
+        return Observables.mutableStateOf((Object) Boolean.FALSE, (SnapshotStateFactory) null);
+    }
+
+    EmptyLocationsProvider() {
+        super(0);
+    }
+}

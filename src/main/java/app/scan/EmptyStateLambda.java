@@ -1,0 +1,19 @@
+package app.scan;
+
+/**
+ * One shared instance. It ignores the segment and always returns defaultOffsetSpec, so entering
+ * and exiting use the same offset spec.
+ */
+final class EmptyStateLambda extends Lambda implements Function1 {
+    public static final EmptyStateLambda INSTANCE = new EmptyStateLambda();
+
+    EmptyStateLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.INotificationSideChannel((Transition.Segment) obj, "");
+        return (FiniteAnimationSpec) AnimationSpecDefaults.defaultOffsetSpec();
+    }
+}

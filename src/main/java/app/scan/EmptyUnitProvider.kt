@@ -1,0 +1,5 @@
+package app.scan
+
+object EmptyUnitProvider : LambdaBase(0), () -> Unit {
+    override fun invoke(): Unit {}
+}

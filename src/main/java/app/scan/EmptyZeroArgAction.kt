@@ -1,0 +1,4 @@
+package app.scan
+
+internal val EmptyZeroArgAction = {
+}

@@ -1,0 +1,66 @@
+package app.scan;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.MeteredScanProperties.Enabled;
+
+/**
+ * Gson adapter for MeteredScanProperties.Enabled, which holds one Boolean, readOnly.
+ */
+public final class EnabledAdapter extends TypeAdapter implements IndexedAdapter {
+    private Gson gson;
+    private Sizer sizer;
+    private ValueWriter valueWriter;
+
+    public EnabledAdapter(Gson gson, Sizer sizer, ValueWriter valueWriter) {
+        this.gson = gson;
+        this.sizer = sizer;
+        this.valueWriter = valueWriter;
+    }
+
+    @Override
+    public final void write(JsonWriter jsonWriter, Object obj) {
+        if (obj == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        Enabled enabled = (Enabled) obj;
+        ValueWriter valueWriter = this.valueWriter;
+        jsonWriter.beginObject();
+        // compares the object with its own field, so a null field is written too
+        if (enabled != (Object) enabled.readOnly) {
+            valueWriter.writeMarker(jsonWriter, 105);
+            // JsonWriter.value(Boolean) writes JSON null for a null Boolean, so readOnly needs no
+            // resolved adapter.
+            jsonWriter.value(enabled.readOnly);
+        }
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
+            return null;
+        }
+        Enabled enabled = new Enabled();
+        Gson gson = this.gson;
+        Sizer sizer = this.sizer;
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            int nextIndex = sizer.nextIndex(jsonReader);
+            boolean hasValue = jsonReader.peek() != JsonToken.NULL;
+            // Only index 55 is read. Any other index is skipped, and a null readOnly consumes its
+            // token.
+            if (nextIndex != 55) {
+                jsonReader.skipValue();
+            } else if (hasValue) {
+                // The value goes through the Boolean adapter registered on this gson.
+                enabled.readOnly = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
+            } else {
+                enabled.readOnly = null;
+                jsonReader.nextNull();
+            }
+        }
+        jsonReader.endObject();
+        return enabled;
+    }
+}

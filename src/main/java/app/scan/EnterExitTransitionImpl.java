@@ -1,0 +1,210 @@
+package app.scan;
+
+import kotlin.NoWhenBranchMatchedException;
+
+// Layout modifier that animates a child's size and offset across enter/exit states.
+final class EnterExitTransitionImpl extends PassThroughLayoutModifier {
+    /**
+     * Null means no alignment is applied: the alignment offset and the exit slide offset both stay
+     * zero.
+     */
+    Alignment currentAlignment;
+    private final Transition<EnterExitState>.DeferredAnimation<IntSize, AnimationVector2D> sizeAnimation;
+    private final Transition<EnterExitState>.DeferredAnimation<IntOffset, AnimationVector2D> offsetAnimation;
+    final State<SizeChange> expand;
+    final State<SizeChange> shrink;
+    final State<Alignment> alignment;
+    /**
+     * Built once per modifier instance and reused for every measure pass.
+     */
+    private final Function1<Transition.Segment<EnterExitState>, FiniteAnimationSpec<IntSize>> sizeTransitionSpec;
+
+    public EnterExitTransitionImpl(Transition<EnterExitState>.DeferredAnimation<IntSize, AnimationVector2D> sizeAnimation,
+            Transition<EnterExitState>.DeferredAnimation<IntOffset, AnimationVector2D> offsetAnimation,
+            State<SizeChange> expand, State<SizeChange> shrink, State<? extends Alignment> alignment) {
+        Intrinsics.INotificationSideChannel(sizeAnimation, "");
+        Intrinsics.INotificationSideChannel(offsetAnimation, "");
+        Intrinsics.INotificationSideChannel(expand, "");
+        Intrinsics.INotificationSideChannel(shrink, "");
+        Intrinsics.INotificationSideChannel(alignment, "");
+        this.sizeAnimation = sizeAnimation;
+        this.offsetAnimation = offsetAnimation;
+        this.expand = expand;
+        this.shrink = shrink;
+        this.alignment = (State<Alignment>) alignment;
+        final class SizeSpecByTransition extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object o1) {
+                Transition.Segment segment = (Transition.Segment) o1;
+                Intrinsics.INotificationSideChannel(segment, "");
+                FiniteAnimationSpec spec;
+                // PreEnter to Visible uses the expand spec and Visible to PostExit the shrink
+                // spec. Any other segment, or a missing SizeChange, falls back to defaultSizeSpec.
+                if (segment.isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible)) {
+                    SizeChange change = EnterExitTransitionImpl.this.expand.getValue();
+                    if (change != null) {
+                        spec = change.getAnimationSpec();
+                    } else {
+                        spec = null;
+                    }
+                } else if (!segment.isTransitioningTo(EnterExitState.Visible, EnterExitState.PostExit)) {
+                    spec = (FiniteAnimationSpec) AnimationSpecDefaults.defaultSizeSpec();
+                } else {
+                    SizeChange change = EnterExitTransitionImpl.this.shrink.getValue();
+                    if (change != null) {
+                        spec = change.getAnimationSpec();
+                    } else {
+                        spec = null;
+                    }
+                }
+                return spec == null ? (FiniteAnimationSpec) AnimationSpecDefaults.defaultSizeSpec() : spec;
+            }
+
+            SizeSpecByTransition() {
+                super(1);
+            }
+        }
+        this.sizeTransitionSpec = (Function1) new SizeSpecByTransition();
+    }
+
+    @Override
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+        Intrinsics.INotificationSideChannel(scope, "");
+        Intrinsics.INotificationSideChannel(measurable, "");
+        // The child is measured with the incoming constraints unchanged. Its size is the full size
+        // that the transforms below start from.
+        Placeable placeable = measurable.setServiceForeground(constraints);
+        long measuredSize = IntSizeKt.IntSize(placeable.getInterfaceDescriptor(),
+                placeable.INotificationSideChannel$Stub());
+        // Visible keeps the full size. PreEnter applies the expand transform and PostExit the
+        // shrink transform; without a SizeChange the full size is kept. For example, a full
+        // 200x100 under a shrink that halves height gives 200x50 at PostExit. Both transforms are
+        // evaluated on every call, whatever the state.
+        final class SizeByState extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object o1) {
+                EnterExitState state = (EnterExitState) o1;
+                Intrinsics.INotificationSideChannel(state, "");
+                EnterExitTransitionImpl modifier = EnterExitTransitionImpl.this;
+                long size = measuredSize;
+                Intrinsics.INotificationSideChannel(state, "");
+                SizeChange enterChange = modifier.expand.getValue();
+                long enterSize = enterChange != null
+                        ? ((IntSize) enterChange.getSizeTransform().invoke(IntSize.IActivityManager(size))).setServiceForeground()
+                        : size;
+                SizeChange exitChange = modifier.shrink.getValue();
+                long exitSize = exitChange != null
+                        ? ((IntSize) exitChange.getSizeTransform().invoke(IntSize.IActivityManager(size))).setServiceForeground()
+                        : size;
+                switch (state) {
+                    case Visible:
+                        break;
+                    case PreEnter:
+                        size = enterSize;
+                        break;
+                    case PostExit:
+                        size = exitSize;
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                return IntSize.IActivityManager(size);
+            }
+
+            SizeByState() {
+                super(1);
+            }
+        }
+        // The layout reports this animated size, while the child keeps its measured size.
+        long targetSize = ((IntSize) this.sizeAnimation.animate(this.sizeTransitionSpec, (Function1) new SizeByState())
+                .getValue()).setServiceForeground();
+        // Zero unless both alignments are non-null and differ. Only PostExit with a shrink change
+        // yields a nonzero offset, computed per axis as the target alignment's cancel result minus
+        // the current one's. For example, target (100, 0) minus current (0, 0) gives (100, 0).
+        final class OffsetByState extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object o1) {
+                EnterExitState state = (EnterExitState) o1;
+                Intrinsics.INotificationSideChannel(state, "");
+                EnterExitTransitionImpl modifier = EnterExitTransitionImpl.this;
+                long fullSize = measuredSize;
+                Intrinsics.INotificationSideChannel(state, "");
+                long offset;
+                if (modifier.currentAlignment == null) {
+                    IntOffset.Companion companion = IntOffset.Companion;
+                    offset = IntOffset.Companion.setServiceForeground();
+                } else if (modifier.alignment.getValue() == null) {
+                    IntOffset.Companion companion = IntOffset.Companion;
+                    offset = IntOffset.Companion.setServiceForeground();
+                } else if (Intrinsics.areEqual(modifier.currentAlignment, modifier.alignment.getValue())) {
+                    IntOffset.Companion companion = IntOffset.Companion;
+                    offset = IntOffset.Companion.setServiceForeground();
+                } else {
+                    switch (state) {
+                        case Visible:
+                            {
+                                IntOffset.Companion companion = IntOffset.Companion;
+                                offset = IntOffset.Companion.setServiceForeground();
+                                break;
+                            }
+                        case PreEnter:
+                            {
+                                IntOffset.Companion companion = IntOffset.Companion;
+                                offset = IntOffset.Companion.setServiceForeground();
+                                break;
+                            }
+                        case PostExit:
+                            {
+                                SizeChange exitChange = modifier.shrink.getValue();
+                                if (exitChange != null) {
+                                    long exitSize = ((IntSize) exitChange.getSizeTransform()
+                                            .invoke(IntSize.IActivityManager(fullSize))).setServiceForeground();
+                                    Object targetAlignment = modifier.alignment.getValue();
+                                    // The earlier branches already excluded null for both
+                                    // alignments.
+                                    Intrinsics.checkNotNull(targetAlignment);
+                                    // Both alignments use Ltr regardless of the actual layout
+                                    // direction.
+                                    long targetOffset = ((Alignment) targetAlignment).cancel(fullSize, exitSize, LayoutDirection.Ltr);
+                                    Alignment current = modifier.currentAlignment;
+                                    Intrinsics.checkNotNull(current);
+                                    long currentOffset = current.cancel(fullSize, exitSize, LayoutDirection.Ltr);
+                                    offset = IntOffsetKt.IntOffset(IntOffset.cancel(targetOffset)
+                                            - IntOffset.cancel(currentOffset),
+                                            IntOffset.INotificationSideChannel$Stub(targetOffset)
+                                            - IntOffset.INotificationSideChannel$Stub(currentOffset));
+                                    break;
+                                }
+                                IntOffset.Companion companion = IntOffset.Companion;
+                                offset = IntOffset.Companion.setServiceForeground();
+                                break;
+                            }
+                        default:
+                            throw new NoWhenBranchMatchedException();
+                    }
+                }
+                return IntOffset.stopServiceToken(offset);
+            }
+
+            OffsetByState() {
+                super(1);
+            }
+        }
+        // EmptyStateLambda supplies the same offset spec for every segment, entering or exiting.
+        long offset = ((IntOffset) this.offsetAnimation.animate((Function1) EmptyStateLambda.INSTANCE, (Function1) new OffsetByState())
+                .getValue()).cancel();
+        // Places the child inside the animated size using the current alignment, measured against
+        // the full size. Without an alignment the offset is zero.
+        Alignment current = this.currentAlignment;
+        long alignmentOffset;
+        if (current != null) {
+            alignmentOffset = current.cancel(measuredSize, targetSize, LayoutDirection.Ltr);
+        } else {
+            IntOffset.Companion companion = IntOffset.Companion;
+            alignmentOffset = IntOffset.Companion.setServiceForeground();
+        }
+        // Kotlin default-argument call: mask 4 leaves the alignment-lines argument at its default.
+        return MeasureScope.layout$default(scope, IntSize.setServiceForeground(targetSize),
+                IntSize.cancel(targetSize), null, (Function1) new TransitionFinishAction(placeable, alignmentOffset, offset), 4, null);
+    }
+}

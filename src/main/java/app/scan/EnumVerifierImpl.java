@@ -1,0 +1,16 @@
+package app.scan;
+
+final class EnumVerifierImpl implements EnumVerifier {
+    static final EnumVerifier INSTANCE = new EnumVerifierImpl();
+
+    private EnumVerifierImpl() {
+    }
+
+    @Override
+    public final boolean isInRange(int number) {
+        if (EnumLookup.forNumber(number) != 0) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,14 @@
+package app.scan;
+
+final class ErrorConsumer extends Lambda implements Function1 {
+    public static final ErrorConsumer INSTANCE = new ErrorConsumer();
+    ErrorConsumer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object error) {
+        Intrinsics.checkNotNullParameter((Exception) error, "");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.scan;
+
+/**
+ * Shared handler that rejects a null exception, then returns jyi.cancel without recording it.
+ */
+final class ErrorLogger8 extends LambdaBase implements kcn {
+    public static final ErrorLogger8 INSTANCE;
+
+    static {
+        INSTANCE = new ErrorLogger8();
+    }
+
+    ErrorLogger8() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object exc) {
+        Preconditions2.checkNotNull((Exception) exc, "");
+        return jyi.cancel;
+    }
+}

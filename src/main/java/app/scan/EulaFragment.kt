@@ -1,0 +1,214 @@
+package app.scan
+
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.text.style.URLSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.Switch
+import android.widget.TextView
+
+class EulaFragment : BaseFragment(), OnLinkClickListener {
+    override fun screenName() = "eula_view"
+
+    private val viewModel: EulaViewModel by viewModel()
+
+    private lateinit var introText: TextView
+    private lateinit var footerText: TextView
+    private lateinit var actionButton: Button
+
+    private var optionalSection: IllustrationView? = null
+    private var optionalSwitch: Switch? = null
+    private lateinit var switchSection: IllustrationView
+    private lateinit var mainSwitch: Switch
+    private lateinit var notifySection: IllustrationView
+    private lateinit var notifySwitch: Switch
+    private lateinit var cancelAllSection: IllustrationView
+    private lateinit var cancelAllSwitch: Switch
+
+    override fun hasBackNavigation(): Boolean = true
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val root = inflater.inflate(R.layout.fragment_eula, container, false)
+
+        root.findViewById<IllustrationView>(R.id.eula_header)?.apply {
+            setBackgroundResource(R.color.eulaHeaderBg)
+        }
+
+        val privacy = getString(R.string.privacy_policy_linktext)
+        val terms = getString(R.string.terms_conditions_linktext)
+        introText = root.findViewById(R.id.eula_intro_text)
+        // Without LinkMovementMethod the URL spans render but cannot be clicked.
+        introText.movementMethod = LinkMovementMethod.getInstance()
+        introText.setLinkText(
+            getString(R.string.eula_intro, privacy),
+            this
+        )
+
+        // The optional section and its switch exist only when the terms link text is non-empty.
+        // Otherwise optionalSwitch stays null.
+        if (terms.isNotEmpty()) {
+            optionalSection = root.findViewById(R.id.eula_optional_section)
+            optionalSection?.visibility = View.VISIBLE
+            optionalSwitch = optionalSection?.findViewById(R.id.section_switch)
+            optionalSwitch?.let { switch ->
+                switch.setOnCheckedChangeListener { _, c -> onSwitchChecked(switch, c) }
+            }
+
+            val optionalTextView =
+                optionalSection?.findViewById<View>(R.id.section_subtitle_text) as TextView
+
+            optionalTextView.movementMethod = LinkMovementMethod.getInstance()
+            optionalTextView.setLinkText(getString(R.string.eula_section_optional, terms), this)
+        }
+
+        switchSection = root.findViewById(R.id.eula_switch_section)
+        switchSection.findViewById<TextView>(R.id.section_subtitle_text).text =
+            getString(R.string.eula_section_title_unlimited_scans)
+        mainSwitch = switchSection.findViewById(R.id.section_switch)
+        mainSwitch.setOnCheckedChangeListener { _, c -> onSwitchChecked(mainSwitch, c) }
+
+        actionButton = root.findViewById(R.id.eula_button)
+        // The same click handler serves both the first step and the "analyze" step.
+        actionButton.setOnClickListener {
+            viewModel.refresh()
+        }
+        // This runs before any observer is attached, so it reflects whatever LiveData values
+        // already exist.
+        updateButton()
+
+        footerText = root.findViewById(R.id.eula_footer_text)
+        footerText.movementMethod = LinkMovementMethod.getInstance()
+        footerText.setLinkText(getString(R.string.eula_details, getString(R.string.faq_linktext)), this)
+
+        root.findViewById<TextView>(R.id.eula_footer_version).text =
+            getString(R.string.eula_version, getString(R.string.app_version_name))
+
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Only a true value switches to the post-acceptance layout. It hides the intro and footer,
+        // relabels the button, and reveals the notify and cancel-all switches that gate the
+        // button.
+        viewModel.accepted.observe(this) {
+            if (it == true) {
+                introText.visibility = View.GONE
+                footerText.visibility = View.GONE
+                actionButton.text = getString(R.string.eula_action_analyze)
+
+                notifySection = view.findViewById(R.id.eula_notify_section)
+                notifySwitch = notifySection.findViewById(R.id.section_switch)
+                notifySwitch.setOnCheckedChangeListener { _, c -> onNotifyChecked(notifySwitch, c) }
+
+                val privacy = getString(R.string.privacy_policy_linktext)
+
+                notifySection.findViewById<TextView>(R.id.section_subtitle_text).apply {
+                    movementMethod = LinkMovementMethod.getInstance()
+                    setLinkText(getString(R.string.eula_section_notify, privacy), this@EulaFragment)
+                }
+                notifySection.visibility = View.VISIBLE
+
+                cancelAllSection = view.findViewById(R.id.eula_cancel_all_section)
+                cancelAllSwitch = cancelAllSection.findViewById(R.id.section_switch)
+                cancelAllSwitch.setOnCheckedChangeListener { _, c -> onCancelAllChecked(cancelAllSwitch, c) }
+                cancelAllSection.findViewById<TextView>(R.id.section_subtitle_text).apply {
+                    val faq = getString(R.string.faq_linktext)
+                    setLinkText(
+                        getString(R.string.eula_section_forfeit_privileges, faq),
+                        this@EulaFragment
+                    )
+                }
+                cancelAllSection.visibility = View.VISIBLE
+                updateButton()
+            }
+        }
+        // Setting isChecked here fires the switch listener, which writes the same value back. The
+        // round trip stops because CompoundButton only calls its listener when the state actually
+        // changes.
+        viewModel.notifyChecked.observe(this) { checked ->
+            notifySwitch.isChecked = checked
+            updateButton()
+        }
+        viewModel.cancelAllChecked.observe(this) {checked ->
+            cancelAllSwitch.isChecked = checked
+            updateButton()
+        }
+        viewModel.optionalChecked.observe(this) { checked ->
+            optionalSwitch?.isChecked = checked
+            updateButton()
+        }
+        // The main switch is mirrored but never calls updateButton, so it has no effect on whether
+        // the button is enabled.
+        viewModel.mainChecked.observe(this) {
+            mainSwitch.isChecked = it
+        }
+        // A null visibility value leaves the section as it is.
+        viewModel.switchSectionVisible.observe(this) {it?.let {
+            switchSection.visibility = if (it) View.VISIBLE else View.GONE
+        }}
+    }
+
+    override fun onLinkClick(view: View, urlSpan: URLSpan) {
+        // Spans are matched by comparing the URL with the link text strings. If two link texts are
+        // equal, the earlier branch wins. Any other URL is ignored.
+        when (urlSpan.url) {
+            getString(R.string.privacy_policy_linktext) -> viewModel.onPrivacyClick()
+            getString(R.string.terms_conditions_linktext) -> viewModel.onTermsClick()
+            getString(R.string.faq_linktext) -> viewModel.onLinkClick(urlSpan.url)
+        }
+    }
+
+    private fun onSwitchChecked(s: Switch, b: Boolean) {
+        updateSwitch(s, b)
+    }
+
+    // Every consent switch currently shown has to be checked before the button is enabled.
+    private fun updateButton() {
+        // A null optionalSwitch means the section was never shown. A null LiveData value counts as
+        // unchecked.
+        val optionalChecked = if (optionalSwitch != null) {
+            viewModel.optionalChecked.value == true
+        } else
+            true
+        val hasAccepted = viewModel.accepted.value == true
+        val notify = if (hasAccepted) {
+            viewModel.notifyChecked.value == true
+        } else
+            true
+        val forfeitPrivileges = if (hasAccepted) {
+            viewModel.cancelAllChecked.value == true
+        } else
+            true
+        // Before acceptance with empty terms text, notify and forfeitPrivileges are forced true
+        // and optionalChecked is true because optionalSwitch is null, so the button starts
+        // enabled. After acceptance, both new switches must be on, plus the optional one if it
+        // exists.
+        actionButton.isEnabled = notify && forfeitPrivileges && optionalChecked
+    }
+
+    private fun updateSwitch(s: Switch, b: Boolean) {
+        when (s) {
+            mainSwitch -> viewModel.mainChecked.value = b
+            notifySwitch -> viewModel.notifyChecked.value = b
+            cancelAllSwitch -> viewModel.cancelAllChecked.value = b
+            optionalSwitch -> viewModel.optionalChecked.value = b
+        }
+    }
+
+    private fun onNotifyChecked(s: Switch, b: Boolean) {
+        updateSwitch(s, b)
+    }
+
+    private fun onCancelAllChecked(s: Switch, b: Boolean) {
+        updateSwitch(s, b)
+    }
+}

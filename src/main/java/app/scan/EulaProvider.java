@@ -1,0 +1,26 @@
+package app.scan;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * The service name is readable directly through getServiceName and also through an Observer2
+ * callback.
+ */
+public interface EulaProvider extends SettingsObserver3,Rateable {
+    String getServiceName();
+
+    LiveData<Boolean> isRunning();
+
+    void fetchServiceName(Observer2<Result<String>> observer);
+
+    void restart();
+
+    void cancel(boolean interrupt);
+
+    boolean isCancelled();
+
+    void startService();
+
+    LiveData<Boolean> isStarted();
+
+}

@@ -1,0 +1,68 @@
+package app.scan;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+import app.scan.jyi;
+import app.scan.kea;
+
+/**
+ * Keeps the EULA_UPDATED smart task in step with the service status. A true status sends it to
+ * smartTaskUseCase and a false status sends it to actionUseCase.
+ */
+public final class EulaUpdateTask extends UseCase {
+
+    private final ServiceController serviceController;
+    private final SmartTaskUseCase smartTaskUseCase;
+    private final SmartTaskActionUseCase actionUseCase;
+
+    static {
+        new Marker((byte) 0);
+    }
+
+    public EulaUpdateTask(
+            ServiceController serviceController,
+            SmartTaskUseCase smartTaskUseCase,
+            SmartTaskActionUseCase actionUseCase) {
+        super();
+        kea.INotificationSideChannel(serviceController, "");
+        kea.INotificationSideChannel(smartTaskUseCase, "");
+        kea.INotificationSideChannel(actionUseCase, "");
+        this.serviceController = serviceController;
+        this.smartTaskUseCase = smartTaskUseCase;
+        this.actionUseCase = actionUseCase;
+    }
+
+    @Override
+    public final void execute(Object unit) {
+        kea.INotificationSideChannel((jyi) unit, "");
+        // A null current status counts as false, so the first pass goes to actionUseCase.
+        Boolean initialState = (Boolean) serviceController.getStatus().cancel();
+        cancelTask(initialState != null ? initialState.booleanValue() : false);
+        result.IActivityManager(serviceController.getStatus());
+        // Each later status value runs cancelTask again with that value.
+        result.INotificationSideChannel(serviceController.getStatus(), it -> {
+            kea.INotificationSideChannel(this, "");
+            kea.IActivityManager(it, "");
+            cancelTask((Boolean) it);
+        });
+    }
+
+    /**
+     * Each call builds a new EULA_UPDATED task and hands it to exactly one use case.
+     */
+    private void cancelTask(boolean cancel) {
+        if (cancel) {
+            smartTaskUseCase.invoke(new SmartTask(SmartTask.TaskId.EULA_UPDATED, null, 2, null));
+            return;
+        }
+        actionUseCase.invoke(new SmartTask(SmartTask.TaskId.EULA_UPDATED, null, 2, null));
+    }
+
+    public static final class Marker {
+        private Marker() {}
+
+        public Marker(byte b) {
+            this();
+        }
+    }
+}

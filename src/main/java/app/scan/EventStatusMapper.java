@@ -1,0 +1,16 @@
+package app.scan;
+
+final class EventStatusMapper extends LambdaBase implements Function1 {
+    public static final EventStatusMapper INSTANCE = new EventStatusMapper();
+
+    @Override
+    public final Object invoke(Object o1) {
+        // Null or any non-Success Result maps to NOT_AVAILABLE; a Success value must be an
+        // ActivationState.
+        return ((Result) o1) instanceof Result.Success ? (ActivationState) ((Result.Success) ((Result) o1)).value : ActivationState.NOT_AVAILABLE;
+    }
+
+    EventStatusMapper() {
+        super(1);
+    }
+}

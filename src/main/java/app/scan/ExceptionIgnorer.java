@@ -1,0 +1,18 @@
+package app.scan;
+
+/**
+ * Takes the exception and returns jyi.cancel without rethrowing, so the failure goes no further.
+ */
+final class ExceptionIgnorer extends keb implements kcn {
+    public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();
+
+    ExceptionIgnorer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        kea.INotificationSideChannel((Exception) obj, "");
+        return jyi.cancel;
+    }
+}

@@ -1,0 +1,29 @@
+package app.scan;
+
+/**
+ * Failure handler for the profile fold. It rethrows the given exception unchanged, so a resolution
+ * error surfaces to the caller rather than being replaced by a default.
+ */
+final class ExceptionPassthrough extends LambdaBase implements UnaryFunction {
+    public static final ExceptionPassthrough instance = new ExceptionPassthrough();
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            Exception exc = (Exception) obj;
+            Preconditions2.checkNotNullParameter(exc, "");
+            throw exc;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    ExceptionPassthrough() {
+        super(1);
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

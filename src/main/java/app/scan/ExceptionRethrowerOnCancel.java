@@ -1,0 +1,31 @@
+package app.scan;
+
+/**
+ * Error branch for ResultHandler.fold that rethrows the received Exception without wrapping it, so
+ * checked types pass through.
+ */
+final class ExceptionRethrowerOnCancel extends LambdaBase implements Callable1 {
+    public static final ExceptionRethrowerOnCancel INSTANCE = new ExceptionRethrowerOnCancel();
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            Exception exception = (Exception) obj;
+            // A null argument fails in NullChecks, and a non-Exception argument fails the cast.
+            NullChecks.checkNotNullParameter(exception, "");
+            throw exception;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    ExceptionRethrowerOnCancel() {
+        super(1);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package app.scan;
+
+/**
+ * Click handler for the existing-user item. The flag is set before onClick runs, so a nested or
+ * repeated click does nothing.
+ */
+final class ExistingUserAction extends LambdaBase implements Function0 {
+    private Function0<Unit> onClick;
+    private MutableState<Boolean> hasSeen;
+
+    @Override
+    public final Object invoke() {
+        if (!(Boolean) ((ReadableState)hasSeen).getValue()) {
+            this.hasSeen.setValue(Boolean.TRUE);
+            this.onClick.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+
+    ExistingUserAction(Function0<Unit> function0, MutableState<Boolean> mutableState) {
+        super(0);
+        this.onClick = function0;
+        this.hasSeen = mutableState;
+    }
+}

@@ -1,0 +1,9 @@
+package app.scan;
+
+/**
+ * Has no members. The private constructor keeps it from being instantiated.
+ */
+public final class FakeSplitUtils {
+    private FakeSplitUtils() {
+    }
+}

@@ -1,0 +1,20 @@
+package app.scan;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Error handler for BooleanResultMapper; any failure maps to false.
+ */
+final class FalseOnError extends Lambda implements Function1 {
+    public static final FalseOnError INSTANCE = new FalseOnError();
+
+    @Override
+    public final Object invoke(Object error) {
+        return Boolean.FALSE;
+    }
+
+    FalseOnError() {
+        super(1);
+    }
+}

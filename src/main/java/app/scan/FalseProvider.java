@@ -1,0 +1,17 @@
+package app.scan;
+
+/**
+ * Always yields Boolean.FALSE. It holds no state, so the single INSTANCE is shared.
+ */
+final class FalseProvider extends LambdaBase implements Function0 {
+    public static final FalseProvider INSTANCE = new FalseProvider();
+
+    FalseProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Boolean.FALSE;
+    }
+}

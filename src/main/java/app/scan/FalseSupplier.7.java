@@ -1,0 +1,14 @@
+package app.scan;
+
+final class FalseSupplier extends LambdaBase implements Func0 {
+    public static final FalseSupplier $INSTANCE = new FalseSupplier();
+
+    FalseSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Boolean.FALSE;
+    }
+}

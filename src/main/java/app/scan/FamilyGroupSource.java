@@ -1,0 +1,18 @@
+package app.scan;
+
+import androidx.lifecycle.LiveData;
+
+import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
+
+/**
+ * Source of family group data; fetchGroup returns a Result while isLoading reports progress.
+ */
+public interface FamilyGroupSource extends Rateable {
+    LiveData<FreaGroupData> getGroupData();
+
+    LiveData<Result<FreaGroupData>> fetchGroup(boolean z, boolean z2);
+
+    void deleteMember(String str);
+
+    LiveData<Boolean> isLoading();
+}

@@ -1,0 +1,28 @@
+package app.scan;
+
+/**
+ * Shows the family rules dialog. Dismissing it closes the fragment, and the ServiceClient is
+ * resolved lazily on first composition.
+ */
+final class FamilyRulesDialogContent extends LambdaBase implements Callback2 {
+    private FamilyRulesInfoFragment fragment;
+
+    FamilyRulesDialogContent(FamilyRulesInfoFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        UiComposer composer = (UiComposer)object;
+        int i = ((Number)object2).intValue();
+        // Skips only when the changed bits equal 2 and the composer may skip.
+        if ((i & 0xB) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        else {
+            FamilyRulesInfoDialogKt2.show((Callback0)new DismissAction(this.fragment), FamilyRulesInfoFragment.getServiceClient(this.fragment), composer, 64);
+        }
+        return NoValue.INSTANCE;
+    }
+}

@@ -1,0 +1,95 @@
+package app.scan;
+
+import app.scan.bhf;
+import app.scan.kea;
+
+/**
+ * Card state value. The gradient colors are long values, so equality, hashing and text go through
+ * Color2 helpers rather than Long.
+ */
+final class FamilyRulesFeatureCardStateData {
+    final String statusTitle;
+    final Color2 statusTitleColor;
+    final int backgroundImageId;
+    final long backgroundGradientStartColor;
+    final long backgroundGradientEndColor;
+    final ProfileMetadata backgroundImagePadding;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof FamilyRulesFeatureCardStateData)) {
+            return false;
+        } else {
+            FamilyRulesFeatureCardStateData familyRulesState = (FamilyRulesFeatureCardStateData) other;
+            if (!kea.cancel(statusTitle, familyRulesState.statusTitle)) {
+                return false;
+            } else if (!kea.cancel(statusTitleColor, familyRulesState.statusTitleColor)) {
+                return false;
+            } else if (backgroundImageId != familyRulesState.backgroundImageId) {
+                return false;
+            } else if (!Color2.valuesEqual(backgroundGradientStartColor, familyRulesState.backgroundGradientStartColor)) {
+                return false;
+            } else if (!Color2.valuesEqual(backgroundGradientEndColor, familyRulesState.backgroundGradientEndColor)) {
+                return false;
+            } else if (!kea.cancel(backgroundImagePadding, familyRulesState.backgroundImagePadding)) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = statusTitle == null ? 0 : statusTitle.hashCode();
+        Integer hashCode2 = 0;
+        if (statusTitleColor != null) {
+            // A null statusTitleColor contributes 0; otherwise its value() is hashed through
+            // Color2.
+            hashCode2 = Color2.hashCodeOf(statusTitleColor.value());
+        }
+        // backgroundImagePadding has no null guard here, so hashCode needs it to be non-null.
+        return (((((hashCode * 31 + hashCode2) * 31 + Integer.hashCode(backgroundImageId)) * 31 + Color2.hashCodeOf(backgroundGradientStartColor)) * 31 + Color2.hashCodeOf(backgroundGradientEndColor)) * 31 + (backgroundImagePadding.hashCode()));
+    }
+
+    @Override
+    public final String toString() {
+        return "FamilyRulesFeatureCardStateData(statusTitle=" + statusTitle + ", statusTitleColor=" + statusTitleColor + ", backgroundImageId=" + backgroundImageId + ", backgroundGradientStartColor=" + Color2.toStringOf(backgroundGradientStartColor) + ", backgroundGradientEndColor=" + Color2.toStringOf(backgroundGradientEndColor) + ", backgroundImagePadding=" + backgroundImagePadding + ')';
+    }
+
+    // Bits of defaultMask replace omitted arguments with their default values
+    public FamilyRulesFeatureCardStateData(String statusTitle, Color2 statusTitleColor, int backgroundImageId,
+                                           long backgroundGradientStartColor, long backgroundGradientEndColor,
+                                           ProfileMetadata backgroundImagePadding, int defaultMask) {
+        // Bit 1 nulls the title, bit 2 nulls the color, and bit 32 builds padding from 0f. Image
+        // id and gradient colors are always taken as passed.
+        this((defaultMask & 1) != 0 ? null : statusTitle,
+                (defaultMask & 2) != 0 ? null : statusTitleColor,
+                backgroundImageId, backgroundGradientStartColor, backgroundGradientEndColor,
+                (defaultMask & 32) != 0 ? ContentLayout.padding(bhf.stopServiceToken((float) 0)) : backgroundImagePadding,
+                (byte) 0);
+    }
+
+    /**
+     * The byte marker is ignored; it only keeps this overload apart from the int defaultMask one.
+     */
+    public FamilyRulesFeatureCardStateData(String statusTitle, Color2 statusTitleColor, int backgroundImageId,
+                                           long backgroundGradientStartColor, long backgroundGradientEndColor,
+                                           ProfileMetadata backgroundImagePadding, byte marker) {
+        this(statusTitle, statusTitleColor, backgroundImageId, backgroundGradientStartColor, backgroundGradientEndColor, backgroundImagePadding);
+    }
+
+    /**
+     * Stores every argument unchanged, with no defaults applied.
+     */
+    private FamilyRulesFeatureCardStateData(String statusTitle, Color2 statusTitleColor, int backgroundImageId, long backgroundGradientStartColor, long backgroundGradientEndColor, ProfileMetadata backgroundImagePadding) {
+        super();
+        this.statusTitle = statusTitle;
+        this.statusTitleColor = statusTitleColor;
+        this.backgroundImageId = backgroundImageId;
+        this.backgroundGradientStartColor = backgroundGradientStartColor;
+        this.backgroundGradientEndColor = backgroundGradientEndColor;
+        this.backgroundImagePadding = backgroundImagePadding;
+    }
+}

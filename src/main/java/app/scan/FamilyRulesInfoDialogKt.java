@@ -1,0 +1,528 @@
+package app.scan;
+
+import android.content.Context;
+
+import java.util.Locale;
+
+/**
+ * Draws one page of a multi-page info dialog. The page has a gradient header with an illustration
+ * and a close button, a scrollable body, a page indicator, and a row with the back and next
+ * buttons.
+ */
+public final class FamilyRulesInfoDialogKt {
+    /**
+     * page.pageIndex is read as a 0-based index below pageCount. Bits of $default mark defaulted
+     * parameters: 1 is pageCount, 2 is page, 4 is title, 8 is onBack, 16 is onNext and 32 is
+     * onClose.
+     */
+    public static final void FamilyRulesInfoDialog(int pageCount, InfoDialogPageData page, String title, Function0<Unit> onBack, Function0<Unit> onNext, Function0<Unit> onClose, Composer $composer, int $changed, int $default) {
+        Preconditions2.checkNotNullParameter(page, "");
+        Preconditions2.checkNotNullParameter(onBack, "");
+        Preconditions2.checkNotNullParameter(onNext, "");
+        Preconditions2.checkNotNullParameter(onClose, "");
+        // This restart group must be closed by endRestartGroup on both the skip path and the
+        // compose path.
+        Composer composer = $composer.startRestartGroup(-1177231854);
+
+        // Each parameter owns a group of bits in the changed flags; a set bit in $default means "use the default"
+        int flags = ($default & 1) != 0 ? $changed | 6 : ($changed & 14) == 0 ? (composer.changed(pageCount) ? 4 : 2) | $changed : $changed;
+        // The fields sit at bits 4-6 for page (16/32/48), 10-12 for onBack, 13-15 for onNext and
+        // 16-18 for onClose.
+        if (($default & 2) != 0) {
+            flags |= 48;
+        } else if (($changed & 112) == 0) {
+            flags |= composer.changed(page) ? 32 : 16;
+        }
+        if (($default & 8) != 0) {
+            flags |= 3072;
+        } else if (($changed & 7168) == 0) {
+            flags |= composer.changed(onBack) ? 2048 : 1024;
+        }
+        if (($default & 16) != 0) {
+            flags |= 24576;
+        } else if (($changed & 57344) == 0) {
+            flags |= composer.changed(onNext) ? 16384 : 8192;
+        }
+        if (($default & 32) != 0) {
+            flags |= 196608;
+        } else if (($changed & 458752) == 0) {
+            flags |= composer.changed(onClose) ? 131072 : 65536;
+        }
+        String resolvedTitle;
+        // The mask 373851 keeps bit 0 and the two low bits of the pageCount, page, onBack, onNext
+        // and onClose fields. The target 74770 is 2+16+1024+8192+65536, meaning every one of those
+        // fields reads unchanged and bit 0 is clear. Setting bit 0 therefore always forces a full
+        // run.
+        if ((flags & 373851) == 74770 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            // The default is not applied when skipping, but the restarter gets $default and
+            // applies it again.
+            resolvedTitle = title;
+        } else {
+            resolvedTitle = ($default & 4) != 0 ? "" : title;
+
+            // Full-screen column on the dialog background
+            Modifier fillModifier = SizeModifiers.fillMaxSize((Modifier) Modifier.Companion);
+            Context context = (Context) composer.consume((LocalKey) ContextLocal.localContext());
+            Modifier columnModifier = BackgroundModifiers.background(fillModifier, ColorResources.getColor(context, 2131099963));
+            Alignment.Horizontal columnAlignment = Alignment.Companion.start();
+            Arrangement.Vertical columnArrangement = Arrangement.top();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume((LocalKey) LayoutLocals.localDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((LocalKey) LayoutLocals.localLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((LocalKey) LayoutLocals.localViewConfiguration());
+            Function0<UiNode> factory = UiNode.Companion.factory();
+            Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> materializer = CompositionHelpers.materializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof ComposerNode)) {
+                ComposerDebug.invalidApplier();
+            }
+            composer.startDefaults();
+            // A node is created on the first composition; later passes reuse the existing node in
+            // the same slot.
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            composer.endDefaults();
+            Composer updater = CompositionProvider.updater(composer);
+            CompositionProvider.provide(updater, columnPolicy, UiNode.Companion.setMeasurePolicy());
+            CompositionProvider.provide(updater, density, UiNode.Companion.setDensity());
+            CompositionProvider.provide(updater, layoutDirection, UiNode.Companion.setLayoutDirection());
+            CompositionProvider.provide(updater, viewConfiguration, UiNode.Companion.setViewConfiguration());
+            composer.endNode();
+            // The modifier is materialized only after endNode, once the node exists and its layout
+            // inputs are set.
+            materializer.invoke(NodeUpdater.box(NodeUpdater.create(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+
+            // Header box with a vertical gradient made of the page's two colours
+            Modifier headerModifier = BackgroundModifiers.gradientBackground(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), Dp.of(240.0f), 0.0f, 2), Brush.Companion.verticalGradient(Brush.INSTANCE, Collections2.listOf(new ColorResource[]{ColorResource.fromArgb(page.gradientStartColor), ColorResource.fromArgb(page.gradientEndColor)}), 0.0f, 0.0f, 0, 14));
+            Alignment boxAlignment = Alignment.Companion.topStart();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density2 = (Density) composer.consume((LocalKey) LayoutLocals.localDensity());
+            LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume((LocalKey) LayoutLocals.localLayoutDirection());
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume((LocalKey) LayoutLocals.localViewConfiguration());
+            Function0<UiNode> factory2 = UiNode.Companion.factory();
+            Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> materializer2 = CompositionHelpers.materializerOf(headerModifier);
+            if (!(composer.getApplier() instanceof ComposerNode)) {
+                ComposerDebug.invalidApplier();
+            }
+            composer.startDefaults();
+            if (composer.getInserting()) {
+                composer.createNode(factory2);
+            } else {
+                composer.useNode();
+            }
+            composer.endDefaults();
+            Composer updater2 = CompositionProvider.updater(composer);
+            CompositionProvider.provide(updater2, boxPolicy, UiNode.Companion.setMeasurePolicy());
+            CompositionProvider.provide(updater2, density2, UiNode.Companion.setDensity());
+            CompositionProvider.provide(updater2, layoutDirection2, UiNode.Companion.setLayoutDirection());
+            CompositionProvider.provide(updater2, viewConfiguration2, UiNode.Companion.setViewConfiguration());
+            composer.endNode();
+            materializer2.invoke(NodeUpdater.box(NodeUpdater.create(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-2137368960);
+            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
+            Modifier illustrationBase = (Modifier) Modifier.Companion;
+            Modifier illustrationModifier = PaddingModifiers.paddingSymmetric(boxScope.align(illustrationBase, Alignment.Companion.center()), Dp.of(21.0f), 0.0f, 2);
+            // Only the two illustration resources compared here get a test tag. Any other
+            // illustration gets an empty tag.
+            String illustrationTag = page.illustrationRes == 2131230889 ? "familyrulesinfo_dialogbedtimeillustration" : page.illustrationRes == 2131230891 ? "familyrulesinfo_dialogtimeremainingillustration" : "";
+            Preconditions2.checkNotNullParameter(illustrationModifier, "");
+            Preconditions2.checkNotNullParameter(illustrationTag, "");
+            Modifier taggedIllustration = SemanticsModifiers.semantics(illustrationModifier, (Function1) new TestTagSemantics(illustrationTag));
+            BasePainter illustration = IconResources.painterResource(page.illustrationRes, composer);
+            String illustrationDescription = StringResources.stringResource(2131952816, composer);
+            Images.image(illustration, illustrationDescription, taggedIllustration, null, ContentScale.Companion.fit(), 0.0f, null, composer, 24584, 104);
+            Modifier closeBase = (Modifier) Modifier.Companion;
+            // The trailing 9 marks start and bottom as defaulted, so only top and end padding
+            // apply.
+            Modifier closePadding = PaddingModifiers.padding(boxScope.align(closeBase, Alignment.Companion.topEnd()), 0.0f, DimenResources.dimensionResource(2131165298, composer), DimenResources.dimensionResource(2131165298, composer), 0.0f, 9);
+            Context context2 = (Context) composer.consume((LocalKey) ContextLocal.localContext());
+            // Padding comes before the circular background, so the 32 dp circle is drawn inside
+            // the padding.
+            Modifier closeModifier = SizeModifiers.size(BackgroundModifiers.shapedBackground(closePadding, ColorResources.getColor(context2, 2131099963), (Shape) Shapes.circleShape()), Dp.of(32.0f));
+            Preconditions2.checkNotNullParameter(closeModifier, "");
+            Preconditions2.checkNotNullParameter("familyrulesinfo_dialogclosebutton", "");
+            Modifier taggedClose = SemanticsModifiers.semantics(closeModifier, (Function1) new TestTagSemantics("familyrulesinfo_dialogclosebutton"));
+            // Shifting by 15 moves onClose's field (bits 16-18) into bits 1-3, the first
+            // argument's field. For example, unchanged 65536 becomes 2.
+            IconButtons.iconButton(onClose, taggedClose, false, null, ComposableSingletons$FamilyRulesInfoDialogKt.closeButtonContent(), composer, ((flags >> 15) & 14) | 24576, 12);
+            // These five ends close, in reverse order, the groups and the node opened for the
+            // header box. Removing one or reordering them unbalances the composer.
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endMovableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+
+            // Icon, title and description of the current page
+            final class DialogBodyContent extends Lambda implements Function2 {
+                private InfoDialogPageData page;
+
+                @Override
+                public final Object invoke(Object arg1, Object arg2) {
+                    Composer bodyComposer = (Composer) arg1;
+                    // The mask 11 checks bit 0 and the first field. A value of 2 means unchanged
+                    // with no forced run.
+                    if ((((Number) arg2).intValue() & 11) == 2 && bodyComposer.getSkipping()) {
+                        bodyComposer.skipToGroupEnd();
+                    } else {
+                        // The trailing 5 marks start and end as defaulted, so only top and bottom
+                        // padding apply.
+                        Modifier rowModifier = PaddingModifiers.padding((Modifier) Modifier.Companion, 0.0f, DimenResources.dimensionResource(2131165300, bodyComposer), 0.0f, DimenResources.dimensionResource(2131165298, bodyComposer), 5);
+                        InfoDialogPageData pageData = page;
+                        bodyComposer.startReplaceableGroup(693286680);
+                        Arrangement.Horizontal rowArrangement = Arrangement.start();
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, Alignment.Companion.centerVertically(), bodyComposer);
+                        bodyComposer.startReplaceableGroup(-1323940314);
+                        Density rowDensity = (Density) bodyComposer.consume((LocalKey) LayoutLocals.localDensity());
+                        LayoutDirection rowLayoutDirection = (LayoutDirection) bodyComposer.consume((LocalKey) LayoutLocals.localLayoutDirection());
+                        ViewConfiguration rowViewConfiguration = (ViewConfiguration) bodyComposer.consume((LocalKey) LayoutLocals.localViewConfiguration());
+                        Function0<UiNode> rowFactory = UiNode.Companion.factory();
+                        Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> rowMaterializer = CompositionHelpers.materializerOf(rowModifier);
+                        if (!(bodyComposer.getApplier() instanceof ComposerNode)) {
+                            ComposerDebug.invalidApplier();
+                        }
+                        bodyComposer.startDefaults();
+                        if (bodyComposer.getInserting()) {
+                            bodyComposer.createNode(rowFactory);
+                        } else {
+                            bodyComposer.useNode();
+                        }
+                        bodyComposer.endDefaults();
+                        Composer rowUpdater = CompositionProvider.updater(bodyComposer);
+                        CompositionProvider.provide(rowUpdater, rowPolicy, UiNode.Companion.setMeasurePolicy());
+                        CompositionProvider.provide(rowUpdater, rowDensity, UiNode.Companion.setDensity());
+                        CompositionProvider.provide(rowUpdater, rowLayoutDirection, UiNode.Companion.setLayoutDirection());
+                        CompositionProvider.provide(rowUpdater, rowViewConfiguration, UiNode.Companion.setViewConfiguration());
+                        bodyComposer.endNode();
+                        rowMaterializer.invoke(NodeUpdater.box(NodeUpdater.create(bodyComposer)), bodyComposer, 0);
+                        bodyComposer.startReplaceableGroup(2058660585);
+                        bodyComposer.startReplaceableGroup(-678309503);
+                        RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
+                        Modifier iconModifier = SizeModifiers.size((Modifier) Modifier.Companion, Dp.of(32.0f));
+                        int iconRes = pageData.iconRes;
+                        // Icons other than the two compared here get an empty test tag.
+                        String iconTag = iconRes == 2131230961 ? "familyrulesinfo_dialogbedtimeicon" : iconRes == 2131231229 ? "familyrulesinfo_dialogtimeremainingicon" : "";
+                        Preconditions2.checkNotNullParameter(iconModifier, "");
+                        Preconditions2.checkNotNullParameter(iconTag, "");
+                        Modifier taggedIcon = SemanticsModifiers.semantics(iconModifier, (Function1) new TestTagSemantics(iconTag));
+                        BasePainter icon = IconResources.painterResource(pageData.iconRes, bodyComposer);
+                        String iconDescription = StringResources.stringResource(2131952816, bodyComposer);
+                        ContentScale iconScale = ContentScale.Companion.crop();
+                        Images.image(icon, iconDescription, taggedIcon, null, iconScale, 0.0f, ColorFilter.Companion.tint(AppTheme.colors(bodyComposer).primary()), bodyComposer, 24584, 40);
+                        Spacers.spacer(SizeModifiers.width((Modifier) Modifier.Companion, DimenResources.dimensionResource(2131165296, bodyComposer)), bodyComposer, 0);
+                        String titleText = pageData.title;
+                        TextStyle titleStyle = AppTheme.typography(bodyComposer).titleStyle();
+                        Context titleContext = (Context) bodyComposer.consume((LocalKey) ContextLocal.localContext());
+                        long titleColor = ColorResources.getColor(titleContext, 2131099731);
+                        Modifier titleModifier = (Modifier) Modifier.Companion;
+                        Preconditions2.checkNotNullParameter(titleModifier, "");
+                        Preconditions2.checkNotNullParameter("familyrulesinfo_dialogtitle", "");
+                        Texts.text(titleText, SemanticsModifiers.semantics(titleModifier, (Function1) new TestTagSemantics("familyrulesinfo_dialogtitle")), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, bodyComposer, 48, 0, 32760);
+                        // These ends close the icon-and-title row. The description after them is
+                        // laid out below the row in the pane's column.
+                        bodyComposer.endReplaceableGroup();
+                        bodyComposer.endReplaceableGroup();
+                        bodyComposer.endMovableGroup();
+                        bodyComposer.endReplaceableGroup();
+                        bodyComposer.endReplaceableGroup();
+                        String descriptionText = page.description;
+                        TextStyle descriptionStyle = AppTheme.typography(bodyComposer).bodyStyle();
+                        Context descriptionContext = (Context) bodyComposer.consume((LocalKey) ContextLocal.localContext());
+                        long descriptionColor = ColorResources.getColor(descriptionContext, 2131099798);
+                        Modifier descriptionModifier = (Modifier) Modifier.Companion;
+                        Preconditions2.checkNotNullParameter(descriptionModifier, "");
+                        Preconditions2.checkNotNullParameter("familyrulesinfo_dialogdescription", "");
+                        Texts.text(descriptionText, SemanticsModifiers.semantics(descriptionModifier, (Function1) new TestTagSemantics("familyrulesinfo_dialogdescription")), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, bodyComposer, 48, 0, 32760);
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                DialogBodyContent(InfoDialogPageData page) {
+                    super(2);
+                    this.page = page;
+                }
+            }
+            // The weight makes the body take the height left in the column, which keeps the
+            // indicator and buttons at the bottom while the body scrolls. Only horizontal padding
+            // is given.
+            ContentPane(PaddingModifiers.paddingSymmetric(ColumnScope.weight(columnScope, (Modifier) Modifier.Companion, null), DimenResources.dimensionResource(2131165300, composer), 0.0f, 2), (Function2) ComposableLambdaKt.composableLambda(composer, -1390268716, new DialogBodyContent(page)), composer, 48, 0);
+
+            Modifier indicatorPadding = PaddingModifiers.padding((Modifier) Modifier.Companion, 0.0f, DimenResources.dimensionResource(2131165298, composer), 0.0f, 0.0f, 13);
+            Modifier indicatorModifier = columnScope.align(indicatorPadding, Alignment.Companion.centerHorizontally());
+            int pageIndex = page.pageIndex;
+            // Inactive dots use the primary colour at half alpha.
+            long inactiveColor = ColorResource.copyWithAlpha(AppTheme.colors(composer).primary(), 0.5f);
+            // pageCount is the first argument on both sides, so its field stays at bits 1-3
+            // without a shift.
+            FamilyRulesInfoPageIndicatorKt.PageIndicator(pageCount, pageIndex, indicatorModifier, 0.0f, inactiveColor, AppTheme.colors(composer).primary(), 0.0f, composer, flags & 14, 72);
+
+            Modifier actionsModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), DimenResources.dimensionResource(2131165300, composer), 0.0f, 2), 0.0f, DimenResources.dimensionResource(2131165298, composer), 0.0f, DimenResources.dimensionResource(2131165300, composer), 5);
+            Alignment.Vertical actionsAlignment = Alignment.Companion.bottom();
+            // The first page has no back button, so the next button goes to the end
+            Arrangement.Horizontal actionsArrangement;
+            if (page.pageIndex == 0) {
+                actionsArrangement = Arrangement.end();
+            } else {
+                actionsArrangement = (Arrangement.Horizontal) Arrangement.spaceBetween();
+            }
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy actionsPolicy = RowLayout.measurePolicy(actionsArrangement, actionsAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density3 = (Density) composer.consume((LocalKey) LayoutLocals.localDensity());
+            LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume((LocalKey) LayoutLocals.localLayoutDirection());
+            ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer.consume((LocalKey) LayoutLocals.localViewConfiguration());
+            Function0<UiNode> factory3 = UiNode.Companion.factory();
+            Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> materializer3 = CompositionHelpers.materializerOf(actionsModifier);
+            if (!(composer.getApplier() instanceof ComposerNode)) {
+                ComposerDebug.invalidApplier();
+            }
+            composer.startDefaults();
+            if (composer.getInserting()) {
+                composer.createNode(factory3);
+            } else {
+                composer.useNode();
+            }
+            composer.endDefaults();
+            Composer updater3 = CompositionProvider.updater(composer);
+            CompositionProvider.provide(updater3, actionsPolicy, UiNode.Companion.setMeasurePolicy());
+            CompositionProvider.provide(updater3, density3, UiNode.Companion.setDensity());
+            CompositionProvider.provide(updater3, layoutDirection3, UiNode.Companion.setLayoutDirection());
+            CompositionProvider.provide(updater3, viewConfiguration3, UiNode.Companion.setViewConfiguration());
+            composer.endNode();
+            materializer3.invoke(NodeUpdater.box(NodeUpdater.create(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-678309503);
+            RowScope actionsScope = (RowScope) RowScopeInstance.INSTANCE;
+            // This group wraps the optional back button so that showing or hiding it does not
+            // shift the slots of the next button.
+            composer.startReplaceableGroup(1504260122);
+            if (page.pageIndex > 0) {
+                ButtonColors backColors = ButtonDefaults.buttonColors(0L, AppTheme.colors(composer).primary(), 0L, composer, 5);
+                // Shifting by 9 moves onBack's field (bits 10-12) into bits 1-3. For example,
+                // unchanged 1024 becomes 2.
+                Buttons.textButton(onBack, null, false, null, null, null, null, backColors, null, ComposableSingletons$FamilyRulesInfoDialogKt.backButtonContent(), composer, ((flags >> 9) & 14) | 805306368, 382);
+            }
+            composer.endReplaceableGroup();
+            // With pageCount 3, pages 0 and 1 show the next label and arrow, and page 2 shows the
+            // other label. If pageCount is 0 or less, no page counts as having a next page.
+            boolean hasNextPage = page.pageIndex < pageCount - 1;
+            Modifier nextModifier = SizeModifiers.heightIn((Modifier) Modifier.Companion, Dp.of(40.0f), 0.0f, 2);
+            long primaryColor = AppTheme.colors(composer).primary();
+            Context context3 = (Context) composer.consume((LocalKey) ContextLocal.localContext());
+
+            // Label of the next button, with an arrow while more pages follow
+            final class NextButtonContent extends Lambda implements Function3 {
+                private boolean hasNextPage;
+
+                @Override
+                public final Object invoke(Object arg1, Object arg2, Object arg3) {
+                    RowScope buttonScope = (RowScope) arg1;
+                    Composer buttonComposer = (Composer) arg2;
+                    int changedFlags = ((Number) arg3).intValue();
+                    Preconditions2.checkNotNullParameter(buttonScope, "");
+                    // The mask 81 checks bit 0 and bits 4 and 6. The body is skipped only when the
+                    // result is 16, meaning that field reads unchanged and no run is forced.
+                    if ((changedFlags & 81) == 16 && buttonComposer.getSkipping()) {
+                        buttonComposer.skipToGroupEnd();
+                    } else {
+                        String label;
+                        if (hasNextPage) {
+                            // Each branch has its own group key so that a switch between the two
+                            // labels replaces the group rather than reusing it.
+                            buttonComposer.startReplaceableGroup(-1612264901);
+                            // Locale.ROOT keeps the upper-casing the same whatever the device
+                            // locale is.
+                            label = StringResources.stringResource(2131951820, buttonComposer).toUpperCase(Locale.ROOT);
+                            Preconditions2.checkNotNullExpressionValue(label, "");
+                            buttonComposer.endReplaceableGroup();
+                        } else {
+                            buttonComposer.startReplaceableGroup(-1612264788);
+                            label = StringResources.stringResource(2131951814, buttonComposer).toUpperCase(Locale.ROOT);
+                            Preconditions2.checkNotNullExpressionValue(label, "");
+                            buttonComposer.endReplaceableGroup();
+                        }
+                        Modifier labelModifier = (Modifier) Modifier.Companion;
+                        Preconditions2.checkNotNullParameter(labelModifier, "");
+                        Preconditions2.checkNotNullParameter("familyrulesinfo_dialognextbutton", "");
+                        Texts.text(label, SemanticsModifiers.semantics(labelModifier, (Function1) new TestTagSemantics("familyrulesinfo_dialognextbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, buttonComposer, 48, 0, 65532);
+                        // The arrow is drawn only while later pages exist, next to the label.
+                        if (hasNextPage) {
+                            Spacers.spacer(SizeModifiers.width((Modifier) Modifier.Companion, DimenResources.dimensionResource(2131165299, buttonComposer)), buttonComposer, 0);
+                            BasePainter arrow = IconResources.painterResource(2131230953, buttonComposer);
+                            String arrowDescription = StringResources.stringResource(2131952816, buttonComposer);
+                            Modifier arrowModifier = SizeModifiers.size((Modifier) Modifier.Companion, Dp.of(24.0f));
+                            Context arrowContext = (Context) buttonComposer.consume((LocalKey) ContextLocal.localContext());
+                            Icons.icon(arrow, arrowDescription, arrowModifier, ColorResources.getColor(arrowContext, 2131099963), buttonComposer, 392, 0);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                NextButtonContent(boolean hasNextPage) {
+                    super(3);
+                    this.hasNextPage = hasNextPage;
+                }
+            }
+            // Shifting by 12 moves onNext's field (bits 13-15) into bits 1-3. For example,
+            // unchanged 8192 becomes 2.
+            Buttons.button(onNext, nextModifier, false, null, null, null, null, ButtonDefaults.buttonColors(primaryColor, ColorResources.getColor(context3, 2131099963), 0L, composer, 4), null, (Function3) ComposableLambdaKt.composableLambda(composer, 668565980, new NextButtonContent(hasNextPage)), composer, ((flags >> 12) & 14) | 805306416, 380);
+            // These ends close, in reverse order, the action row (five) and then the outer column
+            // (five). Each matches a start or node opened above.
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endMovableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endMovableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+        }
+        // A non-null scope means this group can be recomposed alone. The lambda stored on it
+        // replays the call.
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            // Recomposes the dialog with the same arguments
+            final class DialogRestarter extends Lambda implements Function2 {
+                private int pageCount;
+                private InfoDialogPageData page;
+                private String title;
+                private Function0<Unit> onBack;
+                private Function0<Unit> onNext;
+                private Function0<Unit> onClose;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object arg1, Object arg2) {
+                    Composer restartComposer = (Composer) arg1;
+                    // Bit 0 makes the skip test fail, so a restart always runs the body again.
+                    FamilyRulesInfoDialogKt.FamilyRulesInfoDialog(pageCount, page, title, onBack, onNext, onClose, restartComposer, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+
+                DialogRestarter(int pageCount, InfoDialogPageData page, String title, Function0<Unit> onBack, Function0<Unit> onNext, Function0<Unit> onClose, int changed, int defaults) {
+                    super(2);
+                    this.pageCount = pageCount;
+                    this.page = page;
+                    this.title = title;
+                    this.onBack = onBack;
+                    this.onNext = onNext;
+                    this.onClose = onClose;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+            }
+            // The restarter gets the caller's $changed and $default, not the computed flags.
+            // Parameters the caller did not settle are therefore compared again on restart.
+            scopeUpdateScopeEndRestartGroup.updateScope((Function2) new DialogRestarter(pageCount, page, resolvedTitle, onBack, onNext, onClose, $changed, $default));
+        }
+    }
+
+    /**
+     * Lays out content in a column that scrolls vertically. $default bit 1 marks the modifier as
+     * defaulted and bit 2 marks the content.
+     */
+    static final void ContentPane(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> content, Composer $composer, int $changed, int $default) {
+        Composer composer = $composer.startRestartGroup(1602107025);
+
+        int modifierDefault = $default & 1;
+        int flags = modifierDefault != 0 ? $changed | 6 : ($changed & 14) == 0 ? (composer.changed(modifier) ? 4 : 2) | $changed : $changed;
+        if (($default & 2) != 0) {
+            flags |= 48;
+        } else if (($changed & 112) == 0) {
+            flags |= composer.changed(content) ? 32 : 16;
+        }
+        // The mask 91 checks bit 0 and the two low bits of the modifier field (1-3) and the
+        // content field (4-6). The value 18 means both read unchanged (2 and 16) with no forced
+        // run.
+        if ((flags & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The default is applied only on the compose path. The restarter keeps the caller's
+            // value and re-applies the default through $default.
+            if (modifierDefault != 0) {
+                modifier = (Modifier) Modifier.Companion;
+            }
+            // Vertically scrollable column
+            Modifier columnModifier = ScrollModifiers.verticalScroll((Modifier) Modifier.Companion, ScrollModifiers.rememberScrollState(composer)).then(modifier);
+            Alignment.Horizontal columnAlignment = Alignment.Companion.start();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top(), columnAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume((LocalKey) LayoutLocals.localDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((LocalKey) LayoutLocals.localLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((LocalKey) LayoutLocals.localViewConfiguration());
+            Function0<UiNode> factory = UiNode.Companion.factory();
+            Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> materializer = CompositionHelpers.materializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof ComposerNode)) {
+                ComposerDebug.invalidApplier();
+            }
+            composer.startDefaults();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            composer.endDefaults();
+            Composer updater = CompositionProvider.updater(composer);
+            CompositionProvider.provide(updater, columnPolicy, UiNode.Companion.setMeasurePolicy());
+            CompositionProvider.provide(updater, density, UiNode.Companion.setDensity());
+            CompositionProvider.provide(updater, layoutDirection, UiNode.Companion.setLayoutDirection());
+            CompositionProvider.provide(updater, viewConfiguration, UiNode.Companion.setViewConfiguration());
+            composer.endNode();
+            materializer.invoke(NodeUpdater.box(NodeUpdater.create(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            // Shifting by 3 moves the content field (bits 4-6) into bits 1-3 for the lambda. For
+            // example, unchanged 16 becomes 2.
+            content.invoke(composer, (flags >> 3) & 14);
+            // These ends close, in reverse order, the groups and the node opened for the column.
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endMovableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            // Recomposes the pane with the same arguments
+            final class ContentPaneRestarter extends Lambda implements Function2 {
+                private Modifier modifier;
+                private Function2<Composer, Integer, Unit> content;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object arg1, Object arg2) {
+                    Composer restartComposer = (Composer) arg1;
+                    // Bit 0 forces the body to run again instead of skipping.
+                    FamilyRulesInfoDialogKt.ContentPane(modifier, content, restartComposer, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+
+                ContentPaneRestarter(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> content, int changed, int defaults) {
+                    super(2);
+                    this.modifier = modifier;
+                    this.content = (Function2<Composer, Integer, Unit>) content;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+            }
+            scopeUpdateScopeEndRestartGroup.updateScope((Function2) new ContentPaneRestarter(modifier, content, $changed, $default));
+        }
+    }
+}

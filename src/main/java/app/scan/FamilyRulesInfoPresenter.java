@@ -1,0 +1,176 @@
+package app.scan;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * View model for the family rules info screen. It keeps one subject per rule flag or stat, plus a
+ * summary string, and each is fed by its own presenter.
+ */
+public final class FamilyRulesInfoPresenter extends BaseViewModel2
+    implements StatusProvider2 {
+    final ServiceClient serviceClient;
+
+    private final Context context;
+
+    private final BooleanResultPresenter booleanPresenter;
+
+    private final ForegroundStopPresenter foregroundPresenter;
+
+    private final JobSource jobSource;
+
+    private final ReadStore readStore;
+
+    private final ListResultPresenter listPresenter;
+
+    private final BooleanStatePresenter booleanStatePresenter;
+
+    private final GroupStatePresenter groupStatePresenter;
+
+    final StatusProvider2 statusProvider;
+
+    final Subject<Boolean> restrictedFlag;
+
+    final Subject<AppControlAppStats> appStats;
+
+    final ValueLiveData<String> summary;
+
+    final Subject<Boolean> timeLimitFlag;
+
+    final Subject<AppControlTimeStats> timeStats;
+
+    final Subject<Boolean> locationFlag;
+
+    final Subject<Boolean> notifyFlag;
+
+    final Subject<Boolean> callFlag;
+
+    final NavigateManuallyUseCase navigateUseCase;
+
+    /**
+     * All seven presenters start work here. Every subject therefore begins loading when this
+     * object is built, not when it is first observed.
+     */
+    public FamilyRulesInfoPresenter(Context context, BooleanResultPresenter booleanPresenter, ForegroundStopPresenter foregroundPresenter, JobSource jobSource, ReadStore readStore, ListResultPresenter listPresenter, NavigateManuallyUseCase navigateUseCase, BooleanStatePresenter booleanStatePresenter, GroupStatePresenter groupStatePresenter, StatusProvider2 statusProvider,  ServiceClient serviceClient) {
+        this.context = context;
+        this.booleanPresenter = booleanPresenter;
+        this.foregroundPresenter = foregroundPresenter;
+        this.jobSource = jobSource;
+        this.readStore = readStore;
+        this.listPresenter = listPresenter;
+        this.navigateUseCase = navigateUseCase;
+        this.booleanStatePresenter = booleanStatePresenter;
+        this.groupStatePresenter = groupStatePresenter;
+        this.serviceClient = serviceClient;
+        this.statusProvider = statusProvider;
+        this.restrictedFlag = new Subject<>();
+        this.appStats = new Subject<>();
+        this.summary = new ValueLiveData<>();
+        this.timeLimitFlag = new Subject<>();
+        this.timeStats = new Subject<>();
+        this.locationFlag = new Subject<>();
+        this.notifyFlag = new Subject<>();
+        this.callFlag = new Subject<>();
+        LiveData isRestrictedResultLive = (LiveData) booleanPresenter.resultLiveData;
+        // This local is the same object as this.callFlag. The field and the local can be used
+        // interchangeably.
+        Subject<Boolean> callFlag = this.callFlag;
+        final FamilyRulesInfoPresenter presenter = this;
+        // Errors are passed to a handler that only returns NoValue. After a failed load the
+        // subject keeps whatever value it last had.
+        this.restrictedFlag.follow(isRestrictedResultLive, new ChangeListener() {
+            @Override
+            public final void onChanged(Object obj) {
+                ResultHandlers.handle((Result)obj, (Callback1) new BooleanSinkIF(presenter), (Callback1) ErrorIgnorerAux.INSTANCE, (Callback0) UnitDefaultOn.INSTANCE);
+            }
+        });
+
+        // The follow above is attached before execute, so the subject is already wired when the
+        // first result arrives.
+        booleanPresenter.execute(NoValue.INSTANCE);
+        // The listener here is FamilyRulesObserver rather than an inline handler.
+        this.appStats.follow((LiveData)foregroundPresenter.resultLiveData, new FamilyRulesObserver(this));
+        foregroundPresenter.execute(NoValue.INSTANCE);
+        // Successful results are handed to ProfileSink, which republishes them on timeStats.
+        this.timeStats.follow((LiveData)jobSource.resultLiveData, new ChangeListener() {
+            @Override
+            public final void onChanged(Object obj) {
+                ResultHandlers.handle((Result)obj, (Callback1) new ProfileSink(presenter), (Callback1) ErrorIgnorer.INSTANCE, (Callback0) UnitDefaultJ.INSTANCE);
+            }
+        });
+
+        jobSource.execute(NoValue.INSTANCE);
+        this.timeLimitFlag.follow((LiveData)readStore.resultLiveData, new ChangeListener() {
+            @Override
+            public final void onChanged(Object obj) {
+                ResultHandlers.handle((Result)obj, (Callback1) new BooleanSinkG(presenter), (Callback1) ErrorIgnorerI.INSTANCE, (Callback0) UnitDefaultF.INSTANCE);
+            }
+        });
+
+        readStore.execute(NoValue.INSTANCE);
+        this.locationFlag.follow((LiveData)listPresenter.resultLiveData, new ChangeListener() {
+            @Override
+            public final void onChanged(Object obj) {
+                ResultHandlers.handle((Result)obj, (Callback1) new BooleanSinkH(presenter), (Callback1) ErrorIgnorerN.INSTANCE, (Callback0) UnitDefaultO.INSTANCE);
+            }
+        });
+
+        listPresenter.execute(NoValue.INSTANCE);
+        this.notifyFlag.follow((LiveData)booleanStatePresenter.resultLiveData, new ChangeListener() {
+            @Override
+            public final void onChanged(Object obj) {
+                ResultHandlers.handle((Result)obj, (Callback1) new BooleanSinkK(presenter), (Callback1) ErrorIgnorerL.INSTANCE, (Callback0) UnitDefaultM.INSTANCE);
+            }
+        });
+
+        booleanStatePresenter.execute(NoValue.INSTANCE);
+        callFlag.follow((LiveData)groupStatePresenter.resultLiveData, new ChangeListener() {
+            @Override
+            public final void onChanged(Object obj) {
+                ResultHandlers.handle((Result)obj, (Callback1) new BooleanSinkQ(presenter), (Callback1) ErrorIgnorerS.INSTANCE, (Callback0) UnitDefaultP.INSTANCE);
+            }
+        });
+
+        groupStatePresenter.execute(NoValue.INSTANCE);
+    }
+
+    public static final Context getContext(FamilyRulesInfoPresenter presenter) {
+        return presenter.context;
+    }
+
+    @Override
+    public final LiveData<CurrentUser> getCurrentUser() {
+        return this.statusProvider.getCurrentUser();
+    }
+
+    @Override
+    public final void clear() {
+        this.statusProvider.clear();
+    }
+
+    /**
+     * Cancels the work of all seven presenters and clears the status provider before the base
+     * release runs. A presenter added to the constructor must also be cancelled here.
+     */
+    @Override
+    public final void release() {
+        this.jobSource.cancelWork();
+        this.foregroundPresenter.cancelWork();
+        this.booleanPresenter.cancelWork();
+        this.readStore.cancelWork();
+        this.listPresenter.cancelWork();
+        this.booleanStatePresenter.cancelWork();
+        this.groupStatePresenter.cancelWork();
+        this.statusProvider.clear();
+        super.release();
+    }
+
+    /**
+     * Parameter n is a string resource id used as the summary format when the count is positive.
+     * Errors leave the summary unchanged.
+     */
+    public static void updateCount(FamilyRulesInfoPresenter presenter, int n, Result result) {
+        ResultHandlers.handle(result, (Callback1) new CountLabelUpdater(presenter, n), (Callback1) ErrorIgnorerD.INSTANCE, (Callback0) UnitDefault.INSTANCE);
+    }
+}

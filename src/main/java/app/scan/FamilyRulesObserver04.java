@@ -1,0 +1,20 @@
+package app.scan;
+
+import androidx.lifecycle.Observer;
+
+public final class FamilyRulesObserver04 implements Observer {
+   private FamilyRulesViewModel2 viewModel;
+
+   public FamilyRulesObserver04(FamilyRulesViewModel2 viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   /**
+    * Ignores the emitted value; every change just calls onObserver04Changed with the view model.
+    */
+   @Override
+   public final void onChanged(Object value) {
+      FamilyRulesViewModel2 viewModel = this.viewModel;
+      FamilyRulesViewModel2.onObserver04Changed(viewModel);
+   }
+}

@@ -1,0 +1,20 @@
+package app.scan;
+
+import androidx.lifecycle.Observer;
+
+public final class FamilyRulesObserver34 implements Observer {
+   private FamilyRulesViewModel2 viewModel;
+
+   public FamilyRulesObserver34(FamilyRulesViewModel2 viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   /**
+    * Ignores the emitted value; every change just calls onObserver34Changed with the view model.
+    */
+   @Override
+   public final void onChanged(Object value) {
+      FamilyRulesViewModel2 viewModel = this.viewModel;
+      FamilyRulesViewModel2.onObserver34Changed(viewModel);
+   }
+}

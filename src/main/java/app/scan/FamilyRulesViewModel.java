@@ -1,0 +1,314 @@
+package app.scan;
+
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import androidx.lifecycle.LiveData;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+import app.scan.jyi;
+import app.scan.kcj;
+import app.scan.kcn;
+import app.scan.kea;
+import app.scan.keb;
+
+public final class FamilyRulesViewModel extends UseCase {
+    private final Observer<Result<UserProfile>> profileObserver;
+    private final Observer<Result<Boolean>> childStateObserver;
+    private final Observer<Boolean> guardEnabledObserver;
+    private final Observer<Result<Boolean>> premiumObserver;
+    private final Observer<Result<Boolean>> rulesObserver;
+    private final Observer<Result<Boolean>> guardObserver;
+    private Boolean rulesEnabled;
+    private Boolean premiumEnabled;
+    private Boolean childEnabled;
+    private final UserTypeHandler userTypeHandler;
+    private final BooleanResultPresenter booleanResultPresenter;
+    private final ReadStore readStore;
+    private final ListResultPresenter listResultPresenter;
+    private final BooleanStatePresenter booleanStatePresenter;
+    private final PackageScanner packageScanner;
+    private final SmartTaskUseCase smartTaskUseCase;
+    private Boolean parentalEnabled;
+    private Boolean settingsEnabled;
+    private Boolean guardEnabled;
+    private final SmartTaskActionUseCase smartTaskActionUseCase;
+
+    static {
+        initConstants();
+        ExpandableListView.getPackedPositionChild(0L);
+        View.combineMeasuredStates(0, 0);
+        ViewConfiguration.getTapTimeout();
+        new ClassInitHelper((byte) 0);
+    }
+
+    public static final void setChildEnabled(FamilyRulesViewModel viewModel, Boolean childEnabled) {
+        viewModel.childEnabled = childEnabled;
+    }
+
+    public static final void refreshRules(FamilyRulesViewModel viewModel) {
+        viewModel.turnOffFamilyRules();
+    }
+
+    public static final void setPremiumEnabled(FamilyRulesViewModel viewModel, Boolean premiumEnabled) {
+        viewModel.premiumEnabled = premiumEnabled;
+    }
+
+    public static final void setRulesEnabled(FamilyRulesViewModel viewModel, Boolean rulesEnabled) {
+        viewModel.rulesEnabled = rulesEnabled;
+    }
+
+    public static final void setSettingsEnabled(FamilyRulesViewModel viewModel, Boolean settingsEnabled) {
+        viewModel.settingsEnabled = settingsEnabled;
+    }
+
+    public static final void setParentalEnabled(FamilyRulesViewModel viewModel, Boolean parentalEnabled) {
+        viewModel.parentalEnabled = parentalEnabled;
+    }
+
+    @Override
+    public final void execute(Object param) {
+        bindObservers((jyi) param);
+    }
+
+    public FamilyRulesViewModel(UserTypeHandler userTypeHandler, BooleanResultPresenter booleanResultPresenter, ReadStore readStore, ListResultPresenter listResultPresenter, BooleanStatePresenter booleanStatePresenter, SmartTaskUseCase smartTaskUseCase, SmartTaskActionUseCase smartTaskActionUseCase, PackageScanner packageScanner) {
+        super();
+        kea.INotificationSideChannel(userTypeHandler, "");
+        kea.INotificationSideChannel(booleanResultPresenter, "");
+        kea.INotificationSideChannel(readStore, "");
+        kea.INotificationSideChannel(listResultPresenter, "");
+        kea.INotificationSideChannel(booleanStatePresenter, "");
+        kea.INotificationSideChannel(smartTaskUseCase, "");
+        kea.INotificationSideChannel(smartTaskActionUseCase, "");
+        kea.INotificationSideChannel(packageScanner, "");
+        final FamilyRulesViewModel viewModel = this;
+        this.userTypeHandler = userTypeHandler;
+        this.booleanResultPresenter = booleanResultPresenter;
+        this.readStore = readStore;
+        this.listResultPresenter = listResultPresenter;
+        this.booleanStatePresenter = booleanStatePresenter;
+        this.smartTaskUseCase = smartTaskUseCase;
+        this.smartTaskActionUseCase = smartTaskActionUseCase;
+        this.packageScanner = packageScanner;
+        profileObserver = result -> observeProfile(viewModel, result);
+        childStateObserver = result -> observeChildState(viewModel, result);
+        guardEnabledObserver = value -> setGuardEnabled(viewModel, value);
+        premiumObserver = result -> observePremium(viewModel, result);
+        rulesObserver = result -> observeRules(viewModel, result);
+        guardObserver = result -> observeGuard(viewModel, result);
+    }
+
+    private static final void observeProfile(FamilyRulesViewModel viewModel, Result<UserProfile> result) {
+        kea.INotificationSideChannel(viewModel, "");
+        kea.IActivityManager(result, "");
+        final class ProfileCallback extends keb implements kcn {
+            private FamilyRulesViewModel viewModel;
+
+            @Override
+            public final Object invoke(Object value) {
+                UserProfile userProfile = (UserProfile) value;
+                kea.INotificationSideChannel(userProfile, "");
+                FamilyRulesViewModel.setChildEnabled(viewModel, userProfile.userType == UserType.CHILD_USER);
+                FamilyRulesViewModel.refreshRules(viewModel);
+                return jyi.cancel;
+            }
+
+            ProfileCallback(FamilyRulesViewModel viewModel) {
+                super(1);
+                this.viewModel = viewModel;
+            }
+        }
+        keb profileObserver = new ProfileCallback(viewModel);
+        kcn exception = OnSettingsErrorHandler.INSTANCE;
+        kcj status = OnSettingsDoneHandler.INSTANCE;
+        Results.handle(result, (kcn) profileObserver, exception, status);
+    }
+
+    private static final void observeChildState(FamilyRulesViewModel viewModel, Result<Boolean> result) {
+        kea.INotificationSideChannel(viewModel, "");
+        kea.IActivityManager(result, "");
+
+        final class ChildStateCallback extends keb implements kcn {
+            private FamilyRulesViewModel childStateViewModel;
+
+            @Override
+            public final Object invoke(Object value) {
+                boolean childStateEnabled = (Boolean) value;
+                FamilyRulesViewModel.setPremiumEnabled(childStateViewModel, Boolean.valueOf(childStateEnabled));
+                FamilyRulesViewModel.refreshRules(childStateViewModel);
+                return jyi.cancel;
+            }
+
+            ChildStateCallback(FamilyRulesViewModel viewModel) {
+                super(1);
+                childStateViewModel = viewModel;
+            }
+        }
+        keb childStateObserver = new ChildStateCallback(viewModel);
+        kcn exception = OnChildErrorHandler.INSTANCE;
+        kcj dummy = OnChildDoneHandler.INSTANCE;
+        Results.handle(result, (kcn) childStateObserver, exception, dummy);
+    }
+
+    private static final void setGuardEnabled(FamilyRulesViewModel viewModel, Boolean guardEnabled) {
+        kea.INotificationSideChannel(viewModel, "");
+        viewModel.guardEnabled = guardEnabled;
+        viewModel.turnOffFamilyRules();
+    }
+
+    private static final void observePremium(FamilyRulesViewModel viewModel, Result<Boolean> result) {
+        kea.INotificationSideChannel(viewModel, "");
+        kea.IActivityManager(result, "");
+
+        final class PremiumCallback extends keb implements kcn {
+            private FamilyRulesViewModel premiumViewModel;
+
+            @Override
+            public final Object invoke(Object value) {
+                boolean premiumEnabled = (Boolean) value;
+                FamilyRulesViewModel.setSettingsEnabled(premiumViewModel, Boolean.valueOf(premiumEnabled));
+                FamilyRulesViewModel.refreshRules(premiumViewModel);
+                return jyi.cancel;
+            }
+
+            PremiumCallback(FamilyRulesViewModel viewModel) {
+                super(1);
+                premiumViewModel = viewModel;
+            }
+        }
+        keb premiumObserver = new PremiumCallback(viewModel);
+        kcn exception = OnPremiumErrorHandler.INSTANCE;
+        kcj dummy = OnPremiumDoneHandler.INSTANCE;
+        Results.handle(result, (kcn) premiumObserver, exception, dummy);
+    }
+
+    private static final void observeRules(FamilyRulesViewModel viewModel, Result<Boolean> result) {
+        kea.INotificationSideChannel(viewModel, "");
+        kea.IActivityManager(result, "");
+
+        final class RulesCallback extends keb implements kcn {
+            private FamilyRulesViewModel parentalViewModel;
+
+            @Override
+            public final Object invoke(Object value) {
+                boolean rulesEnabled = (Boolean) value;
+                FamilyRulesViewModel.setRulesEnabled(parentalViewModel, rulesEnabled);
+                FamilyRulesViewModel.refreshRules(parentalViewModel);
+                return jyi.cancel;
+            }
+
+            RulesCallback(FamilyRulesViewModel viewModel) {
+                super(1);
+                this.parentalViewModel = viewModel;
+            }
+        }
+        keb rulesObserver = new RulesCallback(viewModel);
+        kcn exception = OnRulesErrorHandler.INSTANCE;
+        kcj dummy = OnRulesDoneHandler.INSTANCE;
+        Results.handle(result, (kcn) rulesObserver, exception, dummy);
+    }
+
+    private static final void observeGuard(FamilyRulesViewModel viewModel, Result<Boolean> result) {
+        kea.INotificationSideChannel(viewModel, "");
+        kea.IActivityManager(result, "");
+
+        final class GuardCallback extends keb implements kcn {
+            private FamilyRulesViewModel guardViewModel;
+
+            @Override
+            public final Object invoke(Object value) {
+                boolean guardEnabled = (Boolean) value;
+                FamilyRulesViewModel.setParentalEnabled(guardViewModel, guardEnabled);
+                FamilyRulesViewModel.refreshRules(guardViewModel);
+                return jyi.cancel;
+            }
+
+            GuardCallback(FamilyRulesViewModel viewModel) {
+                super(1);
+                guardViewModel = viewModel;
+            }
+        }
+        keb guardObserver = new GuardCallback(viewModel);
+        kcn exception = OnGuardErrorHandler.INSTANCE;
+        kcj dummy = OnGuardDoneHandler.INSTANCE;
+        Results.handle(result, (kcn) guardObserver, exception, dummy);
+    }
+
+    private void bindObservers(jyi unit) {
+        kea.INotificationSideChannel(unit, "");
+        KeyEvent.getModifierMetaStateMask();
+        Color.alpha(0);
+        ExpandableListView.getPackedPositionForChild(0, 0);
+        LiveDataObservers.observe((LiveData) userTypeHandler.results, profileObserver);
+        LiveDataObservers.observe((LiveData) booleanResultPresenter.results, childStateObserver);
+        LiveDataObservers.observe((LiveData) readStore.results, premiumObserver);
+        LiveDataObservers.observe((LiveData) listResultPresenter.results, rulesObserver);
+        LiveDataObservers.observe((LiveData) booleanStatePresenter.results, guardObserver);
+        LiveDataObservers.observe(packageScanner.enabledState(), guardEnabledObserver);
+        userTypeHandler.execute(jyi.cancel);
+        booleanResultPresenter.execute(jyi.cancel);
+        readStore.execute(jyi.cancel);
+        listResultPresenter.execute(jyi.cancel);
+        booleanStatePresenter.execute(jyi.cancel);
+    }
+
+    @Override
+    public final void release() {
+        userTypeHandler.results.unsubscribe(profileObserver);
+        booleanResultPresenter.results.unsubscribe(childStateObserver);
+        readStore.results.unsubscribe(premiumObserver);
+        listResultPresenter.results.unsubscribe(rulesObserver);
+        booleanStatePresenter.results.unsubscribe(guardObserver);
+        super.release();
+    }
+
+    // A child profile with every other restriction off and the scanner state on runs the task
+    // through the first action; any other state runs it through the second one.
+    private final void turnOffFamilyRules() {
+        ViewConfiguration.getScrollDefaultDelay();
+        ViewConfiguration.getTouchSlop();
+        ViewConfiguration.getEdgeSlop();
+        if (kea.cancel(childEnabled, Boolean.TRUE)
+                && kea.cancel(premiumEnabled, Boolean.FALSE)
+                && kea.cancel(settingsEnabled, Boolean.FALSE)
+                && kea.cancel(rulesEnabled, Boolean.FALSE)
+                && kea.cancel(parentalEnabled, Boolean.FALSE)
+                && kea.cancel(guardEnabled, Boolean.TRUE)) {
+            android.os.Process.myTid();
+            Color.alpha(0);
+            Color.rgb(0, 0, 0);
+            SmartTaskAction taskAction = smartTaskUseCase;
+            SmartTask.TaskId taskId = SmartTask.TaskId.FAMILY_RULES_OFF;
+            taskAction.perform(new SmartTask(taskId, null, 2, null));
+            return;
+        }
+        SystemClock.elapsedRealtimeNanos();
+        SystemClock.elapsedRealtimeNanos();
+        View.MeasureSpec.getSize(0);
+        SmartTaskAction taskAction = smartTaskActionUseCase;
+        SmartTask.TaskId taskId = SmartTask.TaskId.FAMILY_RULES_OFF;
+        taskAction.perform(new SmartTask(taskId, null, 2, null));
+    }
+
+
+    public static final class ClassInitHelper {
+        private ClassInitHelper() {}
+
+        public ClassInitHelper(byte marker) {
+            this();
+        }
+    }
+
+    static void initConstants() {
+        emptyChars = new char[]{};
+        itemReceiverKey = 2281226489142149639L;
+    }
+
+    private static char[] emptyChars;
+    private static long itemReceiverKey;
+}

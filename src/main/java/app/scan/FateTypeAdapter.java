@@ -1,0 +1,135 @@
+package app.scan;
+
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
+
+import app.scan.jkf;
+import app.scan.jks;
+import app.scan.jmf;
+import app.scan.jmg;
+import app.scan.jmh;
+import app.scan.jmj;
+
+/**
+ * Adapter for {@code com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.AllowedApis.Fate}
+ */
+public final class FateTypeAdapter extends jks implements ModelAdapter {
+
+    private jkf gson;
+    private Sizer sizer;
+    private ValueWriter valueWriter;
+
+    /**
+     * Creates a new instance for FateTypeAdapter
+     * @param gson source of the adapters for nested values
+     * @param sizer maps read field names to ids
+     * @param valueWriter writes field names by id
+     */
+    public FateTypeAdapter(
+            jkf gson,
+            Sizer sizer,
+            ValueWriter valueWriter) {
+        this.gson = gson;
+        this.sizer = sizer;
+        this.valueWriter = valueWriter;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final void IActivityManager(jmh writer, Object value) {
+        // A null value only reaches stopServiceToken. No field name is written.
+        if (value == null) {
+            writer.stopServiceToken();
+            return;
+        }
+        DoormanServicesJSON.AllowedApis.Fate v = (DoormanServicesJSON.AllowedApis.Fate) value;
+        jkf gson = this.gson;
+        ValueWriter valueWriter = this.valueWriter;
+
+        writer.cancel();
+
+        // registration is written as 10 and read as 121, and uninstall is written as 91 and read
+        // as 16. The numbering is per direction, so id 10 on the read side belongs to ur in
+        // LorsTypeAdapter.
+        valueWriter.writeFieldName(writer, 10);
+        AdapterLookup
+            .forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, v.registration)
+            .IActivityManager(writer, v.registration);
+        valueWriter.writeFieldName(writer, 91);
+        AdapterLookup
+            .forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, v.uninstall)
+            .IActivityManager(writer, v.uninstall);
+
+        writer.IActivityManager();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final Object setServiceForeground(jmj reader) {
+
+        // When the next token is jmg.NULL, no Fate is built and the result is null.
+        if (reader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+            reader.RemoteActionCompatParcelizer();
+            return null;
+        }
+
+        DoormanServicesJSON.AllowedApis.Fate v = new DoormanServicesJSON.AllowedApis.Fate();
+
+        jkf gson = this.gson;
+        Sizer sizer = this.sizer;
+
+        reader.IActivityManager();
+
+        // Each pass first takes an id from the sizer, then peeks at the token to choose between a
+        // nested read and a null.
+        while (reader.cancelAll()) {
+
+            int valueId = sizer.nextFieldId(reader);
+            boolean hasValue = reader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            switch (valueId) {
+
+                case 121: {
+
+                    if (hasValue) {
+                        v.registration = (DoormanServicesJSON.AllowedApis.Api) gson
+                            .INotificationSideChannel(jmf.IActivityManager(DoormanServicesJSON.AllowedApis.Api.class))
+                            .setServiceForeground(reader);
+                        // This continue skips the INotificationSideChannel$Stub$Proxy call. Only a
+                        // null field value reaches it.
+                        continue;
+                    } else {
+                        v.registration = null;
+                    }
+                    break;
+                }
+
+                case 16: {
+
+                    if (hasValue) {
+                        v.uninstall = (DoormanServicesJSON.AllowedApis.Api) gson
+                            .INotificationSideChannel(jmf.IActivityManager(DoormanServicesJSON.AllowedApis.Api.class))
+                            .setServiceForeground(reader);
+                        continue;
+                    } else {
+                        v.uninstall = null;
+                    }
+                    break;
+                }
+
+                // Unknown ids are skipped through RemoteActionCompatParcelizer, so extra keys in
+                // the input are tolerated.
+                default: {
+                    reader.RemoteActionCompatParcelizer();
+                    continue;
+                }
+            }
+            reader.INotificationSideChannel$Stub$Proxy();
+        }
+
+        reader.setServiceForeground();
+        return v;
+    }
+}

@@ -1,0 +1,89 @@
+package app.scan
+
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.res.ColorResourceHelper
+import androidx.compose.ui.unit.dp
+import app.scan.ahc
+import app.scan.ahx
+import o.`axn$IF`
+import app.scan.azm
+import app.scan.bgp
+import app.scan.ic
+import app.scan.lj
+import app.scan.my
+import app.scan.rp
+import app.scan.yh
+
+/**
+ * Draws the feature-card count inside a box, and emits nothing when the count is zero or negative.
+ */
+internal class FeatureCardContent(private val count: State<Int>) : Function2<Composer, Int, Unit> {
+	override fun invoke(composer: Composer, changed: Int) {
+		// Skip only when the masked changed value is 2 and the composer allows skipping.
+		if ((changed and 0xb) == 2 && composer.skipping) {
+			composer.skipToGroupEnd()
+		} else if (featureCount(count) > 0) {
+			val clipped = ahx.setServiceForeground(my.INotificationSideChannel(Modifier, 24.dp), rp.IActivityManager())
+			val context = composer.consume(LocalContext)
+			val modifier = ic.cancel(clipped, ColorResourceHelper.getColor(context, 2131099809))
+			val alignment = ahc.If.IActivityManager()
+			// Box layout node, with the count text as its content
+			composer.startReplaceableGroup(733328855)
+			val measurePolicy = lj.setServiceForeground(alignment, false, composer)
+			composer.startReplaceableGroup(-1323940314)
+			val density = composer.consume(LocalDensity)
+			val layoutDirection = composer.consume(LocalLayoutDirection)
+			val viewConfiguration = composer.consume(LocalViewConfiguration)
+			val factory = ComposeUiNode.Constructor
+			val skippableUpdate = materializerOf(modifier)
+			if (composer.applier !is Applier<*>) {
+				invalidApplier()
+			}
+			// A new node is created on first composition; on recomposition the existing node is
+			// reused.
+			composer.startReusableNode()
+			if (composer.inserting) {
+				composer.createNode(factory)
+			} else {
+				composer.useNode()
+			}
+			// Reusing stays disabled while the node's properties are set, then is re-enabled.
+			composer.disableReusing()
+			val updater = Updater<ComposeUiNode>(composer)
+			updater.set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+			updater.set(density, ComposeUiNode.SetDensity)
+			updater.set(layoutDirection, ComposeUiNode.SetLayoutDirection)
+			updater.set(viewConfiguration, ComposeUiNode.SetViewConfiguration)
+			composer.enableReusing()
+			skippableUpdate(SkippableUpdater(composer), composer, 0)
+			composer.startReplaceableGroup(2058660585)
+			composer.startReplaceableGroup(-2137368960)
+			// The count is read again here so the text shows the current value.
+			val countValue = featureCount(count)
+			val textContext = composer.consume(LocalContext)
+			val textColor = ColorResourceHelper.getColor(textContext, 2131099963)
+			val textAlign = bgp.IActivityManager()
+			val tagged = azm.stopServiceToken(Modifier, `axn$IF`("main_alltasksfeaturecardcount"))
+			yh.setServiceForeground(countValue.toString(), tagged, textColor, 0L, null, null, null, 0L, null,
+				bgp.INotificationSideChannel(textAlign), 0L, 0, false, 0, null, null, composer, 48, 0, 65016)
+			// Groups close in reverse order of opening; each end matches one start above.
+			composer.endReplaceableGroup()
+			composer.endReplaceableGroup()
+			composer.endNode()
+			composer.endReplaceableGroup()
+			composer.endReplaceableGroup()
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package app.scan;
+
+import com.google.android.gms.common.Feature;
+
+/**
+ * An ApiBuilder implementation that delegates to the given operation.
+ */
+final class FeatureOperation extends ApiBuilder {
+  final ApiBuilder.Operation operation;
+
+  FeatureOperation(
+      ApiBuilder.Operation operation, Feature[] requiredFeatures, boolean autoResolveMissingFeatures, int lockedDeviceMethodId) {
+    super(requiredFeatures, autoResolveMissingFeatures, lockedDeviceMethodId);
+    this.operation = operation;
+  }
+
+  @Override
+  protected final void run(Api.OptionsMarker client, CompletionSource completionSource) {
+    // All work goes to the wrapped operation; this class only carries the feature settings passed
+    // to super.
+    Operation.getRunner(operation).run(client, completionSource);
+  }
+}

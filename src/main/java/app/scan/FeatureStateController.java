@@ -1,0 +1,115 @@
+package app.scan;
+
+import android.graphics.ImageFormat;
+import android.view.KeyEvent;
+
+/**
+ * Publishes the ServiceHandle value once on start, then again each time the registered listener
+ * reports a value.
+ */
+public final class FeatureStateController extends UseCase<Unit, Integer> {
+    private final ListenerRegistry listenerRegistry;
+    private final IntCallback listener;
+    private final ServiceHandle serviceHandle;
+    private static int flowCounter;
+    private static int flowState = 1;
+    private static long seed;
+
+    static {
+        initSeed();
+        ImageFormat.getBitsPerPixel(0);
+        new Companion((byte) 0);
+        int i = flowState + 73;
+        flowCounter = i % 128;
+        if (i % 2 != 0) {
+            int quotient = 69 / 0;
+        }
+    }
+
+    public FeatureStateController(ListenerRegistry listenerRegistry, ServiceHandle serviceHandle) {
+        Preconditions2.checkNotNullParameter(listenerRegistry, "");
+        Preconditions2.checkNotNullParameter(serviceHandle, "");
+        this.listenerRegistry = listenerRegistry;
+        this.serviceHandle = serviceHandle;
+        // One listener per controller, so clear removes the same object that start added.
+        this.listener = new FeatureStateListener(this);
+    }
+
+    @Override
+    public final void execute(Object obj) {
+        flowState = (flowCounter + 71) % 128;
+        start((Unit) obj);
+        int i = flowCounter + 55;
+        flowState = i % 128;
+        if (i % 2 == 0) {
+            int quotient = 19 / 0;
+        }
+    }
+
+    private void start(Unit unit) {
+        Preconditions2.checkNotNullParameter(unit, "");
+        KeyEvent.keyCodeFromString("");
+        // The current value is published before registering, so subscribers get a value even if no
+        // change ever arrives.
+        output.setValue(new Result.Success(Integer.valueOf(this.serviceHandle.getCurrentValue())));
+        this.listenerRegistry.addListener(this.listener);
+        int i = flowState + 77;
+        flowCounter = i % 128;
+        if (i % 2 != 0) {
+            ((FeatureStateController) null).superHashCode();
+        }
+    }
+
+    /**
+     * Unregisters before the base clear, so no late callback writes to an output that has already
+     * been cleared.
+     */
+    @Override
+    public final void clear() {
+        int i = flowCounter + 95;
+        flowState = i % 128;
+        if (i % 2 != 0) {
+            this.listenerRegistry.removeListener(this.listener);
+            super.clear();
+        } else {
+            this.listenerRegistry.removeListener(this.listener);
+            super.clear();
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    /**
+     * Gives FeatureStateListener access to the controller's output subject.
+     */
+    public static final Subject<Result<Integer>> getOutput(FeatureStateController featureStateController) {
+        int i = flowState + 61;
+        flowCounter = i % 128;
+        Subject<Result<Integer>> subject = featureStateController.output;
+        if (i % 2 != 0) {
+            ((FeatureStateController) null).superHashCode();
+        }
+        int j = flowState + 117;
+        flowCounter = j % 128;
+        if (j % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+        return subject;
+    }
+
+    static void initSeed() {
+        seed = -8748681383499201169L;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

@@ -1,0 +1,16 @@
+package app.scan;
+
+import com.google.android.gms.common.Feature;
+
+/**
+ * Base for calls that decide, per request, whether to run and which features they need.
+ */
+public abstract class FeatureTask extends ApiCallBase {
+  public FeatureTask(int clientId) {
+    super(clientId);
+  }
+
+  public abstract boolean shouldRun(ApiRequest request);
+
+  public abstract Feature[] getRequiredFeatures(ApiRequest request);
+}

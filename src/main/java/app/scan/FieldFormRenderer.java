@@ -1,0 +1,292 @@
+package app.scan;
+
+import android.content.Context;
+
+public final class FieldFormRenderer {
+    /**
+     * Draws a column with a row holding label and, if present, value, then title and description
+     * below. Bits of defaults mark omitted arguments: 1 label, 2 value, 4 title, 8 description, 16
+     * modifier, 32 prefix.
+     */
+    public static final void RenderField(String label, String value, String title, String description, Modifier modifier, String prefix, Composer composer, int changed, int defaults) {
+        String valueText;
+        Modifier fieldModifier;
+        String tagPrefix;
+        int dirty;
+        // Only label, title and description are checked here. Prefix is checked later, and only on
+        // the path that draws the row.
+        Intrinsics.checkNotNullParameter(label, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(description, "");
+        Composer startRestartGroup = composer.startRestartGroup(-77859778);
+        if ((defaults & 1) != 0) {
+            // Each parameter has a 3-bit slot in changed and dirty, starting at bit 1. In a slot,
+            // 2 means unchanged, 4 means changed, and 6 is used for a defaulted argument.
+            dirty = changed | 6;
+            valueText = value;
+        } else {
+            valueText = value;
+            if ((changed & 14) == 0) {
+                dirty = changed | (startRestartGroup.changed(label) ? 4 : 2);
+            } else {
+                dirty = changed;
+            }
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            // The value slot is label's mask shifted by 3, so 14 << 3 = 112, with codes 16 and 32.
+            // Each later slot shifts 3 more.
+            dirty |= startRestartGroup.changed(valueText) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= startRestartGroup.changed(title) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= startRestartGroup.changed(description) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+            fieldModifier = modifier;
+        } else {
+            fieldModifier = modifier;
+            if ((57344 & changed) == 0) {
+                dirty |= startRestartGroup.changed(fieldModifier) ? 16384 : 8192;
+            }
+        }
+        if ((defaults & 32) != 0) {
+            dirty |= 196608;
+            tagPrefix = prefix;
+        } else {
+            tagPrefix = prefix;
+            if ((458752 & changed) == 0) {
+                dirty |= startRestartGroup.changed(tagPrefix) ? 131072 : 65536;
+            }
+        }
+        // 74898 = 2+16+128+1024+8192+65536, the "unchanged" code in all six slots. The mask also
+        // covers bit 0, so a forced call never skips. A defaulted slot (6) still passes the test.
+        if ((374491 & dirty) == 74898 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            if ((defaults & 2) != 0) {
+                // Defaults are filled in only when drawing. A defaulted prefix becomes "", which
+                // gives tags such as "_unit".
+                valueText = null;
+            }
+            if ((defaults & 16) != 0) {
+                fieldModifier = Layouts.withDefaults(Modifier.Companion);
+            }
+            if ((defaults & 32) != 0) {
+                tagPrefix = "";
+            }
+            // Takes the modifier's slot from bits 13-15 down to bits 1-3. For example, 16384 >> 12
+            // = 4 means the modifier changed.
+            int columnDirty = dirty >> 12 & 14;
+            startRestartGroup.startReplaceableGroup(-483455358);
+            Shape2 shape2 = Shape2.INSTANCE;
+            Shape2.ShapeBuilder columnShape = Shape2.columnSpec();
+            Colors.Presets colorPresets = Colors.PRESETS;
+            ButtonState columnState = ColorResolver.resolve(columnShape, Colors.Presets.columnDefault(), startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            Brush brush = (Brush) startRestartGroup.consume(ComposeLocals.localBrush());
+            Painter painter = (Painter) startRestartGroup.consume(ComposeLocals.localPainter());
+            Typography typography = (Typography) startRestartGroup.consume(ComposeLocals.localTypography());
+            AccessibilityTokens.Factory tokens = AccessibilityTokens.FACTORY;
+            Function0<AccessibilityTokens> columnFactory = AccessibilityTokens.Factory.creator();
+            int shiftedDirty = columnDirty << 3;
+            Function3<ComposeScope<AccessibilityTokens>, Composer, Integer, Unit> columnContent = CompositionHelpers.contentFor(fieldModifier);
+            int contentDirty = (shiftedDirty & 112) << 9;
+            int layoutDirty = (contentDirty & 7168) | 6;
+            if (!(startRestartGroup.getApplier() instanceof ComposerNode)) {
+                ComposerDebug.invalidApplier();
+            }
+            startRestartGroup.startDefaults();
+            // A new node is created only when getStopListening() is true. Otherwise the existing
+            // node is reused. Either path must be followed by endNode.
+            if (startRestartGroup.getStopListening()) {
+                startRestartGroup.createNode(columnFactory);
+            } else {
+                startRestartGroup.useNode();
+            }
+            startRestartGroup.endNode();
+            Composer columnUpdater = CompositionProvider.startProviders(startRestartGroup);
+            AccessibilityTokens.Factory tokens2 = AccessibilityTokens.FACTORY;
+            CompositionProvider.provides(columnUpdater, columnState, AccessibilityTokens.Factory.setButtonState());
+            AccessibilityTokens.Factory tokens3 = AccessibilityTokens.FACTORY;
+            CompositionProvider.provides(columnUpdater, brush, AccessibilityTokens.Factory.setBrush());
+            AccessibilityTokens.Factory tokens4 = AccessibilityTokens.FACTORY;
+            CompositionProvider.provides(columnUpdater, painter, AccessibilityTokens.Factory.setPainter());
+            AccessibilityTokens.Factory tokens5 = AccessibilityTokens.FACTORY;
+            CompositionProvider.provides(columnUpdater, typography, AccessibilityTokens.Factory.setTypography());
+            // Closes the group opened just before the locals were read, before the column content
+            // runs.
+            startRestartGroup.endReplaceableGroup();
+            columnContent.invoke(ComposeScope.wrap(ComposeScope.create(startRestartGroup)), startRestartGroup, (layoutDirty >> 3) & 112);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(-1163856341);
+            // The layoutDirty bits come from the modifier slot. Skipping here also requires the
+            // composer to report skipping.
+            if (((layoutDirty >> 9) & 14 & 11) == 2 && startRestartGroup.getSkipping()) {
+                startRestartGroup.skipToGroupEnd();
+            } else {
+                ActionDefaults actionDefaults = ActionDefaultsHolder.INSTANCE;
+                if (((((columnDirty >> 6) & 112) | 6) & 81) == 16 && startRestartGroup.getSkipping()) {
+                    startRestartGroup.skipToGroupEnd();
+                } else {
+                    startRestartGroup.startReplaceableGroup(693286680);
+                    Modifier rowModifier = Modifier.Companion;
+                    Shape2 shapes = Shape2.INSTANCE;
+                    Shape2.ShapeOption rowShape = Shape2.rowSpec();
+                    Colors.Presets rowPresets = Colors.PRESETS;
+                    ButtonState rowState = ThemeHelper.resolve(rowShape, Colors.Presets.rowDefault(), startRestartGroup);
+                    startRestartGroup.startReplaceableGroup(-1323940314);
+                    Brush brush2 = (Brush) startRestartGroup.consume(ComposeLocals.localBrush());
+                    Painter painter2 = (Painter) startRestartGroup.consume(ComposeLocals.localPainter());
+                    Typography typography2 = (Typography) startRestartGroup.consume(ComposeLocals.localTypography());
+                    AccessibilityTokens.Factory tokens6 = AccessibilityTokens.FACTORY;
+                    Function0<AccessibilityTokens> rowFactory = AccessibilityTokens.Factory.creator();
+                    Function3<ComposeScope<AccessibilityTokens>, Composer, Integer, Unit> rowContent = CompositionHelpers.contentFor(rowModifier);
+                    if (!(startRestartGroup.getApplier() instanceof ComposerNode)) {
+                        ComposerDebug.invalidApplier();
+                    }
+                    startRestartGroup.startDefaults();
+                    if (startRestartGroup.getStopListening()) {
+                        startRestartGroup.createNode(rowFactory);
+                    } else {
+                        startRestartGroup.useNode();
+                    }
+                    startRestartGroup.endNode();
+                    Composer rowUpdater = CompositionProvider.startProviders(startRestartGroup);
+                    AccessibilityTokens.Factory tokens7 = AccessibilityTokens.FACTORY;
+                    CompositionProvider.provides(rowUpdater, rowState, AccessibilityTokens.Factory.setButtonState());
+                    AccessibilityTokens.Factory tokens8 = AccessibilityTokens.FACTORY;
+                    CompositionProvider.provides(rowUpdater, brush2, AccessibilityTokens.Factory.setBrush());
+                    AccessibilityTokens.Factory tokens9 = AccessibilityTokens.FACTORY;
+                    CompositionProvider.provides(rowUpdater, painter2, AccessibilityTokens.Factory.setPainter());
+                    AccessibilityTokens.Factory tokens10 = AccessibilityTokens.FACTORY;
+                    CompositionProvider.provides(rowUpdater, typography2, AccessibilityTokens.Factory.setTypography());
+                    startRestartGroup.endReplaceableGroup();
+                    rowContent.invoke(ComposeScope.wrap(ComposeScope.create(startRestartGroup)), startRestartGroup, 0);
+                    startRestartGroup.startReplaceableGroup(2058660585);
+                    startRestartGroup.startReplaceableGroup(-678309503);
+                    ContentPadding contentPadding = Defaults.INSTANCE;
+                    ThemeTokens themeTokens = ThemeTokens.INSTANCE;
+                    ActionBarSpec valueStyle = ThemeTokens.styles(startRestartGroup).valueStyle();
+                    Context context = (Context) startRestartGroup.consume(ContextLocals.localContext());
+                    ColorResources colorResources = ColorResources.INSTANCE;
+                    // All four texts use the same color resource. Only the size differs: 28 for
+                    // label and value, 20 for title, 16 for description.
+                    long valueColor = ColorResources.colorOf(context, 2131099798);
+                    long valueSize = SpacingUnits.units(28);
+                    Modifier valueModifier = Modifier.Companion;
+                    Intrinsics.checkNotNullParameter(valueModifier, "");
+                    Intrinsics.checkNotNullParameter(tagPrefix, "");
+                    // The last arguments pass the label's own slot (dirty & 14), so the text call
+                    // can skip when the label is unchanged.
+                    ForegroundNotifications.render(label, NotificationBuilders.applyProperties(valueModifier, new Tags.Setter(tagPrefix)), valueColor, 0L, null, null, null, 0L, null, null, valueSize, 0, false, 0, null, valueStyle, startRestartGroup, dirty & 14, 6, 31736);
+                    startRestartGroup.startReplaceableGroup(1566273110);
+                    // The value line is drawn only when the value is non-null. Defaults bit 2
+                    // always makes it null.
+                    if (valueText != null) {
+                        ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
+                        ActionBarSpec unitStyle = ThemeTokens.styles(startRestartGroup).valueStyle();
+                        Context unitContext = (Context) startRestartGroup.consume(ContextLocals.localContext());
+                        ColorResources colorResources2 = ColorResources.INSTANCE;
+                        long unitColor = ColorResources.colorOf(unitContext, 2131099798);
+                        long unitSize = SpacingUnits.units(28);
+                        Modifier unitModifier = Modifier.Companion;
+                        String unitTag = tagPrefix + "_unit";
+                        Intrinsics.checkNotNullParameter(unitModifier, "");
+                        Intrinsics.checkNotNullParameter(unitTag, "");
+                        // (dirty >> 3) & 14 moves the value slot down to bits 1-3.
+                        ForegroundNotifications.render(valueText, NotificationBuilders.applyProperties(unitModifier, new Tags.Setter(unitTag)), unitColor, 0L, null, null, null, 0L, null, null, unitSize, 0, false, 0, null, unitStyle, startRestartGroup, (dirty >> 3) & 14, 6, 31736);
+                        Unit unit = Unit.INSTANCE;
+                    }
+                    // These end calls close the row's groups in reverse order of opening. Adding
+                    // or removing a start call here without its matching end unbalances the
+                    // composer.
+                    startRestartGroup.endGroup();
+                    startRestartGroup.endGroup();
+                    startRestartGroup.endGroup();
+                    startRestartGroup.endDefaults();
+                    startRestartGroup.endGroup();
+                    startRestartGroup.endGroup();
+                    ThemeTokens themeTokens3 = ThemeTokens.INSTANCE;
+                    ActionBarSpec titleStyle = ThemeTokens.styles(startRestartGroup).titleStyle();
+                    Context titleContext = (Context) startRestartGroup.consume(ContextLocals.localContext());
+                    ColorResources colorResources3 = ColorResources.INSTANCE;
+                    long titleColor = ColorResources.colorOf(titleContext, 2131099798);
+                    long titleSize = SpacingUnits.units(20);
+                    Modifier titleModifier = Modifier.Companion;
+                    String titleTag = tagPrefix + "_title";
+                    Intrinsics.checkNotNullParameter(titleModifier, "");
+                    Intrinsics.checkNotNullParameter(titleTag, "");
+                    // The title slot comes down by 6. For example, 256 (title changed) >> 6 = 4.
+                    ForegroundNotifications.render(title, NotificationBuilders.applyProperties(titleModifier, new Tags.Setter(titleTag)), titleColor, 0L, null, null, null, 0L, null, null, titleSize, 0, false, 0, null, titleStyle, startRestartGroup, (dirty >> 6) & 14, 6, 31736);
+                    ThemeTokens themeTokens4 = ThemeTokens.INSTANCE;
+                    ActionBarSpec descriptionStyle = ThemeTokens.styles(startRestartGroup).descriptionStyle();
+                    Context descriptionContext = (Context) startRestartGroup.consume(ContextLocals.localContext());
+                    ColorResources colorResources4 = ColorResources.INSTANCE;
+                    long descriptionColor = ColorResources.colorOf(descriptionContext, 2131099798);
+                    long descriptionSize = SpacingUnits.units(16);
+                    Modifier descriptionModifier = Modifier.Companion;
+                    String descriptionTag = tagPrefix + "_description";
+                    Intrinsics.checkNotNullParameter(descriptionModifier, "");
+                    Intrinsics.checkNotNullParameter(descriptionTag, "");
+                    ForegroundNotifications.render(description, NotificationBuilders.applyProperties(descriptionModifier, new Tags.Setter(descriptionTag)), descriptionColor, 0L, null, null, null, 0L, null, null, descriptionSize, 0, false, 0, null, descriptionStyle, startRestartGroup, (dirty >> 9) & 14, 6, 31736);
+                }
+            }
+            // Closes the column's groups, mirroring the start calls made before the column
+            // content.
+            startRestartGroup.endGroup();
+            startRestartGroup.endGroup();
+            startRestartGroup.endDefaults();
+            startRestartGroup.endGroup();
+            startRestartGroup.endGroup();
+        }
+        // A null result means no restart scope was recorded, so nothing is registered.
+        Recomposer endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Captures the values after defaulting, together with the original defaults mask, so a
+            // restart fills in the same defaults again.
+            endRestartGroup.updateScope((Function2) new RenderFieldBlock(label, valueText, title, description, fieldModifier, tagPrefix, changed, defaults));
+        }
+    }
+
+    static final class RenderFieldBlock extends Lambda implements Function2 {
+        private String value;
+        private String title;
+        private String label;
+        private int defaults;
+        private String description;
+        private Modifier modifier;
+        private int changed;
+        private String prefix;
+
+        RenderFieldBlock(String label, String value, String title, String description, Modifier modifier, String prefix, int changed, int defaults) {
+            super(2);
+            this.label = label;
+            this.value = value;
+            this.title = title;
+            this.description = description;
+            this.modifier = modifier;
+            this.prefix = prefix;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object num) {
+            Composer composer2 = (Composer) composer;
+            Number number = (Number) num;
+            // Setting bit 0 forces the restarted call past the skip test at the top of
+            // RenderField.
+            FieldFormRenderer.RenderField(this.label, this.value, this.title, this.description, this.modifier, this.prefix, composer2, this.changed | 1, this.defaults);
+            return Unit.INSTANCE;
+        }
+    }
+}

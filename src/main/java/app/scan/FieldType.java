@@ -1,0 +1,16 @@
+package app.scan;
+
+/**
+ * Declaration order fixes ordinal(); reordering changes ordinal and compareTo results.
+ */
+public enum FieldType {
+    Service,
+    Username,
+    Password,
+    Url,
+    Notes,
+    CreditNumber,
+    CardPin,
+    CardDate,
+    CardCvv
+}

@@ -1,0 +1,18 @@
+package app.scan;
+
+import androidx.lifecycle.LiveData;
+
+import kotlin.Unit;
+
+public interface FileRemovalService {
+    void removeAll();
+    
+    boolean isRunning();
+    
+    /**
+     * The outcome of removing one path arrives through the observer as a Result of Integer.
+     */
+    void remove(String path, Observer2<Result<Integer>> observer);
+    
+    LiveData<Result<Unit>> getStatus();
+}

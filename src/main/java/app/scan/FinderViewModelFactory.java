@@ -1,0 +1,27 @@
+package app.scan;
+
+/**
+ * Resolves ServiceTokens lazily from the owner given by the provider, inside the given Koin scope.
+ * providerScope and extrasProvider may be null.
+ */
+public final class FinderViewModelFactory extends LambdaBase implements Function0 {
+    private Function0 viewModelStoreOwnerProvider;
+    private ProviderScope providerScope;
+    private Function0 extrasProvider;
+    private KoinScope scope;
+
+    @Override
+    public final Object invoke() {
+        // The owner is fetched on each invoke, not when the factory is built.
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelStoreOwnerProvider.invoke();
+        return ViewModelResolver.resolveViewModel(owner, Reflection.getOrCreateKotlinClass(ServiceTokens.class), providerScope, extrasProvider, null, scope);
+    }
+
+    public FinderViewModelFactory(Function0 viewModelStoreOwnerProvider, ProviderScope providerScope, Function0 extrasProvider, KoinScope scope) {
+        super(0);
+        this.viewModelStoreOwnerProvider = viewModelStoreOwnerProvider;
+        this.providerScope = providerScope;
+        this.extrasProvider = extrasProvider;
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,19 @@
+package app.scan;
+
+final class FirstCodePoint
+extends LambdaBase
+implements Function1<String, String> {
+    public static final FirstCodePoint INSTANCE = new FirstCodePoint();
+
+    FirstCodePoint() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(String string) {
+        Intrinsics.checkNotNullParameter(string, "");
+        string = string.substring(0, Character.charCount(string.codePointAt(0)));
+        Intrinsics.checkNotNullExpressionValue(string, "");
+        return string;
+    }
+}

@@ -1,0 +1,90 @@
+package app.scan;
+
+import android.text.TextUtils;
+import android.view.ViewConfiguration;
+
+import app.scan.jyi;
+
+/*
+ * Clears the key store's flag.
+ */
+public final class FlagNotifier extends BaseTaskCall {
+    // Opaque-predicate counters
+    private static int sequence = 1;
+    private static long keyLong;
+    private static int sequenceSeed;
+    private final BiometricKeyStore tokenHolder;
+
+    static {
+        try {
+            initKeys();
+            TextUtils.indexOf("", '0', 0);
+            new Companion((byte) 0);
+        } catch (Exception e) {
+            throw e;
+        }
+        // This runs once, with sequence at 1, so next is 14 and the null-receiver branch is
+        // skipped.
+        int next = sequence + 13;
+        sequenceSeed = next % 128;
+        if ((next % 2 != 0 ? 11 : 1) != 1) {
+            try {
+                ((FlagNotifier) null).superHashCode();
+            } catch (Throwable e) {
+                throw e;
+            }
+        }
+    }
+
+    /**
+     * Input must be a jyi. The result is always jyi.cancel.
+     */
+    @Override
+    public final Object execute(Object input) {
+        int next = sequenceSeed + 49;
+        sequence = next % 128;
+        int parity = next % 2;
+        notifyFlag((jyi) input);
+        jyi result = jyi.cancel;
+        // Uses sequence as set in notifyFlag: on the first call, 25 + 71 = 96.
+        int after = sequence + 71;
+        sequenceSeed = after % 128;
+        int afterParity = after % 2;
+        return result;
+    }
+
+    public FlagNotifier(BiometricKeyStore biometricKeyStore) {
+        super();
+        Preconditions2.checkNotNull(biometricKeyStore, "");
+        this.tokenHolder = biometricKeyStore;
+    }
+
+    private void notifyFlag(jyi unit) {
+        int next = sequenceSeed + 11;
+        sequence = next % 128;
+        int parity = next % 2;
+        Preconditions2.checkNotNull(unit, "");
+        ViewConfiguration.getScrollDefaultDelay();
+        // Always clears the flag. The input is only checked, never forwarded.
+        this.tokenHolder.setFlag(false);
+        int after = sequence + 45;
+        sequenceSeed = after % 128;
+        int afterParity = after % 2;
+    }
+
+    static void initKeys() {
+        keyLong = 7778265357114371410L;
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

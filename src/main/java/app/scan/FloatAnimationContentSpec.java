@@ -1,0 +1,27 @@
+package app.scan;
+
+final class FloatAnimationContentSpec extends LambdaBase implements Function3 {
+    final SubscriptionStateSource<Float> $animationSpec;
+
+    FloatAnimationContentSpec(SubscriptionStateSource<Float> $animationSpec) {
+        super(3);
+        this.$animationSpec = $animationSpec;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        return getSpec((StateValue.Scope) p1, (Composer) p2);
+    }
+
+    /**
+     * The same spec is returned regardless of the segment. The group keeps the composer's group
+     * structure balanced.
+     */
+    private SubscriptionStateSource<Float> getSpec(StateValue.Scope scope, Composer $composer) {
+        Preconditions2.checkNotNullParameter(scope, "");
+        $composer.startReplaceableGroup(438406499);
+        SubscriptionStateSource<Float> spec = this.$animationSpec;
+        $composer.endReplaceableGroup();
+        return spec;
+    }
+}

@@ -1,0 +1,34 @@
+package app.scan
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.cancellable
+import kotlinx.coroutines.launch
+
+/**
+ * Null instructions or a null destination leave navigation untouched.
+ */
+fun navigate(fragment: BaseFragment, instructions: NavigationInstructions?) {
+    instructions?.let {
+        it.destination?.let { destination ->
+            (fragment as Fragment).findNavigatableParent().navigate(destination, it.args, null, null)
+        }
+    }
+}
+
+fun navigate(fragment: BaseFragment, flow: Flow<NavigationInstructions>) {
+    "navigate(flow:$flow)"
+    (fragment as LifecycleOwner).lifecycleScope.launch {
+        flow.cancellable().collect(NavigationAction(fragment))
+    }.also {
+        // Only LockFragment hosts get the collecting job registered; others rely on the lifecycle
+        // scope alone.
+        if (fragment is LockFragment) {
+            fragment.trackJob(it)
+        }
+    }
+}
+
+fun <T> wrapFlow(flow: Flow<Result<T>>): Flow<T?> = FlowWrapper(flow)

@@ -1,0 +1,115 @@
+package app.scan;
+
+import android.text.TextUtils;
+import android.view.ViewConfiguration;
+
+import app.scan.jvg;
+import app.scan.jwv;
+
+/**
+ * Use case that observes the media session controller and posts successful string results to its subject.
+ */
+public final class ForegroundNotifier extends UseCase {
+    private final MediaSessionController mediaSession;
+    private final jwv<Result<String>> subscriber;
+
+    public ForegroundNotifier(MediaSessionController mediaSession) {
+        Intrinsics.INotificationSideChannel(mediaSession, "");
+        this.mediaSession = mediaSession;
+        this.subscriber = new ResultSubscriber(this);
+    }
+
+    @Override
+    public final void execute(Object payload) {
+        int i = anyLineNoMatch + 109;
+        pauseOnMediaFocus = i % 128;
+        subscribe((Unit) payload);
+        try {
+            int i2 = pauseOnMediaFocus + 95;
+            anyLineNoMatch = i2 % 128;
+            if (i2 % 2 != 0) {
+                return;
+            }
+            return;
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    private void subscribe(Unit payload) {
+        int i = pauseOnMediaFocus + 125;
+        anyLineNoMatch = i % 128;
+        if (!(i % 2 != 0)) {
+            Intrinsics.INotificationSideChannel(payload, "");
+            ViewConfiguration.getEdgeSlop();
+            mediaSession.observe((jvg) subscriber);
+            int i3 = 61 / 0;
+        } else {
+            Intrinsics.INotificationSideChannel(payload, "");
+            ViewConfiguration.getEdgeSlop();
+            mediaSession.observe((jvg) subscriber);
+        }
+        try {
+            int i2 = pauseOnMediaFocus + 63;
+            anyLineNoMatch = i2 % 128;
+            if (i2 % 2 != 0) {
+                return;
+            }
+            return;
+        } catch (Exception e2) {
+            throw e2;
+        }
+    }
+
+    @Override
+    public final void clear() {
+        int i = anyLineNoMatch + 11;
+        pauseOnMediaFocus = i % 128;
+        ViewConfiguration.getLongPressTimeout();
+        subscriber.dispose();
+        int i2 = pauseOnMediaFocus + 109;
+        anyLineNoMatch = i2 % 128;
+    }
+
+    public static final Subject getSubject(ForegroundNotifier owner) {
+        int i = pauseOnMediaFocus + 105;
+        anyLineNoMatch = i % 128;
+        if (!(i % 2 == 0)) {
+            try {
+                Subject<Result<String>> subject = owner.subject;
+                return subject;
+            } catch (Exception e) {
+                throw e;
+            }
+        }
+        Subject<Result<String>> subject2 = owner.subject;
+        int length = ((Object[]) null).length;
+        return subject2;
+    }
+
+    private static long anyWsSmsAndInternet;
+
+    static void dispatchLockTaskModeChanged() {
+        anyWsSmsAndInternet = 9164710077538264839L;
+    }
+
+    private static int anyLineNoMatch = 1;
+    private static int pauseOnMediaFocus;
+
+    public static final class DefaultConstructorTag {
+        private DefaultConstructorTag() {
+        }
+
+        public DefaultConstructorTag(byte b) {
+            this();
+        }
+    }
+
+    static {
+        dispatchLockTaskModeChanged();
+        TextUtils.indexOf("", '0');
+        DefaultConstructorTag defaultConstructorTag = new DefaultConstructorTag((byte) 0);
+        pauseOnMediaFocus = (anyLineNoMatch + 79) % 128;
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.scan;
+
+class ForegroundServiceAdapter extends ComponentBase {
+    ForegroundServiceAdapter(InitHost initHost) {
+        super(initHost);
+        // Java requires super() to run first, so the null check follows it.
+        Checks.checkNotNull(initHost);
+    }
+
+    @Override
+    public final void stop() {
+        host.getLifecycle().stop();
+    }
+}

@@ -1,0 +1,68 @@
+package app.scan;
+
+import app.scan.jyi;
+import app.scan.kea;
+import unnamed.TargetIntents;
+
+/**
+ * Shows notification 18 while the service status is true and clears it while the status is false.
+ */
+public final class ForegroundStateTask extends UseCase {
+
+    private final ServiceController serviceController;
+    private final NotificationController notificationController;
+    private final TargetIntents intents;
+
+    static {
+        new Marker((byte) 0);
+    }
+
+    public ForegroundStateTask(ServiceController serviceController,
+                               NotificationController notificationController,
+                               TargetIntents intents) {
+        super();
+        kea.INotificationSideChannel(serviceController, "");
+        kea.INotificationSideChannel(notificationController, "");
+        kea.INotificationSideChannel(intents, "");
+        this.serviceController = serviceController;
+        this.notificationController = notificationController;
+        this.intents = intents;
+    }
+
+    @Override
+    public final void execute(Object unit) {
+        kea.INotificationSideChannel((jyi) unit, "");
+        // A null status counts as false, so the first pass clears notification 18.
+        Boolean initialState = (Boolean) serviceController.getStatus().cancel();
+        updateForeground(initialState != null ? initialState.booleanValue() : false);
+        result.IActivityManager(serviceController.getStatus());
+        // Each later status value applies the notification again, so it keeps following the
+        // service.
+        result.INotificationSideChannel(serviceController.getStatus(), it -> {
+            kea.INotificationSideChannel(this, "");
+            kea.IActivityManager(it, "");
+            updateForeground((Boolean) it);
+        });
+    }
+
+    /**
+     * Both branches use id 18, so showing and clearing act on the same notification.
+     */
+    private void updateForeground(boolean foreground) {
+        if (foreground) {
+            notificationController.setNotification(18, intents.create(null, null));
+            return;
+        }
+        if (!foreground) {
+            notificationController.setNotification(18, null);
+        }
+    }
+
+    public static final class Marker {
+        private Marker() {}
+
+        public Marker(byte b) {
+            this();
+        }
+    }
+}

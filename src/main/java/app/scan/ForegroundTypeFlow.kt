@@ -1,0 +1,18 @@
+package app.scan
+
+import kotlinx.coroutines.flow.Flow
+
+class ForegroundTypeFlow(
+    private val controller: MediaSessionController,
+    context: CoroutineContext2
+) : ResultFlowProducer<ForegroundType>(context) {
+
+    /**
+     * foregroundState() runs once here, and every collection reuses that same upstream flow.
+     */
+    override fun produce(params: Any): Flow<Result.Success<ForegroundType>> {
+        // The input carries no data but must be Unit
+        params as Unit
+        return ForegroundTypeFlowImpl(controller.foregroundState())
+    }
+}

@@ -1,0 +1,20 @@
+package app.scan;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the fragment itself as view model store owner.
+ */
+public final class FragmentLambda extends Lambda implements Function0 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+
+    public FragmentLambda(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

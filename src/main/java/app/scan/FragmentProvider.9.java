@@ -1,0 +1,20 @@
+package app.scan;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the fragment itself as the owner for the view model lookup.
+ */
+public final class FragmentProvider extends LambdaBase implements Function0 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+
+    public FragmentProvider(Fragment fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+}

@@ -1,0 +1,44 @@
+package app.scan;
+
+import app.scan.anz;
+import app.scan.ayu;
+import app.scan.jyi;
+import app.scan.kcu;
+import app.scan.keb;
+import app.scan.wj;
+import app.scan.wp;
+import app.scan.zw;
+
+/**
+ * Draws R.drawable.dots tinted by the theme's cancel() value. Like the other icons, it takes no
+ * scope.
+ */
+final class GeneratePasswordDialogs$ActionIcon extends keb implements kcu {
+   public static final GeneratePasswordDialogs$ActionIcon INSTANCE = new GeneratePasswordDialogs$ActionIcon();
+
+   GeneratePasswordDialogs$ActionIcon() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      zw composer = (zw) composerArg;
+      // Skip when nothing changed and the composer allows skipping
+      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.read()) {
+         composer.MediaBrowserCompat$MediaItem();
+      } else {
+         anz painter = ayu.stopServiceToken(R.drawable.dots, composer);
+         wp theme = wp.IActivityManager;
+         wj.INotificationSideChannel(
+            painter,
+            null,
+            null,
+            wp.setServiceForeground(composer).cancel(),
+            composer,
+            56,
+            4
+         );
+      }
+      return jyi.cancel;
+   }
+}

@@ -1,0 +1,818 @@
+package app.scan;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Operation wrapper for the GetChildUserProfilesDetails query. It holds the query text, the
+ * operation name and the one profileUuids variable, plus the mappers that build the nested Data,
+ * GetChildren, Child, Error, ChildError, ErrorInfo, Avatar and Formats values from a response.
+ */
+public final class GetChildUserProfilesDetailsQuery implements crq {
+    // Whitespace runs in the query document are collapsed to single spaces
+    private static String QUERY_DOCUMENT = ("query GetChildUserProfilesDetails($profileUuids: [String]!) {\n"
+            + "  getChildren(profileUuids:$profileUuids) {\n"
+            + "    __typename\n"
+            + "    children {\n"
+            + "      __typename\n"
+            + "      profileUuid\n"
+            + "      profileType\n"
+            + "      deviceUuids\n"
+            + "      name\n"
+            + "      ageGroup\n"
+            + "      avatar {\n"
+            + "        __typename\n"
+            + "        avatarId\n"
+            + "        formats {\n"
+            + "          __typename\n"
+            + "          svg\n"
+            + "          png\n"
+            + "        }\n"
+            + "        backgroundColor\n"
+            + "      }\n"
+            + "    }\n"
+            + "    errors {\n"
+            + "      __typename\n"
+            + "      field\n"
+            + "      error {\n"
+            + "        __typename\n"
+            + "        profileUuid\n"
+            + "        errorInfo {\n"
+            + "          __typename\n"
+            + "          code\n"
+            + "          status\n"
+            + "          message\n"
+            + "          transactionId\n"
+            + "        }\n"
+            + "      }\n"
+            + "    }\n"
+            + "  }\n"
+            + "}").replaceAll("\\s *", " ");
+    /**
+     * Shared by every instance. The name returned by cancel() is the one after "query" in
+     * QUERY_DOCUMENT, and the two must change together.
+     */
+    private static crp OPERATION_NAME = new crp() {
+
+        @Override
+        public final String cancel() {
+            return "GetChildUserProfilesDetails";
+        }
+    };
+
+    private final Variables variables;
+
+    /**
+     * A null list is rejected, but an empty list is accepted. Elements are not checked, so null
+     * entries reach ProfileUuidsListWriter. The list is kept as passed, not copied.
+     */
+    public GetChildUserProfilesDetailsQuery(List<String> profileUuids) {
+        if (profileUuids == null) {
+            throw new NullPointerException("profileUuids == null");
+        }
+        this.variables = new Variables(profileUuids);
+    }
+
+    @Override
+    public final crp cancel() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public final String IActivityManager() {
+        return QUERY_DOCUMENT;
+    }
+
+    /**
+     * The cast is unchecked, so anything other than a Data throws ClassCastException here; null
+     * passes through as null.
+     */
+    @Override
+    public final Object cancel(crj.if_ data) {
+        return (Data) data;
+    }
+
+    @Override
+    public final crj.aux setServiceForeground() {
+        return variables;
+    }
+
+    @Override
+    public final crm<Data> stopServiceToken() {
+        return new Data.DataMapper();
+    }
+
+    /**
+     * Fixed literal, the same for every instance whatever profileUuids holds.
+     */
+    @Override
+    public final String INotificationSideChannel() {
+        return "d64c94113f38049e8fc9800007183d19783b87b4d78f2c7959896ac2de7e6af6";
+    }
+
+    public static final class Variables extends crj.aux {
+        private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        final List<String> profileUuids;
+
+        /**
+         * The same list is stored both as a field, which ProfileUuidsListWriter reads, and in
+         * valueMap under "profileUuids", so both views always see the same elements.
+         */
+        Variables(List<String> profileUuids) {
+            this.profileUuids = profileUuids;
+            this.valueMap.put("profileUuids", profileUuids);
+        }
+
+        /**
+         * Read-only view over valueMap. Callers cannot add or remove entries, but changes to the
+         * underlying profileUuids list still show through.
+         */
+        @Override
+        public final Map<String, Object> stopServiceToken() {
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+
+        @Override
+        public final crh INotificationSideChannel() {
+            return new VariablesInputMarshaller(this);
+        }
+    }
+
+    /**
+     * Root of the response. toString and hashCode are computed once and cached, so getChildren and
+     * the lists below it must not change after construction or the cached values go stale.
+     */
+    public static final class Data implements crj.if_ {
+        static final cro[] $responseFields;
+        private transient volatile String $toString;
+        private transient volatile int hashCode;
+        private transient volatile boolean hashCodeMemoized;
+        final GetChildren getChildren;
+
+        static {
+            // The argument map built here is {"profileUuids": {"kind": "Variable", "variableName":
+            // "profileUuids"}}. getChildren therefore takes profileUuids from the query variable
+            // of that name rather than from a literal, and renaming the variable means changing
+            // this too.
+            cro[] fields = new cro[1];
+            cse argumentsBuilder = new cse<>(1);
+            cse variableBuilder = new cse<>(2);
+            variableBuilder.stopServiceToken.put("kind", "Variable");
+            variableBuilder.stopServiceToken.put("variableName", "profileUuids");
+            Map variable = Collections.unmodifiableMap(variableBuilder.stopServiceToken);
+            argumentsBuilder.stopServiceToken.put("profileUuids", variable);
+            Map arguments = Collections.unmodifiableMap(argumentsBuilder.stopServiceToken);
+            fields[0] = new cro(cro.c.OBJECT, "getChildren", "getChildren", arguments, true, Collections.emptyList());
+            $responseFields = fields;
+        }
+
+        public static final class DataMapper implements crm {
+            final GetChildren.GetChildrenMapper getChildrenFieldMapper = new GetChildren.GetChildrenMapper();
+
+            @Override
+            public final Object IActivityManager(cru responseReader) {
+                // getChildren is read through DataReader, which reuses getChildrenFieldMapper, so
+                // one GetChildrenMapper serves every response this DataMapper maps.
+                return new Data((GetChildren) responseReader.setServiceForeground(Data.$responseFields[0], new DataReader(this)));
+            }
+        }
+
+        public Data(GetChildren getChildren) {
+            this.getChildren = getChildren;
+        }
+
+        @Override
+        public final crs setServiceForeground() {
+            // Captured as a local so the anonymous writer refers to this Data rather than to
+            // itself.
+            final Data data = this;
+            return new crs() {
+                @Override
+                public final void setServiceForeground(crr writer) {
+                    // A null getChildren is written as a null marshaller;
+                    // GetChildrenInputFieldMarshaller would fail on null as soon as it read
+                    // __typename.
+                    writer.cancel(Data.$responseFields[0], data.getChildren != null ? new GetChildrenInputFieldMarshaller(data.getChildren) : null);
+                }
+            };
+        }
+
+        /**
+         * Built on first call and cached. Two threads may both build it; both get equal strings as
+         * long as the fields are left unchanged.
+         */
+        @Override
+        public final String toString() {
+            if (this.$toString == null) {
+                this.$toString = "Data{getChildren=" + this.getChildren + "}";
+            }
+            return this.$toString;
+        }
+
+        /**
+         * Equal when both getChildren are null or GetChildren.equals holds. Any other type,
+         * including null, gives false.
+         */
+        @Override
+        public final boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Data) {
+                GetChildren getChildren = this.getChildren;
+                GetChildren getChildren2 = ((Data) o).getChildren;
+                if (getChildren == null) {
+                    if (getChildren2 == null) {
+                        return true;
+                    }
+                } else if (getChildren.equals(getChildren2)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        @Override
+        public final int hashCode() {
+            if (!this.hashCodeMemoized) {
+                // With getChildren null this is 1000003 ^ 0 = 1000003; otherwise the child's hash
+                // is XORed into 1000003.
+                this.hashCode = 1000003 ^ (this.getChildren == null ? 0 : this.getChildren.hashCode());
+                // Set after the hash is stored. Both fields are volatile, so a thread that sees
+                // true also sees the hash; writing the flag first could let another thread return
+                // 0.
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+    }
+
+    public static final class GetChildren {
+        /**
+         * Mappers and marshallers address these entries by index, so reordering or inserting one
+         * shifts both GetChildrenMapper and GetChildrenInputFieldMarshaller.
+         */
+        static final cro[] $responseFields = {new cro(cro.c.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new cro(cro.c.LIST, "children", "children", null, true, Collections.emptyList()), new cro(cro.c.LIST, "errors", "errors", null, true, Collections.emptyList())};
+        private transient volatile String $toString;
+        final List<Child> children;
+        final List<Error> errors;
+        private transient volatile int hashCode;
+        private transient volatile boolean hashCodeMemoized;
+        final String __typename;
+
+        public static final class GetChildrenMapper implements crm {
+            final Child.ChildMapper childFieldMapper = new Child.ChildMapper();
+            final Error.ErrorMapper errorFieldMapper = new Error.ErrorMapper();
+
+            @Override
+            public final Object IActivityManager(cru responseReader) {
+                return map(responseReader);
+            }
+
+            public final GetChildren map(cru responseReader) {
+                // Reads in constructor order: __typename, children, errors. Either list may come
+                // back null. Items are mapped by ChildrenListReader and ErrorsListReader, which
+                // reuse this mapper's field mappers.
+                return new GetChildren(responseReader.stopServiceToken(GetChildren.$responseFields[0]), responseReader.stopServiceToken(GetChildren.$responseFields[1], new ChildrenListReader(this)), responseReader.stopServiceToken(GetChildren.$responseFields[2], new ErrorsListReader(this)));
+            }
+        }
+
+        /**
+         * Only __typename is required. Null lists stay null rather than becoming empty, and lists
+         * are kept without copying.
+         */
+        public GetChildren(String __typename, List<Child> children, List<Error> errors) {
+            if (__typename == null) {
+                throw new NullPointerException("__typename == null");
+            }
+            this.__typename = __typename;
+            this.children = children;
+            this.errors = errors;
+        }
+
+        @Override
+        public final String toString() {
+            if (this.$toString == null) {
+                this.$toString = "GetChildren{__typename=" + this.__typename + ", children=" + this.children + ", errors=" + this.errors + "}";
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof GetChildren) {
+                GetChildren that = (GetChildren) o;
+                // __typename can be compared directly because the constructor rejects null. Lists
+                // compare by List.equals, so element order matters.
+                return this.__typename.equals(that.__typename)
+                        && (this.children != null ? this.children.equals(that.children) : that.children == null)
+                        && (this.errors != null ? this.errors.equals(that.errors) : that.errors == null);
+            }
+            return false;
+        }
+
+        @Override
+        public final int hashCode() {
+            if (!this.hashCodeMemoized) {
+                // Each step is (previous * 1000003) ^ next field hash, starting from
+                // __typename.hashCode() ^ 1000003, and int overflow wraps. A null list adds 0
+                // while an empty list adds 1, so null and empty differ here as they do in equals.
+                this.hashCode = ((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (this.children == null ? 0 : this.children.hashCode())) * 1000003) ^ (this.errors == null ? 0 : this.errors.hashCode());
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+    }
+
+    /**
+     * One entry of the errors list: an optional field name and an optional nested ChildError.
+     */
+    public static final class Error {
+        static final cro[] $responseFields = {new cro(cro.c.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new cro(cro.c.STRING, "field", "field", null, true, Collections.emptyList()), new cro(cro.c.OBJECT, "error", "error", null, true, Collections.emptyList())};
+        final ChildError error;
+        final String field;
+        private transient volatile String $toString;
+        private transient volatile int hashCode;
+        private transient volatile boolean hashCodeMemoized;
+        final String __typename;
+
+        public static final class ErrorMapper implements crm {
+            final ChildError.ChildErrorMapper childErrorFieldMapper = new ChildError.ChildErrorMapper();
+
+            @Override
+            public final Object IActivityManager(cru responseReader) {
+                return map(responseReader);
+            }
+
+            public final Error map(cru responseReader) {
+                // Reads __typename, field, then the nested error through childErrorFieldMapper,
+                // matching the constructor parameters and $responseFields indices 0 to 2.
+                return new Error(responseReader.stopServiceToken(Error.$responseFields[0]), responseReader.stopServiceToken(Error.$responseFields[1]), (ChildError) responseReader.setServiceForeground(Error.$responseFields[2], new cru.con() {
+                    @Override
+                    public final Object INotificationSideChannel(cru reader) {
+                        return ErrorMapper.this.childErrorFieldMapper.map(reader);
+                    }
+                }));
+            }
+        }
+
+        public Error(String __typename, String field, ChildError error) {
+            if (__typename == null) {
+                throw new NullPointerException("__typename == null");
+            }
+            this.__typename = __typename;
+            this.field = field;
+            this.error = error;
+        }
+
+        @Override
+        public final String toString() {
+            if (this.$toString == null) {
+                this.$toString = "Error{__typename=" + this.__typename + ", field=" + this.field + ", error=" + this.error + "}";
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Error) {
+                Error that = (Error) o;
+                return this.__typename.equals(that.__typename)
+                        && (this.field != null ? this.field.equals(that.field) : that.field == null)
+                        && (this.error != null ? this.error.equals(that.error) : that.error == null);
+            }
+            return false;
+        }
+
+        @Override
+        public final int hashCode() {
+            if (!this.hashCodeMemoized) {
+                // Same mixing as GetChildren.hashCode, with field and then error each contributing
+                // 0 when null.
+                this.hashCode = ((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (this.field == null ? 0 : this.field.hashCode())) * 1000003) ^ (this.error == null ? 0 : this.error.hashCode());
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+    }
+
+    /**
+     * Payload of an Error: the profileUuid it concerns and an optional ErrorInfo.
+     */
+    public static final class ChildError {
+        static final cro[] $responseFields = {new cro(cro.c.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new cro(cro.c.STRING, "profileUuid", "profileUuid", null, true, Collections.emptyList()), new cro(cro.c.OBJECT, "errorInfo", "errorInfo", null, true, Collections.emptyList())};
+        final ErrorInfo errorInfo;
+        private transient volatile String $toString;
+        private transient volatile int hashCode;
+        private transient volatile boolean hashCodeMemoized;
+        final String profileUuid;
+        final String __typename;
+
+        public static final class ChildErrorMapper implements crm {
+            final ErrorInfo.ErrorInfoMapper errorInfoFieldMapper = new ErrorInfo.ErrorInfoMapper();
+
+            @Override
+            public final Object IActivityManager(cru responseReader) {
+                return map(responseReader);
+            }
+
+            public final ChildError map(cru responseReader) {
+                // Reads in $responseFields order. errorInfo is mapped through errorInfoFieldMapper
+                // and may be null.
+                return new ChildError(responseReader.stopServiceToken(ChildError.$responseFields[0]), responseReader.stopServiceToken(ChildError.$responseFields[1]), (ErrorInfo) responseReader.setServiceForeground(ChildError.$responseFields[2], new cru.con() {
+                    @Override
+                    public final Object INotificationSideChannel(cru reader) {
+                        return ChildErrorMapper.this.errorInfoFieldMapper.map(reader);
+                    }
+                }));
+            }
+        }
+
+        public ChildError(String __typename, String profileUuid, ErrorInfo errorInfo) {
+            if (__typename == null) {
+                throw new NullPointerException("__typename == null");
+            }
+            this.__typename = __typename;
+            this.profileUuid = profileUuid;
+            this.errorInfo = errorInfo;
+        }
+
+        @Override
+        public final String toString() {
+            if (this.$toString == null) {
+                this.$toString = "Error1{__typename=" + this.__typename + ", profileUuid=" + this.profileUuid + ", errorInfo=" + this.errorInfo + "}";
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof ChildError) {
+                ChildError that = (ChildError) o;
+                return this.__typename.equals(that.__typename)
+                        && (this.profileUuid != null ? this.profileUuid.equals(that.profileUuid) : that.profileUuid == null)
+                        && (this.errorInfo != null ? this.errorInfo.equals(that.errorInfo) : that.errorInfo == null);
+            }
+            return false;
+        }
+
+        @Override
+        public final int hashCode() {
+            if (!this.hashCodeMemoized) {
+                this.hashCode = ((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (this.profileUuid == null ? 0 : this.profileUuid.hashCode())) * 1000003) ^ (this.errorInfo == null ? 0 : this.errorInfo.hashCode());
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+    }
+
+    /**
+     * code, status, message and transactionId are all optional. status is boxed so a missing value
+     * stays null instead of becoming 0.
+     */
+    public static final class ErrorInfo {
+        static final cro[] $responseFields = {new cro(cro.c.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new cro(cro.c.STRING, "code", "code", null, true, Collections.emptyList()), new cro(cro.c.INT, "status", "status", null, true, Collections.emptyList()), new cro(cro.c.STRING, "message", "message", null, true, Collections.emptyList()), new cro(cro.c.STRING, "transactionId", "transactionId", null, true, Collections.emptyList())};
+        final String code;
+        final String message;
+        final Integer status;
+        private transient volatile String $toString;
+        private transient volatile int hashCode;
+        private transient volatile boolean hashCodeMemoized;
+        final String transactionId;
+        final String __typename;
+
+        public static final class ErrorInfoMapper implements crm {
+            @Override
+            public final Object IActivityManager(cru responseReader) {
+                return map(responseReader);
+            }
+
+            public static ErrorInfo map(cru responseReader) {
+                // status at index 2 is the INT entry and is read with IActivityManager; the other
+                // four entries are strings read with stopServiceToken.
+                return new ErrorInfo(responseReader.stopServiceToken(ErrorInfo.$responseFields[0]), responseReader.stopServiceToken(ErrorInfo.$responseFields[1]), responseReader.IActivityManager(ErrorInfo.$responseFields[2]), responseReader.stopServiceToken(ErrorInfo.$responseFields[3]), responseReader.stopServiceToken(ErrorInfo.$responseFields[4]));
+            }
+        }
+
+        public ErrorInfo(String __typename, String code, Integer status, String message, String transactionId) {
+            if (__typename == null) {
+                throw new NullPointerException("__typename == null");
+            }
+            this.__typename = __typename;
+            this.code = code;
+            this.status = status;
+            this.message = message;
+            this.transactionId = transactionId;
+        }
+
+        @Override
+        public final String toString() {
+            if (this.$toString == null) {
+                this.$toString = "ErrorInfo{__typename=" + this.__typename + ", code=" + this.code + ", status=" + this.status + ", message=" + this.message + ", transactionId=" + this.transactionId + "}";
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof ErrorInfo) {
+                ErrorInfo that = (ErrorInfo) o;
+                // status compares with Integer.equals, so values match by number, not by identity.
+                return this.__typename.equals(that.__typename)
+                        && (this.code != null ? this.code.equals(that.code) : that.code == null)
+                        && (this.status != null ? this.status.equals(that.status) : that.status == null)
+                        && (this.message != null ? this.message.equals(that.message) : that.message == null)
+                        && (this.transactionId != null ? this.transactionId.equals(that.transactionId) : that.transactionId == null);
+            }
+            return false;
+        }
+
+        @Override
+        public final int hashCode() {
+            if (!this.hashCodeMemoized) {
+                int h;
+                int i = 0;
+                // This is the same mixing as in the other classes, written out step by step; h and
+                // i stand for 0 when a field is null. With all four optional fields null the
+                // result is (t ^ 1000003) multiplied by 1000003 four times, wrapping, where t is
+                // the __typename hash. Integer.hashCode is the value itself, so status 404
+                // contributes 404.
+                int hashCode = (((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (this.code == null ? 0 : this.code.hashCode())) * 1000003;
+                if (this.status == null) {
+                    h = 0;
+                } else {
+                    h = this.status.hashCode();
+                }
+                hashCode = (hashCode ^ h) * 1000003;
+                if (this.message == null) {
+                    h = 0;
+                } else {
+                    h = this.message.hashCode();
+                }
+                hashCode = (hashCode ^ h) * 1000003;
+                if (this.transactionId != null) {
+                    i = this.transactionId.hashCode();
+                }
+                this.hashCode = hashCode ^ i;
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+    }
+
+    /**
+     * A child profile. Every field except __typename may be null, including deviceUuids and
+     * avatar.
+     */
+    public static final class Child {
+        static final cro[] $responseFields = {new cro(cro.c.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new cro(cro.c.STRING, "profileUuid", "profileUuid", null, true, Collections.emptyList()), new cro(cro.c.STRING, "profileType", "profileType", null, true, Collections.emptyList()), new cro(cro.c.LIST, "deviceUuids", "deviceUuids", null, true, Collections.emptyList()), new cro(cro.c.STRING, "name", "name", null, true, Collections.emptyList()), new cro(cro.c.STRING, "ageGroup", "ageGroup", null, true, Collections.emptyList()), new cro(cro.c.OBJECT, "avatar", "avatar", null, true, Collections.emptyList())};
+        final Avatar avatar;
+        final String ageGroup;
+        final List<String> deviceUuids;
+        private transient volatile String $toString;
+        private transient volatile int hashCode;
+        private transient volatile boolean hashCodeMemoized;
+        final String name;
+        final String profileType;
+        final String profileUuid;
+        final String __typename;
+
+        public static final class ChildMapper implements crm {
+            final Avatar.AvatarMapper avatarFieldMapper = new Avatar.AvatarMapper();
+
+            @Override
+            public final Object IActivityManager(cru responseReader) {
+                return map(responseReader);
+            }
+
+            public final Child map(cru responseReader) {
+                // Arguments follow the constructor order: __typename, profileUuid, profileType,
+                // deviceUuids, name, ageGroup, avatar. deviceUuids items are read as plain strings
+                // by the inline list reader; avatar goes through avatarFieldMapper.
+                return new Child(responseReader.stopServiceToken(Child.$responseFields[0]), responseReader.stopServiceToken(Child.$responseFields[1]), responseReader.stopServiceToken(Child.$responseFields[2]), responseReader.stopServiceToken(Child.$responseFields[3], new cru.aux() {
+                    @Override
+                    public final Object INotificationSideChannel(cru.if_ listItemReader) {
+                        return listItemReader.stopServiceToken();
+                    }
+                }), responseReader.stopServiceToken(Child.$responseFields[4]), responseReader.stopServiceToken(Child.$responseFields[5]), (Avatar) responseReader.setServiceForeground(Child.$responseFields[6], new cru.con() {
+                    @Override
+                    public final Object INotificationSideChannel(cru reader) {
+                        return ChildMapper.this.avatarFieldMapper.map(reader);
+                    }
+                }));
+            }
+        }
+
+        /**
+         * deviceUuids is stored as passed; changing it later leaves the cached toString and
+         * hashCode stale.
+         */
+        public Child(String __typename, String profileUuid, String profileType, List<String> deviceUuids, String name, String ageGroup, Avatar avatar) {
+            if (__typename == null) {
+                throw new NullPointerException("__typename == null");
+            }
+            this.__typename = __typename;
+            this.profileUuid = profileUuid;
+            this.profileType = profileType;
+            this.deviceUuids = deviceUuids;
+            this.name = name;
+            this.ageGroup = ageGroup;
+            this.avatar = avatar;
+        }
+
+        @Override
+        public final String toString() {
+            if (this.$toString == null) {
+                this.$toString = "Child{__typename=" + this.__typename + ", profileUuid=" + this.profileUuid + ", profileType=" + this.profileType + ", deviceUuids=" + this.deviceUuids + ", name=" + this.name + ", ageGroup=" + this.ageGroup + ", avatar=" + this.avatar + "}";
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Child) {
+                Child that = (Child) o;
+                return this.__typename.equals(that.__typename)
+                        && (this.profileUuid != null ? this.profileUuid.equals(that.profileUuid) : that.profileUuid == null)
+                        && (this.profileType != null ? this.profileType.equals(that.profileType) : that.profileType == null)
+                        && (this.deviceUuids != null ? this.deviceUuids.equals(that.deviceUuids) : that.deviceUuids == null)
+                        && (this.name != null ? this.name.equals(that.name) : that.name == null)
+                        && (this.ageGroup != null ? this.ageGroup.equals(that.ageGroup) : that.ageGroup == null)
+                        && (this.avatar != null ? this.avatar.equals(that.avatar) : that.avatar == null);
+            }
+            return false;
+        }
+
+        @Override
+        public final int hashCode() {
+            if (!this.hashCodeMemoized) {
+                // The six optional fields are mixed in $responseFields order. Changing the order
+                // of the terms alters the hash values but not equality.
+                this.hashCode = ((((((((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (this.profileUuid == null ? 0 : this.profileUuid.hashCode())) * 1000003) ^ (this.profileType == null ? 0 : this.profileType.hashCode())) * 1000003) ^ (this.deviceUuids == null ? 0 : this.deviceUuids.hashCode())) * 1000003) ^ (this.name == null ? 0 : this.name.hashCode())) * 1000003) ^ (this.ageGroup == null ? 0 : this.ageGroup.hashCode())) * 1000003) ^ (this.avatar == null ? 0 : this.avatar.hashCode());
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+    }
+
+    /**
+     * Avatar with optional avatarId, formats and backgroundColor; only __typename is required.
+     */
+    public static final class Avatar {
+        static final cro[] $responseFields = {new cro(cro.c.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new cro(cro.c.STRING, "avatarId", "avatarId", null, true, Collections.emptyList()), new cro(cro.c.OBJECT, "formats", "formats", null, true, Collections.emptyList()), new cro(cro.c.STRING, "backgroundColor", "backgroundColor", null, true, Collections.emptyList())};
+        final String avatarId;
+        final String backgroundColor;
+        final Formats formats;
+        private transient volatile String $toString;
+        private transient volatile int hashCode;
+        private transient volatile boolean hashCodeMemoized;
+        final String __typename;
+
+        public static final class AvatarMapper implements crm {
+            final Formats.FormatsMapper formatsFieldMapper = new Formats.FormatsMapper();
+
+            @Override
+            public final Object IActivityManager(cru responseReader) {
+                return map(responseReader);
+            }
+
+            public final Avatar map(cru responseReader) {
+                // formats is read between avatarId and backgroundColor, matching indices 1, 2 and
+                // 3.
+                return new Avatar(responseReader.stopServiceToken(Avatar.$responseFields[0]), responseReader.stopServiceToken(Avatar.$responseFields[1]), (Formats) responseReader.setServiceForeground(Avatar.$responseFields[2], new cru.con() {
+                    @Override
+                    public final Object INotificationSideChannel(cru reader) {
+                        return AvatarMapper.this.formatsFieldMapper.map(reader);
+                    }
+                }), responseReader.stopServiceToken(Avatar.$responseFields[3]));
+            }
+        }
+
+        public Avatar(String __typename, String avatarId, Formats formats, String backgroundColor) {
+            if (__typename == null) {
+                throw new NullPointerException("__typename == null");
+            }
+            this.__typename = __typename;
+            this.avatarId = avatarId;
+            this.formats = formats;
+            this.backgroundColor = backgroundColor;
+        }
+
+        @Override
+        public final String toString() {
+            if (this.$toString == null) {
+                this.$toString = "Avatar{__typename=" + this.__typename + ", avatarId=" + this.avatarId + ", formats=" + this.formats + ", backgroundColor=" + this.backgroundColor + "}";
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Avatar) {
+                Avatar that = (Avatar) o;
+                return this.__typename.equals(that.__typename)
+                        && (this.avatarId != null ? this.avatarId.equals(that.avatarId) : that.avatarId == null)
+                        && (this.formats != null ? this.formats.equals(that.formats) : that.formats == null)
+                        && (this.backgroundColor != null ? this.backgroundColor.equals(that.backgroundColor) : that.backgroundColor == null);
+            }
+            return false;
+        }
+
+        @Override
+        public final int hashCode() {
+            if (!this.hashCodeMemoized) {
+                this.hashCode = ((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (this.avatarId == null ? 0 : this.avatarId.hashCode())) * 1000003) ^ (this.formats == null ? 0 : this.formats.hashCode())) * 1000003) ^ (this.backgroundColor == null ? 0 : this.backgroundColor.hashCode());
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+    }
+
+    /**
+     * svg and png are both optional and kept as the strings read from the response.
+     */
+    public static final class Formats {
+        static final cro[] $responseFields = {new cro(cro.c.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new cro(cro.c.STRING, "svg", "svg", null, true, Collections.emptyList()), new cro(cro.c.STRING, "png", "png", null, true, Collections.emptyList())};
+        private transient volatile String $toString;
+        private transient volatile int hashCode;
+        private transient volatile boolean hashCodeMemoized;
+        final String png;
+        final String svg;
+        final String __typename;
+
+        public static final class FormatsMapper implements crm {
+            @Override
+            public final Object IActivityManager(cru responseReader) {
+                return map(responseReader);
+            }
+
+            /**
+             * Static; the FormatsMapper instance held by AvatarMapper only forwards to it.
+             */
+            public static Formats map(cru responseReader) {
+                return new Formats(responseReader.stopServiceToken(Formats.$responseFields[0]), responseReader.stopServiceToken(Formats.$responseFields[1]), responseReader.stopServiceToken(Formats.$responseFields[2]));
+            }
+        }
+
+        public Formats(String __typename, String svg, String png) {
+            if (__typename == null) {
+                throw new NullPointerException("__typename == null");
+            }
+            this.__typename = __typename;
+            this.svg = svg;
+            this.png = png;
+        }
+
+        @Override
+        public final String toString() {
+            if (this.$toString == null) {
+                this.$toString = "Formats{__typename=" + this.__typename + ", svg=" + this.svg + ", png=" + this.png + "}";
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Formats) {
+                Formats that = (Formats) o;
+                return this.__typename.equals(that.__typename)
+                        && (this.svg != null ? this.svg.equals(that.svg) : that.svg == null)
+                        && (this.png != null ? this.png.equals(that.png) : that.png == null);
+            }
+            return false;
+        }
+
+        @Override
+        public final int hashCode() {
+            if (!this.hashCodeMemoized) {
+                this.hashCode = ((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (this.svg == null ? 0 : this.svg.hashCode())) * 1000003) ^ (this.png == null ? 0 : this.png.hashCode());
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+    }
+}

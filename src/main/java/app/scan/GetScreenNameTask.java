@@ -1,0 +1,21 @@
+package app.scan;
+
+import android.app.Activity;
+
+final class GetScreenNameTask extends BaseTask {
+    final Activity finalActivity;
+    final LifecycleDispatcher wrapper;
+
+    GetScreenNameTask(LifecycleDispatcher wrapper, Activity activity) {
+        super(wrapper.host, true);
+        LifecycleDispatcher lifecycleDispatcher = wrapper;
+        this.wrapper = lifecycleDispatcher;
+        this.finalActivity = activity;
+    }
+
+    @Override // app.scan.BaseTask
+    final void execute() {
+        // The timestamp is the nanoTime taken when the task was built, not when run() is called.
+        Checks.requireNonNull(LifecycleHost.getService(this.wrapper.host)).getCurrentScreenName(ActivityWrapper.wrap(this.finalActivity), this.timeNanos);
+    }
+}

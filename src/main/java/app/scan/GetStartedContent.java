@@ -1,0 +1,126 @@
+package app.scan;
+
+import android.content.Context;
+
+/**
+ * Card body: a column with the new-user item, a divider and the existing-user item.
+ * GetStartedScreen builds it with its current arguments.
+ */
+final class GetStartedContent extends LambdaBase implements Function2 {
+    private MutableState<Boolean> hasSeen;
+    private Function0<Unit> onNewUser;
+    private int changed;
+    private boolean existingUserEnabled;
+    private Function0<Unit> onExistingUser;
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer) o1;
+        // The caller passes its own change bits. A value of 2 in the masked bits means nothing
+        // changed, so the previous content is kept when the composer allows skipping.
+        if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(-483455358);
+            Modifier columnModifier = (Modifier) Modifier.INSTANCE;
+            ButtonState columnMeasurePolicy = ColorResolver.measurePolicy(Arrangements.getTop(), Alignment.AlignmentKeys.getStart(), composer);
+            composer.startReplaceableGroup(-1323940314);
+            ContentColorLocal contentColorLocal = (ContentColorLocal) composer.consume((ComposeKey) ComposeLocals.getLocalContentColor());
+            ContentPadding contentPadding = (ContentPadding) composer.consume((ComposeKey) ComposeLocals.getLocalContentPadding());
+            ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) composer.consume((ComposeKey) ComposeLocals.getLocalContentAlpha());
+            Function0<UiNode> constructor = UiNode.AccessibilityHolder.getConstructor();
+            Function3<ComposerScope<UiNode>, Composer, Integer, Unit> materializer = CompositionHelpers.materializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof ComposerNode)) {
+                ComposeErrors.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            composer.endNode();
+            Composer updater = CompositionProvider.updaterOf(composer);
+            CompositionProvider.set(updater, columnMeasurePolicy, UiNode.AccessibilityHolder.getSetMeasurePolicy());
+            CompositionProvider.set(updater, contentColorLocal, UiNode.AccessibilityHolder.getSetContentColor());
+            CompositionProvider.set(updater, contentPadding, UiNode.AccessibilityHolder.getSetContentPadding());
+            CompositionProvider.set(updater, contentAlphaLocal, UiNode.AccessibilityHolder.getSetContentAlpha());
+            composer.startDefaults();
+            materializer.invoke(ComposerScope.box(ComposerScope.create(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
+            ActionDefaults actionDefaults = ActionDefaultsHolder.INSTANCE;
+
+            // Both items share hasSeen, so only the first click on either of them is handled.
+            composer.startReplaceableGroup(511388516);
+            // Both changed() calls must run every time, which is why | is used instead of ||. Each
+            // call reads its own slot, and skipping one would shift the later slot reads.
+            boolean stateChanged = composer.changed(hasSeen);
+            boolean newUserChanged = composer.changed(onNewUser);
+            Object onNewUserClick = composer.rememberedValue();
+            // Rebuilt only on first composition or when the state or the callback changed.
+            // Otherwise clickable gets back the same lambda instance.
+            if (stateChanged | newUserChanged || onNewUserClick == Composer.StateTag.getEmpty()) {
+                onNewUserClick = (Function0) new NewUserAction(onNewUser, hasSeen);
+                composer.updateRememberedValue(onNewUserClick);
+            }
+            composer.endReplaceableGroup();
+            Modifier newUserModifier = ContentLayout.padding(Clickables.clickable((Modifier) Modifier.INSTANCE, false, null, null, (Function0) onNewUserClick, 7), 0.0f, DimenResources.dimensionResource((int) R.dimen.content_layout_horizontal_padding, composer), 1);
+            Preconditions2.checkNotNullParameter(newUserModifier, "");
+            Preconditions2.checkNotNullParameter("get_started_view_new_user_item", "");
+            Modifier newUserItem = ModifierFactory.testTag(newUserModifier, (Function1) new PaddingSpecHolder("get_started_view_new_user_item"));
+            ListItems.ListItem(newUserItem, GetStartedScreenSlots.getNewUserIcon(), GetStartedScreenSlots.getNewUserSecondaryText(), false, null, GetStartedScreenSlots.getNewUserTrailing(), GetStartedScreenSlots.getNewUserText(), composer, 1772976, 16);
+
+            Context context = (Context) composer.consume((ComposeKey) AndroidLocals.getLocalContext());
+            long dividerColor = ColorResources.getColor(context, 2131099797);
+            float dividerThickness = Count.dp(1.0f);
+            Dividers.Divider(ContentLayout.padding((Modifier) Modifier.INSTANCE, DimenResources.dimensionResource(2131165296, composer), 0.0f, 2), dividerColor, dividerThickness, 0.0f, composer, 384, 8);
+
+            // This group wraps the conditional, so the remembered click lambda exists only while
+            // existingUserEnabled is true. Disabling drops it, and re-enabling builds a new one.
+            composer.startReplaceableGroup(196956257);
+            Modifier existingUserModifier;
+            if (existingUserEnabled) {
+                Modifier modifier = (Modifier) Modifier.INSTANCE;
+                composer.startReplaceableGroup(511388516);
+                boolean stateChanged2 = composer.changed(hasSeen);
+                boolean existingUserChanged = composer.changed(onExistingUser);
+                Object onExistingUserClick = composer.rememberedValue();
+                if (stateChanged2 | existingUserChanged || onExistingUserClick == Composer.StateTag.getEmpty()) {
+                    onExistingUserClick = (Function0) new ExistingUserAction(onExistingUser, hasSeen);
+                    composer.updateRememberedValue(onExistingUserClick);
+                }
+                composer.endReplaceableGroup();
+                existingUserModifier = Clickables.clickable(modifier, false, null, null, (Function0) onExistingUserClick, 7);
+            } else {
+                // Not clickable and dimmed while existing users are not allowed.
+                existingUserModifier = AlphaModifiers.alpha((Modifier) Modifier.INSTANCE, 0.5f);
+            }
+            composer.endReplaceableGroup();
+            // Padding comes after clickable, so the padded area is part of the click target. Both
+            // branches get the same padding as the new-user item.
+            Modifier existingUserPadded = ContentLayout.padding(existingUserModifier, 0.0f, DimenResources.dimensionResource((int) R.dimen.content_layout_horizontal_padding, composer), 1);
+            Preconditions2.checkNotNullParameter(existingUserPadded, "");
+            Preconditions2.checkNotNullParameter("get_started_view_existing_user_item", "");
+            Modifier existingUserItem = ModifierFactory.testTag(existingUserPadded, (Function1) new PaddingSpecHolder("get_started_view_existing_user_item"));
+            ListItems.ListItem(existingUserItem, GetStartedScreenSlots.getExistingUserIcon(), GetStartedScreenSlots.getExistingUserSecondaryText(), false, null, GetStartedScreenSlots.getExistingUserTrailing(), GetStartedScreenSlots.getExistingUserText(), composer, 1772976, 16);
+            // Each end pairs with a start above, innermost first, and the counts must stay
+            // balanced.
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNodeGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    GetStartedContent(MutableState<Boolean> mutableState, Function0<Unit> onNewUser, int changed, boolean existingUserEnabled, Function0<Unit> onExistingUser) {
+        super(2);
+        this.hasSeen = mutableState;
+        this.onNewUser = onNewUser;
+        this.changed = changed;
+        this.existingUserEnabled = existingUserEnabled;
+        this.onExistingUser = onExistingUser;
+    }
+}

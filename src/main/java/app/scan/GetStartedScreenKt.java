@@ -1,0 +1,161 @@
+package app.scan;
+
+import android.content.Context;
+
+public final class GetStartedScreenKt {
+    /**
+     * Builds the full-screen get-started view: a centered box holding a padded column with a
+     * title, spacers and a card. The card's two list items call onNewUser or onExistingUser, and
+     * only the first click on either one fires.
+     */
+    public static final void GetStartedScreen(Function0<Unit> onNewUser, Function0<Unit> onExistingUser, boolean existingUserEnabled, Composer composer, int changed) {
+        Preconditions2.checkNotNullParameter(onNewUser, "");
+        Preconditions2.checkNotNullParameter(onExistingUser, "");
+        Composer startRestartGroup = composer.startRestartGroup(284993176);
+        // Each argument gets a bit group in dirty that tells whether it changed since the last composition.
+        int dirty;
+        // When the caller already fills this argument's bits in changed, they are kept. Otherwise
+        // the composer compares against the last value, giving 4 for changed and 2 for unchanged.
+        if ((changed & 14) == 0) {
+            dirty = (startRestartGroup.changed(onNewUser) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Same for onExistingUser, three bits higher: 32 for changed, 16 for unchanged.
+        if ((changed & 112) == 0) {
+            dirty |= startRestartGroup.changed(onExistingUser) ? 32 : 16;
+        }
+        // Same for existingUserEnabled: 256 for changed, 128 for unchanged.
+        if ((changed & 896) == 0) {
+            dirty |= startRestartGroup.changed(existingUserEnabled) ? 256 : 128;
+        }
+        // 146 is 2|16|128, meaning all three arguments are unchanged. The mask 731 also keeps bit
+        // 0, so a forced call (changed | 1) never matches and always recomposes. Skipping also
+        // needs the composer's permission.
+        if ((dirty & 731) != 146 || !startRestartGroup.getSkipping()) {
+            startRestartGroup.startReplaceableGroup(-492369756);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            Composer.StateTag empty = Composer.Empty;
+            // Empty only the first time this position is composed. Afterwards the same state
+            // object comes back, so the once-only click guard persists across recompositions.
+            if (rememberedValue == Composer.StateTag.getEmpty()) {
+                // Starts as false and is set to true by whichever list item is clicked first.
+                rememberedValue = SnapshotStateFactory.createState((Object) false, (StateConfig) null);
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            startRestartGroup.endReplaceableGroup();
+            MutableState mutableState = (MutableState) rememberedValue;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize((Modifier) Modifier.INSTANCE);
+            Context context = (Context) startRestartGroup.consume((ComposeKey) AndroidLocals.getLocalContext());
+            ColorResources colorResources = ColorResources.INSTANCE;
+            Modifier background = ShapeModifiers.background(fillMaxSize, ColorResources.getColor(context, (int) R.color.obsidian));
+            Preconditions2.checkNotNullParameter(background, "");
+            Preconditions2.checkNotNullParameter("get_started_view", "");
+            Modifier boxModifier = ModifierFactory.testTag(background, (Function1) new PaddingSpecHolder("get_started_view"));
+            Alignment center = Alignment.AlignmentKeys.getCenter();
+            startRestartGroup.startReplaceableGroup(733328855);
+            ButtonState boxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(center, false, startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            ContentColorLocal contentColorLocal = (ContentColorLocal) startRestartGroup.consume((ComposeKey) ComposeLocals.getLocalContentColor());
+            ContentPadding contentPadding = (ContentPadding) startRestartGroup.consume((ComposeKey) ComposeLocals.getLocalContentPadding());
+            ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) startRestartGroup.consume((ComposeKey) ComposeLocals.getLocalContentAlpha());
+            Function0<UiNode> boxConstructor = UiNode.AccessibilityHolder.getConstructor();
+            Function3<ComposerScope<UiNode>, Composer, Integer, Unit> boxMaterializer = CompositionHelpers.materializerOf(boxModifier);
+            // The box node needs a ComposerNode applier; any other applier is reported as an error
+            // before a node is created.
+            if (!(startRestartGroup.getApplier() instanceof ComposerNode)) {
+                ComposeErrors.invalidApplier();
+            }
+            startRestartGroup.startReusableNode();
+            // Creates a new node on first insertion; on recomposition the existing node is reused
+            // and its properties are set again below.
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(boxConstructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            startRestartGroup.endNode();
+            Composer boxUpdater = CompositionProvider.updaterOf(startRestartGroup);
+            CompositionProvider.set(boxUpdater, boxMeasurePolicy, UiNode.AccessibilityHolder.getSetMeasurePolicy());
+            CompositionProvider.set(boxUpdater, contentColorLocal, UiNode.AccessibilityHolder.getSetContentColor());
+            CompositionProvider.set(boxUpdater, contentPadding, UiNode.AccessibilityHolder.getSetContentPadding());
+            CompositionProvider.set(boxUpdater, contentAlphaLocal, UiNode.AccessibilityHolder.getSetContentAlpha());
+            startRestartGroup.startDefaults();
+            // Runs after the node exists, so the box modifier applies to this node before the
+            // child content is emitted.
+            boxMaterializer.invoke(ComposerScope.box(ComposerScope.create(startRestartGroup)), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(-2137368960);
+            ColorTokens colorTokens = ColorTokenHolder.INSTANCE;
+            Modifier columnModifier = NavigationState.insetsPadding(ContentLayout.padding((Modifier) Modifier.INSTANCE, DimenResources.dimensionResource((int) R.dimen.content_layout_horizontal_padding, startRestartGroup), 0.0f, 2), NavigationState.currentInsets(startRestartGroup));
+            startRestartGroup.startReplaceableGroup(-483455358);
+            ButtonState columnMeasurePolicy = ColorResolver.measurePolicy(Arrangements.getTop(), Alignment.AlignmentKeys.getStart(), startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            ContentColorLocal contentColorLocal2 = (ContentColorLocal) startRestartGroup.consume((ComposeKey) ComposeLocals.getLocalContentColor());
+            ContentPadding contentPadding2 = (ContentPadding) startRestartGroup.consume((ComposeKey) ComposeLocals.getLocalContentPadding());
+            ContentAlphaLocal contentAlphaLocal2 = (ContentAlphaLocal) startRestartGroup.consume((ComposeKey) ComposeLocals.getLocalContentAlpha());
+            Function0<UiNode> columnConstructor = UiNode.AccessibilityHolder.getConstructor();
+            Function3<ComposerScope<UiNode>, Composer, Integer, Unit> columnMaterializer = CompositionHelpers.materializerOf(columnModifier);
+            if (!(startRestartGroup.getApplier() instanceof ComposerNode)) {
+                ComposeErrors.invalidApplier();
+            }
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(columnConstructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            startRestartGroup.endNode();
+            Composer columnUpdater = CompositionProvider.updaterOf(startRestartGroup);
+            CompositionProvider.set(columnUpdater, columnMeasurePolicy, UiNode.AccessibilityHolder.getSetMeasurePolicy());
+            CompositionProvider.set(columnUpdater, contentColorLocal2, UiNode.AccessibilityHolder.getSetContentColor());
+            CompositionProvider.set(columnUpdater, contentPadding2, UiNode.AccessibilityHolder.getSetContentPadding());
+            CompositionProvider.set(columnUpdater, contentAlphaLocal2, UiNode.AccessibilityHolder.getSetContentAlpha());
+            startRestartGroup.startDefaults();
+            columnMaterializer.invoke(ComposerScope.box(ComposerScope.create(startRestartGroup)), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(-1163856341);
+            ActionDefaults actionDefaults = ActionDefaultsHolder.INSTANCE;
+            BoxKt.Spacer(SizeModifiers.height((Modifier) Modifier.INSTANCE, Count.dp(55.0f)), startRestartGroup, 6);
+            String title = StringResources.stringResource((int) R.string.ods_get_started_title, startRestartGroup);
+            ThemeTokens themeTokens = ThemeTokens.INSTANCE;
+            ActionBarSpec titleStyle = ThemeTokens.current(startRestartGroup).getTitleStyle();
+            Modifier modifier = (Modifier) Modifier.INSTANCE;
+            Preconditions2.checkNotNullParameter(modifier, "");
+            Preconditions2.checkNotNullParameter("get_started_view_title", "");
+            // The test tag string is what tag-based UI queries match; renaming it changes which
+            // node they find.
+            TextKt.Text(title, ModifierFactory.testTag(modifier, (Function1) new PaddingSpecHolder("get_started_view_title")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, startRestartGroup, 48, 0, 32764);
+            BoxKt.Spacer(SizeModifiers.height((Modifier) Modifier.INSTANCE, DimenResources.dimensionResource((int) R.dimen.get_started_margin_bottom, startRestartGroup)), startRestartGroup, 0);
+            Modifier cardModifier = SizeModifiers.heightIn((Modifier) Modifier.INSTANCE, 0.0f, DimenResources.dimensionResource((int) R.dimen.ods_spacing_m, startRestartGroup), 1);
+            float cardElevation = DimenResources.dimensionResource((int) R.dimen.ods_docked_card_mode_title_row_min_height, startRestartGroup);
+            // Captures hasSeen, both callbacks and existingUserEnabled, so the card content uses
+            // the values from this composition.
+            Function2 composableLambda = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1436811175, new GetStartedContent(mutableState, onNewUser, dirty, existingUserEnabled, onExistingUser));
+            ContentSurface.Card(cardModifier, null, 0L, 0L, null, cardElevation, composableLambda, startRestartGroup, 1572864, 30);
+            BoxKt.Spacer(SizeModifiers.height((Modifier) Modifier.INSTANCE, DimenResources.dimensionResource((int) R.dimen.get_started_margin_bottom, startRestartGroup)), startRestartGroup, 0);
+            // Closes the column groups, the column node, then the box groups and the box node,
+            // innermost first. Each end must pair with a start above, or later compositions read a
+            // misaligned slot table.
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNodeGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNodeGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+        } else {
+            // Nothing changed, so the previous output is kept and the body is not run.
+            startRestartGroup.skipToGroupEnd();
+        }
+        ScopeHolder scopeHolder = startRestartGroup.endRestartGroup();
+        // A non-null scope can be re-run on its own. It replays this call with the same arguments
+        // through GetStartedScreenRecompose.
+        if (scopeHolder != null) {
+            scopeHolder.updateScope((Function2) new GetStartedScreenRecompose(onNewUser, onExistingUser, existingUserEnabled, changed));
+        }
+    }
+}

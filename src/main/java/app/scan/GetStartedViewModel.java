@@ -1,0 +1,149 @@
+package app.scan;
+
+import android.graphics.Color;
+import android.view.ViewConfiguration;
+
+import androidx.lifecycle.LiveData;
+
+public final class GetStartedViewModel extends BaseViewModel2 {
+
+    private static long key;
+    private static int stateA = 1;
+    private static int stateB;
+    private final FlowProvider flowProvider;
+    private final ServiceClient serviceClient;
+    private final Subject<Boolean> subject;
+
+    public GetStartedViewModel(FlowProvider flowProvider,
+                               LicenseStore store,
+                               ServiceClient serviceClient) {
+        super();
+        Preconditions2.checkNotNull(flowProvider, "");
+        Preconditions2.checkNotNull(store, "");
+        Preconditions2.checkNotNull(serviceClient, "");
+
+        this.flowProvider = flowProvider;
+        this.serviceClient = serviceClient;
+        Subject<Boolean> subject = new Subject<>();
+        Preconditions2.checkNotNull(subject, "");
+        subject.update(Boolean.FALSE);
+        this.subject = subject;
+        final GetStartedViewModel viewModel = this;
+        this.subject.bindSource((LiveData) store.result, result -> {
+            int n = stateB + 63;
+            stateA = n % 128;
+            int n1 = n % 2;
+            handleResult(viewModel, (Result) result);
+            int n2 = stateB + 101;
+            stateA = n2 % 128;
+            if (n2 % 2 != 0) {
+                return;
+            }
+            int j = 19 / 0;
+        });
+        store.execute(UnitValue.INSTANCE);
+    }
+
+    public final Subject<Boolean> getSubject() {
+        int n = stateA + 113;
+        stateB = n % 128;
+        int n1 = n % 2;
+        Subject<Boolean> subject = this.subject;
+        int n2 = stateB + 59;
+        stateA = n2 % 128;
+        if ((n2 % 2 == 0 ? 'C' : 20) != 'C') {
+            return subject;
+        }
+        int length = ((Object[]) null).length;
+        return subject;
+    }
+
+    public final Flow<NavigationInstructions> createMasterPassword() {
+        ViewConfiguration.getScrollDefaultDelay();
+        logAction("key_create_master_password_action");
+        Flow<NavigationInstructions> flow = FlowNavigator.toFlow(this.flowProvider.advance(new AdvanceToNextNavTargetParams
+                (Screen2.GET_STARTED, Screen2.CREATE_MASTER_PASSWORD, null, 4)));
+        int n1 = stateA + 1;
+        stateB = n1 % 128;
+        int n2 = n1 % 2;
+        return flow;
+    }
+
+    public final Flow<NavigationInstructions> connectDevices() {
+        ViewConfiguration.getTapTimeout();
+        logAction("key_connect_devices_action");
+        Flow<NavigationInstructions> flow = FlowNavigator.toFlow(this.flowProvider.advance
+                (new AdvanceToNextNavTargetParams(Screen2.GET_STARTED, Screen2.
+                        ENTER_SYNC_CODE, null, 4)));
+        int n1 = stateB + 5;
+        stateA = n1 % 128;
+        int n2 = n1 % 2;
+        return flow;
+    }
+
+    private final void logAction(String action) {
+        int n = stateB + 71;
+        stateA = n % 128;
+        if (n % 2 != 0) {
+            serviceClient.logEvent("key_get_started_view", action, null, null, false);
+        } else {
+            this.serviceClient.logEvent("key_get_started_view", action, null, null, true);
+        }
+        int n1 = stateA + 49;
+        stateB = n1 % 128;
+        int n2 = n1 % 2;
+    }
+
+    private static final void handleResult(GetStartedViewModel viewModel, Result
+            result) {
+        Preconditions2.checkNotNull(viewModel, "");
+        Preconditions2.checkParameterNotNull(result, "");
+        ResultKt.handle(result, (Function1) new ResultHandler(viewModel), (Function1) ErrorLogger.instance, (Function0) EmptyAction.instance);
+        int n = stateB + 15;
+        stateA = n % 128;
+        boolean shifted = (n % 2 != 0);
+
+    }
+
+    static void initKey(){key=-3668193160726008353L;}
+
+    private static class ResultHandler extends LambdaBase implements Function1 {
+        private GetStartedViewModel viewModel;
+
+        @Override
+        public final Object invoke(Object o) {
+            boolean success = (Boolean) o;
+            if (success) {
+                viewModel.getSubject().update(true);
+            } else {
+                viewModel.getSubject().update(false);
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        ResultHandler(GetStartedViewModel viewModel) {
+            super(1);
+            this.viewModel = viewModel;
+        }
+    }
+
+    public static final class GetStartedMarker {
+
+        private GetStartedMarker() {
+        }
+
+        public GetStartedMarker(byte b) {
+            this();
+        }
+    }
+
+    static {
+        initKey();
+        Color.rgb(0, 0, 0);
+        new GetStartedMarker((byte) 0);
+        int n = stateA + 125;
+        stateB = n % 128;
+        int n2 = n % 2;
+    }
+
+}

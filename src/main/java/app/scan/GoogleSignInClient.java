@@ -1,0 +1,60 @@
+package app.scan;
+
+import android.content.Context;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.dynamite.DynamiteModule;
+
+public final class GoogleSignInClient extends ApiClientHandle<GoogleSignInOptions> {
+    // Shared by all instances: 1 unresolved, 4 Play services available, 3 use the fallback module, 2 otherwise.
+    private static int sCachedState;
+
+    static {
+        new SignInClientState(null);
+        sCachedState = 1;
+    }
+
+    /**
+     * Resolves the shared state once and caches it in the static field. Later calls from any
+     * instance return the cached value without checking again.
+     */
+    private final int resolveCachedState() {
+        int i;
+        synchronized (this) {
+            i = sCachedState;
+            if (i == 1) {
+                Context context = getContext();
+                AvailabilityChecker availabilityChecker = AvailabilityCheckers.INSTANCE;
+                // Same minimum version as GoogleSignInApiClient.getMinApkVersion. A result of 0
+                // gives state 4.
+                int availability = availabilityChecker.checkAvailability(context, 12451000);
+                if (availability == 0) {
+                    i = 4;
+                    sCachedState = 4;
+                } else if (availabilityChecker.getErrorResolutionIntent(context, availability, null) == null && DynamiteModule.setServiceForeground(context, "com.google.android.gms.auth.api.fallback") != 0) {
+                    // Reached only when no resolution intent exists and the fallback module call
+                    // returns nonzero.
+                    i = 3;
+                    sCachedState = 3;
+                } else {
+                    i = 2;
+                    sCachedState = 2;
+                }
+            }
+        }
+        return i;
+    }
+
+    public final Task2<Void> signOut() {
+        // State 3 makes the sign-out local only; see GoogleSignInCommon.
+        return TaskUtils.toVoidTask(GoogleSignInCommon.signOut(asClientRegistry(), getContext(), resolveCachedState() == 3), new VoidResultConverter());
+    }
+
+    public final Task2<Void> revokeAccess() {
+        return TaskUtils.toVoidTask(GoogleSignInCommon.revoke(asClientRegistry(), getContext(), resolveCachedState() == 3), new VoidResultConverter());
+    }
+
+    GoogleSignInClient(Context context, GoogleSignInOptions googleSignInOptions) {
+        super(context, CredentialsApi.SIGN_IN_API, googleSignInOptions, new StatusExceptionConverter());
+    }
+}

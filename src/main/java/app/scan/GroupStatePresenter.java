@@ -1,0 +1,123 @@
+package app.scan;
+
+import android.text.TextUtils;
+import android.widget.ExpandableListView;
+
+import app.scan.bzv;
+import app.scan.jyi;
+import app.scan.kea;
+
+/**
+ * Same flow as BooleanStatePresenter, but it watches the status provider's secondary state.
+ */
+public final class GroupStatePresenter extends UseCase {
+    private static char sFirstChar;
+    private static char sSecondChar;
+    private static int sCounterB;
+    private static char sFourthChar;
+    private static char sThirdChar;
+    private static int sCounterA = 1;
+    private final StatusProvider statusProvider;
+    private final bzv<Boolean> observer;
+
+    static {
+        // initConstants runs first, before the counters are updated. At load, 0 + 73 = 73 goes to
+        // sCounterA.
+        initConstants();
+        android.os.Process.getThreadPriority(0);
+        new ConstructorMarker((byte) 0);
+        int i = sCounterB + 73;
+        sCounterA = i % 128;
+        int i1 = i % 2;
+    }
+
+    /**
+     * The argument must be a jyi, or ClassCastException is thrown before publish.
+     */
+    @Override
+    public final void execute(Object obj) {
+        int i = sCounterB + 47;
+        sCounterA = i % 128;
+        if (i % 2 != 0) {
+            publish((jyi) obj);
+        } else {
+            publish((jyi) obj);
+            int i1 = 38 / 0;
+        }
+    }
+
+    /**
+     * One observer per instance captures this presenter and is reused by every publish call.
+     */
+    public GroupStatePresenter(StatusProvider statusProvider) {
+        kea.INotificationSideChannel(statusProvider, "");
+        this.statusProvider = statusProvider;
+        GroupStatePresenter presenter = this;
+        this.observer = b -> {
+            int i = sCounterB + 45;
+            sCounterA = i % 128;
+            boolean even = i % 2 == 0;
+            onStateChanged(presenter, b);
+            if (even) {
+                ((GroupStatePresenter) null).hashCodeSuper();
+            }
+            int i2 = sCounterA + 95;
+            sCounterB = i2 % 128;
+            int i3 = i2 % 2;
+        };
+    }
+
+    /**
+     * Each Boolean is wrapped in Result.Success and passed to the inherited state.
+     */
+    private static final void onStateChanged(GroupStatePresenter presenter, Boolean value) {
+        kea.INotificationSideChannel(presenter, "");
+        ExpandableListView.getPackedPositionForGroup(0);
+        presenter.state.setServiceForeground(new Result.Success(value));
+        int i = sCounterA + 77;
+        sCounterB = i % 128;
+        if (i % 2 != 0) {
+            int i1 = 91 / 0;
+        }
+    }
+
+    private void publish(jyi unit) {
+        int i = sCounterB + 27;
+        sCounterA = i % 128;
+        int flag;
+        if (i % 2 == 0) {
+            kea.INotificationSideChannel(unit, "");
+            flag = 1;
+        } else {
+            kea.INotificationSideChannel(unit, "");
+            flag = 0;
+        }
+        // flag is 0 or 1 depending on counter parity, and the getCapsMode result is discarded.
+        TextUtils.getCapsMode("", flag, flag);
+        // Each call registers the same observer on the secondary state.
+        state.INotificationSideChannel(this.statusProvider.getSecondaryState(), this.observer);
+        int i2 = sCounterA + 119;
+        sCounterB = i2 % 128;
+        int i3 = i2 % 2;
+    }
+
+    static void initConstants() {
+        sFirstChar = '\u7094';
+        sSecondChar = '\u6b99';
+        sThirdChar = '\u4aba';
+        sFourthChar = '\uba89';
+    }
+
+    private int hashCodeSuper() {
+        return super.hashCode();
+    }
+
+    public static final class ConstructorMarker {
+        private ConstructorMarker() {
+        }
+
+        public ConstructorMarker(byte marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.scan;
+
+/**
+ * Dismiss callback for the locations sheet. It clears showLocationInfoFlag at once, without
+ * waiting for a transition.
+ */
+final class HideLocationsFlagAction extends LambdaBase implements Function0 {
+    private MutableState<Boolean> flag;
+
+    @Override
+    public final Object invoke() {
+        VpnFeatureFragment.ScreenContentFactory.setLocationInfoFlag(this.flag, false);
+        return Unit.INSTANCE;
+    }
+
+    HideLocationsFlagAction(MutableState<Boolean> flag) {
+        this.flag = flag;
+        super(0);
+    }
+}

@@ -1,0 +1,7 @@
+package app.scan;
+
+/**
+ * Hides a smart task, temporarily or permanently, yielding only success or failure.
+ */
+public abstract class HideSmartTaskUseCase extends LiveDataUseCase<HideSmartTaskUseCaseParams, Unit> {
+}

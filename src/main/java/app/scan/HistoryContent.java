@@ -1,0 +1,39 @@
+package app.scan;
+
+import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
+
+import java.text.DateFormat;
+import java.util.List;
+
+/**
+ * Composable body inside the progress container. It draws the history list from the observed
+ * state, using the fragment's date format and a click handler that opens the selected job.
+ */
+final class HistoryContent extends LambdaBase implements Function2 {
+    private ScanHistoryFragment fragment;
+    private ReadableState<List<ScanHistoryData.ScanHistoryJob>> jobsState;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // May be null before any history value exists; it is passed on unchanged.
+            List<ScanHistoryData.ScanHistoryJob> jobs = jobsState.getValue();
+            DateFormat dateFormat = ScanHistoryFragment.dateFormatOf(fragment);
+            Preconditions2.checkNotNullExpressionValue(dateFormat, "");
+            ScanHistoryList.ScanHistoryList(jobs, dateFormat,
+                    ScanHistoryFragment.getViewModel(fragment).isInProgress(),
+                    new JobSelectedHandler(ScanHistoryFragment.getViewModel(fragment)), composer, 72, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    HistoryContent(ScanHistoryFragment scanHistoryFragment,
+            ReadableState<? extends List<ScanHistoryData.ScanHistoryJob>> readableState) {
+        super(2);
+        this.fragment = scanHistoryFragment;
+        this.jobsState = (ReadableState<List<ScanHistoryData.ScanHistoryJob>>) (ReadableState) readableState;
+    }
+}

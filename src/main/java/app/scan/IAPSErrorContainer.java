@@ -1,0 +1,33 @@
+package app.scan;
+
+import app.scan.jkv;
+import app.scan.kea;
+
+/**
+ * Single-field holder whose annotation names the field "error".
+ */
+public final class IAPSErrorContainer {
+    @jkv(setServiceForeground = "error")
+    IapsError error;
+
+    public final String toString() {
+        return new StringBuilder("IAPSErrorContainer(error=").append(error).append(')').toString();
+    }
+
+    public final int hashCode() {
+        // hashCode dereferences error, so it needs error to be set. equals compares it through
+        // kea.cancel.
+        return this.error.hashCode();
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof IAPSErrorContainer)) {
+            return false;
+        }
+        IAPSErrorContainer iAPSErrorContainer = (IAPSErrorContainer) object;
+        return kea.cancel(this.error, iAPSErrorContainer.error);
+    }
+}

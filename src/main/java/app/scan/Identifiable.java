@@ -1,0 +1,6 @@
+package app.scan;
+
+public interface Identifiable {
+
+    int getId();
+}

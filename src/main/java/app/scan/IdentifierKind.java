@@ -1,0 +1,30 @@
+package app.scan;
+
+/**
+ * Both kinds are carried as Java Strings; only the type name differs.
+ */
+public enum IdentifierKind implements ScalarType {
+  DATETIME {
+    @Override
+    public String typeName() {
+      return "DateTime";
+    }
+
+    @Override
+    public Class javaType() {
+      return String.class;
+    }
+  },
+  ID {
+    @Override
+    public String typeName() {
+      return "ID";
+    }
+
+    @Override
+    public Class javaType() {
+      return String.class;
+    }
+  }
+
+}

@@ -1,0 +1,12 @@
+package app.scan;
+
+/**
+ * Identity values are read directly, with no observers; isValid gives the current state.
+ */
+public interface IdentityProvider extends Rateable {
+    String getId();
+
+    String getToken();
+
+    boolean isValid();
+}

@@ -1,0 +1,17 @@
+package app.scan;
+
+/**
+ * Shared stateless supplier that always yields the idle scan status.
+ */
+final class IdleStateSupplier extends LambdaBase implements NullaryFunction {
+    public static final IdleStateSupplier INSTANCE = new IdleStateSupplier();
+
+    @Override
+    public final Object invoke() {
+        return ScanStatus.IDLE;
+    }
+
+    IdleStateSupplier() {
+        super(0);
+    }
+}

@@ -1,0 +1,16 @@
+package app.scan;
+
+final class IgnoreScanError extends LambdaBase implements Function1 {
+    public static final IgnoreScanError INSTANCE = new IgnoreScanError();
+
+    IgnoreScanError() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Exception error = (Exception) p1;
+        Preconditions2.checkParameter(error, "");
+        return Unit.INSTANCE;
+    }
+}

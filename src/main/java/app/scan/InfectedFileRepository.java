@@ -1,0 +1,22 @@
+package app.scan;
+
+import com.telteno.ucf.interfaces.antivirus.InfectedFile;
+
+import java.util.List;
+
+import app.scan.jvg;
+import app.scan.jyi;
+import app.scan.kom;
+
+public interface InfectedFileRepository {
+    kom<List<InfectedFile>> observeInfectedFiles();
+    List<InfectedFile> getInfectedFiles();
+
+    /**
+     * Path lookup and deletion are keyed by the numeric infected-file id, not by path.
+     */
+    String getFilePath(long infectedFileId);
+
+    boolean deleteInfectedFile(long infectedFileId);
+    void clear(jvg<Result<jyi>> observer);
+}

@@ -1,0 +1,53 @@
+package app.scan;
+
+import android.app.PendingIntent;
+import android.os.Bundle;
+
+import com.telteno.ucf.interfaces.antivirus.InfectedFile;
+
+import java.util.Collection;
+import java.util.Iterator;
+import unnamed.TargetIntents;
+
+final class InfectionDetailsAction extends LambdaBase implements Function1 {
+    private ScanPresenter presenter;
+
+    @Override
+    public final Object invoke(Object p1) {
+        InfectedFile file = (InfectedFile) p1;
+        Preconditions2.checkParameter(file, "");
+        Iterable<ActiveNotifications.ActiveNotification> iter = ScanPresenter.getNotificationController(presenter).activeNotifications().entries;
+        boolean alreadyNotified;
+        done:
+        {
+            none:
+            {
+                if (!(iter instanceof Collection) || !((Collection<?>) iter).isEmpty()) {
+                    Iterator<ActiveNotifications.ActiveNotification> it = iter.iterator();
+                    do {
+                        if (!it.hasNext()) {
+                            break none;
+                        }
+                    } while (!Preconditions2.areEqual(it.next().tag,
+                            new StringBuilder("av_infection_").append(file.stopServiceToken.hashCode()).toString()));
+                    alreadyNotified = true;
+                    break done;
+                }
+            }
+            alreadyNotified = false;
+        }
+        if (!alreadyNotified) {
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("intent_extra_deep_link_arguments", file);
+            bundle.putBoolean("intent_extra_override_permissions", true);
+            PendingIntent pendingIntent = ScanPresenter.getTargetIntents(presenter).pendingIntentFor(TargetIntents.LaunchTarget.TARGET_ANTIVIRUS_INFECTION_DETAILS, bundle);
+            ScanPresenter.getNotificationController(presenter).showInfectionNotification(5, pendingIntent, file);
+        }
+        return Unit.INSTANCE;
+    }
+
+    InfectionDetailsAction(ScanPresenter scanPresenter) {
+        super(1);
+        this.presenter = scanPresenter;
+    }
+}

@@ -1,0 +1,82 @@
+package app.scan;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+public final class InputUtils {
+    /**
+     * Read once when the class loads. Later calls return this cached value.
+     */
+    private static final long tapTimeout = ViewConfiguration.getTapTimeout();
+
+    public static final boolean shouldDelayChildPress(View view) {
+        return InputUtils.hasDelayingParent(view);
+    }
+
+    /**
+     * The start and end group calls must stay paired around the body.
+     */
+    public static final Thunk<Boolean> rememberDelayCheck(GroupComposer composer) {
+        composer.startReplaceableGroup(-1990508712);
+        // The view is captured when the thunk is created. Each invoke checks that view's current
+        // parents.
+        final View view = (View)composer.consume(ContextLocal.current());
+        Thunk<Boolean> delayCheck = new Thunk<Boolean>() {
+            @Override
+            public final Boolean invoke() {
+                return this.check();
+            }
+
+            private Boolean check() {
+                return InputUtils.shouldDelayChildPress(view);
+            }
+        };
+        composer.endReplaceableGroup();
+        return delayCheck;
+    }
+
+    /**
+     * Walks up the ancestors. The first parent that is not a ViewGroup ends the search with false,
+     * and the first ViewGroup that delays presses gives true.
+     */
+    private static final boolean hasDelayingParent(View view) {
+        ViewParent parent = view.getParent();
+        while(parent != null) {
+            if(!(parent instanceof ViewGroup)) {
+                return false;
+            }
+
+            if(((ViewGroup)parent).shouldDelayChildPressedState()) {
+                return true;
+            }
+
+            parent = parent.getParent();
+        }
+
+        return false;
+    }
+
+    public static final long getTapTimeout() {
+        return InputUtils.tapTimeout;
+    }
+
+    public static final boolean isConfirmKey(KeyEvent event) {
+        Preconditions2.checkNotNullParameter(event, "");
+        int type = KeyEventHelper.getKeyCode(event);
+        if(MetaState.hasModifiers(type, MetaState.getModifierFlags())) {
+            // DPAD center, enter and numpad enter
+            switch(((int)(KeyEventHelper.getMetaState(event) >> 32))) {
+                case 23: 
+                case 66: 
+                case 160: {
+                    return true;
+                }
+            }
+        }
+
+        return false;
+    }
+}

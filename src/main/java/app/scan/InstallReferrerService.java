@@ -1,0 +1,11 @@
+package app.scan;
+
+import android.os.Bundle;
+import android.os.IInterface;
+
+public interface InstallReferrerService extends IInterface {
+    /**
+     * Takes a request bundle and returns the service's reply bundle.
+     */
+    Bundle getInstallReferrer(Bundle bundle);
+}

@@ -1,0 +1,7 @@
+package app.scan
+
+internal class InvokeCallback(private val onInvoke: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        onInvoke()
+    }
+}

@@ -1,0 +1,5 @@
+package app.scan
+
+class IsBiometricAvailableUseCase() {
+
+}

@@ -1,0 +1,42 @@
+package app.scan;
+
+public final class ItemCopyUtil {
+    public static final FloatAnimationVector of(float value) {
+        return new FloatAnimationVector(value);
+    }
+
+    /**
+     * Returns a fresh instance from newInstance(). No values are copied.
+     */
+    public static final <T extends AbstractGauge> T createCopy(T item) {
+        Preconditions2.checkNotNull(item, "");
+        AbstractGauge instance = item.newInstance();
+        return (T)instance;
+    }
+
+    /**
+     * Loops over the copy's size, so item must hold at least that many entries.
+     */
+    public static final <T extends AbstractGauge> T copy(T item) {
+        Preconditions2.checkNotNull(item, "");
+        AbstractGauge copy = createCopy(item);
+        int size = copy.getSize();
+        for (int i = 0; i < size; i++) {
+            copy.set(i, item.get(i));
+        }
+        return (T)copy;
+    }
+
+    /**
+     * Copies target.getSize() entries. Source needs at least that many, and any beyond are
+     * ignored.
+     */
+    public static final <T extends AbstractGauge> void copyInto(T target, T source) {
+        Preconditions2.checkNotNull(target, "");
+        Preconditions2.checkNotNull(source, "");
+        int size = target.getSize();
+        for (int i = 0; i < size; i++) {
+            target.set(i, source.get(i));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.scan;
+
+/**
+ * Reads one Platform record for each list item read by ItemKeyAdapter.
+ */
+final class ItemKeyAdapterCallback implements ResponseReader.RecordReader<UserProfileUuidsQuery.Platform> {
+
+  private ItemKeyAdapter adapter;
+
+  ItemKeyAdapterCallback(ItemKeyAdapter adapter) {
+    this.adapter = adapter;
+  }
+
+  @Override
+  public UserProfileUuidsQuery.Platform read(ResponseReader reader) {
+    // map is static; the mapper field is only read before the call
+    return adapter.mapper.platformMapper.map(reader);
+  }
+}

@@ -1,0 +1,30 @@
+package app.scan;
+
+import java.util.List;
+
+final class ItemWriter implements InputFieldMarshaller {
+
+  private UserProfileUuidsQuery.FamilyRulesConfig familyRulesConfig;
+
+  ItemWriter(UserProfileUuidsQuery.FamilyRulesConfig familyRulesConfig) {
+    this.familyRulesConfig = familyRulesConfig;
+  }
+
+  @Override
+  public void marshal(InputFieldWriter writer) {
+    writer.writeString(UserProfileUuidsQuery.FamilyRulesConfig.FIELDS[0], familyRulesConfig.id);
+    // enabled and name go through writeValue, not the string or int writers.
+    writer.writeValue(UserProfileUuidsQuery.FamilyRulesConfig.FIELDS[1], familyRulesConfig.enabled);
+    // Each platform is wrapped in its own PlatformWriter. The cast assumes every element is a
+    // Platform; any other element throws ClassCastException.
+    writer.writeList(UserProfileUuidsQuery.FamilyRulesConfig.FIELDS[2], familyRulesConfig.platforms, new InputFieldWriter.ListWriter() {
+      @Override
+      public void write(List items, InputFieldWriter.ListItemWriter listItemWriter) {
+        for (final UserProfileUuidsQuery.Platform item : (List<UserProfileUuidsQuery.Platform>) items) {
+          listItemWriter.writeObject(new PlatformWriter(item));
+        }
+      }
+    });
+    writer.writeValue(UserProfileUuidsQuery.FamilyRulesConfig.FIELDS[3], familyRulesConfig.name);
+  }
+}

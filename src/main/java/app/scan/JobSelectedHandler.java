@@ -1,0 +1,22 @@
+package app.scan;
+
+import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
+
+/**
+ * Function reference to goToSelectedHistory, bound to the view model passed in. The name and
+ * signature strings given to the base describe that method.
+ */
+final class JobSelectedHandler extends FunctionReferenceBase implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        ScanHistoryData.ScanHistoryJob scanHistoryJob = (ScanHistoryData.ScanHistoryJob) obj;
+        Preconditions2.checkNotNullParameter(scanHistoryJob, "");
+        ((ScanHistoryViewModel) receiver).goToSelectedHistory(scanHistoryJob);
+        return Unit.INSTANCE;
+    }
+
+    JobSelectedHandler(Object obj) {
+        super(1, obj, ScanHistoryViewModel.class, "goToSelectedHistory",
+                "goToSelectedHistory(Lcom/telteno/ucf/interfaces/antivirus/ScanHistoryData$ScanHistoryJob;)V", 0);
+    }
+}

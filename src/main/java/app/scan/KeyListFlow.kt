@@ -1,0 +1,29 @@
+package app.scan
+
+import android.view.KeyEvent
+import android.view.ViewConfiguration
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Maps every key entry of the key store to a [Credential].
+ */
+internal class KeyListFlow(
+    private val biometricKeyStore: BiometricKeyStore,
+    coroutineContext: CoroutineContext,
+) : ResultFlowProducer<List<Credential>>(coroutineContext) {
+
+    /**
+     * Each emitted entry list becomes one Credential list; an empty list still emits an empty
+     * Success.
+     */
+    override fun produce(input: Unit): Flow<Result<List<Credential>>> =
+        KeyEntryMapper(biometricKeyStore.observeKeyEntries())
+
+    companion object {
+        init {
+            KeyEvent.getModifierMetaStateMask()
+            ViewConfiguration.getScrollDefaultDelay()
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.scan;
+
+import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android.LatestUpdate;
+
+/**
+ * Adapter for LatestUpdate. critical and nonCritical share the LatestUpdate.Version type and
+ * differ only by field id.
+ */
+public final class LatestUpdateAdapter2 extends TypeAdapter implements GeneratedAdapter {
+    private Gson gson;
+    private Sizer sizer;
+    private ValueWriter valueWriter;
+
+    public LatestUpdateAdapter2(Gson gson, Sizer sizer, ValueWriter valueWriter) {
+        this.gson = gson;
+        this.sizer = sizer;
+        this.valueWriter = valueWriter;
+    }
+
+    @Override
+    public final void write(JsonWriter out, Object instance) {
+        if (instance == null) {
+            out.nullValue();
+        } else {
+            LatestUpdate value = (LatestUpdate) instance;
+            Gson adapterProvider = gson;
+            ValueWriter valueWriter = this.valueWriter;
+
+            // critical is written before nonCritical, and both are always emitted even when null.
+            out.beginObject();
+
+            LatestUpdate.Version critical = value.critical;
+            valueWriter.writeFieldId(out, 80);
+            AdapterLookup.adapterFor(adapterProvider, LatestUpdate.Version.class, value.critical)
+                    .write(out, value.critical);
+
+            LatestUpdate.Version nonCritical = value.nonCritical;
+            valueWriter.writeFieldId(out, 16);
+            AdapterLookup.adapterFor(adapterProvider, LatestUpdate.Version.class, value.nonCritical)
+                    .write(out, value.nonCritical);
+
+            out.endObject();
+        }
+    }
+
+    @Override
+    public final Object read(JsonReader in) {
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
+            return null;
+        }
+
+        LatestUpdate instance = new LatestUpdate();
+        Gson gson = this.gson;
+        Sizer sizer = this.sizer;
+
+        in.beginObject();
+        while (in.hasNext()) {
+            int fieldId = sizer.readFieldId(in);
+            // Checked up front so a null for either field clears it and consumes the token.
+            boolean present = in.peek() != JsonToken.NULL;
+            switch (fieldId) {
+                // Both branches read the same type, so exchanging these two ids would silently
+                // swap critical and nonCritical.
+                case 168: {
+                    if (present) {
+                        instance.nonCritical = (LatestUpdate.Version) gson.getAdapter(TypeToken.get(LatestUpdate.Version.class))
+                                .read(in);
+                    } else {
+                        instance.nonCritical = null;
+                        in.nextNull();
+                    }
+                    break;
+                }
+                case 57: {
+                    if (present) {
+                        instance.critical = (LatestUpdate.Version) gson.getAdapter(TypeToken.get(LatestUpdate.Version.class))
+                                .read(in);
+                    } else {
+                        instance.critical = null;
+                        in.nextNull();
+                    }
+                    break;
+                }
+                // Unknown ids are skipped so extra fields do not break parsing.
+                default:
+                    in.skipValue();
+                    break;
+            }
+        }
+        in.endObject();
+
+        return instance;
+    }
+}

@@ -1,0 +1,23 @@
+package app.scan;
+
+/**
+ * Closes the metered info dialog.
+ */
+final class LearnMoreGotItAction extends Lambda implements Function0 {
+    private AvSettingsFragment fragment;
+    private MutableState<Boolean> state;
+
+    @Override
+    public final Object invoke() {
+        ((Analytics) fragment.viewModelLazy.getValue())
+                .sendEvent("av_feature_learn_more_view", "av_learn_more_got_it_action", null, null, false);
+        AvSettingsComposable.writeValue(state, false);
+        return Unit.INSTANCE;
+    }
+
+    LearnMoreGotItAction(AvSettingsFragment avSettingsFragment, MutableState<Boolean> abg) {
+        super(0);
+        fragment = avSettingsFragment;
+        state = abg;
+    }
+}

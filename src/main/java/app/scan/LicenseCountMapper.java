@@ -1,0 +1,18 @@
+package app.scan;
+
+import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
+
+final class LicenseCountMapper extends Lambda implements Function1 {
+    public static final LicenseCountMapper INSTANCE = new LicenseCountMapper();
+
+    LicenseCountMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FreaGroupData freaData = (FreaGroupData) obj;
+        Preconditions2.checkNotNullParameter(freaData, "");
+        return new LicenseInfo(freaData.getSecuritySubscription().getLicenseSize(), freaData.getSecuritySubscription().getRemainingLicenseSize());
+    }
+}

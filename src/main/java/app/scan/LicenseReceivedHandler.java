@@ -1,0 +1,32 @@
+package app.scan;
+
+/**
+ * Handles a received license: cancels the notification, logs the event, then opens the unlocked
+ * dialog.
+ */
+public final class LicenseReceivedHandler extends LiveDataUseCase {
+    private final NotificationCancelAction cancelAction;
+    private final NavigateManuallyUseCase navigateUseCase;
+    private final ServiceClient analytics;
+
+    public LicenseReceivedHandler(NotificationCancelAction notificationCancelAction, NavigateManuallyUseCase useCase, ServiceClient serviceClient) {
+        Preconditions2.requireNotNull(notificationCancelAction, "");
+        Preconditions2.requireNotNull(useCase, "");
+        Preconditions2.requireNotNull(serviceClient, "");
+        this.cancelAction = notificationCancelAction;
+        this.navigateUseCase = useCase;
+        this.analytics = serviceClient;
+    }
+
+    @Override
+    public final Object execute(Object object) {
+        // The argument must be a non-null Unit; any other type fails the cast first.
+        Preconditions2.requireNotNull((Unit) object, "");
+        // Runs before logging and navigation, so the notification is cancelled even if a later
+        // step throws.
+        this.cancelAction.setValue(Boolean.TRUE);
+        this.analytics.logEvent("privacy_sub_license_received_event", null, null, false);
+        this.navigateUseCase.run(new NavigationParams((NavigationEventSource.NavigationTarget) Screen.PRIVACY_PROTECTION_UNLOCKED_DIALOG));
+        return Unit.INSTANCE;
+    }
+}

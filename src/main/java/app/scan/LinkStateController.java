@@ -1,0 +1,42 @@
+package app.scan;
+
+/**
+ * Republishes the link state from ScanPreferences as success results on its own output.
+ */
+public final class LinkStateController extends UseCase<Unit, Boolean> {
+    private final ScanPreferences scanPreferences;
+    private final Observer<Boolean> observer;
+
+    public LinkStateController(ScanPreferences scanPreferences) {
+        Preconditions2.checkNotNullParameter(scanPreferences, "");
+        this.scanPreferences = scanPreferences;
+        LinkStateController controller = this;
+        // Built once, so every execute adds the same observer instance as the source handler.
+        this.observer = value -> publish(controller, value);
+    }
+
+    private static void publish(LinkStateController linkStateController, Boolean bool) {
+        Preconditions2.checkNotNullParameter(linkStateController, "");
+        linkStateController.output.setValue(new Result.Success(bool));
+    }
+
+    @Override // app.scan.UseCase
+    public final void execute(Object obj) {
+        Preconditions2.checkNotNullParameter((Unit) obj, "");
+        // Each linkState emission, null included, is wrapped unchanged in Result.Success.
+        output.addSource(this.scanPreferences.linkState(), this.observer);
+    }
+
+    static {
+        new Companion((byte) 0);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.scan;
+
+import java.util.List;
+
+/**
+ * Sync state comes through Flow2; stop takes a single Capability rather than a list.
+ */
+public interface ListSyncer {
+    Flow2<Boolean> getSyncState();
+
+    void stop(Capability capability);
+
+    void sync(List<String> list, String str);
+
+    void sync(List<String> list, String str, List<Capability> list2);
+}

@@ -1,0 +1,5 @@
+package app.scan
+
+internal object LogExceptionA : (Exception) -> Unit  {
+    override operator fun invoke(it: Exception) = Unit
+}

@@ -1,0 +1,22 @@
+package app.scan;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+// Error callback that only checks the exception and does nothing else.
+final class LogExceptionAction04 extends Lambda implements Function1 {
+   public static final LogExceptionAction04 INSTANCE = new LogExceptionAction04();
+
+   @Override
+   public final Object invoke(Object exception) {
+      // A non-Exception argument fails the cast and a null one fails the check; either throws.
+      Intrinsics.checkNotNullParameter((Exception)exception, "");
+      return Unit.INSTANCE;
+   }
+
+   LogExceptionAction04() {
+      super(1);
+   }
+}

@@ -1,0 +1,179 @@
+package app.scan;
+
+import android.content.Context;
+import android.view.ViewConfiguration;
+
+public final class LoginPresenter extends UseCase {
+
+    private static char keyCharA;
+    private static char keyCharD;
+    private static char keyCharC;
+    private static char keyCharB;
+
+    static {
+        initKeys();
+        ViewConfiguration.getPressedStateDuration();
+        new Marker((byte) 0);
+    }
+
+    private final Context context;
+    private final ProductInfo productInfo;
+    private final VpnServiceController vpnServiceController;
+    private final LocaleTag localeTag;
+    private final AccountStore accountStore;
+    private final DeviceInfo deviceInfo;
+    private final PurchaseCatalog purchaseCatalog;
+    private final PackageScanner packageScanner;
+    private final ServiceClient serviceClient;
+    private final AsyncStateListener asyncStateListener;
+    private ProvisioningStep provisioningStep;
+    private Subscriber<Result<Boolean>> subscription;
+
+    /**
+     * Every collaborator is required, and a new presenter starts at the LOGIN step until execute
+     * supplies another.
+     */
+    public LoginPresenter(Context context, ProductInfo productInfo, VpnServiceController vpnServiceController,
+                          LocaleTag localeTag, AccountStore accountStore, DeviceInfo deviceInfo,
+                          PurchaseCatalog purchaseCatalog, PackageScanner packageScanner, ServiceClient serviceClient,
+                          AsyncStateListener asyncStateListener) {
+        Preconditions2.checkParameter(context, "");
+        Preconditions2.checkParameter(productInfo, "");
+        Preconditions2.checkParameter(vpnServiceController, "");
+        Preconditions2.checkParameter(localeTag, "");
+        Preconditions2.checkParameter(accountStore, "");
+        Preconditions2.checkParameter(deviceInfo, "");
+        Preconditions2.checkParameter(purchaseCatalog, "");
+        Preconditions2.checkParameter(packageScanner, "");
+        Preconditions2.checkParameter(serviceClient, "");
+        Preconditions2.checkParameter(asyncStateListener, "");
+        this.context = context;
+        this.productInfo = productInfo;
+        this.vpnServiceController = vpnServiceController;
+        this.localeTag = localeTag;
+        this.accountStore = accountStore;
+        this.deviceInfo = deviceInfo;
+        this.purchaseCatalog = purchaseCatalog;
+        this.packageScanner = packageScanner;
+        this.serviceClient = serviceClient;
+        this.asyncStateListener = asyncStateListener;
+        this.provisioningStep = ProvisioningStep.LOGIN;
+    }
+
+    /**
+     * These static accessors let LoginSubscriber and the action classes read the presenter's
+     * private state.
+     */
+    public static final DeviceInfo getDeviceInfo(LoginPresenter presenter) {
+        return presenter.deviceInfo;
+    }
+
+    public static final AccountStore getAccountStore(LoginPresenter presenter) {
+        return presenter.accountStore;
+    }
+
+    public static final AsyncStateListener getAsyncStateListener(LoginPresenter presenter) {
+        return presenter.asyncStateListener;
+    }
+
+    public static final ProvisioningStep getProvisioningStep(LoginPresenter presenter) {
+        return presenter.provisioningStep;
+    }
+
+    public static final PurchaseCatalog getPurchaseCatalog(LoginPresenter presenter) {
+        return presenter.purchaseCatalog;
+    }
+
+    public static final PackageScanner getPackageScanner(LoginPresenter presenter) {
+        return presenter.packageScanner;
+    }
+
+    public static final VpnServiceController getVpnServiceController(LoginPresenter presenter) {
+        return presenter.vpnServiceController;
+    }
+
+    public static final LocaleTag getLocaleTag(LoginPresenter presenter) {
+        return presenter.localeTag;
+    }
+
+    public static final ServiceClient getServiceClient(LoginPresenter presenter) {
+        return presenter.serviceClient;
+    }
+
+    public static final Context getContext(LoginPresenter presenter) {
+        return presenter.context;
+    }
+
+    public static final ProductInfo getProductInfo(LoginPresenter presenter) {
+        return presenter.productInfo;
+    }
+
+    public static final StateHolder getResultSubject(LoginPresenter presenter) {
+        return presenter.resultSubject;
+    }
+
+    /**
+     * The step is stored before the new subscriber is made, so a result arriving later is handled
+     * with this step.
+     */
+    private void setProvisioningStep(ProvisioningStep step) {
+        Preconditions2.checkParameter(step, "");
+        this.provisioningStep = step;
+        resetSubscription();
+        Subscriber<Result<Boolean>> sub;
+        // After resetSubscription this is never null, so the fresh subscriber is always attached
+        // to the account store.
+        if ((this.subscription != null ? '>' : '%') == '>' &&
+                (sub = this.subscription) != null) {
+            this.accountStore.subscribe(sub);
+        }
+    }
+
+    @Override
+    public final void release() {
+        // Only the current subscriber is disposed; the presenter can still be used, and a later
+        // execute creates a new one.
+        Subscriber<Result<Boolean>> sub = this.subscription;
+        if (sub != null) {
+            sub.dispose();
+        }
+    }
+
+    // Disposes a still active subscription and replaces it with a fresh one.
+    private final void resetSubscription() {
+        Subscriber<Result<Boolean>> current = this.subscription;
+        if (current == null || !current.isDisposed()) {
+            Subscriber<Result<Boolean>> sub = this.subscription;
+            if (sub != null) {
+                sub.dispose();
+            }
+        }
+        // A new subscriber is created even when the old one was already disposed.
+        this.subscription = new LoginSubscriber(this);
+    }
+
+    public static final class Marker {
+        private Marker() {
+        }
+
+        public Marker(byte b) {
+            this();
+        }
+    }
+
+    static void initKeys() {
+        keyCharC = 62656;
+        keyCharD = 26141;
+        keyCharA = 4868;
+        keyCharB = 34757;
+    }
+
+    /**
+     * The argument must be a ProvisioningStep; any other type throws ClassCastException, and null
+     * is rejected in setProvisioningStep.
+     */
+    @Override
+    public final void execute(Object obj) {
+        setProvisioningStep((ProvisioningStep) obj);
+    }
+}

@@ -1,0 +1,38 @@
+package app.scan;
+
+import java.util.Locale;
+
+/**
+ * Draws the cancel label inside a ColumnScope receiver. The scope must be non-null even though
+ * only the text is emitted.
+ */
+final class LogoutCancelButton extends LambdaBase implements Function3 {
+    public static final LogoutCancelButton INSTANCE = new LogoutCancelButton();
+
+    LogoutCancelButton() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        ColumnScope columnScope = (ColumnScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        int intValue = ((Number) changedObj).intValue();
+        Preconditions.checkNotNullParameter(columnScope, "");
+        // Three-argument lambdas use mask 81 (bits 0, 4 and 6). Flags 16 can skip; flags 17 always
+        // redraw.
+        if ((intValue & 81) == 16 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Locale.ROOT keeps the upper-casing independent of the device locale.
+            String upperCase = StringResources.stringResource(2131951804, composer).toUpperCase(Locale.ROOT);
+            Preconditions.checkNotNullExpressionValue(upperCase, "");
+            Modifier companion = (Modifier) Modifier.Companion;
+            Preconditions.checkNotNullParameter(companion, "");
+            // The literal tag is attached through semantics. Anything that finds this button by
+            // that string has to change with it.
+            TextKt.Text(upperCase, ModifierFactory.semantics(companion, (Function1) new PaddingSpecHolder("logoutdialog_cancelbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.scan;
+
+/**
+ * Draws the description text with a fixed semantics tag. The only input is the composer and its
+ * change flags.
+ */
+final class LogoutDescription extends LambdaBase implements Function2 {
+    public static final LogoutDescription INSTANCE = new LogoutDescription();
+
+    LogoutDescription() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        // Skips only when the masked flags equal 2, which means bit 1 is set and bits 0 and 3 are
+        // clear.
+        if ((((Number) changedObj).intValue() & 11) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String string = StringResources.stringResource(2131952899, composer);
+            Modifier companion = (Modifier) Modifier.Companion;
+            Preconditions.checkNotNullParameter(companion, "");
+            // The tag string goes through semantics. Any lookup by that tag depends on this exact
+            // literal.
+            TextKt.Text(string, ModifierFactory.semantics(companion, (Function1) new PaddingSpecHolder("logoutdialog_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+        }
+        return Unit.INSTANCE;
+    }
+}

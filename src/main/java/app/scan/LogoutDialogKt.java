@@ -1,0 +1,261 @@
+package app.scan;
+
+import android.content.Context;
+
+public final class LogoutDialogKt {
+    /**
+     * Draws a full-width clickable row holding the title and an icon. The description string goes
+     * onto the title's semantics. defaultFlags values 1, 2, 4 and 8 mark title, description,
+     * enabled and onLogoutClick as omitted. Title and onLogoutClick must be non-null; description
+     * is not checked here.
+     */
+    public static final void LogoutDialog(String title, String description, boolean enabled, Function0<Unit> onLogoutClick, Composer composer, int changedFlags, int defaultFlags) {
+        Preconditions.checkNotNullParameter(title, "");
+        Preconditions.checkNotNullParameter(onLogoutClick, "");
+        Composer startRestartGroup = composer.startRestartGroup(-910211786);
+        // Change bits per argument; the caller's flags stay untouched for the restart scope
+        int dirty = changedFlags;
+        // Each argument owns a three-bit slot in dirty: title uses 14, description 112, enabled
+        // 896 and onLogoutClick 7168. A slot is filled only when the caller left it at zero. A
+        // defaulted argument gets 0b110 in its slot.
+        int titleDefault = defaultFlags & 1;
+        if (titleDefault != 0) {
+            dirty |= 6;
+        } else if ((changedFlags & 14) == 0) {
+            // A code of 4 marks the title as changed and 2 as unchanged. The other arguments use
+            // the same codes shifted three bits per slot.
+            dirty |= startRestartGroup.changed(title) ? 4 : 2;
+        }
+        int descriptionDefault = defaultFlags & 2;
+        if (descriptionDefault != 0) {
+            dirty |= 48;
+        } else if ((changedFlags & 112) == 0) {
+            dirty |= startRestartGroup.changed(description) ? 32 : 16;
+        }
+        int enabledDefault = defaultFlags & 4;
+        if (enabledDefault != 0) {
+            dirty |= 384;
+        } else if ((changedFlags & 896) == 0) {
+            dirty |= startRestartGroup.changed(enabled) ? 256 : 128;
+        }
+        if ((defaultFlags & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changedFlags & 7168) == 0) {
+            dirty |= startRestartGroup.changed(onLogoutClick) ? 2048 : 1024;
+        }
+        // 1170 is 2+16+128+1024, meaning every argument is unchanged. The mask 5851 also covers
+        // bit 0, so a call with bit 0 set never skips. A defaulted slot such as 6 masks to 2 and
+        // counts as unchanged.
+        if ((dirty & 5851) == 1170 && startRestartGroup.skipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            // Defaults are applied only on the composing path, not when the body is skipped.
+            if (descriptionDefault != 0) {
+                description = "";
+            }
+            if (enabledDefault != 0) {
+                enabled = false;
+            }
+            Modifier background = ShapeModifiers.background(Color2.fillMaxWidth((Modifier) Modifier.Companion), ColorResources.colorResource((Context) startRestartGroup.consume((ComposeKey) ContextLocal.getLocalContext()), 2131099963));
+            // The click wrapper is rebuilt only when onLogoutClick changed or nothing is stored
+            // yet. Otherwise clickable keeps receiving the same Function0 instance across
+            // recompositions.
+            startRestartGroup.startReplaceableGroup(1157296644);
+            boolean changed = startRestartGroup.changed(onLogoutClick);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                final class CallbackWrapper extends LambdaBase implements Function0 {
+                    private Function0<Unit> callback;
+
+                    @Override
+                    public final Object invoke() {
+                        callback.invoke();
+                        return Unit.INSTANCE;
+                    }
+
+                    CallbackWrapper(Function0<Unit> callbackValue) {
+                        super(0);
+                        callback = callbackValue;
+                    }
+                }
+                rememberedValue = (Function0) new CallbackWrapper(onLogoutClick);
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            startRestartGroup.endReplaceableGroup();
+            Modifier clickable$default = ScaffoldParams.clickable$default(background, false, null, null, (Function0) rememberedValue, 7);
+            startRestartGroup.startReplaceableGroup(-483455358);
+            Arrangements arrangements = Arrangements.INSTANCE;
+            Arrangements.ColorSetBuilder builder = Arrangements.getBuilder();
+            Alignment.AlignmentKeys alignmentKeys = Alignment.Companion;
+            ButtonState buttonState = ColorResolver.resolve(builder, Alignment.AlignmentKeys.getCenter(), startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            ContentColorLocal contentColorLocal = (ContentColorLocal) startRestartGroup.consume((ComposeKey) ComposeLocals.getLocalContentColor());
+            ContentPadding contentPadding = (ContentPadding) startRestartGroup.consume((ComposeKey) ComposeLocals.getLocalContentPadding());
+            ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) startRestartGroup.consume((ComposeKey) ComposeLocals.getLocalContentAlpha());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder = AccessibilityTokens.INSTANCE;
+            Function0<AccessibilityTokens> nodeFactory = AccessibilityTokens.AccessibilityHolder.getNodeFactory();
+            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> nodeValidator = CompositionHelpers.content(clickable$default);
+            // Both node emissions expect an applier of type Applier. For any other applier,
+            // ComposerDebug.invalidApplier is called first.
+            if (!(startRestartGroup.applier() instanceof Applier)) {
+                ComposerDebug.invalidApplier();
+            }
+            startRestartGroup.startNode();
+            // The first composition creates the node from nodeFactory. Later passes reuse the
+            // existing node.
+            if (startRestartGroup.inserting()) {
+                startRestartGroup.createNode(nodeFactory);
+            } else {
+                startRestartGroup.useNode();
+            }
+            startRestartGroup.disableReusing();
+            Composer updater = CompositionProvider.constructorImpl(startRestartGroup);
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder2 = AccessibilityTokens.INSTANCE;
+            // Pushes the resolved state and the three consumed locals onto the node before endNode
+            // closes its update block.
+            CompositionProvider.setImpl(updater, buttonState, AccessibilityTokens.AccessibilityHolder.getButtonState());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder3 = AccessibilityTokens.INSTANCE;
+            CompositionProvider.setImpl(updater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.getContentColor());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder4 = AccessibilityTokens.INSTANCE;
+            CompositionProvider.setImpl(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.getContentPadding());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder5 = AccessibilityTokens.INSTANCE;
+            CompositionProvider.setImpl(updater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.getContentAlpha());
+            startRestartGroup.endNode();
+            nodeValidator.invoke(ComposerScope.create(ComposerScope.constructorImpl(startRestartGroup)), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(-1163856341);
+            ActionDefaults actionDefaults = (ActionDefaults) ActionDefaultsHolder.INSTANCE;
+            Alignment.AlignmentKeys alignmentKeys2 = Alignment.Companion;
+            Alignment.Vertical vertical = Alignment.AlignmentKeys.getVertical();
+            Arrangements arrangements2 = Arrangements.INSTANCE;
+            Arrangements.Shape shape = Arrangements.getShape();
+            Modifier fillMaxWidth = Color2.fillMaxWidth((Modifier) Modifier.Companion);
+            float dimensionResource = DimenResources.dimensionResource(2131165299, startRestartGroup);
+            // Both values come from the same resource, so those two padding sides always match.
+            float dimensionResource2 = DimenResources.dimensionResource(2131165299, startRestartGroup);
+            Modifier padding = ContentLayout.padding(fillMaxWidth, DimenResources.dimensionResource(2131165298, startRestartGroup), dimensionResource, DimenResources.dimensionResource(2131165276, startRestartGroup), dimensionResource2);
+            startRestartGroup.startReplaceableGroup(693286680);
+            ButtonState resolve = ThemeHelper.resolve((Arrangements.ShapeOption) shape, vertical, startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            ContentColorLocal contentColorLocal2 = (ContentColorLocal) startRestartGroup.consume((ComposeKey) ComposeLocals.getLocalContentColor());
+            ContentPadding contentPadding2 = (ContentPadding) startRestartGroup.consume((ComposeKey) ComposeLocals.getLocalContentPadding());
+            ContentAlphaLocal contentAlphaLocal2 = (ContentAlphaLocal) startRestartGroup.consume((ComposeKey) ComposeLocals.getLocalContentAlpha());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder6 = AccessibilityTokens.INSTANCE;
+            Function0<AccessibilityTokens> nodeFactory2 = AccessibilityTokens.AccessibilityHolder.getNodeFactory();
+            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> nodeValidator2 = CompositionHelpers.content(padding);
+            if (!(startRestartGroup.applier() instanceof Applier)) {
+                ComposerDebug.invalidApplier();
+            }
+            startRestartGroup.startNode();
+            if (startRestartGroup.inserting()) {
+                startRestartGroup.createNode(nodeFactory2);
+            } else {
+                startRestartGroup.useNode();
+            }
+            startRestartGroup.disableReusing();
+            Composer updater2 = CompositionProvider.constructorImpl(startRestartGroup);
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder7 = AccessibilityTokens.INSTANCE;
+            CompositionProvider.setImpl(updater2, resolve, AccessibilityTokens.AccessibilityHolder.getButtonState());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder8 = AccessibilityTokens.INSTANCE;
+            CompositionProvider.setImpl(updater2, contentColorLocal2, AccessibilityTokens.AccessibilityHolder.getContentColor());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder9 = AccessibilityTokens.INSTANCE;
+            CompositionProvider.setImpl(updater2, contentPadding2, AccessibilityTokens.AccessibilityHolder.getContentPadding());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder10 = AccessibilityTokens.INSTANCE;
+            CompositionProvider.setImpl(updater2, contentAlphaLocal2, AccessibilityTokens.AccessibilityHolder.getContentAlpha());
+            startRestartGroup.endNode();
+            nodeValidator2.invoke(ComposerScope.create(ComposerScope.constructorImpl(startRestartGroup)), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(-678309503);
+            ColumnScope columnScope = (ColumnScope) Defaults.INSTANCE;
+            ThemeTokens themeTokens = ThemeTokens.INSTANCE;
+            ActionBarSpec actionBarSpec = ThemeTokens.theme(startRestartGroup).actionBarSpec();
+            long textColor;
+            // Each colour branch sits in its own group with its own key. Toggling enabled
+            // therefore swaps groups rather than reading state stored by the other branch.
+            if (enabled) {
+                startRestartGroup.startReplaceableGroup(755262364);
+                Context context = (Context) startRestartGroup.consume((ComposeKey) ContextLocal.getLocalContext());
+                ColorResources colorResources = ColorResources.INSTANCE;
+                textColor = ColorResources.colorResource(context, 2131099802);
+                startRestartGroup.endReplaceableGroup();
+            } else {
+                startRestartGroup.startReplaceableGroup(755262442);
+                Context context = (Context) startRestartGroup.consume((ComposeKey) ContextLocal.getLocalContext());
+                ColorResources colorResources = ColorResources.INSTANCE;
+                textColor = ColorResources.colorResource(context, 2131099798);
+                startRestartGroup.endReplaceableGroup();
+            }
+            // Weight 1.0 lets the title take the row space left over after the icon. The
+            // description is not drawn here; it becomes the title's semantics.
+            Modifier weight = ColumnScope.weight(columnScope, ModifierFactory.semantics((Modifier) Modifier.Companion, (Function1) new PaddingSpecHolder(description)), 1.0F, null);
+            // dirty & 14 forwards only the title's change bits to Text.
+            TextKt.Text(title, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpec, startRestartGroup, dirty & 14, 0, 32760);
+            Painter painterResource = IconResources.painterResource(2131230953, startRestartGroup);
+            String contentDescription = StringResources.stringResource(2131952816, startRestartGroup);
+            long colorResource;
+            if (enabled) {
+                startRestartGroup.startReplaceableGroup(755262833);
+                Context context = (Context) startRestartGroup.consume((ComposeKey) ContextLocal.getLocalContext());
+                ColorResources colorResources = ColorResources.INSTANCE;
+                colorResource = ColorResources.colorResource(context, 2131099799);
+                startRestartGroup.endReplaceableGroup();
+            } else {
+                startRestartGroup.startReplaceableGroup(755262932);
+                ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
+                colorResource = ThemeTokens.dimens(startRestartGroup).getSpacing();
+                startRestartGroup.endReplaceableGroup();
+            }
+            // The icon is fixed at 24 dp, with one padding value read from a dimension resource.
+            IconButton.Icon(painterResource, contentDescription, Color2.size(ContentLayout.paddingValues$default((Modifier) Modifier.Companion, DimenResources.dimensionResource(2131165296, startRestartGroup), 0.0F, 0.0F, 0.0F, 14), Count.dp(24.0F)), colorResource, startRestartGroup, 8, 0);
+            // These end and close calls unwind the groups and nodes in reverse order of their
+            // starts. Adding or dropping one breaks the pairing for every group after it.
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.closeNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.closeNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        // When endRestartGroup returns null, no restart lambda is registered.
+        if (endRestartGroup != null) {
+            // Re-invokes the dialog with the same arguments when its scope is recomposed
+            final class LogoutDialogRetry extends LambdaBase implements Function2 {
+                private String title;
+                private String description;
+                private boolean enabled;
+                private Function0<Unit> onConfirm;
+                private int changed;
+                private int defaults;
+
+                LogoutDialogRetry(String titleValue, String descriptionValue, boolean enabledValue, Function0<Unit> onConfirmValue, int changedValue, int defaultsValue) {
+                    super(2);
+                    title = titleValue;
+                    description = descriptionValue;
+                    enabled = enabledValue;
+                    onConfirm = onConfirmValue;
+                    changed = changedValue;
+                    defaults = defaultsValue;
+                }
+
+                @Override
+                public final Object invoke(Object composerObj, Object changedObj) {
+                    Composer composer = (Composer) composerObj;
+                    Number number = (Number) changedObj;
+                    // changed | 1 sets bit 0, which the skip mask includes, so the re-invocation
+                    // always recomposes. defaults is passed unchanged, so omitted arguments get
+                    // their defaults again.
+                    LogoutDialogKt.LogoutDialog(title, description, enabled, onConfirm, composer, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            // Passes changedFlags rather than dirty, so the change bits are worked out again
+            // against the composer's current state.
+            endRestartGroup.updateScope((Function2) new LogoutDialogRetry(title, description, enabled, onLogoutClick, changedFlags, defaultFlags));
+        }
+    }
+}

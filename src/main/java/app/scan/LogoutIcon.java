@@ -1,0 +1,32 @@
+package app.scan;
+
+import android.content.Context;
+
+/**
+ * Draws the same painter, content description and tint as LogoutIconFallback. A change made to one
+ * class is not carried over to the other.
+ */
+final class LogoutIcon extends LambdaBase implements Function2 {
+    public static final LogoutIcon INSTANCE = new LogoutIcon();
+
+    LogoutIcon() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        // Skips only when bit 1 is set, bits 0 and 3 are clear, and the composer allows skipping.
+        // For example, flags 2 skip and flags 3 redraw.
+        if ((((Number) changedObj).intValue() & 11) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Painter painterResource = IconResources.painterResource(2131230974, composer);
+            String contentDescription = StringResources.stringResource(2131952816, composer);
+            Context context = (Context) composer.consume((ComposeKey) ContextLocal.getLocalContext());
+            ColorResources colorResources = ColorResources.INSTANCE;
+            IconButton.Icon(painterResource, contentDescription, null, ColorResources.colorResource(context, 2131099963), composer, 8, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

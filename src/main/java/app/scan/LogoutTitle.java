@@ -1,0 +1,29 @@
+package app.scan;
+
+/**
+ * Draws the title text and attaches a fixed semantics tag to it.
+ */
+final class LogoutTitle extends LambdaBase implements Function2 {
+    public static final LogoutTitle INSTANCE = new LogoutTitle();
+
+    LogoutTitle() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        // Skips when the masked flags equal 2. Flags with bit 0 set always redraw.
+        if ((((Number) changedObj).intValue() & 11) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String string = StringResources.stringResource(2131952898, composer);
+            Modifier companion = (Modifier) Modifier.Companion;
+            Preconditions.checkNotNullParameter(companion, "");
+            // The tag literal is attached through semantics. Renaming it breaks any lookup keyed
+            // on that string.
+            TextKt.Text(string, ModifierFactory.semantics(companion, (Function1) new PaddingSpecHolder("logoutdialog_title")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+        }
+        return Unit.INSTANCE;
+    }
+}

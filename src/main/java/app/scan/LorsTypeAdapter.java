@@ -1,0 +1,114 @@
+package app.scan;
+
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
+
+import app.scan.jkf;
+import app.scan.jks;
+import app.scan.jmf;
+import app.scan.jmg;
+import app.scan.jmh;
+import app.scan.jmj;
+
+/**
+ * Adapter for {@code com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.AllowedApis.Lorsp}
+ */
+public final class LorsTypeAdapter extends jks implements ModelAdapter {
+
+    private jkf gson;
+    private Sizer sizer;
+    private ValueWriter valueWriter;
+
+    /**
+     * Creates a new instance for LorsTypeAdapter
+     * @param gson source of the adapters for nested values
+     * @param sizer maps read field names to ids
+     * @param valueWriter writes field names by id
+     */
+    public LorsTypeAdapter(
+            jkf gson,
+            Sizer sizer,
+            ValueWriter valueWriter) {
+        this.gson = gson;
+        this.sizer = sizer;
+        this.valueWriter = valueWriter;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final void IActivityManager(jmh writer, Object value) {
+        // A null Lorsp goes to stopServiceToken, and cancel is never called for it.
+        if (value == null) {
+            writer.stopServiceToken();
+            return;
+        }
+        DoormanServicesJSON.AllowedApis.Lorsp v = (DoormanServicesJSON.AllowedApis.Lorsp) value;
+        jkf gson = this.gson;
+        ValueWriter valueWriter = this.valueWriter;
+
+        writer.cancel();
+
+        // ur is the only field, written under id 72. On reading it is matched as 10, the same
+        // number FateTypeAdapter writes for registration.
+        valueWriter.writeFieldName(writer, 72);
+        AdapterLookup
+            .forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, v.ur)
+            .IActivityManager(writer, v.ur);
+
+        writer.IActivityManager();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final Object setServiceForeground(jmj reader) {
+
+        // A top-level jmg.NULL returns null instead of a Lorsp with ur unset.
+        if (reader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+            reader.RemoteActionCompatParcelizer();
+            return null;
+        }
+
+        DoormanServicesJSON.AllowedApis.Lorsp v = new DoormanServicesJSON.AllowedApis.Lorsp();
+
+        jkf gson = this.gson;
+        Sizer sizer = this.sizer;
+
+        reader.IActivityManager();
+
+        while (reader.cancelAll()) {
+
+            int valueId = sizer.nextFieldId(reader);
+            boolean hasValue = reader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            switch (valueId) {
+
+                // If ur appears twice, the later value wins, and a later null clears an earlier
+                // object.
+                case 10: {
+
+                    if (hasValue) {
+                        v.ur = (DoormanServicesJSON.AllowedApis.Api) gson
+                            .INotificationSideChannel(jmf.IActivityManager(DoormanServicesJSON.AllowedApis.Api.class))
+                            .setServiceForeground(reader);
+                        continue;
+                    } else {
+                        v.ur = null;
+                    }
+                    break;
+                }
+
+                // Any other id is skipped and does not reach INotificationSideChannel$Stub$Proxy.
+                default: {
+                    reader.RemoteActionCompatParcelizer();
+                    continue;
+                }
+            }
+            reader.INotificationSideChannel$Stub$Proxy();
+        }
+
+        reader.setServiceForeground();
+        return v;
+    }
+}

@@ -1,0 +1,6 @@
+package app.scan;
+
+/**
+ * Marker interface
+ */
+public interface Marker{}

@@ -1,0 +1,7 @@
+package app.scan;
+
+/**
+ * Has no members; it only tags implementing types.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,35 @@
+package app.scan;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * Use case that forwards the store's loadAll results into the mediator.
+ */
+public final class MediaItemsLoader extends UseCase {
+    private LiveData<Result<Unit>> currentSource;
+    private final ScanHistoryStore store;
+
+    @Override // app.scan.UseCase
+    public final void execute(Object obj) {
+        Preconditions2.checkNotNullParameter((Unit) obj, "");
+        // Detaching the previous source first means repeated calls never stack observers; only the
+        // latest source is observed.
+        LiveData<Result<Unit>> liveData = this.currentSource;
+        if (liveData != null) {
+            this.mediator.removeSource(liveData);
+        }
+        LiveData<Result<Unit>> all = this.store.loadAll();
+        final MediaItemsLoader loader = this;
+        this.mediator.addSource(all, result -> {
+            Preconditions2.checkNotNullParameter(loader, "");
+            loader.mediator.setValue(result);
+        });
+        // Kept so the next call can detach it.
+        this.currentSource = all;
+    }
+
+    public MediaItemsLoader(ScanHistoryStore scanHistoryStore) {
+        Preconditions2.checkNotNullParameter(scanHistoryStore, "");
+        this.store = scanHistoryStore;
+    }
+}

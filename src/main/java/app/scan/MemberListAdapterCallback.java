@@ -1,0 +1,16 @@
+package app.scan;
+
+final class MemberListAdapterCallback implements ResponseReader.RecordReader<UserProfileUuidsQuery.Member> {
+
+  private MemberListAdapter adapter;
+
+  MemberListAdapterCallback(MemberListAdapter adapter) {
+    this.adapter = adapter;
+  }
+
+  @Override
+  public UserProfileUuidsQuery.Member read(ResponseReader reader) {
+    // Reads one member record through the mapper held by the owning adapter.
+    return adapter.mapper.member.map(reader);
+  }
+}

@@ -1,0 +1,31 @@
+package app.scan;
+
+import java.util.List;
+
+final class MemberWriter implements InputFieldMarshaller {
+
+  private UserProfileUuidsQuery.Member member;
+
+  MemberWriter(UserProfileUuidsQuery.Member member) {
+    this.member = member;
+  }
+
+  @Override
+  public void marshal(InputFieldWriter writer) {
+    // FIELDS 0 to 3 are plain strings written in order.
+    writer.writeString(UserProfileUuidsQuery.Member.FIELDS[0], member.id);
+    writer.writeString(UserProfileUuidsQuery.Member.FIELDS[1], member.name);
+    writer.writeString(UserProfileUuidsQuery.Member.FIELDS[2], member.role);
+    writer.writeString(UserProfileUuidsQuery.Member.FIELDS[3], member.status);
+    // Permissions are written one string at a time. The cast assumes a List of String; any other
+    // element type throws ClassCastException.
+    writer.writeList(UserProfileUuidsQuery.Member.FIELDS[4], member.permissions, new InputFieldWriter.ListWriter() {
+      @Override
+      public void write(List items, InputFieldWriter.ListItemWriter listItemWriter) {
+        for (final String item : (List<String>) items) {
+          listItemWriter.writeString(item);
+        }
+      }
+    });
+  }
+}

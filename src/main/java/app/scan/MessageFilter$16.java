@@ -1,0 +1,27 @@
+package app.scan;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.NetworkInfo;
+
+final class MessageFilter$16 extends BroadcastReceiver {
+    private MessageFilter val$filter;
+
+    MessageFilter$16(final MessageFilter messageFilter) {
+        super();
+        val$filter = messageFilter;
+    }
+
+    @Override
+    public final void onReceive(final Context context, final Intent intent) {
+        if ("android.net.conn.CONNECTIVITY_CHANGE".equals(intent.getAction())) {
+            NetworkInfo networkInfo = MessageFilter.access$3500(val$filter).getActiveNetworkInfo();
+            if (!(networkInfo == null || !networkInfo.isConnected())) {
+                val$filter.fetchServerConfig();
+                MessageFilter.access$1900(val$filter).unregisterReceiver(this);
+                MessageFilter.access$3900(val$filter);
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.scan;
+
+import org.json.JSONObject;
+
+/**
+ * Click handler for the metered scan switch.
+ */
+final class MeteredScanToggleAction extends Lambda implements Function1 {
+    private AvSettingsFragment fragment;
+
+    @Override
+    public final Object invoke(Object arg1) {
+        boolean checked = (Boolean) arg1;
+        AvSettingsViewModel avSettingsViewModel = AvSettingsFragment.getViewModel$p(fragment);
+        AvSettingsViewModel target = null;
+        if (avSettingsViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("");
+            avSettingsViewModel = null;
+        }
+        // While the AV state is AVAILABLE, the switch only calls handleAvailableState. The
+        // connection type is unchanged and no event is sent.
+        if (avSettingsViewModel.getAvState().getValue() == AvState.AVAILABLE) {
+            AvSettingsViewModel current = AvSettingsFragment.getViewModel$p(fragment);
+            if (current == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("");
+            } else {
+                target = current;
+            }
+            target.handleAvailableState();
+        } else {
+            AvSettingsViewModel current = AvSettingsFragment.getViewModel$p(fragment);
+            if (current == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("");
+            } else {
+                target = current;
+            }
+            // On maps to METERED and off to UNMETERED. There is no check against the current
+            // value, so every click sets it and sends an event.
+            target.setConnectionType(checked ? SessionType.METERED : SessionType.UNMETERED);
+            JSONObject event = ((Analytics) fragment.viewModelLazy.getValue())
+                    .buildEvent(new Object[]{"metered_scan_enabled", Boolean.valueOf(checked)});
+            ((Analytics) fragment.viewModelLazy.getValue())
+                    .sendEvent("settings_av_view", "settings_metered_scan_enabled_action", event, null, false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    MeteredScanToggleAction(AvSettingsFragment avSettingsFragment) {
+        super(1);
+        fragment = avSettingsFragment;
+    }
+}

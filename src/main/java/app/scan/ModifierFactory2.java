@@ -1,0 +1,114 @@
+package app.scan;
+
+import android.content.Context;
+import android.os.Build;
+
+public final class ModifierFactory2 {
+    /**
+     * Used when density is null: no modifier, isEnabled is false, update does nothing, and only
+     * the flag holds state.
+     */
+    private static final BaseValueHolder DEFAULT = new ValueHolder() {
+        private boolean flag;
+
+        @Override
+        public final long threshold(long j, Threshold threshold) {
+            Threshold.ThresholdInput threshold2 = Threshold.INSTANCE;
+            return Threshold.ThresholdInput.getValue();
+        }
+
+        @Override
+        public final Object spacing(long j) {
+            Spacing.SpacingInput spacing = Spacing.DEFAULT;
+            return Spacing.wrap(Spacing.SpacingInput.getValue());
+        }
+
+        @Override
+        public final Object unit(long j) {
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public final void setFlag(boolean z) {
+            this.flag = z;
+        }
+
+        @Override
+        public final boolean getFlag() {
+            return this.flag;
+        }
+
+        @Override
+        public final Modifier getModifier() {
+            return Modifier.NONE;
+        }
+
+        @Override
+        public final void update(long j, long j2, Threshold threshold, int i) {
+        }
+
+        @Override
+        public final boolean isEnabled() {
+            return false;
+        }
+    };
+    /**
+     * Fixed once in the static block and shared by every caller.
+     */
+    private static final Modifier modifier;
+
+    public static final Modifier getModifier() {
+        return modifier;
+    }
+
+    static {
+        Modifier modifier2;
+        // Offset and size blocks are chained only on API 31 and later; earlier versions get
+        // Modifier.NONE.
+        if (Build.VERSION.SDK_INT >= 31) {
+            modifier2 = ModifierOps.then(ModifierOps.then(Modifier.NONE, (Function3) OffsetBlock.INSTANCE), (Function3) SizeBlock.INSTANCE);
+        } else {
+            modifier2 = Modifier.NONE;
+        }
+        modifier = modifier2;
+    }
+
+    /**
+     * Starts two groups and ends both on every path, inner first, so the composer's group stack
+     * stays balanced.
+     */
+    public static final ValueHolder create(Composer composer) {
+        composer.startReplaceableGroup(-81138291);
+        Context context = (Context) composer.consume((ComposeKey) ContextLocal.key());
+        Density density = (Density) composer.consume((ComposeKey) DensityLocal.key());
+        composer.startReplaceableGroup(511388516);
+        // Both changed calls run on every pass, before either result is used.
+        boolean changed = composer.changed(context);
+        boolean changed2 = composer.changed(density);
+        Object rememberedValue = composer.rememberedValue();
+        // Reuse the remembered holder while neither input has changed.
+        if (!(changed | changed2)) {
+            Composer.Empty empty = Composer.EMPTY;
+            // Empty means nothing has been remembered yet, so the first pass always builds a
+            // holder.
+            if (rememberedValue != Composer.Empty.empty()) {
+                composer.endReplaceableGroup();
+                ValueHolder valueHolder = (ValueHolder) rememberedValue;
+                composer.endReplaceableGroup();
+                return valueHolder;
+            }
+        }
+        // A new holder is built on the first pass or when context or density changes.
+        if (density != null) {
+            rememberedValue = (ValueHolder) new DensityHolder(context, density);
+        } else {
+            // DEFAULT is one shared instance, so its flag is shared by every caller that gets it.
+            rememberedValue = (ValueHolder) DEFAULT;
+        }
+        composer.updateRememberedValue(rememberedValue);
+        composer.endReplaceableGroup();
+        ValueHolder valueHolder = (ValueHolder) rememberedValue;
+        composer.endReplaceableGroup();
+        return valueHolder;
+    }
+}

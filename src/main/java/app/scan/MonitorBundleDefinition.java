@@ -1,0 +1,30 @@
+package app.scan;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.scan.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds a SyncCodePresenter2 from a ColorSource and a ServiceClient. The call-site parameters are
+ * never read.
+ */
+final class MonitorBundleDefinition extends Lambda implements Function2<Scope, ParametersHolder, SyncCodePresenter2> {
+    public static final MonitorBundleDefinition INSTANCE = new MonitorBundleDefinition();
+
+    MonitorBundleDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final SyncCodePresenter2 invoke(Scope factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(factory, "");
+        Intrinsics.checkNotNullParameter(it, "");
+        // Both come from the scope with no qualifier, so the unqualified binding of each type is
+        // used.
+        return new SyncCodePresenter2((ColorSource) factory.get(Reflection.getOrCreateKotlinClass(ColorSource.class), null, null), (ServiceClient) factory.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null));
+    }
+}

@@ -1,0 +1,20 @@
+package app.scan;
+
+final class MyUuidsWriter implements InputFieldMarshaller {
+
+  private UserProfileUuidsQuery.MyUuids myUuids;
+
+  MyUuidsWriter(UserProfileUuidsQuery.MyUuids myUuids) {
+    this.myUuids = myUuids;
+  }
+
+  @Override
+  public void marshal(InputFieldWriter writer) {
+    // Four strings are written at FIELDS 0 to 3; each index must match the field its value belongs
+    // to.
+    writer.writeString(UserProfileUuidsQuery.MyUuids.FIELDS[0], myUuids.uuid);
+    writer.writeString(UserProfileUuidsQuery.MyUuids.FIELDS[1], myUuids.deviceUuid);
+    writer.writeString(UserProfileUuidsQuery.MyUuids.FIELDS[2], myUuids.userUuid);
+    writer.writeString(UserProfileUuidsQuery.MyUuids.FIELDS[3], myUuids.familyUuid);
+  }
+}

@@ -1,0 +1,16 @@
+package app.scan;
+
+public final class NetworkStateListener implements Observer {
+    private AntivirusScanPresenter presenter;
+
+    public NetworkStateListener(AntivirusScanPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        AntivirusScanPresenter presenter = this.presenter;
+        NetworkState networkState = (NetworkState) value;
+        AntivirusScanPresenter.onNetworkState(presenter);
+    }
+}

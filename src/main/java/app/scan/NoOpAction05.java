@@ -1,0 +1,21 @@
+package app.scan;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument callback that ignores the call and just returns Unit.
+ */
+final class NoOpAction05 extends Lambda implements Function0 {
+   public static final NoOpAction05 INSTANCE = new NoOpAction05();
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+
+   NoOpAction05() {
+      super(0);
+   }
+}

@@ -1,0 +1,5 @@
+package app.scan
+
+internal object NoOpActionCon : () -> Unit  {
+    override operator fun invoke() = Unit
+}

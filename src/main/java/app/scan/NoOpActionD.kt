@@ -1,0 +1,5 @@
+package app.scan
+
+internal object NoOpActionD : () -> Unit  {
+    override operator fun invoke() = Unit
+}

@@ -1,0 +1,5 @@
+package app.scan
+
+internal object NoOpActionG : () -> Unit  {
+    override operator fun invoke() = Unit
+}

@@ -1,0 +1,5 @@
+package app.scan
+
+internal object NoOpActionK : () -> Unit  {
+    override operator fun invoke() = Unit
+}

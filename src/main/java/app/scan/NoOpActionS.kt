@@ -1,0 +1,5 @@
+package app.scan
+
+internal object NoOpActionS : () -> Unit  {
+    override operator fun invoke() = Unit
+}

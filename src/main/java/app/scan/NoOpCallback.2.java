@@ -1,0 +1,17 @@
+package app.scan;
+
+/**
+ * Completion branch of the fold. It does nothing and returns Unit.
+ */
+final class NoOpCallback extends Lambda implements Function0 {
+   public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+
+   NoOpCallback() {
+      super(0);
+   }
+}

@@ -1,0 +1,17 @@
+package app.scan;
+
+/**
+ * Does nothing and returns Unit, for callers that need a Function0.
+ */
+final class NoOpCallback1 extends LambdaBase implements Function0 {
+    public static final NoOpCallback1 INSTANCE = new NoOpCallback1();
+
+    NoOpCallback1() {
+        super(0);
+    }
+
+    @Override // app.scan.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.scan;
+
+final class NoOpListener extends Lambda implements Function0 {
+    public static final NoOpListener INSTANCE = new NoOpListener();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    NoOpListener() {
+        super(0);
+    }
+}

@@ -1,0 +1,6 @@
+package app.scan;
+
+import app.scan.hrg;
+
+final class NoOpMarker implements hrg {
+}

@@ -1,0 +1,14 @@
+package app.scan;
+
+final class NoValueSupplier extends Lambda implements Function0<Object> {
+    public static final NoValueSupplier INSTANCE = new NoValueSupplier();
+
+    NoValueSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+}

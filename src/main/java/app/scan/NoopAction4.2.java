@@ -1,0 +1,17 @@
+package app.scan;
+
+/**
+ * Completion callback for the statistics fold. It does nothing.
+ */
+final class NoopAction4 extends Lambda  implements Function0 {
+    public static final NoopAction4 INSTANCE = new NoopAction4();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    NoopAction4() {
+        super(0);
+    }
+}

@@ -1,0 +1,19 @@
+package app.scan;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class NoopCallback extends Lambda implements Function0 {
+
+    public static final NoopCallback INSTANCE = new NoopCallback();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    NoopCallback() {
+        super(0);
+    }
+}

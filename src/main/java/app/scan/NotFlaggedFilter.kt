@@ -1,0 +1,7 @@
+package app.scan
+
+import kotlin.jvm.functions.Function1
+
+object NotFlaggedFilter : LambdaBase(1), Function1<PersonInfo, Comparable<*>> {
+    override fun invoke(p1: PersonInfo): Comparable<*> = !p1.flagged
+}

@@ -1,0 +1,57 @@
+package app.scan;
+
+import java.util.List;
+
+public final class Note extends GeneratedMessage {
+    static final Note defaultInstance = new Note();
+    private int bitField;
+    private ProtoList flags;
+    private NoteSet noteSet;
+
+    public final NoteSet getNoteSet() {
+        NoteSet noteSet = this.noteSet;
+        if (noteSet == null) {
+            return NoteSet.getDefaultInstance();
+        }
+        return noteSet;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            default: {
+                return null;
+            }
+            case 0: {
+                return (byte)1;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                Object[] objects = {"", "", FlagProto.class, ""};
+                return GeneratedMessage.newMessageInfo(defaultInstance, "", objects);
+            }
+            case 3: {
+                return new Note();
+            }
+            case 4: {
+                return new NoteBuilder(null);
+            }
+            case 5: 
+        }
+        return defaultInstance;
+    }
+
+    public final List getFlagsList() {
+        return this.flags;
+    }
+
+    static {
+        app.scan.GeneratedMessage.registerDefaultInstance(Note.class, defaultInstance);
+    }
+
+    private Note() {
+        this.flags = GeneratedMessage.emptyProtoList();
+    }
+}

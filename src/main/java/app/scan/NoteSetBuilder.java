@@ -1,0 +1,11 @@
+package app.scan;
+
+public final class NoteSetBuilder extends AbstractBuilder {
+    private NoteSetBuilder() {
+        super(NoteSet.defaultInstance);
+    }
+
+    NoteSetBuilder(WireTypeMap wireTypeMap) {
+        super(NoteSet.defaultInstance);
+    }
+}

@@ -1,0 +1,370 @@
+package app.scan;
+
+import androidx.lifecycle.LiveData;
+
+import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.scan.jzd;
+import app.scan.kea;
+
+import unnamed.TargetIntents;
+
+public final class NotificationBinder extends BaseTaskOperation {
+
+    private final ServiceSettings settings;
+    private final ChannelHandle channel;
+    private final TargetIntents targetIntents;
+    private final AppInitObserver appInit;
+    private final UserTypeHandler userTypeHandler;
+    private final ServiceAnalytics analytics;
+    private final BooleanSource booleanSource;
+    private final ValueObserver<Result<UserProfile>> userObserver;
+    private AtomicBoolean flag;
+    private SubscriptionStatusData subscriptionStatus;
+    private boolean notified;
+
+    public NotificationBinder(
+        final ServiceSettings settings,
+        final ChannelHandle channel,
+        final TargetIntents targetIntents,
+        final AppInitObserver appInit,
+        final UserTypeHandler userTypeHandler,
+        final ServiceAnalytics analytics,
+        final BooleanSource booleanSource
+    ) {
+        super();
+        this.settings = settings;
+        this.channel = channel;
+        this.targetIntents = targetIntents;
+        this.appInit = appInit;
+        this.userTypeHandler = userTypeHandler;
+        this.analytics = analytics;
+        this.booleanSource = booleanSource;
+        this.flag = new AtomicBoolean(false);
+        this.userObserver = result -> observeUser(this, result);
+    }
+
+    static {
+        initCodes();
+        new PrivateConstructorHolder((byte) 0);
+    }
+
+    @Override
+    public final void execute(Object params) {
+        loadUser((kotlin.Unit) params);
+    }
+
+    private static void observeUser(
+        final NotificationBinder binder,
+        final Result result
+    ) {
+        kea.INotificationSideChannel(binder, "");
+        kea.IActivityManager(result, "");
+        Binder2.fold(
+            result,
+            new Function1<UserProfile, kotlin.Unit>() {
+
+                @Override
+                public final kotlin.Unit invoke(UserProfile userProfile) {
+                    handleUser(
+                        userProfile
+                    );
+                    return kotlin.Unit.INSTANCE;
+                }
+
+                private void handleUser(final UserProfile profile) {
+                    kea.INotificationSideChannel(
+                            profile,
+                            ""
+                    );
+                    NotificationBinder.getFlag(binder).set(
+                            profile.userType ==
+                            UserType.CHILD_USER
+                    );
+                    if (NotificationBinder.isNotified(binder))
+                        NotificationBinder.applyStatus(
+                                binder,
+                                (SubscriptionStatusData)
+                                        NotificationBinder.getSettings(binder).
+                                                statusStream()
+                                                .getValue()
+                        );
+                    else
+                        NotificationBinder.applyStatus(
+                                binder,
+                                NotificationBinder.getSubscriptionStatus(
+                                        binder
+                                )
+                        );
+                }
+
+            },
+            ExceptionIgnorerOne.INSTANCE,
+            UnitSupplierOne.INSTANCE
+        );
+    }
+
+    private void loadUser(final kotlin.Unit unit) {
+        kea.INotificationSideChannel(unit, "");
+        this.notified = (Boolean) Binder2.fold(
+            this.analytics.fetch(kotlin.Unit.INSTANCE),
+            BooleanUnboxer.INSTANCE,
+            ExceptionRethrower.INSTANCE,
+            DefaultFalseSupplier.INSTANCE
+        );
+        resultData.addSource(
+            this.appInit.initState(),
+            initState -> handleInit(this, initState)
+        );
+    }
+
+    private static void handleInit(
+            final NotificationBinder binder,
+            final AppInitObserver.InitState state) {
+        kea.INotificationSideChannel(binder, "");
+        final var initState = state != null ?
+                switch (state) {
+                    case APPLICATION_INIT_COMPLETED -> 1;
+                    case APPLICATION_INIT_COMPLETED_IN_BROWSER_PROCESS -> 2;
+                    default -> 0;
+                }
+            :
+                -1;
+        if (initState == 1) {
+            // Init is done: stop watching it and start listening for subscription changes
+            ExecutorProxy.mainHandler.post(
+                    new Function0<kotlin.Unit>() {
+
+                        @Override
+                        public final kotlin.Unit invoke() {
+
+                            NotificationBinder.getLiveData(
+                                    binder).removeSource(
+                                            NotificationBinder.getAppInit(
+                                                    binder).initState());
+                            return kotlin.Unit.INSTANCE;
+                        }
+
+                    }
+            );
+            binder.subscribe();
+        } else {
+            if (initState == 2)
+                ExecutorProxy.mainHandler.post(
+                        new Function0<kotlin.Unit>() {
+
+                            @Override
+                            public final kotlin.Unit invoke() {
+                                NotificationBinder.getLiveData(
+                                        binder).removeSource(
+                                                NotificationBinder.getAppInit(
+                                                        binder).initState());
+                                return kotlin.Unit.INSTANCE;
+                            }
+
+                        }
+                );
+        }
+    }
+
+    private void subscribe() {
+        this.resultData.addSource(
+                (LiveData) this.userTypeHandler.userData,
+                this.userObserver
+        );
+        this.userTypeHandler.load(
+                kotlin.Unit.INSTANCE
+        );
+        if (!this.notified) {
+            final ServiceObserver observer = new ServiceObserver(this);
+            this.settings.observeStatus(observer);
+            return;
+        }
+        final NotificationBinder binder = this;
+        Converter.from(
+                this.settings.statusStream()
+        ).subscribe(
+                subStatus -> updateStatus(binder, subStatus)
+        );
+    }
+
+    private static void updateStatus(final NotificationBinder binder, final SubscriptionStatusData status) {
+        kea.INotificationSideChannel(binder, "");
+        binder.applyChannels(status);
+    }
+
+    private void applyChannels(final SubscriptionStatusData status) {
+        var channelIDs = jzd.setServiceForeground(
+                Integer.valueOf(23),
+                Integer.valueOf(22),
+                Integer.valueOf(24)
+        );
+        if (status == null) return;
+        // Clear all subscription notifications before showing the current one
+        for (int intValue : channelIDs) {
+            this.channel.dismiss(intValue, null);
+        }
+        final ServiceState state = status.state;
+        if (state == null) return;
+        final int stateCode = switch (state) {
+            case Expired -> 1;
+            case Trial, Valid -> 2;
+            default -> 0;
+        };
+        Object daysLeft = null;
+        switch (stateCode) {
+            case 1 -> {
+                this.channel.show(
+                        23,
+                        this.targetIntents.intentFor(
+                                TargetIntents.LaunchTarget.TARGET_SUBSCRIPTION_VIEW_FROM_EXPIRATION_NOTIF,
+                                null
+                        ),
+                        status
+                );
+                return;
+            }
+            case 2 -> {
+
+            }
+            default -> {
+                return;
+            }
+        }
+
+        if (!this.flag.get()) {
+            final Timestamp expiry;
+            expiry = status.expiry;
+            daysLeft =
+                    expiry == null ?
+                            null
+                                :
+                                    Integer.valueOf(
+                                            (int) expiry.daysUntil(
+                                                    this.booleanSource.currentTime()
+                                            )
+                            );
+
+            if (daysLeft == null) return;
+            final var remainingDays = ((Number) daysLeft).intValue();
+            switch (remainingDays) {
+                case 0 -> {
+                    this.channel.show(
+                            24,
+                            this.targetIntents.intentFor(
+                                    TargetIntents.LaunchTarget.TARGET_SUBSCRIPTION_VIEW_FROM_EXPIRATION_NOTIF,
+                                    null
+                            ),
+                            status
+                    );
+                    return;
+                }
+            }
+
+            if (remainingDays > 0 && remainingDays < 8) {
+                this.channel.show(
+                        22,
+                        this.targetIntents.intentFor(
+                                TargetIntents.LaunchTarget.TARGET_SUBSCRIPTION_VIEW_FROM_EXPIRATION_NOTIF,
+                                null
+                        ),
+                        remainingDays
+                );
+                return;
+            }
+        }
+    }
+
+    public static final void applyStatus(
+            final NotificationBinder binder,
+            final SubscriptionStatusData subscriptionStatusData
+    ) {
+        binder.applyChannels(subscriptionStatusData);
+    }
+
+    public static final ServiceSettings getSettings(
+            final NotificationBinder notificationBinder
+    ) {
+        return notificationBinder.settings;
+    }
+
+    public static final AppInitObserver getAppInit(
+    final NotificationBinder notificationBinder
+    ) {
+        return notificationBinder.appInit;
+    }
+
+    public static final SourceMediator<Result<kotlin.Unit>> getLiveData(
+            final NotificationBinder notificationBinder) {
+        return notificationBinder.resultData;
+    }
+
+    public static final boolean isNotified(
+            final NotificationBinder notificationBinder
+    ) {
+        return notificationBinder.notified;
+    }
+
+    public static final AtomicBoolean getFlag(
+            final NotificationBinder notificationBinder
+    ) {
+        return notificationBinder.flag;
+    }
+
+    public static final SubscriptionStatusData getSubscriptionStatus(
+            final NotificationBinder notificationBinder
+    ) {
+        return notificationBinder.subscriptionStatus;
+    }
+
+    public static final void setSubscriptionStatus(
+            final NotificationBinder notificationBinder,
+            final SubscriptionStatusData statusData
+    ) {
+        notificationBinder.subscriptionStatus = statusData;
+    }
+
+    /**
+     * Companion holder, instantiated once by the static initializer.
+     */
+    public static final class PrivateConstructorHolder {
+        private PrivateConstructorHolder() {
+        }
+
+        public PrivateConstructorHolder(byte b) {
+            this();
+        }
+    }
+
+    private static int[] codes;
+
+    private static int counter = 1, index = 0;
+
+    static void initCodes() {
+         codes = new int[] {
+                -754643631,
+                 90040909,
+                 574660256,
+                 599163826,
+                 -1473709467,
+                 749541637,
+                 793644214,
+                 -633135688,
+                 -224309678,
+                 1713883340,
+                 133140365,
+                 -1919349778,
+                 1124431011,
+                 -1703308188,
+                 458973691,
+                 786947832,
+                 -358196763,
+                 814629147
+        };
+    }
+}

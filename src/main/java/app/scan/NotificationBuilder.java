@@ -1,0 +1,277 @@
+package app.scan;
+
+import android.content.Context;
+
+public final class NotificationBuilder {
+    public static final void Notification(int i, String str, String str2, String str3, Function0<Unit> function0, Composer composer, int i2, int i3) {
+        int i4;
+        // str3 is not checked here because a call with bit 8 of i3 set leaves it to the default
+        // below. It is checked only after that default is applied.
+        Preconditions2.checkNotNull(str, "");
+        Preconditions2.checkNotNull(str2, "");
+        Preconditions2.checkNotNull(function0, "");
+        Composer currentComposer = composer.startRestartGroup(1554305816);
+        // Each parameter gets a 3-bit field in i4: bits 1-3 for i, then shifted by 3 per
+        // parameter. A value of 2 means unchanged, 4 changed, and 6 set by the matching bit of i3.
+        // A field the caller already filled in i2 is kept and not checked again.
+        if ((i3 & 1) != 0) {
+            i4 = i2 | 6;
+        } else if ((i2 & 14) == 0) {
+            i4 = i2 | (currentComposer.changed(i) ? 4 : 2);
+        } else {
+            i4 = i2;
+        }
+        if ((i3 & 2) != 0) {
+            i4 |= 48;
+        } else if ((i2 & 112) == 0) {
+            i4 |= currentComposer.changed(str) ? 32 : 16;
+        }
+        if ((i3 & 4) != 0) {
+            i4 |= 384;
+        } else if ((i2 & 896) == 0) {
+            i4 |= currentComposer.changed(str2) ? 256 : 128;
+        }
+        if ((i3 & 8) != 0) {
+            i4 |= 3072;
+        } else if ((i2 & 7168) == 0) {
+            i4 |= currentComposer.changed(str3) ? 2048 : 1024;
+        }
+        if ((i3 & 16) != 0) {
+            i4 |= 24576;
+        } else if ((i2 & 57344) == 0) {
+            i4 |= currentComposer.changed(function0) ? 16384 : 8192;
+        }
+        // Nothing changed since the last composition: skip the whole group
+        if ((46811 & i4) == 9362 && currentComposer.skipping()) {
+            // The skip test passes only when bit 0 is clear and every 3-bit field reads 2 or 6.
+            // 46811 keeps bit 0 plus the low and high bit of each field, and 9362 expects only
+            // each low bit. For example, a changed str stores 32 in bits 4-6; 32 lacks bit 16, so
+            // the body runs.
+            currentComposer.skipCurrentGroup();
+        } else {
+            if ((i3 & 8) != 0) {
+                // Only str3 gets a default, and it is filled before the tag concatenations use it.
+                str3 = "";
+            }
+            float iconSize = Count.dp(40.0f);
+            Alignment.AlignmentKeys alignmentKeys = Alignment.Companion;
+            Alignment.AlignmentValue defaultValue = Alignment.AlignmentKeys.defaultValue();
+            Arrangements arrangements = Arrangements.Companion;
+            Arrangements.ArrangementBuilder defaultBuilder = Arrangements.defaultBuilder();
+            Modifier wrap = Color2.wrap((Modifier) Modifier.Companion);
+            // Keeps the click wrapper across recompositions. It is rebuilt only when function0
+            // changed or nothing was stored yet.
+            currentComposer.startReplaceableGroup(1157296644);
+            boolean changed = currentComposer.changed(function0);
+            Object rememberedValue = currentComposer.rememberedValue();
+            if (changed || rememberedValue == Composer.StateTag.getEmpty()) {
+                final class DismissCallback extends LambdaBase implements Function0 {
+                    private Function0<Unit> onClick;
+
+                    @Override
+                    public final Object invoke() {
+                        this.onClick.invoke();
+                        return Unit.Companion;
+                    }
+
+                    DismissCallback(Function0<Unit> function02) {
+                        super(0);
+                        this.onClick = function02;
+                    }
+                }
+                rememberedValue = (Function0) new DismissCallback(function0);
+                currentComposer.updateRememberedValue(rememberedValue);
+            }
+            currentComposer.endReplaceableGroup();
+            Modifier clickable = ScaffoldParams.clickable(wrap, false, null, null, (Function0) rememberedValue, 7);
+            float startPadding = DimensionResources.dimen(2131165298, currentComposer);
+            float endPadding = DimensionResources.dimen(2131165276, currentComposer);
+            // The second and fourth values reuse the dimension behind startPadding; only
+            // endPadding differs.
+            Modifier padded = ContentLayout.padding(clickable, startPadding, DimensionResources.dimen(2131165298, currentComposer), endPadding, DimensionResources.dimen(2131165298, currentComposer));
+            Context context = (Context) currentComposer.consume((ComposeKey) ContextLocal.getLocalContext());
+            ColorResources colorResources = ColorResources.Companion;
+            Modifier background = ShapeModifiers.background(padded, ColorResources.color(context, 2131099963));
+            Preconditions2.checkNotNull(background, "");
+            Preconditions2.checkNotNull(str3, "");
+            Modifier semantics = ModifierFactory.semantics(background, (Function1) new PaddingSpecHolder(str3));
+            // Groups opened from here through the nested column must close in reverse order. The
+            // four ends after the description close the column's groups, and the four after the
+            // arrow close these. A start without its matching end breaks group matching for
+            // everything after it.
+            currentComposer.startReplaceableGroup(693286680);
+            ButtonState buttonState = ThemeHelper.buttonState((Arrangements.Horizontal) defaultBuilder, defaultValue, currentComposer);
+            currentComposer.startReplaceableGroup(-1323940314);
+            ContentColorLocal defTextViewStyle = (ContentColorLocal) currentComposer.consume((ComposeKey) ComposeLocals.localContentColor());
+            ContentPadding defTextViewStyle2 = (ContentPadding) currentComposer.consume((ComposeKey) ComposeLocals.localContentPadding());
+            ContentAlphaLocal defTextViewStyle3 = (ContentAlphaLocal) currentComposer.consume((ComposeKey) ComposeLocals.localContentAlpha());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder = AccessibilityTokens.Companion;
+            Function0<AccessibilityTokens> accessibilityProvider = AccessibilityTokens.AccessibilityHolder.accessibilityProvider();
+            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> composable = CompositionHelpers.composable(semantics);
+            if (!(currentComposer.applier() instanceof ComposerNode)) {
+                ComposerDebug.checkEnabled();
+            }
+            currentComposer.startReusableNode();
+            // A node is created only while inserting; otherwise the existing node is reused.
+            if (currentComposer.inserting()) {
+                currentComposer.createNode(accessibilityProvider);
+            } else {
+                currentComposer.useNode();
+            }
+            currentComposer.endRestart();
+            Composer provider = CompositionProvider.provider(currentComposer);
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder2 = AccessibilityTokens.Companion;
+            CompositionProvider.provides(provider, buttonState, AccessibilityTokens.AccessibilityHolder.getButtonState());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder3 = AccessibilityTokens.Companion;
+            CompositionProvider.provides(provider, defTextViewStyle, AccessibilityTokens.AccessibilityHolder.getBrush());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder4 = AccessibilityTokens.Companion;
+            CompositionProvider.provides(provider, defTextViewStyle2, AccessibilityTokens.AccessibilityHolder.getPainter());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder5 = AccessibilityTokens.Companion;
+            CompositionProvider.provides(provider, defTextViewStyle3, AccessibilityTokens.AccessibilityHolder.getTypography());
+            currentComposer.endProviders();
+            composable.invoke(ComposerScope.scope(ComposerScope.current(currentComposer)), currentComposer, 0);
+            currentComposer.startReplaceableGroup(2058660585);
+            currentComposer.startReplaceableGroup(-678309503);
+            ColumnScope columnScope = (ColumnScope) Defaults.Instance;
+            Painter icon = IconResources.icon(i, currentComposer);
+            String string = StringResources.string(2131952816, currentComposer);
+            Modifier iconModifier = Color2.wrap((Modifier) Modifier.Companion, iconSize);
+            // Each test tag is the caller's tag plus a fixed suffix. For example, the tag "row"
+            // gives "rowicon", "rowtitle", "rowdescription" and "rowarrow".
+            String iconTag = str3 + "icon";
+            Preconditions2.checkNotNull(iconModifier, "");
+            Preconditions2.checkNotNull(iconTag, "");
+            Modifier iconSemantics = ModifierFactory.semantics(iconModifier, (Function1) new PaddingSpecHolder(iconTag));
+            ThemeTokens themeTokens = ThemeTokens.Companion;
+            IconButton.icon(icon, string, iconSemantics, ThemeTokens.colorTokens(currentComposer).getColor(), currentComposer, 8, 0);
+            // Weight 1.0 with padding on the first side only, placed between the leading icon and
+            // the arrow.
+            Modifier weight = ColumnScope.weightWithDefaults(columnScope, ContentLayout.paddingWithDefaults((Modifier) Modifier.Companion, DimensionResources.dimen(2131165299, currentComposer), 0.0f, 0.0f, 0.0f, 14), 1.0f, null);
+            Arrangements arrangements2 = Arrangements.Companion;
+            Arrangements.ColorSetBuilder colorBuilder = Arrangements.colorBuilder();
+            currentComposer.startReplaceableGroup(-483455358);
+            Alignment.AlignmentKeys alignmentKeys2 = Alignment.Companion;
+            ButtonState resolve = ColorResolver.resolve(colorBuilder, Alignment.AlignmentKeys.defaultAlignment(), currentComposer);
+            currentComposer.startReplaceableGroup(-1323940314);
+            ContentColorLocal defTextViewStyle4 = (ContentColorLocal) currentComposer.consume((ComposeKey) ComposeLocals.localContentColor());
+            ContentPadding defTextViewStyle5 = (ContentPadding) currentComposer.consume((ComposeKey) ComposeLocals.localContentPadding());
+            ContentAlphaLocal defTextViewStyle6 = (ContentAlphaLocal) currentComposer.consume((ComposeKey) ComposeLocals.localContentAlpha());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder6 = AccessibilityTokens.Companion;
+            Function0<AccessibilityTokens> accessibilityProvider2 = AccessibilityTokens.AccessibilityHolder.accessibilityProvider();
+            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> composable2 = CompositionHelpers.composable(weight);
+            if (!(currentComposer.applier() instanceof ComposerNode)) {
+                ComposerDebug.checkEnabled();
+            }
+            currentComposer.startReusableNode();
+            if (currentComposer.inserting()) {
+                currentComposer.createNode(accessibilityProvider2);
+            } else {
+                currentComposer.useNode();
+            }
+            currentComposer.endRestart();
+            Composer provider2 = CompositionProvider.provider(currentComposer);
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder7 = AccessibilityTokens.Companion;
+            CompositionProvider.provides(provider2, resolve, AccessibilityTokens.AccessibilityHolder.getButtonState());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder8 = AccessibilityTokens.Companion;
+            CompositionProvider.provides(provider2, defTextViewStyle4, AccessibilityTokens.AccessibilityHolder.getBrush());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder9 = AccessibilityTokens.Companion;
+            CompositionProvider.provides(provider2, defTextViewStyle5, AccessibilityTokens.AccessibilityHolder.getPainter());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder10 = AccessibilityTokens.Companion;
+            CompositionProvider.provides(provider2, defTextViewStyle6, AccessibilityTokens.AccessibilityHolder.getTypography());
+            currentComposer.endProviders();
+            composable2.invoke(ComposerScope.scope(ComposerScope.current(currentComposer)), currentComposer, 0);
+            currentComposer.startReplaceableGroup(2058660585);
+            currentComposer.startReplaceableGroup(-1163856341);
+            ActionDefaults actionDefaults = (ActionDefaults) ActionDefaultsHolder.Companion;
+            ThemeTokens themeTokens2 = ThemeTokens.Companion;
+            ActionBarSpec titleStyle = ThemeTokens.spec(currentComposer).title();
+            Context context1 = (Context) currentComposer.consume((ComposeKey) ContextLocal.getLocalContext());
+            ColorResources colorResources2 = ColorResources.Companion;
+            long titleColor = ColorResources.color(context1, 2131099798);
+            Modifier titleModifier = (Modifier) Modifier.Companion;
+            String titleTag = str3 + "title";
+            Preconditions2.checkNotNull(titleModifier, "");
+            Preconditions2.checkNotNull(titleTag, "");
+            // (i4 >> 3) & 14 moves the title's field into the first-parameter slot. A changed
+            // title stores 32, and 32 >> 3 = 4.
+            TextKt.text(str, ModifierFactory.semantics(titleModifier, (Function1) new PaddingSpecHolder(titleTag)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, currentComposer, (i4 >> 3) & 14, 0, 32760);
+            SpacerLayout.spacer(Color2.height((Modifier) Modifier.Companion, DimensionResources.dimen(2131165301, currentComposer)), currentComposer, 0);
+            ThemeTokens themeTokens3 = ThemeTokens.Companion;
+            ActionBarSpec descriptionStyle = ThemeTokens.spec(currentComposer).body();
+            Context context2 = (Context) currentComposer.consume((ComposeKey) ContextLocal.getLocalContext());
+            ColorResources colorResources3 = ColorResources.Companion;
+            long descriptionColor = ColorResources.color(context2, 2131099798);
+            Modifier descriptionModifier = (Modifier) Modifier.Companion;
+            String descriptionTag = str3 + "description";
+            Preconditions2.checkNotNull(descriptionModifier, "");
+            Preconditions2.checkNotNull(descriptionTag, "");
+            // Same for the description, whose field sits in bits 7-9. A changed description stores
+            // 256, and 256 >> 6 = 4.
+            TextKt.text(str2, ModifierFactory.semantics(descriptionModifier, (Function1) new PaddingSpecHolder(descriptionTag)), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, currentComposer, (i4 >> 6) & 14, 0, 32760);
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
+            currentComposer.recordUsage();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
+            Painter icon2 = IconResources.icon(2131230953, currentComposer);
+            String string2 = StringResources.string(2131952816, currentComposer);
+            ThemeTokens themeTokens4 = ThemeTokens.Companion;
+            long color = ThemeTokens.colorTokens(currentComposer).getColor();
+            // The arrow is 24dp against the 40dp leading icon and is aligned on its own with the
+            // default alignment.
+            Modifier arrowModifier = Color2.unwrap(Color2.wrap((Modifier) Modifier.Companion, Count.dp(24.0f)));
+            Alignment.AlignmentKeys alignmentKeys3 = Alignment.Companion;
+            Modifier align = columnScope.align(arrowModifier, Alignment.AlignmentKeys.defaultValue());
+            String arrowTag = str3 + "arrow";
+            Preconditions2.checkNotNull(align, "");
+            Preconditions2.checkNotNull(arrowTag, "");
+            IconButton.icon(icon2, string2, ModifierFactory.semantics(align, (Function1) new PaddingSpecHolder(arrowTag)), color, currentComposer, 8, 0);
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
+            currentComposer.recordUsage();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
+        }
+        // Runs on both the skip path and the compose path, so the restart group opened at the top
+        // is always closed.
+        RecomposeScope endRestartGroup = currentComposer.endRestartGroup();
+        // With no scope nothing can ask for a rerun, so no restart action is registered.
+        if (endRestartGroup == null) {
+            return;
+        }
+        // Re-invokes this composable with the same arguments on recomposition
+        final class RecomposeAction extends LambdaBase implements Function2 {
+            private int iconId;
+            private String title;
+            private String description;
+            private String tag;
+            private Function0<Unit> onClick;
+            private int changedFlags;
+            private int defaultFlags;
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer2 = (Composer) obj;
+                Number number = (Number) obj2;
+                // Setting bit 0 makes the rerun skip nothing, because 9362 never has bit 0 and so
+                // the masked test before the skip always fails.
+                NotificationBuilder.Notification(this.iconId, this.title, this.description, this.tag, this.onClick, composer2, this.changedFlags | 1, this.defaultFlags);
+                return Unit.Companion;
+            }
+
+            RecomposeAction(int i5, String str4, String str5, String str6, Function0<Unit> function02, int i6, int i7) {
+                super(2);
+                this.iconId = i5;
+                this.title = str4;
+                this.description = str5;
+                this.tag = str6;
+                this.onClick = function02;
+                this.changedFlags = i6;
+                this.defaultFlags = i7;
+            }
+        }
+        // Captures the original i2 and i3, not the computed i4, so the rerun recomputes its change
+        // flags itself.
+        endRestartGroup.updateScope((Function2) new RecomposeAction(i, str, str2, str3, function0, i2, i3));
+    }
+}

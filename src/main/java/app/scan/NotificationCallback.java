@@ -1,0 +1,15 @@
+package app.scan;
+
+import android.app.Notification;
+
+public interface NotificationCallback {
+
+    void onNotify(int notificationId, Notification notification);
+
+    /**
+     * Called directly by ScanNotifier when no notification should remain visible.
+     */
+    void onHide();
+
+    void onRefresh();
+}

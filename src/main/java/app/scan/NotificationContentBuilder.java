@@ -1,0 +1,263 @@
+package app.scan;
+
+/**
+ * Card content: a column holding the icon, title, message and a row of up to two buttons. It
+ * receives errorDialogContent's dirty flags so the title and message Text calls can reuse their
+ * change bits.
+ */
+final class NotificationContentBuilder extends Lambda implements Function2 {
+    private int icon;
+    private int dirty;
+    private String testTag;
+    private String title;
+    private String message;
+    private String cancelText;
+    private String confirmText;
+    private Function0<Unit> onCancel;
+    private Function0<Unit> onConfirm;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Takes no parameters of its own. 0xb == 2 means nothing changed, so the whole card may be
+        // skipped.
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.INotificationSideChannel$Stub();
+            Modifier columnModifier = PaddingKt.padding((Modifier) Modifier.Companion,
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer));
+            int icon = this.icon;
+            int dirty = this.dirty;
+            String testTag = this.testTag;
+            String title = this.title;
+            String message = this.message;
+            String cancelText = this.cancelText;
+            String confirmText = this.confirmText;
+            Function0<Unit> onCancel = this.onCancel;
+            Function0<Unit> onConfirm = this.onConfirm;
+            // Column layout node. The start calls opened here are closed in reverse order at the
+            // end of the else branch.
+            composer.startReplaceableGroup(-483455358);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INotificationSideChannel$Stub(),
+                    horizontalAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density columnDensity = (Density) composer.consume(
+                    (CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnDirection = (LayoutDirection) composer.consume(
+                    (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration columnConfiguration = (ViewConfiguration) composer.consume(
+                    (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion columnNodeFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer =
+                    LayoutKt.materializerOf(columnModifier);
+            // The column node is only valid under a compatible Applier. invalidApplier fails
+            // composition otherwise.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            // The column node is created only while inserting and reused on later passes.
+            if (composer.getInserting()) {
+                composer.createNode(columnConstructor);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            Composer columnUpdater = Updater.constructorImpl(composer);
+            ComposeUiNode.Companion columnPolicyOwner = ComposeUiNode.Companion;
+            Updater.setImpl(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion columnDensityOwner = ComposeUiNode.Companion;
+            Updater.setImpl(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion columnDirectionOwner = ComposeUiNode.Companion;
+            Updater.setImpl(columnUpdater, columnDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion columnConfigurationOwner = ComposeUiNode.Companion;
+            Updater.setImpl(columnUpdater, columnConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            columnMaterializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer,
+                    0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            // The icon is a drawable resource id. The caller always supplies one, either its own
+            // or a fallback.
+            Painter painter = PainterResources_androidKt.painterResource(icon, composer);
+            Modifier imageModifier = PaddingKt.padding(SizeKt.INotificationSideChannel((Modifier) Modifier.Companion),
+                    0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer), 1);
+            String imageTag = new StringBuilder().append(testTag).append("_image").toString();
+            Intrinsics.checkNotNullParameter(imageModifier, "");
+            Intrinsics.checkNotNullParameter(imageTag, "");
+            ImageKt.Image(painter, null, SemanticsModifierKt.semantics(imageModifier,
+                    (Function1) new TestTagKt$testTag$1(imageTag)), null, null, 0.0F, null, composer, 56, 120);
+            MaterialTheme titleTheme = MaterialTheme.INSTANCE;
+            TextStyle titleStyle = MaterialTheme.getTypography(composer).INotificationSideChannel$Stub();
+            Modifier titleModifier = PaddingKt.padding((Modifier) Modifier.Companion, 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer), 1);
+            String titleTag = new StringBuilder().append(testTag).append("_title").toString();
+            Intrinsics.checkNotNullParameter(titleModifier, "");
+            Intrinsics.checkNotNullParameter(titleTag, "");
+            // The title is slot 0x70 in errorDialogContent's flags. Shifting right by 3 moves it
+            // onto Text's first slot (0xe); for example, changed 0x20 becomes 0x4. 32764 (0x7FFC)
+            // defaults every argument except text, modifier and style.
+            TextKt.Text(title, SemanticsModifierKt.semantics(titleModifier, (Function1) new TestTagKt$testTag$1(titleTag)),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer,
+                    dirty >> 3 & 0xe, 0, 32764);
+            MaterialTheme messageTheme = MaterialTheme.INSTANCE;
+            TextStyle messageStyle = MaterialTheme.getTypography(composer).cancel();
+            Modifier messageModifier = (Modifier) Modifier.Companion;
+            String messageTag = new StringBuilder().append(testTag).append("_description").toString();
+            Intrinsics.checkNotNullParameter(messageModifier, "");
+            Intrinsics.checkNotNullParameter(messageTag, "");
+            // The message is slot 0x380. Shifting right by 6 lands it on 0xe; for example, 0x100
+            // becomes 0x4.
+            TextKt.Text(message, SemanticsModifierKt.semantics(messageModifier,
+                    (Function1) new TestTagKt$testTag$1(messageTag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, null, messageStyle, composer, dirty >> 6 & 0xe, 0, 32764);
+            Arrangement rowArrangementOwner = Arrangement.INSTANCE;
+            Arrangement.c rowArrangement = Arrangement.setServiceForeground();
+            // Mask 13 (0b1101) defaults start, end and bottom, so only top padding separates the
+            // buttons from the message.
+            Modifier rowModifier = PaddingKt.padding(SizeKt.INotificationSideChannel((Modifier) Modifier.Companion),
+                    0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer), 0.0F, 0.0F, 13);
+            composer.startReplaceableGroup(693286680);
+            Alignment.Companion rowAlignmentOwner = Alignment.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.onTransact(),
+                    composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowDirection = (LayoutDirection) composer.consume(
+                    (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration rowConfiguration = (ViewConfiguration) composer.consume(
+                    (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion rowNodeFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer =
+                    LayoutKt.materializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowConstructor);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            Composer rowUpdater = Updater.constructorImpl(composer);
+            ComposeUiNode.Companion rowPolicyOwner = ComposeUiNode.Companion;
+            Updater.setImpl(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion rowDensityOwner = ComposeUiNode.Companion;
+            Updater.setImpl(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion rowDirectionOwner = ComposeUiNode.Companion;
+            Updater.setImpl(rowUpdater, rowDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion rowConfigurationOwner = ComposeUiNode.Companion;
+            Updater.setImpl(rowUpdater, rowConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            rowMaterializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-678309503);
+            RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
+            composer.startReplaceableGroup(-957580345);
+            // A null cancelText drops the cancel button entirely. Its replaceable group is still
+            // opened and closed so the slots after it stay aligned.
+            if (cancelText != null) {
+                Modifier buttonModifier = (Modifier) Modifier.Companion;
+                String buttonTag = new StringBuilder("{").append(testTag).append("}_cancelButton").toString();
+                Intrinsics.checkNotNullParameter(buttonModifier, "");
+                Intrinsics.checkNotNullParameter(buttonTag, "");
+                Modifier taggedButton = SemanticsModifierKt.semantics(buttonModifier,
+                        (Function1) new TestTagKt$testTag$1(buttonTag));
+                ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+                MaterialTheme buttonTheme = MaterialTheme.INSTANCE;
+                ButtonColors buttonColors = ButtonDefaults.IActivityManager(0L,
+                        MaterialTheme.getColors(composer).getInterfaceDescriptor(), 0L, composer, 5);
+                // The click relay is rebuilt only when onCancel changes. Otherwise the remembered
+                // instance is reused.
+                composer.startReplaceableGroup(1157296644);
+                boolean cancelChanged = composer.changed(onCancel);
+                Object onClick = composer.rememberedValue();
+                cancelClick: {
+                    if (!cancelChanged) {
+                        Composer.Companion emptyOwner = Composer.Companion;
+                        if (onClick != Composer.Companion.getEmpty()) {
+                            break cancelClick;
+                        }
+                    }
+                    onClick = (Function0) new ButtonCancelRelay(onCancel);
+                    composer.updateValue(onClick);
+                }
+                composer.endReplaceableGroup();
+                ButtonKt.cancel((Function0) onClick, taggedButton, false, null, null, null, null, buttonColors, null,
+                        (Function3) ComposableLambdaKt.composableLambda(composer, -1261948912,
+                        new CancelTextBinder(cancelText, testTag)),
+                        composer, 805306368, 380);
+                Unit cancelDone = Unit.INSTANCE;
+                Unit cancelResult = Unit.INSTANCE;
+            }
+            composer.endReplaceableGroup();
+            // A null confirmText drops the confirm button. This is the path Generic errors take.
+            if (confirmText != null) {
+                Modifier buttonModifier = (Modifier) Modifier.Companion;
+                String buttonTag = new StringBuilder().append(testTag).append("_actionButton").toString();
+                Intrinsics.checkNotNullParameter(buttonModifier, "");
+                Intrinsics.checkNotNullParameter(buttonTag, "");
+                Modifier taggedButton = SemanticsModifierKt.semantics(buttonModifier,
+                        (Function1) new TestTagKt$testTag$1(buttonTag));
+                ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+                MaterialTheme buttonTheme = MaterialTheme.INSTANCE;
+                ButtonColors buttonColors = ButtonDefaults.IActivityManager(0L,
+                        MaterialTheme.getColors(composer).getInterfaceDescriptor(), 0L, composer, 5);
+                // The same remember rule applies to the confirm action.
+                composer.startReplaceableGroup(1157296644);
+                boolean confirmChanged = composer.changed(onConfirm);
+                Object onClick = composer.rememberedValue();
+                confirmClick: {
+                    if (!confirmChanged) {
+                        Composer.Companion emptyOwner = Composer.Companion;
+                        if (onClick != Composer.Companion.getEmpty()) {
+                            break confirmClick;
+                        }
+                    }
+                    onClick = (Function0) new ButtonCancelRelayOn(onConfirm);
+                    composer.updateValue(onClick);
+                }
+                composer.endReplaceableGroup();
+                ButtonKt.cancel((Function0) onClick, taggedButton, false, null, null, null, null, buttonColors, null,
+                        (Function3) ComposableLambdaKt.composableLambda(composer, 67280377,
+                        new ActionTextBinder(confirmText, testTag)), composer, 805306368, 380);
+                Unit confirmDone = Unit.INSTANCE;
+                Unit confirmResult = Unit.INSTANCE;
+            }
+            // These end calls close, in reverse order, the row and column groups and nodes opened
+            // above. Their count must match the start calls exactly.
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    NotificationContentBuilder(int icon, int dirty, String testTag, String title, String message, String cancelText,
+            String confirmText, Function0<Unit> onCancel, Function0<Unit> onConfirm) {
+        super(2);
+        this.icon = icon;
+        this.dirty = dirty;
+        this.testTag = testTag;
+        this.title = title;
+        this.message = message;
+        this.cancelText = cancelText;
+        this.confirmText = confirmText;
+        this.onCancel = onCancel;
+        this.onConfirm = onConfirm;
+    }
+}

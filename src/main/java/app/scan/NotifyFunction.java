@@ -1,0 +1,69 @@
+package app.scan;
+
+import android.graphics.drawable.Drawable;
+import android.view.KeyEvent;
+import android.view.ViewConfiguration;
+
+import app.scan.kii;
+
+final class NotifyFunction extends Lambda implements Function1 {
+    @Override
+    public final Object invoke(Object payload) {
+        int i = counterB + 117;
+        counterA = i % 128;
+        Object invoke;
+        if (i % 2 == 0) {
+            invoke = launchFor((String) payload);
+            ((NotifyFunction) null).superHashCode();
+        } else {
+            invoke = launchFor((String) payload);
+        }
+        int i2 = counterA + 87;
+        counterB = i2 % 128;
+        if (!(i2 % 2 != 0)) {
+            return invoke;
+        }
+        ((NotifyFunction) null).superHashCode();
+        return invoke;
+    }
+
+    private Object launchFor(String text) {
+        Intrinsics.INotificationSideChannel(text, "");
+        KeyEvent.getModifierMetaStateMask();
+        Drawable.resolveOpacity(0, 0);
+        ViewConfiguration.getEdgeSlop();
+        Job job = kii.stopServiceToken(CoroutineScopeKt.IActivityManager(Dispatchers.cancel()), null, null, new ShowNotificationBody(owner, text, null), 3);
+        int i = counterA + 33;
+        counterB = i % 128;
+        if ((i % 2 != 0 ? '^' : (char) 27) != 27) {
+            try {
+                ((NotifyFunction) null).superHashCode();
+                return job;
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+        return job;
+    }
+
+    private static int counterA = 1;
+    private static int counterB;
+    private ForegroundNotifier owner;
+    private static long seed;
+    private static char[] emptyChars;
+
+    NotifyFunction(ForegroundNotifier owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    // Called on a null receiver, so it raises a NullPointerException.
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    static {
+        seed = 455372968465533461L;
+        emptyChars = new char[0];
+    }
+}

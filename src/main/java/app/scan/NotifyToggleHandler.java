@@ -1,0 +1,20 @@
+package app.scan;
+
+/**
+ * Success branch for enableResult. It unboxes the Boolean and sets it on enabled directly.
+ */
+final class NotifyToggleHandler extends Lambda  implements Function1 {
+    private WifiProtectionViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object o) {
+        boolean booleanValue = ((Boolean) o).booleanValue();
+        viewModel.enabled.setValue(Boolean.valueOf(booleanValue));
+        return Unit.INSTANCE;
+    }
+
+    NotifyToggleHandler(WifiProtectionViewModel wifiProtectionViewModel) {
+        super(1);
+        this.viewModel = wifiProtectionViewModel;
+    }
+}

@@ -1,0 +1,20 @@
+package app.scan;
+
+/**
+ * The flow built by createFlow runs upstream on the context given at construction.
+ */
+public abstract class ObservableUseCase<P, R, E> {
+    private final CoroutineContext2 context;
+
+    protected abstract Flow<ViewState<R, E>> createFlow(P p);
+
+    public ObservableUseCase(CoroutineContext2 coroutineContext2) {
+        // The context must be non-null.
+        Preconditions2.checkNotNull(coroutineContext2, "");
+        this.context = coroutineContext2;
+    }
+
+    public final Flow<ViewState<R, E>> execute(P p) {
+        return FlowOps.flowOn(createFlow(p), this.context);
+    }
+}

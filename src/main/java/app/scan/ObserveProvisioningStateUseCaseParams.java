@@ -1,0 +1,43 @@
+package app.scan;
+
+import java.util.Map;
+
+/**
+ * Value object: two instances are equal exactly when their feature maps are equal.
+ */
+public final class ObserveProvisioningStateUseCaseParams {
+    final Map<ProductFeature, FeatureIncluded> features;
+
+    public ObserveProvisioningStateUseCaseParams(Map<ProductFeature, FeatureIncluded> map) {
+        Preconditions2.checkNotNullParameter(map, "");
+        // The map is kept by reference, so mutating it later changes this object's equals and
+        // hashCode.
+        this.features = map;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ObserveProvisioningStateUseCaseParams)) {
+            return false;
+        }
+        ObserveProvisioningStateUseCaseParams observeProvisioningStateUseCaseParams = (ObserveProvisioningStateUseCaseParams) obj;
+        if (!Preconditions2.areEqual(this.features, observeProvisioningStateUseCaseParams.features)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Consistent with equals, which compares only the map.
+        return this.features.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return new StringBuilder("ObserveProvisioningStateUseCaseParams(features=").append(this.features).append(')').toString();
+    }
+}

@@ -1,0 +1,19 @@
+package app.scan;
+
+/**
+ * First action of the prompt dialog; it calls enable on the controller.
+ */
+final class OnEnableLambda extends Lambda implements Function0 {
+    private AutofillDescriptionFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        AutofillDescriptionFragment.getController(this.fragment).enable();
+        return Unit.INSTANCE;
+    }
+
+    OnEnableLambda(AutofillDescriptionFragment autofillDescriptionFragment) {
+        super(0);
+        this.fragment = autofillDescriptionFragment;
+    }
+}

@@ -1,0 +1,26 @@
+package app.scan;
+
+import android.content.Context;
+
+final class OnToggleLambda extends Lambda implements Function1 {
+    private AutofillDescriptionFragment fragment;
+
+    /**
+     * Gets the toggle's new value. requireContext throws when the fragment is detached, so this
+     * must run only while attached.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        ToggleController2 controller = AutofillDescriptionFragment.getController(this.fragment);
+        Context requireContext = this.fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "");
+        controller.setEnabled(booleanValue, requireContext);
+        return Unit.INSTANCE;
+    }
+
+    OnToggleLambda(AutofillDescriptionFragment autofillDescriptionFragment) {
+        super(1);
+        this.fragment = autofillDescriptionFragment;
+    }
+}

@@ -1,0 +1,19 @@
+package app.scan;
+
+/**
+ * Screen callback that forwards to LibraryGraph.openLocations.
+ */
+final class OpenLocationsAction extends LambdaBase implements Function0 {
+    private VpnFeatureFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        VpnFeatureFragment.getLibraryGraph(this.fragment).openLocations();
+        return Unit.INSTANCE;
+    }
+
+    OpenLocationsAction(VpnFeatureFragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+}

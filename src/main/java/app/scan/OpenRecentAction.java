@@ -1,0 +1,19 @@
+package app.scan;
+
+/**
+ * Screen callback that forwards to LibraryGraph.openRecent.
+ */
+final class OpenRecentAction extends LambdaBase implements Function0 {
+    private VpnFeatureFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        VpnFeatureFragment.getLibraryGraph(this.fragment).openRecent();
+        return Unit.INSTANCE;
+    }
+
+    OpenRecentAction(VpnFeatureFragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+}

@@ -1,0 +1,32 @@
+package app.scan;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+
+// Publishes the Xiaomi instructions knowledge base link when the merged values contain one.
+final class OpenXiaomiLinkAction extends keb implements kcn<CosmosMergedValues, jyi> {
+    OpenXiaomiLinkAction(XiaomiInstructionsController xiaomiInstructionsController) {
+        super(1);
+        this.controller = xiaomiInstructionsController;
+    }
+
+    private XiaomiInstructionsController controller;
+
+    @Override
+    public final jyi invoke(CosmosMergedValues cosmosMergedValues) {
+        CosmosMergedValues values = cosmosMergedValues;
+        kea.INotificationSideChannel(values, "");
+        CosmosMergedValues.Android.UISettings.Xiaomi xiaomi;
+        CosmosMergedValues.Android.UISettings uISSettings;
+        CosmosMergedValues.Android android = values.android;
+        // A missing android, uiSettings or xiaomi level gives null instead of throwing, so values
+        // without Xiaomi settings emit nothing.
+        String link = (android == null || (uISSettings = android.uiSettings) == null || (xiaomi = uISSettings.xiaomi) == null)
+                ? null: xiaomi.telteno_xiaomi_instructions_knowledge_base_link;
+        if(link != null) {
+            controller.output.emit(new Result.Success<>(link));
+            return jyi.cancel;
+        }
+        // With no link nothing is emitted and null is returned, not jyi.cancel.
+        return null;
+    }
+}

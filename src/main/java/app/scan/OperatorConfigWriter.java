@@ -1,0 +1,23 @@
+package app.scan;
+
+final class OperatorConfigWriter implements InputFieldMarshaller {
+
+  private UserProfileUuidsQuery.OperatorConfig operatorConfig;
+
+  OperatorConfigWriter(UserProfileUuidsQuery.OperatorConfig operatorConfig) {
+    this.operatorConfig = operatorConfig;
+  }
+
+  @Override
+  public void marshal(InputFieldWriter writer) {
+    writer.writeString(UserProfileUuidsQuery.OperatorConfig.FIELDS[0], operatorConfig.operatorId);
+    // familyRulesConfig is wrapped in an ItemWriter only when non-null; otherwise writeObject
+    // receives null.
+    writer.writeObject(UserProfileUuidsQuery.OperatorConfig.FIELDS[1], operatorConfig.familyRulesConfig != null ? new ItemWriter(operatorConfig.familyRulesConfig) : null);
+    writer.writeString(UserProfileUuidsQuery.OperatorConfig.FIELDS[2], operatorConfig.name);
+    // The three flags at FIELDS 3 to 5 all go through writeValue.
+    writer.writeValue(UserProfileUuidsQuery.OperatorConfig.FIELDS[3], operatorConfig.enabled);
+    writer.writeValue(UserProfileUuidsQuery.OperatorConfig.FIELDS[4], operatorConfig.verified);
+    writer.writeValue(UserProfileUuidsQuery.OperatorConfig.FIELDS[5], operatorConfig.active);
+  }
+}

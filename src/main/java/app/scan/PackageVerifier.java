@@ -1,0 +1,26 @@
+package app.scan;
+
+import android.view.ViewConfiguration;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes a non-null token to the key store check and returns its boolean result.
+ */
+public final class PackageVerifier extends LiveDataUseCase<String, Boolean> {
+
+	private final BiometricKeyStore keyStore;
+
+	public PackageVerifier(BiometricKeyStore keyStore) {
+		Intrinsics.checkNotNullParameter(keyStore, "");
+		super();
+		this.keyStore = keyStore;
+	}
+
+	@Override
+	public Boolean invoke(String token) {
+		Intrinsics.checkNotNullParameter(token, "");
+		ViewConfiguration.getMaximumFlingVelocity();
+		return keyStore.checkToken(token);
+	}
+}

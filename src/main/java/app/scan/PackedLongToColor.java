@@ -1,0 +1,43 @@
+package app.scan;
+
+final class PackedLongToColor extends LambdaBase
+        implements Function1 {
+
+    public static final PackedLongToColor instance = new PackedLongToColor();
+
+    PackedLongToColor() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return toColor(((ColorResource) o).packed());
+    }
+
+    private static Vector4 toColor(long packed) {
+        // Converting to sRGB first means the forward matrix always sees sRGB channels, whatever
+        // the source space.
+        long sRGB = ColorResource.convert(packed, ColorSpaceRegistry.srgb());
+        float x = ColorResource.channel0(sRGB);
+        float y = ColorResource.channel1(sRGB);
+        float z = ColorResource.channel2(sRGB);
+        // The exponent is one third rounded to float precision. Math.pow gives NaN for a negative
+        // base with a fractional exponent, so a negative matrix result yields a NaN channel.
+        float r = (float) Math.pow(
+                ColorTransform.multiplyRow(0, x, y, z, ColorTransform.forwardMatrix()),
+                0.3333333432674408
+        );
+        float g = (float) Math.pow(
+                ColorTransform.multiplyRow(1, x, y, z, ColorTransform.forwardMatrix()),
+                0.3333333432674408
+        );
+        float b = (float) Math.pow(
+                ColorTransform.multiplyRow(2, x, y, z, ColorTransform.forwardMatrix()),
+                0.3333333432674408
+        );
+
+        // Alpha is taken from the original packed color rather than the sRGB one, and it goes
+        // ahead of the three channels.
+        return new Vector4(ColorResource.alpha(packed), r, g, b);
+    }
+}

@@ -1,0 +1,19 @@
+package app.scan;
+
+final class PasswordActionUrlsWriter implements InputFieldMarshaller {
+
+  private UserProfileUuidsQuery.PasswordActionUrls actionUrls;
+
+  PasswordActionUrlsWriter(UserProfileUuidsQuery.PasswordActionUrls actionUrls) {
+    this.actionUrls = actionUrls;
+  }
+
+  @Override
+  public void marshal(InputFieldWriter writer) {
+    // Writes the three URL strings at FIELDS indexes 0 to 2, in that order; a null field is passed
+    // on as null.
+    writer.writeString(UserProfileUuidsQuery.PasswordActionUrls.FIELDS[0], actionUrls.url);
+    writer.writeString(UserProfileUuidsQuery.PasswordActionUrls.FIELDS[1], actionUrls.resetUrl);
+    writer.writeString(UserProfileUuidsQuery.PasswordActionUrls.FIELDS[2], actionUrls.recoveryUrl);
+  }
+}

@@ -1,0 +1,18 @@
+package app.scan;
+
+/**
+ * Denied callback on the ALLOW_PERMISSION row. It ignores the type and requests fine location
+ * again.
+ */
+final class PermissionDeniedHandler extends BoundFunctionReference implements Callback1 {
+    @Override
+    public final Object invoke(Object type) {
+        LocationPermissionPresenter.requestFineLocation((LocationPermissionPresenter) receiver);
+        return UnitValue.INSTANCE;
+    }
+
+    PermissionDeniedHandler(Object receiver) {
+        super(1, receiver, LocationPermissionPresenter.class, "onPermissionDenied",
+                "onPermissionDenied(Lcom/example/ui/permission/PermissionType;)V", 0);
+    }
+}

@@ -1,0 +1,25 @@
+package app.scan;
+
+/**
+ * Renders the permission dialog with its allow and cancel actions, and both actions end by
+ * dismissing this fragment. When nothing changed and skipping is allowed, it does no work.
+ */
+final class PermissionDialogContent extends Lambda  implements Function2 {
+    private WifiProtectionWarningFragment fragment;
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToNextGroup();
+        } else {
+            WifiProtectionWarningKt.showPermissionDialog((Function0) new AllowPermissionAction(fragment), (Function0) new CancelPermissionAction(fragment), composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    PermissionDialogContent(WifiProtectionWarningFragment wifiProtectionWarningFragment) {
+        super(2);
+        this.fragment = wifiProtectionWarningFragment;
+    }
+}

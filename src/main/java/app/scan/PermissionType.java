@@ -1,0 +1,8 @@
+package app.scan;
+
+public enum PermissionType {
+    /**
+     * Serves as the key in PermissionState and in LicenseChecker.getPermission.
+     */
+    WRITE_EXTERNAL_STORAGE, ACCESS_FINE_LOCATION, POST_NOTIFICATIONS
+}

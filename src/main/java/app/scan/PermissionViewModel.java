@@ -1,0 +1,356 @@
+package app.scan;
+
+import androidx.lifecycle.LiveData;
+
+import app.scan.jyi;
+import app.scan.jzd;
+import app.scan.kcj;
+import app.scan.kcn;
+import app.scan.kcu;
+import app.scan.kea;
+import app.scan.keb;
+
+/**
+ * Builds the single FILE_ACCESS permission item from three inputs: the allowed flag, the current
+ * PermissionState and the settings-flow flag. No item is built until allowed passes the check in
+ * updateItems and a state has arrived.
+ */
+public final class PermissionViewModel extends TaskGroupBase {
+    private static char[] encoded;
+    // Parity counters; the trap branches they guard are not taken.
+    private static int tickA = 1;
+    /**
+     * Both counters stay in 0..127 because every update takes % 128.
+     */
+    private static int tickB;
+    private final RequestTransformer requestTransformer;
+    private boolean useSettingsFlow;
+    private Boolean allowed;
+    private PermissionState permissionState;
+    private final ItemActionHandler itemActionHandler;
+    private final StateLiveData<Result<PermissionState>> permissionStateLiveData;
+    private final StateLiveData<Result<Boolean>> allowedLiveData;
+
+    static {
+        initEncoded();
+        new ConstructorMarker((byte) 0);
+        // With tickA starting at 1, counter is 46, so tickB becomes 46 and the odd branch is
+        // skipped.
+        int counter = tickA + 45;
+        tickB = counter % 128;
+        if (counter % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    /**
+     * All four collaborators go through the same kea check first. Only requestTransformer and
+     * itemActionHandler are kept; the other two are used only here.
+     */
+    public PermissionViewModel(FlagChecker flagChecker, RequestTransformer requestTransformer, ItemActionHandler itemActionHandler, IntegerConditionHandler integerConditionHandler) {
+        super();
+        kea.INotificationSideChannel(flagChecker, "");
+        kea.INotificationSideChannel(requestTransformer, "");
+        kea.INotificationSideChannel(itemActionHandler, "");
+        kea.INotificationSideChannel(integerConditionHandler, "");
+        this.requestTransformer = requestTransformer;
+        this.itemActionHandler = itemActionHandler;
+        this.permissionStateLiveData = new StateLiveData<>();
+        this.allowedLiveData = new StateLiveData<>();
+        final PermissionViewModel viewModel = this;
+        // The allowed flag comes from flagChecker, not from allowedLiveData.
+        items.observeSource(flagChecker.check(jyi.cancel), result -> {
+            tickA = (tickB + 91) % 128;
+            observeAllowed(viewModel, (Result) result);
+            tickA = (tickB + 107) % 128;
+        });
+
+        items.observeSource((LiveData) this.permissionStateLiveData, result -> {
+            tickA = (tickB + 17) % 128;
+            observePermissionState(viewModel, (Result) result);
+            int counter = tickA + 61;
+            tickB = counter % 128;
+            if (counter % 2 != 0) {
+                int length = ((Object[]) null).length;
+            }
+        });
+
+        // Despite its name, allowedLiveData feeds useSettingsFlow through observeUseSettings.
+        // integerConditionHandler fills it below.
+        items.observeSource((LiveData) this.allowedLiveData, result -> {
+            int counter = tickA + 73;
+            tickB = counter % 128;
+            observeUseSettings(viewModel, (Result) result);
+            if (counter % 2 != 0) {
+                int trap = 27 / 0;
+            }
+        });
+        // Both fills start only after all three sources are attached.
+        integerConditionHandler.execute(jyi.cancel, this.allowedLiveData);
+        this.observeData();
+    }
+
+    @Override
+    public final void observeData() {
+        int counter = tickA + 81;
+        tickB = counter % 128;
+        requestTransformer.execute(jyi.cancel, this.permissionStateLiveData);
+        if (counter % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    /**
+     * Rebuilds the list from the stored fields. While allowed is null, nothing changes. If allowed
+     * is set but fails the check, the list becomes jzd.setServiceForeground(). A null
+     * permissionState also leaves the list as it is.
+     */
+    private final void updateItems() {
+        if (kea.cancel(this.allowed, Boolean.TRUE)) {
+            int counter = tickB + 115;
+            tickA = counter % 128;
+            PermissionState state;
+            if (counter % 2 == 0) {
+                state = this.permissionState;
+                int trap = 75 / 0;
+                if (state == null) {
+                    return;
+                }
+            } else {
+                state = this.permissionState;
+                if (state == null) {
+                    return;
+                }
+            }
+
+            PermissionItem item;
+            // GRANTED gets no handlers and DENIED gets only a settings handler. Any other status
+            // gets AllowHandler plus DeniedHandler, and DeniedHandler asks for storage permission
+            // again.
+            switch (state.status) {
+                case GRANTED:
+                    item = new PermissionItem(PermissionType.FILE_ACCESS, PermissionButtonAction.COMPLETED, null, null, null);
+                    break;
+                case DENIED:
+                    item = new PermissionItem(PermissionType.FILE_ACCESS, PermissionButtonAction.OPEN_SETTINGS, (kcu) new SettingsHandler(this), null, null);
+                    break;
+                default: {
+                    int stepCounter = tickA + 29;
+                    tickB = stepCounter % 128;
+                    PermissionButtonAction action;
+                    // useSettingsFlow only picks the button action; both actions share the same
+                    // handlers.
+                    if (this.useSettingsFlow) {
+                        int flowCounter = tickB + 89;
+                        tickA = flowCounter % 128;
+                        action = PermissionButtonAction.OPEN_FILE_ACCESS_SETTINGS;
+                        if (flowCounter % 2 == 0) {
+                            ((Object) null).hashCode();
+                        }
+                        tickA = (tickB + 5) % 128;
+                    } else {
+                        action = PermissionButtonAction.ALLOW_PERMISSION;
+                    }
+                    item = new PermissionItem(PermissionType.FILE_ACCESS, action, (kcu) new AllowHandler(this), null, (kcn) new DeniedHandler(this));
+                    break;
+                }
+            }
+
+            items.setItems(jzd.INotificationSideChannel(item));
+        } else if (this.allowed != null) {
+            items.setItems(jzd.setServiceForeground());
+        }
+    }
+
+    private final void requestStoragePermission() {
+        int counter = tickB + 39;
+        tickA = counter % 128;
+        this.itemActionHandler.request(SystemPermission.WRITE_EXTERNAL_STORAGE);
+        if (counter % 2 == 0) {
+            int trap = 87 / 0;
+        }
+    }
+
+    public static final void onAllowPressed() {
+        int counter = tickB + 13;
+        tickA = counter % 128;
+        if (counter % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    /**
+     * Each observer stores its value and then calls this, so the item is rebuilt whatever order
+     * the three inputs arrive in.
+     */
+    public static final void refresh(PermissionViewModel viewModel) {
+        int counter = tickB + 123;
+        tickA = counter % 128;
+        viewModel.updateItems();
+        if (counter % 2 == 0) {
+            ((Object) null).hashCode();
+        }
+    }
+
+    public static final void onSettingsPressed() {
+        tickA = (tickB + 109) % 128;
+    }
+
+    /**
+     * Reached from DeniedHandler; it requests storage permission again.
+     */
+    public static final void onPermissionDenied(PermissionViewModel viewModel) {
+        int counter = tickA + 35;
+        tickB = counter % 128;
+        viewModel.requestStoragePermission();
+        if (counter % 2 != 0) {
+            int trap = 64 / 0;
+        }
+    }
+
+    /**
+     * The setters only store the value. Callers must call refresh afterwards for the change to
+     * show.
+     */
+    public static final void setAllowed(PermissionViewModel viewModel, Boolean allowed) {
+        int counter = tickA + 25;
+        tickB = counter % 128;
+        viewModel.allowed = allowed;
+        if (counter % 2 != 0) {
+            int trap = 71 / 0;
+        }
+    }
+
+    public static final void setPermissionState(PermissionViewModel viewModel, PermissionState permissionState) {
+        int counter = tickA + 79;
+        tickB = counter % 128;
+        viewModel.permissionState = permissionState;
+        if (counter % 2 != 0) {
+            ((Object) null).hashCode();
+        }
+        counter = tickA + 43;
+        tickB = counter % 128;
+        if (counter % 2 != 0) {
+            int trap = 38 / 0;
+        }
+    }
+
+    public static final void setUseSettingsFlow(PermissionViewModel viewModel, boolean useSettingsFlow) {
+        tickB = (tickA + 41) % 128;
+        viewModel.useSettingsFlow = useSettingsFlow;
+        int counter = tickA + 41;
+        tickB = counter % 128;
+        if (counter % 2 != 0) {
+            ((Object) null).hashCode();
+        }
+    }
+
+    /**
+     * Success values must be non-null Booleans, because the unboxing in invoke throws otherwise.
+     * Errors go to ErrorReporter, and the third fold branch does nothing.
+     */
+    private static final void observeAllowed(PermissionViewModel viewModel, Result result) {
+        kea.INotificationSideChannel(viewModel, "");
+        kea.IActivityManager(result, "");
+        final class AllowedHandler extends keb implements kcn {
+            private PermissionViewModel target;
+
+            AllowedHandler(PermissionViewModel target) {
+                super(1);
+                this.target = target;
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                boolean allowed = (Boolean) value;
+                setAllowed(target, Boolean.valueOf(allowed));
+                refresh(target);
+                return jyi.cancel;
+            }
+        }
+        ResultKt.fold(result, (kcn) new AllowedHandler(viewModel), (kcn) ErrorReporter.INSTANCE, (kcj) NoOpCallback.INSTANCE);
+        tickA = (tickB + 121) % 128;
+    }
+
+    /**
+     * Errors go to ErrorLogger and the third branch to NoOpAction. The state passes the kea check
+     * before it is stored.
+     */
+    private static final void observePermissionState(PermissionViewModel viewModel, Result result) {
+        kea.INotificationSideChannel(viewModel, "");
+        kea.IActivityManager(result, "");
+        final class PermissionStateHandler extends keb implements kcn {
+            private PermissionViewModel target;
+
+            PermissionStateHandler(PermissionViewModel target) {
+                super(1);
+                this.target = target;
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                PermissionState state = (PermissionState) value;
+                kea.INotificationSideChannel(state, "");
+                setPermissionState(target, state);
+                refresh(target);
+                return jyi.cancel;
+            }
+        }
+        ResultKt.fold(result, (kcn) new PermissionStateHandler(viewModel), (kcn) ErrorLogger.INSTANCE, (kcj) NoOpAction.INSTANCE);
+        tickB = (tickA + 117) % 128;
+    }
+
+    /**
+     * Errors go to ExceptionLogger and the third branch to SkipAction. As in observeAllowed, a
+     * null success value fails on unboxing.
+     */
+    private static final void observeUseSettings(PermissionViewModel viewModel, Result result) {
+        kea.INotificationSideChannel(viewModel, "");
+        kea.IActivityManager(result, "");
+        final class SettingsFlowHandler extends keb implements kcn {
+            private PermissionViewModel target;
+
+            SettingsFlowHandler(PermissionViewModel target) {
+                super(1);
+                this.target = target;
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                boolean useSettingsFlow = (Boolean) value;
+                setUseSettingsFlow(target, useSettingsFlow);
+                refresh(target);
+                return jyi.cancel;
+            }
+        }
+        ResultKt.fold(result, (kcn) new SettingsFlowHandler(viewModel), (kcn) ExceptionLogger.INSTANCE, (kcj) SkipAction.INSTANCE);
+        int counter = tickB + 51;
+        tickA = counter % 128;
+        if (counter % 2 == 0) {
+            int trap = 3 / 0;
+        }
+    }
+
+    /**
+     * Runs first in the static block, before any other static state is set.
+     */
+    static void initEncoded() {
+        encoded = new char[]{'\u449f', '\u4458', '\u4459', '\u4473', '\u4470', '\u4441', '\u4441', '\u444f', '\u4475',
+                '\u4476', '\u4443', '\u445c', '\u444d', '\u4471', '\u444d', '\u4470', '\u4475', '\u4470', '\u444e',
+                '\u4470', '\u4472', '\u4446', '\u4441', '\u4449', '\u4470', '\u4444', '\u4440', '\u444b', '\u4446'};
+    }
+
+    /**
+     * Only the byte constructor is reachable from outside. The static block creates one and drops
+     * it.
+     */
+    public static final class ConstructorMarker {
+        private ConstructorMarker() {
+        }
+
+        public ConstructorMarker(byte marker) {
+            this();
+        }
+    }
+
+}

@@ -1,0 +1,264 @@
+package app.scan;
+
+import android.media.AudioTrack;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import androidx.lifecycle.LiveData;
+
+import app.scan.jyi;
+import app.scan.jzd;
+import app.scan.kcn;
+import app.scan.kea;
+import app.scan.keb;
+
+public final class PermissionViewModel3 extends TaskGroupBase {
+    private static char[] cipherTable;
+    // Counters whose parity decides which branches run, some of which end in a deliberate exception
+    private static int flowSeed = 1;
+    private static long cipherKey;
+    private static int flowState;
+    private boolean permissionNeeded;
+    private PermissionState permissionState;
+    private final ConfigFetcher configFetcher;
+    private final ItemActionHandler itemActionHandler;
+    private final EventLiveData<Result<PermissionState>> permissionResult;
+
+    static {
+        initCipher();
+        AudioTrack.getMaxVolume();
+        TextUtils.indexOf("", "");
+        View.resolveSize(0, 0);
+        new InitMarker((byte) 0);
+        int i = flowSeed + 29;
+        flowState = i % 128;
+        int i2 = i % 2;
+    }
+
+    public static final void notifyPermissionDenied(PermissionViewModel3 viewModel) {
+        int i = flowSeed + 119;
+        flowState = i % 128;
+        int i2 = i % 2;
+        viewModel.onPermissionDenied();
+        int i3 = flowSeed + 45;
+        flowState = i3 % 128;
+        int i4 = i3 % 2;
+    }
+
+    public static final void setPermissionState(PermissionViewModel3 viewModel, PermissionState state) {
+        int i = flowState + 99;
+        flowSeed = i % 128;
+        int i2 = i % 2;
+        viewModel.permissionState = state;
+        if (i2 == 0) {
+            ((PermissionViewModel3) null).hashCode();
+        }
+        int i3 = flowSeed + 15;
+        flowState = i3 % 128;
+        int i4 = i3 % 2;
+    }
+
+    public static final void refreshItems(PermissionViewModel3 viewModel) {
+        int i = flowSeed + 17;
+        flowState = i % 128;
+        int i2 = i % 2;
+        viewModel.updatePermissionItems();
+        if (i2 != 0) {
+            ((PermissionViewModel3) null).hashCode();
+        }
+        int i3 = flowSeed + 61;
+        flowState = i3 % 128;
+        if (i3 % 2 != 0) {
+            int i4 = 84 / 0;
+        }
+    }
+
+    public static final void setPermissionNeeded(PermissionViewModel3 viewModel, boolean needed) {
+        int i = flowSeed + 57;
+        flowState = i % 128;
+        int i2 = i % 2;
+        viewModel.permissionNeeded = needed;
+        int i3 = flowSeed + 27;
+        flowState = i3 % 128;
+        int i4 = i3 % 2;
+    }
+
+    public PermissionViewModel3(ConfigFetcher configFetcher, ItemActionHandler itemActionHandler, SdkVersionCheck sdkVersionCheck) {
+        super();
+        kea.INotificationSideChannel(configFetcher, "");
+        kea.INotificationSideChannel(itemActionHandler, "");
+        kea.INotificationSideChannel(sdkVersionCheck, "");
+        this.configFetcher = configFetcher;
+        this.itemActionHandler = itemActionHandler;
+        this.permissionResult = new EventLiveData<>();
+        final class PermissionNeededCallback extends keb implements kcn {
+            private final PermissionViewModel3 target;
+
+            PermissionNeededCallback(PermissionViewModel3 target) {
+                super(1);
+                this.target = target;
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                boolean needed = (Boolean) value;
+                PermissionViewModel3.setPermissionNeeded(target, needed);
+                return jyi.cancel;
+            }
+        }
+        ResultUtils.fold(sdkVersionCheck.check(jyi.cancel), new PermissionNeededCallback(this),
+                ErrorIgnorer.INSTANCE, ClearAction.INSTANCE);
+        PermissionViewModel3 owner = this;
+        permissionItems.addSource((LiveData) permissionResult, result -> {
+            int i = flowSeed + 3;
+            flowState = i % 128;
+            if (i % 2 != 0) {
+                handleResult(owner, (Result) result);
+                int i2 = 93 / 0;
+            } else {
+                handleResult(owner, (Result) result);
+            }
+            int i3 = flowSeed + 27;
+            flowState = i3 % 128;
+            int i4 = i3 % 2;
+        });
+    }
+
+    private static final void handleResult(PermissionViewModel3 viewModel, Result result) {
+        kea.INotificationSideChannel(viewModel, "");
+        kea.IActivityManager(result, "");
+        final class PermissionStateCallback extends keb implements kcn {
+            private final PermissionViewModel3 target;
+
+            PermissionStateCallback(PermissionViewModel3 target) {
+                super(1);
+                this.target = target;
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                PermissionState state = (PermissionState) value;
+                kea.INotificationSideChannel(state, "");
+                PermissionViewModel3.setPermissionState(target, state);
+                PermissionViewModel3.refreshItems(target);
+                return jyi.cancel;
+            }
+        }
+        ResultUtils.fold(result, new PermissionStateCallback(viewModel), ErrorLogger.INSTANCE, NoOpAction.INSTANCE);
+        int i = flowState + 5;
+        flowSeed = i % 128;
+        int i2 = i % 2;
+    }
+
+    private final void updatePermissionItems() {
+        int i = flowSeed + 13;
+        flowState = i % 128;
+        if (i % 2 == 0) {
+            ViewConfiguration.getLongPressTimeout();
+            TextUtils.lastIndexOf("", '0', 0, 0);
+            ViewConfiguration.getMinimumFlingVelocity();
+            permissionItems.snapshot();
+        } else {
+            ViewConfiguration.getLongPressTimeout();
+            TextUtils.lastIndexOf("", 'u', 0, 1);
+            ViewConfiguration.getMinimumFlingVelocity();
+            permissionItems.snapshot();
+        }
+        if (!permissionNeeded) {
+            permissionItems.update(jzd.setServiceForeground());
+            int i2 = flowState + 79;
+            flowSeed = i2 % 128;
+            int i3 = i2 % 2;
+        } else {
+            PermissionState state = this.permissionState;
+            if (state != null) {
+                int i4 = flowState + 33;
+                flowSeed = i4 % 128;
+                int i5 = i4 % 2;
+                PermissionItem item;
+                // Granted shows a completed item, denied links to settings, anything else asks for the permission
+                switch (state.status) {
+                    case GRANTED:
+                        item = new PermissionItem(PermissionType2.POST_NOTIFICATIONS, PermissionItemState.COMPLETED, null, null, null);
+                        break;
+                    case DENIED:
+                        item = new PermissionItem(PermissionType2.POST_NOTIFICATIONS, PermissionItemState.OPEN_SETTINGS,
+                                new SettingsHandler(this), null, null);
+                        int i6 = flowSeed + 7;
+                        flowState = i6 % 128;
+                        int i7 = i6 % 2;
+                        break;
+                    default:
+                        item = new PermissionItem(PermissionType2.POST_NOTIFICATIONS, PermissionItemState.ALLOW_PERMISSION,
+                                new AllowHandler(this), null, new DenyHandler(this));
+                        break;
+                }
+                permissionItems.update(jzd.INotificationSideChannel(item));
+            }
+        }
+        SystemClock.elapsedRealtime();
+        TextUtils.indexOf("", "");
+        ViewConfiguration.getTouchSlop();
+        permissionItems.snapshot();
+    }
+
+    @Override
+    public final void load() {
+        int i = flowState + 35;
+        flowSeed = i % 128;
+        if (i % 2 == 0) {
+            configFetcher.execute(jyi.cancel, permissionResult);
+            int length = ((Object[]) null).length;
+        } else {
+            configFetcher.execute(jyi.cancel, permissionResult);
+        }
+        int i2 = flowSeed + 77;
+        flowState = i2 % 128;
+        int i3 = i2 % 2;
+    }
+
+    private final void onPermissionDenied() {
+        int i = flowSeed + 77;
+        flowState = i % 128;
+        int i2 = i % 2;
+        itemActionHandler.markDenied(PermissionKind.POST_NOTIFICATIONS);
+        int i3 = flowSeed + 61;
+        flowState = i3 % 128;
+        if (i3 % 2 != 0) {
+            int i4 = 42 / 0;
+        }
+    }
+
+    public static final void onAllowPressed() {
+        int i = flowState + 99;
+        flowSeed = i % 128;
+        if (i % 2 == 0) {
+            int i2 = 15 / 0;
+        }
+    }
+
+    public static final void onSettingsPressed() {
+        int i = flowSeed + 121;
+        flowState = i % 128;
+        if (i % 2 == 0) {
+            return;
+        }
+        int length = ((Object[]) null).length;
+    }
+
+    static void initCipher() {
+        cipherTable = new char[]{};
+        cipherKey = -7760233778813127249L;
+    }
+
+    public static final class InitMarker {
+        private InitMarker() {
+        }
+
+        public InitMarker(byte b) {
+            this();
+        }
+    }
+}

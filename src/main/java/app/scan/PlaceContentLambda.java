@@ -1,0 +1,20 @@
+package app.scan;
+
+/**
+ * Places the measured child at offset 0,0 inside the layout's reported size.
+ */
+final class PlaceContentLambda extends Lambda implements Function1 {
+    private Placeable placeable;
+
+    @Override
+    public final Object invoke(Object scope) {
+        Intrinsics.checkNotNullParameter((Placeable.PlacementScope) scope, "");
+        Placeable.PlacementScope.setServiceForeground(placeable, 0, 0, null);
+        return Unit.INSTANCE;
+    }
+
+    PlaceContentLambda(Placeable placeable) {
+        super(1);
+        this.placeable = placeable;
+    }
+}

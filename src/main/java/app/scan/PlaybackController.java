@@ -1,0 +1,82 @@
+package app.scan;
+
+import android.text.TextUtils;
+
+public final class PlaybackController extends BaseTaskCall {
+    private static char firstKey;
+    private static char secondKey;
+    private static char thirdKey;
+    private static char fourthKey;
+    private final SettingsReader settings;
+    private final ClockSource clock;
+    private final CursorSource cursorSource;
+    private final ChannelSourceB channelSource;
+    private final ThreatDb threatDb;
+    private final NetworkGate networkGate;
+
+    static {
+        initKeys();
+        TextUtils.lastIndexOf("", '0', 0);
+        new Companion((byte) 0);
+    }
+
+    @Override // app.scan.BaseTaskCall
+    public final Object execute(Object param) {
+        evaluateAll((UnitValue) param);
+        return UnitValue.INSTANCE;
+    }
+
+    public PlaybackController(SettingsReader settings, ClockSource clock, CursorSource cursorSource, ChannelSourceB channelSource, ThreatDb threatDb, NetworkGate networkGate) {
+        Checks.checkNotNull(settings, "");
+        Checks.checkNotNull(clock, "");
+        Checks.checkNotNull(cursorSource, "");
+        Checks.checkNotNull(channelSource, "");
+        Checks.checkNotNull(threatDb, "");
+        Checks.checkNotNull(networkGate, "");
+        this.settings = settings;
+        this.clock = clock;
+        this.cursorSource = cursorSource;
+        this.channelSource = channelSource;
+        this.threatDb = threatDb;
+        this.networkGate = networkGate;
+    }
+
+    private void evaluateAll(UnitValue unit) {
+        Checks.checkNotNull(unit, "");
+        android.os.Process.getGidForName("");
+        boolean isChecked = (Boolean) ResultFolder.fold(this.clock.check(UnitValue.INSTANCE),
+                BooleanUnboxer.INSTANCE, ExceptionRethrowerC.$INSTANCE, FalseSupplierC.$INSTANCE);
+        boolean isChecked2 = (Boolean) ResultFolder.fold(this.cursorSource.check(UnitValue.INSTANCE),
+                UserSourceFilter.INSTANCE, ExceptionRethrower.$INSTANCE, FalseSupplierB.$INSTANCE);
+        boolean isChecked3 = (Boolean) ResultFolder.fold(this.networkGate.check(UnitValue.INSTANCE),
+                BooleanIdentity.$INSTANCE, ExceptionRethrowerB.$INSTANCE, FalseSupplier.$INSTANCE);
+        if (isChecked) {
+            if (isChecked3) {
+                if (isChecked2) {
+                    if (Checks.areEqual(this.channelSource.getFlag().getValue(), Boolean.TRUE)
+                            && this.channelSource.isEnabled() && !this.settings.isInstructionsShown()) {
+                        BaseTaskCall task = this.threatDb;
+                        Navigation.Destination destination = (Navigation.Destination) NavigationTarget.XIAOMI_INSTRUCTIONS_FINDER;
+                        task.run(new NavigationParams(destination));
+                    }
+                }
+            }
+        }
+    }
+
+    static void initKeys() {
+        fourthKey = '\u8759';
+        firstKey = '\u4372';
+        thirdKey = '\u4485';
+        secondKey = '\uc94e';
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte marker) {
+            this();
+        }
+    }
+}

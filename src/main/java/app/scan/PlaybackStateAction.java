@@ -1,0 +1,21 @@
+package app.scan;
+
+/**
+ * Each run forwards to the controller's onPlaybackStateChanged. The parameter must be a non-null
+ * Unit.
+ */
+public final class PlaybackStateAction extends LiveDataUseCase {
+   private final MediaSessionController rounds;
+
+   @Override
+   public final Object run(Object params) {
+      Intrinsics.checkNotNullParameter((Unit) params, "");
+      this.rounds.onPlaybackStateChanged();
+      return Unit.INSTANCE;
+   }
+
+   public PlaybackStateAction(MediaSessionController rounds) {
+      Intrinsics.checkNotNullParameter(rounds, "");
+      this.rounds = rounds;
+   }
+}

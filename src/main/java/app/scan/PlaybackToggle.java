@@ -1,0 +1,44 @@
+package app.scan;
+
+import android.os.SystemClock;
+import android.view.View;
+
+public final class PlaybackToggle extends BaseTaskCall {
+    private static int[] keyTable;
+    private final SettingsReader settings;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte marker) {
+            this();
+        }
+    }
+
+    static {
+        initKeyTable();
+        View.MeasureSpec.getSize(0);
+        new Companion((byte) 0);
+    }
+
+    public PlaybackToggle(SettingsReader settings) {
+        Checks.checkNotNull(settings, "");
+        this.settings = settings;
+    }
+
+    private final void applyEnabled(boolean enable) {
+        SystemClock.elapsedRealtime();
+        this.settings.setEnabled(enable);
+    }
+
+    @Override // app.scan.BaseTaskCall
+    public final Object execute(Object param) {
+        applyEnabled(((Boolean) param).booleanValue());
+        return UnitValue.INSTANCE;
+    }
+
+    static void initKeyTable() {
+        keyTable = new int[]{};
+    }
+}

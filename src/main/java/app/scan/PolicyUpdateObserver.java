@@ -1,0 +1,33 @@
+package app.scan;
+
+import androidx.lifecycle.Observer;
+
+import app.scan.kek;
+
+/**
+ * Forwards every change to onPolicyUpdated, view model first, in constructor order. The value must
+ * be an AvDetectionStatus or null, or the cast throws.
+ */
+public final class PolicyUpdateObserver implements Observer {
+    private SecurityStatusViewModel viewModel;
+    private kek.If firstFlag;
+    private kek.If secondFlag;
+    private kek.If thirdFlag;
+    
+    public PolicyUpdateObserver(SecurityStatusViewModel viewModel, kek.If firstFlag, kek.If secondFlag, kek.If thirdFlag) {
+        this.viewModel = viewModel;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.thirdFlag = thirdFlag;
+    }
+    
+    @Override
+    public final void onChanged(Object value) {
+        SecurityStatusViewModel viewModel = this.viewModel;
+        kek.If firstFlag = this.firstFlag;
+        kek.If secondFlag = this.secondFlag;
+        kek.If thirdFlag = this.thirdFlag;
+        SecurityStatusViewModel.AvDetectionStatus status = (SecurityStatusViewModel.AvDetectionStatus)value;
+        SecurityStatusViewModel.onPolicyUpdated(viewModel, firstFlag, secondFlag, thirdFlag);
+    }
+}

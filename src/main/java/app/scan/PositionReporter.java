@@ -1,0 +1,50 @@
+package app.scan;
+
+import android.view.ViewConfiguration;
+
+public final class PositionReporter extends BaseTaskCall {
+    private static long keyValue;
+    private final SettingsReader settings;
+    private final BooleanSource source;
+
+    static {
+        initKey();
+        ViewConfiguration.getScrollBarFadeDuration();
+        new Companion((byte) 0);
+    }
+
+    public PositionReporter(SettingsReader settings, BooleanSource source) {
+        Checks.checkNotNull(settings, "");
+        Checks.checkNotNull(source, "");
+        this.settings = settings;
+        this.source = source;
+    }
+
+    private final void reportPosition(boolean enabled) {
+        long l = 0L;
+        if (enabled) {
+            l = this.source.currentTime();
+        }
+        android.os.Process.getGidForName("");
+        this.settings.setTimestamp(l);
+    }
+
+    @Override // app.scan.BaseTaskCall
+    public final Object execute(Object param) {
+        this.reportPosition(((Boolean) param).booleanValue());
+        return UnitValue.INSTANCE;
+    }
+
+    static void initKey() {
+        keyValue = -1161811860842860178L;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte marker) {
+            this();
+        }
+    }
+}

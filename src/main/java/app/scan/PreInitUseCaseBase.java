@@ -1,0 +1,4 @@
+package app.scan;
+
+public abstract class PreInitUseCaseBase extends LiveDataUseCase<PreInitUseCaseParams, PreInitResult> {
+}

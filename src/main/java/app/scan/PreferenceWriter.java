@@ -1,0 +1,42 @@
+package app.scan;
+
+public final class PreferenceWriter extends UseCase {
+    private final SessionController4 session;
+    private final SecurityServiceState securityState;
+    private final ScanPreferences preferences;
+
+    static {
+        new ConstructorToken((byte) 0);
+    }
+
+    @Override
+    public final Object run(Object o1) {
+        reset((Unit) o1);
+        return Unit.INSTANCE;
+    }
+
+    public PreferenceWriter(SessionController4 session, SecurityServiceState securityState, ScanPreferences preferences) {
+        super();
+        Preconditions2.checkNotNullParameter(session, "");
+        Preconditions2.checkNotNullParameter(securityState, "");
+        Preconditions2.checkNotNullParameter(preferences, "");
+        this.session = session;
+        this.securityState = securityState;
+        this.preferences = preferences;
+    }
+
+    private void reset(Unit unit) {
+        Preconditions2.checkNotNullParameter(unit, "");
+        session.clear();
+        securityState.refresh();
+        preferences.setEnabled(false);
+    }
+
+    public static final class ConstructorToken {
+        private ConstructorToken() {}
+
+        public ConstructorToken(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.scan;
+
+public interface Presenter {
+    void onDetach();
+
+    Flow2<ServiceApis> observeServices();
+}

@@ -1,0 +1,52 @@
+package app.scan;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.scan.ahh;
+import app.scan.aic;
+import app.scan.alj;
+import app.scan.jn;
+import app.scan.wp;
+
+/**
+ * Builds the fade draw modifier. The body always passes a null color, so there the theme value is
+ * always used.
+ */
+final class PrivacyDialogModifier extends Lambda implements Function3 {
+    private alj color;
+    private float dp;
+    private jn navState;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ahh modifier = (ahh) obj;
+        Composer composer = (Composer) obj2;
+        Intrinsics.checkNotNullParameter(modifier, "");
+        composer.startReplaceableGroup(-844392311);
+        alj colorResource = this.color;
+        long j;
+        if (colorResource == null) {
+            // Falls back to the theme color when none was given
+            j = wp.setServiceForeground(composer).setDefaultImpl();
+        } else {
+            j = colorResource.cancelAll();
+        }
+        // A new draw block is made on every call, carrying the resolved color and the same
+        // navState.
+        ahh drawModifier = aic.IActivityManager(modifier, (Function1) new PrivacyDialogModifierBlock(this.dp, j, this.navState));
+        composer.endReplaceableGroup();
+        return drawModifier;
+    }
+
+    PrivacyDialogModifier(alj colorResource, float f, jn navState2) {
+        super(3);
+        this.color = colorResource;
+        this.dp = f;
+        this.navState = navState2;
+    }
+}

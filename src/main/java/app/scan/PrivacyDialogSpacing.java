@@ -1,0 +1,29 @@
+package app.scan;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.scan.aww;
+import app.scan.bhf;
+
+/**
+ * Passed only when awt.setServiceForeground() is true. It checks its argument and converts dp
+ * through bhf.
+ */
+public final class PrivacyDialogSpacing extends Lambda implements Function1 {
+    private float dp;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((aww) obj, "");
+        bhf.INotificationSideChannel(this.dp);
+        return Unit.INSTANCE;
+    }
+
+    public PrivacyDialogSpacing(float f) {
+        super(1);
+        this.dp = f;
+    }
+}

@@ -1,0 +1,120 @@
+package app.scan
+
+import java.util.Date
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.scan.kke
+
+internal class PrivacyNotifier(
+    private val mediaSessions: MediaSessionController,
+    private val notifications: NotificationController,
+    internal val scheduler: SchedulerState,
+    private val targets: TargetIntents,
+    private val preferences: ScanPreferences,
+    private val productInfo: ProductInfo
+) : UseCase<Unit>() {
+
+    private var job: Job? = null
+
+    override fun invoke(params: Unit) {
+        observe()
+    }
+
+    private fun observe() {
+        // Re-evaluate notifications whenever one of these states changes
+        mediaSessions.privacyActive().observeForever { updateNotifications() }
+        mediaSessions.privacyEnabled().observeForever { updateNotifications() }
+        preferences.childMode().observeForever { updateNotifications() }
+
+        // Update notifications
+        updateNotifications()
+    }
+
+    internal fun updateNotifications() {
+        // Status text; it is built and then discarded
+        "updateNotifications(child: ${preferences.isChildMode()}, " +
+                "privacy enabled: ${mediaSessions.privacyEnabled().value}, " +
+                "privacy active: ${mediaSessions.privacyActive().value})"
+
+        // If child mode, privacy disabled or privacy active
+        if (preferences.isChildMode()
+                || mediaSessions.privacyEnabled().value != true
+                || mediaSessions.privacyActive().value != false) {
+            // Disable reminder and cancel notification
+            cancelNotification()
+            // A null privacyActive also lands here, because only an explicit false lets evaluation
+            // continue.
+            cancelJob()
+            return
+        }
+
+        // Disable reminder and cancel notification if there is no privacy date
+        if (mediaSessions.privacyDate().value == null) {
+            cancelNotification()
+            cancelJob()
+            return
+        }
+
+        // Get notification reminder (4 hours) and expiration (1 day) dates
+        val privacyFourHoursDate = mediaSessions.privacyDate().value?.let { Date(it.time + 14400000L) }
+        // Offsets are in milliseconds: 14400000 is 4 hours and 86400000 is 24 hours. A privacy
+        // date of 10:00 gives a reminder at 14:00 and expiry at 10:00 the next day.
+        val privacyOneDayDate = mediaSessions.privacyDate().value?.let { Date(it.time + 86400000L) }
+
+        // Get current date
+        val currentDate = scheduler.currentDate()
+
+        // If expiration date reached
+        if (currentDate.after(privacyOneDayDate) || currentDate == privacyOneDayDate) {
+            // Disable reminder and set notification
+            cancelJob()
+            // No further reminder is scheduled; the notification stays until a state change takes
+            // the cancel path.
+            showPrivacyIntent()
+        } else {
+            // Reaching a date exactly counts as reached; between the two dates the notification
+            // shows and the reminder moves to the expiry date.
+            if (currentDate.after(privacyFourHoursDate) || currentDate == privacyFourHoursDate) {
+                // Set notification and remind again at the expiration date
+                showPrivacyIntent()
+                if (privacyOneDayDate != null) {
+                    scheduleReminder(privacyOneDayDate)
+                }
+            } else if (privacyFourHoursDate != null) {
+                // Set reminder
+                scheduleReminder(privacyFourHoursDate)
+            }
+        }
+    }
+
+    private fun scheduleReminder(date: Date) {
+        job?.cancel()
+        // Cancelling first keeps at most one pending reminder; the task calls updateNotifications,
+        // which may schedule the next one.
+        job = GlobalScope.launch(kke.IActivityManager()) { ReminderTask(date, this@PrivacyNotifier)() }
+    }
+
+    private fun cancelJob() {
+        job?.cancel()
+    }
+
+    private fun cancelNotification() {
+        // Uses the same identifier as showPrivacyIntent, so it addresses the notification shown
+        // there.
+        notifications.update(notificationIdentifier, null)
+    }
+
+    private fun showPrivacyIntent() {
+        // Create launch intent
+        val launchIntent = targets.createPendingIntent(TargetIntents.LaunchTarget.TARGET_PRIVACY_VIEW, null)
+
+        // Show reminder
+        notifications.update(notificationIdentifier, launchIntent)
+    }
+
+    companion object {
+        // Notification identifier
+        private const val notificationIdentifier = 21
+    }
+}

@@ -1,0 +1,102 @@
+package app.scan;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.scan.jzd;
+import app.scan.kea;
+
+/**
+ * View model for the child privacy VPN task. Both its buttons switch protection on through the
+ * ProtectionStateHandler.
+ */
+public final class PrivacyVpnChildTask extends SmartTaskViewModel {
+    private final ProtectionStateHandler protectionStateHandler;
+    
+    /**
+     * Static accessor so the nested enable actions can reach the private handler from their own
+     * classes.
+     */
+    public static final ProtectionStateHandler getProtectionStateHandler(PrivacyVpnChildTask task) {
+        return task.protectionStateHandler;
+    }
+    
+    public PrivacyVpnChildTask(ProtectionStateHandler protectionStateHandler, ServiceClient serviceClient, HideSmartTaskUseCase hideSmartTaskUseCase, SmartTask task, PanelState state, String tag) {
+        // The superclass takes hideSmartTaskUseCase before serviceClient, the reverse of this
+        // constructor's order.
+        super(task, hideSmartTaskUseCase, serviceClient, state, tag);
+        kea.INotificationSideChannel(protectionStateHandler, "");
+        kea.INotificationSideChannel(serviceClient, "");
+        kea.INotificationSideChannel(hideSmartTaskUseCase, "");
+        kea.INotificationSideChannel(task, "");
+        kea.INotificationSideChannel(state, "");
+        kea.INotificationSideChannel(tag, "");
+        this.protectionStateHandler = protectionStateHandler;
+        boolean isHandledTask;
+        // Only PRIVACY_VPN_NOT_ACTIVE_FOR_CHILD fills the panel. Any other id leaves every field
+        // unset and stateChanged untouched.
+        if (jzd.INotificationSideChannel(SmartTask.TaskId.PRIVACY_VPN_NOT_ACTIVE_FOR_CHILD).contains(task.getId())) {
+            isHandledTask = true;
+        } else {
+            isHandledTask = false;
+        }
+        
+        if (isHandledTask) {
+            SmartTask.TaskId taskId = task.getId();
+            switch (taskId)
+            {
+                case PRIVACY_VPN_NOT_ACTIVE_FOR_CHILD:
+                    this.title().setValue(2131952243);
+                    this.subtitle().setValue(2131952242);
+                    this.icon().setValue(2131231035);
+                    this.button().setValue(2131951795);
+                final class EnableAction extends Lambda implements Function0 {
+                    private PrivacyVpnChildTask child;
+                    
+                    @Override
+                    public final Object invoke() {
+                        PrivacyVpnChildTask.getProtectionStateHandler(child).setEnabled(true);
+                        return Unit.INSTANCE;
+                    }
+                    
+                    EnableAction(PrivacyVpnChildTask owner) {
+                        super(0);
+                        this.child = owner;
+                    }
+                }
+                
+                    this.primaryAction().setValue((Function0)(new EnableAction(this)));
+                    // The alternate panel reuses the primary title, icon and button and differs
+                    // only in its subtitle.
+                    this.altTitle().setValue(2131952243);
+                    this.altSubtitle().setValue(2131953341);
+                    this.altIcon().setValue(2131231035);
+                    this.altButton().setValue(2131951795);
+                final class EnableAction2 extends Lambda implements Function0 {
+                    private PrivacyVpnChildTask child;
+                    
+                    @Override
+                    public final Object invoke() {
+                        PrivacyVpnChildTask.getProtectionStateHandler(child).setEnabled(true);
+                        return Unit.INSTANCE;
+                    }
+                    
+                    EnableAction2(PrivacyVpnChildTask owner) {
+                        super(0);
+                        this.child = owner;
+                    }
+                }
+
+                    this.altAction().setValue((Function0)(new EnableAction2(this)));
+                    break;
+                default:
+                    break;
+            }
+
+            // Set only after every panel field and both actions above are filled.
+            this.stateChanged().setValue(true);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.scan;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.error.DefinitionParameterException;
+import app.scan.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.ext.KClassExtKt;
+
+/**
+ * Builds a PrivacyVpnChildTask from three resolved services and three per-call parameters: the
+ * SmartTask, PanelState and String label. A missing parameter raises DefinitionParameterException.
+ */
+final class PrivacyVpnChildTaskDefinition extends Lambda implements Function2<Scope, ParametersHolder, PrivacyVpnChildTask> {
+    public static final PrivacyVpnChildTaskDefinition INSTANCE;
+
+    /**
+     * Arity 2 matches the Scope and parameter arguments taken by invoke.
+     */
+    PrivacyVpnChildTaskDefinition() {
+        super(2);
+    }
+
+    static {
+        PrivacyVpnChildTaskDefinition privacyVpnChildTaskDefinition;
+        privacyVpnChildTaskDefinition = new PrivacyVpnChildTaskDefinition();
+        INSTANCE = privacyVpnChildTaskDefinition;
+    }
+
+    @Override
+    public final PrivacyVpnChildTask invoke(Scope factory, ParametersHolder parametersOf) {
+        Intrinsics.checkNotNullParameter(factory, "");
+        Intrinsics.checkNotNullParameter(parametersOf, "");
+        // Services are resolved before the parameter checks, so their lookups run even when a
+        // parameter is missing.
+        ProtectionStateHandler protectionStateHandler = (ProtectionStateHandler) factory.get(Reflection.getOrCreateKotlinClass(ProtectionStateHandler.class), null, null);
+        ServiceClient serviceClient = (ServiceClient) factory.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
+        HideSmartTaskUseCase hideSmartTaskUseCase = (HideSmartTaskUseCase) factory.get(Reflection.getOrCreateKotlinClass(HideSmartTaskUseCase.class), null, null);
+        Object task = parametersOf.getOrNull(Reflection.getOrCreateKotlinClass(SmartTask.class));
+        if (task == null) {
+            throw sneakyThrow(new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(SmartTask.class)) + '\''));
+        }
+        Object panelState = parametersOf.getOrNull(Reflection.getOrCreateKotlinClass(PanelState.class));
+        if (panelState == null) {
+            throw sneakyThrow(new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(PanelState.class)) + '\''));
+        }
+        // The label is matched by its String type, not by position.
+        Object label = parametersOf.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
+        if (label == null) {
+            throw sneakyThrow(new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(String.class)) + '\''));
+        }
+        return new PrivacyVpnChildTask(protectionStateHandler, serviceClient, hideSmartTaskUseCase, (SmartTask) task, (PanelState) panelState, (String) label);
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Never returns. The RuntimeException return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,33 @@
+package app.scan;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.scan.jyy;
+import app.scan.kea;
+import app.scan.lgm;
+
+/**
+ * Deferred builder for the child privacy VPN task. Invoke packs task, state and tag in that order
+ * for jyy.notify and wraps the result in lgm.
+ */
+final class PrivacyVpnTaskAction extends Lambda implements Function0 {
+    private SmartTask task;
+    private PanelState state;
+    private String tag;
+    
+    @Override
+    public final Object invoke() {
+        Object[] parameters = new Object[]{task, state, tag};
+        kea.INotificationSideChannel(parameters, "");
+        return new lgm(jyy.notify(parameters));
+    }
+    
+    PrivacyVpnTaskAction(SmartTask task, PanelState state, String tag) {
+        super(0);
+        this.task = task;
+        this.state = state;
+        this.tag = tag;
+    }
+}

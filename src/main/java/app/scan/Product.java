@@ -1,0 +1,76 @@
+package app.scan;
+
+import app.scan.coe;
+import app.scan.kea;
+import org.json.JSONObject;
+
+/**
+ * Pairs a product name and its subscription terms with its coe details. Each reference argument
+ * goes through kea.INotificationSideChannel before it is stored.
+ */
+public final class Product {
+    public final String name;
+    private final int subscriptionLength;
+    private final BillingMode subscriptionType;
+    public final coe productDetails;
+
+    private Product(String name, int subscriptionLength, BillingMode subscriptionType, coe productDetails) {
+        kea.INotificationSideChannel(name, "");
+        kea.INotificationSideChannel(subscriptionType, "");
+        kea.INotificationSideChannel(productDetails, "");
+        this.name = name;
+        this.subscriptionLength = subscriptionLength;
+        this.subscriptionType = subscriptionType;
+        this.productDetails = productDetails;
+    }
+
+    public Product(String str, ProductJSON productJSON, coe productDetails) {
+        // The type text passes through BillingMode.fromString, which throws for anything but
+        // "fixed", "continuous" or "keycode". No Product can be built for another type.
+        // subscriptionLicenseSize from ProductJSON is not kept.
+        this(str, productJSON.subscriptionLength, BillingMode.Companion.fromString(productJSON.subscriptionType), productDetails);
+        kea.INotificationSideChannel(str, "");
+        kea.INotificationSideChannel(productJSON, "");
+        kea.INotificationSideChannel(productDetails, "");
+    }
+
+    /**
+     * Gives null when the details JSON has no oneTimePurchaseOfferDetails object. Otherwise it
+     * gives the IActivityManager string of the coe.iF built from that object.
+     */
+    public final String getOneTimePurchaseOfferDetails() {
+        coe.iF parser;
+        JSONObject optJSONObject = productDetails.IActivityManager.optJSONObject("oneTimePurchaseOfferDetails");
+        if (optJSONObject != null) {
+            parser = new coe.iF(optJSONObject);
+        } else {
+            parser = null;
+        }
+        if (parser != null) {
+            return parser.IActivityManager;
+        }
+        return null;
+    }
+
+    public final String toString() {
+        return new StringBuilder("Product(name=").append(this.name).append(", subscriptionLength=")
+                .append(this.subscriptionLength).append(", subscriptionType=").append(this.subscriptionType)
+                .append(", productDetails=").append(this.productDetails).append(')').toString();
+    }
+
+    public final int hashCode() {
+        return ((this.name.hashCode() * 31 + Integer.hashCode(this.subscriptionLength)) * 31 + this.subscriptionType.hashCode()) * 31 + this.productDetails.hashCode();
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Product)) {
+            return false;
+        }
+        Product product = (Product) obj;
+        // subscriptionType is an enum, so identity comparison is enough for it.
+        return kea.cancel(this.name, product.name) && this.subscriptionLength == product.subscriptionLength && this.subscriptionType == product.subscriptionType && kea.cancel(this.productDetails, product.productDetails);
+    }
+}

@@ -1,0 +1,35 @@
+package app.scan;
+
+public final class ProductFeatureIcon {
+    static {
+        Builders.buildDefault(0.0f, 0.0f, null, 7);
+    }
+
+    /**
+     * The color mapper is rebuilt only when the color key changed or the slot is still empty;
+     * otherwise the remembered one is reused across recompositions.
+     */
+    public static final ReadableState<ColorResource> getIcon(long j, ItemQuery<ColorResource> itemQuery, Composer composer, int changed) {
+        composer.startGroup(-1942442407);
+        ColorKey toKey = ColorResource.toKey(j);
+        composer.startGroup(1157296644);
+        boolean invalid = composer.changed(toKey);
+        Object next = composer.nextSlot();
+        if (!invalid) {
+            Composer.StateTag companion = Composer.Companion;
+            if (next == Composer.StateTag.emptyValue()) {
+                next = (ResultMapper3) ColorTransform.forColor(ColorResource.DEFAULT).invoke(ColorResource.toKey(j));
+                composer.updateValue(next);
+            }
+        } else {
+            next = (ResultMapper3) ColorTransform.forColor(ColorResource.DEFAULT).invoke(ColorResource.toKey(j));
+            composer.updateValue(next);
+        }
+        composer.endGroup();
+        ResultMapper3 resultMapper3 = (ResultMapper3) next;
+        ReadableState state = ColorStates.createState(ColorResource.colorOf(j), resultMapper3, itemQuery, null, null, composer,
+                changed & 0xe | 0x240 | changed << 6 & 0xe000, 8);
+        composer.endGroup();
+        return state;
+    }
+}

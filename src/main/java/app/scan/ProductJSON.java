@@ -1,0 +1,39 @@
+package app.scan;
+
+import app.scan.jkv;
+import app.scan.kea;
+
+ /**
+  * Holder filled by ProductJSONTypeAdapter. Int fields stay 0 when they are absent from the JSON.
+  */
+ public final class ProductJSON {
+    @jkv(setServiceForeground = "subscription_length")
+     int subscriptionLength;
+     @jkv(setServiceForeground = "subscription_license_size")
+     int subscriptionLicenseSize;
+    @jkv(setServiceForeground = "subscription_type")
+    public String subscriptionType;
+
+    public final String toString() {
+        return new StringBuilder("ProductJSON(subscriptionLength=").append(subscriptionLength)
+                .append(", subscriptionLicenseSize=").append(subscriptionLicenseSize)
+                .append(", subscriptionType=").append(subscriptionType).append(')').toString();
+    }
+
+    public final int hashCode() {
+        // hashCode dereferences subscriptionType, so the type must be set. equals compares it
+        // through kea.cancel instead.
+        return ((Integer.hashCode(this.subscriptionLength) * 31 + Integer.hashCode(this.subscriptionLicenseSize)) * 31) + this.subscriptionType.hashCode();
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ProductJSON)) {
+            return false;
+        }
+        ProductJSON productJSON = (ProductJSON) object;
+        return this.subscriptionLength == productJSON.subscriptionLength && this.subscriptionLicenseSize == productJSON.subscriptionLicenseSize && kea.cancel(this.subscriptionType, productJSON.subscriptionType);
+    }
+}

@@ -1,0 +1,33 @@
+package app.scan;
+
+import java.util.Map;
+import app.scan.jkv;
+import app.scan.kea;
+
+/**
+ * Top-level body carrying product_list. ProductResponseTypeAdapter can leave the map null.
+ */
+public final class ProductResponse {
+    @jkv(setServiceForeground = "product_list")
+    Map<String, ProductJSON> productJSONList;
+
+    public final String toString() {
+        return new StringBuilder("ProductResponse(productJSONList=").append(this.productJSONList).append(')').toString();
+    }
+
+    public final int hashCode() {
+        // hashCode needs productJSONList to be non-null. equals does not.
+        return this.productJSONList.hashCode();
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ProductResponse)) {
+            return false;
+        }
+        ProductResponse productResponse = (ProductResponse) object;
+        return kea.cancel(this.productJSONList, productResponse.productJSONList);
+    }
+}

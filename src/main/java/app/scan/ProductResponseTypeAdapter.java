@@ -1,0 +1,83 @@
+package app.scan;
+
+import java.util.Map;
+import app.scan.jkf;
+import app.scan.jks;
+import app.scan.jmg;
+import app.scan.jmh;
+import app.scan.jmj;
+import app.scan.jso;
+import app.scan.jsq;
+
+/**
+ * Reads and writes ProductResponse as a JSON object. The product list is its only handled field,
+ * and the map itself is delegated to the adapter gson returns for ProductListTypeToken.
+ */
+public final class ProductResponseTypeAdapter extends jks implements jso {
+    private jkf gson;
+    private Sizer sizer;
+    private ValueWriter valueWriter;
+
+    public ProductResponseTypeAdapter(jkf gson, Sizer sizer, ValueWriter valueWriter) {
+        this.gson = gson;
+        this.sizer = sizer;
+        this.valueWriter = valueWriter;
+    }
+
+    @Override
+    public final void IActivityManager(jmh jsonWriter, Object value) {
+        jkf gson = this.gson;
+        ValueWriter valueWriter = this.valueWriter;
+        // A null response is written through stopServiceToken. The reader turns a NULL token back
+        // into a null response.
+        if (value == null) {
+            jsonWriter.stopServiceToken();
+            return;
+        }
+        ProductResponse productResponse = (ProductResponse) value;
+        jsonWriter.cancel();
+        // A response is never its own map, so the list is always written, even when null
+        if ((Object) productResponse != productResponse.productJSONList) {
+            // The writer tags this field with 165, while the reader matches it as 28.
+            valueWriter.writeToken(jsonWriter, 165);
+            Map<String, ProductJSON> productJSONList = productResponse.productJSONList;
+            jsq.stopServiceToken(gson, new ProductListTypeToken(), productJSONList).IActivityManager(jsonWriter, productJSONList);
+        }
+        jsonWriter.IActivityManager();
+    }
+
+    @Override
+    public final Object setServiceForeground(jmj jsonReader) {
+        jkf gson = this.gson;
+        Sizer sizer = this.sizer;
+        // A NULL token is consumed with the same call that skips unknown fields, and no object is
+        // built.
+        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+            jsonReader.RemoteActionCompatParcelizer();
+            return null;
+        }
+        ProductResponse productResponse = new ProductResponse();
+        jsonReader.IActivityManager();
+        // Any name other than 28 is skipped, so unknown keys are tolerated. If the list appears
+        // twice, the last one wins.
+        while (jsonReader.cancelAll()) {
+            int selectName = sizer.selectName(jsonReader);
+            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            if (selectName != 28) {
+                jsonReader.RemoteActionCompatParcelizer();
+                continue;
+            }
+            if (hasValue) {
+                jks typeAdapter = gson.INotificationSideChannel(new ProductListTypeToken());
+                productResponse.productJSONList = (Map) typeAdapter.setServiceForeground(jsonReader);
+                continue;
+            }
+            productResponse.productJSONList = null;
+            // Consumes the null value, leaving the list set to null.
+            jsonReader.INotificationSideChannel$Stub$Proxy();
+        }
+        jsonReader.setServiceForeground();
+        return productResponse;
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.scan;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import app.scan.acq;
+import app.scan.zw;
+
+/**
+ * Renders from the current values of both states and creates new action objects on every pass that
+ * is not skipped.
+ */
+final class ProgressContent extends Lambda implements Function2 {
+    private acq<Boolean> progressState;
+    private acq<Boolean> reloadState;
+    private ActivationProgressFragment fragment;
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        zw composer = (zw) p1;
+        if ((((Number) p2).intValue() & 11) == 2 && composer.read()) {
+            composer.MediaBrowserCompat$MediaItem();
+        } else {
+            // render takes progress, reload, then the cancel, reload and message actions in that
+            // order. booleanValue() throws NullPointerException if a state holds null.
+            ScreenContent.render(this.progressState.IActivityManager().booleanValue(), this.reloadState.IActivityManager().booleanValue(), new CancelNotificationsAction(this.fragment), new ReloadAction(this.fragment), new ShowMessageAction(this.fragment), composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    ProgressContent(acq<Boolean> progressState, acq<Boolean> reloadState, ActivationProgressFragment fragment) {
+        super(2);
+        this.progressState = progressState;
+        this.reloadState = reloadState;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,8 @@
+package app.scan;
+
+public enum PropertyIndex {
+    PROPERTY_INDEX_USER_PROFILE_TYPE,
+    PROPERTY_INDEX_IN_FUTURE_DATE,
+    PROPERTY_INDEX_INFO_URL,
+    PROPERTY_INDEX_INSTALLER_URL
+}

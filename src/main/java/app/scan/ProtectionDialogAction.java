@@ -1,0 +1,30 @@
+package app.scan;
+
+public final class ProtectionDialogAction extends LiveDataUseCase {
+
+    private final BooleanRequestChecker requestChecker;
+
+    private final NavigateManuallyUseCase navigateUseCase;
+
+    public ProtectionDialogAction(BooleanRequestChecker requestChecker, NavigateManuallyUseCase navigateUseCase) {
+        super();
+        Checks.checkNotNullParameter(requestChecker, "");
+        Checks.checkNotNullParameter(navigateUseCase, "");
+        this.requestChecker = requestChecker;
+        this.navigateUseCase = navigateUseCase;
+    }
+
+    /**
+     * Navigation happens only when the checker's result equals Result.Success(true). A false value
+     * or a non-success result returns without navigating.
+     */
+    @Override
+    public final Object execute(Object request) {
+        // The request must be a non-null VoidResult, but its value is never used.
+        Checks.checkNotNullParameter((VoidResult) request, "");
+        if (Checks.areEqual(this.requestChecker.check(VoidResult.INSTANCE), new Result.Success(true))) {
+            this.navigateUseCase.run(new NavigationParams(Screen.PRIVACY_PROTECTION_UNLOCKED_DIALOG));
+        }
+        return VoidResult.INSTANCE;
+    }
+}

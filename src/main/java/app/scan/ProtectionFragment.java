@@ -1,0 +1,247 @@
+package app.scan;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.lifecycle.LiveData;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+import java.text.DateFormat;
+import java.text.NumberFormat;
+
+/**
+ * Hosts the protection screen as Compose content, with a settings button as the content view. The
+ * presenter is shared with the hosting activity.
+ */
+public final class ProtectionFragment extends BaseFragment {
+    static {
+        // Class loading creates one Constants instance, which is not kept.
+        new Constants((byte) 0);
+    }
+
+    private ImageButton settingsButton;
+    private final DateFormat dateFormat;
+    private final Lazy presenter$delegate;
+    private final NumberFormat numberFormat;
+    private final NumberFormat percentFormat;
+
+    public static final class Constants {
+        private Constants() {
+        }
+
+        public Constants(byte b) {
+            this();
+        }
+    }
+
+    @Override
+    public final boolean isTitleVisible() {
+        return true;
+    }
+
+    @Override
+    public final boolean isBackEnabled() {
+        return true;
+    }
+
+    @Override
+    public final String getFeatureName() {
+        return "av_feature_view";
+    }
+
+    /**
+     * Everything here must stay lazy: the activity is resolved only when the presenter is first
+     * read, so the fragment must be attached by then.
+     */
+    public ProtectionFragment() {
+        // One activity provider feeds both the view model store and the factory
+        Function0 activityProvider = new ActivityProvider(this);
+        Function0 factoryProvider = new ViewModelFactoryProvider(activityProvider, null, null,
+                ComponentHelper.getScope(this));
+        this.presenter$delegate = FragmentViewModelLazyKt.viewModel(this, ClassRefs.classOf(AntivirusScanPresenter.class),
+                new ViewModelStoreProvider(activityProvider), factoryProvider);
+        NumberFormat numberInstance = NumberFormat.getNumberInstance();
+        this.numberFormat = numberInstance;
+        DateFormat dateTimeInstance = DateFormat.getDateTimeInstance();
+        this.dateFormat = dateTimeInstance;
+        NumberFormat percentInstance = NumberFormat.getPercentInstance();
+        // One fraction digit both ways, so 0.1234 formats as "12.3%" and 0.5 as "50.0%".
+        percentInstance.setMinimumFractionDigits(1);
+        percentInstance.setMaximumFractionDigits(1);
+        this.percentFormat = percentInstance;
+    }
+
+    /**
+     * Static accessors let the helper classes in this package reach the private presenter and
+     * formatters.
+     */
+    public static final AntivirusScanPresenter getPresenter(ProtectionFragment protectionFragment) {
+        return (AntivirusScanPresenter) protectionFragment.presenter$delegate.getValue();
+    }
+
+    public static final NumberFormat getNumberFormat(ProtectionFragment protectionFragment) {
+        return protectionFragment.numberFormat;
+    }
+
+    public static final DateFormat getDateFormat(ProtectionFragment protectionFragment) {
+        return protectionFragment.dateFormat;
+    }
+
+    public static final NumberFormat getPercentFormat(ProtectionFragment protectionFragment) {
+        return protectionFragment.percentFormat;
+    }
+
+    /**
+     * Returns an empty title while the fragment has no context.
+     */
+    @Override
+    public final CharSequence getTitle() {
+        return ((AntivirusScanPresenter) this.presenter$delegate.getValue()).isProtectionEnabled()
+                ? (getContext() != null ? "Malware Protection" : "")
+                : (getContext() != null ? "Virus & Threat protection" : "");
+    }
+
+    /**
+     * Throws via Preconditions2 if called before onCreateView has created the settings button.
+     */
+    @Override
+    public final View getContentView() {
+        ImageButton imageButton = this.settingsButton;
+        if (imageButton != null) {
+            return imageButton;
+        }
+        Preconditions2.throwUninitializedPropertyAccessException("");
+        return null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Preconditions2.checkNotNullParameter(layoutInflater, "");
+        Context context = layoutInflater.getContext();
+        Preconditions2.checkNotNullExpressionValue(context, "");
+        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        // The button must exist before the content lambda below, because getContentView and the
+        // click listener rely on it.
+        this.settingsButton = new ImageButton(composeView.getContext());
+        ImageButton imageButton = this.settingsButton;
+        if (imageButton == null) {
+            Preconditions2.throwUninitializedPropertyAccessException("");
+            imageButton = null;
+        }
+        imageButton.setId(R.id.action_settings);
+        ImageButton imageButton2 = this.settingsButton;
+        if (imageButton2 == null) {
+            Preconditions2.throwUninitializedPropertyAccessException("");
+            imageButton2 = null;
+        }
+        // The icon is chosen once, when the view is created, so a later change in protection state
+        // leaves it unchanged until the view is rebuilt.
+        imageButton2.setImageDrawable(DrawableHelper.getDrawable(composeView.getContext(), ((AntivirusScanPresenter) this.presenter$delegate.getValue()).isProtectionEnabled() ? R.drawable.ic_settings_white_24dp : R.drawable.ic_settings_blue_24dp));
+        ImageButton imageButton3 = this.settingsButton;
+        if (imageButton3 == null) {
+            Preconditions2.throwUninitializedPropertyAccessException("");
+            imageButton3 = null;
+        }
+        // Color 0 is fully transparent ARGB, so only the drawable shows.
+        imageButton3.setBackgroundColor(0);
+        ImageButton imageButton4 = this.settingsButton;
+        if (imageButton4 == null) {
+            Preconditions2.throwUninitializedPropertyAccessException("");
+            imageButton4 = null;
+        }
+        // The description stays null if the compose view has no context.
+        imageButton4.setContentDescription(composeView.getContext() != null ? "Settings" : null);
+        ImageButton imageButton5 = this.settingsButton;
+        if (imageButton5 == null) {
+            Preconditions2.throwUninitializedPropertyAccessException("");
+            imageButton5 = null;
+        }
+        imageButton5.setOnClickListener(new SettingsClickListener(this));
+        composeView.setContent(ComposableCache.composableLambdaInstance(-2050228073, true, new Function2() {
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer = (Composer) obj;
+                // Recompose unless the changed flags report no change and the composer allows
+                // skipping. In that case the whole group is skipped.
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    LiveData subscriptionState = ProtectionFragment.getPresenter(ProtectionFragment.this).getSubscriptionState();
+                    Preconditions2.checkNotNullParameter(subscriptionState, "");
+                    composer.startReplaceableGroup(-2027206144);
+                    // Each observer starts from the LiveData's current value, which may be null
+                    // before anything was posted.
+                    State observeAsState = LiveDataState.observeAsState(subscriptionState, subscriptionState.getValue(), composer);
+                    composer.endReplaceableGroup();
+                    LiveData scanSnapshot = getPresenter(ProtectionFragment.this).getScanSnapshot();
+                    Preconditions2.checkNotNullParameter(scanSnapshot, "");
+                    composer.startReplaceableGroup(-2027206144);
+                    State observeAsState2 = LiveDataState.observeAsState(scanSnapshot, scanSnapshot.getValue(), composer);
+                    composer.endReplaceableGroup();
+                    LiveData scanProgress = getPresenter(ProtectionFragment.this).getScanProgress();
+                    Preconditions2.checkNotNullParameter(scanProgress, "");
+                    composer.startReplaceableGroup(-2027206144);
+                    State observeAsState3 = LiveDataState.observeAsState(scanProgress, scanProgress.getValue(), composer);
+                    composer.endReplaceableGroup();
+                    LiveData scanStatus = getPresenter(ProtectionFragment.this).getScanStatus();
+                    Preconditions2.checkNotNullParameter(scanStatus, "");
+                    composer.startReplaceableGroup(-2027206144);
+                    LiveDataState.observeAsState(scanStatus, scanStatus.getValue(), composer);
+                    composer.endReplaceableGroup();
+                    LiveData realTimeProtection = getPresenter(ProtectionFragment.this).getRealTimeProtection();
+                    Preconditions2.checkNotNullParameter(realTimeProtection, "");
+                    composer.startReplaceableGroup(-2027206144);
+                    State observeAsState5 = LiveDataState.observeAsState(realTimeProtection, realTimeProtection.getValue(), composer);
+                    composer.endReplaceableGroup();
+                    LiveData firewallEnabled = getPresenter(ProtectionFragment.this).getFirewallEnabled();
+                    Preconditions2.checkNotNullParameter(firewallEnabled, "");
+                    composer.startReplaceableGroup(-2027206144);
+                    State observeAsState6 = LiveDataState.observeAsState(firewallEnabled, firewallEnabled.getValue(), composer);
+                    composer.endReplaceableGroup();
+                    LiveData networkState = getPresenter(ProtectionFragment.this).getNetworkState();
+                    Preconditions2.checkNotNullParameter(networkState, "");
+                    composer.startReplaceableGroup(-2027206144);
+                    State observeAsState7 = LiveDataState.observeAsState(networkState, networkState.getValue(), composer);
+                    composer.endReplaceableGroup();
+                    LiveData subscriptionStatus = getPresenter(ProtectionFragment.this).getSubscriptionStatus();
+                    Preconditions2.checkNotNullParameter(subscriptionStatus, "");
+                    composer.startReplaceableGroup(-2027206144);
+                    State observeAsState8 = LiveDataState.observeAsState(subscriptionStatus, subscriptionStatus.getValue(), composer);
+                    composer.endReplaceableGroup();
+                    // Only Suspended maps to the suspended task. Any other status, including null,
+                    // falls back to the expired task.
+                    SmartTask.TaskId taskId = (SubscriptionState) observeAsState8.getValue() == SubscriptionState.Suspended
+                            ? SmartTask.TaskId.SUBSCRIPTION_SUSPENDED : SmartTask.TaskId.SUBSCRIPTION_EXPIRED;
+                    // isProtectionEnabled is read directly rather than observed, so a change only
+                    // shows when something else triggers recomposition.
+                    ToggleContentKt.ToggleContent(getPresenter(ProtectionFragment.this).isProtectionEnabled(), ComposableCache.composableLambda(composer, 702103094, new StatusContent(ProtectionFragment.this, taskId, observeAsState8, observeAsState, observeAsState2, observeAsState3, observeAsState5, observeAsState6, observeAsState7)), composer, 48, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }));
+        return composeView;
+    }
+
+    /**
+     * Runs on every return to the foreground, so updates restart and the scan resumes each time.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public final void onResume() {
+        super.onResume();
+        ((AntivirusScanPresenter) this.presenter$delegate.getValue()).startUpdates();
+        ((AntivirusScanPresenter) this.presenter$delegate.getValue()).resumeScan();
+    }
+
+    /**
+     * The settings button leads here. It only asks the presenter to refresh.
+     */
+    public static void onSettingsClick(ProtectionFragment protectionFragment) {
+        Preconditions2.checkNotNullParameter(protectionFragment, "");
+        ((AntivirusScanPresenter) protectionFragment.presenter$delegate.getValue()).refresh();
+    }
+}

@@ -1,0 +1,102 @@
+package app.scan;
+
+import android.telephony.cdma.CdmaCellLocation;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+public final class ProtectionStateHandler extends LiveDataUseCase {
+    private final MediaSessionController mediaSession;
+    private final VpnTimestampReporter timestampReporter;
+    private final ScanPreferences preferences;
+    private final NavigateManuallyUseCase navigateManually;
+    private static char[] emptyChars;
+    private static char constantChar;
+    // Counters driving the control-flow checks
+    private static int nextCounter;
+    private static int counter = 1;
+
+    static {
+        initStatics();
+        ExpandableListView.getPackedPositionType(0L);
+        ViewConfiguration.getWindowTouchSlop();
+        new ConstructorMarker((byte) 0);
+        nextCounter = (counter + 25) % 128;
+    }
+
+    public ProtectionStateHandler(MediaSessionController mediaSessionController, VpnTimestampReporter vpnTimestampReporter, ScanPreferences scanPreferences, NavigateManuallyUseCase navigateManuallyUseCase) {
+        super();
+        Preconditions2.checkNotNullParameter(mediaSessionController, "");
+        Preconditions2.checkNotNullParameter(vpnTimestampReporter, "");
+        Preconditions2.checkNotNullParameter(scanPreferences, "");
+        Preconditions2.checkNotNullParameter(navigateManuallyUseCase, "");
+        this.mediaSession = mediaSessionController;
+        this.timestampReporter = vpnTimestampReporter;
+        this.preferences = scanPreferences;
+        this.navigateManually = navigateManuallyUseCase;
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        int i = counter + 51;
+        nextCounter = i % 128;
+        boolean z = i % 2 != 0;
+        updateState(((Boolean) obj).booleanValue());
+        EmptyResult unit = EmptyResult.INSTANCE;
+        if (z) {
+            int i2 = 91 / 0;
+        }
+        return unit;
+    }
+
+    private void updateState(boolean z) {
+        int i = counter + 73;
+        nextCounter = i % 128;
+        int i1 = i % 2;
+        Boolean isVpnRequestPermissionIntentResolvable = (Boolean) this.mediaSession.getState().getValue();
+        if (this.mediaSession.isEnabled() != z) {
+            int i2 = nextCounter + 17;
+            counter = i2 % 128;
+            if (i2 % 2 == 0) {
+                int i3 = 16 / 0;
+            }
+            if (z) {
+                int i4 = nextCounter + 27;
+                counter = i4 % 128;
+                boolean hasVpnPermission = this.preferences.hasVpnPermission();
+                if (i4 % 2 == 0) {
+                    ((ProtectionStateHandler) null).hashCode();
+                }
+                // Without the permission, ask for it instead of switching state
+                if (!hasVpnPermission) {
+                    ViewConfiguration.getJumpTapTimeout();
+                    CdmaCellLocation.convertQuartSecToDecDegrees(0);
+                    LiveDataUseCase navigateManuallyUseCase = this.navigateManually;
+                    Route.Destination vpn_permission_dialog = (Route.Destination) Screen.VPN_PERMISSION_DIALOG;
+                    navigateManuallyUseCase.invoke(new NavigationParams(vpn_permission_dialog));
+                    return;
+                }
+            }
+            this.mediaSession.setEnabled(z);
+            this.timestampReporter.report(z);
+            int i5 = counter;
+            int i6 = i5 + 125;
+            int i7 = i6 % 128;
+            nextCounter = i7;
+            int i8 = i6 % 2;
+        }
+    }
+
+    static void initStatics() {
+        emptyChars = new char[]{};
+        constantChar = (char) 43863;
+    }
+
+    public static final class ConstructorMarker {
+        private ConstructorMarker() {
+        }
+
+        public ConstructorMarker(byte b) {
+            this();
+        }
+    }
+}

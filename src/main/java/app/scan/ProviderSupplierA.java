@@ -1,0 +1,17 @@
+package app.scan;
+
+/**
+ * Shared supplier that creates a new SubjectA on every call.
+ */
+final class ProviderSupplierA extends LambdaBase implements NullaryFunction {
+    public static final ProviderSupplierA INSTANCE = new ProviderSupplierA();
+
+    @Override
+    public final Object invoke() {
+        return SubjectA.create();
+    }
+
+    ProviderSupplierA() {
+        super(0);
+    }
+}

@@ -1,0 +1,14 @@
+package app.scan;
+
+public final class ProvisioningRefreshObserver implements Observer<Result<Unit>> {
+    public ProvisioningRefreshObserver() {
+    }
+
+    /**
+     * The result is not inspected; any emission triggers onResultReceived.
+     */
+    @Override
+    public final void onChanged(Result<Unit> result) {
+        FeatureEnabler.onResultReceived();
+    }
+}

@@ -1,0 +1,106 @@
+package app.scan;
+
+import app.scan.jkf;
+import app.scan.jks;
+import app.scan.jmf;
+import app.scan.jmg;
+import app.scan.jmh;
+import app.scan.jmj;
+import app.scan.jso;
+
+/**
+ * Reads and writes PurchaseDetails. The writer tags purchaseId, acknowledged and signature with
+ * 123, 95 and 125. The reader matches them at 152, 44 and 43.
+ */
+public final class PurchaseDetailsTypeAdapter extends jks implements jso {
+    private jkf gson;
+    private Sizer sizer;
+    private ValueWriter valueWriter;
+
+    public PurchaseDetailsTypeAdapter(jkf gson, Sizer sizer, ValueWriter valueWriter) {
+        this.gson = gson;
+        this.sizer = sizer;
+        this.valueWriter = valueWriter;
+    }
+
+    @Override
+    public final void IActivityManager(jmh jsonWriter, Object value) {
+        ValueWriter valueWriter = this.valueWriter;
+        if (value == null) {
+            jsonWriter.stopServiceToken();
+            return;
+        }
+        PurchaseDetails purchaseDetails = (PurchaseDetails) value;
+        jsonWriter.cancel();
+        String string = purchaseDetails.purchaseId;
+        valueWriter.writeToken(jsonWriter, 123);
+        jsonWriter.IActivityManager(string);
+        // acknowledged is a boxed Boolean, so it can be null. It is passed on as it is.
+        Boolean acknowledged = purchaseDetails.acknowledged;
+        valueWriter.writeToken(jsonWriter, 95);
+        jsonWriter.setServiceForeground(acknowledged);
+        String signature = purchaseDetails.signature;
+        valueWriter.writeToken(jsonWriter, 125);
+        jsonWriter.IActivityManager(signature);
+        jsonWriter.IActivityManager();
+    }
+
+    @Override
+    public final Object setServiceForeground(jmj jsonReader) {
+        jkf gson = this.gson;
+        Sizer sizer = this.sizer;
+        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+            jsonReader.RemoteActionCompatParcelizer();
+            return null;
+        }
+        PurchaseDetails purchaseDetails = new PurchaseDetails();
+        jsonReader.IActivityManager();
+        while (jsonReader.cancelAll()) {
+            int selectName = sizer.selectName(jsonReader);
+            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            if (selectName != 43) {
+                if (selectName != 44) {
+                    if (selectName != 152) {
+                        jsonReader.RemoteActionCompatParcelizer();
+                        continue;
+                    }
+                    if (hasValue) {
+                        // A JSON boolean is stored as "true" or "false" text. Other non-null
+                        // tokens are read with setDefaultImpl.
+                        String string = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                        purchaseDetails.purchaseId = string;
+                        continue;
+                    }
+                    // An explicit null clears the id, then falls through to consume the null
+                    // token.
+                    purchaseDetails.purchaseId = null;
+                } else {
+                    if (hasValue) {
+                        // Unlike the string fields, acknowledged is read by the adapter gson
+                        // returns for Boolean, looked up again each time the field appears.
+                        jks typeAdapter = gson.INotificationSideChannel(jmf.IActivityManager(Boolean.class));
+                        purchaseDetails.acknowledged = (Boolean) typeAdapter.setServiceForeground(jsonReader);
+                        continue;
+                    }
+                    // An explicit null clears acknowledged, then falls through to consume the null
+                    // token.
+                    purchaseDetails.acknowledged = null;
+                }
+            } else {
+                if (hasValue) {
+                    // Same boolean-to-text handling as purchaseId.
+                    String string = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                    purchaseDetails.signature = string;
+                    continue;
+                }
+                // An explicit null clears signature, then falls through to consume the null token.
+                purchaseDetails.signature = null;
+            }
+            // Consumes the null value for whichever field was just cleared.
+            jsonReader.INotificationSideChannel$Stub$Proxy();
+        }
+        jsonReader.setServiceForeground();
+        return purchaseDetails;
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.scan;
+
+import app.scan.jkv;
+import app.scan.kea;
+
+/**
+ * Request body holding product id, identification and purchase data under the annotated names.
+ */
+public final class PurchaseRequest {
+
+    @jkv(setServiceForeground = "product_id")
+    private final String productId;
+    @jkv(setServiceForeground = "identification")
+    private final Identification identification;
+    @jkv(setServiceForeground = "purchase_data")
+    private final PurchaseData data;
+
+    /**
+     * Each argument goes through kea.INotificationSideChannel before it is assigned. hashCode
+     * dereferences all three, so none may be null.
+     */
+    public PurchaseRequest(String productId, Identification identification, PurchaseData data) {
+        kea.INotificationSideChannel(productId, "");
+        kea.INotificationSideChannel(identification, "");
+        kea.INotificationSideChannel(data, "");
+        this.productId = productId;
+        this.identification = identification;
+        this.data = data;
+    }
+
+
+    /**
+     * Compares field by field through kea.cancel, in the same order hashCode combines them.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PurchaseRequest)) {
+            return false;
+        }
+        PurchaseRequest purchaseRequest = (PurchaseRequest) obj;
+        if (!kea.cancel(productId, purchaseRequest.productId)) {
+            return false;
+        }
+        if (!kea.cancel(identification, purchaseRequest.identification)) {
+            return false;
+        }
+        return kea.cancel(data, purchaseRequest.data);
+    }
+
+    @Override
+    public String toString() {
+        return "PurchaseRequest(productId=" + productId + ", identification=" + identification + ", data=" + data + ')';
+    }
+
+    @Override
+    public int hashCode() {
+        return ((productId.hashCode() * 31 + identification.hashCode()) * 31 + data.hashCode());
+    }
+}

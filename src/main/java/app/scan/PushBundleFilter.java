@@ -1,0 +1,31 @@
+package app.scan;
+
+import android.os.Bundle;
+
+final class PushBundleFilter extends LambdaBase implements Function1 {
+    PushBundleFilter(PushMessageHandler pushMessageHandler) {
+        super(1);
+        handler = pushMessageHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Bundle bundle = (Bundle) obj;
+        Preconditions2.checkNotNullParameter(bundle, "");
+        // A bundle without a "message_to_user" string yields null. Any other string yields Unit,
+        // whether or not it matches.
+        final String message = bundle.getString("message_to_user");
+        if (message != null) {
+            PushMessageHandler pushMessageHandler = handler;
+            // Only messages beginning with "push#" notify the controller.
+            if (StringUtils2.startsWith(message, "push#", false)) {
+                PushMessageHandler.getTag();
+                PushMessageHandler.getServiceSettings(pushMessageHandler).notifyPushReceived();
+            }
+            return Unit.INSTANCE;
+        }
+        return null;
+    }
+
+    private PushMessageHandler handler;
+}

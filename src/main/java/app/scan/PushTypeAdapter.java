@@ -1,0 +1,111 @@
+package app.scan;
+
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
+
+import app.scan.jkf;
+import app.scan.jks;
+import app.scan.jmf;
+import app.scan.jmg;
+import app.scan.jmh;
+import app.scan.jmj;
+
+/**
+ * Reads and writes DoormanServicesJSON.AllowedApis.Push by passing register and unregister to
+ * nested Api adapters.
+ */
+public final class PushTypeAdapter extends jks implements ModelAdapter
+{
+    private ValueWriter valueWriter;
+    private Sizer sizer;
+    private jkf gson;
+
+    public PushTypeAdapter(
+        jkf gson,
+        Sizer sizer,
+        ValueWriter valueWriter)
+    {
+        this.gson = gson;
+        this.sizer = sizer;
+        this.valueWriter = valueWriter;
+    }
+    @Override
+    public final void IActivityManager(jmh jsonWriter, Object o)
+    {
+        // A null value goes to stopServiceToken, and no field names are written for it.
+        if (o == null) {
+            jsonWriter.stopServiceToken();
+            return;
+        }
+
+        DoormanServicesJSON.AllowedApis.Push value = (DoormanServicesJSON.AllowedApis.Push) o;
+
+        jkf gson = this.gson;
+        ValueWriter valueWriter = this.valueWriter;
+
+        jsonWriter.cancel();
+
+        // Write ids and read ids are numbered separately. register goes out as 98 and is matched
+        // back as 158; unregister goes out as 141 and is read as 90.
+        valueWriter.writeFieldName(jsonWriter, 98);
+        AdapterLookup.forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, value.register).IActivityManager(jsonWriter, value.register);
+        valueWriter.writeFieldName(jsonWriter, 141);
+        AdapterLookup.forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, value.unregister).IActivityManager(jsonWriter, value.unregister);
+
+jsonWriter.IActivityManager();
+
+    }
+
+    @Override
+    public final Object setServiceForeground(jmj jsonReader)
+    {
+        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+            jsonReader.RemoteActionCompatParcelizer();
+            return null;
+        }
+
+        DoormanServicesJSON.AllowedApis.Push value = new DoormanServicesJSON.AllowedApis.Push();
+
+        jkf gson = this.gson;
+        Sizer sizer = this.sizer;
+
+        jsonReader.IActivityManager();
+
+        // A key missing from the switch is passed to RemoteActionCompatParcelizer and skipped. A
+        // repeated key overwrites the earlier value.
+        while (jsonReader.cancelAll()) {
+            // read ids come from the sizer and differ from the ids written above
+            int id = sizer.nextFieldId(jsonReader);
+            boolean hasValue =  jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+
+
+            switch (id) {
+                case 158: {
+                    if (hasValue) {
+                        value.register = (DoormanServicesJSON.AllowedApis.Api) gson.INotificationSideChannel(jmf.IActivityManager(DoormanServicesJSON.AllowedApis.Api.class)).setServiceForeground(jsonReader);
+                        continue;
+                       }
+                    else value.register = null;
+                    break;
+                }
+
+                case 90: {
+                    if (hasValue) {
+                        value.unregister = (DoormanServicesJSON.AllowedApis.Api) gson.INotificationSideChannel(jmf.IActivityManager(DoormanServicesJSON.AllowedApis.Api.class)).setServiceForeground(jsonReader);
+                        continue;
+                       }
+                    else value.unregister = null;
+                    break;
+                }
+
+                default: jsonReader.RemoteActionCompatParcelizer(); continue;
+
+            }
+            // Only the null branches reach this call. After a nested read or an unknown key, the
+            // loop continues past it.
+            jsonReader.INotificationSideChannel$Stub$Proxy();
+        }
+
+        jsonReader.setServiceForeground();
+        return value;
+    }
+}

@@ -1,0 +1,29 @@
+package app.scan;
+
+public final class QuadraticSolver {
+    // Both roots of x^2 + b*x + c = 0, as complex numbers.
+    public static final KeyValuePair<ComplexDouble, ComplexDouble> solve(double b, double c) {
+        double negB = -b;
+        // Example: b = -3, c = 2 gives discriminant 1 and roots 2 and 1.
+        double discriminant = b * b - c * 4.0;
+        ComplexDouble root = sqrtComplex(discriminant);
+        ComplexDouble.setRe(root, ComplexDouble.getRe(root) + negB);
+        ComplexDouble.setRe(root, ComplexDouble.getRe(root) / 2.0);
+        ComplexDouble.setIm(root, ComplexDouble.getIm(root) / 2.0);
+        // A second call gives a separate object; negating it yields the minus-sign root.
+        ComplexDouble otherRoot = sqrtComplex(discriminant);
+        ComplexDouble.setRe(otherRoot, -ComplexDouble.getRe(otherRoot));
+        ComplexDouble.setIm(otherRoot, -ComplexDouble.getIm(otherRoot));
+        ComplexDouble.setRe(otherRoot, ComplexDouble.getRe(otherRoot) + negB);
+        ComplexDouble.setRe(otherRoot, ComplexDouble.getRe(otherRoot) / 2.0);
+        ComplexDouble.setIm(otherRoot, ComplexDouble.getIm(otherRoot) / 2.0);
+        return new KeyValuePair<>(root, otherRoot);
+    }
+
+    /**
+     * Negative input gives a purely imaginary root, e.g. -4 gives 0 + 2i.
+     */
+    private static ComplexDouble sqrtComplex(double b) {
+        return b < 0.0 ? new ComplexDouble(0.0, Math.sqrt(Math.abs(b))) : new ComplexDouble(Math.sqrt(b), 0.0);
+    }
+}

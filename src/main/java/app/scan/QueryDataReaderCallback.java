@@ -1,0 +1,18 @@
+package app.scan;
+
+/**
+ * Raw RecordReader, so read returns a plain Object rather than a typed record.
+ */
+final class QueryDataReaderCallback implements ResponseReader.RecordReader {
+
+  private UserProfileUuidsQuery.QueryData.QueryDataMapper mapper;
+
+  QueryDataReaderCallback(UserProfileUuidsQuery.QueryData.QueryDataMapper mapper) {
+    this.mapper = mapper;
+  }
+
+  @Override
+  public Object read(ResponseReader reader) {
+    return mapper.queryData.map(reader);
+  }
+}

@@ -1,0 +1,11 @@
+package app.scan
+
+internal class QueueItemHandler(
+    private val viewModel: EntryViewModel
+) : (Credential) -> Boolean {
+
+    override fun invoke(credential: Credential): Boolean {
+        viewModel.selectedEntry.cancel(credential)
+        return true
+    }
+}

@@ -1,0 +1,71 @@
+package app.scan;
+
+public final class QueueTitleHandler extends LiveDataUseCase {
+    private final MediaSessionController mediaSession;
+    private static char[] emptyChars;
+    // Counters driving the control-flow checks
+    private static int sequence;
+    private static int nextSequence;
+
+    static {
+        nextSequence = 1;
+        initEmptyChars();
+        new ConstructorMarker((byte) 0);
+        int i = sequence + 1;
+        nextSequence = i % 128;
+        if ((i % 2 == 0 ? 'J' : '`') == 'J') {
+            try {
+                ((QueueTitleHandler) null).hashCode();
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+    }
+
+    public QueueTitleHandler(MediaSessionController mediaSessionController) {
+        super();
+        Preconditions2.checkNotNullParameter(mediaSessionController, "");
+        this.mediaSession = mediaSessionController;
+    }
+
+    @Override
+    public final Object execute(Object unit) {
+        int i = nextSequence + 107;
+        sequence = i % 128;
+        boolean z = i % 2 == 0;
+        EmptyResult INSTANCE = EmptyResult.INSTANCE;
+        if (!z) {
+            notifyQueueTitleChanged((EmptyResult) unit);
+            int length = ((Object[]) null).length;
+            return INSTANCE;
+        }
+        notifyQueueTitleChanged((EmptyResult) unit);
+        return INSTANCE;
+    }
+
+    private void notifyQueueTitleChanged(EmptyResult unit) {
+        int i = nextSequence + 103;
+        sequence = i % 128;
+        if (i % 2 != 0) {
+            Preconditions2.checkNotNullParameter(unit, "");
+            this.mediaSession.refresh();
+            ((QueueTitleHandler) null).hashCode();
+            return;
+        }
+        Preconditions2.checkNotNullParameter(unit, "");
+        this.mediaSession.refresh();
+    }
+
+    static void initEmptyChars() {
+        emptyChars = new char[]{};
+    }
+
+    public static final class ConstructorMarker {
+        private ConstructorMarker() {
+        }
+
+        public ConstructorMarker(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package app.scan;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+
+import app.scan.jkf;
+import app.scan.jks;
+import app.scan.jmf;
+import app.scan.jmg;
+import app.scan.jmh;
+import app.scan.jmj;
+import app.scan.jso;
+import app.scan.jsq;
+import app.scan.jsr;
+import app.scan.jsu;
+
+// Field names are written and read through their index in the shared name table.
+public final class QuotaTypeAdapter extends jks implements jso {
+    private jkf gson;
+    private jsr nameReader;
+    private jsu nameWriter;
+
+    public QuotaTypeAdapter(jkf gson, jsr nameReader, jsu nameWriter) {
+        this.gson = gson;
+        this.nameReader = nameReader;
+        this.nameWriter = nameWriter;
+    }
+
+    @Override
+    public final void IActivityManager(jmh jsonWriter, Object value) {
+        if (value == null) {
+            jsonWriter.stopServiceToken();
+            return;
+        }
+        CosmosMergedValues.Common.Time.Quota quota = (CosmosMergedValues.Common.Time.Quota) value;
+        jkf gson = this.gson;
+        jsu nameWriter = this.nameWriter;
+        jsonWriter.cancel();
+        // The write and read indices differ for every field. For example, enabled is 64 here but
+        // 30 when read, and tuesday is 69 here but 1 when read. Changing one table does not change
+        // the other.
+        nameWriter.INotificationSideChannel(jsonWriter, 64);
+        jsonWriter.setServiceForeground(quota.enabled);
+        // A field that refers back to the object itself is not written.
+        if ((Object) quota != quota.friday) {
+            nameWriter.INotificationSideChannel(jsonWriter, 61);
+            // Each day goes through the same QuotaDay call, so a day's layout follows
+            // QuotaDayTypeAdapter rather than this class.
+            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.friday).IActivityManager(jsonWriter, quota.friday);
+        }
+        if ((Object) quota != quota.monday) {
+            nameWriter.INotificationSideChannel(jsonWriter, 132);
+            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.monday).IActivityManager(jsonWriter, quota.monday);
+        }
+        if ((Object) quota != quota.saturday) {
+            nameWriter.INotificationSideChannel(jsonWriter, 41);
+            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.saturday).IActivityManager(jsonWriter, quota.saturday);
+        }
+        if ((Object) quota != quota.sunday) {
+            nameWriter.INotificationSideChannel(jsonWriter, 35);
+            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.sunday).IActivityManager(jsonWriter, quota.sunday);
+        }
+        if ((Object) quota != quota.thursday) {
+            nameWriter.INotificationSideChannel(jsonWriter, 54);
+            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.thursday).IActivityManager(jsonWriter, quota.thursday);
+        }
+        if ((Object) quota != quota.tuesday) {
+            nameWriter.INotificationSideChannel(jsonWriter, 69);
+            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.tuesday).IActivityManager(jsonWriter, quota.tuesday);
+        }
+        if ((Object) quota != quota.wednesday) {
+            nameWriter.INotificationSideChannel(jsonWriter, 34);
+            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.wednesday).IActivityManager(jsonWriter, quota.wednesday);
+        }
+        jsonWriter.IActivityManager();
+    }
+
+    @Override
+    public final Object setServiceForeground(jmj jsonReader) {
+        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+            jsonReader.RemoteActionCompatParcelizer();
+            return null;
+        }
+        CosmosMergedValues.Common.Time.Quota quota = new CosmosMergedValues.Common.Time.Quota();
+        jkf gson = this.gson;
+        jsr nameReader = this.nameReader;
+        jsonReader.IActivityManager();
+        while (jsonReader.cancelAll()) {
+            int fieldIndex = nameReader.IActivityManager(jsonReader);
+            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            // The nested tests check indices in ascending order: 1 tuesday, 8 friday, 30 enabled,
+            // 91 saturday, 113 sunday, 137 wednesday, 142 monday, 151 thursday. A new field needs
+            // its own branch in this chain.
+            if (fieldIndex != 1) {
+                if (fieldIndex != 8) {
+                    if (fieldIndex != 30) {
+                        if (fieldIndex != 91) {
+                            if (fieldIndex != 113) {
+                                if (fieldIndex != 137) {
+                                    if (fieldIndex != 142) {
+                                        if (fieldIndex != 151) {
+                                            jsonReader.RemoteActionCompatParcelizer();
+                                        } else if (hasValue) {
+                                            quota.thursday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.INotificationSideChannel(jmf.IActivityManager(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
+                                        } else {
+                                            // An explicit null clears that day. The same holds for
+                                            // every other day below.
+                                            quota.thursday = null;
+                                            jsonReader.INotificationSideChannel$Stub$Proxy();
+                                        }
+                                    } else if (hasValue) {
+                                        quota.monday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.INotificationSideChannel(jmf.IActivityManager(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
+                                    } else {
+                                        quota.monday = null;
+                                        jsonReader.INotificationSideChannel$Stub$Proxy();
+                                    }
+                                } else if (hasValue) {
+                                    quota.wednesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.INotificationSideChannel(jmf.IActivityManager(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
+                                } else {
+                                    quota.wednesday = null;
+                                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                                }
+                            } else if (hasValue) {
+                                quota.sunday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.INotificationSideChannel(jmf.IActivityManager(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
+                            } else {
+                                quota.sunday = null;
+                                jsonReader.INotificationSideChannel$Stub$Proxy();
+                            }
+                        } else if (hasValue) {
+                            quota.saturday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.INotificationSideChannel(jmf.IActivityManager(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
+                        } else {
+                            quota.saturday = null;
+                            jsonReader.INotificationSideChannel$Stub$Proxy();
+                        }
+                    } else if (hasValue) {
+                        // Unlike the days, a null enabled is only consumed and never assigned, so
+                        // it keeps its constructor value.
+                        quota.enabled = (Boolean) gson.INotificationSideChannel(jmf.IActivityManager(Boolean.class)).setServiceForeground(jsonReader);
+                    } else {
+                        jsonReader.INotificationSideChannel$Stub$Proxy();
+                    }
+                } else if (hasValue) {
+                    quota.friday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.INotificationSideChannel(jmf.IActivityManager(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
+                } else {
+                    quota.friday = null;
+                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                }
+            } else if (hasValue) {
+                quota.tuesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.INotificationSideChannel(jmf.IActivityManager(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
+            } else {
+                quota.tuesday = null;
+                jsonReader.INotificationSideChannel$Stub$Proxy();
+            }
+        }
+        jsonReader.setServiceForeground();
+        return quota;
+    }
+}

@@ -1,0 +1,6 @@
+package app.scan;
+
+public enum RangeStatus {
+    BoundReached,
+    Finished
+}

@@ -1,0 +1,8 @@
+package app.scan;
+
+/**
+ * Implemented by settings and sources that can be rated.
+ */
+public interface Rateable {
+    void rate();
+}

@@ -1,0 +1,23 @@
+package app.scan;
+
+import app.scan.fx;
+import app.scan.kcn;
+
+final class RatioToVectorConverter extends LambdaBase implements kcn<LicenseResponse, fx> {
+    public static final RatioToVectorConverter INSTANCE = new RatioToVectorConverter();
+
+    private static fx toVector(long packed) {
+        // Splits the packed long into low and high; VectorToRatioConverter packs them back in that
+        // order.
+        return new fx(LicenseResponse.getLow(packed), LicenseResponse.getHigh(packed));
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return toVector(((LicenseResponse) p1).getPacked());
+    }
+
+    RatioToVectorConverter() {
+        super(1);
+    }
+}

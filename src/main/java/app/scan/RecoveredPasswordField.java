@@ -1,0 +1,116 @@
+package app.scan;
+
+/**
+ * Surface content: a centered column with the password field, a copy button and a bottom spacer.
+ * changed is render's dirty, and only its password bits 1-3 are used.
+ */
+final class RecoveredPasswordField extends LambdaBase implements Function2 {
+  private String password;
+  private int changed;
+
+  private Function0<Unit> onCopy;
+
+  RecoveredPasswordField(String password, int changed, Function0<Unit> onCopy) {
+    super(2);
+    this.password = password;
+    this.changed = changed;
+    this.onCopy = onCopy;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    Composer composer = (Composer) obj;
+    // Mask 11 (0xb) skips only when bit 0 is clear and bit 1 is set, that is, not forced and
+    // unchanged.
+    if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
+    } else {
+      Alignment.Companion alignmentCompanion = Alignment.COMPANION;
+      Alignment.AlignmentAux horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+      Modifier columnModifier = Color2.fillMaxWidth((Modifier) Modifier.COMPANION);
+      String password = this.password;
+      int changed = this.changed;
+      Function0<Unit> onCopy = this.onCopy;
+      composer.startReplaceableGroup(-483455358);
+      Arrangements arrangements = Arrangements.INSTANCE;
+      MeasurePolicy measurePolicy = ColorResolver.columnMeasurePolicy(Arrangements.getTop(), horizontalAlignment, composer);
+      composer.startReplaceableGroup(-1323940314);
+      ContentColorLocal contentColorLocal = (ContentColorLocal) composer.consume((CompositionLocal) ComposeLocals.getContentColorLocal());
+      ContentPadding contentPadding = (ContentPadding) composer.consume((CompositionLocal) ComposeLocals.getContentPadding());
+      ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) composer.consume((CompositionLocal) ComposeLocals.getContentAlphaLocal());
+      AccessibilityTokens.AccessibilityHolder accessibilityHolder = AccessibilityTokens.COMPANION;
+      Function0<AccessibilityTokens> nodeFactory = AccessibilityTokens.AccessibilityHolder.getConstructor();
+      Function3<SkippableUpdater<AccessibilityTokens>, Composer, Integer, Unit> materializer = Layouts.materializerOf(columnModifier);
+      if (!(composer.getApplier() instanceof Applier)) {
+        ComposerDebug.invalidApplier();
+      }
+      // A node is created on first composition and reused afterwards. Its setters stay between
+      // disableReusing and enableReusing.
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
+      } else {
+        composer.useNode();
+      }
+      composer.disableReusing();
+      Composer updater = CompositionProvider.of(composer);
+      AccessibilityTokens.AccessibilityHolder accessibilityHolder1 = AccessibilityTokens.COMPANION;
+      CompositionProvider.set(updater, measurePolicy, AccessibilityTokens.AccessibilityHolder.getSetMeasurePolicy());
+      AccessibilityTokens.AccessibilityHolder accessibilityHolder2 = AccessibilityTokens.COMPANION;
+      CompositionProvider.set(updater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.getSetContentColor());
+      AccessibilityTokens.AccessibilityHolder accessibilityHolder3 = AccessibilityTokens.COMPANION;
+      CompositionProvider.set(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.getSetContentPadding());
+      AccessibilityTokens.AccessibilityHolder accessibilityHolder4 = AccessibilityTokens.COMPANION;
+      CompositionProvider.set(updater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.getSetContentAlpha());
+      composer.enableReusing();
+      materializer.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)), composer, 0);
+      composer.startReplaceableGroup(2058660585);
+      composer.startReplaceableGroup(-1163856341);
+      ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+      // Horizontal padding of the dimension is applied first, then a top inset of the same
+      // dimension. The other insets are 0.
+      Modifier then = ContentLayout.padding(ContentLayout.paddingSymmetric(Color2.fillMaxWidth((Modifier) Modifier.COMPANION),
+          DimenResources.dimensionResource(2131165298, composer), 0.0F, 2), 0.0F,
+          DimenResources.dimensionResource(2131165298, composer), 0.0F, 0.0F, 13);
+      // changed & 0xe keeps the password's state bits in passwordField's slot 0. 0x30 fills slot
+      // 1, bits 4-6, for the constant false.
+      EntryDetails.passwordField(password, false,
+          ModifierFactory.semantics(then, (Function1) new NotificationAction("recovered_master_password_view_password_field")), composer,
+          changed & 0xe | 0x30, 0);
+      // Remember the click callback; it is only recreated when onCopy changes.
+      composer.startReplaceableGroup(1157296644);
+      boolean onCopyChanged = composer.changed(onCopy);
+      Object copyAction = composer.rememberedValue();
+      remember: {
+        if (!onCopyChanged) {
+          Composer.Companion composerCompanion = Composer.COMPANION;
+          // On first composition the stored value is Empty, so an action is created even when
+          // onCopy reports unchanged.
+          if (copyAction != Composer.Companion.getEmpty()) {
+            break remember;
+          }
+        }
+        copyAction = (Function0) new PasswordCopyAction(onCopy);
+        composer.updateRememberedValue(copyAction);
+      }
+      composer.endReplaceableGroup();
+      Function0 function0 = (Function0) copyAction;
+      Modifier modifier = (Modifier) Modifier.COMPANION;
+      Modifier copyButtonModifier = ModifierFactory.semantics(modifier,
+          (Function1) new NotificationAction("recovered_master_password_view_password_copy_button"));
+      RecoveryDialogs recoveryDialogs = RecoveryDialogs.INSTANCE;
+      // 24624 = 0x6030: 0x30 marks slot 1, the button modifier, and 0x6000 marks slot 4, the copy
+      // button content.
+      ButtonComposable.iconButton(function0, copyButtonModifier, false, null, RecoveryDialogs.getCopyButtonContent(), composer, 24624, 12);
+      IconButtonComposable.spacer(Color2.height((Modifier) Modifier.COMPANION, DimenResources.dimensionResource(2131165301, composer)), composer, 0);
+      // Closes the column body groups, the node, then the layout groups, in reverse of their
+      // opening.
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+      composer.endNode();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,269 @@
+package app.scan;
+
+import android.content.Context;
+
+/**
+ * Full-screen view of a recovered password with a copy action, built on the composer's group API.
+ * Every start call is matched by an end call in reverse order. Adding or removing one without its
+ * partner breaks the group structure that later compositions rely on.
+ */
+public final class RecoveredPasswordScreen {
+  public static final void render(String password, Function0<Unit> onCopy, NavState navState, Composer composer, int changed) {
+    Composer restartComposer = composer.startRestartGroup(530892129);
+    int dirty;
+    // Each parameter owns three bits of changed: password bits 1-3 (0xe), onCopy bits 4-6 (0x70),
+    // navState bits 7-9 (0x380). A slot left at zero by the caller is filled by asking the
+    // composer: 4 means changed, 2 means same. The other slots use 32/16 and 256/128.
+    if ((changed & 0xe) == 0) {
+      dirty = (restartComposer.changed(password) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x70) == 0) {
+      dirty |= restartComposer.changed(onCopy) ? 32 : 16;
+    }
+    if ((changed & 0x380) == 0) {
+      dirty |= restartComposer.changed(navState) ? 256 : 128;
+    }
+    // Nothing changed since the last composition: skip this group.
+    if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
+      // The mask 0x2db covers bit 0 and bits 1, 3, 4, 6, 7 and 9. Only 146 = 2 + 16 + 128 passes,
+      // so a call with bit 0 set or with any argument marked changed always recomposes.
+      restartComposer.skipToGroupEnd();
+    } else {
+      Modifier modifier = (Modifier) Modifier.COMPANION;
+      // The Context is read through the composition, so the background colour is resolved again on
+      // each recomposition of this group.
+      Context context = (Context) restartComposer.consume((CompositionLocal) ContextLocals.getLocalContext());
+      ColorResources colorResources = ColorResources.INSTANCE;
+      Modifier screenModifier = Color2.fillMaxSize(Backgrounds.background(modifier, ColorResources.getColor(context, 2131099806)));
+      Alignment.Companion alignmentCompanion = Alignment.COMPANION;
+      Alignment.AlignmentAux horizontalAlignment = Alignment.Companion.getStart();
+      // This group and the one opened below stay open until the last two end calls of this branch.
+      restartComposer.startReplaceableGroup(-483455358);
+      Arrangements arrangements = Arrangements.INSTANCE;
+      MeasurePolicy measurePolicy = ColorResolver.columnMeasurePolicy(Arrangements.getTop(), horizontalAlignment, restartComposer);
+      restartComposer.startReplaceableGroup(-1323940314);
+      // These three locals are read before the node exists and are written onto it by the setters
+      // below.
+      ContentColorLocal contentColorLocal = (ContentColorLocal) restartComposer.consume((CompositionLocal) ComposeLocals.getContentColorLocal());
+      ContentPadding contentPadding = (ContentPadding) restartComposer.consume((CompositionLocal) ComposeLocals.getContentPadding());
+      ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) restartComposer.consume((CompositionLocal) ComposeLocals.getContentAlphaLocal());
+      AccessibilityTokens.AccessibilityHolder holder = AccessibilityTokens.COMPANION;
+      Function0<AccessibilityTokens> nodeFactory = AccessibilityTokens.AccessibilityHolder.getConstructor();
+      Function3<SkippableUpdater<AccessibilityTokens>, Composer, Integer, Unit> materializer = Layouts.materializerOf(screenModifier);
+      // The applier check runs before any node is created or reused.
+      if (!(restartComposer.getApplier() instanceof Applier)) {
+        ComposerDebug.invalidApplier();
+      }
+      restartComposer.startReusableNode();
+      // The first composition creates the column node; later ones reuse the existing node in
+      // place.
+      if (restartComposer.getInserting()) {
+        restartComposer.createNode(nodeFactory);
+      } else {
+        restartComposer.useNode();
+      }
+      // All four setters run between disableReusing and enableReusing. Keep new setters inside
+      // this pair.
+      restartComposer.disableReusing();
+      Composer updater = CompositionProvider.of(restartComposer);
+      AccessibilityTokens.AccessibilityHolder holder1 = AccessibilityTokens.COMPANION;
+      CompositionProvider.set(updater, measurePolicy, AccessibilityTokens.AccessibilityHolder.getSetMeasurePolicy());
+      AccessibilityTokens.AccessibilityHolder holder2 = AccessibilityTokens.COMPANION;
+      CompositionProvider.set(updater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.getSetContentColor());
+      AccessibilityTokens.AccessibilityHolder holder3 = AccessibilityTokens.COMPANION;
+      CompositionProvider.set(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.getSetContentPadding());
+      AccessibilityTokens.AccessibilityHolder holder4 = AccessibilityTokens.COMPANION;
+      CompositionProvider.set(updater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.getSetContentAlpha());
+      restartComposer.enableReusing();
+      // Applies screenModifier, including the background, to the node only after its policy and
+      // locals are set.
+      materializer.invoke(SkippableUpdater.box(SkippableUpdater.of(restartComposer)), restartComposer, 0);
+      restartComposer.startReplaceableGroup(2058660585);
+      restartComposer.startReplaceableGroup(-1163856341);
+      ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+      RecoveryDialogs dialogs = RecoveryDialogs.INSTANCE;
+      // Scaffold body: a full-size box holding a height-capped column with the title and a
+      // surface. It receives render's dirty as changed. Password is slot 0 here, in
+      // RecoveredPasswordField and in passwordField, so its bits 1-3 pass through unchanged.
+      final class ScreenBody extends LambdaBase implements Function2 {
+        private String password;
+        private int changed;
+        private Function0<Unit> onCopy;
+
+        ScreenBody(String password, int changed, Function0<Unit> onCopy) {
+          super(2);
+          this.password = password;
+          this.changed = changed;
+          this.onCopy = onCopy;
+        }
+
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+          Composer composer = (Composer) composerArg;
+          // Mask 0xb tests bits 0, 1 and 3. A value of 2 means not forced and inputs unchanged, so
+          // the whole box is skipped.
+          if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+          } else {
+            Alignment.Companion alignmentCompanion = Alignment.COMPANION;
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
+            Modifier boxModifier = Color2.fillMaxSize((Modifier) Modifier.COMPANION);
+            Modifier taggedBoxModifier = ModifierFactory.semantics(boxModifier, (Function1) new NotificationAction("recovered_master_password_view"));
+            String password = this.password;
+            int changed = this.changed;
+            Function0<Unit> onCopy = this.onCopy;
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(boxAlignment, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            ContentColorLocal contentColorLocal = (ContentColorLocal) composer.consume((CompositionLocal) ComposeLocals.getContentColorLocal());
+            ContentPadding contentPadding = (ContentPadding) composer.consume((CompositionLocal) ComposeLocals.getContentPadding());
+            ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) composer.consume((CompositionLocal) ComposeLocals.getContentAlphaLocal());
+            AccessibilityTokens.AccessibilityHolder holder1 = AccessibilityTokens.COMPANION;
+            Function0<AccessibilityTokens> boxNodeFactory = AccessibilityTokens.AccessibilityHolder.getConstructor();
+            Function3<SkippableUpdater<AccessibilityTokens>, Composer, Integer, Unit> boxMaterializer = Layouts.materializerOf(taggedBoxModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+              ComposerDebug.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+              composer.createNode(boxNodeFactory);
+            } else {
+              composer.useNode();
+            }
+            composer.disableReusing();
+            Composer boxUpdater = CompositionProvider.of(composer);
+            AccessibilityTokens.AccessibilityHolder holder2 = AccessibilityTokens.COMPANION;
+            CompositionProvider.set(boxUpdater, boxPolicy, AccessibilityTokens.AccessibilityHolder.getSetMeasurePolicy());
+            AccessibilityTokens.AccessibilityHolder holder3 = AccessibilityTokens.COMPANION;
+            CompositionProvider.set(boxUpdater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.getSetContentColor());
+            AccessibilityTokens.AccessibilityHolder holder4 = AccessibilityTokens.COMPANION;
+            CompositionProvider.set(boxUpdater, contentPadding, AccessibilityTokens.AccessibilityHolder.getSetContentPadding());
+            AccessibilityTokens.AccessibilityHolder holder5 = AccessibilityTokens.COMPANION;
+            CompositionProvider.set(boxUpdater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.getSetContentAlpha());
+            composer.enableReusing();
+            boxMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-2137368960);
+            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
+            Alignment.Companion alignmentCompanion1 = Alignment.COMPANION;
+            Alignment.AlignmentAux columnAlignment = Alignment.Companion.getStart();
+            // The column fills the width and grows from 0 up to the given dimension in height.
+            Modifier columnModifier = Color2.fillMaxWidth(Color2.heightIn((Modifier) Modifier.COMPANION, 0.0F,
+                DimenResources.dimensionResource(2131165405, composer), 1));
+            composer.startReplaceableGroup(-483455358);
+            Arrangements arrangements = Arrangements.INSTANCE;
+            MeasurePolicy columnPolicy = ColorResolver.columnMeasurePolicy(Arrangements.getTop(), columnAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            ContentColorLocal columnContentColorLocal = (ContentColorLocal) composer.consume((CompositionLocal) ComposeLocals.getContentColorLocal());
+            ContentPadding columnContentPadding = (ContentPadding) composer.consume((CompositionLocal) ComposeLocals.getContentPadding());
+            ContentAlphaLocal columnContentAlphaLocal = (ContentAlphaLocal) composer.consume((CompositionLocal) ComposeLocals.getContentAlphaLocal());
+            AccessibilityTokens.AccessibilityHolder holder6 = AccessibilityTokens.COMPANION;
+            Function0<AccessibilityTokens> columnNodeFactory = AccessibilityTokens.AccessibilityHolder.getConstructor();
+            Function3<SkippableUpdater<AccessibilityTokens>, Composer, Integer, Unit> columnMaterializer = Layouts.materializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+              ComposerDebug.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+              composer.createNode(columnNodeFactory);
+            } else {
+              composer.useNode();
+            }
+            composer.disableReusing();
+            Composer columnUpdater = CompositionProvider.of(composer);
+            AccessibilityTokens.AccessibilityHolder holder7 = AccessibilityTokens.COMPANION;
+            CompositionProvider.set(columnUpdater, columnPolicy, AccessibilityTokens.AccessibilityHolder.getSetMeasurePolicy());
+            AccessibilityTokens.AccessibilityHolder holder8 = AccessibilityTokens.COMPANION;
+            CompositionProvider.set(columnUpdater, columnContentColorLocal, AccessibilityTokens.AccessibilityHolder.getSetContentColor());
+            AccessibilityTokens.AccessibilityHolder holder9 = AccessibilityTokens.COMPANION;
+            CompositionProvider.set(columnUpdater, columnContentPadding, AccessibilityTokens.AccessibilityHolder.getSetContentPadding());
+            AccessibilityTokens.AccessibilityHolder holder10 = AccessibilityTokens.COMPANION;
+            CompositionProvider.set(columnUpdater, columnContentAlphaLocal, AccessibilityTokens.AccessibilityHolder.getSetContentAlpha());
+            composer.enableReusing();
+            columnMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            String title = StringResources.stringResource(2131952638, composer);
+            ThemeValues theme = ThemeValues.INSTANCE;
+            TextStyle titleStyle = ThemeValues.getTypography(composer).getTitleStyle();
+            // Only top and bottom get the dimension; start and end stay at 0.
+            Modifier titleModifier = Color2.fillMaxWidth(ContentLayout.padding((Modifier) Modifier.COMPANION, 0.0F,
+                DimenResources.dimensionResource(2131165298, composer), 0.0F,
+                DimenResources.dimensionResource(2131165298, composer), 5));
+            Texts.text(title,
+                ModifierFactory.semantics(titleModifier, (Function1) new NotificationAction("recovered_master_password_view_title")),
+                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32764);
+            float elevation = DimenResources.dimensionResource(2131165358, composer);
+            // The surface content is a keyed composable lambda that carries password, the dirty
+            // flags and onCopy into RecoveredPasswordField.
+            Surfaces.surface(Color2.fillMaxWidth((Modifier) Modifier.COMPANION), null, 0L, 0L, null,
+                elevation,
+                (Function2) ComposableLambdas.composableLambda(composer, 2076397224, new RecoveredPasswordField(password, changed, onCopy)),
+                composer, 1572870, 30);
+            // Closes in reverse order: column body groups, column node, column layout groups, box
+            // body groups, box node, box layout groups.
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+          }
+          return Unit.INSTANCE;
+        }
+      }
+      // navState's bits 7-9 are shifted down to bits 1-3, the scaffold's first slot, and & 0xe
+      // drops everything else. For example, navState same gives 128 >> 6 = 2. The constant
+      // 0xd80000 sets bits 19-20 and 22-23, the slots of the title content and the body lambda.
+      ScreenScaffold.scaffold(navState, null, null, false, null, null, RecoveryDialogs.getTitleContent(),
+          (Function2) ComposableLambdas.composableLambda(restartComposer, 1198078887, new ScreenBody(password, dirty, onCopy)), restartComposer, dirty >> 6 & 0xe | 0xd80000,
+          62);
+      // Closes the scope groups, then the column node, then the two layout groups opened before
+      // it.
+      restartComposer.endReplaceableGroup();
+      restartComposer.endReplaceableGroup();
+      restartComposer.endNode();
+      restartComposer.endReplaceableGroup();
+      restartComposer.endReplaceableGroup();
+    }
+    // A non-null scope gets a lambda that reruns render when this group must recompose.
+    ScopeUpdateScope scope = restartComposer.endRestartGroup();
+    if (scope != null) {
+      // Recomposes this screen with the same arguments.
+      final class RestartLambda extends LambdaBase implements Function2 {
+        private String password;
+        private Function0<Unit> onCopy;
+        private NavState navState;
+        private int changed;
+
+        RestartLambda(String password, Function0<Unit> onCopy, NavState navState, int changed) {
+          super(2);
+          this.password = password;
+          this.onCopy = onCopy;
+          this.navState = navState;
+          this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+          Composer composer = (Composer) composerArg;
+          Number number = (Number) changedArg;
+          // The lambda passes the caller's original changed, not dirty, so argument comparisons
+          // run again. The | 1 sets bit 0, which fails the skip test, so a restart always
+          // recomposes.
+          RecoveredPasswordScreen.render(password, onCopy, navState, composer,
+              changed | 1);
+          return Unit.INSTANCE;
+        }
+      }
+      scope.updateScope((Function2) new RestartLambda(password, onCopy, navState, changed));
+    }
+  }
+}

@@ -1,0 +1,246 @@
+package app.scan;
+
+public final class RecoveryCodeScreen {
+    /**
+     * Draws the save-recovery-code screen. z selects the last-step variant, function0 runs when
+     * the save button is pressed, and i carries change flags the caller already knows.
+     */
+    static final void RecoveryCode(final boolean z, final Function0<Unit> function0, Composer composer, final int i) {
+        int i2;
+        Composer startRestartGroup = composer.startRestartGroup(-803478856);
+        // When bits 14 are clear, the caller did not say whether z changed, so it is compared
+        // here: 4 means changed, 2 means unchanged.
+        if ((i & 14) == 0) {
+            i2 = (startRestartGroup.changed(z) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // The same applies to function0 in bits 112: 32 means changed, 16 means unchanged.
+        if ((i & 112) == 0) {
+            i2 |= startRestartGroup.changed(function0) ? 32 : 16;
+        }
+        // Skip when the arguments are unchanged and the composer allows skipping.
+        if ((i2 & 91) != 18 || !startRestartGroup.isSkipping()) {
+            // This branch runs unless i2 & 91 is exactly 18, which is 2 for z plus 16 for
+            // function0 with bit 0 clear. A retry sets bit 0, so the masked value is odd and this
+            // branch always runs.
+            ModalState modalState = (ModalState) startRestartGroup.consume(ComposeLocals.getModalStateKey());
+            // The holder is created only on first composition. Later passes get the same instance
+            // back, so whatever it stores survives recomposition.
+            startRestartGroup.startReplaceableGroup(-492369756);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            if (rememberedValue == Composer.Empty.getEmpty()) {
+                rememberedValue = new MutableHolderImpl();
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            startRestartGroup.endReplaceableGroup();
+            final MutableHolder mutableHolder = (MutableHolder) rememberedValue;
+            // Hides the modal by setting it invisible, using the modal state read during this
+            // pass.
+            final class DismissAction extends LambdaBase implements Function0<Unit> {
+                private ModalState modalState;
+
+                DismissAction(ModalState modalState2) {
+                    super(0);
+                    this.modalState = modalState2;
+                }
+
+                @Override
+                public final Unit invoke() {
+                    this.modalState.setVisible(false);
+                    return Unit.INSTANCE;
+                }
+            }
+            // Bottom content: the full-width save button, bound to onSave.
+            final class SaveCodeContent extends LambdaBase implements Function2<Composer, Integer, Unit> {
+                private int flags;
+                private Function0<Unit> onSave;
+
+                SaveCodeContent(Function0<Unit> function0, int i) {
+                    super(2);
+                    this.onSave = function0;
+                    this.flags = i;
+                }
+
+                @Override
+                public Unit invoke(Composer composer, Integer num) {
+                    invoke(composer, num.intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer, int i) {
+                    if ((i & 11) != 2 || !composer.isSkipping()) {
+                        String stringResource = StringResources.getString(2131952655, composer);
+                        Modifier layoutPadding = ContentLayout.layoutPadding(Color2.fillMaxWidth(Color2.weightedPadding(Modifier.EMPTY, 0.0F, DimenResources.dimensionResource(2131165405, composer), 1)), DimenResources.dimensionResource(2131165298, composer));
+                        Function0<Unit> function0 = this.onSave;
+                        // The action is rebuilt only when onSave changes. Otherwise the button
+                        // receives the same instance across recompositions.
+                        composer.startReplaceableGroup(1157296644);
+                        boolean changed = composer.changed(function0);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == Composer.Empty.getEmpty()) {
+                            rememberedValue = new SaveDismissAction(function0);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        composer.endReplaceableGroup();
+                        // The button is always passed true for its enabled flag, and its tag is
+                        // fixed for test lookups.
+                        SyncCodeButton.Button((Function0) rememberedValue, layoutPadding, true, stringResource, "create_recovery_code_view_save_recovery_code_save_button", composer, 24960, 0);
+                        return;
+                    }
+                    composer.skipCurrentGroup();
+                }
+            }
+            // Body content: an image, then a title or an icon button depending on isLastStep, then
+            // an optional last-step title, a description and a reminder row.
+            final class RecoveryCodeContent extends LambdaBase implements Function2<Composer, Integer, Unit> {
+                private boolean isLastStep;
+
+                RecoveryCodeContent(boolean z) {
+                    super(2);
+                    this.isLastStep = z;
+                }
+
+                @Override
+                public Unit invoke(Composer composer, Integer num) {
+                    invoke(composer, num.intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer, int i) {
+                    if ((i & 11) != 2 || !composer.isSkipping()) {
+                        Modifier fillMaxHeight = Color2.fillMaxHeight(Modifier.EMPTY);
+                        Alignment.Companion companion = Alignment.COMPANION;
+                        Alignment.CenterHorizontally centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        // Every start call here must be matched by its end call in reverse order.
+                        // An unbalanced group shifts the composer's slot positions for everything
+                        // after it.
+                        composer.startReplaceableGroup(-483455358);
+                        Arrangement arrangement = Arrangement.Default;
+                        MeasurePolicy measurePolicy = ColorResolver.resolve(Arrangement.spaced(), centerHorizontally, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        ContentColorLocal consume = (ContentColorLocal) composer.consume(ComposeLocals.getContentColorLocal());
+                        ContentPadding consume2 = (ContentPadding) composer.consume(ComposeLocals.getContentPaddingLocal());
+                        ContentAlphaLocal consume3 = (ContentAlphaLocal) composer.consume(ComposeLocals.getContentAlphaLocal());
+                        AccessibilityHolder accessibilityHolder = AccessibilityTokens.INSTANCE;
+                        Function0<AccessibilityTokens> accessibility = AccessibilityHolder.getAccessibility();
+                        Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> buildContent = CompositionHelpers.buildContent(fillMaxHeight);
+                        if (!(composer.applier() instanceof ComposerNode)) {
+                            ComposerDebug.check();
+                        }
+                        composer.startReusableGroup();
+                        // A layout node is created only while inserting for the first time. Later
+                        // passes reuse the existing node.
+                        if (composer.inserting()) {
+                            composer.createNode(accessibility);
+                        } else {
+                            composer.useNode();
+                        }
+                        composer.endReusableGroup();
+                        Composer composer2 = CompositionProvider.startProviders(composer);
+                        AccessibilityHolder accessibilityHolder2 = AccessibilityTokens.INSTANCE;
+                        // Measure policy, color, padding and alpha are provided to the node before
+                        // the content builder runs, and that content depends on them.
+                        CompositionProvider.provides(composer2, measurePolicy, AccessibilityHolder.getButtonState());
+                        AccessibilityHolder accessibilityHolder3 = AccessibilityTokens.INSTANCE;
+                        CompositionProvider.provides(composer2, consume, AccessibilityHolder.getContentColor());
+                        AccessibilityHolder accessibilityHolder4 = AccessibilityTokens.INSTANCE;
+                        CompositionProvider.provides(composer2, consume2, AccessibilityHolder.getContentPadding());
+                        AccessibilityHolder accessibilityHolder5 = AccessibilityTokens.INSTANCE;
+                        CompositionProvider.provides(composer2, consume3, AccessibilityHolder.getContentAlpha());
+                        composer.startMovableGroup();
+                        buildContent.invoke(ComposerScope.toState(ComposerScope.current(composer)), composer, 0);
+                        composer.startReplaceableGroup(2058660585);
+                        composer.startReplaceableGroup(-1163856341);
+                        ActionDefaults actionDefaults = ActionDefaultsHolder.Defaults;
+                        BasePainter painterResource = IconResources.painterResource(2131231118, composer);
+                        Modifier layoutPaddingValues = ContentLayout.layoutPaddingValues(Modifier.EMPTY, 0.0F, DimenResources.dimensionResource(2131165396, composer), 0.0F, 0.0F, 13);
+                        Preconditions2.checkNotNull(layoutPaddingValues, "");
+                        Preconditions2.checkNotNull("create_recovery_code_view_save_recovery_code_image", "");
+                        ImageKt.Image(painterResource, null, ModifierFactory.testTag(layoutPaddingValues, new PaddingSpecHolder("create_recovery_code_view_save_recovery_code_image")), null, null, 0.0F, null, composer, 56, 120);
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endMovableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        // The two branches use different group keys, so toggling isLastStep
+                        // replaces the subtree instead of reusing the other branch's slots.
+                        if (!this.isLastStep) {
+                            composer.startReplaceableGroup(-244733570);
+                            String stringResource = StringResources.getString(2131952661, composer);
+                            ThemeTokens themeTokens = ThemeTokens.INSTANCE;
+                            TextStyle textStyle = ThemeTokens.getTokens(composer).getTextStyle();
+                            Modifier fillMaxWidth = Color2.fillMaxWidth(ContentLayout.layoutPadding(Modifier.EMPTY, DimenResources.dimensionResource(2131165298, composer)));
+                            Preconditions2.checkNotNull(fillMaxWidth, "");
+                            Preconditions2.checkNotNull("create_recovery_code_view_save_recovery_code_title", "");
+                            TextKt.Text(stringResource, ModifierFactory.testTag(fillMaxWidth, new PaddingSpecHolder("create_recovery_code_view_save_recovery_code_title")), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, textStyle, composer, 0, 0, 32764);
+                            composer.endReplaceableGroup();
+                        } else {
+                            composer.startReplaceableGroup(-244733085);
+                            IconButtonComposable.IconButton(Color2.padding(Modifier.EMPTY, DimenResources.dimensionResource(2131165298, composer)), composer, 0);
+                            composer.endReplaceableGroup();
+                        }
+                        // This group is opened even when isLastStep is false, which keeps the
+                        // following slots at the same positions in both cases.
+                        composer.startReplaceableGroup(-244732911);
+                        if (this.isLastStep) {
+                            String stringResource2 = StringResources.getString(2131952657, composer);
+                            ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
+                            TextStyle textStyle2 = ThemeTokens.getTokens(composer).getTextStyle();
+                            Modifier fillMaxWidth2 = Color2.fillMaxWidth(ContentLayout.layoutPadding(Modifier.EMPTY, DimenResources.dimensionResource(2131165298, composer), 0.0F, 2));
+                            Preconditions2.checkNotNull(fillMaxWidth2, "");
+                            Preconditions2.checkNotNull("create_recovery_code_view_save_recovery_code_title_last_step", "");
+                            TextKt.Text(stringResource2, ModifierFactory.testTag(fillMaxWidth2, new PaddingSpecHolder("create_recovery_code_view_save_recovery_code_title_last_step")), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, textStyle2, composer, 0, 0, 32764);
+                        }
+                        composer.endReplaceableGroup();
+                        String stringResource3 = StringResources.getString(2131952656, composer);
+                        ThemeTokens themeTokens3 = ThemeTokens.INSTANCE;
+                        TextStyle textStyle3 = ThemeTokens.getTokens(composer).getBodyStyle();
+                        Modifier fillMaxWidth3 = Color2.fillMaxWidth(ContentLayout.layoutPadding(Modifier.EMPTY, DimenResources.dimensionResource(2131165298, composer)));
+                        Preconditions2.checkNotNull(fillMaxWidth3, "");
+                        Preconditions2.checkNotNull("create_recovery_code_view_save_recovery_code_description", "");
+                        TextKt.Text(stringResource3, ModifierFactory.testTag(fillMaxWidth3, new PaddingSpecHolder("create_recovery_code_view_save_recovery_code_description")), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, textStyle3, composer, 0, 0, 32764);
+                        // The reminder row carries its own test tag for lookups.
+                        SettingsRowKt.SettingsRow(2131952659, null, ContentLayout.layoutPadding(Modifier.EMPTY, DimenResources.dimensionResource(2131165298, composer), 0.0F, 2), "create_recovery_code_view_save_recovery_code_reminder", composer, 3072, 2);
+                        return;
+                    }
+                    composer.skipCurrentGroup();
+                }
+            }
+            // Wires up the scaffold. DismissAction closes the modal, SaveCodeContent supplies the
+            // button, and RecoveryCodeContent supplies the body. The full flags i2 go to the
+            // button content.
+            ActionButtonKt.ActionButton(NavigationState.rememberNavigation(startRestartGroup), ScaffoldParams.create(Modifier.EMPTY, mutableHolder, null, false, null, null, new DismissAction(modalState), 28), null, false, "create_recovery_code_view", null, (Function2) ComposableCache.composableLambda(startRestartGroup, 978901927, new SaveCodeContent(function0, i2)), (Function2) ComposableCache.composableLambda(startRestartGroup, 1228180328, new RecoveryCodeContent(z)), startRestartGroup, 14180352, 44);
+        } else {
+            startRestartGroup.skipCurrentGroup();
+        }
+        // A null scope means nothing here can trigger a re-run, so no retry is registered.
+        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Re-runs this composable when its scope is invalidated.
+            final class RecoveryCodeRetry extends LambdaBase implements Function2<Composer, Integer, Unit> {
+                private boolean isLastStep;
+                private Function0<Unit> onSave;
+                private int flags;
+
+                RecoveryCodeRetry(boolean z, Function0<Unit> function0, int i) {
+                    super(2);
+                    this.isLastStep = z;
+                    this.onSave = function0;
+                    this.flags = i;
+                }
+
+                @Override
+                public final Unit invoke(Composer composer, Integer num) {
+                    // Passes the original flags i, not the computed i2, with bit 0 set so the
+                    // re-run never takes the skip path.
+                    RecoveryCodeScreen.RecoveryCode(this.isLastStep, this.onSave, composer, this.flags | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            // The retry captures this pass's arguments, so a re-run draws with exactly these
+            // values.
+            endRestartGroup.updateScope(new RecoveryCodeRetry(z, function0, i));
+        }
+    }
+}

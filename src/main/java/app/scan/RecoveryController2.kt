@@ -1,0 +1,152 @@
+package app.scan
+
+import android.net.Uri
+import android.os.Bundle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import app.scan.bzp
+import app.scan.knx
+
+class RecoveryController2 constructor (
+    private val keySource: UriKeyLoader,
+    private val textQueryFlow: TextQueryFlow,
+    private val flowProvider: FlowProvider,
+) : BaseViewModel2() {
+
+    fun recover(): Flow<NavigationInstructions> {
+        val sourceFlow = flowProvider.provide(
+            AdvanceToNextNavTargetParams(
+                origin = Screen2.RECOVER_MASTER_PASSWORD,
+                destination = Screen2.QR_CODE_SCANNER,
+                incomingPasswordBundle = passwordBundle
+            )
+        )
+        val navigationStateFlow = FlowNavigator.navigate(sourceFlow)
+        return navigationStateFlow
+    }
+
+    fun recoverFromText(query: String): Flow<NavigationInstructions?> {
+        val plainTextFlow = this.textQueryFlow.query(query)
+        val mapped = RecoveryFlowWrapper(plainTextFlow, this)
+        return mapped
+    }
+
+    private var passwordBundle: Bundle? = null
+    val recoveryFlag = bzp<Boolean>(false)
+
+    fun setIncomingBundle(bundle: Bundle?) {
+        passwordBundle = bundle
+    }
+
+    fun recoverFromUri(cipherTextUri: Uri?): Flow<NavigationInstructions?>? {
+        if (cipherTextUri == null) {
+            recoveryFlag.cancel(true)
+            return null
+        }
+        val keyFlow = keySource.load(cipherTextUri)
+        val mapped = RecoveryFlowMapper(keyFlow, this)
+        return mapped
+    }
+
+    private object StringIdentityFunction : Function1<String, String> {
+        override fun invoke(value: String): String {
+            return value
+        }
+    }
+
+    private object NullResultProvider : Function0<String?> {
+        override fun invoke(): String? {
+            return null
+        }
+    }
+
+    /**
+     * Logs the failure, raises the recovery flag and yields no key.
+     */
+    private class DecryptingFailureHandler(
+        private val owner: RecoveryController2
+    ) : Function1<Exception, String?> {
+        override fun invoke(error: Exception): String? {
+            CrashLogger.log("", decryptFailure(error), true)
+            owner.recoveryFlag.cancel(true)
+            return null
+        }
+
+        companion object {
+            private fun decryptFailure(e: Exception): String {
+                return "advanceToRecoveredTarget() exception:$e"
+            }
+
+        }
+    }
+
+    private suspend fun decryptAndRecover(scanResult: Result<String>): NavigationInstructions? {
+        // Unwrap the scanned result to the recovery key; null when there is none
+        val unwrap = unwrapResult<String>(
+            result = scanResult,
+            successProvider = StringIdentityFunction,
+            failureHandler = DecryptingFailureHandler(this@RecoveryController2),
+            elseProvider = NullResultProvider
+        )
+        val compositeKey = unwrap ?: return null
+        val navigateParams = AdvanceToNextNavTargetParams(
+            origin = Screen2.RECOVER_MASTER_PASSWORD,
+            destination = Screen2.RECOVERED_MASTER_PASSWORD,
+            incomingPasswordBundle = MasterPasswordRecoveryFragment
+                .createBundle(
+                    decryptionKey = compositeKey,
+                    incomingPasswordBundle = passwordBundle
+                )
+        )
+
+        val generatedFlow = flowProvider.provide(navigateParams)
+        val navigationState = knx.cancel(FlowNavigator.navigate(generatedFlow))
+        return navigationState
+    }
+
+    /**
+     * Maps each result of the text query to its recovery navigation.
+     */
+    private class RecoveryFlowWrapper(
+        private val sourceFlow: Flow<Result<String>>,
+        private val owner: RecoveryController2
+    ) : Flow<NavigationInstructions?> {
+        override suspend fun collect(collector: FlowCollector<NavigationInstructions?>) {
+            sourceFlow.collect(RecoveryCollector(collector, owner))
+        }
+    }
+
+    class RecoveryCollector(
+        private val delegate: FlowCollector<NavigationInstructions?>,
+        private val  owner: RecoveryController2
+    ) : FlowCollector<Result<String>> {
+        override suspend fun emit(value: Result<String>) {
+            val recovered = owner.decryptAndRecover(value)
+            delegate.emit(recovered)
+        }
+    }
+
+    /**
+     * Maps each result loaded from the scanned uri to its recovery navigation.
+     */
+    private class RecoveryFlowMapper(
+        private val sourceFlow: Flow<Result<String>>,
+        private val  owner: RecoveryController2
+    ) : Flow<NavigationInstructions?> {
+        override suspend fun collect(collector: FlowCollector<NavigationInstructions?>) {
+            sourceFlow.collect(RecoveryFlowCollector(collector, owner))
+        }
+    }
+
+    class RecoveryFlowCollector (
+        private val delegate: FlowCollector<NavigationInstructions?>,
+        private val owner: RecoveryController2
+    ) : FlowCollector<Result<String>> {
+        override suspend fun emit(value: Result<String>) {
+            val recovered = owner.decryptAndRecover(value)
+            delegate.emit(recovered)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,10 @@
+package app.scan
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class RecoveryFlow(private val source: Flow<Boolean>, private val controller: RecoveryController) : Flow<ProducerChannel.Success<Unit>> {
+    override suspend fun collect(collector: FlowCollector<ProducerChannel.Success<Unit>>) {
+        source.collect(RecoveryFlowCollector(collector, controller))
+    }
+}

@@ -1,0 +1,21 @@
+package app.scan
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
+import kotlinx.coroutines.flow.FlowCollector
+
+class RecoveryFlowCollector(private val downstream: FlowCollector<ProducerChannel.Success<Unit>>, private val controller: RecoveryController) : FlowCollector<Boolean?> {
+    override suspend fun emit(value: Boolean?) {
+        val isVaultValid: Boolean = foldResult(controller.tokenStatusHandler.execute(Unit), ValidStateCheck, ExceptionToFalse, FalseSupplier)
+        val id = SmartTask.TaskId.CREATE_RECOVERY_CODE
+        val task = SmartTask(id)
+        if (value != null) {
+            // The emitted flag together with the vault state decides which use case gets the task
+            if (!value && isVaultValid) {
+                controller.smartTaskUseCase.addTask(task)
+            } else {
+                controller.smartTaskActionUseCase.removeTask(task)
+            }
+        }
+        downstream.emit(ProducerChannel.Success(Unit))
+    }
+}

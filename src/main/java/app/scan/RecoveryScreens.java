@@ -1,0 +1,27 @@
+package app.scan;
+
+/**
+ * Holds the shared composable lambdas for the wrong-code dialog. Each is built once when the class
+ * loads, and every caller gets that same instance.
+ */
+public final class RecoveryScreens {
+    public static final RecoveryScreens INSTANCE = new RecoveryScreens();
+    private static Function3<ColumnScope, Composer, Integer, Unit> wrongCodeConfirm = (Function3) ComposableCache.composableLambda(1670159112, false, WrongCodeConfirmScreen.INSTANCE);
+    private static Function2<Composer, Integer, Unit> wrongCodeTitle = (Function2) ComposableCache.composableLambda(1469698574, false, WrongCodeTitleScreen.INSTANCE);
+    private static Function2<Composer, Integer, Unit> wrongCodeDescription = (Function2) ComposableCache.composableLambda(-1859705905, false, WrongCodeDescriptionScreen.INSTANCE);
+
+    /**
+     * Returns the same cached instance on every call.
+     */
+    public static Function3<ColumnScope, Composer, Integer, Unit> getWrongCodeConfirm() {
+        return wrongCodeConfirm;
+    }
+
+    public static Function2<Composer, Integer, Unit> getWrongCodeTitle() {
+        return wrongCodeTitle;
+    }
+
+    public static Function2<Composer, Integer, Unit> getWrongCodeDescription() {
+        return wrongCodeDescription;
+    }
+}

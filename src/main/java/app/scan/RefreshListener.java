@@ -1,0 +1,16 @@
+package app.scan;
+
+public final class RefreshListener implements Observer {
+    private AntivirusScanPresenter presenter;
+
+    public RefreshListener(AntivirusScanPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        AntivirusScanPresenter presenter = this.presenter;
+        Result result = (Result) value;
+        AntivirusScanPresenter.refresh(presenter);
+    }
+}

@@ -1,0 +1,36 @@
+package app.scan;
+
+/**
+ * Handles exactly one Result by folding it into success or error handling. It then disposes, so
+ * later values are ignored.
+ */
+public final class RefreshObserver extends Subscriber {
+    private EulaRefresher refresher;
+
+    @Override
+    public final void onNext(Object obj) {
+        Result result = (Result) obj;
+        Preconditions2.checkNotNullParameter(result, "");
+        ResultKt.fold(result, new RefreshSuccessHandler(refresher),
+                new RefreshErrorHandler(refresher), UnitSupplier.INSTANCE);
+        dispose();
+    }
+
+    RefreshObserver(EulaRefresher eulaRefresher) {
+        this.refresher = eulaRefresher;
+        super();
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    /**
+     * Stream errors only get a null check. Only Failure values inside a Result reach the error
+     * handler.
+     */
+    @Override
+    public final void onError(Throwable th) {
+        Preconditions2.checkNotNullParameter(th, "");
+    }
+}

@@ -1,0 +1,22 @@
+package app.scan;
+
+import app.scan.bzv;
+
+/**
+ * Forwards every emitted value to ScanViewModel2.handleRefresh. The Boolean is only cast, never
+ * passed.
+ */
+public final class RefreshObserver2 implements bzv {
+    private ScanViewModel2 viewModel;
+
+    public RefreshObserver2(ScanViewModel2 viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        ScanViewModel2 viewModel = this.viewModel;
+        Boolean b = (Boolean) object;
+        ScanViewModel2.handleRefresh(viewModel);
+    }
+}

@@ -1,0 +1,27 @@
+package app.scan;
+
+import android.text.TextUtils;
+
+final class RefreshSuccessHandler extends LambdaBase implements Function1 {
+    private EulaRefresher refresher;
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Preconditions2.checkNotNullParameter(str, "");
+        // An empty string is dropped: nothing is posted and no action is sent.
+        if (!TextUtils.isEmpty(str)) {
+            // The value is posted to output first, then sent as the payload of
+            // "eula_refresh_action".
+            EulaRefresher.getOutput(refresher).postValue(new Result.Success(str));
+            EulaRefresher.getServiceClient(refresher).sendAction("eula_refresh_action",
+                    EulaRefresher.getServiceClient(refresher).createPayload(str), null, false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    RefreshSuccessHandler(EulaRefresher eulaRefresher) {
+        super(1);
+        this.refresher = eulaRefresher;
+    }
+}

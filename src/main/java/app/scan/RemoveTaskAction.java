@@ -1,0 +1,26 @@
+package app.scan;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+/**
+ * Callback for the task dialog that removes the chosen SmartTask through the repository. A null
+ * argument fails the parameter check before anything is removed.
+ */
+final class RemoveTaskAction extends Lambda implements Function1 {
+    private TestingOptionsFragment testingOptionsFragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        SmartTask smartTask = (SmartTask) obj;
+        Preconditions2.checkNotNullParameter(smartTask, "");
+        TaskViewModel viewModel = TestingOptionsFragment.getViewModel(testingOptionsFragment);
+        Preconditions2.checkNotNullParameter(smartTask, "");
+        viewModel.taskRepository.removeTask(smartTask);
+        return Unit.INSTANCE;
+    }
+
+    RemoveTaskAction(TestingOptionsFragment testingOptionsFragment) {
+        super(1);
+        this.testingOptionsFragment = testingOptionsFragment;
+    }
+}

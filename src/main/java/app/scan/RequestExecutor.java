@@ -1,0 +1,5 @@
+package app.scan;
+
+public interface RequestExecutor {
+    void execute(HttpRequest httpRequest, Callback<RegistrationResult> callback);
+}

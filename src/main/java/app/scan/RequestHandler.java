@@ -1,0 +1,21 @@
+package app.scan;
+
+public final class RequestHandler extends BaseTaskCall {
+    private final BiometricKeyStore keyStore;
+
+    public RequestHandler(BiometricKeyStore biometricKeyStore) {
+        Intrinsics3.checkNotNull(biometricKeyStore, "");
+        this.keyStore = biometricKeyStore;
+    }
+
+    /**
+     * Expects a PasswordPair. first and second go to save in that order, and its result is
+     * returned unchanged.
+     */
+    @Override
+    public final Object execute(Object obj) {
+        PasswordPair passwordPair = (PasswordPair) obj;
+        Intrinsics3.checkNotNull(passwordPair, "");
+        return this.keyStore.save(passwordPair.first, passwordPair.second);
+    }
+}

@@ -1,0 +1,103 @@
+package app.scan;
+
+import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
+
+import app.scan.jkf;
+import app.scan.jks;
+import app.scan.jmf;
+import app.scan.jmg;
+import app.scan.jmh;
+import app.scan.jmj;
+import app.scan.jso;
+import app.scan.jsq;
+
+/**
+ * Reads and writes {@link UpdateServicePayload.UpdateRequirements.Android} using numeric field ids.
+ */
+public final class RequirementsAdapter extends jks implements jso {
+    private jkf gson;
+    private Sizer sizer;
+    private ValueWriter valueWriter;
+
+    public RequirementsAdapter(jkf gson, Sizer sizer, ValueWriter valueWriter) {
+        this.gson = gson;
+        this.sizer = sizer;
+        this.valueWriter = valueWriter;
+    }
+
+    /**
+     * Writes endOfLife, latestUpdate, supported in that order, each through the adapter gson
+     * selects for its declared class and current value.
+     */
+    @Override
+    public final void IActivityManager(jmh jsonWriter, Object obj) {
+        if (obj == null) {
+            jsonWriter.stopServiceToken();
+            return;
+        }
+        UpdateServicePayload.UpdateRequirements.Android android = (UpdateServicePayload.UpdateRequirements.Android) obj;
+        jkf gson = this.gson;
+        ValueWriter valueWriter = this.valueWriter;
+        jsonWriter.cancel();
+        UpdateServicePayload.UpdateRequirements.Android.EndOfLife endOfLife = android.endOfLife;
+        // Write ids 8, 50, 24 are not the read ids 23, 163, 145 for the same fields.
+        valueWriter.writeFieldName(jsonWriter, 8);
+        jsq.INotificationSideChannel(gson, UpdateServicePayload.UpdateRequirements.Android.EndOfLife.class, android.endOfLife).IActivityManager(jsonWriter, android.endOfLife);
+        UpdateServicePayload.UpdateRequirements.Android.LatestUpdate latestUpdate = android.latestUpdate;
+        valueWriter.writeFieldName(jsonWriter, 50);
+        jsq.INotificationSideChannel(gson, UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.class, android.latestUpdate).IActivityManager(jsonWriter, android.latestUpdate);
+        UpdateServicePayload.UpdateRequirements.Android.Supported supported = android.supported;
+        valueWriter.writeFieldName(jsonWriter, 24);
+        jsq.INotificationSideChannel(gson, UpdateServicePayload.UpdateRequirements.Android.Supported.class, android.supported).IActivityManager(jsonWriter, android.supported);
+        jsonWriter.IActivityManager();
+    }
+
+    /**
+     * Nested objects are read through gson's adapter for each declared class, so their field
+     * tables live in those adapters, not here.
+     */
+    @Override
+    public final Object setServiceForeground(jmj jsonReader) {
+        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+            jsonReader.RemoteActionCompatParcelizer();
+            return null;
+        }
+        UpdateServicePayload.UpdateRequirements.Android android = new UpdateServicePayload.UpdateRequirements.Android();
+        jkf gson = this.gson;
+        Sizer sizer = this.sizer;
+        jsonReader.IActivityManager();
+        while (jsonReader.cancelAll()) {
+            int fieldId = sizer.readFieldId(jsonReader);
+            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            if (fieldId == 23) {
+                if (hasValue) {
+                    // A nested NULL clears the field; a present object is built entirely by the
+                    // nested adapter.
+                    android.endOfLife = (UpdateServicePayload.UpdateRequirements.Android.EndOfLife) gson.INotificationSideChannel(jmf.IActivityManager(UpdateServicePayload.UpdateRequirements.Android.EndOfLife.class)).setServiceForeground(jsonReader);
+                } else {
+                    android.endOfLife = null;
+                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                }
+            } else if (fieldId == 145) {
+                if (hasValue) {
+                    android.supported = (UpdateServicePayload.UpdateRequirements.Android.Supported) gson.INotificationSideChannel(jmf.IActivityManager(UpdateServicePayload.UpdateRequirements.Android.Supported.class)).setServiceForeground(jsonReader);
+                } else {
+                    android.supported = null;
+                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                }
+            } else if (fieldId == 163) {
+                if (hasValue) {
+                    android.latestUpdate = (UpdateServicePayload.UpdateRequirements.Android.LatestUpdate) gson.INotificationSideChannel(jmf.IActivityManager(UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.class)).setServiceForeground(jsonReader);
+                } else {
+                    android.latestUpdate = null;
+                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                }
+            } else {
+                // Ids other than 23, 145 and 163 assign nothing.
+                jsonReader.RemoteActionCompatParcelizer();
+            }
+        }
+        jsonReader.setServiceForeground();
+        return android;
+    }
+}

@@ -1,0 +1,19 @@
+package app.scan;
+
+/**
+ * Deferred callback. The presenter is looked up when invoked, not when built.
+ */
+final class ResetAction extends LambdaBase implements Function0 {
+    private ProtectionFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        ProtectionFragment.getPresenter(fragment).reset();
+        return Unit.INSTANCE;
+    }
+
+    ResetAction(ProtectionFragment protectionFragment) {
+        super(0);
+        this.fragment = protectionFragment;
+    }
+}

@@ -1,0 +1,11 @@
+package app.scan
+
+import android.util.TypedValue
+
+/** Simple action to reset a boolean flag. */
+internal class ResetFlagAction(private val toggle: Toggle) : Function0<Unit> {
+    override fun invoke() {
+        TypedValue.complexToFraction(0, 0.0f, 0.0f)
+        toggle.enabled = false
+    }
+}

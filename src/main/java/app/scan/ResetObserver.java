@@ -1,0 +1,22 @@
+package app.scan;
+
+import app.scan.bzv;
+
+/**
+ * Forwards every emitted value to ScanViewModel2.handleReset. The Boolean is only cast, never
+ * passed.
+ */
+public final class ResetObserver implements bzv {
+    private ScanViewModel2 viewModel;
+
+    public ResetObserver(ScanViewModel2 viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        ScanViewModel2 viewModel = this.viewModel;
+        Boolean b = (Boolean) object;
+        ScanViewModel2.handleReset(viewModel);
+    }
+}

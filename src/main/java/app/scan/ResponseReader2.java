@@ -1,0 +1,32 @@
+package app.scan;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import java.io.IOException;
+
+public final class ResponseReader2 implements app.scan.ResponseParser {
+	public static final ResponseReader2 INSTANCE = new ResponseReader2();
+	
+	@Override
+	public final Object then(
+			final app.scan.Task2 task)
+			throws IOException {
+		if (task.isSuccessful()) {
+			return (Bundle)task.getResult();
+		}
+		if (android.util.Log.isLoggable("Rpc", 3)) {
+			String s=String.valueOf(task.getException());
+			Log.d("Rpc",
+					new StringBuilder(s.length()+22)
+							.append("Error making request: ")
+							.append(s)
+							.toString());
+		}
+		throw new IOException("SERVICE_NOT_AVAILABLE", task.getException());
+	}
+	
+	private ResponseReader2() {
+		
+	}
+}

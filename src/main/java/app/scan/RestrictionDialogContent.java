@@ -1,0 +1,32 @@
+package app.scan;
+
+/**
+ * Reads both observed states during composition, so a new value from either LiveData recomposes
+ * the dialog. The callbacks are rebuilt each time, bound to the same fragment.
+ */
+final class RestrictionDialogContent extends LambdaBase implements Function2 {
+    private ReadableState<Boolean> confirmState;
+    private BackgroundRestrictedFragment fragment;
+    private ReadableState<BackgroundRestrictionState> restrictionState;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    RestrictionDialogContent(ReadableState<Boolean> observeAsState, ReadableState<BackgroundRestrictionState> observeAsState2, BackgroundRestrictedFragment backgroundRestrictedFragment) {
+        super(2);
+        this.confirmState = observeAsState;
+        this.restrictionState = observeAsState2;
+        this.fragment = backgroundRestrictedFragment;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            RestrictionDialogKt.RestrictionDialog(confirmState.getValue(), restrictionState.getValue(), new ConfirmCallback(fragment), new DismissCallback(fragment), new WarningDialogCallback(fragment), composer, 64);
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+}

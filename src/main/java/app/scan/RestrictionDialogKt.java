@@ -1,0 +1,113 @@
+package app.scan;
+
+public final class RestrictionDialogKt {
+    /**
+     * Picks one of three dialog variants. Draws nothing while either input is null, but still
+     * registers its restart scope.
+     */
+    static final void RestrictionDialog(final Boolean confirmChecked, BackgroundRestrictionState restrictionState, Function1<? super Boolean, Unit> function1, Function0<Unit> function0, Function1<? super Boolean, Unit> function12, Composer composer, int i) {
+        String stringResource;
+        Painter painter;
+        String stringResource2;
+        String title;
+        Function1<? super Boolean, Unit> onConfirm = function1;
+        Function1<? super Boolean, Unit> onWarningShown = function12;
+        final Composer $composer = composer.startRestartGroup(-690761688);
+        if (!(confirmChecked == null || restrictionState == null)) {
+            // Value handed to onConfirm by the positive button. It is true only for the detailed
+            // variant.
+            final ConditionHolder.BooleanRef neverShow = new ConditionHolder.BooleanRef();
+            // The detailed variant requires the confirm flag, restricted and not exempt. Any other
+            // restricted state gets the general variant. Unrestricted gets the ok variant with the
+            // error icon.
+            if (confirmChecked.booleanValue() && restrictionState.restricted && !restrictionState.exempt) {
+                $composer.startReplaceableGroup(-1101090976);
+                title = StringResources.stringResource(R.string.background_restriction_warning_title_dialog_detailed, $composer);
+                stringResource2 = StringResources.stringResource(R.string.background_restriction_warning_body_dialog_detailed, new Object[]{StringResources.stringResource(R.string.lp_name, $composer)}, $composer);
+                stringResource = StringResources.stringResource(R.string.dns_leak_next, $composer);
+                painter = IconResources.painterResource(R.drawable.ic_warning, $composer);
+                neverShow.value = true;
+                // This runs during composition, so it fires on every recomposition. The fragment
+                // logs only the first call.
+                onWarningShown.invoke(Boolean.TRUE);
+                $composer.endReplaceableGroup();
+            } else {
+                if (restrictionState.restricted) {
+                    $composer.startReplaceableGroup(-1101090267);
+                    title = StringResources.stringResource(R.string.background_restriction_warning_title_dialog_general, $composer);
+                    stringResource2 = StringResources.stringResource(R.string.background_restriction_warning_body_dialog_general, new Object[]{StringResources.stringResource(R.string.lp_name, $composer)}, $composer);
+                    stringResource = StringResources.stringResource(R.string.dns_leak_ok, $composer);
+                    painter = IconResources.painterResource(R.drawable.ic_warning, $composer);
+                    neverShow.value = false;
+                    onWarningShown.invoke(Boolean.TRUE);
+                    $composer.endReplaceableGroup();
+                } else {
+                    $composer.startReplaceableGroup(-1101089634);
+                    title = StringResources.stringResource(R.string.background_restriction_warning_title_dialog_ok, $composer);
+                    stringResource2 = StringResources.stringResource(R.string.background_restriction_warning_body_dialog_ok, new Object[]{StringResources.stringResource(R.string.lp_name, $composer)}, $composer);
+                    stringResource = StringResources.stringResource(R.string.dns_leak_ok, $composer);
+                    painter = IconResources.painterResource(R.drawable.ic_error, $composer);
+                    neverShow.value = false;
+                    onWarningShown.invoke(Boolean.FALSE);
+                    $composer.endReplaceableGroup();
+                }
+            }
+            // Positive-button action: reports the chosen neverShow value to onConfirm.
+            final class DismissLambda extends LambdaBase implements Function0 {
+                private ConditionHolder.BooleanRef booleanRef;
+                private Function1<Boolean, Unit> onConfirm;
+
+                @Override
+                public final Object invoke() {
+                    onConfirm.invoke(Boolean.valueOf(booleanRef.value));
+                    return Unit.INSTANCE;
+                }
+
+                DismissLambda(Function1<? super Boolean, Unit> function1, ConditionHolder.BooleanRef booleanRef2) {
+                    super(0);
+                    this.onConfirm = (Function1<Boolean, Unit>) function1;
+                    this.booleanRef = booleanRef2;
+                }
+            }
+            Function1<? super Boolean, Unit> function13 = onConfirm;
+            String str = title;
+            // The Back text labels the dismiss action (function0). The positive label is "next" in
+            // the detailed variant and "ok" otherwise.
+            DialogContentKt.DialogContent(painter, str, stringResource2, null, null, StringResources.stringResource(R.string.back, $composer), stringResource, function0, new DismissLambda(function13, neverShow), false, false, false, $composer, ((i << 12) & 29360128) | 3080, 0, 3600);
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class RestrictionDialogUpdate extends LambdaBase implements Function2 {
+                private Boolean confirmed;
+                private int changed;
+                private Function1<Boolean, Unit> onConfirm;
+                private Function0<Unit> onDismiss;
+                private Function1<Boolean, Unit> onWarningShown;
+                private BackgroundRestrictionState restrictionState;
+
+                @Override
+                public final Object invoke(Object p1, Object p2) {
+                    invoke((Composer) p1, ((Number) p2).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                RestrictionDialogUpdate(Boolean bool, BackgroundRestrictionState backgroundRestrictionState, Function1<? super Boolean, Unit> function1, Function0<Unit> function0, Function1<? super Boolean, Unit> function12, int i) {
+                    super(2);
+                    this.confirmed = bool;
+                    this.restrictionState = backgroundRestrictionState;
+                    this.onConfirm = (Function1<Boolean, Unit>) function1;
+                    this.onDismiss = function0;
+                    this.onWarningShown = (Function1<Boolean, Unit>) function12;
+                    this.changed = i;
+                }
+
+                public final void invoke(Composer composer, int i) {
+                    RestrictionDialogKt.RestrictionDialog(confirmed, restrictionState, onConfirm, onDismiss, onWarningShown, composer, changed | 1);
+                }
+            }
+            // Restarts with the same arguments. The restarted call ORs 1 into changed, forcing a
+            // recompose.
+            endRestartGroup.updateScope(new RestrictionDialogUpdate(confirmChecked, restrictionState, onConfirm, function0, onWarningShown, i));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.scan;
+
+/**
+ * Result callback: true shows online help, false the learn-more items. A null argument throws on
+ * unboxing.
+ */
+final class ResultCallback extends LambdaBase implements OneArgFunction {
+    private LearnMoreViewModel viewModel;
+
+    ResultCallback(LearnMoreViewModel learnMoreViewModel) {
+        super(1);
+        this.viewModel = learnMoreViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object bool) {
+        if ((Boolean) bool) {
+            LearnMoreViewModel.showOnlineHelp(this.viewModel);
+        } else {
+            LearnMoreViewModel.showLearnMoreItems(this.viewModel);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

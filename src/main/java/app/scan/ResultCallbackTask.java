@@ -1,0 +1,24 @@
+package app.scan;
+
+final class ResultCallbackTask extends BaseTask {
+    final BlockingResultHolder resultHolder;
+    final LifecycleHost host;
+
+    ResultCallbackTask(LifecycleHost host, BlockingResultHolder resultHolder) {
+        super(host, true);
+        LifecycleHost lifecycleHost = host;
+        this.host = lifecycleHost;
+        this.resultHolder = resultHolder;
+    }
+
+    @Override // app.scan.BaseTask
+    protected final void onCancelled() {
+        // Writes a null result when the task is skipped after shutdown or its execute throws.
+        this.resultHolder.setResult(null);
+    }
+
+    @Override // app.scan.BaseTask
+    final void execute() {
+        Checks.requireNonNull(LifecycleHost.getService(this.host)).setResultCallback(this.resultHolder);
+    }
+}

@@ -1,0 +1,8 @@
+package app.scan
+
+object ReturnUnitAction : Function0<Unit> {
+
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,8 @@
+package app.scan
+
+object ReturnUnitCallback : Function0<Unit> {
+
+    override fun invoke() {
+
+    }
+}

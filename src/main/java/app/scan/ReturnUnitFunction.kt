@@ -1,0 +1,8 @@
+package app.scan
+
+object ReturnUnitFunction : () -> Unit {
+
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,6 @@
+package app.scan
+
+object ReturnUnitSingleton : () -> Unit {
+
+    override fun invoke() {}
+}

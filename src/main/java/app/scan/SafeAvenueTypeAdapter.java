@@ -1,0 +1,135 @@
+package app.scan;
+
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
+
+import app.scan.jkf;
+import app.scan.jks;
+import app.scan.jmf;
+import app.scan.jmg;
+import app.scan.jmh;
+import app.scan.jmj;
+
+/**
+ * Adapter for {@code com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.AllowedApis.SafeAvenue}
+ */
+public final class SafeAvenueTypeAdapter extends jks implements ModelAdapter {
+
+    private jkf gson;
+    private Sizer sizer;
+    private ValueWriter valueWriter;
+
+    /**
+     * Creates a new instance for SafeAvenueTypeAdapter
+     * @param gson source of the adapters for nested values
+     * @param sizer maps read field names to ids
+     * @param valueWriter writes field names by id
+     */
+    public SafeAvenueTypeAdapter(
+            jkf gson,
+            Sizer sizer,
+            ValueWriter valueWriter) {
+        this.gson = gson;
+        this.sizer = sizer;
+        this.valueWriter = valueWriter;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final void IActivityManager(jmh writer, Object value) {
+        // A null value is passed to stopServiceToken, and the method returns before cancel, so
+        // nothing else is written.
+        if (value == null) {
+            writer.stopServiceToken();
+            return;
+        }
+        DoormanServicesJSON.AllowedApis.SafeAvenue v = (DoormanServicesJSON.AllowedApis.SafeAvenue) value;
+        jkf gson = this.gson;
+        ValueWriter valueWriter = this.valueWriter;
+
+        writer.cancel();
+
+        // Both fields are written on every call, even when they are null. In that case the null
+        // goes to whatever adapter AdapterLookup returns for it.
+        valueWriter.writeFieldName(writer, 135);
+        AdapterLookup
+            .forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, v.aveui)
+            .IActivityManager(writer, v.aveui);
+        valueWriter.writeFieldName(writer, 109);
+        AdapterLookup
+            .forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, v.frea)
+            .IActivityManager(writer, v.frea);
+
+        writer.IActivityManager();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final Object setServiceForeground(jmj reader) {
+
+        // A top-level jmg.NULL is handed to RemoteActionCompatParcelizer, and the method returns
+        // null rather than an empty SafeAvenue.
+        if (reader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+            reader.RemoteActionCompatParcelizer();
+            return null;
+        }
+
+        // A key that never appears leaves its field as the no-argument constructor set it.
+        DoormanServicesJSON.AllowedApis.SafeAvenue v = new DoormanServicesJSON.AllowedApis.SafeAvenue();
+
+        jkf gson = this.gson;
+        Sizer sizer = this.sizer;
+
+        reader.IActivityManager();
+
+        while (reader.cancelAll()) {
+
+            int valueId = sizer.nextFieldId(reader);
+            boolean hasValue = reader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            switch (valueId) {
+
+                // aveui is written as 135 but read as 7, while frea uses 109 on both sides.
+                // Changing an id on one side does not change it on the other.
+                case 7: {
+
+                    if (hasValue) {
+                        v.aveui = (DoormanServicesJSON.AllowedApis.Api) gson
+                            .INotificationSideChannel(jmf.IActivityManager(DoormanServicesJSON.AllowedApis.Api.class))
+                            .setServiceForeground(reader);
+                        continue;
+                    } else {
+                        // An explicit null clears aveui. The break then leads to the
+                        // INotificationSideChannel$Stub$Proxy call after the switch.
+                        v.aveui = null;
+                    }
+                    break;
+                }
+
+                case 109: {
+
+                    if (hasValue) {
+                        v.frea = (DoormanServicesJSON.AllowedApis.Api) gson
+                            .INotificationSideChannel(jmf.IActivityManager(DoormanServicesJSON.AllowedApis.Api.class))
+                            .setServiceForeground(reader);
+                        continue;
+                    } else {
+                        v.frea = null;
+                    }
+                    break;
+                }
+
+                default: {
+                    reader.RemoteActionCompatParcelizer();
+                    continue;
+                }
+            }
+            reader.INotificationSideChannel$Stub$Proxy();
+        }
+
+        reader.setServiceForeground();
+        return v;
+    }
+}

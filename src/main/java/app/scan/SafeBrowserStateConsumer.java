@@ -1,0 +1,31 @@
+package app.scan;
+
+import android.content.Intent;
+
+import java.util.concurrent.TimeUnit;
+
+import app.scan.jyi;
+import app.scan.kcn;
+import app.scan.kea;
+import app.scan.keb;
+
+final class SafeBrowserStateConsumer extends keb implements kcn {
+    private AppBlockObserver observer;
+
+    SafeBrowserStateConsumer(AppBlockObserver appBlockObserver) {
+        super(1);
+        this.observer = appBlockObserver;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        kea.INotificationSideChannel((AppControlBlockInfo) o1, "");
+        AppBlockObserver.getIntentHandler(this.observer).handleIntent((Intent) null);
+        NotificationController notificationController = AppBlockObserver.getNotificationController(this.observer);
+        Object[] args = new Object[1];
+        Boolean enabled = (Boolean) AppBlockObserver.getMediaSessionController(this.observer).getSetting().getValue();
+        args[0] = enabled == null ? Boolean.FALSE : enabled;
+        notificationController.showNotification(16, null, TimeUnit.SECONDS.toMillis(15L), args);
+        return jyi.cancel;
+    }
+}

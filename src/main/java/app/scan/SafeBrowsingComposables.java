@@ -1,0 +1,21 @@
+package app.scan;
+
+/**
+ * Holds composable lambdas created once at class load, so every composition reuses the same
+ * instances instead of allocating new ones.
+ */
+public final class SafeBrowsingComposables {
+    public static final SafeBrowsingComposables INSTANCE = new SafeBrowsingComposables();
+
+    private static Function3 statusLabel = ComposableCache.composableLambdaInstance(987404335, false, StatusLabelContent.INSTANCE);
+    private static Function3 statusLabelWithArgs = ComposableCache.composableLambdaInstance(2027826615, false, StatusLabelWithArgsContent.INSTANCE);
+
+    public static Function3<BoxScope, Composer, Integer, Unit> getStatusLabel() {
+        return statusLabel;
+    }
+
+    public static Function3<BoxScope, Composer, Integer, Unit> getStatusLabelWithArgs() {
+        return statusLabelWithArgs;
+    }
+
+}

@@ -1,0 +1,183 @@
+package app.scan;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+/**
+ * Shows the safe browsing status as Compose content. Its view model is scoped to the host
+ * activity, not to this fragment.
+ */
+public final class SafeBrowsingFragment extends BaseFragment {
+    private final Lazy viewModel$delegate;
+
+    static {
+        new Companion((byte) 0);
+    }
+
+    /**
+     * Nothing is resolved here. The view model store and the factory both come from
+     * requireActivity() when the view model is first read, so reading it before attach throws.
+     */
+    public SafeBrowsingFragment() {
+        Fragment fragment = (Fragment) this;
+        Function0<FragmentActivity> activityProvider = (Function0)new FragmentActivityProvider(fragment);
+        final Scope4 scopeProvider = ComponentHelper.getScope((ComponentCallbacks) fragment);
+        Function0<ViewModelProvider.Factory> factoryProvider = (Function0)new ViewModelFactoryProvider(activityProvider, null, null, scopeProvider);
+        final KClass viewModelClass = ClassRefs.classOf(SafeBrowsingViewModel.class);
+        this.viewModel$delegate = ViewModelLazyFactory.createViewModelLazy(fragment, (KClass)viewModelClass, (Function0)new ViewModelStoreProvider(activityProvider), factoryProvider);
+    }
+
+    /**
+     * Static accessor so the nested composable lambdas can reach the lazily created view model.
+     */
+    public static final SafeBrowsingViewModel viewModelOf(SafeBrowsingFragment $this) {
+        return (SafeBrowsingViewModel) $this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final boolean showsToolbar() {
+        return true;
+    }
+
+    @Override
+    public final boolean showsBottomBar() {
+        return true;
+    }
+
+    @Override
+    public final CharSequence getTitle() {
+        String str;
+        // With no context attached the title falls back to an empty string, never null.
+        if (getContext() != null) {
+            str = "Safe Browsing";
+        } else {
+            str = null;
+        }
+        String it = str;
+        return it != null ? it : "";
+    }
+
+    @Override
+    public final String getFeatureName() {
+        return "safe_browsing_feature_view";
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Preconditions2.checkNotNull(inflater, "");
+        Context context = inflater.getContext();
+        Preconditions2.checkNotNullExpressionValue(context, "");
+        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        final class SafeBrowsingContent extends LambdaBase implements Function2 {
+            private SafeBrowsingFragment fragment;
+            private ComposeView composeView;
+
+            @Override
+            public final Object invoke(Object o1, Object o2) {
+                Composer composer = (Composer) o1;
+                int $changed = ((Number) o2).intValue();
+                // Skips the body when the changed flags mark it unchanged and the composer is
+                // allowed to skip.
+                if (($changed & 11) != 2 || !composer.getSkipping()) {
+                    LiveData securityLiveData = SafeBrowsingFragment.viewModelOf(fragment).getBrowsingSecurityState();
+                    Preconditions2.checkNotNull(securityLiveData, "");
+                    // Each LiveData observation sits in its own replaceable group, so the three
+                    // calls keep separate slots across recompositions.
+                    composer.startReplaceableGroup(-2027206144);
+                    // Seeds the state with the LiveData's current value, which can be null before
+                    // its first emission.
+                    ReadableState securityState = LiveDataState.observeAsState(securityLiveData, securityLiveData.getValue(), composer);
+                    composer.endReplaceableGroup();
+                    LiveData lastCheckedLiveData = SafeBrowsingFragment.viewModelOf(fragment).getLastCheckedTime();
+                    Preconditions2.checkNotNull(lastCheckedLiveData, "");
+                    composer.startReplaceableGroup(-2027206144);
+                    ReadableState lastCheckedTime = LiveDataState.observeAsState(lastCheckedLiveData, lastCheckedLiveData.getValue(), composer);
+                    composer.endReplaceableGroup();
+                    LiveData subscriptionLiveData = SafeBrowsingFragment.viewModelOf(fragment).getSubscriptionState();
+                    Preconditions2.checkNotNull(subscriptionLiveData, "");
+                    composer.startReplaceableGroup(-2027206144);
+                    ReadableState subscriptionState = LiveDataState.observeAsState(subscriptionLiveData, subscriptionLiveData.getValue(), composer);
+                    composer.endReplaceableGroup();
+                    // Any subscription state other than Suspended, including null, picks the
+                    // expired task.
+                    SmartTask.TaskId taskId = ((SubscriptionState) subscriptionState.getValue()) == SubscriptionState.Suspended
+                            ? SmartTask.TaskId.SUBSCRIPTION_SUSPENDED : SmartTask.TaskId.SUBSCRIPTION_EXPIRED;
+                    PanelPreviewKt.PanelPreview(ComposableCache.composableLambda(composer, -1361777312, new Function2() {
+                        public final Object invoke(Object o1, Object o2) {
+                            Composer composer = (Composer) o1;
+                            int $changed = ((Number) o2).intValue();
+                            if (($changed & 11) != 2 || !composer.getSkipping()) {
+                                BrowsingSecurityState securityValue = (BrowsingSecurityState) securityState.getValue();
+                                SubscriptionState subscriptionValue = (SubscriptionState) subscriptionState.getValue();
+                                // A null last-checked time is passed as 0. Host padding is added
+                                // to the top inset only when the context is a FragmentHost2.
+                                SafeBrowsingScreenKt.SafeBrowsingScreen(securityValue, subscriptionValue, ((Long) lastCheckedTime.getValue()) != null ? ((Long) lastCheckedTime.getValue()).longValue() : 0, fragment.getTopInset() + (((Fragment) fragment).getContext() instanceof FragmentHost2 ? ((FragmentHost2) ((Fragment) fragment).getContext()).getHostPadding() : 0), ViewScaleKt.rememberViewScale((BaseFragment) fragment, composer), new Function0() {
+                                    public final Object invoke() {
+                                        SafeBrowsingFragment.viewModelOf(fragment).refresh();
+                                        return Unit.INSTANCE;
+                                    }
+                                }, new Function0() {
+                                    public final Object invoke() {
+                                        SafeBrowsingViewModel viewModel$iv = SafeBrowsingFragment.viewModelOf(fragment);
+                                        // Details are opened with the ComposeView's context, read
+                                        // at click time.
+                                        Context context$iv = composeView.getContext();
+                                        Preconditions2.checkNotNullExpressionValue(context$iv, "");
+                                        viewModel$iv.showDetails(context$iv);
+                                        return Unit.INSTANCE;
+                                    }
+                                }, new Function0() {
+                                    public final Object invoke() {
+                                        SafeBrowsingFragment.viewModelOf(fragment).retry();
+                                        return Unit.INSTANCE;
+                                    }
+                                }, SafeBrowsingFragment.viewModelOf(fragment).getTaskLabel((Fragment) fragment, taskId), composer, 134217728, 0);
+                            } else {
+                                composer.skipToGroupEnd();
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    }), composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            SafeBrowsingContent(SafeBrowsingFragment fragment, ComposeView composeView) {
+                super(2);
+                this.fragment = fragment;
+                this.composeView = composeView;
+            }
+        }
+
+        composeView.setContent(ComposableCache.composableLambdaInstance(-1294167362, true, new SafeBrowsingContent(this, composeView)));
+        return composeView;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ((SafeBrowsingViewModel) this.viewModel$delegate.getValue()).onScreenResumed();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte marker) {
+            this();
+        }
+    }
+}

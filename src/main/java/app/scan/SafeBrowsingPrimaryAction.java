@@ -1,0 +1,27 @@
+package app.scan;
+
+/**
+ * Content for the DEFAULT_BROWSER_WARNING_REQUIRED state: a prompt card wired to onPrimary.
+ */
+final class SafeBrowsingPrimaryAction extends Lambda implements Function3 {
+    private Function0<Unit> $onPrimary;
+    private int $changed;
+
+    SafeBrowsingPrimaryAction(Function0<Unit> function0, int i) {
+        super(3);
+        this.$onPrimary = function0;
+        this.$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+        Composer $composer = (Composer) obj2;
+        Intrinsics.checkNotNullParameter(scope, "");
+        // The body's onPrimary slot (bits 10-12) is shifted down 3 into PromptCard's third slot.
+        PromptCardKt.PromptCard(StringResources.getString(2131952219, $composer),
+                StringResources.getString(2131951790, new Object[]{StringResources.getString(2131951631, $composer)}, $composer),
+                this.$onPrimary, $composer, this.$changed >> 3 & 0x380);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.scan;
+
+import com.telteno.ucf.interfaces.browser.SafeSearchSetting;
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import com.telteno.ucf.services.browser.connection.BrowserSettingsService;
+
+/**
+ * This is the success handler of the fold in CosmosValuesObserver. It copies the safe-search
+ * settings from the merged values into BrowserSettingsService.
+ */
+final class SafeSearchSettingsUpdater extends keb implements kcn {
+    public static final SafeSearchSettingsUpdater INSTANCE = new SafeSearchSettingsUpdater();
+
+    SafeSearchSettingsUpdater() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        SafeSearchSetting[] safeSearchSettingArr;
+        CosmosMergedValues.Android.SafeBrowsingSettings safeBrowsingSettings;
+        CosmosMergedValues cosmosMergedValues = (CosmosMergedValues) value;
+        kea.INotificationSideChannel(cosmosMergedValues, "");
+        CosmosMergedValues.Android android = cosmosMergedValues.android;
+        // A missing android section or missing safeBrowsingSettings yields null. That null is
+        // still delivered and stored, which clears any earlier settings.
+        if (android != null && (safeBrowsingSettings = android.safeBrowsingSettings) != null) {
+            safeSearchSettingArr = safeBrowsingSettings.safesearchSettings;
+        } else {
+            safeSearchSettingArr = null;
+        }
+        // The listener runs before the field is updated, so during the callback safeSearchSettings
+        // still holds the previous array.
+        if (BrowserSettingsService.safeSearchListener != null) {
+            BrowserSettingsService.safeSearchListener.onSafeSearchSettingsUpdated(safeSearchSettingArr);
+        }
+        BrowserSettingsService.safeSearchSettings = safeSearchSettingArr;
+        return jyi.cancel;
+    }
+}

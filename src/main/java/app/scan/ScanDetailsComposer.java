@@ -1,0 +1,150 @@
+package app.scan;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
+
+import java.text.DateFormat;
+
+import app.scan.aby;
+import app.scan.ahc;
+import app.scan.ahh;
+import app.scan.jyi;
+import app.scan.kcj;
+import app.scan.kcu;
+import app.scan.kdb;
+import app.scan.zw;
+
+/**
+ * Lays out the detail rows for one scan history job. A null job is allowed. It shows "Automatic
+ * scan", an empty date, " - " for the time, and zero counts.
+ */
+public final class ScanDetailsComposer {
+    public static final void scanDetails(ScanHistoryData.ScanHistoryJob scanHistoryJob, boolean muted, zw composer, int changed, int defaults) {
+        // Runs this composable again with the same arguments when its scope is invalidated.
+        final class ItemUpdate extends LambdaBase implements kcu {
+            private ScanHistoryData.ScanHistoryJob job;
+            private boolean muted;
+            private int changed;
+            private int defaults;
+
+            ItemUpdate(ScanHistoryData.ScanHistoryJob job, boolean muted, int changed, int defaults) {
+                super(2);
+                this.job = job;
+                this.muted = muted;
+                this.changed = changed;
+                this.defaults = defaults;
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object changed) {
+                zw composer2 = (zw) obj;
+                ((Number) changed).intValue();
+                // Bit 0 of changed is set on every rerun. The flags handed to invoke are read and
+                // dropped. defaults is passed back as it was first given, so omitted arguments are
+                // defaulted again.
+                ScanDetailsComposer.scanDetails(this.job, this.muted, composer2, this.changed | 1, this.defaults);
+                return jyi.cancel;
+            }
+        }
+        zw current = composer.IActivityManager(-662261691);
+        // The value 2 in defaults marks muted as omitted by the caller. In that case muted falls
+        // back to false.
+        if ((defaults & 2) != 0) {
+            muted = false;
+        }
+        Resources resources = ((Context) current.INotificationSideChannel((ComposeKey) ContextLocal.localContext())).getResources();
+        ScanType scanType = scanHistoryJob != null ? scanHistoryJob.setServiceForeground : null;
+        String automaticScan = "Automatic scan";
+        // scanType is non-null only when the job is non-null, so scanHistoryJob.asInterface is
+        // read only when there is a job. Types other than FULL_SYSTEM_SCAN and
+        // INSTALLED_PACKAGE_SCAN fall back to the automatic label.
+        String scanTypeText = scanType == null ? automaticScan : scanType == ScanType.FULL_SYSTEM_SCAN ? "Manual scan" : scanType == ScanType.INSTALLED_PACKAGE_SCAN ? resources.getString(2131952038, scanHistoryJob.asInterface) : automaticScan;
+        // Style 3 is DateFormat.SHORT, and the default locale decides the pattern. The same style
+        // is used for the time below.
+        DateFormat dateInstance = DateFormat.getDateInstance(3);
+        // The date comes from onTransact when it is set, otherwise from INotificationSideChannel.
+        // With both null the date is empty.
+        String dateText = (scanHistoryJob != null ? scanHistoryJob.onTransact : null) != null || (scanHistoryJob != null ? scanHistoryJob.INotificationSideChannel : null) != null ? dateInstance.format(scanHistoryJob.onTransact != null ? scanHistoryJob.onTransact : scanHistoryJob.INotificationSideChannel) : "";
+        DateFormat timeInstance = DateFormat.getTimeInstance(3);
+        String startTimeText = (scanHistoryJob != null ? scanHistoryJob.onTransact : null) != null ? timeInstance.format(scanHistoryJob.onTransact) : "";
+        String endTimeText = (scanHistoryJob != null ? scanHistoryJob.INotificationSideChannel : null) != null ? timeInstance.format(scanHistoryJob.INotificationSideChannel) : "";
+        // The separator is always added, so a missing time leaves one side blank. For example,
+        // with only INotificationSideChannel set, the text starts with " - ".
+        StringBuilder sb = new StringBuilder();
+        sb.append(startTimeText);
+        sb.append(" - ");
+        sb.append(endTimeText);
+        String timeRange = sb.toString();
+        // A null job counts as 0. getQuantityString picks the plural form for the count and also
+        // formats the count into the label.
+        int filesChecked = scanHistoryJob != null ? scanHistoryJob.INotificationSideChannel$Stub : 0;
+        String filesCheckedLabel = resources.getQuantityString(2131820549, filesChecked, Integer.valueOf(filesChecked));
+        int appsChecked = scanHistoryJob != null ? scanHistoryJob.getDefaultImpl : 0;
+        String appsCheckedLabel = resources.getQuantityString(2131820544, appsChecked, Integer.valueOf(appsChecked));
+        ahh fullWidth = Color2.fillWidth((ahh) ahh.notify);
+        Context context = (Context) current.INotificationSideChannel((ComposeKey) ContextLocal.localContext());
+        ColorResources colorResources = ColorResources.INSTANCE;
+        ahh padded = ContentLayout.paddingWithDefaults(ShapeModifiers.background(fullWidth, ColorResources.colorOf(context, 2131099963)), DimenResources.dimension(2131165298, current), 0.0f, 2);
+        current.cancel(-483455358);
+        Arrangements arrangements = Arrangements.INSTANCE;
+        Arrangements.ColumnSpacing top = Arrangements.top();
+        ahc.If alignmentCompanion = ahc.cancel;
+        ButtonState columnPolicy = ColorResolver.columnPolicy(top, ahc.If.setDefaultImpl(), current);
+        current.cancel(-1323940314);
+        ContentColorLocal contentColorLocal = (ContentColorLocal) current.INotificationSideChannel((ComposeKey) ComposeLocals.contentColor());
+        ContentPadding contentPadding = (ContentPadding) current.INotificationSideChannel((ComposeKey) ComposeLocals.contentPadding());
+        ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) current.INotificationSideChannel((ComposeKey) ComposeLocals.contentAlpha());
+        AccessibilityTokens.AccessibilityHolder accessibilityHolder = AccessibilityTokens.HOLDER;
+        kcj<AccessibilityTokens> nodeFactory = AccessibilityTokens.AccessibilityHolder.constructor();
+        kdb<ComposerScope<AccessibilityTokens>, zw, Integer, jyi> content = CompositionHelpers.contentFor(padded);
+        if (!(current.asBinder() instanceof ComposerNode)) {
+            ComposerDebug.reportInvalidApplier();
+        }
+        current.MediaBrowserCompat$SearchResultReceiver();
+        if (current.IconCompatParcelizer()) {
+            current.stopServiceToken(nodeFactory);
+        } else {
+            current.onEvent();
+        }
+        current.setServiceForeground();
+        zw updater = CompositionProvider.updater(current);
+        AccessibilityTokens.AccessibilityHolder accessibilityHolder2 = AccessibilityTokens.HOLDER;
+        // Node properties are set in the fixed order policy, colour, padding, alpha. The values
+        // come from locals read before the node was started.
+        CompositionProvider.set(updater, columnPolicy, AccessibilityTokens.AccessibilityHolder.policySetter());
+        AccessibilityTokens.AccessibilityHolder accessibilityHolder3 = AccessibilityTokens.HOLDER;
+        CompositionProvider.set(updater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.colorSetter());
+        AccessibilityTokens.AccessibilityHolder accessibilityHolder4 = AccessibilityTokens.HOLDER;
+        CompositionProvider.set(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.paddingSetter());
+        AccessibilityTokens.AccessibilityHolder accessibilityHolder5 = AccessibilityTokens.HOLDER;
+        CompositionProvider.set(updater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.alphaSetter());
+        current.stopServiceToken();
+        content.IActivityManager(ComposerScope.box(ComposerScope.create(current)), current, 0);
+        current.cancel(2058660585);
+        current.cancel(-1163856341);
+        ActionDefaults actionDefaults = (ActionDefaults) ActionDefaultsHolder.INSTANCE;
+        // ((changed << 6) & 7168) moves the three flag bits for muted (bits 4–6, mask 112) up to
+        // bits 10–12. With three bits per argument, that is the slot of a fourth argument. 384 is
+        // 3 in bits 7–9, the slot of the literal tag in third position. Every row below gets the
+        // same flags.
+        BackgroundRestrictionDialogKt.detailRow(StringResources.string(2131952060, current), scanTypeText, "antivirus_scandetailstype", muted, current, ((changed << 6) & 7168) | 384, 0);
+        String dateLabel = StringResources.string(2131952756, current);
+        BackgroundRestrictionDialogKt.detailRow(dateLabel, dateText, "antivirus_scandetailsdate", muted, current, ((changed << 6) & 7168) | 384, 0);
+        BackgroundRestrictionDialogKt.detailRow(StringResources.string(2131952059, current), timeRange, "antivirus_scandetailstime", muted, current, ((changed << 6) & 7168) | 384, 0);
+        BackgroundRestrictionDialogKt.detailRow(filesCheckedLabel, String.valueOf(filesChecked), "antivirus_scandetailsfileschecked", muted, current, ((changed << 6) & 7168) | 384, 0);
+        BackgroundRestrictionDialogKt.detailRow(appsCheckedLabel, String.valueOf(appsChecked), "antivirus_scandetailsappschecked", muted, current, ((changed << 6) & 7168) | 384, 0);
+        current.getDefaultImpl();
+        current.getDefaultImpl();
+        current.asInterface();
+        current.getDefaultImpl();
+        current.getDefaultImpl();
+        // The scope can be null. Only when it is not null does the method register itself to run
+        // again.
+        aby scope = current.setDefaultImpl();
+        if (scope != null) {
+            scope.INotificationSideChannel((kcu) new ItemUpdate(scanHistoryJob, muted, changed, defaults));
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.scan;
+
+/**
+ * Composable row for the scan result: the title, icon and semantics tag all follow allClear.
+ */
+public final class ScanDetailsKt {
+    public static final void ScanDetails(final boolean allClear, Composer composer, final int changed) {
+        String stringResource;
+        Composer $composer = composer.startRestartGroup(-1888679647);
+        // Bits 14 carry allClear's change state. When the caller sent none, compare with the
+        // remembered value: 4 means changed, 2 means same. Skip only if allClear is unchanged and
+        // the composer allows skipping.
+        if ((((changed & 14) == 0 ? (($composer.changed(allClear) ? 4 : 2) | changed) : changed) & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            ProfileMetadata padding = ContentLayout.paddingValues(DimenResources.dimensionResource(R.dimen.scanning_list_padding_horizontal, $composer));
+            if (allClear) {
+                // Each branch has its own group key so Compose keeps their slots apart. The keys
+                // must stay distinct.
+                $composer.startReplaceableGroup(1037395645);
+                final String stringResource2 = StringResources.stringResource(R.string.scanning_results_all_clear, $composer);
+                $composer.endReplaceableGroup();
+                stringResource = stringResource2;
+            } else {
+                $composer.startReplaceableGroup(1037395713);
+                // When not all clear, the title becomes the help action text.
+                final String stringResource3 = StringResources.stringResource(R.string.scanning_results_all_clear_help_action, $composer);
+                $composer.endReplaceableGroup();
+                stringResource = stringResource3;
+            }
+            String stringResource4 = StringResources.stringResource(R.string.myaccount_details, $composer);
+            final class ContentComposable extends LambdaBase implements Function2 {
+                private boolean allClear;
+
+                @Override
+                public final Object invoke(Object p1, Object p2) {
+                    invoke((Composer) p1, ((Number) p2).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                ContentComposable(boolean z) {
+                    super(2);
+                    this.allClear = z;
+                }
+
+                public final void invoke(Composer composer, int i) {
+                    Painter painterResource;
+                    if ((i & 11) != 2 || !composer.getSkipping()) {
+                        if (this.allClear) {
+                            composer.startReplaceableGroup(1288546133);
+                            painterResource = IconResources.painterResource(R.drawable.ic_cloud_ok, composer);
+                            composer.endReplaceableGroup();
+                        } else {
+                            composer.startReplaceableGroup(1288546222);
+                            painterResource = IconResources.painterResource(R.drawable.ic_cloud_warning, composer);
+                            composer.endReplaceableGroup();
+                        }
+                        Painter painter = painterResource;
+                        String stringResource = StringResources.stringResource(R.string.a11y_custom_icon, composer);
+                        Modifier modifier = Modifier.Companion;
+                        if (this.allClear) {
+                            // Both variants are 54dp. Only the semantics tag tells them apart.
+                            Modifier sizedModifier = Color2.size(modifier, Count.toDp(54.0f));
+                            Preconditions2.checkNotNullParameter(sizedModifier, "");
+                            Preconditions2.checkNotNullParameter("antivirus_scandetailsallclearicon", "");
+                            modifier = ModifierFactory.semantics(sizedModifier, (Function1) new PaddingSpecHolder("antivirus_scandetailsallclearicon"));
+                        } else {
+                            Modifier sizedModifier = Color2.size(modifier, Count.toDp(54.0f));
+                            Preconditions2.checkNotNullParameter(sizedModifier, "");
+                            Preconditions2.checkNotNullParameter("antivirus_scandetailsneutralicon", "");
+                            modifier = ModifierFactory.semantics(sizedModifier, (Function1) new PaddingSpecHolder("antivirus_scandetailsneutralicon"));
+                        }
+                        IconKt.Icon(painter, stringResource, modifier, null, null, 0.0f, null, composer, 8, 120);
+                        return;
+                    }
+                    composer.skipToGroupEnd();
+                }
+            }
+            // The fixed lambda key lets Compose reuse the icon lambda across recompositions. The
+            // row is tagged "antivirus_scandetails".
+            SettingItemComposables.SettingItem(ComposableCache.composableLambda($composer, -256449318, new ContentComposable(allClear)), stringResource, null, stringResource4, null, null, null, "antivirus_scandetails", padding, false, null, $composer, 12582918, 0, 1652);
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        // This is null when nothing in the body can trigger a restart, so no update scope is
+        // needed.
+        if (endRestartGroup != null) {
+            final class ScanDetailsUpdate extends LambdaBase implements Function2 {
+                private boolean allClear;
+                private int changed;
+
+                @Override
+                public final Object invoke(Object p1, Object p2) {
+                    invoke((Composer) p1, ((Number) p2).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                ScanDetailsUpdate(boolean z, int i) {
+                    super(2);
+                    this.allClear = z;
+                    this.changed = i;
+                }
+
+                public final void invoke(Composer composer2, int i) {
+                    // OR-ing in 1 sets the force bit, so the restarted call never skips.
+                    ScanDetailsKt.ScanDetails(this.allClear, composer2, changed | 1);
+                }
+            }
+            endRestartGroup.updateScope(new ScanDetailsUpdate(allClear, changed));
+        }
+    }
+}

@@ -1,0 +1,526 @@
+package app.scan;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import androidx.lifecycle.LiveData;
+
+import com.telteno.ucf.interfaces.antivirus.InfectedFile;
+import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
+
+import java.util.Date;
+import java.util.List;
+
+import app.scan.jyi;
+import app.scan.jzd;
+import app.scan.kcj;
+import app.scan.kcn;
+import app.scan.kea;
+import app.scan.keb;
+import app.scan.kek;
+
+import org.json.JSONObject;
+
+/**
+ * View model for one scan history job. currentJob merges three inputs: jobResult (fed by
+ * updateJob), castSource.results, and the one-shot LiveData that loadJob attaches for each job
+ * lookup.
+ */
+public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
+    private final Subject<ScanHistoryData.ScanHistoryJob> currentJob;
+    private final LiveData<Boolean> enabled;
+    private final ServiceClient analytics;
+    /**
+     * Read by the castSource handler. While false, incoming cast results are ignored and the
+     * existing current job is published again.
+     */
+    private boolean cancelled;
+    private final JobFinder jobFinder;
+    private final boolean paused;
+    private final NavigateManuallyUseCase navigateUseCase;
+    private final CastSource castSource;
+    private final SettableLiveData<Resource<ScanHistoryData.ScanHistoryJob>> jobResult;
+    private static int[] keys;
+    // counters driving the obfuscator's control-flow checks
+    private static int seed = 1;
+    private static int state;
+
+    static {
+        initKeys();
+        ExpandableListView.getPackedPositionGroup(0L);
+        new ConstructorMarker((byte)0);
+        try {
+            int next = seed + 75;
+            state = next % 128;
+            if (next % 2 != 0) {
+                try {
+                    int a = 60 / 0;
+                }
+                catch (Throwable t) {
+                    throw t;
+                }
+            }
+        }
+        catch (Exception e) {
+            throw e;
+        }
+    }
+
+    /**
+     * Every argument is checked with kea before use. Both sources are attached to currentJob
+     * before the two refresh calls, so anything those refreshes publish is routed into it.
+     */
+    public ScanHistoryViewModel2(final NavigateManuallyUseCase navigateUseCase, final CastSource castSource, final EventForwarder eventForwarder, final ThreatListController threatListController, final MediaItemsLoader mediaItemsLoader, final JobFinder jobFinder, final boolean paused, final ServiceClient analytics) {
+        kea.INotificationSideChannel(navigateUseCase, "");
+        kea.INotificationSideChannel(castSource, "");
+        kea.INotificationSideChannel(eventForwarder, "");
+        kea.INotificationSideChannel(threatListController, "");
+        kea.INotificationSideChannel(mediaItemsLoader, "");
+        kea.INotificationSideChannel(jobFinder, "");
+        kea.INotificationSideChannel(analytics, "");
+        super(threatListController, mediaItemsLoader);
+        this.navigateUseCase = navigateUseCase;
+        this.castSource = castSource;
+        this.jobFinder = jobFinder;
+        this.paused = false;
+        this.analytics = analytics;
+        // Each eventForwarder result maps to a Boolean through ResultToBoolean. Any outcome other
+        // than a success becomes false.
+        this.enabled = LiveDataExtensionsKt.map((LiveData)eventForwarder.results, (kcn)ResultToBoolean.INSTANCE);
+        this.currentJob = new Subject<ScanHistoryData.ScanHistoryJob>();
+        this.jobResult = new SettableLiveData<Resource<ScanHistoryData.ScanHistoryJob>>();
+        final ScanHistoryViewModel2 scanHistoryViewModel = this;
+        // Values put into jobResult reach currentJob only through this handler.
+        this.currentJob.addSource((LiveData)this.jobResult, result -> {
+            final int next = state + 67;
+            seed = next % 128;
+            final int n = next % 2;
+            setCurrentJobFromResult$lambda$0(scanHistoryViewModel, (Resource)result);
+            final int next2 = seed + 53;
+            state = next2 % 128;
+            final int n2 = next2 % 2;
+        });
+        // Cast results are filtered by the cancelled flag in updateCurrentJobFromResult.
+        this.currentJob.addSource((LiveData)castSource.results, result -> {
+            final int next = state + 29;
+            seed = next % 128;
+            final int n = next % 2;
+            updateCurrentJobFromResult$lambda$1(scanHistoryViewModel, (Resource)result);
+            final int next2 = seed + 57;
+            state = next2 % 128;
+            final int n2 = next2 % 2;
+        });
+        eventForwarder.refresh(jyi.cancel);
+        castSource.refresh(jyi.cancel);
+    }
+
+    public final boolean isPaused() {
+        final int next = seed + 13;
+        state = next % 128;
+        final int n = next % 2;
+        final boolean paused = this.paused;
+        final int next2 = state + 123;
+        seed = next2 % 128;
+        final int n2 = next2 % 2;
+        return paused;
+    }
+
+    public final LiveData<Boolean> getEnabled() {
+        final int next = state + 75;
+        seed = next % 128;
+        final int n = next % 2;
+        final LiveData<Boolean> enabled = this.enabled;
+        final int next2 = state + 91;
+        seed = next2 % 128;
+        final int n2 = next2 % 2;
+        return enabled;
+    }
+
+    public final Subject<ScanHistoryData.ScanHistoryJob> getCurrentJob() {
+        final int next = seed + 75;
+        state = next % 128;
+        boolean b = false;
+        if (next % 2 == 0) {
+            b = true;
+        }
+        if (b) {
+            try {
+                return this.currentJob;
+            }
+            catch (Exception ex) {
+                throw ex;
+            }
+        }
+        try {
+            final Subject<ScanHistoryData.ScanHistoryJob> currentJob = this.currentJob;
+            ((ScanHistoryViewModel2)null).hashCode();
+            return currentJob;
+        }
+        catch (Throwable t) {
+            throw t;
+        }
+    }
+
+    /**
+     * Logs which detail view was opened, then opens the infection details dialog for the file. The
+     * event name depends on isDetection, so detections and infections are counted separately. s is
+     * the infection name and goes into both the analytics params and the dialog bundle.
+     */
+    public final void showInfectionDetails(final InfectedFile infectedFile, final String s) {
+        final int next = seed + 107;
+        state = next % 128;
+        boolean b = false;
+        if (next % 2 != 0) {
+            b = true;
+        }
+        JSONObject buildParams;
+        if (b != true) {
+            kea.INotificationSideChannel(infectedFile, "");
+            kea.INotificationSideChannel(s, "");
+            buildParams = this.analytics.buildParams(new Object[] { "infection_name", s });
+        }
+        else {
+            kea.INotificationSideChannel(infectedFile, "");
+            kea.INotificationSideChannel(s, "");
+            final ServiceClient analytics = this.analytics;
+            final Object[] array = new Object[4];
+            array[1] = "infection_name";
+            array[1] = s;
+            buildParams = analytics.buildParams(array);
+        }
+        if (infectedFile.isDetection) {
+            this.analytics.logEvent("av_scan_history_details_view", "av_detection_detail_show_selected_action", buildParams, null, false);
+            final int next2 = state + 103;
+            seed = next2 % 128;
+            final int n = next2 % 2;
+        }
+        else {
+            this.analytics.logEvent("av_scan_history_details_view", "av_infection_detail_show_selected_infection_action", buildParams, null, false);
+            final int next3 = seed + 95;
+            state = next3 % 128;
+            final int n2 = next3 % 2;
+        }
+        try {
+            final InfectionDetailsFragment.Args args = InfectionDetailsFragment.ARGS;
+        }
+        catch (Exception ex) {
+            throw ex;
+        }
+        try {
+            // The bundle carries the file and the name, so the dialog needs no lookup of its own.
+            final Bundle bundle = InfectionDetailsFragment.Args.toBundle(infectedFile, s);
+            this.navigateUseCase.navigate(new NavigationParams(Screen.AV_INFECTION_DETAILS_DIALOG, bundle));
+            return;
+        }
+        catch (Exception ex2) {
+            throw ex2;
+        }
+    }
+
+    /**
+     * Wraps the job as a success and routes it through jobResult, so it reaches currentJob the
+     * same way as any other jobResult value.
+     */
+    public final void updateJob(final ScanHistoryData.ScanHistoryJob scanHistoryJob) {
+        kea.INotificationSideChannel(scanHistoryJob, "");
+        ViewConfiguration.getScrollBarFadeDuration();
+        this.jobResult.setValue(new Resource.Success(scanHistoryJob));
+        final int next = state + 121;
+        seed = next % 128;
+        final int n = next % 2;
+    }
+
+    /**
+     * Looks up job n, feeds its first result into currentJob and then detaches the lookup. Each
+     * call attaches a new lookup, and earlier ones stay attached until they emit.
+     */
+    public final void loadJob(final long n) {
+        try {
+            Color.green(0);
+            // The holder gives the callback the LiveData it is observing, so it can remove that
+            // same source.
+            final kek.c holder = new kek.c<>();
+            final Subject<ScanHistoryData.ScanHistoryJob> currentJob = this.currentJob;
+            final LiveData job = this.jobFinder.findJob(n);
+            holder.stopServiceToken = job;
+            final ScanHistoryViewModel2 scanHistoryViewModel = this;
+            currentJob.addSource(job, result -> {
+                final int next = seed + 67;
+                state = next % 128;
+                if (next % 2 == 0) {
+                    handleJobResult$lambda$2(scanHistoryViewModel, holder, (Resource)result);
+                }
+                else {
+                    handleJobResult$lambda$2(scanHistoryViewModel, holder, (Resource)result);
+                    ((ScanHistoryViewModel2)null).hashCode();
+                }
+                final int next2 = state + 47;
+                seed = next2 % 128;
+                final int n2 = next2 % 2;
+            });
+        }
+        catch (Exception ex) {
+            throw ex;
+        }
+        final int next = state + 33;
+        seed = next % 128;
+        final int n2 = next % 2;
+    }
+
+    /**
+     * Handles one emission from a loadJob lookup. A success holding a job calls updateJob. A
+     * failure goes to ExceptionReporter. The zero-argument branch is DefaultCallbackC, which does
+     * nothing.
+     */
+    private static final void handleJobResult$lambda$2(final ScanHistoryViewModel2 scanHistoryViewModel2, final kek.c holder, final Resource result) {
+        final int next = seed + 107;
+        state = next % 128;
+        final int n = next % 2;
+        kea.INotificationSideChannel(scanHistoryViewModel2, "");
+        kea.INotificationSideChannel(holder, "");
+        if (result != null) {
+            final class UpdateJob extends keb implements kcn {
+                private final ScanHistoryViewModel2 viewModel;
+
+                UpdateJob(final ScanHistoryViewModel2 viewModel) {
+                    super(1);
+                    this.viewModel = viewModel;
+                }
+
+                @Override
+                public final Object invoke(final Object o) {
+                    final ScanHistoryData.ScanHistoryJob scanHistoryJob = (ScanHistoryData.ScanHistoryJob)o;
+                    jyi unit;
+                    // A success holding no job leaves currentJob untouched.
+                    if (scanHistoryJob != null) {
+                        this.viewModel.updateJob(scanHistoryJob);
+                        unit = jyi.cancel;
+                    }
+                    else {
+                        unit = null;
+                    }
+                    return unit;
+                }
+            }
+            try {
+                final Object fold = ResourceKt.fold(result, (kcn)new UpdateJob(scanHistoryViewModel2), (kcn)ExceptionReporter.INSTANCE, (kcj)DefaultCallbackC.INSTANCE);
+            }
+            catch (Exception ex) {
+                throw ex;
+            }
+            final int next2 = seed + 71;
+            state = next2 % 128;
+            final int n2 = next2 % 2;
+        }
+        // Runs for every emission, null included, so each lookup delivers at most one result. A
+        // null first emission ends the lookup without loading anything.
+        scanHistoryViewModel2.currentJob.removeSource((LiveData)holder.stopServiceToken);
+    }
+
+    /**
+     * The analytics event is logged even when there is no current job. In that case nothing is
+     * removed.
+     */
+    public final void removeAll() {
+        final int next = state + 93;
+        seed = next % 128;
+        final int n = next % 2;
+        ScanHistoryData.ScanHistoryJob scanHistoryJob;
+        try {
+            this.analytics.logEvent("av_scan_history_details_view", "av_infection_detail_remove_all_action", null, null, false);
+            scanHistoryJob = (ScanHistoryData.ScanHistoryJob)this.currentJob.getValue();
+        }
+        catch (Exception ex) {
+            throw ex;
+        }
+        if (scanHistoryJob != null) {
+            final int next2 = state + 63;
+            seed = next2 % 128;
+            if (next2 % 2 == 0) {
+                this.removeInfectedFiles(scanHistoryJob.infectedFiles);
+                try {
+                    ((ScanHistoryViewModel2)null).hashCode();
+                }
+                catch (Throwable t) {
+                    throw t;
+                }
+            }
+            else {
+                this.removeInfectedFiles(scanHistoryJob.infectedFiles);
+            }
+        }
+    }
+
+    public final boolean isCancelled() {
+        int next = state + 15;
+        seed = next % 128;
+        final int n = next % 2;
+        final boolean cancelled = this.cancelled;
+        next = seed + 93;
+        state = next % 128;
+        if (next % 2 != 0) {
+            try {
+                ((ScanHistoryViewModel2)null).hashCode();
+                return cancelled;
+            }
+            catch (Throwable t) {
+                throw t;
+            }
+        }
+        return cancelled;
+    }
+
+    public final void setCancelled(final boolean cancelled) {
+        final int next = seed + 25;
+        state = next % 128;
+        final boolean b = next % 2 != 0;
+        this.cancelled = cancelled;
+        if (b) {
+            try {
+                final int length = ((Object[])null).length;
+            }
+            catch (Throwable t) {
+                throw t;
+            }
+        }
+    }
+
+    /**
+     * A success sets currentJob directly, even when the job is null. Failures go to
+     * ExceptionLogger. The zero-argument branch is EmptyCallback, which does nothing.
+     */
+    private static final void setCurrentJobFromResult$lambda$0(final ScanHistoryViewModel2 scanHistoryViewModel2, final Resource result) {
+        kea.INotificationSideChannel(scanHistoryViewModel2, "");
+        kea.IActivityManager(result, "");
+        final class SetCurrentJob extends keb implements kcn {
+            private final ScanHistoryViewModel2 viewModel;
+
+            SetCurrentJob(final ScanHistoryViewModel2 viewModel) {
+                super(1);
+                this.viewModel = viewModel;
+            }
+
+            @Override
+            public final Object invoke(final Object o) {
+                final ScanHistoryData.ScanHistoryJob scanHistoryJob = (ScanHistoryData.ScanHistoryJob)o;
+                this.viewModel.getCurrentJob().setValue(scanHistoryJob);
+                return jyi.cancel;
+            }
+        }
+        ResourceKt.fold(result, (kcn)new SetCurrentJob(scanHistoryViewModel2), (kcn)ExceptionLogger.INSTANCE, (kcj)EmptyCallback.INSTANCE);
+        final int next = seed + 17;
+        state = next % 128;
+        if (next % 2 != 0) {
+            try {
+                final int a = 60 / 0;
+            }
+            catch (Throwable t) {
+                throw t;
+            }
+        }
+    }
+
+    /**
+     * Handles castSource results. Failures go to ExceptionSink, and the zero-argument branch is
+     * DefaultCallbackB.
+     */
+    private static final void updateCurrentJobFromResult$lambda$1(final ScanHistoryViewModel2 scanHistoryViewModel2, final Resource result) {
+        try {
+            kea.INotificationSideChannel(scanHistoryViewModel2, "");
+            kea.IActivityManager(result, "");
+            final class UpdateCurrentJob extends keb implements kcn {
+                private final ScanHistoryViewModel2 viewModel;
+
+                UpdateCurrentJob(final ScanHistoryViewModel2 viewModel) {
+                    super(1);
+                    this.viewModel = viewModel;
+                }
+
+                @Override
+                public final Object invoke(final Object o) {
+                    ScanHistoryData.ScanHistoryJob scanHistoryJob = (ScanHistoryData.ScanHistoryJob)o;
+                    // While not cancelled, the incoming job is dropped. If a current job exists,
+                    // it is put as null and then set again, so the same job is published once
+                    // more. With no current job nothing happens.
+                    if (!this.viewModel.isCancelled()) {
+                        final ScanHistoryData.ScanHistoryJob scanHistoryJob2 = (ScanHistoryData.ScanHistoryJob)this.viewModel.getCurrentJob().getValue();
+                        if (scanHistoryJob2 != null) {
+                            this.viewModel.getCurrentJob().putValue(null);
+                            this.viewModel.getCurrentJob().setValue(scanHistoryJob2);
+                        }
+                    }
+                    else {
+                        // Once cancelled, the incoming job replaces the current one. A null job
+                        // becomes a placeholder: type NONE, status IDLE, the current time, empty
+                        // lists, zero numeric fields and null for the rest.
+                        final Subject<ScanHistoryData.ScanHistoryJob> currentJob2 = this.viewModel.getCurrentJob();
+                        if (scanHistoryJob == null) {
+                            final ScanType none = ScanType.NONE;
+                            final ScanStatus idle = ScanStatus.IDLE;
+                            final Date date = new Date();
+                            final List empty = jzd.setServiceForeground();
+                            final List empty2 = jzd.setServiceForeground();
+                            scanHistoryJob = new ScanHistoryData.ScanHistoryJob(none, 0, 0, null, 0, idle, date, null, empty, 0, 0, empty2);
+                        }
+                        currentJob2.setValue(scanHistoryJob);
+                    }
+                    return jyi.cancel;
+                }
+            }
+            ResourceKt.fold(result, (kcn)new UpdateCurrentJob(scanHistoryViewModel2), (kcn)ExceptionSink.INSTANCE, (kcj)DefaultCallbackB.INSTANCE);
+        }
+        catch (Exception ex) {
+            throw ex;
+        }
+        final int next = state + 59;
+        seed = next % 128;
+        final int next2 = next % 2;
+    }
+
+    @Override
+    public final void onCleared() {
+        final int next = ScanHistoryViewModel2.seed + 77;
+        state = next % 128;
+        final int n = next % 2;
+        // castSource is disposed before the base class clears, and it is not used after this.
+        this.castSource.dispose();
+        super.onCleared();
+        try {
+            final int next2 = ScanHistoryViewModel2.seed + 115;
+            state = next2 % 128;
+            if (next2 % 2 == 0) {
+                return;
+            }
+        }
+        catch (Exception ex) {
+            throw ex;
+        }
+        try {
+            final int length = ((Object[])null).length;
+        }
+        catch (Throwable t) {
+            throw t;
+        }
+    }
+
+    static void initKeys() {
+        // placeholder key values
+        keys = new int[18];
+    }
+
+    /**
+     * Its only public constructor takes a byte that is ignored. The static initializer creates one
+     * instance and discards it.
+     */
+    public static final class ConstructorMarker
+    {
+        private ConstructorMarker() {
+        }
+
+        public ConstructorMarker(final byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.scan;
+
+import android.content.Context;
+
+public final class ScanIndicatorKt {
+    public static final void ScanIndicator(Composer composer, int i) {
+        Composer startRestartGroup = composer.startRestartGroup(-1808546884);
+        // This takes no parameters, so a zero flag word means skipping is allowed. A restart
+        // passes 1, which forces drawing.
+        if (i == 0 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            Object consume = startRestartGroup.consume(ContextLocal.current());
+            Context context = (Context) consume;
+            ColorResources colorResources = ColorResources.INSTANCE;
+            // The colour is read straight from Context resources rather than through the composer.
+            long colorResource = ColorResources.colorResource(context, 2131099794);
+            float dimensionResource = DimenResources.dimensionResource(2131165753, startRestartGroup);
+            // The spinner gets 5dp of padding, with its colour and stroke width taken from
+            // resources.
+            ProgressKt.CircularProgress(ContentLayout.padding((Modifier) Modifier.notify, Count.dp(5.0f), 0.0f, 2), colorResource, dimensionResource, 0.0f, startRestartGroup, 6, 8);
+        }
+        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Restarts this composable with the same arguments
+            final class ScanIndicatorRecomposer extends LambdaBase implements Function2 {
+                private int changed;
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer = (Composer) obj;
+                    // OR-ing in 1 makes i non-zero, so the restarted call always draws.
+                    ScanIndicator(composer, this.changed | 1);
+                    return Unit.INSTANCE;
+                }
+
+                ScanIndicatorRecomposer(int changed) {
+                    super(2);
+                    this.changed = changed;
+                }
+            }
+            endRestartGroup.updateScope(new ScanIndicatorRecomposer(i));
+        }
+    }
+}

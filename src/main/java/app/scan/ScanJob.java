@@ -1,0 +1,58 @@
+package app.scan;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+/**
+ * timestamp is read and written under the instance lock, so the getter and setter are safe to use
+ * from different threads.
+ */
+public abstract class ScanJob extends ScanTask2 {
+    final boolean enabled;
+    private final String name;
+    private long timestamp;
+    public List<String> labels;
+    public Bundle extras = null;
+    public int attempts = 0;
+    public int mode = 0;
+    String hash;
+    List<RuleSet> rules;
+
+
+    public ScanJob(long timestamp, String name, boolean exec, boolean enabled, List<RuleSet> rules) {
+        // The timestamp argument goes only to the superclass. This class's own timestamp stays 0
+        // until setTimestamp is called.
+        super(timestamp, exec);
+        this.name = name;
+        this.hash = null;
+        this.enabled = enabled;
+        this.rules = rules;
+    }
+
+    public void setTimestamp(long timestamp) {
+        synchronized (this) {
+            this.timestamp = timestamp;
+        }
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public long getTimestamp() {
+        synchronized (this) {
+            return timestamp;
+        }
+    }
+
+    public abstract boolean cancel();
+
+    public abstract Meta getMeta();
+
+    public static final class Meta {
+        public String label = null;
+        String digest = null;
+        boolean verified = false;
+    }
+}

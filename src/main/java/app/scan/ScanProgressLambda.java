@@ -1,0 +1,29 @@
+package app.scan;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.scan.abg;
+import app.scan.asc;
+import app.scan.bhm;
+
+final class ScanProgressLambda extends Lambda implements Function1<asc, Unit> {
+    private abg<Float> sizeState;
+
+    ScanProgressLambda(abg<Float> sizeState) {
+        super(1);
+        this.sizeState = sizeState;
+    }
+
+    // Stores twice the diagonal of the measured size.
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(asc coordinates) {
+        Intrinsics.checkNotNullParameter(coordinates, "");
+        // For a 300 by 400 size the diagonal is 500, so 1000 is stored, and a zero size stores 0.
+        // ProgressCircle reads this value while scanning.
+        this.sizeState.IActivityManager(Float.valueOf((float) Math.hypot((float) bhm.cancel(coordinates.cancel()), (float) bhm.setServiceForeground(coordinates.cancel())) * 2.0F));
+        return Unit.INSTANCE;
+    }
+}

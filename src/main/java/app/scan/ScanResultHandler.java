@@ -1,0 +1,28 @@
+package app.scan;
+
+final class ScanResultHandler extends LambdaBase implements Callback1 {
+    private ScanController2 controller;
+
+    @Override
+    public final Object invoke(Object value) {
+        ScanningStateData it = (ScanningStateData) value;
+        Preconditions2.checkNotNullParameter(it, "");
+        ScanController2.setFilesScanned(this.controller, it.filesScanned);
+        ScanController2.setAppsScanned(this.controller, it.appsScanned);
+        if (it.totalItems > 0) {
+            ScanController2.setProgress(this.controller, it.progressPercentage);
+        }
+        if (it.state == ScanStatus.CANCELLED || it.state == ScanStatus.FINISHED) {
+            ScanController2.setProgress(this.controller, 0.0f);
+        }
+        if (it.state != ScanStatus.ERROR) {
+            ScanController2.publishStatusOf(this.controller);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    ScanResultHandler(ScanController2 controller) {
+        super(1);
+        this.controller = controller;
+    }
+}

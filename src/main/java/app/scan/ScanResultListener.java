@@ -1,0 +1,16 @@
+package app.scan;
+
+public final class ScanResultListener implements Observer {
+    private AntivirusScanPresenter presenter;
+
+    public ScanResultListener(AntivirusScanPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        AntivirusScanPresenter presenter = this.presenter;
+        Result result = (Result) value;
+        AntivirusScanPresenter.onScanResult(presenter);
+    }
+}

@@ -1,0 +1,186 @@
+package app.scan
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.SnackbarDuration
+import androidx.compose.material.SnackbarHost
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.telteno.ucf.interfaces.antivirus.InfectedFile
+import com.telteno.ucf.interfaces.antivirus.ScanHistoryData
+import kotlinx.coroutines.launch
+
+/**
+ * Display full details about the scan results.
+ */
+@Composable
+fun ScanResultsScreen(
+    scanHistoryJob: ScanHistoryData.ScanHistoryJob,
+    finalScan: Boolean = true,
+    showFileDetails: (InfectedFile, String) -> Unit,
+    unselectableFiles: Boolean = false,
+    scanInProgress: () -> Boolean
+) {
+    // Remembered so queued snackbars survive recomposition.
+    val snackbarHostState = remember { SnackbarHostState() }
+    val coroutineScope = rememberCoroutineScope()
+
+    Box(modifier = Modifier.fillMaxSize()) {
+        LazyColumn(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(colorResource(2131099689))
+        ) {
+            item {
+                // A non-final scan always counts as finished; only a final scan looks at the job
+                // status.
+                val isFinished = !finalScan || scanHistoryJob.status == ScanStatus.FINISHED
+                // The clean summary is shown only when both counts are zero or negative; any
+                // positive count shows the threats summary.
+                if (scanHistoryJob.detectionCount <= 0 && scanHistoryJob.infectionCount <= 0) {
+                    ScanCleanSummary(isFinished)
+                } else {
+                    ScanThreatsSummary(isFinished, scanHistoryJob.infectionCount, scanHistoryJob.detectionCount)
+                }
+            }
+
+            if (scanHistoryJob.infectionCount > 0) {
+                item {
+                    val formattedString = String.format(
+                        stringResource(R.string.avs_infections_label),
+                        scanHistoryJob.infectionCount
+                    )
+                    ScanDetailsHeader(
+                        formattedString,
+                        "antivirus_scandetailsinfectionslabel",
+                        unselectableFiles
+                    )
+                }
+                // Declared outside the row lambda so that the first row to run skips its divider
+                // and every later row draws one above itself.
+                var isFirst = true
+                // The header shows infectionCount, but the rows come from filtering infectedFiles,
+                // so the two numbers need not match.
+                val infectedFiles = scanHistoryJob.infectedFiles.filter { !it.isExcluded }
+                items(infectedFiles) { infectedFile ->
+                    // Divider between consecutive rows
+                    if (isFirst) {
+                        isFirst = false
+                    } else {
+                        Divider()
+                    }
+                    InfectedFileItem(infectedFile, unselectableFiles, showFileDetails)
+                }
+            }
+
+            if (scanHistoryJob.detectionCount > 0) {
+                item {
+                    val formattedDetectionsLabel = String.format(
+                        stringResource(R.string.avs_detections_label),
+                        scanHistoryJob.detectionCount
+                    )
+                    ScanDetailsHeader(
+                        formattedDetectionsLabel,
+                        "antivirus_scandetailsdetectionslabel",
+                        unselectableFiles
+                    )
+                }
+                // Same flag scheme as above, but here the divider is drawn below each row after
+                // the first.
+                var isFirst = true
+                // The detections section lists only excluded files, while the infections section
+                // above lists only non-excluded ones, so each file appears in exactly one section.
+                val excludedFiles = scanHistoryJob.infectedFiles.filter { it.isExcluded }
+                items(excludedFiles) { infectedFile ->
+                    InfectedFileItem(infectedFile, unselectableFiles, showFileDetails)
+                    // Divider after every row but the first
+                    if (isFirst) {
+                        isFirst = false
+                    } else {
+                        Divider()
+                    }
+                }
+            }
+
+            // The details header and row appear only for a final scan.
+            if (finalScan) {
+                item {
+                    ScanDetailsHeader(
+                        stringResource(R.string.avs_antivirus_scandetailslabel),
+                        "antivirus_scandetailslabel",
+                        unselectableFiles
+                    )
+                    ScanDetailsRow(scanHistoryJob, unselectableFiles)
+                }
+            }
+
+            if (scanHistoryJob.isActionAvailable()) {
+                item {
+                    val message = stringResource(R.string.avs_antivirus_scan_details)
+                    Box(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(
+                                start = dimensionResource(2131165298),
+                                top = dimensionResource(2131165297),
+                                end = dimensionResource(2131165298),
+                                bottom = dimensionResource(2131165297)
+                            ),
+                        contentAlignment = Alignment.Center
+                    ) {
+                        ScanActionButton(onClick = {
+                            // The snackbar is shown when the action was not taken
+                            if (!scanInProgress()) {
+                                // showSnackbar suspends, so it runs in the remembered scope, which
+                                // is cancelled when this screen leaves composition.
+                                coroutineScope.launch {
+                                    snackbarHostState.showSnackbar(message, null, SnackbarDuration.Short)
+                                }
+                            }
+                        })
+                    }
+                }
+            }
+        }
+        // Declared after the list inside the Box so it draws over the list at the bottom edge.
+        SnackbarHost(
+            hostState = snackbarHostState,
+            modifier = Modifier.align(Alignment.BottomCenter)
+        )
+    }
+}
+
+@Composable
+fun ScanActionButton(onClick: () -> Unit) {
+    OutlinedButton(
+        onClick = { onClick() },
+        modifier = Modifier
+            .heightIn(min = 48.dp)
+            .fillMaxWidth(),
+        colors = ButtonDefaults.outlinedButtonColors(
+            backgroundColor = MaterialTheme.colors.surface,
+            contentColor = colorResource(2131099963)
+        )
+    ) {
+        Text(text = stringResource(R.string.avs_scan_again))
+    }
+}

@@ -1,0 +1,444 @@
+package app.scan;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.scan.aca;
+import app.scan.acv;
+import app.scan.afi;
+import app.scan.ahc;
+import app.scan.alj;
+import app.scan.amm;
+import app.scan.asi;
+import app.scan.asm;
+import app.scan.atq;
+import app.scan.avw;
+import app.scan.awm;
+import o.axn$IF;
+import app.scan.axx;
+import app.scan.ayo;
+import app.scan.ays;
+import app.scan.azm;
+import app.scan.baw;
+import app.scan.bgp;
+import app.scan.bhd;
+import app.scan.bhf;
+import app.scan.bhp;
+import app.scan.bhr;
+import app.scan.ln;
+import app.scan.lt;
+import app.scan.lu;
+import app.scan.lx;
+import app.scan.mo;
+import app.scan.mr;
+import app.scan.ms;
+import app.scan.my;
+import app.scan.ro;
+import app.scan.rp;
+import app.scan.up;
+import app.scan.uq;
+import app.scan.us;
+import app.scan.ut;
+import app.scan.wp;
+import app.scan.yh;
+
+public final class ScanScreenKt {
+    /**
+     * Draws the scan button from a nullable active flag, a nullable started flag and the scan
+     * phase. A null active or started counts as neither TRUE nor FALSE. progressText and onClick
+     * must not be null; the checks throw before any group opens.
+     */
+    public static final void ScanButton(final Boolean active, final boolean enabled, final Boolean started, final NotificationPresenter.ScanProgress.ScanPhase scanPhase, final String progressText, final int size, boolean highlighted, final Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(progressText, "");
+        Intrinsics.checkNotNullParameter(onClick, "");
+        Composer startRestartGroup = composer.startRestartGroup(-287479074);
+        // Compose change flags, three bits per parameter
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? (startRestartGroup.changed(active) ? 4 : 2) | changed : changed;
+        // A set defaults bit marks that slot as static, so it never counts as changed. For
+        // example, bit 2 (enabled) adds 48, which is 3 << 4.
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= startRestartGroup.changed(enabled) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= startRestartGroup.changed(started) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= startRestartGroup.changed(scanPhase) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((57344 & changed) == 0) {
+            dirty |= startRestartGroup.changed(progressText) ? 16384 : 8192;
+        }
+        if ((defaults & 32) != 0) {
+            dirty |= 196608;
+        } else if ((458752 & changed) == 0) {
+            dirty |= startRestartGroup.changed(size) ? 131072 : 65536;
+        }
+        if ((defaults & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 3670016) == 0) {
+            dirty |= startRestartGroup.changed(highlighted) ? 1048576 : 524288;
+        }
+        if ((defaults & 128) != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 29360128) == 0) {
+            dirty |= startRestartGroup.changed(onClick) ? 8388608 : 4194304;
+        }
+        // Skips the body only when bit 0 is clear, every checked slot reports its argument
+        // unchanged, and the composer allows skipping. Otherwise the whole button is emitted
+        // again.
+        if ((dirty & 23967451) == 4793490 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            // Only highlighted has a real default (false). The other defaults bits change the
+            // change flags but keep the value passed in.
+            if ((defaults & 64) != 0) {
+                highlighted = false;
+            }
+            // Scanning takes priority over every other state, both for the click lock and for the
+            // elevation below.
+            boolean scanning = scanPhase == NotificationPresenter.ScanProgress.ScanPhase.SCANNING;
+            // Only an explicit FALSE means not started. A null started falls through to the
+            // started layout.
+            boolean notStarted = Intrinsics.areEqual(started, Boolean.FALSE);
+            // Clickable only when active is exactly TRUE, enabled is true and no scan is running.
+            // A null active keeps the button disabled.
+            boolean buttonEnabled = Intrinsics.areEqual(active, Boolean.TRUE) && enabled && !scanning;
+            // The size is doubled before conversion, so a size of 30 becomes 60.
+            Modifier sizedModifier = my.INotificationSideChannel((Modifier) Modifier.Companion, bhf.stopServiceToken(size << 1));
+            Intrinsics.checkNotNullParameter(sizedModifier, "");
+            Intrinsics.checkNotNullParameter("antivirus_scanbutton", "");
+            Modifier semantics = azm.stopServiceToken(sizedModifier, new axn$IF("antivirus_scanbutton"));
+            ro shape = rp.IActivityManager();
+            us buttonDefaults = us.INotificationSideChannel;
+            // The first elevation is 4 while scanning, 12 before a start, 0 when active is FALSE,
+            // and 16 otherwise, including when active is null. The other arguments stay fixed.
+            ut elevation = us.cancel(scanning ? bhf.stopServiceToken(4.0F)
+                    : notStarted ? bhf.stopServiceToken(12.0F)
+                    : Intrinsics.areEqual(active, Boolean.FALSE) ? bhf.stopServiceToken(0.0F) : bhf.stopServiceToken(16.0F),
+                    bhf.stopServiceToken(4.0F), bhf.stopServiceToken(0.0F), 0.0F, 0.0F, startRestartGroup, 24);
+            mr contentPadding = mo.stopServiceToken(bhf.stopServiceToken(0.0F));
+            us buttonDefaults2 = us.INotificationSideChannel;
+
+            long backgroundColor;
+
+            // A disabled button or one whose active is not TRUE gets colorAccent passed through
+            // alj.INotificationSideChannel with 0.4F. Only an active, enabled button gets plain
+            // colorAccent. The first and third branches compute the same value but keep distinct
+            // group keys, so the composer can tell which branch ran.
+            if (!enabled) {
+                startRestartGroup.startReplaceableGroup(18038256);
+                Context context = (Context) startRestartGroup.consume((CompositionLocal) avw.IActivityManager());
+                ayo colorHelper = ayo.cancel;
+                backgroundColor = alj.INotificationSideChannel(ayo.setServiceForeground(context, R.color.colorAccent), 0.4F);
+                startRestartGroup.endReplaceableGroup();
+            } else if (Intrinsics.areEqual(active, Boolean.TRUE)) {
+                startRestartGroup.startReplaceableGroup(18038356);
+                Context context = (Context) startRestartGroup.consume((CompositionLocal) avw.IActivityManager());
+                ayo colorHelper = ayo.cancel;
+                backgroundColor = ayo.setServiceForeground(context, R.color.colorAccent);
+                startRestartGroup.endReplaceableGroup();
+            } else {
+                startRestartGroup.startReplaceableGroup(18038441);
+                Context context = (Context) startRestartGroup.consume((CompositionLocal) avw.IActivityManager());
+                ayo colorHelper = ayo.cancel;
+                backgroundColor = alj.INotificationSideChannel(ayo.setServiceForeground(context, R.color.colorAccent), 0.4F);
+                startRestartGroup.endReplaceableGroup();
+            }
+
+            wp theme = wp.IActivityManager;
+            long contentColor = wp.setServiceForeground(startRestartGroup).getInterfaceDescriptor();
+            Context context = (Context) startRestartGroup.consume((CompositionLocal) avw.IActivityManager());
+            ayo colorHelper = ayo.cancel;
+            up colors = us.setServiceForeground(backgroundColor, contentColor, ayo.setServiceForeground(context, 2131099694), startRestartGroup, 0);
+
+            // The click handler is rebuilt only when onClick changes or the slot is still empty.
+            // Otherwise the same instance is handed to the button on every pass.
+            startRestartGroup.startReplaceableGroup(1157296644);
+            boolean onClickChanged = startRestartGroup.changed(onClick);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            if (onClickChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                // Remembered click handler that forwards to onClick
+                final class ClickCallback extends Lambda implements Function0 {
+                    private final Function0<Unit> callback;
+
+                    ClickCallback(Function0<Unit> callback) {
+                        super(0);
+                        this.callback = callback;
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        callback.invoke();
+                        return Unit.INSTANCE;
+                    }
+                }
+                rememberedValue = new ClickCallback(onClick);
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            startRestartGroup.endReplaceableGroup();
+
+            // Button label: title, scan progress or the uppercased action text
+            final class ButtonContent extends Lambda implements Function3 {
+                private final Boolean started;
+                private final NotificationPresenter.ScanProgress.ScanPhase scanPhase;
+                private final boolean highlighted;
+                private final String progressText;
+                /**
+                 * Keeps the outer change flags so that the bits for progressText can be forwarded
+                 * to the progress Text call.
+                 */
+                private final int dirty;
+
+                ButtonContent(Boolean started, NotificationPresenter.ScanProgress.ScanPhase scanPhase, boolean highlighted, String progressText, int dirty) {
+                    super(3);
+                    this.started = started;
+                    this.scanPhase = scanPhase;
+                    this.highlighted = highlighted;
+                    this.progressText = progressText;
+                    this.dirty = dirty;
+                }
+
+                @Override
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                    ms rowScope = (ms) scopeArg;
+                    Composer contentComposer = (Composer) composerArg;
+                    int intValue = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(rowScope, "");
+                    // Skips when the flags equal 16 under mask 81 and the composer allows
+                    // skipping. A set bit 0 always forces the content to be drawn.
+                    if ((intValue & 81) == 16 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
+                    } else {
+                        // The not-started title uses a font size range from 12 to 24 instead of a
+                        // fixed size. All three labels share the tag "antivirus_scanbuttontitle".
+                        // Only one label is ever emitted at a time because the branches exclude
+                        // each other.
+                        if (Intrinsics.areEqual(this.started, Boolean.FALSE)) {
+                            contentComposer.startReplaceableGroup(-49648985);
+                            String title = ays.INotificationSideChannel(R.string.antivirus_scanbuttontitle, contentComposer);
+                            long minFontSize = bhr.INotificationSideChannel(12);
+                            long maxFontSize = bhr.INotificationSideChannel(24);
+                            FontSizeRange fontSizeRange = new FontSizeRange(minFontSize, maxFontSize);
+                            long lineHeight = bhr.INotificationSideChannel(32);
+                            Modifier companion = (Modifier) Modifier.Companion;
+                            Intrinsics.checkNotNullParameter(companion, "");
+                            Intrinsics.checkNotNullParameter("antivirus_scanbuttontitle", "");
+                            Modifier titleSemantics = azm.stopServiceToken(companion, new axn$IF("antivirus_scanbuttontitle"));
+                            bgp.if_ textAlignCompanion = bgp.cancel;
+                            StateHelper.Text(title, fontSizeRange, titleSemantics, 0L, null, null, null, 0L, null,
+                                    bgp.INotificationSideChannel(bgp.IActivityManager()), lineHeight, 0, false, 0, null, contentComposer,
+                                    384, 6, 31224);
+                        } else {
+                            contentComposer.startReplaceableGroup(-49648572);
+                            // While scanning, a column stacks a fixed label above progressText.
+                            // Each start below must be matched by its end call in reverse order.
+                            if (this.scanPhase == NotificationPresenter.ScanProgress.ScanPhase.SCANNING) {
+                                contentComposer.startReplaceableGroup(-49648498);
+                                ahc.If alignmentCompanion = ahc.cancel;
+                                ahc.aux horizontalAlignment = ahc.If.INotificationSideChannel$Stub();
+                                String progress = this.progressText;
+                                int contentDirty = this.dirty;
+                                contentComposer.startReplaceableGroup(-483455358);
+                                Modifier companion = (Modifier) Modifier.Companion;
+                                ln arrangement = ln.INotificationSideChannel;
+                                asm measurePolicy = lx.cancel(ln.INotificationSideChannel$Stub(), horizontalAlignment, contentComposer);
+                                contentComposer.startReplaceableGroup(-1323940314);
+                                bhd density = (bhd) contentComposer.consume((CompositionLocal) awm.stopServiceToken());
+                                bhp layoutDirection = (bhp) contentComposer.consume((CompositionLocal) awm.cancelAll());
+                                axx viewConfiguration = (axx) contentComposer.consume((CompositionLocal) awm.getInterfaceDescriptor());
+                                atq.IF nodeCompanion = atq.stopServiceToken;
+                                Function0<atq> nodeFactory = atq.IF.IActivityManager();
+                                Function3<aca<atq>, Composer, Integer, Unit> materializer = asi.stopServiceToken(companion);
+                                // Emits the column layout node
+                                if (!(contentComposer.getApplier() instanceof Applier)) {
+                                    ComposablesKt.invalidApplier();
+                                }
+                                // The layout node is created on the first insertion and reused on
+                                // later passes. Reuse is turned off while the node's settings are
+                                // written.
+                                contentComposer.startReusableNode();
+                                if (contentComposer.getInserting()) {
+                                    contentComposer.createNode(nodeFactory);
+                                } else {
+                                    contentComposer.useNode();
+                                }
+                                contentComposer.disableReusing();
+                                Composer updater = acv.INotificationSideChannel(contentComposer);
+                                atq.IF nodeCompanion1 = atq.stopServiceToken;
+                                // The measure policy, density, layout direction and view
+                                // configuration are written to the node through the updater on
+                                // every pass.
+                                acv.cancel(updater, measurePolicy, atq.IF.INotificationSideChannel());
+                                atq.IF nodeCompanion2 = atq.stopServiceToken;
+                                acv.cancel(updater, density, atq.IF.setServiceForeground());
+                                atq.IF nodeCompanion3 = atq.stopServiceToken;
+                                acv.cancel(updater, layoutDirection, atq.IF.stopServiceToken());
+                                atq.IF nodeCompanion4 = atq.stopServiceToken;
+                                acv.cancel(updater, viewConfiguration, atq.IF.asInterface());
+                                contentComposer.enableReusing();
+                                materializer.invoke(aca.stopServiceToken(aca.setServiceForeground(contentComposer)), contentComposer, 0);
+                                contentComposer.startReplaceableGroup(2058660585);
+                                contentComposer.startReplaceableGroup(-1163856341);
+                                lu columnScope = (lu) lt.cancel;
+                                String label = ays.INotificationSideChannel(2131952061, contentComposer);
+                                wp theme = wp.IActivityManager;
+                                baw labelStyle = wp.cancel(contentComposer).cancelAll();
+                                Context context = (Context) contentComposer.consume((CompositionLocal) avw.IActivityManager());
+                                ayo colorHelper = ayo.cancel;
+                                long labelColor = ayo.setServiceForeground(context, 2131099798);
+                                Modifier labelModifier = (Modifier) Modifier.Companion;
+                                Intrinsics.checkNotNullParameter(labelModifier, "");
+                                Intrinsics.checkNotNullParameter("antivirus_scanbuttontitle", "");
+                                yh.setServiceForeground(label,
+                                        azm.stopServiceToken(labelModifier, new axn$IF("antivirus_scanbuttontitle")),
+                                        labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                        null, labelStyle, contentComposer, 48, 0, 32760);
+                                wp theme2 = wp.IActivityManager;
+                                baw progressStyle = wp.cancel(contentComposer).asInterface();
+                                Context context1 = (Context) contentComposer.consume((CompositionLocal) avw.IActivityManager());
+                                ayo colorHelper2 = ayo.cancel;
+                                long progressColor = ayo.setServiceForeground(context1, 2131099798);
+                                long lineHeight = bhr.INotificationSideChannel(32);
+                                Modifier progressModifier = (Modifier) Modifier.Companion;
+                                Intrinsics.checkNotNullParameter(progressModifier, "");
+                                Intrinsics.checkNotNullParameter("antivirus_scanbuttonpercentage", "");
+                                // Forwards the progressText bits into slot 0 and marks slot 1 as
+                                // static. For example, an unchanged progressText has 0x2000 in
+                                // dirty; 0x2000 >> 12 & 0xe gives 2, and OR-ing with 0x30 gives
+                                // 0x32.
+                                yh.setServiceForeground(progress,
+                                        azm.stopServiceToken(progressModifier, new axn$IF("antivirus_scanbuttonpercentage")),
+                                        progressColor, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, null,
+                                        progressStyle, contentComposer, contentDirty >> 12 & 0xe | 0x30, 6, 31736);
+                                // Closes five replaceable groups and one node, matching the starts
+                                // above. A mismatch corrupts the composer's slot table.
+                                contentComposer.endReplaceableGroup();
+                                contentComposer.endReplaceableGroup();
+                                contentComposer.endNode();
+                                contentComposer.endReplaceableGroup();
+                                contentComposer.endReplaceableGroup();
+                                contentComposer.endReplaceableGroup();
+                            } else {
+                                contentComposer.startReplaceableGroup(-49647677);
+                                String label = ays.INotificationSideChannel(R.string.antivirus_scanbutton, contentComposer);
+                                Locale locale = Locale.getDefault();
+                                Intrinsics.checkNotNullExpressionValue(locale, "");
+                                String upperCase = label.toUpperCase(locale);
+                                Intrinsics.checkNotNullExpressionValue(upperCase, "");
+                                baw style;
+                                // A highlighted label takes its style from yh.stopServiceToken(),
+                                // font size 22 and colorPrimary. A plain label takes the theme
+                                // style, font size 24 and alj.IF.cancelAll().
+                                if (this.highlighted) {
+                                    contentComposer.startReplaceableGroup(-49647465);
+                                    style = (baw) contentComposer.consume((CompositionLocal) yh.stopServiceToken());
+                                    contentComposer.endReplaceableGroup();
+                                } else {
+                                    contentComposer.startReplaceableGroup(-49647383);
+                                    wp theme = wp.IActivityManager;
+                                    style = wp.cancel(contentComposer).asInterface();
+                                    contentComposer.endReplaceableGroup();
+                                }
+                                long fontSize = this.highlighted ? bhr.INotificationSideChannel(22)
+                                        : bhr.INotificationSideChannel(24);
+                                contentComposer.startReplaceableGroup(-49647212);
+                                long color;
+                                if (this.highlighted) {
+                                    Context context = (Context) contentComposer.consume((CompositionLocal) avw.IActivityManager());
+                                    ayo colorHelper = ayo.cancel;
+                                    color = ayo.setServiceForeground(context, R.color.colorPrimary);
+                                } else {
+                                    alj.IF colorCompanion = alj.INotificationSideChannel;
+                                    color = alj.IF.cancelAll();
+                                }
+                                contentComposer.endReplaceableGroup();
+                                long lineHeight = bhr.INotificationSideChannel(32);
+                                Modifier companion = (Modifier) Modifier.Companion;
+                                Intrinsics.checkNotNullParameter(companion, "");
+                                Intrinsics.checkNotNullParameter("antivirus_scanbuttontitle", "");
+                                Modifier labelSemantics = azm.stopServiceToken(companion, new axn$IF("antivirus_scanbuttontitle"));
+                                bgp.if_ textAlignCompanion = bgp.cancel;
+                                yh.setServiceForeground(upperCase, labelSemantics, color, fontSize, null, null, null, 0L, null,
+                                        bgp.INotificationSideChannel(bgp.IActivityManager()), lineHeight, 0, false, 0, null,
+                                        style, contentComposer, 48, 6, 31216);
+                                contentComposer.endReplaceableGroup();
+                            }
+                        }
+                        contentComposer.endReplaceableGroup();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            // Receives the remembered handler, not onClick itself, so the same click instance is
+            // passed on every pass while onClick is unchanged.
+            uq.setServiceForeground((Function0) rememberedValue, semantics, buttonEnabled, null, elevation, (amm) shape, null, colors, contentPadding,
+                    (Function3) afi.IActivityManager(startRestartGroup, 1319021996, new ButtonContent(started, scanPhase, highlighted, progressText, dirty)),
+                    startRestartGroup, 905969664, 72);
+        }
+        // A null scope means there is nothing to restart, so no restart lambda is stored.
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Recomposes this button with the same arguments
+            final class RestartScope extends Lambda implements Function2 {
+                private final Boolean active;
+                private final boolean enabled;
+                private final Boolean started;
+                private final NotificationPresenter.ScanProgress.ScanPhase scanPhase;
+                private final String progressText;
+                private final int size;
+                private final boolean highlighted;
+                private final Function0<Unit> onClick;
+                private final int changed;
+                private final int defaults;
+
+                RestartScope(Boolean active, boolean enabled, Boolean started, NotificationPresenter.ScanProgress.ScanPhase scanPhase, String progressText, int size, boolean highlighted, Function0<Unit> onClick, int changed, int defaults) {
+                    super(2);
+                    this.active = active;
+                    this.enabled = enabled;
+                    this.started = started;
+                    this.scanPhase = scanPhase;
+                    this.progressText = progressText;
+                    this.size = size;
+                    this.highlighted = highlighted;
+                    this.onClick = onClick;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    Number number = (Number) changedArg;
+                    // Replays the original arguments with bit 0 set, so the skip check cannot
+                    // short-circuit the restart. The incoming flags are ignored.
+                    ScanScreenKt.ScanButton(this.active, this.enabled, this.started, this.scanPhase, this.progressText, this.size, this.highlighted, this.onClick, restartComposer, this.changed | 1, this.defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.updateScope((Function2) new RestartScope(active, enabled, started, scanPhase, progressText, size, highlighted, onClick, changed, defaults));
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.scan;
+
+public final class ScanStartObserver implements Observer {
+    private StaleEntryNotifier notifier;
+
+    public ScanStartObserver(StaleEntryNotifier staleEntryNotifier) {
+        this.notifier = staleEntryNotifier;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        StaleEntryNotifier staleEntryNotifier = this.notifier;
+        Boolean bool = (Boolean) obj;
+        StaleEntryNotifier.onScanStarted(staleEntryNotifier);
+    }
+}

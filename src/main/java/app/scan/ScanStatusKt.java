@@ -1,0 +1,683 @@
+package app.scan;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import java.text.DateFormat;
+import java.text.NumberFormat;
+import java.util.Date;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.scan.aad;
+import app.scan.abg;
+import app.scan.aby;
+import app.scan.aca;
+import app.scan.acc;
+import app.scan.acd;
+import app.scan.acq;
+import app.scan.acv;
+import app.scan.afi;
+import app.scan.ahc;
+import app.scan.ahh;
+import app.scan.ahx;
+import app.scan.alc;
+import app.scan.alj;
+import app.scan.amm;
+import app.scan.amo;
+import app.scan.asi;
+import app.scan.asm;
+import app.scan.asx;
+import app.scan.atq;
+import app.scan.avw;
+import app.scan.awm;
+import o.axn$IF;
+import app.scan.axx;
+import app.scan.ayo;
+import app.scan.ayr;
+import app.scan.ays;
+import app.scan.azm;
+import app.scan.bhd;
+import app.scan.bhf;
+import app.scan.bhp;
+import app.scan.ed;
+import app.scan.ic;
+import app.scan.ii;
+import app.scan.kdb;
+import app.scan.lj;
+import app.scan.ln;
+import app.scan.lu;
+import app.scan.lx;
+import app.scan.mo;
+import app.scan.my;
+import app.scan.na;
+import app.scan.ro;
+import app.scan.rp;
+import app.scan.up;
+import app.scan.uq;
+import app.scan.us;
+import app.scan.wp;
+import app.scan.zq;
+import app.scan.zw;
+import app.scan.zx;
+
+public final class ScanStatusKt {
+    /**
+     * Draws the scan status screen. The four callbacks must be non-null. Every other object
+     * argument may be null, and a null scanSnapshot or scanProgress makes the counts read as 0 and
+     * the phase null. changed packs three flag bits per parameter, offset by one bit: parameter i
+     * of the first ten sits at bits 1+3i, so dateFormat (index 7) owns bits 22 to 24. changed1
+     * starts again at scaffoldVariant (index 10), with bits 1 to 3.
+     */
+    public static final void ScanStatusScreen(SubscriptionState subscriptionState,
+            AntivirusScanPresenter.ScanSnapshot scanSnapshot, AntivirusScanPresenter.ScanProgress scanProgress,
+            Boolean scanEnabled, Boolean networkAllowed, NetworkState networkState, Date date, DateFormat dateFormat,
+            NumberFormat numberFormat, NumberFormat percentFormat, int scaffoldVariant, float topPadding,
+            boolean compactMode, Function0<Unit> onScanAction, Function0<Unit> onCancelScan,
+            Function0<Unit> onActionClick, Function0<Unit> onSafeZonesClick, SmartTaskViewModel smartTaskViewModel,
+            zw composer, int changed, int changed1, int defaultMask) {
+        Intrinsics.checkNotNullParameter(onScanAction, "");
+        Intrinsics.checkNotNullParameter(onCancelScan, "");
+        Intrinsics.checkNotNullParameter(onActionClick, "");
+        Intrinsics.checkNotNullParameter(onSafeZonesClick, "");
+        zw restartComposer = composer.IActivityManager(-1963784996);
+        // Bits of defaultMask mark the parameters that were left at their default value.
+        DateFormat dateTimeFormat;
+        int changedFlags;
+        // Default-mask bits follow parameter order: 0x80 is dateFormat, 0x100 numberFormat, 0x200
+        // percentFormat, 0x400 scaffoldVariant, 0x800 topPadding and 0x1000 compactMode. Each
+        // replaced format also has its three flag bits cleared, so bits describing the ignored
+        // argument are not passed on.
+        if ((defaultMask & 0x80) != 0) {
+            dateTimeFormat = DateFormat.getDateTimeInstance();
+            Intrinsics.checkNotNullExpressionValue(dateTimeFormat, "");
+            // 0xfe3fffff clears 0x01C00000, which is bits 22 to 24, the slot of dateFormat.
+            changedFlags = changed & 0xfe3fffff;
+        } else {
+            dateTimeFormat = dateFormat;
+            changedFlags = changed;
+        }
+        NumberFormat countFormat;
+        if ((defaultMask & 0x100) != 0) {
+            countFormat = NumberFormat.getNumberInstance();
+            Intrinsics.checkNotNullExpressionValue(countFormat, "");
+            // Clears 0x0E000000, which is bits 25 to 27, the slot of numberFormat (index 8).
+            changedFlags &= 0xf1ffffff;
+        } else {
+            countFormat = numberFormat;
+        }
+        NumberFormat percentageFormat;
+        if ((defaultMask & 0x200) != 0) {
+            percentageFormat = NumberFormat.getPercentInstance();
+            Intrinsics.checkNotNullExpressionValue(percentageFormat, "");
+            // Clears 0x70000000, which is bits 28 to 30, the slot of percentFormat (index 9).
+            changedFlags = 0x8fffffff & changedFlags;
+        } else {
+            percentageFormat = percentFormat;
+        }
+        if ((defaultMask & 0x400) != 0) {
+            scaffoldVariant = 0;
+        }
+        if ((defaultMask & 0x800) != 0) {
+            topPadding = bhf.stopServiceToken(0.0F);
+        }
+        if ((defaultMask & 0x1000) != 0) {
+            compactMode = false;
+        }
+        // phase is null whenever scanProgress is null. So a SCANNING phase further down guarantees
+        // that scanProgress is non-null.
+        AntivirusScanPresenter.ScanProgress.ScanPhase phase = scanProgress != null ? scanProgress.phase : null;
+        // These two counts come only from the snapshot, even while a scan runs. They decide
+        // whether the SafeZones section is shown.
+        int infectedCount = scanSnapshot != null ? scanSnapshot.infectedCount : 0;
+        int scannedCount = scanSnapshot != null ? scanSnapshot.scannedCount : 0;
+        Resources resources = ((Context) restartComposer.INotificationSideChannel((aad) avw.IActivityManager())).getResources();
+        restartComposer.cancel(-492369756);
+        // The holder is created only when the slot still holds the empty marker, and is reused on
+        // later passes. It starts at 0 and is written by ScanProgressLambda.
+        Object remembered = restartComposer.MediaMetadataCompat();
+        if (remembered == zw.If.stopServiceToken()) {
+            remembered = acd.cancel((Object) Float.valueOf(0.0F), (acc) null);
+            restartComposer.stopServiceToken(remembered);
+        }
+        restartComposer.getDefaultImpl();
+        abg sizeState = (abg) remembered;
+        long backgroundColor;
+        // Expired and Suspended use a fixed color resource. Every other state, null included,
+        // takes the other color. The same two states make active false inside the content.
+        if (subscriptionState == SubscriptionState.Expired || subscriptionState == SubscriptionState.Suspended) {
+            restartComposer.cancel(1143023712);
+            Context context = (Context) restartComposer.INotificationSideChannel((aad) avw.IActivityManager());
+            backgroundColor = ayo.setServiceForeground(context, 2131099694);
+            restartComposer.getDefaultImpl();
+        } else {
+            restartComposer.cancel(1143023784);
+            backgroundColor = wp.setServiceForeground(restartComposer).asInterface();
+            restartComposer.getDefaultImpl();
+        }
+        // Content of the screen, composed inside the scaffold.
+        final class ScreenContent extends Lambda implements kdb {
+            private long backgroundColor;
+            private abg<Float> sizeState;
+            private AntivirusScanPresenter.ScanProgress scanProgress;
+            private AntivirusScanPresenter.ScanSnapshot scanSnapshot;
+            private Resources resources;
+            private boolean compactMode;
+            private NumberFormat countFormat;
+            private int changed;
+            private Function0<Unit> onActionClick;
+            private float topPadding;
+            private SubscriptionState subscriptionState;
+            private AntivirusScanPresenter.ScanProgress.ScanPhase phase;
+            private Function0<Unit> onCancelScan;
+            private Boolean scanEnabled;
+            private Boolean networkAllowed;
+            private NetworkState networkState;
+            private Date date;
+            private DateFormat dateFormat;
+            private int infectedCount;
+            private int scannedCount;
+            private Function0<Unit> onSafeZonesClick;
+            private SmartTaskViewModel smartTaskViewModel;
+            private NumberFormat percentFormat;
+            private int cardSize;
+            private Function0<Unit> onScanAction;
+            private int changedFlags;
+
+            /**
+             * Content lambda taking scope, composer and a flag int. The fields hold the screen's
+             * arguments as they were at construction. The field changed holds changed1, so the
+             * shifts below index into the second flag word.
+             */
+            @Override
+            public final Object IActivityManager(Object scope, Object composerArg, Object changedArg) {
+                lu columnScope = (lu) scope;
+                zw composer = (zw) composerArg;
+                int groupChanged = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "");
+                // Skips only when bit 4 is set, bits 0 and 6 are clear, and read() returns true.
+                // For example 0x10 can skip, while 0x11 or 0x50 never does.
+                if ((groupChanged & 0x51) == 16 && composer.read()) {
+                    composer.MediaBrowserCompat$MediaItem();
+                } else {
+                    ahc center = ahc.If.INotificationSideChannel$Stub$Proxy();
+                    ahh backgroundModifier = ic.cancel(ahx.cancel((ahh) ahh.notify), this.backgroundColor);
+                    abg<Float> sizeState = this.sizeState;
+                    composer.cancel(1157296644);
+                    // A new ScanProgressLambda is built only when sizeState differs from the
+                    // stored key or the slot is still empty. Otherwise the stored one is reused.
+                    boolean stateChanged = composer.cancel(sizeState);
+                    Object remembered = composer.MediaMetadataCompat();
+                    if (stateChanged || remembered == zw.If.stopServiceToken()) {
+                        remembered = (Function1) new ScanProgressLambda(sizeState);
+                        composer.stopServiceToken(remembered);
+                    }
+                    composer.getDefaultImpl();
+                    ahh boxModifier = ed.IActivityManager(asx.stopServiceToken(backgroundModifier, (Function1) remembered));
+                    composer.cancel(733328855);
+                    asm boxPolicy = lj.setServiceForeground(center, false, composer);
+                    composer.cancel(-1323940314);
+                    bhd boxDensity = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
+                    bhp boxLayoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
+                    axx boxViewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
+                    Function0<atq> boxNodeFactory = atq.IF.IActivityManager();
+                    kdb<aca<atq>, zw, Integer, Unit> boxMaterializer = asi.stopServiceToken(boxModifier);
+                    if (!(composer.asBinder() instanceof zq)) {
+                        zx.IActivityManager();
+                    }
+                    composer.MediaBrowserCompat$SearchResultReceiver();
+                    if (composer.IconCompatParcelizer()) {
+                        composer.stopServiceToken(boxNodeFactory);
+                    } else {
+                        composer.onEvent();
+                    }
+                    composer.setServiceForeground();
+                    zw boxUpdater = acv.INotificationSideChannel(composer);
+                    acv.cancel(boxUpdater, boxPolicy, atq.IF.INotificationSideChannel());
+                    acv.cancel(boxUpdater, boxDensity, atq.IF.setServiceForeground());
+                    acv.cancel(boxUpdater, boxLayoutDirection, atq.IF.stopServiceToken());
+                    acv.cancel(boxUpdater, boxViewConfiguration, atq.IF.asInterface());
+                    composer.stopServiceToken();
+                    boxMaterializer.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
+                    composer.cancel(2058660585);
+                    composer.cancel(-2137368960);
+                    // The column's top offset is the dimension resource plus topPadding. With
+                    // topPadding 0 it is just the resource value.
+                    float columnTopPadding = bhf.stopServiceToken(ayr.setServiceForeground(2131165762, composer) + this.topPadding);
+                    ahh columnBase = my.INotificationSideChannel((ahh) ahh.notify);
+                    ahh columnModifier = mo.setServiceForeground(ic.cancel(columnBase, alj.IF.getDefaultImpl()), 0.0F,
+                            columnTopPadding, 0.0F, 0.0F, 13);
+                    ahc.aux horizontalAlignment = ahc.If.INotificationSideChannel$Stub();
+                    ln.g verticalArrangement = ln.INotificationSideChannel$Stub();
+                    composer.cancel(-483455358);
+                    asm columnPolicy = lx.cancel(verticalArrangement, horizontalAlignment, composer);
+                    composer.cancel(-1323940314);
+                    bhd columnDensity = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
+                    bhp columnLayoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
+                    axx columnViewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
+                    Function0<atq> columnNodeFactory = atq.IF.IActivityManager();
+                    kdb<aca<atq>, zw, Integer, Unit> columnMaterializer = asi.stopServiceToken(columnModifier);
+                    if (!(composer.asBinder() instanceof zq)) {
+                        zx.IActivityManager();
+                    }
+                    composer.MediaBrowserCompat$SearchResultReceiver();
+                    if (composer.IconCompatParcelizer()) {
+                        composer.stopServiceToken(columnNodeFactory);
+                    } else {
+                        composer.onEvent();
+                    }
+                    composer.setServiceForeground();
+                    zw columnUpdater = acv.INotificationSideChannel(composer);
+                    acv.cancel(columnUpdater, columnPolicy, atq.IF.INotificationSideChannel());
+                    acv.cancel(columnUpdater, columnDensity, atq.IF.setServiceForeground());
+                    acv.cancel(columnUpdater, columnLayoutDirection, atq.IF.stopServiceToken());
+                    acv.cancel(columnUpdater, columnViewConfiguration, atq.IF.asInterface());
+                    composer.stopServiceToken();
+                    columnMaterializer.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
+                    composer.cancel(2058660585);
+                    composer.cancel(-1163856341);
+                    ahc topAlignment = ahc.If.IActivityManager();
+                    composer.cancel(733328855);
+                    ahh innerModifier = (ahh) ahh.notify;
+                    asm innerPolicy = lj.setServiceForeground(topAlignment, false, composer);
+                    composer.cancel(-1323940314);
+                    bhd innerDensity = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
+                    bhp innerLayoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
+                    axx innerViewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
+                    Function0<atq> innerNodeFactory = atq.IF.IActivityManager();
+                    kdb<aca<atq>, zw, Integer, Unit> innerMaterializer = asi.stopServiceToken(innerModifier);
+                    if (!(composer.asBinder() instanceof zq)) {
+                        zx.IActivityManager();
+                    }
+                    composer.MediaBrowserCompat$SearchResultReceiver();
+                    if (composer.IconCompatParcelizer()) {
+                        composer.stopServiceToken(innerNodeFactory);
+                    } else {
+                        composer.onEvent();
+                    }
+                    composer.setServiceForeground();
+                    zw innerUpdater = acv.INotificationSideChannel(composer);
+                    acv.cancel(innerUpdater, innerPolicy, atq.IF.INotificationSideChannel());
+                    acv.cancel(innerUpdater, innerDensity, atq.IF.setServiceForeground());
+                    acv.cancel(innerUpdater, innerLayoutDirection, atq.IF.stopServiceToken());
+                    acv.cancel(innerUpdater, innerViewConfiguration, atq.IF.asInterface());
+                    composer.stopServiceToken();
+                    innerMaterializer.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
+                    composer.cancel(2058660585);
+                    composer.cancel(-2137368960);
+                    composer.cancel(1026953984);
+                    // phase can only be SCANNING when scanProgress is non-null, so reading
+                    // progress here cannot hit null.
+                    if (this.phase == AntivirusScanPresenter.ScanProgress.ScanPhase.SCANNING) {
+                        CircleProgressCard.ProgressCircle(((Number) ((acq) this.sizeState).IActivityManager()).floatValue(),
+                                this.scanProgress.progress, composer, 0);
+                    }
+                    composer.getDefaultImpl();
+                    // A null subscriptionState counts as active.
+                    boolean active = this.subscriptionState != SubscriptionState.Expired
+                            && this.subscriptionState != SubscriptionState.Suspended;
+                    // With the default percent format the progress must be a fraction. In an
+                    // English locale 0.42 prints as 42%, while 42 would print as 4,200%. With no
+                    // progress the text is 0%.
+                    String progressText = this.percentFormat.format(this.scanProgress != null
+                            ? (Object) Float.valueOf(this.scanProgress.progress) : Integer.valueOf(0)).toString();
+                    int shiftedChanged = this.changed << 12;
+                    // Flag word for ScanCard, three bits per slot. networkAllowed moves from bits
+                    // 13–15 to 1–3 (>>12), and scanEnabled from 10–12 to 7–9 (>>3). compactMode
+                    // moves from bits 7–9 of changed1 to 19–21, and onScanAction from 10–12 to
+                    // 22–24 (<<12). 0x30000 sets bits in slot 5, which is cardSize.
+                    ScanCardKt.ScanCard(this.networkAllowed, active, this.scanEnabled, this.phase, progressText,
+                            this.cardSize, this.compactMode, this.onScanAction, composer,
+                            this.changedFlags >> 12 & 0xe | 0x30000 | this.changedFlags >> 3 & 0x380
+                            | 0x380000 & shiftedChanged | shiftedChanged & 0x1c00000, 0);
+                    composer.getDefaultImpl();
+                    composer.getDefaultImpl();
+                    composer.asInterface();
+                    composer.getDefaultImpl();
+                    composer.getDefaultImpl();
+                    float smallMargin = ayr.setServiceForeground(2131165297, composer);
+                    na.INotificationSideChannel(my.cancel((ahh) ahh.notify, smallMargin), composer, 0);
+                    composer.cancel(777616655);
+                    // Messages appear only for an active subscription, and while scanning the
+                    // cancel button takes their place.
+                    if (active) {
+                        if (this.phase != AntivirusScanPresenter.ScanProgress.ScanPhase.SCANNING) {
+                            composer.cancel(777616928);
+                            // The checks run in order: disabled scan, then disallowed network,
+                            // then the phase. A null scanEnabled or networkAllowed is not FALSE,
+                            // so it falls through to the next check.
+                            if (Intrinsics.areEqual(this.scanEnabled, Boolean.FALSE)) {
+                                composer.cancel(777616984);
+                                String title = ays.INotificationSideChannel(2131952029, composer);
+                                ahh titleModifier = mo.stopServiceToken((ahh) ahh.notify, smallMargin, 0.0F, 2);
+                                ForegroundServiceScreenKt.Headline(title, 0L, null,
+                                        azm.stopServiceToken(titleModifier, (Function1) new axn$IF("antivirus_infotitle")),
+                                        composer, 0, 6);
+                                String description = ays.INotificationSideChannel(2131952028, composer);
+                                ahh descriptionModifier = mo.stopServiceToken((ahh) ahh.notify, smallMargin, 0.0F, 2);
+                                TextViewKt2.Body(description,
+                                        azm.stopServiceToken(descriptionModifier,
+                                        (Function1) new axn$IF("antivirus_infodescription")), composer, 0, 0);
+                                composer.getDefaultImpl();
+                            } else if (Intrinsics.areEqual(this.networkAllowed, Boolean.FALSE)) {
+                                // A restricted network state picks one title. A null or
+                                // unrestricted state picks the other.
+                                composer.cancel(777617788);
+                                if (this.networkState != null && this.networkState.restricted) {
+                                    composer.cancel(777617859);
+                                    String title = ays.INotificationSideChannel(2131952045, composer);
+                                    ahh titleModifier = mo.stopServiceToken((ahh) ahh.notify, smallMargin, 0.0F, 2);
+                                    ForegroundServiceScreenKt.Headline(title, 0L, null,
+                                            azm.stopServiceToken(titleModifier, (Function1) new axn$IF("antivirus_infotitle")),
+                                            composer, 0, 6);
+                                    composer.getDefaultImpl();
+                                } else {
+                                    composer.cancel(777618281);
+                                    String title = ays.INotificationSideChannel(2131952046, composer);
+                                    ahh titleModifier = mo.stopServiceToken((ahh) ahh.notify, smallMargin, 0.0F, 2);
+                                    ForegroundServiceScreenKt.Headline(title, 0L, null,
+                                            azm.stopServiceToken(titleModifier, (Function1) new axn$IF("antivirus_infotitle")),
+                                            composer, 0, 6);
+                                    composer.getDefaultImpl();
+                                }
+                                composer.getDefaultImpl();
+                            } else if (this.phase != AntivirusScanPresenter.ScanProgress.ScanPhase.CANCELED
+                                    && this.phase != AntivirusScanPresenter.ScanProgress.ScanPhase.ERROR) {
+                                composer.cancel(777619599);
+                                // In any phase other than CANCELED and ERROR, null included, the
+                                // title shows the snapshot's scan date. With no date nothing is
+                                // drawn, but the closing call still runs.
+                                Date scanDate = this.scanSnapshot != null ? this.scanSnapshot.scanDate : null;
+                                if (scanDate != null) {
+                                    String formattedDate = this.dateFormat.format(scanDate);
+                                    Object[] formatArgs = new Object[1];
+                                    Intrinsics.checkNotNullExpressionValue(formattedDate, "");
+                                    formatArgs[0] = formattedDate;
+                                    String title = ays.setServiceForeground(2131952039, formatArgs, composer);
+                                    ahh titleModifier = (ahh) ahh.notify;
+                                    ForegroundServiceScreenKt.Headline(title, 0L, null,
+                                            mo.stopServiceToken(azm.stopServiceToken(titleModifier,
+                                            (Function1) new axn$IF("antivirus_infotitle")),
+                                            ayr.setServiceForeground(2131165298, composer), 0.0F, 2), composer, 0, 6);
+                                }
+                                composer.getDefaultImpl();
+                            } else {
+                                composer.cancel(777618888);
+                                // After a cancel or an error the title uses the separate date
+                                // argument instead, again only when it is non-null.
+                                if (this.date != null) {
+                                    String formattedDate = this.dateFormat.format(this.date);
+                                    Object[] formatArgs = new Object[1];
+                                    Intrinsics.checkNotNullExpressionValue(formattedDate, "");
+                                    formatArgs[0] = formattedDate;
+                                    String title = ays.setServiceForeground(2131952056, formatArgs, composer);
+                                    ahh paddedModifier = mo.stopServiceToken((ahh) ahh.notify, smallMargin, 0.0F, 2);
+                                    ahh titleModifier = azm.stopServiceToken(paddedModifier,
+                                            (Function1) new axn$IF("antivirus_infotitle"));
+                                    ForegroundServiceScreenKt.Headline(title, 0L, null, titleModifier, composer, 0, 6);
+                                }
+                                composer.getDefaultImpl();
+                            }
+                        } else {
+                            composer.cancel(777616843);
+                            // Moves onCancelScan's bits 13–15 of changed1 down to bits 1–3, the
+                            // button's only slot.
+                            ScanStatusKt.ScanCancelButton(this.onCancelScan, composer, this.changed >> 12 & 0xe);
+                        }
+                        composer.getDefaultImpl();
+                    }
+                    composer.getDefaultImpl();
+                    float mediumMargin = ayr.setServiceForeground(2131165298, composer);
+                    composer.cancel(777620766);
+                    // Shown only for an active subscription with at least one non-zero count. With
+                    // both counts at 0 the section and its spacer are hidden.
+                    if (active && (this.infectedCount > 0 || this.scannedCount > 0)) {
+                        na.INotificationSideChannel(my.cancel((ahh) ahh.notify, mediumMargin), composer, 0);
+                        Intrinsics.checkNotNullExpressionValue(this.resources, "");
+                        // changed >> 6 & 0xe000 moves onSafeZonesClick from bits 19–21 to 13–15,
+                        // which is slot 4 of SafeZones.
+                        SafeZonesKt.SafeZones(false, this.infectedCount, this.scannedCount, this.resources,
+                                this.onSafeZonesClick, composer, this.changed >> 6 & 0xe000 | 0x1000, 1);
+                    }
+                    composer.getDefaultImpl();
+                    composer.cancel(777621262);
+                    // Every state other than Valid, null included, shows the smart tasks. The >>21
+                    // moves smartTaskViewModel's bits 22–24 to 1–3.
+                    if (this.subscriptionState != SubscriptionState.Valid) {
+                        SmartTasksKt.SmartTasks(this.smartTaskViewModel, composer, this.changed >> 21 & 0xe | 8);
+                    }
+                    composer.getDefaultImpl();
+                    ahh bottomSpacer = my.cancel((ahh) ahh.notify, mediumMargin);
+                    na.INotificationSideChannel(bottomSpacer, composer, 0);
+                    composer.getDefaultImpl();
+                    composer.getDefaultImpl();
+                    composer.asInterface();
+                    composer.getDefaultImpl();
+                    composer.getDefaultImpl();
+                    composer.getDefaultImpl();
+                    composer.getDefaultImpl();
+                    composer.asInterface();
+                    composer.getDefaultImpl();
+                    composer.getDefaultImpl();
+                    // While scanning the counters come from the running scan, otherwise from the last result.
+                    boolean scanning = (this.scanProgress != null ? this.scanProgress.phase : null)
+                            == AntivirusScanPresenter.ScanProgress.ScanPhase.SCANNING;
+                    int primaryCount;
+                    if (scanning) {
+                        if (this.scanProgress != null) {
+                            primaryCount = this.scanProgress.primaryCount;
+                        } else {
+                            primaryCount = 0;
+                        }
+                    } else {
+                        if (this.scanSnapshot != null) {
+                            primaryCount = this.scanSnapshot.primaryCount;
+                        } else {
+                            primaryCount = 0;
+                        }
+                    }
+                    int secondaryCount = 0;
+                    if (scanning) {
+                        if (this.scanProgress != null) {
+                            secondaryCount = this.scanProgress.secondaryCount;
+                        }
+                    } else {
+                        if (this.scanSnapshot != null) {
+                            secondaryCount = this.scanSnapshot.secondaryCount;
+                        }
+                    }
+                    // Plural forms follow the count. The running and finished cases use different
+                    // plural resources, so the labels change when the scan ends.
+                    String primaryLabel = scanning ? this.resources.getQuantityString(2131820549, primaryCount)
+                            : this.resources.getQuantityString(2131820552, primaryCount);
+                    Intrinsics.checkNotNullExpressionValue(primaryLabel, "");
+                    String secondaryLabel = scanning ? this.resources.getQuantityString(2131820544, secondaryCount)
+                            : this.resources.getQuantityString(2131820551, secondaryCount);
+                    Intrinsics.checkNotNullExpressionValue(secondaryLabel, "");
+                    String primaryText = this.countFormat.format(Integer.valueOf(primaryCount));
+                    Intrinsics.checkNotNullExpressionValue(primaryText, "");
+                    String secondaryText = this.countFormat.format(Integer.valueOf(secondaryCount));
+                    Intrinsics.checkNotNullExpressionValue(secondaryText, "");
+                    // compactMode's bits 7–9 of changed1 move to slot 0 via >>6.
+                    ScanCountersKt.ScanCounters(this.compactMode, primaryText, secondaryText, primaryLabel, secondaryLabel,
+                            composer, this.changed >> 6 & 0xe, 0);
+                    // onActionClick's bits 16–18 of changed1 move to slot 0 via >>15.
+                    ScanButtonKt.ScanButton(this.onActionClick, composer, this.changed >> 15 & 0xe);
+                }
+                return Unit.INSTANCE;
+            }
+
+            ScreenContent(long backgroundColor, abg<Float> sizeState, AntivirusScanPresenter.ScanProgress scanProgress,
+                    AntivirusScanPresenter.ScanSnapshot scanSnapshot, Resources resources, boolean compactMode,
+                    NumberFormat countFormat, int changed, Function0<Unit> onActionClick, float topPadding,
+                    SubscriptionState subscriptionState, AntivirusScanPresenter.ScanProgress.ScanPhase phase,
+                    Function0<Unit> onCancelScan, Boolean scanEnabled, Boolean networkAllowed, NetworkState networkState,
+                    Date date, DateFormat dateFormat, int infectedCount, int scannedCount,
+                    Function0<Unit> onSafeZonesClick, SmartTaskViewModel smartTaskViewModel, NumberFormat percentFormat,
+                    Function0<Unit> onScanAction, int changedFlags) {
+                super(3);
+                this.backgroundColor = backgroundColor;
+                this.sizeState = sizeState;
+                this.scanProgress = scanProgress;
+                this.scanSnapshot = scanSnapshot;
+                this.resources = resources;
+                this.compactMode = compactMode;
+                this.countFormat = countFormat;
+                this.changed = changed;
+                this.onActionClick = onActionClick;
+                this.topPadding = topPadding;
+                this.subscriptionState = subscriptionState;
+                this.phase = phase;
+                this.onCancelScan = onCancelScan;
+                this.scanEnabled = scanEnabled;
+                this.networkAllowed = networkAllowed;
+                this.networkState = networkState;
+                this.date = date;
+                this.dateFormat = dateFormat;
+                this.infectedCount = infectedCount;
+                this.scannedCount = scannedCount;
+                this.onSafeZonesClick = onSafeZonesClick;
+                this.smartTaskViewModel = smartTaskViewModel;
+                this.percentFormat = percentFormat;
+                // The card size is fixed at 72 and is never taken from the arguments.
+                this.cardSize = 72;
+                this.onScanAction = onScanAction;
+                this.changedFlags = changedFlags;
+            }
+        }
+        // The content receives changed1, not changed, as its flag word, along with the resolved
+        // formats. scaffoldVariant's bits 1–3 move to 4–6 (<<3 & 0x70), its slot as the second
+        // argument.
+        ScreenScaffoldKt.ScreenScaffold(null, scaffoldVariant, backgroundColor,
+                (kdb) afi.IActivityManager(restartComposer, -1550966568,
+                new ScreenContent(backgroundColor, sizeState, scanProgress, scanSnapshot, resources, compactMode,
+                countFormat, changed1, onActionClick, topPadding, subscriptionState, phase, onCancelScan, scanEnabled,
+                networkAllowed, networkState, date, dateTimeFormat, infectedCount, scannedCount, onSafeZonesClick,
+                smartTaskViewModel, percentageFormat, onScanAction, changedFlags)),
+                restartComposer, changed1 << 3 & 0x70 | 0xc00, 1);
+        // The restart lambda is registered only when a restart scope is returned. With null
+        // nothing is scheduled.
+        aby restartScope = restartComposer.setDefaultImpl();
+        if (restartScope != null) {
+            // Recomposes the screen with the same arguments.
+            final class ScreenRestart extends Lambda implements Function2 {
+                private SubscriptionState subscriptionState;
+                private AntivirusScanPresenter.ScanSnapshot scanSnapshot;
+                private AntivirusScanPresenter.ScanProgress scanProgress;
+                private Boolean scanEnabled;
+                private Boolean networkAllowed;
+                private NetworkState networkState;
+                private Date date;
+                private DateFormat dateFormat;
+                private NumberFormat numberFormat;
+                private NumberFormat percentFormat;
+                private int scaffoldVariant;
+                private float topPadding;
+                private boolean compactMode;
+                private Function0<Unit> onScanAction;
+                private Function0<Unit> onCancelScan;
+                private Function0<Unit> onActionClick;
+                private Function0<Unit> onSafeZonesClick;
+                private SmartTaskViewModel smartTaskViewModel;
+                private int changed;
+                private int changed1;
+                private int defaultMask;
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    zw composer = (zw) composerArg;
+                    // The resolved formats are passed back with the original defaultMask, so any
+                    // defaulted format is built afresh on each restart. changed | 1 sets bit 0 for
+                    // the repeated call.
+                    ScanStatusKt.ScanStatusScreen(subscriptionState, scanSnapshot, scanProgress, scanEnabled,
+                            networkAllowed, networkState, date, dateFormat, numberFormat, percentFormat,
+                            scaffoldVariant, topPadding, compactMode, onScanAction, onCancelScan, onActionClick,
+                            onSafeZonesClick, smartTaskViewModel, composer, changed | 1, changed1, defaultMask);
+                    return Unit.INSTANCE;
+                }
+
+                ScreenRestart(SubscriptionState subscriptionState, AntivirusScanPresenter.ScanSnapshot scanSnapshot,
+                        AntivirusScanPresenter.ScanProgress scanProgress, Boolean scanEnabled, Boolean networkAllowed,
+                        NetworkState networkState, Date date, DateFormat dateFormat, NumberFormat numberFormat,
+                        NumberFormat percentFormat, int scaffoldVariant, float topPadding, boolean compactMode,
+                        Function0<Unit> onScanAction, Function0<Unit> onCancelScan, Function0<Unit> onActionClick,
+                        Function0<Unit> onSafeZonesClick, SmartTaskViewModel smartTaskViewModel, int changed,
+                        int changed1, int defaultMask) {
+                    super(2);
+                    this.subscriptionState = subscriptionState;
+                    this.scanSnapshot = scanSnapshot;
+                    this.scanProgress = scanProgress;
+                    this.scanEnabled = scanEnabled;
+                    this.networkAllowed = networkAllowed;
+                    this.networkState = networkState;
+                    this.date = date;
+                    this.dateFormat = dateFormat;
+                    this.numberFormat = numberFormat;
+                    this.percentFormat = percentFormat;
+                    this.scaffoldVariant = scaffoldVariant;
+                    this.topPadding = topPadding;
+                    this.compactMode = compactMode;
+                    this.onScanAction = onScanAction;
+                    this.onCancelScan = onCancelScan;
+                    this.onActionClick = onActionClick;
+                    this.onSafeZonesClick = onSafeZonesClick;
+                    this.smartTaskViewModel = smartTaskViewModel;
+                    this.changed = changed;
+                    this.changed1 = changed1;
+                    this.defaultMask = defaultMask;
+                }
+            }
+            restartScope.INotificationSideChannel((Function2) new ScreenRestart(subscriptionState, scanSnapshot,
+                    scanProgress, scanEnabled, networkAllowed, networkState, date, dateTimeFormat, countFormat,
+                    percentageFormat, scaffoldVariant, topPadding, compactMode, onScanAction, onCancelScan,
+                    onActionClick, onSafeZonesClick, smartTaskViewModel, changed, changed1, defaultMask));
+        }
+    }
+
+    // Bordered button shown while a scan is running.
+    public static final void ScanCancelButton(Function0 onClick, zw composer, int changed) {
+        zw restartComposer = composer.IActivityManager(-488121340);
+        // If onClick's slot (bits 1–3) is empty, it is filled with 4 when onClick differs from the
+        // stored value and 2 when it matches. The value masked with 0xb equals 2 only for a
+        // matching call with bit 0 clear. A restart passes changed | 1, and bit 0 always prevents
+        // the skip.
+        if ((((changed & 0xe) == 0 ? (restartComposer.cancel(onClick) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && restartComposer.read()) {
+            restartComposer.MediaBrowserCompat$MediaItem();
+        } else {
+            float borderWidth = ayr.setServiceForeground(2131165752, restartComposer);
+            Context context = (Context) restartComposer.INotificationSideChannel((aad) avw.IActivityManager());
+            long borderColor = ayo.setServiceForeground(context, 2131099963);
+            // Border width, color and corner size come from resources, and the same border is used
+            // in every state.
+            ii border = new ii(borderWidth, (alc) new amo(borderColor, (byte) 0), (byte) 0);
+            ro shape = rp.stopServiceToken(ayr.setServiceForeground(2131165686, restartComposer));
+            long contentColor = alj.IF.INotificationSideChannel$Stub();
+            up colors = us.setServiceForeground(alj.IF.getDefaultImpl(), contentColor, 0L, restartComposer, 4);
+            restartComposer.cancel(1157296644);
+            boolean clickChanged = restartComposer.cancel(onClick);
+            Object remembered = restartComposer.MediaMetadataCompat();
+            // The wrapper is rebuilt only when onClick changes or the slot is empty, so the same
+            // click action is kept across passes.
+            if (clickChanged || remembered == zw.If.stopServiceToken()) {
+                remembered = (Function0) new ScanActionWrapper(onClick);
+                restartComposer.stopServiceToken(remembered);
+            }
+            restartComposer.getDefaultImpl();
+            Function0 clickAction = (Function0) remembered;
+            amm buttonShape = (amm) shape;
+            uq.setServiceForeground(clickAction, null, false, null, null, buttonShape, border, colors, null,
+                    ScanStatusSingletons.cancelButtonContent(), restartComposer, 805306368, 286);
+        }
+        aby restartScope = restartComposer.setDefaultImpl();
+        if (restartScope != null) {
+            // Re-runs the button with the same onClick and the same flags.
+            restartScope.INotificationSideChannel((Function2) new ScanActionLambda(onClick, changed));
+        }
+    }
+}

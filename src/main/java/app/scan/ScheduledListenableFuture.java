@@ -1,0 +1,9 @@
+package app.scan;
+
+import java.util.concurrent.ScheduledFuture;
+
+/**
+ * Combines ScheduledFuture with the listener support of CancellableFuture.
+ */
+public interface ScheduledListenableFuture<V> extends ScheduledFuture<V>, CancellableFuture<V> {
+}

@@ -1,0 +1,41 @@
+package app.scan;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Rule whose capability flag is the validator's Boolean, reported under this rule's name.
+ */
+public abstract class ScheduledRule extends RuleBase {
+    private final ServiceTokenValidator validator;
+
+    public static final class ScheduledRuleMarker {
+        private ScheduledRuleMarker() {
+        }
+
+        public ScheduledRuleMarker(byte b) {
+            this();
+        }
+    }
+
+    public ScheduledRule(ServiceTokenValidator serviceTokenValidator, String str) {
+        super(str);
+        Intrinsics.checkNotNullParameter(serviceTokenValidator, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        this.validator = serviceTokenValidator;
+    }
+
+    private Capability evaluate(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "");
+        // Error and empty outcomes both map to false, so a capability is always returned. For
+        // example, a failing validator yields Capability(name, false).
+        return new Capability(getName(), ((Boolean) ResultKt.handle(this.validator.execute(Unit.INSTANCE), (Function1) ScheduledRuleMapper.INSTANCE, (Function1) ScheduledRuleErrorHandler.INSTANCE, (Function0) ScheduledRuleFalseAction.INSTANCE)).booleanValue());
+    }
+
+    @Override
+    public final Object run(Object obj) {
+        return evaluate((Unit) obj);
+    }
+}

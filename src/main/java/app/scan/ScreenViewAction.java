@@ -1,0 +1,25 @@
+package app.scan;
+
+import android.app.Activity;
+
+final class ScreenViewAction extends BaseTask {
+    final LifecycleHost host;
+    final Activity activity;
+    final String screenName;
+    final String screenClass;
+
+    ScreenViewAction(LifecycleHost lifecycleHost, Activity activity, String screenName, String screenClass) {
+        super(lifecycleHost, true);
+        this.host = lifecycleHost;
+        this.activity = activity;
+        this.screenName = screenName;
+        this.screenClass = screenClass;
+    }
+
+    @Override
+    final void execute() {
+        // The activity is wrapped as an IObjectWrapper to cross the binder. The screen name and
+        // class pass through unchanged.
+        Checks.checkNotNull(LifecycleHost.getService(this.host)).setCurrentScreen(ActivityWrapper.wrap(this.activity), this.screenName, this.screenClass, this.timestamp);
+    }
+}

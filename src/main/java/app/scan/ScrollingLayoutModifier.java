@@ -1,0 +1,165 @@
+package app.scan;
+
+/**
+ * Layout modifier that measures its content without a bound along the scrolling axis and places
+ * it shifted by the current scroll offset.
+ */
+final class ScrollingLayoutModifier implements asg {
+
+    public ScrollingLayoutModifier(final jn navState, boolean isReversed,
+                                   boolean isVertical,
+                                   jk overscrollEffect) {
+        kea.INotificationSideChannel(navState, "");
+        kea.INotificationSideChannel(overscrollEffect, "");
+        this.scrollerState = navState;
+        this.isReversed = isReversed;
+        this.isVertical = isVertical;
+        this.overscrollEffect = overscrollEffect;
+    }
+
+
+    // State of the scroller.
+    public final jn getScrollerState() {
+        return scrollerState;
+    }
+    private final jn scrollerState;
+
+    // Whether the scroll content is reversed.
+    public final boolean isReversed() {
+        return isReversed;
+    }
+    private final boolean isReversed;
+
+    // Whether the scroller is vertical.
+    public final boolean isVertical() {
+        return isVertical;
+    }
+    private final boolean isVertical;
+
+    private final jk overscrollEffect;
+
+    @Override
+    public final asp setServiceForeground(final asu requestContext,
+                               final aso measurable,
+                               long constraints
+    ) {
+        kea.INotificationSideChannel(requestContext, "");
+        kea.INotificationSideChannel(measurable, "");
+        ih.cancel(constraints, isVertical ? kg.Vertical :
+                kg.Horizontal);
+
+        // Only the scrolling axis is measured without a bound.
+        int mainMax = isVertical() ? Integer.MAX_VALUE : bgy.asInterface(constraints);
+        final atb placeable = measurable.setServiceForeground(
+                bgy.INotificationSideChannel(constraints, 0,
+                        isVertical() ? bgy.notify(constraints) : Integer.MAX_VALUE,
+                        0, mainMax,
+                        5
+                )
+        );
+
+        int mainAxisSize = kfx.INotificationSideChannel(placeable.getInterfaceDescriptor(),
+                bgy.notify(constraints));
+        int crossAxisSize = kfx.INotificationSideChannel(placeable.INotificationSideChannel$Stub(),
+                bgy.asInterface(constraints));
+
+        int overscrollHeight = placeable.INotificationSideChannel$Stub() - crossAxisSize;
+        int overscrollWidth = placeable.getInterfaceDescriptor() - mainAxisSize;
+        // Tell the overscroll effect whether the content is larger than the viewport.
+        overscrollEffect.INotificationSideChannel(isVertical ? overscrollHeight != 0 : overscrollWidth != 0);
+
+
+        int overscrollMainSize = isVertical ? overscrollHeight : overscrollWidth;
+
+        final class PlaceContent extends keb implements kcn {
+            @Override
+            public final Object invoke(Object o) {
+                place((atb.if_) o);
+                return jyi.cancel;
+            }
+
+            private void place(atb.if_ builder) {
+                kea.INotificationSideChannel(builder, "");
+                ScrollingLayoutModifier.this.getScrollerState().IActivityManager(overscrollMainSize);
+                int scrollPx = kfx.stopServiceToken(ScrollingLayoutModifier.this.getScrollerState().IActivityManager(),
+                        0, overscrollMainSize);
+                int absScrollPx = ScrollingLayoutModifier.this.isReversed() ? scrollPx - overscrollMainSize : -scrollPx;
+                int xOffset = ScrollingLayoutModifier.this.isVertical() ? 0 : absScrollPx;
+                int yOffset = ScrollingLayoutModifier.this.isVertical() ? absScrollPx : 0;
+                atb.if_.IActivityManager(builder, placeable, xOffset, yOffset, null);
+            }
+
+            PlaceContent() {
+                super(1);
+            }
+        }
+
+        return asu.INotificationSideChannel(
+                requestContext,
+                mainAxisSize,
+                crossAxisSize,
+                null,
+                (kcn) new PlaceContent(), 4, null
+        );
+    }
+
+    @Override
+    public final int INotificationSideChannel(asa scope, arz measurable, int crossAxisSize) {
+        kea.INotificationSideChannel(scope, "");
+        kea.INotificationSideChannel(measurable, "");
+        return measurable.setServiceForeground(crossAxisSize);
+    }
+
+    @Override
+    public final int cancel(asa scope, arz measurable, int mainAxisSize) {
+        kea.INotificationSideChannel(scope, "");
+        kea.INotificationSideChannel(measurable, "");
+        return measurable.IActivityManager(mainAxisSize);
+    }
+
+    @Override
+    public final int stopServiceToken(asa scope, arz measurable, int i) {
+        kea.INotificationSideChannel(scope, "");
+        kea.INotificationSideChannel(measurable, "");
+        return measurable.stopServiceToken(i);
+    }
+
+    @Override
+    public final int setServiceForeground(asa scope, arz measurable, int i) {
+        kea.INotificationSideChannel(scope, "");
+        kea.INotificationSideChannel(measurable, "");
+        return measurable.INotificationSideChannel(i);
+    }
+
+    @Override
+    public final boolean equals(final Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ScrollingLayoutModifier)) return false;
+
+        if (!kea.cancel(scrollerState, ((ScrollingLayoutModifier) other).scrollerState))
+            return false;
+        if (isReversed != ((ScrollingLayoutModifier) other).isReversed) return false;
+        if (isVertical != ((ScrollingLayoutModifier) other).isVertical) return false;
+        if (!kea.cancel(overscrollEffect, ((ScrollingLayoutModifier) other).overscrollEffect))
+            return false;
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = scrollerState.hashCode();
+        result = 31 * result + (isReversed ? 1 : 0);
+        result = 31 * result + (isVertical ? 1 : 0);
+        result = 31 * result + overscrollEffect.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return new StringBuilder("ScrollingLayoutModifier(scrollerState=").append(scrollerState)
+                .append(", isReversed=").append(isReversed).append(", isVertical=").append(isVertical)
+                .append(", overscrollEffect=").append(overscrollEffect).append(')').toString();
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.scan;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+import app.scan.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds ScanViewModel2 from five scope lookups taken in constructor order. It is registered as a
+ * factory, so each request gets a new one.
+ */
+final class SearchGraphFactory extends Lambda implements Function2<Scope, ParametersHolder, ScanViewModel2> {
+   public static final SearchGraphFactory INSTANCE = new SearchGraphFactory();
+
+   SearchGraphFactory() {
+      super(2);
+   }
+
+   @Override
+   @NotNull
+   public final ScanViewModel2 invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(it, "");
+      return new ScanViewModel2(
+         (EventForwarder)scope.get(Reflection.getOrCreateKotlinClass(EventForwarder.class), null, null),
+         (CastSource)scope.get(Reflection.getOrCreateKotlinClass(CastSource.class), null, null),
+         (EventSource)scope.get(Reflection.getOrCreateKotlinClass(EventSource.class), null, null),
+         (NavigateManuallyUseCase)scope.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null),
+         (ServiceClient)scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null)
+      );
+   }
+}

@@ -1,0 +1,11 @@
+package app.scan
+
+import kotlin.jvm.internal.Lambda
+
+class SecondaryActionHandler(private val model: TaskModel) : Lambda<Unit>(0),
+    Function0<Unit> {
+    override fun invoke() {
+        // Records the secondary action with the hidden flag set to false.
+        model.recordAction("smart_task_secondary_action", false)
+    }
+}

@@ -1,0 +1,19 @@
+package app.scan;
+
+final class SecurityActionUrlsWriter implements InputFieldMarshaller {
+
+  private UserProfileUuidsQuery.SecurityActionUrls actionUrls;
+
+  SecurityActionUrlsWriter(UserProfileUuidsQuery.SecurityActionUrls actionUrls) {
+    this.actionUrls = actionUrls;
+  }
+
+  @Override
+  public void marshal(InputFieldWriter writer) {
+    // Writes the three URL strings at FIELDS indexes 0 to 2, in that order; a null field is passed
+    // on as null.
+    writer.writeString(UserProfileUuidsQuery.SecurityActionUrls.FIELDS[0], actionUrls.url);
+    writer.writeString(UserProfileUuidsQuery.SecurityActionUrls.FIELDS[1], actionUrls.resetUrl);
+    writer.writeString(UserProfileUuidsQuery.SecurityActionUrls.FIELDS[2], actionUrls.recoveryUrl);
+  }
+}

@@ -1,0 +1,28 @@
+package app.scan;
+
+final class SecurityWriter implements InputFieldMarshaller {
+
+  private UserProfileUuidsQuery.Security security;
+
+  SecurityWriter(UserProfileUuidsQuery.Security security) {
+    this.security = security;
+  }
+
+  @Override
+  public void marshal(InputFieldWriter writer) {
+    writer.writeString(UserProfileUuidsQuery.Security.FIELDS[0], security.id);
+    writer.writeValue(UserProfileUuidsQuery.Security.FIELDS[1], security.enabled);
+    writer.writeValue(UserProfileUuidsQuery.Security.FIELDS[2], security.verified);
+    // lockType, status and level use writeInt; enabled and verified use writeValue.
+    writer.writeInt(UserProfileUuidsQuery.Security.FIELDS[3], security.lockType);
+    writer.writeInt(UserProfileUuidsQuery.Security.FIELDS[4], security.status);
+    writer.writeInt(UserProfileUuidsQuery.Security.FIELDS[5], security.level);
+    // FIELDS[6] must be a CustomTypeField, or this cast throws ClassCastException.
+    writer.writeCustom((ResponseField.CustomTypeField) UserProfileUuidsQuery.Security.FIELDS[6], security.mode);
+    writer.writeString(UserProfileUuidsQuery.Security.FIELDS[7], security.token);
+    writer.writeString(UserProfileUuidsQuery.Security.FIELDS[8], security.secret);
+    // Each nested object is wrapped in its writer only when non-null; otherwise null is written.
+    writer.writeObject(UserProfileUuidsQuery.Security.FIELDS[9], security.actionUrls != null ? new SecurityActionUrlsWriter(security.actionUrls) : null);
+    writer.writeObject(UserProfileUuidsQuery.Security.FIELDS[10], security.upsell != null ? new UpsellWriter(security.upsell) : null);
+  }
+}

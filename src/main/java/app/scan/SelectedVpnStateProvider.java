@@ -1,0 +1,19 @@
+package app.scan;
+
+/**
+ * Reads the statistics state only when invoked, so the caller gets the latest value without this
+ * lambda changing.
+ */
+final class SelectedVpnStateProvider extends LambdaBase implements Function0 {
+    private ReadableState<PrivacyStatisticsStatus> selectedState;
+
+    @Override
+    public final Object invoke() {
+        return VpnFeatureFragment.ScreenContentFactory.getStatisticsStatus(this.selectedState);
+    }
+
+    SelectedVpnStateProvider(ReadableState<PrivacyStatisticsStatus> selectedState) {
+        this.selectedState = selectedState;
+        super(0);
+    }
+}

@@ -1,0 +1,116 @@
+package app.scan;
+
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
+
+import app.scan.jkf;
+import app.scan.jks;
+import app.scan.jmf;
+import app.scan.jmg;
+import app.scan.jmh;
+import app.scan.jmj;
+
+/**
+ * Adapter for {@code com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.AllowedApis.SenseSdk}
+ */
+public final class SenseSdkTypeAdapter extends jks implements ModelAdapter {
+
+    private jkf gson;
+    private Sizer sizer;
+    private ValueWriter valueWriter;
+
+    /**
+     * Creates a new instance for SenseSdkTypeAdapter
+     * @param gson source of the adapters for nested values
+     * @param sizer maps read field names to ids
+     * @param valueWriter writes field names by id
+     */
+    public SenseSdkTypeAdapter(
+            jkf gson,
+            Sizer sizer,
+            ValueWriter valueWriter) {
+        this.gson = gson;
+        this.sizer = sizer;
+        this.valueWriter = valueWriter;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final void IActivityManager(jmh writer, Object value) {
+        // A null SenseSdk reaches only stopServiceToken, and no field name is written.
+        if (value == null) {
+            writer.stopServiceToken();
+            return;
+        }
+        DoormanServicesJSON.AllowedApis.SenseSdk v = (DoormanServicesJSON.AllowedApis.SenseSdk) value;
+        jkf gson = this.gson;
+        ValueWriter valueWriter = this.valueWriter;
+
+        writer.cancel();
+
+        // ddr_epp is written as 164 but matched as 34 when read. The two numbers belong to
+        // separate tables.
+        valueWriter.writeFieldName(writer, 164);
+        AdapterLookup
+            .forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, v.ddr_epp)
+            .IActivityManager(writer, v.ddr_epp);
+
+        writer.IActivityManager();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final Object setServiceForeground(jmj reader) {
+
+        // A top-level jmg.NULL yields null, not an empty SenseSdk.
+        if (reader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+            reader.RemoteActionCompatParcelizer();
+            return null;
+        }
+
+        DoormanServicesJSON.AllowedApis.SenseSdk v = new DoormanServicesJSON.AllowedApis.SenseSdk();
+
+        jkf gson = this.gson;
+        Sizer sizer = this.sizer;
+
+        reader.IActivityManager();
+
+        while (reader.cancelAll()) {
+
+            int valueId = sizer.nextFieldId(reader);
+            boolean hasValue = reader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            switch (valueId) {
+
+                // A repeated ddr_epp key overwrites the earlier value. A missing key leaves the
+                // constructor default.
+                case 34: {
+
+                    if (hasValue) {
+                        v.ddr_epp = (DoormanServicesJSON.AllowedApis.Api) gson
+                            .INotificationSideChannel(jmf.IActivityManager(DoormanServicesJSON.AllowedApis.Api.class))
+                            .setServiceForeground(reader);
+                        continue;
+                    } else {
+                        // Only this null path breaks out to INotificationSideChannel$Stub$Proxy. A
+                        // read value continues past it.
+                        v.ddr_epp = null;
+                    }
+                    break;
+                }
+
+                // Ids other than 34 are skipped with RemoteActionCompatParcelizer.
+                default: {
+                    reader.RemoteActionCompatParcelizer();
+                    continue;
+                }
+            }
+            reader.INotificationSideChannel$Stub$Proxy();
+        }
+
+        reader.setServiceForeground();
+        return v;
+    }
+}

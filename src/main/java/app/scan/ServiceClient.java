@@ -1,0 +1,48 @@
+package app.scan;
+
+import java.util.Date;
+
+import org.json.JSONObject;
+
+/**
+ * Combines SettingsObserver3 and Rateable with request, cancel and configuration operations for
+ * backend services.
+ */
+public interface ServiceClient extends SettingsObserver3, Rateable {
+
+    JSONObject getConfig(String serviceName);
+
+    void sendRequest(String uri, JSONObject content, ErrorData callback, boolean shouldEvenBeCalledByTrash);
+
+    void send(MarketingData aResult, ErrorData callback);
+
+    boolean isActive();
+
+    long daysUntil(Date date);
+
+    void refresh();
+
+    void sendRequestAsync(String uri, JSONObject content, ErrorData callback, boolean shouldEvenBeCalledByTrash);
+
+    void cancelAll();
+
+    /**
+     * A bare null argument to cancel does not compile, because both the String and ErrorData
+     * overloads accept it. Cast it to pick one.
+     */
+    void cancel(String tag);
+
+    void cancel(String serviceName, String tag);
+
+    void cancel(ErrorData errorData);
+
+    void cancel(boolean parametersChanged);
+
+    void setForeground();
+
+    JSONObject query(Object... parts);
+
+    void setRange(int major, int minor);
+
+    void sendRequest(String uri, String method, JSONObject content, ErrorData callback, boolean shouldEvenBeCalledByTrash);
+}

@@ -1,0 +1,22 @@
+package app.scan;
+
+/**
+ * Builds ResultMapper2 over the ScanPreferences binding. params is checked for null only.
+ */
+final class ServiceFactory30 extends LambdaBase implements Function2 {
+   public static final ServiceFactory30 INSTANCE = new ServiceFactory30();
+
+   ServiceFactory30() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object paramsArg) {
+      Scope4 scope = (Scope4)scopeArg;
+      ParametersHolder params = (ParametersHolder)paramsArg;
+      Preconditions2.checkNotNullParameter(scope, "");
+      Preconditions2.checkNotNullParameter(params, "");
+      ScanPreferences scanPreferences = (ScanPreferences)scope.resolve(ClassRefs.keyFor(ScanPreferences.class), null, null);
+      return new ResultMapper2(scanPreferences);
+   }
+}

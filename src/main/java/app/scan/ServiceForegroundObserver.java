@@ -1,0 +1,47 @@
+package app.scan;
+
+public final class ServiceForegroundObserver extends UseCase {
+   private final ServiceObserver observer;
+   private final ScanHistoryStore store;
+
+   static {
+      new Sentinel((byte) 0);
+   }
+
+   @Override
+   public final void execute(Object params) {
+      this.subscribe((NoValue) params);
+   }
+
+   public ServiceForegroundObserver(ScanHistoryStore store) {
+      super();
+      Checks.checkNotNull(store, "");
+      this.store = store;
+      this.observer = new ServiceObserver(this);
+   }
+
+   private final void subscribe(NoValue params) {
+      String paramName = "";
+      Checks.checkNotNull(params, paramName);
+      this.store.observe(this.observer);
+   }
+
+   @Override
+   public final void clear() {
+      this.observer.dispose();
+      super.clear();
+   }
+
+   public static final ResultChannel outputOf(ServiceForegroundObserver owner) {
+      return owner.output;
+   }
+
+   public static final class Sentinel {
+      private Sentinel() {
+      }
+
+      public Sentinel(byte marker) {
+         this();
+      }
+   }
+}

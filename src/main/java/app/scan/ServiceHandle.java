@@ -1,0 +1,33 @@
+package app.scan;
+
+/**
+ * The nested Holder is created once, when this interface is initialised.
+ */
+public interface ServiceHandle extends Rateable {
+    boolean isRunning();
+    int getId();
+
+    void bind();
+    int query(int param);
+    void close();
+
+    boolean isForeground();
+    boolean stop();
+
+    /**
+     * Interface fields are implicitly public static final, so this runs initialize() once when the
+     * interface is initialised.
+     */
+    boolean initialized = initialize();
+
+    // touches Holder so that its class is initialized together with this interface
+    static boolean initialize() {
+        final Holder holder = Holder.INSTANCE;
+        return true;
+    }
+
+    final class Holder {
+        static final Holder INSTANCE = new Holder();
+        private Holder() { }
+    }
+}

@@ -1,0 +1,70 @@
+package app.scan;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+
+import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+
+public final class ServiceIdCache {
+    private final SparseIntArray cache = new SparseIntArray();
+    private AvailabilityChecker availabilityChecker;
+
+    public ServiceIdCache() {
+        this(AvailabilityProvider.getInstance());
+    }
+
+    public final void clear() {
+        this.cache.clear();
+    }
+
+    @ResultIgnorabilityUnspecified
+    public final int acquireId(Context context, Api.Client client) {
+        int i;
+        Checks.checkNotNull(context);
+        Checks.checkNotNull(client);
+        int i2 = 0;
+        if (!client.requiresAvailabilityCheck()) {
+            return 0;
+        }
+        int minVersion = client.getMinVersion();
+        int cachedId = cachedId(context, minVersion);
+        if (cachedId != -1) {
+            return cachedId;
+        }
+        // A zero result cached for a higher version is reused as 0.
+        int i3 = 0;
+        while (true) {
+            if (i3 >= this.cache.size()) {
+                i = -1;
+                break;
+            }
+            int keyAt = this.cache.keyAt(i3);
+            // E.g. with cache {200:0} and minVersion 150, this returns 0 without asking the
+            // checker and stores 150→0.
+            if (keyAt > minVersion && this.cache.get(keyAt) == 0) {
+                i = 0;
+                break;
+            }
+            i3++;
+        }
+        int i4 = i;
+        if (i4 != -1) {
+            i2 = i4;
+        } else {
+            i2 = this.availabilityChecker.getAvailability(context, minVersion);
+        }
+        // Nonzero checker results are cached too, so later calls skip the checker.
+        this.cache.put(minVersion, i2);
+        return i2;
+    }
+
+    public final int cachedId(Context context, int i) {
+        // Ignores context; -1 means no entry.
+        return this.cache.get(i, -1);
+    }
+
+    public ServiceIdCache(AvailabilityChecker googleApiAvailabilityLight) {
+        Checks.checkNotNull(googleApiAvailabilityLight);
+        this.availabilityChecker = googleApiAvailabilityLight;
+    }
+}

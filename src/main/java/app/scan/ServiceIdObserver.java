@@ -1,0 +1,17 @@
+package app.scan;
+
+/**
+ * Ignores the emitted value; every change calls onServiceIdChanged on the fragment.
+ */
+public final class ServiceIdObserver implements Observer {
+    private ProtectionFragment2 protectionFragment;
+
+    public ServiceIdObserver(ProtectionFragment2 protectionFragment) {
+        this.protectionFragment = protectionFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ProtectionFragment2.onServiceIdChanged(this.protectionFragment);
+    }
+}

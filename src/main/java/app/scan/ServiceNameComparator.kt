@@ -1,0 +1,12 @@
+package app.scan
+
+import java.util.Comparator
+
+internal class ServiceNameComparator : Comparator<Credential> {
+    override fun compare(entry: Credential, other: Credential): Int {
+        return compareValues(
+            entry.cancel.getService()?.lowercase(),
+            other.cancel.getService()?.lowercase()
+        )
+    }
+}

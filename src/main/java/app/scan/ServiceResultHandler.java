@@ -1,0 +1,26 @@
+package app.scan;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.scan.kea;
+
+final class ServiceResultHandler
+        extends Lambda
+        implements Function1 {
+    private NotificationBinder binder;
+    ServiceResultHandler(NotificationBinder binder) {
+        super(1);
+        this.binder = binder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SubscriptionStatusData status = (SubscriptionStatusData) obj;
+        kea.INotificationSideChannel(status, "");
+        NotificationBinder.setSubscriptionStatus(binder, status);
+        NotificationBinder.applyStatus(binder,
+                NotificationBinder.getSubscriptionStatus(binder));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,97 @@
+package app.scan;
+
+import android.content.Context;
+
+import app.scan.aad;
+import app.scan.aby;
+import app.scan.ahh;
+import app.scan.avw;
+import app.scan.ayo;
+import app.scan.baw;
+import app.scan.bgp;
+import app.scan.bhr;
+import app.scan.jyi;
+import app.scan.kcu;
+import app.scan.kea;
+import app.scan.keb;
+import app.scan.wp;
+import app.scan.yh;
+import app.scan.zw;
+
+public final class ServiceStatusScreenKt {
+    /**
+     * Same scheme with two slots: label at 14 and modifier at 112. Defaults bit 1 marks label as
+     * left out, bit 2 marks modifier.
+     */
+    public static final void ServiceStatusScreen(String label, ahh modifier, zw composer, int changed, int defaults) {
+        int dirty;
+        kea.INotificationSideChannel(label, "");
+        zw restartComposer = composer.IActivityManager(768893538);
+        // Bit flags recording which arguments changed since the last composition
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            // A true result puts 4 in the slot and forces the body to run. A false result puts 2.
+            dirty = changed | (restartComposer.cancel(label) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+        } else {
+            if ((changed & 112) == 0) {
+                dirty |= restartComposer.cancel(modifier) ? 32 : 16;
+            }
+        }
+        // 91 keeps bit 0 and the low and high bit of both slots. 18 is 2 in each. Example: a
+        // changed modifier gives 2 | 32 = 34, and 34 & 91 = 2, so the body runs.
+        if ((dirty & 91) == 18 && restartComposer.read()) {
+            restartComposer.MediaBrowserCompat$MediaItem();
+        } else {
+            // The default modifier is applied only on the running path, after dirty is computed.
+            if (modifierDefault != 0) {
+                modifier = (ahh) ahh.notify;
+            }
+            wp themeTokens = wp.IActivityManager;
+            baw textStyle = wp.cancel(restartComposer).cancelAll();
+            Context context = (Context) restartComposer.INotificationSideChannel((aad) avw.IActivityManager());
+            ayo colorResources = ayo.cancel;
+            long textColor = ayo.setServiceForeground(context, 2131099963);
+            bgp.if_ alignCompanion = bgp.cancel;
+            int alignment = bgp.IActivityManager();
+            long lineHeight = bhr.INotificationSideChannel(24);
+            // Both slots already sit where yh expects label and modifier, so dirty is masked
+            // without any shift.
+            yh.setServiceForeground(label, modifier, textColor, 0L, null, null, null, 0L, null, bgp.INotificationSideChannel(alignment), lineHeight, 0, false, 0, null, textStyle, restartComposer, (dirty & 14) | (dirty & 112), 6, 31224);
+        }
+        aby scope = restartComposer.setDefaultImpl();
+        if (scope != null) {
+            // Re-runs this composable when its scope is invalidated
+            final class RestartLambda extends keb implements kcu {
+                private String label;
+                private ahh modifier;
+                private int changed;
+                private int defaults;
+
+                RestartLambda(String label, ahh modifier, int changed, int defaults) {
+                    super(2);
+                    this.label = label;
+                    this.modifier = modifier;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+
+                @Override
+                public final Object invoke(Object p1, Object p2) {
+                    zw composer2 = (zw) p1;
+                    // Bit 0 makes the masked value odd, so a restart never matches 18 and never
+                    // skips.
+                    ServiceStatusScreenKt.ServiceStatusScreen(this.label, this.modifier, composer2, this.changed | 1, this.defaults);
+                    return jyi.cancel;
+                }
+            }
+            scope.INotificationSideChannel(new RestartLambda(label, modifier, changed, defaults));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.scan
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+
+class ServiceTaskFlow(
+    private val vpnServiceController: VpnServiceController,
+    private val connectivityFilter: ConnectivityFilter,
+    context: CoroutineContext2
+) : ResultFlowProducer<Unit, SubscriptionStatusData>(context) {
+    override fun buildFlow(params: Unit) = fetchSubscriptionStatus(params)
+
+    // Streams the subscription status only while the connectivity check reports true,
+    // otherwise emits a single empty success.
+    private fun fetchSubscriptionStatus(params: Unit): Flow<Result<SubscriptionStatusData>> = flow {
+        val connected = connectivityFilter.isConnected(params)
+        // A failed check, false or null all take the else branch, so callers get an empty success
+        // rather than an error.
+        if (connected is Success && connected.value == true) {
+            // Each controller status arrives wrapped in Success.
+            emitAll(ChannelFlowAdapter(vpnServiceController.subscriptionStatus()))
+        } else {
+            emit(Success(null))
+        }
+    }
+
+    companion object
+}

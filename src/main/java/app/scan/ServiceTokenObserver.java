@@ -1,0 +1,17 @@
+package app.scan;
+
+/**
+ * Ignores the emitted value; every change calls refreshServiceId on the fragment.
+ */
+public final class ServiceTokenObserver implements Observer {
+    private ProtectionFragment2 protectionFragment;
+
+    public ServiceTokenObserver(ProtectionFragment2 protectionFragment) {
+        this.protectionFragment = protectionFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ProtectionFragment2.refreshServiceId(this.protectionFragment);
+    }
+}

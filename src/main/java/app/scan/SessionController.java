@@ -1,0 +1,121 @@
+package app.scan;
+
+import androidx.lifecycle.LiveData;
+
+public final class SessionController extends ObservableUseCase {
+    private final ChildSessionModel model;
+    private final LocationProvider locationProvider;
+    private final Observer<Result<Boolean>> observer;
+
+    static {
+        new ConstructorToken((byte) 0);
+    }
+
+    public static final ChildSessionModel getModel(SessionController controller) {
+        return controller.model;
+    }
+
+    public SessionController(ChildSessionModel model, LocationProvider locationProvider) {
+        super();
+        Preconditions2.checkNotNullParameter(model, "");
+        Preconditions2.checkNotNullParameter(locationProvider, "");
+        this.model = model;
+        this.locationProvider = locationProvider;
+        this.observer = new StatusObserver(this);
+    }
+
+    private static final void bindSession(SessionController controller) {
+        Preconditions2.checkNotNullParameter(controller, "");
+        controller.load();
+    }
+
+    @Override
+    public final void execute(Object o1) {
+        subscribe((Unit) o1);
+    }
+
+    private void subscribe(Unit unit) {
+        Preconditions2.checkNotNullParameter(unit, "");
+        LiveDataExt.observe((LiveData) model.subject, observer);
+        LiveDataExt.observe((LiveData) locationProvider.subject, observer);
+        model.execute(Unit.INSTANCE);
+        locationProvider.execute(Unit.INSTANCE);
+    }
+
+    @Override
+    public final void clear() {
+        model.subject.removeObserver(observer);
+        locationProvider.subject.removeObserver(observer);
+        super.clear();
+    }
+
+    private final void load() {
+        Result result = locationProvider.subject.getValue();
+        if (result == null) return;
+
+        final class OnToggle extends LambdaBase implements Function1 {
+            private SessionController controller;
+
+            @Override
+            public final Object invoke(Object o1) {
+                Unit unit;
+                if (!(Boolean) o1) {
+                    Result value = SessionController.getModel(this.controller).subject.getValue();
+                    if (value != null) {
+                        SessionController owner = this.controller;
+                        ResultKt.fold(value,
+                                (Function1) new BooleanHandler(owner),
+                                (Function1) new ErrorHandler(owner),
+                                (Function0) ResetUnitCallback.INSTANCE);
+                        unit = Unit.INSTANCE;
+                    } else unit = null;
+                } else {
+                    SessionController.getSubject(this.controller).setValue(new Result.Success(false));
+                    unit = Unit.INSTANCE;
+                }
+                return unit;
+            }
+
+            OnToggle(SessionController controller) {
+                super(1);
+                this.controller = controller;
+            }
+        }
+        final class OnError extends LambdaBase implements Function1 {
+            private SessionController controller;
+
+            @Override
+            public final Object invoke(Object o1) {
+                Exception error = (Exception) o1;
+                Preconditions2.checkNotNullParameter(error, "");
+                SessionController.getSubject(controller).setValue(new Result.Failure(error));
+                return Unit.INSTANCE;
+            }
+
+            OnError(SessionController controller) {
+                super(1);
+                this.controller = controller;
+            }
+        }
+        ResultKt.fold(result,
+                (Function1) new OnToggle(this),
+                (Function1) new OnError(this),
+                (Function0) EmptyUnitCallback.INSTANCE);
+    }
+
+    public static final LiveValue getSubject(SessionController controller) {
+        return controller.subject;
+    }
+
+    public static void start(SessionController controller) {
+        bindSession(controller);
+    }
+
+    public static final class ConstructorToken {
+        private ConstructorToken() {}
+
+        public ConstructorToken(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.scan;
+
+import android.content.ComponentName;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+
+public interface SessionController4 extends SettingsObserver3, Rateable {
+    /**
+     * Evaluated once, when the interface is initialised; the value is always true.
+     */
+    public static final boolean initialized = initialize();
+
+    // Forces the holder class to load when the interface is initialised.
+    static boolean initialize() {
+        InstanceHolder instance = InstanceHolder.instance;
+        return true;
+    }
+
+    void refresh();
+
+    void setAccessibilityHandler(AccessibilityEventHandler2 accessibilityEventHandler2);
+
+    boolean isAllowed(String str);
+
+    void addTaskListener(Observer2<Result<TaskInfo>> observer2);
+
+    boolean isActive();
+
+    void start();
+
+    void start(FragmentActivity fragmentActivity);
+
+    void removeAccessibilityHandler(AccessibilityEventHandler2 accessibilityEventHandler2);
+
+    boolean isPackageAllowed(String str);
+
+    ComponentName getComponentName();
+
+    boolean isPackageBlocked(String str);
+
+    void stop();
+
+    boolean isRunning();
+
+    void clear();
+
+    void reset();
+
+    LiveData<Boolean> getEnabledState();
+
+    /**
+     * Holds one shared instance, created when this holder class is initialised.
+     */
+    public static final class InstanceHolder {
+        static final InstanceHolder instance = new InstanceHolder();
+
+        private InstanceHolder() {
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.scan;
+
+public final class SessionModel implements SessionContract {
+    private StateValue<TransitionState> stateValue;
+    final StateHolder<LicenseResponse> licenseState;
+
+    public SessionModel(StateValue<TransitionState> stateValue) {
+        Preconditions2.checkParameterNotNull(stateValue, "");
+        this.stateValue = stateValue;
+        LicenseResponse.RatioInput companion = LicenseResponse.Companion;
+        // The license state starts from a response built from the default ratio input.
+        this.licenseState = SnapshotStateFactory.createState(LicenseResponse.of(LicenseResponse.RatioInput.defaultValue()), null);
+    }
+}

@@ -1,0 +1,21 @@
+package app.scan;
+
+final class SetBooleanAction extends Lambda implements Function1 {
+    private TestingOptionsFragment testingOptionsFragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean booleanValue = ((Boolean) obj);
+        TaskViewModel viewModel = TestingOptionsFragment.getViewModel(testingOptionsFragment);
+        // Both the observed LiveData and enableFlagSetter are written so the switch and the stored
+        // value stay in step.
+        viewModel.enableFlagMutable.setValue(booleanValue);
+        viewModel.enableFlagSetter.set(Boolean.valueOf(booleanValue));
+        return Unit.INSTANCE;
+    }
+
+    SetBooleanAction(TestingOptionsFragment testingOptionsFragment) {
+        super(1);
+        this.testingOptionsFragment = testingOptionsFragment;
+    }
+}

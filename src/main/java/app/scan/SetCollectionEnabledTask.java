@@ -1,0 +1,20 @@
+package app.scan;
+
+final class SetCollectionEnabledTask extends BaseTask {
+    final LifecycleHost host;
+    final boolean enabled;
+
+    SetCollectionEnabledTask(LifecycleHost host, boolean enabled) {
+        super(host, true);
+        LifecycleHost lifecycleHost = host;
+        this.host = lifecycleHost;
+        this.enabled = enabled;
+    }
+
+    @Override // app.scan.BaseTask
+    final void execute() {
+        // Runs only while the host is not shut down; otherwise BaseTask.run goes straight to
+        // onCancelled.
+        Checks.requireNonNull(LifecycleHost.getService(this.host)).setCollectionEnabled(this.enabled);
+    }
+}

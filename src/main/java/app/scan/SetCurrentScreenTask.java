@@ -1,0 +1,22 @@
+package app.scan;
+
+import android.app.Activity;
+
+final class SetCurrentScreenTask extends BaseTask {
+    final Activity finalActivity;
+    final LifecycleDispatcher wrapper;
+
+    SetCurrentScreenTask(LifecycleDispatcher wrapper, Activity activity) {
+        super(wrapper.host, true);
+        LifecycleDispatcher lifecycleDispatcher = wrapper;
+        this.wrapper = lifecycleDispatcher;
+        this.finalActivity = activity;
+    }
+
+    @Override // app.scan.BaseTask
+    final void execute() {
+        // Like the other screen tasks, passes the nanosecond time from construction, not from
+        // execution.
+        Checks.requireNonNull(LifecycleHost.getService(this.wrapper.host)).setCurrentScreen(ActivityWrapper.wrap(this.finalActivity), this.timeNanos);
+    }
+}

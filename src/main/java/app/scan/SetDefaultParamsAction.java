@@ -1,0 +1,22 @@
+package app.scan;
+
+import android.os.Bundle;
+
+/**
+ * Queued task that forwards default event parameters with the timestamp inherited from BaseTask.
+ */
+final class SetDefaultParamsAction extends BaseTask {
+    final LifecycleHost host;
+    final Bundle params;
+
+    SetDefaultParamsAction(LifecycleHost lifecycleHost, Bundle bundle) {
+        super(lifecycleHost, true);
+        this.host = lifecycleHost;
+        this.params = bundle;
+    }
+
+    @Override
+    final void execute() {
+        Checks.checkNotNull(LifecycleHost.getService(this.host)).setDefaultEventParameters(this.params, this.timestamp);
+    }
+}

@@ -1,0 +1,24 @@
+package app.scan;
+
+import android.app.Activity;
+
+final class SetScreenCallbackTask extends BaseTask {
+    final Activity finalActivity;
+    final BlockingResultHolder resultHolder;
+    final LifecycleDispatcher wrapper;
+
+    SetScreenCallbackTask(LifecycleDispatcher wrapper, Activity activity, BlockingResultHolder resultHolder) {
+        super(wrapper.host, true);
+        LifecycleDispatcher lifecycleDispatcher = wrapper;
+        this.wrapper = lifecycleDispatcher;
+        this.finalActivity = activity;
+        this.resultHolder = resultHolder;
+    }
+
+    @Override // app.scan.BaseTask
+    final void execute() {
+        // The holder goes to the service along with the nanoTime captured at construction, not the
+        // time run() executes.
+        Checks.requireNonNull(LifecycleHost.getService(this.wrapper.host)).setScreenCallback(ActivityWrapper.wrap(this.finalActivity), this.resultHolder, this.timeNanos);
+    }
+}

@@ -1,0 +1,22 @@
+package app.scan;
+
+import android.app.Activity;
+
+final class SetSessionScreenTask extends BaseTask {
+    final Activity finalActivity;
+    final LifecycleDispatcher wrapper;
+
+    SetSessionScreenTask(LifecycleDispatcher wrapper, Activity activity) {
+        super(wrapper.host, true);
+        LifecycleDispatcher lifecycleDispatcher = wrapper;
+        this.wrapper = lifecycleDispatcher;
+        this.finalActivity = activity;
+    }
+
+    @Override // app.scan.BaseTask
+    final void execute() {
+        // Any exception here is logged as critical by BaseTask.run, followed by onCancelled, which
+        // does nothing for this task.
+        Checks.requireNonNull(LifecycleHost.getService(this.wrapper.host)).setSessionScreen(ActivityWrapper.wrap(this.finalActivity), this.timeNanos);
+    }
+}

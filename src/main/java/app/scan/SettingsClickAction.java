@@ -1,0 +1,16 @@
+package app.scan;
+
+/**
+ * Bound reference that calls VpnFeatureFragment.settingsClicked on the fragment given as target.
+ */
+final class SettingsClickAction extends ReferenceAdapter implements Function0 {
+    @Override
+    public final Object invoke() {
+        VpnFeatureFragment.settingsClicked((VpnFeatureFragment) receiver);
+        return Unit.INSTANCE;
+    }
+
+    SettingsClickAction(Object target) {
+        super(0, target, VpnFeatureFragment.class, "settingsClicked", "settingsClicked()V", 0);
+    }
+}

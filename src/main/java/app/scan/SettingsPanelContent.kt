@@ -1,0 +1,55 @@
+package app.scan
+
+import android.graphics.Color
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.ColorResourceHelper
+import androidx.compose.ui.unit.Dp
+import app.scan.afi
+import app.scan.bjo
+import app.scan.ev
+import app.scan.fr
+import app.scan.wp
+import androidx.compose.ui.graphics.Color as ComposeColor
+
+/**
+ * Picks the panel colour, animates it, and draws the settings panel with the toggle content.
+ */
+internal class SettingsPanelContent(private val dashboard: DashboardFragment, private val isSet: State<Boolean?>, private val account: State<CurrentUser?>, private val enabled: State<Boolean>, private val padding: State<Dp>, private val extra: State<bjo>, private val flag: State<Boolean>, private val task: State<TaskModel>) : Function2<Composer, Int, Unit> {
+	override fun invoke(composer: Composer, changed: Int) {
+		if ((changed and 0xb) == 2 && composer.skipping) {
+			composer.skipToGroupEnd()
+		} else {
+			val targetColor: ComposeColor
+			// Priority: isSet true, then a non-empty name for a non-USER role, else the default. A
+			// null isSet counts as false.
+			if (isSet.value == true) {
+				// Each branch opens its own replaceable group so Compose keeps branch state apart.
+				composer.startReplaceableGroup(1579585508)
+				val context = composer.consume(LocalContext)
+				targetColor = ColorResourceHelper.getColor(context, 2131099694)
+				composer.endReplaceableGroup()
+			} else if (!account.value?.name.isNullOrEmpty() && account.value?.role != UserRole.USER) {
+				composer.startReplaceableGroup(1579585905)
+				composer.endReplaceableGroup()
+				targetColor = ComposeColor(Color.parseColor(account.value?.name))
+			} else {
+				composer.startReplaceableGroup(1579585776)
+				targetColor = wp.setServiceForeground(composer).asInterface()
+				composer.endReplaceableGroup()
+			}
+			val animatedColor = ev.setServiceForeground(targetColor, fr.cancel(500, 0, null, 6), composer, 48)
+			// The panel receives the animated value, not targetColor.
+			dashboard.settingsPanel(
+				animatedColor.value,
+				enabled.value,
+				padding.value,
+				extra.value,
+				afi.IActivityManager(composer, 398511521, ToggleContent(flag, dashboard, task)),
+				composer,
+				286720
+			)
+		}
+	}
+}

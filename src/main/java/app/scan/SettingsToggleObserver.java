@@ -1,0 +1,22 @@
+package app.scan;
+
+/**
+ * Forwards every change to toggleSetting on the held fragment.
+ */
+public final class SettingsToggleObserver implements Observer {
+    private FinderSettingsFragment fragment;
+
+    public SettingsToggleObserver(FinderSettingsFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        FinderSettingsFragment fragment = this.fragment;
+        // A non-Boolean value fails this cast before toggleSetting runs; otherwise the value is
+        // ignored.
+        Boolean value = (Boolean) object;
+        FinderSettingsFragment.toggleSetting(fragment);
+    }
+}

@@ -1,0 +1,7 @@
+package app.scan;
+
+/**
+ * Declares nothing beyond what EventLogger2 already defines.
+ */
+public interface SharedListener extends EventLogger2 {
+}

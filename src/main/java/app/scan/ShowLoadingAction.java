@@ -1,0 +1,19 @@
+package app.scan;
+
+final class ShowLoadingAction extends FunctionBase implements Callback0 {
+        private LoginPresenter presenter;
+
+        /**
+         * Used as the no-argument branch of the fold; it only publishes the loading state.
+         */
+        @Override
+        public final Object invoke() {
+            LoginPresenter.getResultSubject(this.presenter).setValue(Result.Loading.INSTANCE);
+            return VoidValue.INSTANCE;
+        }
+
+        ShowLoadingAction(LoginPresenter loginPresenter) {
+            super(0);
+            this.presenter = loginPresenter;
+        }
+    }

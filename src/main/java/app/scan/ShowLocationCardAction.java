@@ -1,0 +1,24 @@
+package app.scan;
+
+/**
+ * Raises the flag it was given, which shows the locations sheet, then logs the card tap and the
+ * locations screen view.
+ */
+final class ShowLocationCardAction extends LambdaBase implements Function0 {
+    private VpnFeatureFragment fragment;
+    private MutableState<Boolean> showCardFlag;
+
+    @Override
+    public final Object invoke() {
+        VpnFeatureFragment.ScreenContentFactory.setLocationInfoFlag(this.showCardFlag, true);
+        VpnFeatureFragment.getServiceClient(this.fragment).trackAction("vpn_feature_view", "vpn_location_card_action", null, null, false);
+        VpnFeatureFragment.getServiceClient(this.fragment).trackScreen("vpn_locations_view", null, null, false);
+        return Unit.INSTANCE;
+    }
+
+    ShowLocationCardAction(VpnFeatureFragment fragment, MutableState<Boolean> showCardFlag) {
+        this.fragment = fragment;
+        this.showCardFlag = showCardFlag;
+        super(0);
+    }
+}

@@ -1,0 +1,19 @@
+package app.scan;
+
+/**
+ * Dismiss callback for the location info sheet. It sets its flag back to false.
+ */
+final class ShowLocationsFlagAction extends LambdaBase implements Function0 {
+    private MutableState<Boolean> flag;
+
+    @Override
+    public final Object invoke() {
+        VpnFeatureFragment.ScreenContentFactory.setLocationsFlag(this.flag, false);
+        return Unit.INSTANCE;
+    }
+
+    ShowLocationsFlagAction(MutableState<Boolean> flag) {
+        this.flag = flag;
+        super(0);
+    }
+}

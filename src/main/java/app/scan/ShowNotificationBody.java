@@ -1,0 +1,46 @@
+package app.scan;
+
+import app.scan.jyb;
+
+final class ShowNotificationBody extends SuspendLambda implements Function2 {
+    private int state;
+    private ForegroundNotifier owner;
+    private String text;
+
+    @Override
+    public final Object invokeSuspend(Object runner) {
+        try {
+            CoroutineSingletons aidl = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (runner instanceof jyb.If) {
+                throw ((jyb.If) runner).cancel;
+            } else {
+                ForegroundNotifier.getSubject(owner).emit(new Result.Success(text));
+                return Unit.INSTANCE;
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ShowNotificationBody) (Object) create((CoroutineScope) scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    ShowNotificationBody(ForegroundNotifier owner, String text, Continuation<? super ShowNotificationBody> creator) {
+        super(2, (Continuation) creator);
+        this.owner = owner;
+        this.text = text;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> creator) {
+        return (Continuation) new ShowNotificationBody(owner, text, (Continuation) creator);
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

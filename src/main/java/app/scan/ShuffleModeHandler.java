@@ -1,0 +1,93 @@
+package app.scan;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import app.scan.jyi;
+import app.scan.kea;
+
+/**
+ * Use case that forwards each run to the controller's onShuffleModeChanged. Its result is always
+ * jyi.cancel.
+ */
+public final class ShuffleModeHandler extends LiveDataUseCase {
+    // Branch counters: their parity decides which path a call takes.
+    private static int branchState = 1;
+    private static char[] encodedChars;
+    private static char decodeKey;
+    private static int branchCounter;
+    private final MediaSessionController sessionController;
+
+    static {
+        initStatics();
+        ViewConfiguration.getFadingEdgeLength();
+        View.resolveSizeAndState(0, 0, 0);
+        new Tag((byte) 0);
+        int i = branchState + 109;
+        branchCounter = i % 128;
+        if (i % 2 != 0) {
+            int quotient = 21 / 0;
+        }
+    }
+
+    static void initStatics() {
+        encodedChars = new char[]{'\u9eae', '\u9eac', '\u9e99', '\u9ead', '\u9eba', '\u9e9c', '\u9ea0', '\u9ea6', '\u9e9a',
+                '\u9ea7', '\u9ebd', '\u9ebb', '\u9e8a', '\u9e85', '\u9ea8', '\u9eaa'};
+        decodeKey = '\uab57';
+    }
+
+    public ShuffleModeHandler(MediaSessionController mediaSessionController) {
+        super();
+        kea.INotificationSideChannel(mediaSessionController, "");
+        this.sessionController = mediaSessionController;
+    }
+
+    /**
+     * The argument is cast to jyi, so any other type throws ClassCastException. Only jyi.cancel is
+     * returned, never a value from the controller.
+     */
+    @Override
+    public final Object run(Object obj) {
+        int i = branchCounter + 83;
+        branchState = i % 128;
+        handle((jyi) obj);
+        jyi result = jyi.cancel;
+        int i3 = branchCounter + 75;
+        branchState = i3 % 128;
+        if (i3 % 2 == 0) {
+            int quotient = 18 / 0;
+        }
+        return result;
+    }
+
+    /**
+     * Both branches pass unit to kea.INotificationSideChannel and then notify the controller. They
+     * differ only in the TextUtils.indexOf arguments, whose result is discarded, so either path
+     * has the same effect.
+     */
+    private void handle(jyi unit) {
+        int i = branchState + 55;
+        branchCounter = i % 128;
+        if (i % 2 == 0) {
+            kea.INotificationSideChannel(unit, "");
+            ViewConfiguration.getMinimumFlingVelocity();
+            TextUtils.indexOf("", '0', 0, 0);
+            this.sessionController.onShuffleModeChanged();
+        } else {
+            kea.INotificationSideChannel(unit, "");
+            ViewConfiguration.getMinimumFlingVelocity();
+            TextUtils.indexOf("", '?', 0, 1);
+            this.sessionController.onShuffleModeChanged();
+        }
+    }
+
+    public static final class Tag {
+        private Tag() {
+        }
+
+        public Tag(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.scan;
+
+/**
+ * Binds every sign-in call to SIGN_IN_API on the given registry.
+ */
+abstract class SignInCallbackBase extends PendingResults.PendingResult {
+    public SignInCallbackBase(ClientRegistry clientRegistry) {
+        super(CredentialsApi.SIGN_IN_API, clientRegistry);
+    }
+}

@@ -1,0 +1,8 @@
+package app.scan;
+
+/**
+ * One boolean, read through the shared ProviderFlags instance.
+ */
+public interface SingleFlag {
+   boolean isEnabled();
+}

@@ -1,0 +1,165 @@
+package app.scan;
+
+import android.graphics.Color;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import com.telteno.vpn.sdk.FSVpn;
+
+/**
+ * Forwards the VPN SDK's site callbacks to three event subjects. Each callback publishes a Success
+ * result and nothing else.
+ */
+public final class SiteChangeListener implements FSVpn.SiteListener {
+    private static char jniArgs;
+    private static long jniRefs;
+    
+    private static int queueIndex;
+    
+    private static int jniMethods;
+
+    private final EventSubject<Result<PrivacySite>> siteSubject;
+    
+    private final EventSubject<Result<String>> flagSubject;
+    private final ServiceClient serviceClient;
+
+    private final EventSubject<Result<Unit>> configSubject;
+    private static int retryCount;
+
+    static void initConstants() {
+        jniRefs = -5082795844622660468L;
+        jniMethods = -277918580;
+        jniArgs = '\uf65e';
+    }
+
+    public static final class PrivateCtorMarker {
+        private PrivateCtorMarker() {
+        }
+
+        public PrivateCtorMarker(byte b) {
+            this();
+        }
+    }
+
+    /**
+     * All four arguments must be non-null. They are checked before any field is assigned, so a
+     * failed check throws before any field is set.
+     */
+    public SiteChangeListener(ServiceClient serviceClient, EventSubject<Result<PrivacySite>> siteSubject, EventSubject<Result<Unit>> configSubject, EventSubject<Result<String>> flagSubject) {
+        try {
+            Preconditions2.checkNotNull(serviceClient, "");
+            try {
+                Preconditions2.checkNotNull(siteSubject, "");
+            } catch (Exception e) {
+                throw e;
+            }
+            Preconditions2.checkNotNull(configSubject, "");
+            Preconditions2.checkNotNull(flagSubject, "");
+            this.serviceClient = serviceClient;
+            this.siteSubject = siteSubject;
+            this.configSubject = configSubject;
+            this.flagSubject = flagSubject;
+        } catch (Exception e2) {
+            throw e2;
+        }
+    }
+
+    /**
+     * Converts the SDK site into a PrivacySite and publishes it on siteSubject. A null site, or a
+     * null in any of its seven string fields, throws before anything is published, so subscribers
+     * never receive a partly filled site.
+     */
+    @Override
+    public final void onCurrentSiteChange(FSVpn.Site site) {
+        Preconditions2.checkNotNull(site, "");
+        site.getId();
+        site.getGroupId();
+        site.getDisplayNameLong();
+        ViewConfiguration.getScrollBarSize();
+        KeyEvent.getModifierMetaStateMask();
+        Observer2 observer = (Observer2) this.siteSubject;
+        String id = site.getId();
+        Preconditions2.checkNotNullExpressionValue(id, "");
+        String groupId = site.getGroupId();
+        Preconditions2.checkNotNullExpressionValue(groupId, "");
+        String displayNameShort = site.getDisplayNameShort();
+        Preconditions2.checkNotNullExpressionValue(displayNameShort, "");
+        String displayNameLong = site.getDisplayNameLong();
+        Preconditions2.checkNotNullExpressionValue(displayNameLong, "");
+        String displayNameLine1 = site.getDisplayNameLine1();
+        Preconditions2.checkNotNullExpressionValue(displayNameLine1, "");
+        String displayNameLine2 = site.getDisplayNameLine2();
+        Preconditions2.checkNotNullExpressionValue(displayNameLine2, "");
+        String flagId = site.getFlagId();
+        Preconditions2.checkNotNullExpressionValue(flagId, "");
+        // Latitude and longitude are copied as the SDK reports them, with no range check.
+        PrivacySite privacySite = new PrivacySite(id, groupId, displayNameShort, displayNameLong, displayNameLine1, displayNameLine2, flagId, site.getLatitude(), site.getLongitude());
+        Preconditions2.checkNotNull(observer, "");
+        observer.onNext(new Result.Success<>(privacySite));
+        int i = queueIndex + 23;
+        retryCount = i % 128;
+        if (i % 2 == 0) {
+        }
+    }
+
+    /**
+     * A config change carries no data, so Unit.INSTANCE is published on configSubject only as a
+     * signal.
+     */
+    @Override
+    public final void onSiteConfigChange() {
+        try {
+            KeyEvent.keyCodeFromString("");
+            KeyEvent.normalizeMetaState(0);
+            Observer2 observer = (Observer2) this.configSubject;
+            Unit unit = Unit.INSTANCE;
+            Preconditions2.checkNotNull(observer, "");
+            observer.onNext(new Result.Success<>(unit));
+            int i = queueIndex + 17;
+            retryCount = i % 128;
+            if (i % 2 == 0) {
+            }
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    /**
+     * The flag string goes to flagSubject unchanged. A null flag throws before anything is
+     * published.
+     */
+    @Override
+    public final void onSiteFlagChange(String str) {
+        Preconditions2.checkNotNull(str, "");
+        View.combineMeasuredStates(0, 0);
+        Color.rgb(0, 0, 0);
+        Observer2 observer = (Observer2) this.flagSubject;
+        Preconditions2.checkNotNull(observer, "");
+        observer.onNext(new Result.Success<>(str));
+        int i = queueIndex + 25;
+        retryCount = i % 128;
+        if (i % 2 != 0) {
+            int i2 = 3 / 0;
+        }
+    }
+
+    
+
+    static {
+        queueIndex = 1;
+        initConstants();
+        ViewConfiguration.getScrollFriction();
+        android.os.Process.getGidForName("");
+        new PrivateCtorMarker((byte) 0);
+        int i = retryCount + 33;
+        queueIndex = i % 128;
+        if (i % 2 == 0) {
+            try {
+                int length = ((Object[]) null).length;
+            } catch (Throwable e) {
+                throw e;
+            }
+        }
+    }
+}

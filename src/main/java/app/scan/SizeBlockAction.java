@@ -1,0 +1,23 @@
+package app.scan;
+
+final class SizeBlockAction extends LambdaBase implements Function1 {
+    final BatchSlot slot;
+    final int px;
+
+    SizeBlockAction(BatchSlot batchSlot, int i) {
+        super(1);
+        this.slot = batchSlot;
+        this.px = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BatchSlot.Builder $receiver = (BatchSlot.Builder) obj;
+        Preconditions2.checkNotNullParameter($receiver, "");
+        // Integer division: px 8 and px 9 both give 4, and the same half is used for both
+        // arguments.
+        int halfPx = this.px / 2;
+        BatchSlot.Builder.setSize(this.slot, halfPx, halfPx, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.scan;
+
+/**
+ * Skip handler on the OPEN_DEVICE_ADMIN row. It ignores the type and forwards to skipDeviceAdmin.
+ */
+final class SkipDeviceAdminHandler extends BoundFunctionReference implements Callback1 {
+    @Override
+    public final Object invoke(Object type) {
+        // The skip republishes, so the admin row switches to COMPLETED.
+        LocationPermissionPresenter.skipDeviceAdmin((LocationPermissionPresenter) receiver);
+        return UnitValue.INSTANCE;
+    }
+
+    SkipDeviceAdminHandler(Object receiver) {
+        super(1, receiver, LocationPermissionPresenter.class, "onSkipDeviceAdminButtonPressed",
+                "onSkipDeviceAdminButtonPressed(Lcom/example/ui/permission/PermissionType;)V", 0);
+    }
+}

@@ -1,0 +1,18 @@
+package app.scan;
+
+/**
+ * Skip handler on the TURN_ON_GPS row. It ignores the type and emits TRUE on fineLocationLiveData.
+ */
+final class SkipLocationAccessFinderHandler extends BoundFunctionReference implements Callback1 {
+    @Override
+    public final Object invoke(Object type) {
+        // This does not set locationSkipped, so the GPS row stays visible.
+        LocationPermissionPresenter.publishFineLocationAllowed((LocationPermissionPresenter) receiver);
+        return UnitValue.INSTANCE;
+    }
+
+    SkipLocationAccessFinderHandler(Object receiver) {
+        super(1, receiver, LocationPermissionPresenter.class, "onSkipLocationAccessButtonPressed",
+                "onSkipLocationAccessButtonPressed(Lcom/example/ui/permission/PermissionType;)V", 0);
+    }
+}

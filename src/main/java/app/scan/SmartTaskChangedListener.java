@@ -1,0 +1,22 @@
+package app.scan;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+/**
+ * Forwards every change to the fragment's static refresh hook; the changed task itself is not
+ * passed on.
+ */
+public final class SmartTaskChangedListener implements Observer {
+    private VaultFragment fragment;
+
+    public SmartTaskChangedListener(VaultFragment vaultFragment) {
+        this.fragment = vaultFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        VaultFragment vaultFragment = this.fragment;
+        SmartTask smartTask = (SmartTask) obj;
+        VaultFragment.onSmartTaskChanged(vaultFragment);
+    }
+}

@@ -1,0 +1,153 @@
+package app.scan;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.scan.kii;
+
+/**
+ * View model that fills the smart-task panel's texts, icons and button actions from the task id,
+ * all inside the constructor.
+ */
+public final class SmartTaskHandler extends SmartTaskViewModel {
+
+    private final NavigateManuallyUseCase navigateManually;
+    private final SmartTask smartTask;
+    private final TaskResolver resolver;
+
+    public SmartTaskHandler(
+        HideSmartTaskUseCase hideSmartTask,
+        NavigateManuallyUseCase navigateManually,
+        SmartTask smartTask,
+        TaskResolver resolver,
+        ServiceClient serviceClient,
+        PanelState panelState,
+        String theme
+    ) {
+        super(smartTask, hideSmartTask, serviceClient, panelState, theme);
+
+        // These checks run after the superclass constructor, so the superclass has already
+        // received every argument before any null is rejected here.
+        Intrinsics.checkNotNullParameter(hideSmartTask, "");
+        Intrinsics.checkNotNullParameter(navigateManually, "");
+        Intrinsics.checkNotNullParameter(smartTask, "");
+        Intrinsics.checkNotNullParameter(resolver, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
+        Intrinsics.checkNotNullParameter(panelState, "");
+        Intrinsics.checkNotNullParameter(theme, "");
+
+        this.navigateManually = navigateManually;
+        this.smartTask = smartTask;
+        this.resolver = resolver;
+
+        // Instructions are resolved only when navigation asks for them, using the task id at that
+        // moment. The context is null-checked but not otherwise used.
+        NavigationSource navigationSource = new NavigationSource() {
+            @Override
+            public final NavigationInstructions[] getInstructions(Context context) {
+                Intrinsics.checkNotNullParameter(context, "");
+                return getResolver(SmartTaskHandler.this).resolve(getSmartTask(SmartTaskHandler.this).getId());
+            }
+        };
+        NavigationParams params = new NavigationParams(navigationSource);
+
+        // The switch uses the enum ordinal, so adding or reordering TaskId constants changes which
+        // tasks reach case 19 and case 21.
+        SmartTask.TaskId id = this.smartTask.getId();
+        // Both cases use this as the third view's text.
+        Integer thirdText = 2131952525;
+        // Stays null unless a case fills the panel. It only decides whether finishedEvent fires.
+        Unit handled = null;
+
+        // Only two task types get their texts, icons and actions set here
+        switch (id.ordinal()) {
+            case 19:
+                titleView().setValue(2131952514);
+                messageView().setValue(2131952512);
+                primaryButton().setValue(2131952507);
+                iconView().setValue(2131231142);
+                // Each action hands its own coroutine body, sharing the same params, to
+                // kii.stopServiceToken with the view-model scope.
+                actionAction().setValue((Function0<Unit>) () -> {
+                    kii.stopServiceToken(ViewModelKt.getViewModelScope(this), null, null,
+                            new TaskNavigateContinuation(this, params, null), 3);
+                    return Unit.INSTANCE;
+                });
+                secondaryView().setValue(2131952514);
+                secondaryMessage().setValue(2131952512);
+                secondaryButtonText().setValue(2131952513);
+                secondaryButton().setValue(2131952507);
+                thirdView().setValue(thirdText);
+                thirdIcon().setValue(2131231142);
+                thirdVisible().setValue(Boolean.TRUE);
+                secondaryAction().setValue((Function0<Unit>) () -> {
+                    kii.stopServiceToken(ViewModelKt.getViewModelScope(this), null, null,
+                            new TaskDialogNavigateContinuation(this, params, null), 3);
+                    return Unit.INSTANCE;
+                });
+                dismissAction().setValue((Function0<Unit>) () -> {
+                    dismiss();
+                    return Unit.INSTANCE;
+                });
+                handled = Unit.INSTANCE;
+                break;
+            case 21:
+                titleView().setValue(2131952529);
+                messageView().setValue(2131952530);
+                primaryButton().setValue(2131952533);
+                iconView().setValue(2131231141);
+                actionAction().setValue((Function0<Unit>) () -> {
+                    kii.stopServiceToken(ViewModelKt.getViewModelScope(this), null, null,
+                            new OtherTaskNavigateContinuation(this, params, null), 3);
+                    return Unit.INSTANCE;
+                });
+                secondaryView().setValue(2131952529);
+                secondaryMessage().setValue(2131952530);
+                secondaryButton().setValue(2131952533);
+                thirdView().setValue(thirdText);
+                thirdIcon().setValue(2131231141);
+                thirdMessage().setValue(2131952527);
+                thirdVisible().setValue(Boolean.TRUE);
+                secondaryAction().setValue((Function0<Unit>) () -> {
+                    kii.stopServiceToken(ViewModelKt.getViewModelScope(this), null, null,
+                            new OtherTaskDialogNavigateContinuation(this, params, null), 3);
+                    return Unit.INSTANCE;
+                });
+                dismissAction().setValue((Function0<Unit>) () -> {
+                    dismiss();
+                    return Unit.INSTANCE;
+                });
+                handled = Unit.INSTANCE;
+                break;
+            default:
+                break;
+        }
+
+        // Any other task id leaves every panel value unset and never sets finishedEvent.
+        if (handled != null) {
+            finishedEvent().setValue(Boolean.TRUE);
+        }
+    }
+
+    /**
+     * Static accessors let the coroutine classes read this class's private fields.
+     */
+    public static final NavigateManuallyUseCase getNavigateManually(SmartTaskHandler smartTaskHandler) {
+        return smartTaskHandler.navigateManually;
+    }
+
+    public static final SmartTask getSmartTask(SmartTaskHandler smartTaskHandler) {
+        return smartTaskHandler.smartTask;
+    }
+
+    public static final TaskResolver getResolver(SmartTaskHandler smartTaskHandler) {
+        return smartTaskHandler.resolver;
+    }
+}

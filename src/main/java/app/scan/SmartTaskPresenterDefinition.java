@@ -1,0 +1,80 @@
+package app.scan;
+
+import android.content.Context;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.error.DefinitionParameterException;
+import app.scan.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.ext.KClassExtKt;
+
+/**
+ * Builds a SmartTaskPresenter from nine resolved services, three per-call parameters and the
+ * Android context. Service lookups and parameter checks are interleaved, so the order below
+ * decides which failure comes first.
+ */
+final class SmartTaskPresenterDefinition extends Lambda implements Function2<Scope, ParametersHolder, SmartTaskPresenter> {
+    public static final SmartTaskPresenterDefinition INSTANCE;
+
+    /**
+     * Arity 2 matches the Scope and parameter arguments taken by invoke.
+     */
+    SmartTaskPresenterDefinition() {
+        super(2);
+    }
+
+    static {
+        SmartTaskPresenterDefinition smartTaskPresenterDefinition;
+        smartTaskPresenterDefinition = new SmartTaskPresenterDefinition();
+        INSTANCE = smartTaskPresenterDefinition;
+    }
+
+    @Override
+    public final SmartTaskPresenter invoke(Scope factory, ParametersHolder parametersOf) {
+        Intrinsics.checkNotNullParameter(factory, "");
+        Intrinsics.checkNotNullParameter(parametersOf, "");
+        SmartTaskUseCase smartTaskUseCase = (SmartTaskUseCase) factory.get(Reflection.getOrCreateKotlinClass(SmartTaskUseCase.class), null, null);
+        // Resolved from the scope but not passed on
+        ProductInfo productInfo = (ProductInfo) factory.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null);
+        StateRepository stateRepository = (StateRepository) factory.get(Reflection.getOrCreateKotlinClass(StateRepository.class), null, null);
+        ServiceClient serviceClient = (ServiceClient) factory.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
+        SettingsStore settingsStore = (SettingsStore) factory.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null);
+        HideSmartTaskUseCase hideSmartTaskUseCase = (HideSmartTaskUseCase) factory.get(Reflection.getOrCreateKotlinClass(HideSmartTaskUseCase.class), null, null);
+        TaskCommand taskCommand = (TaskCommand) factory.get(Reflection.getOrCreateKotlinClass(TaskCommand.class), null, null);
+        Object task = parametersOf.getOrNull(Reflection.getOrCreateKotlinClass(SmartTask.class));
+        if (task == null) {
+            throw sneakyThrow(new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(SmartTask.class)) + '\''));
+        }
+        Object panelState = parametersOf.getOrNull(Reflection.getOrCreateKotlinClass(PanelState.class));
+        if (panelState == null) {
+            throw sneakyThrow(new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(PanelState.class)) + '\''));
+        }
+        // These two are resolved only after task and panelState are found, so a missing one of
+        // those fails before these lookups run.
+        UrlUseCase urlUseCase = (UrlUseCase) factory.get(Reflection.getOrCreateKotlinClass(UrlUseCase.class), null, null);
+        EventReporter eventReporter = (EventReporter) factory.get(Reflection.getOrCreateKotlinClass(EventReporter.class), null, null);
+        Object label = parametersOf.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
+        if (label == null) {
+            throw sneakyThrow(new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(String.class)) + '\''));
+        }
+        // Needs an Android context registered with the container. It is fetched last, only after
+        // every parameter check has passed.
+        Context context = ModuleExtKt.androidContext(factory);
+        // The second argument is fixed at false, so no caller can change it through parameters.
+        return new SmartTaskPresenter(smartTaskUseCase, false, stateRepository, serviceClient, settingsStore, hideSmartTaskUseCase, taskCommand, urlUseCase, eventReporter, (SmartTask) task, (PanelState) panelState, (String) label, context);
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Never returns. The RuntimeException return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,22 @@
+package app.scan;
+
+import android.content.Context;
+
+public final class SmsRetrieverClient extends ApiClientBase {
+   @Override
+   public final Task2<Void> doExecute() {
+      // Tags the call with SMS_RETRIEVE and method key 1567. ClientCallback2 performs the actual
+      // remote request.
+      return this.execute(
+         ApiBuilder.builder()
+            .setMethod(new ClientCallback2(this))
+            .setFeature(SmsRetrieverFeatures.SMS_RETRIEVE)
+            .setMethodKey(1567)
+            .build()
+      );
+   }
+
+   public SmsRetrieverClient(Context context) {
+      super(context);
+   }
+}

@@ -1,0 +1,103 @@
+package app.scan;
+
+import app.scan.jyi;
+import app.scan.kea;
+
+public final class SourceSubscriber extends UseCase {
+    @Override
+    public final void execute(Object params) {
+        int i = flowState + 97;
+        flowCounter = i % 128;
+        int i2 = i % 2;
+        start((jyi) params);
+        int i3 = flowState + 13;
+        flowCounter = i3 % 128;
+        int i4 = i3 % 2;
+    }
+
+    private final MediaSessionController controller;
+
+    private static char[] charTable;
+
+    private static int flowCounter;
+
+    private static int flowState = 1;
+
+    static void initCharTable() {
+        charTable = new char[]{};
+    }
+
+    static {
+        initCharTable();
+        new ConstructorMarker((byte) 0);
+        int i = flowCounter + 1;
+        flowState = i % 128;
+        int i2 = i % 2;
+    }
+
+    public SourceSubscriber(MediaSessionController mediaSessionController) {
+        super();
+        kea.INotificationSideChannel((Object) mediaSessionController, "");
+        this.controller = mediaSessionController;
+    }
+
+    public final void start(jyi params) {
+        try {
+            kea.INotificationSideChannel((Object) params, "");
+            ContentTypeRef contentTypeRef = this.controller.getContentTypeRef();
+            final SourceSubscriber sourceSubscriber = this;
+            EventRegistry.register(contentTypeRef, status -> {
+                int i2 = flowState + 11;
+                flowCounter = i2 % 128;
+                int i3 = i2 % 2 != 0 ? 0 : 1;
+                emitStatus(sourceSubscriber, status);
+                if (i3 == 0) {
+                    int length = ((Object[]) null).length;
+                }
+            });
+            int i = flowCounter + 109;
+            flowState = i % 128;
+            int i4 = i % 2;
+        } catch (Throwable th) {
+            throw th;
+        }
+    }
+
+    // Publishes a received status as a successful result; null statuses are ignored.
+    private static final void emitStatus(SourceSubscriber sourceSubscriber, PrivacyStatisticsStatus status) {
+        int i = flowCounter + 63;
+        flowState = i % 128;
+        int i2 = i % 2;
+        kea.INotificationSideChannel((Object) sourceSubscriber, "");
+        if (status != null) {
+            sourceSubscriber.results.emit(new Result.Success<>(status));
+        }
+        int i4 = flowCounter + 69;
+        flowState = i4 % 128;
+        if ((i4 % 2 == 0 ? '(' : 'E') != 'E') {
+            ((SourceSubscriber) null).hashCode();
+        }
+    }
+
+    @Override
+    public final void release() {
+        int i = flowState + 41;
+        flowCounter = i % 128;
+        int i2 = i % 2;
+        EventRegistry.unregister(this.controller.getContentTypeRef());
+        int i3 = flowCounter + 5;
+        flowState = i3 % 128;
+        if ((i3 % 2 == 0 ? '&' : '7') != '7') {
+            int i4 = 98 / 0;
+        }
+    }
+
+    public static final class ConstructorMarker {
+        private ConstructorMarker() {
+        }
+
+        public /* synthetic */ ConstructorMarker(byte b) {
+            this();
+        }
+    }
+}

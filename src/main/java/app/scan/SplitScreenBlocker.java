@@ -1,0 +1,534 @@
+package app.scan;
+
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import java.util.AbstractCollection;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Iterator;
+
+public final class SplitScreenBlocker extends UseCase {
+    private static int sequenceA = 1;
+    private static int counterSeed;
+    private static long keySeed;
+    private static char charSeed;
+    private static int sequenceB;
+    private final BlockObserver blockObserver;
+    private final Observer<AppControlTimeStats> observer;
+
+    static {
+        initSeeds();
+        ViewConfiguration.getTouchSlop();
+        TypedValue.complexToFloat(0);
+        new Marker((byte) 0);
+        int i = sequenceA + 47;
+        sequenceB = i % 128;
+        if ((i % 2 != 0 ? 1 : 0) == 1) {
+            try {
+                ((SplitScreenBlocker) null).superHashCode();
+            } catch (Throwable e) {
+                throw e;
+            }
+        }
+    }
+
+    public static final NotificationController getNotificationController(SplitScreenBlocker blocker) {
+        int i = sequenceA + 123;
+        sequenceB = i % 128;
+        int i1 = i % 2;
+        NotificationController controller;
+        try {
+            controller = blocker.notificationController;
+        } catch (Exception e) {
+            throw e;
+        }
+        int i2 = sequenceA + 19;
+        sequenceB = i2 % 128;
+        if ((i2 % 2 != 0 ? 99 : 25) != 99) {
+            return controller;
+        }
+        try {
+            ((SplitScreenBlocker) null).superHashCode();
+            return controller;
+        } catch (Throwable e) {
+            throw e;
+        }
+    }
+
+    public SplitScreenBlocker(PackageScanner packageScanner, NotificationController notificationController, SchedulerState schedulerState, unnamed.TargetIntents targetIntents) {
+        Preconditions2.checkNotNullParameter(packageScanner, "");
+        Preconditions2.checkNotNullParameter(notificationController, "");
+        Preconditions2.checkNotNullParameter(schedulerState, "");
+        Preconditions2.checkNotNullParameter(targetIntents, "");
+        this.packageScanner = packageScanner;
+        this.notificationController = notificationController;
+        this.schedulerState = schedulerState;
+        this.targetIntents = targetIntents;
+        SplitScreenBlocker obj = this;
+        this.observer = stats -> {
+            int i = sequenceB + 125;
+            sequenceA = i % 128;
+            if ((i % 2 == 0 ? 78 : 97) != 97) {
+                try {
+                    handleAppControl(obj, stats);
+                } catch (Exception e) {
+                    throw e;
+                }
+                try {
+                    int length = ((Object[]) null).length;
+                } catch (Throwable e) {
+                    throw e;
+                }
+            } else {
+                handleAppControl(obj, stats);
+            }
+        };
+        this.blockObserver = new BlockObserver(this);
+    }
+
+    private final PackageScanner packageScanner;
+
+    private final NotificationController notificationController;
+
+    private final SchedulerState schedulerState;
+
+    private final unnamed.TargetIntents targetIntents;
+
+    @Override
+    public final void execute(Object param) {
+        int i = sequenceB + 51;
+        sequenceA = i % 128;
+        int i2 = i % 2;
+        observe((Unit) param);
+        int i3 = sequenceA + 65;
+        sequenceB = i3 % 128;
+        if ((i3 % 2 != 0 ? 45 : 84) != 84) {
+            try {
+                int length = ((Object[]) null).length;
+                return;
+            } catch (Throwable e) {
+                throw e;
+            }
+        }
+    }
+
+    private static final void handleAppControl(SplitScreenBlocker blocker, AppControlTimeStats stats) {
+        int i = sequenceA + 7;
+        sequenceB = i % 128;
+        int i1 = i % 2;
+        Preconditions2.checkNotNullParameter(blocker, "");
+        if (stats != null) {
+            int i2 = sequenceA + 35;
+            sequenceB = i2 % 128;
+            int i3 = i2 % 2;
+            int i4 = 79;
+            Integer limit = null;
+            checkTimes: {
+                if (i3 != 0) {
+                    boolean blocked = stats.blocked;
+                    int i5;
+                    try {
+                        ((SplitScreenBlocker) null).superHashCode();
+                        i5 = blocked ? 98 : 79;
+                    } catch (Throwable e) {
+                        throw e;
+                    }
+                    if (i5 == 98) {
+                        break checkTimes;
+                    }
+                } else if ((stats.blocked ? 0 : 1) == 0) {
+                    break checkTimes;
+                }
+                if (!stats.hasTimeLimit && stats.remainingTime < 0) {
+                    return;
+                }
+                int remainingTime = stats.remainingTime;
+                int i5;
+                if ((remainingTime >= 0 ? 87 : 4) == 87) {
+                    int i6 = sequenceA + 105;
+                    sequenceB = i6 % 128;
+                    if (i6 % 2 != 0) {
+                        try {
+                            ((SplitScreenBlocker) null).superHashCode();
+                        } catch (Throwable e) {
+                            throw e;
+                        }
+                        if (remainingTime >= 300001) {
+                            i5 = 0;
+                        } else {
+                            i5 = 1;
+                        }
+                    } else if (remainingTime >= 300001) {
+                        i5 = 0;
+                    } else {
+                        i5 = 1;
+                    }
+                } else {
+                    i5 = 0;
+                }
+                if ((i5 != 0 ? 0 : 1) != 1) {
+                    int i6 = sequenceB + 125;
+                    sequenceA = i6 % 128;
+                    int i7 = i6 % 2;
+                    if (stats.remainingScheduleTime > 0) {
+                        blocker.sendEvent(9, Boolean.valueOf(!blocker.isActive()),
+                                Integer.valueOf(stats.remainingTime));
+                        blocker.notifyPackageScanner();
+                        int i8 = sequenceB + 99;
+                        sequenceA = i8 % 128;
+                        if (i8 % 2 == 0) {
+                            try {
+                                ((SplitScreenBlocker) null).superHashCode();
+                                return;
+                            } catch (Throwable e) {
+                                throw e;
+                            }
+                        }
+                        return;
+                    }
+                }
+                if ((stats.remainingScheduleTime <= 0 ? 13 : 95) != 13) {
+                    if ((stats.remainingScheduleTime <= 300000 ? 58 : 15) != 58) {
+                        return;
+                    }
+                    int i6 = sequenceA + 55;
+                    sequenceB = i6 % 128;
+                    if (i6 % 2 != 0) {
+                        Object[] args = new Object[5];
+                        args[1] = blocker.isEnabled() & false;
+                        args[0] = stats.remainingScheduleTime;
+                        blocker.sendEvent(27, args);
+                    } else {
+                        blocker.sendEvent(11, Boolean.valueOf(!blocker.isEnabled()), Integer.valueOf(stats.remainingScheduleTime));
+                    }
+                    blocker.stopAll();
+                    return;
+                }
+                blocker.sendEvent(12, new Object[0]);
+                return;
+            }
+            BlockDetails details = stats.blockDetails;
+            if ((details == null ? 88 : i4) != 88) {
+                limit = details.limit;
+            }
+            if (limit != null) {
+                int i5 = sequenceA + 93;
+                sequenceB = i5 % 128;
+                if ((i5 % 2 != 0 ? 0 : 1) != 0) {
+                    blocker.sendEvent(10, Boolean.valueOf(stats.scheduleBlocked), limit);
+                    return;
+                }
+                boolean z = stats.scheduleBlocked;
+                Object[] args = new Object[5];
+                args[1] = z;
+                args[1] = limit;
+                blocker.sendEvent(118, args);
+            }
+        }
+    }
+
+    private final boolean isEnabled() {
+        int i = sequenceA + 105;
+        sequenceB = i % 128;
+        boolean z;
+        if ((i % 2 != 0 ? 1 : 0) != 0) {
+            z = isInDateRange(this.packageScanner.getLastScanDate());
+            try {
+                ((SplitScreenBlocker) null).superHashCode();
+            } catch (Throwable e) {
+                throw e;
+            }
+        } else {
+            z = isInDateRange(this.packageScanner.getLastScanDate());
+        }
+        return z;
+    }
+
+    private final void stopAll() {
+        int i = sequenceB + 107;
+        sequenceA = i % 128;
+        int i1 = i % 2;
+        try {
+            this.packageScanner.scanPackages(this.schedulerState.getSchedule());
+        } catch (Exception e) {
+            throw e;
+        }
+        int i2 = sequenceB + 71;
+        sequenceA = i2 % 128;
+        int i3 = i2 % 2;
+    }
+
+    private final boolean isActive() {
+        int i = sequenceA + 49;
+        sequenceB = i % 128;
+        boolean z;
+        if ((i % 2 != 0 ? 67 : 17) != 67) {
+            z = isInDateRange(this.packageScanner.getLastNotifyDate());
+        } else {
+            z = isInDateRange(this.packageScanner.getLastNotifyDate());
+            try {
+                ((SplitScreenBlocker) null).superHashCode();
+            } catch (Throwable e) {
+                throw e;
+            }
+        }
+        return z;
+    }
+
+    private final void notifyPackageScanner() {
+        int i = sequenceB + 93;
+        sequenceA = i % 128;
+        int i1 = i % 2;
+        int i2 = 1;
+        if ((i1 == 0 ? 1 : 0) != 0) {
+            this.packageScanner.notifyScanned(this.schedulerState.getSchedule());
+            try {
+                int i3 = 13 / 0;
+            } catch (Throwable e) {
+                throw e;
+            }
+        } else {
+            this.packageScanner.notifyScanned(this.schedulerState.getSchedule());
+        }
+        int i3 = sequenceB + 39;
+        sequenceA = i3 % 128;
+        if ((i3 % 2 == 0 ? 0 : i2) != 0) {
+            return;
+        }
+        try {
+            int i4 = 78 / 0;
+            return;
+        } catch (Throwable e) {
+            throw e;
+        }
+    }
+
+    private final boolean isInDateRange(Date date) {
+        try {
+            int i = sequenceB + 83;
+            sequenceA = i % 128;
+            int i1 = i % 2;
+            boolean inDateRange = DateHelper.isInRange(this.schedulerState.getSchedule(), date);
+            int i2;
+            Exception e;
+            try {
+                i2 = sequenceB;
+            } catch (Exception e1) {
+                e = e1;
+                throw e;
+            }
+            int i3 = i2 + 69;
+            int i4 = i3 % 128;
+            try {
+                sequenceA = i4;
+                if ((i3 % 2 == 0 ? 18 : 74) != 18) {
+                    return inDateRange;
+                }
+            } catch (Exception e1) {
+                e = e1;
+                throw e;
+            }
+            try {
+                int i5 = 95 / 0;
+                return inDateRange;
+            } catch (Throwable e1) {
+                throw e1;
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public static final class Marker {
+        private Marker() {
+        }
+
+        public Marker(byte b) {
+            this();
+        }
+    }
+
+    private void observe(Unit unit) {
+        Preconditions2.checkNotNullParameter(unit, "");
+        SystemClock.uptimeMillis();
+        ExpandableListView.getPackedPositionForGroup(0);
+        SplitScreenBlocker obj = this;
+        subscriptions.subscribe(this.packageScanner.getScannerState(),
+                enabled -> {
+            checkParity: {
+                try {
+                    int i3 = SplitScreenBlocker.sequenceA + 99;
+                    sequenceB = i3 % 128;
+                    if ((i3 % 2 != 0 ? 1 : 0) == 0) {
+                        break checkParity;
+                    }
+                    onEnabledChanged(obj, enabled);
+                } catch (Exception e1) {
+                    throw e1;
+                }
+                try {
+                    int i3 = 0 / 0;
+                    return;
+                } catch (Throwable e1) {
+                    throw e1;
+                }
+            }
+            onEnabledChanged(obj, enabled);
+        });
+        this.packageScanner.setScannerObserver((StateObserver) this.blockObserver);
+        int counter;
+        try {
+            counter = SplitScreenBlocker.sequenceA;
+        } catch (Exception e) {
+            throw e;
+        }
+        int i = counter + 121;
+        int i1 = i % 128;
+        try {
+            sequenceB = i1;
+        } catch (Exception e) {
+            throw e;
+        }
+        int i2 = i % 2;
+    }
+
+    private static final void onEnabledChanged(SplitScreenBlocker splitScreenBlocker, Boolean enabled) {
+        int counter = SplitScreenBlocker.sequenceA;
+        int i = 1;
+        int i1 = counter + 1;
+        sequenceB = i1 % 128;
+        int i2 = i1 % 2;
+        Preconditions2.checkNotNullParameter(splitScreenBlocker, "");
+        Preconditions2.checkNotNullValue(enabled, "");
+        if ((enabled.booleanValue() ? 93 : 35) != 35) {
+            int i3 = sequenceB + 57;
+            SplitScreenBlocker.sequenceA = i3 % 128;
+            if ((i3 % 2 == 0 ? 0 : i) != 0) {
+                splitScreenBlocker.subscriptions.subscribe(splitScreenBlocker.packageScanner.getScanner(),
+                        splitScreenBlocker.observer);
+                return;
+            }
+            splitScreenBlocker.subscriptions.subscribe(splitScreenBlocker.packageScanner.getScanner(),
+                    splitScreenBlocker.observer);
+            try {
+                ((SplitScreenBlocker) null).superHashCode();
+                return;
+            } catch (Throwable e) {
+                throw e;
+            }
+        }
+        splitScreenBlocker.subscriptions.unsubscribe(splitScreenBlocker.packageScanner.getScanner());
+        splitScreenBlocker.removeAndDispatch(0);
+    }
+
+    @Override
+    public final void clear() {
+        int i = sequenceB + 75;
+        sequenceA = i % 128;
+        int i1 = i % 2;
+        this.packageScanner.getScanner().removeObserver(this.observer);
+        int i2 = sequenceA + 125;
+        sequenceB = i2 % 128;
+        if ((i2 % 2 != 0 ? 0 : 1) != 0) {
+            return;
+        }
+        try {
+            int length = ((Object[]) null).length;
+            return;
+        } catch (Throwable e) {
+            throw e;
+        }
+    }
+
+    private final void sendEvent(int i, Object... args) {
+        int i2 = sequenceA + 9;
+        sequenceB = i2 % 128;
+        int i3 = i2 % 2;
+        TextUtils.getTrimmedLength("");
+        TextUtils.lastIndexOf("", '0');
+        removeAndDispatch(i);
+        this.notificationController.post(i,
+                this.targetIntents.resolve(unnamed.TargetIntents.LaunchTarget.TARGET_FAMILY_RULES_VIEW, null),
+                Arrays.copyOf(args, args.length));
+        int i4 = sequenceA + 83;
+        sequenceB = i4 % 128;
+        int i5 = i4 % 2;
+    }
+
+    // Cancels the notifications 9 to 12 except the given one.
+    private final void removeAndDispatch(int i) {
+        try {
+            int i1 = SplitScreenBlocker.sequenceA + 117;
+            sequenceB = i1 % 128;
+            int i2 = i1 % 2;
+            AbstractCollection collection = Lists2.mutableListOf(new Integer[]{Integer.valueOf(9),
+                    Integer.valueOf(10), Integer.valueOf(11), Integer.valueOf(12)});
+            collection.remove(i);
+            Iterator iterator = ((Iterable) collection).iterator();
+            while (true) {
+                int counter;
+                try {
+                    if (!iterator.hasNext()) {
+                        return;
+                    }
+                    counter = SplitScreenBlocker.sequenceA;
+                } catch (Exception e) {
+                    throw e;
+                }
+                int i3 = counter + 73;
+                int i4 = i3 % 128;
+                Exception e;
+                try {
+                    sequenceB = i4;
+                } catch (Exception e1) {
+                    e = e1;
+                    throw e;
+                }
+                int id;
+                NotificationController controller;
+                if ((i3 % 2 != 0 ? 45 : 13) != 45) {
+                    id = ((Number) iterator.next()).intValue();
+                    controller = this.notificationController;
+                } else {
+                    id = ((Number) iterator.next()).intValue();
+                    controller = this.notificationController;
+                    try {
+                        int i5 = 3 / 0;
+                    } catch (Throwable e1) {
+                        throw e1;
+                    }
+                }
+                try {
+                    controller.cancel(id, null);
+                    int i5 = sequenceB + 117;
+                    SplitScreenBlocker.sequenceA = i5 % 128;
+                    int i6 = i5 % 2;
+                    continue;
+                } catch (Exception e1) {
+                    e = e1;
+                }
+                throw e;
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    static void initSeeds() {
+        keySeed = -5082795844622660468L;
+        counterSeed = -277918580;
+        charSeed = '\uc653';
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

@@ -1,0 +1,25 @@
+package app.scan;
+
+/**
+ * Turns a checkbox's Boolean into an (ssid, checked) call, using the SSID of the status captured
+ * here. A null or non-Boolean argument throws.
+ */
+final class SsidCheckedCallback extends LambdaBase implements Function1 {
+    private Function2<String, Boolean, Unit> onToggle;
+    private TrustedNetworksViewModel.WifiUiStatus status;
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        Function2<String, Boolean, Unit> function2 = onToggle;
+        String str = status.ssid;
+        function2.invoke(str, Boolean.valueOf(booleanValue));
+        return Unit.INSTANCE;
+    }
+
+    SsidCheckedCallback(Function2<? super String, ? super Boolean, Unit> function2, TrustedNetworksViewModel.WifiUiStatus wifiUiStatus) {
+        super(1);
+        this.onToggle = (Function2<String, Boolean, Unit>) function2;
+        this.status = wifiUiStatus;
+    }
+}

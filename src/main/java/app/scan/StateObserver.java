@@ -1,0 +1,44 @@
+package app.scan;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.scan.jvg;
+import app.scan.jvh;
+
+/**
+ * Feeds each emitted status Result to StateChangeHandler, and failures are swallowed.
+ */
+public final class StateObserver implements jvg {
+    private StateSourceResult owner;
+    private ObserveProvisioningStateUseCaseParams params;
+
+    StateObserver(StateSourceResult owner, ObserveProvisioningStateUseCaseParams params) {
+        this.owner = owner;
+        this.params = params;
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        handleStatus((Result) obj);
+    }
+
+    private void handleStatus(Result<SubscriptionStatusData> result) {
+        ResultKt.fold(result, (Function1) new StateChangeHandler(this.owner, this.params), (Function1) ExceptionConsumer.INSTANCE, (Function0) CompletionSupplier.INSTANCE);
+    }
+
+    /**
+     * Completion, error and subscription signals are ignored, so the features keep their last
+     * state when the stream ends.
+     */
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(Throwable p0) {
+    }
+
+    @Override
+    public final void onSubscribe(jvh subscription) {
+    }
+}

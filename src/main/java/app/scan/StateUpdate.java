@@ -1,0 +1,9 @@
+package app.scan;
+
+/**
+ * Maps the current state, which is null before the first session, to the next one. It may throw to
+ * reject the change.
+ */
+interface StateUpdate {
+    public SplitInstallSessionState update(SplitInstallSessionState state);
+}

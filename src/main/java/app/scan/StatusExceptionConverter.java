@@ -1,0 +1,15 @@
+package app.scan;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.common.api.Status;
+
+public final class StatusExceptionConverter implements StatusExceptionConverter2 {
+    @Override
+    public final Exception convert(Status status) {
+        // A non-null asInterface makes the result a ResolvableApiException, which callers can
+        // resolve; otherwise a plain ApiException.
+        boolean resolvable = status.asInterface != null;
+        return resolvable ? (new ResolvableApiException(status)) : (new ApiException(status));
+    }
+}

@@ -1,0 +1,20 @@
+package app.scan;
+
+/**
+ * Observes activeStatus. Every change, whatever its value, recomputes and republishes the state
+ * from all inputs.
+ */
+public final class StatusObserver2 implements bzv {
+    private FeatureAvailabilityViewModel owner;
+
+    public StatusObserver2(FeatureAvailabilityViewModel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        FeatureAvailabilityViewModel featureAvailabilityViewModel = this.owner;
+        Boolean value = (Boolean) obj;
+        FeatureAvailabilityViewModel.onConsentChanged(featureAvailabilityViewModel);
+    }
+}

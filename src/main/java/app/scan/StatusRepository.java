@@ -1,0 +1,60 @@
+package app.scan;
+
+import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Merges a foreground result and a profile state source into one account LiveData.
+ */
+public final class StatusRepository implements StatusProvider {
+   private final MergedLiveData<Account> accountData;
+   private final LiveData<Account> account;
+   private final ForegroundResult foregroundResult;
+   private final StateSourceResult stateSource;
+
+   public StatusRepository(ForegroundResult foregroundResult, StateSourceResult stateSource, ProfileSync serviceModel) {
+      Intrinsics.checkNotNullParameter(foregroundResult, "");
+      Intrinsics.checkNotNullParameter(stateSource, "");
+      Intrinsics.checkNotNullParameter(serviceModel, "");
+      this.foregroundResult = foregroundResult;
+      this.stateSource = stateSource;
+      this.accountData = new MergedLiveData<>();
+      this.account = (LiveData)this.accountData;
+      // Foreground results replace the account directly; errors and the third handler leave it
+      // unchanged.
+      this.accountData.addSource((LiveData)foregroundResult.result, result -> {
+         Intrinsics.checkNotNullExpressionValue(result, "");
+         ResultKt.handle(result, (Function1)(new ValueSetter(this)), (Function1)ErrorIgnorer.INSTANCE, (Function0)AccountFallbackAction.INSTANCE);
+      });
+      // State results pass through ResultUpdater, which may replace the account and refresh the
+      // profile sync.
+      this.accountData.addSource((LiveData)stateSource.state, result -> {
+         Intrinsics.checkNotNullExpressionValue(result, "");
+         ResultKt.handle(result, (Function1)(new ResultUpdater(this, serviceModel)), (Function1)ExceptionLogger.INSTANCE, (Function0)ProfileFallbackAction.INSTANCE);
+      });
+      // Loading starts only after both sources are attached.
+      foregroundResult.load(Unit.INSTANCE);
+      stateSource.load(Unit.INSTANCE);
+   }
+
+   public static final MergedLiveData<Account> access$getAccountData(StatusRepository $this) {
+      return $this.accountData;
+   }
+
+   @Override
+   public final LiveData<Account> account() {
+      return this.account;
+   }
+
+   /**
+    * Releases both sources; no load is issued here.
+    */
+   @Override
+   public final void refresh() {
+      this.foregroundResult.release();
+      this.stateSource.release();
+   }
+}

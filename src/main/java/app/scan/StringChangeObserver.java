@@ -1,0 +1,17 @@
+package app.scan;
+
+/**
+ * Ignores the emitted value and only tells the fragment that a change happened.
+ */
+public final class StringChangeObserver implements Observer {
+    private SubscriptionFragment fragment;
+
+    public StringChangeObserver(SubscriptionFragment subscriptionFragment) {
+        this.fragment = subscriptionFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        SubscriptionFragment.onTextChanged(fragment);
+    }
+}

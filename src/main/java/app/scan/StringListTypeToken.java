@@ -1,0 +1,12 @@
+package app.scan;
+
+import app.scan.TypeToken;
+
+import java.util.ArrayList;
+
+/**
+ * Subclassing fixes ArrayList<String> as the superclass type argument, where it stays readable at
+ * run time despite erasure.
+ */
+public final class StringListTypeToken extends TypeToken<ArrayList<String>> {
+}

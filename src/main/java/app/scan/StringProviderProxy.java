@@ -1,0 +1,12 @@
+package app.scan;
+
+import android.os.IBinder;
+
+/**
+ * Client proxy for the IStringProvider binder interface; it adds no calls of its own.
+ */
+public final class StringProviderProxy extends RemoteProxyBase implements ListenerToken {
+    StringProviderProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.measurement.api.internal.IStringProvider");
+    }
+}

@@ -1,0 +1,12 @@
+package app.scan
+
+import kotlin.coroutines.Continuation
+
+internal class StringResumer(private val continuation: Continuation<String>) : LambdaBase(1), Function1<String, Unit> {
+    /**
+     * Always resumes with success; this callback never reports a failure.
+     */
+    override fun invoke(value: String) {
+        continuation.resumeWith(Result.success(value))
+    }
+}

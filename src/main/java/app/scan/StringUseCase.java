@@ -1,0 +1,7 @@
+package app.scan;
+
+/**
+ * Use case taking a String and yielding only success or failure.
+ */
+public abstract class StringUseCase extends LiveDataUseCase<String, Unit> {
+}

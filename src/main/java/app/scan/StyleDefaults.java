@@ -1,0 +1,172 @@
+package app.scan;
+
+import app.scan.baw;
+import app.scan.bcs;
+import app.scan.bct;
+import app.scan.bcv;
+import app.scan.bcz;
+import app.scan.bdj;
+import app.scan.bhr;
+import app.scan.ym;
+
+public final class StyleDefaults {
+   private static final ym toolbarStyle;
+
+   /**
+    * Built once in the static initializer, so every caller gets the same instance.
+    */
+   public static final ym getToolbarStyle() {
+      return toolbarStyle;
+   }
+
+   static {
+      // Both entries use size 12 and differ only in resource id and weight. Every style below
+      // shares the family built from them.
+      bcv[] fonts = new bcv[2];
+      bdj.iF weights = bdj.setServiceForeground;
+      fonts[0] = bcz.IActivityManager(2131296257, weights.setServiceForeground(), 0, 0, 12);
+      weights = bdj.setServiceForeground;
+      fonts[1] = bcz.IActivityManager(2131296258, weights.cancel(), 0, 0, 12);
+      bct fontFamily = bcs.stopServiceToken(fonts);
+      // 261977 is 2^18 − 1 minus 166. That clears bits 1, 2, 5 and 7, the four positions given
+      // values: size, weight, fontFamily and the 0.15 figure. Giving a value in any other position
+      // means clearing its bit too.
+      weights = bdj.setServiceForeground;
+      // 261977 marks every constructor argument left at null or 0 as "use the default"
+      baw h6Style = new baw(
+         0L,
+         bhr.INotificationSideChannel(20),
+         weights.asInterface(),
+         null,
+         null,
+         fontFamily,
+         null,
+         bhr.setServiceForeground(0.15),
+         null,
+         null,
+         null,
+         0L,
+         null,
+         null,
+         null,
+         null,
+         0L,
+         null,
+         261977
+      );
+      // Same positions as h6Style, so the same mask still holds.
+      weights = bdj.setServiceForeground;
+      baw subtitle1Style = new baw(
+         0L,
+         bhr.INotificationSideChannel(16),
+         weights.INotificationSideChannel(),
+         null,
+         null,
+         fontFamily,
+         null,
+         bhr.setServiceForeground(0.15),
+         null,
+         null,
+         null,
+         0L,
+         null,
+         null,
+         null,
+         null,
+         0L,
+         null,
+         261977
+      );
+      weights = bdj.setServiceForeground;
+      baw subtitle2Style = new baw(
+         0L,
+         bhr.INotificationSideChannel(14),
+         weights.getDefaultImpl(),
+         null,
+         null,
+         fontFamily,
+         null,
+         bhr.setServiceForeground(0.1),
+         null,
+         null,
+         null,
+         0L,
+         null,
+         null,
+         null,
+         null,
+         0L,
+         null,
+         261977
+      );
+      weights = bdj.setServiceForeground;
+      baw body1Style = new baw(
+         0L,
+         bhr.INotificationSideChannel(16),
+         weights.getDefaultImpl(),
+         null,
+         null,
+         fontFamily,
+         null,
+         bhr.setServiceForeground(0.15),
+         null,
+         null,
+         null,
+         0L,
+         null,
+         null,
+         null,
+         null,
+         0L,
+         null,
+         261977
+      );
+      weights = bdj.setServiceForeground;
+      baw body2Style = new baw(
+         0L,
+         bhr.INotificationSideChannel(14),
+         weights.INotificationSideChannel(),
+         null,
+         null,
+         fontFamily,
+         null,
+         bhr.setServiceForeground(0.25),
+         null,
+         null,
+         null,
+         0L,
+         null,
+         null,
+         null,
+         null,
+         0L,
+         null,
+         261977
+      );
+      weights = bdj.setServiceForeground;
+      baw captionStyle = new baw(
+         0L,
+         bhr.INotificationSideChannel(12),
+         weights.setServiceForeground(),
+         null,
+         null,
+         fontFamily,
+         null,
+         bhr.setServiceForeground(0.4),
+         null,
+         null,
+         null,
+         0L,
+         null,
+         null,
+         null,
+         null,
+         0L,
+         null,
+         261977
+      );
+      // 10303 sets bits 0–5, 11 and 13 for the null positions. It clears bits 6–10 and 12 for the
+      // six styles passed. Moving a style to another position means changing the mask to match.
+      toolbarStyle = new ym(null, null, null, null, null, null, h6Style, subtitle1Style, subtitle2Style, body1Style, body2Style, null, captionStyle, null, 10303);
+   }
+}

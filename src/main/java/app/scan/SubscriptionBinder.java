@@ -1,0 +1,95 @@
+package app.scan;
+
+import android.view.ViewConfiguration;
+
+public final class SubscriptionBinder extends UseCase {
+    private static char keyCharA;
+    private static int counterB = 1;
+    private static char keyCharB;
+    private static char keyCharC;
+    private static char keyCharD;
+    private static int counterA;
+
+    private final MediaSessionController mediaSession;
+
+    static {
+        initChars();
+        ViewConfiguration.getGlobalActionKeyTimeout();
+        new Marker((byte) 0);
+        int step = counterB + 111;
+        counterA = step % 128;
+    }
+
+    @Override
+    public final void execute(Object params) {
+        int step = counterB + 57;
+        counterA = step % 128;
+        bind((Unit) params);
+        int next = counterA + 11;
+        counterB = next % 128;
+        if (next % 2 == 0) {
+            int quotient = 48 / 0;
+        }
+    }
+
+    public SubscriptionBinder(MediaSessionController mediaSession) {
+        Preconditions2.checkNotNull(mediaSession, "");
+        this.mediaSession = mediaSession;
+    }
+
+    private void bind(Unit params) {
+        Preconditions2.checkNotNull(params, "");
+        ViewConfiguration.getKeyRepeatDelay();
+        SubscriptionBinder binder = this;
+        stateSubject.addSource(mediaSession.getMediaDescription(), b -> {
+            int lambdaStep = counterB + 61;
+            counterA = lambdaStep % 128;
+            emit(binder, b);
+            int lambdaNext = counterA + 91;
+            counterB = lambdaNext % 128;
+            if (lambdaNext % 2 != 0) {
+                return;
+            }
+            int length = ((Object[]) null).length;
+        });
+        int step = counterA + 59;
+        counterB = step % 128;
+    }
+
+    private static final void emit(SubscriptionBinder anchor, Boolean b) {
+        int step = counterB + 23;
+        counterA = step % 128;
+        Preconditions2.checkNotNull(anchor, "");
+        if (b != null) {
+            boolean x = b;
+            anchor.stateSubject.setValue(new Result.Success<>(Boolean.valueOf(x)));
+            int next = counterB + 87;
+            counterA = next % 128;
+        }
+    }
+
+    @Override
+    public final void onCleared() {
+        int step = counterA + 39;
+        counterB = step % 128;
+        stateSubject.removeSource(mediaSession.getMediaDescription());
+        int next = counterA + 31;
+        counterB = next % 128;
+    }
+
+    static void initChars() {
+        keyCharA = '\u8aa3';
+        keyCharD = '\u7be0';
+        keyCharC = '\uaff1';
+        keyCharB = '\u0d22';
+    }
+
+    public static final class Marker {
+        private Marker() {
+        }
+
+        public Marker(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.scan;
+
+import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
+
+final class SubscriptionInfoMapper extends Lambda implements Function1 {
+    public static final SubscriptionInfoMapper INSTANCE = new SubscriptionInfoMapper();
+
+    SubscriptionInfoMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FreaGroupData freaData = (FreaGroupData) obj;
+        Preconditions2.checkNotNullParameter(freaData, "");
+        return freaData.getSecuritySubscription().getStatus() == FreaGroupData.LicenseStatus.EXPIRED ? new ActionButton(ActionButton.State.VIEW_SUBSCRIPTION, freaData.getSecuritySubscription().getPurchaseUrl()) : freaData.getSecuritySubscription().getRemainingLicenseSize() > 0 ? new ActionButton(ActionButton.State.ADD_DEVICE, "") : new ActionButton(ActionButton.State.PROTECT_MORE, freaData.getSecuritySubscription().getPurchaseUrl());
+    }
+}

@@ -1,0 +1,351 @@
+package app.scan
+
+import android.text.TextUtils
+import android.view.ViewConfiguration
+import androidx.lifecycle.LiveData
+import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData
+import java.text.DateFormat
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+
+class SubscriptionViewModel2(private val freaGroupController: FreaGroupController, private val sourceSubscriber: SourceSubscriber, private val codeProvider: CodeProvider, private val countReader: CountReader, private val notificationCall: NotificationCall, private val serviceClient: ServiceClient, private val navigateManuallyUseCase: NavigateManuallyUseCase, private val queryMatcher: QueryMatcher, private val configLoader: ConfigLoader, private val stringUseCase: StringUseCase, private val serviceTaskFlow: ServiceTaskFlow, private val cancellableRequest: CancellableRequest, private val schedulerState: SchedulerState) : BaseViewModel2() {
+    private val resultSubject: Subject<Resource<Any>> = Subject()
+    private val boolSubject: Subject<Boolean> = Subject()
+    private val personsSubject: Subject<List<PersonInfo>> = Subject()
+    private val textSubject: Subject<String> = Subject()
+    private val subscriptionSubject: Subject<FreaGroupData.SecuritySubscription> = Subject()
+    private val subscriptionStatusState: MutableStateFlow<SubscriptionStatusData?> = MutableStateFlow(null)
+    private val subscriptionStatusFlow: StateFlow<SubscriptionStatusData?> = subscriptionStatusState
+    private val licenseStatusState: MutableStateFlow<FreaGroupData.LicenseStatus> =
+        MutableStateFlow(FreaGroupData.LicenseStatus.UNKNOWN)
+
+    private val licenseStatusFlow: StateFlow<FreaGroupData.LicenseStatus> = licenseStatusState
+
+    private val daysLeftState: MutableStateFlow<Int?> = MutableStateFlow(null)
+    private val daysLeftFlow: StateFlow<Int?> = daysLeftState
+    private val privacySubject: Subject<PrivacyStatisticsStatus> = Subject()
+    private val intEvents: EventLiveData<Int> = EventLiveData()
+    private val captionIntEvents: EventLiveData<Int> = EventLiveData()
+    private val actionButtonState: Subject<ActionButtonState> = Subject()
+    private val ownerFlag: Subject<Boolean> = Subject()
+    private val boolResults: EventLiveData<Resource<Boolean>> = EventLiveData()
+    private val isBusy: LiveData<Boolean> = boolResults.map(BooleanResultExtractor)
+    private val stringResults: EventLiveData<Resource<String>> = EventLiveData()
+    private val statusText: LiveData<String> = stringResults.map(StringResultExtractor)
+    fun groupResult(): Subject<Resource<Any>> = resultSubject
+    fun ownerState(): Subject<Boolean> = boolSubject
+    fun persons(): Subject<List<PersonInfo>> = personsSubject
+    fun ownerName(): Subject<String> = textSubject
+    fun securitySubscription(): Subject<FreaGroupData.SecuritySubscription> = subscriptionSubject
+    fun subscriptionStatus(): StateFlow<SubscriptionStatusData?> = subscriptionStatusFlow
+    fun licenseStatus(): StateFlow<FreaGroupData.LicenseStatus> = licenseStatusFlow
+    fun daysLeft(): StateFlow<Int?> = daysLeftFlow
+    fun privacyStatus(): Subject<PrivacyStatisticsStatus> = privacySubject
+    fun codeCount(): EventLiveData<Int> = intEvents
+    fun readerCount(): EventLiveData<Int> = captionIntEvents
+    fun actionButton(): Subject<ActionButtonState> = actionButtonState
+    fun ownerFlagData(): Subject<Boolean> = ownerFlag
+    fun busy(): LiveData<Boolean> = isBusy
+    fun statusMessage(): LiveData<String> = statusText
+    init {
+        // These results feed the event data that busy() and statusMessage() map from.
+        queryMatcher.observe(Unit, boolResults)
+        configLoader.observe(Unit, stringResults)
+
+        // Подписки через Subject/Subscriber
+        resultSubject.addSource(freaGroupController.groupData) {
+            setResult(
+                this,
+                it
+            )
+        }
+        boolSubject.addSource(freaGroupController.groupData) {
+            onOwnerResult(this, it)
+        }
+        textSubject.addSource(freaGroupController.groupData) {
+            onOwnerNameResult(
+                this,
+                it
+            )
+        }
+        personsSubject.addSource(freaGroupController.groupData) {
+            onPersonsResult(
+                this,
+                it
+            )
+        }
+        subscriptionSubject.addSource(freaGroupController.groupData) {
+            onSubscriptionResult(
+                this,
+                it
+            )
+        }
+
+        // Кнопка действия
+        actionButtonState.addSource(ownerFlag) { onOwnerFlagChanged(this, it) }
+
+        privacySubject.addSource(sourceSubscriber.privacyStatus) { onPrivacyResult(this, it) }
+
+        // The load is started only after the privacy source has been attached.
+        sourceSubscriber.load(Unit)
+
+        // Without a loaded status, days left and license status come from the group's security subscription
+        combine(subscriptionSubject.toFlow(), subscriptionStatusState) { subscription, status ->
+            if (status == null) {
+                daysLeftState.value = subscription?.daysLeft
+                licenseStatusState.value = subscription?.status ?: FreaGroupData.LicenseStatus.UNKNOWN
+            } else {
+                val expiration = subscriptionStatusState.value?.expiration
+
+                // Days left are counted against the scheduler's current time. A missing expiration
+                // gives null days left.
+                daysLeftState.value = expiration?.daysLeft(schedulerState.currentTime())?.toInt()
+                licenseStatusState.value =
+                    when (subscriptionStatusState.value?.expiration?.status) {
+                        PremiumToolUseCase2.Status2.ValidPredefined -> FreaGroupData.LicenseStatus.VALID_PREDEFINED
+                        PremiumToolUseCase2.Status2.ValidContinuous -> FreaGroupData.LicenseStatus.VALID_CONTINUOUS
+                        PremiumToolUseCase2.Status2.Expired -> FreaGroupData.LicenseStatus.EXPIRED
+                        // Both "soon" levels collapse into EXPIRING. Any other status, or a
+                        // missing expiration, maps to UNKNOWN.
+                        PremiumToolUseCase2.Status2.ExpiresSoon, PremiumToolUseCase2.Status2.ExpiresVerySoon -> FreaGroupData.LicenseStatus.EXPIRING
+                        PremiumToolUseCase2.Status2.Suspended -> FreaGroupData.LicenseStatus.SUSPENDED
+                        else -> FreaGroupData.LicenseStatus.UNKNOWN
+                    }
+            }
+        }.launchIn(scope)
+
+        // Запуск корутин
+        scope.launch {
+            // Only the first handler writes the status. The other two outcomes leave the last
+            // value in place, so this collector never resets it to null.
+            serviceTaskFlow.observe(Unit).collect { result ->
+                result.handle({ subscriptionStatusState.value = it }, {}, {})
+            }
+        }
+        scope.launch {
+            // Failures from the owner-flag source are swallowed, so collection stops without
+            // failing the scope, and ownerFlag keeps its last value.
+            unwrapResources(cancellableRequest.observe(Unit))
+                .catch { }
+                .collect { ownerFlag.update(it) }
+        }
+        // The first load passes false through to freaGroupController.load.
+        refresh(false)
+    }
+
+    private fun setResult(vm: SubscriptionViewModel2, result: Resource<Any>) {
+        vm.resultSubject.update(result)
+    }
+
+    private fun onOwnerResult(vm: SubscriptionViewModel2, result: Resource<FreaGroupData>) {
+        result.handle({ data ->
+            vm.ownerState().update(data.isOwner)
+        }, {}, {})
+
+    }
+
+    private fun onOwnerNameResult(vm: SubscriptionViewModel2, result: Resource<FreaGroupData>) {
+        result.handle(
+            { data: FreaGroupData ->
+                for ((key, member) in data.members) {
+                    // Only the owner's entry is used. Names "A" and "B" give "A B". With only one
+                    // part present, that part is used alone. With neither part, ownerName is left
+                    // unchanged.
+                    if (key == data.ownerUuid) {
+                        val firstName = member.detailData?.firstName
+                        val surname = member.detailData?.lastName
+                        if (firstName != null && surname != null) {
+                            vm.ownerName().update("$firstName $surname")
+                            continue
+                        }
+                        if (firstName != null) {
+                            vm.ownerName().update(firstName)
+                            continue
+                        }
+                        if (surname != null) {
+                            vm.ownerName().update(surname)
+                        }
+                    }
+                }
+            },
+            {},
+            {},
+        )
+    }
+
+    private fun onPersonsResult(vm: SubscriptionViewModel2, result: Resource<FreaGroupData>) {
+        // A new list is built for each result, so members from earlier results never accumulate.
+        val personsList = ArrayList<PersonInfo>()
+        result.handle(
+            { data: FreaGroupData ->
+                publishPersons(vm, data, personsList)
+            },
+            {},
+            {},
+        )
+    }
+
+    private fun publishPersons(vm: SubscriptionViewModel2, data: FreaGroupData, to: MutableList<PersonInfo>) {
+        val isOwner = data.isOwner
+        // Members other than the owner and the current profile
+        for ((uuid, member) in data.members) {
+            // The owner and the entry matching the current profile are both left out of the member
+            // list.
+            if (uuid == data.ownerUuid) continue
+            if (member.profileUuid != data.myUuids.profileUuid) {
+                val name = member.detailData?.firstName
+                val surname = member.detailData?.lastName
+                val imageUrl = member.detailData?.avatar?.pngUrl ?: ""
+                to.add(PersonInfo(name, surname, imageUrl, uuid, false, false, false, emptyArray<DeviceInfo>(), false))
+            }
+        }
+        // Children are listed only for the group owner
+        for ((uuid, child) in data.children) {
+            if (uuid == data.myUuids.profileUuid) continue
+            // Children are skipped entirely unless the current user is the group owner.
+            if (isOwner) {
+                val name = child.detailData?.name
+                val imageUrl = child.detailData?.avatar?.pngUrl ?: ""
+                to.add(
+                    PersonInfo(
+                        name, null, imageUrl, uuid, false, false, true, emptyArray<DeviceInfo>(),
+                        false,
+                    )
+                )
+            }
+        }
+        // Boolean keys sort false before true, so members come before children. Within each group,
+        // entries are ordered by name and then surname, with null names sorting first.
+        vm.persons().update(
+            to.sortedWith(
+                compareBy<PersonInfo>(
+                    { it.isMyself },
+                    { it.isOwner },
+                    { it.isChild },
+                    { it.name },
+                    { it.surname },
+                )
+            )
+        )
+    }
+
+    private fun onSubscriptionResult(vm: SubscriptionViewModel2, result: Resource<FreaGroupData>) {
+        result.handle(
+            { data: FreaGroupData ->
+                vm.securitySubscription().update(data.securitySubscription)
+            },
+            {},
+            {},
+        )
+    }
+
+    private fun onOwnerFlagChanged(vm: SubscriptionViewModel2, b: Boolean) {
+        if (b) {
+            // With the owner flag set, the button is recomputed whenever the group data or the
+            // license status changes. EXPIRED always shows SUBSCRIBE, while a valid license shows
+            // BUY_MORE only to the group owner.
+            combine(vm.freaGroupController.groupData.toFlow(), vm.licenseStatusState) { result, status ->
+                result.handle({ data: FreaGroupData ->
+                    vm.actionButtonState.update(
+                        when (status) {
+                            FreaGroupData.LicenseStatus.EXPIRED -> ActionButtonState(ActionButtonTextState.SUBSCRIBE, null)
+                            FreaGroupData.LicenseStatus.VALID_CONTINUOUS, FreaGroupData.LicenseStatus.VALID_PREDEFINED ->
+                                if (data.isOwner) ActionButtonState(ActionButtonTextState.BUY_MORE, null)
+                                else ActionButtonState(ActionButtonTextState.NONE, null)
+                            else -> ActionButtonState(ActionButtonTextState.NONE, null)
+                        }
+                    )
+                }, {}, {})
+            }.launchIn(vm.scope)
+            return
+        }
+        // A false flag always forces the button to NONE.
+        vm.actionButtonState.update(ActionButtonState(ActionButtonTextState.NONE, null))
+    }
+
+
+    private fun onPrivacyResult(vm: SubscriptionViewModel2, result: Resource<PrivacyStatisticsStatus>) {
+        result.handle(
+            { ehv: PrivacyStatisticsStatus ->
+                vm.privacyStatus().post(ehv)
+            },
+            {},
+            {},
+        )
+    }
+
+    fun submit(s: String) {
+        stringUseCase.execute(s)
+    }
+
+    fun refresh(z: Boolean) {
+        TextUtils.lastIndexOf("", '0', 0, 0)
+        ViewConfiguration.getZoomControlsTimeout()
+        ViewConfiguration.getDoubleTapTimeout()
+        ViewConfiguration.getLongPressTimeout()
+        ViewConfiguration.getMaximumDrawingCacheSize()
+        freaGroupController.load(z)
+        // Code and reader counts are published only from the first handler; the other outcomes
+        // leave the previous counts in place.
+        codeProvider.fetch(Unit).handle({ count: Int ->
+            codeCount().update(count)
+        }, {}, {})
+        countReader.fetch(Unit).handle({ count: Int ->
+            readerCount().update(count)
+        }, {}, {})
+        notificationCall.execute(Unit)
+    }
+    fun openPurchaseOptions() {
+        navigateManuallyUseCase.navigate(NavigationParams(
+            NavigationTarget.IN_APP_PURCHASE_OPTIONS))
+        logActionClick()
+    }
+
+    override fun release() {
+        // The base release runs first, and both sources are unsubscribed after it.
+        super.release()
+        freaGroupController.unsubscribe()
+        sourceSubscriber.unsubscribe()
+    }
+
+    private fun logActionClick() {
+        // The event is tagged with the button shown at the moment of the click. When no state
+        // exists, or the state is NONE, the event is logged with an empty id.
+        val action = actionButtonState.current()?.text
+        val buttonId = when (action) {
+            ActionButtonTextState.SUBSCRIBE -> "subscribe_action"
+            ActionButtonTextState.BUY_MORE -> "buy_more_action"
+            else -> ""
+        }
+        serviceClient.logEvent(
+            "subscription_view",
+            buttonId,
+            null,
+            null,
+            true,
+        )
+    }
+
+    companion object {
+        fun dateText(date: Date): String {
+            val calendar = Calendar.getInstance()
+            calendar.time = date
+            // One second is added before formatting, so an instant of 23:59:59 prints as the next
+            // day's date, while any other time of day keeps its own date. The text uses the
+            // default locale's date style.
+            calendar.add(Calendar.SECOND, 1)
+            val nextTimeCheck = calendar.time
+            val df = DateFormat.getDateInstance()
+            val date_ = df.format(nextTimeCheck)
+
+            return date_
+        }
+
+    }
+}

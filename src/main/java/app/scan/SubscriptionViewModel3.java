@@ -1,0 +1,158 @@
+package app.scan;
+
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.ViewConfiguration;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+
+import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.scan.bzo;
+
+/**
+ * Holds the current ServiceState for the subscription screen and forwards retry requests to
+ * NotificationCall.
+ */
+public final class SubscriptionViewModel3 extends ViewModel {
+    private static int thirdSeed;
+    private static int secondSeed;
+    private static byte[] encodedBytes;
+    private static int firstSeed;
+    private static int flowCounter = 1;
+    private static int flowIndex;
+    private final bzo<ServiceState> stateLiveData;
+    private final NotificationCall notificationCall;
+
+    static {
+        initSeeds();
+        TextUtils.lastIndexOf("", '0');
+        SystemClock.elapsedRealtime();
+        ViewConfiguration.getEdgeSlop();
+        KeyEvent.getDeadChar(0, 0);
+        ViewConfiguration.getKeyRepeatDelay();
+        new Companion((byte) 0);
+        int step = flowCounter + 53;
+        flowIndex = step % 128;
+        if ((step % 2 == 0 ? 1 : 0) == 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    /**
+     * Both arguments must be non-null. The source is linked to stateLiveData before start is
+     * called, so any result produced by start already has that link in place.
+     */
+    public SubscriptionViewModel3(EventSource eventSource, NotificationCall notificationCall2) {
+        Intrinsics.checkNotNullParameter(eventSource, "");
+        Intrinsics.checkNotNullParameter(notificationCall2, "");
+        this.notificationCall = notificationCall2;
+        this.stateLiveData = new bzo<>();
+        LiveData<Result> liveData = eventSource.liveData;
+        // Each Result from the event source reaches observeState through this observer.
+        Observer<Result> observer = result -> {
+            int step = flowCounter + 69;
+            flowIndex = step % 128;
+            if ((step % 2 != 0 ? 0 : 1) != 1) {
+                observeState(this, result);
+                int length = ((Object[]) null).length;
+            } else {
+                observeState(this, result);
+            }
+        };
+        this.stateLiveData.INotificationSideChannel(liveData, observer);
+        eventSource.start(Unit.INSTANCE);
+    }
+
+    /**
+     * Always returns the same holder; the fragment both observes it and reads the current value
+     * from it.
+     */
+    public final bzo<ServiceState> getState() {
+        int step = flowCounter + 77;
+        flowIndex = step % 128;
+        int parity = step % 2;
+        bzo<ServiceState> stateLiveData = this.stateLiveData;
+        int next = flowIndex + 73;
+        flowCounter = next % 128;
+        if ((next % 2 == 0 ? 79 : 87) != 87) {
+            int quotient = 14 / 0;
+            return stateLiveData;
+        }
+        return stateLiveData;
+    }
+
+    /**
+     * fold takes three callbacks: StateUpdater for a ServiceState, ExceptionHandler for an
+     * Exception, and UnitProvider with no argument. Only StateUpdater writes a new state, so on an
+     * error the previous state stays in place.
+     */
+    private static final void observeState(SubscriptionViewModel3 subscriptionViewModel3, Result result) {
+        Intrinsics.checkNotNullParameter(subscriptionViewModel3, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
+        final class StateUpdater extends Lambda implements Function1 {
+            private SubscriptionViewModel3 viewModel;
+
+            StateUpdater(SubscriptionViewModel3 viewModel) {
+                super(1);
+                this.viewModel = viewModel;
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                ServiceState serviceState = (ServiceState) obj;
+                // A null state is rejected here and never stored.
+                Intrinsics.checkNotNullParameter(serviceState, "");
+                this.viewModel.getState().setServiceForeground(serviceState);
+                return Unit.INSTANCE;
+            }
+        }
+        ResultKt.fold(result, new StateUpdater(subscriptionViewModel3), ExceptionHandler.INSTANCE, UnitProvider.INSTANCE);
+        int step = flowCounter + 43;
+        flowIndex = step % 128;
+        if ((step % 2 != 0 ? 0 : 1) != 1) {
+            int quotient = 35 / 0;
+        }
+    }
+
+    /**
+     * Retry leaves stateLiveData untouched; its only effect is NotificationCall.dismiss.
+     */
+    public final void retry() {
+        int step = flowIndex + 7;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        this.notificationCall.dismiss(Unit.INSTANCE);
+        int next = flowCounter + 113;
+        flowIndex = next % 128;
+        int nextParity = next % 2;
+    }
+
+    static void initSeeds() {
+        firstSeed = -2054505301;
+        secondSeed = 1271316039;
+        thirdSeed = 1740587682;
+        encodedBytes = new byte[]{-63, -29, -57, -13, -9, -12, -13, -118, -33, -17, -15, -3, -112, -36,
+                -32, -6, -29, -50, -9, -20, -3, -14, -17, -1, -25, -58, -31, -59, -112, -35};
+    }
+
+    /**
+     * Has no state; the byte argument only selects this constructor.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.scan;
+
+final class SubscriptionWriter implements InputFieldMarshaller {
+
+  private UserProfileUuidsQuery.Subscription subscription;
+
+  SubscriptionWriter(UserProfileUuidsQuery.Subscription subscription) {
+    this.subscription = subscription;
+  }
+
+  @Override
+  public void marshal(InputFieldWriter writer) {
+    writer.writeString(UserProfileUuidsQuery.Subscription.FIELDS[0], subscription.id);
+    // security and password are each wrapped only when non-null; otherwise writeObject receives
+    // null.
+    writer.writeObject(UserProfileUuidsQuery.Subscription.FIELDS[1], subscription.security != null ? new SecurityWriter(subscription.security) : null);
+    writer.writeObject(UserProfileUuidsQuery.Subscription.FIELDS[2], subscription.password != null ? new PasswordWriter(subscription.password) : null);
+  }
+}

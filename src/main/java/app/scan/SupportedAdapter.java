@@ -1,0 +1,96 @@
+package app.scan;
+
+import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
+
+import app.scan.jkf;
+import app.scan.jks;
+import app.scan.jmg;
+import app.scan.jmh;
+import app.scan.jmj;
+import app.scan.jso;
+
+/**
+ * Reads and writes {@link UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion} using numeric field ids.
+ */
+public final class SupportedAdapter extends jks implements jso {
+    private jkf gson;
+    private Sizer sizer;
+    private ValueWriter valueWriter;
+
+    public SupportedAdapter(jkf gson, Sizer sizer, ValueWriter valueWriter) {
+        this.gson = gson;
+        this.sizer = sizer;
+        this.valueWriter = valueWriter;
+    }
+
+    /**
+     * Writes infoUrl, startDate, version in that order; a null obj returns before the cast.
+     */
+    @Override
+    public final void IActivityManager(jmh jsonWriter, Object obj) {
+        if (obj == null) {
+            jsonWriter.stopServiceToken();
+            return;
+        }
+        UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion osVersion = (UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion) obj;
+        ValueWriter valueWriter = this.valueWriter;
+        jsonWriter.cancel();
+        // Write ids 140, 49, 46 pair with read ids 76, 179, 127 for the same fields.
+        String infoUrl = osVersion.infoUrl;
+        valueWriter.writeFieldName(jsonWriter, 140);
+        jsonWriter.IActivityManager(osVersion.infoUrl);
+        String startDate = osVersion.startDate;
+        valueWriter.writeFieldName(jsonWriter, 49);
+        jsonWriter.IActivityManager(osVersion.startDate);
+        String version = osVersion.version;
+        valueWriter.writeFieldName(jsonWriter, 46);
+        jsonWriter.IActivityManager(osVersion.version);
+        jsonWriter.IActivityManager();
+    }
+
+    /**
+     * A NULL token yields null; a later duplicate of an id overwrites the earlier value.
+     */
+    @Override
+    public final Object setServiceForeground(jmj jsonReader) {
+        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+            jsonReader.RemoteActionCompatParcelizer();
+            return null;
+        }
+        UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion osVersion = new UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion();
+        Sizer sizer = this.sizer;
+        jsonReader.IActivityManager();
+        while (jsonReader.cancelAll()) {
+            int fieldId = sizer.readFieldId(jsonReader);
+            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            if (fieldId == 76) {
+                if (hasValue) {
+                    // A BOOLEAN token is stored as its text; for example false becomes "false".
+                    osVersion.infoUrl = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                } else {
+                    osVersion.infoUrl = null;
+                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                }
+            } else if (fieldId == 127) {
+                if (hasValue) {
+                    osVersion.version = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                } else {
+                    osVersion.version = null;
+                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                }
+            } else if (fieldId == 179) {
+                if (hasValue) {
+                    osVersion.startDate = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                } else {
+                    osVersion.startDate = null;
+                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                }
+            } else {
+                // Unknown ids assign nothing, so those fields keep their constructor defaults.
+                jsonReader.RemoteActionCompatParcelizer();
+            }
+        }
+        jsonReader.setServiceForeground();
+        return osVersion;
+    }
+}

@@ -1,0 +1,8 @@
+package app.scan;
+
+/**
+ * Single query for whether the implementer is currently on.
+ */
+public interface Switchable {
+    boolean isEnabled();
+}

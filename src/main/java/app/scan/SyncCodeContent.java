@@ -1,0 +1,14 @@
+package app.scan;
+
+public final class SyncCodeContent {
+    public static final SyncCodeContent Instance = new SyncCodeContent();
+    /**
+     * Built once when the class loads and shared by every caller, so the lambda instance never
+     * changes between compositions.
+     */
+    private static Function3<ColumnScope, Composer, Integer, Unit> contentLambda = (Function3) ComposableCache.composableLambda(-850882890, false, SyncCodeContentFn.Instance);
+
+    public static Function3<ColumnScope, Composer, Integer, Unit> getContent() {
+        return contentLambda;
+    }
+}

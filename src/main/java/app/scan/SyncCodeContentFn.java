@@ -1,0 +1,89 @@
+package app.scan;
+
+import java.util.Locale;
+
+/**
+ * Draws a full-width row holding a refresh icon and an upper-cased request-code label. The row
+ * uses fixed test tags, so any test that looks these tags up must match them exactly.
+ */
+final class SyncCodeContentFn extends Lambda implements Function3 {
+    public static final SyncCodeContentFn Instance = new SyncCodeContentFn();
+
+    SyncCodeContentFn() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
+        ColumnScope columnScope = (ColumnScope) scope;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedFlags).intValue();
+        Preconditions2.checkNotNullParameter(columnScope, "");
+        // The body is skipped only when the masked flags equal 16 and the composer allows
+        // skipping. Bit 0 always forces a run.
+        if ((intValue & 81) != 16 || !composer.skipping()) {
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion);
+            Arrangements arrangements = Arrangements.INSTANCE;
+            Arrangements.ShapeOption shapeOption = (Arrangements.ShapeOption) Arrangements.getShapeOption();
+            composer.startReplaceableGroup(693286680);
+            Alignment.AlignmentKeys alignment = Alignment.Companion;
+            LayoutPolicy rowPolicy = ThemeHelper.resolve(shapeOption, Alignment.AlignmentKeys.getRowKey(), composer);
+            composer.startReplaceableGroup(-1323940314);
+            ContentColorLocal contentColor = (ContentColorLocal) composer.consume((CompositionLocal) ComposeLocals.getContentColor());
+            ContentPadding contentPadding = (ContentPadding) composer.consume((CompositionLocal) ComposeLocals.getContentPadding());
+            ContentAlphaLocal contentAlpha = (ContentAlphaLocal) composer.consume((CompositionLocal) ComposeLocals.getContentAlpha());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder = AccessibilityTokens.Instance;
+            Function0<AccessibilityTokens> tokensProvider = AccessibilityTokens.AccessibilityHolder.getTokensProvider();
+            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> rowContent = ComposableBridge.composableOf(fillMaxWidth);
+            // Nodes can only be emitted into a ComposerNode applier. Any other applier throws.
+            if (!(composer.getApplier() instanceof ComposerNode)) {
+                ComposerDebug.throwInvalidApplier();
+            }
+            composer.startNode();
+            // The row node is created on the first composition and reused on later ones.
+            if (composer.getInserting()) {
+                composer.createNode(tokensProvider);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            Composer updater = CompositionProvider.begin(composer);
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder2 = AccessibilityTokens.Instance;
+            // The row policy, colour, padding and alpha are written before the row's children are
+            // invoked.
+            CompositionProvider.provides(updater, rowPolicy, AccessibilityTokens.AccessibilityHolder.getButtonStateLocal());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder3 = AccessibilityTokens.Instance;
+            CompositionProvider.provides(updater, contentColor, AccessibilityTokens.AccessibilityHolder.getContentColorLocal());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder4 = AccessibilityTokens.Instance;
+            CompositionProvider.provides(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.getContentPaddingLocal());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder5 = AccessibilityTokens.Instance;
+            CompositionProvider.provides(updater, contentAlpha, AccessibilityTokens.AccessibilityHolder.getContentAlphaLocal());
+            composer.endDefaults();
+            rowContent.invoke(ComposerScope.unwrap(ComposerScope.create(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-678309503);
+            ColumnScope scopeInstance = (ColumnScope) Defaults.Instance;
+            IconPainter painter = IconResources.painterResource(2131230952, composer);
+            Modifier iconModifier = Modifier.Companion;
+            Preconditions2.checkNotNullParameter(iconModifier, "");
+            Preconditions2.checkNotNullParameter("connect_devices_view_generate_sync_code_view_refresh_icon", "");
+            IconKt.Icon(painter, null, ModifierFactory.semantics(iconModifier, (Function1) new TestTagSemantics("connect_devices_view_generate_sync_code_view_refresh_icon")), 0L, composer, 440, 8);
+            String stringResource = StringResources.stringResource(2131952652, composer);
+            // Locale.ROOT keeps the upper-casing independent of the device locale, so the same
+            // string always gives the same label.
+            Preconditions2.checkNotNullExpressionValue(stringResource = stringResource.toUpperCase(Locale.ROOT), "");
+            Modifier textModifier = Modifier.Companion;
+            Preconditions2.checkNotNullParameter(textModifier, "");
+            Preconditions2.checkNotNullParameter("connect_devices_view_generate_sync_code_view_request_code_text", "");
+            TextKt.Text(stringResource, ModifierFactory.semantics(textModifier, (Function1) new TestTagSemantics("connect_devices_view_generate_sync_code_view_request_code_text")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,137 @@
+package app.scan;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LiveData;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import app.scan.afh;
+import app.scan.afi;
+import app.scan.awl;
+
+/**
+ * Screen showing a sync code. All its state and actions live in a SyncCodePresenter; this fragment
+ * only renders values and forwards user actions.
+ */
+public final class SyncCodeFragment extends BaseFragment {
+
+    /**
+     * Filled on the first getValue, not in the constructor, so building the fragment does no
+     * presenter lookup.
+     */
+    private final Lazy presenter;
+
+    // Creates the companion instance
+    static {
+        new ConstructorMarker((byte) 0);
+    }
+
+    /** Root composable of the screen: observes the presenter's live data and renders the sync code content. */
+    private static final class SyncCODeComposable extends Lambda implements Function2 {
+        private final SyncCodeFragment fragment;
+
+        SyncCODeComposable(SyncCodeFragment fragment) {
+            super(2);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object invoke(Object o1, Object o2) {
+            Composer composer = (Composer) o1;
+            // Standard Compose skip check: with no changed inputs and skipping allowed, the output
+            // of this group is reused.
+            if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                SyncCodePresenter presenter = SyncCodeFragment.presenterOf(this.fragment);
+                SyncCodeFragment syncCodeFragment = this.fragment;
+                LiveData<String> syncCodeLiveData = presenter.getSyncCodeLiveData();
+                State observeAsState = afh.IActivityManager(syncCodeLiveData, "", composer);
+                LiveData<String> messageLiveData = SyncCodeFragment.presenterOf(syncCodeFragment).getMessageLiveData();
+                State observeAsState2 = afh.IActivityManager(messageLiveData, "", composer);
+                LiveData<ResultErrorType> errorLiveData = SyncCodeFragment.presenterOf(syncCodeFragment).getErrorLiveData();
+                // The error stream gets null while both flag streams get FALSE. SyncCodeContent
+                // rejects null only for the two flags.
+                State observeAsState3 = afh.IActivityManager(errorLiveData, null, composer);
+                LiveData<Boolean> inProgressLiveData = SyncCodeFragment.presenterOf(syncCodeFragment).getInProgressLiveData();
+                State observeAsState4 = afh.IActivityManager(inProgressLiveData, Boolean.FALSE, composer);
+                LiveData<Boolean> canRetryLiveData = SyncCodeFragment.presenterOf(syncCodeFragment).getCanRetryLiveData();
+                State observeAsState5 = afh.IActivityManager(canRetryLiveData, Boolean.FALSE, composer);
+                // Argument order is code, message, fragment, error, in progress, retry, matching
+                // SyncCodeContent's constructor.
+                PanelPreviewKt.PanelPreview((Function2) afi.IActivityManager(composer, -583431351, new SyncCodeContent(observeAsState, observeAsState2, syncCodeFragment, observeAsState3, observeAsState4, observeAsState5)), composer, 6);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class ConstructorMarker {
+        private ConstructorMarker() {
+        }
+
+        public ConstructorMarker(byte b) {
+            this();
+        }
+    }
+
+    public SyncCodeFragment() {
+        // The fragment is its own store owner, so the presenter is kept in this fragment's
+        // ViewModelStore, not the activity's.
+        FragmentGetter fragmentGetter = new FragmentGetter(this);
+        SyncCodeFragment syncCodeFragment = this;
+        ComponentScope scope = ComponentHelper.getScope(syncCodeFragment);
+        ViewModelCreator viewModelCreator = new ViewModelCreator(fragmentGetter, null, null, scope);
+        ViewModelStoreGetter viewModelStoreGetter = new ViewModelStoreGetter(fragmentGetter);
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(SyncCodePresenter.class);
+        this.presenter = FragmentExtKt.viewModels(syncCodeFragment, kotlinClass, viewModelStoreGetter, viewModelCreator);
+    }
+
+    @Override // app.scan.BaseFragment
+    public String getFeatureKey() {
+        return "key_generate_sync_code_view";
+    }
+
+    @Override // app.scan.BaseFragment
+    public CharSequence getTitle() {
+        String string;
+        // Without a context the title is empty, never null.
+        if (getContext() != null) {
+            string = "Connect devices";
+        } else {
+            string = null;
+        }
+        return string == null ? "" : string;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "");
+        Context context = inflater.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "");
+        // The view keeps no state of its own; everything it shows is read from the presenter.
+        awl composeView = new awl(context, null, 6, (byte) 0);
+        composeView.setContent((Function2) afi.IActivityManager(2045972395, true, new SyncCODeComposable(this)));
+        return composeView;
+    }
+
+    /**
+     * Every action and observer goes through here, so they all share the one lazily created
+     * presenter.
+     */
+    public static final SyncCodePresenter presenterOf(SyncCodeFragment $this) {
+        return (SyncCodePresenter) $this.presenter.getValue();
+    }
+}

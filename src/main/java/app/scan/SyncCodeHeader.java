@@ -1,0 +1,198 @@
+package app.scan;
+
+import android.content.Context;
+
+public final class SyncCodeHeader {
+    /**
+     * Draws a column with an icon-and-title row and then the caller's content. The column is
+     * clipped and given a background from resources. Bit 1 of defaults means the tag was omitted,
+     * and then "" is used. The content receives the resolved tag so it can build its own test tags
+     * from it.
+     */
+    public static final void Header(String tag, final Function3<? super String, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        int dirty;
+        String currentTag;
+        Preconditions2.checkNotNullParameter(content, "");
+        Composer startRestartGroup = composer.startRestartGroup(680697470);
+        // Bit flags record which arguments changed since the last composition.
+        if ((defaults & 1) != 0) {
+            // An omitted tag is marked 6 (static), so it is never compared with the previous one.
+            dirty = changed | 6;
+            currentTag = tag;
+        } else if ((changed & 14) != 0) {
+            currentTag = tag;
+            dirty = changed;
+        } else {
+            currentTag = tag;
+            // 4 means the tag differs from the last composition and 2 means it is the same. Later
+            // skip decisions read these bits.
+            dirty = changed | (startRestartGroup.changed(currentTag) ? 4 : 2);
+        }
+        // Bit 2 of defaults covers content. If it is set, content is marked static (48) and not
+        // compared.
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= startRestartGroup.changed(content) ? 32 : 16;
+        }
+        // Mask 91 keeps bit 0 plus the state bits of tag (14) and content (112). The result is 18
+        // only when both are "same" (2 | 16) and nothing forces a run. Only then, and only while
+        // the composer allows it, is the body skipped.
+        if ((dirty & 91) != 18 || !startRestartGroup.skipping()) {
+            if ((defaults & 1) != 0) {
+                // The default is applied inside the body, so a skipped run keeps the earlier
+                // result. A restart still passes the original defaults and applies "" again.
+                currentTag = "";
+            }
+            Context context = (Context) startRestartGroup.consume((CompositionLocal) ContextLocal.getLocal());
+            ColorResources colorResources = ColorResources.INSTANCE;
+            Modifier clip = ContentLayout.clip(ShapeModifiers.background(Modifier.Companion, ColorResources.getColor(context, 2131099812)), DimensionResources.dimensionResource(2131165298, startRestartGroup));
+            startRestartGroup.startReplaceableGroup(-483455358);
+            Arrangements arrangements = Arrangements.INSTANCE;
+            Arrangements.ColorSetBuilder newColorSetBuilder = Arrangements.newColorSetBuilder();
+            Alignment.AlignmentKeys alignment = Alignment.Companion;
+            LayoutPolicy columnPolicy = ColorResolver.resolve(newColorSetBuilder, Alignment.AlignmentKeys.getCenterKey(), startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            ContentColorLocal contentColor = (ContentColorLocal) startRestartGroup.consume((CompositionLocal) ComposeLocals.getContentColor());
+            ContentPadding contentPadding = (ContentPadding) startRestartGroup.consume((CompositionLocal) ComposeLocals.getContentPadding());
+            ContentAlphaLocal contentAlpha = (ContentAlphaLocal) startRestartGroup.consume((CompositionLocal) ComposeLocals.getContentAlpha());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder = AccessibilityTokens.Instance;
+            Function0<AccessibilityTokens> tokensProvider = AccessibilityTokens.AccessibilityHolder.getTokensProvider();
+            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> columnContent = ComposableBridge.composableOf(clip);
+            // Nodes can only be emitted into a ComposerNode applier. Any other applier throws
+            // here.
+            if (!(startRestartGroup.getApplier() instanceof ComposerNode)) {
+                ComposerDebug.throwInvalidApplier();
+            }
+            startRestartGroup.startNode();
+            // On the first composition the node is created from the tokens provider. Later runs
+            // reuse the node already in place.
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(tokensProvider);
+            } else {
+                startRestartGroup.useNode();
+            }
+            startRestartGroup.disableReusing();
+            Composer updater = CompositionProvider.begin(startRestartGroup);
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder2 = AccessibilityTokens.Instance;
+            // The policy, colour, padding and alpha are written to the node before its children
+            // are invoked.
+            CompositionProvider.provides(updater, columnPolicy, AccessibilityTokens.AccessibilityHolder.getButtonStateLocal());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder3 = AccessibilityTokens.Instance;
+            CompositionProvider.provides(updater, contentColor, AccessibilityTokens.AccessibilityHolder.getContentColorLocal());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder4 = AccessibilityTokens.Instance;
+            CompositionProvider.provides(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.getContentPaddingLocal());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder5 = AccessibilityTokens.Instance;
+            CompositionProvider.provides(updater, contentAlpha, AccessibilityTokens.AccessibilityHolder.getContentAlphaLocal());
+            startRestartGroup.endDefaults();
+            columnContent.invoke(ComposerScope.unwrap(ComposerScope.create(startRestartGroup)), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(-1163856341);
+            ActionDefaults actionDefaults = (ActionDefaults) ActionDefaultsHolder.Instance;
+            Alignment.AlignmentKeys alignment2 = Alignment.Companion;
+            Alignment.VerticalKey startKey = Alignment.AlignmentKeys.getStartKey();
+            startRestartGroup.startReplaceableGroup(693286680);
+            Modifier rowModifier = Modifier.Companion;
+            Arrangements arrangements2 = Arrangements.INSTANCE;
+            LayoutPolicy rowPolicy = ThemeHelper.resolve(Arrangements.getRowOption(), startKey, startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            ContentColorLocal rowContentColor = (ContentColorLocal) startRestartGroup.consume((CompositionLocal) ComposeLocals.getContentColor());
+            ContentPadding rowContentPadding = (ContentPadding) startRestartGroup.consume((CompositionLocal) ComposeLocals.getContentPadding());
+            ContentAlphaLocal rowContentAlpha = (ContentAlphaLocal) startRestartGroup.consume((CompositionLocal) ComposeLocals.getContentAlpha());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder6 = AccessibilityTokens.Instance;
+            Function0<AccessibilityTokens> rowTokensProvider = AccessibilityTokens.AccessibilityHolder.getTokensProvider();
+            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> rowContent = ComposableBridge.composableOf(rowModifier);
+            if (!(startRestartGroup.getApplier() instanceof ComposerNode)) {
+                ComposerDebug.throwInvalidApplier();
+            }
+            startRestartGroup.startNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(rowTokensProvider);
+            } else {
+                startRestartGroup.useNode();
+            }
+            startRestartGroup.disableReusing();
+            Composer rowUpdater = CompositionProvider.begin(startRestartGroup);
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder7 = AccessibilityTokens.Instance;
+            CompositionProvider.provides(rowUpdater, rowPolicy, AccessibilityTokens.AccessibilityHolder.getButtonStateLocal());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder8 = AccessibilityTokens.Instance;
+            CompositionProvider.provides(rowUpdater, rowContentColor, AccessibilityTokens.AccessibilityHolder.getContentColorLocal());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder9 = AccessibilityTokens.Instance;
+            CompositionProvider.provides(rowUpdater, rowContentPadding, AccessibilityTokens.AccessibilityHolder.getContentPaddingLocal());
+            AccessibilityTokens.AccessibilityHolder accessibilityHolder10 = AccessibilityTokens.Instance;
+            CompositionProvider.provides(rowUpdater, rowContentAlpha, AccessibilityTokens.AccessibilityHolder.getContentAlphaLocal());
+            startRestartGroup.endDefaults();
+            rowContent.invoke(ComposerScope.unwrap(ComposerScope.create(startRestartGroup)), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(-678309503);
+            ColumnScope scopeInstance = (ColumnScope) Defaults.Instance;
+            IconPainter painter = IconResources.painterResource(2131231231, startRestartGroup);
+            Context iconContext = (Context) startRestartGroup.consume((CompositionLocal) ContextLocal.getLocal());
+            ColorResources iconColorResources = ColorResources.INSTANCE;
+            long iconColor = ColorResources.getColor(iconContext, 2131099711);
+            // Only the third padding value comes from a dimension resource. The other three are 0.
+            Modifier iconModifier = ContentLayout.padding(Modifier.Companion, 0.0f, 0.0f, DimensionResources.dimensionResource(2131165301, startRestartGroup), 0.0f, 11);
+            // The icon tag is derived from the tag: "sync" gives "sync_icon", and the default ""
+            // gives "_icon".
+            String iconTag = currentTag + "_icon";
+            Preconditions2.checkNotNullParameter(iconModifier, "");
+            Preconditions2.checkNotNullParameter(iconTag, "");
+            IconKt.Icon(painter, null, ModifierFactory.semantics(iconModifier, (Function1) new TestTagSemantics(iconTag)), iconColor, startRestartGroup, 56, 0);
+            String stringResource = StringResources.stringResource(2131952650, startRestartGroup);
+            ThemeTokens themeTokens = ThemeTokens.Instance;
+            TextSpec titleStyle = ThemeTokens.actionBar(startRestartGroup).getSpec();
+            Modifier titleModifier = Modifier.Companion;
+            // The title tag follows the same rule: "sync" gives "sync_title".
+            String titleTag = currentTag + "_title";
+            Preconditions2.checkNotNullParameter(titleModifier, "");
+            Preconditions2.checkNotNullParameter(titleTag, "");
+            TextKt.Text(stringResource, ModifierFactory.semantics(titleModifier, (Function1) new TestTagSemantics(titleTag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, startRestartGroup, 0, 0, 32764);
+            // Each end closes the most recent start. These five close the row's groups and its
+            // node, in reverse order of opening. Reordering them corrupts the group structure.
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            // The content runs after the row is closed and while the column is still open, so it
+            // is laid out below the icon and title. Only the tag and content bits of dirty are
+            // forwarded, and bit 0 is dropped.
+            content.invoke(currentTag, startRestartGroup, (dirty & 14) | (dirty & 112));
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+        } else {
+            // Nothing changed and skipping is allowed, so the previous output is kept as is.
+            startRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Recomposes the header with the same arguments.
+            final class RestartHeader extends Lambda implements Function2 {
+                private final String restartTag;
+                private final Function3<? super String, ? super Composer, ? super Integer, Unit> restartContent;
+                private final int restartChanged;
+                private final int restartDefaults;
+
+                RestartHeader(String restartTag, Function3<? super String, ? super Composer, ? super Integer, Unit> restartContent, int restartChanged, int restartDefaults) {
+                    super(2);
+                    this.restartTag = restartTag;
+                    this.restartContent = restartContent;
+                    this.restartChanged = restartChanged;
+                    this.restartDefaults = restartDefaults;
+                }
+
+                @Override
+                public final Object invoke(Object scopeComposer, Object changedFlags) {
+                    Header(restartTag, restartContent, (Composer) scopeComposer, restartChanged | 1, restartDefaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            // The original changed and defaults are captured, not dirty, so a restart evaluates
+            // argument state and defaults again.
+            endRestartGroup.updateScope((Function2) new RestartHeader(currentTag, content, changed, defaults));
+        }
+    }
+}

@@ -1,0 +1,736 @@
+package app.scan;
+
+import android.content.Context;
+
+/**
+ * Compose screen that shows a sync code, its timeout, a loading or error state, a reminder row
+ * with a link, a guide dialog and an error dialog.
+ */
+public final class SyncCodeViewKt {
+    /**
+     * Renders the sync code screen. The title argument is shown as the sync code and the
+     * description argument as the timeout line. The screen heading and the description paragraph
+     * come from string resources, not from these arguments. The four callbacks must be non-null.
+     * title, description and resultErrorType may be null.
+     */
+    public static final void GenerateSyncCodeView(String title, String description, Function0<Unit> onEnable,
+            ResultErrorType resultErrorType, boolean isLoading, boolean showErrorDialog,
+            Function0<Unit> onCancelSync, Function0<Unit> onRetry, Function0<Unit> onDismiss, Composer composer,
+            int changed) {
+        String titleText = title;
+        String descriptionText = description;
+        Intrinsics.checkNotNullParameter(onEnable, "");
+        Intrinsics.checkNotNullParameter(onCancelSync, "");
+        Intrinsics.checkNotNullParameter(onRetry, "");
+        Intrinsics.checkNotNullParameter(onDismiss, "");
+        // Every start call below must be matched by its end call in reverse order before
+        // endRestartGroup. An unbalanced pair corrupts the composer's group structure.
+        Composer restartComposer = composer.startRestartGroup(1913995453);
+        int dirty;
+        // Each parameter owns a 3-bit slot in changed and dirty, starting at bit 1. For example,
+        // title uses 0xe and writes 4 when changed or 2 when the same, and description uses 0x70
+        // and writes 32 or 16. A slot the caller has already filled is kept as given and not
+        // re-checked.
+        if ((changed & 0xe) == 0) {
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= restartComposer.changed(description) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= restartComposer.changed(onEnable) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= restartComposer.changed(resultErrorType) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= restartComposer.changed(isLoading) ? 16384 : 8192;
+        }
+        if ((0x70000 & changed) == 0) {
+            dirty |= restartComposer.changed(showErrorDialog) ? 131072 : 65536;
+        }
+        if ((0x380000 & changed) == 0) {
+            dirty |= restartComposer.changed(onCancelSync) ? 1048576 : 524288;
+        }
+        if ((0x1c00000 & changed) == 0) {
+            dirty |= restartComposer.changed(onRetry) ? 8388608 : 4194304;
+        }
+        if ((0xe000000 & changed) == 0) {
+            dirty |= restartComposer.changed(onDismiss) ? 67108864 : 33554432;
+        }
+        // The mask keeps bit 0 and the low two bits of every slot. 38347922 is 0x2492492, which is
+        // "same" (2) in all nine slots with bit 0 clear. So the body is skipped only when no
+        // argument changed, the call is not forced, and the composer allows skipping.
+        if ((0xb6db6db & dirty) == 38347922 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+        } else {
+            ScrollState scrollState = ScrollKt.IActivityManager(restartComposer);
+            restartComposer.startReplaceableGroup(-492369756);
+            // The guide-dialog flag is created once as false and then read back from the composer
+            // on later passes. The Empty sentinel marks the first pass.
+            Object showGuideValue = restartComposer.rememberedValue();
+            Composer.Companion composerCompanion1 = Composer.Companion;
+            if (showGuideValue == Composer.Companion.getEmpty()) {
+                showGuideValue = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, (SnapshotMutationPolicy) null);
+                restartComposer.updateRememberedValue(showGuideValue);
+            }
+            restartComposer.endReplaceableGroup();
+            // SyncEnableAction sets this to true and DismissGuide sets it back to false. Its value
+            // alone decides whether the guide dialog is visible.
+            MutableState mutableState = (MutableState) showGuideValue;
+
+            // Outer box
+            Alignment.Companion alignmentCompanion1 = Alignment.Companion;
+            Alignment boxAlignment = Alignment.Companion.INotificationSideChannel$Stub$Proxy();
+            restartComposer.startReplaceableGroup(733328855);
+            Modifier boxModifier = (Modifier) Modifier.Companion;
+            // The outer box measures its content with the alignment above and does not propagate
+            // minimum constraints.
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, restartComposer);
+            restartComposer.startReplaceableGroup(-1323940314);
+            Density boxDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection boxLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration boxViewConfiguration = (ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion uiNodeCompanion1 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.materializerOf(boxModifier);
+            // invalidApplier is reached only when the composer is not building UI nodes. Layout
+            // nodes cannot be emitted into any other kind of tree.
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            restartComposer.startReusableNode();
+            // On the first pass a new node is created. On later passes the existing node at this
+            // position is reused, so the calls below update it instead of rebuilding it.
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxNodeFactory);
+            } else {
+                restartComposer.useNode();
+            }
+            restartComposer.disableReusing();
+            // Each call pairs a value with its ComposeUiNode setter. This keeps the node's measure
+            // policy, density, layout direction and view configuration in step with the current
+            // composition locals.
+            Composer boxUpdater = Updater.INotificationSideChannel(restartComposer);
+            ComposeUiNode.Companion uiNodeCompanion2 = ComposeUiNode.Companion;
+            Updater.cancel(boxUpdater, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion uiNodeCompanion3 = ComposeUiNode.Companion;
+            Updater.cancel(boxUpdater, boxDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion uiNodeCompanion4 = ComposeUiNode.Companion;
+            Updater.cancel(boxUpdater, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion uiNodeCompanion5 = ComposeUiNode.Companion;
+            Updater.cancel(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            restartComposer.enableReusing();
+            // Children composed after this call become content of the box node just opened.
+            boxMaterializer.invoke(SkippableUpdater.stopServiceToken(SkippableUpdater.setServiceForeground(restartComposer)), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.startReplaceableGroup(-2137368960);
+            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
+
+            // Scrollable column
+            Modifier columnModifier = SizeKt.IActivityManager(ScrollKt.setServiceForeground(SizeKt.cancel(IntrinsicKt.cancel(PaddingKt.stopServiceToken((Modifier) Modifier.Companion,
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, restartComposer)), IntrinsicSize.Max), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131165405, restartComposer), 1), scrollState));
+            // The column modifier above pads by default_padding, sizes with IntrinsicSize.Max, and
+            // scrolls with the scrollState remembered for this screen.
+            restartComposer.startReplaceableGroup(-483455358);
+            Arrangement arrangement1 = Arrangement.INSTANCE;
+            Arrangement.Vertical columnArrangement = Arrangement.INotificationSideChannel$Stub();
+            Alignment.Companion alignmentCompanion2 = Alignment.Companion;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.setDefaultImpl(), restartComposer);
+            restartComposer.startReplaceableGroup(-1323940314);
+            Density columnDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration columnViewConfiguration = (ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion uiNodeCompanion6 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.materializerOf(columnModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnNodeFactory);
+            } else {
+                restartComposer.useNode();
+            }
+            restartComposer.disableReusing();
+            Composer columnUpdater = Updater.INotificationSideChannel(restartComposer);
+            ComposeUiNode.Companion uiNodeCompanion7 = ComposeUiNode.Companion;
+            Updater.cancel(columnUpdater, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion uiNodeCompanion8 = ComposeUiNode.Companion;
+            Updater.cancel(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion uiNodeCompanion9 = ComposeUiNode.Companion;
+            Updater.cancel(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion uiNodeCompanion10 = ComposeUiNode.Companion;
+            Updater.cancel(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            restartComposer.enableReusing();
+            columnMaterializer.invoke(SkippableUpdater.stopServiceToken(SkippableUpdater.setServiceForeground(restartComposer)), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.startReplaceableGroup(-1163856341);
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+
+            // Title
+            String titleString = StringResources_androidKt.stringResource(R.string.connect_devices_view_generate_sync_code_view_title, restartComposer);
+            // The heading text is always the fixed resource string and does not depend on the
+            // title argument.
+            MaterialTheme theme1 = MaterialTheme.INSTANCE;
+            TextStyle titleStyle = MaterialTheme.getTypography(restartComposer).INotificationSideChannel$Stub();
+            Modifier titleModifier = (Modifier) Modifier.Companion;
+            Intrinsics.checkNotNullParameter(titleModifier, "");
+            Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_title", "");
+            TextKt.setServiceForeground(titleString,
+                    SemanticsModifierKt.stopServiceToken(titleModifier,
+                    (Function1) new TagModifiers.TagSemantics("connect_devices_view_generate_sync_code_view_title")), 0L, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, null, titleStyle, restartComposer, 48, 0, 32764);
+
+            // Description
+            AnnotatedString descriptionAnnotated = DialogBuilder.toAnnotatedString(StringResources_androidKt.stringResource(R.string.connect_devices_view_generate_sync_code_view_description, restartComposer));
+            MaterialTheme theme2 = MaterialTheme.INSTANCE;
+            TextStyle descriptionStyle = MaterialTheme.getTypography(restartComposer).cancel();
+            // Only the top padding is given here, as default_padding. The mask 13 leaves start,
+            // end and bottom at their defaults.
+            Modifier descriptionModifier = PaddingKt.setServiceForeground((Modifier) Modifier.Companion, 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, restartComposer), 0.0F, 0.0F, 13);
+            Intrinsics.checkNotNullParameter(descriptionModifier, "");
+            Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_description", "");
+            TextKt.INotificationSideChannel(descriptionAnnotated,
+                    SemanticsModifierKt.stopServiceToken(descriptionModifier,
+                    (Function1) new TagModifiers.TagSemantics("connect_devices_view_generate_sync_code_view_description")), 0L, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, null, null, descriptionStyle, restartComposer, 0, 0, 65532);
+
+            // Box holding the sync code
+            Alignment.Companion alignmentCompanion3 = Alignment.Companion;
+            Alignment codeBoxAlignment = Alignment.Companion.IActivityManager();
+            // The code box is pushed 40dp below the description. Mask 13 again means only the top
+            // padding is set.
+            Modifier codeBoxModifier = PaddingKt.setServiceForeground(SizeKt.INotificationSideChannel((Modifier) Modifier.Companion), 0.0F,
+                    Dp.stopServiceToken(40.0F), 0.0F, 0.0F, 13);
+            restartComposer.startReplaceableGroup(733328855);
+            MeasurePolicy codeBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(codeBoxAlignment, false, restartComposer);
+            restartComposer.startReplaceableGroup(-1323940314);
+            Density codeBoxDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection codeBoxLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration codeBoxViewConfiguration = (ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion uiNodeCompanion11 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> codeBoxNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> codeBoxMaterializer = LayoutKt.materializerOf(codeBoxModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(codeBoxNodeFactory);
+            } else {
+                restartComposer.useNode();
+            }
+            restartComposer.disableReusing();
+            Composer codeBoxUpdater = Updater.INotificationSideChannel(restartComposer);
+            ComposeUiNode.Companion uiNodeCompanion12 = ComposeUiNode.Companion;
+            Updater.cancel(codeBoxUpdater, codeBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion uiNodeCompanion13 = ComposeUiNode.Companion;
+            Updater.cancel(codeBoxUpdater, codeBoxDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion uiNodeCompanion14 = ComposeUiNode.Companion;
+            Updater.cancel(codeBoxUpdater, codeBoxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion uiNodeCompanion15 = ComposeUiNode.Companion;
+            Updater.cancel(codeBoxUpdater, codeBoxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            restartComposer.enableReusing();
+            codeBoxMaterializer.invoke(SkippableUpdater.stopServiceToken(SkippableUpdater.setServiceForeground(restartComposer)), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.startReplaceableGroup(-2137368960);
+            BoxScope boxScope2 = (BoxScope) BoxScopeInstance.INSTANCE;
+
+            // Column with the code and its timeout
+            Alignment.Companion alignmentCompanion4 = Alignment.Companion;
+            // The code and timeout lines are centred horizontally inside their column.
+            Alignment.Horizontal codeColumnAlignment = Alignment.Companion.INotificationSideChannel$Stub();
+            restartComposer.startReplaceableGroup(-483455358);
+            Modifier codeColumnModifier = (Modifier) Modifier.Companion;
+            Arrangement arrangement2 = Arrangement.INSTANCE;
+            MeasurePolicy codeColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INotificationSideChannel$Stub(), codeColumnAlignment, restartComposer);
+            restartComposer.startReplaceableGroup(-1323940314);
+            Density codeColumnDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection codeColumnLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration codeColumnViewConfiguration = (ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion uiNodeCompanion16 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> codeColumnNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> codeColumnMaterializer = LayoutKt.materializerOf(codeColumnModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(codeColumnNodeFactory);
+            } else {
+                restartComposer.useNode();
+            }
+            restartComposer.disableReusing();
+            Composer codeColumnUpdater = Updater.INotificationSideChannel(restartComposer);
+            ComposeUiNode.Companion uiNodeCompanion17 = ComposeUiNode.Companion;
+            Updater.cancel(codeColumnUpdater, codeColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion uiNodeCompanion18 = ComposeUiNode.Companion;
+            Updater.cancel(codeColumnUpdater, codeColumnDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion uiNodeCompanion19 = ComposeUiNode.Companion;
+            Updater.cancel(codeColumnUpdater, codeColumnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion uiNodeCompanion20 = ComposeUiNode.Companion;
+            Updater.cancel(codeColumnUpdater, codeColumnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            restartComposer.enableReusing();
+            codeColumnMaterializer.invoke(SkippableUpdater.stopServiceToken(SkippableUpdater.setServiceForeground(restartComposer)), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.startReplaceableGroup(-1163856341);
+            ColumnScope columnScope2 = (ColumnScope) ColumnScopeInstance.INSTANCE;
+
+            // Sync code
+            String syncCodeText = title == null ? "" : titleText;
+            // The sync code text is the title argument. A null title shows as an empty string, so
+            // no "null" text appears.
+            MaterialTheme theme3 = MaterialTheme.INSTANCE;
+            long codeColor = MaterialTheme.setServiceForeground(restartComposer).getInterfaceDescriptor();
+            MaterialTheme theme4 = MaterialTheme.INSTANCE;
+            TextStyle codeStyle = MaterialTheme.getTypography(restartComposer).INotificationSideChannel();
+            TextAlign.Companion textAlignCompanion1 = TextAlign.Companion;
+            int codeAlign = TextAlign.IActivityManager();
+            Modifier codeModifier = (Modifier) Modifier.Companion;
+            Intrinsics.checkNotNullParameter(codeModifier, "");
+            Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_sync_code_value", "");
+            TextKt.setServiceForeground(syncCodeText,
+                    SemanticsModifierKt.stopServiceToken(codeModifier,
+                    (Function1) new TagModifiers.TagSemantics("connect_devices_view_generate_sync_code_view_sync_code_value")),
+                    codeColor, 0L, null, null, null, 0L, null, TextAlign.INotificationSideChannel(codeAlign), 0L, 0, false,
+                    0, null, codeStyle, restartComposer, 48, 0, 32248);
+
+            // Timeout of the sync code
+            String timeoutText = description == null ? "" : descriptionText;
+            // The timeout colour is read from Android resources through the current Context rather
+            // than from the Material theme.
+            Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ColorResourceHelper colorHelper1 = ColorResourceHelper.INSTANCE;
+            long timeoutColor = ColorResourceHelper.setServiceForeground(context, 2131099795);
+            MaterialTheme theme5 = MaterialTheme.INSTANCE;
+            TextStyle timeoutStyle = MaterialTheme.getTypography(restartComposer).cancel();
+            TextAlign.Companion textAlignCompanion2 = TextAlign.Companion;
+            int timeoutAlign = TextAlign.IActivityManager();
+            // The bottom padding is twice default_padding. For example, a 16dp padding gives 32dp
+            // below the timeout line.
+            Modifier timeoutModifier = SizeKt.INotificationSideChannel(PaddingKt.setServiceForeground((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
+                    Dp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, restartComposer) * 2.0F), 7));
+            Intrinsics.checkNotNullParameter(timeoutModifier, "");
+            Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_sync_code_timeout", "");
+            TextKt.setServiceForeground(timeoutText,
+                    SemanticsModifierKt.stopServiceToken(timeoutModifier,
+                    (Function1) new TagModifiers.TagSemantics("connect_devices_view_generate_sync_code_view_sync_code_timeout")),
+                    timeoutColor, 0L, null, null, null, 0L, null, TextAlign.INotificationSideChannel(timeoutAlign), 0L, 0,
+                    false, 0, null, timeoutStyle, restartComposer, 0, 0, 32248);
+            // These close the code column's two inner groups, its node, then its two outer groups.
+            // The order mirrors the starts.
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            // Loading takes precedence over the error: while isLoading is true, no error text or
+            // refresh button is shown, even when resultErrorType is set.
+            if (isLoading) {
+                // Each branch opens its own group with a distinct key. This lets the composer tell
+                // the branches apart when switching between loading, error and neither.
+                restartComposer.startReplaceableGroup(-47459122);
+                MaterialTheme theme6 = MaterialTheme.INSTANCE;
+                ProgressIndicatorKt.stopServiceToken(null, MaterialTheme.setServiceForeground(restartComposer).getInterfaceDescriptor(), 0.0F, restartComposer, 0, 5);
+                restartComposer.endReplaceableGroup();
+            } else if (resultErrorType != null) {
+                restartComposer.startReplaceableGroup(-47458937);
+                restartComposer.startReplaceableGroup(-483455358);
+                Modifier errorColumnModifier = (Modifier) Modifier.Companion;
+                Arrangement arrangement3 = Arrangement.INSTANCE;
+                Arrangement.Vertical errorArrangement = Arrangement.INotificationSideChannel$Stub();
+                Alignment.Companion alignmentCompanion5 = Alignment.Companion;
+                MeasurePolicy errorColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(errorArrangement, Alignment.Companion.setDefaultImpl(), restartComposer);
+                restartComposer.startReplaceableGroup(-1323940314);
+                Density errorDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                LayoutDirection errorLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration errorViewConfiguration = (ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                ComposeUiNode.Companion uiNodeCompanion21 = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> errorNodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> errorMaterializer = LayoutKt.materializerOf(errorColumnModifier);
+                if (!(restartComposer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
+                }
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(errorNodeFactory);
+                } else {
+                    restartComposer.useNode();
+                }
+                restartComposer.disableReusing();
+                Composer errorUpdater = Updater.INotificationSideChannel(restartComposer);
+                ComposeUiNode.Companion uiNodeCompanion22 = ComposeUiNode.Companion;
+                Updater.cancel(errorUpdater, errorColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUiNode.Companion uiNodeCompanion23 = ComposeUiNode.Companion;
+                Updater.cancel(errorUpdater, errorDensity, ComposeUiNode.Companion.getSetDensity());
+                ComposeUiNode.Companion uiNodeCompanion24 = ComposeUiNode.Companion;
+                Updater.cancel(errorUpdater, errorLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeUiNode.Companion uiNodeCompanion25 = ComposeUiNode.Companion;
+                Updater.cancel(errorUpdater, errorViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                restartComposer.enableReusing();
+                errorMaterializer.invoke(SkippableUpdater.stopServiceToken(SkippableUpdater.setServiceForeground(restartComposer)), restartComposer, 0);
+                restartComposer.startReplaceableGroup(2058660585);
+                restartComposer.startReplaceableGroup(-1163856341);
+                ColumnScope columnScope3 = (ColumnScope) ColumnScopeInstance.INSTANCE;
+                // resultErrorType is non-null here, which syncCodeErrorMessage requires.
+                String errorText = syncCodeErrorMessage(resultErrorType, restartComposer);
+                Modifier errorModifier = (Modifier) Modifier.Companion;
+                Intrinsics.checkNotNullParameter(errorModifier, "");
+                Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_sync_code_error", "");
+                TextKt.setServiceForeground(errorText,
+                        SemanticsModifierKt.stopServiceToken(errorModifier,
+                        (Function1) new TagModifiers.TagSemantics("connect_devices_view_generate_sync_code_view_sync_code_error")), 0L, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, null, null, restartComposer, 48, 0, 65532);
+                // The click wrapper is rebuilt only when onDismiss compares unequal to the
+                // previous one. Otherwise the stored wrapper is reused across passes.
+                restartComposer.startReplaceableGroup(1157296644);
+                boolean refreshChanged = restartComposer.changed(onDismiss);
+                Object refreshClick = restartComposer.rememberedValue();
+                rememberRefresh: {
+                    if (!refreshChanged) {
+                        Composer.Companion composerCompanion2 = Composer.Companion;
+                        if (refreshClick != Composer.Companion.getEmpty()) {
+                            break rememberRefresh;
+                        }
+                    }
+                    final class RefreshClick extends Lambda implements Function0 {
+                        private Function0<Unit> action;
+
+                        @Override
+                        public final Object invoke() {
+                            action.invoke();
+                            return Unit.INSTANCE;
+                        }
+
+                        RefreshClick(Function0<Unit> action) {
+                            super(0);
+                            this.action = action;
+                        }
+                    }
+                    // The refresh button's click calls onDismiss. It does not call onRetry.
+                    refreshClick = (Function0) new RefreshClick(onDismiss);
+                    restartComposer.updateRememberedValue(refreshClick);
+                }
+                restartComposer.endReplaceableGroup();
+                Function0 refreshAction = (Function0) refreshClick;
+                Modifier refreshModifierBase = (Modifier) Modifier.Companion;
+                Intrinsics.checkNotNullParameter(refreshModifierBase, "");
+                Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_sync_refresh_button", "");
+                Modifier refreshModifier = SemanticsModifierKt.stopServiceToken(refreshModifierBase,
+                        (Function1) new TagModifiers.TagSemantics("connect_devices_view_generate_sync_code_view_sync_refresh_button"));
+                SyncCodeViewSingletons singletons = SyncCodeViewSingletons.INSTANCE;
+                ButtonKt.cancel(refreshAction, refreshModifier, false, null, null, null, null, null, null, SyncCodeViewSingletons.getRefreshButtonContent(), restartComposer,
+                        805306416, 508);
+                // Leaves 32dp of space below the refresh button inside the error column.
+                SpacerKt.Spacer(SizeKt.cancel((Modifier) Modifier.Companion, Dp.stopServiceToken(32.0F)), restartComposer, 6);
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endNode();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
+                // This closes the error branch group opened before the column.
+                restartComposer.endReplaceableGroup();
+            } else {
+                // The empty group keeps a group at this position when neither loading nor error
+                // applies.
+                restartComposer.startReplaceableGroup(-47456690);
+                restartComposer.endReplaceableGroup();
+            }
+            // These close the code box's groups and node. The outer column and outer box are
+            // closed after the reminder row.
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+
+            // Content of the sync reminder card: a link that opens the guide dialog
+            final class ReminderContent extends Lambda implements Function2 {
+                /**
+                 * Composable content for the reminder row: a link that runs onEnable and then
+                 * opens the guide dialog.
+                 */
+                private Function0<Unit> onEnable;
+                private MutableState<Boolean> showGuide;
+                private int changed;
+
+                @Override
+                public final Object invoke(Object first, Object second) {
+                    Composer innerComposer = (Composer) first;
+                    // Bit 0 marks a forced call. When the value under mask 0xb is exactly 2,
+                    // nothing changed and the call is not forced, so the body may be skipped.
+                    if ((((Number) second).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
+                    } else {
+                        String linkText = StringResources_androidKt.stringResource(R.string.connect_devices_view_generate_sync_code_view_about_syncing_link, innerComposer);
+                        Context context = (Context) innerComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        ColorResourceHelper colorHelper = ColorResourceHelper.INSTANCE;
+                        long linkColor = ColorResourceHelper.setServiceForeground(context, 2131099711);
+                        MaterialTheme theme = MaterialTheme.INSTANCE;
+                        TextStyle linkStyle = MaterialTheme.getTypography(innerComposer).IActivityManager();
+                        Modifier linkModifierBase = (Modifier) Modifier.Companion;
+                        Function0<Unit> enableAction = this.onEnable;
+                        MutableState<Boolean> showGuideState = this.showGuide;
+                        innerComposer.startReplaceableGroup(511388516);
+                        // Both changed() calls run on every pass without short-circuiting. Each
+                        // one records its value, and skipping one would leave the stored values
+                        // out of step.
+                        boolean actionChanged = innerComposer.changed(enableAction);
+                        boolean stateChanged = innerComposer.changed(showGuideState);
+                        Object linkClick = innerComposer.rememberedValue();
+                        rememberLinkClick: {
+                            if (!(actionChanged | stateChanged)) {
+                                Composer.Companion composerCompanion = Composer.Companion;
+                                if (linkClick != Composer.Companion.getEmpty()) {
+                                    break rememberLinkClick;
+                                }
+                            }
+                            // The click wrapper is rebuilt when either the action or the state
+                            // object changes. It is reused otherwise.
+                            linkClick = (Function0) new SyncEnableAction(enableAction, showGuideState);
+                            innerComposer.updateRememberedValue(linkClick);
+                        }
+                        innerComposer.endReplaceableGroup();
+                        // The whole link text is clickable. It has top padding of default_padding
+                        // and no other padding.
+                        Modifier linkModifier = PaddingKt.setServiceForeground(ClickableKt.IActivityManager(linkModifierBase, false, null, null, (Function0) linkClick, 7),
+                                0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, innerComposer), 0.0F, 0.0F, 13);
+                        Intrinsics.checkNotNullParameter(linkModifier, "");
+                        Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_about_syncing_link",
+                                "");
+                        TextKt.setServiceForeground(linkText,
+                                SemanticsModifierKt.stopServiceToken(linkModifier,
+                                (Function1) new TagModifiers.TagSemantics("connect_devices_view_generate_sync_code_view_about_syncing_link")),
+                                linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, linkStyle,
+                                innerComposer, 0, 0, 32760);
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                ReminderContent(Function0<Unit> onEnable, MutableState<Boolean> showGuide, int changed) {
+                    super(2);
+                    this.onEnable = onEnable;
+                    this.showGuide = showGuide;
+                    this.changed = changed;
+                }
+            }
+            // The closure captures onEnable and the guide flag. ReminderContent receives the same
+            // flag, so the link and the dialog share one state.
+            SettingsRowKt.SettingsRow(R.string.connect_devices_view_generate_sync_code_view_sync_reminder_description,
+                    (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1529292200, new ReminderContent(onEnable, mutableState, dirty)),
+                    null, "connect_devices_view_generate_sync_code_view_sync_reminder_description", restartComposer, 3120, 4);
+            // These close the outer column and then the outer box, in reverse order of their
+            // starts.
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+
+            // Guide dialog explaining how syncing works
+            boolean guideVisible = (Boolean) ((State) mutableState).getValue();
+            // The guide dialog is composed on every pass. guideVisible alone decides whether it is
+            // shown.
+            String guideTitle = StringResources_androidKt.stringResource(R.string.sync_learn_more_details_dialog_title, restartComposer);
+            String guideContent = StringResources_androidKt.stringResource(R.string.sync_learn_more_details_dialog_content, restartComposer);
+            String guideButton = StringResources_androidKt.stringResource(R.string.dialog_got_it, restartComposer);
+            // The dismiss wrapper depends only on the state object, so it is created once and
+            // reused unless a different state object arrives.
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean guideChanged = restartComposer.changed(mutableState);
+            Object dismissGuide = restartComposer.rememberedValue();
+            rememberDismissGuide: {
+                if (!guideChanged) {
+                    Composer.Companion composerCompanion3 = Composer.Companion;
+                    if (dismissGuide != Composer.Companion.getEmpty()) {
+                        break rememberDismissGuide;
+                    }
+                }
+                final class DismissGuide extends Lambda implements Function0 {
+                    private MutableState<Boolean> showGuide;
+
+                    @Override
+                    public final Object invoke() {
+                        showGuide.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }
+
+                    DismissGuide(MutableState<Boolean> showGuide) {
+                        super(0);
+                        this.showGuide = showGuide;
+                    }
+                }
+                dismissGuide = (Function0) new DismissGuide(mutableState);
+                restartComposer.updateRememberedValue(dismissGuide);
+            }
+            restartComposer.endReplaceableGroup();
+            DialogBuilder.GuideDialog(guideVisible, R.drawable.ic_help_yellow, guideTitle,
+                    "connect_devices_view_how_does_syncing_work_guide_dialog", guideContent, guideButton, (Function0) dismissGuide, restartComposer, 3072, 0);
+            // The error dialog needs both an error type and showErrorDialog to be true. isLoading
+            // does not suppress it.
+            if (resultErrorType != null) {
+                if (showErrorDialog) {
+                    restartComposer.startReplaceableGroup(1157296644);
+                    // The cancel and retry wrappers are each remembered in their own group. Each
+                    // is rebuilt only when its own callback changes.
+                    boolean cancelChanged = restartComposer.changed(onCancelSync);
+                    Object cancelClick = restartComposer.rememberedValue();
+                    rememberCancelClick: {
+                        if (!cancelChanged) {
+                            Composer.Companion composerCompanion4 = Composer.Companion;
+                            if (cancelClick != Composer.Companion.getEmpty()) {
+                                break rememberCancelClick;
+                            }
+                        }
+                        final class CancelSyncClick extends Lambda implements Function0 {
+                            private Function0<Unit> action;
+
+                            @Override
+                            public final Object invoke() {
+                                action.invoke();
+                                return Unit.INSTANCE;
+                            }
+
+                            CancelSyncClick(Function0<Unit> action) {
+                                super(0);
+                                this.action = action;
+                            }
+                        }
+                        cancelClick = (Function0) new CancelSyncClick(onCancelSync);
+                        restartComposer.updateRememberedValue(cancelClick);
+                    }
+                    restartComposer.endReplaceableGroup();
+                    Function0 cancelAction = (Function0) cancelClick;
+                    restartComposer.startReplaceableGroup(1157296644);
+                    boolean retryChanged = restartComposer.changed(onRetry);
+                    Object retryClick = restartComposer.rememberedValue();
+                    rememberRetryClick: {
+                        if (!retryChanged) {
+                            Composer.Companion composerCompanion5 = Composer.Companion;
+                            if (retryClick != Composer.Companion.getEmpty()) {
+                                break rememberRetryClick;
+                            }
+                        }
+                        final class RetryClick extends Lambda implements Function0 {
+                            private Function0<Unit> action;
+
+                            @Override
+                            public final Object invoke() {
+                                action.invoke();
+                                return Unit.INSTANCE;
+                            }
+
+                            RetryClick(Function0<Unit> action) {
+                                super(0);
+                                this.action = action;
+                            }
+                        }
+                        retryClick = (Function0) new RetryClick(onRetry);
+                        restartComposer.updateRememberedValue(retryClick);
+                    }
+                    restartComposer.endReplaceableGroup();
+                    // Cancel is wired to onCancelSync and retry to onRetry.
+                    ErrorDialogHelper.ErrorDialog(resultErrorType, null, null, null, "connect_devices_view_generate_sync_code_view", cancelAction, (Function0) retryClick,
+                            restartComposer, 24576, 14);
+                }
+                Unit unit = Unit.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
+            }
+        }
+        // A scope is returned only when this function can be rerun on its own. A null result means
+        // there is nothing to register.
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            final class Recompose extends Lambda implements Function2 {
+                private String title;
+                private String description;
+                private Function0<Unit> onEnable;
+                private ResultErrorType resultErrorType;
+                private boolean isLoading;
+                private boolean showErrorDialog;
+                private Function0<Unit> onCancelSync;
+                private Function0<Unit> onRetry;
+                private Function0<Unit> onDismiss;
+                private int changed;
+
+                @Override
+                public final Object invoke(Object first, Object second) {
+                    Composer nextComposer = (Composer) first;
+                    Number number = (Number) second;
+                    // The original changed is passed with bit 0 set. Bit 0 is inside the skip
+                    // mask, so the rerun never takes the skip path.
+                    SyncCodeViewKt.GenerateSyncCodeView(title, description, onEnable,
+                            resultErrorType, isLoading, showErrorDialog, onCancelSync, onRetry, onDismiss, nextComposer,
+                            changed | 1);
+                    return Unit.INSTANCE;
+                }
+
+                Recompose(String title, String description, Function0<Unit> onEnable, ResultErrorType resultErrorType,
+                        boolean isLoading, boolean showErrorDialog, Function0<Unit> onCancelSync,
+                        Function0<Unit> onRetry, Function0<Unit> onDismiss, int changed) {
+                    super(2);
+                    this.title = title;
+                    this.description = description;
+                    this.onEnable = onEnable;
+                    this.resultErrorType = resultErrorType;
+                    this.isLoading = isLoading;
+                    this.showErrorDialog = showErrorDialog;
+                    this.onCancelSync = onCancelSync;
+                    this.onRetry = onRetry;
+                    this.onDismiss = onDismiss;
+                    this.changed = changed;
+                }
+            }
+            // The callback captures the caller's original changed, not dirty, so each rerun
+            // recomputes the slots from the arguments.
+            scopeUpdateScope.updateScope((Function2) new Recompose(title, description, onEnable, resultErrorType, isLoading,
+                    showErrorDialog, onCancelSync, onRetry, onDismiss, changed));
+        }
+    }
+
+    /**
+     * Builds the error line as the connection-error prefix plus a detail chosen by error type.
+     * resultErrorType must be non-null.
+     */
+    private static String syncCodeErrorMessage(ResultErrorType resultErrorType, Composer composer) {
+        Intrinsics.checkNotNullParameter(resultErrorType, "");
+        composer.startReplaceableGroup(-1505303754);
+        String prefix = StringResources_androidKt.stringResource(R.string.device_connection_error, composer);
+        String detail;
+        // Each case opens its own group so the string lookups stay distinguishable between cases.
+        // Any type other than CouldNotConnect and NoInternet gets the unexpected-error detail.
+        switch (resultErrorType) {
+            case CouldNotConnect:
+                composer.startReplaceableGroup(-1056674109);
+                detail = StringResources_androidKt.stringResource(R.string.device_connection_try_again, composer);
+                composer.endReplaceableGroup();
+                break;
+            case NoInternet:
+                composer.startReplaceableGroup(-1056673967);
+                detail = StringResources_androidKt.stringResource(R.string.device_connection_no_internet, composer);
+                composer.endReplaceableGroup();
+                break;
+            default:
+                composer.startReplaceableGroup(-1056673841);
+                detail = StringResources_androidKt.stringResource(R.string.device_connection_unexpected_error, composer);
+                composer.endReplaceableGroup();
+                break;
+        }
+        // The prefix and detail are joined with one space, for example the connection-error text
+        // followed by the no-internet text.
+        String message = prefix + ' ' + detail;
+        composer.endReplaceableGroup();
+        return message;
+    }
+}

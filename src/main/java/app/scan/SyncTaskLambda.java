@@ -1,0 +1,34 @@
+package app.scan;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.scan.ParametersHolder;
+
+/**
+ * Supplies the parameters for TaskHandler. A fresh holder is built on each invoke.
+ */
+final class SyncTaskLambda extends Lambda implements Function0<ParametersHolder> {
+    private final PanelState $businessFlowState;
+    private final String $flowName;
+    private final SmartTask $task;
+
+    SyncTaskLambda(SmartTask smartTask, PanelState businessFlowState, String str) {
+        super(0);
+        this.$task = smartTask;
+        this.$businessFlowState = businessFlowState;
+        this.$flowName = str;
+    }
+
+    @Override
+    public final ParametersHolder invoke() {
+        // Keep the order task, flow state, flow name; reordering changes what each position holds
+        // for the consumer.
+        Object[] objArr = {this.$task, this.$businessFlowState, this.$flowName};
+        Intrinsics.checkNotNullParameter(objArr, "");
+        return new ParametersHolder(CollectionUtils.asList(objArr));
+    }
+}

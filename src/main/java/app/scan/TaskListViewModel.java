@@ -1,0 +1,65 @@
+package app.scan;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.scan.byy;
+import app.scan.bzo;
+
+/**
+ * Exposes the apps list and selected package names as LiveData backed by bzo subjects. The
+ * subjects stay private so only this class writes to them.
+ */
+public final class TaskListViewModel extends ViewModel {
+    final LiveData<List<VpnBypassApps.AppInfo>> apps;
+    final LiveData<Set<String>> selected;
+    final PreferenceMapHandler preferenceMapHandler;
+    final ServiceClient serviceClient;
+    private final bzo<List<VpnBypassApps.AppInfo>> appsSubject;
+    private final bzo<Set<String>> selectedSubject;
+    public TaskListViewModel(
+        AppScanner appScanner,
+        PreferenceMapHandler preferenceMapHandler,
+        ServiceClient serviceClient) {
+        super();
+        Intrinsics.checkNotNullParameter(appScanner, "");
+        Intrinsics.checkNotNullParameter(preferenceMapHandler, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
+        this.preferenceMapHandler = preferenceMapHandler;
+        this.serviceClient = serviceClient;
+        bzo<List<VpnBypassApps.AppInfo>> subject = new bzo<>();
+        this.appsSubject = subject;
+        this.apps = (LiveData) subject;
+        bzo<Set<String>> subject2 = new bzo<>();
+        this.selectedSubject = subject2;
+        this.selected = (LiveData) subject2;
+        // Subscribes once, in the constructor. Only a Result.Success with a non-null value updates
+        // the subjects. Any other result is ignored and leaves the last values in place.
+        subject.INotificationSideChannel(byy.cancel(appScanner.scan(new ObserveVpnBypassAppsParams(true))), value -> {
+                Intrinsics.checkNotNullParameter(TaskListViewModel.this, "");
+                Intrinsics.checkNotNullExpressionValue(value, "");
+                Intrinsics.checkNotNullParameter(value, "");
+                boolean isSuccess = false;
+                if ((value instanceof Result.Success) && ((Result.Success) value).value != null) {
+                    isSuccess = true;
+                }
+                if (isSuccess) {
+                    VpnBypassApps vpnBypassApps = (VpnBypassApps) ((Result.Success) value).value;
+                    if (vpnBypassApps != null) {
+                        // A null appList keeps the previous apps value, yet selectedPackages is
+                        // still written. That write can be null.
+                        List<VpnBypassApps.AppInfo> linkedList = vpnBypassApps.appList;
+                        if (linkedList != null) {
+                            appsSubject.setServiceForeground(linkedList);
+                        }
+                        selectedSubject.setServiceForeground(vpnBypassApps.selectedPackages);
+                    }
+                }
+            });
+    }
+}

@@ -1,0 +1,141 @@
+package app.scan
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+
+/**
+ * Each source is collected once, from init, for the life of viewModelScope.
+ */
+class TaskListViewModel2(
+    hiddenTasksSource: HiddenTasksSource,
+    smartTaskListUseCase: SmartTaskListUseCase,
+    tipBoxDismissedSource: TipBoxDismissedSource,
+    private val tipDismisser: TipDismisser,
+    private val taskRouter: TaskRouter
+) : BaseViewModel2() {
+
+    /* Private */
+
+    private val allTasksLive = MutableLiveData<List<SmartTask>>()
+    private val hiddenTasksLive = MutableLiveData<List<SmartTask>>()
+    private val hasHiddenTasksState = FlowFactory.create(false)
+    private val hasAllTasksState = FlowFactory.create(false)
+    /**
+     * Stays false until the tip source yields a successful result.
+     */
+    private val tipDismissedState = FlowFactory.create(false)
+    private val dismissedTasksState = FlowFactory.create(emptyList<SmartTaskViewModel>())
+    private val expandedTasksState = FlowFactory.create(emptyList<SmartTaskViewModel>())
+    /**
+     * The panel starts open, and togglePanel flips it.
+     */
+    private val isPanelOpenState = FlowFactory.create(true)
+
+    /* Public */
+
+    val allTasks: LiveData<List<SmartTask>> = allTasksLive
+    val hiddenTasks: LiveData<List<SmartTask>> = hiddenTasksLive
+    val hasHiddenTasks: Flow2<Boolean> = hasHiddenTasksState
+    val hasAllTasks: Flow2<Boolean> = hasAllTasksState
+    val tipDismissed: Flow2<Boolean> = tipDismissedState
+    val dismissedTasks: Flow2<List<SmartTaskViewModel>> = dismissedTasksState
+    val expandedTasks: Flow2<List<SmartTaskViewModel>> = expandedTasksState
+    val isPanelOpen: Flow2<Boolean> = isPanelOpenState
+
+    /* Init */
+
+    init {
+        /* Tasks */
+
+        viewModelScope.launch {
+            hiddenTasksSource
+                .fetch(Unit)
+                .flow2()
+                .catch { error ->
+                    hiddenTasksLive.value = emptyList()
+                    // On error the list is cleared and the flag reset. The flow ends here, so no
+                    // later updates arrive.
+                    hasHiddenTasksState.value = false
+                }
+                .collect { tasks ->
+                    hiddenTasksLive.value = tasks
+                    // A null list counts as no tasks, the same as an empty one.
+                    hasHiddenTasksState.value = !tasks.isNullOrEmpty()
+                }
+        }
+
+        viewModelScope.launch {
+            smartTaskListUseCase
+                .fetch(Unit)
+                .flow2()
+                .catch { error ->
+                    allTasksLive.value = emptyList()
+                    // As with hidden tasks, an error clears the list and ends collection.
+                    hasAllTasksState.value = false
+                }
+                .collect { tasks ->
+                    allTasksLive.value = tasks
+                    hasAllTasksState.value = !tasks.isNullOrEmpty()
+                }
+        }
+
+        /* Tip */
+
+        viewModelScope.launch {
+            tipBoxDismissedSource
+                .fetch(Unit)
+                .collect { result ->
+                    // Only a successful result updates the tip state
+                    result.collectResult(
+                        { tipDismissedState.value = it },
+                        { },
+                        { }
+                    )
+                }
+        }
+    }
+
+    fun dismissTasks(fragment: Fragment) {
+        // Takes the hidden tasks as loaded at call time. Before the first load, or after a load
+        // error, this yields an empty list. Tasks that toModel maps to null are dropped.
+        dismissedTasksState.value = hiddenTasksLive.value
+            ?.mapNotNull {
+                taskRouter.toModel(
+                    smartTask = it,
+                    fragment = fragment,
+                    uiLocation = "all_tasks_view",
+                    status = PanelState.DISMISSED
+                )
+            }
+            ?: emptyList()
+    }
+
+    fun expandTasks(fragment: Fragment) {
+        // Built from all tasks as loaded so far, and empty if nothing has arrived yet.
+        expandedTasksState.value = allTasksLive.value
+            ?.mapNotNull {
+                taskRouter.toModel(
+                    smartTask = it,
+                    fragment = fragment,
+                    uiLocation = "all_tasks_view",
+                    status = PanelState.EXPANDED
+                )
+            }
+            ?: emptyList()
+    }
+
+    fun togglePanel() {
+        isPanelOpenState.value = !isPanelOpenState.value
+    }
+
+    fun dismissTip() {
+        tipDismisser.dismiss(Unit)
+    }
+
+    companion object
+}

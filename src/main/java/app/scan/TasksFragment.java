@@ -1,0 +1,151 @@
+package app.scan;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.fragment.app.Fragment;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.scan.acd;
+import app.scan.afi;
+import app.scan.awl;
+import app.scan.bxy;
+import app.scan.knj;
+import app.scan.lex;
+import app.scan.lgq;
+
+/*
+  Logic and views for the "Tasks" screen
+ */
+public final class TasksFragment extends BaseFragment {
+
+    /**
+     * Resolved on first getValue(), not at construction, so the fragment need not be attached yet
+     * when this field is set.
+     */
+    private final Lazy viewModel;
+
+    /**
+     * Builds the lazy view-model lookup. The store and the factory both come from this fragment
+     * through the same provider, so the view model is scoped to this fragment rather than its
+     * activity.
+     */
+    public TasksFragment() {
+        Fragment fragment = this;
+        Function0 fragmentProvider = new FragmentProvider(fragment);
+        lgq scope = lex.cancel((ComponentCallbacks) fragment);
+        Function0 factoryProvider = new ViewModelFactoryProvider(fragmentProvider, null, null, scope);
+        // The class passed here must stay TaskListViewModel2, the same class
+        // ViewModelFactoryProvider builds, or the casts in this file fail.
+        viewModel = bxy.stopServiceToken(fragment, Reflection.getOrCreateKotlinClass(TaskListViewModel2.class),
+                new ViewModelStoreProvider(fragmentProvider), factoryProvider);
+    }
+
+    /**
+     * Returns "Tasks" only while a Context is available. Before attach or after detach it returns
+     * an empty string, never null.
+     */
+    @Override
+    public final CharSequence getTitle() {
+        Context context = getContext();
+        String title = context != null ? "Tasks" : null;
+        return (CharSequence) (title == null ? "" : title);
+    }
+
+    @Override
+    public final String getViewName() {
+        return "all_tasks_view";
+    }
+
+
+    /**
+     * Observers are bound to the view lifecycle owner, so they are dropped when the view is
+     * destroyed. A recreated view registers fresh ones without stacking duplicates.
+     */
+    @Override
+    public final View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "");
+        ((TaskListViewModel2) this.viewModel.getValue()).getTasks().observe(getViewLifecycleOwner(), new ListChangeObserver(this));
+        ((TaskListViewModel2) this.viewModel.getValue()).getStatusUpdates().observe(getViewLifecycleOwner(), new TasksObserver(this));
+        // The inflater's context is used because getContext() may differ from it or be null.
+        Context context = inflater.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "");
+        awl composeView = new awl(context, null, 6, (byte) 0);
+        final class TasksContent extends Lambda implements Function2 {
+            private TasksFragment fragment;
+
+            /**
+             * Reads every view-model stream into Compose State and hands them to TasksComposable.
+             * A new value in any of them recomposes the banner.
+             */
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer = (Composer) obj;
+                // When the changed flags show no parameter change and the composer is skipping,
+                // the previous output is kept.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    State observeAsState = acd.cancel(getViewModel(this.fragment).getCurrentTasks(), null, composer);
+                    State observeAsState2 = acd.cancel(getViewModel(this.fragment).getOtherTasks(), null, composer);
+                    // Until the first emission arrives, avEnabled reads as TRUE and the other
+                    // three flags read as FALSE.
+                    State collectAsState = acd.stopServiceToken((knj) getViewModel(this.fragment).getAvEnabled(), Boolean.TRUE, null, composer, 56, 2);
+                    State collectAsState2 = acd.stopServiceToken((knj) getViewModel(this.fragment).getEulaAccepted(), Boolean.FALSE, null, composer, 56, 2);
+                    State collectAsState3 = acd.stopServiceToken((knj) getViewModel(this.fragment).getFamilyRulesOff(), Boolean.FALSE, null, composer, 56, 2);
+                    State collectAsState4 = acd.stopServiceToken((knj) getViewModel(this.fragment).getUpdating(), Boolean.FALSE, null, composer, 56, 2);
+                    // The argument order is av, familyRulesOff, eula, updating, matching
+                    // TasksComposable's constructor and not the order of the locals above.
+                    ToggleContentKt.toggleContent(false, (Function2) afi.IActivityManager(composer, -1540209757, new TasksComposable(observeAsState, observeAsState2, collectAsState, collectAsState3, collectAsState2, collectAsState4, this.fragment)), composer, 48, 1);
+                }
+                return Unit.INSTANCE;
+            }
+
+
+            TasksContent(TasksFragment tasksFragment) {
+                super(2);
+                this.fragment = tasksFragment;
+            }
+        }
+        composeView.setContent((Function2) afi.IActivityManager(1337425028, true, new TasksContent(this)));
+        return (View) composeView;
+    }
+
+    /**
+     * Passes this fragment to the view model's bindFragment.
+     */
+    public static void bind(TasksFragment tasksFragment) {
+        Intrinsics.checkNotNullParameter(tasksFragment, "");
+        ((TaskListViewModel2) tasksFragment.viewModel.getValue()).bindFragment(tasksFragment);
+    }
+
+    /**
+     * Called on every status update through TasksObserver. Re-attaches this fragment to the view
+     * model.
+     */
+    public static void refresh(TasksFragment tasksFragment) {
+        Intrinsics.checkNotNullParameter(tasksFragment, "");
+        ((TaskListViewModel2) tasksFragment.viewModel.getValue()).attachFragment(tasksFragment);
+    }
+
+    /**
+     * Static accessor used by the nested lambdas and the action classes. Forces creation of the
+     * lazy view model.
+     */
+    public static final TaskListViewModel2 getViewModel(TasksFragment tasksFragment) {
+        return (TaskListViewModel2) tasksFragment.viewModel.getValue();
+    }
+}

@@ -1,0 +1,24 @@
+package app.scan;
+
+import app.scan.evt;
+import app.scan.evu;
+import app.scan.kcn;
+
+/**
+ * Turns a terms result into a Boolean. A null result is rejected, and both errors and missing
+ * values become false.
+ */
+final class TermsMapper extends LambdaBase implements kcn {
+    public static final TermsMapper INSTANCE = new TermsMapper();
+
+    TermsMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        evu result = (evu) obj;
+        Preconditions2.checkNotNull(result, "");
+        return (Boolean) evt.setServiceForeground(result, BooleanUnboxerAlt.INSTANCE, ErrorLogger.INSTANCE, FalseProviderAlt.INSTANCE);
+    }
+}

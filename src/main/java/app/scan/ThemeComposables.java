@@ -1,0 +1,31 @@
+package app.scan;
+
+/**
+ * Holds two shared composable lambdas. They are created once in the static initializer, so every
+ * caller gets the same instances.
+ */
+public final class ThemeComposables {
+
+    public static final ThemeComposables INSTANCE;
+
+    private static Callback2<UiComposer, Integer, NoValue> content;
+
+    private static Callback3<ColumnLayoutScope, UiComposer, Integer, NoValue> dialogContent;
+
+    static {
+        ThemeComposables rulesTheme = new ThemeComposables();
+        INSTANCE = rulesTheme;
+        // The integer keys passed here identify each lambda and must stay distinct from each
+        // other.
+        content = (Callback2) ComposableLambdas.lambdaInstance(878979370, false, ThemeContentAux.INSTANCE);
+        dialogContent = (Callback3) ComposableLambdas.lambdaInstance(-1567382204, false, ThemeDialogIF.INSTANCE);
+    }
+
+    public static Callback2<UiComposer, Integer, NoValue> getContent() {
+        return content;
+    }
+
+    public static Callback3<ColumnLayoutScope, UiComposer, Integer, NoValue> getDialogContent() {
+        return dialogContent;
+    }
+}

@@ -1,0 +1,31 @@
+package app.scan;
+
+/**
+ * Draws a single icon button tinted with the theme content color.
+ */
+final class ThemeContentAux extends LambdaBase implements Callback2 {
+    public static final ThemeContentAux INSTANCE = new ThemeContentAux();
+
+    ThemeContentAux() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        String star;
+        UiComposer composer = (UiComposer)object;
+        int i = ((Number)object2).intValue();
+        // Skips only when the changed bits equal 2 and the composer reports that it may skip;
+        // otherwise the icon is drawn again.
+        if ((i & 0xB) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        else {
+            BasePainter painter = IconResources.painter(2131230974, composer);
+            star = StringResources.string(2131952816, composer);
+            ThemeTokens rulesTheme = ThemeTokens.INSTANCE;
+            IconButton.icon(painter, star, null, ThemeTokens.colors(composer).getContentColor(), composer, 8, 4);
+        }
+        return NoValue.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.scan;
+
+import java.util.Locale;
+
+/**
+ * Draws a mirrored 24 dp icon, a spacer of dimension-resource height, and an upper-cased label.
+ */
+final class ThemeDialogIF extends LambdaBase implements Callback3 {
+    public static final ThemeDialogIF INSTANCE = new ThemeDialogIF();
+
+    ThemeDialogIF() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        UiComposer composer = (UiComposer)object2;
+        int i = ((Number)object3).intValue();
+        // This uses mask 0x51 and expects 16, unlike the two-argument lambdas, because this lambda
+        // also takes a ColumnLayoutScope.
+        if ((i & 0x51) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        else {
+            BasePainter painter = IconResources.painter(2131230953, composer);
+            String star = StringResources.string(2131952816, composer);
+            ThemeTokens rulesTheme = ThemeTokens.INSTANCE;
+            long value = ThemeTokens.colors(composer).getContentColor();
+            // the icon is mirrored horizontally
+            IconButton.icon(painter, star, Color2.size(SizeConversionKt.scale((UiModifier)UiModifier.EMPTY, -1.0F, 1.0F), Count.dp(24.0F)), value, composer, 392, 0);
+            IconButtonComposable.spacer(Color2.height((UiModifier)UiModifier.EMPTY, DimenResources.dimension(2131165299, composer)), composer, 0);
+            // Locale.ROOT keeps the upper-casing the same whatever the device language is.
+            String star2 = StringResources.string(2131951803, composer).toUpperCase(Locale.ROOT);
+            UiModifier modifier = (UiModifier)UiModifier.EMPTY;
+            // The semantics tag gives the label a fixed string by which it can be found.
+            TextComposables.text(star2, ModifierFactory.semantics(modifier, (Callback1)new PaddingSpecHolder("familyrulesinfo_dialogbackbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+        }
+        return NoValue.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.scan;
+
+import androidx.lifecycle.LiveData;
+
+import com.telteno.ucf.interfaces.antivirus.InfectedFile;
+
+import java.util.List;
+
+public final class ThreatListController extends UseCase {
+    private LiveData<DeleteOperationData> deleteLiveData;
+    private final ScanHistoryStore historyStore;
+
+    public ThreatListController(ScanHistoryStore scanHistoryStore) {
+        Preconditions2.checkNotNullParameter(scanHistoryStore, "");
+        this.historyStore = scanHistoryStore;
+    }
+
+    @Override
+    public final void execute(Object value) {
+        deleteThreats((List) value);
+    }
+
+    private void deleteThreats(List<InfectedFile> list) {
+        Preconditions2.checkNotNullParameter(list, "");
+        // Detach the previous delete operation before observing a new one.
+        LiveData<DeleteOperationData> data = this.deleteLiveData;
+        if (data != null) {
+            this.liveResult.removeSource(data);
+        }
+        LiveData<DeleteOperationData> newData = this.historyStore.deleteThreats(list);
+        this.liveResult.addSource(newData, deleteData -> postResult(this, (DeleteOperationData) deleteData));
+        this.deleteLiveData = newData;
+    }
+
+    private static final void postResult(ThreatListController controller, DeleteOperationData data) {
+        Preconditions2.checkNotNullParameter(controller, "");
+        controller.liveResult.setValue(new Result.Success(data));
+    }
+}

@@ -1,0 +1,36 @@
+package app.scan;
+
+import app.scan.jyi;
+import app.scan.kcn;
+import app.scan.kea;
+import app.scan.keb;
+
+final class TimeLimitStateConsumer extends keb implements kcn {
+    private AppBlockObserver observer;
+
+    TimeLimitStateConsumer(AppBlockObserver appBlockObserver) {
+        super(1);
+        this.observer = appBlockObserver;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        NavigationEventSource.BlockReason blockReason;
+        AppControlBlockInfo appControlBlockInfo2 = (AppControlBlockInfo) o1;
+        kea.INotificationSideChannel(appControlBlockInfo2, "");
+        BlockStatus status = appControlBlockInfo2.status;
+        switch (status) {
+            case ALWAYS_BLOCKED:
+                blockReason = NavigationEventSource.BlockReason.BLOCKED_APP;
+                break;
+            case TIME_LIMIT_EXCEEDED:
+                blockReason = NavigationEventSource.BlockReason.TIME_LIMIT;
+                break;
+            default:
+                blockReason = NavigationEventSource.BlockReason.BED_TIME;
+                break;
+        }
+        AppBlockObserver.getIntentHandler(this.observer).handleBlock(blockReason, appControlBlockInfo2.target);
+        return jyi.cancel;
+    }
+}

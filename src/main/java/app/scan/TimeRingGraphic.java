@@ -1,0 +1,167 @@
+package app.scan;
+
+import app.scan.aby;
+import app.scan.ahh;
+import app.scan.bhd;
+import app.scan.bhf;
+import app.scan.jyi;
+import app.scan.kcn;
+import app.scan.kcu;
+import app.scan.kea;
+import app.scan.keb;
+import app.scan.zw;
+
+public final class TimeRingGraphic {
+
+    public TimeRingGraphic() {
+        super();
+    }
+
+    /**
+     * Bits 1, 2, 4 and 8 of defaultMask mark diameter, progress, startColor and endColor as
+     * omitted. Omitted colors are replaced from Color2.ColorOps.
+     */
+    public static final void draw(float diameter, float progress, long startColor, long endColor, zw call, int changed, int defaultMask) {
+        zw composer = call.IActivityManager(1740039012);
+        int dirty;
+        // Each parameter owns a three-bit group: 14 for diameter, 112 for progress, 896 for
+        // startColor, 7168 for endColor. An empty group is filled from a composer comparison.
+        if ((defaultMask & 1) != 0) {
+            dirty = changed | 6;
+        } else {
+            if ((changed & 14) == 0) {
+                dirty = (composer.stopServiceToken(diameter) ? 4 : 2) | changed;
+            } else {
+                dirty = changed;
+            }
+        }
+        if ((defaultMask & 2) != 0) {
+            dirty |= 48;
+        } else {
+            if ((changed & 112) == 0) {
+                dirty |= composer.stopServiceToken(progress) ? 32 : 16;
+            }
+        }
+        int startColorDefault = defaultMask & 4;
+        if (startColorDefault != 0) {
+            dirty |= 384;
+        } else {
+            if ((changed & 896) == 0) {
+                dirty |= composer.IActivityManager(startColor) ? 256 : 128;
+            }
+        }
+        int endColorDefault = defaultMask & 8;
+        if (endColorDefault != 0) {
+            dirty |= 3072;
+        } else {
+            if ((changed & 7168) == 0) {
+                dirty |= composer.IActivityManager(endColor) ? 2048 : 1024;
+            }
+        }
+        // Drawing is skipped only when every group holds its lower mark (2+16+128+1024 = 1170) and
+        // composer.read() is true.
+        if ((dirty & 5851) == 1170 && composer.read()) {
+            composer.MediaBrowserCompat$MediaItem();
+        } else {
+            if (startColorDefault != 0) {
+                Color2.ColorOps colorOps = Color2.Companion;
+                startColor = Color2.ColorOps.defaultStartColor();
+            }
+            if (endColorDefault != 0) {
+                Color2.ColorOps colorOps2 = Color2.Companion;
+                endColor = Color2.ColorOps.defaultEndColor();
+            }
+            // The 4f stroke is converted through the local scale, and the pixel value is used for
+            // ArcSpec.
+            float strokeWidth = bhf.stopServiceToken(4f);
+            float strokeWidthPx = ((bhd) composer.INotificationSideChannel((Key2) Locals.scaleKey())).IActivityManager(strokeWidth);
+            RingDefaults.RingStyle ringStyle = RingDefaults.Companion;
+            int style = RingDefaults.RingStyle.style();
+            ArcSpec arcSpec = new ArcSpec(strokeWidthPx, 0.0F, style, 0, null, 26);
+            // RingDrawer's parameter order swaps the colors: its startColor field receives this
+            // method's endColor, and the reverse.
+            Renderer.render(Layouts.size((ahh) ahh.notify, diameter),
+                    (kcn) new RingDrawer(diameter, strokeWidth, progress, endColor, arcSpec, startColor), composer, 0);
+        }
+        // Registers a redraw that calls draw again with the same arguments, with bit 1 set in
+        // changed.
+        aby scope = composer.setDefaultImpl();
+        if (scope != null) {
+            TimeRingRedraw redraw = new TimeRingRedraw(diameter, progress, startColor, endColor, changed, defaultMask);
+            scope.INotificationSideChannel((kcu) redraw);
+        }
+
+    }
+
+    static final class TimeRingRedraw extends keb implements kcu {
+        private float size;
+        private float progress;
+        private long startColor;
+        private long endColor;
+        private int changed;
+        private int defaultMask;
+
+        @Override
+        public final Object invoke(Object p1, Object object2) {
+            zw composer = (zw) p1;
+            Number number = (Number) object2;
+            TimeRingGraphic.draw(size, progress, startColor, endColor, composer, changed | 1, defaultMask);
+            return jyi.cancel;
+        }
+
+        TimeRingRedraw(float size, float progress, long startColor, long endColor, int changed, int defaultMask) {
+            super(2);
+            this.size = size;
+            this.progress = progress;
+            this.startColor = startColor;
+            this.endColor = endColor;
+            this.changed = changed;
+            this.defaultMask = defaultMask;
+        }
+    }
+
+    /**
+     * The arc box is diameter minus stroke on both axes. Example: 48 and 4 give a 44x44 box, so
+     * the stroke stays inside.
+     */
+    static final class RingDrawer extends keb implements kcn {
+        private float left;
+        private float right;
+        private float progress;
+        private long startColor;
+        private ArcSpec arcSpec;
+        private long endColor;
+
+        @Override
+        public final Object invoke(Object p1) {
+            SemanticsScope semanticsScope = (SemanticsScope) p1;
+            kea.INotificationSideChannel(semanticsScope, "");
+            long size = RateMath.of(semanticsScope.toPixels(left) - semanticsScope.toPixels(right),
+                    semanticsScope.toPixels(left) - semanticsScope.toPixels(right));
+            long size1 = semanticsScope.getSize();
+            // Offset that centers the square arc box; because the box is square, its width serves
+            // for both axes.
+            long cornerRadius = ThresholdMath.of(Rate.width(size1) / 2f - Rate.width(size) / 2f,
+                    Rate.height(size1) / 2f - Rate.width(size) / 2f);
+            // Remaining part of the ring, drawn from the end of the progress arc
+            float fraction = progress;
+            // The ring spans 270 degrees from 135. Example: progress 0.25 leaves a 202.5-degree
+            // remainder starting at 202.5. Progress is not clamped.
+            SemanticsScope.drawArc(semanticsScope, startColor, fraction * 270f + 135f, (1f - fraction) * 270f, false, cornerRadius, size, 0f, (StrokeStyle) arcSpec, null, 0, 832, null);
+            float fraction1 = progress;
+            // Drawn second so the progress arc paints over the remainder where they meet.
+            SemanticsScope.drawArc(semanticsScope, endColor, 135f, fraction1 * 270f, false, cornerRadius, size, 0f, (StrokeStyle) arcSpec, null, 0, 832, null);
+            return jyi.cancel;
+        }
+
+        RingDrawer(float left, float right, float progress, long startColor, ArcSpec arcSpec, long endColor) {
+            super(1);
+            this.left = left;
+            this.right = right;
+            this.progress = progress;
+            this.startColor = startColor;
+            this.arcSpec = arcSpec;
+            this.endColor = endColor;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.scan
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Applies each emitted result to the toggle's visibility.
+ */
+internal class ToggleCollector(
+    private val toggle: ToggleController
+) : FlowCollector<Result<Boolean>> {
+    override suspend fun emit(value: Result<Boolean>) {
+        // The failure and loading callbacks do nothing, so only onSuccess can change visible.
+        handleResult(
+            result = value,
+            onSuccess = toggle.visible::setValue,
+            onFailure = ErrorHandler,
+            onLoading = NoOpAction
+        )
+    }
+}

@@ -1,0 +1,122 @@
+package app.scan;
+
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+public final class ToggleObserver extends UseCase {
+    // Counters that steer the guarded branches; those branches throw on purpose.
+    private static int activityIndex = 1;
+    private static int cancelSeed;
+    private static int serviceToken;
+    private final MediaSessionController controller;
+
+    public static final class ToggleTag {
+        private ToggleTag() {
+        }
+
+        public ToggleTag(byte b) {
+            this();
+        }
+    }
+
+    @Override
+    public final void execute(Object unit) {
+        int i = activityIndex + 13;
+        serviceToken = i % 128;
+        // The ternary only tests the parity of i. Odd i gives 'Q' and the throwing branch, and
+        // even i gives the plain call. After class load activityIndex is 87, so the first call
+        // gets i = 100 and the plain branch.
+        if ((i % 2 != 0 ? 'Q' : 17) != 17) {
+            observeSession((Unit)unit);
+            int trap = 51 / 0;
+        } else {
+            observeSession((Unit)unit);
+        }
+    }
+
+    public ToggleObserver(MediaSessionController mediaSessionController) {
+        super();
+        Preconditions2.checkParameter(mediaSessionController, "");
+        this.controller = mediaSessionController;
+    }
+
+    private final void observeSession(Unit unit) {
+        Preconditions2.checkParameter(unit, "");
+        ViewConfiguration.getScrollBarFadeDuration();
+        View.combineMeasuredStates(0, 0);
+        PointF.length(0.0f, 0.0f);
+        ToggleObserver toggle = this;
+        // Each value from the session flow goes through dispatchResult to the result subject.
+        resultSubject.observe(controller.getSessionFlow(), (p1) -> {
+            int i2 = activityIndex + 17;
+            serviceToken = i2 % 128;
+            dispatchResult(toggle, (Boolean)p1);
+            int i3 = activityIndex + 13;
+            serviceToken = i3 % 128;
+            if (i3 % 2 != 0) {
+                Object obj = null;
+                obj.hashCode();
+            }
+        });
+        int i = activityIndex + 73;
+        serviceToken = i % 128;
+    }
+
+    private static final void dispatchResult(ToggleObserver toggle, Boolean result) {
+        int i = serviceToken + 7;
+        activityIndex = i % 128;
+        Preconditions2.checkParameter(toggle, "");
+        // A null value from the flow posts nothing, so subscribers only ever get a true or false
+        // Success.
+        if (result != null) {
+            boolean resultValue = result.booleanValue();
+            toggle.resultSubject.postResult(new Result.Success<>(resultValue));
+            int i2 = serviceToken + 43;
+            activityIndex = i2 % 128;
+        }
+    }
+
+    @Override
+    public final void release() {
+        int i = serviceToken + 99;
+        activityIndex = i % 128;
+        // Both branches emit the session flow first. The parity check only decides whether a throw
+        // follows.
+        if ((i % 2 == 0 ? 28 : 37) != 28) {
+            resultSubject.emit(controller.getSessionFlow());
+        } else {
+            resultSubject.emit(controller.getSessionFlow());
+            Object obj = null;
+            obj.hashCode();
+        }
+        int i2 = serviceToken + 117;
+        activityIndex = i2 % 128;
+        if (i2 % 2 == 0) {
+            Object obj = null;
+            obj.hashCode();
+        }
+    }
+
+    static {
+        initSeed();
+        ViewConfiguration.getScrollBarFadeDuration();
+        TextUtils.indexOf("", "");
+        Color.red(0);
+        new ToggleTag((byte) 0);
+        // serviceToken is still 0 here, so i is 87 and odd. The guarded throw is skipped and
+        // activityIndex starts at 87.
+        int i = serviceToken + 87;
+        activityIndex = i % 128;
+        if (i % 2 == 0) {
+            Object obj = null;
+            obj.hashCode();
+        }
+    }
+
+    static void initSeed() {
+        cancelSeed = 960963717;
+    }
+}

@@ -1,0 +1,28 @@
+package app.scan;
+
+import app.scan.jyi;
+import app.scan.kea;
+
+public final class TokenFlagTask extends LiveDataUseCase {
+
+    private final VpnServiceController vpnController;
+    private final BundleProvider bundleProvider;
+
+    public TokenFlagTask(VpnServiceController vpnController, BundleProvider bundleProvider) {
+        super();
+        kea.INotificationSideChannel(vpnController, "");
+        kea.INotificationSideChannel(bundleProvider, "");
+        this.vpnController = vpnController;
+        this.bundleProvider = bundleProvider;
+    }
+
+    @Override
+    public final Object run(Object params) {
+        // params must be a non-null Boolean, or this line fails before bundleProvider is changed.
+        boolean token = ((Boolean) params).booleanValue();
+        // The source is always set before the enabled flag on every run.
+        bundleProvider.setSource(vpnController.getSource());
+        bundleProvider.setEnabled(token);
+        return jyi.cancel;
+    }
+}

@@ -1,0 +1,72 @@
+package app.scan;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.scan.jzd;
+import app.scan.jzx;
+import app.scan.kea;
+import app.scan.kfh;
+import app.scan.kfo;
+import app.scan.kfq;
+import app.scan.khk;
+
+public final class TokenGenerator {
+    public static final Companion Companion = new Companion((byte) 0);
+    private static final List<Character> allowedChars;
+
+    static {
+        Iterable m = (Iterable) new kfo('a', 'z');
+        Iterable m2 = (Iterable) new kfo('0', '9');
+
+        kea.INotificationSideChannel(m, "");
+        kea.INotificationSideChannel(m2, "");
+        // generate() uses this list's indices, so its order and size fix which characters a token
+        // can contain.
+        ArrayList chars = new ArrayList<>();
+        jzd.INotificationSideChannel((Collection) chars, m);
+        jzd.INotificationSideChannel((Collection) chars, m2);
+        allowedChars = (List) chars;
+        // Token format; compiled here but not kept
+        new khk("^0000-[a-z0-9]{16}(-[A-Za-z0-9]+)*$");
+    }
+
+    public static final List<Character> getAllowedChars() {
+        return allowedChars;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+
+        // "0000-" followed by 16 random characters from a-z and 0-9
+        public static String generate() {
+            Iterable<Integer> range = (Iterable) new kfq(1, 16);
+            Collection arrayList = new ArrayList(jzd.cancel(range, 10));
+            Iterator<Integer> iterator = range.iterator();
+            while (iterator.hasNext()) {
+                ((jzx) iterator).cancel();
+                kfh.aux aux1 = kfh.IActivityManager;
+                // The size bounds each drawn number, which then indexes allowedChars. A value of
+                // size or more would throw in list.get.
+                int size = TokenGenerator.getAllowedChars().size();
+                arrayList.add(kfh.setServiceForeground().stopServiceToken(0, size));
+            }
+            Iterable iterable2 = (Iterable) arrayList;
+            List list = TokenGenerator.getAllowedChars();
+            Collection arrayList2 = new ArrayList(jzd.cancel(iterable2, 10));
+            for (Number number : (Iterable<Number>) iterable2) {
+                arrayList2.add(((Character) list.get(number.intValue())).charValue());
+            }
+            // Characters are joined with no separator after the fixed "0000-" prefix, giving 21
+            // characters for 16 draws.
+            return "0000-".concat(String.valueOf(jzd.INotificationSideChannel((Iterable) arrayList2, (CharSequence) "", null, null, 0, null, null, 62)));
+        }
+    }
+}

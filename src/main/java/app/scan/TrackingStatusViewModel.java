@@ -1,0 +1,25 @@
+package app.scan;
+
+import androidx.lifecycle.LiveData;
+
+import com.telteno.ucf.interfaces.privacy.TrackingStatisticsStatus;
+
+/**
+ * statusData is derived from statusLiveData. It is null unless the latest result is a success.
+ */
+public final class TrackingStatusViewModel extends BaseViewModel2 {
+    final TrackingStatusWriter statusWriter;
+    final MutableLiveData<Result<TrackingStatisticsStatus>> statusLiveData;
+    final LiveData<TrackingStatisticsStatus> statusData;
+
+    public TrackingStatusViewModel(TrackingStatusWriter statusWriter) {
+        super();
+        Preconditions2.checkParameter(statusWriter, "");
+        this.statusWriter = statusWriter;
+        statusLiveData = new MutableLiveData<>();
+        statusData = LiveDataTransformations.map((LiveData) statusLiveData, (Function1) StatusExtractor.INSTANCE);
+        // The writer is started from the constructor, so filling statusLiveData begins as soon as
+        // the view model is created.
+        this.statusWriter.write(Unit.INSTANCE, statusLiveData);
+    }
+}

@@ -1,0 +1,99 @@
+package app.scan;
+
+import app.scan.eh;
+import app.scan.et;
+import app.scan.eu;
+import app.scan.fb;
+import app.scan.kea;
+
+public final class TransitionData {
+
+    private final et fade;
+    private final fb slide;
+    private final eh changeSize;
+    private final eu scale;
+
+    public TransitionData(
+            et fade,
+            fb slide,
+            eh changeSize,
+            eu scale) {
+        this.fade = fade;
+        this.slide = slide;
+        this.changeSize = changeSize;
+        this.scale = scale;
+    }
+
+    /**
+     * Each set mask bit drops one value: 1 fade, 2 slide, 4 changeSize, 8 scale. For example, mask
+     * 5 keeps only slide and scale.
+     */
+    public TransitionData(et fade, fb slide, eh changeSize, eu scale, int mask) {
+        this((mask & 1) != 0 ? null : fade,
+                (mask & 2) != 0 ? null : slide,
+                (mask & 4) != 0 ? null : changeSize,
+                (mask & 8) != 0 ? null : scale);
+    }
+
+    public final et fade() {
+        return fade;
+    }
+
+    public final fb slide() {
+        return slide;
+    }
+
+    public final eh changeSize() {
+        return changeSize;
+    }
+
+    public final eu scale() {
+        return scale;
+    }
+
+    /**
+     * Mask 15 sets all four bits, so every field is null.
+     */
+    public TransitionData() {
+        this(null, null, null, null, 15);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TransitionData)) {
+            return false;
+        }
+        final TransitionData other = (TransitionData) o;
+        if (!kea.cancel(fade, other.fade)) {
+            return false;
+        }
+        if (!kea.cancel(slide, other.slide)) {
+            return false;
+        }
+        if (!kea.cancel(changeSize, other.changeSize)) {
+            return false;
+        }
+        return kea.cancel(scale, other.scale);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Null fields contribute 0, so an instance with every field null hashes to 0.
+        int result = fade == null ? 0 : fade.hashCode();
+        result = result * 31 + (slide == null ? 0 : slide.hashCode());
+        result = result * 31 + (changeSize == null ? 0 : changeSize.hashCode());
+        result = result * 31 + (scale == null ? 0 : scale.hashCode());
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "TransitionData(fade=" + fade +
+                ", slide=" + slide +
+                ", changeSize=" + changeSize +
+                ", scale=" + scale + ')';
+    }
+}

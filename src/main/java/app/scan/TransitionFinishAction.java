@@ -1,0 +1,30 @@
+package app.scan;
+
+/**
+ * Placement block built fresh in each measure pass with the values computed there. It runs on each
+ * placement, not only when the transition ends.
+ */
+final class TransitionFinishAction extends Lambda implements Function1 {
+    final long alignmentOffset;
+    final long offset;
+    final Placeable placeable;
+
+    TransitionFinishAction(Placeable placeable, long alignmentOffset, long offset) {
+        super(1);
+        this.placeable = placeable;
+        this.alignmentOffset = alignmentOffset;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.INotificationSideChannel((Placeable.PlacementScope) obj, "");
+        // Per axis, the position is the alignment offset plus the slide offset. For example, (10,
+        // 0) plus (100, 0) places the child at (110, 0).
+        Placeable.PlacementScope.setServiceForeground(this.placeable,
+                IntOffset.cancel(this.alignmentOffset) + IntOffset.cancel(this.offset),
+                IntOffset.INotificationSideChannel$Stub(this.alignmentOffset)
+                + IntOffset.INotificationSideChannel$Stub(this.offset), null);
+        return Unit.INSTANCE;
+    }
+}

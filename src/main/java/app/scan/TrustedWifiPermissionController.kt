@@ -1,0 +1,193 @@
+package app.scan
+
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewConfiguration
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class TrustedWifiPermissionController(
+    private val mediaSessionController: MediaSessionController,
+    private val navigationEventSource: NavigationEventSource,
+    private val notificationController: NotificationController,
+    private val targetIntents: TargetIntents,
+    private val coroutineContext: CoroutineDispatcher = Dispatchers.Main,
+) : UseCase<Unit>() {
+    /**
+     * Collection runs on the injected dispatcher, Main by default. Observer changes switch to
+     * Default.
+     */
+    private val scope = CoroutineScope(coroutineContext)
+
+    /**
+     * Each call starts another collection in the shared scope, and onCleared cancels all of them.
+     */
+    override fun invoke(params: Unit) {
+        scope.launch {
+            mediaSessionController
+                .permissionState()
+                .collect(object : FlowCollector<ForegroundType> {
+                    override suspend fun emit(foreground: ForegroundType) {
+                        when (foreground) {
+                            ForegroundType.NONE -> {
+                                TextUtils.indexOf("", '0', 0, 0)
+                                // Dismisses the notification posted for either of the other
+                                // states, because they all use the same id.
+                                notificationController
+                                    .dismiss(
+                                        NOTIFICATION_ID, null
+                                    )
+                            }
+                            ForegroundType.PERMISSION -> {
+                                // The dialog is requested before the notification is posted.
+                                // handleForeground returns early for any other state.
+                                handleForeground(foreground)
+                                View.resolveSize(0, 0)
+                                postLaunchNotification(LaunchTarget.TARGET_TRUSTED_WIFI_NEED_PERMISSION)
+                            }
+                            ForegroundType.FOREGROUND -> {
+                                ViewConfiguration.getJumpTapTimeout()
+                                postLaunchNotification(LaunchTarget.TARGET_TRUSTED_WIFI_NEED_FOREGROUND)
+                            }
+                        }
+
+                        // Navigation events are only watched while the permission is missing.
+                        if (foreground == ForegroundType.PERMISSION) {
+                            withContext(Dispatchers.Default) {
+                                navigationEventSource
+                                    .navigationEvents()
+                                    .addObserver(navigationObserver)
+                            }
+                        } else {
+                            // NONE and FOREGROUND both detach the observer, so launch events
+                            // cannot reopen the dialog once the permission is granted.
+                            withContext(Dispatchers.Default) {
+                                navigationEventSource
+                                    .navigationEvents()
+                                    .removeObserver(navigationObserver)
+                            }
+                        }
+                    }
+                })
+        }
+    }
+
+    private fun postLaunchNotification(
+        target: LaunchTarget,
+    ) {
+        // Both targets share NOTIFICATION_ID, so a new post replaces the previous notification
+        // instead of adding a second one.
+        notificationController.post(
+            NOTIFICATION_ID,
+            targetIntents.pendingIntentFor(
+                target,
+                null
+            ),
+            fullScreen = true,
+        )
+    }
+
+    // Opens the warning dialog only when the permission is missing.
+    private fun handleForeground(
+        foreground: ForegroundType,
+    ) {
+        // Needed because the observer passes whatever state is current, not only PERMISSION.
+        if (foreground != ForegroundType.PERMISSION) {
+            return
+        }
+
+        navigationEventSource.navigate(
+            AppDestination.TRUSTED_WIFI_PERMISSION_WARNING_DIALOG,
+            NavigationType.AUTOMATIC,
+            null
+        )
+    }
+
+    /**
+     * Reacts only to LAUNCH_FLOW events, and ignores null ones. It rereads the current permission
+     * state, so the warning dialog opens again when a flow is launched while the permission is
+     * still missing.
+     */
+    private val navigationObserver = EventObserver<NavigationEvent?> { event ->
+        if (!(event?.type == NavigationType.LAUNCH_FLOW)) {
+            return@EventObserver
+        }
+
+        handleForeground(
+            foreground = mediaSessionController
+                .permissionState()
+                .value
+        )
+    }
+
+    override fun onCleared() {
+        // Cancel first so the collector stops handling emissions before the observer is detached.
+        scope.cancel()
+        navigationEventSource
+            .navigationEvents()
+            .removeObserver(navigationObserver)
+    }
+
+    companion object {
+        private const val NOTIFICATION_ID = 38
+
+        private val notify = charArrayOf(
+            '\u44f8',
+            '\u448a',
+            '\u44bc',
+            '\u44be',
+            '\u44bd',
+            '\u44a6',
+            '\u44bf',
+            '\u448b',
+            '\u44b0',
+            '\u44a3',
+            '\u44a0',
+            '\u44b9',
+            '\u44a1',
+            '\u44b6',
+            '\u44b3',
+            '\u44bf',
+            '\u44a1',
+            '\u44bd',
+            '\u44b4',
+            '\u44a0',
+            '\u44b1',
+            '\u448c',
+            '\u44a2',
+            '\u44bd',
+            '\u44b8',
+            '\u44be',
+            '\u44a2',
+            '\u44a4',
+            '\u44a3',
+            '\u44bb',
+            '\u448a',
+            '\u448f',
+            '\u44bb',
+            '\u44b4',
+            '\u44bc',
+            '\u44a0',
+            '\u44be',
+            '\u44a0',
+            '\u44b0',
+            '\u448b',
+            '\u44b7',
+            '\u44b6',
+            '\u44b6',
+            '\u44b6',
+            '\u448e',
+            '\u44b6',
+            '\u44be',
+            '\u4486',
+            '\u4484',
+            '\u44bc',
+            '\u44be',
+        )
+    }
+}

@@ -1,0 +1,1124 @@
+package app.scan;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.ViewConfiguration;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable UI for the trusted Wi-Fi list: a permission prompt, the current network, and the
+ * other known networks, each with a trust checkbox. Each composable registers itself for restart
+ * through one of the small lambda classes in this file and passes on its caller's original change
+ * flags.
+ */
+public final class TrustedWifiScreenKt {
+
+    private static long serialId = 9145239809873257960L;
+    private static int slotIndex = 0;
+    private static int slotCursor = 1;
+
+    /**
+     * Restart lambda for WifiItem. It keeps the caller's original flags, not the computed dirty
+     * bits, so a restart checks every argument again. The low bit is set on re-entry.
+     */
+    private static final class WifiItemLambda extends LambdaBase implements Function2 {
+        private TrustedNetworksViewModel.WifiUiStatus status;
+        private Function1<Boolean, Unit> onChecked;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            TrustedWifiScreenKt.WifiItemHost(status, onChecked, composer, changed | 1);
+            return Unit.INSTANCE;
+        }
+
+        WifiItemLambda(TrustedNetworksViewModel.WifiUiStatus status, Function1<? super Boolean, Unit> onChecked, int changed) {
+            super(2);
+            this.status = status;
+            this.onChecked = (Function1<Boolean, Unit>) onChecked;
+            this.changed = changed;
+        }
+    }
+
+    /**
+     * Row click handler. It flips the trust state of the status captured when it was remembered,
+     * so WifiItem rebuilds it whenever status or onChecked change.
+     */
+    private static final class CheckedToggleLambda extends LambdaBase implements Function0 {
+        private Function1<Boolean, Unit> onChecked;
+        private TrustedNetworksViewModel.WifiUiStatus status;
+
+        @Override
+        public final Object invoke() {
+            onChecked.invoke(!status.trusted);
+            return Unit.INSTANCE;
+        }
+
+        CheckedToggleLambda(Function1<? super Boolean, Unit> onChecked, TrustedNetworksViewModel.WifiUiStatus status) {
+            super(0);
+            this.onChecked = (Function1<Boolean, Unit>) onChecked;
+            this.status = status;
+        }
+    }
+
+    /**
+     * Body of the dialog. "changed" is TrustedWifiScreen's flag word, with one 3-bit slot per
+     * parameter from bit 1 on: networks, permission, checked, onAllow, onSettings, onDeny,
+     * onClose, onSsidToggle.
+     */
+    private static final class TrustedWifiContentLambda extends LambdaBase implements Function3 {
+        private PermissionStatus permission;
+        private Function0<Unit> onAllow;
+        private Function0<Unit> onSettings;
+        private Function0<Unit> onDeny;
+        private int changed;
+        private Boolean checked;
+        private Function0<Unit> onClose;
+        private List<TrustedNetworksViewModel.WifiUiStatus> networks;
+        private Function2<String, Boolean, Unit> onSsidToggle;
+
+        @Override
+        public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            int flags = ((Number) changedArg).intValue();
+            // Skips only when the bits under mask 81 (1 + 16 + 64) equal 16 and the composer
+            // allows skipping. With TrustedWifiScreen's 6 for content, DialogContent passes (6 <<
+            // 3 & 112) | 6 = 54, and 54 & 81 = 16, so this body can be skipped.
+            if ((flags & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+
+            String description = StringResources.stringResource(2131953294, composer);
+            ActionBarSpec descriptionStyle = ThemeTokens.typography(composer).bodyStyle();
+            Modifier descriptionModifier = ContentLayout.sidePadding(ContentLayout.sidePadding(ContentLayout.symmetricPadding((Modifier) Modifier.EMPTY,
+                    DimenResources.dimensionResource(2131165298, composer), 0.0f, 2), 0.0f,
+                    DimenResources.dimensionResource(2131165300, composer), 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f,
+                    DimenResources.dimensionResource(2131165299, composer), 7);
+            TextKt.text(description, ModifierFactory.semantics(descriptionModifier, (Function1) new PaddingSpecHolder("privacysettings_trustednetworkdescription")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer, 0, 0, 32764);
+            String currentHeader = StringResources.stringResource(2131953292, composer);
+            ActionBarSpec currentHeaderStyle = ThemeTokens.typography(composer).bodyStyle();
+            TextKt.text(currentHeader, ContentLayout.sidePadding(ContentLayout.symmetricPadding((Modifier) Modifier.EMPTY,
+                    DimenResources.dimensionResource(2131165298, composer), 0.0f, 2), 0.0f, 0.0f, 0.0f,
+                    DimenResources.dimensionResource(2131165300, composer), 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, currentHeaderStyle, composer, 0, 0, 32764);
+            // Any state other than GRANTED shows the permission steps in place of the current
+            // network.
+            if (permission != PermissionStatus.GRANTED) {
+                composer.startReplaceableGroup(555088400);
+                // Moves slots from this screen's flags into PermissionStatusHost's order.
+                // Permission sits in bits 4-6, so >> 3 & 14 brings it to bits 1-3. After >> 6,
+                // onAllow (bits 10-12), onSettings (13-15) and onDeny (16-18) land in bits 4-6,
+                // 7-9 and 10-12.
+                int changedFlags = changed;
+                int shifted = changedFlags >> 6;
+                TrustedWifiScreenKt.PermissionStatusHost(permission, onAllow, onSettings, onDeny, composer,
+                        changedFlags >> 3 & 14 | shifted & 112 | shifted & 896 | shifted & 7168);
+            } else if (!Boolean.FALSE.equals(checked)) {
+                composer.startReplaceableGroup(555088854);
+                // Finds the first network flagged current, or null when none is. A second network
+                // flagged current is shown nowhere, because the lower list drops every current
+                // network.
+                Iterator iterator = ((Iterable) networks).iterator();
+                Object candidate;
+                do {
+                    if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.next();
+                } while (!((TrustedNetworksViewModel.WifiUiStatus) candidate).current);
+                TrustedNetworksViewModel.WifiUiStatus current = (TrustedNetworksViewModel.WifiUiStatus) candidate;
+                // With no current network, a full-width note and a divider take the place of the
+                // row.
+                if (current == null) {
+                    composer.startReplaceableGroup(555088954);
+                    String noCurrent = StringResources.stringResource(2131953299, composer);
+                    ActionBarSpec noCurrentStyle = ThemeTokens.typography(composer).bodyStyle();
+                    TextKt.text(noCurrent, Color2.fillMaxWidth(ContentLayout.allSidesPadding((Modifier) Modifier.EMPTY,
+                            DimenResources.dimensionResource(2131165298, composer))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, noCurrentStyle, composer, 0, 0, 32764);
+                    ColorTokens.divider(Color2.fillMaxWidth((Modifier) Modifier.EMPTY), 0L, 0.0f, 0.0f, composer, 6, 14);
+                    composer.endReplaceableGroup();
+                } else {
+                    composer.startReplaceableGroup(555089394);
+                    FullscreenDialog.header(2131953298, null, composer, 0, 2);
+                    NotificationBuilders.spacer(Color2.height((Modifier) Modifier.EMPTY, DimenResources.dimensionResource(2131165298, composer)), composer, 0);
+                    Function2<String, Boolean, Unit> onSsidToggle = this.onSsidToggle;
+                    // Remembers one callback for the current network, so WifiItem sees the same
+                    // instance between recompositions and can skip. It is rebuilt when
+                    // onSsidToggle or the status object changes, or when the slot is still empty.
+                    composer.startReplaceableGroup(511388516);
+                    boolean toggleChanged = composer.changed(onSsidToggle);
+                    boolean currentChanged = composer.changed(current);
+                    Object callback = composer.rememberedValue();
+                    if (toggleChanged | currentChanged || callback == Composer.StateTag.getEmpty()) {
+                        callback = (Function1) new SsidCheckedCallback(onSsidToggle, current);
+                        composer.updateRememberedValue(callback);
+                    }
+                    composer.endReplaceableGroup();
+                    TrustedWifiScreenKt.WifiItemHost(current, (Function1) callback, composer, 0);
+                    composer.endReplaceableGroup();
+                }
+            } else {
+                composer.startReplaceableGroup(555088725);
+                // onClose occupies bits 19-21 of this screen's flags; >> 18 & 14 moves it into
+                // slot 0 for ActionButtonHost.
+                TrustedWifiScreenKt.ActionButtonHost(onClose, composer, changed >> 18 & 14);
+            }
+            // Closes whichever of the three branch groups was opened. Every branch must open
+            // exactly one.
+            composer.endReplaceableGroup();
+            // Keeps every network not flagged current, in input order. Empty input, or input with
+            // only current networks, leaves this empty and no section header is drawn.
+            Collection otherNetworksBuffer = new ArrayList();
+            for (Object network : (Iterable) networks) {
+                if (!((TrustedNetworksViewModel.WifiUiStatus) network).current) {
+                    otherNetworksBuffer.add(network);
+                }
+            }
+            List otherNetworks = (List) otherNetworksBuffer;
+            if (!otherNetworks.isEmpty()) {
+                String sectionLabel;
+                // Without permission, the header text is formatted with an empty string as its
+                // argument.
+                if (permission != PermissionStatus.GRANTED) {
+                    composer.startReplaceableGroup(555090137);
+                    sectionLabel = StringResources.stringResourceWithArgs(2131953312, new Object[]{""}, composer);
+                    composer.endReplaceableGroup();
+                } else {
+                    composer.startReplaceableGroup(555090332);
+                    sectionLabel = StringResources.stringResource(2131953295, composer);
+                    composer.endReplaceableGroup();
+                }
+                // Locale.ROOT keeps the upper-casing independent of the device language.
+                String labelText = sectionLabel.toUpperCase(Locale.ROOT);
+                ActionBarSpec labelStyle = ThemeTokens.typography(composer).sectionLabelStyle();
+                TextKt.text(labelText, Color2.fillMaxWidth(ContentLayout.sidePadding(ContentLayout.symmetricPadding((Modifier) Modifier.EMPTY,
+                        DimenResources.dimensionResource(2131165298, composer), 0.0f, 2), 0.0f,
+                        DimenResources.dimensionResource(2131165297, composer), 0.0f,
+                        DimenResources.dimensionResource(2131165299, composer), 5)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, composer, 0, 0, 32764);
+                ColorTokens.divider(Color2.fillMaxWidth((Modifier) Modifier.EMPTY), 0L, 0.0f, 0.0f, composer, 6, 14);
+                Function2<String, Boolean, Unit> onSsidToggle = this.onSsidToggle;
+                // Each row gets its own remember group, so its callback keeps its identity and
+                // WifiItem can skip rows that did not change.
+                for (TrustedNetworksViewModel.WifiUiStatus network : (Iterable<TrustedNetworksViewModel.WifiUiStatus>) otherNetworks) {
+                    composer.startReplaceableGroup(511388516);
+                    boolean toggleChanged = composer.changed(onSsidToggle);
+                    boolean networkChanged = composer.changed(network);
+                    Object callback = composer.rememberedValue();
+                    if (toggleChanged | networkChanged || callback == Composer.StateTag.getEmpty()) {
+                        callback = (Function1) new SsidCheckedListener(onSsidToggle, network);
+                        composer.updateRememberedValue(callback);
+                    }
+                    composer.endReplaceableGroup();
+                    TrustedWifiScreenKt.WifiItemHost(network, (Function1) callback, composer, 0);
+                }
+            }
+            return Unit.INSTANCE;
+        }
+
+        TrustedWifiContentLambda(PermissionStatus permission, Function0<Unit> onAllow, Function0<Unit> onSettings, Function0<Unit> onDeny, int changed, Boolean checked, Function0<Unit> onClose, List<TrustedNetworksViewModel.WifiUiStatus> networks, Function2<? super String, ? super Boolean, Unit> onSsidToggle) {
+            super(3);
+            this.permission = permission;
+            this.onAllow = onAllow;
+            this.onSettings = onSettings;
+            this.onDeny = onDeny;
+            this.changed = changed;
+            this.checked = checked;
+            this.onClose = onClose;
+            this.networks = networks;
+            this.onSsidToggle = (Function2<String, Boolean, Unit>) onSsidToggle;
+        }
+    }
+
+    /**
+     * Restart lambda for TrustedWifiScreen. Like the others, it sets the low bit and reuses the
+     * original flags.
+     */
+    private static final class TrustedWifiScreenLambda extends LambdaBase implements Function2 {
+        private List<TrustedNetworksViewModel.WifiUiStatus> networks;
+        private PermissionStatus permission;
+        private Boolean checked;
+        private Function0<Unit> onAllow;
+        private Function0<Unit> onSettings;
+        private Function0<Unit> onDeny;
+        private Function0<Unit> onClose;
+        private Function2<String, Boolean, Unit> onSsidToggle;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            TrustedWifiScreenKt.TrustedWifiScreenHost(networks, permission, checked, onAllow, onSettings, onDeny, onClose, onSsidToggle, composer, changed | 1);
+            return Unit.INSTANCE;
+        }
+
+        TrustedWifiScreenLambda(List<TrustedNetworksViewModel.WifiUiStatus> networks, PermissionStatus permission, Boolean checked, Function0<Unit> onAllow, Function0<Unit> onSettings, Function0<Unit> onDeny, Function0<Unit> onClose, Function2<? super String, ? super Boolean, Unit> onSsidToggle, int changed) {
+            super(2);
+            this.networks = networks;
+            this.permission = permission;
+            this.checked = checked;
+            this.onAllow = onAllow;
+            this.onSettings = onSettings;
+            this.onDeny = onDeny;
+            this.onClose = onClose;
+            this.onSsidToggle = (Function2<String, Boolean, Unit>) onSsidToggle;
+            this.changed = changed;
+        }
+    }
+
+    /**
+     * Restart lambda for ActionButton.
+     */
+    private static final class ActionButtonLambda extends LambdaBase implements Function2 {
+        private Function0<Unit> onClick;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            TrustedWifiScreenKt.ActionButtonHost(onClick, composer, changed | 1);
+            return Unit.INSTANCE;
+        }
+
+        ActionButtonLambda(Function0<Unit> onClick, int changed) {
+            super(2);
+            this.onClick = onClick;
+            this.changed = changed;
+        }
+    }
+
+    /**
+     * Restart lambda for PermissionStatusBody.
+     */
+    private static final class PermissionStateLambda extends LambdaBase implements Function2 {
+        private PermissionStatus permission;
+        private Function0<Unit> onAllow;
+        private Function0<Unit> onSettings;
+        private Function0<Unit> onDeny;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            TrustedWifiScreenKt.PermissionStatusHost(permission, onAllow, onSettings, onDeny, composer, changed | 1);
+            return Unit.INSTANCE;
+        }
+
+        PermissionStateLambda(PermissionStatus permission, Function0<Unit> onAllow, Function0<Unit> onSettings, Function0<Unit> onDeny, int changed) {
+            super(2);
+            this.permission = permission;
+            this.onAllow = onAllow;
+            this.onSettings = onSettings;
+            this.onDeny = onDeny;
+            this.changed = changed;
+        }
+    }
+
+    /**
+     * Restart lambda for PermissionToggle.
+     */
+    private static final class PermissionToggleLambda extends LambdaBase implements Function2 {
+        private boolean checked;
+        private Function0<Unit> onToggle;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            TrustedWifiScreenKt.PermissionToggleHost(checked, onToggle, composer, changed | 1);
+            return Unit.INSTANCE;
+        }
+
+        PermissionToggleLambda(boolean checked, Function0<Unit> onToggle, int changed) {
+            super(2);
+            this.checked = checked;
+            this.onToggle = onToggle;
+            this.changed = changed;
+        }
+    }
+
+    /**
+     * Restart lambda for DialogContent.
+     */
+    private static final class DialogContentLambda extends LambdaBase implements Function2 {
+        private Function3<ActionDefaults, Composer, Integer, Unit> content;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            TrustedWifiScreenKt.DialogContentHost(content, composer, changed | 1);
+            return Unit.INSTANCE;
+        }
+
+        DialogContentLambda(Function3<? super ActionDefaults, ? super Composer, ? super Integer, Unit> content, int changed) {
+            super(2);
+            this.content = (Function3<ActionDefaults, Composer, Integer, Unit>) content;
+            this.changed = changed;
+        }
+    }
+
+    public static final void DialogContentHost(Function3<? super ActionDefaults, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+        slotCursor = (slotIndex + 87) % 128;
+        DialogContent(content, composer, changed);
+        int next = slotCursor + 43;
+        slotIndex = next % 128;
+        if (next % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    public static final void WifiItemHost(TrustedNetworksViewModel.WifiUiStatus status, Function1<? super Boolean, Unit> onChecked, Composer composer, int changed) {
+        int next = slotCursor + 45;
+        slotIndex = next % 128;
+        if (next % 2 != 0) {
+            WifiItem(status, onChecked, composer, changed);
+            int length = ((Object[]) null).length;
+        } else {
+            WifiItem(status, onChecked, composer, changed);
+        }
+        slotCursor = (slotIndex + 53) % 128;
+    }
+
+    public static final void NetworkSsidHost(TrustedNetworksViewModel.WifiUiStatus status, Composer composer, int changed) {
+        slotCursor = (slotIndex + 121) % 128;
+        NetworkSsid(status, composer, changed);
+        slotIndex = (slotCursor + 33) % 128;
+    }
+
+    public static final void PermissionToggleHost(boolean checked, Function0<Unit> onToggle, Composer composer, int changed) {
+        int next = slotCursor + 59;
+        slotIndex = next % 128;
+        boolean odd = next % 2 != 0;
+        PermissionToggle(checked, onToggle, composer, changed);
+        if (odd) {
+            int length = ((Object[]) null).length;
+        }
+        int after = slotCursor + 49;
+        slotIndex = after % 128;
+        if (after % 2 != 0) {
+            int i = 78 / 0;
+        }
+    }
+
+    public static final void PermissionStatusHost(PermissionStatus permission, Function0<Unit> onAllow, Function0<Unit> onSettings, Function0<Unit> onDeny, Composer composer, int changed) {
+        slotCursor = (slotIndex + 41) % 128;
+        PermissionStatusBody(permission, onAllow, onSettings, onDeny, composer, changed);
+        slotCursor = (slotIndex + 47) % 128;
+    }
+
+    public static final void ActionButtonHost(Function0<Unit> onClick, Composer composer, int changed) {
+        int next = slotCursor + 15;
+        slotIndex = next % 128;
+        if (next % 2 == 0) {
+            ActionButton(onClick, composer, changed);
+        } else {
+            ActionButton(onClick, composer, changed);
+            int i = 50 / 0;
+        }
+        slotCursor = (slotIndex + 93) % 128;
+    }
+
+    /**
+     * Public entry for the screen. The arguments reach TrustedWifiScreen unchanged.
+     */
+    public static final void TrustedWifiScreenHost(List<TrustedNetworksViewModel.WifiUiStatus> networks, PermissionStatus permission, Boolean checked, Function0<Unit> onAllow, Function0<Unit> onSettings, Function0<Unit> onDeny, Function0<Unit> onClose, Function2<? super String, ? super Boolean, Unit> onSsidToggle, Composer composer, int changed) {
+        int next = slotCursor + 13;
+        slotIndex = next % 128;
+        if (next % 2 == 0) {
+            TrustedWifiScreen(networks, permission, checked, onAllow, onSettings, onDeny, onClose, onSsidToggle, composer, changed);
+        } else {
+            TrustedWifiScreen(networks, permission, checked, onAllow, onSettings, onDeny, onClose, onSsidToggle, composer, changed);
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    /**
+     * Wraps the body in the dialog frame. composableLambda caches the body under a fixed key, so
+     * the same instance is reused across recompositions.
+     */
+    private static final void TrustedWifiScreen(List<TrustedNetworksViewModel.WifiUiStatus> networks, PermissionStatus permission, Boolean checked, Function0<Unit> onAllow, Function0<Unit> onSettings, Function0<Unit> onDeny, Function0<Unit> onClose, Function2<? super String, ? super Boolean, Unit> onSsidToggle, Composer composer, int changed) {
+        Composer restarted = composer.startRestartGroup(1903489134);
+        ViewConfiguration.getPressedStateDuration();
+        StringBuilder sb = new StringBuilder();
+        sb.append("TrustedWifiScreen(");
+        sb.append(networks);
+        sb.append(')');
+        // 6 sets both upper bits of DialogContent's slot 0, the same value this file passes for
+        // fixed arguments such as the divider modifier.
+        DialogContent((Function3) ComposableCache.composableLambda(restarted, 91234910, new TrustedWifiContentLambda(permission, onAllow, onSettings, onDeny, changed, checked, onClose, networks, onSsidToggle)), restarted, 6);
+        RecomposeScope scope = restarted.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new TrustedWifiScreenLambda(networks, permission, checked, onAllow, onSettings, onDeny, onClose, onSsidToggle, changed));
+            slotIndex = (slotCursor + 85) % 128;
+        }
+    }
+
+    /**
+     * One network row: checkbox, optional "current" label, SSID line, then a divider. The whole
+     * row is clickable and toggles trust just as the checkbox does.
+     */
+    private static final void WifiItem(TrustedNetworksViewModel.WifiUiStatus status, Function1<? super Boolean, Unit> onChecked, Composer composer, int changed) {
+        Composer restarted = composer.startRestartGroup(-99107392);
+        int dirty;
+        // Slot 0 (status) is computed only when the caller left it empty: 4 if status differs from
+        // the last composition, 2 if not.
+        if ((changed & 14) == 0) {
+            int next = slotCursor + 87;
+            slotIndex = next % 128;
+            boolean statusChanged;
+            if (next % 2 != 0) {
+                statusChanged = restarted.changed(status);
+                int length = ((Object[]) null).length;
+            } else {
+                statusChanged = restarted.changed(status);
+            }
+            int bit;
+            if (statusChanged) {
+                bit = 4;
+                slotIndex = (slotCursor + 17) % 128;
+            } else {
+                bit = 2;
+            }
+            dirty = bit | changed;
+        } else {
+            dirty = changed;
+        }
+        // The same for onChecked in slot 1: 32 if changed, 16 if not.
+        if ((changed & 112) == 0) {
+            slotCursor = (slotIndex + 81) % 128;
+            dirty |= restarted.changed(onChecked) ? 32 : 16;
+        }
+        // Mask 91 (1 + 2 + 8 + 16 + 64) covers bit 0 and the first and third bit of slots 0 and 1.
+        // Only 18 (2 + 16), both arguments unchanged and no forced restart, lets the row skip.
+        if ((dirty & 91) != 18 || !restarted.getSkipping()) {
+            Alignment.Vertical centerVertically = Alignment.AlignmentKeys.getCenterVertically();
+            Modifier base = (Modifier) Modifier.EMPTY;
+            restarted.startReplaceableGroup(511388516);
+            boolean callbackChanged = restarted.changed(onChecked);
+            boolean statusChanged = restarted.changed(status);
+            Object toggle = restarted.rememberedValue();
+            // The click lambda captures both onChecked and status, so it must be rebuilt when
+            // either changes.
+            if (callbackChanged | statusChanged || toggle == Composer.StateTag.getEmpty()) {
+                toggle = (Function0) new CheckedToggleLambda(onChecked, status);
+                restarted.updateRememberedValue(toggle);
+            }
+            restarted.endReplaceableGroup();
+            Modifier rowModifier = ContentLayout.axisPadding(Color2.fillMaxWidth(NavigationState.clickable(base, false, null, null, (Function0) toggle, 7)),
+                    DimenResources.dimensionResource(2131165298, restarted), DimenResources.dimensionResource(2131165296, restarted));
+            restarted.startReplaceableGroup(693286680);
+            ButtonState rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.getStart(), centerVertically, restarted);
+            restarted.startReplaceableGroup(-1323940314);
+            ContentColorLocal rowColor = (ContentColorLocal) restarted.consume((ComposeKey) ComposeLocals.contentColor());
+            ContentPadding rowPadding = (ContentPadding) restarted.consume((ComposeKey) ComposeLocals.contentPadding());
+            ContentAlphaLocal rowAlpha = (ContentAlphaLocal) restarted.consume((ComposeKey) ComposeLocals.contentAlpha());
+            Function0<AccessibilityTokens> rowFactory = AccessibilityTokens.Companion.getConstructor();
+            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> rowMaterializer = CompositionHelpers.materializerOf(rowModifier);
+            // The row node is valid only under a ComposerNode applier; any other applier is
+            // reported through invalidApplier.
+            if (!(restarted.getApplier() instanceof ComposerNode)) {
+                ComposerDebug.invalidApplier();
+            }
+            restarted.startReusableNode();
+            // First composition creates the row node. Later passes reuse it and only apply the
+            // four properties below again.
+            if (restarted.getInserting()) {
+                int next = slotCursor + 37;
+                slotIndex = next % 128;
+                if (next % 2 != 0) {
+                    restarted.createNode(rowFactory);
+                    int length = ((Object[]) null).length;
+                } else {
+                    restarted.createNode(rowFactory);
+                }
+            } else {
+                restarted.useNode();
+            }
+            restarted.disableReusing();
+            Composer rowUpdater = CompositionProvider.updater(restarted);
+            CompositionProvider.set(rowUpdater, rowPolicy, AccessibilityTokens.Companion.getSetMeasurePolicy());
+            CompositionProvider.set(rowUpdater, rowColor, AccessibilityTokens.Companion.getSetContentColor());
+            CompositionProvider.set(rowUpdater, rowPadding, AccessibilityTokens.Companion.getSetContentPadding());
+            CompositionProvider.set(rowUpdater, rowAlpha, AccessibilityTokens.Companion.getSetContentAlpha());
+            restarted.enableReusing();
+            rowMaterializer.invoke(ComposerScope.box(ComposerScope.prepare(restarted)), restarted, 0);
+            restarted.startReplaceableGroup(2058660585);
+            restarted.startReplaceableGroup(-678309503);
+            boolean trusted = status.trusted;
+            Context context = (Context) restarted.consume((ComposeKey) ContextLocal.localContext());
+            CheckboxPalette palette = CheckboxStyle.colors(ColorResources.getColor(context, 2131099910), 0L, 0L, 0L, 0L, restarted, 30);
+            Modifier checkboxModifier = ContentLayout.sidePadding((Modifier) Modifier.EMPTY, 0.0f, 0.0f, DimenResources.dimensionResource(2131165301, restarted), 0.0f, 11);
+            // dirty & 112 passes onChecked's slot straight through, since onChecked is the
+            // checkbox's second parameter as well.
+            CheckboxKt.checkbox(trusted, onChecked, ModifierFactory.semantics(checkboxModifier, (Function1) new PaddingSpecHolder("privacysettings_trustednetworkcheckbox")), false, null, palette, restarted, dirty & 112, 24);
+            restarted.startReplaceableGroup(-483455358);
+            Modifier columnModifier = (Modifier) Modifier.EMPTY;
+            ButtonState columnPolicy = ColorResolver.columnMeasurePolicy(Arrangements.getTop(), Alignment.AlignmentKeys.getStart(), restarted);
+            restarted.startReplaceableGroup(-1323940314);
+            ContentColorLocal columnColor = (ContentColorLocal) restarted.consume((ComposeKey) ComposeLocals.contentColor());
+            ContentPadding columnPadding = (ContentPadding) restarted.consume((ComposeKey) ComposeLocals.contentPadding());
+            ContentAlphaLocal columnAlpha = (ContentAlphaLocal) restarted.consume((ComposeKey) ComposeLocals.contentAlpha());
+            Function0<AccessibilityTokens> columnFactory = AccessibilityTokens.Companion.getConstructor();
+            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> columnMaterializer = CompositionHelpers.materializerOf(columnModifier);
+            if (!(restarted.getApplier() instanceof ComposerNode)) {
+                slotCursor = (slotIndex + 35) % 128;
+                ComposerDebug.invalidApplier();
+            }
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(columnFactory);
+            } else {
+                restarted.useNode();
+            }
+            restarted.disableReusing();
+            Composer columnUpdater = CompositionProvider.updater(restarted);
+            CompositionProvider.set(columnUpdater, columnPolicy, AccessibilityTokens.Companion.getSetMeasurePolicy());
+            CompositionProvider.set(columnUpdater, columnColor, AccessibilityTokens.Companion.getSetContentColor());
+            CompositionProvider.set(columnUpdater, columnPadding, AccessibilityTokens.Companion.getSetContentPadding());
+            CompositionProvider.set(columnUpdater, columnAlpha, AccessibilityTokens.Companion.getSetContentAlpha());
+            restarted.enableReusing();
+            columnMaterializer.invoke(ComposerScope.box(ComposerScope.prepare(restarted)), restarted, 0);
+            restarted.startReplaceableGroup(2058660585);
+            restarted.startReplaceableGroup(-1163856341);
+            restarted.startReplaceableGroup(1605794740);
+            // The "current" label is drawn only for the current network.
+            if (status.current) {
+                String currentLabel = StringResources.stringResource(2131953293, restarted);
+                ActionBarSpec currentStyle = ThemeTokens.typography(restarted).bodyStyle();
+                Modifier currentModifier = (Modifier) Modifier.EMPTY;
+                TextKt.text(currentLabel, ModifierFactory.semantics(currentModifier, (Function1) new PaddingSpecHolder("privacysettings_trustednetworkcurrent")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, currentStyle, restarted, 48, 0, 32764);
+            }
+            restarted.endReplaceableGroup();
+            // dirty & 14 forwards status's slot, which is slot 0 in NetworkSsid too.
+            NetworkSsid(status, restarted, dirty & 14);
+            // These ends close, innermost first, the label group, the column groups and node, then
+            // the row groups and node. They must mirror the starts above exactly.
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            ColorTokens.divider(Color2.fillMaxWidth((Modifier) Modifier.EMPTY), 0L, 0.0f, 0.0f, restarted, 6, 14);
+        } else {
+            slotCursor = (slotIndex + 11) % 128;
+            restarted.skipToGroupEnd();
+        }
+        RecomposeScope scope = restarted.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new WifiItemLambda(status, onChecked, changed));
+        }
+    }
+
+    /**
+     * SSID line. For the current network it adds " - " and one coloured status phrase: highlighted
+     * wins over trusted, and neither flag gives a third phrase. Other networks show the SSID
+     * alone.
+     */
+    private static final void NetworkSsid(TrustedNetworksViewModel.WifiUiStatus status, Composer composer, int changed) {
+        Composer restarted = composer.startRestartGroup(210427271);
+        int dirty;
+        if ((changed & 14) == 0) {
+            int next = slotCursor + 53;
+            slotIndex = next % 128;
+            boolean statusChanged;
+            if (next % 2 != 0) {
+                statusChanged = restarted.changed(status);
+                int length = ((Object[]) null).length;
+            } else {
+                statusChanged = restarted.changed(status);
+            }
+            dirty = (statusChanged ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        boolean skipped = false;
+        // Mask 11 covers bits 0, 1 and 3. The value 2 means status is unchanged and no restart is
+        // forced.
+        if ((dirty & 11) == 2) {
+            int next = slotCursor + 5;
+            slotIndex = next % 128;
+            boolean skipping;
+            if (next % 2 != 0) {
+                skipping = restarted.getSkipping();
+                int i = 89 / 0;
+            } else {
+                skipping = restarted.getSkipping();
+            }
+            if (skipping) {
+                restarted.skipToGroupEnd();
+                skipped = true;
+            }
+        }
+        if (!skipped) {
+            restarted.startReplaceableGroup(-361503188);
+            StyledText.Builder builder = new StyledText.Builder((byte) 0);
+            builder.append(status.ssid);
+            if (status.current) {
+                builder.append(" - ");
+                if (status.highlighted) {
+                    restarted.startReplaceableGroup(-1873698577);
+                    Context context = (Context) restarted.consume((ComposeKey) ContextLocal.localContext());
+                    long color = ColorResources.getColor(context, 2131099962);
+                    int styleIndex = builder.pushStyle(new TextSpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382));
+                    // Popping in finally keeps the style stack balanced even if the string lookup
+                    // throws.
+                    try {
+                        builder.append(StringResources.stringResource(2131953311, restarted));
+                    } finally {
+                        builder.pop(styleIndex);
+                    }
+                    restarted.endReplaceableGroup();
+                } else if (status.trusted) {
+                    restarted.startReplaceableGroup(-1873698208);
+                    Context context = (Context) restarted.consume((ComposeKey) ContextLocal.localContext());
+                    long color = ColorResources.getColor(context, 2131099910);
+                    int styleIndex = builder.pushStyle(new TextSpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382));
+                    try {
+                        builder.append(StringResources.stringResource(2131953310, restarted));
+                    } finally {
+                        builder.pop(styleIndex);
+                    }
+                    restarted.endReplaceableGroup();
+                } else {
+                    restarted.startReplaceableGroup(-1873697866);
+                    Context context = (Context) restarted.consume((ComposeKey) ContextLocal.localContext());
+                    long color = ColorResources.getColor(context, 2131099804);
+                    int styleIndex = builder.pushStyle(new TextSpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382));
+                    try {
+                        builder.append(StringResources.stringResource(2131953309, restarted));
+                    } finally {
+                        builder.pop(styleIndex);
+                    }
+                    restarted.endReplaceableGroup();
+                }
+            }
+            StyledText subtitleText = builder.build();
+            restarted.endReplaceableGroup();
+            ActionBarSpec ssidStyle = ThemeTokens.typography(restarted).detailStyle();
+            Modifier ssidModifier = (Modifier) Modifier.EMPTY;
+            // 48 fills the modifier's slot (bits 4-6). 65532 leaves arguments 2 to 15 at their
+            // defaults.
+            TextKt.annotatedText(subtitleText, ModifierFactory.semantics(ssidModifier, (Function1) new PaddingSpecHolder("privacysettings_trustednetworkssid")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ssidStyle, restarted, 48, 0, 65532);
+            slotIndex = (slotCursor + 65) % 128;
+        }
+        RecomposeScope scope = restarted.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new NetworkSsidLambda(status, changed));
+        }
+    }
+
+    private static final class NetworkSsidLambda extends LambdaBase implements Function2 {
+        private TrustedNetworksViewModel.WifiUiStatus status;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            TrustedWifiScreenKt.NetworkSsidHost(status, composer, changed | 1);
+            return Unit.INSTANCE;
+        }
+
+        NetworkSsidLambda(TrustedNetworksViewModel.WifiUiStatus status, int changed) {
+            super(2);
+            this.status = status;
+            this.changed = changed;
+        }
+    }
+
+    /**
+     * Permission prompt, reached here only while permission is not GRANTED. It lists setup steps
+     * when DENIED, then shows a text link and a full-width button.
+     */
+    private static final void PermissionStatusBody(PermissionStatus permission, Function0<Unit> onAllow, Function0<Unit> onSettings, Function0<Unit> onDeny, Composer composer, int changed) {
+        Function0<Unit> settingsAction = onSettings;
+        Composer restarted = composer.startRestartGroup(-1540768248);
+        int dirty;
+        if ((changed & 14) != 0) {
+            dirty = changed;
+        } else {
+            dirty = (restarted.changed(permission) ? 4 : 2) | changed;
+            slotCursor = (slotIndex + 45) % 128;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= restarted.changed(onAllow) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            int next = slotCursor + 105;
+            slotIndex = next % 128;
+            boolean settingsChanged;
+            if (next % 2 != 0) {
+                settingsChanged = restarted.changed(onSettings);
+                int i = 71 / 0;
+            } else {
+                settingsChanged = restarted.changed(onSettings);
+            }
+            dirty |= settingsChanged ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            dirty |= restarted.changed(onDeny) ? 2048 : 1024;
+        }
+        // Mask 5851 covers bit 0 and the first and third bit of slots 0-3. 1170 (2 + 16 + 128 +
+        // 1024) means all four arguments are unchanged.
+        if ((dirty & 5851) == 1170 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
+        } else {
+            FullscreenDialog.header(2131953308, 2131953300, restarted, 0, 0);
+            Modifier columnModifier = ContentLayout.symmetricPadding((Modifier) Modifier.EMPTY, DimenResources.dimensionResource(2131165298, restarted), 0.0f, 2);
+            restarted.startReplaceableGroup(-483455358);
+            Arrangements.Vertical top = Arrangements.getTop();
+            ButtonState columnPolicy = ColorResolver.columnMeasurePolicy(top, Alignment.AlignmentKeys.getStart(), restarted);
+            restarted.startReplaceableGroup(-1323940314);
+            ContentColorLocal columnColor = (ContentColorLocal) restarted.consume((ComposeKey) ComposeLocals.contentColor());
+            ContentPadding columnPadding = (ContentPadding) restarted.consume((ComposeKey) ComposeLocals.contentPadding());
+            ContentAlphaLocal columnAlpha = (ContentAlphaLocal) restarted.consume((ComposeKey) ComposeLocals.contentAlpha());
+            Function0<AccessibilityTokens> columnFactory = AccessibilityTokens.Companion.getConstructor();
+            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> columnMaterializer = CompositionHelpers.materializerOf(columnModifier);
+            if (!(restarted.getApplier() instanceof ComposerNode)) {
+                int next = slotIndex + 59;
+                slotCursor = next % 128;
+                if (next % 2 == 0) {
+                    ComposerDebug.invalidApplier();
+                    int length = ((Object[]) null).length;
+                } else {
+                    ComposerDebug.invalidApplier();
+                }
+            }
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(columnFactory);
+            } else {
+                restarted.useNode();
+            }
+            restarted.disableReusing();
+            Composer columnUpdater = CompositionProvider.updater(restarted);
+            CompositionProvider.set(columnUpdater, columnPolicy, AccessibilityTokens.Companion.getSetMeasurePolicy());
+            CompositionProvider.set(columnUpdater, columnColor, AccessibilityTokens.Companion.getSetContentColor());
+            CompositionProvider.set(columnUpdater, columnPadding, AccessibilityTokens.Companion.getSetContentPadding());
+            CompositionProvider.set(columnUpdater, columnAlpha, AccessibilityTokens.Companion.getSetContentAlpha());
+            restarted.enableReusing();
+            columnMaterializer.invoke(ComposerScope.box(ComposerScope.prepare(restarted)), restarted, 0);
+            restarted.startReplaceableGroup(2058660585);
+            restarted.startReplaceableGroup(-1163856341);
+            // Column scope, used below to centre the link.
+            ActionDefaults columnScope = (ActionDefaults) ActionDefaultsHolder.INSTANCE;
+            restarted.startReplaceableGroup(753263377);
+            // The numbered steps appear only for DENIED.
+            if (permission == PermissionStatus.DENIED) {
+                String deniedTitle = StringResources.stringResource(2131953307, restarted);
+                ActionBarSpec deniedStyle = ThemeTokens.typography(restarted).headingStyle();
+                TextKt.text(deniedTitle, ContentLayout.symmetricPadding(Color2.fillMaxWidth((Modifier) Modifier.EMPTY), 0.0f,
+                        DimenResources.dimensionResource(2131165299, restarted), 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, deniedStyle, restarted, 0, 0, 32764);
+                // Icons and steps are paired by index, so both lists need the same length. A step
+                // without an icon would throw from get.
+                List actionIcons = Lists2.listOf(new Integer[]{Integer.valueOf(2131231091), Integer.valueOf(2131231092), Integer.valueOf(2131231093)});
+                // The third step text depends on whether the API level is below 31.
+                Iterator stepIterator = ((Iterable) Lists2.listOf(new Integer[]{Integer.valueOf(2131953303), Integer.valueOf(2131953304),
+                        Integer.valueOf(Build.VERSION.SDK_INT < 31 ? 2131953305 : 2131953306)})).iterator();
+                int index = 0;
+                while (stepIterator.hasNext()) {
+                    Object step = stepIterator.next();
+                    // Overflow guard for the running index; with three entries it cannot trigger.
+                    if (index < 0) {
+                        throw new ArithmeticException("Index overflow has happened.");
+                    }
+                    int stepText = ((Number) step).intValue();
+                    Arrangements.Horizontal start = Arrangements.getStart();
+                    Modifier rowModifier = ContentLayout.symmetricPadding(Color2.fillMaxWidth((Modifier) Modifier.EMPTY), 0.0f,
+                            DimenResources.dimensionResource(2131165301, restarted), 1);
+                    restarted.startReplaceableGroup(693286680);
+                    ButtonState rowPolicy = RowLayout.rowMeasurePolicy(start, Alignment.AlignmentKeys.getTop(), restarted);
+                    restarted.startReplaceableGroup(-1323940314);
+                    ContentColorLocal rowColor = (ContentColorLocal) restarted.consume((ComposeKey) ComposeLocals.contentColor());
+                    ContentPadding rowPadding = (ContentPadding) restarted.consume((ComposeKey) ComposeLocals.contentPadding());
+                    ContentAlphaLocal rowAlpha = (ContentAlphaLocal) restarted.consume((ComposeKey) ComposeLocals.contentAlpha());
+                    Function0<AccessibilityTokens> rowFactory = AccessibilityTokens.Companion.getConstructor();
+                    Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> rowMaterializer = CompositionHelpers.materializerOf(rowModifier);
+                    if (!(restarted.getApplier() instanceof ComposerNode)) {
+                        ComposerDebug.invalidApplier();
+                    }
+                    restarted.startReusableNode();
+                    if (restarted.getInserting()) {
+                        restarted.createNode(rowFactory);
+                    } else {
+                        restarted.useNode();
+                    }
+                    restarted.disableReusing();
+                    Composer rowUpdater = CompositionProvider.updater(restarted);
+                    CompositionProvider.set(rowUpdater, rowPolicy, AccessibilityTokens.Companion.getSetMeasurePolicy());
+                    CompositionProvider.set(rowUpdater, rowColor, AccessibilityTokens.Companion.getSetContentColor());
+                    CompositionProvider.set(rowUpdater, rowPadding, AccessibilityTokens.Companion.getSetContentPadding());
+                    CompositionProvider.set(rowUpdater, rowAlpha, AccessibilityTokens.Companion.getSetContentAlpha());
+                    restarted.enableReusing();
+                    rowMaterializer.invoke(ComposerScope.box(ComposerScope.prepare(restarted)), restarted, 0);
+                    restarted.startReplaceableGroup(2058660585);
+                    restarted.startReplaceableGroup(-678309503);
+                    ImageKt.image(IconResources.iconResource(((Number) actionIcons.get(index)).intValue(), restarted), null,
+                            null, null, null, 0.0f, null, restarted, 56, 124);
+                    NotificationBuilders.spacer(Color2.width((Modifier) Modifier.EMPTY, DimenResources.dimensionResource(2131165298, restarted)), restarted, 0);
+                    String stepLabel = StringResources.stringResource(stepText, restarted);
+                    ActionBarSpec stepStyle = ThemeTokens.typography(restarted).detailStyle();
+                    // 31742 leaves everything at its default except the text (argument 0) and the
+                    // line height (argument 10, 20 sp). The 6 in the second flag word marks that
+                    // line height.
+                    TextKt.text(stepLabel, null, 0L, 0L, null, null, null, 0L, null, null, SpacingUnits.sp(20), 0, false, 0, null, stepStyle, restarted, 0, 6, 31742);
+                    restarted.endReplaceableGroup();
+                    restarted.endReplaceableGroup();
+                    restarted.endNode();
+                    restarted.endReplaceableGroup();
+                    restarted.endReplaceableGroup();
+                    index++;
+                }
+            }
+            restarted.endReplaceableGroup();
+            String linkText = StringResources.stringResource(2131953302, restarted);
+            ActionBarSpec linkStyle = ThemeTokens.typography(restarted).linkStyle();
+            long linkColor = ThemeTokens.colors(restarted).primary();
+            // The link is centred in the column and runs onDeny when clicked.
+            Modifier linkModifier = ContentLayout.symmetricPadding(NavigationState.clickable(columnScope.align((Modifier) Modifier.EMPTY,
+                    Alignment.AlignmentKeys.getCenterHorizontally()), false, null, null, onDeny, 7), 0.0f,
+                    DimenResources.dimensionResource(2131165298, restarted), 1);
+            TextKt.text(linkText, ModifierFactory.semantics(linkModifier, (Function1) new PaddingSpecHolder("privacysettings_trustednetworkallowpermissionlink")), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, linkStyle, restarted, 0, 0, 32760);
+            int buttonLabel;
+            // NOT_GRANTED gets its own label and onAllow. Any other state, DENIED included, gets
+            // the other label and the settings action.
+            if (permission == PermissionStatus.NOT_GRANTED) {
+                slotCursor = (slotIndex + 73) % 128;
+                buttonLabel = 2131951837;
+            } else {
+                buttonLabel = 2131951831;
+            }
+            String buttonText = StringResources.stringResource(buttonLabel, restarted).toUpperCase(Locale.ROOT);
+            Function0<Unit> buttonAction = permission == PermissionStatus.NOT_GRANTED ? onAllow : settingsAction;
+            Modifier buttonModifier = ContentLayout.symmetricPadding(Color2.fillMaxWidth((Modifier) Modifier.EMPTY), 0.0f,
+                    DimenResources.dimensionResource(2131165298, restarted), 1);
+            SlideContainerKt.button(buttonAction, ModifierFactory.semantics(buttonModifier, (Function1) new PaddingSpecHolder("privacysettings_trustednetworkallowpermissionbutton")), false, buttonText, restarted, 0, 4);
+            // These ends close the column node and its groups, mirroring the starts above.
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+        }
+        RecomposeScope scope = restarted.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new PermissionStateLambda(permission, onAllow, onSettings, onDeny, changed));
+        }
+    }
+
+    /**
+     * Permission card with a checked state and one action. Only checked and onToggle vary; the
+     * icon and texts are fixed.
+     */
+    private static final void PermissionToggle(boolean checked, Function0<Unit> onToggle, Composer composer, int changed) {
+        slotCursor = (slotIndex + 71) % 128;
+        Composer restarted = composer.startRestartGroup(-700749510);
+        int dirty;
+        if ((changed & 14) == 0) {
+            int bit;
+            if (restarted.changedFlag(checked)) {
+                int next = slotIndex + 51;
+                slotCursor = next % 128;
+                bit = next % 2 != 0 ? 4 : 2;
+            } else {
+                bit = 2;
+            }
+            dirty = bit | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            int next = slotCursor + 3;
+            slotIndex = next % 128;
+            int bit;
+            if (next % 2 != 0) {
+                boolean toggleChanged = restarted.changed(onToggle);
+                int length = ((Object[]) null).length;
+                bit = toggleChanged ? 32 : 16;
+            } else {
+                bit = restarted.changed(onToggle) ? 32 : 16;
+            }
+            dirty |= bit;
+        }
+        if ((dirty & 91) == 18 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
+        } else {
+            String title = StringResources.stringResource(2131953302, restarted);
+            String body = StringResources.stringResource(2131953301, restarted);
+            String button = StringResources.stringResource(2131951814, restarted).toUpperCase(Locale.ROOT);
+            // dirty & 14 keeps checked in slot 0. dirty << 12 & 0x70000 moves onToggle from bits
+            // 4-6 to 16-18, slot 5, where permissionCard takes it.
+            PermissionCardKt.permissionCard(checked, 2131231301, title, body, button, onToggle, restarted, dirty & 14 | dirty << 12 & 0x70000);
+        }
+        RecomposeScope scope = restarted.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new PermissionToggleLambda(checked, onToggle, changed));
+        }
+    }
+
+    /**
+     * Header plus one full-width upper-cased button that runs onClick.
+     */
+    private static final void ActionButton(Function0<Unit> onClick, Composer composer, int changed) {
+        slotIndex = (slotCursor + 111) % 128;
+        Composer restarted = composer.startRestartGroup(219466876);
+        int dirty;
+        if ((changed & 14) == 0) {
+            int next = slotCursor + 103;
+            slotIndex = next % 128;
+            boolean clickChanged;
+            if (next % 2 != 0) {
+                clickChanged = restarted.changed(onClick);
+                int length = ((Object[]) null).length;
+            } else {
+                clickChanged = restarted.changed(onClick);
+            }
+            int bit;
+            if (clickChanged) {
+                bit = 4;
+                slotIndex = (slotCursor + 125) % 128;
+            } else {
+                bit = 2;
+            }
+            dirty = bit | changed;
+            slotCursor = (slotIndex + 113) % 128;
+        } else {
+            dirty = changed;
+        }
+        // Skips only when onClick is unchanged (2 under mask 11) and the composer allows skipping.
+        if ((dirty & 11) == 2 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
+        } else {
+            FullscreenDialog.header(2131953296, 2131953297, restarted, 0, 0);
+            String label = StringResources.stringResource(2131951831, restarted).toUpperCase(Locale.ROOT);
+            SlideContainerKt.button(onClick, Color2.fillMaxWidth(ContentLayout.allSidesPadding((Modifier) Modifier.EMPTY,
+                    DimenResources.dimensionResource(2131165298, restarted))), false, label, restarted, dirty & 14, 4);
+        }
+        RecomposeScope scope = restarted.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new ActionButtonLambda(onClick, changed));
+        }
+    }
+
+    /**
+     * Full-screen box with a background, centring a column whose height is capped and which
+     * scrolls vertically. The content runs in that column's scope.
+     */
+    private static final void DialogContent(Function3<? super ActionDefaults, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+        Composer restarted = composer.startRestartGroup(-1623129401);
+        int dirty;
+        if ((changed & 14) != 0) {
+            dirty = changed;
+        } else {
+            int bit;
+            if (!restarted.changed(content)) {
+                bit = 2;
+            } else {
+                slotCursor = (slotIndex + 125) % 128;
+                bit = 4;
+            }
+            dirty = bit | changed;
+            slotIndex = (slotCursor + 91) % 128;
+        }
+        if ((dirty & 11) == 2 && restarted.getSkipping()) {
+            slotIndex = (slotCursor + 41) % 128;
+            restarted.skipToGroupEnd();
+            slotIndex = (slotCursor + 53) % 128;
+        } else {
+            Alignment center = Alignment.AlignmentKeys.getCenter();
+            Modifier fullSize = Color2.fillMaxSize((Modifier) Modifier.EMPTY);
+            Context context = (Context) restarted.consume((ComposeKey) ContextLocal.localContext());
+            Modifier boxModifier = ShapeModifiers.background(fullSize, ColorResources.getColor(context, 2131099689));
+            restarted.startReplaceableGroup(733328855);
+            ButtonState boxPolicy = ButtonKt2.boxMeasurePolicy(center, false, restarted);
+            restarted.startReplaceableGroup(-1323940314);
+            ContentColorLocal boxColor = (ContentColorLocal) restarted.consume((ComposeKey) ComposeLocals.contentColor());
+            ContentPadding boxPadding = (ContentPadding) restarted.consume((ComposeKey) ComposeLocals.contentPadding());
+            ContentAlphaLocal boxAlpha = (ContentAlphaLocal) restarted.consume((ComposeKey) ComposeLocals.contentAlpha());
+            Function0<AccessibilityTokens> boxFactory = AccessibilityTokens.Companion.getConstructor();
+            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> boxMaterializer = CompositionHelpers.materializerOf(boxModifier);
+            if (!(restarted.getApplier() instanceof ComposerNode)) {
+                ComposerDebug.invalidApplier();
+            }
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(boxFactory);
+            } else {
+                restarted.useNode();
+            }
+            restarted.disableReusing();
+            Composer boxUpdater = CompositionProvider.updater(restarted);
+            CompositionProvider.set(boxUpdater, boxPolicy, AccessibilityTokens.Companion.getSetMeasurePolicy());
+            CompositionProvider.set(boxUpdater, boxColor, AccessibilityTokens.Companion.getSetContentColor());
+            CompositionProvider.set(boxUpdater, boxPadding, AccessibilityTokens.Companion.getSetContentPadding());
+            CompositionProvider.set(boxUpdater, boxAlpha, AccessibilityTokens.Companion.getSetContentAlpha());
+            restarted.enableReusing();
+            boxMaterializer.invoke(ComposerScope.box(ComposerScope.prepare(restarted)), restarted, 0);
+            restarted.startReplaceableGroup(2058660585);
+            restarted.startReplaceableGroup(-2137368960);
+            // Caps the panel height; taller content scrolls inside it.
+            Modifier limitedHeight = Color2.heightRange((Modifier) Modifier.EMPTY, 0.0f, DimenResources.dimensionResource(2131165405, restarted), 1);
+            Context panelContext = (Context) restarted.consume((ComposeKey) ContextLocal.localContext());
+            Modifier columnModifier = ScrollSupport.scrollVertically(ShapeModifiers.background(limitedHeight, ColorResources.getColor(panelContext, 2131099963)),
+                    ScrollSupport.rememberState(restarted));
+            Alignment.Horizontal centerHorizontally = Alignment.AlignmentKeys.getCenterHorizontally();
+            Arrangements.Vertical top = Arrangements.getTop();
+            restarted.startReplaceableGroup(-483455358);
+            ButtonState columnPolicy = ColorResolver.columnMeasurePolicy(top, centerHorizontally, restarted);
+            restarted.startReplaceableGroup(-1323940314);
+            ContentColorLocal columnColor = (ContentColorLocal) restarted.consume((ComposeKey) ComposeLocals.contentColor());
+            ContentPadding columnPadding = (ContentPadding) restarted.consume((ComposeKey) ComposeLocals.contentPadding());
+            ContentAlphaLocal columnAlpha = (ContentAlphaLocal) restarted.consume((ComposeKey) ComposeLocals.contentAlpha());
+            Function0<AccessibilityTokens> columnFactory = AccessibilityTokens.Companion.getConstructor();
+            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> columnMaterializer = CompositionHelpers.materializerOf(columnModifier);
+            if (!(restarted.getApplier() instanceof ComposerNode)) {
+                ComposerDebug.invalidApplier();
+            }
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                slotCursor = (slotIndex + 37) % 128;
+                restarted.createNode(columnFactory);
+            } else {
+                restarted.useNode();
+            }
+            restarted.disableReusing();
+            Composer columnUpdater = CompositionProvider.updater(restarted);
+            CompositionProvider.set(columnUpdater, columnPolicy, AccessibilityTokens.Companion.getSetMeasurePolicy());
+            CompositionProvider.set(columnUpdater, columnColor, AccessibilityTokens.Companion.getSetContentColor());
+            CompositionProvider.set(columnUpdater, columnPadding, AccessibilityTokens.Companion.getSetContentPadding());
+            CompositionProvider.set(columnUpdater, columnAlpha, AccessibilityTokens.Companion.getSetContentAlpha());
+            restarted.enableReusing();
+            columnMaterializer.invoke(ComposerScope.box(ComposerScope.prepare(restarted)), restarted, 0);
+            restarted.startReplaceableGroup(2058660585);
+            restarted.startReplaceableGroup(-1163856341);
+            // Moves content's own slot from bits 1-3 to bits 4-6 and puts 6 in slot 0 for the
+            // scope argument.
+            content.invoke((ActionDefaults) ActionDefaultsHolder.INSTANCE, restarted, dirty << 3 & 112 | 6);
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+        }
+        RecomposeScope scope = restarted.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new DialogContentLambda(content, changed));
+        }
+    }
+}

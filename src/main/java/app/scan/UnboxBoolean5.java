@@ -1,0 +1,19 @@
+package app.scan;
+
+final class UnboxBoolean5 extends o.keb implements o.kcn {
+
+    public static final app.scan.UnboxBoolean5 INSTANCE;
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object input) {
+        return ((java.lang.Boolean)input).booleanValue();
+    }
+
+    UnboxBoolean5() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new app.scan.UnboxBoolean5();
+    }
+}

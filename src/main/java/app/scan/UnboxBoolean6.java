@@ -1,0 +1,19 @@
+package app.scan;
+
+final class UnboxBoolean6 extends o.keb implements o.kcn {
+
+    public static final app.scan.UnboxBoolean6 INSTANCE;
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object input) {
+        return ((java.lang.Boolean)input).booleanValue();
+    }
+
+    UnboxBoolean6() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new app.scan.UnboxBoolean6();
+    }
+}

@@ -1,0 +1,18 @@
+package app.scan;
+
+final class UnboxFunction extends LambdaBase implements OneArgFunction {
+    public static final UnboxFunction INSTANCE = new UnboxFunction();
+
+    @Override
+    public final Object invoke(Object value) {
+        // Value must be a non-null Boolean. Null throws NullPointerException and other types throw
+        // ClassCastException.
+        boolean unboxed = (boolean) value;
+        Boolean loggingStarted = unboxed;
+        return loggingStarted;
+    }
+
+    UnboxFunction() {
+        super(1);
+    }
+}

@@ -1,0 +1,17 @@
+package app.scan;
+
+/**
+ * Third branch of the SessionCoroutine fold; it always yields Unit and is shared as a singleton.
+ */
+final class UnitResultSupplier extends Lambda implements Function0 {
+    public static final UnitResultSupplier INSTANCE = new UnitResultSupplier();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    UnitResultSupplier() {
+        super(0);
+    }
+}

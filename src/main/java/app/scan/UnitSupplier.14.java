@@ -1,0 +1,20 @@
+package app.scan;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class UnitSupplier
+        extends Lambda
+        implements Function0 {
+    public static final UnitSupplier INSTANCE =
+            new UnitSupplier();
+
+    @Override
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    UnitSupplier() {
+        super(0);
+    }
+}

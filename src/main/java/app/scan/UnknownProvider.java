@@ -1,0 +1,17 @@
+package app.scan;
+
+/**
+ * Stateless zero-argument function supplying UNKNOWN, which never matches CHILD_USER.
+ */
+final class UnknownProvider extends LambdaBase implements Function0 {
+    public static final UnknownProvider INSTANCE = new UnknownProvider();
+
+    @Override
+    public final UserType invoke() {
+        return UserType.UNKNOWN;
+    }
+
+    UnknownProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,81 @@
+package app.scan;
+
+import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements;
+import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android;
+
+/**
+ * Adapter for UpdateRequirements, which carries only the android section.
+ */
+public final class UpdateRequirementsAdapter extends TypeAdapter implements GeneratedAdapter {
+    private Gson gson;
+    private Sizer sizer;
+    private ValueWriter valueWriter;
+
+    public UpdateRequirementsAdapter(Gson gson, Sizer sizer, ValueWriter valueWriter) {
+        this.gson = gson;
+        this.sizer = sizer;
+        this.valueWriter = valueWriter;
+    }
+
+    @Override
+    public final void write(JsonWriter out, Object instance) {
+        if (instance == null) {
+            out.nullValue();
+        } else {
+            UpdateRequirements value = (UpdateRequirements) instance;
+            Gson adapterProvider = gson;
+            ValueWriter valueWriter = this.valueWriter;
+
+            // The android entry is always emitted, even when null. Its own adapter decides how a
+            // null is written.
+            out.beginObject();
+
+            Android android = value.android;
+            valueWriter.writeFieldId(out, 70);
+            AdapterLookup.adapterFor(adapterProvider, Android.class, value.android)
+                    .write(out, value.android);
+
+            out.endObject();
+        }
+    }
+
+    @Override
+    public final Object read(JsonReader in) {
+        // A JSON null yields a null UpdateRequirements and consumes the token.
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
+            return null;
+        }
+
+        UpdateRequirements instance = new UpdateRequirements();
+        Gson gson = this.gson;
+        Sizer sizer = this.sizer;
+
+        in.beginObject();
+        while (in.hasNext()) {
+            int fieldId = sizer.readFieldId(in);
+            // A null for android clears the field through nextNull rather than calling the nested
+            // adapter.
+            boolean present = in.peek() != JsonToken.NULL;
+            switch (fieldId) {
+                case 53: {
+                    if (present) {
+                        instance.android = (Android) gson.getAdapter(TypeToken.get(Android.class))
+                                .read(in);
+                    } else {
+                        instance.android = null;
+                        in.nextNull();
+                    }
+                    break;
+                }
+                // Any other id is skipped, so android stays null when it is absent.
+                default:
+                    in.skipValue();
+                    break;
+            }
+        }
+        in.endObject();
+
+        return instance;
+    }
+}

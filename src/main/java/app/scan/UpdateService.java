@@ -1,0 +1,18 @@
+package app.scan;
+
+/**
+ * Extends Rateable; UpdateServiceV2 builds on this with id lookup and callback registration.
+ */
+public interface UpdateService extends Rateable {
+
+    void cancel(String id, String text);
+
+    void cancelAll();
+
+    void getDefault();
+
+    void startForeground(Observer2<Result<ServiceConnectionState>> observer);
+
+    boolean isEnabled();
+
+}

@@ -1,0 +1,97 @@
+package app.scan;
+
+import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
+import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.Config;
+import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements;
+
+/**
+ * Top-level adapter for UpdateServicePayload. Config and UpdateRequirements are handled by
+ * whatever adapters the Gson instance provides for them.
+ */
+public final class UpdateServicePayloadAdapter extends TypeAdapter implements GeneratedAdapter {
+    private Gson gson;
+    private Sizer sizer;
+    private ValueWriter valueWriter;
+
+    public UpdateServicePayloadAdapter(Gson gson, Sizer sizer, ValueWriter valueWriter) {
+        this.gson = gson;
+        this.sizer = sizer;
+        this.valueWriter = valueWriter;
+    }
+
+    @Override
+    public final void write(JsonWriter out, Object instance) {
+        if (instance == null) {
+            out.nullValue();
+        } else {
+            UpdateServicePayload value = (UpdateServicePayload) instance;
+            Gson adapterProvider = gson;
+            ValueWriter valueWriter = this.valueWriter;
+
+            // config is written before updateRequirements, and both are always emitted.
+            out.beginObject();
+
+            Config config = value.config;
+            valueWriter.writeFieldId(out, 40);
+            AdapterLookup.adapterFor(adapterProvider, Config.class, value.config)
+                    .write(out, value.config);
+
+            UpdateRequirements updateRequirements = value.updateRequirements;
+            valueWriter.writeFieldId(out, 15);
+            AdapterLookup.adapterFor(adapterProvider, UpdateRequirements.class, value.updateRequirements)
+                    .write(out, value.updateRequirements);
+
+            out.endObject();
+        }
+    }
+
+    @Override
+    public final Object read(JsonReader in) {
+        // A JSON null yields a null payload and leaves the reader past the token.
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
+            return null;
+        }
+
+        UpdateServicePayload instance = new UpdateServicePayload();
+        Gson gson = this.gson;
+        Sizer sizer = this.sizer;
+
+        in.beginObject();
+        while (in.hasNext()) {
+            int fieldId = sizer.readFieldId(in);
+            boolean present = in.peek() != JsonToken.NULL;
+            switch (fieldId) {
+                // Input field order does not matter. If an id repeats, the later value overwrites
+                // the earlier one.
+                case 3: {
+                    if (present) {
+                        instance.updateRequirements = (UpdateRequirements)
+                                gson.getAdapter(TypeToken.get(UpdateRequirements.class)).read(in);
+                    } else {
+                        instance.updateRequirements = null;
+                        in.nextNull();
+                    }
+                    break;
+                }
+                case 6: {
+                    if (present) {
+                        instance.config = (Config) gson.getAdapter(TypeToken.get(Config.class))
+                                .read(in);
+                    } else {
+                        instance.config = null;
+                        in.nextNull();
+                    }
+                    break;
+                }
+                // Unknown ids are skipped, so newer payloads with extra fields still parse.
+                default:
+                    in.skipValue();
+                    break;
+            }
+        }
+        in.endObject();
+
+        return instance;
+    }
+}

@@ -1,0 +1,9 @@
+package app.scan;
+
+import java.net.URL;
+
+/**
+ * Use case taking a URL and yielding only success or failure.
+ */
+public abstract class UrlUseCase extends LiveDataUseCase<URL, Unit> {
+}

@@ -1,0 +1,20 @@
+package app.scan;
+
+/**
+ * Settings handler on the DENIED location row. It ignores both arguments and only calls
+ * checkState.
+ */
+final class UseLocationSettingsHandler extends BoundFunctionReference implements Callback2 {
+    @Override
+    public final Object invoke(Object type, Object activity) {
+        LocationPermissionPresenter.checkState();
+        return UnitValue.INSTANCE;
+    }
+
+    UseLocationSettingsHandler(Object receiver) {
+        // Arity 2 matches the two-argument invoke.
+        super(2, receiver, LocationPermissionPresenter.class, "onUseLocationSettingsPressed",
+                "onUseLocationSettingsPressed(Lcom/example/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V",
+                0);
+    }
+}

@@ -1,0 +1,280 @@
+package app.scan;
+
+import android.content.Context;
+
+public final class UserTaskCard {
+    public static final void UserTaskCard(String title, String description, Function0<Unit> onClick, Composer composer, int $changed) {
+        int $dirty;
+        // All three arguments must be non-null; the checks run before any composer group is
+        // opened, so a null fails without leaving a group half started.
+        Preconditions2.checkNotNullParameter(title, "");
+        Preconditions2.checkNotNullParameter(description, "");
+        Preconditions2.checkNotNullParameter(onClick, "");
+        Composer $composer = composer.startRestartGroup(1057791844);
+        // Mark which parameters changed so the whole card can be skipped when nothing did.
+        if (($changed & 14) == 0) {
+            // Each argument owns a three-bit slot in $changed: title bits 1–3 (mask 14),
+            // description bits 4–6 (mask 112), onClick bits 7–9 (mask 896). When the caller
+            // already filled a slot it is kept; otherwise the composer is asked, with 4 meaning
+            // changed and 2 meaning same.
+            $dirty = $changed | ($composer.changed((Object) title) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 112) == 0) {
+            // Same rule shifted by three bits: 32 means changed, 16 means same.
+            $dirty |= $composer.changed((Object) description) ? 32 : 16;
+        }
+        if (($changed & 896) == 0) {
+            // Same rule shifted by six bits: 256 means changed, 128 means same.
+            $dirty |= $composer.changed(onClick) ? 256 : 128;
+        }
+        if (($dirty & 731) == 146 && $composer.getSkipping()) {
+            $composer.skipCurrentGroup();
+        } else {
+            float radius = Count.dp(24.0f);
+            Context context = (Context) $composer.consume(ContextLocal.getCurrent());
+            ColorResources.INSTANCE.getClass();
+            long bg5 = ColorResources.getColor(context, 2131099962);
+            Alignment.AlignmentKeys alignmentKeys = Alignment.INSTANCE;
+            Alignment.Horizontal hCenterAlignment = Alignment.AlignmentKeys.getCenterHorizontally();
+            Arrangements.INSTANCE.getClass();
+            Arrangements.Shape rowArrangement = Arrangements.getDefault();
+            Modifier horizontalPadding = Modifier.Companion;
+            Modifier horizontalPadding2 = ContentLayout.padding(horizontalPadding, DimenResources.getDimen(2131165298, $composer), 0.0f, 2);
+            $composer.startReplaceableGroup(1157296644);
+            boolean invalid$iv = $composer.changed(onClick);
+            Object it$iv = $composer.rememberedValue();
+            // The click wrapper is rebuilt only on first composition or when onClick changed.
+            // Otherwise the same instance is reused, so the clickable modifier does not see a new
+            // value on every pass.
+            if (invalid$iv || it$iv == Composer.StateTag.getEmpty()) {
+                it$iv = new OnClickAction(onClick);
+                $composer.updateRememberedValue(it$iv);
+            }
+            Function0 function0 = (Function0) it$iv;
+            $composer.endGroup();
+            // The trailing 7 is a defaults bitmask passed with the wrapper. Only function0 is
+            // meant to override the earlier arguments.
+            Modifier defaultModifier = Color2.fillMaxWidth(ScaffoldParams.create(horizontalPadding2, false, null, null, function0, 7));
+            Modifier modifier = ShapeModifiers.clip(BorderParams.ofAll(defaultModifier, (ButtonShape) ShapeHelper.toBrush(DimenResources.getDimen(2131165686, $composer))), bg5);
+            Modifier outerPadding = ContentLayout.paddingAll(modifier, DimenResources.getDimen(2131165301, $composer), 0.0f, 0.0f, 0.0f, 14);
+            Context context2 = (Context) $composer.consume(ContextLocal.getCurrent());
+            ColorResources.INSTANCE.getClass();
+            long borderColor = ColorResources.getColor(context2, 2131099963);
+            Modifier modifier2 = ShapeModifiers.clip(outerPadding, borderColor);
+            float dimen = DimenResources.getDimen(2131165299, $composer);
+            float dimen2 = DimenResources.getDimen(2131165298, $composer);
+            Modifier innerPadding = ContentLayout.paddingFrom(modifier2, DimenResources.getDimen(2131165298, $composer), dimen, DimenResources.getDimen(2131165298, $composer), dimen2);
+            $composer.startReplaceableGroup(693286680);
+            ButtonState columnMeasurePolicy$iv = ThemeHelper.createButtonState(rowArrangement, hCenterAlignment, $composer);
+            $composer.startReplaceableGroup(-1323940314);
+            ContentColorLocal current$iv = (ContentColorLocal) $composer.consume(CompositionLocals.getContentColor());
+            ContentPadding object$iv$iv = (ContentPadding) $composer.consume(CompositionLocals.getContentPadding());
+            ContentAlphaLocal current$iv3 = (ContentAlphaLocal) $composer.consume(CompositionLocals.getContentAlpha());
+            AccessibilityTokens.AccessibilityHolder.getClass();
+            Function0 constructor$iv$iv = AccessibilityTokens.Companion.getAccessibility();
+            Function3 then$iv2 = CompositionHelpers.materializerOf(innerPadding);
+            // Node creation requires the expected applier type. Any other applier fails here
+            // instead of building a broken tree.
+            if (!($composer.getApplier() instanceof ComposerNode)) {
+                ComposerDebug.throwApplierError();
+            }
+            $composer.startDefaults();
+            // While inserting, a new node is created. On recomposition the existing node is
+            // reused, so no child state is lost.
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor$iv$iv);
+            } else {
+                $composer.useNode();
+            }
+            $composer.endProviders();
+            Composer $this$Composer_u2dimpl$iv$iv = CompositionProvider.startProviders($composer);
+            AccessibilityTokens.AccessibilityHolder.getClass();
+            // The four provides calls attach measure policy, colour, padding and alpha to the node
+            // just created or reused. They must stay between startProviders and endDefaults.
+            CompositionProvider.provides($this$Composer_u2dimpl$iv$iv, columnMeasurePolicy$iv, AccessibilityTokens.Companion.getButtonState());
+            AccessibilityTokens.AccessibilityHolder.getClass();
+            CompositionProvider.provides($this$Composer_u2dimpl$iv$iv, current$iv, AccessibilityTokens.Companion.getColor());
+            AccessibilityTokens.AccessibilityHolder.getClass();
+            CompositionProvider.provides($this$Composer_u2dimpl$iv$iv, object$iv$iv, AccessibilityTokens.Companion.getPadding());
+            AccessibilityTokens.AccessibilityHolder.getClass();
+            CompositionProvider.provides($this$Composer_u2dimpl$iv$iv, current$iv3, AccessibilityTokens.Companion.getAlpha());
+            $composer.endDefaults();
+            then$iv2.invoke(ComposerScope.getProvider(ComposerScope.of($composer)), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-678309503);
+            ColumnScope $this$Column$iv = Defaults.INSTANCE;
+            $composer.startReplaceableGroup(-483455358);
+            Modifier modifier3 = Modifier.Companion;
+            Arrangements.INSTANCE.getClass();
+            Arrangements.ColorSetBuilder topArrangement = Arrangements.getTop();
+            Alignment.AlignmentKeys alignmentKeys2 = Alignment.INSTANCE;
+            ButtonState resolve = ColorResolver.resolve(topArrangement, Alignment.AlignmentKeys.getDefaultAlignment(), $composer);
+            $composer.startReplaceableGroup(-1323940314);
+            ContentColorLocal current$iv4 = (ContentColorLocal) $composer.consume(CompositionLocals.getContentColor());
+            ContentPadding object$iv$iv4 = (ContentPadding) $composer.consume(CompositionLocals.getContentPadding());
+            ContentAlphaLocal current$iv5 = (ContentAlphaLocal) $composer.consume(CompositionLocals.getContentAlpha());
+            AccessibilityTokens.AccessibilityHolder.getClass();
+            Function0 constructor$iv$iv2 = AccessibilityTokens.Companion.getAccessibility();
+            Function3 then$iv4 = CompositionHelpers.materializerOf(modifier3);
+            if (!($composer.getApplier() instanceof ComposerNode)) {
+                ComposerDebug.throwApplierError();
+            }
+            $composer.startDefaults();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor$iv$iv2);
+            } else {
+                $composer.useNode();
+            }
+            $composer.endProviders();
+            Composer $this$Composer_u2dimpl$iv$iv4 = CompositionProvider.startProviders($composer);
+            AccessibilityTokens.AccessibilityHolder.getClass();
+            CompositionProvider.provides($this$Composer_u2dimpl$iv$iv4, resolve, AccessibilityTokens.Companion.getButtonState());
+            AccessibilityTokens.AccessibilityHolder.getClass();
+            CompositionProvider.provides($this$Composer_u2dimpl$iv$iv4, current$iv4, AccessibilityTokens.Companion.getColor());
+            AccessibilityTokens.AccessibilityHolder.getClass();
+            CompositionProvider.provides($this$Composer_u2dimpl$iv$iv4, object$iv$iv4, AccessibilityTokens.Companion.getPadding());
+            AccessibilityTokens.AccessibilityHolder.getClass();
+            CompositionProvider.provides($this$Composer_u2dimpl$iv$iv4, current$iv5, AccessibilityTokens.Companion.getAlpha());
+            $composer.endDefaults();
+            then$iv4.invoke(ComposerScope.getProvider(ComposerScope.of($composer)), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-1163856341);
+            RowScope $this$Row$iv = ScopeDefaults.INSTANCE;
+            ActionDefaults.create(IconResources.getPainter(2131231158, $composer), StringResources.getString(2131952816, $composer), ModifierFactory.semantics(Color2.size(Modifier.Companion, radius), new PaddingSpecHolder("usertaskcard_warningicon")), Alignment.AlignmentKeys.getCenter(), null, 0.0f, null, $composer, 3464, 112);
+            IconButtonComposable.create(Color2.fillMaxSize(Modifier.Companion, Count.dp(20.0f)), $composer, 6);
+            $composer.endGroup();
+            $composer.endGroup();
+            $composer.skipToGroupEnd();
+            $composer.endGroup();
+            $composer.endGroup();
+            // Weight 1.0 makes the text block take whatever space the fixed-size icon and button
+            // leave. With weight 0 it would shrink to its text.
+            Modifier modifier4 = ColumnScope.weight($this$Column$iv, ContentLayout.paddingAll(Modifier.Companion, DimenResources.getDimen(2131165299, $composer), 0.0f, 0.0f, 0.0f, 14), 1.0f, null);
+            Arrangements.INSTANCE.getClass();
+            Arrangements.ColorSetBuilder topArrangement2 = Arrangements.getTop();
+            $composer.startReplaceableGroup(-483455358);
+            Alignment.AlignmentKeys alignmentKeys3 = Alignment.INSTANCE;
+            ButtonState resolve2 = ColorResolver.resolve(topArrangement2, Alignment.AlignmentKeys.getDefaultAlignment(), $composer);
+            $composer.startReplaceableGroup(-1323940314);
+            ContentColorLocal current$iv6 = (ContentColorLocal) $composer.consume(CompositionLocals.getContentColor());
+            ContentPadding object$iv$iv5 = (ContentPadding) $composer.consume(CompositionLocals.getContentPadding());
+            ContentAlphaLocal current$iv7 = (ContentAlphaLocal) $composer.consume(CompositionLocals.getContentAlpha());
+            AccessibilityTokens.AccessibilityHolder.getClass();
+            Function0 constructor$iv$iv3 = AccessibilityTokens.Companion.getAccessibility();
+            // Built from modifier4, so the weight and start padding apply to this text container
+            // only.
+            Function3 then$iv6 = CompositionHelpers.materializerOf(modifier4);
+            if (!($composer.getApplier() instanceof ComposerNode)) {
+                ComposerDebug.throwApplierError();
+            }
+            $composer.startDefaults();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor$iv$iv3);
+            } else {
+                $composer.useNode();
+            }
+            $composer.endProviders();
+            Composer $this$Composer_u2dimpl$iv$iv6 = CompositionProvider.startProviders($composer);
+            AccessibilityTokens.AccessibilityHolder.getClass();
+            CompositionProvider.provides($this$Composer_u2dimpl$iv$iv6, resolve2, AccessibilityTokens.Companion.getButtonState());
+            AccessibilityTokens.AccessibilityHolder.getClass();
+            CompositionProvider.provides($this$Composer_u2dimpl$iv$iv6, current$iv6, AccessibilityTokens.Companion.getColor());
+            AccessibilityTokens.AccessibilityHolder.getClass();
+            CompositionProvider.provides($this$Composer_u2dimpl$iv$iv6, object$iv$iv5, AccessibilityTokens.Companion.getPadding());
+            AccessibilityTokens.AccessibilityHolder.getClass();
+            CompositionProvider.provides($this$Composer_u2dimpl$iv$iv6, current$iv7, AccessibilityTokens.Companion.getAlpha());
+            $composer.endDefaults();
+            then$iv6.invoke(ComposerScope.getProvider(ComposerScope.of($composer)), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-1163856341);
+            RowScope $this$Row$iv2 = ScopeDefaults.INSTANCE;
+            ThemeTokens.INSTANCE.getClass();
+            ActionBarSpec titleSpec = ThemeTokens.getActionBar($composer).getSpec();
+            Context context3 = (Context) $composer.consume(ContextLocal.getCurrent());
+            ColorResources.INSTANCE.getClass();
+            long titleColor = ColorResources.getColor(context3, 2131099798);
+            Modifier textModifier = Modifier.Companion;
+            // $dirty & 14 passes title's change bits unchanged into Text's first slot, so Text can
+            // skip when only description or onClick changed.
+            TextKt.Text(title, ModifierFactory.semantics(textModifier, new PaddingSpecHolder("usertaskcard_title")), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleSpec, $composer, $dirty & 14 | 48, 0, 32760);
+            IconButtonComposable.create(Color2.fillMaxSize(Modifier.Companion, DimenResources.getDimen(2131165301, $composer)), $composer, 0);
+            ThemeTokens.INSTANCE.getClass();
+            ActionBarSpec textModifier2 = ThemeTokens.getActionBar($composer).getSpecAlt();
+            Context context4 = (Context) $composer.consume(ContextLocal.getCurrent());
+            ColorResources.INSTANCE.getClass();
+            long descColor = ColorResources.getColor(context4, 2131099798);
+            Modifier textModifier3 = Modifier.Companion;
+            // Description's bits sit in slot 4–6. Shifting right by 3 moves them into Text's first
+            // slot, for example 32 >> 3 = 4 (changed) and 16 >> 3 = 2 (same).
+            TextKt.Text(description, ModifierFactory.semantics(textModifier3, new PaddingSpecHolder("usertaskcard_description")), descColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textModifier2, $composer, $dirty >> 3 & 14 | 48, 0, 32760);
+            $composer.endGroup();
+            $composer.endGroup();
+            $composer.skipToGroupEnd();
+            $composer.endGroup();
+            $composer.endGroup();
+            IconButtonComposable.create(Color2.fillMaxHeight(Modifier.Companion, DimenResources.getDimen(2131165298, $composer)), $composer, 0);
+            Painter buttonIcon = IconResources.getPainter(2131230953, $composer);
+            String buttonDescription = StringResources.getString(2131952816, $composer);
+            ShapeTokensHolder.INSTANCE.getClass();
+            ShapeTokensHolder buttonShapes = ShapeTokensHolder.Companion.getShapes();
+            // The button is 24 dp and centred vertically against the text block, whatever the
+            // height of the text.
+            Modifier buttonModifier = $this$Column$iv.align(Color2.wrapContentSize(Color2.size(Modifier.Companion, Count.dp(24.0f))), Alignment.AlignmentKeys.getVerticalCenter());
+            ActionDefaults.create(buttonIcon, buttonDescription, ModifierFactory.semantics(buttonModifier, new PaddingSpecHolder("usertaskcard_button")), null, buttonShapes, 0.0f, null, $composer, 24584, 104);
+            $composer.endGroup();
+            $composer.endGroup();
+            $composer.skipToGroupEnd();
+            $composer.endGroup();
+            $composer.endGroup();
+        }
+        // Null means nothing read here can trigger a restart. Otherwise the scope is given a
+        // lambda that re-runs this card with the same arguments.
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new UserTaskCardContent(title, description, onClick, $changed));
+        }
+    }
+
+    static final class OnClickAction extends LambdaBase implements Function0 {
+        private Function0<Unit> onClick;
+
+        OnClickAction(Function0<Unit> onClick) {
+            super(0);
+            this.onClick = onClick;
+        }
+
+        @Override
+        public final Object invoke() {
+            this.onClick.invoke();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Holds the last arguments so the card can be recomposed on its own, without the caller
+     * composing again.
+     */
+    static final class UserTaskCardContent extends LambdaBase implements Function2 {
+        private String title;
+        private String description;
+        private Function0<Unit> onClick;
+        private int changed;
+
+        UserTaskCardContent(String title, String description, Function0<Unit> onClick, int $changed) {
+            super(2);
+            this.title = title;
+            this.description = description;
+            this.onClick = onClick;
+            this.changed = $changed;
+        }
+
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+            Composer $composer = (Composer) composerArg;
+            UserTaskCard.UserTaskCard(this.title, this.description, this.onClick, $composer, this.changed | 1);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.scan;
+
+public final class UserTypeResolver extends LiveDataUseCase {
+    private final ScanPreferences scanPreferences;
+
+    /**
+     * Returns CHILD_USER when preferences mark a child user and USER otherwise, together with the
+     * stored user name.
+     */
+    @Override // app.scan.LiveDataUseCase
+    public final Object execute(Object obj) {
+        Preconditions2.checkNotNullParameter((Unit) obj, "");
+        return new UserProfile(this.scanPreferences.isChildUser() ? UserType.CHILD_USER : UserType.USER, this.scanPreferences.getUserName());
+    }
+
+    public UserTypeResolver(ScanPreferences scanPreferences) {
+        Preconditions2.checkNotNullParameter(scanPreferences, "");
+        this.scanPreferences = scanPreferences;
+    }
+}

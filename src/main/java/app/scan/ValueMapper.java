@@ -1,0 +1,25 @@
+package app.scan;
+
+/**
+ * Returns a new LicenseResponse for a key's id. Unknown keys, including null, get the default id.
+ */
+final class ValueMapper extends LambdaBase implements Function1 {
+    final StateMapper mapper;
+
+    @Override
+    public final Object invoke(Object object) {
+        ReadableState state = (ReadableState) mapper.states.get(object);
+        long id;
+        if (state != null) {
+            id = ((LicenseResponse) state.value()).id();
+        } else {
+            id = LicenseResponse.RatioInput.defaultValue();
+        }
+        return LicenseResponse.of(id);
+    }
+
+    ValueMapper(StateMapper mapper) {
+        super(1);
+        this.mapper = mapper;
+    }
+}

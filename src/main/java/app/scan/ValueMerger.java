@@ -1,0 +1,179 @@
+package app.scan;
+
+import java.util.Iterator;
+import app.scan.jzx;
+import app.scan.kea;
+
+/**
+ * Runs each index's segment, taken from the provider, over the matching elements of three input
+ * vectors. Results go into a vector cached per operation and reused on every later call.
+ */
+public final class ValueMerger<V extends AbstractGauge> implements OptionalField<V> {
+   private final ResultProvider provider;
+   private V leftCache;
+   private V rightCache;
+   private V mergeCache;
+
+   public ValueMerger(ResultProvider provider) {
+      super();
+      kea.INotificationSideChannel(provider, "");
+      this.provider = provider;
+   }
+
+   public ValueMerger(SegmentValue segment) {
+      // Every index gets this same segment, whatever index is asked for.
+      this(singleProvider(segment));
+   }
+
+   // Null-checks the segment before delegating, as this() has to come first.
+   private static ResultProvider singleProvider(final SegmentValue segment) {
+      kea.INotificationSideChannel(segment, "");
+      return new ResultProvider() {
+         @Override
+         public final SegmentValue segmentAt(int index) {
+            return segment;
+         }
+      };
+   }
+
+   @Override
+   public final V mergeLeft(long time, V first, V second, V third) {
+      kea.INotificationSideChannel(first, "");
+      kea.INotificationSideChannel(second, "");
+      kea.INotificationSideChannel(third, "");
+      // The left cache is shaped after first, so first's size sets how many indices are written.
+      // second and third must hold at least that many elements.
+      if (this.leftCache == null) {
+         this.leftCache = ItemCopyUtil.copyOf(first);
+      }
+
+      V cached = this.leftCache;
+      V vector = cached;
+      if (cached == null) {
+         kea.cancel("");
+         vector = null;
+      }
+
+      int count = vector.size();
+
+      for(int index = 0; index < count; index++) {
+         V current = this.leftCache;
+         V target = current;
+         if (current == null) {
+            kea.cancel("");
+            target = null;
+         }
+
+         // segmentAt is queried once per index, so the provider must answer for every index below
+         // the cache size.
+         target.set(index, this.provider.segmentAt(index).interpolateFirst(time, first.get(index), second.get(index), third.get(index)));
+      }
+
+      // The cached vector itself is returned, not a copy, so the next mergeLeft call overwrites
+      // what the caller holds.
+      third = this.leftCache;
+      if (third == null) {
+         kea.cancel("");
+      }
+
+      return third;
+   }
+
+   @Override
+   public final V mergeRight(long time, V first, V second, V third) {
+      kea.INotificationSideChannel(first, "");
+      kea.INotificationSideChannel(second, "");
+      kea.INotificationSideChannel(third, "");
+      // Unlike mergeLeft, this cache is copied from third, so third's size decides the index count
+      // here.
+      if (this.rightCache == null) {
+         this.rightCache = ItemCopyUtil.copyOf(third);
+      }
+
+      V cached = this.rightCache;
+      V vector = cached;
+      if (cached == null) {
+         kea.cancel("");
+         vector = null;
+      }
+
+      int count = vector.size();
+
+      for(int index = 0; index < count; index++) {
+         V current = this.rightCache;
+         V target = current;
+         if (current == null) {
+            kea.cancel("");
+            target = null;
+         }
+
+         target.set(index, this.provider.segmentAt(index).interpolateLast(time, first.get(index), second.get(index), third.get(index)));
+      }
+
+      third = this.rightCache;
+      if (third == null) {
+         kea.cancel("");
+      }
+
+      // The same cached vector comes back on every call and is overwritten each time.
+      return third;
+   }
+
+   @Override
+   public final V merge(V first, V second, V third) {
+      kea.INotificationSideChannel(first, "");
+      kea.INotificationSideChannel(second, "");
+      kea.INotificationSideChannel(third, "");
+      // The merge cache is also shaped after third, separate from the right cache, so merge and
+      // mergeRight results never share storage.
+      if (this.mergeCache == null) {
+         this.mergeCache = ItemCopyUtil.copyOf(third);
+      }
+
+      V cached = this.mergeCache;
+      V vector = cached;
+      if (cached == null) {
+         kea.cancel("");
+         vector = null;
+      }
+
+      int count = vector.size();
+
+      for(int index = 0; index < count; index++) {
+         V current = this.mergeCache;
+         V target = current;
+         if (current == null) {
+            kea.cancel("");
+            target = null;
+         }
+
+         target.set(index, this.provider.segmentAt(index).interpolate(first.get(index), second.get(index), third.get(index)));
+      }
+
+      third = this.mergeCache;
+      if (third == null) {
+         kea.cancel("");
+      }
+
+      return third;
+   }
+
+   @Override
+   public final long maxDuration(V first, V second, V third) {
+      kea.INotificationSideChannel(first, "");
+      kea.INotificationSideChannel(second, "");
+      kea.INotificationSideChannel(third, "");
+      Iterable range = (Iterable)ColorRange.range(0, first.size());
+      Iterator iterator = range.iterator();
+
+      long result;
+      int index;
+      // Starts at 0, so an empty first yields 0 and negative durations never win. Durations 3, 7,
+      // 5 give 7.
+      for(result = 0L; iterator.hasNext(); result = Math.max(result, provider.segmentAt(index).duration(first.get(index), second.get(index), third.get(index)))) {
+         index = ((jzx)iterator).cancel();
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,191 @@
+package app.scan;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+
+/**
+ * Fragment that shows the vault setup screen in a compose view. Its view model is created lazily
+ * and kept in this fragment's own view model store.
+ */
+public final class VaultSetupFragment extends BaseFragment {
+    private final jxw viewModelLazy;
+
+    /**
+     * The slot counters always stay in 0..127, because each update takes the other counter plus a
+     * constant, modulo 128.
+     */
+    private static int lastSlot;
+    private static int nextSlot;
+    private static int[] keys;
+
+    public static final class ConstructorMarker {
+        private ConstructorMarker() {}
+
+        public ConstructorMarker(byte marker) {
+            this();
+        }
+    }
+
+    static {
+        nextSlot = 1;
+        initKeys();
+        KeyEvent.keyCodeFromString("");
+        new ConstructorMarker((byte) 0);
+        int a = lastSlot + 69;
+        nextSlot = a % 128;
+        int parity = a % 2;
+    }
+
+    static void initKeys() {
+        // key placeholder
+        keys = new int[18];
+    }
+
+    /**
+     * The fragment is the owner for both the store lookup and the factory lookup, so the view
+     * model lives only as long as this fragment's store.
+     */
+    public VaultSetupFragment() {
+        Fragment fragment = (Fragment) this;
+        kcj<Fragment> ownerProducer = (kcj) new FragmentProvider(fragment);
+        lgq scope = lex.cancel((ComponentCallbacks) fragment);
+        kcj<cal.aux> factoryProducer = (kcj) new ViewModelFactoryProvider(ownerProducer, null, null, scope);
+        viewModelLazy = bxy.stopServiceToken(fragment, keo.setServiceForeground(GetStartedViewModel.class),
+                (kcj) new ViewModelStoreProvider(ownerProducer), factoryProducer);
+    }
+
+    /**
+     * Returns "Set Up Password Vault" when a context is attached. Without a context it returns an
+     * empty string, never null.
+     */
+    @Override
+    public final CharSequence getTitle() {
+        int a = nextSlot + 47;
+        lastSlot = a % 128;
+        String title = null;
+        if (a % 2 != 0) {
+            Context context = getContext();
+            int length = ((Object[]) null).length;
+            if (context == null) {
+                int b = nextSlot + 17;
+                lastSlot = b % 128;
+            } else {
+                title = "Set Up Password Vault";
+            }
+        } else if (getContext() == null) {
+            int b = nextSlot + 17;
+            lastSlot = b % 128;
+        } else {
+            title = "Set Up Password Vault";
+        }
+        if (title == null) {
+            int c = lastSlot + 7;
+            nextSlot = c % 128;
+            title = "";
+        }
+        return title;
+    }
+
+    /**
+     * Reads the lazy field. The first read creates the view model and later reads return the same
+     * one.
+     */
+    private final GetStartedViewModel getViewModel() {
+        int a = lastSlot + 5;
+        nextSlot = a % 128;
+        GetStartedViewModel viewModel;
+        if ((a % 2) != 0) {
+            viewModel = (GetStartedViewModel) viewModelLazy.stopServiceToken();
+        } else {
+            viewModel = (GetStartedViewModel) viewModelLazy.stopServiceToken();
+            int b = 26 / 0;
+        }
+        return viewModel;
+    }
+
+    /**
+     * Builds the compose view. Its content is set once here and re-renders whenever the setup
+     * state changes.
+     */
+    @Override
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        kea.INotificationSideChannel(layoutInflater, "");
+        Context context = layoutInflater.getContext();
+        kea.IActivityManager(context, "");
+        final awl composeView = new awl(context, null, 6, (byte) 0);
+
+        final class ScreenContent extends keb implements kcu {
+            private VaultSetupFragment fragment;
+
+            ScreenContent(VaultSetupFragment fragment) {
+                super(2);
+                this.fragment = fragment;
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object changed) {
+                zw composer = (zw) composerArg;
+                // Skips this group when the changed bits under mask 0xB equal 2 and the composer
+                // allows skipping.
+                if ((((Number) changed).intValue() & 0xB) == 0x2 && composer.read()) {
+                    composer.MediaBrowserCompat$MediaItem();
+                } else {
+                    // The setup state reads as false until the LiveData emits its first value.
+                    acq observeAsState = afh.IActivityManager(
+                            (LiveData) VaultSetupFragment.access$getViewModel(fragment).getSetUpState(),
+                            Boolean.FALSE, composer);
+                    PanelPreviewKt.PanelPreview((kcu) afi.IActivityManager(composer, -1812851554,
+                            new SetupContentLambda(fragment, observeAsState)), composer, 6);
+                }
+                return jyi.cancel;
+            }
+        }
+
+        composeView.setContent((kcu) afi.IActivityManager(552540412, true, new ScreenContent(this)));
+        View view = (View) composeView;
+        int a = lastSlot + 57;
+        nextSlot = a % 128;
+        if (a % 2 == 0) {
+            final Object[] array = null;
+            final int length = array.length;
+            return view;
+        }
+        return view;
+    }
+
+    /**
+     * Constant key for this screen. It does not depend on any state.
+     */
+    @Override
+    public final String getViewKey() {
+        int a = lastSlot + 35;
+        nextSlot = a % 128;
+        int parity = a % 2;
+        int b = lastSlot + 85;
+        nextSlot = b % 128;
+        int parity2 = b % 2;
+        return "key_get_started_view";
+    }
+
+    /**
+     * Static bridge so the lambda classes in this package can reach the private getViewModel.
+     */
+    public static final GetStartedViewModel access$getViewModel(VaultSetupFragment vaultSetupFragment) {
+        int a = nextSlot + 113;
+        lastSlot = a % 128;
+        int marker = a % 2 != 0 ? 47 : 62;
+        GetStartedViewModel viewModel = vaultSetupFragment.getViewModel();
+        if (marker != 62) {
+            int b = 2 / 0;
+        }
+        return viewModel;
+    }
+}

@@ -1,0 +1,24 @@
+package app.scan;
+
+import app.scan.fx;
+import app.scan.kcn;
+
+final class VectorToRatioConverter extends LambdaBase implements kcn<fx, LicenseResponse> {
+    public static final VectorToRatioConverter INSTANCE = new VectorToRatioConverter();
+
+    private static long toPacked(fx vector) {
+        Preconditions2.checkNotNull(vector, "");
+        // Components are rounded by MathUtils.round before RatioMath.pack, like
+        // VectorToBucketConverter but unlike the rate converter.
+        return RatioMath.pack(MathUtils.round(vector.IActivityManager()), MathUtils.round(vector.cancel()));
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return LicenseResponse.fromPacked(toPacked((fx) p1));
+    }
+
+    VectorToRatioConverter() {
+        super(1);
+    }
+}

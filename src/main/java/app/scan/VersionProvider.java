@@ -1,0 +1,8 @@
+package app.scan;
+
+/**
+ * Has a single method, so a lambda can implement it.
+ */
+public interface VersionProvider {
+    int getVersion();
+}

@@ -1,0 +1,15 @@
+package app.scan
+
+import androidx.lifecycle.ViewModelStoreOwner
+import app.scan.lfo
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+class ViewModelFactoryC(private val provider: Function0<Any>, private val providerScope: Qualifier?, private val factory: Function0<Any>?, private val scope: Scope) : Function0<Any> {
+	override fun invoke(): Any {
+		// The provider must return a ViewModelStoreOwner, else this cast throws; lfo receives
+		// DashboardViewModel::class.
+		val owner = provider() as ViewModelStoreOwner
+		return lfo.setServiceForeground(owner, DashboardViewModel::class, providerScope, factory, null, scope)
+	}
+}

@@ -1,0 +1,26 @@
+package app.scan
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Lazy PurchaseViewModel supplier; the owner is fetched on each invoke, not at construction.
+ */
+class ViewModelFactoryProvider(
+    private val ownerProvider: Function0<ViewModelStoreOwner>,
+    private val providerScope: ProviderScope,
+    private val factoryProvider: Function0<Any?>,
+    private val scope: Scope,
+) : Function0<PurchaseViewModel> {
+    override fun invoke(): PurchaseViewModel {
+        val owner = ownerProvider.invoke()
+        // No qualifier is passed, so lookup depends on class and scopes only.
+        return ViewModelResolver.resolve(
+            owner = owner,
+            clazz = PurchaseViewModel::class,
+            scope = providerScope,
+            factoryProvider = factoryProvider,
+            qualifier = null,
+            parentScope = scope,
+        )
+    }
+}

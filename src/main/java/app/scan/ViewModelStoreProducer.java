@@ -1,0 +1,21 @@
+package app.scan;
+
+/**
+ * Supplies the store of whatever owner the producer returns. The producer must return a
+ * ViewModelStoreOwner or the cast fails.
+ */
+public final class ViewModelStoreProducer extends LambdaBase implements Function0 {
+    private Function0 producer;
+
+    public ViewModelStoreProducer(Function0 function0) {
+        super(0);
+        this.producer = function0;
+    }
+
+    @Override // app.scan.Function0
+    public final Object invoke() {
+        ViewModelStore viewModelStore =  ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
+        Preconditions2.checkNotNullExpressionValue(viewModelStore, "");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,12 @@
+package app.scan
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Writes straight into state, so Compose recomposes whatever reads it.
+ */
+internal class VisibilityStateSetter(val state: MutableState<Boolean>) : Function1<Boolean, Unit> {
+    override fun invoke(value: Boolean) {
+        state.value = value
+    }
+}

@@ -1,0 +1,15 @@
+package app.scan
+
+import kotlin.jvm.internal.Lambda
+
+internal class VoidCallbackAdapter(
+    private val callback: () -> Unit,
+) : Lambda(0), () -> Unit {
+
+    /**
+     * The callback runs on every call, with nothing added.
+     */
+    override fun invoke() {
+        callback()
+    }
+}

@@ -1,0 +1,85 @@
+package app.scan;
+
+import android.view.KeyEvent;
+import android.view.ViewConfiguration;
+
+import app.scan.evt;
+import app.scan.jyi;
+import app.scan.kcj;
+import app.scan.kcn;
+import app.scan.kea;
+
+public final class VolumeComplianceRule extends BaseTaskCall {
+    public static final class SentinelTwo {
+        private SentinelTwo() {
+        }
+
+        public SentinelTwo(byte b) {
+            this();
+        }
+    }
+
+    // Counters that only steer which branch runs
+    private static int set = 1;
+    private static long seed;
+    private static int flowCounter;
+    private final NameValidator nameValidator;
+    private final ScanPreferences preferences;
+    private final ContextCheck contextCheck;
+
+
+    public VolumeComplianceRule(ScanPreferences preferences, NameValidator nameValidator, ContextCheck contextCheck) {
+        kea.INotificationSideChannel(preferences, "");
+        kea.INotificationSideChannel(nameValidator, "");
+        kea.INotificationSideChannel(contextCheck, "");
+        this.preferences = preferences;
+        this.nameValidator = nameValidator;
+        this.contextCheck = contextCheck;
+    }
+
+    private Boolean evaluate(jyi unit) {
+        int i = flowCounter + 3;
+        set = i % 128;
+        int i1 = i % 2;
+        kea.INotificationSideChannel(unit, "");
+        ViewConfiguration.getMaximumDrawingCacheSize();
+        boolean booleanValue = ((Boolean) evt.fold(this.nameValidator.query(jyi.cancel), (kcn) UnboxBooleanC.INSTANCE, (kcn) RethrowFour.INSTANCE, (kcj) FalseSupplierFour.INSTANCE)).booleanValue();
+        boolean booleanValue2 = ((Boolean) evt.fold(this.contextCheck.query(jyi.cancel), (kcn) UnboxBooleanD.INSTANCE, (kcn) RethrowFive.INSTANCE, (kcj) FalseSupplierFive.INSTANCE)).booleanValue();
+        boolean z = false;
+        if (booleanValue) {
+            int i2 = !this.preferences.isVolumeFlagSet() ? '%' : 'E';
+            if (i2 != 'E' && booleanValue2) {
+                int i3 = flowCounter + 87;
+                set = i3 % 128;
+                int i4 = i3 % 2;
+                z = true;
+            }
+        }
+        return Boolean.valueOf(z);
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        int i = flowCounter + 37;
+        set = i % 128;
+        if ((i % 2 != 0 ? (char) 22 : '&') == '&') {
+            Boolean result = evaluate((jyi) obj);
+            throw null;
+        } else {
+            return evaluate((jyi) obj);
+        }
+    }
+
+    static void initSeed() {
+        seed = 3833698122579434843L;
+    }
+
+    static {
+        initSeed();
+        KeyEvent.getMaxKeyCode();
+        new SentinelTwo((byte) 0);
+        int i = set + 41;
+        flowCounter = i % 128;
+        int i2 = i % 2;
+    }
+}

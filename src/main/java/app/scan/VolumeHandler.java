@@ -1,0 +1,103 @@
+package app.scan;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+
+import app.scan.jyi;
+import app.scan.kea;
+
+/**
+ * Use case that forwards each run to the controller's onVolumeInfoChanged. Its result is always
+ * jyi.cancel.
+ */
+public final class VolumeHandler extends LiveDataUseCase {
+    private static int decodeKey;
+    private static char[] encodedChars;
+    // Branch counters: their parity decides which path a call takes.
+    private static int branchCounter;
+    private static boolean decodeFlag;
+    private static boolean decodeEnabled;
+    private static int branchState;
+    private final MediaSessionController sessionController;
+
+    static {
+        branchState = 1;
+        initStatics();
+        TextUtils.indexOf("", '0', 0);
+        new Tag((byte) 0);
+        int i = branchCounter + 95;
+        branchState = i % 128;
+    }
+
+    static void initStatics() {
+        decodeFlag = true;
+        decodeKey = -1679976925;
+        decodeEnabled = true;
+        encodedChars = new char[]{'\u96de', '\u96bf', '\u96b2', '\u96b3', '\u96d3', '\u96bd', '\u96c8',
+                '\u96ce', '\u96b4', '\u96b1', '\u96d7', '\u96ca', '\u96d8', '\u96be', '\u96ee', '\u96cc'};
+    }
+
+    public VolumeHandler(MediaSessionController mediaSessionController) {
+        super();
+        kea.INotificationSideChannel(mediaSessionController, "");
+        this.sessionController = mediaSessionController;
+    }
+
+    /**
+     * The argument is cast to jyi, so any other type throws ClassCastException before the
+     * controller is notified.
+     */
+    @Override
+    public final Object run(Object obj) {
+        int i = branchState + 123;
+        branchCounter = i % 128;
+        handle((jyi) obj);
+        jyi result = jyi.cancel;
+        int i3 = branchCounter + 113;
+        branchState = i3 % 128;
+        if (i3 % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+        return result;
+    }
+
+    /**
+     * Both branches pass unit to kea.INotificationSideChannel and then notify the controller. They
+     * differ only in the argument to Color.red, whose result is discarded.
+     */
+    private void handle(jyi unit) {
+        int i = branchState + 49;
+        branchCounter = i % 128;
+        if (i % 2 != 0) {
+            kea.INotificationSideChannel(unit, "");
+            Color.red(1);
+            this.sessionController.onVolumeInfoChanged();
+        } else {
+            kea.INotificationSideChannel(unit, "");
+            Color.red(0);
+            this.sessionController.onVolumeInfoChanged();
+        }
+        int i5 = branchCounter + 33;
+        branchState = i5 % 128;
+        if (i5 % 2 != 0) {
+            return;
+        }
+        ((VolumeHandler) null).superHashCode();
+    }
+
+    public static final class Tag {
+        private Tag() {
+        }
+
+        public Tag(byte b) {
+            this();
+        }
+    }
+
+    /**
+     * Returns the superclass hashCode, skipping any override declared in this class.
+     */
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

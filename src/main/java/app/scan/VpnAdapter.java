@@ -1,0 +1,72 @@
+package app.scan;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+
+/**
+ * Reads and writes Vpn as a JSON object with one nested timestamp object.
+ */
+public final class VpnAdapter extends TypeAdapter implements JsonAdapter {
+
+    private Gson gson;
+    private Sizer sizer;
+    private ValueWriter valueWriter;
+
+    public VpnAdapter(Gson gson, Sizer sizer, ValueWriter valueWriter) {
+        this.gson = gson;
+        this.sizer = sizer;
+        this.valueWriter = valueWriter;
+    }
+
+    @Override
+    public final void write(JsonWriter jsonWriter, Object obj) {
+        if (obj == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        CosmosMergedValues.Common.Vpn bean = (CosmosMergedValues.Common.Vpn) obj;
+        Gson gson = this.gson;
+        ValueWriter valueWriter = this.valueWriter;
+        jsonWriter.beginObject();
+        // Always true, so the field is written even when null.
+        if ((Object) bean != bean.timestamp) {
+            valueWriter.writeId(jsonWriter, 3);
+            // The nested adapter is looked up on every write from gson, the declared class and the
+            // current value, and the value is passed again to write.
+            TypeAdapter adapter = TypeAdapters.createAdapter(gson, CosmosMergedValues.Common.Vpn.Timestamp.class, bean.timestamp);
+            CosmosMergedValues.Common.Vpn.Timestamp timestamp = bean.timestamp;
+            adapter.write(jsonWriter, timestamp);
+        }
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
+        CosmosMergedValues.Common.Vpn bean = new CosmosMergedValues.Common.Vpn();
+        Gson gson = this.gson;
+        Sizer sizer = this.sizer;
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            int readId = sizer.readId(jsonReader);
+            boolean notNull = jsonReader.peek() != JsonToken.NULL;
+            // Only id 2 is read. Every other id must carry a null, or nextNull throws.
+            if (readId != 2) {
+                jsonReader.nextNull();
+            } else if (notNull) {
+                // A non-null value is decoded by Gson's adapter for Timestamp. A repeated key
+                // replaces the earlier object.
+                bean.timestamp = (CosmosMergedValues.Common.Vpn.Timestamp) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Vpn.Timestamp.class)).read(jsonReader);
+            } else {
+                bean.timestamp = null;
+                // The field is cleared before the null token is skipped, so an explicit null
+                // overrides the default.
+                jsonReader.skipValue();
+            }
+        }
+        jsonReader.endObject();
+        return bean;
+    }
+}

@@ -1,0 +1,287 @@
+package app.scan;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+/**
+ * Hosts the VPN feature screen. The toolbar button and the body are both Compose trees, and both
+ * read their data from the LibraryGraph view model.
+ */
+public final class VpnFeatureFragment extends BaseFragment {
+    static {
+        new Companion((byte) 0);
+    }
+
+    /**
+     * ServiceClient is resolved on first use from the fragment's scope. SYNCHRONIZED makes
+     * concurrent first reads share a single resolution.
+     */
+    private final Lazy serviceClient$delegate = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceScopeProvider(this, null, null));
+    /**
+     * LibraryGraph is kept in this fragment's own ViewModelStore, so it lives as long as that
+     * store rather than as long as one view.
+     */
+    private final Lazy libraryGraph$delegate = ViewModelLazyFactory.createViewModelLazy(this, ClassRefs.forClass(LibraryGraph.class), new ViewModelStoreProvider(new OwnerProvider(this)), new VpnViewModelProvider(new OwnerProvider(this), null, null, ComponentHelper.getScope((Fragment) this)));
+    private final Lazy composeView$delegate;
+
+    /**
+     * The toolbar view is built lazily because requireContext and getViewLifecycleOwner throw
+     * until the fragment is attached and its view exists.
+     */
+    public VpnFeatureFragment() {
+        final class ContentViewFactory extends LambdaBase implements Function0 {
+            private VpnFeatureFragment fragment;
+
+            @Override
+            public final Object invoke() {
+                Context requireContext = fragment.requireContext();
+                Preconditions2.checkNotNullValue(requireContext, "");
+                ComposeView composeView = new ComposeView(requireContext, null, 6, (byte) 0);
+                VpnFeatureFragment vpnFeatureFragment = fragment;
+                LifecycleOwner viewLifecycleOwner = vpnFeatureFragment.getViewLifecycleOwner();
+                Preconditions2.checkNotNullValue(viewLifecycleOwner, "");
+                // Tying disposal to the view lifecycle releases the composition when the view is
+                // destroyed, even while the fragment itself stays alive on the back stack.
+                composeView.setViewCompositionStrategy((ViewCompositionStrategy) new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner));
+                composeView.setContent((Function2) ComposableCache.composableLambdaInstance(232816316, true, new VpnSettingsContent(vpnFeatureFragment)));
+                return composeView;
+            }
+
+            ContentViewFactory(VpnFeatureFragment fragment) {
+                this.fragment = fragment;
+                super(0);
+            }
+        }
+        Function0 contentViewFactory = new ContentViewFactory(this);
+        Preconditions2.checkNotNull(contentViewFactory, "");
+        // After the first getContentView call, the same ComposeView instance is returned every
+        // time.
+        this.composeView$delegate = new UnsafeLazy<>(contentViewFactory);
+    }
+
+
+    /**
+     * Returns "" instead of null when detached, so callers always get a non-null title.
+     */
+    @Override
+    public final CharSequence getTitle() {
+        Context context = getContext();
+        String string = context != null ? "Privacy VPN" : null;
+        return string == null ? "" : string;
+    }
+
+    /**
+     * The first call must come after onCreateView, because building the view needs the view
+     * lifecycle owner.
+     */
+    @Override
+    public final View getContentView() {
+        return (View) this.composeView$delegate.getValue();
+    }
+
+    @Override
+    public final boolean shouldShowToolbar() {
+        return true;
+    }
+
+    @Override
+    public final boolean isSecondary() {
+        return true;
+    }
+
+    @Override
+    public final String getScreenId() {
+        return "vpn_feature_view";
+    }
+
+    /**
+     * Builds a new ComposeView on every call. The saved-state bundle is handed on so the content
+     * can tell a fresh start from a restore.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Preconditions2.checkNotNull(layoutInflater, "");
+        Context context = layoutInflater.getContext();
+        Preconditions2.checkNotNullValue(context, "");
+        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        composeView.setContent((Function2) ComposableCache.composableLambdaInstance(1602479286, true, new ScreenContentFactory(this, bundle)));
+        return composeView;
+    }
+
+    /**
+     * Static accessors let the callback classes reach the lazy delegates. The first call triggers
+     * resolution.
+     */
+    public static final ServiceClient getServiceClient(VpnFeatureFragment vpnFeatureFragment) {
+        return (ServiceClient) vpnFeatureFragment.serviceClient$delegate.getValue();
+    }
+
+    public static final LibraryGraph getLibraryGraph(VpnFeatureFragment vpnFeatureFragment) {
+        return (LibraryGraph) vpnFeatureFragment.libraryGraph$delegate.getValue();
+    }
+
+    /**
+     * Supplies this fragment as the ViewModelStoreOwner for both the store lookup and view model
+     * resolution.
+     */
+    private static final class OwnerProvider extends LambdaBase implements Function0 {
+        private VpnFeatureFragment fragment;
+
+        @Override
+        public final Object invoke() {
+            return (ViewModelStoreOwner) fragment;
+        }
+
+        OwnerProvider(VpnFeatureFragment fragment) {
+            this.fragment = fragment;
+            super(0);
+        }
+    }
+
+    /**
+     * Root composable of the body: subscribes to every LibraryGraph stream, then passes the
+     * resulting states to VpnScreenContent.
+     */
+    static final class ScreenContentFactory extends LambdaBase implements Function2 {
+        private VpnFeatureFragment fragment;
+        private Bundle savedState;
+
+        /**
+         * When the change bits show no input changed and the composer can skip, the previous
+         * output is kept.
+         */
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                LiveData connectionData = (LiveData) VpnFeatureFragment.getLibraryGraph(fragment).getConnectionState();
+                Preconditions2.checkNotNull(connectionData, "");
+                composer.startReplaceableGroup(-2027206144);
+                // Seeded with the LiveData's current value, which may still be null before the
+                // first emission.
+                ReadableState connectionState = LiveDataStates.observeAsState(connectionData, connectionData.getValue(), composer);
+                composer.endReplaceableGroup();
+                // Boolean streams read as FALSE until they emit.
+                ReadableState privacyEnabled = LiveDataStates.observeAsState((LiveData) VpnFeatureFragment.getLibraryGraph(fragment).getPrivacyEnabled(),
+                        Boolean.FALSE, composer);
+                LiveData statisticsData = (LiveData) VpnFeatureFragment.getLibraryGraph(fragment).getStatisticsStatus();
+                Preconditions2.checkNotNull(statisticsData, "");
+                composer.startReplaceableGroup(-2027206144);
+                ReadableState statisticsStatus = LiveDataStates.observeAsState(statisticsData, statisticsData.getValue(), composer);
+                composer.endReplaceableGroup();
+                LiveData protectionData = (LiveData) VpnFeatureFragment.getLibraryGraph(fragment).getProtectionStatus();
+                Preconditions2.checkNotNull(protectionData, "");
+                composer.startReplaceableGroup(-2027206144);
+                // Observed only so that changes trigger recomposition; the state itself is not
+                // passed on.
+                LiveDataStates.observeAsState(protectionData, protectionData.getValue(), composer);
+                composer.endReplaceableGroup();
+                LiveData subscriptionData = VpnFeatureFragment.getLibraryGraph(fragment).getSubscriptionState();
+                Preconditions2.checkNotNull(subscriptionData, "");
+                composer.startReplaceableGroup(-2027206144);
+                ReadableState subscriptionState = LiveDataStates.observeAsState(subscriptionData, subscriptionData.getValue(), composer);
+                composer.endReplaceableGroup();
+                ReadableState recentLocationsEnabled = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getRecentLocationsEnabled(),
+                        Boolean.FALSE, zwOf(composer));
+                ReadableState recentsAvailable = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getRecentsAvailable(), Boolean.FALSE,
+                        composer);
+                // Observed only for recomposition, like the protection status above.
+                LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getExtraStatus(), Boolean.FALSE, composer);
+                // Until a config arrives this is a SiteConfig built from an empty list, so later
+                // reads of siteGroups and defaultSite do not see a null config.
+                ReadableState siteConfig = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getSiteConfig(),
+                        new SiteConfig(ListFactory.emptyList(), 0, null), composer);
+                LiveData selectedSiteData = VpnFeatureFragment.getLibraryGraph(fragment).getSelectedSite();
+                Preconditions2.checkNotNull(selectedSiteData, "");
+                composer.startReplaceableGroup(-2027206144);
+                ReadableState selectedSite = LiveDataStates.observeAsState(selectedSiteData, selectedSiteData.getValue(), composer);
+                composer.endReplaceableGroup();
+                ReadableState online = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getOnlineState(),
+                        Boolean.FALSE, composer);
+                ReadableState sites = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getSites(),
+                        ListFactory.emptyList(), composer);
+                ReadableState showingMap = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getShowingMap(),
+                        Boolean.FALSE, composer);
+                ReadableState searchAvailable = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getSearchAvailable(), Boolean.FALSE, composer);
+                // Both sheet flags start FALSE and survive recreation through rememberSaveable.
+                MutableState showLocationInfoFlag = SaveableStates.rememberSaveable(new Object[0], null, null, (Function0) EmptyFlagProvider.INSTANCE, composer, 6);
+                MutableState showLocationsFlag = SaveableStates.rememberSaveable(new Object[0], null, null, (Function0) EmptyLocationsProvider.INSTANCE, composer, 6);
+                // The introduction shows only when the map is shown, recent locations are off and
+                // an introduction is pending. The pending stream is subscribed only when the first
+                // two conditions hold, so it sits in its own replaceable group.
+                composer.startReplaceableGroup(348126902);
+                boolean showIntroduction;
+                if ((Boolean) showingMap.getValue() && !(Boolean) recentLocationsEnabled.getValue()
+                        && (Boolean) LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment)
+                        .getIntroductionPending(), Boolean.FALSE, composer).getValue()) {
+                    showIntroduction = true;
+                } else {
+                    showIntroduction = false;
+                }
+                composer.endReplaceableGroup();
+                // The introduction screen is tracked only on a fresh start, not after a state restore.
+                if (showIntroduction && savedState == null) {
+                    VpnFeatureFragment.getServiceClient(fragment)
+                            .trackScreen("vpn_feature_introduction_view", null, null, false);
+                }
+                // Every state other than Suspended, including null, maps to the expired task.
+                SmartTask.TaskId taskId = (SubscriptionState) subscriptionState.getValue() == SubscriptionState.Suspended
+                        ? SmartTask.TaskId.SUBSCRIPTION_SUSPENDED : SmartTask.TaskId.SUBSCRIPTION_EXPIRED;
+                ScreenTheme.apply(false,
+                        (Function2) ComposableCache.composableLambda(composer, 193270613,
+                        new VpnScreenContent(fragment, taskId, statisticsStatus, showLocationInfoFlag, showLocationsFlag, showIntroduction,
+                        connectionState, privacyEnabled, subscriptionState, recentLocationsEnabled, showingMap, selectedSite, siteConfig,
+                        online, sites, searchAvailable, recentsAvailable)), composer, 48, 1);
+            }
+            return Unit.INSTANCE;
+        }
+
+        private static Composer zwOf(Composer composer) {
+            return composer;
+        }
+
+        public static final void setLocationInfoFlag(MutableState flag, boolean value) {
+            flag.setValue(Boolean.valueOf(value));
+        }
+
+        public static final void setLocationsFlag(MutableState flag, boolean value) {
+            flag.setValue(Boolean.valueOf(value));
+        }
+
+        public static final PrivacyStatisticsStatus getStatisticsStatus(ReadableState state) {
+            return (PrivacyStatisticsStatus) state.getValue();
+        }
+
+        ScreenContentFactory(VpnFeatureFragment fragment, Bundle savedState) {
+            this.fragment = fragment;
+            this.savedState = savedState;
+            super(2);
+        }
+    }
+
+    /**
+     * Target of SettingsClickAction from the toolbar button.
+     */
+    public static final void settingsClicked(VpnFeatureFragment vpnFeatureFragment) {
+        ((LibraryGraph) vpnFeatureFragment.libraryGraph$delegate.getValue()).onSettingsClicked();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.scan;
+
+import com.telteno.vpn.sdk.FSVpn;
+
+interface VpnRequestResult extends FSVpn.RequestResult {
+}

@@ -1,0 +1,17 @@
+package app.scan;
+
+/**
+ * Forwards every change to onVpnReset. The changed value is ignored.
+ */
+public final class VpnResetObserver implements ChangeObserver {
+    private PrivacyNotifier notifier;
+
+    public VpnResetObserver(PrivacyNotifier privacyNotifier) {
+        this.notifier = privacyNotifier;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        PrivacyNotifier.onVpnReset(this.notifier);
+    }
+}

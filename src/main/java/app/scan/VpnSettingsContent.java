@@ -1,0 +1,33 @@
+package app.scan;
+
+/**
+ * Toolbar composable with a single icon button that routes clicks to
+ * LibraryGraph.onSettingsClicked.
+ */
+final class VpnSettingsContent extends LambdaBase implements Function2 {
+    private VpnFeatureFragment fragment;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Skips recomposition when no inputs changed and the composer allows skipping.
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Function0<Unit> onClick = (Function0) new SettingsClickAction(fragment);
+            Modifier modifier = (Modifier) Modifier.Companion;
+            Preconditions2.checkNotNull(modifier, "");
+            Preconditions2.checkNotNull("privacy_settings", "");
+            // The "privacy_settings" test tag lets UI tests find the button through semantics.
+            Modifier taggedModifier = UtilsKt.semantics(modifier, (Function1) new TestTagProperties("privacy_settings"));
+            VpnFeatureComposables composables = VpnFeatureComposables.INSTANCE;
+            ButtonComposable.iconButton(onClick, taggedModifier, false, null, VpnFeatureComposables.getSettingsIcon(), composer, 24624, 12);
+        }
+        return Unit.INSTANCE;
+    }
+
+    VpnSettingsContent(VpnFeatureFragment fragment) {
+        this.fragment = fragment;
+        super(2);
+    }
+}

@@ -1,0 +1,86 @@
+package app.scan;
+
+import android.graphics.PointF;
+import android.text.TextUtils;
+
+/**
+ * Use case that reports the VPN state read from the injected controller.
+ */
+public final class VpnStateAction extends LiveDataUseCase {
+    private static int seedA;
+    private static int[] tokens;
+    private static int seedB;
+    private final MediaSessionController stats;
+
+    @Override
+    public final Object compute(Object obj) {
+        try {
+            try {
+                // Each seed update is taken mod 128 of a non-negative sum, so seedA and seedB stay
+                // within 0..127.
+                seedA = (seedB + 39) % 128;
+                // Any argument that is not a NoArgs fails with ClassCastException before the state
+                // is read.
+                Boolean checkState = checkState((NoArgs) obj);
+                seedA = (seedB + 31) % 128;
+                return checkState;
+            } catch (Exception e) {
+                throw e;
+            }
+        } catch (Exception e2) {
+            throw e2;
+        }
+    }
+
+    public VpnStateAction(MediaSessionController mediaSessionController) {
+        try {
+            Preconditions2.checkNotNullParameter(mediaSessionController, "");
+            this.stats = mediaSessionController;
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    /**
+     * The controller's value is returned unchanged, so a null from currentState() reaches the
+     * caller as null.
+     */
+    private Boolean checkState(NoArgs unit) {
+        seedB = (seedA + 99) % 128;
+        Preconditions2.checkNotNullParameter(unit, "");
+        TextUtils.getTrimmedLength("");
+        Boolean currentState = this.stats.currentState();
+        seedB = (seedA + 103) % 128;
+        if ((seedA + 103) % 2 == 0) {
+            return currentState;
+        }
+        try {
+            Object[] objArr = null;
+            int length = objArr.length;
+            return currentState;
+        } catch (Throwable th) {
+            throw th;
+        }
+    }
+
+    static void initTokens() {
+        tokens = new int[]{91208540, -1034315132, 1961165211, 1034946724, -1041674981, -613875797, -1717730328, 742553637, -1495105311, -1555776342, -1503546480, 2016336304, -1665943057, 1660129, -1536736446, -893709334, -1063113877, 1291085973};
+    }
+
+    static {
+        seedA = 1;
+        initTokens();
+        PointF.length(0.0f, 0.0f);
+        new PrivateConstructorHolder((byte) 0);
+        seedB = (seedA + 5) % 128;
+    }
+
+    public static final class PrivateConstructorHolder {
+        private PrivateConstructorHolder() {
+        }
+
+        public PrivateConstructorHolder(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.scan;
+
+import android.media.AudioTrack;
+import android.view.View;
+
+public final class VpnStatusSubscriber extends UseCase {
+    private static char charA;
+    private static char charB;
+    private static char charC;
+    private static int seedB;
+    private static char charD;
+    private static int seedA;
+    private final MediaSessionController stats;
+
+    @Override
+    public final void dispose() {
+        seedB = (seedA + 63) % 128;
+        if ((seedA + 63) % 2 != 0) {
+            this.output.detachSource(this.stats.statusSource());
+            try {
+                int i = 36 / 0;
+            } catch (Throwable th) {
+                throw th;
+            }
+        } else {
+            this.output.detachSource(this.stats.statusSource());
+        }
+    }
+
+    @Override
+    public final void execute(Object obj) {
+        try {
+            seedB = (seedA + 45) % 128;
+            if ((seedA + 45) % 2 != 0) {
+                try {
+                    subscribe((NoArgs) obj);
+                    ((VpnStatusSubscriber) null).hashCode();
+                } catch (Exception e) {
+                    throw e;
+                }
+            } else {
+                subscribe((NoArgs) obj);
+            }
+            seedB = (seedA + 89) % 128;
+            if (((seedA + 89) % 2 != 0 ? '0' : '\u000b') != '0') {
+                return;
+            }
+            try {
+                int i2 = 11 / 0;
+            } catch (Throwable th) {
+                throw th;
+            }
+        } catch (Exception e2) {
+            throw e2;
+        }
+    }
+
+    public VpnStatusSubscriber(MediaSessionController mediaSessionController) {
+        Preconditions2.checkNotNullParameter(mediaSessionController, "");
+        this.stats = mediaSessionController;
+    }
+
+    private final void subscribe(NoArgs unit) {
+        Preconditions2.checkNotNullParameter(unit, "");
+        AudioTrack.getMinVolume();
+        this.output.attachSource(this.stats.statusSource(), value -> {
+            seedB = (seedA + 81) % 128;
+            onStatusChanged(this, (Boolean) value);
+            seedB = (seedA + 63) % 128;
+            if ((seedA + 63) % 2 == 0) {
+                return;
+            }
+            ((VpnStatusSubscriber) null).hashCode();
+        });
+        seedB = (seedA + 9) % 128;
+        if ((seedA + 9) % 2 == 0) {
+            return;
+        }
+        ((VpnStatusSubscriber) null).hashCode();
+    }
+
+    private static final void onStatusChanged(VpnStatusSubscriber vpnStatusSubscriber, Boolean bool) {
+        seedA = (seedB + 9) % 128;
+        if ((seedB + 9) % 2 == 0) {
+            try {
+                Preconditions2.checkNotNullParameter(vpnStatusSubscriber, "");
+                Object[] objArr = null;
+                int length = objArr.length;
+            } catch (Throwable th) {
+                throw th;
+            }
+        } else {
+            Preconditions2.checkNotNullParameter(vpnStatusSubscriber, "");
+        }
+        if (bool != null) {
+            vpnStatusSubscriber.output.publish(new Outcome.Success(Boolean.valueOf(bool.booleanValue())));
+            seedB = (seedA + 99) % 128;
+        }
+    }
+
+    static void initChars() {
+        charB = '\uc61e';
+        charC = '\u2cb5';
+        charA = '\ue436';
+        charD = '\ud027';
+    }
+
+    static {
+        seedA = 1;
+        initChars();
+        View.getDefaultSize(0, 0);
+        new PrivateConstructorHolder((byte) 0);
+        seedA = (seedB + 85) % 128;
+    }
+
+    public static final class PrivateConstructorHolder {
+        private PrivateConstructorHolder() {
+        }
+
+        public PrivateConstructorHolder(byte b) {
+            this();
+        }
+    }
+}

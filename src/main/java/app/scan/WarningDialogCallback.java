@@ -1,0 +1,24 @@
+package app.scan;
+
+/**
+ * Forwards the displayed variant to the fragment's analytics log. Every call after the first is
+ * ignored there.
+ */
+final class WarningDialogCallback extends LambdaBase implements Function1 {
+    private BackgroundRestrictedFragment fragment;
+
+    @Override
+    public final Object invoke(Object p1) {
+        invoke(((Boolean) p1).booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    WarningDialogCallback(BackgroundRestrictedFragment backgroundRestrictedFragment) {
+        super(1);
+        this.fragment = backgroundRestrictedFragment;
+    }
+
+    public final void invoke(boolean confirm) {
+        BackgroundRestrictedFragment.logWarningDisplayed(fragment, confirm);
+    }
+}

@@ -1,0 +1,107 @@
+package app.scan;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * Turns three subscribers and a connection check into observable streams. Every failure branch
+ * only null-checks the exception, so a failed load leaves the stream at its last value.
+ */
+public final class WifiProtectionViewModel extends BaseViewModel2 {
+    final ConnectionChecker connectionChecker;
+    final MutableLiveData<Result<Boolean>> enableResult;
+    final Subject<Boolean> enabled;
+    final LongTokenForwarder longTokenForwarder;
+    final NavigateManuallyUseCase navigateManuallyUseCase;
+    final QueueTitleHandler queueTitleHandler;
+    final Subject<Unit> reloadTrigger;
+    final LiveData<Long> serviceId;
+    final MutableLiveData<Result<Long>> serviceIdResult;
+    final Subject<Long> serviceIdSubject;
+    final ShuffleModeAction2 shuffleModeAction;
+    final ShuffleModeHandler shuffleModeHandler;
+    final SessionReadyAction sessionReadyAction;
+    private final SourceSubscriber sourceSubscriber;
+    final Subject<PrivacyStatisticsStatus> statistics;
+    private final Observer<Result<PrivacyStatisticsStatus>> statisticsObserver;
+    private final SubjectBridge subjectBridge;
+    private final SubjectSubscriber subjectSubscriber;
+    final VolumeHandler volumeHandler;
+
+    public WifiProtectionViewModel(ConnectionChecker connectionChecker2, SourceSubscriber sourceSubscriber2, SubjectSubscriber subjectSubscriber2, SubjectBridge subjectBridge2, LongTokenForwarder longTokenForwarder2, QueueTitleHandler queueTitleHandler2, ShuffleModeAction2 shuffleModeAction2, ShuffleModeHandler shuffleModeHandler2, SessionReadyAction sessionReadyAction2, VolumeHandler volumeHandler2, NavigateManuallyUseCase navigateManuallyUseCase2) {
+        Preconditions2.checkNotNullParameter(connectionChecker2, "");
+        Preconditions2.checkNotNullParameter(sourceSubscriber2, "");
+        Preconditions2.checkNotNullParameter(subjectSubscriber2, "");
+        Preconditions2.checkNotNullParameter(subjectBridge2, "");
+        Preconditions2.checkNotNullParameter(longTokenForwarder2, "");
+        Preconditions2.checkNotNullParameter(queueTitleHandler2, "");
+        Preconditions2.checkNotNullParameter(shuffleModeAction2, "");
+        Preconditions2.checkNotNullParameter(shuffleModeHandler2, "");
+        Preconditions2.checkNotNullParameter(sessionReadyAction2, "");
+        Preconditions2.checkNotNullParameter(volumeHandler2, "");
+        Preconditions2.checkNotNullParameter(navigateManuallyUseCase2, "");
+        this.connectionChecker = connectionChecker2;
+        this.sourceSubscriber = sourceSubscriber2;
+        this.subjectSubscriber = subjectSubscriber2;
+        this.subjectBridge = subjectBridge2;
+        this.longTokenForwarder = longTokenForwarder2;
+        this.queueTitleHandler = queueTitleHandler2;
+        this.shuffleModeAction = shuffleModeAction2;
+        this.shuffleModeHandler = shuffleModeHandler2;
+        this.sessionReadyAction = sessionReadyAction2;
+        this.volumeHandler = volumeHandler2;
+        this.navigateManuallyUseCase = navigateManuallyUseCase2;
+        this.enableResult = new MutableLiveData<>();
+        // enabled is seeded with false before any source has reported.
+        Subject<Boolean> subject = new Subject<>();
+        Boolean bool = Boolean.FALSE;
+        Preconditions2.checkNotNullParameter(subject, "");
+        subject.postValue(bool);
+        this.enabled = subject;
+        this.statistics = new Subject<>();
+        this.statisticsObserver = result -> {
+            Preconditions2.checkNotNullParameter(this, "");
+            Preconditions2.checkNotNullExpressionValue(result, "");
+            ResultKt.fold(result, (Function1) new TrustedNetworkAction(this), (Function1) ErrorLogger3.INSTANCE, (Function0) NoopAction4.INSTANCE);
+        };
+        this.serviceIdSubject = new Subject<>();
+        this.reloadTrigger = new Subject<>();
+        this.serviceIdResult = new MutableLiveData<>();
+        // serviceId is derived from serviceIdResult. A success holding 42 maps to 42, and any
+        // other result maps to 0.
+        this.serviceId = LiveDataExtensionsKt.map((LiveData) this.serviceIdResult, (Function1) TimeoutExtractor.INSTANCE);
+        // Each stream follows the same pattern: attach the source, then refresh once to request
+        // the initial value.
+        this.statistics.addSource((LiveData) sourceSubscriber2.liveData, this.statisticsObserver);
+        sourceSubscriber2.refresh(Unit.INSTANCE);
+        // A successful check copies its Boolean into enabled. A failure leaves enabled unchanged.
+        this.enabled.addSource((LiveData) this.enableResult, (Result<Boolean> result) -> {
+            Preconditions2.checkNotNullParameter(this, "");
+            Preconditions2.checkNotNullExpressionValue(result, "");
+            ResultKt.fold(result, (Function1) new NotifyToggleHandler(this), (Function1) ErrorIgnorer.INSTANCE, (Function0) NoopAction2.INSTANCE);
+        });
+        // A successful load stores the id in serviceIdSubject as a Long.
+        this.serviceIdSubject.addSource((LiveData) subjectSubscriber2.liveData, (Result<Long> result) -> {
+            Preconditions2.checkNotNullParameter(this, "");
+            Preconditions2.checkNotNullExpressionValue(result, "");
+            ResultKt.fold(result, (Function1) new TimeoutAction(this), (Function1) ErrorLogger2.INSTANCE, (Function0) NoopAction.INSTANCE);
+        });
+        subjectSubscriber2.refresh(Unit.INSTANCE);
+        // A successful reload resets enabled to false and then fires reloadTrigger.
+        this.reloadTrigger.addSource((LiveData) subjectBridge2.liveData, (Result<Unit> result) -> {
+            Preconditions2.checkNotNullParameter(this, "");
+            Preconditions2.checkNotNullExpressionValue(result, "");
+            ResultKt.fold(result, (Function1) new SetEnabledAction(this), (Function1) ErrorLogger.INSTANCE, (Function0) NoopAction3.INSTANCE);
+        });
+        subjectBridge2.refresh(Unit.INSTANCE);
+        // Runs last, after enabled already listens to enableResult.
+        this.connectionChecker.observe(Unit.INSTANCE, this.enableResult);
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        this.sourceSubscriber.clear();
+        this.subjectSubscriber.clear();
+        this.subjectBridge.clear();
+    }
+}

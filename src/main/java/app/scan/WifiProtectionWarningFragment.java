@@ -1,0 +1,103 @@
+package app.scan;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class WifiProtectionWarningFragment extends BaseFragment {
+    private final Lazy viewModel;
+
+    /**
+     * The view model lives in this fragment's own store, because FragmentProvider returns the
+     * fragment itself. It is resolved lazily on first access.
+     */
+    public WifiProtectionWarningFragment() {
+        WifiProtectionWarningFragment wifiProtectionWarningFragment = this;
+        Function0 function0 = (Function0) new FragmentProvider(wifiProtectionWarningFragment);
+        Scope4 scope = ComponentHelper.getScope((ComponentCallbacks) wifiProtectionWarningFragment);
+        this.viewModel = ViewModelLazyFactory.viewModelLazy(wifiProtectionWarningFragment, ClassRefs.classOf(TrustedWifiViewModel.class), new ViewModelStoreProvider(function0), new ViewModelFactory(function0, null, null, scope));
+    }
+
+    @Override
+    public final String getScreenName() {
+        return "automatic_wifi_protection_warning";
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Preconditions2.checkNotNullParameter(layoutInflater, "");
+        TrustedWifiViewModel viewModel2 = getViewModel(this);
+        Context context = layoutInflater.getContext();
+        Preconditions2.checkNotNullExpressionValue(context, "");
+        Preconditions2.checkNotNullParameter(context, "");
+        // If the target resolves to a screen whose registered config id equals the current session
+        // id, the warning dismisses itself and returns no view.
+        Integer num = ScreenResolver2.resolve(new NavigationEvent((NavigationTarget) viewModel2.target, NavigationType.MANUAL, null), context).resId;
+        // A target with no resolved screen id skips this check, and the warning is shown.
+        if (num != null) {
+            int intValue = num.intValue();
+            WifiProtectionWarningFragment wifiProtectionWarningFragment = this;
+            Preconditions2.checkNotNull(wifiProtectionWarningFragment, "");
+            FragmentHost resolveHost = HostResolver.resolveHost(wifiProtectionWarningFragment);
+            Preconditions2.checkResultNotNull(resolveHost, "");
+            HostProxy proxy = resolveHost.getProxy();
+            // A missing proxy or session also falls through to showing the warning.
+            HostSession session = proxy == null ? null : proxy.getSession();
+            if (session != null) {
+                HostConfig findById = resolveHost.getRegistry().findById(intValue);
+                boolean z = false;
+                // A screen id with no registered config never matches, so the warning stays.
+                if (findById != null && session.getId() == findById.getId()) {
+                    z = true;
+                }
+                if (z) {
+                    dismiss();
+                    return null;
+                }
+            }
+        }
+        // Only an explicit false dismisses. A null or true value leaves the dialog up.
+        getViewModel(this).enabledState.observe((LifecycleOwner) this, enabled -> {
+            Preconditions2.checkNotNullParameter(this, "");
+            if (Preconditions2.areEqual(enabled, Boolean.FALSE)) {
+                dismiss();
+            }
+        });
+        Context context2 = layoutInflater.getContext();
+        Preconditions2.checkNotNullExpressionValue(context2, "");
+        ComposeView composeView = new ComposeView(context2, null, 6, (byte) 0);
+
+        // Wraps the permission dialog content, skipping recomposition when nothing changed
+        final class WarningContent extends Lambda  implements Function2 {
+            private WifiProtectionWarningFragment fragment;
+
+            @Override
+            public final Object invoke(Object o, Object o2) {
+                Composer composer = (Composer) o;
+                if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToNextGroup();
+                } else {
+                    ScreenContent.render((Function2) ComposableCache.rememberComposableLambda(composer, -476408984, new PermissionDialogContent(fragment)), composer, 6);
+                }
+                return Unit.INSTANCE;
+            }
+
+            WarningContent(WifiProtectionWarningFragment wifiProtectionWarningFragment) {
+                super(2);
+                this.fragment = wifiProtectionWarningFragment;
+            }
+        }
+        composeView.setContent((Function2) ComposableCache.composableLambda(-1484418614, true, new WarningContent(this)));
+        return (View) composeView;
+    }
+
+    /**
+     * Static accessor so the dialog action classes can reach the lazily created view model.
+     */
+    public static final TrustedWifiViewModel getViewModel(WifiProtectionWarningFragment wifiProtectionWarningFragment) {
+        return (TrustedWifiViewModel) wifiProtectionWarningFragment.viewModel.getValue();
+    }
+}

@@ -1,0 +1,34 @@
+package app.scan;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.scan.keo;
+import app.scan.lfo;
+import app.scan.lgl;
+import app.scan.lgq;
+
+/**
+ * The owner is fetched on every invoke rather than at construction. Qualifier and
+ * parametersProducer are passed through and may be null.
+ */
+public final class WifiViewModelFactory extends Lambda implements Function0 {
+    private Function0 ownerProducer;
+    private lgl qualifier;
+    private Function0 parametersProducer;
+    private lgq scope;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
+        return lfo.setServiceForeground(owner, keo.setServiceForeground(WifiProtectionPresenter.class), this.qualifier, this.parametersProducer, null, this.scope);
+    }
+
+    public WifiViewModelFactory(Function0 ownerProducer, lgl qualifier, Function0 parametersProducer, lgq scope) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+        this.qualifier = qualifier;
+        this.parametersProducer = parametersProducer;
+        this.scope = scope;
+    }
+}

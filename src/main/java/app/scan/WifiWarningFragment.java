@@ -1,0 +1,82 @@
+package app.scan;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.scan.afi;
+import app.scan.awl;
+import app.scan.bxy;
+import app.scan.cal;
+import app.scan.keo;
+import app.scan.lex;
+import app.scan.lgq;
+import app.scan.zw;
+
+public final class WifiWarningFragment extends BaseFragment {
+    private final Lazy viewModel;
+
+    /**
+     * The presenter is obtained through a Lazy. This fragment serves as owner for both the store
+     * and the factory, with no qualifier or parameters, scoped by lex.cancel(this).
+     */
+    public WifiWarningFragment() {
+        Fragment fragment = this;
+        Function0<Fragment> ownerProducer = new FragmentProvider(fragment);
+        lgq scope = lex.cancel((ComponentCallbacks) fragment);
+        Function0<cal.aux> factoryProducer = new WifiViewModelFactory(ownerProducer, null, null, scope);
+        this.viewModel = bxy.stopServiceToken(fragment, keo.setServiceForeground(WifiProtectionPresenter.class),
+                new ViewModelStoreProvider(ownerProducer), factoryProducer);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Context context = layoutInflater.getContext();
+        // A fresh view is built on every onCreateView from the inflater's context. Its content is
+        // AppTheme wrapping WarningDialogContent.
+        awl composeView = new awl(context, null, 6, (byte) 0);
+        final class PanelContent extends Lambda implements Function2 {
+            private WifiWarningFragment fragment;
+
+            PanelContent(WifiWarningFragment wifiWarningFragment) {
+                super(2);
+                this.fragment = wifiWarningFragment;
+            }
+
+            @Override
+            public final Object invoke(Object rawComposer, Object rawChanged) {
+                zw composer = (zw) rawComposer;
+                if ((((Number) rawChanged).intValue() & 11) == 2 && composer.read()) {
+                    composer.MediaBrowserCompat$MediaItem();
+                } else {
+                    AppThemeKt.AppTheme((Function2) afi.IActivityManager(composer, -1284710984, new WarningDialogContent(this.fragment)), composer, 6);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        composeView.setContent((Function2) afi.IActivityManager(1755172762, true, new PanelContent(this)));
+        return composeView;
+    }
+
+    /**
+     * Reading this before the fragment is attached fails inside getViewModelStore.
+     */
+    public static final WifiProtectionPresenter getPresenter(WifiWarningFragment wifiWarningFragment) {
+        return (WifiProtectionPresenter) wifiWarningFragment.viewModel.getValue();
+    }
+
+    @Override
+    public final String getScreenName() {
+        // Fixed string. Any code comparing against it must change together with it.
+        return "automatic_wifi_protection_warning";
+    }
+}

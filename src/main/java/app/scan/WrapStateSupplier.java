@@ -1,0 +1,17 @@
+package app.scan;
+
+/**
+ * Each call creates a state subject that already holds a successful idle result.
+ */
+final class WrapStateSupplier extends LambdaBase implements NullaryFunction {
+    public static final WrapStateSupplier INSTANCE = new WrapStateSupplier();
+
+    @Override
+    public final Object invoke() {
+        return StateSubject.createWith(new Result.Success<>(ScanStatus.IDLE));
+    }
+
+    WrapStateSupplier() {
+        super(0);
+    }
+}

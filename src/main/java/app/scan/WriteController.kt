@@ -1,0 +1,26 @@
+package app.scan
+
+import android.os.Process
+import android.text.TextUtils
+import android.view.ViewConfiguration
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+
+class WriteController(private val biometricKeyStore: BiometricKeyStore, dispatcher: CoroutineDispatcher) : ResultFlowProducer<Unit, Boolean>(dispatcher) {
+    override fun createFlow(params: Unit): Flow<ProducerChannel<Boolean>> {
+        return observeWrite(params)
+    }
+
+    private fun observeWrite(params: Unit): Flow<ProducerChannel<Boolean>> {
+        val writeEnabled = this.biometricKeyStore.observeWriteEnabled()
+        return WriteFlow(writeEnabled)
+    }
+
+    companion object {
+        init {
+            Process.getThreadPriority(0)
+            ViewConfiguration.getTouchSlop()
+            TextUtils.indexOf("", "")
+        }
+    }
+}

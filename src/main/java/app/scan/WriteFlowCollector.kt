@@ -1,0 +1,14 @@
+package app.scan
+
+import android.graphics.Color
+import android.view.ViewConfiguration
+import kotlinx.coroutines.flow.FlowCollector
+
+class WriteFlowCollector(private val downstream: FlowCollector<ProducerChannel.Success<Boolean>>) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        Color.green(0)
+        ViewConfiguration.getScrollFriction()
+        ViewConfiguration.getScrollDefaultDelay()
+        downstream.emit(ProducerChannel.Success(value))
+    }
+}

@@ -1,0 +1,35 @@
+package app.scan;
+
+final class WrongCodeConfirmScreen extends LambdaBase implements Function3<ColumnScope, Composer, Integer, Unit> {
+    public static final WrongCodeConfirmScreen INSTANCE = new WrongCodeConfirmScreen();
+
+    WrongCodeConfirmScreen() {
+        super(3);
+    }
+
+    @Override
+    public Unit invoke(ColumnScope columnScope, Composer composer, Integer num) {
+        invoke(columnScope, composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ColumnScope columnScope, Composer composer, int i) {
+        // The column scope must be non-null. It is only checked here and is not used for layout.
+        Preconditions2.checkNotNull(columnScope, "");
+        // The mask 81 covers bit 0 and the composer's flag bits. Only the pattern 16 with a
+        // skipping composer reuses the previous output.
+        if ((i & 81) != 16 || !composer.isSkipping()) {
+            String stringResource = StringResources.getString(2131952609, composer);
+            ThemeTokens themeTokens = ThemeTokens.INSTANCE;
+            // The color is read from the theme on every draw, so a theme change recolors the text.
+            long value = ThemeTokens.getColors(composer).getValue();
+            Modifier modifier = Modifier.EMPTY;
+            Preconditions2.checkNotNull(modifier, "");
+            Preconditions2.checkNotNull("recover_master_password_view_wrong_code_confirm_text", "");
+            // Tests find this text by its test tag, so keep the tag string stable.
+            TextKt.Text(stringResource, ModifierFactory.testTag(modifier, new PaddingSpecHolder("recover_master_password_view_wrong_code_confirm_text")), value, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, null, composer, 48, 0, 65528);
+        } else {
+            composer.skipCurrentGroup();
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package app.scan;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.LiveData;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.scan.jyi;
+import app.scan.kea;
+
+import org.json.JSONObject;
+
+/**
+ * Backs the instructions screen. instructionsText is fed from the controller's result, and
+ * continuing sets a proxy flag, navigates and tracks the chosen type.
+ */
+public final class XiaomiInstructionsViewModel extends BaseViewModel2 {
+    static {
+        // Creates the companion instance.
+        new InstructionsCompanion((byte) 0);
+    }
+
+    final Subject<String> instructionsText;
+
+    final StringUseCase stringUseCase;
+
+    private final ProxyFlagFunction proxyFlagFunction;
+
+    private final ProxyToggleFunction proxyToggleFunction;
+
+    private final OnboardingRouter router;
+
+    private final NavigateManuallyUseCase navigateManuallyUseCase;
+
+    final ServiceClient serviceClient;
+
+    public static final class InstructionsCompanion {
+        private InstructionsCompanion() {
+        }
+
+        public InstructionsCompanion(byte b) {
+            this();
+        }
+
+        public enum InstructionsType {
+            GENERIC,
+            FAMILY_RULES,
+            FINDER
+        }
+    }
+
+    public XiaomiInstructionsViewModel(ServiceClient serviceClient, StringUseCase stringUseCase, ProxyFlagFunction proxyFlagFunction, ProxyToggleFunction proxyToggleFunction, OnboardingRouter router, NavigateManuallyUseCase navigateManuallyUseCase, XiaomiInstructionsController controller) {
+        kea.INotificationSideChannel(serviceClient, "");
+        kea.INotificationSideChannel(stringUseCase, "");
+        kea.INotificationSideChannel(proxyFlagFunction, "");
+        kea.INotificationSideChannel(proxyToggleFunction, "");
+        kea.INotificationSideChannel(router, "");
+        kea.INotificationSideChannel(navigateManuallyUseCase, "");
+        kea.INotificationSideChannel(controller, "");
+        this.serviceClient = serviceClient;
+        this.stringUseCase = stringUseCase;
+        this.proxyFlagFunction = proxyFlagFunction;
+        this.proxyToggleFunction = proxyToggleFunction;
+        this.router = router;
+        this.navigateManuallyUseCase = navigateManuallyUseCase;
+        this.instructionsText = new Subject<>();
+
+        XiaomiInstructionsViewModel viewModel = this;
+        // Only successful strings reach instructionsText. Failures and the third fold branch do
+        // nothing, so an error keeps the last text.
+        this.instructionsText.listenTo((LiveData) controller.result, result -> {
+            kea.INotificationSideChannel(viewModel, "");
+            kea.IActivityManager(result, "");
+            ResultKt.fold(result,
+                new InstructionsStringSink(viewModel),
+                InstructionsErrorHandler.INSTANCE,
+                NoopInstructionsAction.INSTANCE);
+        });
+
+        // The controller runs once, at construction; nothing in this class runs it again.
+        controller.execute(jyi.cancel);
+    }
+
+    /**
+     * The proxy flag is set before navigating, and the tracked action comes last with the type in
+     * its payload. FINDER goes back through manual navigation; the other types go through the
+     * router.
+     */
+    public final void onContinueClicked(InstructionsCompanion.InstructionsType type) {
+        kea.INotificationSideChannel(type, "");
+        setProxyFlag(type);
+
+        switch (type) {
+            case FINDER:
+                this.navigateManuallyUseCase.run(new NavigationParams((Navigation.Destination) Screen.ACTION_BACK));
+                break;
+            default:
+                this.router.run(Boolean.TRUE);
+                break;
+        }
+
+        this.serviceClient.trackAction("xiaomi_instructions_view",
+            "continue_pressed_action",
+            buildPayload(type), null, false);
+    }
+
+    /**
+     * Only GENERIC uses proxyFlagFunction; every other type goes to proxyToggleFunction.
+     */
+    private final void setProxyFlag(InstructionsCompanion.InstructionsType type) {
+        switch (type) {
+            case GENERIC:
+                this.proxyFlagFunction.run(Boolean.TRUE);
+                break;
+            default:
+                this.proxyToggleFunction.run(Boolean.TRUE);
+                break;
+        }
+    }
+
+    /**
+     * For FINDER, the payload pairs xiaomi_instructions_type with xiaomi_instructions_finder.
+     */
+    public final JSONObject buildPayload(InstructionsCompanion.InstructionsType type) {
+        kea.INotificationSideChannel(type, "");
+        return this.serviceClient.buildProperties(new Object[]{"xiaomi_instructions_type",
+            typeName(type)});
+    }
+
+    private static String typeName(InstructionsCompanion.InstructionsType type) {
+        switch (type) {
+            case GENERIC:
+                return "xiaomi_instructions_generic";
+            case FAMILY_RULES:
+                return "xiaomi_instructions_family_rules";
+            case FINDER:
+                return "xiaomi_instructions_finder";
+            default:
+                // This is not reached with the three current values. A new enum value without a
+                // case throws here.
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * Static because it reads no view model state; it delegates to PackageUtils.canResolve.
+     */
+    public static boolean canHandle(Context context, Intent intent) {
+        kea.INotificationSideChannel(context, "");
+        kea.INotificationSideChannel(intent, "");
+        return PackageUtils.canResolve(context, intent);
+    }
+}

@@ -1,0 +1,18 @@
+package com.telteno.billing
+
+import app.scan.BillingStatus
+import java.io.IOException
+
+suspend fun IabManager.PurchaseLoader() {
+
+    val mutableRetrievePurchase = _retrievePurchase
+    // Only billing and I/O failures become a status; other exceptions still reach the caller.
+    try {
+        val result = purchases()
+        mutableRetrievePurchase.value = result
+    } catch (e: IabBillingClientException) {
+        control.value = BillingStatus.fromErrorCode(e.errorCode)
+    } catch (e: IOException) {
+        control.value = BillingStatus.ErrorStatus.NetworkError2
+    }
+}

@@ -1,0 +1,824 @@
+package com.telteno.fskeylib;
+
+import app.scan.KeyDetails;
+import app.KeyKind;
+import app.KeyListener;
+import app.NotifyReason;
+import app.scan.ResultCode;
+
+import java.util.HashMap;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+import java.util.concurrent.locks.ReentrantReadWriteLock.ReadLock;
+import java.util.concurrent.locks.ReentrantReadWriteLock.WriteLock;
+
+import app.scan.jyi;
+import app.scan.kcn;
+import app.scan.kcu;
+import app.scan.kdb;
+import app.scan.kdc;
+import app.scan.kea;
+
+public final class KeyWrapper {
+    private final ReentrantReadWriteLock readWriteLock;
+    private kcu<? super NotifyReason, ? super ResultCode, jyi> notifyReasonCallback;
+    private final KeyListener listener;
+
+    private KeyWrapper(String libName, KeyListener listener) {
+        kea.INotificationSideChannel(libName, "");
+        kea.INotificationSideChannel(listener, "");
+        this.listener = listener;
+        readWriteLock = new ReentrantReadWriteLock();
+        // Loaded last, after both arguments have passed their checks. Every native method in this
+        // class needs this library, and a missing one makes the constructor throw
+        // UnsatisfiedLinkError.
+        System.loadLibrary(libName);
+    }
+
+    public KeyWrapper(KeyListener listener) {
+        // Default native library name used by the public constructor.
+        this("keylib_wrapper", listener);
+    }
+
+    final class EntriesCallbackHolder {
+        private final kcn<Integer, jyi> cb;
+        public EntriesCallbackHolder(kcn<? super Integer, jyi> cb) {
+            kea.INotificationSideChannel(KeyWrapper.this, "");
+            kea.INotificationSideChannel(cb, "");
+            // The unchecked cast holds because cb accepts any supertype of Integer and is only
+            // ever handed Integer values.
+            this.cb = (kcn<Integer, jyi>) cb;
+        }
+
+        public final void entriesCallback(int arg0) {
+            listener.log("EntriesCallbackHolder(" + arg0 + ')', false);
+            cb.invoke(arg0);
+        }
+    }
+
+    final class LicenseCallbackHolder {
+        private final kdc<Boolean, Boolean, Integer, String, jyi> cb;
+        public LicenseCallbackHolder(kdc<? super Boolean, ? super Boolean, ? super Integer, ? super String, jyi> cb) {
+            kea.INotificationSideChannel(KeyWrapper.this, "");
+            kea.INotificationSideChannel(cb, "");
+            // The cast holds because cb accepts supertypes of each parameter and is only given the
+            // exact types.
+            this.cb = (kdc<Boolean, Boolean, Integer, String, jyi>) cb;
+        }
+
+        public final void licenseCallback(boolean arg0, boolean arg1, int arg2, String arg3) {
+            kea.INotificationSideChannel(arg3, "");
+            listener.log("LicenseCallbackHolder(" + arg0 + ", " + arg1 + ", " + arg2 + ", " + arg3 + ')', false);
+            cb.IActivityManager(arg0, arg1, arg2, arg3);
+        }
+    }
+
+    public final class PasswordStrengthCallbackHolder {
+        private final kcn<KeyDetails, jyi> cb;
+        public PasswordStrengthCallbackHolder(kcn<? super KeyDetails, jyi> cb) {
+            kea.INotificationSideChannel(KeyWrapper.this, "");
+            kea.INotificationSideChannel(cb, "");
+            // The cast holds because cb accepts any supertype of KeyDetails and only receives
+            // KeyDetails values.
+            this.cb = (kcn<KeyDetails, jyi>) cb;
+        }
+
+        public final void passwordStrengthCallback(int arg0) throws Exception {
+            // A code outside KeyDetails throws here, before anything is logged or cb runs.
+            KeyDetails keyStrength = toKeyStrength(arg0);
+            listener.log("PasswordStrengthCallbackHolder(" + keyStrength + ')', false);
+            cb.invoke(keyStrength);
+        }
+    }
+
+    public final class StringCallbackHolder {
+        private final kcn<String, jyi> cb;
+        public StringCallbackHolder( kcn<? super String, jyi> cb) {
+            kea.INotificationSideChannel(KeyWrapper.this, "");
+            kea.INotificationSideChannel(cb, "");
+            // The cast holds because cb accepts any supertype of String and only receives Strings.
+            this.cb = (kcn<String, jyi>) cb;
+        }
+
+        public final void stringCallback(String arg0) {
+            kea.INotificationSideChannel(arg0, "");
+            // Only the length is logged, the text may hold stored secrets
+            listener.log("StringCallbackHolder(" + arg0.length() + ')', false);
+            cb.invoke(arg0);
+        }
+    }
+
+    final class TimestampCallbackHolder {
+        private final kcn<Long, jyi> cb;
+        public TimestampCallbackHolder(kcn<? super Long, jyi> cb) {
+            kea.INotificationSideChannel(KeyWrapper.this, "");
+            kea.INotificationSideChannel(cb, "");
+            // The cast holds because cb accepts any supertype of Long and only receives Long
+            // values.
+            this.cb = (kcn<Long, jyi>) cb;
+        }
+
+        public final void timestampCallback(long arg0) {
+            listener.log("TimestampCallbackHolder(" + arg0 + ')', false);
+            cb.invoke(arg0);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable e) throws T {
+        // The cast to T is erased, so nothing is checked at runtime and the original throwable
+        // propagates unchanged. The RuntimeException return type only lets callers write "throw
+        // rethrowUnchecked(e)" so the compiler treats that path as ending.
+        throw (T)e;
+    }
+
+    private final native int fsGetRecoveryCreatedTimestamp(TimestampCallbackHolder arg0);
+
+    private final native int fsUpdateRecoveryCreatedTimestamp();
+
+    private final native int fsUpdateEntry(String arg0);
+
+    private final native void fsCloseStorage();
+
+    private final native int fsIsValidMasterPassword(String arg0);
+
+    private final native int fsIsValidStorage(String arg0);
+
+    private final native int fsMergeWithPassword(String arg0);
+
+    private final native int fsGetEntryList(StringCallbackHolder arg0);
+
+    private final native int fsGetEntry(String arg0, StringCallbackHolder arg1);
+
+    private final native int fsAddEntry(String arg0, StringCallbackHolder arg1);
+
+    private final native int fsChangeMasterPassword(String arg0, String arg1);
+
+    public final native int fsGetSyncCode();
+
+    private final native int fsEnterSyncCode(String arg0);
+
+    private final native int fsGetInfo(StringCallbackHolder arg0);
+
+    private final native int fsGetSecureSetting(String arg0, StringCallbackHolder arg1);
+
+    private final native int fsSetSecureSetting(String arg0, String arg1);
+
+    private final native int fsOverrideLicense(int arg0);
+
+    private final native int fsSetServiceInfo(String arg0, int arg1, HashMap<String, String> arg2, int arg3, HashMap<String, String> arg4);
+
+    private final native int fsCreateStorage(String arg0, String arg1, int arg2);
+
+    private final native int fsOpenStorage(String arg0, String arg1, int arg2);
+
+    private final native int fsDeleteEntry(String arg0);
+
+    public final native int fsGetDataFromQRCodeString(String arg0, String arg1, StringCallbackHolder arg2);
+
+    private final native int fsSetNotifyCallback();
+
+    private final native int fsSynchronize();
+
+    public final native int fsGetPasswordStrength(String arg0, PasswordStrengthCallbackHolder arg1);
+
+    public final native int fsGetQRCodeStringFromData(String arg0, String arg1, StringCallbackHolder arg2);
+
+    public final native String fsGenerateRandomPassword(int arg0, boolean arg1, boolean arg2, boolean arg3, boolean arg4);
+
+    public final ResultCode isValidStorage(final String arg0) {
+        try {
+            kea.INotificationSideChannel(arg0, "");
+
+            // Queries share the read lock, so they can run alongside each other but never during a
+            // write-locked operation such as openStorage or closeStorage.
+            final ReadLock r = readWriteLock.readLock();
+            r.lock();
+
+            try {
+                return toResultCode(fsIsValidStorage(arg0));
+            } finally {
+                r.unlock();
+            }
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    public final ResultCode openStorage(final String arg0, final String arg1, final int arg2) {
+        try {
+            kea.INotificationSideChannel(arg0, "");
+            kea.INotificationSideChannel(arg1, "");
+
+            // Finish all running operations, then block new ones
+            final ReadLock r = readWriteLock.readLock();
+
+            final int r_hold_count;
+            // A thread that holds read locks would deadlock waiting for the write lock, because
+            // ReentrantReadWriteLock cannot upgrade a read lock. So this thread's own read holds
+            // are counted and released first. If it already holds the write lock, that lock is
+            // simply re-entered and no read holds are touched.
+            if (readWriteLock.getWriteHoldCount() == 0) {
+                r_hold_count = readWriteLock.getReadHoldCount();
+            } else {
+                r_hold_count = 0;
+            }
+            // Example: with 2 read holds, this releases both, takes the write lock, then retakes 2
+            // read holds, so the caller's later unlocks still balance. While the read holds are
+            // released, another writer can run, so anything the caller read before this call may
+            // have changed.
+            for (int i = 0; i < r_hold_count; i++) {
+                r.unlock();
+            }
+
+            final WriteLock w = readWriteLock.writeLock();
+            w.lock();
+
+            try {
+                return toResultCode(fsOpenStorage(arg0, arg1, arg2));
+            } finally {
+                // Read holds are retaken before the write lock is released. Downgrading in this
+                // order is allowed, and it keeps other writers out between the two steps.
+                for (int i = 0; i < r_hold_count; i++) {
+                    r.lock();
+                }
+                w.unlock();
+            }
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    public final ResultCode createStorage(final String arg0, final String arg1, final int arg2) {
+        try {
+            kea.INotificationSideChannel(arg0, "");
+            kea.INotificationSideChannel(arg1, "");
+
+            // Finish all running operations, then block new ones
+            final ReadLock r = readWriteLock.readLock();
+
+            final int r_hold_count;
+            if (readWriteLock.getWriteHoldCount() == 0) {
+                r_hold_count = readWriteLock.getReadHoldCount();
+            } else {
+                r_hold_count = 0;
+            }
+            for (int i = 0; i < r_hold_count; i++) {
+                r.unlock();
+            }
+
+            final WriteLock w = readWriteLock.writeLock();
+            w.lock();
+
+            try {
+                return toResultCode(fsCreateStorage(arg0, arg1, arg2));
+            } finally {
+                for (int i = 0; i < r_hold_count; i++) {
+                    r.lock();
+                }
+                w.unlock();
+            }
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    public final ResultCode setServiceInfo(final String arg0, final int arg1, final HashMap<String, String> arg2, final int arg3,
+                                    final HashMap<String, String> arg4) {
+        try {
+            kea.INotificationSideChannel(arg0, "");
+            kea.INotificationSideChannel(arg2, "");
+            kea.INotificationSideChannel(arg4, "");
+            // Runs without the lock, so it can overlap storage operations running on other
+            // threads.
+            return toResultCode(fsSetServiceInfo(arg0, arg1, arg2, arg3, arg4));
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    public final ResultCode setNotifyCallback(final kcu<? super NotifyReason, ? super ResultCode, jyi> arg0) {
+        try {
+            kea.INotificationSideChannel(arg0, "");
+            // Stored before the native registration, so the callback is already in place once
+            // native notification is enabled. Replacing it affects only notifications delivered
+            // afterwards.
+            notifyReasonCallback = arg0;
+            return toResultCode(fsSetNotifyCallback());
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    public final void closeStorage() {
+        // Finish all running operations, then block new ones
+        final ReadLock r = readWriteLock.readLock();
+
+        final int r_hold_count;
+        if (readWriteLock.getWriteHoldCount() == 0) {
+            r_hold_count = readWriteLock.getReadHoldCount();
+        } else {
+            r_hold_count = 0;
+        }
+        for (int i = 0; i < r_hold_count; i++) {
+            r.unlock();
+        }
+
+        final WriteLock w = readWriteLock.writeLock();
+        w.lock();
+
+        try {
+            // A failure in fsCloseStorage still restores the caller's read holds and releases the
+            // write lock.
+            fsCloseStorage();
+        } finally {
+            for (int i = 0; i < r_hold_count; i++) {
+                r.lock();
+            }
+            w.unlock();
+        }
+    }
+
+    public final ResultCode synchronize() {
+        try {
+            // Finish all running operations, then block new ones
+            final ReadLock r = readWriteLock.readLock();
+
+            final int r_hold_count;
+            if (readWriteLock.getWriteHoldCount() == 0) {
+                r_hold_count = readWriteLock.getReadHoldCount();
+            } else {
+                r_hold_count = 0;
+            }
+            for (int i = 0; i < r_hold_count; i++) {
+                r.unlock();
+            }
+
+            final WriteLock w = readWriteLock.writeLock();
+            w.lock();
+
+            try {
+                return toResultCode(fsSynchronize());
+            } finally {
+                for (int i = 0; i < r_hold_count; i++) {
+                    r.lock();
+                }
+                w.unlock();
+            }
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    public final ResultCode changeMasterPassword(final String arg0, final String arg1) {
+        try {
+            kea.INotificationSideChannel(arg0, "");
+            kea.INotificationSideChannel(arg1, "");
+
+            // Finish all running operations, then block new ones
+            final ReadLock r = readWriteLock.readLock();
+
+            final int r_hold_count;
+            if (readWriteLock.getWriteHoldCount() == 0) {
+                r_hold_count = readWriteLock.getReadHoldCount();
+            } else {
+                r_hold_count = 0;
+            }
+            for (int i = 0; i < r_hold_count; i++) {
+                r.unlock();
+            }
+
+            final WriteLock w = readWriteLock.writeLock();
+            w.lock();
+
+            try {
+                return toResultCode(fsChangeMasterPassword(arg0, arg1));
+            } finally {
+                for (int i = 0; i < r_hold_count; i++) {
+                    r.lock();
+                }
+                w.unlock();
+            }
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    public final ResultCode getEntryList(final kcn<? super String, jyi> arg0) {
+        try {
+            kea.INotificationSideChannel(arg0, "");
+            final ReadLock r = readWriteLock.readLock();
+            r.lock();
+            try {
+                // A fresh holder is made per call. The native result is delivered through its
+                // stringCallback, which logs only the length.
+                return toResultCode(fsGetEntryList(new StringCallbackHolder(arg0)));
+            } finally {
+                r.unlock();
+            }
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    public final ResultCode getEntry(final String arg0, final kcn<? super String, jyi> arg1) {
+        try {
+            kea.INotificationSideChannel(arg0, "");
+            kea.INotificationSideChannel(arg1, "");
+
+            final ReadLock r = readWriteLock.readLock();
+            r.lock();
+
+            try {
+                // The read lock is held for the whole native call, including any callback it makes
+                // through the holder.
+                return toResultCode(fsGetEntry(arg0, new StringCallbackHolder(arg1)));
+            } finally {
+                r.unlock();
+            }
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    public final ResultCode deleteEntry(final String arg0) {
+        try {
+            kea.INotificationSideChannel(arg0, "");
+
+            // Finish all running operations, then block new ones
+            final ReadLock r = readWriteLock.readLock();
+
+            final int r_hold_count;
+            if (readWriteLock.getWriteHoldCount() == 0) {
+                r_hold_count = readWriteLock.getReadHoldCount();
+            } else {
+                r_hold_count = 0;
+            }
+            for (int i = 0; i < r_hold_count; i++) {
+                r.unlock();
+            }
+
+            final WriteLock w = readWriteLock.writeLock();
+            w.lock();
+
+            try {
+                return toResultCode(fsDeleteEntry(arg0));
+            } finally {
+                for (int i = 0; i < r_hold_count; i++) {
+                    r.lock();
+                }
+                w.unlock();
+            }
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    public kdb<? super String, ? super Integer, ? super ResultCode, jyi> syncCodeCallback;
+    private kcu<? super Integer, ? super ResultCode, jyi> voucherCallback;
+    private kcn<? super ResultCode, jyi> avenueLicenseCallback;
+    private kcn<? super ResultCode, jyi> enterSyncCodeCallback;
+
+    public final ResultCode enterSyncCode(final String arg0, final kcn<? super ResultCode, jyi> arg1) throws Exception {
+        kea.INotificationSideChannel(arg0, "");
+        kea.INotificationSideChannel(arg1, "");
+
+        // Finish all running operations, then block new ones
+        final ReadLock r = readWriteLock.readLock();
+
+        final int r_hold_count;
+        if (readWriteLock.getWriteHoldCount() == 0) {
+            r_hold_count = readWriteLock.getReadHoldCount();
+        } else {
+            r_hold_count = 0;
+        }
+        for (int i = 0; i < r_hold_count; i++) {
+            r.unlock();
+        }
+
+        final WriteLock w = readWriteLock.writeLock();
+        w.lock();
+
+        try {
+            // Set while the write lock is held and before the native call, so
+            // enterSyncCodeCallback reads this request's callback rather than an earlier one.
+            enterSyncCodeCallback = arg1;
+            return toResultCode(fsEnterSyncCode(arg0));
+        } finally {
+            for (int i = 0; i < r_hold_count; i++) {
+                r.lock();
+            }
+            w.unlock();
+        }
+    }
+
+    public final ResultCode getInfo(final kcn<? super String, jyi> arg0) throws Exception {
+        // Unlike most methods here, checked exceptions from this method are declared and pass
+        // straight to the caller.
+        kea.INotificationSideChannel(arg0, "");
+
+        final ReadLock r = readWriteLock.readLock();
+        r.lock();
+
+        try {
+            return toResultCode(fsGetInfo(new StringCallbackHolder(arg0)));
+        } finally {
+            r.unlock();
+        }
+    }
+
+    public final ResultCode setSecureSetting(final String arg0, final String arg1) {
+        try {
+            kea.INotificationSideChannel(arg0, "");
+            kea.INotificationSideChannel(arg1, "");
+
+            // Finish all running operations, then block new ones
+            final ReadLock r = readWriteLock.readLock();
+
+            final int r_hold_count;
+            if (readWriteLock.getWriteHoldCount() == 0) {
+                r_hold_count = readWriteLock.getReadHoldCount();
+            } else {
+                r_hold_count = 0;
+            }
+            for (int i = 0; i < r_hold_count; i++) {
+                r.unlock();
+            }
+
+            final WriteLock w = readWriteLock.writeLock();
+            w.lock();
+
+            try {
+                return toResultCode(fsSetSecureSetting(arg0, arg1));
+            } finally {
+                for (int i = 0; i < r_hold_count; i++) {
+                    r.lock();
+                }
+                w.unlock();
+            }
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    public final ResultCode getSecureSetting(final String arg0, final kcn<? super String, jyi> arg1) {
+        try {
+            kea.INotificationSideChannel(arg0, "");
+            kea.INotificationSideChannel(arg1, "");
+            final ReadLock r = readWriteLock.readLock();
+            r.lock();
+            try {
+                return toResultCode(fsGetSecureSetting(arg0, new StringCallbackHolder(arg1)));
+            } finally {
+                r.unlock();
+            }
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    public static ResultCode toResultCode(int error) throws Exception {
+        // Native codes are ResultCode ordinals: code 0 maps to the first declared constant.
+        // Reordering or inserting constants changes every mapping.
+        if (error >= ResultCode.values().length) throw new Exception("Unable to map KeyError");
+        else return ResultCode.values()[error];
+    }
+
+    public static KeyDetails toKeyStrength(int temp) throws Exception {
+        // Native strength codes are KeyDetails ordinals, so the declaration order of KeyDetails is
+        // part of the native contract.
+        if (temp >= KeyDetails.values().length) throw new Exception("Unable to map KeyPasswordStrength");
+        else return KeyDetails.values()[temp];
+    }
+
+    public final ResultCode mergeWithPassword(final String arg0) {
+        try {
+            kea.INotificationSideChannel(arg0, "");
+
+            // Finish all running operations, then block new ones
+            final ReadLock r = readWriteLock.readLock();
+
+            final int r_hold_count;
+            if (readWriteLock.getWriteHoldCount() == 0) {
+                r_hold_count = readWriteLock.getReadHoldCount();
+            } else {
+                r_hold_count = 0;
+            }
+            for (int i = 0; i < r_hold_count; i++) {
+                r.unlock();
+            }
+
+            final WriteLock w = readWriteLock.writeLock();
+            w.lock();
+
+            try {
+                return toResultCode(fsMergeWithPassword(arg0));
+            } finally {
+                for (int i = 0; i < r_hold_count; i++) {
+                    r.lock();
+                }
+                w.unlock();
+            }
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    public final ResultCode isValidMasterPassword(final String arg0) {
+        try {
+            kea.INotificationSideChannel(arg0, "");
+
+            final ReadLock r = readWriteLock.readLock();
+            r.lock();
+
+            try {
+                return toResultCode(fsIsValidMasterPassword(arg0));
+            } finally {
+                r.unlock();
+            }
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    public final ResultCode overrideLicense(final KeyKind arg0) {
+        try {
+            kea.INotificationSideChannel(arg0, "");
+            // The ordinal is what reaches native code, so the declaration order of KeyKind
+            // matters. This call takes no lock, so it can overlap storage operations on other
+            // threads.
+            return toResultCode(fsOverrideLicense(arg0.ordinal()));
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    public final ResultCode getRecoveryCreatedTimestamp(final kcn<? super Long, jyi> arg0) {
+        try {
+            kea.INotificationSideChannel(arg0, "");
+
+            final ReadLock r = readWriteLock.readLock();
+            r.lock();
+
+            try {
+                // The holder logs the raw long before passing it on.
+                return toResultCode(fsGetRecoveryCreatedTimestamp(new TimestampCallbackHolder(arg0)));
+            } finally {
+                r.unlock();
+            }
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    /**
+     * Mutates stored state, so it takes the write lock like the other updating operations.
+     */
+    public final ResultCode updateRecoveryCreatedTimestamp() {
+        try {
+            // Finish all running operations, then block new ones
+            final ReadLock r = readWriteLock.readLock();
+
+            final int r_hold_count;
+            if (readWriteLock.getWriteHoldCount() == 0) {
+                r_hold_count = readWriteLock.getReadHoldCount();
+            } else {
+                r_hold_count = 0;
+            }
+            for (int i = 0; i < r_hold_count; i++) {
+                r.unlock();
+            }
+
+            final WriteLock w = readWriteLock.writeLock();
+            w.lock();
+
+            try {
+                return toResultCode(fsUpdateRecoveryCreatedTimestamp());
+            } finally {
+                for (int i = 0; i < r_hold_count; i++) {
+                    r.lock();
+                }
+                w.unlock();
+            }
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    /**
+     * Declares Exception instead of rethrowing unchecked, so a failed mapping of the native code
+     * reaches the caller as a checked exception.
+     */
+    public final ResultCode addEntry(final String arg0, final kcn<? super String, jyi> arg1) throws Exception {
+        kea.INotificationSideChannel(arg0, "");
+        kea.INotificationSideChannel(arg1, "");
+
+        // Finish all running operations, then block new ones
+        final ReadLock r = readWriteLock.readLock();
+
+        final int r_hold_count;
+        if (readWriteLock.getWriteHoldCount() == 0) {
+            r_hold_count = readWriteLock.getReadHoldCount();
+        } else {
+            r_hold_count = 0;
+        }
+        for (int i = 0; i < r_hold_count; i++) {
+            r.unlock();
+        }
+
+        final WriteLock w = readWriteLock.writeLock();
+        w.lock();
+
+        try {
+            return toResultCode(fsAddEntry(arg0, new StringCallbackHolder(arg1)));
+        } finally {
+            for (int i = 0; i < r_hold_count; i++) {
+                r.lock();
+            }
+            w.unlock();
+        }
+    }
+
+    public final ResultCode updateEntry(final String arg0) {
+        try {
+            kea.INotificationSideChannel(arg0, "");
+
+            // Finish all running operations, then block new ones
+            final ReadLock r = readWriteLock.readLock();
+
+            final int r_hold_count;
+            if (readWriteLock.getWriteHoldCount() == 0) {
+                r_hold_count = readWriteLock.getReadHoldCount();
+            } else {
+                r_hold_count = 0;
+            }
+            for (int i = 0; i < r_hold_count; i++) {
+                r.unlock();
+            }
+
+            final WriteLock w = readWriteLock.writeLock();
+            w.lock();
+
+            try {
+                return toResultCode(fsUpdateEntry(arg0));
+            } finally {
+                for (int i = 0; i < r_hold_count; i++) {
+                    r.lock();
+                }
+                w.unlock();
+            }
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    private final void notifyCallback(final int arg0, final int arg1) throws Exception {
+        listener.log("notifyCallback(" + arg0 + ", " + arg1 + ')', false);
+        // The field is read once into a local, so the null check and the call use the same
+        // callback even if setNotifyCallback replaces it meanwhile.
+        final kcu<? super NotifyReason, ? super ResultCode, jyi> cb = notifyReasonCallback;
+        if (cb != null) {
+            // The reason index is only checked when a callback is set. With no callback, the event
+            // is logged and dropped, and neither code is mapped.
+            if (arg0 >= NotifyReason.values().length) {
+                throw new Exception("Unable to map NotifyReason");
+            }
+            // Reasons are NotifyReason ordinals, in declaration order.
+            NotifyReason reason = NotifyReason.values()[arg0];
+            cb.invoke(reason, toResultCode(arg1));
+        }
+    }
+
+    private final void syncCodeCallback(final String arg0, final int arg1, final int arg2) throws Exception {
+        listener.log("syncCodeCallback()", false);
+        // Read once into a local, as in notifyCallback. When null, the event is only logged.
+        kdb<? super String, ? super Integer, ? super ResultCode, jyi> cb = syncCodeCallback;
+        if (cb != null) {
+            cb.IActivityManager(arg0, arg1, toResultCode(arg2));
+        }
+    }
+
+    private final void enterSyncCodeCallback(final int arg0) throws Exception {
+        listener.log("enterSyncCodeCallback()", false);
+        // Read once into a local. When null, the result is logged and dropped.
+        kcn<? super ResultCode, jyi> cb = enterSyncCodeCallback;
+        if (cb != null) {
+            cb.invoke(toResultCode(arg0));
+        }
+    }
+
+    private final void enterVoucherCallback(final int arg0, final int arg1) throws Exception {
+        listener.log("enterVoucherCallback()", false);
+        kcu<? super Integer, ? super ResultCode, jyi> cb = voucherCallback;
+        if (cb != null) {
+            cb.invoke(arg0, toResultCode(arg1));
+        }
+    }
+
+    private final void claimAvenueLicenseCallback(final int arg0) throws Exception {
+        listener.log("claimAvenueLicenseCallback()", false);
+        kcn<? super ResultCode, jyi> cb = avenueLicenseCallback;
+        if (cb != null) {
+            cb.invoke(toResultCode(arg0));
+        }
+    }
+}

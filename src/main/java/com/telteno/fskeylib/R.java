@@ -1,0 +1,6 @@
+package com.telteno.fskeylib;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,74 @@
+package com.telteno.ms.ui;
+
+import android.app.ActionBar;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.scan.Preconditions2;
+import app.scan.ServiceClient;
+import app.scan.ServiceLocator;
+
+@Deprecated
+public abstract class TrackableActivity extends FragmentActivity {
+    @Override
+    public void onResume() {
+        super.onResume();
+        Preconditions2.checkNotNull(ServiceClient.class, "");
+        ((ServiceClient) ServiceLocator.get(ServiceClient.class, null, null)).setServiceForeground();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        TypedValue actionBarValue;
+        boolean hasActionBarStyle = this.getTheme().resolveAttribute(android.R.attr.actionBarStyle, actionBarValue = new TypedValue(), true);
+        TypedValue titleValue;
+        boolean hasTitleAttribute = this.getTheme().resolveAttribute(2130968977, titleValue = new TypedValue(), true);
+        if (hasActionBarStyle) {
+            boolean showTitle = false;
+            if (actionBarValue.type == 1 && actionBarValue.data == 2132017922) {
+                if (hasTitleAttribute && titleValue.type == 18 && titleValue.data != 0) {
+                    showTitle = true;
+                }
+
+                ActionBar actionBar;
+                if ((actionBar = this.getActionBar()) != null) {
+                    LayoutInflater inflater = (LayoutInflater)this.getSystemService("layout_inflater");
+                    View customView = inflater.inflate(2131558650, null);
+                    if (showTitle) {
+                        TextView titleView = (TextView)customView.findViewById(2131361971);
+                        titleView.setVisibility(0);
+                        titleView.setText(this.getTitle());
+                    }
+
+                    actionBar.setCustomView(customView, new ActionBar.LayoutParams(-2, -2, 19));
+                    actionBar.setDisplayHomeAsUpEnabled(true);
+                    actionBar.setDisplayShowHomeEnabled(true);
+                    actionBar.setHomeButtonEnabled(true);
+                }
+
+            }
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            this.finish();
+            return true;
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+    }
+}

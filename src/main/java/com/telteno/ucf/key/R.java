@@ -1,0 +1,6 @@
+package com.telteno.ucf.key;
+
+public final class R {
+    private R() {
+    }
+}

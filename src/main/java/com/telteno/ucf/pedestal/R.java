@@ -1,0 +1,6 @@
+package com.telteno.ucf.pedestal;
+
+public final class R {
+    private R() {
+    }
+}

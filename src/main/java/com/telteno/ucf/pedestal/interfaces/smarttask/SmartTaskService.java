@@ -1,0 +1,41 @@
+package com.telteno.ucf.pedestal.interfaces.smarttask;
+
+import java.util.List;
+
+import app.scan.Flow2;
+import app.scan.ProductFeature;
+import app.scan.Rateable;
+
+import app.scan.knj;
+
+public interface SmartTaskService extends Rateable {
+    void create(SmartTask smartTask);
+
+    void delete(SmartTask smartTask);
+
+    /**
+     * Removes every task, unlike the id-scoped and feature-scoped overloads below.
+     */
+    void deleteTasks();
+
+    /**
+     * Accepts a list of any TaskId subtype, so callers need not widen their list type.
+     */
+    void deleteTasksFor(List<? extends SmartTask.TaskId> list);
+
+    void deleteTasksFor(ProductFeature productFeature);
+
+    void dismissTipBox();
+
+    knj<List<SmartTask>> getHiddenTasks();
+
+    knj<List<SmartTask>> getPrioritizedSmartTasks();
+
+    void hide(SmartTask.TaskId taskId);
+
+    void hidePermanently(SmartTask.TaskId taskId);
+
+    Flow2<Boolean> isTipBoxDismissed();
+
+    void unHideSmartTask(SmartTask.TaskId taskId);
+}

@@ -1,0 +1,6 @@
+package com.telteno.ucf.pedestalservices;
+
+public final class R {
+    private R() {
+    }
+}

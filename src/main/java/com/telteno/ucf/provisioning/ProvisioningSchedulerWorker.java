@@ -1,0 +1,162 @@
+package com.telteno.ucf.provisioning;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import app.scan.ClassRefs;
+import app.scan.Container2;
+import app.scan.CoroutineDispatcherProvider;
+import app.scan.Preconditions2;
+import app.scan.PurchaseCatalog;
+
+import app.scan.cim;
+import app.scan.lfn;
+
+/**
+ * Picks its result from the "key_action" entry; only the license-information action does real
+ * work.
+ */
+public final class ProvisioningSchedulerWorker extends Worker implements CoroutineDispatcherProvider {
+    private static char[] charTable;
+    private static int branchIndex = 0;
+    private static int branchCounter = 1;
+    private static char charKey;
+
+    static {
+        // Runs first so the table and key are set before any other static use.
+        initCharTable();
+        TextUtils.getTrimmedLength("");
+        TextUtils.getTrimmedLength("");
+        new Companion((byte) 0);
+        // Counters stay in 0..127 via % 128; here branchCounter = (0 + 15) % 128 = 15.
+        int i = branchIndex + 15;
+        branchCounter = i % 128;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+
+    /**
+     * Both arguments must be non-null; Java requires the super call first, so the checks follow
+     * it.
+     */
+    public ProvisioningSchedulerWorker(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
+        Preconditions2.checkNotNullParameter(context, "");
+        Preconditions2.checkNotNullParameter(workerParameters, "");
+    }
+
+    private final cim.IF getLicenseInformation() {
+        int i = branchCounter + 73;
+        branchIndex = i % 128;
+        View.MeasureSpec.getMode(0);
+        TextUtils.indexOf("", '0', 0, 0);
+        // The catalog is looked up through the shared dispatcher on each call.
+        PurchaseCatalog purchaseCatalog = (PurchaseCatalog) getDispatcher().IActivityManager.setServiceForeground
+                .setServiceForeground(ClassRefs.classOf(PurchaseCatalog.class), null, null);
+        int i2 = branchIndex + 121;
+        branchCounter = i2 % 128;
+        // Both branches refresh with 0L, so counter parity does not change what is called.
+        if (i2 % 2 == 0) {
+            purchaseCatalog.refresh(0L);
+        } else {
+            purchaseCatalog.refresh(0L);
+        }
+        int i3 = branchCounter + 77;
+        branchIndex = i3 % 128;
+        // Returned once refresh returns, with no check of its outcome.
+        cim.IF.con success = new cim.IF.con();
+        Preconditions2.checkNotNullExpressionValue(success, "");
+        return success;
+    }
+
+    @Override
+    public final cim.IF getDefaultImpl() {
+        Object obj;
+        String str;
+        int i = branchCounter + 53;
+        branchIndex = i % 128;
+        if (i % 2 != 0) {
+            // A missing or non-String value becomes null.
+            obj = cancelAll.IActivityManager.cancel.get("key_action");
+            boolean isString = obj instanceof String;
+            int i2 = 87 / 0;
+            str = isString ? (String) obj : null;
+        } else {
+            obj = cancelAll.IActivityManager.cancel.get("key_action");
+            str = obj instanceof String ? (String) obj : null;
+        }
+        cim.IF outcome;
+        emptyAction:
+        {
+            // Null, empty and unrecognised actions all end in a new IF_2.
+            if (str != null) {
+                int hashCode = str.hashCode();
+                // The hash is a quick filter; equals still confirms, since distinct strings can
+                // share a hash.
+                if (hashCode != -1564420932) {
+                    int i3 = branchCounter + 75;
+                    branchIndex = i3 % 128;
+                    if (hashCode == 0 && str.equals("")) {
+                        break emptyAction;
+                    }
+                } else if (str.equals("action_get_license_information")) {
+                    return getLicenseInformation();
+                }
+                Color.rgb(0, 0, 0);
+                TextUtils.indexOf("", "");
+                outcome = new cim.IF.IF_2();
+                Preconditions2.checkNotNullExpressionValue(outcome, "");
+                return outcome;
+            }
+        }
+        android.os.Process.myTid();
+        android.os.Process.myPid();
+        outcome = new cim.IF.IF_2();
+        Preconditions2.checkNotNullExpressionValue(outcome, "");
+        return outcome;
+    }
+
+    @Override
+    public final lfn getDispatcher() {
+        lfn dispatcher;
+        int i = branchCounter + 93;
+        branchIndex = i % 128;
+        if (i % 2 != 0) {
+            Container2 container2 = Container2.INSTANCE;
+            dispatcher = Container2.getInstance().getDispatcher();
+            ((Object) null).hashCode();
+        } else {
+            Container2 container2 = Container2.INSTANCE;
+            // Taken from the Container2 singleton on each call; the worker keeps no reference.
+            dispatcher = Container2.getInstance().getDispatcher();
+        }
+        int i2 = branchCounter + 53;
+        branchIndex = i2 % 128;
+        if (i2 % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+        return dispatcher;
+    }
+
+    /**
+     * Overwrites both the table and the key on every call.
+     */
+    static void initCharTable() {
+        charTable = new char[]{'\uab5b', '\u9ea5', '\u9e9e', '\u9eac', '\uab52', '\uab57', '\uab54',
+                '\u9e9a', '\u9ea0', '\u9eba', '\uab55', '\u9ebb', '\u9eaa', '\u9ea6', '\u9e99', '\u9ea2', '\u9ebc',
+                '\u9ea1', '\u9ead', '\u9eae', '\uab51', '\uab56', '\u9ebf', '\u9ea7', '\uab50'};
+        charKey = '\uab56';
+    }
+}

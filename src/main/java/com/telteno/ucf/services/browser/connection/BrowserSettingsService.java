@@ -1,0 +1,79 @@
+package com.telteno.ucf.services.browser.connection;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.telteno.ucf.interfaces.browser.SafeSearchSetting;
+
+import app.scan.Preconditions2;
+import app.scan.Result;
+import app.scan.Subject2;
+
+import app.scan.jyi;
+
+/**
+ * A simple {@link Service} subclass.
+ * <p>
+ * <p>Use this service to get user settings
+ */
+public class BrowserSettingsService extends Service {
+
+    private final IBrowserSettings.Stub stub;
+    public static Boolean clearBrowsingData;
+    public static Boolean safeBankingEnabled;
+    public static Boolean showByTelteNo;
+    public static SafeSearchSetting[] safeSearchSettings;
+    public static Subject2<Result<jyi>> clearSubject = Subject2.create();
+
+    public static IBrowserSettingsCallback callback;
+
+    public BrowserSettingsService() {
+        stub = new IBrowserSettings.Stub() {
+            @Override
+            public final boolean safeBankingActive() {
+                return safeBankingEnabled;
+            }
+
+
+            @Override
+            public final boolean shouldShowByTelteNo() {
+                return showByTelteNo;
+            }
+
+            @Override
+            public final boolean shouldClearBrowsingData() {
+                if (clearBrowsingData) {
+                    Preconditions2.checkNotNull(clearSubject, "");
+                    clearSubject.onNext(new Result.Success<>(jyi.cancel));
+                }
+                return clearBrowsingData;
+            }
+
+            @Override
+            public final SafeSearchSetting[] getSafeSearchSetting() {
+                return safeSearchSettings;
+            }
+
+            @Override
+            public final void registerCallback(IBrowserSettingsCallback pCallback) {
+                callback = pCallback;
+                SafeSearchSetting[] setting = getSafeSearchSetting();
+                if (setting != null) {
+                    callback.onSafeSearchSettingsUpdated(getSafeSearchSetting());
+                }
+            }
+        };
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return stub;
+    }
+
+    @Override
+    public void onDestroy() {
+        callback = null;
+        super.onDestroy();
+    }
+}

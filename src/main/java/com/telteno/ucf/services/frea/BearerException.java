@@ -1,0 +1,6 @@
+package com.telteno.ucf.services.frea;
+
+import java.io.IOException;
+
+public final class BearerException extends IOException {
+}

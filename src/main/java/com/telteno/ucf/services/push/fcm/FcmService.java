@@ -1,0 +1,121 @@
+package com.telteno.ucf.services.push.fcm;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.ViewConfiguration;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.Map;
+
+import app.scan.dn;
+import app.scan.ResultListener;
+
+public class FcmService extends FirebaseMessagingService
+{
+	public static ResultListener listener;
+
+	// region firebase
+	@Override
+	public final void onMessageReceived(RemoteMessage message)
+	{
+		// Without a listener the message is dropped before any of its data is read.
+		if (listener == null)
+		{
+			return;
+		}
+
+		// When the message carries no data map, one is built from its extras bundle below.
+		Map<String, String> data = message.setServiceForeground;
+
+		if (data == null)
+		{
+			dn<String, String> collected = new dn<>();
+
+			Bundle extras = message.stopServiceToken;
+
+            // Copy string extras, skipping the reserved Firebase/GCM keys
+            for (String name : extras.keySet())
+            {
+                Object value = extras.get(name);
+
+                if (value instanceof String)
+                {
+                    String stringValue = (String) value;
+
+                    if (!name.startsWith("google."))
+                    {
+                        if (!name.startsWith("gcm.") && !name.equals("from") && !name.equals("message_type") && !name.equals("collapse_key"))
+                        {
+                            collected.put(name, stringValue);
+                        }
+                    }
+                }
+            }
+
+			data = collected;
+			// Stores the built map on the message, so a later read of setServiceForeground reuses
+			// it instead of rebuilding it from extras.
+			message.setServiceForeground = collected;
+		}
+        Bundle bundle = toBundle(data);
+        // A message whose data is empty, for example one carrying only reserved keys, never
+        // reaches the listener.
+        if (bundle.isEmpty()) return;
+        touchAll(bundle);
+        listener.onPushMessage(bundle);
+	}
+	@Override
+	public final void onDeletedMessages()
+	{
+		super.onDeletedMessages();
+		TextUtils.getOffsetBefore("", 0);
+	}
+
+	@Override
+	public final void IActivityManager(String s)
+	{
+		super.IActivityManager(s);
+		listener.onPushUpdate();
+	}
+	// endregion firebase
+
+    // Reads every value of the bundle once
+    private static void touchAll(Bundle bundle) {
+        if (bundle == null)
+            return;
+        for (String key : bundle.keySet())
+            bundle.get(key);
+    }
+    /**
+     * Each entry is copied as a String under the same key; an empty map yields an empty bundle.
+     */
+    private static Bundle toBundle(Map<String, String> map) {
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, String> entry : map.entrySet()) {
+            bundle.putString(entry.getKey(), entry.getValue());
+        }
+        return bundle;
+    }
+    // <clinit>
+    static {
+        initFlags();
+        ViewConfiguration.getDoubleTapTimeout();
+    }
+    static void initFlags() {
+        enabled = true;
+        key = -1679976782;
+        ready = true;
+        tokens = new char[] {
+                (char) 38776,(char) 38749,(char) 38727,(char) 38765,(char) 38751,(char) 38732,(char) 38728,(char) 38747
+        };
+    }
+    private static char[] tokens;
+    private static boolean ready;
+    private static int key;
+    private static boolean enabled;
+    private static int seed = 1;
+    private static int counter;
+
+}

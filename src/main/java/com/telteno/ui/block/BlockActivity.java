@@ -1,0 +1,169 @@
+package com.telteno.ui.block;
+
+import android.content.ComponentCallbacks;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
+
+import app.ActivityComposeKt;
+import app.scan.BlockDescriptionViewModel;
+import app.ClassRefs;
+import app.scan.ComponentHelper;
+import app.scan.ComposableCache;
+import app.Composer;
+import app.Function2;
+import app.scan.LambdaBase;
+import app.scan.LiveDataState;
+import app.scan.NavigationEventSource;
+import app.scan.PanelPreviewKt;
+import app.scan.Preconditions2;
+import app.scan.ReadableState;
+import app.scan.Scope4;
+import app.Unit;
+import app.ViewModelLazyImpl;
+import app.ViewModelStoreOwner;
+
+/**
+ * Shows the block screen for the BlockReason passed as an intent extra. A reused instance takes
+ * its new reason through onNewIntent.
+ */
+public final class BlockActivity extends AppCompatActivity {
+    private BlockDescriptionViewModel viewModel;
+
+    static {
+        new Companion((byte) 0);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ComponentActivity componentActivity = (ComponentActivity) this;
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) componentActivity;
+        Scope4 scope = ComponentHelper.scopeOf((ComponentCallbacks) componentActivity);
+        // The ViewModel must be assigned before setContent and handleIntent, because both read it
+        // through getViewModel.
+        this.viewModel = (BlockDescriptionViewModel) new ViewModelLazyImpl(ClassRefs.getKClass(BlockDescriptionViewModel.class), new ViewModelStoreProvider(componentActivity), new ViewModelResolver(viewModelStoreOwner, null, null, scope)).getValue();
+        ActivityComposeKt.setContent(componentActivity, (Function2) ComposableCache.lambdaInstance(-470527425, true, new BlockContentLambda(this)));
+        // handleIntent runs after setContent, so the first frame may show the ViewModel's earlier
+        // state until the new reason is published.
+        handleIntent(getIntent());
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        // The new intent replaces the reason on the same ViewModel; no new ViewModel is created.
+        super.onNewIntent(intent);
+        handleIntent(intent);
+    }
+
+    /**
+     * A null intent, missing extras, or an extra that is not a BlockReason leaves the ViewModel
+     * unchanged.
+     */
+    private final void handleIntent(Intent intent) {
+        Object obj;
+        BlockDescriptionViewModel blockDescriptionViewModel;
+        if (intent != null) {
+            obj = intent.getExtras();
+        } else {
+            obj = null;
+        }
+        if (obj != null) {
+            Object obj2 = ((Bundle) obj).get("BlockActivityTypeExtraKey");
+            if (obj2 instanceof NavigationEventSource.BlockReason) {
+                BlockDescriptionViewModel blockDescriptionViewModel2 = this.viewModel;
+                if (blockDescriptionViewModel2 == null) {
+                    Preconditions2.throwUninitialized("");
+                    blockDescriptionViewModel = null;
+                } else {
+                    blockDescriptionViewModel = blockDescriptionViewModel2;
+                }
+                NavigationEventSource.BlockReason blockReason = (NavigationEventSource.BlockReason) obj2;
+                Preconditions2.checkNotNull(blockReason, "");
+                // blockType is set before the LiveData update and refresh(), so anything reading
+                // it afterwards sees the new reason.
+                blockDescriptionViewModel.blockType = blockReason;
+                blockDescriptionViewModel.blockReason.setValue(blockReason);
+                blockDescriptionViewModel.refresh();
+            }
+        }
+    }
+
+    static final class BlockContentLambda extends LambdaBase implements Function2 {
+        private BlockActivity activity;
+
+        BlockContentLambda(BlockActivity blockActivity) {
+            super(2);
+            this.activity = blockActivity;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
+            // Skip recomposition when nothing changed and the composer allows skipping
+            if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.isSkipping()) {
+                // viewModel is null only before onCreate assigns it.
+                BlockDescriptionViewModel viewModel = BlockActivity.getViewModel(this.activity);
+                BlockDescriptionViewModel blockDescriptionViewModel = null;
+                if (viewModel == null) {
+                    Preconditions2.throwUninitialized("");
+                    viewModel = null;
+                }
+                LiveData liveData = (LiveData) viewModel.blockReason;
+                Preconditions2.checkNotNull(liveData, "");
+                composer.startGroup(-2027206144);
+                // The LiveData's current value seeds the state, so the first frame uses it instead
+                // of waiting for an emission. Each of the three observations sits in its own
+                // start/end group pair.
+                ReadableState blockReasonState = LiveDataState.observeAsState(liveData, liveData.getValue(), composer);
+                composer.endGroup();
+                BlockDescriptionViewModel viewModel2 = BlockActivity.getViewModel(this.activity);
+                if (viewModel2 == null) {
+                    Preconditions2.throwUninitialized("");
+                    viewModel2 = null;
+                }
+                LiveData liveData2 = viewModel2.descriptionData;
+                Preconditions2.checkNotNull(liveData2, "");
+                composer.startGroup(-2027206144);
+                ReadableState descriptionState = LiveDataState.observeAsState(liveData2, liveData2.getValue(), composer);
+                composer.endGroup();
+                BlockDescriptionViewModel viewModel3 = BlockActivity.getViewModel(this.activity);
+                if (viewModel3 == null) {
+                    Preconditions2.throwUninitialized("");
+                } else {
+                    blockDescriptionViewModel = viewModel3;
+                }
+                LiveData liveData3 = blockDescriptionViewModel.continueEnabled;
+                Preconditions2.checkNotNull(liveData3, "");
+                composer.startGroup(-2027206144);
+                ReadableState continueEnabledState = LiveDataState.observeAsState(liveData3, liveData3.getValue(), composer);
+                composer.endGroup();
+                // The states themselves are passed, not their values, so BlockScreenContent reads
+                // them when it runs.
+                PanelPreviewKt.render((Function2) ComposableCache.composableLambda(composer, 1128280285, new BlockScreenContent(blockReasonState, descriptionState, continueEnabledState, this.activity)), composer, 6);
+                return Unit.INSTANCE;
+            }
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Static accessor for the nested lambdas and actions. It returns null before onCreate.
+     */
+    public static final BlockDescriptionViewModel getViewModel(BlockActivity blockActivity) {
+        return blockActivity.viewModel;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.telteno.ui.block;
+
+import app.scan.BlockDescriptionViewModel;
+import app.scan.BlockScreensKt;
+import app.Composer;
+import app.Function2;
+import app.scan.LambdaBase;
+import app.scan.NavigationEventSource;
+import app.scan.ReadableState;
+import app.StringResources;
+import app.scan.TextFormatKt;
+import app.Unit;
+
+/**
+ * Chooses the screen from the current BlockReason. Every branch, including an unknown or null
+ * reason, opens and closes exactly one group, so the group structure stays balanced.
+ */
+final class BlockScreenContent extends LambdaBase implements Function2 {
+    private BlockActivity activity;
+    private ReadableState<NavigationEventSource.BlockReason> blockReason;
+    private ReadableState<BlockDescriptionViewModel.DescriptionData> descriptionData;
+    private ReadableState<Boolean> continueEnabled;
+
+    BlockScreenContent(ReadableState<? extends NavigationEventSource.BlockReason> blockReasonDataState, ReadableState<BlockDescriptionViewModel.DescriptionData> descriptionDataState, ReadableState<Boolean> continueEnabled, BlockActivity activity) {
+        super(2);
+        this.blockReason = (ReadableState<NavigationEventSource.BlockReason>) blockReasonDataState;
+        this.descriptionData = descriptionDataState;
+        this.continueEnabled = continueEnabled;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skip recomposition when nothing changed and the composer allows skipping
+        if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.isSkipping()) {
+            NavigationEventSource.BlockReason blockReasonDataStateVal = (NavigationEventSource.BlockReason) this.blockReason.getValue();
+            if (blockReasonDataStateVal == NavigationEventSource.BlockReason.BED_TIME) {
+                composer.startGroup(580192250);
+                // The description data may be null or lack textResId. In that case the description
+                // becomes an empty string.
+                BlockDescriptionViewModel.DescriptionData blockDescriptionDataStateVal = (BlockDescriptionViewModel.DescriptionData) this.descriptionData.getValue();
+                Integer appResIdVal = null;
+                composer.startGroup(1222202673);
+                String string = null;
+                if (blockDescriptionDataStateVal != null) {
+                    appResIdVal = blockDescriptionDataStateVal.textResId;
+                }
+                if (appResIdVal != null) {
+                    int appResIdValExtracted = appResIdVal.intValue();
+                    // With textArgument set, the number is formatted first and passed as the only
+                    // format argument. Without it, the plain resource string is used.
+                    if (blockDescriptionDataStateVal.textArgument != null) {
+                        composer.startGroup(-288333089);
+                        string = StringResources.formattedStringResource(appResIdValExtracted, new Object[]{TextFormatKt.format(blockDescriptionDataStateVal.textArgument.intValue())}, composer);
+                        composer.endGroup();
+                    } else {
+                        composer.startGroup(-288332857);
+                        string = StringResources.stringResource(appResIdValExtracted, composer);
+                        composer.endGroup();
+                    }
+                }
+                String description = string == null ? "" : string;
+                composer.endGroup();
+                // continueEnabled is passed as a Boolean object and can be null while the LiveData
+                // holds no value.
+                BlockScreensKt.BedTimeScreen(description, (Boolean) this.continueEnabled.getValue(), new ContinueAction(this.activity), composer, 0);
+                composer.endGroup();
+            } else if (blockReasonDataStateVal == NavigationEventSource.BlockReason.BLOCKED_APP) {
+                composer.startGroup(580192726);
+                BlockScreensKt.BlockedAppScreen((Boolean) this.continueEnabled.getValue(), new DismissAction(this.activity), composer, 0);
+                composer.endGroup();
+            } else if (blockReasonDataStateVal == NavigationEventSource.BlockReason.TIME_LIMIT) {
+                composer.startGroup(580193107);
+                BlockScreensKt.TimeLimitScreen((Boolean) this.continueEnabled.getValue(), new FinishAction(this.activity), composer, 0);
+                composer.endGroup();
+            } else {
+                // Any other reason renders nothing.
+                composer.startGroup(580193423);
+                composer.endGroup();
+            }
+            return Unit.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+    }
+}
