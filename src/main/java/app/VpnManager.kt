@@ -9,14 +9,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.scan.bzp
 import app.scan.jvg
 import app.scan.jwv
 import app.scan.jxb
-import app.scan.jxw
 import app.scan.kke
 import app.scan.kof
 import app.scan.kom
+import androidx.lifecycle.MutableLiveData
 
 class VpnManager(
     private val context: Context,
@@ -25,17 +24,17 @@ class VpnManager(
     private val schedulerProvider: SchedulerState,
     private val eventSender: Presenter,
     private val wifiTunnel: MutableMap<String, FSVpn.WifiKey>,
-    private val trafficStatus: bzp<PrivacyStatisticsStatus>,
+    private val trafficStatus: MutableLiveData<PrivacyStatisticsStatus>,
     private val foregroundCurrentApp: kof<ForegroundType>,
     private val vpnEventsListener: VpnEventHandler,
     private val vpnStatusListener: VpnStatusListener,
     private val currentIp: jxb<Outcome<Unit>>,
     private val activated: kof<ActivationState2>,
     private val lastSyncedLogsEntry: jvg<Outcome<ProtectionLogState>>,
-    private val vpnLogs: bzp<Boolean>,
-    private val trackZoneOnDb: bzp<Boolean>,
-    private val databaseManager: jxw,
-    private val privacyConfiguration: jxw
+    private val vpnLogs: MutableLiveData<Boolean>,
+    private val trackZoneOnDb: MutableLiveData<Boolean>,
+    private val databaseManager: kotlin.Lazy,
+    private val privacyConfiguration: kotlin.Lazy
 ) : MediaSessionController {
         private var  channel: jwv<Outcome<ConnectionState2>>? = null
         private var  fsVpn: FSVpn? = null
@@ -51,7 +50,7 @@ class VpnManager(
     override fun vpnStatus(): kom<VpnStatus> {
         return vpnStatusFlow()
     }
-    private fun trafficStatusSource(): bzp<PrivacyStatisticsStatus> {
+    private fun trafficStatusSource(): MutableLiveData<PrivacyStatisticsStatus> {
         return trafficStatus
     }
     fun activationState() : kof<ActivationState2> {

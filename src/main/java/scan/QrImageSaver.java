@@ -23,7 +23,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import app.scan.BarcodeFormat;
+import app.scan.AppLog;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.EncodeHintType;
@@ -106,7 +107,7 @@ public final class QrImageSaver {
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
                 ContentResolver contentResolver = resolver;
                 Objects.requireNonNull(uri);
-                image.compress(format, 85, contentResolver.openOutputStream(uri, ""));
+                image.compress(format, 85, contentResolver.openOutputStream(uri));
                 fileName = new StringBuilder().append(buildValues(timestamp).get("_display_name")).append(".png")
                         .toString();
             } catch (IOException e) {

@@ -1,5 +1,7 @@
 package androidx.cardview;
 
+import android.app.IActivityManager;
+
 public final class R {
 
     private R() {

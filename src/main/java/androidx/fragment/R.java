@@ -1,5 +1,7 @@
 package androidx.fragment;
 
+import android.app.IActivityManager;
+
 public final class R {
 
     private R() {

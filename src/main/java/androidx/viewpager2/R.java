@@ -1,5 +1,7 @@
 package androidx.viewpager2;
 
+import android.app.IActivityManager;
+
 public final class R {
 
     private R() {

@@ -1,12 +1,13 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the about entry. It tracks "about_action", then navigates to ABOUT_VIEW.
  */
-final class AboutActionClick extends LambdaBase implements kcj {
+final class AboutActionClick extends Lambda implements Function0 {
   private AboutAndHelpFragment aboutFragment;
 
   @Override
@@ -15,7 +16,7 @@ final class AboutActionClick extends LambdaBase implements kcj {
     LearnMoreViewModel viewModel = AboutAndHelpFragment.getViewModel(this.aboutFragment);
     viewModel.analytics.trackEvent("about_and_help_view", "about_action", null, null, false);
     viewModel.navigationUseCase.navigate(new NavigationParams(Screen.ABOUT_VIEW));
-    return jyi.cancel;
+    return Unit.INSTANCE;
   }
 
   AboutActionClick(AboutAndHelpFragment aboutAndHelpFragment) {

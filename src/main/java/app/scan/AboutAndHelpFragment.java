@@ -10,17 +10,20 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LiveData;
 
 import app.scan.awl;
-import app.scan.jxw;
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.keo;
-import app.scan.zw;
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 public final class AboutAndHelpFragment extends BaseFragment {
   /**
    * Resolved lazily through the fragment's view model store and the scope-aware factory.
    */
-  private final jxw viewModel;
+  private final Lazy viewModel;
 
   @Override
   public final String getScreenName() {
@@ -31,9 +34,9 @@ public final class AboutAndHelpFragment extends BaseFragment {
     FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
     // The scope is taken in the constructor, so it is captured before the view model is ever
     // resolved.
-    Scope4 scope = ScopeExt.scopeOf((ComponentCallbacks) this);
+    Scope scope = ScopeExt.scopeOf((ComponentCallbacks) this);
     ViewModelFactorySupplier viewModelFactorySupplier = new ViewModelFactorySupplier(fragmentSupplier, null, null, scope);
-    this.viewModel = ViewModelLazyFactory.createViewModelLazy(this, keo.setServiceForeground(LearnMoreViewModel.class), new ViewModelStoreSupplier(fragmentSupplier), viewModelFactorySupplier);
+    this.viewModel = ViewModelLazyFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LearnMoreViewModel.class), new ViewModelStoreSupplier(fragmentSupplier), viewModelFactorySupplier);
   }
 
   @Override
@@ -54,15 +57,15 @@ public final class AboutAndHelpFragment extends BaseFragment {
 
   @Override
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    Preconditions2.checkNotNullParam(layoutInflater, "");
+    Intrinsics.checkNotNullParameter(layoutInflater, "");
     Context context = layoutInflater.getContext();
-    Preconditions2.checkNotNullExpressionValue(context, "");
+    Intrinsics.checkNotNullExpressionValue(context, "");
     // Content is set once here. Recomposition is driven by the observed LiveData, not by
     // recreating the view.
     awl composeView = new awl(context, null, 6, (byte) 0);
 
     // Root content: observes the learn-more items and renders the help screen with them
-    final class AboutContentLambda extends LambdaBase implements kcu {
+    final class AboutContentLambda extends Lambda implements Function2 {
       private AboutAndHelpFragment fragment;
 
       AboutContentLambda(AboutAndHelpFragment fragment) {
@@ -72,26 +75,26 @@ public final class AboutAndHelpFragment extends BaseFragment {
 
       @Override
       public final Object invoke(Object composerArg, Object changed) {
-        zw composer = (zw) composerArg;
+        Composer composer = (Composer) composerArg;
         // When the changed flags masked with 11 equal 2 and composer.read() holds, the body is
         // skipped and only the composer call runs.
-        if ((((Number) changed).intValue() & 11) == 2 && composer.read()) {
-          composer.MediaBrowserCompat$MediaItem();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           LiveData items = AboutAndHelpFragment.getViewModel(this.fragment).learnMoreItems;
-          Preconditions2.checkNotNullParam(items, "");
-          composer.cancel(-2027206144);
+          Intrinsics.checkNotNullParameter(items, "");
+          composer.startReplaceableGroup(-2027206144);
           // Observing the items as state makes the help screen recompose whenever learnMoreItems
           // emits.
           ReadableState itemsState = LiveDataStateAdapter.observeAsState(items, items.cancel(), composer);
-          composer.getDefaultImpl();
-          AppTheme.apply((kcu) ComposableCache.rememberComposableLambda(composer, -178393607, new ListContentLambda(this.fragment, itemsState)), composer, 6);
+          composer.endReplaceableGroup();
+          AppTheme.apply((Function2) ComposableCache.rememberComposableLambda(composer, -178393607, new ListContentLambda(this.fragment, itemsState)), composer, 6);
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
       }
     }
 
-    composeView.setContent((kcu) ComposableCache.composableLambda(-336825897, true, new AboutContentLambda(this)));
+    composeView.setContent((Function2) ComposableCache.composableLambda(-336825897, true, new AboutContentLambda(this)));
     return composeView;
   }
 
@@ -100,6 +103,6 @@ public final class AboutAndHelpFragment extends BaseFragment {
    * LearnMoreViewModel.
    */
   public static final LearnMoreViewModel getViewModel(AboutAndHelpFragment aboutAndHelpFragment) {
-    return (LearnMoreViewModel) aboutAndHelpFragment.viewModel.stopServiceToken();
+    return (LearnMoreViewModel) aboutAndHelpFragment.viewModel.getValue();
   }
 }

@@ -8,6 +8,11 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Fragment class for copyright about screen
@@ -26,10 +31,10 @@ public final class AboutCopyrightFragment extends BaseFragment {
      */
     public AboutCopyrightFragment() {
         Fragment fragment = (Fragment) this;
-        NoArgFunction<Fragment> fragmentProvider = (NoArgFunction) new FragmentProvider(fragment);
-        Scope4 scope4 = ComponentHelper.scopeOf((ComponentCallbacks) fragment);
-        NoArgFunction<ViewModelFactories.Factory> factoryProvider = (NoArgFunction) new ViewModelFactoryProvider(fragmentProvider, null, null, scope4);
-        this.viewModel = ViewModelLazyFactory.viewModelLazy(fragment, ClassRefs.kotlinClassOf(AboutViewModelFactory.class), (NoArgFunction) new ViewModelStoreProvider(fragmentProvider), factoryProvider);
+        Function0<Fragment> fragmentProvider = (Function0) new FragmentProvider(fragment);
+        Scope scope4 = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
+        Function0<ViewModelFactories.Factory> factoryProvider = (Function0) new AboutViewModelFactoryCreator(fragmentProvider, null, null, scope4);
+        this.viewModel = ViewModelLazyFactory.viewModelLazy(fragment, Reflection.getOrCreateKotlinClass(AboutViewModelFactory.class), (Function0) new ViewModelStoreProvider(fragmentProvider), factoryProvider);
     }
 
     @Override // app.scan.BaseFragment
@@ -40,7 +45,7 @@ public final class AboutCopyrightFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         View inflate = layoutInflater.inflate(2131558496, viewGroup, false);
         ((AppCompatButton) inflate.findViewById(2131362047)).setOnClickListener(new RetryClickListener(this));
         return inflate;
@@ -51,11 +56,11 @@ public final class AboutCopyrightFragment extends BaseFragment {
      * since Fragment.getResources() throws otherwise.
      */
     public static void onWebsiteClick(AboutCopyrightFragment aboutCopyrightFragment) {
-        Preconditions2.checkNotNullParameter(aboutCopyrightFragment, "");
+        Intrinsics.checkNotNullParameter(aboutCopyrightFragment, "");
         aboutCopyrightFragment.getResources();
-        Preconditions2.checkNotNullExpressionValue("https://www.vendor.example", "");
+        Intrinsics.checkNotNullExpressionValue("https://www.vendor.example", "");
         AboutViewModelFactory viewModel = (AboutViewModelFactory) aboutCopyrightFragment.viewModel.getValue();
-        Preconditions2.checkNotNullParameter("https://www.vendor.example", "");
+        Intrinsics.checkNotNullParameter("https://www.vendor.example", "");
         viewModel.browser.openUrl("https://www.vendor.example");
     }
 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * About screen state. Each item flows from a bound use case into a private MutableLiveData of
@@ -37,7 +39,7 @@ public final class AboutViewModel extends BaseViewModel2 {
     final LiveData<String> versionString;
     private final MutableLiveData<Result<Boolean>> trackingResult;
     final LiveData<Boolean> trackingAllowed;
-    final Subject<Boolean> trackingAllowedSubject;
+    final MediatorLiveData<Boolean> trackingAllowedSubject;
     final NavigateManuallyUseCase navigateManuallyUseCase;
     final StringUseCase stringUseCase;
     final ServiceClient serviceClient;
@@ -89,8 +91,8 @@ public final class AboutViewModel extends BaseViewModel2 {
         this.versionStringResult = new MutableLiveData();
         this.versionString = LiveDataExtensionsKt.map(this.versionStringResult, (Function1)VersionStringExtractor.INSTANCE);
         this.trackingResult = new MutableLiveData();
-        this.trackingAllowed = LiveDataExtensionsKt.map(this.trackingResult, (Function1)BooleanResultMapper.INSTANCE);
-        this.trackingAllowedSubject = new Subject();
+        this.trackingAllowed = LiveDataExtensionsKt.map(this.trackingResult, (Function1)BooleanResultFolder.INSTANCE);
+        this.trackingAllowedSubject = new MediatorLiveData();
         // Observers read false until the tracking flag source delivers its first success.
         this.trackingAllowedSubject.setValue(Boolean.FALSE);
     }
@@ -114,7 +116,7 @@ public final class AboutViewModel extends BaseViewModel2 {
 
         // Mirrors the flag source's successful values into trackingAllowedSubject.
         this.trackingAllowedSubject.subscribe(trackingFlagSource.observe(Unit.INSTANCE), result ->
-                ResultKt.fold(result, new FlagSetter(this), ErrorLogger.INSTANCE, UnitProvider.INSTANCE));
+                ResultKt.fold(result, new TrackingFlagSetter(this), ErrorLogger.INSTANCE, UnitProvider.INSTANCE));
         // Each use case is bound to exactly one holder, and each mapped field follows only that
         // holder.
         flagChecker.bind(Unit.INSTANCE, this.flagResult);

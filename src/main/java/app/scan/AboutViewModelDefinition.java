@@ -1,7 +1,14 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 // Builds an AboutViewModel from dependencies resolved in the given scope.
-final class AboutViewModelDefinition extends LambdaBase implements Function2 {
+final class AboutViewModelDefinition extends Lambda implements Function2 {
     /**
      * Single shared instance; the class declares no fields of its own, so one object can serve
      * every registration.
@@ -15,12 +22,12 @@ final class AboutViewModelDefinition extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeArgument, Object parametersArgument) {
-        DependencyScope scope = (DependencyScope) scopeArgument;
+        Scope scope = (Scope) scopeArgument;
         ParametersHolder parametersHolder = (ParametersHolder) parametersArgument;
-        ParameterChecks.checkParameter(scope, "");
-        ParameterChecks.checkParameter(parametersHolder, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // Java evaluates arguments left to right, so the thirteen dependencies are looked up in
         // constructor order; reordering the parameters also reorders the lookups.
-        return new AboutViewModel((NavigateManuallyUseCase) scope.resolve(ClassRefs.of(NavigateManuallyUseCase.class), null, null), (StringUseCase) scope.resolve(ClassRefs.of(StringUseCase.class), null, null), (ServiceClient) scope.resolve(ClassRefs.of(ServiceClient.class), null, null), (ColorLabelHandler) scope.resolve(ClassRefs.of(ColorLabelHandler.class), null, null), (TextLookupAction) scope.resolve(ClassRefs.of(TextLookupAction.class), null, null), (FlagChecker) scope.resolve(ClassRefs.of(FlagChecker.class), null, null), (SharedBinding) scope.resolve(ClassRefs.of(SharedBinding.class), null, null), (FlagSourceTask) scope.resolve(ClassRefs.of(FlagSourceTask.class), null, null), (EventTextProvider) scope.resolve(ClassRefs.of(EventTextProvider.class), null, null), (StringResolver) scope.resolve(ClassRefs.of(StringResolver.class), null, null), (OsVersionProvider) scope.resolve(ClassRefs.of(OsVersionProvider.class), null, null), (ClockProvider) scope.resolve(ClassRefs.of(ClockProvider.class), null, null), (TrackingAllowedUseCase) scope.resolve(ClassRefs.of(TrackingAllowedUseCase.class), null, null));
+        return new AboutViewModel((NavigateManuallyUseCase) scope.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null), (StringUseCase) scope.get(Reflection.getOrCreateKotlinClass(StringUseCase.class), null, null), (ServiceClient) scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null), (ColorLabelHandler) scope.get(Reflection.getOrCreateKotlinClass(ColorLabelHandler.class), null, null), (TextLookupAction) scope.get(Reflection.getOrCreateKotlinClass(TextLookupAction.class), null, null), (FlagChecker) scope.get(Reflection.getOrCreateKotlinClass(FlagChecker.class), null, null), (SharedBinding) scope.resolve(Reflection.getOrCreateKotlinClass(SharedBinding.class), null, null), (FlagSourceTask) scope.get(Reflection.getOrCreateKotlinClass(FlagSourceTask.class), null, null), (EventTextProvider) scope.get(Reflection.getOrCreateKotlinClass(EventTextProvider.class), null, null), (StringResolver) scope.resolve(Reflection.getOrCreateKotlinClass(StringResolver.class), null, null), (OsVersionProvider) scope.get(Reflection.getOrCreateKotlinClass(OsVersionProvider.class), null, null), (ClockProvider) scope.resolve(Reflection.getOrCreateKotlinClass(ClockProvider.class), null, null), (TrackingAllowedUseCase) scope.get(Reflection.getOrCreateKotlinClass(TrackingAllowedUseCase.class), null, null));
     }
 }

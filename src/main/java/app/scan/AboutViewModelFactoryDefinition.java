@@ -1,7 +1,14 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 // Builds an AboutViewModelFactory from dependencies resolved in the given scope.
-final class AboutViewModelFactoryDefinition extends LambdaBase implements Function2 {
+final class AboutViewModelFactoryDefinition extends Lambda implements Function2 {
     public static final AboutViewModelFactoryDefinition INSTANCE = new AboutViewModelFactoryDefinition();
 
     AboutViewModelFactoryDefinition() {
@@ -10,12 +17,12 @@ final class AboutViewModelFactoryDefinition extends LambdaBase implements Functi
 
     @Override
     public final Object invoke(Object scopeArgument, Object parametersArgument) {
-        DependencyScope scope = (DependencyScope) scopeArgument;
+        Scope scope = (Scope) scopeArgument;
         ParametersHolder parametersHolder = (ParametersHolder) parametersArgument;
-        ParameterChecks.checkParameter(scope, "");
-        ParameterChecks.checkParameter(parametersHolder, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // Only StringUseCase is looked up. If the scope returns another type for that key, the
         // cast throws ClassCastException here, before the factory exists.
-        return new AboutViewModelFactory((StringUseCase) scope.resolve(ClassRefs.of(StringUseCase.class), null, null));
+        return new AboutViewModelFactory((StringUseCase) scope.get(Reflection.getOrCreateKotlinClass(StringUseCase.class), null, null));
     }
 }

@@ -1,6 +1,10 @@
 package app.scan;
 
-final class AccessibilityErrorHandler extends LambdaBase implements Function1<Exception, Boolean> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class AccessibilityErrorHandler extends Lambda implements Function1<Exception, Boolean> {
     public static final AccessibilityErrorHandler INSTANCE = new AccessibilityErrorHandler();
 
     AccessibilityErrorHandler() {
@@ -10,7 +14,7 @@ final class AccessibilityErrorHandler extends LambdaBase implements Function1<Ex
     @Override
     public final Boolean invoke(Exception exc) {
         Exception exc2 = exc;
-        Preconditions2.checkNotNullParameter(exc2, "");
+        Intrinsics.checkNotNullParameter(exc2, "");
         return Boolean.FALSE;
     }
 }

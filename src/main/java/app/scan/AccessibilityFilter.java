@@ -10,6 +10,8 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When a window event comes from a listed system package and matches the dialog check, this points
@@ -37,19 +39,19 @@ public final class AccessibilityFilter implements AccessibilityEventHandler2 {
     * All six arguments must be non-null. The five names form the list used by DialogEventMatcher.
     */
    public AccessibilityFilter(ComponentName name, String packageName1, String packageName2, String packageName3, String packageName4, String packageName5) {
-      Preconditions2.checkNotNull(name, "");
-      Preconditions2.checkNotNull(packageName1, "");
-      Preconditions2.checkNotNull(packageName2, "");
-      Preconditions2.checkNotNull(packageName3, "");
-      Preconditions2.checkNotNull(packageName4, "");
-      Preconditions2.checkNotNull(packageName5, "");
+      Intrinsics.checkNotNull(name, "");
+      Intrinsics.checkNotNull(packageName1, "");
+      Intrinsics.checkNotNull(packageName2, "");
+      Intrinsics.checkNotNull(packageName3, "");
+      Intrinsics.checkNotNull(packageName4, "");
+      Intrinsics.checkNotNull(packageName5, "");
       this.componentName = name;
-      this.packageNames = Lists2.listOf(new String[]{packageName1, packageName2, packageName3, packageName4, packageName5});
+      this.packageNames = CollectionsKt.listOf(new String[]{packageName1, packageName2, packageName3, packageName4, packageName5});
    }
 
    @Override
    public final void handleEvent(AccessibilityEvent event, AccessibilityNodeInfo info, TaskInfo taskInfo) {
-      Preconditions2.checkNotNull(taskInfo, "");
+      Intrinsics.checkNotNull(taskInfo, "");
       // Only window state changes (32) and window content changes (4194304) are handled
       if (event == null || event.getEventType() != 32) {
          if (event != null && event.getEventType() == 4194304) {

@@ -1,11 +1,15 @@
 package app.scan;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the hosting activity to the view model, then closes the dialog.
  */
-final class AccessibilityInstructionsDialog$ContentBlock$Confirm extends LambdaBase implements Function0 {
+final class AccessibilityInstructionsDialog$ContentBlock$Confirm extends Lambda implements Function0 {
     private AccessibilityInstructionsDialog dialog;
 
     @Override
@@ -14,7 +18,7 @@ final class AccessibilityInstructionsDialog$ContentBlock$Confirm extends LambdaB
         // requireActivity throws if the fragment is not attached. The activity is fetched before
         // dismiss runs.
         FragmentActivity requireActivity = dialog.requireActivity();
-        Preconditions2.checkNotNullExpressionValue(requireActivity, "");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "");
         activityDelegate.proceed(requireActivity);
         dialog.dismiss();
         return Unit.INSTANCE;

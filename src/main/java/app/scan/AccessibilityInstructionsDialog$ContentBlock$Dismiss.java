@@ -1,9 +1,13 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Closes the dialog without touching the view model.
  */
-final class AccessibilityInstructionsDialog$ContentBlock$Dismiss extends LambdaBase implements Function0 {
+final class AccessibilityInstructionsDialog$ContentBlock$Dismiss extends Lambda implements Function0 {
     private AccessibilityInstructionsDialog dialog;
 
     @Override

@@ -1,9 +1,15 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws the cancel dialog with Dismiss and Confirm actions that both hold the same dialog.
  */
-final class AccessibilityInstructionsDialog$ContentBlock extends LambdaBase implements Function2 {
+final class AccessibilityInstructionsDialog$ContentBlock extends Lambda implements Function2 {
     private AccessibilityInstructionsDialog dialog;
 
     @Override

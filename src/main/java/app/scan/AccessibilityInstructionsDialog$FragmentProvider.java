@@ -1,11 +1,13 @@
 package app.scan;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the same fragment, which acts as the view model owner.
  */
-public final class AccessibilityInstructionsDialog$FragmentProvider extends LambdaBase implements Function0 {
+public final class AccessibilityInstructionsDialog$FragmentProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override

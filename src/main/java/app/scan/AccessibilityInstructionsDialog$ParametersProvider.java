@@ -1,25 +1,32 @@
 package app.scan;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds the view model factory for ActivityDelegate each time it is invoked.
  */
-public final class AccessibilityInstructionsDialog$ParametersProvider extends LambdaBase implements Function0 {
+public final class AccessibilityInstructionsDialog$ParametersProvider extends Lambda implements Function0 {
     private Function0 ownerProvider;
-    private ProviderScope qualifier;
+    private Qualifier qualifier;
     private Function0 parameters;
-    private Scope4 scope;
+    private Scope scope;
 
     @Override
     public final Object invoke() {
         // The owner is fetched on every call rather than captured once.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProvider.invoke();
-        ProviderScope q = qualifier;
+        Qualifier q = qualifier;
         Function0 p = parameters;
-        Scope4 s = this.scope;
-        return ViewModelResolver.getFactory(owner, ClassRefs.of(ActivityDelegate.class), q, p, null, s);
+        Scope s = this.scope;
+        return ViewModelResolver.getFactory(owner, Reflection.getOrCreateKotlinClass(ActivityDelegate.class), q, p, null, s);
     }
 
-    public AccessibilityInstructionsDialog$ParametersProvider(Function0 function0, ProviderScope providerScope, Function0 function02, Scope4 scope) {
+    public AccessibilityInstructionsDialog$ParametersProvider(Function0 function0, Qualifier providerScope, Function0 function02, Scope scope) {
         super(0);
         ownerProvider = function0;
         qualifier = providerScope;

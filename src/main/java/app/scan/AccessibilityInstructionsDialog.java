@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
 import android.app.Dialog;
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -12,6 +13,14 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Shows the accessibility instructions as a Compose dialog, with confirm and dismiss actions.
@@ -26,18 +35,18 @@ public final class AccessibilityInstructionsDialog extends BaseFragment {
     public AccessibilityInstructionsDialog() {
         Fragment fragment = (Fragment) this;
         Function0<Fragment> ownerProvider = (Function0) new AccessibilityInstructionsDialog$FragmentProvider(fragment);
-        Scope4 scope = ComponentScopes.scopeOf((ComponentCallbacks) fragment);
+        Scope scope = ComponentScopes.scopeOf((ComponentCallbacks) fragment);
         Function0<ModelProvider.Factory> factoryProvider =
                 (Function0) new AccessibilityInstructionsDialog$ParametersProvider(ownerProvider, null, null, scope);
-        this.viewModel$delegate = ViewModelLazies.create(fragment, ClassRefs.of(ActivityDelegate.class),
+        this.viewModel$delegate = ViewModelLazies.create(fragment, Reflection.getOrCreateKotlinClass(ActivityDelegate.class),
                 (Function0) new AccessibilityInstructionsDialog$StoreProvider(ownerProvider), factoryProvider);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Preconditions2.checkNotNullParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         Context context = inflater.getContext();
-        Preconditions2.checkNotNullExpressionValue(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
         // getDialog is null when the fragment is not shown as a dialog, so both window changes are
         // skipped in that case.
@@ -58,7 +67,7 @@ public final class AccessibilityInstructionsDialog extends BaseFragment {
                 window2.requestFeature(1);
             }
         }
-        final class FOSWebViewClientNew extends LambdaBase implements Function2 {
+        final class FOSWebViewClientNew extends Lambda implements Function2 {
             private AccessibilityInstructionsDialog dialog;
 
             @Override

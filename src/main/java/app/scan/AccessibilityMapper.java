@@ -1,10 +1,15 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Folds the provider result: success is inverted, while errors and the no-argument case yield
  * false.
  */
-final class AccessibilityMapper extends LambdaBase implements Function1<Result<? extends Boolean>, Boolean> {
+final class AccessibilityMapper extends Lambda implements Function1<Result<? extends Boolean>, Boolean> {
     public static final AccessibilityMapper INSTANCE = new AccessibilityMapper();
 
     AccessibilityMapper() {
@@ -13,7 +18,7 @@ final class AccessibilityMapper extends LambdaBase implements Function1<Result<?
 
     @Override
     public final Boolean invoke(Result<? extends Boolean> result) {
-        Preconditions2.checkParameterIsNotNull(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         return (Boolean) ResultKt.fold(result, (Function1) AccessibilityNegator.INSTANCE, (Function1) AccessibilityErrorHandler.INSTANCE, (Function0) AccessibilityFalseSupplier.INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package app.scan;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to onAllowAccessibilityButtonPressed on the receiver view model. Both arguments
@@ -15,8 +18,8 @@ final class AccessibilityPressHandler extends BoundFunctionReference implements 
     public final Unit invoke(PermissionType permissionType, FragmentActivity fragmentActivity) {
         PermissionType permissionType2 = permissionType;
         FragmentActivity fragmentActivity2 = fragmentActivity;
-        Preconditions2.checkNotNullParameter(permissionType2, "");
-        Preconditions2.checkNotNullParameter(fragmentActivity2, "");
+        Intrinsics.checkNotNullParameter(permissionType2, "");
+        Intrinsics.checkNotNullParameter(fragmentActivity2, "");
         PermissionViewModel2.onAllowAccessibilityButtonPressed((PermissionViewModel2) this.receiver);
         return Unit.INSTANCE;
     }

@@ -14,6 +14,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ms.accessibility.FsAccessibilityService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.reactivestreams.Subscriber;
 
 /**
  * Exposes the accessibility-service state to the scan screens. A cached enabled flag (LiveData) is
@@ -44,8 +47,8 @@ public final class AccessibilityStateViewModel implements SessionController4 {
      * set. It is cleared only through reset, setEnabledState or a settings emission.
      */
     private static final void onEnabledChanged(AccessibilityStateViewModel accessibilityStateViewModel, Boolean bool) {
-        Preconditions2.checkParameter((Object) accessibilityStateViewModel, "");
-        Preconditions2.checkValue(bool, "");
+        Intrinsics.checkNotNullParameter((Object) accessibilityStateViewModel, "");
+        Intrinsics.checkNotNullExpressionValue(bool, "");
         boolean booleanValue = bool.booleanValue();
         if (!(!booleanValue)) {
             int i = tickA + 121;
@@ -75,10 +78,10 @@ public final class AccessibilityStateViewModel implements SessionController4 {
      * same instance.
      */
     public AccessibilityStateViewModel(Context context) {
-        Preconditions2.checkParameter((Object) context, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
         this.context = context;
         Subject2<Result<TaskInfo>> subject = Subject2.create();
-        Preconditions2.checkValue((Object) subject, "");
+        Intrinsics.checkNotNullExpressionValue((Object) subject, "");
         this.taskInfoSubject = subject;
         this.accessibilityState = new AccessibilityState(this.context);
         this.enabledLiveData = new SettableLiveData<>();
@@ -117,19 +120,19 @@ public final class AccessibilityStateViewModel implements SessionController4 {
 
     @Override
     public final void bindSettings(SettingsSource settingsSource) {
-        Preconditions2.checkParameter((Object) settingsSource, "");
+        Intrinsics.checkNotNullParameter((Object) settingsSource, "");
         ViewConfiguration.getLongPressTimeout();
         SystemClock.currentThreadTimeMillis();
         ExpandableListView.getPackedPositionGroup(0);
         // Each settings emission overwrites the persisted flag, false included, unlike
         // onEnabledChanged, which only ever sets it.
-        final class StateCallback extends BaseLambda implements SingleArgFunction {
+        final class StateCallback extends Lambda implements SingleArgFunction {
             private AccessibilityStateViewModel owner;
 
             @Override
             public final Object invoke(Object o1) {
                 LegacySettingsData settingsData = (LegacySettingsData) o1;
-                Preconditions2.checkParameter(settingsData, "");
+                Intrinsics.checkNotNullParameter(settingsData, "");
                 AccessibilityStateViewModel.getAccessibilityState(owner)
                         .setValue((Identifiable) AccessibilityState.AccessibilityKey.ACCESSIBILITY_PREVIOUSLY_ENABLED, settingsData.accessibilityPreviouslyEnabled);
                 return NoResult.INSTANCE;
@@ -182,7 +185,7 @@ public final class AccessibilityStateViewModel implements SessionController4 {
         int i = tickA + 55;
         tickB = i % 128;
         int i2 = i % 2;
-        Preconditions2.checkParameter((Object) accessibilityEventHandler, "");
+        Intrinsics.checkNotNullParameter((Object) accessibilityEventHandler, "");
         this.watcher.register(accessibilityEventHandler);
         int i3 = tickB + 61;
         tickA = i3 % 128;
@@ -194,7 +197,7 @@ public final class AccessibilityStateViewModel implements SessionController4 {
         int i = tickA + 121;
         tickB = i % 128;
         int i2 = i % 2;
-        Preconditions2.checkParameter((Object) accessibilityEventHandler, "");
+        Intrinsics.checkNotNullParameter((Object) accessibilityEventHandler, "");
         this.watcher.unregister(accessibilityEventHandler);
         int i3 = tickA + 49;
         tickB = i3 % 128;
@@ -203,7 +206,7 @@ public final class AccessibilityStateViewModel implements SessionController4 {
 
     @Override
     public final void openSettings(FragmentActivity fragmentActivity) {
-        Preconditions2.checkParameter((Object) fragmentActivity, "");
+        Intrinsics.checkNotNullParameter((Object) fragmentActivity, "");
         Intent intent = new Intent();
         // The intent names the calling activity's own class, but it is built with the stored
         // context rather than the activity.
@@ -225,10 +228,10 @@ public final class AccessibilityStateViewModel implements SessionController4 {
             // The component comes from a static field; checkValue rejects it before return if it
             // is null.
             componentName = FsAccessibilityService.componentName;
-            Preconditions2.checkValue((Object) componentName, "");
+            Intrinsics.checkNotNullExpressionValue((Object) componentName, "");
         } else {
             componentName = FsAccessibilityService.componentName;
-            Preconditions2.checkValue((Object) componentName, "");
+            Intrinsics.checkNotNullExpressionValue((Object) componentName, "");
             ((AccessibilityStateViewModel) null).superHashCode();
         }
         return componentName;
@@ -304,7 +307,7 @@ public final class AccessibilityStateViewModel implements SessionController4 {
         TextUtils.indexOf("", "", 0, 0);
         // Writes only when the cached value disagrees with the watcher, so an already consistent
         // LiveData is left alone.
-        if (!Preconditions2.areEqual(getEnabledData().current(), Boolean.valueOf(isWatcherEnabled()))) {
+        if (!Intrinsics.areEqual(getEnabledData().current(), Boolean.valueOf(isWatcherEnabled()))) {
             int i2 = tickA + 73;
             tickB = i2 % 128;
             int i3 = i2 % 2;
@@ -346,7 +349,7 @@ public final class AccessibilityStateViewModel implements SessionController4 {
         int i2 = i % 2;
         // A null package name is rejected before the service is asked. The same applies to
         // isPackageAllowed and isPackageRunning.
-        Preconditions2.checkParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         boolean enabled = FsAccessibilityService.isPackageEnabled(str);
         int i3 = tickA + 25;
         tickB = i3 % 128;
@@ -359,7 +362,7 @@ public final class AccessibilityStateViewModel implements SessionController4 {
         int i = tickA + 97;
         tickB = i % 128;
         int i2 = i % 2;
-        Preconditions2.checkParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         boolean allowed = FsAccessibilityService.isPackageAllowed(str);
         int i3 = tickA + 45;
         tickB = i3 % 128;
@@ -375,11 +378,11 @@ public final class AccessibilityStateViewModel implements SessionController4 {
         tickA = i % 128;
         boolean running;
         if (i % 2 == 0) {
-            Preconditions2.checkParameter((Object) str, "");
+            Intrinsics.checkNotNullParameter((Object) str, "");
             running = FsAccessibilityService.isPackageRunning(str);
             int length = ((Object[]) null).length;
         } else {
-            Preconditions2.checkParameter((Object) str, "");
+            Intrinsics.checkNotNullParameter((Object) str, "");
             running = FsAccessibilityService.isPackageRunning(str);
         }
         int i2 = tickB + 89;
@@ -430,16 +433,16 @@ public final class AccessibilityStateViewModel implements SessionController4 {
     }
 
     @Override
-    public final void removeObserver(Observer2<Result<TaskInfo>> observer2) {
+    public final void removeObserver(Subscriber<Result<TaskInfo>> observer2) {
         int i = tickA + 99;
         tickB = i % 128;
         if (!(i % 2 == 0)) {
-            Preconditions2.checkParameter((Object) observer2, "");
+            Intrinsics.checkNotNullParameter((Object) observer2, "");
             this.taskInfoSubject.unsubscribe(observer2);
             ((AccessibilityStateViewModel) null).superHashCode();
             return;
         }
-        Preconditions2.checkParameter((Object) observer2, "");
+        Intrinsics.checkNotNullParameter((Object) observer2, "");
         this.taskInfoSubject.unsubscribe(observer2);
     }
 

@@ -7,6 +7,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import com.telteno.ms.accessibility.FsAccessibilityService;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens for accessibility service events and publishes status updates.
@@ -66,7 +67,7 @@ public final class AccessibilityWatcher implements
             // Publish only when a handler filled in a match.
             if (taskInfo.match != null)  {
                 taskInfo.match.getPackageName();
-                Preconditions2.checkNotNull(subject, "");
+                Intrinsics.checkNotNull(subject, "");
                 subject.onNext(new Result.Success<>(taskInfo));
 
             }

@@ -17,6 +17,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountFilter {
     private final List<String> tiktokDomains;
@@ -52,7 +54,7 @@ public final class AccountFilter {
     public AccountFilter() {
         super();
         String[] locales = Locale.getISOCountries();
-        kea.IActivityManager(locales, "");
+        Intrinsics.checkNotNullExpressionValue(locales, "");
         Collection collection = new ArrayList(locales.length);
         int length = locales.length;
         for (int i = 0; i < length; i++) {
@@ -60,28 +62,28 @@ public final class AccountFilter {
             seed = i2 % 128;
             int i3 = i2 % 2;
             String item = locales[i];
-            kea.IActivityManager(item, "");
+            Intrinsics.checkNotNullExpressionValue(item, "");
             String lowerCase = item.toLowerCase(Locale.ROOT);
-            kea.IActivityManager(lowerCase, "");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "");
             collection.add(lowerCase);
         }
-        this.countryCodes = jzd.cancel((Collection) collection, "");
+        this.countryCodes = CollectionsKt.cancel((Collection) collection, "");
         this.pattern = new khk("");
-        this.gmailDomains = jzd.cancel(new String[]{"gmail", "google", "googlemail"});
-        this.tiktokDomains = jzd.cancel(new String[]{"tiktok", ""});
-        this.blanks = jzd.cancel(new String[]{"", "", "", "", "", "", ""});
+        this.gmailDomains = CollectionsKt.listOf(new String[]{"gmail", "google", "googlemail"});
+        this.tiktokDomains = CollectionsKt.listOf(new String[]{"tiktok", ""});
+        this.blanks = CollectionsKt.listOf(new String[]{"", "", "", "", "", "", ""});
         this.exactMatches = new ArrayList();
         this.serviceMatches = new ArrayList();
         this.usernameMatches = new ArrayList();
         this.notesMatches = new ArrayList();
-        this.domainGroups = (List) jzd.cancel(new List[]{this.gmailDomains, this.tiktokDomains});
+        this.domainGroups = (List) CollectionsKt.listOf(new List[]{this.gmailDomains, this.tiktokDomains});
         Iterable<List<String>> groups = this.domainGroups;
-        Collection groupMaps = new ArrayList(jzd.cancel(groups, 10));
+        Collection groupMaps = new ArrayList(CollectionsKt.cancel(groups, 10));
 
         // Every domain of a group points to the whole group.
         for (List<String> group : groups) {
             Iterable<String> members = group;
-            LinkedHashMap map = new LinkedHashMap(kfx.IActivityManager(kaf.INotificationSideChannel(jzd.cancel(members, 10)), 16));
+            LinkedHashMap map = new LinkedHashMap(kfx.IActivityManager(kaf.INotificationSideChannel(CollectionsKt.cancel(members, 10)), 16));
             Iterator<String> memberIterator = members.iterator();
             while (memberIterator.hasNext()) {
                 String member = memberIterator.next();
@@ -96,10 +98,10 @@ public final class AccountFilter {
             int i2 = AccountFilter.index + 79;
             seed = i2 % 128;
             int i3 = i2 % 2;
-            jzd.INotificationSideChannel(entries, (Iterable) ((Map) mapIterator.next()).entrySet());
+            CollectionsKt.INotificationSideChannel(entries, (Iterable) ((Map) mapIterator.next()).entrySet());
         }
 
-        int capacity = kfx.IActivityManager(kaf.INotificationSideChannel(jzd.cancel((Iterable) entries, 10)), 16);
+        int capacity = kfx.IActivityManager(kaf.INotificationSideChannel(CollectionsKt.cancel((Iterable) entries, 10)), 16);
         Map<String, List<String>> destination = new LinkedHashMap<>(capacity);
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
             destination.put((String) entry.getKey(), (List<String>) entry.getValue());
@@ -124,13 +126,13 @@ public final class AccountFilter {
                 int i3 = i2 % 2;
             }
         }
-        return jzd.setServiceForeground((Iterable) jzd.setServiceForeground((Collection) domains,
-                (Iterable) jzd.stopServiceToken((Iterable) collection)));
+        return CollectionsKt.setServiceForeground((Iterable) CollectionsKt.setServiceForeground((Collection) domains,
+                (Iterable) CollectionsKt.stopServiceToken((Iterable) collection)));
     }
 
     public final List<Credential> filter(List<Credential> credentials, String email) {
-        kea.INotificationSideChannel(credentials, "");
-        kea.INotificationSideChannel(email, "");
+        Intrinsics.checkNotNullParameter(credentials, "");
+        Intrinsics.checkNotNullParameter(email, "");
         List<String> parts = normalize(email);
         Collection destination = new ArrayList();
 
@@ -154,9 +156,9 @@ public final class AccountFilter {
 
     // Returns the collected matches in priority order (url, service, username, notes) and resets them.
     private final List<Credential> drain() {
-        List merged = jzd.setServiceForeground((Collection) jzd.setServiceForeground(
-                        (Collection) jzd.setServiceForeground(
-                                (Collection) jzd.setServiceForeground(
+        List merged = CollectionsKt.setServiceForeground((Collection) CollectionsKt.setServiceForeground(
+                        (Collection) CollectionsKt.setServiceForeground(
+                                (Collection) CollectionsKt.setServiceForeground(
                                         (Collection) new ArrayList(),
                                         (Iterable) exactMatches
                                 ),
@@ -318,7 +320,7 @@ public final class AccountFilter {
         if (email != null) {
             List<String> pieces = khp.setServiceForeground((CharSequence) email, new String[]{"@"}, false, 0);
             if (pieces != null) {
-                domain = jzd.getInterfaceDescriptor(pieces);
+                domain = CollectionsKt.getInterfaceDescriptor(pieces);
                 found = true;
             }
         }
@@ -333,15 +335,15 @@ public final class AccountFilter {
             int i2 = index + 79;
             seed = i2 % 128;
             if (i2 % 2 != 0) {
-                kea.cancel((Object) domain);
+                Intrinsics.checkNotNull((Object) domain);
                 ret = normalize(domain);
                 int i3 = 74 / 0;
             } else {
-                kea.cancel((Object) domain);
+                Intrinsics.checkNotNull((Object) domain);
                 ret = normalize(domain);
             }
         } else {
-            ret = jzd.setServiceForeground();
+            ret = CollectionsKt.emptyList();
         }
         int i4 = index + 73;
         seed = i4 % 128;
@@ -418,16 +420,16 @@ public final class AccountFilter {
 
     // Lower-cased labels of the domain without country codes, ignored labels and single characters.
     private List<String> normalize(String email) {
-        kea.INotificationSideChannel(email, "");
+        Intrinsics.checkNotNullParameter(email, "");
         CharSequence str = email;
         String[] delimiters = {"."};
         Iterable<String> rawParts = khp.setServiceForeground(str, delimiters, false, 0);
 
-        Collection lowered = new ArrayList(jzd.cancel(rawParts, 10));
+        Collection lowered = new ArrayList(CollectionsKt.cancel(rawParts, 10));
         Iterator<String> itx = rawParts.iterator();
         while (itx.hasNext()) {
             String lower = itx.next().toLowerCase(Locale.ROOT);
-            kea.IActivityManager(lower, "");
+            Intrinsics.checkNotNullExpressionValue(lower, "");
             lowered.add(lower);
         }
 
@@ -443,7 +445,7 @@ public final class AccountFilter {
             if (!countryCodes.contains(label) && !blanks.contains(label)) {
                 khk regex = this.pattern;
                 CharSequence text = label;
-                kea.INotificationSideChannel(text, "");
+                Intrinsics.checkNotNullParameter(text, "");
                 if (!regex.stopServiceToken.matcher(text).matches()) {
                     int i4 = index + 7;
                     seed = i4 % 128;
@@ -474,7 +476,7 @@ public final class AccountFilter {
         }
 
         List parts = (List) cleaned;
-        List<String> result = lookupGroups(parts.isEmpty() ? jzd.INotificationSideChannel(email) : parts);
+        List<String> result = lookupGroups(parts.isEmpty() ? CollectionsKt.listOf(email) : parts);
         int i4 = index + 39;
         seed = i4 % 128;
         int i5 = i4 % 2;

@@ -1,13 +1,13 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /** Creates a new {@link AccountFilter}. */
-final class AccountFilterFactory extends keb implements kcu {
+final class AccountFilterFactory extends Lambda implements Function2 {
     public static final AccountFilterFactory INSTANCE = new AccountFilterFactory();
 
     AccountFilterFactory() {
@@ -17,10 +17,10 @@ final class AccountFilterFactory extends keb implements kcu {
     @Override
 
     public final Object invoke(Object first, Object second) {
-        lgq scope = (lgq) first;
-        lgm parametersHolder = (lgm) second;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(parametersHolder, "");
+        Scope scope = (Scope) first;
+        ParametersHolder parametersHolder = (ParametersHolder) second;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // No lookups happen here. The result depends on neither argument, though both still pass
         // through the kea calls first.
         return new AccountFilter();

@@ -11,6 +11,11 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 import java.lang.reflect.Method;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AccountFlowController extends LiveDataUseCase {
    // Counters driving the opaque branch checks of the string decoder.
@@ -71,14 +76,14 @@ public final class AccountFlowController extends LiveDataUseCase {
       int counter = branchSeed + 99;
       branchState = counter % 128;
       int parity = counter % 2;
-      UnitValue result;
+      Unit result;
       if (parity == 0) {
          finishLogin((FinishSafeLoginParams) params);
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
          ((AccountFlowController) null).superHashCode();
       } else {
          finishLogin((FinishSafeLoginParams) params);
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
       }
       int counter2 = branchSeed + 65;
       branchState = counter2 % 128;
@@ -113,25 +118,25 @@ public final class AccountFlowController extends LiveDataUseCase {
       LoggingUseCase loggingUseCase
    ) {
       super();
-      NullChecks.checkParameter(vpnServiceController, "");
-      NullChecks.checkParameter(purchaseCatalog, "");
-      NullChecks.checkParameter(scanPreferences, "");
-      NullChecks.checkParameter(serviceClient, "");
-      NullChecks.checkParameter(mediaSessionController, "");
-      NullChecks.checkParameter(packageScanner, "");
-      NullChecks.checkParameter(familyGroupSource, "");
-      NullChecks.checkParameter(cosmosSync, "");
-      NullChecks.checkParameter(disStatusHandler, "");
-      NullChecks.checkParameter(flagSetter, "");
-      NullChecks.checkParameter(statusProvider, "");
-      NullChecks.checkParameter(readyChecker, "");
-      NullChecks.checkParameter(preferenceWriter, "");
-      NullChecks.checkParameter(appControlUseCase, "");
-      NullChecks.checkParameter(schedulerState, "");
-      NullChecks.checkParameter(productInfo, "");
-      NullChecks.checkParameter(smartTaskService, "");
-      NullChecks.checkParameter(connectivityFilter, "");
-      NullChecks.checkParameter(loggingUseCase, "");
+      Intrinsics.checkNotNullParameter(vpnServiceController, "");
+      Intrinsics.checkNotNullParameter(purchaseCatalog, "");
+      Intrinsics.checkNotNullParameter(scanPreferences, "");
+      Intrinsics.checkNotNullParameter(serviceClient, "");
+      Intrinsics.checkNotNullParameter(mediaSessionController, "");
+      Intrinsics.checkNotNullParameter(packageScanner, "");
+      Intrinsics.checkNotNullParameter(familyGroupSource, "");
+      Intrinsics.checkNotNullParameter(cosmosSync, "");
+      Intrinsics.checkNotNullParameter(disStatusHandler, "");
+      Intrinsics.checkNotNullParameter(flagSetter, "");
+      Intrinsics.checkNotNullParameter(statusProvider, "");
+      Intrinsics.checkNotNullParameter(readyChecker, "");
+      Intrinsics.checkNotNullParameter(preferenceWriter, "");
+      Intrinsics.checkNotNullParameter(appControlUseCase, "");
+      Intrinsics.checkNotNullParameter(schedulerState, "");
+      Intrinsics.checkNotNullParameter(productInfo, "");
+      Intrinsics.checkNotNullParameter(smartTaskService, "");
+      Intrinsics.checkNotNullParameter(connectivityFilter, "");
+      Intrinsics.checkNotNullParameter(loggingUseCase, "");
       this.vpnServiceController = vpnServiceController;
       this.purchaseCatalog = purchaseCatalog;
       this.updateService = updateService;
@@ -155,20 +160,20 @@ public final class AccountFlowController extends LiveDataUseCase {
       this.loggingUseCase = loggingUseCase;
    }
 
-   public final void finishWithSuccess(ProvisioningStep step, SafeLoginUrlResponse response, LiveDataHolder<TaskResult<UnitValue>> liveData) {
-      NullChecks.checkParameter(step, "");
-      NullChecks.checkParameter(response, "");
-      NullChecks.checkParameter(liveData, "");
+   public final void finishWithSuccess(ProvisioningStep step, SafeLoginUrlResponse response, LiveDataHolder<TaskResult<Unit>> liveData) {
+      Intrinsics.checkNotNullParameter(step, "");
+      Intrinsics.checkNotNullParameter(response, "");
+      Intrinsics.checkNotNullParameter(liveData, "");
       this.launch(new FinishSafeLoginParams(step, WebFlowResult.SUCCESS, response, null, 8), liveData);
       int counter = branchState + 73;
       branchSeed = counter % 128;
       int parity = counter % 2;
    }
 
-   public final void finishWithResult(ProvisioningStep step, WebFlowResult result, LiveDataHolder<TaskResult<UnitValue>> liveData) {
-      NullChecks.checkParameter(step, "");
-      NullChecks.checkParameter(result, "");
-      NullChecks.checkParameter(liveData, "");
+   public final void finishWithResult(ProvisioningStep step, WebFlowResult result, LiveDataHolder<TaskResult<Unit>> liveData) {
+      Intrinsics.checkNotNullParameter(step, "");
+      Intrinsics.checkNotNullParameter(result, "");
+      Intrinsics.checkNotNullParameter(liveData, "");
       this.launch(new FinishSafeLoginParams(step, result, null, null, 12), liveData);
       int counter = branchSeed + 19;
       branchState = counter % 128;
@@ -177,9 +182,9 @@ public final class AccountFlowController extends LiveDataUseCase {
       }
    }
 
-   public final void finishWithError(ProvisioningStep step, String errorMessage, LiveDataHolder<TaskResult<UnitValue>> liveData) {
-      NullChecks.checkParameter(step, "");
-      NullChecks.checkParameter(liveData, "");
+   public final void finishWithError(ProvisioningStep step, String errorMessage, LiveDataHolder<TaskResult<Unit>> liveData) {
+      Intrinsics.checkNotNullParameter(step, "");
+      Intrinsics.checkNotNullParameter(liveData, "");
       WebFlowResult result = WebFlowResult.ERROR_RECEIVED;
       this.launch(new FinishSafeLoginParams(step, result, null, errorMessage), liveData);
       int counter = branchState + 1;
@@ -194,12 +199,12 @@ public final class AccountFlowController extends LiveDataUseCase {
          int counter = branchState + 71;
          branchSeed = counter % 128;
          int parity = counter % 2;
-         NullChecks.checkParameter(params, "");
+         Intrinsics.checkNotNullParameter(params, "");
          ViewConfiguration.getTapTimeout();
          int resultOrdinal = params.result.ordinal();
          if (resultOrdinal == 0) {
             SafeLoginUrlResponse response = params.response;
-            NullChecks.checkNotNull(response);
+            Intrinsics.checkNotNull(response);
             this.applyResponse(params.step, response);
             return;
          }
@@ -232,10 +237,10 @@ public final class AccountFlowController extends LiveDataUseCase {
       decode(encoded, length, out);
       String tag = ((String) out[0]).intern();
       boolean appControlEnabled = (Boolean) IntersectionPointOptions.fold(
-         this.appControlUseCase.run(UnitValue.INSTANCE),
-         (Callback1) BooleanUnboxer.INSTANCE,
-         (Callback1) ExceptionFalseHandler.INSTANCE,
-         (Callback0) FalseSupplier.INSTANCE
+         this.appControlUseCase.run(Unit.INSTANCE),
+         (Function1) BooleanUnboxer.INSTANCE,
+         (Function1) ExceptionFalseHandler.INSTANCE,
+         (Function0) FalseSupplier.INSTANCE
       );
       String accountName = response.accountName;
       String accountLabel = response.accountLabel;
@@ -301,16 +306,16 @@ public final class AccountFlowController extends LiveDataUseCase {
          if (!passwordMissing) {
             PurchaseCatalog catalog = this.purchaseCatalog;
             String name = response.accountName;
-            NullChecks.checkNotNull((Object) name);
+            Intrinsics.checkNotNull((Object) name);
             String password = response.accountPassword;
-            NullChecks.checkNotNull((Object) password);
+            Intrinsics.checkNotNull((Object) password);
             catalog.storeCredentials(name, password, null);
             UpdateService updater = this.updateService;
             if (updater != null) {
                String updaterName = response.accountName;
-               NullChecks.checkNotNull((Object) updaterName);
+               Intrinsics.checkNotNull((Object) updaterName);
                String updaterPassword = response.accountPassword;
-               NullChecks.checkNotNull((Object) updaterPassword);
+               Intrinsics.checkNotNull((Object) updaterPassword);
                updater.updateCredentials(updaterName, updaterPassword);
                int counter = branchSeed + 107;
                branchState = counter % 128;
@@ -322,10 +327,10 @@ public final class AccountFlowController extends LiveDataUseCase {
       }
 
       boolean fateMode = (Boolean) IntersectionPointOptions.fold(
-         this.connectivityFilter.run(UnitValue.INSTANCE),
-         (Callback1) BooleanValueReader.INSTANCE,
-         (Callback1) ExceptionRethrower.INSTANCE,
-         (Callback0) FalseProvider.INSTANCE
+         this.connectivityFilter.run(Unit.INSTANCE),
+         (Function1) BooleanValueReader.INSTANCE,
+         (Function1) ExceptionRethrower.INSTANCE,
+         (Function0) FalseProvider.INSTANCE
       );
       if (fateMode) {
          AppLogger.log(tag, "In FATE mode, ignoring Privacy token", true);
@@ -354,7 +359,7 @@ public final class AccountFlowController extends LiveDataUseCase {
          }
       }
 
-      this.preferenceWriter.run(UnitValue.INSTANCE);
+      this.preferenceWriter.run(Unit.INSTANCE);
       String productId = response.productId;
       String productName = response.productName;
       CharSequence productIdText = productId;
@@ -417,7 +422,7 @@ public final class AccountFlowController extends LiveDataUseCase {
             }
             break;
          case 3:
-            this.flagSetter.run(UnitValue.INSTANCE);
+            this.flagSetter.run(Unit.INSTANCE);
             break;
          case 2:
             this.scanPreferences.setProtectionEnabled(false);
@@ -429,7 +434,7 @@ public final class AccountFlowController extends LiveDataUseCase {
       this.packageScanner.applySnapshot(this.scanPreferences.snapshot());
 
       // Forwards the ready state to the media session controller.
-      final class ReadyStateCallback extends LambdaBase implements Callback1 {
+      final class ReadyStateCallback extends Lambda implements Function1 {
          private AccountFlowController controller;
 
          ReadyStateCallback(AccountFlowController controller) {
@@ -441,15 +446,15 @@ public final class AccountFlowController extends LiveDataUseCase {
          public final Object invoke(Object value) {
             boolean ready = (Boolean) value;
             AccountFlowController.getMediaSessionController(controller).setReady(ready);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
 
       IntersectionPointOptions.fold(
-         this.readyChecker.run(UnitValue.INSTANCE),
-         (Callback1) new ReadyStateCallback(this),
-         (Callback1) ExceptionSink.INSTANCE,
-         (Callback0) UnitAction.INSTANCE
+         this.readyChecker.run(Unit.INSTANCE),
+         (Function1) new ReadyStateCallback(this),
+         (Function1) ExceptionSink.INSTANCE,
+         (Function0) UnitAction.INSTANCE
       );
       this.scanPreferences.save(this.schedulerState.currentSchedule());
       this.scanPreferences.setProtectionEnabled(response.protectionEnabled);
@@ -540,14 +545,14 @@ public final class AccountFlowController extends LiveDataUseCase {
                args[2] = key;
                args[1] = offset;
                args[0] = mixed;
-               Object method = MethodCache.methods.get(-460295197);
+               Object method = PayloadLoader.methodCache.get(-460295197);
                if (method == null) {
-                  method = ((Class) MethodCache.loadClass(
+                  method = ((Class) PayloadLoader.loadClass(
                         4 - TextUtils.indexOf("", '0'),
                         (byte) KeyEvent.getModifierMetaStateMask() + 21,
                         (char) (ViewConfiguration.getLongPressTimeout() >> 16)))
                      .getMethod("", long.class, long.class, long.class);
-                  MethodCache.methods.put(-460295197, method);
+                  PayloadLoader.methodCache.put(-460295197, method);
                }
                decoded = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable throwable) {
@@ -562,14 +567,14 @@ public final class AccountFlowController extends LiveDataUseCase {
                Object[] args = new Object[2];
                args[1] = state;
                args[0] = state;
-               Object method = MethodCache.methods.get(943627236);
+               Object method = PayloadLoader.methodCache.get(943627236);
                if (method == null) {
-                  method = ((Class) MethodCache.loadClass(
+                  method = ((Class) PayloadLoader.loadClass(
                         TextUtils.getOffsetBefore("", 0) + 5,
                         20 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                         (char) View.MeasureSpec.getMode(0)))
                      .getMethod("", Object.class, Object.class);
-                  MethodCache.methods.put(943627236, method);
+                  PayloadLoader.methodCache.put(943627236, method);
                }
                ((Method) method).invoke(null, args);
             } catch (Throwable throwable) {

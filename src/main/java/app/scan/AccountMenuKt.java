@@ -1,8 +1,43 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Header row showing the account name, an optional greeting and a chevron, plus a menu that opens
@@ -15,36 +50,36 @@ public final class AccountMenuKt {
      * Arguments whose bit is clear are used as passed.
      */
     public static final void AccountMenu(String userName, String displayName, boolean isSignedIn,
-            LiveData<Boolean> accountStatus, mr contentPadding, long backgroundColor, kcj<jyi> onSwitchUser,
-            kcj<jyi> onLogout, kcn<? super Boolean, jyi> onExpandedChange, boolean initiallyExpanded, zw composer,
+            LiveData<Boolean> accountStatus, PaddingValues contentPadding, long backgroundColor, Function0<Unit> onSwitchUser,
+            Function0<Unit> onLogout, Function1<? super Boolean, Unit> onExpandedChange, boolean initiallyExpanded, Composer composer,
             int changed, int defaults) {
         // The greeting starts as the raw userName. When the user is not signed in, the second line
         // still shows userName, and an empty userName hides it.
         String greeting = userName;
-        kea.INotificationSideChannel(userName, "");
-        kea.INotificationSideChannel(displayName, "");
-        kea.INotificationSideChannel(accountStatus, "");
-        kea.INotificationSideChannel(contentPadding, "");
-        zw restartComposer = composer.IActivityManager(-908276701);
+        Intrinsics.checkNotNullParameter(userName, "");
+        Intrinsics.checkNotNullParameter(displayName, "");
+        Intrinsics.checkNotNullParameter(accountStatus, "");
+        Intrinsics.checkNotNullParameter(contentPadding, "");
+        Composer restartComposer = composer.startRestartGroup(-908276701);
         if ((defaults & 0x20) != 0) {
-            alj.IF colorCompanion = alj.INotificationSideChannel;
-            backgroundColor = alj.IF.getDefaultImpl();
+            androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
+            backgroundColor = androidx.compose.ui.graphics.Color.Companion.getDefaultImpl();
         }
-        kcj switchUserAction;
+        Function0 switchUserAction;
         if ((defaults & 0x40) != 0) {
-            switchUserAction = (kcj) EmptyCallback.INSTANCE;
+            switchUserAction = (Function0) EmptyCallback.INSTANCE;
         } else {
             switchUserAction = onSwitchUser;
         }
-        kcj logoutAction;
+        Function0 logoutAction;
         if ((defaults & 0x80) != 0) {
-            logoutAction = (kcj) EmptyAction.INSTANCE;
+            logoutAction = (Function0) EmptyAction.INSTANCE;
         } else {
             logoutAction = onLogout;
         }
-        kcn expandedChangeAction;
+        Function1 expandedChangeAction;
         if ((defaults & 0x100) != 0) {
-            expandedChangeAction = (kcn) EmptyBooleanConsumer.INSTANCE;
+            expandedChangeAction = (Function1) EmptyBooleanConsumer.INSTANCE;
         } else {
             expandedChangeAction = onExpandedChange;
         }
@@ -53,183 +88,183 @@ public final class AccountMenuKt {
         if ((defaults & 0x200) != 0) {
             initiallyExpanded = false;
         }
-        restartComposer.cancel(878581254);
+        restartComposer.startReplaceableGroup(878581254);
         // Only a signed-in user with a non-empty name gets the formatted resource string. With
         // userName "" the greeting stays "" and its text is skipped further down.
         if (isSignedIn && userName.length() > 0) {
-            greeting = ays.setServiceForeground(2131953042, new Object[]{userName}, restartComposer);
+            greeting = StringResources_androidKt.stringResource(2131953042, new Object[]{userName}, restartComposer, 0);
         }
-        restartComposer.getDefaultImpl();
-        restartComposer.cancel(-492369756);
-        Object rememberedState = restartComposer.MediaMetadataCompat();
-        zw.If composerCompanion = zw.cancel;
+        restartComposer.endReplaceableGroup();
+        restartComposer.startReplaceableGroup(-492369756);
+        Object rememberedState = restartComposer.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
         // A new state is built from initiallyExpanded only when the slot still holds the marker
         // value. Later changes to initiallyExpanded therefore never reset a menu the user has
         // opened or closed.
-        if (rememberedState == zw.If.stopServiceToken()) {
+        if (rememberedState == Composer.Companion.getEmpty()) {
             rememberedState = acd.cancel((Object) Boolean.valueOf(initiallyExpanded), (acc) null);
-            restartComposer.stopServiceToken(rememberedState);
+            restartComposer.updateRememberedValue(rememberedState);
         }
-        restartComposer.getDefaultImpl();
-        abg expanded = (abg) rememberedState;
+        restartComposer.endReplaceableGroup();
+        MutableState expanded = (MutableState) rememberedState;
 
         // Header row: account texts and chevron icon
-        ahc.If alignmentCompanion = ahc.cancel;
-        ahc.con rowAlignment = ahc.If.getDefaultImpl();
-        ln rowArrangementHolder = ln.INotificationSideChannel;
-        ln.a rowArrangement = ln.cancel();
-        ahh rowModifier = mo.setServiceForeground(
-                ic.cancel(my.INotificationSideChannel((ahh) ahh.notify), backgroundColor), contentPadding);
-        restartComposer.cancel(511388516);
-        boolean expandedChanged = restartComposer.cancel(expanded);
-        boolean callbackChanged = restartComposer.cancel(expandedChangeAction);
-        Object toggleExpanded = restartComposer.MediaMetadataCompat();
+        Alignment.Companion alignmentCompanion = Alignment.Companion;
+        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+        Arrangement rowArrangementHolder = Arrangement.INSTANCE;
+        Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
+        Modifier rowModifier = PaddingKt.padding(
+                ic.cancel(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), backgroundColor), contentPadding);
+        restartComposer.startReplaceableGroup(511388516);
+        boolean expandedChanged = restartComposer.changed(expanded);
+        boolean callbackChanged = restartComposer.changed(expandedChangeAction);
+        Object toggleExpanded = restartComposer.rememberedValue();
         // The toggle is rebuilt when the state object or the callback differs from last time, or
         // when nothing is stored yet. Otherwise the stored toggle is reused.
         remember: {
             if (!(expandedChanged | callbackChanged)) {
-                zw.If toggleCompanion = zw.cancel;
-                if (toggleExpanded != zw.If.stopServiceToken()) {
+                Composer.Companion toggleCompanion = Composer.Companion;
+                if (toggleExpanded != Composer.Companion.getEmpty()) {
                     break remember;
                 }
             }
-            final class ToggleExpanded extends keb implements kcj {
-                private kcn<Boolean, jyi> onExpandedChange;
-                private abg<Boolean> expanded;
+            final class ToggleExpanded extends Lambda implements Function0 {
+                private Function1<Boolean, Unit> onExpandedChange;
+                private MutableState<Boolean> expanded;
 
                 @Override
                 public final Object invoke() {
                     // The flip is written before the value is read back, so the callback receives
                     // the new value: false becomes true and onExpandedChange gets true.
-                    expanded.IActivityManager(
+                    expanded.setValue(
                             Boolean.valueOf(!((Boolean) ((acq) expanded).IActivityManager()).booleanValue()));
                     onExpandedChange.invoke(((Boolean) ((acq) this.expanded).IActivityManager()).booleanValue());
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
 
-                ToggleExpanded(kcn<? super Boolean, jyi> onExpandedChange, abg<Boolean> expanded) {
+                ToggleExpanded(Function1<? super Boolean, Unit> onExpandedChange, MutableState<Boolean> expanded) {
                     super(0);
-                    this.onExpandedChange = (kcn<Boolean, jyi>) onExpandedChange;
+                    this.onExpandedChange = (Function1<Boolean, Unit>) onExpandedChange;
                     this.expanded = expanded;
                 }
             }
-            toggleExpanded = (kcj) new ToggleExpanded(expandedChangeAction, expanded);
-            restartComposer.stopServiceToken(toggleExpanded);
+            toggleExpanded = (Function0) new ToggleExpanded(expandedChangeAction, expanded);
+            restartComposer.updateRememberedValue(toggleExpanded);
         }
-        restartComposer.getDefaultImpl();
+        restartComposer.endReplaceableGroup();
         // The whole padded, coloured row is the click target for the toggle.
-        ahh clickableRowModifier = ik.IActivityManager(rowModifier, false, null, null, (kcj) toggleExpanded, 7);
-        restartComposer.cancel(693286680);
-        asm rowMeasurePolicy = mu.IActivityManager((ln.c) rowArrangement, rowAlignment, restartComposer);
-        restartComposer.cancel(-1323940314);
-        bhd rowDensity = (bhd) restartComposer.INotificationSideChannel((aad) awm.stopServiceToken());
-        bhp rowLayoutDirection = (bhp) restartComposer.INotificationSideChannel((aad) awm.cancelAll());
-        axx rowViewConfiguration = (axx) restartComposer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-        atq.IF rowNodeCompanion = atq.stopServiceToken;
-        kcj<atq> rowNodeFactory = atq.IF.IActivityManager();
-        kdb<aca<atq>, zw, Integer, jyi> rowContent = asi.stopServiceToken(clickableRowModifier);
+        Modifier clickableRowModifier = ik.IActivityManager(rowModifier, false, null, null, (Function0) toggleExpanded, 7);
+        restartComposer.startReplaceableGroup(693286680);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) rowArrangement, rowAlignment, restartComposer, 0);
+        restartComposer.startReplaceableGroup(-1323940314);
+        Density rowDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection rowLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(clickableRowModifier);
         // The row, the column and the menu all repeat this sequence: create or reuse the node,
         // then set the measure policy, density, layout direction and view configuration, then emit
         // the content. Keep the steps in this order in every copy.
-        if (!(restartComposer.asBinder() instanceof zq)) {
-            zx.IActivityManager();
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.MediaBrowserCompat$SearchResultReceiver();
-        if (restartComposer.IconCompatParcelizer()) {
-            restartComposer.stopServiceToken(rowNodeFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(rowNodeFactory);
         } else {
-            restartComposer.onEvent();
+            restartComposer.useNode();
         }
-        restartComposer.setServiceForeground();
-        zw rowUpdater = acv.INotificationSideChannel(restartComposer);
-        atq.IF rowPolicyCompanion = atq.stopServiceToken;
-        acv.cancel(rowUpdater, rowMeasurePolicy, atq.IF.INotificationSideChannel());
-        atq.IF rowDensityCompanion = atq.stopServiceToken;
-        acv.cancel(rowUpdater, rowDensity, atq.IF.setServiceForeground());
-        atq.IF rowDirectionCompanion = atq.stopServiceToken;
-        acv.cancel(rowUpdater, rowLayoutDirection, atq.IF.stopServiceToken());
-        atq.IF rowConfigurationCompanion = atq.stopServiceToken;
-        acv.cancel(rowUpdater, rowViewConfiguration, atq.IF.asInterface());
-        restartComposer.stopServiceToken();
-        rowContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(restartComposer)), restartComposer, 0);
-        restartComposer.cancel(2058660585);
-        restartComposer.cancel(-678309503);
-        ms rowScope = (ms) nb.stopServiceToken;
-        ahc.If columnAlignmentCompanion = ahc.cancel;
-        ahc.aux columnAlignment = ahc.If.setDefaultImpl();
-        ln columnArrangementHolder = ln.INotificationSideChannel;
-        ln.a columnArrangement = ln.IActivityManager();
-        ahh columnModifier = ms.cancel(rowScope,
-                my.IActivityManager((ahh) ahh.notify, 0.0F, bhf.stopServiceToken(40.0F), 1), 1.0F, null);
-        restartComposer.cancel(-483455358);
-        asm columnMeasurePolicy = lx.cancel((ln.g) columnArrangement, columnAlignment, restartComposer);
-        restartComposer.cancel(-1323940314);
-        bhd columnDensity = (bhd) restartComposer.INotificationSideChannel((aad) awm.stopServiceToken());
-        bhp columnLayoutDirection = (bhp) restartComposer.INotificationSideChannel((aad) awm.cancelAll());
-        axx columnViewConfiguration = (axx) restartComposer.INotificationSideChannel(
-                (aad) awm.getInterfaceDescriptor());
-        atq.IF columnNodeCompanion = atq.stopServiceToken;
-        kcj<atq> columnNodeFactory = atq.IF.IActivityManager();
-        kdb<aca<atq>, zw, Integer, jyi> columnContent = asi.stopServiceToken(columnModifier);
-        if (!(restartComposer.asBinder() instanceof zq)) {
-            zx.IActivityManager();
+        restartComposer.disableReusing();
+        Composer rowUpdater = ComposeCalls.updater(restartComposer);
+        ComposeUiNode.Companion rowPolicyCompanion = ComposeUiNode.Companion;
+        ComposeCalls.set(rowUpdater, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion rowDensityCompanion = ComposeUiNode.Companion;
+        ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion rowDirectionCompanion = ComposeUiNode.Companion;
+        ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion rowConfigurationCompanion = ComposeUiNode.Companion;
+        ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        restartComposer.enableReusing();
+        rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)), restartComposer, 0);
+        restartComposer.startReplaceableGroup(2058660585);
+        restartComposer.startReplaceableGroup(-678309503);
+        RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
+        Alignment.Companion columnAlignmentCompanion = Alignment.Companion;
+        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+        Arrangement columnArrangementHolder = Arrangement.INSTANCE;
+        Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.getCenter();
+        Modifier columnModifier = ComposeCalls.weight(rowScope,
+                ComposeCalls.widthIn((Modifier) Modifier.Companion, 0.0F, ComposeCalls.dp(40.0F), 1), 1.0F, null);
+        restartComposer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) columnArrangement, columnAlignment, restartComposer, 0);
+        restartComposer.startReplaceableGroup(-1323940314);
+        Density columnDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection columnLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume(
+                (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion columnNodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.MediaBrowserCompat$SearchResultReceiver();
-        if (restartComposer.IconCompatParcelizer()) {
-            restartComposer.stopServiceToken(columnNodeFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(columnNodeFactory);
         } else {
-            restartComposer.onEvent();
+            restartComposer.useNode();
         }
-        restartComposer.setServiceForeground();
-        zw columnUpdater = acv.INotificationSideChannel(restartComposer);
-        atq.IF columnPolicyCompanion = atq.stopServiceToken;
-        acv.cancel(columnUpdater, columnMeasurePolicy, atq.IF.INotificationSideChannel());
-        atq.IF columnDensityCompanion = atq.stopServiceToken;
-        acv.cancel(columnUpdater, columnDensity, atq.IF.setServiceForeground());
-        atq.IF columnDirectionCompanion = atq.stopServiceToken;
-        acv.cancel(columnUpdater, columnLayoutDirection, atq.IF.stopServiceToken());
-        atq.IF columnConfigurationCompanion = atq.stopServiceToken;
-        acv.cancel(columnUpdater, columnViewConfiguration, atq.IF.asInterface());
-        restartComposer.stopServiceToken();
-        columnContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(restartComposer)),
+        restartComposer.disableReusing();
+        Composer columnUpdater = ComposeCalls.updater(restartComposer);
+        ComposeUiNode.Companion columnPolicyCompanion = ComposeUiNode.Companion;
+        ComposeCalls.set(columnUpdater, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion columnDensityCompanion = ComposeUiNode.Companion;
+        ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion columnDirectionCompanion = ComposeUiNode.Companion;
+        ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion columnConfigurationCompanion = ComposeUiNode.Companion;
+        ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        restartComposer.enableReusing();
+        columnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
                 restartComposer, 0);
-        restartComposer.cancel(2058660585);
-        restartComposer.cancel(-1163856341);
-        lu columnScope = (lu) lt.cancel;
+        restartComposer.startReplaceableGroup(2058660585);
+        restartComposer.startReplaceableGroup(-1163856341);
+        ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         wp themeHolder = wp.IActivityManager;
-        baw nameStyle = wp.cancel(restartComposer).cancelAll();
-        Context nameContext = (Context) restartComposer.INotificationSideChannel((aad) avw.IActivityManager());
-        ayo nameColorHelper = ayo.cancel;
-        long nameColor = ayo.setServiceForeground(nameContext, 2131099963);
-        ahh nameModifier = (ahh) ahh.notify;
+        TextStyle nameStyle = wp.cancel(restartComposer).cancelAll();
+        Context nameContext = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        ComposeCalls nameColorHelper = ComposeCalls.INSTANCE;
+        long nameColor = ComposeCalls.colorResource(nameContext, 2131099963);
+        Modifier nameModifier = (Modifier) Modifier.Companion;
         // The flags passed here take bits 4 to 6 of changed down to bits 1 to 3 and always set
         // 0x30. For example, changed = 0x10 gives 0x32.
-        yh.setServiceForeground(displayName, azm.stopServiceToken(nameModifier, (kcn) new axn$IF("appmenu_username")),
+        yh.setServiceForeground(displayName, TestTagKt.testTag(nameModifier, "appmenu_username"),
                 nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, nameStyle, restartComposer,
                 changed >> 3 & 0xe | 0x30, 0, 32760);
         // This group wraps the optional greeting. The greeting can then appear or disappear
         // without shifting the slots of the chevron and the menu that follow.
-        restartComposer.cancel(756210971);
+        restartComposer.startReplaceableGroup(756210971);
         // An empty greeting emits no text at all, not even a blank line.
         if (greeting.length() > 0) {
             wp greetingThemeHolder = wp.IActivityManager;
-            baw greetingStyle = wp.cancel(restartComposer).stopServiceToken();
-            Context greetingContext = (Context) restartComposer.INotificationSideChannel(
-                    (aad) avw.IActivityManager());
-            ayo greetingColorHelper = ayo.cancel;
-            long greetingColor = ayo.setServiceForeground(greetingContext, 2131099963);
-            ahh greetingModifier = (ahh) ahh.notify;
+            TextStyle greetingStyle = wp.cancel(restartComposer).stopServiceToken();
+            Context greetingContext = (Context) restartComposer.consume(
+                    (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls greetingColorHelper = ComposeCalls.INSTANCE;
+            long greetingColor = ComposeCalls.colorResource(greetingContext, 2131099963);
+            Modifier greetingModifier = (Modifier) Modifier.Companion;
             yh.setServiceForeground(greeting,
-                    azm.stopServiceToken(greetingModifier, (kcn) new axn$IF("appmenu_useremail")), greetingColor, 0L,
+                    TestTagKt.testTag(greetingModifier, "appmenu_useremail"), greetingColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, greetingStyle, restartComposer, 48, 0,
                     32760);
         }
-        restartComposer.getDefaultImpl();
-        restartComposer.getDefaultImpl();
-        restartComposer.getDefaultImpl();
-        restartComposer.asInterface();
-        restartComposer.getDefaultImpl();
-        restartComposer.getDefaultImpl();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         yl iconsHolder = yl.stopServiceToken;
         yl.iF icons = yl.cancel();
         acq expandedValue = (acq) expanded;
@@ -237,147 +272,147 @@ public final class AccountMenuKt {
         // the other icon. The description and tint are the same in both states.
         aoc chevron = ((Boolean) expandedValue.IActivityManager()).booleanValue() ? yt.setServiceForeground(icons)
                 : yq.INotificationSideChannel(icons);
-        String chevronDescription = ays.INotificationSideChannel(2131952816, restartComposer);
-        Context chevronContext = (Context) restartComposer.INotificationSideChannel((aad) avw.IActivityManager());
-        ayo chevronColorHelper = ayo.cancel;
-        long chevronColor = ayo.setServiceForeground(chevronContext, 2131099963);
-        ahh chevronModifier = mo.setServiceForeground((ahh) ahh.notify,
-                ayr.setServiceForeground(2131165296, restartComposer), 0.0F, 0.0F, 0.0F, 14);
+        String chevronDescription = StringResources_androidKt.stringResource(2131952816, restartComposer, 0);
+        Context chevronContext = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        ComposeCalls chevronColorHelper = ComposeCalls.INSTANCE;
+        long chevronColor = ComposeCalls.colorResource(chevronContext, 2131099963);
+        Modifier chevronModifier = ComposeCalls.padding((Modifier) Modifier.Companion,
+                PrimitiveResources_androidKt.dimensionResource(2131165296, restartComposer, 0), 0.0F, 0.0F, 0.0F, 14);
         wj.INotificationSideChannel(chevron, chevronDescription,
-                azm.stopServiceToken(chevronModifier, (kcn) new axn$IF("appmenu_usermenu")), chevronColor,
+                TestTagKt.testTag(chevronModifier, "appmenu_usermenu"), chevronColor,
                 restartComposer, 0, 0);
-        restartComposer.getDefaultImpl();
-        restartComposer.getDefaultImpl();
-        restartComposer.asInterface();
-        restartComposer.getDefaultImpl();
-        restartComposer.getDefaultImpl();
-        restartComposer.cancel(-2027206144);
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.startReplaceableGroup(-2027206144);
         // The status is read outside the expanded branch, so it is observed whether or not the
         // menu is open.
         acq accountState = afh.IActivityManager(accountStatus, accountStatus.cancel(), restartComposer);
-        restartComposer.getDefaultImpl();
+        restartComposer.endReplaceableGroup();
 
         // Expanded menu with switch-user and logout entries
         if ((Boolean) expandedValue.IActivityManager()) {
-            ahh menuBase = (ahh) ahh.notify;
-            Context menuContext = (Context) restartComposer.INotificationSideChannel((aad) avw.IActivityManager());
-            ayo menuColorHelper = ayo.cancel;
-            ahh menuModifier = ic.cancel(menuBase, ayo.setServiceForeground(menuContext, 2131099963));
-            ahc.If menuAlignmentCompanion = ahc.cancel;
-            ahc.aux menuAlignment = ahc.If.setDefaultImpl();
-            ln menuArrangementHolder = ln.INotificationSideChannel;
-            ln.g menuArrangement = ln.INotificationSideChannel$Stub();
-            restartComposer.cancel(-483455358);
-            asm menuMeasurePolicy = lx.cancel(menuArrangement, menuAlignment, restartComposer);
-            restartComposer.cancel(-1323940314);
-            bhd menuDensity = (bhd) restartComposer.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp menuLayoutDirection = (bhp) restartComposer.INotificationSideChannel((aad) awm.cancelAll());
-            axx menuViewConfiguration = (axx) restartComposer.INotificationSideChannel(
-                    (aad) awm.getInterfaceDescriptor());
-            atq.IF menuNodeCompanion = atq.stopServiceToken;
-            kcj<atq> menuNodeFactory = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, jyi> menuContent = asi.stopServiceToken(menuModifier);
-            if (!(restartComposer.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            Modifier menuBase = (Modifier) Modifier.Companion;
+            Context menuContext = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls menuColorHelper = ComposeCalls.INSTANCE;
+            Modifier menuModifier = ic.cancel(menuBase, ComposeCalls.colorResource(menuContext, 2131099963));
+            Alignment.Companion menuAlignmentCompanion = Alignment.Companion;
+            Alignment.Horizontal menuAlignment = Alignment.Companion.getStart();
+            Arrangement menuArrangementHolder = Arrangement.INSTANCE;
+            Arrangement.Vertical menuArrangement = Arrangement.INSTANCE.getTop();
+            restartComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy menuMeasurePolicy = ColumnKt.columnMeasurePolicy(menuArrangement, menuAlignment, restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            Density menuDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection menuLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration menuViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume(
+                    (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion menuNodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> menuNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> menuContent = LayoutKt.modifierMaterializerOf(menuModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.MediaBrowserCompat$SearchResultReceiver();
-            if (restartComposer.IconCompatParcelizer()) {
-                restartComposer.stopServiceToken(menuNodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(menuNodeFactory);
             } else {
-                restartComposer.onEvent();
+                restartComposer.useNode();
             }
-            restartComposer.setServiceForeground();
-            zw menuUpdater = acv.INotificationSideChannel(restartComposer);
-            atq.IF menuPolicyCompanion = atq.stopServiceToken;
-            acv.cancel(menuUpdater, menuMeasurePolicy, atq.IF.INotificationSideChannel());
-            atq.IF menuDensityCompanion = atq.stopServiceToken;
-            acv.cancel(menuUpdater, menuDensity, atq.IF.setServiceForeground());
-            atq.IF menuDirectionCompanion = atq.stopServiceToken;
-            acv.cancel(menuUpdater, menuLayoutDirection, atq.IF.stopServiceToken());
-            atq.IF menuConfigurationCompanion = atq.stopServiceToken;
-            acv.cancel(menuUpdater, menuViewConfiguration, atq.IF.asInterface());
-            restartComposer.stopServiceToken();
-            menuContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(restartComposer)),
+            restartComposer.disableReusing();
+            Composer menuUpdater = ComposeCalls.updater(restartComposer);
+            ComposeUiNode.Companion menuPolicyCompanion = ComposeUiNode.Companion;
+            ComposeCalls.set(menuUpdater, menuMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion menuDensityCompanion = ComposeUiNode.Companion;
+            ComposeCalls.set(menuUpdater, menuDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion menuDirectionCompanion = ComposeUiNode.Companion;
+            ComposeCalls.set(menuUpdater, menuLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion menuConfigurationCompanion = ComposeUiNode.Companion;
+            ComposeCalls.set(menuUpdater, menuViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            restartComposer.enableReusing();
+            menuContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
                     restartComposer, 0);
-            restartComposer.cancel(2058660585);
-            restartComposer.cancel(-1163856341);
-            lu menuScope = (lu) lt.cancel;
-            restartComposer.cancel(756212157);
+            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.startReplaceableGroup(-1163856341);
+            ColumnScope menuScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            restartComposer.startReplaceableGroup(756212157);
             // The switch-user entry depends on the observed status being matched against
             // Boolean.TRUE. Any other value, null included, leaves the entry out.
-            if (kea.cancel((Boolean) accountState.IActivityManager(), Boolean.TRUE)) {
-                String switchUserTitle = ays.INotificationSideChannel(2131951850, restartComposer);
-                restartComposer.cancel(756212366);
+            if (Intrinsics.areEqual((Boolean) accountState.IActivityManager(), Boolean.TRUE)) {
+                String switchUserTitle = StringResources_androidKt.stringResource(2131951850, restartComposer, 0);
+                restartComposer.startReplaceableGroup(756212366);
                 // The subtitle is shown only for a signed-in user and is null otherwise.
-                String switchUserSubtitle = isSignedIn ? ays.INotificationSideChannel(2131953041, restartComposer)
+                String switchUserSubtitle = isSignedIn ? StringResources_androidKt.stringResource(2131953041, restartComposer, 0)
                         : null;
-                restartComposer.getDefaultImpl();
+                restartComposer.endReplaceableGroup();
                 // Bits 19 to 21 of changed move to bits 10 to 12, and 0x180 is always set. For
                 // example, changed = 0x380000 gives 0x1D80.
                 MenuListItemKt.ListItem(switchUserTitle, switchUserSubtitle, "appmenu_switchuser", switchUserAction,
                         restartComposer, changed >> 9 & 0x1c00 | 0x180, 0);
             }
-            restartComposer.getDefaultImpl();
-            restartComposer.cancel(756212663);
+            restartComposer.endReplaceableGroup();
+            restartComposer.startReplaceableGroup(756212663);
             // The divider and the logout entry each have their own isSignedIn check. Both appear
             // only when isSignedIn is false.
             if (!isSignedIn) {
-                Context dividerContext = (Context) restartComposer.INotificationSideChannel(
-                        (aad) avw.IActivityManager());
-                ayo dividerColorHelper = ayo.cancel;
-                long dividerColor = ayo.setServiceForeground(dividerContext, 2131099794);
-                float dividerThickness = ayr.setServiceForeground(2131165753, restartComposer);
-                vp.stopServiceToken(mo.stopServiceToken((ahh) ahh.notify,
-                        ayr.setServiceForeground(2131165298, restartComposer), 0.0F, 2), dividerColor,
+                Context dividerContext = (Context) restartComposer.consume(
+                        (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                ComposeCalls dividerColorHelper = ComposeCalls.INSTANCE;
+                long dividerColor = ComposeCalls.colorResource(dividerContext, 2131099794);
+                float dividerThickness = PrimitiveResources_androidKt.dimensionResource(2131165753, restartComposer, 0);
+                vp.stopServiceToken(ComposeCalls.padding((Modifier) Modifier.Companion,
+                        PrimitiveResources_androidKt.dimensionResource(2131165298, restartComposer, 0), 0.0F, 2), dividerColor,
                         dividerThickness, 0.0F, restartComposer, 0, 8);
             }
-            restartComposer.getDefaultImpl();
+            restartComposer.endReplaceableGroup();
             if (!isSignedIn) {
                 // Bits 22 to 24 of changed move to bits 10 to 12, with 0x180 set. For example,
                 // changed = 0x1C00000 gives 0x1D80.
-                MenuListItemKt.ListItem(ays.INotificationSideChannel(2131951849, restartComposer), null,
+                MenuListItemKt.ListItem(StringResources_androidKt.stringResource(2131951849, restartComposer, 0), null,
                         "appmenu_logout", logoutAction, restartComposer, changed >> 12 & 0x1c00 | 0x180, 2);
             }
-            restartComposer.getDefaultImpl();
-            restartComposer.getDefaultImpl();
-            restartComposer.asInterface();
-            restartComposer.getDefaultImpl();
-            restartComposer.getDefaultImpl();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
         }
-        aby restartScope = restartComposer.setDefaultImpl();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         // A null scope means no restart is registered and the composer will not call this function
         // again.
         if (restartScope != null) {
             // Re-invokes this composable when the scope is recomposed
-            final class RestartAccountMenu extends keb implements kcu {
+            final class RestartAccountMenu extends Lambda implements Function2 {
                 private String userName;
                 private String displayName;
                 private boolean isSignedIn;
                 private LiveData<Boolean> accountStatus;
-                private mr contentPadding;
+                private PaddingValues contentPadding;
                 private long backgroundColor;
-                private kcj<jyi> onSwitchUser;
-                private kcj<jyi> onLogout;
-                private kcn<Boolean, jyi> onExpandedChange;
+                private Function0<Unit> onSwitchUser;
+                private Function0<Unit> onLogout;
+                private Function1<Boolean, Unit> onExpandedChange;
                 private boolean initiallyExpanded;
                 private int changed;
                 private int defaults;
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    zw recomposer = (zw) composerArg;
+                    Composer recomposer = (Composer) composerArg;
                     Number changedNumber = (Number) changedArg;
                     // changed | 1 always sets bit 0. defaults goes through unchanged, so on
                     // restart the same bits pick the same defaults again.
                     AccountMenuKt.AccountMenu(userName, displayName, isSignedIn, accountStatus, contentPadding,
                             backgroundColor, onSwitchUser, onLogout, onExpandedChange, initiallyExpanded, recomposer,
                             changed | 1, defaults);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
 
                 RestartAccountMenu(String userName, String displayName, boolean isSignedIn,
-                        LiveData<Boolean> accountStatus, mr contentPadding, long backgroundColor,
-                        kcj<jyi> onSwitchUser, kcj<jyi> onLogout, kcn<? super Boolean, jyi> onExpandedChange,
+                        LiveData<Boolean> accountStatus, PaddingValues contentPadding, long backgroundColor,
+                        Function0<Unit> onSwitchUser, Function0<Unit> onLogout, Function1<? super Boolean, Unit> onExpandedChange,
                         boolean initiallyExpanded, int changed, int defaults) {
                     super(2);
                     this.userName = userName;
@@ -388,7 +423,7 @@ public final class AccountMenuKt {
                     this.backgroundColor = backgroundColor;
                     this.onSwitchUser = onSwitchUser;
                     this.onLogout = onLogout;
-                    this.onExpandedChange = (kcn<Boolean, jyi>) onExpandedChange;
+                    this.onExpandedChange = (Function1<Boolean, Unit>) onExpandedChange;
                     this.initiallyExpanded = initiallyExpanded;
                     this.changed = changed;
                     this.defaults = defaults;
@@ -396,7 +431,7 @@ public final class AccountMenuKt {
             }
             // The resolved callbacks and values are captured rather than the raw arguments. Where
             // a defaults bit is set, the default replaces them again on the next call anyway.
-            restartScope.INotificationSideChannel((kcu) new RestartAccountMenu(userName, displayName, isSignedIn,
+            restartScope.updateScope((Function2) new RestartAccountMenu(userName, displayName, isSignedIn,
                     accountStatus, contentPadding, backgroundColor, switchUserAction, logoutAction,
                     expandedChangeAction, initiallyExpanded, changed, defaults));
         }

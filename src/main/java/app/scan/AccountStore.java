@@ -1,10 +1,12 @@
 package app.scan;
 
+import org.reactivestreams.Subscriber;
+
 /**
  * Account state; checkAccount reports through an observer, not a return value.
  */
 public interface AccountStore extends SettingsObserver3, Rateable {
-    void checkAccount(Observer2<Result<Boolean>> observer2);
+    void checkAccount(Subscriber<Result<Boolean>> observer2);
 
     String getAccountId();
 

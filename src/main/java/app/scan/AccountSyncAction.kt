@@ -5,23 +5,21 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import kotlin.jvm.internal.Lambda
 import app.scan.aag
-import app.scan.aca
-import app.scan.acv
-import app.scan.afi
-import app.scan.ahc
-import app.scan.ahh
-import app.scan.asi
-import app.scan.atq
-import app.scan.awm
-import app.scan.axx
-import app.scan.bhd
-import app.scan.bhp
-import app.scan.ln
-import app.scan.lx
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.CompositionLocalsKt
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import app.scan.vb
 import app.scan.vh
 import app.scan.yh
-import app.scan.zx
 
 @OptIn(InternalComposeApi::class)
 internal class AccountSyncAction(
@@ -35,23 +33,23 @@ internal class AccountSyncAction(
             // Column layout, expanded inline
             composer.startReplaceableGroup(-483455358)
 
-            val layoutModifier = ahh.notify
-            val columnMeasurePolicy = lx.cancel(
-                ln.`INotificationSideChannel$Stub`(),
-                ahc.If.setDefaultImpl(),
+            val layoutModifier = Modifier.Companion
+            val columnMeasurePolicy = ColumnKt.cancel(
+                Arrangement.`INotificationSideChannel$Stub`(),
+                Alignment.Companion.setDefaultImpl(),
                 composer,
             )
 
             composer.startReplaceableGroup(-1323940314)
-            val density = composer.consume(awm.stopServiceToken()) as bhd
-            val layoutDirection = composer.consume(awm.cancelAll()) as bhp
-            val viewConfiguration = composer.consume(awm.getInterfaceDescriptor()) as axx
-            val factory = atq.IF.IActivityManager()
-            val materialized = asi.stopServiceToken(layoutModifier)
+            val density = composer.consume(CompositionLocalsKt.stopServiceToken()) as Density
+            val layoutDirection = composer.consume(CompositionLocalsKt.cancelAll()) as LayoutDirection
+            val viewConfiguration = composer.consume(CompositionLocalsKt.getInterfaceDescriptor()) as ViewConfiguration
+            val factory = ComposeUiNode.Companion.IActivityManager()
+            val materialized = LayoutKt.stopServiceToken(layoutModifier)
             // This check runs before any node is started, so the node calls below only run against
             // an Applier.
             if (composer.applier !is Applier<*>) {
-                zx.IActivityManager()
+                ComposablesKt.IActivityManager()
             }
             composer.startReusableNode()
             // A new node is created only while inserting. On recomposition the existing node is
@@ -64,13 +62,13 @@ internal class AccountSyncAction(
             // Reusing stays disabled while the policy, density, layout direction and view
             // configuration are written, and is re-enabled before the content runs.
             composer.disableReusing()
-            val updater = acv.INotificationSideChannel(composer)
-            acv.cancel(updater, columnMeasurePolicy, atq.IF.INotificationSideChannel())
-            acv.cancel(updater, density, atq.IF.setServiceForeground())
-            acv.cancel(updater, layoutDirection, atq.IF.stopServiceToken())
-            acv.cancel(updater, viewConfiguration, atq.IF.asInterface())
+            val updater = ComposeCalls.updater(composer)
+            ComposeCalls.set(updater, columnMeasurePolicy, ComposeUiNode.Companion.INotificationSideChannel())
+            ComposeCalls.set(updater, density, ComposeUiNode.Companion.setServiceForeground())
+            ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.stopServiceToken())
+            ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.asInterface())
             composer.enableReusing()
-            materialized(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0)
+            materialized(SkippableUpdater.stopServiceToken(SkippableUpdater.setServiceForeground(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
             composer.startReplaceableGroup(-1163856341)
 
@@ -90,7 +88,7 @@ internal class AccountSyncAction(
             )
             aag.stopServiceToken(
                 *providers,
-                afi.IActivityManager(
+                ComposableLambdaKt.IActivityManager(
                     composer,
                     -583700854,
                     UsernameBindingAction(credential),

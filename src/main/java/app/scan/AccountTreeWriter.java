@@ -1,6 +1,8 @@
 package app.scan;
 
 import java.util.List;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Writes a GetGroup's eight fields at FIELDS indexes 0 to 7; each index must match the value

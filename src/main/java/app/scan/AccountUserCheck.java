@@ -1,6 +1,9 @@
 package app.scan;
 
-final class AccountUserCheck extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class AccountUserCheck extends Lambda implements Function1 {
     public static final AccountUserCheck INSTANCE = new AccountUserCheck();
 
     @Override

@@ -1,98 +1,92 @@
 package app.scan;
 
-import app.scan.aad;
-import app.scan.aby;
-import app.scan.aca;
-import app.scan.acv;
-import app.scan.ahc;
-import app.scan.ahh;
-import app.scan.asi;
-import app.scan.asm;
-import app.scan.atq;
-import app.scan.awm;
-import app.scan.axx;
-import app.scan.bhd;
-import app.scan.bhf;
-import app.scan.bhp;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.keb;
-import app.scan.ln;
-import app.scan.lt;
-import app.scan.lu;
-import app.scan.lx;
-import app.scan.mo;
-import app.scan.zq;
-import app.scan.zw;
-import app.scan.zx;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActionBarContentKt {
-   public static final void ActionBarContent(final TaskModel task, zw $composer, int $changed) {
-      zw $composer2 = $composer.IActivityManager(-437414296);
+   public static final void ActionBarContent(final TaskModel task, Composer $composer, int $changed) {
+      Composer $composer2 = $composer.startRestartGroup(-437414296);
       // task owns the bits under mask 14. When the caller left them 0, the composer compares task
       // itself: 4 means it differs from last time, 2 means it is the same.
-      int $dirty = ($changed & 14) == 0 ? ($composer2.cancel(task) ? 4 : 2) | $changed : $changed;
+      int $dirty = ($changed & 14) == 0 ? ($composer2.changed(task) ? 4 : 2) | $changed : $changed;
       // nothing changed and the composer may skip: reuse the previous output
-      if (($dirty & 11) == 2 && $composer2.read()) {
-         $composer2.MediaBrowserCompat$MediaItem();
+      if (($dirty & 11) == 2 && $composer2.getSkipping()) {
+         $composer2.skipToGroupEnd();
       } else {
-         ahh base = mo.stopServiceToken((ahh)ahh.notify, bhf.stopServiceToken(10.0F), 0.0F, 2);
-         $composer2.cancel(-483455358);
-         ln arrangement = ln.INotificationSideChannel;
-         ahc.If alignments = ahc.cancel;
-         asm primaryAction = lx.cancel(
-            arrangement.INotificationSideChannel$Stub(), alignments.setDefaultImpl(), $composer2
-         );
-         $composer2.cancel(-1323940314);
+         Modifier base = ComposeCalls.padding((Modifier)Modifier.Companion, ComposeCalls.dp(10.0F), 0.0F, 2);
+         $composer2.startReplaceableGroup(-483455358);
+         Arrangement arrangement = Arrangement.INSTANCE;
+         Alignment.Companion alignments = Alignment.Companion;
+         MeasurePolicy primaryAction = ColumnKt.columnMeasurePolicy(arrangement.INotificationSideChannel$Stub(), alignments.setDefaultImpl(), $composer2, 0);
+         $composer2.startReplaceableGroup(-1323940314);
          // These three values are read before the node is created. Below they are applied to it in
          // this order.
-         bhd density = (bhd)$composer2.INotificationSideChannel((aad)awm.stopServiceToken());
-         bhp layoutDirection = (bhp)$composer2.INotificationSideChannel((aad)awm.cancelAll());
-         axx viewConfiguration = (axx)$composer2.INotificationSideChannel((aad)awm.getInterfaceDescriptor());
-         atq.IF nodes = atq.stopServiceToken;
-         final kcj<atq> content = nodes.IActivityManager();
-         kdb<aca<atq>, zw, Integer, jyi> skippableContent = asi.stopServiceToken(base);
-         if (!($composer2.asBinder() instanceof zq)) {
-            zx.IActivityManager();
+         Density density = (Density)$composer2.consume((CompositionLocal)CompositionLocalsKt.getLocalDensity());
+         LayoutDirection layoutDirection = (LayoutDirection)$composer2.consume((CompositionLocal)CompositionLocalsKt.getLocalLayoutDirection());
+         androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration)$composer2.consume((CompositionLocal)CompositionLocalsKt.getLocalViewConfiguration());
+         ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+         final Function0<ComposeUiNode> content = nodes.IActivityManager();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(base);
+         if (!($composer2.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer2.MediaBrowserCompat$SearchResultReceiver();
-         if ($composer2.IconCompatParcelizer()) {
-            $composer2.stopServiceToken(content);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(content);
          } else {
-            $composer2.onEvent();
+            $composer2.useNode();
          }
 
-         $composer2.setServiceForeground();
-         zw $composer3 = acv.INotificationSideChannel($composer2);
-         acv.cancel($composer3, primaryAction, nodes.INotificationSideChannel());
-         acv.cancel($composer3, density, nodes.setServiceForeground());
-         acv.cancel($composer3, layoutDirection, nodes.stopServiceToken());
-         acv.cancel($composer3, viewConfiguration, nodes.asInterface());
-         $composer2.stopServiceToken();
-         skippableContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground($composer2)), $composer2, 0);
-         $composer2.cancel(2058660585);
-         $composer2.cancel(-1163856341);
-         lu columnScope = (lu)lt.cancel;
+         $composer2.disableReusing();
+         Composer $composer3 = ComposeCalls.updater($composer2);
+         ComposeCalls.set($composer3, primaryAction, nodes.INotificationSideChannel());
+         ComposeCalls.set($composer3, density, nodes.setServiceForeground());
+         ComposeCalls.set($composer3, layoutDirection, nodes.stopServiceToken());
+         ComposeCalls.set($composer3, viewConfiguration, nodes.asInterface());
+         $composer2.enableReusing();
+         skippableContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater($composer2)), $composer2, 0);
+         $composer2.startReplaceableGroup(2058660585);
+         $composer2.startReplaceableGroup(-1163856341);
+         ColumnScope columnScope = (ColumnScope)ColumnScopeInstance.INSTANCE;
          // A null task still emits the column, only empty.
          if (task != null) {
             // Forwards task's slot bits as they stand, plus 8.
             SmartTaskRenderer.render(task, null, $composer2, $dirty & 14 | 8, 2);
          }
 
-         $composer2.getDefaultImpl();
-         $composer2.getDefaultImpl();
-         $composer2.asInterface();
-         $composer2.getDefaultImpl();
-         $composer2.getDefaultImpl();
+         $composer2.endReplaceableGroup();
+         $composer2.endReplaceableGroup();
+         $composer2.endNode();
+         $composer2.endReplaceableGroup();
+         $composer2.endReplaceableGroup();
       }
 
-      aby scope = $composer2.setDefaultImpl();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          // recomposes this content with the same arguments
-         final class RestartCallback extends keb implements kcu {
+         final class RestartCallback extends Lambda implements Function2 {
             private final TaskModel $task;
             private final int $$changed;
 
@@ -106,13 +100,13 @@ public final class ActionBarContentKt {
             public final Object invoke(Object composer, Object changed) {
                // Setting bit 0 makes ($dirty & 11) == 2 false, so a restart always runs the body
                // instead of skipping.
-               ActionBarContentKt.ActionBarContent(this.$task, (zw)composer, this.$$changed | 1);
-               return jyi.cancel;
+               ActionBarContentKt.ActionBarContent(this.$task, (Composer)composer, this.$$changed | 1);
+               return Unit.INSTANCE;
             }
          }
          // Captures the caller's $changed, not $dirty. If the caller left task's bits 0, task is
          // compared again on restart.
-         scope.INotificationSideChannel((kcu)new RestartCallback(task, $changed));
+         scope.updateScope((Function2)new RestartCallback(task, $changed));
       }
    }
 }

@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a TrackingAllowedUseCase. Its QueryMatcher is the type TaskGroupFactory builds, which in
  * turn depends on two further lookups.
  */
-final class ActionBundleFactory extends LambdaBase implements BinaryFunction {
+final class ActionBundleFactory extends Lambda implements Function2 {
     public static final ActionBundleFactory INSTANCE = new ActionBundleFactory();
 
     ActionBundleFactory() {
@@ -13,12 +20,12 @@ final class ActionBundleFactory extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope = (Scope4) obj;
-        InjectionParameters params = (InjectionParameters) obj2;
-        Preconditions2.checkNotNull(scope, "");
-        Preconditions2.checkNotNull(params, "");
-        QueryMatcher queryMatcher = (QueryMatcher) scope.get(ClassRefs.kotlinClass(QueryMatcher.class), null, null);
-        ProductInfo productInfo = (ProductInfo) scope.get(ClassRefs.kotlinClass(ProductInfo.class), null, null);
+        Scope scope = (Scope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(params, "");
+        QueryMatcher queryMatcher = (QueryMatcher) scope.get(Reflection.getOrCreateKotlinClass(QueryMatcher.class), null, null);
+        ProductInfo productInfo = (ProductInfo) scope.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null);
         return new TrackingAllowedUseCase(queryMatcher, productInfo);
     }
 }

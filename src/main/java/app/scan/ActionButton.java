@@ -1,13 +1,15 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActionButton {
 	final State state;
 	private final String url;
 
 	
 	public ActionButton(State state, String url) {
-		Preconditions2.checkNotNull(state, "");
-		Preconditions2.checkNotNull(url, "");
+		Intrinsics.checkNotNull(state, "");
+		Intrinsics.checkNotNull(url, "");
 		this.state = state;
 		this.url = url;
 	}
@@ -25,7 +27,7 @@ public final class ActionButton {
 		if (this.state != actionButton.state) {
 			return false;
 		}
-		if (!Preconditions2.areEqual(this.url, actionButton.url)) {
+		if (!Intrinsics.areEqual(this.url, actionButton.url)) {
 			return false;
 		}
 		return true;

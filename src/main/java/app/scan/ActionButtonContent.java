@@ -1,6 +1,14 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the action button label in upper case with a fixed tag.
@@ -17,21 +25,21 @@ final class ActionButtonContent extends Lambda2 implements Function3 {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Preconditions2.INotificationSideChannel((Object) columnScope, "");
+        Intrinsics.checkNotNullParameter((Object) columnScope, "");
         // Rendering is skipped only when the masked flags equal 16 and composer.read() is true.
         int i = intValue & 81;
-        if (i == 16 && composer.read()) {
-            composer.MediaBrowserCompat$MediaItem();
+        if (i == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Locale.ROOT keeps the case mapping independent of the device locale, so a Turkish
             // locale cannot turn "i" into a dotted capital.
-            String uppercase = StringResources.INotificationSideChannel(2131951802, composer).toUpperCase(Locale.ROOT);
-            Preconditions2.IActivityManager(uppercase, "");
-            Modifier notify = (Modifier) Modifier.notify;
-            Preconditions2.INotificationSideChannel((Object) notify, "");
-            Preconditions2.INotificationSideChannel("privacypermission_dialogactionbutton", "");
+            String uppercase = StringResources_androidKt.stringResource(2131951802, composer, 0).toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(uppercase, "");
+            Modifier notify = (Modifier) Modifier.Companion;
+            Intrinsics.checkNotNullParameter((Object) notify, "");
+            Intrinsics.checkNotNullParameter("privacypermission_dialogactionbutton", "");
             TextKt.setServiceForeground(uppercase, ModifierFactory.stopServiceToken(notify, (Function1) new PaddingSpecHolder("privacypermission_dialogactionbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         }
-        return Unit.cancel;
+        return Unit.INSTANCE;
     }
 }

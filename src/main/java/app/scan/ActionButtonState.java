@@ -1,11 +1,13 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActionButtonState {
     final ActionButtonTextState textState;
     private final String url;
 
     public ActionButtonState(ActionButtonTextState textState, String url) {
-        Preconditions2.checkNotNullParameter(textState, "");
+        Intrinsics.checkNotNullParameter(textState, "");
         this.textState = textState;
         this.url = url;
     }
@@ -23,7 +25,7 @@ public final class ActionButtonState {
         }
         ActionButtonState actionButtonState = (ActionButtonState) other;
         if (this.textState == actionButtonState.textState) {
-            return Preconditions2.areEqual(this.url, actionButtonState.url);
+            return Intrinsics.areEqual(this.url, actionButtonState.url);
         }
         return false;
     }

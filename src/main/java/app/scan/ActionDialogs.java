@@ -3,47 +3,42 @@ package app.scan;
 import android.content.Context;
 import android.widget.ExpandableListView;
 
-import app.scan.aad;
-import app.scan.aby;
-import app.scan.aca;
-import app.scan.acv;
-import app.scan.afi;
-import app.scan.ahc;
-import app.scan.ahh;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.amm;
-import app.scan.asi;
-import app.scan.asm;
-import app.scan.atq;
-import app.scan.avw;
-import app.scan.awm;
-import app.scan.axx;
-import app.scan.ayo;
-import app.scan.ayr;
-import app.scan.ays;
-import app.scan.bhd;
-import app.scan.bhp;
 import app.scan.bie;
 import app.scan.big;
 import app.scan.ik;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.keb;
 import app.scan.lb;
 import app.scan.li;
-import app.scan.lj;
-import app.scan.lq;
-import app.scan.lr;
 import app.scan.lz;
 import app.scan.mc;
-import app.scan.mo;
-import app.scan.my;
 import app.scan.rp;
 import app.scan.xr;
-import app.scan.zq;
-import app.scan.zw;
-import app.scan.zx;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActionDialogs {
     // Counters that only drive the opaque branch conditions below
@@ -78,14 +73,14 @@ public final class ActionDialogs {
                                           final String confirmText,
                                           final String dismissText,
                                           final String tag,
-                                          final kcj<jyi> onConfirm,
-                                          final kcj<jyi> onDismiss,
-                                          final zw $composer,
+                                          final Function0<Unit> onConfirm,
+                                          final Function0<Unit> onDismiss,
+                                          final Composer $composer,
                                           final int $changed,
                                           final int $default) {
         // Everything below goes through $composer2, the object returned here, not through
         // $composer itself.
-        zw $composer2 = $composer.IActivityManager(-729944172);
+        Composer $composer2 = $composer.startRestartGroup(-729944172);
         // Change flags per argument, bits 1..3 of each 3-bit group
         int $dirty;
         // $changed holds one 3-bit group per argument, from bit 1 upward: 0xe iconRes, 0x70 title,
@@ -94,26 +89,26 @@ public final class ActionDialogs {
         // flag when the check returns true and the lower flag otherwise.
         if (($changed & 0xe) == 0) {
             // A defaulted iconRes skips the check and always gets 2, the lower flag of its group.
-            $dirty = (($default & 1) == 0 && $composer2.INotificationSideChannel(iconRes) ? 4 : 2) | $changed;
+            $dirty = (($default & 1) == 0 && $composer2.changed(iconRes) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         String title2 = title;
         if (($changed & 0x70) == 0) {
-            $dirty |= ($default & 2) == 0 && $composer2.cancel(title)
+            $dirty |= ($default & 2) == 0 && $composer2.changed(title)
                     ? 32
                     : 16;
         }
         String message2 = message;
         if (($changed & 0x380) == 0) {
-            $dirty |= ($default & 4) == 0 && $composer2.cancel(message)
+            $dirty |= ($default & 4) == 0 && $composer2.changed(message)
                     ? 256
                     : 128;
         }
         String confirmText2 = confirmText;
         if (($changed & 0x1c00) == 0) {
             int flag;
-            if (($default & 8) == 0 && ($composer2.cancel(confirmText) ? 1 : 0) == 1) {
+            if (($default & 8) == 0 && ($composer2.changed(confirmText) ? 1 : 0) == 1) {
                 int t = sNext + 117;
                 sIndex = t % 128;
                 int r = t % 2;
@@ -130,7 +125,7 @@ public final class ActionDialogs {
                 int t = sIndex + 27;
                 sNext = t % 128;
                 int r = t % 2;
-                flag = $composer2.cancel(dismissText) ? 16384 : 8192;
+                flag = $composer2.changed(dismissText) ? 16384 : 8192;
             } else {
                 flag = 8192;
             }
@@ -151,7 +146,7 @@ public final class ActionDialogs {
             int r = t2 % 2;
         } else if ((0x70000 & $changed) == 0) {
             int flag;
-            if ($composer2.cancel(tag)) {
+            if ($composer2.changed(tag)) {
                 int t = sIndex + 59;
                 sNext = t % 128;
                 int r = t % 2;
@@ -166,39 +161,39 @@ public final class ActionDialogs {
             int r = t % 2;
         }
         int confirmDefault = $default & 0x40;
-        kcj onConfirm2 = onConfirm;
+        Function0 onConfirm2 = onConfirm;
         if (confirmDefault != 0) {
             // 0x180000 is 3 in the onConfirm group (bits 19-21), as 0x30000 is for tag and
             // 0xc00000 for onDismiss. The 0x16db6db mask below keeps only the lower bit of that
             // pair, so a defaulted argument reads as the lower flag in the skip test.
             $dirty |= 0x180000;
         } else if ((0x380000 & $changed) == 0) {
-            $dirty |= $composer2.cancel(onConfirm) ? 1048576 : 524288;
+            $dirty |= $composer2.changed(onConfirm) ? 1048576 : 524288;
         }
         int dismissDefault = $default & 0x80;
-        kcj onDismiss2 = onDismiss;
+        Function0 onDismiss2 = onDismiss;
         if (dismissDefault != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0x1c00000) == 0) {
             // Like the other groups: 0x800000 when cancel returns true, 0x400000 otherwise.
-            $dirty = (($composer2.cancel(onDismiss) ? 46 : 43) != 46 ? 4194304 : 8388608) | $dirty;
+            $dirty = (($composer2.changed(onDismiss) ? 46 : 43) != 46 ? 4194304 : 8388608) | $dirty;
         }
         // 0x16db6db keeps bit 0 plus the lowest and highest bit of each group. 0x492492 is the
         // lower flag in all eight groups (2, 16, 128, … 0x400000) with bit 0 clear. Any higher
         // flag, or bit 0 set in $changed, forces the body to run.
-        if ((0x16db6db & $dirty) == 4793490 && ($composer2.read() ? 1 : 0) == 1) {
-            $composer2.MediaBrowserCompat$MediaItem();
+        if ((0x16db6db & $dirty) == 4793490 && ($composer2.getSkipping() ? 1 : 0) == 1) {
+            $composer2.skipToGroupEnd();
         } else {
-            $composer2.MediaBrowserCompat$ItemReceiver();
+            $composer2.startDefaults();
             // Default values are filled in only when bit 0 of $changed is clear, or when
             // RemoteActionCompatParcelizer() returns true.
-            if ((($changed & 1) != 0 ? 77 : 59) != 77 || $composer2.RemoteActionCompatParcelizer()) {
+            if ((($changed & 1) != 0 ? 77 : 59) != 77 || $composer2.getDefaultsInvalid()) {
                 // Fill in default arguments
                 if ((($default & 1) != 0 ? 1 : 0) == 1) {
                     // Each defaulted argument also has its $dirty group cleared to 0.
-                    // DialogContent's shifts then see no flag for it.
+                    // ActionDialogBody's shifts then see no flag for it.
                     $dirty &= ~0xe;
-                    // DialogContent compares iconRes with this same value to decide on the warning
+                    // ActionDialogBody compares iconRes with this same value to decide on the warning
                     // image tag. Change both together.
                     iconRes = 2131230944;
                 }
@@ -206,19 +201,19 @@ public final class ActionDialogs {
                     int t = sIndex + 119;
                     sNext = t % 128;
                     int r = t % 2;
-                    title2 = ays.INotificationSideChannel(2131953729, $composer2);
+                    title2 = StringResources_androidKt.stringResource(2131953729, $composer2, 0);
                     $dirty &= ~0x70;
                 }
                 if ((($default & 4) != 0 ? 0 : 1) == 0) {
-                    message2 = ays.INotificationSideChannel(2131953728, $composer2);
+                    message2 = StringResources_androidKt.stringResource(2131953728, $composer2, 0);
                     $dirty &= ~0x380;
                 }
                 if (($default & 8) != 0) {
-                    confirmText2 = ays.INotificationSideChannel(2131951868, $composer2);
+                    confirmText2 = StringResources_androidKt.stringResource(2131951868, $composer2, 0);
                     $dirty &= ~0x1c00;
                 }
                 if (($default & 0x10) != 0) {
-                    dismissText2 = ays.INotificationSideChannel(2131951869, $composer2);
+                    dismissText2 = StringResources_androidKt.stringResource(2131951869, $composer2, 0);
                     $dirty &= ~0xe000;
                 }
                 if (tagDefault != 0) {
@@ -232,21 +227,21 @@ public final class ActionDialogs {
                 if (confirmDefault != 0) {
                     // A confirm button is still shown when confirmText is non-null, but it does
                     // nothing.
-                    onConfirm2 = (kcj) NoOpAction.INSTANCE;
+                    onConfirm2 = (Function0) NoOpAction.INSTANCE;
                 }
                 // With onDismiss defaulted, outside taps and the dismiss button do nothing.
                 if (dismissDefault != 0) {
                     int t = sNext + 65;
                     sIndex = t % 128;
                     if (t % 2 == 0) {
-                        onDismiss2 = (kcj) NoOpDismiss.INSTANCE;
+                        onDismiss2 = (Function0) NoOpDismiss.INSTANCE;
                         try {
                             int length = ((Object[]) null).length;
                         } catch (Throwable e) {
                             throw e;
                         }
                     } else {
-                        onDismiss2 = (kcj) NoOpDismiss.INSTANCE;
+                        onDismiss2 = (Function0) NoOpDismiss.INSTANCE;
                     }
                 }
             } else {
@@ -255,7 +250,7 @@ public final class ActionDialogs {
                 int flag = t % 2 == 0 ? 42 : 74;
                 // In this branch defaulted arguments keep the values passed in, and only their
                 // $dirty groups are cleared below.
-                $composer2.MediaBrowserCompat$MediaItem();
+                $composer2.skipToGroupEnd();
                 if (flag != 74 ? ($default ^ 0) != 0 : ($default & 1) != 0) {
                     $dirty &= ~0xe;
                 }
@@ -275,42 +270,42 @@ public final class ActionDialogs {
                     $dirty &= ~0xe000;
                 }
             }
-            $composer2.INotificationSideChannel();
-            $composer2.cancel(-492369756);
+            $composer2.endDefaults();
+            $composer2.startReplaceableGroup(-492369756);
             // A new li is made only when MediaMetadataCompat() returns the sentinel. Otherwise the
             // stored holder is reused, so both click modifiers share one instance.
-            Object it$iv = $composer2.MediaMetadataCompat();
-            zw.If stateTag = zw.cancel;
-            if (it$iv == zw.If.stopServiceToken()) {
+            Object it$iv = $composer2.rememberedValue();
+            Composer.Companion stateTag = Composer.Companion;
+            if (it$iv == Composer.Companion.getEmpty()) {
                 it$iv = (lb) new li();
-                $composer2.stopServiceToken(it$iv);
+                $composer2.updateRememberedValue(it$iv);
             }
-            $composer2.getDefaultImpl();
+            $composer2.endReplaceableGroup();
             lb holder = (lb) it$iv;
             big properties = new big(false, false, null, false, 7);
-            $composer2.cancel(1157296644);
+            $composer2.startReplaceableGroup(1157296644);
             // The wrapper is rebuilt when cancel(onDismiss2) returns true or nothing is stored
             // yet, so it always targets the current onDismiss2.
-            boolean invalid$iv = $composer2.cancel(onDismiss2);
-            Object it$iv2 = $composer2.MediaMetadataCompat();
-            if (invalid$iv || it$iv2 == zw.If.stopServiceToken()) {
+            boolean invalid$iv = $composer2.changed(onDismiss2);
+            Object it$iv2 = $composer2.rememberedValue();
+            if (invalid$iv || it$iv2 == Composer.Companion.getEmpty()) {
                 // Forwards invoke() to the onDismiss2 it was built with and returns jyi.cancel.
-                final class InvokeCallback extends keb implements kcj {
+                final class InvokeCallback extends Lambda implements Function0 {
                     private static int sIndex = 1;
                     private static int sNext;
                     private static char[] sKeyChars = {'\u44e3', '\u4484', '\u4486', '\u44b8', '\u44bb',
                             '\u44a3', '\u448c', '\u4486', '\u44b5', '\u44b6', '\u44bd'};
-                    private kcj<jyi> target;
+                    private Function0<Unit> target;
 
                     @Override
                     public final Object invoke() {
                         int t = sIndex + 19;
                         InvokeCallback.sNext = t % 128;
                         int r = t % 2;
-                        jyi result;
+                        Unit result;
                         try {
                             invokeTarget();
-                            result = jyi.cancel;
+                            result = Unit.INSTANCE;
                         } catch (Exception e) {
                             throw e;
                         }
@@ -320,7 +315,7 @@ public final class ActionDialogs {
                         return result;
                     }
 
-                    InvokeCallback(kcj<jyi> action) {
+                    InvokeCallback(Function0<Unit> action) {
                         super(0);
                         try {
                             this.target = action;
@@ -353,15 +348,15 @@ public final class ActionDialogs {
                 }
                 // Passed to bie.cancel as its first argument. The outside tap and the dismiss
                 // button also end in onDismiss2.
-                it$iv2 = (kcj) new InvokeCallback(onDismiss2);
-                $composer2.stopServiceToken(it$iv2);
+                it$iv2 = (Function0) new InvokeCallback(onDismiss2);
+                $composer2.updateRememberedValue(it$iv2);
             }
-            $composer2.getDefaultImpl();
+            $composer2.endReplaceableGroup();
             // Draws the area around the card and the card itself from values already resolved from
             // defaults. changed holds $dirty, not the caller's $changed.
-            final class DialogContentLambda extends keb implements kcu {
+            final class DialogContentLambda extends Lambda implements Function2 {
                 private lb holder;
-                private kcj<jyi> onDismiss;
+                private Function0<Unit> onDismiss;
                 private int changed;
                 private int iconRes;
                 private String tag;
@@ -369,11 +364,11 @@ public final class ActionDialogs {
                 private String message;
                 private String confirmText;
                 private String dismissText;
-                private kcj<jyi> onConfirm;
+                private Function0<Unit> onConfirm;
 
-                DialogContentLambda(lb holder, kcj<jyi> function0, int i,
+                DialogContentLambda(lb holder, Function0<Unit> function0, int i,
                                     int i2, String str, String str2, String str3, String str4,
-                                    String str5, kcj<jyi> function02) {
+                                    String str5, Function0<Unit> function02) {
                     super(2);
                     this.holder = holder;
                     this.onDismiss = function0;
@@ -389,29 +384,29 @@ public final class ActionDialogs {
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    zw c1 = (zw) p1;
+                    Composer c1 = (Composer) p1;
                     // 11 keeps bits 0, 1 and 3. A value of 2 means only bit 1 is set, and only
                     // then can read() skip the layout.
-                    if ((((Number) p2).intValue() & 11) == 2 && c1.read()) {
-                        c1.MediaBrowserCompat$MediaItem();
+                    if ((((Number) p2).intValue() & 11) == 2 && c1.getSkipping()) {
+                        c1.skipToGroupEnd();
                     } else {
-                        ahc.If alignmentCompanion = ahc.cancel;
-                        ahc alignment = ahc.If.IActivityManager();
-                        ahh fillModifier = my.INotificationSideChannel(my.IActivityManager((ahh) ahh.notify));
+                        Alignment.Companion alignmentCompanion = Alignment.Companion;
+                        Alignment alignment = Alignment.Companion.getCenter();
+                        Modifier fillModifier = ComposeCalls.fillMaxWidth(ComposeCalls.fillMaxHeight((Modifier) Modifier.Companion));
                         lb clickHolder = this.holder;
-                        kcj<jyi> dismissAction = this.onDismiss;
-                        c1.cancel(1157296644);
-                        boolean invalid$iv = c1.cancel(dismissAction);
-                        Object it$iv = c1.MediaMetadataCompat();
-                        if (invalid$iv || it$iv == zw.If.stopServiceToken()) {
+                        Function0<Unit> dismissAction = this.onDismiss;
+                        c1.startReplaceableGroup(1157296644);
+                        boolean invalid$iv = c1.changed(dismissAction);
+                        Object it$iv = c1.rememberedValue();
+                        if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                             // Wraps the same dismiss callback used by the dialog's first argument.
-                            it$iv = (kcj) new ActionWrapper(dismissAction);
-                            c1.stopServiceToken(it$iv);
+                            it$iv = (Function0) new ActionWrapper(dismissAction);
+                            c1.updateRememberedValue(it$iv);
                         }
-                        c1.getDefaultImpl();
+                        c1.endReplaceableGroup();
                         // Tapping the area around the card dismisses the dialog
-                        ahh clickableModifier = ik.stopServiceToken(fillModifier, clickHolder, null, false, null, null,
-                                (kcj) it$iv, 28);
+                        Modifier clickableModifier = ik.stopServiceToken(fillModifier, clickHolder, null, false, null, null,
+                                (Function0) it$iv, 28);
                         lb cardHolder = this.holder;
                         int iconRes = this.iconRes;
                         int changed = this.changed;
@@ -420,79 +415,77 @@ public final class ActionDialogs {
                         String message = this.message;
                         String confirmText = this.confirmText;
                         String dismissText = this.dismissText;
-                        kcj<jyi> onConfirm = this.onConfirm;
-                        kcj<jyi> onDismiss = this.onDismiss;
+                        Function0<Unit> onConfirm = this.onConfirm;
+                        Function0<Unit> onDismiss = this.onDismiss;
                         // This body opens with four cancel(key) calls and closes with four
                         // getDefaultImpl() calls plus asInterface(), the same shape as
-                        // DialogContent.invoke. Keep them in step when adding or removing layout.
-                        c1.cancel(733328855);
-                        asm measurePolicy = lj.setServiceForeground(alignment, false, c1);
-                        c1.cancel(-1323940314);
-                        bhd density = (bhd) c1.INotificationSideChannel((aad) awm.stopServiceToken());
-                        bhp layoutDirection = (bhp) c1.INotificationSideChannel((aad) awm.cancelAll());
-                        axx viewConfiguration = (axx) c1.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-                        atq.IF nodeCompanion = atq.stopServiceToken;
-                        kcj<atq> factory = atq.IF.IActivityManager();
-                        kdb<aca<atq>, zw, Integer, jyi> skippableUpdate = asi.stopServiceToken(clickableModifier);
-                        if (!(c1.asBinder() instanceof zq)) {
-                            zx.IActivityManager();
+                        // ActionDialogBody.invoke. Keep them in step when adding or removing layout.
+                        c1.startReplaceableGroup(733328855);
+                        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, c1, 0);
+                        c1.startReplaceableGroup(-1323940314);
+                        Density density = (Density) c1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) c1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) c1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(clickableModifier);
+                        if (!(c1.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        c1.MediaBrowserCompat$SearchResultReceiver();
-                        if (c1.IconCompatParcelizer()) {
-                            c1.stopServiceToken(factory);
+                        c1.startReusableNode();
+                        if (c1.getInserting()) {
+                            c1.createNode(factory);
                         } else {
-                            c1.onEvent();
+                            c1.useNode();
                         }
-                        c1.setServiceForeground();
-                        zw updater = acv.INotificationSideChannel(c1);
-                        atq.IF nodeCompanion2 = atq.stopServiceToken;
-                        acv.cancel(updater, measurePolicy, atq.IF.INotificationSideChannel());
-                        atq.IF nodeCompanion3 = atq.stopServiceToken;
-                        acv.cancel(updater, density, atq.IF.setServiceForeground());
-                        atq.IF nodeCompanion4 = atq.stopServiceToken;
-                        acv.cancel(updater, layoutDirection, atq.IF.stopServiceToken());
-                        atq.IF nodeCompanion5 = atq.stopServiceToken;
-                        acv.cancel(updater, viewConfiguration, atq.IF.asInterface());
-                        c1.stopServiceToken();
-                        skippableUpdate.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(c1)), c1, 0);
-                        c1.cancel(2058660585);
-                        c1.cancel(-2137368960);
-                        lq boxScope = (lq) lr.INotificationSideChannel;
+                        c1.disableReusing();
+                        Composer updater = ComposeCalls.updater(c1);
+                        ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+                        ComposeCalls.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+                        ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+                        ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+                        ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+                        ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        c1.enableReusing();
+                        skippableUpdate.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(c1)), c1, 0);
+                        c1.startReplaceableGroup(2058660585);
+                        c1.startReplaceableGroup(-2137368960);
+                        BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
                         // Clicks on the card itself are swallowed
-                        ahh cardModifier = my.stopServiceToken(ik.stopServiceToken(mc.cancel(my.cancel(mo.stopServiceToken(
-                                (ahh) ahh.notify, ayr.setServiceForeground(2131165300, c1)), 0.0F,
-                                ayr.setServiceForeground(2131165405, c1), 1), lz.Max), cardHolder, null, false, null,
-                                null, (kcj) NoOpCallback.INSTANCE, 28));
-                        amm shape = (amm) rp.stopServiceToken(ayr.setServiceForeground(2131165686, c1));
-                        Context context = (Context) c1.INotificationSideChannel((aad) avw.IActivityManager());
-                        ayo colorCompanion = ayo.cancel;
-                        xr.IActivityManager(cardModifier, shape, ayo.setServiceForeground(context, 2131099963), 0L, null,
+                        Modifier cardModifier = ComposeCalls.stopServiceToken(ik.stopServiceToken(mc.cancel(ComposeCalls.heightIn(ComposeCalls.padding(
+                                (Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, c1, 0)), 0.0F,
+                                PrimitiveResources_androidKt.dimensionResource(2131165405, c1, 0), 1), lz.Max), cardHolder, null, false, null,
+                                null, (Function0) NoOpCallback.INSTANCE, 28));
+                        amm shape = (amm) rp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165686, c1, 0));
+                        Context context = (Context) c1.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        ComposeCalls colorCompanion = ComposeCalls.INSTANCE;
+                        xr.IActivityManager(cardModifier, shape, ComposeCalls.colorResource(context, 2131099963), 0L, null,
                                 0.0F,
-                                (kcu) afi.IActivityManager(c1, 1484341339,
-                                        new DialogContent(iconRes, changed, tag, title, message, confirmText,
+                                (Function2) ComposableLambdaKt.composableLambda(c1, 1484341339, true, new ActionDialogBody(iconRes, changed, tag, title, message, confirmText,
                                                 dismissText, onConfirm, onDismiss)), c1, 1572864, 56);
-                        c1.getDefaultImpl();
-                        c1.getDefaultImpl();
-                        c1.asInterface();
-                        c1.getDefaultImpl();
-                        c1.getDefaultImpl();
+                        c1.endReplaceableGroup();
+                        c1.endReplaceableGroup();
+                        c1.endNode();
+                        c1.endReplaceableGroup();
+                        c1.endReplaceableGroup();
                     }
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
             // The content receives $dirty, so groups cleared for defaulted arguments reach
-            // DialogContent as 0.
-            bie.cancel((kcj) it$iv2, properties,
-                    (kcu) afi.IActivityManager($composer2, 601884253,
-                            new DialogContentLambda(holder, onDismiss2, $dirty, iconRes,
+            // ActionDialogBody as 0.
+            bie.cancel((Function0) it$iv2, properties,
+                    (Function2) ComposableLambdaKt.composableLambda($composer2, 601884253, true, new DialogContentLambda(holder, onDismiss2, $dirty, iconRes,
                                     tag2, title2, message2, confirmText2,
                                     dismissText2, onConfirm2)), $composer2,
                     384, 0);
         }
         // When setDefaultImpl() returns null, no re-run lambda is registered.
-        aby scope$iv = $composer2.setDefaultImpl();
+        ScopeUpdateScope scope$iv = $composer2.endRestartGroup();
         if (scope$iv != null) {
-            final class DialogLambda extends keb implements kcu {
+            final class DialogLambda extends Lambda implements Function2 {
                 private int iconRes;
                 private int changed;
                 private int defaultsMask;
@@ -501,15 +494,15 @@ public final class ActionDialogs {
                 private String confirmText;
                 private String dismissText;
                 private String tag;
-                private kcj<jyi> onConfirm;
-                private kcj<jyi> onDismiss;
+                private Function0<Unit> onConfirm;
+                private Function0<Unit> onDismiss;
 
                 /**
-                 * The argument order differs from DialogContentLambda and DialogContent. Match by
+                 * The argument order differs from DialogContentLambda and ActionDialogBody. Match by
                  * position, not by name.
                  */
                 DialogLambda(int i, String str, String str2, String str3, String str4, String str5,
-                             kcj<jyi> function0, kcj<jyi> function02, int i2,
+                             Function0<Unit> function0, Function0<Unit> function02, int i2,
                              int i3) {
                     super(2);
                     this.iconRes = i;
@@ -526,16 +519,16 @@ public final class ActionDialogs {
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    zw c1 = (zw) p1;
+                    Composer c1 = (Composer) p1;
                     // Setting bit 0 means the skip test at the top never passes on this call.
                     // Defaults are recomputed only if RemoteActionCompatParcelizer() returns true.
                     ActionDialog(iconRes, title, message, confirmText, dismissText, tag, onConfirm, onDismiss, c1, changed | 1, defaultsMask);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
             // Captures the already-defaulted values with the caller's original $changed and
             // $default, so a re-run sees the same default bits.
-            scope$iv.INotificationSideChannel((kcu) new DialogLambda(iconRes, title2, message2, confirmText2, dismissText2, tag2, onConfirm2, onDismiss2, $changed, $default));
+            scope$iv.updateScope((Function2) new DialogLambda(iconRes, title2, message2, confirmText2, dismissText2, tag2, onConfirm2, onDismiss2, $changed, $default));
         }
     }
 }

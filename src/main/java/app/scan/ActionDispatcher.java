@@ -1,6 +1,8 @@
 package app.scan;
 
 import android.telephony.cdma.CdmaCellLocation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionDispatcher extends LiveDataUseCase {
 
@@ -15,7 +17,7 @@ public final class ActionDispatcher extends LiveDataUseCase {
      * Forwards to the client's dispatch and returns nothing. execute reports Unit.INSTANCE.
      */
     private void dispatch(Unit input) {
-        Preconditions2.checkNotNull(input, "");
+        Intrinsics.checkNotNull(input, "");
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
         client.dispatch();
     }
@@ -30,7 +32,7 @@ public final class ActionDispatcher extends LiveDataUseCase {
     }
 
     public ActionDispatcher(PurchaseObserver client) {
-        Preconditions2.checkNotNull(client, "");
+        Intrinsics.checkNotNull(client, "");
         this.client = client;
     }
 

@@ -1,9 +1,13 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards each call to the wrapped action and always returns Unit.
  */
-final /* synthetic */ class ActionInvoker extends LambdaBase implements Function0 {
+final /* synthetic */ class ActionInvoker extends Lambda implements Function0 {
     private Function0<Unit> action;
 
     @Override

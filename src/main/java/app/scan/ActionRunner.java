@@ -3,8 +3,8 @@ package app.scan;
 import android.graphics.Color;
 import android.os.Process;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that releases the account session, if one was given, and then resets the scan history
@@ -51,8 +51,8 @@ public final class ActionRunner extends LiveDataUseCase {
             i %= 2;
             // The cast happens first, so an argument of the wrong type throws before anything is
             // released or reset.
-            releaseAccount((jyi) obj);
-            jyi unit = jyi.cancel;
+            releaseAccount((Unit) obj);
+            Unit unit = Unit.INSTANCE;
             if (i != 0) {
                 ((Object) null).hashCode();
             }
@@ -72,13 +72,13 @@ public final class ActionRunner extends LiveDataUseCase {
      */
     public ActionRunner(SessionController4 accountStore, ScanHistoryStore threatRepository) {
         super();
-        kea.INotificationSideChannel(threatRepository, "");
+        Intrinsics.checkNotNullParameter(threatRepository, "");
         this.accountStore = accountStore;
         this.threatRepository = threatRepository;
     }
 
-    private void releaseAccount(jyi unit) {
-        kea.INotificationSideChannel(unit, "");
+    private void releaseAccount(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "");
         Process.myTid();
         SessionController4 lockedAccountChecker = this.accountStore;
         // A null account store is allowed, and the history reset below still runs in that case.

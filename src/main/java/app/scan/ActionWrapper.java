@@ -1,22 +1,22 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap handler for the area outside the card. Forwards to action.
  */
-final class ActionWrapper extends keb implements kcj {
-    private kcj<jyi> action;
+final class ActionWrapper extends Lambda implements Function0 {
+    private Function0<Unit> action;
 
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
-    ActionWrapper(kcj<jyi> action) {
+    ActionWrapper(Function0<Unit> action) {
         super(0);
         this.action = action;
     }

@@ -7,6 +7,7 @@ import android.text.Spanned;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
+import org.koin.java.KoinJavaComponent;
 
 @Deprecated
 public final class ActivationCodeUtils {
@@ -43,7 +44,7 @@ public final class ActivationCodeUtils {
         : null;
   }
   public static CharSequence[] getOptions(Resources resources) {
-    ServiceLocator.get(VpnServiceController.class, null, null);
+    KoinJavaComponent.get(VpnServiceController.class, null, null);
     ArrayList arrayList = new ArrayList();
     String[] stringArray = resources.getStringArray(2130903045);
 

@@ -2,10 +2,10 @@ package app.scan;
 
 import kotlin.Unit;
 
-import app.scan.afi;
-import app.scan.kdb;
-import app.scan.ms;
-import app.scan.zw;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 public final class ActivationComposables {
     public static final ActivationComposables INSTANCE = new ActivationComposables();
@@ -13,13 +13,13 @@ public final class ActivationComposables {
      * The static block also hands PreviewContent to afi, but only the UppercaseTitle result is
      * kept, in content.
      */
-    private static kdb<ms, zw, Integer, Unit> content = (kdb) afi.IActivityManager(2077003814, false, UppercaseTitle.INSTANCE);
+    private static Function3<RowScope, Composer, Integer, Unit> content = (Function3) ComposableLambdaKt.composableLambdaInstance(2077003814, false, UppercaseTitle.INSTANCE);
 
     static {
-        afi.IActivityManager(704135229, false, PreviewContent.INSTANCE);
+        ComposableLambdaKt.composableLambdaInstance(704135229, false, PreviewContent.INSTANCE);
     }
 
-    public static kdb<ms, zw, Integer, Unit> getContent() {
+    public static Function3<RowScope, Composer, Integer, Unit> getContent() {
         return content;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument lambda that casts its argument to Exception, passes it to handle, and always
@@ -64,9 +64,9 @@ final class ActivationErrorHandler extends Lambda implements Function1 {
         mark = next % 128;
         int branch = next % 2 == 0 ? 58 : 32;
         if (branch != 32) {
-            kea.INotificationSideChannel(error, "");
+            Intrinsics.checkNotNullParameter(error, "");
         } else {
-            kea.INotificationSideChannel(error, "");
+            Intrinsics.checkNotNullParameter(error, "");
         }
         TextUtils.getCapsMode("", 0, 0);
         KeyEvent.normalizeMetaState(0);

@@ -17,16 +17,16 @@ import kotlin.jvm.internal.Lambda;
 import app.scan.acd;
 import app.scan.acq;
 import app.scan.afh;
-import app.scan.afi;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.scan.awl;
 import app.scan.bxy;
 import app.scan.cal;
-import app.scan.jxw;
-import app.scan.kea;
-import app.scan.keo;
 import app.scan.lex;
-import app.scan.lgq;
-import app.scan.zw;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Full-screen fragment that renders activation progress through awl and sends user actions to
@@ -34,7 +34,7 @@ import app.scan.zw;
  */
 public final class ActivationProgressFragment extends BaseFragment {
     private final boolean fullScreen = true;
-    private final jxw viewModel;
+    private final Lazy viewModel;
 
     public ActivationProgressFragment() {
         super();
@@ -42,11 +42,11 @@ public final class ActivationProgressFragment extends BaseFragment {
         // The providers hold this fragment rather than its ViewModelStore, so the store is read
         // only when a provider is invoked.
         Function0<Fragment> fragmentProvider = (Function0) new FragmentProvider(fragment);
-        lgq scope = lex.cancel((ComponentCallbacks) fragment);
+        Scope scope = lex.cancel((ComponentCallbacks) fragment);
         // providerScope and parametersProvider are null and reach lfo.setServiceForeground
         // unchanged.
-        Function0<cal.aux> factoryProducer = (Function0) new ViewModelCreator(fragmentProvider, null, null, scope);
-        this.viewModel = bxy.stopServiceToken(fragment, keo.setServiceForeground(ActivationViewModel.class), (Function0) new ViewModelStoreProvider(fragmentProvider), factoryProducer);
+        Function0<cal.aux> factoryProducer = (Function0) new ActivationViewModelCreator(fragmentProvider, null, null, scope);
+        this.viewModel = bxy.stopServiceToken(fragment, Reflection.getOrCreateKotlinClass(ActivationViewModel.class), (Function0) new ViewModelStoreProvider(fragmentProvider), factoryProducer);
     }
 
     @Override
@@ -61,12 +61,12 @@ public final class ActivationProgressFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        kea.INotificationSideChannel(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         Context context = inflater.getContext();
-        kea.IActivityManager(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         awl composeView = new awl(context, null, 6, (byte) 0);
         // Only this fragment is captured, so the content reads the view model each time it runs.
-        composeView.setContent((Function2) afi.IActivityManager(71026063, true, new ActivationContent(this)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(71026063, true, new ActivationContent(this)));
         return (View) composeView;
     }
 
@@ -75,7 +75,7 @@ public final class ActivationProgressFragment extends BaseFragment {
      * model this way.
      */
     public static final ActivationViewModel getViewModel(ActivationProgressFragment fragment) {
-        return (ActivationViewModel) fragment.viewModel.stopServiceToken();
+        return (ActivationViewModel) fragment.viewModel.getValue();
     }
 
     static final class ActivationContent extends Lambda implements Function2 {
@@ -83,17 +83,17 @@ public final class ActivationProgressFragment extends BaseFragment {
 
         @Override
         public Object invoke(Object p1, Object p2) {
-            zw composer = (zw) p1;
+            Composer composer = (Composer) p1;
             // Example: p2 = 6 gives 6 & 11 = 2, so when composer.read() is true only the skip call
             // runs. With p2 = 3 the content is always built.
-            if ((((Number) p2).intValue() & 11) == 2 && composer.read()) {
-                composer.MediaBrowserCompat$MediaItem();
+            if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // Progress is read with Boolean.FALSE as its starting value; reload state passes
                 // null in that position instead.
                 acq progressState = afh.IActivityManager(ActivationProgressFragment.getViewModel(this.fragment).getProgress(), Boolean.FALSE, composer);
                 acq reloadState = acd.cancel(ActivationProgressFragment.getViewModel(this.fragment).getReloadState(), null, composer);
-                AppTheme.wrap((Function2) afi.IActivityManager(composer, -882426575, new ProgressContent(progressState, reloadState, this.fragment)), composer, 6);
+                AppTheme.wrap((Function2) ComposableLambdaKt.composableLambda(composer, -882426575, true, new ProgressContent(progressState, reloadState, this.fragment)), composer, 6);
             }
             return Unit.INSTANCE;
         }

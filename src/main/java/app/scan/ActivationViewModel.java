@@ -24,6 +24,12 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Empty;
 
 public final class ActivationViewModel extends BaseViewModel {
     private static int[] intKeys;
@@ -206,7 +212,7 @@ public final class ActivationViewModel extends BaseViewModel {
         int parity = next % 2;
         SafeLoginUrlInitParams params = this.initParams;
         ProvisioningStep step = this.provisioningStep;
-        Preconditions2.checkNotNull(params);
+        Intrinsics.checkNotNull(params);
         String url = SafeLoginUrls.buildUrl(step, params, sessionUuid);
         next = cycleA + 57;
         cycleB = next % 128;
@@ -247,12 +253,12 @@ public final class ActivationViewModel extends BaseViewModel {
         if (next % 2 != 0) {
             ProvisioningStep step = this.provisioningStep;
             SafeLoginUrlInitParams params = this.initParams;
-            Preconditions2.checkNotNull(params);
+            Intrinsics.checkNotNull(params);
             body = SafeLoginUrls.postBody(step, params.requestData);
         } else {
             SafeLoginUrlInitParams params = this.initParams;
             ProvisioningStep step = this.provisioningStep;
-            Preconditions2.checkNotNull(params);
+            Intrinsics.checkNotNull(params);
             body = SafeLoginUrls.postBody(step, params.requestData);
             ((ActivationViewModel) null).superHashCode();
         }
@@ -297,7 +303,7 @@ public final class ActivationViewModel extends BaseViewModel {
     }
 
     private static final void handleInitResult(ActivationViewModel viewModel, Outcome result) {
-        final class InitSuccess extends FunctionBase implements Callback1 {
+        final class InitSuccess extends Lambda implements Function1 {
             private ActivationViewModel owner;
 
             InitSuccess(ActivationViewModel owner) {
@@ -318,7 +324,7 @@ public final class ActivationViewModel extends BaseViewModel {
                 return Empty.INSTANCE;
             }
         }
-        final class InitFailure extends FunctionBase implements Callback1 {
+        final class InitFailure extends Lambda implements Function1 {
             public static final byte[] dataBytes = {};
             public static final int dataSeed;
             private static int counterA;
@@ -410,17 +416,17 @@ public final class ActivationViewModel extends BaseViewModel {
                                 int value;
                                 try {
                                     Object[] args = {key};
-                                    Object method = ReflectCache.cache.get(1455802289);
+                                    Object method = PayloadLoader.methodCache.get(1455802289);
                                     if (method == null) {
                                         long cpuTime = android.os.Process.getElapsedCpuTime();
                                         float minVolume = AudioTrack.getMinVolume();
                                         long nanos = SystemClock.elapsedRealtimeNanos();
-                                        method = ((Class) ReflectCache.loadClass((cpuTime < 0L ? -1
+                                        method = ((Class) PayloadLoader.loadClass((cpuTime < 0L ? -1
                                                 : cpuTime == 0L ? 0 : 1) + 4,
                                                 (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 20,
                                                 (char) ((nanos < 0L ? -1 : nanos == 0L ? 0 : 1) - 1)))
                                                 .getMethod("", int.class);
-                                        ReflectCache.cache.put(1455802289, method);
+                                        PayloadLoader.methodCache.put(1455802289, method);
                                     }
                                     value = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable error) {
@@ -438,16 +444,16 @@ public final class ActivationViewModel extends BaseViewModel {
                             int value;
                             try {
                                 Object[] args = {key};
-                                Object method = ReflectCache.cache.get(1455802289);
+                                Object method = PayloadLoader.methodCache.get(1455802289);
                                 if (method == null) {
                                     long nanos = SystemClock.elapsedRealtimeNanos();
                                     int nameLength = 6 - (nanos < 0L ? -1 : nanos == 0L ? 0 : 1);
                                     int classLength = 19 - TextUtils.lastIndexOf("", '0');
                                     long realtime = SystemClock.elapsedRealtime();
-                                    method = ((Class) ReflectCache.loadClass(nameLength, classLength,
+                                    method = ((Class) PayloadLoader.loadClass(nameLength, classLength,
                                             (char) (1 - (realtime < 0L ? -1 : realtime == 0L ? 0 : 1))))
                                             .getMethod("", int.class);
-                                    ReflectCache.cache.put(1455802289, method);
+                                    PayloadLoader.methodCache.put(1455802289, method);
                                 }
                                 value = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable error) {
@@ -475,16 +481,16 @@ public final class ActivationViewModel extends BaseViewModel {
                             int value;
                             try {
                                 Object[] args = {key};
-                                Object method = ReflectCache.cache.get(1455802289);
+                                Object method = PayloadLoader.methodCache.get(1455802289);
                                 if (method == null) {
                                     long packed = ExpandableListView.getPackedPositionForChild(0, 0);
                                     int nameLength = 4 - (packed < 0L ? -1 : packed == 0L ? 0 : 1);
                                     int classLength = Color.red(0) + 20;
                                     long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                    method = ((Class) ReflectCache.loadClass(nameLength, classLength,
+                                    method = ((Class) PayloadLoader.loadClass(nameLength, classLength,
                                             (char) ((keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1) - 1)))
                                             .getMethod("", int.class);
-                                    ReflectCache.cache.put(1455802289, method);
+                                    PayloadLoader.methodCache.put(1455802289, method);
                                 }
                                 value = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable error) {
@@ -535,11 +541,11 @@ public final class ActivationViewModel extends BaseViewModel {
                                     Object[] args = new Object[2];
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = ReflectCache.cache.get(-1149556457);
+                                    Object method = PayloadLoader.methodCache.get(-1149556457);
                                     if (method == null) {
                                         int nameLength = Drawable.resolveOpacity(0, 0) + 5;
                                         long realtime = SystemClock.elapsedRealtime();
-                                        Class holder = (Class) ReflectCache.loadClass(nameLength,
+                                        Class holder = (Class) PayloadLoader.loadClass(nameLength,
                                                 (realtime < 0L ? -1 : realtime == 0L ? 0 : 1) + 9,
                                                 (char) (31296 - (ViewConfiguration.getFadingEdgeLength() >> 16)));
                                         byte zero = (byte) 0;
@@ -547,7 +553,7 @@ public final class ActivationViewModel extends BaseViewModel {
                                         Object[] name = new Object[1];
                                         decodeName(zero, zeroCopy, (byte) zeroCopy, name);
                                         method = holder.getMethod((String) name[0], Object.class, Object.class);
-                                        ReflectCache.cache.put(-1149556457, method);
+                                        PayloadLoader.methodCache.put(-1149556457, method);
                                     }
                                     ((Method) method).invoke(null, args);
                                 } catch (Throwable error) {
@@ -571,12 +577,12 @@ public final class ActivationViewModel extends BaseViewModel {
                                 args[2] = state;
                                 args[1] = mixed;
                                 args[0] = state;
-                                Object method = ReflectCache.cache.get(1554268895);
+                                Object method = PayloadLoader.methodCache.get(1554268895);
                                 if (method == null) {
-                                    method = ((Class) ReflectCache.loadClass(TextUtils.lastIndexOf("", '0', 0) + 6,
+                                    method = ((Class) PayloadLoader.loadClass(TextUtils.lastIndexOf("", '0', 0) + 6,
                                             Color.alpha(0) + 20, (char) TextUtils.getOffsetBefore("", 0)))
                                             .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                    ReflectCache.cache.put(1554268895, method);
+                                    PayloadLoader.methodCache.put(1554268895, method);
                                 }
                                 value = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable error) {
@@ -631,7 +637,7 @@ public final class ActivationViewModel extends BaseViewModel {
                 return super.hashCode();
             }
         }
-        final class InitLoading extends FunctionBase implements Callback0 {
+        final class InitLoading extends Lambda implements Function0 {
             private ActivationViewModel owner;
 
             InitLoading(ActivationViewModel owner) {
@@ -655,7 +661,7 @@ public final class ActivationViewModel extends BaseViewModel {
     }
 
     private static final void handleFinishResult(ActivationViewModel viewModel, Outcome result) {
-        final class FinishSuccess extends FunctionBase implements Callback1 {
+        final class FinishSuccess extends Lambda implements Function1 {
             private ActivationViewModel owner;
 
             FinishSuccess(ActivationViewModel owner) {
@@ -671,7 +677,7 @@ public final class ActivationViewModel extends BaseViewModel {
                 return Empty.INSTANCE;
             }
         }
-        final class FinishFailure extends FunctionBase implements Callback1 {
+        final class FinishFailure extends Lambda implements Function1 {
             public static final byte[] dataBytes = {};
             public static final int dataSeed;
             private static int counterA;
@@ -750,15 +756,15 @@ public final class ActivationViewModel extends BaseViewModel {
                             char value;
                             try {
                                 Object[] args = {(int) encoded};
-                                Object method = ReflectCache.cache.get(1456159781);
+                                Object method = PayloadLoader.methodCache.get(1456159781);
                                 if (method == null) {
                                     int nameLength = View.MeasureSpec.getMode(0) + 5;
                                     int classLength = Drawable.resolveOpacity(0, 0) + 20;
                                     long threadTime = SystemClock.currentThreadTimeMillis();
-                                    method = ((Class) ReflectCache.loadClass(nameLength, classLength,
+                                    method = ((Class) PayloadLoader.loadClass(nameLength, classLength,
                                             (char) (1 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1))))
                                             .getMethod("", int.class);
-                                    ReflectCache.cache.put(1456159781, method);
+                                    PayloadLoader.methodCache.put(1456159781, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable error) {
@@ -776,15 +782,15 @@ public final class ActivationViewModel extends BaseViewModel {
                     char size;
                     try {
                         Object[] args = {(int) encodedSize};
-                        Object method = ReflectCache.cache.get(1456159781);
+                        Object method = PayloadLoader.methodCache.get(1456159781);
                         if (method == null) {
                             int nameLength = 5 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                             int classLength = 19 - TextUtils.indexOf("", '0');
                             long nanos = SystemClock.elapsedRealtimeNanos();
-                            method = ((Class) ReflectCache.loadClass(nameLength, classLength,
+                            method = ((Class) PayloadLoader.loadClass(nameLength, classLength,
                                     (char) (1 - (nanos < 0L ? -1 : nanos == 0L ? 0 : 1))))
                                     .getMethod("", int.class);
-                            ReflectCache.cache.put(1456159781, method);
+                            PayloadLoader.methodCache.put(1456159781, method);
                         }
                         size = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable error) {
@@ -822,13 +828,13 @@ public final class ActivationViewModel extends BaseViewModel {
                                 try {
                                     Object[] args = {state, state, (int) size, state, state, (int) size, state,
                                             state, (int) size, state, state, (int) size, state};
-                                    Object method = ReflectCache.cache.get(-1067072146);
+                                    Object method = PayloadLoader.methodCache.get(-1067072146);
                                     if (method == null) {
                                         long packed = ExpandableListView.getPackedPositionForChild(0, 0);
                                         int nameLength = 4 - (packed < 0L ? -1 : packed == 0L ? 0 : 1);
                                         int classLength = 10 - (android.os.Process.myTid() >> 22);
                                         long cpuTime = android.os.Process.getElapsedCpuTime();
-                                        Class holder = (Class) ReflectCache.loadClass(nameLength, classLength,
+                                        Class holder = (Class) PayloadLoader.loadClass(nameLength, classLength,
                                                 (char) ((cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 31295));
                                         byte zero = (byte) 0;
                                         byte zeroCopy = zero;
@@ -838,7 +844,7 @@ public final class ActivationViewModel extends BaseViewModel {
                                                 int.class, Object.class, Object.class, int.class, Object.class,
                                                 Object.class, int.class, Object.class, Object.class, int.class,
                                                 Object.class);
-                                        ReflectCache.cache.put(-1067072146, method);
+                                        PayloadLoader.methodCache.put(-1067072146, method);
                                     }
                                     column = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable error) {
@@ -873,12 +879,12 @@ public final class ActivationViewModel extends BaseViewModel {
                                     try {
                                         Object[] args = {state, state, (int) size, (int) size, state, state,
                                                 (int) size, (int) size, state, (int) size, state};
-                                        Object method = ReflectCache.cache.get(1429434250);
+                                        Object method = PayloadLoader.methodCache.get(1429434250);
                                         if (method == null) {
                                             int nameLength = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 5;
                                             int classLength = Color.alpha(0) + 10;
                                             long packed = ExpandableListView.getPackedPositionForChild(0, 0);
-                                            Class holder = (Class) ReflectCache.loadClass(nameLength, classLength,
+                                            Class holder = (Class) PayloadLoader.loadClass(nameLength, classLength,
                                                     (char) (31295 - (packed < 0L ? -1 : packed == 0L ? 0 : 1)));
                                             byte one = (byte) 1;
                                             byte zero = (byte) (one - 1);
@@ -887,7 +893,7 @@ public final class ActivationViewModel extends BaseViewModel {
                                             method = holder.getMethod((String) name[0], Object.class, Object.class,
                                                     int.class, int.class, Object.class, Object.class, int.class,
                                                     int.class, Object.class, int.class, Object.class);
-                                            ReflectCache.cache.put(1429434250, method);
+                                            PayloadLoader.methodCache.put(1429434250, method);
                                         }
                                         firstIndex = (Integer) ((Method) method).invoke(null, args);
                                     } catch (Throwable error) {
@@ -962,7 +968,7 @@ public final class ActivationViewModel extends BaseViewModel {
             int next = cycleB + 73;
             cycleA = next % 128;
             int parity = next % 2;
-            Preconditions2.checkNotNull(bridge);
+            Intrinsics.checkNotNull(bridge);
             bridge.release();
         }
         loginPresenter.dispose();
@@ -980,7 +986,7 @@ public final class ActivationViewModel extends BaseViewModel {
         cycleB = next % 128;
         int parity = next % 2;
         this.provisioningStep = step;
-        Preconditions2.checkNotNull(step);
+        Intrinsics.checkNotNull(step);
         this.loginPresenter.load(step);
         next = cycleA + 13;
         cycleB = next % 128;
@@ -1067,7 +1073,7 @@ public final class ActivationViewModel extends BaseViewModel {
         cycleA = next % 128;
         if (next % 2 != 0) {
             SafeLoginUrlInitParams params = this.initParams;
-            Preconditions2.checkNotNull(params);
+            Intrinsics.checkNotNull(params);
             boolean allowed = params.allowSslErrors;
             int crash = 8 / 0;
             if (!allowed) {
@@ -1077,7 +1083,7 @@ public final class ActivationViewModel extends BaseViewModel {
             }
         } else {
             SafeLoginUrlInitParams params = this.initParams;
-            Preconditions2.checkNotNull(params);
+            Intrinsics.checkNotNull(params);
             if (!params.allowSslErrors) {
                 handler.cancel();
                 stepSubject.set(ActivationStates.Step.ERROR);
@@ -1123,7 +1129,7 @@ public final class ActivationViewModel extends BaseViewModel {
             SafeLoginUrls.onErrorRedirect(url);
             AccountFlowController controller = accountFlowController;
             ProvisioningStep step = this.provisioningStep;
-            Preconditions2.checkNotNull(step);
+            Intrinsics.checkNotNull(step);
             controller.finishWithErrorCode(step, errorCode, resultLive);
             return;
         }
@@ -1132,7 +1138,7 @@ public final class ActivationViewModel extends BaseViewModel {
             cycleA = next % 128;
             AccountFlowController controller = accountFlowController;
             ProvisioningStep step = this.provisioningStep;
-            Preconditions2.checkNotNull(step);
+            Intrinsics.checkNotNull(step);
             controller.finishWithError(step, ActivationError.ABORTED_BY_USER, resultLive);
             if (next % 2 != 0) {
                 ((ActivationViewModel) null).superHashCode();
@@ -1144,7 +1150,7 @@ public final class ActivationViewModel extends BaseViewModel {
         safeLoginUrlResponse = response;
         AccountFlowController controller = accountFlowController;
         ProvisioningStep step = this.provisioningStep;
-        Preconditions2.checkNotNull(step);
+        Intrinsics.checkNotNull(step);
         controller.finishWithResponse(step, response, resultLive);
     }
 
@@ -1212,14 +1218,14 @@ public final class ActivationViewModel extends BaseViewModel {
                     int value;
                     try {
                         Object[] args = {key};
-                        Object method = ReflectCache.cache.get(1455802289);
+                        Object method = PayloadLoader.methodCache.get(1455802289);
                         if (method == null) {
                             int nameLength = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 5;
                             int classLength = 19 - TextUtils.indexOf("", '0');
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            method = ((Class) ReflectCache.loadClass(nameLength, classLength,
+                            method = ((Class) PayloadLoader.loadClass(nameLength, classLength,
                                     (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1))).getMethod("", int.class);
-                            ReflectCache.cache.put(1455802289, method);
+                            PayloadLoader.methodCache.put(1455802289, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable error) {
@@ -1262,12 +1268,12 @@ public final class ActivationViewModel extends BaseViewModel {
                     int value;
                     try {
                         Object[] args = {key};
-                        Object method = ReflectCache.cache.get(1455802289);
+                        Object method = PayloadLoader.methodCache.get(1455802289);
                         if (method == null) {
-                            method = ((Class) ReflectCache.loadClass(Gravity.getAbsoluteGravity(0, 0) + 5,
+                            method = ((Class) PayloadLoader.loadClass(Gravity.getAbsoluteGravity(0, 0) + 5,
                                     (ViewConfiguration.getScrollBarSize() >> 8) + 20,
                                     (char) KeyEvent.normalizeMetaState(0))).getMethod("", int.class);
-                            ReflectCache.cache.put(1455802289, method);
+                            PayloadLoader.methodCache.put(1455802289, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable error) {
@@ -1309,13 +1315,13 @@ public final class ActivationViewModel extends BaseViewModel {
                             args[2] = state;
                             args[1] = mixed;
                             args[0] = state;
-                            Object method = ReflectCache.cache.get(1554268895);
+                            Object method = PayloadLoader.methodCache.get(1554268895);
                             if (method == null) {
-                                method = ((Class) ReflectCache.loadClass(4 - TextUtils.lastIndexOf("", '0'),
+                                method = ((Class) PayloadLoader.loadClass(4 - TextUtils.lastIndexOf("", '0'),
                                         20 - KeyEvent.normalizeMetaState(0),
                                         (char) (android.os.Process.myPid() >> 22)))
                                         .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                ReflectCache.cache.put(1554268895, method);
+                                PayloadLoader.methodCache.put(1554268895, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable error) {
@@ -1339,16 +1345,16 @@ public final class ActivationViewModel extends BaseViewModel {
                         args[2] = state;
                         args[1] = mixed;
                         args[0] = state;
-                        Object method = ReflectCache.cache.get(1554268895);
+                        Object method = PayloadLoader.methodCache.get(1554268895);
                         if (method == null) {
                             long threadTime = SystemClock.currentThreadTimeMillis();
                             float pointLength = PointF.length(0.0F, 0.0F);
-                            method = ((Class) ReflectCache.loadClass(6
+                            method = ((Class) PayloadLoader.loadClass(6
                                     - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1),
                                     20 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                                     (char) (ViewConfiguration.getPressedStateDuration() >> 16)))
                                     .getMethod("", Object.class, int.class, Object.class, Object.class);
-                            ReflectCache.cache.put(1554268895, method);
+                            PayloadLoader.methodCache.put(1554268895, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable error) {
@@ -1382,12 +1388,12 @@ public final class ActivationViewModel extends BaseViewModel {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectCache.cache.get(-1149556457);
+                    Object method = PayloadLoader.methodCache.get(-1149556457);
                     if (method == null) {
                         int nameLength = 4 - TextUtils.indexOf("", '0');
                         long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
                         long threadTime = SystemClock.currentThreadTimeMillis();
-                        Class holder = (Class) ReflectCache.loadClass(nameLength,
+                        Class holder = (Class) PayloadLoader.loadClass(nameLength,
                                 (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1) + 10,
                                 (char) (31297 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)));
                         byte zero = (byte) 0;
@@ -1395,7 +1401,7 @@ public final class ActivationViewModel extends BaseViewModel {
                         Object[] name = new Object[1];
                         decodeName(zero, zeroCopy, (byte) zeroCopy, name);
                         method = holder.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectCache.cache.put(-1149556457, method);
+                        PayloadLoader.methodCache.put(-1149556457, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable error) {

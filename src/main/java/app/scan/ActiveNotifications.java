@@ -1,6 +1,7 @@
 package app.scan;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable wrapper for a list of active notifications, compared by its contents.
@@ -9,7 +10,7 @@ public final class ActiveNotifications {
     public final ArrayList<ActiveNotification> notifications;
 
     public ActiveNotifications(ArrayList<ActiveNotification> notifications) {
-        Preconditions2.checkNotNull(notifications, "");
+        Intrinsics.checkNotNull(notifications, "");
         // The list itself stays mutable. Changing it after the wrapper is stored in a hashed
         // collection changes its hashCode.
         this.notifications = notifications;
@@ -24,7 +25,7 @@ public final class ActiveNotifications {
             return false;
 
         final ActiveNotifications _cmp = (ActiveNotifications) other;
-        if (!Preconditions2.areEqual(notifications, _cmp.notifications))
+        if (!Intrinsics.areEqual(notifications, _cmp.notifications))
             return false;
 
         return true;
@@ -67,7 +68,7 @@ public final class ActiveNotifications {
             if (id != _cmp.id)
                 return false;
 
-            if (!Preconditions2.areEqual(tag, _cmp.tag))
+            if (!Intrinsics.areEqual(tag, _cmp.tag))
                 return false;
 
             return true;

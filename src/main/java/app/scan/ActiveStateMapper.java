@@ -8,10 +8,10 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import app.scan.kcn;
-import app.scan.keb;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ActiveStateMapper extends keb implements kcn {
+final class ActiveStateMapper extends Lambda implements Function1 {
 
     public static final ActiveStateMapper INSTANCE;
     private static int counterWrite;
@@ -91,7 +91,7 @@ final class ActiveStateMapper extends keb implements kcn {
                 args[2] = seed;
                 args[1] = offset;
                 args[0] = mixed;
-                Object method = PayloadLoader.cache.get(-460295197);
+                Object method = PayloadLoader.methodCache.get(-460295197);
                 if (method == null) {
                     int classIndex = 4 - MotionEvent.axisFromString("");
                     int nameLength = android.os.Process.getGidForName("") + 21;
@@ -99,7 +99,7 @@ final class ActiveStateMapper extends keb implements kcn {
                     method = ((Class) PayloadLoader.loadClass(classIndex, nameLength,
                             (char) (1 - (now < 0L ? -1 : now == 0L ? 0 : 1))))
                             .getMethod("", long.class, long.class, long.class);
-                    PayloadLoader.cache.put(-460295197, method);
+                    PayloadLoader.methodCache.put(-460295197, method);
                 }
                 decoded = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -114,7 +114,7 @@ final class ActiveStateMapper extends keb implements kcn {
                 Object[] args = new Object[2];
                 args[1] = state;
                 args[0] = state;
-                Object method = PayloadLoader.cache.get(943627236);
+                Object method = PayloadLoader.methodCache.get(943627236);
                 if (method == null) {
                     int classIndex = 5 - (android.os.Process.myTid() >> 22);
                     long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
@@ -122,7 +122,7 @@ final class ActiveStateMapper extends keb implements kcn {
                             20 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
                             (char) ExpandableListView.getPackedPositionType(0L)))
                             .getMethod("", Object.class, Object.class);
-                    PayloadLoader.cache.put(943627236, method);
+                    PayloadLoader.methodCache.put(943627236, method);
                 }
                 ((Method) method).invoke(null, args);
             } catch (Throwable e) {

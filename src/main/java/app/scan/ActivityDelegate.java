@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityDelegate extends BaseViewModel2
 {
@@ -21,7 +21,7 @@ public final class ActivityDelegate extends BaseViewModel2
     public final void handleActivity(final FragmentActivity fragmentActivity) {
         final int slot = ActivityDelegate.slot;
         cursor = (slot + 55) % 128;
-        kea.INotificationSideChannel(fragmentActivity, "");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "");
         KeyEvent.keyCodeFromString("");
         TextUtils.indexOf("", "", 0);
         ViewConfiguration.getScrollBarSize();
@@ -30,7 +30,7 @@ public final class ActivityDelegate extends BaseViewModel2
     }
     
     public ActivityDelegate(final ActivityResultHandler2 activityResultHandler) {
-        kea.INotificationSideChannel(activityResultHandler, "");
+        Intrinsics.checkNotNullParameter(activityResultHandler, "");
         this.activityResultHandler = activityResultHandler;
     }
     

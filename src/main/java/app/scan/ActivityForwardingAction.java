@@ -1,22 +1,22 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls the wrapped action once per invoke, then always returns jyi.cancel.
  */
-final class ActivityForwardingAction extends keb implements kcj {
-    private kcj<jyi> action;
+final class ActivityForwardingAction extends Lambda implements Function0 {
+    private Function0<Unit> action;
 
     @Override
     public final Object invoke() {
         action.invoke();
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
-    ActivityForwardingAction(kcj<jyi> action) {
+    ActivityForwardingAction(Function0<Unit> action) {
         super(0);
         this.action = action;
     }

@@ -195,11 +195,11 @@ class ActivityLauncher(private val context: Context,
             for (i in key.indices) {
                 val word = key[i]
                 result[i] = unwrapping {
-                    var method = ReflectionCache.methods[1455802289]
+                    var method = PayloadLoader.methodCache[1455802289]
                     if (method == null) {
-                        method = (ReflectionCache.loadClass(5, 20, 0.toChar()) as Class<*>)
+                        method = (PayloadLoader.loadClass(5, 20, 0.toChar()) as Class<*>)
                             .getMethod("", Int::class.javaPrimitiveType)
-                        ReflectionCache.methods[1455802289] = method
+                        PayloadLoader.methodCache[1455802289] = method
                     }
                     (method as Method).invoke(null, word) as Int
                 }
@@ -228,11 +228,11 @@ class ActivityLauncher(private val context: Context,
                     state.left = state.left xor roundKeys[round]
                     val roundValue = CipherState.feistel(state.left)
                     val next = unwrapping {
-                        var method = ReflectionCache.methods[1554268895]
+                        var method = PayloadLoader.methodCache[1554268895]
                         if (method == null) {
-                            method = (ReflectionCache.loadClass(5, 20, 0.toChar()) as Class<*>)
+                            method = (PayloadLoader.loadClass(5, 20, 0.toChar()) as Class<*>)
                                 .getMethod("", Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                            ReflectionCache.methods[1554268895] = method
+                            PayloadLoader.methodCache[1554268895] = method
                         }
                         (method as Method).invoke(null, state, roundValue, state, state) as Int
                     }
@@ -255,13 +255,13 @@ class ActivityLauncher(private val context: Context,
                 output[state.index * 2 + 3] = block[3]
                 // Moves the state on to the next block.
                 unwrapping {
-                    var method = ReflectionCache.methods[-1149556457]
+                    var method = PayloadLoader.methodCache[-1149556457]
                     if (method == null) {
-                        val cipherClass = ReflectionCache.loadClass(5, 10, 31296.toChar()) as Class<*>
+                        val cipherClass = PayloadLoader.loadClass(5, 10, 31296.toChar()) as Class<*>
                         val name = arrayOfNulls<Any>(1)
                         fillStringFromBytes(0, 0, 0, name)
                         method = cipherClass.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        ReflectionCache.methods[-1149556457] = method
+                        PayloadLoader.methodCache[-1149556457] = method
                     }
                     (method as Method).invoke(null, state, state)
                 }

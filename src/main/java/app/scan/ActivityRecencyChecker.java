@@ -5,6 +5,8 @@ import android.graphics.PointF;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityRecencyChecker extends BaseTaskCall {
     private static char[] keyChars;
@@ -21,14 +23,14 @@ public final class ActivityRecencyChecker extends BaseTaskCall {
     }
 
     public ActivityRecencyChecker(SettingsReader settings, BooleanSource source) {
-        Checks.checkNotNull(settings, "");
-        Checks.checkNotNull(source, "");
+        Intrinsics.checkNotNull(settings, "");
+        Intrinsics.checkNotNull(source, "");
         this.settings = settings;
         this.source = source;
     }
 
-    private final Boolean isRecentlyActive(UnitValue unit) {
-        Checks.checkNotNull(unit, "");
+    private final Boolean isRecentlyActive(Unit unit) {
+        Intrinsics.checkNotNull(unit, "");
         Color.argb(0, 0, 0, 0);
         TextUtils.indexOf("", '0', 0);
         KeyEvent.getMaxKeyCode();
@@ -42,7 +44,7 @@ public final class ActivityRecencyChecker extends BaseTaskCall {
 
     @Override // app.scan.BaseTaskCall
     public final Object execute(Object unit) {
-        return this.isRecentlyActive((UnitValue) unit);
+        return this.isRecentlyActive((Unit) unit);
     }
 
     static void initKeys() {

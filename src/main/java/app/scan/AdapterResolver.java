@@ -3,11 +3,11 @@ package app.scan;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 
-import app.scan.jkf;
-import app.scan.jks;
 import app.scan.jlw;
-import app.scan.jmf;
 import app.scan.jso;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 public final class AdapterResolver {
   /**
@@ -15,12 +15,12 @@ public final class AdapterResolver {
    * {@code value} is null. The declared class's adapter is preferred when the runtime adapter
    * is a {@code jso} or {@code jlw.IF} and the declared one is neither.
    */
-  public static jks getAdapterForClass(jkf gson,
+  public static TypeAdapter getAdapterForClass(Gson gson,
                                        Class<?> valueType, Object value) {
     // A null value keeps the declared class, so the comparison below is false and that class's
     // adapter is returned as is.
     Class<?> runtimeType = value != null ? value.getClass() : valueType;
-    jks<?> runtimeAdapter = gson.INotificationSideChannel(jmf.IActivityManager((Type) runtimeType));
+    TypeAdapter<?> runtimeAdapter = gson.getAdapter(TypeToken.get((Type) runtimeType));
 
     // Fall back to the declared class's adapter only if the runtime one is a jso or jlw.IF.
     if (valueType != runtimeType) {
@@ -29,7 +29,7 @@ public final class AdapterResolver {
       boolean forceBox = !(runtimeAdapter instanceof jso) &&
               !(runtimeAdapter instanceof jlw.IF);
       if (!forceBox) {
-        jks<?> valueAdapter = gson.INotificationSideChannel(jmf.IActivityManager(valueType));
+        TypeAdapter<?> valueAdapter = gson.getAdapter(TypeToken.get(valueType));
         // Example: declared Number, value an Integer. If Integer's adapter is a jso and Number's
         // is not, Number's adapter is returned.
         forceBox = !(valueAdapter instanceof jso) && !(valueAdapter instanceof jlw.IF);
@@ -47,22 +47,22 @@ public final class AdapterResolver {
    * {@code Object}, a type variable or a class, else for the token itself, with the same
    * fallback as {@link #getAdapterForClass}.
    */
-  public static jks getAdapterForTypeToken(jkf gson,
-                                           jmf typeToken, Object value) {
+  public static TypeAdapter getAdapterForTypeToken(Gson gson,
+                                           TypeToken typeToken, Object value) {
     Type type = typeToken.IActivityManager;
     // Parameterized, wildcard and generic array types are neither Class nor TypeVariable, so their
     // token is used even for a non-null value.
     if (value != null && (type == Object.class || type instanceof TypeVariable || type instanceof Class)) {
       type = value.getClass();
     }
-    jks<?> internAdapter = gson.INotificationSideChannel(jmf.IActivityManager(type));
+    TypeAdapter<?> internAdapter = gson.getAdapter(TypeToken.get(type));
 
     // Fall back to the token's own adapter only if the runtime one is a jso or jlw.IF.
     if (typeToken.IActivityManager != type) {
       boolean forceBox = !(internAdapter instanceof jso) &&
               !(internAdapter instanceof jlw.IF);
       if (!forceBox) {
-        jks<?> outerAdapter = gson.INotificationSideChannel(typeToken);
+        TypeAdapter<?> outerAdapter = gson.getAdapter(typeToken);
         forceBox = !(outerAdapter instanceof jso) && !(outerAdapter instanceof jlw.IF);
         if (forceBox) {
           return outerAdapter;

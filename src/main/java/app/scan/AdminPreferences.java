@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdminPreferences extends SettingsManager<AdminPreferences.PrefKey> {
 
@@ -40,7 +41,7 @@ public final class AdminPreferences extends SettingsManager<AdminPreferences.Pre
   }
 
   private static Map<PrefKey, Object> defaults(Context context) {
-    Preconditions2.checkNotNull(context, "");
+    Intrinsics.checkNotNull(context, "");
     Map<PrefKey, Object> map = new HashMap<>();
     map.put(PrefKey.DEVICE_ADMIN_PREVIOUSLY_ENABLED, Boolean.valueOf(false));
     return map;

@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdvanceToNextNavTargetParams {
     public final Screen2 currentTarget;
@@ -9,7 +10,7 @@ public final class AdvanceToNextNavTargetParams {
 
     public AdvanceToNextNavTargetParams(Screen2 currentTarget, Screen2 screen2, Bundle bundle) {
         // Only currentTarget is required. suggestedTarget and parameters may be null.
-        Preconditions2.checkNotNullParameter(currentTarget, "");
+        Intrinsics.checkNotNullParameter(currentTarget, "");
         this.currentTarget = currentTarget;
         this.suggestedTarget = screen2;
         this.parameters = bundle;
@@ -38,7 +39,7 @@ public final class AdvanceToNextNavTargetParams {
         if (this.suggestedTarget != toNextNavTargetParams.suggestedTarget) {
             return false;
         }
-        return Preconditions2.areEqual(this.parameters, toNextNavTargetParams.parameters);
+        return Intrinsics.areEqual(this.parameters, toNextNavTargetParams.parameters);
     }
 
     public final int hashCode() {

@@ -25,7 +25,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AES-GCM helpers over the Android key store. Ciphertext and IV travel as uppercase hex strings.
@@ -48,7 +48,7 @@ public final class AesGcmCipher {
         // toHex indexes this table by nibble values 0 to 15, so output digits are always
         // uppercase.
         char[] charArray = "0123456789ABCDEF".toCharArray();
-        kea.IActivityManager(charArray, "");
+        Intrinsics.checkNotNullExpressionValue(charArray, "");
         HEX_DIGITS = charArray;
     }
 
@@ -61,7 +61,7 @@ public final class AesGcmCipher {
             int i = branchIndex + 55;
             branchCounter = i % 128;
             int i2 = i % 2;
-            kea.INotificationSideChannel(alias, "");
+            Intrinsics.checkNotNullParameter(alias, "");
             KeyEvent.getModifierMetaStateMask();
             android.os.Process.myTid();
             TextUtils.indexOf("", "", 0);
@@ -69,7 +69,7 @@ public final class AesGcmCipher {
             // Mode 1 is Cipher.ENCRYPT_MODE. No parameters are given, so the key store picks a
             // fresh random IV.
             instance.init(1, (Key) generateKey(alias));
-            kea.IActivityManager(instance, "");
+            Intrinsics.checkNotNullExpressionValue(instance, "");
             int i3 = branchIndex + 99;
             branchCounter = i3 % 128;
             if (i3 % 2 != 0) {
@@ -88,8 +88,8 @@ public final class AesGcmCipher {
     public final Cipher createDecryptCipher(String alias, String initializationVector) {
         try {
             Cipher instance;
-            kea.INotificationSideChannel(alias, "");
-            kea.INotificationSideChannel(initializationVector, "");
+            Intrinsics.checkNotNullParameter(alias, "");
+            Intrinsics.checkNotNullParameter(initializationVector, "");
             SystemClock.elapsedRealtime();
             MotionEvent.axisFromString("");
             AudioTrack.getMaxVolume();
@@ -99,7 +99,7 @@ public final class AesGcmCipher {
             // Mode 2 is Cipher.DECRYPT_MODE. A 128-bit tag matches the key store default used when
             // encrypting.
             instance.init(2, (Key) key, (AlgorithmParameterSpec) new GCMParameterSpec(128, iv));
-            kea.IActivityManager(instance, "");
+            Intrinsics.checkNotNullExpressionValue(instance, "");
             int i = branchCounter + 101;
             branchIndex = i % 128;
             if ((i % 2 == 0 ? '>' : '4') != '>') {
@@ -118,22 +118,22 @@ public final class AesGcmCipher {
      */
     public static EncryptedData encrypt(String plaintext, Cipher cipher) {
         try {
-            kea.INotificationSideChannel(plaintext, "");
-            kea.INotificationSideChannel(cipher, "");
+            Intrinsics.checkNotNullParameter(plaintext, "");
+            Intrinsics.checkNotNullParameter(cipher, "");
             TextUtils.indexOf("", "");
             View.getDefaultSize(0, 0);
             View.combineMeasuredStates(0, 0);
             Charset forName = Charset.forName("UTF-8");
-            kea.IActivityManager(forName, "");
+            Intrinsics.checkNotNullExpressionValue(forName, "");
             byte[] bytes = plaintext.getBytes(forName);
-            kea.IActivityManager(bytes, "");
+            Intrinsics.checkNotNullExpressionValue(bytes, "");
             // GCM appends a 16-byte tag, so the hex ciphertext has 2 × (bytes + 16) characters,
             // e.g. "hi" gives 36.
             byte[] doFinal = cipher.doFinal(bytes);
-            kea.IActivityManager(doFinal, "");
+            Intrinsics.checkNotNullExpressionValue(doFinal, "");
             String ciphertext = toHex(doFinal);
             byte[] iv = cipher.getIV();
-            kea.IActivityManager(iv, "");
+            Intrinsics.checkNotNullExpressionValue(iv, "");
             EncryptedData encryptedData = new EncryptedData(ciphertext, toHex(iv));
             int i = branchIndex + 71;
             boolean z = false;
@@ -162,15 +162,15 @@ public final class AesGcmCipher {
     public static String decrypt(String ciphertext, Cipher cipher) {
         try {
             String str2;
-            kea.INotificationSideChannel(ciphertext, "");
-            kea.INotificationSideChannel(cipher, "");
+            Intrinsics.checkNotNullParameter(ciphertext, "");
+            Intrinsics.checkNotNullParameter(cipher, "");
             KeyEvent.normalizeMetaState(0);
             ViewConfiguration.getScrollDefaultDelay();
             android.os.Process.getGidForName("");
             byte[] doFinal = cipher.doFinal(fromHex(ciphertext));
-            kea.IActivityManager(doFinal, "");
+            Intrinsics.checkNotNullExpressionValue(doFinal, "");
             Charset forName = Charset.forName("UTF-8");
-            kea.IActivityManager(forName, "");
+            Intrinsics.checkNotNullExpressionValue(forName, "");
             int i = branchIndex + 45;
             branchCounter = i % 128;
             int i2 = i % 2;
@@ -195,7 +195,7 @@ public final class AesGcmCipher {
         int i2 = i % 2;
         KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
         instance.load(null);
-        kea.IActivityManager(instance, "");
+        Intrinsics.checkNotNullExpressionValue(instance, "");
         int i3 = branchCounter + 55;
         branchIndex = i3 % 128;
         int i4 = i3 % 2;
@@ -298,11 +298,11 @@ public final class AesGcmCipher {
             // throws KeyPermanentlyInvalidatedException.
             builder.setInvalidatedByBiometricEnrollment(true);
             KeyGenParameterSpec build = builder.build();
-            kea.IActivityManager(build, "");
+            Intrinsics.checkNotNullExpressionValue(build, "");
             KeyGenerator instance = KeyGenerator.getInstance("AES", "AndroidKeyStore");
             instance.init(build);
             SecretKey generateKey = instance.generateKey();
-            kea.IActivityManager(generateKey, "");
+            Intrinsics.checkNotNullExpressionValue(generateKey, "");
             int i = branchCounter;
             int i2 = i + 11;
             branchIndex = i2 % 128;

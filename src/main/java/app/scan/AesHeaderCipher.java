@@ -22,11 +22,11 @@ import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * An implementation of Codec that encodes a string by first prepending it with a given header, then
+ * An implementation of SymmetricCodec that encodes a string by first prepending it with a given header, then
  * does AES encryption on the encoded string.
  *
  */
-public final class AesHeaderCipher implements Codec {
+public final class AesHeaderCipher implements SymmetricCodec {
 
 	private static char tableKey;
 	// branch counters updated along the call paths

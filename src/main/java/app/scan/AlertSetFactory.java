@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a NetworkComplianceRule. It shares its first four dependencies with AlertBundleFactory
  * and adds an ActivityRecencyChecker, which PolicyStoreFactory constructs.
  */
-final class AlertSetFactory extends LambdaBase implements BinaryFunction {
+final class AlertSetFactory extends Lambda implements Function2 {
     public static final AlertSetFactory INSTANCE = new AlertSetFactory();
 
     AlertSetFactory() {
@@ -13,15 +20,15 @@ final class AlertSetFactory extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope = (Scope4) obj;
-        InjectionParameters params = (InjectionParameters) obj2;
-        Preconditions2.checkNotNull(scope, "");
-        Preconditions2.checkNotNull(params, "");
-        SessionController4 sessionController = (SessionController4) scope.get(ClassRefs.kotlinClass(SessionController4.class), null, null);
-        ScanPreferences scanPreferences = (ScanPreferences) scope.get(ClassRefs.kotlinClass(ScanPreferences.class), null, null);
-        UserTypeResolver userTypeResolver = (UserTypeResolver) scope.get(ClassRefs.kotlinClass(UserTypeResolver.class), null, null);
-        PermissionCheckUseCase permissionCheckUseCase = (PermissionCheckUseCase) scope.get(ClassRefs.kotlinClass(PermissionCheckUseCase.class), null, null);
-        ActivityRecencyChecker activityRecencyChecker = (ActivityRecencyChecker) scope.get(ClassRefs.kotlinClass(ActivityRecencyChecker.class), null, null);
+        Scope scope = (Scope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(params, "");
+        SessionController4 sessionController = (SessionController4) scope.get(Reflection.getOrCreateKotlinClass(SessionController4.class), null, null);
+        ScanPreferences scanPreferences = (ScanPreferences) scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null);
+        UserTypeResolver userTypeResolver = (UserTypeResolver) scope.get(Reflection.getOrCreateKotlinClass(UserTypeResolver.class), null, null);
+        PermissionCheckUseCase permissionCheckUseCase = (PermissionCheckUseCase) scope.get(Reflection.getOrCreateKotlinClass(PermissionCheckUseCase.class), null, null);
+        ActivityRecencyChecker activityRecencyChecker = (ActivityRecencyChecker) scope.get(Reflection.getOrCreateKotlinClass(ActivityRecencyChecker.class), null, null);
         // Argument order must follow the NetworkComplianceRule constructor.
         return new NetworkComplianceRule(sessionController, scanPreferences, userTypeResolver, permissionCheckUseCase, activityRecencyChecker);
     }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AllNotificationsCanceler extends LiveDataUseCase {
     private final MediaSessionController mediaSession;
     private static char[] emptyChars;
@@ -23,7 +25,7 @@ public final class AllNotificationsCanceler extends LiveDataUseCase {
 
     public AllNotificationsCanceler(MediaSessionController mediaSessionController) {
         super();
-        Preconditions2.checkNotNullParameter(mediaSessionController, "");
+        Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.mediaSession = mediaSessionController;
     }
 

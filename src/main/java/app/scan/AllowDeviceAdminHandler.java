@@ -1,6 +1,7 @@
 package app.scan;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
 
 /**
  * Allow handler on the OPEN_DEVICE_ADMIN row. The second argument is used, and the type is
@@ -13,7 +14,7 @@ final class AllowDeviceAdminHandler extends BoundFunctionReference implements Ca
         // passed on to the admin request.
         FragmentActivity fragmentActivity = (FragmentActivity) activity;
         LocationPermissionPresenter.allowDeviceAdmin((LocationPermissionPresenter) receiver, fragmentActivity);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     AllowDeviceAdminHandler(Object receiver) {

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.Unit;
+
 /**
  * Allow handler on the ALLOW_PERMISSION row. It ignores both arguments and marks a location
  * request pending.
@@ -9,7 +11,7 @@ final class AllowFineLocationHandler extends BoundFunctionReference implements C
     public final Object invoke(Object type, Object activity) {
         // The receiver must be a presenter; the rows pass their own presenter.
         LocationPermissionPresenter.setFineLocationAllowed((LocationPermissionPresenter) receiver);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     AllowFineLocationHandler(Object receiver) {

@@ -1,21 +1,21 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcu;
 import app.scan.kdy;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback for the allow and settings-flow actions. It checks both arguments, then
  * calls the static onAllowPressed and ignores the receiver.
  */
-final class AllowHandler extends kdy implements kcu {
+final class AllowHandler extends kdy implements Function2 {
     @Override
     public final Object invoke(Object type, Object activity) {
-        kea.INotificationSideChannel(type, "");
-        kea.INotificationSideChannel(activity, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         PermissionViewModel.onAllowPressed();
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     AllowHandler(Object receiver) {

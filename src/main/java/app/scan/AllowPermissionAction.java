@@ -1,6 +1,9 @@
 package app.scan;
 
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Allow path. It asks for navigation to the stored target, logs allow_action, and then dismisses

@@ -1,32 +1,32 @@
 package app.scan;
 
-import app.scan.anz;
-import app.scan.ays;
-import app.scan.ayu;
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.keb;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.wj;
 import app.scan.wp;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class AllowPermissionContent extends keb implements kcu {
+final class AllowPermissionContent extends Lambda implements Function2 {
     public static final AllowPermissionContent INSTANCE = new AllowPermissionContent();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        zw composer = (zw) obj;
+        Composer composer = (Composer) obj;
         // Skips drawing only when the flags masked with 11 equal 2 and composer.read() is true.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.read()) {
-            anz painter = ayu.stopServiceToken(2131230935, composer);
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            Painter painter = PainterResources_androidKt.painterResource(2131230935, composer, 0);
             wp themeTokens = wp.IActivityManager;
             // The tint is looked up from wp for this composer on every non-skipped call.
             long interfaceDescriptor = wp.setServiceForeground(composer).getInterfaceDescriptor();
-            wj.INotificationSideChannel(painter, ays.INotificationSideChannel(2131953676, composer), null, interfaceDescriptor, composer, 8, 4);
+            wj.INotificationSideChannel(painter, StringResources_androidKt.stringResource(2131953676, composer, 0), null, interfaceDescriptor, composer, 8, 4);
         } else {
-            composer.MediaBrowserCompat$MediaItem();
+            composer.skipToGroupEnd();
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     AllowPermissionContent() {

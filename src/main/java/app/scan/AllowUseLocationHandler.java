@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.Unit;
+
 /**
  * GPS handler on the TURN_ON_GPS row. It ignores both arguments and forwards to allowUseLocation.
  */
@@ -8,7 +10,7 @@ final class AllowUseLocationHandler extends BoundFunctionReference implements Ca
     public final Object invoke(Object type, Object activity) {
         // The receiver must be a presenter; the rows pass their own presenter.
         LocationPermissionPresenter.allowUseLocation((LocationPermissionPresenter) receiver);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     AllowUseLocationHandler(Object receiver) {

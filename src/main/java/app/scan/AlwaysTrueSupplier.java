@@ -1,6 +1,9 @@
 package app.scan;
 
-final class AlwaysTrueSupplier extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class AlwaysTrueSupplier extends Lambda implements Function0 {
     public static final AlwaysTrueSupplier INSTANCE = new AlwaysTrueSupplier();
 
     @Override

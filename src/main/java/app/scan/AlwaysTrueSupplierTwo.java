@@ -1,6 +1,9 @@
 package app.scan;
 
-final class AlwaysTrueSupplierTwo extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class AlwaysTrueSupplierTwo extends Lambda implements Function0 {
     public static final AlwaysTrueSupplierTwo INSTANCE = new AlwaysTrueSupplierTwo();
 
     @Override

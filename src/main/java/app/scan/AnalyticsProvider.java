@@ -1,22 +1,27 @@
 package app.scan;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves ServiceClient from the component scope of the callbacks. The qualifier and parameters
  * pass through and may be null.
  */
-public final class AnalyticsProvider extends LambdaBase implements Function0 {
+public final class AnalyticsProvider extends Lambda implements Function0 {
     private ComponentCallbacks callbacks;
     private Function0 parameters;
-    private ProviderScope qualifier;
+    private Qualifier qualifier;
 
     @Override
     public final Object invoke() {
-        return ComponentHelper.getScope(this.callbacks).get(ClassRefs.kClass(ServiceClient.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(ServiceClient.class), this.qualifier, this.parameters);
     }
 
-    public AnalyticsProvider(ComponentCallbacks callbacks, ProviderScope qualifier2, Function0 parameters2) {
+    public AnalyticsProvider(ComponentCallbacks callbacks, Qualifier qualifier2, Function0 parameters2) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier2;

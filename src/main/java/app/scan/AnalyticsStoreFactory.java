@@ -1,12 +1,18 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates the AsyncStateListener singleton as an SmsListenerController over Context; nothing else
  * in this graph resolves it.
  */
-final class AnalyticsStoreFactory extends LambdaBase implements Function2 {
+final class AnalyticsStoreFactory extends Lambda implements Function2 {
     public static final AnalyticsStoreFactory INSTANCE = new AnalyticsStoreFactory();
 
     AnalyticsStoreFactory() {
@@ -15,12 +21,12 @@ final class AnalyticsStoreFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
-        InstanceScope scope = (InstanceScope) scopeObj;
+        Scope scope = (Scope) scopeObj;
         ParametersHolder params = (ParametersHolder) paramsObj;
-        NullChecks.checkNotNullParameter(scope, "");
-        NullChecks.checkNotNullParameter(params, "");
-        Context context = (Context) scope.resolve(
-                ClassRefs.keyOf(Context.class),
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
+        Context context = (Context) scope.get(
+                Reflection.getOrCreateKotlinClass(Context.class),
                 null,
                 null
         );

@@ -6,14 +6,15 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues.Android.Antivirus;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues.Android.MalwareInfoLinks;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues.Android.SafeBrowsingSettings;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues.Android.UISettings;
-import app.scan.Gson;
-import app.scan.TypeAdapter;
-import app.scan.TypeToken;
-import app.scan.JsonReader;
-import app.scan.JsonToken;
-import app.scan.JsonWriter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import androidx.lifecycle.GeneratedAdapter;
 
 /**
  * Reads and writes Android as a JSON object of five nested settings objects. Gson supplies the

@@ -1,9 +1,19 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable that fades between successive values of a state. Every value still entering or
@@ -17,7 +27,7 @@ public final class AnimatedContentKt {
     public static final <T> void AnimatedContent(final T state, Modifier modifier, SubscriptionStateSource<Float> animationSpec, final Function3<? super T, ? super Composer, ? super Integer, Unit> content, Composer $composer, final int $changed, final int $default) {
         // Bit flags recording which parameters changed since the last composition
         int $dirty = $changed;
-        Preconditions2.checkNotNullParameter(content, "");
+        Intrinsics.checkNotNullParameter(content, "");
         Composer $composer2 = $composer.startRestartGroup(523603005);
         // Each parameter owns a slot in $dirty: state 14, modifier 112, spec 896, content 7168. A
         // changed value records the higher flag of its slot (4, 32, 2048), an unchanged one the
@@ -76,7 +86,7 @@ public final class AnimatedContentKt {
             // so defaults are resolved again on every rerun.
             final Modifier modifier3 = modifier2;
             final SubscriptionStateSource alphaSpec2 = alphaSpec;
-            final class AnimatedContentRestart extends LambdaBase implements Function2 {
+            final class AnimatedContentRestart extends Lambda implements Function2 {
                 AnimatedContentRestart() {
                     super(2);
                 }
@@ -102,8 +112,8 @@ public final class AnimatedContentKt {
      */
     public static final <T> void AnimatedContentInternal(final StateValue<T> stateTransition, Modifier modifier, SubscriptionStateSource<Float> animationSpec, Function1<? super T, ? extends Object> keySelector, final Function3<? super T, ? super Composer, ? super Integer, Unit> content, Composer $composer, final int $changed, final int $default) {
         int $dirty = $changed;
-        Preconditions2.checkNotNullParameter(stateTransition, "");
-        Preconditions2.checkNotNullParameter(content, "");
+        Intrinsics.checkNotNullParameter(stateTransition, "");
+        Intrinsics.checkNotNullParameter(content, "");
         Composer $composer2 = $composer.startRestartGroup(679005231);
         if (($default & 0x80000000) != 0) {
             $dirty = $changed | 6;
@@ -184,8 +194,8 @@ public final class AnimatedContentKt {
             final Map contentMap = (Map) empty2;
             $composer2.startReplaceableGroup(-1621449801);
             // Once the transition has settled, drop every displayed item except the target
-            if (Preconditions2.areEqual(stateTransition.getCurrent(), stateTransition.getTarget())
-                    && (displayed.size() != 1 || !Preconditions2.areEqual(displayed.get(0), stateTransition.getTarget()))) {
+            if (Intrinsics.areEqual(stateTransition.getCurrent(), stateTransition.getTarget())
+                    && (displayed.size() != 1 || !Intrinsics.areEqual(displayed.get(0), stateTransition.getTarget()))) {
                 List snapshotStateList2 = (List) displayed;
                 // The predicate is remembered until the transition object changes. It reads
                 // getTarget() when it runs, so it always uses the latest target.
@@ -193,13 +203,13 @@ public final class AnimatedContentKt {
                 boolean changed = $composer2.changed(stateTransition);
                 Object rememberedValue = $composer2.rememberedValue();
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                    final class NotEqualTo extends LambdaBase implements Function1 {
+                    final class NotEqualTo extends Lambda implements Function1 {
                         NotEqualTo() {
                             super(1);
                         }
 
                         private Boolean filter(T t) {
-                            return !Preconditions2.areEqual(t, stateTransition.getTarget());
+                            return !Intrinsics.areEqual(t, stateTransition.getTarget());
                         }
 
                         @Override
@@ -213,8 +223,8 @@ public final class AnimatedContentKt {
                 }
                 $composer2.endReplaceableGroup();
                 Function1 notEqualTo = (Function1) rememberedValue;
-                Preconditions2.checkNotNullParameter(snapshotStateList2, "");
-                Preconditions2.checkNotNullParameter(notEqualTo, "");
+                Intrinsics.checkNotNullParameter(snapshotStateList2, "");
+                Intrinsics.checkNotNullParameter(notEqualTo, "");
                 MessageUtil.sortWith(snapshotStateList2, notEqualTo);
                 // Clearing the map forces the block below to rebuild the composables for the
                 // surviving item.
@@ -234,7 +244,7 @@ public final class AnimatedContentKt {
                     }
                     // Items are matched by keySelector, not equality. With the identity selector
                     // both rules agree.
-                    if (Preconditions2.areEqual(keySelector2.invoke(iterator.next()), keySelector2.invoke(stateTransition.getTarget()))) {
+                    if (Intrinsics.areEqual(keySelector2.invoke(iterator.next()), keySelector2.invoke(stateTransition.getTarget()))) {
                         break;
                     }
                     index++;
@@ -254,7 +264,7 @@ public final class AnimatedContentKt {
                 while (itemIndex < size) {
                     final Object item = snapshotStateList3.get(itemIndex);
                     final SubscriptionStateSource itemSpec = alphaSpec;
-                    final class ItemContent extends LambdaBase implements Function2 {
+                    final class ItemContent extends Lambda implements Function2 {
                         ItemContent() {
                             super(2);
                         }
@@ -287,11 +297,11 @@ public final class AnimatedContentKt {
                             // The target alpha works the same way against the target. With current
                             // A and target B, A fades 1 to 0 and B fades 0 to 1. An item that is
                             // neither stays at 0.
-                            float initialAlpha = Preconditions2.areEqual(current, t) ? 1.0f : 0.0f;
+                            float initialAlpha = Intrinsics.areEqual(current, t) ? 1.0f : 0.0f;
                             $composer4.endReplaceableGroup();
                             T target = stateValue.getTarget();
                             $composer4.startReplaceableGroup(-438678252);
-                            float targetAlpha = Preconditions2.areEqual(target, t) ? 1.0f : 0.0f;
+                            float targetAlpha = Intrinsics.areEqual(target, t) ? 1.0f : 0.0f;
                             $composer4.endReplaceableGroup();
                             // The factory ignores the segment and returns itemSpec for every
                             // transition.
@@ -317,8 +327,8 @@ public final class AnimatedContentKt {
                             $composer4.startReplaceableGroup(-1990474327);
                             ButtonState buttonState = ButtonKt.rememberButtonState(AlignmentKeys.Companion.getDefault(), false, $composer4);
                             $composer4.startReplaceableGroup(1376089335);
-                            ContentColorLocal contentColor = (ContentColorLocal) $composer4.consume(ComposeLocals.getContentColor());
-                            ContentPadding contentPadding = (ContentPadding) $composer4.consume(ComposeLocals.getContentPadding());
+                            ContentColorLocal contentColor = (ContentColorLocal) $composer4.consume(CompositionLocalsKt.getLocalDensity());
+                            ContentPadding contentPadding = (ContentPadding) $composer4.consume(CompositionLocalsKt.getLocalLayoutDirection());
                             Function0<AccessibilityTokens> factory = AccessibilityTokens.Companion.getThemeFactory();
                             Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> contentFactory = CompositionHelpers.wrap(alpha);
                             // The node must be built by a ComposerNode applier.
@@ -334,12 +344,12 @@ public final class AnimatedContentKt {
                                 $composer4.useNode();
                             }
                             $composer4.disableReusing();
-                            Composer updater = CompositionProvider.provide($composer4);
-                            CompositionProvider.provides(updater, buttonState, AccessibilityTokens.Companion.getButtonStateKey());
-                            CompositionProvider.provides(updater, contentColor, AccessibilityTokens.Companion.getContentColorKey());
-                            CompositionProvider.provides(updater, contentPadding, AccessibilityTokens.Companion.getContentPaddingKey());
+                            Composer updater = ComposeCalls.updater($composer4);
+                            ComposeCalls.set(updater, buttonState, AccessibilityTokens.Companion.getButtonStateKey());
+                            ComposeCalls.set(updater, contentColor, AccessibilityTokens.Companion.getContentColorKey());
+                            ComposeCalls.set(updater, contentPadding, AccessibilityTokens.Companion.getContentPaddingKey());
                             $composer4.enableReusing();
-                            contentFactory.invoke(ComposerScope.current(ComposerScope.of($composer4)), $composer4, 0);
+                            contentFactory.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater($composer4)), $composer4, 0);
                             // Every start*Group call here has a matching end call in reverse
                             // order, and the composer relies on that pairing. Adding or removing
                             // one without its partner corrupts the group structure.
@@ -369,8 +379,8 @@ public final class AnimatedContentKt {
             $composer2.startReplaceableGroup(-1990474327);
             ButtonState buttonState = ButtonKt.rememberButtonState(AlignmentKeys.Companion.getDefault(), false, $composer2);
             $composer2.startReplaceableGroup(1376089335);
-            ContentColorLocal contentColor = (ContentColorLocal) $composer2.consume(ComposeLocals.getContentColor());
-            ContentPadding contentPadding = (ContentPadding) $composer2.consume(ComposeLocals.getContentPadding());
+            ContentColorLocal contentColor = (ContentColorLocal) $composer2.consume(CompositionLocalsKt.getLocalDensity());
+            ContentPadding contentPadding = (ContentPadding) $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
             Function0<AccessibilityTokens> factory = AccessibilityTokens.Companion.getThemeFactory();
             Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> contentFactory = CompositionHelpers.wrap(modifier2);
             int layoutChanged = ((($changed1 << 3) & 112) << 9) & 7168;
@@ -384,12 +394,12 @@ public final class AnimatedContentKt {
                 $composer2.useNode();
             }
             $composer2.disableReusing();
-            Composer updater = CompositionProvider.provide($composer2);
-            CompositionProvider.provides(updater, buttonState, AccessibilityTokens.Companion.getButtonStateKey());
-            CompositionProvider.provides(updater, contentColor, AccessibilityTokens.Companion.getContentColorKey());
-            CompositionProvider.provides(updater, contentPadding, AccessibilityTokens.Companion.getContentPaddingKey());
+            Composer updater = ComposeCalls.updater($composer2);
+            ComposeCalls.set(updater, buttonState, AccessibilityTokens.Companion.getButtonStateKey());
+            ComposeCalls.set(updater, contentColor, AccessibilityTokens.Companion.getContentColorKey());
+            ComposeCalls.set(updater, contentPadding, AccessibilityTokens.Companion.getContentPaddingKey());
             $composer2.enableReusing();
-            contentFactory.invoke(ComposerScope.current(ComposerScope.of($composer2)), $composer2, (layoutChanged >> 3) & 112);
+            contentFactory.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater($composer2)), $composer2, (layoutChanged >> 3) & 112);
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(-1253629305);
             if (((((layoutChanged >> 9) & 14 & 11) ^ 2) == 0) && $composer2.getSkipping()) {
@@ -429,7 +439,7 @@ public final class AnimatedContentKt {
             final Modifier modifier3 = modifier2;
             final SubscriptionStateSource alphaSpec2 = alphaSpec;
             final Function1 keySelector3 = keySelector2;
-            final class AnimatedContentInternalRestart extends LambdaBase implements Function2 {
+            final class AnimatedContentInternalRestart extends Lambda implements Function2 {
                 AnimatedContentInternalRestart() {
                     super(2);
                 }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationHelper2 {
   public static final ResultProvider createProvider(AbstractGauge data, float alpha, float beta) {
@@ -16,10 +18,10 @@ public final class AnimationHelper2 {
 
   public static final <V extends AbstractGauge> V interpolate(Interpolator2<V> interpolator,
       long seconds, V first, V second, V third) {
-    Preconditions2.checkNotNull(interpolator, "");
-    Preconditions2.checkNotNull(first, "");
-    Preconditions2.checkNotNull(second, "");
-    Preconditions2.checkNotNull(third, "");
+    Intrinsics.checkNotNull(interpolator, "");
+    Intrinsics.checkNotNull(first, "");
+    Intrinsics.checkNotNull(second, "");
+    Intrinsics.checkNotNull(third, "");
     // Seconds are scaled by 1,000,000 before interpolating, so 2 becomes 2,000,000. Inputs above
     // about 9.2e12 seconds overflow silently.
     return interpolator.interpolate(seconds * 1000000L, first, second, third);
@@ -44,7 +46,7 @@ public final class AnimationHelper2 {
       {
         // 각 인덱스의 값으로 필터를 하나씩 만듭니다.
         Iterable<Integer> indices = (Iterable<Integer>) ColorRange.range(0, data.size());
-        Collection<SmoothFilter> collection = new ArrayList<>(Lists2.take(indices, 10));
+        Collection<SmoothFilter> collection = new ArrayList<>(CollectionsKt.take(indices, 10));
         Iterator<Integer> iterator = indices.iterator();
         while (iterator.hasNext()) {
           // The range's iterator must be a PrimitiveIntIterator, or this cast throws

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of the final animation state and the reason the animation ended. Both are
  * required non-null.
@@ -9,8 +11,8 @@ public final class AnimationResult<T, V extends AbstractGauge> {
     private final RangeStatus endReason;
 
     public AnimationResult(AnimationState2<T, V> endState2, RangeStatus endReason2) {
-        Preconditions2.checkNotNullParameter(endState2, "");
-        Preconditions2.checkNotNullParameter(endReason2, "");
+        Intrinsics.checkNotNullParameter(endState2, "");
+        Intrinsics.checkNotNullParameter(endReason2, "");
         this.endState = endState2;
         this.endReason = endReason2;
     }

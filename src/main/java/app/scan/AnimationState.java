@@ -1,35 +1,35 @@
 package app.scan;
 
-import app.scan.abg;
+import androidx.compose.runtime.MutableState;
 import app.scan.acc;
 import app.scan.acd;
 import app.scan.acq;
 import app.scan.fp;
 import app.scan.fv;
 import app.scan.hk;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value and running flag are held through acd.cancel holders, while velocity and frame times are
  * plain fields with no such holder.
  */
 public final class AnimationState<T, V extends fp> {
-  private final kcj<jyi> onFinished;
+  private final Function0<Unit> onFinished;
   private final hk<T, V> transformer;
   private final T endValue;
-  private final abg isRunningState;
+  private final MutableState isRunningState;
   private final long duration;
-  private final abg valueState;
+  private final MutableState valueState;
   private V velocityVector;
   private long lastFrameTimeNanos;
   private long startTimeNanos;
 
-  public AnimationState(T initialValue, hk<T, V> transformer, V initialVelocityVector, long lastFrameTimeNanos, T endValue, long duration, kcj<jyi> onFinished) {
-    kea.INotificationSideChannel(transformer, "");
-    kea.INotificationSideChannel(initialVelocityVector, "");
-    kea.INotificationSideChannel(onFinished, "");
+  public AnimationState(T initialValue, hk<T, V> transformer, V initialVelocityVector, long lastFrameTimeNanos, T endValue, long duration, Function0<Unit> onFinished) {
+    Intrinsics.checkNotNullParameter(transformer, "");
+    Intrinsics.checkNotNullParameter(initialVelocityVector, "");
+    Intrinsics.checkNotNullParameter(onFinished, "");
     this.transformer = transformer;
     this.endValue = endValue;
     this.duration = duration;
@@ -61,7 +61,7 @@ public final class AnimationState<T, V extends fp> {
   }
 
   public final void setVelocityVector(V velocityVector) {
-    kea.INotificationSideChannel(velocityVector, "");
+    Intrinsics.checkNotNullParameter(velocityVector, "");
     this.velocityVector = velocityVector;
   }
 

@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.scan.abg;
+import androidx.compose.runtime.MutableState;
 import app.scan.acc;
 import app.scan.acd;
 import app.scan.acq;
@@ -8,14 +8,14 @@ import app.scan.fp;
 import app.scan.fq;
 import app.scan.fv;
 import app.scan.hk;
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a value through state and a velocity of type V, plus frame timing and a running flag.
  */
 public final class AnimationState2<T, V extends fp> implements acq<T> {
     private final hk<T, V> transformer;
-    private final abg state;
+    private final MutableState state;
     private V velocity;
     private long lastFrameTimeNanos;
     private long finishedTimeNanos;
@@ -31,7 +31,7 @@ public final class AnimationState2<T, V extends fp> implements acq<T> {
     }
 
     public AnimationState2(hk<T, V> resultMapper3, T t, V v, long j, long j2, boolean z) {
-        kea.INotificationSideChannel(resultMapper3, "");
+        Intrinsics.checkNotNullParameter(resultMapper3, "");
         this.transformer = resultMapper3;
         this.state = acd.cancel(t, (acc) null);
         fp copy;
@@ -56,7 +56,7 @@ public final class AnimationState2<T, V extends fp> implements acq<T> {
     }
 
     public final void setValue(T t) {
-        state.IActivityManager(t);
+        state.setValue(t);
     }
 
     public final V getVelocity() {
@@ -64,7 +64,7 @@ public final class AnimationState2<T, V extends fp> implements acq<T> {
     }
 
     public final void setVelocity(V v) {
-        kea.INotificationSideChannel(v, "");
+        Intrinsics.checkNotNullParameter(v, "");
         velocity = v;
     }
 

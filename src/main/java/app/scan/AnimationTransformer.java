@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Lambda;
 
 import app.scan.aae;
 import app.scan.aar;
-import app.scan.ahh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.scan.ahx;
 import app.scan.bhm;
 import app.scan.ew;
@@ -17,7 +18,6 @@ import app.scan.ge;
 import app.scan.kbm;
 import app.scan.kbn;
 import app.scan.kjo;
-import app.scan.zw;
 
 /**
  * Arity-three lambda; the first argument must be non-null and the second is cast to zw.
@@ -35,50 +35,50 @@ final class AnimationTransformer extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1,Object p2,Object p3){
-        ahh modifier=(ahh)p1;
-        zw composer=(zw)p2;
+        Modifier modifier=(Modifier)p1;
+        Composer composer=(Composer)p2;
         Number changed=(Number)p3;
         Intrinsics.checkNotNullParameter(modifier,"");
         // Four int-keyed cancel calls pair with four getDefaultImpl calls in nesting order; adding
         // or dropping one leaves them unbalanced.
-        composer.cancel(-843180607);
-        composer.cancel(773894976);
-        composer.cancel(-492369756);
-        Object remembered=composer.MediaMetadataCompat();
-        zw.If companion=zw.cancel;
+        composer.startReplaceableGroup(-843180607);
+        composer.startReplaceableGroup(773894976);
+        composer.startReplaceableGroup(-492369756);
+        Object remembered=composer.rememberedValue();
+        Composer.Companion companion=Composer.Companion;
         // The sentinel means nothing is stored yet; the new holder is stored so later invocations
         // reuse the same scope.
-        if(remembered == zw.If.stopServiceToken()){
+        if(remembered == Composer.Companion.getEmpty()){
             kjo createdScope=aar.stopServiceToken((kbn)kbm.cancel,composer);
             aae scopeHolder=new aae(createdScope);
-            composer.stopServiceToken(scopeHolder);
+            composer.updateRememberedValue(scopeHolder);
             remembered=scopeHolder;
         }
-        composer.getDefaultImpl();
+        composer.endReplaceableGroup();
         kjo scope=((aae)remembered).INotificationSideChannel();
-        composer.getDefaultImpl();
+        composer.endReplaceableGroup();
         ge<bhm> spec=source;
-        composer.cancel(1157296644);
+        composer.startReplaceableGroup(1157296644);
         // The effect is rebuilt when the scope changed or none is stored; otherwise the stored ew
         // is reused.
-        boolean scopeChanged=composer.cancel(scope);
-        Object effect=composer.MediaMetadataCompat();
+        boolean scopeChanged=composer.changed(scope);
+        Object effect=composer.rememberedValue();
         create: {
             if(!scopeChanged){
-                zw.If companion2=zw.cancel;
-                if(effect != zw.If.stopServiceToken()){
+                Composer.Companion companion2=Composer.Companion;
+                if(effect != Composer.Companion.getEmpty()){
                     break create;
                 }
             }
             effect=new ew((fn)spec,scope);
-            composer.stopServiceToken(effect);
+            composer.updateRememberedValue(effect);
         }
-        composer.getDefaultImpl();
+        composer.endReplaceableGroup();
         ew sizeEffect=(ew)effect;
         // Assigned on every invocation, so a reused ew always holds the latest transition.
         sizeEffect.cancel=transition;
-        ahh result=ahx.cancel(modifier).INotificationSideChannel((ahh)sizeEffect);
-        composer.getDefaultImpl();
+        Modifier result=ahx.cancel(modifier).INotificationSideChannel((Modifier)sizeEffect);
+        composer.endReplaceableGroup();
         return result;
     }
 }

@@ -3,94 +3,87 @@ package app.scan;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.scan.aad;
-import app.scan.aby;
-import app.scan.aca;
-import app.scan.acv;
-import app.scan.ahc;
-import app.scan.ahh;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.ahx;
 import app.scan.amm;
-import app.scan.anz;
-import app.scan.asi;
-import app.scan.asm;
-import app.scan.atq;
-import app.scan.avw;
-import app.scan.awm;
-import o.axn$IF;
-import app.scan.axx;
-import app.scan.ayo;
-import app.scan.ayr;
-import app.scan.ays;
-import app.scan.ayu;
-import app.scan.azm;
-import app.scan.baw;
-import app.scan.bhd;
-import app.scan.bhf;
-import app.scan.bhp;
 import app.scan.ic;
 import app.scan.ik;
 import app.scan.ir;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.ln;
-import app.scan.lx;
-import app.scan.mo;
-import app.scan.ms;
-import app.scan.mu;
-import app.scan.my;
-import app.scan.na;
-import app.scan.nb;
 import app.scan.rp;
 import app.scan.wj;
 import app.scan.wp;
 import app.scan.yh;
-import app.scan.zq;
-import app.scan.zw;
-import app.scan.zx;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AntivirusDetectionsCardKt {
     public static final void AntivirusDetectionsCard(boolean compact, int infectedCount, int otherCount, Resources resources,
-            kcj<jyi> onClick, zw composer, int changed, int defaultsMask) {
-        kea.INotificationSideChannel(resources, "");
-        kea.INotificationSideChannel(onClick, "");
-        zw composerStartRestartGroup = composer.IActivityManager(481472390);
+            Function0<Unit> onClick, Composer composer, int changed, int defaultsMask) {
+        Intrinsics.checkNotNullParameter(resources, "");
+        Intrinsics.checkNotNullParameter(onClick, "");
+        Composer composerStartRestartGroup = composer.startRestartGroup(481472390);
         Integer noChanges = 0;
         // Bit 0 of defaultsMask means the caller left compact out, so it falls back to false. Any
         // caller-supplied value is ignored whenever that bit is set.
         if ((defaultsMask & 1) != 0) {
             compact = false;
         }
-        float iconSize = bhf.stopServiceToken(24.0F);
-        ahc.con verticalAlignment = ahc.If.getDefaultImpl();
-        ahh cardModifier = mo.stopServiceToken(
-                azm.stopServiceToken((ahh) ahh.notify, (kcn) new axn$IF("antivirus_detectionscard")),
-                ayr.setServiceForeground(2131165298, composerStartRestartGroup), 0.0F, 2);
+        float iconSize = ComposeCalls.dp(24.0F);
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+        Modifier cardModifier = ComposeCalls.padding(
+                TestTagKt.testTag((Modifier) Modifier.Companion, "antivirus_detectionscard"),
+                PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0F, 2);
 
         // Remember the click handler so it survives recomposition
-        composerStartRestartGroup.cancel(1157296644);
+        composerStartRestartGroup.startReplaceableGroup(1157296644);
         // The wrapper is rebuilt only when onClick differs from the remembered one or the slot is
         // still empty. Otherwise the stored instance is reused, so the clickable modifier sees the
         // same handler object across recompositions.
-        boolean onClickChanged = composerStartRestartGroup.cancel(onClick);
-        Object clickHandler = composerStartRestartGroup.MediaMetadataCompat();
+        boolean onClickChanged = composerStartRestartGroup.changed(onClick);
+        Object clickHandler = composerStartRestartGroup.rememberedValue();
         // The comparison is against the composer's empty-slot marker, not null, so a first
         // composition always stores a handler.
-        if (onClickChanged || clickHandler == zw.If.stopServiceToken()) {
-            clickHandler = (kcj) new OnClickLambda(onClick);
-            composerStartRestartGroup.stopServiceToken(clickHandler);
+        if (onClickChanged || clickHandler == Composer.Companion.getEmpty()) {
+            clickHandler = (Function0) new OnClickLambda(onClick);
+            composerStartRestartGroup.updateRememberedValue(clickHandler);
         }
         // Closes the group opened with key 1157296644; every keyed open below is likewise paired
         // with exactly one close.
-        composerStartRestartGroup.getDefaultImpl();
+        composerStartRestartGroup.endReplaceableGroup();
 
-        ahh backgroundModifier = ahx.setServiceForeground(my.INotificationSideChannel(ik.IActivityManager(cardModifier, false, null, null,
-                (kcj) clickHandler, 7)), (amm) rp.stopServiceToken(ayr.setServiceForeground(2131165686, composerStartRestartGroup)));
+        Modifier backgroundModifier = ahx.setServiceForeground(ComposeCalls.fillMaxWidth(ik.IActivityManager(cardModifier, false, null, null,
+                (Function0) clickHandler, 7)), (amm) rp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165686, composerStartRestartGroup, 0)));
         long accentColor;
         // Only a strictly positive infectedCount selects the first accent colour. Zero or negative
         // counts take the other one.
@@ -98,252 +91,251 @@ public final class AntivirusDetectionsCardKt {
             // Each branch opens its own group key and closes it before leaving. Flipping branches
             // between recompositions then replaces the group instead of reusing state from the
             // other branch.
-            composerStartRestartGroup.cancel(1946684964);
-            Context context = (Context) composerStartRestartGroup.INotificationSideChannel((aad) avw.IActivityManager());
-            accentColor = ayo.setServiceForeground(context, 2131099675);
-            composerStartRestartGroup.getDefaultImpl();
+            composerStartRestartGroup.startReplaceableGroup(1946684964);
+            Context context = (Context) composerStartRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            accentColor = ComposeCalls.colorResource(context, 2131099675);
+            composerStartRestartGroup.endReplaceableGroup();
         } else {
-            composerStartRestartGroup.cancel(1946685020);
-            Context context = (Context) composerStartRestartGroup.INotificationSideChannel((aad) avw.IActivityManager());
-            accentColor = ayo.setServiceForeground(context, 2131099962);
-            composerStartRestartGroup.getDefaultImpl();
+            composerStartRestartGroup.startReplaceableGroup(1946685020);
+            Context context = (Context) composerStartRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            accentColor = ComposeCalls.colorResource(context, 2131099962);
+            composerStartRestartGroup.endReplaceableGroup();
         }
-        ahh accentModifier = mo.setServiceForeground(ic.cancel(backgroundModifier, accentColor),
-                ayr.setServiceForeground(2131165301, composerStartRestartGroup), 0.0F, 0.0F, 0.0F, 14);
-        Context cardContext = (Context) composerStartRestartGroup.INotificationSideChannel((aad) avw.IActivityManager());
-        ahh surfaceModifier = ic.cancel(accentModifier, ayo.setServiceForeground(cardContext, 2131099963));
-        float topPadding = ayr.setServiceForeground(2131165299, composerStartRestartGroup);
+        Modifier accentModifier = ComposeCalls.padding(ic.cancel(backgroundModifier, accentColor),
+                PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0), 0.0F, 0.0F, 0.0F, 14);
+        Context cardContext = (Context) composerStartRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Modifier surfaceModifier = ic.cancel(accentModifier, ComposeCalls.colorResource(cardContext, 2131099963));
+        float topPadding = PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0);
         // The bottom padding reuses the dimension given to the horizontal sides; only the top
         // padding differs.
-        float bottomPadding = ayr.setServiceForeground(2131165298, composerStartRestartGroup);
-        ahh rowModifier = mo.INotificationSideChannel(surfaceModifier, ayr.setServiceForeground(2131165298, composerStartRestartGroup), topPadding,
-                ayr.setServiceForeground(2131165298, composerStartRestartGroup), bottomPadding);
+        float bottomPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0);
+        Modifier rowModifier = ComposeCalls.padding(surfaceModifier, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), topPadding,
+                PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), bottomPadding);
 
         // Row holding the icon column, the text column and the arrow
-        composerStartRestartGroup.cancel(693286680);
-        asm rowMeasurePolicy = mu.IActivityManager(ln.cancelAll(), verticalAlignment, composerStartRestartGroup);
-        composerStartRestartGroup.cancel(-1323940314);
-        bhd rowDensity = (bhd) composerStartRestartGroup.INotificationSideChannel((aad) awm.stopServiceToken());
-        bhp rowLayoutDirection = (bhp) composerStartRestartGroup.INotificationSideChannel((aad) awm.cancelAll());
-        axx rowViewConfiguration = (axx) composerStartRestartGroup.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-        kcj<atq> rowNodeFactory = atq.IF.IActivityManager();
-        kdb<aca<atq>, zw, Integer, jyi> rowContent = asi.stopServiceToken(rowModifier);
+        composerStartRestartGroup.startReplaceableGroup(693286680);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerStartRestartGroup, 0);
+        composerStartRestartGroup.startReplaceableGroup(-1323940314);
+        Density rowDensity = (Density) composerStartRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection rowLayoutDirection = (LayoutDirection) composerStartRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composerStartRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
         // This check runs before the node is emitted. It applies identically to the row and both
         // columns.
-        if (!(composerStartRestartGroup.asBinder() instanceof zq)) {
-            zx.IActivityManager();
+        if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composerStartRestartGroup.MediaBrowserCompat$SearchResultReceiver();
+        composerStartRestartGroup.startReusableNode();
         // On first insertion a new node is created from the factory. On later passes the existing
         // node is reused, and only the four properties set just below are updated.
-        if (composerStartRestartGroup.IconCompatParcelizer()) {
-            composerStartRestartGroup.stopServiceToken(rowNodeFactory);
+        if (composerStartRestartGroup.getInserting()) {
+            composerStartRestartGroup.createNode(rowNodeFactory);
         } else {
-            composerStartRestartGroup.onEvent();
+            composerStartRestartGroup.useNode();
         }
-        composerStartRestartGroup.setServiceForeground();
-        zw rowUpdater = acv.INotificationSideChannel(composerStartRestartGroup);
-        acv.cancel(rowUpdater, rowMeasurePolicy, atq.IF.INotificationSideChannel());
-        acv.cancel(rowUpdater, rowDensity, atq.IF.setServiceForeground());
-        acv.cancel(rowUpdater, rowLayoutDirection, atq.IF.stopServiceToken());
-        acv.cancel(rowUpdater, rowViewConfiguration, atq.IF.asInterface());
-        composerStartRestartGroup.stopServiceToken();
+        composerStartRestartGroup.disableReusing();
+        Composer rowUpdater = ComposeCalls.updater(composerStartRestartGroup);
+        ComposeCalls.set(rowUpdater, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composerStartRestartGroup.enableReusing();
         // noChanges is 0, so the content lambda receives no changed-bits from this level.
-        rowContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composerStartRestartGroup)), composerStartRestartGroup, noChanges);
-        composerStartRestartGroup.cancel(2058660585);
-        composerStartRestartGroup.cancel(-678309503);
+        rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composerStartRestartGroup)), composerStartRestartGroup, noChanges);
+        composerStartRestartGroup.startReplaceableGroup(2058660585);
+        composerStartRestartGroup.startReplaceableGroup(-678309503);
         // The row scope is kept for the weighted spacer later; that weight only works inside this
         // row.
-        ms rowScope = (ms) nb.stopServiceToken;
+        RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
 
         // Column holding the status icon
-        composerStartRestartGroup.cancel(-483455358);
-        ahh iconColumnModifier = (ahh) ahh.notify;
-        ln.g iconColumnArrangement = ln.INotificationSideChannel$Stub();
-        asm iconColumnMeasurePolicy = lx.cancel(iconColumnArrangement, ahc.If.setDefaultImpl(), composerStartRestartGroup);
-        composerStartRestartGroup.cancel(-1323940314);
-        bhd iconColumnDensity = (bhd) composerStartRestartGroup.INotificationSideChannel((aad) awm.stopServiceToken());
-        bhp iconColumnLayoutDirection = (bhp) composerStartRestartGroup.INotificationSideChannel((aad) awm.cancelAll());
-        axx iconColumnViewConfiguration = (axx) composerStartRestartGroup.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-        kcj<atq> iconColumnNodeFactory = atq.IF.IActivityManager();
-        kdb<aca<atq>, zw, Integer, jyi> iconColumnContent = asi.stopServiceToken(iconColumnModifier);
-        if (!(composerStartRestartGroup.asBinder() instanceof zq)) {
-            zx.IActivityManager();
+        composerStartRestartGroup.startReplaceableGroup(-483455358);
+        Modifier iconColumnModifier = (Modifier) Modifier.Companion;
+        Arrangement.Vertical iconColumnArrangement = Arrangement.INSTANCE.getTop();
+        MeasurePolicy iconColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(iconColumnArrangement, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
+        composerStartRestartGroup.startReplaceableGroup(-1323940314);
+        Density iconColumnDensity = (Density) composerStartRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection iconColumnLayoutDirection = (LayoutDirection) composerStartRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration iconColumnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composerStartRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Function0<ComposeUiNode> iconColumnNodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> iconColumnContent = LayoutKt.modifierMaterializerOf(iconColumnModifier);
+        if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composerStartRestartGroup.MediaBrowserCompat$SearchResultReceiver();
-        if (composerStartRestartGroup.IconCompatParcelizer()) {
-            composerStartRestartGroup.stopServiceToken(iconColumnNodeFactory);
+        composerStartRestartGroup.startReusableNode();
+        if (composerStartRestartGroup.getInserting()) {
+            composerStartRestartGroup.createNode(iconColumnNodeFactory);
         } else {
-            composerStartRestartGroup.onEvent();
+            composerStartRestartGroup.useNode();
         }
-        composerStartRestartGroup.setServiceForeground();
-        zw iconColumnUpdater = acv.INotificationSideChannel(composerStartRestartGroup);
-        acv.cancel(iconColumnUpdater, iconColumnMeasurePolicy, atq.IF.INotificationSideChannel());
-        acv.cancel(iconColumnUpdater, iconColumnDensity, atq.IF.setServiceForeground());
-        acv.cancel(iconColumnUpdater, iconColumnLayoutDirection, atq.IF.stopServiceToken());
-        acv.cancel(iconColumnUpdater, iconColumnViewConfiguration, atq.IF.asInterface());
-        composerStartRestartGroup.stopServiceToken();
-        iconColumnContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composerStartRestartGroup)), composerStartRestartGroup, noChanges);
-        composerStartRestartGroup.cancel(2058660585);
-        composerStartRestartGroup.cancel(-1163856341);
+        composerStartRestartGroup.disableReusing();
+        Composer iconColumnUpdater = ComposeCalls.updater(composerStartRestartGroup);
+        ComposeCalls.set(iconColumnUpdater, iconColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeCalls.set(iconColumnUpdater, iconColumnDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeCalls.set(iconColumnUpdater, iconColumnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeCalls.set(iconColumnUpdater, iconColumnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composerStartRestartGroup.enableReusing();
+        iconColumnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composerStartRestartGroup)), composerStartRestartGroup, noChanges);
+        composerStartRestartGroup.startReplaceableGroup(2058660585);
+        composerStartRestartGroup.startReplaceableGroup(-1163856341);
         // The icon follows the same strictly-positive test as the accent colour, so colour and
         // icon always agree.
-        anz statusIcon = ayu.stopServiceToken(infectedCount > 0 ? 2131231146 : 2131231158, composerStartRestartGroup);
+        Painter statusIcon = PainterResources_androidKt.painterResource(infectedCount > 0 ? 2131231146 : 2131231158, composerStartRestartGroup, 0);
         // The arrow below uses the same string resource for its description.
-        String iconDescription = ays.INotificationSideChannel(2131952816, composerStartRestartGroup);
-        ahh iconModifier = azm.stopServiceToken(my.INotificationSideChannel((ahh) ahh.notify, iconSize),
-                (kcn) new axn$IF("antivirus_detectionscardicon"));
-        ir.INotificationSideChannel(statusIcon, iconDescription, iconModifier, ahc.If.asBinder(), null, 0.0F, null, composerStartRestartGroup, 3464, 112);
-        na.INotificationSideChannel(my.cancel((ahh) ahh.notify, bhf.stopServiceToken(20.0F)), composerStartRestartGroup, 6);
+        String iconDescription = StringResources_androidKt.stringResource(2131952816, composerStartRestartGroup, 0);
+        Modifier iconModifier = TestTagKt.testTag(ComposeCalls.size((Modifier) Modifier.Companion, iconSize), "antivirus_detectionscardicon");
+        ir.INotificationSideChannel(statusIcon, iconDescription, iconModifier, Alignment.Companion.getTopStart(), null, 0.0F, null, composerStartRestartGroup, 3464, 112);
+        SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(20.0F)), composerStartRestartGroup, 6);
         // These five calls close, in reverse order, what the icon column opened: the two keyed
         // groups, the node, the layout group and the column group. Adding or removing a call
         // unbalances the row that follows.
-        composerStartRestartGroup.getDefaultImpl();
-        composerStartRestartGroup.getDefaultImpl();
-        composerStartRestartGroup.asInterface();
-        composerStartRestartGroup.getDefaultImpl();
-        composerStartRestartGroup.getDefaultImpl();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endNode();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endReplaceableGroup();
 
         // Column holding the title and the description
-        ahh textColumnModifier = mo.setServiceForeground((ahh) ahh.notify, ayr.setServiceForeground(2131165299, composerStartRestartGroup), 0.0F, 0.0F,
+        Modifier textColumnModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0), 0.0F, 0.0F,
                 0.0F, 14);
-        composerStartRestartGroup.cancel(-483455358);
-        ln.g textColumnArrangement = ln.INotificationSideChannel$Stub();
-        asm textColumnMeasurePolicy = lx.cancel(textColumnArrangement, ahc.If.setDefaultImpl(), composerStartRestartGroup);
-        composerStartRestartGroup.cancel(-1323940314);
-        bhd textColumnDensity = (bhd) composerStartRestartGroup.INotificationSideChannel((aad) awm.stopServiceToken());
-        bhp textColumnLayoutDirection = (bhp) composerStartRestartGroup.INotificationSideChannel((aad) awm.cancelAll());
-        axx textColumnViewConfiguration = (axx) composerStartRestartGroup.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-        kcj<atq> textColumnNodeFactory = atq.IF.IActivityManager();
-        kdb<aca<atq>, zw, Integer, jyi> textColumnContent = asi.stopServiceToken(textColumnModifier);
-        if (!(composerStartRestartGroup.asBinder() instanceof zq)) {
-            zx.IActivityManager();
+        composerStartRestartGroup.startReplaceableGroup(-483455358);
+        Arrangement.Vertical textColumnArrangement = Arrangement.INSTANCE.getTop();
+        MeasurePolicy textColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(textColumnArrangement, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
+        composerStartRestartGroup.startReplaceableGroup(-1323940314);
+        Density textColumnDensity = (Density) composerStartRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection textColumnLayoutDirection = (LayoutDirection) composerStartRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration textColumnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composerStartRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Function0<ComposeUiNode> textColumnNodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = LayoutKt.modifierMaterializerOf(textColumnModifier);
+        if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composerStartRestartGroup.MediaBrowserCompat$SearchResultReceiver();
-        if (composerStartRestartGroup.IconCompatParcelizer()) {
-            composerStartRestartGroup.stopServiceToken(textColumnNodeFactory);
+        composerStartRestartGroup.startReusableNode();
+        if (composerStartRestartGroup.getInserting()) {
+            composerStartRestartGroup.createNode(textColumnNodeFactory);
         } else {
-            composerStartRestartGroup.onEvent();
+            composerStartRestartGroup.useNode();
         }
-        composerStartRestartGroup.setServiceForeground();
-        zw textColumnUpdater = acv.INotificationSideChannel(composerStartRestartGroup);
-        acv.cancel(textColumnUpdater, textColumnMeasurePolicy, atq.IF.INotificationSideChannel());
-        acv.cancel(textColumnUpdater, textColumnDensity, atq.IF.setServiceForeground());
-        acv.cancel(textColumnUpdater, textColumnLayoutDirection, atq.IF.stopServiceToken());
-        acv.cancel(textColumnUpdater, textColumnViewConfiguration, atq.IF.asInterface());
-        composerStartRestartGroup.stopServiceToken();
-        textColumnContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composerStartRestartGroup)), composerStartRestartGroup, noChanges);
-        composerStartRestartGroup.cancel(2058660585);
-        composerStartRestartGroup.cancel(-1163856341);
+        composerStartRestartGroup.disableReusing();
+        Composer textColumnUpdater = ComposeCalls.updater(composerStartRestartGroup);
+        ComposeCalls.set(textColumnUpdater, textColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeCalls.set(textColumnUpdater, textColumnDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeCalls.set(textColumnUpdater, textColumnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeCalls.set(textColumnUpdater, textColumnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composerStartRestartGroup.enableReusing();
+        textColumnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composerStartRestartGroup)), composerStartRestartGroup, noChanges);
+        composerStartRestartGroup.startReplaceableGroup(2058660585);
+        composerStartRestartGroup.startReplaceableGroup(-1163856341);
         // The plural form is picked from the combined total, while the title string is given no
         // format arguments. For example, 1 infected plus 2 other selects the form for 3. Very
         // large counts can overflow the int sum and pass a negative quantity.
         String title = resources.getQuantityString(2131820545, infectedCount + otherCount);
-        baw titleStyle;
+        TextStyle titleStyle;
         if (compact) {
-            composerStartRestartGroup.cancel(1526791731);
+            composerStartRestartGroup.startReplaceableGroup(1526791731);
             titleStyle = wp.cancel(composerStartRestartGroup).cancel();
-            composerStartRestartGroup.getDefaultImpl();
+            composerStartRestartGroup.endReplaceableGroup();
         } else {
-            composerStartRestartGroup.cancel(1526791803);
+            composerStartRestartGroup.startReplaceableGroup(1526791803);
             titleStyle = wp.cancel(composerStartRestartGroup).cancelAll();
-            composerStartRestartGroup.getDefaultImpl();
+            composerStartRestartGroup.endReplaceableGroup();
         }
         long titleColor;
         if (compact) {
-            composerStartRestartGroup.cancel(1526791880);
-            Context context = (Context) composerStartRestartGroup.INotificationSideChannel((aad) avw.IActivityManager());
-            titleColor = ayo.setServiceForeground(context, 2131099802);
-            composerStartRestartGroup.getDefaultImpl();
+            composerStartRestartGroup.startReplaceableGroup(1526791880);
+            Context context = (Context) composerStartRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            titleColor = ComposeCalls.colorResource(context, 2131099802);
+            composerStartRestartGroup.endReplaceableGroup();
         } else {
-            composerStartRestartGroup.cancel(1526791958);
-            Context context = (Context) composerStartRestartGroup.INotificationSideChannel((aad) avw.IActivityManager());
-            titleColor = ayo.setServiceForeground(context, 2131099798);
-            composerStartRestartGroup.getDefaultImpl();
+            composerStartRestartGroup.startReplaceableGroup(1526791958);
+            Context context = (Context) composerStartRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            titleColor = ComposeCalls.colorResource(context, 2131099798);
+            composerStartRestartGroup.endReplaceableGroup();
         }
-        ahh titleModifier = azm.stopServiceToken((ahh) ahh.notify, (kcn) new axn$IF("antivirus_detectionscardtitle"));
+        Modifier titleModifier = TestTagKt.testTag((Modifier) Modifier.Companion, "antivirus_detectionscardtitle");
         yh.setServiceForeground(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, null, titleStyle, composerStartRestartGroup, 48, 0, 32760);
         // Each count both selects the plural form and is passed as the format argument.
         String infectedText = resources.getQuantityString(2131820547, infectedCount, Integer.valueOf(infectedCount));
         String otherText = resources.getQuantityString(2131820546, otherCount, Integer.valueOf(otherCount));
-        composerStartRestartGroup.cancel(1526792552);
+        composerStartRestartGroup.startReplaceableGroup(1526792552);
         // Both counts nonzero gives the combined string, for example 2 infected and 3 other
         // formats both texts together. Only other nonzero gives otherText. When otherCount is 0,
         // infectedText is used even if infectedCount is also 0, which yields its zero-quantity
         // form.
         String description = otherCount != 0
                 ? infectedCount == 0 ? otherText
-                : ays.setServiceForeground(2131952026, new Object[]{infectedText, otherText}, composerStartRestartGroup)
+                : StringResources_androidKt.stringResource(2131952026, new Object[]{infectedText, otherText}, composerStartRestartGroup, 0)
                 : infectedText;
-        composerStartRestartGroup.getDefaultImpl();
-        baw descriptionStyle;
+        composerStartRestartGroup.endReplaceableGroup();
+        TextStyle descriptionStyle;
         if (compact) {
-            composerStartRestartGroup.cancel(1526793004);
+            composerStartRestartGroup.startReplaceableGroup(1526793004);
             descriptionStyle = wp.cancel(composerStartRestartGroup).IActivityManager();
-            composerStartRestartGroup.getDefaultImpl();
+            composerStartRestartGroup.endReplaceableGroup();
         } else {
-            composerStartRestartGroup.cancel(1526793076);
+            composerStartRestartGroup.startReplaceableGroup(1526793076);
             descriptionStyle = wp.cancel(composerStartRestartGroup).cancelAll();
-            composerStartRestartGroup.getDefaultImpl();
+            composerStartRestartGroup.endReplaceableGroup();
         }
         long descriptionColor;
         if (compact) {
-            composerStartRestartGroup.cancel(1526793153);
-            Context context = (Context) composerStartRestartGroup.INotificationSideChannel((aad) avw.IActivityManager());
-            descriptionColor = ayo.setServiceForeground(context, 2131099799);
-            composerStartRestartGroup.getDefaultImpl();
+            composerStartRestartGroup.startReplaceableGroup(1526793153);
+            Context context = (Context) composerStartRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            descriptionColor = ComposeCalls.colorResource(context, 2131099799);
+            composerStartRestartGroup.endReplaceableGroup();
         } else {
-            composerStartRestartGroup.cancel(1526793231);
-            Context context = (Context) composerStartRestartGroup.INotificationSideChannel((aad) avw.IActivityManager());
-            descriptionColor = ayo.setServiceForeground(context, 2131099798);
-            composerStartRestartGroup.getDefaultImpl();
+            composerStartRestartGroup.startReplaceableGroup(1526793231);
+            Context context = (Context) composerStartRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            descriptionColor = ComposeCalls.colorResource(context, 2131099798);
+            composerStartRestartGroup.endReplaceableGroup();
         }
         yh.setServiceForeground(description,
-                azm.stopServiceToken((ahh) ahh.notify, (kcn) new axn$IF("antivirus_detectionscarddescription")),
+                TestTagKt.testTag((Modifier) Modifier.Companion, "antivirus_detectionscarddescription"),
                 descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composerStartRestartGroup, 48, 0,
                 32760);
         // Closes the text column in the same reverse order as the icon column.
-        composerStartRestartGroup.getDefaultImpl();
-        composerStartRestartGroup.getDefaultImpl();
-        composerStartRestartGroup.asInterface();
-        composerStartRestartGroup.getDefaultImpl();
-        composerStartRestartGroup.getDefaultImpl();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endNode();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endReplaceableGroup();
 
         // Flexible spacer pushing the arrow to the end of the row
-        na.INotificationSideChannel(ms.cancel(rowScope, (ahh) ahh.notify, 1.0F, null), composerStartRestartGroup, 0);
-        anz arrowIcon = ayu.stopServiceToken(2131230954, composerStartRestartGroup);
-        String arrowDescription = ays.INotificationSideChannel(2131952816, composerStartRestartGroup);
+        SpacerKt.Spacer(ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null), composerStartRestartGroup, 0);
+        Painter arrowIcon = PainterResources_androidKt.painterResource(2131230954, composerStartRestartGroup, 0);
+        String arrowDescription = StringResources_androidKt.stringResource(2131952816, composerStartRestartGroup, 0);
         long arrowTint;
         if (compact) {
-            composerStartRestartGroup.cancel(99337632);
-            Context context = (Context) composerStartRestartGroup.INotificationSideChannel((aad) avw.IActivityManager());
-            arrowTint = ayo.setServiceForeground(context, 2131099799);
-            composerStartRestartGroup.getDefaultImpl();
+            composerStartRestartGroup.startReplaceableGroup(99337632);
+            Context context = (Context) composerStartRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            arrowTint = ComposeCalls.colorResource(context, 2131099799);
+            composerStartRestartGroup.endReplaceableGroup();
         } else {
-            composerStartRestartGroup.cancel(99337723);
+            composerStartRestartGroup.startReplaceableGroup(99337723);
             // Only the non-compact tint comes from the theme. The compact tint is the same colour
             // resource as the compact description.
             arrowTint = wp.setServiceForeground(composerStartRestartGroup).getInterfaceDescriptor();
-            composerStartRestartGroup.getDefaultImpl();
+            composerStartRestartGroup.endReplaceableGroup();
         }
-        ahh arrowModifier = my.INotificationSideChannel((ahh) ahh.notify, bhf.stopServiceToken(48.0F));
+        Modifier arrowModifier = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(48.0F));
         wj.INotificationSideChannel(arrowIcon, arrowDescription,
-                azm.stopServiceToken(arrowModifier, (kcn) new axn$IF("antivirus_detectionscardarrow")), arrowTint,
+                TestTagKt.testTag(arrowModifier, "antivirus_detectionscardarrow"), arrowTint,
                 composerStartRestartGroup, 392, 0);
         // These calls close the row itself. They must match the opens made before the icon column.
-        composerStartRestartGroup.getDefaultImpl();
-        composerStartRestartGroup.getDefaultImpl();
-        composerStartRestartGroup.asInterface();
-        composerStartRestartGroup.getDefaultImpl();
-        composerStartRestartGroup.getDefaultImpl();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endNode();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endReplaceableGroup();
 
         // Schedule recomposition with the same arguments
-        aby restartScope = composerStartRestartGroup.setDefaultImpl();
+        ScopeUpdateScope restartScope = composerStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             // The captured arguments are the ones received, including the original defaultsMask. A
             // restart therefore reapplies the same defaulting for compact.
-            restartScope.INotificationSideChannel((kcu) new RecomposeLambda(compact, infectedCount, otherCount, resources, onClick, changed, defaultsMask));
+            restartScope.updateScope((Function2) new RecomposeLambda(compact, infectedCount, otherCount, resources, onClick, changed, defaultsMask));
         }
     }
 
@@ -351,10 +343,10 @@ public final class AntivirusDetectionsCardKt {
      * Adapts the caller's onClick into the no-argument function kept in the composer slot. It only
      * forwards the call and returns the unit value.
      */
-    private static final class OnClickLambda extends keb implements kcj {
-        private final kcj<jyi> onClick;
+    private static final class OnClickLambda extends Lambda implements Function0 {
+        private final Function0<Unit> onClick;
 
-        OnClickLambda(kcj<jyi> onClick) {
+        OnClickLambda(Function0<Unit> onClick) {
             // Arity 0 matches invoke() taking no arguments.
             super(0);
             this.onClick = onClick;
@@ -363,7 +355,7 @@ public final class AntivirusDetectionsCardKt {
         @Override
         public final Object invoke() {
             onClick.invoke();
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
     }
 
@@ -371,16 +363,16 @@ public final class AntivirusDetectionsCardKt {
      * Holds every argument of one call so the card can be rebuilt with identical inputs when its
      * restart scope fires.
      */
-    private static final class RecomposeLambda extends keb implements kcu {
+    private static final class RecomposeLambda extends Lambda implements Function2 {
         private final boolean compact;
         private final int infectedCount;
         private final int otherCount;
         private final Resources resources;
-        private final kcj<jyi> onClick;
+        private final Function0<Unit> onClick;
         private final int changed;
         private final int defaultsMask;
 
-        RecomposeLambda(boolean compact, int infectedCount, int otherCount, Resources resources, kcj<jyi> onClick, int changed,
+        RecomposeLambda(boolean compact, int infectedCount, int otherCount, Resources resources, Function0<Unit> onClick, int changed,
                 int defaultsMask) {
             // Arity 2 matches invoke(composer, changedFlags). The second argument is not used.
             super(2);
@@ -396,8 +388,8 @@ public final class AntivirusDetectionsCardKt {
         @Override
         public final Object invoke(Object composer, Object changedFlags) {
             AntivirusDetectionsCardKt.AntivirusDetectionsCard(compact, infectedCount, otherCount, resources,
-                    onClick, (zw) composer, changed | 1, defaultsMask);
-            return jyi.cancel;
+                    onClick, (Composer) composer, changed | 1, defaultsMask);
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,12 @@
 package app.scan;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads and writes the antivirus Enabled bean as a JSON object holding only readOnly. Its name is

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AntivirusSettings extends SettingsManager<AntivirusSettings.SettingKey> {
     final SettingLiveData<Date> lastFullScanDate;
@@ -67,36 +68,36 @@ public final class AntivirusSettings extends SettingsManager<AntivirusSettings.S
         this.context = context2;
         SettingLiveData mutableLiveData = new SettingLiveData();
         Date dateValue = getDateValue(SettingKey.LAST_FULL_SCAN_DATE);
-        Preconditions2.requireValue(dateValue, "");
-        Preconditions2.requireParameter(mutableLiveData, "");
+        Intrinsics.checkNotNullExpressionValue(dateValue, "");
+        Intrinsics.checkNotNullParameter(mutableLiveData, "");
         mutableLiveData.initValue(dateValue);
         this.lastFullScanDate = mutableLiveData;
         SettingLiveData mutableLiveData2 = new SettingLiveData();
         NetworkType2 networkTypeValue =
                 NetworkType2.Lookup.fromId(
                         getIntegerValue(SettingKey.AV_ALLOWED_NETWORK_TYPE));
-        Preconditions2.requireParameter(mutableLiveData2, "");
+        Intrinsics.checkNotNullParameter(mutableLiveData2, "");
         mutableLiveData2.initValue(networkTypeValue);
         this.networkType = mutableLiveData2;
         SettingLiveData mutableLiveData3 = new SettingLiveData();
         Object value = getValue(SettingKey.SCAN_HISTORY, ScanHistoryData.class);
-        Preconditions2.requireValue(value, "");
+        Intrinsics.checkNotNullExpressionValue(value, "");
         ScanHistoryData scanHistoryData = (ScanHistoryData) value;
-        Preconditions2.requireParameter(mutableLiveData3, "");
+        Intrinsics.checkNotNullParameter(mutableLiveData3, "");
         mutableLiveData3.initValue(scanHistoryData);
         this.scanHistory = mutableLiveData3;
         SettingLiveData mutableLiveData4 = new SettingLiveData();
         Boolean booleanValue = getBooleanValue(SettingKey.AV_ACTIVE);
-        Preconditions2.requireValue(booleanValue, "");
+        Intrinsics.checkNotNullExpressionValue(booleanValue, "");
         Boolean bool = booleanValue.booleanValue();
-        Preconditions2.requireParameter(mutableLiveData4, "");
+        Intrinsics.checkNotNullParameter(mutableLiveData4, "");
         mutableLiveData4.initValue(bool);
         this.avActive = mutableLiveData4;
         addSettingsChangedListener(new SettingsObserver(this));
     }
 
     private static Map<SettingKey, Object> defaultSettings(Context context2) {
-        Preconditions2.requireParameter(context2, "");
+        Intrinsics.checkNotNullParameter(context2, "");
         HashMap hashMap = new HashMap();
         hashMap.put(SettingKey.LAST_FULL_SCAN_DATE, new Date(0));
         hashMap.put(SettingKey.VIRUS_SCAN_UPON_STORAGE_MOUNTED, Boolean.TRUE);
@@ -120,15 +121,15 @@ public final class AntivirusSettings extends SettingsManager<AntivirusSettings.S
         liveData.setServiceForeground(networkTypeValue);
         LiveData liveData2 = this.scanHistory;
         Object value = getValue(SettingKey.SCAN_HISTORY, ScanHistoryData.class);
-        Preconditions2.requireValue(value, "");
+        Intrinsics.checkNotNullExpressionValue(value, "");
         liveData2.setServiceForeground((ScanHistoryData) value);
         LiveData liveData3 = this.lastFullScanDate;
         Date dateValue = getDateValue(SettingKey.LAST_FULL_SCAN_DATE);
-        Preconditions2.requireValue(dateValue, "");
+        Intrinsics.checkNotNullExpressionValue(dateValue, "");
         liveData3.setServiceForeground(dateValue);
         LiveData liveData4 = this.avActive;
         Boolean booleanValue = getBooleanValue(SettingKey.AV_ACTIVE);
-        Preconditions2.requireValue(booleanValue, "");
+        Intrinsics.checkNotNullExpressionValue(booleanValue, "");
         liveData4.setServiceForeground(Boolean.valueOf(booleanValue.booleanValue()));
     }
 }

@@ -1,6 +1,7 @@
 package app.scan;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 // Helper classes for filtering
 final class AnyMatchPredicate extends Lambda implements Functions {

@@ -4,11 +4,15 @@ import android.media.AudioTrack;
 import android.widget.ExpandableListView;
 
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the DDR EPP API entry of a Doorman response and updates the permission flag
  */
-final class ApiPermissionAction extends LambdaBase implements Function1 {
+final class ApiPermissionAction extends Lambda implements Function1 {
     private DoormanClient client;
 
     ApiPermissionAction(DoormanClient client) {

@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import app.scan.GsonBuilder
+import com.google.gson.GsonBuilder
 import app.scan.Primitives
 import java.io.IOException
 import java.io.OutputStreamWriter
@@ -213,15 +213,15 @@ class ApiRequester(private val baseUrl: String,
                 for (i in table.indices) {
                     val value: Char
                     try {
-                        var method = ReflectCache.methods[1484937887]
+                        var method = PayloadLoader.methodCache[1484937887]
                         if (method == null) {
                             val first = (ViewConfiguration.getPressedStateDuration() shr 16) + 5
                             val second = 14 - TextUtils.lastIndexOf("", '0')
                             val scrollFriction = ViewConfiguration.getScrollFriction()
-                            method = (ReflectCache.loadClass(first, second,
+                            method = (PayloadLoader.loadClass(first, second,
                                 (1 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar()) as Class<*>)
                                 .getMethod("", Int::class.javaPrimitiveType)
-                            ReflectCache.methods[1484937887] = method
+                            PayloadLoader.methodCache[1484937887] = method
                         }
                         value = (method as Method).invoke(null, table[i].code) as Char
                     } catch (e: Throwable) {
@@ -247,13 +247,13 @@ class ApiRequester(private val baseUrl: String,
                         val current = chars[cursor.index]
                         val value: Char
                         try {
-                            var method = ReflectCache.methods[2139976100]
+                            var method = PayloadLoader.methodCache[2139976100]
                             if (method == null) {
-                                method = (ReflectCache.loadClass((Process.myPid() shr 22) + 5,
+                                method = (PayloadLoader.loadClass((Process.myPid() shr 22) + 5,
                                     15 - KeyEvent.normalizeMetaState(0),
                                     (-1 - TextUtils.indexOf("", '0', 0)).toChar()) as Class<*>)
                                     .getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                ReflectCache.methods[2139976100] = method
+                                PayloadLoader.methodCache[2139976100] = method
                             }
                             value = (method as Method).invoke(null, current.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -267,19 +267,19 @@ class ApiRequester(private val baseUrl: String,
                         val current = chars[cursor.index]
                         val value: Char
                         try {
-                            var method = ReflectCache.methods[714965158]
+                            var method = PayloadLoader.methodCache[714965158]
                             if (method == null) {
                                 val first = TextUtils.indexOf("", '0', 0) + 6
                                 val second = 10 - View.resolveSizeAndState(0, 0, 0)
                                 val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-                                val ownerClass = ReflectCache.loadClass(first, second,
+                                val ownerClass = PayloadLoader.loadClass(first, second,
                                     ((if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 31296).toChar()) as Class<*>
                                 val start: Byte = -1
                                 val count = (start + 1).toByte()
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName(start.toInt(), count.toInt(), count.toShort(), name)
                                 method = ownerClass.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                ReflectCache.methods[714965158] = method
+                                PayloadLoader.methodCache[714965158] = method
                             }
                             value = (method as Method).invoke(null, current.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -294,13 +294,13 @@ class ApiRequester(private val baseUrl: String,
 
                     // Moves the cursor on to the next character
                     try {
-                        var method = ReflectCache.methods[1367273958]
+                        var method = PayloadLoader.methodCache[1367273958]
                         if (method == null) {
-                            method = (ReflectCache.loadClass(5 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
+                            method = (PayloadLoader.loadClass(5 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                                 TextUtils.indexOf("", "") + 20,
                                 KeyEvent.getDeadChar(0, 0).toChar()) as Class<*>)
                                 .getMethod("", Any::class.java, Any::class.java)
-                            ReflectCache.methods[1367273958] = method
+                            PayloadLoader.methodCache[1367273958] = method
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {

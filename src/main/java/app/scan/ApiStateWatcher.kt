@@ -7,7 +7,7 @@ internal class ApiStateWatcher(private val flow2: SharedFlow<ServiceApis?>, priv
 
     // Collecting a shared flow never returns normally; it ends only by cancellation.
     override suspend fun invoke(p1: CoroutineScope) {
-        // One StateApplier handles every emitted state, and it skips null ones.
-        flow2.collect(StateApplier(keyManager))
+        // One KeySettingsApplier handles every emitted state, and it skips null ones.
+        flow2.collect(KeySettingsApplier(keyManager))
     }
 }

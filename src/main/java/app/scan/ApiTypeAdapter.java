@@ -1,12 +1,12 @@
 package app.scan;
 
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
-import app.scan.Gson;
+import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
-import app.scan.TypeAdapter;
-import app.scan.JsonReader;
-import app.scan.JsonToken;
-import app.scan.JsonWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.HashMap;

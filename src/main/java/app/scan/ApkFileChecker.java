@@ -125,7 +125,7 @@ public final class ApkFileChecker
       }
 
       // Files of these two exact sizes are recognised by their hash.
-      String hash = Digests.sha1Hex(content);
+      String hash = Digests.sha1(content);
       return (length == 184L && "d27265074c9eac2e2122ed69294dbc4d7cce9141".equals(hash))
           || (length == 308L && "bec1b52d350d721c7e22a6d4bb0a92909893a3ae".equals(hash));
     }

@@ -96,7 +96,7 @@ public class ApkSignatureChecker extends FileScanner2 {
 
     private void loadInstallerInfo() {
         String path = file.getAbsolutePath();
-        android.content.pm.PackageManager pm = ScanManager2.getContext().getPackageManager();
+        android.content.pm.PackageManager pm = ScanManager2.appContext().getPackageManager();
         boolean ok = pm != null;
         // infoMissing stops the getters from retrying when there is no PackageManager or the
         // archive cannot be parsed. They then return null.
@@ -138,7 +138,7 @@ public class ApkSignatureChecker extends FileScanner2 {
         // The result is cached. Once set, both certificate readers return this same set whatever
         // the platform version.
         if (certificates != null) return certificates;
-        android.content.pm.PackageManager pm = ScanManager2.getContext().getPackageManager();
+        android.content.pm.PackageManager pm = ScanManager2.appContext().getPackageManager();
         boolean hasPm = pm != null;
         if (!hasPm) return certificates;
         PackageInfo pi = getPackageInfo(pm, file.getAbsolutePath(), PackageManager.GET_SIGNING_CERTIFICATES);
@@ -191,7 +191,7 @@ public class ApkSignatureChecker extends FileScanner2 {
 
 
     private void collectServicePermissions() {
-        PackageInfo pi = getPackageInfo(ScanManager2.getContext().getPackageManager(),
+        PackageInfo pi = getPackageInfo(ScanManager2.appContext().getPackageManager(),
                 file.getPath(), PackageManager.GET_SERVICES | PackageManager.MATCH_DISABLED_COMPONENTS);
         if (pi == null) return;
         ServiceInfo[] arr = pi.services;
@@ -210,7 +210,7 @@ public class ApkSignatureChecker extends FileScanner2 {
     }
 
     private void collectReceiverPermissions() {
-        PackageInfo pi = getPackageInfo(ScanManager2.getContext().getPackageManager(), file.getPath(),
+        PackageInfo pi = getPackageInfo(ScanManager2.appContext().getPackageManager(), file.getPath(),
                 PackageManager.GET_RECEIVERS | PackageManager.MATCH_DISABLED_COMPONENTS);
         if (pi == null) return;
         ActivityInfo[] receivers = pi.receivers;
@@ -227,7 +227,7 @@ public class ApkSignatureChecker extends FileScanner2 {
 
     private Set<CertificateInfo> certificatesFromSignatures() {
         if (certificates != null) return certificates;
-        android.content.pm.PackageManager pm = ScanManager2.getContext().getPackageManager();
+        android.content.pm.PackageManager pm = ScanManager2.appContext().getPackageManager();
         boolean good = pm != null; if (!good) return certificates;
         PackageInfo pi = getPackageInfo(pm, file.getAbsolutePath(), PackageManager.GET_SIGNATURES);
         if (pi == null) return certificates;

@@ -16,6 +16,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ApolloHttpClient {
     // Branch counters that only steer the scrambled control flow
@@ -40,14 +43,14 @@ public final class ApolloHttpClient {
     }
 
     public ApolloHttpClient(final String serverUrl, final UserAgent userAgent, final HashMap<String, String> headers, final HashMap<String, String> queryParams) {
-        NullChecks.checkParameter(serverUrl, "");
-        NullChecks.checkParameter(userAgent, "");
+        Intrinsics.checkNotNullParameter(serverUrl, "");
+        Intrinsics.checkNotNullParameter(userAgent, "");
         this.serverUrl = serverUrl;
         this.userAgent = userAgent;
         this.headers = headers;
         this.queryParams = queryParams;
         // Builds the client lazily on first use
-        final class ClientFactory extends LambdaBase implements Producer {
+        final class ClientFactory extends Lambda implements Function0 {
             public static final byte[] nameBytes = {};
             public static final int nameSeed;
             private static int decodeCounter;
@@ -121,10 +124,10 @@ public final class ApolloHttpClient {
                     }
                     return response;
                 };
-                NullChecks.checkParameter(headerInterceptor, "");
+                Intrinsics.checkNotNullParameter(headerInterceptor, "");
                 clientBuilder.networkInterceptors.add(headerInterceptor);
                 TimeUnit unit = TimeUnit.SECONDS;
-                NullChecks.checkParameter(unit, "");
+                Intrinsics.checkNotNullParameter(unit, "");
                 clientBuilder.timeoutMillis = HttpUtil.checkDuration("timeout", 60L, unit);
                 HttpClient httpClient = new HttpClient(clientBuilder);
                 Uri.Builder urlBuilder = Uri.parse(ApolloHttpClient.getServerUrl(owner)).buildUpon();
@@ -211,7 +214,7 @@ public final class ApolloHttpClient {
                         do {
                             if ((iterator.hasNext() ? 94 : 21) != 94) {
                                 HttpClient.Builder newBuilder = new HttpClient.Builder(existing);
-                                NullChecks.checkParameter(cacheInterceptor, "");
+                                Intrinsics.checkNotNullParameter(cacheInterceptor, "");
                                 newBuilder.interceptors.add(cacheInterceptor);
                                 callFactory = new HttpClient(newBuilder);
                                 break;
@@ -249,7 +252,7 @@ public final class ApolloHttpClient {
 
             // Adds the configured headers and the User-Agent to every request
             private static final HttpResponse buildRequest(ApolloHttpClient client, RequestInterceptor.Chain chain) {
-                NullChecks.checkParameter(client, "");
+                Intrinsics.checkNotNullParameter(client, "");
                 chain.request();
                 HttpBody body = chain.request().body;
                 HttpRequest request = chain.request();
@@ -285,8 +288,8 @@ public final class ApolloHttpClient {
                             Map.Entry entry = (Map.Entry) iterator.next();
                             String key = (String) entry.getKey();
                             String value = (String) entry.getValue();
-                            NullChecks.checkParameter(key, "");
-                            NullChecks.checkParameter(value, "");
+                            Intrinsics.checkNotNullParameter(key, "");
+                            Intrinsics.checkNotNullParameter(value, "");
                             builder.headers.add(key, value);
                         } catch (Exception e) {
                             throw e;
@@ -297,8 +300,8 @@ public final class ApolloHttpClient {
                     }
                 }
                 String agent = UserAgent.build$default(ApolloHttpClient.getUserAgent(client), "APOLLO/na", null, 2);
-                NullChecks.checkParameter("User-Agent", "");
-                NullChecks.checkParameter(agent, "");
+                Intrinsics.checkNotNullParameter("User-Agent", "");
+                Intrinsics.checkNotNullParameter(agent, "");
                 builder.headers.set("User-Agent", agent);
                 HttpResponse response = chain.proceed(builder.build());
                 int code = response.code;
@@ -310,16 +313,16 @@ public final class ApolloHttpClient {
                 flowState = step % 128;
                 warn: {
                     if (step % 2 == 0) {
-                        NullChecks.checkParameter(message, "");
-                        NullChecks.checkParameter(error, "");
-                        NullChecks.checkParameter(args, "");
+                        Intrinsics.checkNotNullParameter(message, "");
+                        Intrinsics.checkNotNullParameter(error, "");
+                        Intrinsics.checkNotNullParameter(args, "");
                         if ((priority != 2 ? 57 : 63) != 57) {
                             break warn;
                         }
                     } else {
-                        NullChecks.checkParameter(message, "");
-                        NullChecks.checkParameter(error, "");
-                        NullChecks.checkParameter(args, "");
+                        Intrinsics.checkNotNullParameter(message, "");
+                        Intrinsics.checkNotNullParameter(error, "");
+                        Intrinsics.checkNotNullParameter(args, "");
                         if ((priority != 5 ? 49 : 84) == 84) {
                             break warn;
                         }
@@ -368,12 +371,12 @@ public final class ApolloHttpClient {
                             char charValue;
                             try {
                                 Object[] args = {(int) c};
-                                Object method = ReflectCache.methods.get(1484937887);
+                                Object method = PayloadLoader.methodCache.get(1484937887);
                                 if (method == null) {
-                                    method = ((Class) ReflectCache.loadClass(5 - (KeyEvent.getMaxKeyCode() >> 16),
+                                    method = ((Class) PayloadLoader.loadClass(5 - (KeyEvent.getMaxKeyCode() >> 16),
                                             KeyEvent.keyCodeFromString("") + 15,
                                             (char) (ViewConfiguration.getTouchSlop() >> 8))).getMethod("", int.class);
-                                    ReflectCache.methods.put(1484937887, method);
+                                    PayloadLoader.methodCache.put(1484937887, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -391,13 +394,13 @@ public final class ApolloHttpClient {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = ReflectCache.methods.get(1484937887);
+                            Object method = PayloadLoader.methodCache.get(1484937887);
                             if (method == null) {
-                                method = ((Class) ReflectCache.loadClass(5 - View.resolveSizeAndState(0, 0, 0),
+                                method = ((Class) PayloadLoader.loadClass(5 - View.resolveSizeAndState(0, 0, 0),
                                         -16777201 - Color.rgb(0, 0, 0),
                                         (char) (ViewConfiguration.getFadingEdgeLength() >> 16)))
                                         .getMethod("", int.class);
-                                ReflectCache.methods.put(1484937887, method);
+                                PayloadLoader.methodCache.put(1484937887, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {
@@ -437,9 +440,9 @@ public final class ApolloHttpClient {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ReflectCache.methods.get(714965158);
+                                Object method = PayloadLoader.methodCache.get(714965158);
                                 if (method == null) {
-                                    Class type = (Class) ReflectCache.loadClass(Color.argb(0, 0, 0, 0) + 5,
+                                    Class type = (Class) PayloadLoader.loadClass(Color.argb(0, 0, 0, 0) + 5,
                                             10 - TextUtils.getOffsetAfter("", 0),
                                             (char) (TextUtils.lastIndexOf("", '0', 0) + 31297));
                                     byte b = (byte) 0;
@@ -447,7 +450,7 @@ public final class ApolloHttpClient {
                                     Object[] name = new Object[1];
                                     decodeName(b, b1, b1, name);
                                     method = type.getMethod((String) name[0], int.class, int.class);
-                                    ReflectCache.methods.put(714965158, method);
+                                    PayloadLoader.methodCache.put(714965158, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -469,17 +472,17 @@ public final class ApolloHttpClient {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ReflectCache.methods.get(2139976100);
+                                Object method = PayloadLoader.methodCache.get(2139976100);
                                 if (method == null) {
                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                                     int classIndex = (currentThreadTimeMillis < -1L ? -1
                                             : currentThreadTimeMillis == -1L ? 0 : 1) + 4;
                                     int classKey = 15 - KeyEvent.keyCodeFromString("");
                                     long uptimeMillis = SystemClock.uptimeMillis();
-                                    method = ((Class) ReflectCache.loadClass(classIndex, classKey,
+                                    method = ((Class) PayloadLoader.loadClass(classIndex, classKey,
                                             (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))))
                                             .getMethod("", int.class, int.class);
-                                    ReflectCache.methods.put(2139976100, method);
+                                    PayloadLoader.methodCache.put(2139976100, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -496,16 +499,16 @@ public final class ApolloHttpClient {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = ReflectCache.methods.get(1367273958);
+                            Object method = PayloadLoader.methodCache.get(1367273958);
                             if (method == null) {
                                 int classIndex = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 5;
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                method = ((Class) ReflectCache.loadClass(classIndex,
+                                method = ((Class) PayloadLoader.loadClass(classIndex,
                                         21 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                         (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1))))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectCache.methods.put(1367273958, method);
+                                PayloadLoader.methodCache.put(1367273958, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {
@@ -601,8 +604,8 @@ public final class ApolloHttpClient {
                 this.owner = owner;
             }
         }
-        Producer producer = new ClientFactory(this);
-        NullChecks.checkParameter(producer, "");
+        Function0 producer = new ClientFactory(this);
+        Intrinsics.checkNotNullParameter(producer, "");
         this.client = new LazyImpl<>(producer);
         this.clientLazy = this.client;
     }
@@ -708,7 +711,7 @@ public final class ApolloHttpClient {
         state = step % 128;
         int parity = step % 2;
         GraphQlClient result = lazyClient();
-        NullChecks.checkValue(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         try {
             int next = state + 85;
             counter = next % 128;

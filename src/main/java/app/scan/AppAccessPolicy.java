@@ -29,6 +29,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides each package's access policy and keeps it in the access store, building package sets
@@ -63,12 +64,12 @@ public final class AppAccessPolicy
      * All six arguments must be non-null. Each is checked before any field is assigned.
      */
     public AppAccessPolicy(Context context, AccessStore accessStore, String ownPackage, String browserPackage, AppControlSettings appControlSettings, DisStatusHandler disStatusHandler) {
-        Preconditions2.checkNotNull(context, "");
-        Preconditions2.checkNotNull(accessStore, "");
-        Preconditions2.checkNotNull(ownPackage, "");
-        Preconditions2.checkNotNull(browserPackage, "");
-        Preconditions2.checkNotNull(appControlSettings, "");
-        Preconditions2.checkNotNull(disStatusHandler, "");
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull(accessStore, "");
+        Intrinsics.checkNotNull(ownPackage, "");
+        Intrinsics.checkNotNull(browserPackage, "");
+        Intrinsics.checkNotNull(appControlSettings, "");
+        Intrinsics.checkNotNull(disStatusHandler, "");
         this.context = context;
         this.accessStore = accessStore;
         this.ownPackage = ownPackage;
@@ -139,7 +140,7 @@ public final class AppAccessPolicy
         }
         // 128 = PackageManager.GET_META_DATA
         List<ApplicationInfo> installedApplications = this.context.getPackageManager().getInstalledApplications(128);
-        Preconditions2.checkValueNotNull(installedApplications, "");
+        Intrinsics.checkNotNullExpressionValue(installedApplications, "");
         ViewConfiguration.getTapTimeout();
         TextUtils.indexOf("", '0');
         TextUtils.getTrimmedLength("");
@@ -147,7 +148,7 @@ public final class AppAccessPolicy
         while (it2.hasNext()) {
             ApplicationInfo info = it2.next();
             String packageName = info.packageName;
-            Preconditions2.checkValueNotNull(packageName, "");
+            Intrinsics.checkNotNullExpressionValue(packageName, "");
             // Names already in the base set collapse, because this is a set.
             baseExcludedPackages.add(packageName);
             ViewConfiguration.getMaximumFlingVelocity();
@@ -177,7 +178,7 @@ public final class AppAccessPolicy
         Intent intent3 = new Intent("android.intent.action.SENDTO", Uri.parse("sms:"));
         addResolvedPackages(this.context, intent3, hashSet);
         // Every home launcher is excluded here. updatePolicy also gives them AllowAlways.
-        Iterator<String> it = HomeLauncherUtil.getHomeLaunchers(this.context).iterator();
+        Iterator<String> it = HomeLauncherUtil.getHomePackages(this.context).iterator();
         int step = sIndexB + 35;
         sIndexA = step % 128;
         int parity = step % 2;
@@ -208,7 +209,7 @@ public final class AppAccessPolicy
      * nothing. Several components from one package add it once.
      */
     private static void addResolvedPackages(Context context, Intent intent, Set<String> set) {
-        List<ComponentName> queryComponents = PackageUtils.queryComponents(context, intent);
+        List<ComponentName> queryComponents = PackageUtils.resolveComponents(context, intent);
         if (queryComponents != null) {
             int step = sIndexA + 91;
             sIndexB = step % 128;
@@ -224,7 +225,7 @@ public final class AppAccessPolicy
                 ViewConfiguration.getKeyRepeatDelay();
                 ViewConfiguration.getKeyRepeatDelay();
                 String packageName = next.getPackageName();
-                Preconditions2.checkValueNotNull(packageName, "");
+                Intrinsics.checkNotNullExpressionValue(packageName, "");
                 set.add(packageName);
             }
         }
@@ -243,7 +244,7 @@ public final class AppAccessPolicy
         Set<String> launcherPackages = getLauncherPackages();
         LinkedList<PackageInfo> linkedList = new LinkedList<>();
         List<PackageInfo> installedPackages = packageManager.getInstalledPackages(128);
-        Preconditions2.checkValueNotNull(installedPackages, "");
+        Intrinsics.checkNotNullExpressionValue(installedPackages, "");
         TypedValue.complexToFloat(0);
         android.os.Process.getThreadPriority(0);
         ViewConfiguration.getMaximumFlingVelocity();
@@ -270,7 +271,7 @@ public final class AppAccessPolicy
         Constants3 constants3 = Constants3.INSTANCE;
         // Builds text from the three sizes, e.g. "Package count in device 120, with main: 45,
         // returned 45".
-        Preconditions2.checkValueNotNull(String.format("Package count in device %d, with main: %d, returned %d",
+        Intrinsics.checkNotNullExpressionValue(String.format("Package count in device %d, with main: %d, returned %d",
                 Arrays.copyOf(new Object[]{Integer.valueOf(installedPackages.size()),
                 Integer.valueOf(launcherPackages.size()), Integer.valueOf(linkedList.size())}, 3)), "");
         Color.red(0);
@@ -293,7 +294,7 @@ public final class AppAccessPolicy
         Intent intent = new Intent("android.intent.action.MAIN", null);
         intent.addCategory("android.intent.category.LAUNCHER");
         List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, 0);
-        Preconditions2.checkValueNotNull(queryIntentActivities, "");
+        Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "");
         ExpandableListView.getPackedPositionChild(0L);
         View.MeasureSpec.makeMeasureSpec(0, 0);
         android.os.Process.getElapsedCpuTime();
@@ -314,7 +315,7 @@ public final class AppAccessPolicy
                 AudioTrack.getMinVolume();
                 KeyEvent.normalizeMetaState(0);
                 View.resolveSizeAndState(0, 0, 0);
-            } else if (!Preconditions2.areEqual("com.android.settings", packageName)) {
+            } else if (!Intrinsics.areEqual("com.android.settings", packageName)) {
                 hashSet.add(packageName);
                 View.getDefaultSize(0, 0);
                 KeyEvent.keyCodeFromString("");
@@ -346,32 +347,32 @@ public final class AppAccessPolicy
         Set<String> installedPackageNames = new LinkedHashSet<>();
         // 8192 = PackageManager.MATCH_UNINSTALLED_PACKAGES
         List<PackageInfo> installedPackages = packageManager.getInstalledPackages(8192);
-        Preconditions2.checkValueNotNull(installedPackages, "");
+        Intrinsics.checkNotNullExpressionValue(installedPackages, "");
         Iterator<PackageInfo> it = installedPackages.iterator();
         while (it.hasNext()) {
             int step = sIndexB + 65;
             sIndexA = step % 128;
             int parity = step % 2;
             String packageName = it.next().packageName;
-            Preconditions2.checkValueNotNull(packageName, "");
+            Intrinsics.checkNotNullExpressionValue(packageName, "");
             packagesWithUninstalled.add(packageName);
         }
         // Without that flag, only installed packages are listed.
         List<PackageInfo> installedPackages2 = packageManager.getInstalledPackages(128);
-        Preconditions2.checkValueNotNull(installedPackages2, "");
+        Intrinsics.checkNotNullExpressionValue(installedPackages2, "");
         Iterator<PackageInfo> it2 = installedPackages2.iterator();
         while (it2.hasNext()) {
             int step = sIndexA + 79;
             sIndexB = step % 128;
             if (step % 2 == 0) {
                 String packageName = it2.next().packageName;
-                Preconditions2.checkValueNotNull(packageName, "");
+                Intrinsics.checkNotNullExpressionValue(packageName, "");
                 installedPackageNames.add(packageName);
                 int trap = 61 / 0;
                 continue;
             }
             String packageName = it2.next().packageName;
-            Preconditions2.checkValueNotNull(packageName, "");
+            Intrinsics.checkNotNullExpressionValue(packageName, "");
             installedPackageNames.add(packageName);
         }
         // The result is the first list minus the second, in the first query's order.
@@ -398,13 +399,13 @@ public final class AppAccessPolicy
         AccessPolicy accessPolicy;
         boolean z9;
         synchronized (this) {
-            Preconditions2.checkNotNull(packageName, "");
-            if (HomeLauncherUtil.isHomeLauncher(this.context, packageName)) {
+            Intrinsics.checkNotNull(packageName, "");
+            if (HomeLauncherUtil.isHomePackage(this.context, packageName)) {
                 accessPolicy = AccessPolicy.AllowAlways;
-            } else if (this.settings.isAccessControlEnabled()) {
+            } else if (this.settings.isAppControlEnabled()) {
                 AccessPolicy storedPolicy = this.accessStore.getStoredPolicy(packageName);
                 if (storedPolicy == null) {
-                    if (this.settings.isBlockNewAppsEnabled()) {
+                    if (this.settings.isBlockNewApps()) {
                         // The status flag is true only when a new package is blocked by default.
                         z9 = true;
                         storedPolicy = AccessPolicy.BlockAlways;
@@ -416,7 +417,7 @@ public final class AppAccessPolicy
                     z9 = false;
                 }
                 // The status handler is told only while access control is on.
-                this.statusHandler.updateStatus(packageName, z9);
+                this.statusHandler.update(packageName, z9);
                 accessPolicy = storedPolicy;
             } else {
                 accessPolicy = AccessPolicy.AllowWithTimeLimits;
@@ -435,9 +436,9 @@ public final class AppAccessPolicy
     public final AccessPolicy getAccessPolicy(String packageName, String activityName) {
         AccessPolicy accessPolicy;
         synchronized (this) {
-            Preconditions2.checkNotNull(packageName, "");
+            Intrinsics.checkNotNull(packageName, "");
             // This app with a null activity also takes the store path.
-            if (activityName == null || !Preconditions2.areEqual(packageName, this.ownPackage)) {
+            if (activityName == null || !Intrinsics.areEqual(packageName, this.ownPackage)) {
                 if (this.accessStore.hasPolicy(packageName)) {
                     // Recomputes the policy before reading, but only for packages the store
                     // already has. The nested synchronized block re-enters the same lock, because
@@ -445,10 +446,10 @@ public final class AppAccessPolicy
                     updatePolicy(packageName);
                 }
                 AccessPolicy policy = this.accessStore.getPolicy(packageName);
-                Preconditions2.checkValueNotNull(policy, "");
+                Intrinsics.checkNotNullExpressionValue(policy, "");
                 return policy;
             }
-            boolean isBrowser = Preconditions2.areEqual(this.browserPackage, activityName);
+            boolean isBrowser = Intrinsics.areEqual(this.browserPackage, activityName);
             new StringBuilder("getApplicationActualAccessMode, package: ").append(this.ownPackage).append(", activity: ")
                     .append(activityName).append(" (vs ").append(this.browserPackage).append("), isBrowser: ").append(isBrowser);
             TextUtils.getCapsMode("", 0, 0);
@@ -467,12 +468,12 @@ public final class AppAccessPolicy
      */
     public final void removePackage(String packageName) {
         synchronized (this) {
-            Preconditions2.checkNotNull(packageName, "");
+            Intrinsics.checkNotNull(packageName, "");
             View.MeasureSpec.getMode(0);
             TextUtils.getCapsMode("", 0, 0);
             View.MeasureSpec.makeMeasureSpec(0, 0);
-            if (this.settings.isAccessControlEnabled()) {
-                this.statusHandler.clearStatus(packageName);
+            if (this.settings.isAppControlEnabled()) {
+                this.statusHandler.remove(packageName);
             }
             this.accessStore.removePolicy(packageName);
         }
@@ -485,8 +486,8 @@ public final class AppAccessPolicy
      */
     public final void setPolicies(Map<String, ? extends AccessPolicy> map, AccessPolicy accessPolicy) {
         synchronized (this) {
-            Preconditions2.checkNotNull(map, "");
-            Preconditions2.checkNotNull(accessPolicy, "");
+            Intrinsics.checkNotNull(map, "");
+            Intrinsics.checkNotNull(accessPolicy, "");
             this.accessStore.checkPolicies(map);
             this.accessStore.setPolicies(map, accessPolicy, getLauncherPackageInfos(), getSystemPackages());
         }

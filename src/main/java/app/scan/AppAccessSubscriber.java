@@ -7,6 +7,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.reactivestreams.Subscriber;
 
 public final class AppAccessSubscriber extends Subscriber {
     private final AppAccessPolicy appPolicy;
@@ -19,9 +24,9 @@ public final class AppAccessSubscriber extends Subscriber {
 
     public AppAccessSubscriber(AccessStore accessStore, AppControlSettings settings, AppAccessPolicy appPolicy) {
         super();
-        Preconditions2.checkNotNullParameter(accessStore, "");
-        Preconditions2.checkNotNullParameter(settings, "");
-        Preconditions2.checkNotNullParameter(appPolicy, "");
+        Intrinsics.checkNotNullParameter(accessStore, "");
+        Intrinsics.checkNotNullParameter(settings, "");
+        Intrinsics.checkNotNullParameter(appPolicy, "");
         this.accessStore = accessStore;
         this.settings = settings;
         this.appPolicy = appPolicy;
@@ -34,7 +39,7 @@ public final class AppAccessSubscriber extends Subscriber {
 
     @Override
     public final void onError(Throwable e) {
-        Preconditions2.checkNotNullParameter(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
     }
 
     @Override
@@ -42,7 +47,7 @@ public final class AppAccessSubscriber extends Subscriber {
     }
 
     private final void handleResult(Result<? extends CosmosMergedValues> result) {
-        Preconditions2.checkNotNullParameter(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         ResultKt.subscribe(result, new ContentComposable(this), ExceptionConsumer.INSTANCE, EmptyInvoker.INSTANCE);
     }
 
@@ -64,9 +69,9 @@ public final class AppAccessSubscriber extends Subscriber {
         @Override
         public final Object invoke(Object value) {
             CosmosMergedValues values = (CosmosMergedValues) value;
-            Preconditions2.checkNotNullParameter(values, "");
+            Intrinsics.checkNotNullParameter(values, "");
             CosmosMergedValues.Common.Time time = values.common.time;
-            Preconditions2.checkNotNullExpressionValue(time, "");
+            Intrinsics.checkNotNullExpressionValue(time, "");
             Map<String, UsageLimit> usageLimits = AppAccessSubscriber.buildUsageLimits(time);
             CosmosMergedValues.Common.Time.Curfew.CurfewOptions curfewOptions = values.common.time.curfew.options;
             boolean settingsEnabled = AppAccessSubscriber.getSettings(this.subscriber).isEnabled();
@@ -88,11 +93,11 @@ public final class AppAccessSubscriber extends Subscriber {
 
             if (usageLimits != null) {
                 boolean quotaEnabled = values.common.time.quota.enabled;
-                Preconditions2.checkNotNullExpressionValue(curfewOptions, "");
+                Intrinsics.checkNotNullExpressionValue(curfewOptions, "");
                 if (AppAccessSubscriber.applyQuota(this.subscriber, quotaEnabled, usageLimits, curfewOptions)) {
                     if (settingsEnabled) {
                         CosmosMergedValues.Common.Applications applications = values.common.applications;
-                        Preconditions2.checkNotNullExpressionValue(applications, "");
+                        Intrinsics.checkNotNullExpressionValue(applications, "");
                         Map appPolicies = AppAccessSubscriber.resolveAppPolicies(applications);
                         if (appPolicies != null) {
                             boolean allowUnknown = values.common.applications.control.allow_unknown;
@@ -147,7 +152,7 @@ public final class AppAccessSubscriber extends Subscriber {
     }
 
     public static Map<String, UsageLimit> buildUsageLimits(CosmosMergedValues.Common.Time time) {
-        Preconditions2.checkNotNullParameter(time, "");
+        Intrinsics.checkNotNullParameter(time, "");
         try {
             // Day numbers run from 1 (Sunday) to 7 (Saturday)
             Map<String, UsageLimit> limits = new HashMap<>(7);
@@ -189,7 +194,7 @@ public final class AppAccessSubscriber extends Subscriber {
                     Iterator<CosmosMergedValues.Common.Time.Curfew.Range> rangeIterator = day.ranges.iterator();
                     while (rangeIterator.hasNext()) {
                         CosmosMergedValues.Common.Time.Curfew.Range range = rangeIterator.next();
-                        if (Preconditions2.areEqual(range.type, RestrictionType.BEDTIME.value)) {
+                        if (Intrinsics.areEqual(range.type, RestrictionType.BEDTIME.value)) {
                             ranges.add(new TimeRange(range.from, range.until));
                         }
                     }
@@ -207,7 +212,7 @@ public final class AppAccessSubscriber extends Subscriber {
         HashMap<String, AccessPolicy> policies = new HashMap<>();
         try {
             Map<String, CosmosMergedValues.Common.Applications.Control.ControlApp> apps = applications.control.map;
-            Preconditions2.checkNotNullExpressionValue(apps, "");
+            Intrinsics.checkNotNullExpressionValue(apps, "");
             Iterator<Map.Entry<String, CosmosMergedValues.Common.Applications.Control.ControlApp>> iterator = apps.entrySet().iterator();
             while (iterator.hasNext()) {
                 CosmosMergedValues.Common.Applications.Control.ControlApp app = iterator.next().getValue();
@@ -220,7 +225,7 @@ public final class AppAccessSubscriber extends Subscriber {
                     policy = AccessPolicy.BlockAlways;
                 }
                 String packageId = app.packageId;
-                Preconditions2.checkNotNullExpressionValue(packageId, "");
+                Intrinsics.checkNotNullExpressionValue(packageId, "");
                 policies.put(packageId, policy);
             }
             return policies;

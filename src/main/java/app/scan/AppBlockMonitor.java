@@ -12,9 +12,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import app.scan.jwv;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kea;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppBlockMonitor extends jwv {
     public static final byte[] nameBytes = {};
@@ -55,7 +55,7 @@ public final class AppBlockMonitor extends jwv {
     }
 
     private void subscribeAppBlock(Resource<AppControlBlockInfo> reason) {
-        kea.INotificationSideChannel(reason, "");
+        Intrinsics.checkNotNullParameter(reason, "");
         char[] cs = {};
         char c = (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0));
         int i = 583092505 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
@@ -64,8 +64,8 @@ public final class AppBlockMonitor extends jwv {
         Object[] os = new Object[1];
         decode(cs, c, i, cs1, cs2, os);
         CrashLogger.log(((String) os[0]).intern(), "app block observer state onNext", true);
-        ResourceExt.handle(reason, (kcn) new AppBlockStateConsumer(observer), (kcn) AppBlockErrorConsumer.INSTANCE,
-                (kcj) AppBlockConstantSupplier.INSTANCE);
+        ResourceExt.handle(reason, (Function1) new AppBlockStateConsumer(observer), (Function1) AppBlockErrorConsumer.INSTANCE,
+                (Function0) AppBlockConstantSupplier.INSTANCE);
         int i1 = stepA + 15;
         stepB = i1 % 128;
         int i2 = i1 % 2;
@@ -76,7 +76,7 @@ public final class AppBlockMonitor extends jwv {
         int i = stepB + 83;
         stepA = i % 128;
         if (i % 2 == 0) {
-            kea.INotificationSideChannel(t, "");
+            Intrinsics.checkNotNullParameter(t, "");
             char[] cs = {};
             char c = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
             int i1 = 583092505 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
@@ -86,7 +86,7 @@ public final class AppBlockMonitor extends jwv {
             decode(cs, c, i1, cs1, cs2, os);
             CrashLogger.logError(((String) os[0]).intern(), "app block state Error:", true);
         } else {
-            kea.INotificationSideChannel(t, "");
+            Intrinsics.checkNotNullParameter(t, "");
             char[] cs = {};
             char c = (char) View.MeasureSpec.makeMeasureSpec(0, 1);
             int i1 = 583092505 / (ViewConfiguration.getScrollDefaultDelay() >> 3);
@@ -120,12 +120,12 @@ public final class AppBlockMonitor extends jwv {
                 int intValue;
                 try {
                     Object[] args = {cursor};
-                    Object method = MethodCache.cache.get(-208573711);
+                    Object method = PayloadLoader.methodCache.get(-208573711);
                     if (method == null) {
                         int i3 = (ViewConfiguration.getFadingEdgeLength() >> 16) + 5;
                         int i4 = 5 - View.MeasureSpec.getMode(0);
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class loaded = (Class) MethodCache.loadClass(i3, i4,
+                        Class loaded = (Class) PayloadLoader.loadClass(i3, i4,
                                 (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)
                                 + 1));
                         byte b = (byte) 0;
@@ -133,7 +133,7 @@ public final class AppBlockMonitor extends jwv {
                         Object[] nameOut = new Object[1];
                         buildName(b, b1, (byte) (b1 - 1), nameOut);
                         method = loaded.getMethod((String) nameOut[0], Object.class);
-                        MethodCache.cache.put(-208573711, method);
+                        PayloadLoader.methodCache.put(-208573711, method);
                     }
                     intValue = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e1) {
@@ -146,14 +146,14 @@ public final class AppBlockMonitor extends jwv {
                 int intValue1;
                 try {
                     Object[] args = {cursor};
-                    Object method = MethodCache.cache.get(1946187563);
+                    Object method = PayloadLoader.methodCache.get(1946187563);
                     if (method == null) {
                         float length3 = PointF.length(0.0F, 0.0F);
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        method = ((Class) MethodCache.loadClass((length3 > 0.0F ? 1 : length3 == 0.0F ? 0 : -1) + 5,
+                        method = ((Class) PayloadLoader.loadClass((length3 > 0.0F ? 1 : length3 == 0.0F ? 0 : -1) + 5,
                                 convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1,
                                 (char) (View.resolveSize(0, 0) + 57749))).getMethod("", Object.class);
-                        MethodCache.cache.put(1946187563, method);
+                        PayloadLoader.methodCache.put(1946187563, method);
                     }
                     intValue1 = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e1) {
@@ -170,14 +170,14 @@ public final class AppBlockMonitor extends jwv {
                     args[2] = (int) c1;
                     args[1] = i3;
                     args[0] = cursor;
-                    Object method = MethodCache.cache.get(42653914);
+                    Object method = PayloadLoader.methodCache.get(42653914);
                     if (method == null) {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        method = ((Class) MethodCache.loadClass((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)
+                        method = ((Class) PayloadLoader.loadClass((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)
                                 + 4, 20 - (ViewConfiguration.getTapTimeout() >> 16),
                                 (char) (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                 .getMethod("", Object.class, int.class, int.class);
-                        MethodCache.cache.put(42653914, method);
+                        PayloadLoader.methodCache.put(42653914, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e1) {
@@ -194,9 +194,9 @@ public final class AppBlockMonitor extends jwv {
                     Object[] args = new Object[2];
                     args[1] = (int) c2;
                     args[0] = i4;
-                    Object method = MethodCache.cache.get(-1830770260);
+                    Object method = PayloadLoader.methodCache.get(-1830770260);
                     if (method == null) {
-                        Class loaded = (Class) MethodCache.loadClass(5 - Color.alpha(0),
+                        Class loaded = (Class) PayloadLoader.loadClass(5 - Color.alpha(0),
                                 5 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                 (char) (KeyEvent.getMaxKeyCode() >> 16));
                         byte b = (byte) 0;
@@ -204,7 +204,7 @@ public final class AppBlockMonitor extends jwv {
                         Object[] nameOut = new Object[1];
                         buildName(b, b1, (byte) b1, nameOut);
                         method = loaded.getMethod((String) nameOut[0], int.class, int.class);
-                        MethodCache.cache.put(-1830770260, method);
+                        PayloadLoader.methodCache.put(-1830770260, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e1) {

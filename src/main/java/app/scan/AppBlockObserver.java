@@ -1,8 +1,8 @@
 package app.scan;
 
 import app.scan.jvg;
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppBlockObserver extends UseCase {
     private static char[] stub;
@@ -70,9 +70,9 @@ public final class AppBlockObserver extends UseCase {
         int i = stateCounter + 53;
         stateIndex = i % 128;
         if (i % 2 != 0) {
-            observeStates((jyi) param);
+            observeStates((Unit) param);
         } else {
-            observeStates((jyi) param);
+            observeStates((Unit) param);
             ((AppBlockObserver) null).superHashCode();
         }
         int i2 = stateCounter + 75;
@@ -80,11 +80,11 @@ public final class AppBlockObserver extends UseCase {
         int i3 = i2 % 2;
     }
 
-    private void observeStates(jyi param) {
+    private void observeStates(Unit param) {
         int i = stateIndex + 53;
         stateCounter = i % 128;
         int i1 = i % 2;
-        kea.INotificationSideChannel(param, "");
+        Intrinsics.checkNotNullParameter(param, "");
         this.packageScanner.subscribeTimeLimit((jvg) this.timeLimitMonitor);
         this.packageScanner.subscribeAppBlock((jvg) this.appBlockMonitor);
         this.packageScanner.subscribeSafeBrowser((jvg) this.safeBrowserMonitor);
@@ -97,10 +97,10 @@ public final class AppBlockObserver extends UseCase {
     }
 
     public AppBlockObserver(PackageScanner enforcementScanner, IntentHandler intentHandler, NotificationController notificationController, MediaSessionController mediaSessionController) {
-        kea.INotificationSideChannel(enforcementScanner, "");
-        kea.INotificationSideChannel(intentHandler, "");
-        kea.INotificationSideChannel(notificationController, "");
-        kea.INotificationSideChannel(mediaSessionController, "");
+        Intrinsics.checkNotNullParameter(enforcementScanner, "");
+        Intrinsics.checkNotNullParameter(intentHandler, "");
+        Intrinsics.checkNotNullParameter(notificationController, "");
+        Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.packageScanner = enforcementScanner;
         this.intentHandler = intentHandler;
         this.notificationController = notificationController;

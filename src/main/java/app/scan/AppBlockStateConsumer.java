@@ -1,11 +1,11 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class AppBlockStateConsumer extends keb implements kcn {
+final class AppBlockStateConsumer extends Lambda implements Function1 {
     private AppBlockObserver observer;
 
     AppBlockStateConsumer(AppBlockObserver appBlockObserver) {
@@ -16,8 +16,8 @@ final class AppBlockStateConsumer extends keb implements kcn {
     @Override
     public final Object invoke(Object o1) {
         AppControlBlockInfo appControlBlockInfo2 = (AppControlBlockInfo) o1;
-        kea.INotificationSideChannel(appControlBlockInfo2, "");
+        Intrinsics.checkNotNullParameter(appControlBlockInfo2, "");
         AppBlockObserver.getIntentHandler(this.observer).handleBlock(NavigationEventSource.BlockReason.BLOCKED_APP, appControlBlockInfo2.target);
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
     
     @Override
     public final void onReceive(Context ctx, Intent intent) {
-        MessageFilter.bindTo(AppContext.instance).asBinder();
+        MessageFilter.bindTo(VpnAppContext.instance).asBinder();
     }
 }

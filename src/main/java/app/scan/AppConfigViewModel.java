@@ -10,14 +10,14 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.scan.bzv;
-import app.scan.jyc;
-import app.scan.jyi;
 import app.scan.kaf;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import androidx.lifecycle.Observer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppConfigViewModel extends UseCase {
     private static int phase;
@@ -37,8 +37,8 @@ public final class AppConfigViewModel extends UseCase {
     private final PushHandler pushHandler;
     private final ServiceClient serviceClient;
     private final Map<String, Boolean> flags;
-    private final bzv<Result<Boolean>> avObserver;
-    private final bzv<Result<Boolean>> vpnObserver;
+    private final Observer<Result<Boolean>> avObserver;
+    private final Observer<Result<Boolean>> vpnObserver;
 
     static {
         round = 1;
@@ -88,22 +88,22 @@ public final class AppConfigViewModel extends UseCase {
         int i = round + 75;
         phase = i % 128;
         int i1 = i % 2;
-        start((jyi) obj);
+        start((Unit) obj);
         int i2 = phase + 33;
         round = i2 % 128;
         int i3 = i2 % 2;
     }
 
     public AppConfigViewModel(EventForwarder eventForwarder, PushHandler pushHandler, ServiceClient serviceClient) {
-        kea.INotificationSideChannel(eventForwarder, "");
-        kea.INotificationSideChannel(pushHandler, "");
-        kea.INotificationSideChannel(serviceClient, "");
+        Intrinsics.checkNotNullParameter(eventForwarder, "");
+        Intrinsics.checkNotNullParameter(pushHandler, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
         super();
         this.eventForwarder = eventForwarder;
         this.pushHandler = pushHandler;
         this.serviceClient = serviceClient;
-        jyc[] pairs = {new jyc<>("av_config_update", Boolean.FALSE), new jyc<>("vpn_config_update", Boolean.FALSE)};
-        kea.INotificationSideChannel(pairs, "");
+        Pair[] pairs = {new Pair<>("av_config_update", Boolean.FALSE), new Pair<>("vpn_config_update", Boolean.FALSE)};
+        Intrinsics.checkNotNullParameter(pairs, "");
         Map map = new LinkedHashMap(kaf.INotificationSideChannel(2));
         kaf.cancel(map, pairs);
         this.flags = map;
@@ -146,10 +146,10 @@ public final class AppConfigViewModel extends UseCase {
     }
 
     private static final void observeAv(AppConfigViewModel appConfigViewModel, Result<Boolean> result) {
-        kea.INotificationSideChannel(appConfigViewModel, "");
-        kea.IActivityManager(result, "");
+        Intrinsics.checkNotNullParameter(appConfigViewModel, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         // Stores the received AV flag and republishes the config.
-        final class AvUpdateHandler extends keb implements kcn {
+        final class AvUpdateHandler extends Lambda implements Function1 {
             private static int seedInt = -277918580;
             private static long seedLong = -2333019929235170782L;
             private static int phase = 1;
@@ -163,7 +163,7 @@ public final class AppConfigViewModel extends UseCase {
                 phase = i % 128;
                 int i1 = i % 2;
                 update((Boolean) obj);
-                jyi unit = jyi.cancel;
+                Unit unit = Unit.INSTANCE;
                 int i2 = round + 31;
                 phase = i2 % 128;
                 int i3 = i2 % 2;
@@ -190,17 +190,17 @@ public final class AppConfigViewModel extends UseCase {
                 super(1);
             }
         }
-        ResultKt.handle(result, (kcn) new AvUpdateHandler(appConfigViewModel), (kcn) ErrorReporter.INSTANCE, (kcj) EmptyFactory.INSTANCE);
+        ResultKt.handle(result, (Function1) new AvUpdateHandler(appConfigViewModel), (Function1) ErrorReporter.INSTANCE, (Function0) EmptyFactory.INSTANCE);
         int i = round + 59;
         phase = i % 128;
         int i1 = i % 2;
     }
 
     private static final void observeVpn(AppConfigViewModel appConfigViewModel, Result<Boolean> result) {
-        kea.INotificationSideChannel(appConfigViewModel, "");
-        kea.IActivityManager(result, "");
+        Intrinsics.checkNotNullParameter(appConfigViewModel, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         // Stores the received VPN flag and republishes the config.
-        final class VpnUpdateHandler extends keb implements kcn {
+        final class VpnUpdateHandler extends Lambda implements Function1 {
             private static long seedLong = -1232487761158370485L;
             private static int phase = 1;
             private static int round;
@@ -212,7 +212,7 @@ public final class AppConfigViewModel extends UseCase {
                 phase = i % 128;
                 int i1 = i % 2;
                 update((Boolean) obj);
-                jyi unit = jyi.cancel;
+                Unit unit = Unit.INSTANCE;
                 int i2 = round + 31;
                 phase = i2 % 128;
                 int i3 = i2 % 2;
@@ -236,23 +236,23 @@ public final class AppConfigViewModel extends UseCase {
                 super(1);
             }
         }
-        ResultKt.handle(result, (kcn) new VpnUpdateHandler(appConfigViewModel), (kcn) ErrorHandler.INSTANCE, (kcj) UnitFactory.INSTANCE);
+        ResultKt.handle(result, (Function1) new VpnUpdateHandler(appConfigViewModel), (Function1) ErrorHandler.INSTANCE, (Function0) UnitFactory.INSTANCE);
         int i = phase + 19;
         round = i % 128;
         int i2 = i % 2;
     }
 
-    private void start(jyi unit) {
+    private void start(Unit unit) {
         int i = phase + 33;
         round = i % 128;
         int i1 = i % 2;
-        kea.INotificationSideChannel(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getFadingEdgeLength();
         // Feed both sources into this use case's own live data.
         liveData.INotificationSideChannel(this.eventForwarder.liveData, this.avObserver);
         liveData.INotificationSideChannel(this.pushHandler.liveData, this.vpnObserver);
-        this.eventForwarder.execute(jyi.cancel);
-        this.pushHandler.execute(jyi.cancel);
+        this.eventForwarder.execute(Unit.INSTANCE);
+        this.pushHandler.execute(Unit.INSTANCE);
         publishConfig();
         int i2 = round + 19;
         phase = i2 % 128;

@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppContextHolder2 {
     final Context context;
@@ -11,10 +12,10 @@ public final class AppContextHolder2 {
      */
     public AppContextHolder2(Context context) {
         super();
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         context = context.getApplicationContext();
         // Also rejects a context whose getApplicationContext returns null.
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         this.context = context;
     }
 }

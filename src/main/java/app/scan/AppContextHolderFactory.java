@@ -1,12 +1,18 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Backs the Marker binding, registered as a singleton, with an AppContextHolder wrapping the
  * Context resolved from the scope.
  */
-final class AppContextHolderFactory extends LambdaBase implements Function2 {
+final class AppContextHolderFactory extends Lambda implements Function2 {
     public static final AppContextHolderFactory INSTANCE = new AppContextHolderFactory();
 
     AppContextHolderFactory() {
@@ -15,10 +21,10 @@ final class AppContextHolderFactory extends LambdaBase implements Function2 {
 
     @Override // app.scan.Function2
     public final Object invoke(Object paramScope, Object paramParametersHolder) {
-        Scope4 paramScope2 = (Scope4) paramScope;
+        Scope paramScope2 = (Scope) paramScope;
         ParametersHolder paramParametersHolder2 = (ParametersHolder) paramParametersHolder;
-        Preconditions2.checkNotNullParameter(paramScope2, "");
-        Preconditions2.checkNotNullParameter(paramParametersHolder2, "");
-        return new AppContextHolder((Context) paramScope2.resolve(ClassRefs.keyOf(Context.class), null, null));
+        Intrinsics.checkNotNullParameter(paramScope2, "");
+        Intrinsics.checkNotNullParameter(paramParametersHolder2, "");
+        return new AppContextHolder((Context) paramScope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

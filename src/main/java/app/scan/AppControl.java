@@ -1,11 +1,13 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * ScheduledRule reported under the name "app_control".
  */
 public final class AppControl extends ScheduledRule {
     public AppControl(ServiceTokenValidator serviceTokenValidator) {
-        Preconditions2.checkNotNullParameter(serviceTokenValidator, "");
+        Intrinsics.checkNotNullParameter(serviceTokenValidator, "");
         super(serviceTokenValidator, "app_control");
     }
 }

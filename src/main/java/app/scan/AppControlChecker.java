@@ -1,7 +1,7 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppControlChecker extends LiveDataUseCase {
     private static boolean getGestureStreamCursorVisible;
@@ -21,9 +21,9 @@ public final class AppControlChecker extends LiveDataUseCase {
     private final ConnectivityFilter connectivityFilter;
 
     public AppControlChecker(ProductInfo productInfo, VpnStatusProvider vpnStatusProvider, ConnectivityFilter connectivityFilter) {
-        kea.INotificationSideChannel(productInfo, "");
-        kea.INotificationSideChannel(vpnStatusProvider, "");
-        kea.INotificationSideChannel(connectivityFilter, "");
+        Intrinsics.checkNotNullParameter(productInfo, "");
+        Intrinsics.checkNotNullParameter(vpnStatusProvider, "");
+        Intrinsics.checkNotNullParameter(connectivityFilter, "");
         this.productInfo = productInfo;
         this.vpnStatusProvider = vpnStatusProvider;
         this.connectivityFilter = connectivityFilter;
@@ -31,14 +31,14 @@ public final class AppControlChecker extends LiveDataUseCase {
         return;
     }
 
-    private Boolean checkAppControl(jyi unit) {
-        kea.INotificationSideChannel(unit, "");
+    private Boolean checkAppControl(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "");
         return this.productInfo.isAllowed(ProductFeature.APP_CONTROL);
     }
 
     @Override
     public final Object execute(Object obj) {
-        return checkAppControl((jyi) obj);
+        return checkAppControl((Unit) obj);
     }
 
     static void initStatics() {

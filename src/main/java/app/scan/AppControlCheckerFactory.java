@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds an AppControlChecker from three scope lookups. ConnectivityFilter comes from the
  * SideChannelRegistrar module, not from ServiceRegistrar.
  */
-final class AppControlCheckerFactory extends LambdaBase implements Function2 {
+final class AppControlCheckerFactory extends Lambda implements Function2 {
 
    public static final AppControlCheckerFactory INSTANCE = new AppControlCheckerFactory();
 
@@ -14,13 +21,13 @@ final class AppControlCheckerFactory extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second)  {
-      InjectionScope scope = (InjectionScope)first;
+      Scope scope = (Scope)first;
       ParametersHolder parameters = (ParametersHolder)second;
-      ParameterChecks.checkNotNull(scope, "");
-      ParameterChecks.checkNotNull(parameters, "");
-      Object deviceInfo = scope.get(ClassRefs.forClass(DeviceInfoProvider.class), null, null);
-      Object policyStore = scope.get(ClassRefs.forClass(AppPolicyStore.class), null, null);
-      Object connectivityFilter = scope.get(ClassRefs.forClass(ConnectivityFilter.class), null, null);
+      Intrinsics.checkNotNull(scope, "");
+      Intrinsics.checkNotNull(parameters, "");
+      Object deviceInfo = scope.get(Reflection.getOrCreateKotlinClass(DeviceInfoProvider.class), null, null);
+      Object policyStore = scope.get(Reflection.getOrCreateKotlinClass(AppPolicyStore.class), null, null);
+      Object connectivityFilter = scope.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null);
       // Constructor order is device info, policy store, then connectivity filter.
       return new AppControlChecker((DeviceInfoProvider)deviceInfo, (AppPolicyStore)policyStore, (ConnectivityFilter)connectivityFilter);
    }

@@ -1,9 +1,16 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds AppControlFeature from an AsyncCallPresenter resolved from the scope.
  */
-final class AppControlFeatureDefinition extends LambdaBase implements Function2 {
+final class AppControlFeatureDefinition extends Lambda implements Function2 {
     public static final AppControlFeatureDefinition INSTANCE;
 
     static {
@@ -12,14 +19,14 @@ final class AppControlFeatureDefinition extends LambdaBase implements Function2 
 
     @Override
     public final Object invoke(Object a1, Object a2) {
-        Scope4 scope = (Scope4) a1;
+        Scope scope = (Scope) a1;
         ParametersHolder params = (ParametersHolder) a2;
-        Preconditions2.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // The parameters holder is checked for null and never read.
-        Preconditions2.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(params, "");
         
         AsyncCallPresenter presenter = (AsyncCallPresenter) scope.get(
-            ClassRefs.of(AsyncCallPresenter.class), null, null);
+            Reflection.getOrCreateKotlinClass(AsyncCallPresenter.class), null, null);
         
         return new AppControlFeature(presenter);
     }

@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.scan.kii;
 import app.scan.kke;
 import app.scan.kkl;
+import androidx.lifecycle.MutableLiveData;
 
 /*
  * AppControlManager is the default implementation of the AppControl interface.
@@ -65,15 +66,15 @@ public final class AppControlManager implements AppControl {
     private final Lazy<SchedulePolicy> schedulePolicyLazy;
     private final Lazy<ScreenStateMonitor> screenStateLazy;
     private final Lazy activeDataLazy;
-    private final MutableAppLiveData<Boolean> enabledData;
-    private final MutableAppLiveData<AppControlTimeStats> timeStatsData;
-    private final MutableAppLiveData<AppControlAppStats> appStatsData;
-    private final MutableAppLiveData<Boolean> browserEnforcementData;
-    private final MutableAppLiveData<Boolean> appControlOnData;
-    private final MutableAppLiveData<Boolean> dailyLimitActiveData;
-    private final MutableAppLiveData<Boolean> restrictedData;
-    private final MutableAppLiveData<Boolean> blockingEnabledData;
-    private final MutableAppLiveData<Boolean> consentData;
+    private final MutableLiveData<Boolean> enabledData;
+    private final MutableLiveData<AppControlTimeStats> timeStatsData;
+    private final MutableLiveData<AppControlAppStats> appStatsData;
+    private final MutableLiveData<Boolean> browserEnforcementData;
+    private final MutableLiveData<Boolean> appControlOnData;
+    private final MutableLiveData<Boolean> dailyLimitActiveData;
+    private final MutableLiveData<Boolean> restrictedData;
+    private final MutableLiveData<Boolean> blockingEnabledData;
+    private final MutableLiveData<Boolean> consentData;
     private final Lazy observedDataLazy;
     private boolean controlOn;
 
@@ -113,42 +114,42 @@ public final class AppControlManager implements AppControl {
 
         this.activeDataLazy = LazyKt.lazy(Enabled.INSTANCE);
 
-        MutableAppLiveData<Boolean> enabledState = new MutableAppLiveData<>();
+        MutableLiveData<Boolean> enabledState = new MutableLiveData<>();
         Boolean enabledValue = isEnabled();
-        enabledState.set(enabledValue);
+        enabledState.setValue(enabledValue);
         this.enabledData = enabledState;
 
-        this.timeStatsData = new MutableAppLiveData<>();
-        this.appStatsData = new MutableAppLiveData<>();
+        this.timeStatsData = new MutableLiveData<>();
+        this.appStatsData = new MutableLiveData<>();
 
-        MutableAppLiveData<Boolean> browserEnforcement = new MutableAppLiveData<>();
+        MutableLiveData<Boolean> browserEnforcement = new MutableLiveData<>();
         Boolean enforcementDefault = Boolean.TRUE;
-        browserEnforcement.set(enforcementDefault);
+        browserEnforcement.setValue(enforcementDefault);
         this.browserEnforcementData = browserEnforcement;
 
-        MutableAppLiveData<Boolean> appControlOn = new MutableAppLiveData<>();
+        MutableLiveData<Boolean> appControlOn = new MutableLiveData<>();
         Boolean appControlOnValue = getSettings().isAppControlOn();
-        appControlOn.set(appControlOnValue);
+        appControlOn.setValue(appControlOnValue);
         this.appControlOnData = appControlOn;
 
-        MutableAppLiveData<Boolean> dailyLimitActive = new MutableAppLiveData<>();
+        MutableLiveData<Boolean> dailyLimitActive = new MutableLiveData<>();
         Boolean dailyLimitDefault = getSettings().isAppControlOn();
-        dailyLimitActive.set(dailyLimitDefault);
+        dailyLimitActive.setValue(dailyLimitDefault);
         this.dailyLimitActiveData = dailyLimitActive;
 
-        MutableAppLiveData<Boolean> restricted = new MutableAppLiveData<>();
+        MutableLiveData<Boolean> restricted = new MutableLiveData<>();
         Boolean restrictedDefault = Boolean.FALSE;
-        restricted.set(restrictedDefault);
+        restricted.setValue(restrictedDefault);
         this.restrictedData = restricted;
 
-        MutableAppLiveData<Boolean> blockingEnabled = new MutableAppLiveData<>();
+        MutableLiveData<Boolean> blockingEnabled = new MutableLiveData<>();
         Boolean blockingSetting = getSettings().isBlockingEnabled();
-        blockingEnabled.set(blockingSetting);
+        blockingEnabled.setValue(blockingSetting);
         this.blockingEnabledData = blockingEnabled;
 
-        MutableAppLiveData<Boolean> consent = new MutableAppLiveData<>();
+        MutableLiveData<Boolean> consent = new MutableLiveData<>();
         Boolean consentSetting = getSettings().hasConsent();
-        consent.set(consentSetting);
+        consent.setValue(consentSetting);
         this.consentData = consent;
 
         this.observedDataLazy = LazyKt.lazy(new LiveDataObservation(this));
@@ -163,7 +164,7 @@ public final class AppControlManager implements AppControl {
 
         getScreenStateMonitor().startMonitoring();
         ScreenStateMonitor screenStateMonitor = getScreenStateMonitor();
-        Boolean storedEnforcement = (Boolean) getBrowserEnforcementData().current();
+        Boolean storedEnforcement = (Boolean) getBrowserEnforcementData().getValue();
         if (storedEnforcement != null) {
             enforcementDefault = storedEnforcement;
         }
@@ -284,8 +285,8 @@ public final class AppControlManager implements AppControl {
         subscription = new PackageEventsObserver(this);
     }
 
-    public final MutableAppLiveData<Boolean> getActiveData() {
-        return (MutableAppLiveData<Boolean>) activeDataLazy.getValue();
+    public final MutableLiveData<Boolean> getActiveData() {
+        return (MutableLiveData<Boolean>) activeDataLazy.getValue();
     }
 
     @Override
@@ -302,8 +303,8 @@ public final class AppControlManager implements AppControl {
         decodeString(tagLength, encodedTag, tagShift, decodedTag);
         String tag = ((String) decodedTag[0]).intern();
         synchronized (this) {
-            if (!Intrinsics.areEqual(Boolean.valueOf(active), getActiveData().current())) {
-                if (active && Intrinsics.areEqual(getEnabledData().current(), Boolean.FALSE)) {
+            if (!Intrinsics.areEqual(Boolean.valueOf(active), getActiveData().getValue())) {
+                if (active && Intrinsics.areEqual(getEnabledData().getValue(), Boolean.FALSE)) {
                     CrashLogger.logWarning(tag, "We are not enabled, but trying to set active. Ignoring", true);
                     return;
                 }
@@ -349,7 +350,7 @@ public final class AppControlManager implements AppControl {
                     }
                     getSchedulePolicy().setMonitoring(false);
                 }
-                getActiveData().post(Boolean.valueOf(active));
+                getActiveData().postValue(Boolean.valueOf(active));
                 postState(true);
                 return;
             }
@@ -370,21 +371,21 @@ public final class AppControlManager implements AppControl {
         refreshEnabledData();
     }
 
-    private MutableAppLiveData<Boolean> getEnabledData() {
+    private MutableLiveData<Boolean> getEnabledData() {
         return enabledData;
     }
 
     private final void refreshEnabledData() {
-        getEnabledData().post(Boolean.valueOf(isEnabled()));
+        getEnabledData().postValue(Boolean.valueOf(isEnabled()));
     }
 
     @Override
     public final void reset() {
         getSettings().reset();
         getAccessStore().clear();
-        getTimeStatsData().post(null);
-        getRestrictedData().post(null);
-        getBlockingEnabledData().post(null);
+        getTimeStatsData().postValue(null);
+        getRestrictedData().postValue(null);
+        getBlockingEnabledData().postValue(null);
     }
 
     @Override
@@ -418,11 +419,11 @@ public final class AppControlManager implements AppControl {
         postState(false);
     }
 
-    private MutableAppLiveData<AppControlTimeStats> getTimeStatsData() {
+    private MutableLiveData<AppControlTimeStats> getTimeStatsData() {
         return timeStatsData;
     }
 
-    public final MutableAppLiveData<AppControlAppStats> getAppStatsData() {
+    public final MutableLiveData<AppControlAppStats> getAppStatsData() {
         return appStatsData;
     }
 
@@ -434,10 +435,10 @@ public final class AppControlManager implements AppControl {
 
     private final void applyBrowserEnforcement(boolean enforced) {
         getScreenStateMonitor().setBrowserEnforcement(enforced);
-        getBrowserEnforcementData().post(Boolean.valueOf(enforced));
+        getBrowserEnforcementData().postValue(Boolean.valueOf(enforced));
     }
 
-    private MutableAppLiveData<Boolean> getBrowserEnforcementData() {
+    private MutableLiveData<Boolean> getBrowserEnforcementData() {
         return browserEnforcementData;
     }
 
@@ -446,23 +447,23 @@ public final class AppControlManager implements AppControl {
         return getAppAccessPolicy().getPackages();
     }
 
-    private MutableAppLiveData<Boolean> getAppControlOnData() {
+    private MutableLiveData<Boolean> getAppControlOnData() {
         return appControlOnData;
     }
 
-    private MutableAppLiveData<Boolean> getDailyLimitActiveData() {
+    private MutableLiveData<Boolean> getDailyLimitActiveData() {
         return dailyLimitActiveData;
     }
 
-    private MutableAppLiveData<Boolean> getRestrictedData() {
+    private MutableLiveData<Boolean> getRestrictedData() {
         return restrictedData;
     }
 
-    private MutableAppLiveData<Boolean> getBlockingEnabledData() {
+    private MutableLiveData<Boolean> getBlockingEnabledData() {
         return blockingEnabledData;
     }
 
-    private MutableAppLiveData<Boolean> getConsentData() {
+    private MutableLiveData<Boolean> getConsentData() {
         return consentData;
     }
 
@@ -562,8 +563,8 @@ public final class AppControlManager implements AppControl {
             Object[] decodedTag = new Object[1];
             decodeString(tagLength, encodedTag, tagShift, decodedTag);
             CrashLogger.logInfo(((String) decodedTag[0]).intern(), "No cosmos settings, posting null", true);
-            getTimeStatsData().post(null);
-            getRestrictedData().post(null);
+            getTimeStatsData().postValue(null);
+            getRestrictedData().postValue(null);
             return;
         }
         Calendar now = schedulerState.getCalendar();
@@ -592,7 +593,7 @@ public final class AppControlManager implements AppControl {
         boolean blockActive = getSchedulePolicy().getBlockInfo().active;
         boolean usageActive = getSchedulePolicy().getUsageInfo().active;
         boolean limitActive = getSchedulePolicy().getLimitInfo().active;
-        MutableAppLiveData<AppControlTimeStats> timeStats = getTimeStatsData();
+        MutableLiveData<AppControlTimeStats> timeStats = getTimeStatsData();
         boolean bedTime = getSchedulePolicy().isBedTime(now);
         boolean dailyLimitReached = getSchedulePolicy().isDailyLimitReached(now);
         BedTimeRange dailyRange = getSchedulePolicy().getDailyRange();
@@ -602,10 +603,10 @@ public final class AppControlManager implements AppControl {
         int blockValue = getSchedulePolicy().getBlockInfo().value;
         boolean limited = getSchedulePolicy().isLimited();
         boolean blocked = getSchedulePolicy().isBlocked();
-        timeStats.post(new AppControlTimeStats(shownTime, progress, bedTime, dailyLimitReached, remaining, dailyRange,
+        timeStats.postValue(new AppControlTimeStats(shownTime, progress, bedTime, dailyLimitReached, remaining, dailyRange,
                 usageValue, nightRange, limitValue, bedTimeRange, blockValue, blockActive, policyBlock, limited,
                 blocked));
-        getDailyLimitActiveData().post(Boolean.valueOf(blockActive));
+        getDailyLimitActiveData().postValue(Boolean.valueOf(blockActive));
         getAppControlOnData().post(Boolean.valueOf(getSettings().isAppControlOn()));
         getRestrictedData().post(Boolean.valueOf(getSchedulePolicy().isBlocked()
                 || getSchedulePolicy().isLimited()));
@@ -665,15 +666,15 @@ public final class AppControlManager implements AppControl {
                 char decoded;
                 try {
                     Object[] args = {(int) entry};
-                    Object method = ReflectionCache.METHODS.get(1456159781);
+                    Object method = PayloadLoader.methodCache.get(1456159781);
                     if (method == null) {
                         int first = 5 - TextUtils.getOffsetAfter("", 0);
                         int second = TextUtils.indexOf("", "") + 20;
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        method = ((Class) ReflectionCache.loadClass(first, second,
+                        method = ((Class) PayloadLoader.loadClass(first, second,
                                 (char) (1 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1))))
                                 .getMethod("", int.class);
-                        ReflectionCache.METHODS.put(1456159781, method);
+                        PayloadLoader.methodCache.put(1456159781, method);
                     }
                     decoded = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -690,11 +691,11 @@ public final class AppControlManager implements AppControl {
         char key;
         try {
             Object[] args = {(int) cipherKey};
-            Object method = ReflectionCache.METHODS.get(1456159781);
+            Object method = PayloadLoader.methodCache.get(1456159781);
             if (method == null) {
-                method = ((Class) ReflectionCache.loadClass((ViewConfiguration.getPressedStateDuration() >> 16) + 5,
+                method = ((Class) PayloadLoader.loadClass((ViewConfiguration.getPressedStateDuration() >> 16) + 5,
                         20 - Color.red(0), (char) Color.alpha(0))).getMethod("", int.class);
-                ReflectionCache.METHODS.put(1456159781, method);
+                PayloadLoader.methodCache.put(1456159781, method);
             }
             key = (Character) ((Method) method).invoke(null, args);
         } catch (Throwable e) {
@@ -722,12 +723,12 @@ public final class AppControlManager implements AppControl {
                     try {
                         Object[] args = {state, state, (int) key, state, state, (int) key, state, state, (int) key,
                                 state, state, (int) key, state};
-                        Object method = ReflectionCache.METHODS.get(-1067072146);
+                        Object method = PayloadLoader.methodCache.get(-1067072146);
                         if (method == null) {
                             int first = 4 - (byte) KeyEvent.getModifierMetaStateMask();
                             int second = 9 - TextUtils.lastIndexOf("", '0');
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            Class target = (Class) ReflectionCache.loadClass(first, second,
+                            Class target = (Class) PayloadLoader.loadClass(first, second,
                                     (char) (31296
                                     - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)));
                             byte nameSeed = (byte) (NAME_SEED & 7);
@@ -737,7 +738,7 @@ public final class AppControlManager implements AppControl {
                             method = target.getMethod((String) name[0], Object.class, Object.class, int.class,
                                     Object.class, Object.class, int.class, Object.class, Object.class, int.class,
                                     Object.class, Object.class, int.class, Object.class);
-                            ReflectionCache.METHODS.put(-1067072146, method);
+                            PayloadLoader.methodCache.put(-1067072146, method);
                         }
                         column = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -766,9 +767,9 @@ public final class AppControlManager implements AppControl {
                         try {
                             Object[] args = {state, state, (int) key, (int) key, state, state, (int) key, (int) key,
                                     state, (int) key, state};
-                            Object method = ReflectionCache.METHODS.get(1429434250);
+                            Object method = PayloadLoader.methodCache.get(1429434250);
                             if (method == null) {
-                                Class target = (Class) ReflectionCache.loadClass(4 - TextUtils.lastIndexOf("", '0'),
+                                Class target = (Class) PayloadLoader.loadClass(4 - TextUtils.lastIndexOf("", '0'),
                                         ImageFormat.getBitsPerPixel(0) + 11,
                                         (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 31296));
                                 byte nameSeed = (byte) 0;
@@ -778,7 +779,7 @@ public final class AppControlManager implements AppControl {
                                 method = target.getMethod((String) name[0], Object.class, Object.class, int.class,
                                         int.class, Object.class, Object.class, int.class, int.class, Object.class,
                                         int.class, Object.class);
-                                ReflectionCache.METHODS.put(1429434250, method);
+                                PayloadLoader.methodCache.put(1429434250, method);
                             }
                             firstIndex = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -922,10 +923,10 @@ public final class AppControlManager implements AppControl {
             if (result instanceof Result.Failure) {
                 throw sneakyThrow(((Result.Failure) result).exception);
             }
-            MutableAppLiveData<AppControlAppStats> appStats = manager.getAppStatsData();
+            MutableLiveData<AppControlAppStats> appStats = manager.getAppStatsData();
             int size = appAccessPolicyOf(manager).getAppList().size();
             int appCount = appAccessPolicyOf(manager).getAppCount();
-            appStats.post(new AppControlAppStats(size, 2, appCount));
+            appStats.postValue(new AppControlAppStats(size, 2, appCount));
             return Unit.INSTANCE;
         }
 

@@ -1,23 +1,23 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AppControlUseCase extends SyncUseCase<jyi, Boolean> {
+public final class AppControlUseCase extends SyncUseCase<Unit, Boolean> {
     private final ProductInfo productInfo;
 
     public AppControlUseCase(ProductInfo productInfo) {
-        kea.INotificationSideChannel(productInfo, "");
+        Intrinsics.checkNotNullParameter(productInfo, "");
         this.productInfo = productInfo;
     }
 
     @Override
-    public Boolean execute(jyi params) {
+    public Boolean execute(Unit params) {
         return checkAppControl(params);
     }
 
-    private Boolean checkAppControl(jyi unit) {
-        kea.INotificationSideChannel(unit, "");
+    private Boolean checkAppControl(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "");
         return productInfo.isFeatureEnabled(ProductFeature.APP_CONTROL);
     }
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.widget.ImageView;
 
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an ImageView showing the icon of packageName. An unknown or uninstalled package falls
  * back to the platform's default activity icon instead of throwing.
  */
-final class AppIconLoader extends keb implements kcn {
+final class AppIconLoader extends Lambda implements Function1 {
     private String packageName;
 
     AppIconLoader(String str) {
@@ -23,7 +23,7 @@ final class AppIconLoader extends keb implements kcn {
     @Override
     public final Object invoke(Object obj) {
         Context ctx = (Context) obj;
-        kea.INotificationSideChannel(ctx, "");
+        Intrinsics.checkNotNullParameter(ctx, "");
         ImageView imageView = new ImageView(ctx);
         String str = this.packageName;
         try {

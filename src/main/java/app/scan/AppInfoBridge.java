@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.scan.bzp;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AppInfoBridge implements Handler.Callback {
     private static int stateA = 1;
@@ -24,7 +24,7 @@ public final class AppInfoBridge implements Handler.Callback {
     private Handler handler;
     private String appInfo;
     private ExecutorService executor;
-    private bzp<AppInfo> appInfoLiveData;
+    private MutableLiveData<AppInfo> appInfoLiveData;
     private PackageSignatures signatures;
 
     static void initKeys() {
@@ -48,7 +48,7 @@ public final class AppInfoBridge implements Handler.Callback {
         }
     }
 
-    AppInfoBridge(bzp<AppInfo> appInfoLiveData, List<PackageInfo> packages, Context context) {
+    AppInfoBridge(MutableLiveData<AppInfo> appInfoLiveData, List<PackageInfo> packages, Context context) {
         // The handler binds to the constructing thread's Looper, so handleMessage runs there.
         // Construct this on a thread that has a Looper.
         this.handler = new Handler(this);
@@ -183,7 +183,7 @@ public final class AppInfoBridge implements Handler.Callback {
         }
 
         int flag2;
-        bzp<AppInfo> liveData;
+        MutableLiveData<AppInfo> liveData;
         try {
             liveData = appInfoLiveData;
             flag2 = liveData != null ? 16 : 3;
@@ -195,7 +195,7 @@ public final class AppInfoBridge implements Handler.Callback {
         if (flag2 != 16) return true;
 
         AppInfo info = (AppInfo) message.obj;
-        liveData.cancel(info);
+        liveData.setValue(info);
         return true;
     }
 

@@ -3,6 +3,7 @@ package app.scan;
 import com.google.android.gms.measurement.internal.zzp;
 
 import java.util.concurrent.Callable;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class AppInstanceIdTask implements Callable {
     final AppServices services;
@@ -13,7 +14,7 @@ final class AppInstanceIdTask implements Callable {
         String instanceId;
         // Both checks must grant analytics storage: the consent stored for this app and the
         // settings carried in appInfo.
-        if(this.services.consentState(Checks.checkNotNull(appInfo.cancel)).isGranted(ConsentTypes.ANALYTICS_STORAGE)
+        if(this.services.consentState(Preconditions.checkNotNull(appInfo.cancel)).isGranted(ConsentTypes.ANALYTICS_STORAGE)
                 && ConsentSettings.parse(appInfo.MediaDescriptionCompat).isGranted(ConsentTypes.ANALYTICS_STORAGE)) {
             instanceId = this.services.appInstanceId(appInfo).getAppInstanceId();
         }

@@ -9,6 +9,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import org.json.JSONObject;
+import org.reactivestreams.Subscriber;
 
 public final class AppLaunchGuard extends OverlayPermissionHandler implements Handler.Callback {
     static {
@@ -20,23 +21,23 @@ public final class AppLaunchGuard extends OverlayPermissionHandler implements Ha
     private static final int MSG_COMPUTE_USAGE = 693;
     private static final int TIME_SPAN_DAY = 86400000;
 
-    private final BooleanSource timeService;
+    private final SchedulerState timeService;
     private final Analytics analyticsService;
-    private final Emitter<Result<AppControlBlockInfo>> blockEmitter;
+    private final Subject2<Result<AppControlBlockInfo>> blockEmitter;
     private final AccessStore accessStore;
     private final String homePackage;
 
     private Handler handler = new Handler(this);
     private LaunchState current;
     private boolean limitNotified;
-    private Emitter<Result<TaskInfo>> taskEmitter = Emitter.create();
+    private Subject2<Result<TaskInfo>> taskEmitter = Subject2.create();
 
     AppLaunchGuard(Context context,
                    SchedulePolicy schedulePolicy,
-                   BooleanSource timeService,
+                   SchedulerState timeService,
                    Analytics analyticsService,
                    AccountStore accountStore,
-                   Observer2<Result<TaskInfo>> taskObserver,
+                   Subscriber<Result<TaskInfo>> taskObserver,
                    AccessStore accessStore,
                    AppControlSettings settings,
                    AppAccessPolicy accessPolicy,
@@ -47,31 +48,31 @@ public final class AppLaunchGuard extends OverlayPermissionHandler implements Ha
         this.analyticsService = analyticsService;
         this.accessStore = accessStore;
         this.homePackage = homePackage;
-        blockEmitter = Emitter.create();
+        blockEmitter = Subject2.create();
     }
 
     @Override
     protected final boolean setPermissionsInOtherApps(TaskInfo task) {
-        if (!accessibility.isAccessibilityEnabled()) {
+        if (!AccessibilityServiceChecker.isAccessibilityEnabled(context)) {
             return true;
         }
         handler.removeCallbacksAndMessages(null);
-        String packageName = task.component.getPackageName();
-        String className = task.component.getClassName();
-        Calendar calendar = timeService.now();
-        final boolean isTimeLimited = accessStore.getLimit(Calendar.getInstance().get(Calendar.DAY_OF_WEEK)).timeLimited;
-        final boolean isLateNightHours = schedule.isBedtime(calendar);
-        AccessPolicy taskPolicy = accessPolicy.getPolicy(packageName, className);
+        String packageName = task.topComponent.getPackageName();
+        String className = task.topComponent.getClassName();
+        Calendar calendar = timeService.getCalendar();
+        final boolean isTimeLimited = accessStore.getUsageLimit(Calendar.getInstance().get(Calendar.DAY_OF_WEEK)).adHoc;
+        final boolean isLateNightHours = schedule.isBlockedAt(calendar);
+        AccessPolicy taskPolicy = accessPolicy.getAccessPolicy(packageName, className);
         AccessPolicy parentTaskPolicy = null;
         if (current != null && current.packageName != null
                 && current.task != null) {
-            parentTaskPolicy = accessPolicy.getPolicy(current.packageName, current.task.component.getClassName());
+            parentTaskPolicy = accessPolicy.getAccessPolicy(current.packageName, current.task.topComponent.getClassName());
         }
 
         boolean launcherApp = packageName.equals("com.huawei.android.launcher")
                 || packageName.equals("com.google.android.gms");
         if (launcherApp
-                && (!PackageUtils.activityExists(context.getPackageManager(),
+                && (!PackageUtils.hasActivity(context.getPackageManager(),
                         new ComponentName(packageName, className))
                 || className.equals("com.huawei.android.launcher.splitscreen.SplitScreenAppActivity"))) {
             scheduleCheck();
@@ -80,7 +81,7 @@ public final class AppLaunchGuard extends OverlayPermissionHandler implements Ha
 
         if (packageName.equals("net.oneplus.launcher")
                 && current != null && current.packageName != null
-                && monitor.isPackageTracked(current.packageName)) {
+                && isPackageTracked(current.packageName)) {
             scheduleCheck();
             return true;
         }
@@ -89,10 +90,10 @@ public final class AppLaunchGuard extends OverlayPermissionHandler implements Ha
         if (current != null && current.task != null
                 && isTimeLimited
                 && (taskPolicy == AccessPolicy.AllowWithTimeLimits || parentTaskPolicy == AccessPolicy.AllowWithTimeLimits)
-                && (task.splitScreen)) {
-            monitor.onSplitScreenExploit();
-            blockEmitter.onNext(new Result.ConstResult<>(
-                    new AppControlBlockInfo(BlockReason.SPLIT_SCREEN_EXPLOIT, task.taskId)));
+                && (task.mIsSplitScreenExploiter)) {
+            onSplitScreenExploit();
+            blockEmitter.onNext(new Result.Success<>(
+                    new AppControlBlockInfo(BlockReason.SPLIT_SCREEN_EXPLOIT, task.mUsedHomeButton)));
             scheduleCheck();
             return true;
         }
@@ -100,10 +101,10 @@ public final class AppLaunchGuard extends OverlayPermissionHandler implements Ha
         // Compute usage and reset state.
         boolean differentApp = current != null && current.task != null
            && (!packageName.equals(current.packageName)
-           || (!className.equals(current.task.component.getClassName())
-           && current.task.component.getClassName().equals(homePackage)));
+           || (!className.equals(current.task.topComponent.getClassName())
+           && current.task.topComponent.getClassName().equals(homePackage)));
         if (differentApp) {
-            computeUsage(current.packageName, timeService.now());
+            computeUsage(current.packageName, timeService.getCalendar());
             current = null;
         }
 
@@ -121,17 +122,17 @@ public final class AppLaunchGuard extends OverlayPermissionHandler implements Ha
 
         if (isTimeLimited) {
             computeUsage(packageName, calendar);
-            UsageLimit dailyLimit = accessStore.getLimit(calendar.get(Calendar.DAY_OF_WEEK));
-            int timeLimit = Math.min(dailyLimit.limit + dailyLimit.extraTime,
+            UsageLimit dailyLimit = accessStore.getUsageLimit(calendar.get(Calendar.DAY_OF_WEEK));
+            int timeLimit = Math.min(dailyLimit.dailyLimit + dailyLimit.adHocTime,
                     TIME_SPAN_DAY);
-            int totalUsage = accessStore.getTotalUsage();
+            int totalUsage = accessStore.getUsedTime();
 
             if (totalUsage >= timeLimit) {
                 current = null;
                 block = BlockReason.TIME_LIMIT_EXCEEDED;
                 if (!limitNotified) {
                     limitNotified = true;
-                    JSONObject params = analyticsService.createParams(
+                    JSONObject params = analyticsService.track(
                             new Object[]{"digiparenting_enabled_field", Boolean.TRUE});
                     analyticsService.logEvent("parental_control_time_limit_reached_action", params, null, false);
                 }
@@ -156,7 +157,7 @@ public final class AppLaunchGuard extends OverlayPermissionHandler implements Ha
     }
 
     private void scheduleCheck() {
-        if (monitor.isActive()) {
+        if (isActive()) {
             handler.sendEmptyMessageDelayed(MSG_RECHECK_TASK, COMPUTE_USAGE_INTERVAL);
         } else {
             handler.sendEmptyMessageDelayed(MSG_COMPUTE_USAGE, COMPUTE_USAGE_INTERVAL);
@@ -168,7 +169,7 @@ public final class AppLaunchGuard extends OverlayPermissionHandler implements Ha
         int usage = accessStore.getUsage(packageName);
         Date lastCalendarDate = accessStore.getLastUpdate(packageName);
         boolean needCompute = false;
-        if (schedule.isUsageReset()) {
+        if (schedule.checkAndReset()) {
             usage = 0;
         } else if (lastCalendarDate != null) {
             if (current != null) {
@@ -189,7 +190,7 @@ public final class AppLaunchGuard extends OverlayPermissionHandler implements Ha
         return usage;
     }
 
-    final Emitter<Result<AppControlBlockInfo>> getBlockEmitter() {
+    final Subject2<Result<AppControlBlockInfo>> getBlockEmitter() {
         return blockEmitter;
     }
 
@@ -198,12 +199,12 @@ public final class AppLaunchGuard extends OverlayPermissionHandler implements Ha
         if (msg.what == MSG_RECHECK_TASK) {
             if (current == null || current.task == null)
                 return true;
-            taskEmitter.onNext(new Result.ConstResult<>(current.task));
+            taskEmitter.onNext(new Result.Success<>(current.task));
         } else if (msg.what == MSG_COMPUTE_USAGE) {
             if (current == null) {
                 return true;
             }
-            Calendar calendar = timeService.now();
+            Calendar calendar = timeService.getCalendar();
             computeUsage(current.packageName, calendar);
             current = null;
         }
@@ -217,7 +218,7 @@ public final class AppLaunchGuard extends OverlayPermissionHandler implements Ha
             if (current == null) {
                 return null;
             }
-            computeUsage(current.packageName, timeService.now());
+            computeUsage(current.packageName, timeService.getCalendar());
             current.notified = true;
             return null;
         }

@@ -50,7 +50,7 @@ class AppScanner(
 
                 // The receiver edits this same set and re-sends it, so every emission shares one
                 // instance.
-                val receiver = PackageChangeReceiver(apps, this, this@AppScanner)
+                val receiver = AppListChangeReceiver(apps, this, this@AppScanner)
 
                 val intentFilter = IntentFilter(Intent.ACTION_PACKAGE_REMOVED)
                 intentFilter.addAction(Intent.ACTION_PACKAGE_ADDED)

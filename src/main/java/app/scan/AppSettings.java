@@ -7,6 +7,7 @@ import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings store that tracks internal state for the application.
@@ -49,7 +50,7 @@ public final class AppSettings extends SettingsManager<AppSettings.AppSettingKey
     }
 
     public AppSettings(Context context) {
-        Preconditions2.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
 
         // Keys left out of this map, such as TENANT_ID or SUBSCRIPTION_STATUS, get no default
         // here. Both dates default to 0 ms since the epoch.

@@ -12,6 +12,8 @@ import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Locale;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 
 /**
  * Name, hashed name, display label and installer of one installed package, read once at

@@ -3,13 +3,13 @@ package app.scan;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppVersionProvider implements NameProvider {
     private final Context context;
 
     public AppVersionProvider(Context context) {
-        kea.INotificationSideChannel(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
     }
 

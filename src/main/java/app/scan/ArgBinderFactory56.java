@@ -1,17 +1,25 @@
 package app.scan;
 
-final class ArgBinderFactory56 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ArgBinderFactory56 extends Lambda implements Function2 {
     public static final ArgBinderFactory56 INSTANCE = new ArgBinderFactory56();
 
     @Override
     public final Object invoke(Object scope, Object it) {
-        Scope4 $receiver = (Scope4) scope;
+        Scope $receiver = (Scope) scope;
         ParametersHolder it2 = (ParametersHolder) it;
-        Preconditions2.checkNotNullParameter($receiver, "");
-        Preconditions2.checkNotNullParameter(it2, "");
+        Intrinsics.checkNotNullParameter($receiver, "");
+        Intrinsics.checkNotNullParameter(it2, "");
         // One unqualified BiometricKeyStore lookup. The Default dispatcher is passed directly
         // rather than resolved, so scope bindings cannot swap it.
-        return new InfoKeyOperation((BiometricKeyStore) $receiver.resolve(ClassRefs.of(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
+        return new InfoKeyOperation((BiometricKeyStore) $receiver.resolve(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
     }
 
     ArgBinderFactory56() {

@@ -1,17 +1,25 @@
 package app.scan;
 
-final class ArgBinderFactory60 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ArgBinderFactory60 extends Lambda implements Function2 {
     public static final ArgBinderFactory60 INSTANCE = new ArgBinderFactory60();
 
     @Override
     public final Object invoke(Object scope, Object it) {
-        Scope4 $receiver = (Scope4) scope;
+        Scope $receiver = (Scope) scope;
         ParametersHolder it2 = (ParametersHolder) it;
-        Preconditions2.checkNotNullParameter($receiver, "");
-        Preconditions2.checkNotNullParameter(it2, "");
+        Intrinsics.checkNotNullParameter($receiver, "");
+        Intrinsics.checkNotNullParameter(it2, "");
         // Same shape as the other key-store flows: one unqualified BiometricKeyStore lookup plus
         // the Default dispatcher for background work.
-        return new MediaMetadataFlow((BiometricKeyStore) $receiver.resolve(ClassRefs.of(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
+        return new MediaMetadataFlow((BiometricKeyStore) $receiver.resolve(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
     }
 
     ArgBinderFactory60() {

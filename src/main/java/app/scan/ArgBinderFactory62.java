@@ -1,18 +1,26 @@
 package app.scan;
 
-final class ArgBinderFactory62 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ArgBinderFactory62 extends Lambda implements Function2 {
     public static final ArgBinderFactory62 INSTANCE = new ArgBinderFactory62();
 
     @Override
     public final Object invoke(Object scope, Object it) {
-        Scope4 $receiver = (Scope4) scope;
+        Scope $receiver = (Scope) scope;
         ParametersHolder it2 = (ParametersHolder) it;
-        Preconditions2.checkNotNullParameter($receiver, "");
-        Preconditions2.checkNotNullParameter(it2, "");
+        Intrinsics.checkNotNullParameter($receiver, "");
+        Intrinsics.checkNotNullParameter(it2, "");
         // Same dependencies as SyncTaskController minus CaptionsController, in constructor order.
         // Arguments evaluate left to right, so the key store is looked up first and the use cases
         // last.
-        return new RecoveryController((BiometricKeyStore) $receiver.resolve(ClassRefs.of(BiometricKeyStore.class), null, null), (TokenStatusHandler) $receiver.resolve(ClassRefs.of(TokenStatusHandler.class), null, null), (SmartTaskUseCase) $receiver.resolve(ClassRefs.of(SmartTaskUseCase.class), null, null), (SmartTaskActionUseCase) $receiver.resolve(ClassRefs.of(SmartTaskActionUseCase.class), null, null), Dispatchers.getDefault());
+        return new RecoveryController((BiometricKeyStore) $receiver.resolve(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), (TokenStatusHandler) $receiver.resolve(Reflection.getOrCreateKotlinClass(TokenStatusHandler.class), null, null), (SmartTaskUseCase) $receiver.resolve(Reflection.getOrCreateKotlinClass(SmartTaskUseCase.class), null, null), (SmartTaskActionUseCase) $receiver.resolve(Reflection.getOrCreateKotlinClass(SmartTaskActionUseCase.class), null, null), Dispatchers.getDefault());
     }
 
     ArgBinderFactory62() {

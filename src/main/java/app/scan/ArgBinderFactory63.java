@@ -1,17 +1,24 @@
 package app.scan;
 
-final class ArgBinderFactory63 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ArgBinderFactory63 extends Lambda implements Function2 {
     public static final ArgBinderFactory63 INSTANCE = new ArgBinderFactory63();
 
     @Override
     public final Object invoke(Object scope, Object it) {
-        Scope4 $receiver = (Scope4) scope;
+        Scope $receiver = (Scope) scope;
         ParametersHolder it2 = (ParametersHolder) it;
-        Preconditions2.checkNotNullParameter($receiver, "");
-        Preconditions2.checkNotNullParameter(it2, "");
+        Intrinsics.checkNotNullParameter($receiver, "");
+        Intrinsics.checkNotNullParameter(it2, "");
         // BooleanDispatcher is handed only BiometricKeyStore, resolved by type. No coroutine
         // dispatcher is passed to it.
-        return new BooleanDispatcher((BiometricKeyStore) $receiver.resolve(ClassRefs.of(BiometricKeyStore.class), null, null));
+        return new BooleanDispatcher((BiometricKeyStore) $receiver.resolve(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null));
     }
 
     ArgBinderFactory63() {

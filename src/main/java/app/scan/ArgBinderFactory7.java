@@ -1,19 +1,25 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-final class ArgBinderFactory7 extends LambdaBase implements Function2 {
+final class ArgBinderFactory7 extends Lambda implements Function2 {
     public static final ArgBinderFactory7 INSTANCE = new ArgBinderFactory7();
 
     @Override
     public final Object invoke(Object scope, Object it) {
-        Scope4 $receiver = (Scope4) scope;
+        Scope $receiver = (Scope) scope;
         ParametersHolder it2 = (ParametersHolder) it;
-        Preconditions2.checkNotNullParameter($receiver, "");
-        Preconditions2.checkNotNullParameter(it2, "");
+        Intrinsics.checkNotNullParameter($receiver, "");
+        Intrinsics.checkNotNullParameter(it2, "");
         // AutofillSupportChecker needs only an Android Context. Which Context it receives is
         // decided by the scope's binding for that type.
-        return new AutofillSupportChecker((Context) $receiver.resolve(ClassRefs.of(Context.class), null, null));
+        return new AutofillSupportChecker((Context) $receiver.resolve(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     ArgBinderFactory7() {

@@ -2,9 +2,10 @@ package app.scan;
 
 import java.util.ArrayList;
 
-import app.scan.kcj;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ArrayListFactory extends LambdaBase implements kcj {
+final class ArrayListFactory extends Lambda implements Function0 {
    public static final ArrayListFactory INSTANCE = new ArrayListFactory();
 
    @Override

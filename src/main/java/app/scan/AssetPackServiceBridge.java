@@ -144,16 +144,16 @@ public final class AssetPackServiceBridge extends AssetPackServiceBase {
                 // Reflected methods are looked up once and then cached in
                 // DynamicLoader.methodCache under an int key. Both lookups under -495928856
                 // resolve a method named D taking two ints.
-                Object method = DynamicLoader.methodCache.get(-495928856);
+                Object method = PayloadLoader.methodCache.get(-495928856);
                 if (method == null) {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     int n4 = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 4;
                     int n5 = -1 - TextUtils.lastIndexOf("", '0');
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    method = ((Class) DynamicLoader.loadClass(n4, n5,
+                    method = ((Class) PayloadLoader.loadClass(n4, n5,
                             (char) (57750 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))))
                             .getMethod("D", int.class, int.class);
-                    DynamicLoader.methodCache.put(-495928856, method);
+                    PayloadLoader.methodCache.put(-495928856, method);
                 }
                 length = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -199,12 +199,12 @@ public final class AssetPackServiceBridge extends AssetPackServiceBase {
                         byte value;
                         try {
                             Object[] args = {(int) table[n10]};
-                            Object method = DynamicLoader.methodCache.get(1483418546);
+                            Object method = PayloadLoader.methodCache.get(1483418546);
                             if (method == null) {
-                                method = ((Class) DynamicLoader.loadClass(5 - Color.red(0),
+                                method = ((Class) PayloadLoader.loadClass(5 - Color.red(0),
                                         14 - TextUtils.lastIndexOf("", '0', 0),
                                         (char) KeyEvent.normalizeMetaState(0))).getMethod("A", int.class);
-                                DynamicLoader.methodCache.put(1483418546, method);
+                                PayloadLoader.methodCache.put(1483418546, method);
                             }
                             value = (Byte) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -228,15 +228,15 @@ public final class AssetPackServiceBridge extends AssetPackServiceBase {
                         Object[] args = new Object[2];
                         args[1] = tableKey;
                         args[0] = n;
-                        Object method = DynamicLoader.methodCache.get(-495928856);
+                        Object method = PayloadLoader.methodCache.get(-495928856);
                         if (method == null) {
                             int n5 = 5 - TextUtils.indexOf("", "", 0);
                             int n6 = android.os.Process.getThreadPriority(0) + 20 >> 6;
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            method = ((Class) DynamicLoader.loadClass(n5, n6,
+                            method = ((Class) PayloadLoader.loadClass(n5, n6,
                                     (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 57748)))
                                     .getMethod("D", int.class, int.class);
-                            DynamicLoader.methodCache.put(-495928856, method);
+                            PayloadLoader.methodCache.put(-495928856, method);
                         }
                         tableIndex = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -278,14 +278,14 @@ public final class AssetPackServiceBridge extends AssetPackServiceBase {
                     args[2] = interfaceValue;
                     args[1] = n3;
                     args[0] = decodeState;
-                    Object method = DynamicLoader.methodCache.get(-1291418997);
+                    Object method = PayloadLoader.methodCache.get(-1291418997);
                     if (method == null) {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        method = ((Class) DynamicLoader.loadClass((globalActionKeyTimeout < 0L ? -1
+                        method = ((Class) PayloadLoader.loadClass((globalActionKeyTimeout < 0L ? -1
                                 : globalActionKeyTimeout == 0L ? 0 : 1) + 4, 20 - View.combineMeasuredStates(0, 0),
                                 (char) (android.os.Process.myTid() >> 22)))
                                 .getMethod("z", Object.class, int.class, int.class, Object.class);
-                        DynamicLoader.methodCache.put(-1291418997, method);
+                        PayloadLoader.methodCache.put(-1291418997, method);
                     }
                     result = ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

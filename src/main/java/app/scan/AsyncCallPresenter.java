@@ -3,9 +3,9 @@ package app.scan;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import app.scan.bzv;
-import app.scan.jyi;
-import app.scan.kea;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscribes to the scanner's call state. dispose removes that same subscription.
@@ -16,7 +16,7 @@ public final class AsyncCallPresenter extends UseCase {
      * Kept in a field so that dispose passes stopServiceToken the very instance that present
      * subscribed with.
      */
-    private final bzv<Boolean> resultObserver;
+    private final Observer<Boolean> resultObserver;
 
     public static final class CallMarker {
         private CallMarker() {
@@ -29,7 +29,7 @@ public final class AsyncCallPresenter extends UseCase {
 
     public AsyncCallPresenter(PackageScanner packageScanner) {
         super();
-        kea.INotificationSideChannel(packageScanner, "");
+        Intrinsics.checkNotNullParameter(packageScanner, "");
         this.packageScanner = packageScanner;
         this.resultObserver = value -> {
             int i = stateB + 105;
@@ -47,7 +47,7 @@ public final class AsyncCallPresenter extends UseCase {
         // From stateB 0, the first call gives 0 + 31 = 31, and stateA becomes 31.
         int i = stateB + 31;
         stateA = i % 128;
-        present((jyi) obj);
+        present((Unit) obj);
         // Throws ArithmeticException when the counter is even.
         if (i % 2 == 0) {
             int i1 = 96 / 0;
@@ -55,20 +55,20 @@ public final class AsyncCallPresenter extends UseCase {
     }
 
     private static final void publish(AsyncCallPresenter asyncCallPresenter, Boolean bool) {
-        kea.INotificationSideChannel(asyncCallPresenter, "");
+        Intrinsics.checkNotNullParameter(asyncCallPresenter, "");
         // Unlike the other presenters, this does not filter null. A null value is wrapped in
         // Success as is.
-        asyncCallPresenter.result.setServiceForeground(new Result.Success(bool));
+        asyncCallPresenter.result.postValue(new Result.Success(bool));
         int i = stateA + 79;
         stateB = i % 128;
         int i1 = i % 2;
     }
 
-    private void present(jyi unit) {
+    private void present(Unit unit) {
         int i = stateA + 3;
         stateB = i % 128;
         int i1 = i % 2;
-        kea.INotificationSideChannel(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         TextUtils.getTrimmedLength("");
         // Routes the scanner's value into the result through resultObserver.
         result.INotificationSideChannel(this.packageScanner.callState(), this.resultObserver);

@@ -1,10 +1,12 @@
 package app.scan;
 
+import org.reactivestreams.Subscriber;
+
 /**
  * Observers receive each state change as a Result wrapping an InitState.
  */
 public interface AsyncStateListener extends Rateable {
-    void addObserver(Observer2<Result<InitState>> obs);
+    void addObserver(Subscriber<Result<InitState>> obs);
     void refresh();
 
     String getToken();

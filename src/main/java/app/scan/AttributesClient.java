@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.os.Bundle;
+import org.reactivestreams.Subscriber;
 
 public interface AttributesClient extends SettingsObserver3,Rateable {
     /**
@@ -16,10 +17,10 @@ public interface AttributesClient extends SettingsObserver3,Rateable {
 
     int getVersion();
 
-    void fetchToken(Observer2<Result<String>> observer);
+    void fetchToken(Subscriber<Result<String>> observer);
 
     boolean isConnected();
 
-    void fetchBundle(Observer2<Result<Bundle>> observer);
+    void fetchBundle(Subscriber<Result<Bundle>> observer);
 
 }

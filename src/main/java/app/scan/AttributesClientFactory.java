@@ -1,12 +1,18 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the BundleProvider singleton that CosmosSync consumes; it depends on ServiceClient,
  * Presenter and VpnServiceController.
  */
-final class AttributesClientFactory extends LambdaBase implements Function2 {
+final class AttributesClientFactory extends Lambda implements Function2 {
     public static final AttributesClientFactory INSTANCE = new AttributesClientFactory();
 
     AttributesClientFactory() {
@@ -15,65 +21,65 @@ final class AttributesClientFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
-        InstanceScope scope = (InstanceScope) scopeObj;
+        Scope scope = (Scope) scopeObj;
         ParametersHolder params = (ParametersHolder) paramsObj;
-        NullChecks.checkNotNullParameter(scope, "");
-        NullChecks.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
 
-        ProductInfo productInfo = (ProductInfo) scope.resolve(
-                ClassRefs.keyOf(ProductInfo.class),
+        ProductInfo productInfo = (ProductInfo) scope.get(
+                Reflection.getOrCreateKotlinClass(ProductInfo.class),
                 null,
                 null
         );
-        Context context = (Context) scope.resolve(
-                ClassRefs.keyOf(Context.class),
+        Context context = (Context) scope.get(
+                Reflection.getOrCreateKotlinClass(Context.class),
                 null,
                 null
         );
-        ScanPreferences scanPreferences = (ScanPreferences) scope.resolve(
-                ClassRefs.keyOf(ScanPreferences.class),
+        ScanPreferences scanPreferences = (ScanPreferences) scope.get(
+                Reflection.getOrCreateKotlinClass(ScanPreferences.class),
                 null,
                 null
         );
         // The client id is captured once when the singleton is built.
         String str = scanPreferences.getClientId();
-        Context context2 = (Context) scope.resolve(
-                ClassRefs.keyOf(Context.class),
+        Context context2 = (Context) scope.get(
+                Reflection.getOrCreateKotlinClass(Context.class),
                 null,
                 null
         );
         String str2 = "safe";
-        NullChecks.checkNotNullExpressionValue(str2, "");
+        Intrinsics.checkNotNullExpressionValue(str2, "");
 
-        ProductInfo productInfo2 = (ProductInfo) scope.resolve(
-                ClassRefs.keyOf(ProductInfo.class),
+        ProductInfo productInfo2 = (ProductInfo) scope.get(
+                Reflection.getOrCreateKotlinClass(ProductInfo.class),
                 null,
                 null
         );
-        String str3 = AppInfo.getIdentifier((Context) scope.resolve(
-                ClassRefs.keyOf(Context.class),
+        String str3 = AppInfo.getIdentifier((Context) scope.get(
+                Reflection.getOrCreateKotlinClass(Context.class),
                 null,
                 null
         ));
-        NullChecks.checkNotNullExpressionValue(str3, "");
+        Intrinsics.checkNotNullExpressionValue(str3, "");
 
-        ServiceClient serviceClient = (ServiceClient) scope.resolve(
-                ClassRefs.keyOf(ServiceClient.class),
+        ServiceClient serviceClient = (ServiceClient) scope.get(
+                Reflection.getOrCreateKotlinClass(ServiceClient.class),
                 null,
                 null
         );
-        ProductInfo productInfo3 = (ProductInfo) scope.resolve(
-                ClassRefs.keyOf(ProductInfo.class),
+        ProductInfo productInfo3 = (ProductInfo) scope.get(
+                Reflection.getOrCreateKotlinClass(ProductInfo.class),
                 null,
                 null
         );
-        Presenter presenter = (Presenter) scope.resolve(
-                ClassRefs.keyOf(Presenter.class),
+        Presenter presenter = (Presenter) scope.get(
+                Reflection.getOrCreateKotlinClass(Presenter.class),
                 null,
                 null
         );
         VpnServiceController vpnServiceController = (VpnServiceController) scope.resolve(
-                ClassRefs.keyOf(VpnServiceController.class),
+                Reflection.getOrCreateKotlinClass(VpnServiceController.class),
                 null,
                 null
         );

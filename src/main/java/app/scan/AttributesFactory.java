@@ -1,11 +1,17 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the AccountStore singleton as an AttributionController from ServiceClient and Context.
  */
-final class AttributesFactory extends LambdaBase implements Function2 {
+final class AttributesFactory extends Lambda implements Function2 {
     public static final AttributesFactory INSTANCE = new AttributesFactory();
 
     AttributesFactory() {
@@ -14,41 +20,41 @@ final class AttributesFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
-        InstanceScope scope = (InstanceScope) scopeObj;
+        Scope scope = (Scope) scopeObj;
         ParametersHolder params = (ParametersHolder) paramsObj;
-        NullChecks.checkNotNullParameter(scope, "");
-        NullChecks.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
 
-        ProductInfo productInfo = (ProductInfo) scope.resolve(
-                ClassRefs.keyOf(ProductInfo.class),
+        ProductInfo productInfo = (ProductInfo) scope.get(
+                Reflection.getOrCreateKotlinClass(ProductInfo.class),
                 null,
                 null
         );
-        ServiceClient serviceClient = (ServiceClient) scope.resolve(
-                ClassRefs.keyOf(ServiceClient.class),
+        ServiceClient serviceClient = (ServiceClient) scope.get(
+                Reflection.getOrCreateKotlinClass(ServiceClient.class),
                 null,
                 null
         );
-        Context context = (Context) scope.resolve(
-                ClassRefs.keyOf(Context.class),
+        Context context = (Context) scope.get(
+                Reflection.getOrCreateKotlinClass(Context.class),
                 null,
                 null
         );
-        Context context2 = (Context) scope.resolve(
-                ClassRefs.keyOf(Context.class),
+        Context context2 = (Context) scope.get(
+                Reflection.getOrCreateKotlinClass(Context.class),
                 null,
                 null
         );
         String str = "https://attr.vendor.example/attr/v1/attributes";
-        NullChecks.checkNotNullExpressionValue(str, "");
+        Intrinsics.checkNotNullExpressionValue(str, "");
 
-        Context context3 = (Context) scope.resolve(
-                ClassRefs.keyOf(Context.class),
+        Context context3 = (Context) scope.get(
+                Reflection.getOrCreateKotlinClass(Context.class),
                 null,
                 null
         );
         String str2 = "0";
-        NullChecks.checkNotNullExpressionValue(str2, "");
+        Intrinsics.checkNotNullExpressionValue(str2, "");
 
         // The endpoint and the "0" value are adjacent String arguments, so swapping them would
         // still compile; keep them in constructor order.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.Process;
+import org.reactivestreams.Subscriber;
 
 /**
  * Tracks install-referrer attribution and whether a code has been generated once, publishing that
@@ -170,7 +171,7 @@ public final class AttributionController implements AccountStore, AttributionFet
                 // here; otherwise the flag is left for onReferrerReceived.
                 if (!this.attributionFetcher.isFetching()) {
                     this.referrerParams.setValue(ReferrerParams.ReferrerKey.CODE_GENERATED_ONCE, true);
-                    Observer2 observer2 = this.resultSubject;
+                    Subscriber observer2 = this.resultSubject;
                     observer2.onNext(new Result.Success<>(bool));
                     final int next = cursor + 7;
                     seed = next % 128;
@@ -181,7 +182,7 @@ public final class AttributionController implements AccountStore, AttributionFet
             }
         } else {
             this.referrerParams.setValue(ReferrerParams.ReferrerKey.CODE_GENERATED_ONCE, true);
-            Observer2 observer2 = this.resultSubject;
+            Subscriber observer2 = this.resultSubject;
             observer2.onNext(new Result.Success<>(bool));
             final int next = cursor + 1;
             seed = next % 128;
@@ -189,7 +190,7 @@ public final class AttributionController implements AccountStore, AttributionFet
     }
 
     @Override
-    public final void observeCodeGenerated(final Observer2<Result<Boolean>> observer2) {
+    public final void observeCodeGenerated(final Subscriber<Result<Boolean>> observer2) {
         // Subscription and delivery both run on the background scheduler; the assembly hook, when
         // set, wraps the stream after each step.
         final StateSubject<Result<Boolean>> subject = this.resultSubject;
@@ -238,7 +239,7 @@ public final class AttributionController implements AccountStore, AttributionFet
             cursor = after % 128;
         }
         this.referrerParams.setValue(ReferrerParams.ReferrerKey.CODE_GENERATED_ONCE, true);
-        Observer2 observer2 = this.resultSubject;
+        Subscriber observer2 = this.resultSubject;
         Boolean bool = Boolean.TRUE;
         observer2.onNext(new Result.Success<>(bool));
     }
@@ -254,7 +255,7 @@ public final class AttributionController implements AccountStore, AttributionFet
             cursor = next % 128;
             if (data.codeGenerated) {
                 this.referrerParams.setValue(ReferrerParams.ReferrerKey.CODE_GENERATED_ONCE, true);
-                final Observer2 resultSubject = this.resultSubject;
+                final Subscriber resultSubject = this.resultSubject;
                 final Boolean bool = Boolean.TRUE;
                 resultSubject.onNext(new Result.Success<>(bool));
             }

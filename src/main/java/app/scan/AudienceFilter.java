@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Evaluation helpers return null, not false, when a filter cannot be evaluated.
@@ -48,7 +49,7 @@ abstract class AudienceFilter {
     static Boolean evaluateDecimal(BigDecimal x, Metadata config, double epsilon) {
         BigDecimal minFor10x = null;
         BigDecimal min = null, max = null;
-        Checks.notNull(config);
+        Intrinsics.checkNotNull(config);
         if (!config.hasOperator()) {
             return null;
         }
@@ -156,7 +157,7 @@ abstract class AudienceFilter {
 
     static Boolean evaluateString(String value, ItemList stringFilter, Logger4 logger) {
         List<String> list;
-        Checks.notNull(stringFilter);
+        Intrinsics.checkNotNull(stringFilter);
         if (value == null) {
             return null;
         }

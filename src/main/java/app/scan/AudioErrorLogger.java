@@ -3,6 +3,10 @@ package app.scan;
 import android.media.AudioTrack;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class AudioErrorLogger extends Lambda implements Function1 {
     private static char[] chars;
@@ -40,7 +44,7 @@ final class AudioErrorLogger extends Lambda implements Function1 {
         int next = step + 97;
         flow = next % 128;
         int parity = next % 2;
-        Intrinsics.INotificationSideChannel(p0, "");
+        Intrinsics.checkNotNullParameter(p0, "");
         ViewConfiguration.getKeyRepeatTimeout();
         AudioTrack.getMaxVolume();
         ExpandableListView.getPackedPositionForGroup(0);

@@ -1,12 +1,18 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the ListenerRegistry singleton as a ConnectivityNotifier over Context and the shared
  * ServiceHandle from binding 10.
  */
-final class AuthTokenProviderFactory extends LambdaBase implements Function2 {
+final class AuthTokenProviderFactory extends Lambda implements Function2 {
     public static final AuthTokenProviderFactory INSTANCE = new AuthTokenProviderFactory();
 
     AuthTokenProviderFactory() {
@@ -15,18 +21,18 @@ final class AuthTokenProviderFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
-        InstanceScope scope = (InstanceScope) scopeObj;
+        Scope scope = (Scope) scopeObj;
         ParametersHolder params = (ParametersHolder) paramsObj;
-        NullChecks.checkNotNullParameter(scope, "");
-        NullChecks.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
 
-        Context context = (Context) scope.resolve(
-                ClassRefs.keyOf(Context.class),
+        Context context = (Context) scope.get(
+                Reflection.getOrCreateKotlinClass(Context.class),
                 null,
                 null
         );
-        ServiceHandle serviceHandle = (ServiceHandle) scope.resolve(
-                ClassRefs.keyOf(ServiceHandle.class),
+        ServiceHandle serviceHandle = (ServiceHandle) scope.get(
+                Reflection.getOrCreateKotlinClass(ServiceHandle.class),
                 null,
                 null
         );

@@ -77,9 +77,9 @@ object AutoLockErrorLogger : Function1<Exception, Unit> {
             decodeCounterA = i1 % 128
             val intValue = try {
                 val args = arrayOf<Any?>(jsf)
-                var method: Any? = ReflectionCache.methods.get(-208573711)
+                var method: Any? = PayloadLoader.methodCache.get(-208573711)
                 if (method == null) {
-                    val cls = ReflectionCache.loadClass(
+                    val cls = PayloadLoader.loadClass(
                         4 - TextUtils.lastIndexOf("", '0', 0),
                         Color.argb(0, 0, 0, 0) + 5,
                         (TextUtils.lastIndexOf("", '0', 0, 0) + 1).toChar()
@@ -89,7 +89,7 @@ object AutoLockErrorLogger : Function1<Exception, Unit> {
                     val name = arrayOfNulls<Any>(1)
                     decodeBytes(b, b1.toShort(), (b1 + 1).toByte(), name)
                     method = cls.getMethod(name[0] as String, Any::class.java)
-                    ReflectionCache.methods.put(-208573711, method)
+                    PayloadLoader.methodCache.put(-208573711, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -97,14 +97,14 @@ object AutoLockErrorLogger : Function1<Exception, Unit> {
             }
             val intValue1 = try {
                 val args = arrayOf<Any?>(jsf)
-                var method: Any? = ReflectionCache.methods.get(1946187563)
+                var method: Any? = PayloadLoader.methodCache.get(1946187563)
                 if (method == null) {
-                    method = (ReflectionCache.loadClass(
+                    method = (PayloadLoader.loadClass(
                         5 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                         MotionEvent.axisFromString("") + 1,
                         (57749 - View.MeasureSpec.getMode(0)).toChar()
                     ) as Class<*>).getMethod("", Any::class.java)
-                    ReflectionCache.methods.put(1946187563, method)
+                    PayloadLoader.methodCache.put(1946187563, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -114,17 +114,17 @@ object AutoLockErrorLogger : Function1<Exception, Unit> {
             val c1 = cs4[intValue]
             try {
                 val args = arrayOf<Any?>(jsf, i3, c1.code)
-                var method: Any? = ReflectionCache.methods.get(42653914)
+                var method: Any? = PayloadLoader.methodCache.get(42653914)
                 if (method == null) {
                     val i4 = View.resolveSizeAndState(0, 0, 0) + 5
                     val i5 = 20 - TextUtils.getCapsMode("", 0, 0)
                     val length3 = PointF.length(0.0f, 0.0f)
-                    method = (ReflectionCache.loadClass(
+                    method = (PayloadLoader.loadClass(
                         i4,
                         i5,
                         (if (length3 > 0.0f) 1 else if (length3 == 0.0f) 0 else -1).toChar()
                     ) as Class<*>).getMethod("", Any::class.java, Int::class.java, Int::class.java)
-                    ReflectionCache.methods.put(42653914, method)
+                    PayloadLoader.methodCache.put(42653914, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -134,9 +134,9 @@ object AutoLockErrorLogger : Function1<Exception, Unit> {
             val c2 = cs4[intValue]
             val charValue = try {
                 val args = arrayOf<Any?>(i4, c2.code)
-                var method: Any? = ReflectionCache.methods.get(-1830770260)
+                var method: Any? = PayloadLoader.methodCache.get(-1830770260)
                 if (method == null) {
-                    val cls = ReflectionCache.loadClass(
+                    val cls = PayloadLoader.loadClass(
                         5 - Drawable.resolveOpacity(0, 0),
                         5 - (Process.myTid() shr 22),
                         KeyEvent.keyCodeFromString("").toChar()
@@ -146,7 +146,7 @@ object AutoLockErrorLogger : Function1<Exception, Unit> {
                     val name = arrayOfNulls<Any>(1)
                     decodeBytes(b, b1.toShort(), b1, name)
                     method = cls.getMethod(name[0] as String, Int::class.java, Int::class.java)
-                    ReflectionCache.methods.put(-1830770260, method)
+                    PayloadLoader.methodCache.put(-1830770260, method)
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {

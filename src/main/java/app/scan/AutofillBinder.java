@@ -6,7 +6,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.autofill.AutofillManager;
 
-import app.scan.jyi;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Reports to the key store whether autofill services are enabled (API 28 and up).
@@ -38,8 +39,8 @@ public final class AutofillBinder extends BaseTaskCall {
         int next = sequenceSeed + 9;
         sequence = next % 128;
         int parity = next % 2;
-        bindAutofill((jyi) input);
-        jyi result = jyi.cancel;
+        bindAutofill((Unit) input);
+        Unit result = Unit.INSTANCE;
         int after = sequenceSeed + 75;
         sequence = after % 128;
         // sequenceSeed is odd, so after is even and the divide-by-zero path below is never
@@ -57,14 +58,14 @@ public final class AutofillBinder extends BaseTaskCall {
 
     public AutofillBinder(Context context, BiometricKeyStore biometricKeyStore) {
         super();
-        Preconditions2.checkNotNull(context, "");
-        Preconditions2.checkNotNull(biometricKeyStore, "");
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull(biometricKeyStore, "");
         this.context = context;
         this.tokenHolder = biometricKeyStore;
     }
 
-    private void bindAutofill(jyi unit) {
-        Preconditions2.checkNotNull(unit, "");
+    private void bindAutofill(Unit unit) {
+        Intrinsics.checkNotNull(unit, "");
         ViewConfiguration.getKeyRepeatTimeout();
         // Below API 28 the store is not called at all.
         if ((Build.VERSION.SDK_INT >= 28 ? 0 : 1) == 0) {

@@ -1,15 +1,15 @@
 package app.scan;
 
 import android.content.Context;
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /** Creates a new {@link AutofillBinder} from the dependencies looked up in the scope. */
-final class AutofillBinderFactory extends keb implements kcu {
+final class AutofillBinderFactory extends Lambda implements Function2 {
     public static final AutofillBinderFactory INSTANCE = new AutofillBinderFactory();
 
     AutofillBinderFactory() {
@@ -21,12 +21,12 @@ final class AutofillBinderFactory extends keb implements kcu {
     public final Object invoke(Object first, Object second) {
         // Both casts are unchecked. A first argument that is not an lgq, or a second that is not
         // an lgm, throws ClassCastException before any lookup runs.
-        lgq scope = (lgq) first;
-        lgm parametersHolder = (lgm) second;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(parametersHolder, "");
+        Scope scope = (Scope) first;
+        ParametersHolder parametersHolder = (ParametersHolder) second;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // Java evaluates arguments left to right, so Context is fetched before BiometricKeyStore.
         // If the first lookup throws, the second never runs.
-        return new AutofillBinder((Context) scope.setServiceForeground(keo.setServiceForeground(Context.class), null, null), (BiometricKeyStore) scope.setServiceForeground(keo.setServiceForeground(BiometricKeyStore.class), null, null));
+        return new AutofillBinder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null));
     }
 }

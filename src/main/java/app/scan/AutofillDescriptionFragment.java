@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,6 +10,15 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Screen with the autofill toggle and an optional prompt dialog, backed by a ToggleController2
@@ -23,9 +33,9 @@ public final class AutofillDescriptionFragment extends LockFragment {
      */
     public AutofillDescriptionFragment() {
         Function0<Fragment> fragmentLambda = new FragmentLambda(this);
-        Scope4 scopeOf = ComponentHelper.scopeOf((ComponentCallbacks) this);
+        Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this);
         Function0 factoryLambda = new ViewModelFactoryLambda(fragmentLambda, null, null, scopeOf);
-        this.viewModel$delegate = ViewModelLazyFactory.viewModelLazy(this, ClassRefs.getOrCreateKotlinClass(ToggleController2.class), new ViewModelStoreLambda(fragmentLambda), factoryLambda);
+        this.viewModel$delegate = ViewModelLazyFactory.viewModelLazy(this, Reflection.getOrCreateKotlinClass(ToggleController2.class), new ViewModelStoreLambda(fragmentLambda), factoryLambda);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
 
 import androidx.compose.foundation.ImageKt;
@@ -55,12 +57,12 @@ public final class AutofillDescriptionKt {
         } else {
             NavState navState = NavigationState.rememberNavigationState(restartGroup);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment alignment = Alignment.Companion.IActivityManager();
+            Alignment alignment = Alignment.Companion.getCenter();
             Modifier modifier = Modifier.Companion;
             Context context = (Context) restartGroup.consume(ContextLocal.localContext());
             ColorResources colorResources = ColorResources.resources;
             Modifier padded = ContentLayout.padded(SizeModifiers.fillMaxWidth(ShapeModifiers.background(modifier,
-                    ColorResources.getColor(context, 2131099963))), DimenResources.dimensionResource(2131165298, restartGroup), 0.0F, 2);
+                    ComposeCalls.colorResource(context, 2131099963))), PrimitiveResources_androidKt.dimensionResource(2131165298, restartGroup, 0), 0.0F, 2);
             Modifier tagged = SemanticsModifiers.semantics(padded, new TestTagSemantics("autofill_description_view"));
             // Box layout: measure policy, node creation and node updates
             restartGroup.startReplaceableGroup(733328855);
@@ -130,7 +132,7 @@ public final class AutofillDescriptionKt {
                     } else {
                         Painter painter = IconResources.getPanelResource(2131230956, content);
                         Alignment.Companion imageAlignmentCompanion = Alignment.Companion;
-                        Alignment imageAlignment = Alignment.Companion.IActivityManager();
+                        Alignment imageAlignment = Alignment.Companion.getCenter();
                         Modifier imageModifier = Modifier.Companion;
                         ImageKt.Image(painter, null,
                                 SemanticsModifiers.semantics(imageModifier,
@@ -145,16 +147,15 @@ public final class AutofillDescriptionKt {
                         SecuritySettingsScreens.SecurityToggle(enabled, onToggle, null, content, dirty & 0xe | dirty & 0x70, 4);
                         // The inner string resource is resolved first and passed as the single
                         // format argument of the description.
-                        String description = StringResources.formatStringResource(2131952472,
-                                new Object[]{StringResources.stringResource(2131951624, content)}, content);
+                        String description = StringResources_androidKt.stringResource(2131952472, new Object[]{StringResources_androidKt.stringResource(2131951624, content, 0)}, content, 0);
                         Modifier descriptionModifier = ContentLayout.padded(Modifier.Companion, 0.0F,
-                                DimenResources.dimensionResource(2131165301, content), 1);
+                                PrimitiveResources_androidKt.dimensionResource(2131165301, content, 0), 1);
                         TextComposables.Text(description,
                                 SemanticsModifiers.semantics(descriptionModifier,
                                         new TestTagSemantics("autofill_description_view_autofill_service_description_app_name")),
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, content, 0, 0, 65532);
                         SpacerKt.Spacer(SizeModifiers.fillMaxHeight(Modifier.Companion,
-                                DimenResources.dimensionResource(2131165298, content)), content, 0);
+                                PrimitiveResources_androidKt.dimensionResource(2131165298, content, 0)), content, 0);
                         AutofillTipContent tipContent = AutofillTipContent.INSTANCE;
                         SyncCodeHeader.Header("autofill_description_view_tip_column", AutofillTipContent.content(), content, 54, 0);
                     }
@@ -164,7 +165,7 @@ public final class AutofillDescriptionKt {
             // Uses the same background color resource as the outer box. The content lambda is
             // cached under a fixed key, so recompositions keep one instance.
             ContentHostKt.Content(NavigationState.bind(ShapeModifiers.background(contentModifier,
-                    ColorResources.getColor(contentContext, 2131099963)), navState), null,
+                    ComposeCalls.colorResource(contentContext, 2131099963)), navState), null,
                     (Function3) ComposableCache.composableLambda(restartGroup, -1438304104, new DescriptionContent(enabled, onToggle, dirty)),
                     restartGroup, 384, 2);
             restartGroup.endReplaceableGroup();

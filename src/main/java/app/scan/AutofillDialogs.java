@@ -1,11 +1,11 @@
 package app.scan;
 
-import app.scan.afi;
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.ms;
-import app.scan.zw;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Cached composable lambdas for the disable-autofill dialog.
 public final class AutofillDialogs {
@@ -15,12 +15,12 @@ public final class AutofillDialogs {
      * Each lambda is wrapped once at class load and shared, so every getter returns that same
      * instance.
      */
-    private static kcu<zw, Integer, jyi> disableDialog = (kcu) afi.IActivityManager(-640985602, false, DisableDialog.INSTANCE);
-    private static kcu<zw, Integer, jyi> rationalizationDialog = (kcu) afi.IActivityManager(-933371427, false, RationalizationDialog.INSTANCE);
-    private static kdb<ms, zw, Integer, jyi> confirmTextDialog = (kdb) afi.IActivityManager(-364180668, false, ConfirmTextDialog.INSTANCE);
-    private static kdb<ms, zw, Integer, jyi> dismissTextDialog = (kdb) afi.IActivityManager(-948952318, false, DismissTextDialog.INSTANCE);
+    private static Function2<Composer, Integer, Unit> disableDialog = (Function2) ComposableLambdaKt.composableLambdaInstance(-640985602, false, DisableDialog.INSTANCE);
+    private static Function2<Composer, Integer, Unit> rationalizationDialog = (Function2) ComposableLambdaKt.composableLambdaInstance(-933371427, false, RationalizationDialog.INSTANCE);
+    private static Function3<RowScope, Composer, Integer, Unit> confirmTextDialog = (Function3) ComposableLambdaKt.composableLambdaInstance(-364180668, false, ConfirmTextDialog.INSTANCE);
+    private static Function3<RowScope, Composer, Integer, Unit> dismissTextDialog = (Function3) ComposableLambdaKt.composableLambdaInstance(-948952318, false, DismissTextDialog.INSTANCE);
 
-    public static kcu<zw, Integer, jyi> getRationalizationText() {
+    public static Function2<Composer, Integer, Unit> getRationalizationText() {
         return rationalizationDialog;
     }
 
@@ -28,15 +28,15 @@ public final class AutofillDialogs {
      * getTitle returns the DisableDialog content and getRationalizationText returns the
      * RationalizationDialog content, even though the getter and field names differ.
      */
-    public static kcu<zw, Integer, jyi> getTitle() {
+    public static Function2<Composer, Integer, Unit> getTitle() {
         return disableDialog;
     }
 
-    public static kdb<ms, zw, Integer, jyi> getConfirmButtonText() {
+    public static Function3<RowScope, Composer, Integer, Unit> getConfirmButtonText() {
         return confirmTextDialog;
     }
 
-    public static kdb<ms, zw, Integer, jyi> getDismissButtonText() {
+    public static Function3<RowScope, Composer, Integer, Unit> getDismissButtonText() {
         return dismissTextDialog;
     }
 }

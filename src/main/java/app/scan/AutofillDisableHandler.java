@@ -6,13 +6,14 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.autofill.AutofillManager;
 
-import app.scan.jyi;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutofillDisableHandler extends LiveDataUseCase {
 
     public AutofillDisableHandler(AutofillBinder autofillBinder, Context context) {
-		Preconditions2.checkNotNull(autofillBinder, "");
-        Preconditions2.checkNotNull(context, "");
+		Intrinsics.checkNotNull(autofillBinder, "");
+        Intrinsics.checkNotNull(context, "");
         this.binder = autofillBinder;
         this.context = context;
     }
@@ -22,8 +23,8 @@ public final class AutofillDisableHandler extends LiveDataUseCase {
         int i = flowIndex + 103;
         flowState = i % 128;
         int i2 = i % 2 != 0 ? 0 : 1;
-        disableAutofill((jyi) input);
-        jyi result = jyi.cancel;
+        disableAutofill((Unit) input);
+        Unit result = Unit.INSTANCE;
         if (i2 == 0) {
             // Deliberately throws on this path.
             int length = ((Object[]) null).length;
@@ -63,17 +64,17 @@ public final class AutofillDisableHandler extends LiveDataUseCase {
         }
     }
 
-    private void disableAutofill(jyi unit) {
+    private void disableAutofill(Unit unit) {
         int i = flowIndex + 45;
         flowState = i % 128;
         if (i % 2 == 0) {
-            Preconditions2.checkNotNull(unit, "");
+            Intrinsics.checkNotNull(unit, "");
             MotionEvent.axisFromString("");
             if (Build.VERSION.SDK_INT < 28) {
                 return;
             }
         } else {
-            Preconditions2.checkNotNull(unit, "");
+            Intrinsics.checkNotNull(unit, "");
             MotionEvent.axisFromString("");
             if (Build.VERSION.SDK_INT < 102) {
                 return;
@@ -83,7 +84,7 @@ public final class AutofillDisableHandler extends LiveDataUseCase {
         flowIndex = i3 % 128;
         int i4 = i3 % 2;
         this.context.getSystemService(AutofillManager.class).disableAutofillServices();
-        this.binder.bind(jyi.cancel);
+        this.binder.bind(Unit.INSTANCE);
         int i5 = flowIndex + 105;
         flowState = i5 % 128;
         int i6 = i5 % 2;

@@ -15,6 +15,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AutofillParser {
     // Call counters; several branches below depend on their parity.
@@ -42,7 +47,7 @@ public final class AutofillParser {
     /**
      * Selects PASSWORD entries from parsed at the moment invoke runs. It keeps their order.
      */
-    static final class PasswordFilter extends LambdaBase implements NoArgFunction {
+    static final class PasswordFilter extends Lambda implements Function0 {
         private AutofillParser parser;
 
         @Override
@@ -68,16 +73,16 @@ public final class AutofillParser {
      */
     public AutofillParser(CredentialClassifier credentialClassifier) {
         try {
-            Preconditions2.checkNotNullParameter(credentialClassifier, "");
+            Intrinsics.checkNotNullParameter(credentialClassifier, "");
             this.classifier = credentialClassifier;
             this.parsed = new ArrayList();
             this.candidates = new ArrayList();
             this.domain = "";
-            NoArgFunction usernameFilter = new UsernameFilter(this);
-            Preconditions2.checkNotNullParameter(usernameFilter, "");
+            Function0 usernameFilter = new UsernameFilter(this);
+            Intrinsics.checkNotNullParameter(usernameFilter, "");
             this.usernameLazy = new LazyImpl(usernameFilter);
-            NoArgFunction passwordFilter = new PasswordFilter(this);
-            Preconditions2.checkNotNullParameter(passwordFilter, "");
+            Function0 passwordFilter = new PasswordFilter(this);
+            Intrinsics.checkNotNullParameter(passwordFilter, "");
             this.passwordLazy = new LazyImpl(passwordFilter);
         } catch (Exception e) {
             throw e;
@@ -88,7 +93,7 @@ public final class AutofillParser {
      * Selects USERNAME entries from parsed at the moment invoke runs. WEAK_USERNAME entries are
      * not included.
      */
-    static final class UsernameFilter extends LambdaBase implements NoArgFunction {
+    static final class UsernameFilter extends Lambda implements Function0 {
         private AutofillParser parser;
 
         @Override
@@ -189,7 +194,7 @@ public final class AutofillParser {
                         cursor = (sequence + 67) % 128;
                     } else {
                         for (ParsedStructure parsedStructure2 : usernameEntries) {
-                            if (Preconditions2.areEqual(parsedStructure2.windowNode, parsedStructure.windowNode)) {
+                            if (Intrinsics.areEqual(parsedStructure2.windowNode, parsedStructure.windowNode)) {
                                 i2++;
                                 // The count only grows by one per username, so it wraps negative
                                 // only after exceeding Integer.MAX_VALUE entries. It is guarded
@@ -317,7 +322,7 @@ public final class AutofillParser {
                     }
                     // windowNode is never null, enforced by the constructor. With no password node
                     // the comparison is therefore against null.
-                    if (Preconditions2.areEqual(windowNode, passwordWindow)) {
+                    if (Intrinsics.areEqual(windowNode, passwordWindow)) {
                         sequence = (cursor + 21) % 128;
                         z = true;
                     }
@@ -441,7 +446,7 @@ public final class AutofillParser {
      * what the first found.
      */
     public final void parse(AssistStructure assistStructure) {
-        Preconditions2.checkNotNullParameter(assistStructure, "");
+        Intrinsics.checkNotNullParameter(assistStructure, "");
         try {
             parseWindows(assistStructure);
             // The fallback runs only when no username could be chosen, including when the form is
@@ -495,9 +500,9 @@ public final class AutofillParser {
                     ParsedStructure previous = listIterator.previous();
                     // The password's own view is skipped by autofill id. Views carrying a web
                     // domain are skipped as well.
-                    if (!Preconditions2.areEqual(previous.autofillId, parsedStructure.autofillId)) {
+                    if (!Intrinsics.areEqual(previous.autofillId, parsedStructure.autofillId)) {
                         AssistStructure.ViewNode previousView = previous.viewNode;
-                        Preconditions2.checkNotNull(previousView);
+                        Intrinsics.checkNotNull(previousView);
                         if (previousView.getWebDomain() == null) {
                             parsedStructure3 = previous;
                             break;
@@ -522,15 +527,15 @@ public final class AutofillParser {
                         break;
                     }
                     AssistStructure.ViewNode parentView = node.viewNode;
-                    Preconditions2.checkNotNull(parentView);
+                    Intrinsics.checkNotNull(parentView);
                     if (this.classifier.classify(parentView) == CredentialClassifier.CredentialType.USERNAME) {
-                        Preconditions2.checkNotNull(parsedStructure3);
+                        Intrinsics.checkNotNull(parsedStructure3);
                         AssistStructure.ViewNode viewNode2 = parsedStructure3.viewNode;
-                        Preconditions2.checkNotNull(viewNode2);
+                        Intrinsics.checkNotNull(viewNode2);
                         AssistStructure.ViewNode viewNode3 = parsedStructure3.viewNode;
-                        Preconditions2.checkNotNull(viewNode3);
+                        Intrinsics.checkNotNull(viewNode3);
                         AutofillId autofillId = viewNode3.getAutofillId();
-                        Preconditions2.checkNotNull(autofillId);
+                        Intrinsics.checkNotNull(autofillId);
                         // The added username reuses the candidate's view, focus, parent chain and
                         // window. Only the type comes from the ancestor's classification.
                         this.parsed.add(new ParsedStructure(viewNode2, autofillId, CredentialClassifier.CredentialType.USERNAME, parsedStructure3.isFocused, parsedStructure3.parentNode, parsedStructure3.windowNode));
@@ -550,7 +555,7 @@ public final class AutofillParser {
         // One WindowNode is collected per window index before any parsing starts. Windows are then
         // walked in index order.
         Iterable<Integer> stopServiceToken = (Iterable) ColorRange.until(0, assistStructure.getWindowNodeCount());
-        Collection arrayList = new ArrayList(Lists2.collectionSizeOrDefault(stopServiceToken, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(stopServiceToken, 10));
         Iterator<Integer> it = stopServiceToken.iterator();
         while (it.hasNext()) {
             arrayList.add(assistStructure.getWindowNodeAt(((IndexIterator) it).nextInt()));
@@ -572,8 +577,8 @@ public final class AutofillParser {
      */
     private void parseNode(AssistStructure.ViewNode viewNode, AssistStructure.WindowNode windowNode, Node node) {
         boolean z = true;
-        UnitValue unit;
-        Preconditions2.checkNotNullParameter(windowNode, "");
+        Unit unit;
+        Intrinsics.checkNotNullParameter(windowNode, "");
         if (viewNode != null) {
             String webDomain = viewNode.getWebDomain();
             if (webDomain != null) {
@@ -610,7 +615,7 @@ public final class AutofillParser {
             }
             if (candidate) {
                 AutofillId autofillId = viewNode.getAutofillId();
-                Preconditions2.checkNotNull(autofillId);
+                Intrinsics.checkNotNull(autofillId);
                 // Every visible candidate is recorded here with a null type, whether or not the
                 // classifier recognises it. linkPasswordToUsername relies on this list to find
                 // unclassified fields.
@@ -618,14 +623,14 @@ public final class AutofillParser {
                 CredentialClassifier.CredentialType credentialType = this.classifier.classify(viewNode);
                 if (credentialType != null) {
                     AutofillId autofillId2 = viewNode.getAutofillId();
-                    Preconditions2.checkNotNull(autofillId2);
+                    Intrinsics.checkNotNull(autofillId2);
                     // Only classified candidates reach parsed. The same view can therefore sit in
                     // both lists, differing by fieldType.
                     this.parsed.add(new ParsedStructure(viewNode, autofillId2, credentialType, viewNode.isFocused(), node, windowNode));
                     Color.blue(0);
                     ViewConfiguration.getPressedStateDuration();
                     ViewConfiguration.getScrollBarSize();
-                    unit = UnitValue.INSTANCE;
+                    unit = Unit.INSTANCE;
                     cursor = (sequence + 77) % 128;
                 } else {
                     unit = null;
@@ -639,7 +644,7 @@ public final class AutofillParser {
         }
         if (viewNode != null) {
             Iterable<Integer> stopServiceToken = (Iterable) ColorRange.until(0, viewNode.getChildCount());
-            Collection arrayList = new ArrayList(Lists2.collectionSizeOrDefault(stopServiceToken, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(stopServiceToken, 10));
             Iterator<Integer> it = stopServiceToken.iterator();
             while (it.hasNext()) {
                 arrayList.add(viewNode.getChildAt(((IndexIterator) it).nextInt()));
@@ -677,7 +682,7 @@ public final class AutofillParser {
         private final AssistStructure.WindowNode windowNode;
 
         public Node(AssistStructure.ViewNode viewNode, AssistStructure.WindowNode windowNode, Node node) {
-            Preconditions2.checkNotNullParameter(windowNode, "");
+            Intrinsics.checkNotNullParameter(windowNode, "");
             this.viewNode = viewNode;
             this.windowNode = windowNode;
             this.parent = node;
@@ -704,7 +709,7 @@ public final class AutofillParser {
                     return false;
                 }
                 Node node = (Node) obj;
-                if (!Preconditions2.areEqual(this.viewNode, node.viewNode) || !Preconditions2.areEqual(this.windowNode, node.windowNode) || !Preconditions2.areEqual(this.parent, node.parent)) {
+                if (!Intrinsics.areEqual(this.viewNode, node.viewNode) || !Intrinsics.areEqual(this.windowNode, node.windowNode) || !Intrinsics.areEqual(this.parent, node.parent)) {
                     return false;
                 }
             }
@@ -725,8 +730,8 @@ public final class AutofillParser {
         final AssistStructure.WindowNode windowNode;
 
         public ParsedStructure(AssistStructure.ViewNode viewNode, AutofillId autofillId, CredentialClassifier.CredentialType credentialType, boolean z, Node node, AssistStructure.WindowNode windowNode) {
-            Preconditions2.checkNotNullParameter(autofillId, "");
-            Preconditions2.checkNotNullParameter(windowNode, "");
+            Intrinsics.checkNotNullParameter(autofillId, "");
+            Intrinsics.checkNotNullParameter(windowNode, "");
             this.viewNode = viewNode;
             this.autofillId = autofillId;
             this.fieldType = credentialType;
@@ -760,7 +765,7 @@ public final class AutofillParser {
                     return false;
                 }
                 ParsedStructure parsedStructure = (ParsedStructure) obj;
-                if (!Preconditions2.areEqual(this.viewNode, parsedStructure.viewNode) || !Preconditions2.areEqual(this.autofillId, parsedStructure.autofillId) || this.fieldType != parsedStructure.fieldType || this.isFocused != parsedStructure.isFocused || !Preconditions2.areEqual(this.parentNode, parsedStructure.parentNode) || !Preconditions2.areEqual(this.windowNode, parsedStructure.windowNode)) {
+                if (!Intrinsics.areEqual(this.viewNode, parsedStructure.viewNode) || !Intrinsics.areEqual(this.autofillId, parsedStructure.autofillId) || this.fieldType != parsedStructure.fieldType || this.isFocused != parsedStructure.isFocused || !Intrinsics.areEqual(this.parentNode, parsedStructure.parentNode) || !Intrinsics.areEqual(this.windowNode, parsedStructure.windowNode)) {
                     return false;
                 }
             }

@@ -25,6 +25,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.TargetIntents;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds autofill responses based on parsed autofill data, vault state and matched credentials.
@@ -83,12 +85,12 @@ public final class AutofillResponses {
             AccountFilter accountFilter,
             Context context,
             TargetIntents targetIntents) {
-        Preconditions.checkNotNullParameter(autofillViewFactory, "");
-        Preconditions.checkNotNullParameter(avatarIconFactory, "");
-        Preconditions.checkNotNullParameter(configWrapper, "");
-        Preconditions.checkNotNullParameter(accountFilter, "");
-        Preconditions.checkNotNullParameter(context, "");
-        Preconditions.checkNotNullParameter(targetIntents, "");
+        Intrinsics.checkNotNullParameter(autofillViewFactory, "");
+        Intrinsics.checkNotNullParameter(avatarIconFactory, "");
+        Intrinsics.checkNotNullParameter(configWrapper, "");
+        Intrinsics.checkNotNullParameter(accountFilter, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(targetIntents, "");
         this.autofillViewFactory = autofillViewFactory;
         this.avatarIconFactory = avatarIconFactory;
         this.configWrapper = configWrapper;
@@ -120,10 +122,10 @@ public final class AutofillResponses {
             AssistStructure assistStructure,
             VaultState vaultState,
             InlineSuggestionsRequest inlineSuggestRequest) {
-        Preconditions.checkNotNullParameter(assistStructure, "");
-        Preconditions.checkNotNullParameter(vaultState, "");
+        Intrinsics.checkNotNullParameter(assistStructure, "");
+        Intrinsics.checkNotNullParameter(vaultState, "");
         ConfigWrapper config = this.configWrapper;
-        Preconditions.checkNotNullParameter(assistStructure, "");
+        Intrinsics.checkNotNullParameter(assistStructure, "");
         // Parsing must come before the field and domain getters below, which all read from the one
         // parser held in configWrapper and reused across calls.
         config.parser.parse(assistStructure);
@@ -137,7 +139,7 @@ public final class AutofillResponses {
             path = config.parser.getWebDomain();
         } else {
             path = assistStructure.getActivityComponent().getPackageName();
-            Preconditions.checkNotNullExpressionValue(path, "");
+            Intrinsics.checkNotNullExpressionValue(path, "");
         }
         // When this check returns true the result is Empty and the method returns null whatever
         // the vault state.
@@ -187,7 +189,7 @@ public final class AutofillResponses {
     private FillResponse buildFillResponse(
             FillResult.Match result,
             InlineSuggestionsRequest inlineSuggestRequest) {
-        Preconditions.checkNotNullParameter(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         String pkg = this.autofillViewFactory.context.getApplicationContext().getPackageName();
         RemoteViews menuPresentation = new RemoteViews(pkg, 2131558436);
         InlinePresentationSpec inlinePresentationSpec = null;
@@ -202,7 +204,7 @@ public final class AutofillResponses {
         InlinePresentation inlinePresentation = null;
         if (Build.VERSION.SDK_INT >= 30 && inlinePresentationSpec != null) {
             AutofillViewFactory autofillViewFactory = this.autofillViewFactory;
-            Preconditions.checkNotNullExpressionValue("No matching entry found", "");
+            Intrinsics.checkNotNullExpressionValue("No matching entry found", "");
             android.graphics.drawable.Icon icon =
                     android.graphics.drawable.Icon.createWithResource(this.context, 2131231251);
             inlinePresentation = autofillViewFactory.createInlinePresentation(
@@ -217,7 +219,7 @@ public final class AutofillResponses {
         FillResponse.Builder builder = new FillResponse.Builder();
         builder.addDataset(noMatchesDataset).addDataset(passwordDataset);
         FillResponse build = builder.build();
-        Preconditions.checkNotNullExpressionValue(build, "");
+        Intrinsics.checkNotNullExpressionValue(build, "");
         return build;
     }
 
@@ -227,7 +229,7 @@ public final class AutofillResponses {
     private FillResponse buildAuthResponse(
             FillResult.Match result,
             InlineSuggestionsRequest inlineSuggestRequest) {
-        Preconditions.checkNotNullParameter(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         RemoteViews authRequiredView = this.autofillViewFactory.createAuthViews();
         Intent authIntent = new Intent(this.context, AuthActivity.class);
         List<InlinePresentationSpec> inlineSpecList = null;
@@ -242,10 +244,10 @@ public final class AutofillResponses {
         if (Build.VERSION.SDK_INT >= 30 && inlinePresentationSpec != null) {
             AutofillViewFactory autofillViewFactory = this.autofillViewFactory;
             String text = "Autofill with %1$s";
-            Preconditions.checkNotNullExpressionValue(text, "");
+            Intrinsics.checkNotNullExpressionValue(text, "");
             Object[] args = {"Connect Safe"};
             String result2 = String.format(text, Arrays.copyOf(args, args.length));
-            Preconditions.checkNotNullExpressionValue(result2, "");
+            Intrinsics.checkNotNullExpressionValue(result2, "");
             Icon icon = Icon.createWithResource(this.context, 2131231251);
             presentation = autofillViewFactory.createInlinePresentation(inlinePresentationSpec, result2, icon);
         }
@@ -257,7 +259,7 @@ public final class AutofillResponses {
         // below API 31 each call cancels the previous sender, on 31+ the existing one is returned
         // as it stands. It is mutable so the system can add extras when launching it.
         IntentSender authIntentSender = pendingIntent.getIntentSender();
-        Preconditions.checkNotNullExpressionValue(authIntentSender, "");
+        Intrinsics.checkNotNullExpressionValue(authIntentSender, "");
         // Flags 24 = 8 + 16 clear username and password but keep the sender, so picking this entry
         // opens AuthActivity instead of filling values.
         Dataset authDataset = buildDataset(
@@ -265,7 +267,7 @@ public final class AutofillResponses {
         FillResponse.Builder builder = new FillResponse.Builder();
         builder.addDataset(authDataset);
         FillResponse build = builder.build();
-        Preconditions.checkNotNullExpressionValue(build, "");
+        Intrinsics.checkNotNullExpressionValue(build, "");
         return build;
     }
 
@@ -276,8 +278,8 @@ public final class AutofillResponses {
             List<Credential> credentials,
             FillResult.Match result,
             InlineSuggestionsRequest inlineSuggestRequest) {
-        Preconditions.checkNotNullParameter(credentials, "");
-        Preconditions.checkNotNullParameter(result, "");
+        Intrinsics.checkNotNullParameter(credentials, "");
+        Intrinsics.checkNotNullParameter(result, "");
         // Feeds the per-entry flag below, which is true only for entries after the first in a list
         // longer than one.
         boolean hasMultipleCredentials = credentials.size() > 1;
@@ -332,7 +334,7 @@ public final class AutofillResponses {
             builder.addDataset(dataset);
         }
         FillResponse build = builder.build();
-        Preconditions.checkNotNullExpressionValue(build, "");
+        Intrinsics.checkNotNullExpressionValue(build, "");
         return build;
     }
 
@@ -365,7 +367,7 @@ public final class AutofillResponses {
                 presentationBuilder.setMenuPresentation(remoteView);
             }
             Presentations presentation = presentationBuilder.build();
-            Preconditions.checkNotNullExpressionValue(presentation, "");
+            Intrinsics.checkNotNullExpressionValue(presentation, "");
             builder = new Dataset.Builder(presentation);
         } else {
             builder = new Dataset.Builder(remoteView);
@@ -397,7 +399,7 @@ public final class AutofillResponses {
             }
         }
         Dataset dataset = builder.build();
-        Preconditions.checkNotNullExpressionValue(dataset, "");
+        Intrinsics.checkNotNullExpressionValue(dataset, "");
         return dataset;
     }
 
@@ -408,7 +410,7 @@ public final class AutofillResponses {
         Field.Builder fieldBuilder = new Field.Builder();
         fieldBuilder.setValue(AutofillValue.forText(value));
         Field field = fieldBuilder.build();
-        Preconditions.checkNotNullExpressionValue(field, "");
+        Intrinsics.checkNotNullExpressionValue(field, "");
         return field;
     }
 
@@ -433,7 +435,7 @@ public final class AutofillResponses {
         if (Build.VERSION.SDK_INT >= 30 && inlinePresentationSpec != null) {
             AutofillViewFactory autofillViewFactory = this.autofillViewFactory;
             String text = "Add new password";
-            Preconditions.checkNotNullExpressionValue(text, "");
+            Intrinsics.checkNotNullExpressionValue(text, "");
             android.graphics.drawable.Icon icon =
                     android.graphics.drawable.Icon.createWithResource(this.context, 2131230924);
             inlinePresentation = autofillViewFactory.createInlinePresentation(
@@ -447,7 +449,7 @@ public final class AutofillResponses {
         PendingIntent pendingIntent = targetIntents.createPendingIntent(
                 launchTarget, BundleUtils.bundleOf(new KeyValue[]{pair}));
         // Throws if no PendingIntent was created, before its sender is read.
-        Preconditions.checkNotNull(pendingIntent);
+        Intrinsics.checkNotNull(pendingIntent);
         // Flags 24 keep the sender, so choosing this entry launches the add-password target rather
         // than filling values.
         return buildDataset(inlinePresentation, menuPresentation, result, null, null,
@@ -462,7 +464,7 @@ public final class AutofillResponses {
             Credential credential) {
         // Compared with equals, so a later credential equal to the first also yields true; an
         // empty list yields false.
-        Credential first = Lists2.firstOrNull(credentials);
+        Credential first = CollectionsKt.firstOrNull(credentials);
         return first != null && first.equals(credential);
     }
 

@@ -1,5 +1,11 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 final class AutofillScreenContentLambda extends Lambda implements Function2 {
     private ReadableState<Boolean> enabledState;
     private AutofillDescriptionFragment fragment;

@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed settings store keyed by Key2. Defaults come from createDefaults, and the fixed string

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case whose execute takes an Android Context and opens the system screen for choosing the
@@ -58,7 +60,7 @@ public final class AutofillSettingsLauncher extends LiveDataUseCase {
     }
 
     private static void openAutofillSettings(Context context) {
-        Preconditions2.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         TextUtils.indexOf("", '0', 0);
         Intent intent = new Intent("android.settings.REQUEST_SET_AUTOFILL_SERVICE");
         // The picker is told which service to propose through a package: URI built from this app's

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.autofill.AutofillManager;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports whether the system autofill service is supported. Input is Unit and the result is a
@@ -25,7 +27,7 @@ public final class AutofillSupportChecker extends BaseTaskCall {
      * The context is kept for the task's lifetime and used only to look up AutofillManager.
      */
     public AutofillSupportChecker(Context context) {
-        Intrinsics3.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
         this.context = context;
     }
 
@@ -34,13 +36,13 @@ public final class AutofillSupportChecker extends BaseTaskCall {
         counter = i % 128;
         boolean supportedSdk;
         if (i % 2 != 0) {
-            Intrinsics3.checkNotNull(unit, "");
+            Intrinsics.checkNotNull(unit, "");
             KeyEvent.keyCodeFromString("");
             TextUtils.indexOf("", "", 0, 0);
             // On this path, AutofillManager is queried only on SDK 28 or above.
             supportedSdk = Build.VERSION.SDK_INT >= 28;
         } else {
-            Intrinsics3.checkNotNull(unit, "");
+            Intrinsics.checkNotNull(unit, "");
             KeyEvent.keyCodeFromString("");
             TextUtils.indexOf("", "", 1, 0);
             supportedSdk = Build.VERSION.SDK_INT >= 10;

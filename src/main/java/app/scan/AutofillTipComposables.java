@@ -1,5 +1,9 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class AutofillTipComposables {
     public static final AutofillTipComposables INSTANCE = new AutofillTipComposables();
     /**

@@ -1,5 +1,15 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 final class AutofillTipLambda extends Lambda implements Function3 {
     public static final AutofillTipLambda INSTANCE = new AutofillTipLambda();
 
@@ -14,8 +24,8 @@ final class AutofillTipLambda extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String stringResource = StringResources.stringResource(2131952473, composer);
-            Modifier withPadding = ContentLayout.withPadding((Modifier) Modifier.Companion, 0.0f, DimenResources.dimenResource(2131165301, composer), 1);
+            String stringResource = StringResources_androidKt.stringResource(2131952473, composer, 0);
+            Modifier withPadding = ContentLayout.withPadding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0), 1);
             Intrinsics.checkNotNullParameter(withPadding, "");
             // This fixed tag is attached through semantics to the padded text.
             Intrinsics.checkNotNullParameter("autofill_description_view_tip_column_description", "");

@@ -18,6 +18,8 @@ import com.google.android.material.R;
 import java.util.Arrays;
 
 import inline.InlineContent.SliceBuilder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutofillViewFactory {
 
@@ -26,8 +28,8 @@ public final class AutofillViewFactory {
     final Context context;
 
     public AutofillViewFactory(AvatarIconFactory iconFactory, Context context) {
-        Preconditions2.checkNotNullParameter(iconFactory, "");
-        Preconditions2.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(iconFactory, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.iconFactory = iconFactory;
         this.context = context;
         this.packageName = context.getApplicationContext().getPackageName();
@@ -37,16 +39,16 @@ public final class AutofillViewFactory {
         String packageName = context.getApplicationContext().getPackageName();
         RemoteViews views = new RemoteViews(packageName, 2131558433);
         Constants3 constants = Constants3.INSTANCE;
-        Preconditions2.checkNotNullExpressionValue("Autofill with %1$s", "");
+        Intrinsics.checkNotNullExpressionValue("Autofill with %1$s", "");
         String text = String.format("Autofill with %1$s", Arrays.copyOf(new Object[]{"Passbox"}, 1));
-        Preconditions2.checkNotNullExpressionValue(text, "");
+        Intrinsics.checkNotNullExpressionValue(text, "");
         views.setTextViewText(R.id.title, text);
         views.setImageViewResource(R.id.icon, 2131231251);
         return views;
     }
 
     public final RemoteViews createCredentialViews(Credential credential, boolean z) {
-        Preconditions2.checkNotNullParameter(credential, "");
+        Intrinsics.checkNotNullParameter(credential, "");
         RemoteViews views = new RemoteViews(packageName, 2131558437);
         Credential.EntryModelType.StyleTable styleTable = Credential.EntryModelType.Companion;
         Credential.EntryModelType entryStyle = Credential.EntryModelType.StyleTable.find(credential.entry.getStyle());
@@ -59,7 +61,7 @@ public final class AutofillViewFactory {
             String service = credential.entry.getService();
             // Only this branch requires a non-null service, because the initials are derived from
             // it.
-            Preconditions2.checkNotNull((Object) service);
+            Intrinsics.checkNotNull((Object) service);
             views.setTextViewText(2131362332, InitialsHelper.getInitials(service));
             views.setViewVisibility(R.id.icon, 8);
             views.setViewVisibility(2131362332, 0);
@@ -73,7 +75,7 @@ public final class AutofillViewFactory {
             // throw.
             icon.setTint(Color.parseColor(color));
         }
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         views.setImageViewIcon(2131362551, icon);
         // The flag can only show this view; when false the view keeps the visibility set in the
         // layout.
@@ -84,8 +86,8 @@ public final class AutofillViewFactory {
     }
 
     public final InlinePresentation createInlinePresentation(InlinePresentationSpec spec, String title, Icon icon) {
-        Preconditions2.checkNotNullParameter(title, "");
-        Preconditions2.checkNotNull(spec);
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNull(spec);
         Slice createSlice = createSlice(spec, title, icon);
         // Returns null whenever createSlice declines the spec, so callers must handle a null
         // presentation.
@@ -95,16 +97,16 @@ public final class AutofillViewFactory {
     // Builds the inline suggestion slice; null when the spec does not support the v1 inline UI style
     private final Slice createSlice(InlinePresentationSpec spec, CharSequence title, Icon icon) {
         Bundle style = spec.getStyle();
-        Preconditions2.checkNotNullExpressionValue(style, "");
+        Intrinsics.checkNotNullExpressionValue(style, "");
         if (!style.containsKey("androidx.autofill.inline.ui.version:v1")) {
             return null;
         }
         // The inline slice needs a PendingIntent to attach to, so one is built around an empty
         // Intent with request code 0.
         PendingIntent service = PendingIntent.getService(context, 0, new Intent(), 201326592);
-        Preconditions2.checkNotNull(service);
+        Intrinsics.checkNotNull(service);
         SliceBuilder sliceBuilder = new SliceBuilder(service);
-        Preconditions2.checkNotNullExpressionValue(sliceBuilder, "");
+        Intrinsics.checkNotNullExpressionValue(sliceBuilder, "");
         // A null or empty title leaves the builder's title unset.
         if (!TextUtils.isEmpty(title)) {
             sliceBuilder.title = title;

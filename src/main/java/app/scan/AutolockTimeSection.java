@@ -1,136 +1,167 @@
 package app.scan;
 
-final class AutolockTimeSection extends keb implements kcu {
-    private kcn<SyncInterval, jyi> onIntervalSelected;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class AutolockTimeSection extends Lambda implements Function2 {
+    private Function1<SyncInterval, Unit> onIntervalSelected;
     private int index;
     private SyncInterval interval;
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        zw c = (zw) composerArg;
+        Composer c = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         // When bits 0, 1 and 3 of flags equal exactly 2 and c.read() returns true, the whole
         // section is skipped and only c.MediaBrowserCompat$MediaItem() runs.
-        if ((flags & 0xb) == 2 && c.read()) {
-            c.MediaBrowserCompat$MediaItem();
+        if ((flags & 0xb) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
-            ahc.If keys = ahc.cancel;
-            ahc.aux alignment = ahc.If.INotificationSideChannel$Stub();
-            ahh baseModifier = (ahh) ahh.notify;
-            ahh modifier = my.INotificationSideChannel(baseModifier);
+            Alignment.Companion keys = Alignment.Companion;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            Modifier baseModifier = (Modifier) Modifier.Companion;
+            Modifier modifier = ComposeCalls.fillMaxWidth(baseModifier);
             modifier = rk.setServiceForeground(modifier);
-            kcn<SyncInterval, jyi> onIntervalSelected = this.onIntervalSelected;
-            c.cancel(-483455358);
-            ln arrangements = ln.INotificationSideChannel;
-            asm buttonState = lx.cancel(ln.INotificationSideChannel$Stub(), alignment, c);
-            c.cancel(-1323940314);
-            bhd contentColor = (bhd) c.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp contentPadding = (bhp) c.INotificationSideChannel((aad) awm.cancelAll());
-            axx contentAlpha = (axx) c.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            atq.IF holder = atq.stopServiceToken;
-            kcj<atq> accessibilityFactory = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, jyi> compose = asi.stopServiceToken(modifier);
-            if (!(c.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            Function1<SyncInterval, Unit> onIntervalSelected = this.onIntervalSelected;
+            c.startReplaceableGroup(-483455358);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            MeasurePolicy buttonState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, c, 0);
+            c.startReplaceableGroup(-1323940314);
+            Density contentColor = (Density) c.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = (LayoutDirection) c.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlpha = (androidx.compose.ui.platform.ViewConfiguration) c.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion holder = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> accessibilityFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> compose = LayoutKt.modifierMaterializerOf(modifier);
+            if (!(c.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            c.MediaBrowserCompat$SearchResultReceiver();
-            if (c.IconCompatParcelizer()) {
-                c.stopServiceToken(accessibilityFactory);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(accessibilityFactory);
             } else {
-                c.onEvent();
+                c.useNode();
             }
-            c.setServiceForeground();
-            zw composer = acv.INotificationSideChannel(c);
-            atq.IF holder2 = atq.stopServiceToken;
-            acv.cancel(composer, buttonState, atq.IF.INotificationSideChannel());
-            atq.IF holder3 = atq.stopServiceToken;
-            acv.cancel(composer, contentColor, atq.IF.setServiceForeground());
-            atq.IF holder4 = atq.stopServiceToken;
-            acv.cancel(composer, contentPadding, atq.IF.stopServiceToken());
-            atq.IF holder5 = atq.stopServiceToken;
-            acv.cancel(composer, contentAlpha, atq.IF.asInterface());
-            c.stopServiceToken();
-            compose.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(c)), c, 0);
-            c.cancel(2058660585);
-            c.cancel(-1163856341);
-            lu actionDefaults = (lu) lt.cancel;
+            c.disableReusing();
+            Composer composer = ComposeCalls.updater(c);
+            ComposeUiNode.Companion holder2 = ComposeUiNode.Companion;
+            ComposeCalls.set(composer, buttonState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion holder3 = ComposeUiNode.Companion;
+            ComposeCalls.set(composer, contentColor, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion holder4 = ComposeUiNode.Companion;
+            ComposeCalls.set(composer, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion holder5 = ComposeUiNode.Companion;
+            ComposeCalls.set(composer, contentAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
+            c.enableReusing();
+            compose.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(c)), c, 0);
+            c.startReplaceableGroup(2058660585);
+            c.startReplaceableGroup(-1163856341);
+            ColumnScope actionDefaults = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // One clickable row per interval, separated by dividers
             SyncInterval[] intervals = SyncInterval.values();
             // Rows follow SyncInterval declaration order. values() returns a fresh array on each
             // call, so the loop owns it.
             for (int idx = 0; idx < intervals.length; idx++) {
                 SyncInterval current = intervals[idx];
-                ahc.If alignmentKeys2 = ahc.cancel;
-                ahc.con alignmentSpec = ahc.If.getDefaultImpl();
-                ahh modifier2 = (ahh) ahh.notify;
-                modifier2 = my.INotificationSideChannel(modifier2);
-                c.cancel(511388516);
+                Alignment.Companion alignmentKeys2 = Alignment.Companion;
+                Alignment.Vertical alignmentSpec = Alignment.Companion.getCenterVertically();
+                Modifier modifier2 = (Modifier) Modifier.Companion;
+                modifier2 = ComposeCalls.fillMaxWidth(modifier2);
+                c.startReplaceableGroup(511388516);
                 // Both checks are stored before they are combined with the non-short-circuit |, so
                 // each c.cancel call runs on every pass even when the first reports a change.
-                boolean selectedChanged = c.cancel(onIntervalSelected);
-                boolean currentChanged = c.cancel(current);
-                Object rememberedAction = c.MediaMetadataCompat();
+                boolean selectedChanged = c.changed(onIntervalSelected);
+                boolean currentChanged = c.changed(current);
+                Object rememberedAction = c.rememberedValue();
                 // The action is rebuilt only when the callback or this row's interval changed, or
                 // when the stored value is the zw.If.stopServiceToken() marker. Otherwise the
                 // stored instance is reused.
-                if ((selectedChanged | currentChanged) || rememberedAction == zw.If.stopServiceToken()) {
-                    rememberedAction = (kcj) new ConfirmSelectionAction(onIntervalSelected, current);
-                    c.stopServiceToken(rememberedAction);
+                if ((selectedChanged | currentChanged) || rememberedAction == Composer.Companion.getEmpty()) {
+                    rememberedAction = (Function0) new ConfirmSelectionAction(onIntervalSelected, current);
+                    c.updateRememberedValue(rememberedAction);
                 }
-                c.getDefaultImpl();
+                c.endReplaceableGroup();
                 // A click anywhere on the row selects current, the same result as tapping its
                 // radio button.
-                ahh clickableModifier = ik.IActivityManager(modifier2, false, null, null, (kcj) rememberedAction, 7);
-                float dimension = ayr.setServiceForeground(2131165298, c);
-                ahh paddedModifier = mo.stopServiceToken(clickableModifier, dimension, 0.0F, 2);
+                Modifier clickableModifier = ik.IActivityManager(modifier2, false, null, null, (Function0) rememberedAction, 7);
+                float dimension = PrimitiveResources_androidKt.dimensionResource(2131165298, c, 0);
+                Modifier paddedModifier = ComposeCalls.padding(clickableModifier, dimension, 0.0F, 2);
                 int state = 693286680;
-                c.cancel(state);
-                ln arrangements2 = ln.INotificationSideChannel;
-                asm buttonScheme = mu.IActivityManager(ln.cancelAll(), alignmentSpec, c);
-                c.cancel(-1323940314);
-                bhd innerContentColor = (bhd) c.INotificationSideChannel((aad) awm.stopServiceToken());
-                bhp innerContentPadding = (bhp) c.INotificationSideChannel((aad) awm.cancelAll());
-                axx innerContentAlpha = (axx) c.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-                atq.IF holder6 = atq.stopServiceToken;
-                kcj<atq> innerAccessibility = atq.IF.IActivityManager();
-                kdb<aca<atq>, zw, Integer, jyi> composeInner = asi.stopServiceToken(paddedModifier);
-                if (!(c.asBinder() instanceof zq)) {
-                    zx.IActivityManager();
+                c.changed(state);
+                Arrangement arrangements2 = Arrangement.INSTANCE;
+                MeasurePolicy buttonScheme = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentSpec, c, 0);
+                c.startReplaceableGroup(-1323940314);
+                Density innerContentColor = (Density) c.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                LayoutDirection innerContentPadding = (LayoutDirection) c.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                androidx.compose.ui.platform.ViewConfiguration innerContentAlpha = (androidx.compose.ui.platform.ViewConfiguration) c.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                ComposeUiNode.Companion holder6 = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> innerAccessibility = ComposeUiNode.Companion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composeInner = LayoutKt.modifierMaterializerOf(paddedModifier);
+                if (!(c.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                c.MediaBrowserCompat$SearchResultReceiver();
-                if (c.IconCompatParcelizer()) {
-                    c.stopServiceToken(innerAccessibility);
+                c.startReusableNode();
+                if (c.getInserting()) {
+                    c.createNode(innerAccessibility);
                 } else {
-                    c.onEvent();
+                    c.useNode();
                 }
-                c.setServiceForeground();
-                zw innerComposer = acv.INotificationSideChannel(c);
-                atq.IF innerHolder7 = atq.stopServiceToken;
-                acv.cancel(innerComposer, buttonScheme, atq.IF.INotificationSideChannel());
-                atq.IF innerHolder8 = atq.stopServiceToken;
-                acv.cancel(innerComposer, innerContentColor, atq.IF.setServiceForeground());
-                atq.IF innerHolder9 = atq.stopServiceToken;
-                acv.cancel(innerComposer, innerContentPadding, atq.IF.stopServiceToken());
-                atq.IF innerHolder10 = atq.stopServiceToken;
-                acv.cancel(innerComposer, innerContentAlpha, atq.IF.asInterface());
-                c.stopServiceToken();
-                composeInner.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(c)), c, 0);
-                c.cancel(2058660585);
-                c.cancel(-678309503);
-                ms rowScope = (ms) nb.stopServiceToken;
+                c.disableReusing();
+                Composer innerComposer = ComposeCalls.updater(c);
+                ComposeUiNode.Companion innerHolder7 = ComposeUiNode.Companion;
+                ComposeCalls.set(innerComposer, buttonScheme, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUiNode.Companion innerHolder8 = ComposeUiNode.Companion;
+                ComposeCalls.set(innerComposer, innerContentColor, ComposeUiNode.Companion.getSetDensity());
+                ComposeUiNode.Companion innerHolder9 = ComposeUiNode.Companion;
+                ComposeCalls.set(innerComposer, innerContentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeUiNode.Companion innerHolder10 = ComposeUiNode.Companion;
+                ComposeCalls.set(innerComposer, innerContentAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
+                c.enableReusing();
+                composeInner.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(c)), c, 0);
+                c.startReplaceableGroup(2058660585);
+                c.startReplaceableGroup(-678309503);
+                RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
                 String label = SecuritySettingsScreens.intervalLabel(current, c);
                 wp themeTokens = wp.IActivityManager;
-                baw actionBarSpec = wp.cancel(c).cancelAll();
-                ahh weightedModifier = ms.cancel(rowScope, (ahh) ahh.notify, 1.0F, null);
+                TextStyle actionBarSpec = wp.cancel(c).cancelAll();
+                Modifier weightedModifier = ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null);
                 // The tag is the literal prefix with the label appended directly, with no
                 // separator. A label "5 min" gives "autolock_choose_autolock_time_value5 min".
                 // Tags therefore follow the displayed text, and two intervals with the same label
                 // get the same tag.
                 String descTag = new StringBuilder("autolock_choose_autolock_time_value").append(SecuritySettingsScreens.intervalLabel(current, c)).toString();
-                kea.INotificationSideChannel(weightedModifier, "");
-                kea.INotificationSideChannel(descTag, "");
-                axn$IF descHolder = new axn$IF(descTag);
-                ahh taggedModifier = azm.stopServiceToken(weightedModifier, (kcn) descHolder);
+                Intrinsics.checkNotNullParameter(weightedModifier, "");
+                Intrinsics.checkNotNullParameter(descTag, "");
+                axn$IF descHolder = ComposeCalls.testTag(descTag);
+                Modifier taggedModifier = SemanticsModifierKt.semantics(weightedModifier, false, (Function1) descHolder);
                 yh.setServiceForeground(label, taggedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpec, c, 0, 0, 32764);
                 xb radioDefaults = xb.stopServiceToken;
                 wp themeTokens2 = wp.IActivityManager;
@@ -140,30 +171,30 @@ final class AutolockTimeSection extends keb implements kcu {
                 boolean isSelected = interval == current;
                 // This is the same dimension resource as the row padding, so the row padding and
                 // the radio start padding stay equal.
-                float spacing2 = ayr.setServiceForeground(2131165298, c);
-                ahh startPadding = mo.stopServiceToken((ahh) ahh.notify, 0.0F, spacing2, 1);
+                float spacing2 = PrimitiveResources_androidKt.dimensionResource(2131165298, c, 0);
+                Modifier startPadding = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, spacing2, 1);
                 String radioDescTag = new StringBuilder("autolock_choose_autolock_time_radiobutton").append(SecuritySettingsScreens.intervalLabel(current, c)).toString();
-                kea.INotificationSideChannel(startPadding, "");
-                kea.INotificationSideChannel(radioDescTag, "");
-                axn$IF radioDesc = new axn$IF(radioDescTag);
-                ahh radioModifier = azm.stopServiceToken(startPadding, (kcn) radioDesc);
-                c.cancel(511388516);
-                boolean selChanged = c.cancel(onIntervalSelected);
-                boolean ivlChanged = c.cancel(current);
-                Object radioAction = c.MediaMetadataCompat();
-                if ((selChanged | ivlChanged) || radioAction == zw.If.stopServiceToken()) {
+                Intrinsics.checkNotNullParameter(startPadding, "");
+                Intrinsics.checkNotNullParameter(radioDescTag, "");
+                axn$IF radioDesc = ComposeCalls.testTag(radioDescTag);
+                Modifier radioModifier = SemanticsModifierKt.semantics(startPadding, false, (Function1) radioDesc);
+                c.startReplaceableGroup(511388516);
+                boolean selChanged = c.changed(onIntervalSelected);
+                boolean ivlChanged = c.changed(current);
+                Object radioAction = c.rememberedValue();
+                if ((selChanged | ivlChanged) || radioAction == Composer.Companion.getEmpty()) {
                     // The effect is identical to the row's action. It is stored and refreshed
                     // under the same conditions as the row action above.
-                    radioAction = (kcj) new ConfirmDismissAction(onIntervalSelected, current);
-                    c.stopServiceToken(radioAction);
+                    radioAction = (Function0) new ConfirmDismissAction(onIntervalSelected, current);
+                    c.updateRememberedValue(radioAction);
                 }
-                c.getDefaultImpl();
-                xa.setServiceForeground(isSelected, (kcj) radioAction, radioModifier, false, null, radioColors, c, 0, 24);
-                c.getDefaultImpl();
-                c.getDefaultImpl();
-                c.asInterface();
-                c.getDefaultImpl();
-                c.getDefaultImpl();
+                c.endReplaceableGroup();
+                xa.setServiceForeground(isSelected, (Function0) radioAction, radioModifier, false, null, radioColors, c, 0, 24);
+                c.endReplaceableGroup();
+                c.endReplaceableGroup();
+                c.endNode();
+                c.endReplaceableGroup();
+                c.endReplaceableGroup();
                 // Dividers go only between rows. n intervals give n - 1 dividers, so 4 rows get 3
                 // and a single interval gets none.
                 if (idx < intervals.length - 1) {
@@ -172,21 +203,21 @@ final class AutolockTimeSection extends keb implements kcu {
             }
             // These closing calls repeat the set that ends each row inside the loop, so the column
             // is closed the same way a row is.
-            c.getDefaultImpl();
-            c.getDefaultImpl();
-            c.asInterface();
-            c.getDefaultImpl();
-            c.getDefaultImpl();
+            c.endReplaceableGroup();
+            c.endReplaceableGroup();
+            c.endNode();
+            c.endReplaceableGroup();
+            c.endReplaceableGroup();
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     /**
      * super(2) matches the two arguments invoke takes.
      */
-    AutolockTimeSection(kcn<? super SyncInterval, jyi> onIntervalSelected, int index, SyncInterval interval) {
+    AutolockTimeSection(Function1<? super SyncInterval, Unit> onIntervalSelected, int index, SyncInterval interval) {
         super(2);
-        this.onIntervalSelected = (kcn<SyncInterval, jyi>) onIntervalSelected;
+        this.onIntervalSelected = (Function1<SyncInterval, Unit>) onIntervalSelected;
         this.index = index;
         this.interval = interval;
     }

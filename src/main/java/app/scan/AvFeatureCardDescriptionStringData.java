@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals, hashCode and toString all cover the same three fields, in the same
@@ -19,11 +19,11 @@ public final class AvFeatureCardDescriptionStringData {
             return false;
         } else {
             AvFeatureCardDescriptionStringData cardDescription = (AvFeatureCardDescriptionStringData) object;
-            if (!kea.cancel(stringId, cardDescription.stringId)) {
+            if (!Intrinsics.areEqual(stringId, cardDescription.stringId)) {
                 return false;
             } else if (isPluralString != cardDescription.isPluralString) {
                 return false;
-            } else if (!kea.cancel(count, cardDescription.count)) {
+            } else if (!Intrinsics.areEqual(count, cardDescription.count)) {
                 return false;
             }
             return true;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.error.DefinitionParameterException;
-import app.scan.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.ext.KClassExtKt;
 

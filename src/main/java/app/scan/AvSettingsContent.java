@@ -1,6 +1,32 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
+import androidx.compose.ui.unit.LayoutDirection;
+import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Settings screen body with two switch rows: one for the AV toggle, one for scanning on metered
@@ -45,7 +71,7 @@ public final class AvSettingsContent {
             Alignment boxAlignment = Alignment.Companion.getTopStart();
             Modifier boxBaseModifier = SizeModifiers.fillMaxSize((Modifier) Modifier.Companion);
             Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier boxModifier = ShapeModifiers.background(boxBaseModifier, ColorResources.getColor(context, 2131099689));
+            Modifier boxModifier = ShapeModifiers.background(boxBaseModifier, ComposeCalls.colorResource(context, 2131099689));
             // Every group and node opened from here on must be closed in exactly reverse order at
             // the end of this branch, or the slot table is corrupted.
             restartComposer.startReplaceableGroup(733328855);
@@ -72,19 +98,19 @@ public final class AvSettingsContent {
             // Reusing is off while the measure policy, density, layout direction and view
             // configuration are written, then switched back on.
             restartComposer.disableReusing();
-            Composer boxUpdater = Updater.constructorImpl(restartComposer);
-            Updater.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(boxUpdater, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(boxUpdater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(boxUpdater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            Composer boxUpdater = ComposeCalls.updater(restartComposer);
+            ComposeCalls.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(boxUpdater, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(boxUpdater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(boxUpdater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             restartComposer.enableReusing();
-            boxContent.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(restartComposer)), restartComposer, 0);
+            boxContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-2137368960);
             // Scrollable column holding both settings rows
             Modifier columnBaseModifier = SizeModifiers.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.x24dp, restartComposer), 1);
             Context columnContext = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier columnModifier = ScrollModifiers.verticalScroll(ShapeModifiers.background(columnBaseModifier, ColorResources.getColor(columnContext, 2131099963)),
+            Modifier columnModifier = ScrollModifiers.verticalScroll(ShapeModifiers.background(columnBaseModifier, ComposeCalls.colorResource(columnContext, 2131099963)),
                     ScrollModifiers.rememberScrollState(restartComposer));
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             Arrangement.Vertical top = Arrangement.getTop();
@@ -106,13 +132,13 @@ public final class AvSettingsContent {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            Composer columnUpdater = Updater.constructorImpl(restartComposer);
-            Updater.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            Composer columnUpdater = ComposeCalls.updater(restartComposer);
+            ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             restartComposer.enableReusing();
-            columnContent.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(restartComposer)), restartComposer, 0);
+            columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-1163856341);
             // Shifting by 9 moves avActivated (bits 4-6) to bits 13-15 and onAvToggle (bits 10-12)

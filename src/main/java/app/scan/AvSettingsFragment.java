@@ -8,6 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Fragment hosting the AV settings screen in a ComposeView.
@@ -38,8 +46,8 @@ public final class AvSettingsFragment extends BaseSettingsFragment {
         final ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
         Fragment fragment = (Fragment) this;
         Function0 activityProducer = (Function0) new FragmentActivityProvider(fragment);
-        Scope scope = ComponentHelper.getKoin((ComponentCallbacks) fragment);
-        Function0 factoryProducer = (Function0) new ViewModelFactory(activityProducer, null, null, scope);
+        Scope scope = ComponentCallbackExtKt.getKoin((ComponentCallbacks) fragment);
+        Function0 factoryProducer = (Function0) new AvSettingsViewModelFactory(activityProducer, null, null, scope);
         // The owner producer returns the activity, so the view model lives in the activity's store
         // and is shared with other fragments of that activity. getValue() resolves it right away.
         this.sessionViewModel = (AvSettingsViewModel) (ViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(AvSettingsViewModel.class),

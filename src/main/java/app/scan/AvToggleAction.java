@@ -1,6 +1,11 @@
 package app.scan;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.collections.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the AV switch.

@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Any emitted value is ignored. Each change just makes the view model refresh.
  */

@@ -1,10 +1,13 @@
 package app.scan;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+
 public final class AvailabilityChangeListener implements Observer {
 	private AppControlManager appControlManager;
-	private Subject subject;
+	private MediatorLiveData subject;
 
-	public AvailabilityChangeListener(AppControlManager appControlManager, Subject subject) {
+	public AvailabilityChangeListener(AppControlManager appControlManager, MediatorLiveData subject) {
 		this.appControlManager = appControlManager;
 		this.subject = subject;
 	}
@@ -12,7 +15,7 @@ public final class AvailabilityChangeListener implements Observer {
 	@Override
 	public final void onChanged(Object obj) {
 		AppControlManager appControlManager = this.appControlManager;
-		Subject subject = this.subject;
+		MediatorLiveData subject = this.subject;
 		Boolean value = (Boolean) obj;
 		LiveDataObservation.update(appControlManager, subject);
 	}

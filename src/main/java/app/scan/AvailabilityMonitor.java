@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AvailabilityMonitor extends UseCase {
     private final ScanHistoryStore store;
     private final ProductInfo productInfo;
@@ -13,21 +16,21 @@ public final class AvailabilityMonitor extends UseCase {
     }
 
     public static void publishState(AvailabilityMonitor availabilityMonitor) {
-        Preconditions2.checkNotNullParameter(availabilityMonitor, "");
+        Intrinsics.checkNotNullParameter(availabilityMonitor, "");
         availabilityMonitor.output.setValue(new Result.Success(availabilityMonitor.currentState()));
     }
 
     public static void refreshState(AvailabilityMonitor availabilityMonitor) {
-        Preconditions2.checkNotNullParameter(availabilityMonitor, "");
+        Intrinsics.checkNotNullParameter(availabilityMonitor, "");
         availabilityMonitor.output.setValue(new Result.Success(availabilityMonitor.currentState()));
     }
 
     public AvailabilityMonitor(ScanHistoryStore scanHistoryStore, ProductInfo productInfo,
             PlaybackStateProvider playbackStateProvider, ConnectivityFilter connectivityFilter) {
-        Preconditions2.checkNotNullParameter(scanHistoryStore, "");
-        Preconditions2.checkNotNullParameter(productInfo, "");
-        Preconditions2.checkNotNullParameter(playbackStateProvider, "");
-        Preconditions2.checkNotNullParameter(connectivityFilter, "");
+        Intrinsics.checkNotNullParameter(scanHistoryStore, "");
+        Intrinsics.checkNotNullParameter(productInfo, "");
+        Intrinsics.checkNotNullParameter(playbackStateProvider, "");
+        Intrinsics.checkNotNullParameter(connectivityFilter, "");
         this.store = scanHistoryStore;
         this.productInfo = productInfo;
         this.playback = playbackStateProvider;
@@ -35,13 +38,13 @@ public final class AvailabilityMonitor extends UseCase {
     }
 
     public final void startObserving(Unit unit) {
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         this.refreshing = false;
         output.addSource(this.store.getActive(), new StateUpdateListener(this));
         output.addSource(this.store.getEnabled(), new AvailabilityRefreshListener(this));
     }
 
     private final ActivationState currentState() {
-        return !this.productInfo.isSupported() ? ActivationState.NOT_AVAILABLE : Preconditions2.areEqual(this.store.getActive().getValue(), Boolean.TRUE) ? ActivationState.ACTIVE : Preconditions2.areEqual(this.store.getEnabled().getValue(), Boolean.TRUE) ? ActivationState.ENABLED : this.store.isProvisioned() ? ActivationState.PROVISIONED : ActivationState.AVAILABLE;
+        return !this.productInfo.isSupported() ? ActivationState.NOT_AVAILABLE : Intrinsics.areEqual(this.store.getActive().getValue(), Boolean.TRUE) ? ActivationState.ACTIVE : Intrinsics.areEqual(this.store.getEnabled().getValue(), Boolean.TRUE) ? ActivationState.ENABLED : this.store.isProvisioned() ? ActivationState.PROVISIONED : ActivationState.AVAILABLE;
     }
 }

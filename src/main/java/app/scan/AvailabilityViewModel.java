@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Derives one ActivationState from the product feature, offering support, the premium toggle and
@@ -45,7 +45,7 @@ public final class AvailabilityViewModel extends UseCase {
      */
     private void observeAvailability(Unit unit) {
 
-        kea.INotificationSideChannel(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getGlobalActionKeyTimeout();
         // Only the fallback branch yields false. A failed check is rethrown by ErrorPropagator, so
         // it aborts this method before any source is attached.
@@ -92,11 +92,11 @@ public final class AvailabilityViewModel extends UseCase {
 
     public AvailabilityViewModel(ProductInfo productInfo, ConnectionViewModel connectionViewModel, PremiumSettings premiumSettings, ConnectivityFilter connectivityFilter, PlaybackStateProvider playbackStateProvider) {
         super();
-        kea.INotificationSideChannel(productInfo, "");
-        kea.INotificationSideChannel(connectionViewModel, "");
-        kea.INotificationSideChannel(premiumSettings, "");
-        kea.INotificationSideChannel(connectivityFilter, "");
-        kea.INotificationSideChannel(playbackStateProvider, "");
+        Intrinsics.checkNotNullParameter(productInfo, "");
+        Intrinsics.checkNotNullParameter(connectionViewModel, "");
+        Intrinsics.checkNotNullParameter(premiumSettings, "");
+        Intrinsics.checkNotNullParameter(connectivityFilter, "");
+        Intrinsics.checkNotNullParameter(playbackStateProvider, "");
         this.productInfo = productInfo;
         this.connectionViewModel = connectionViewModel;
         this.premiumSettings = premiumSettings;
@@ -111,8 +111,8 @@ public final class AvailabilityViewModel extends UseCase {
      * result leaves provisioned and the posted state unchanged.
      */
     private static final void bindProvisioned(AvailabilityViewModel viewModel, Result result) {
-        kea.INotificationSideChannel(viewModel, "");
-        kea.IActivityManager(result, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         ResultKt.fold(result, (Function1) new ProvisionedHandler(viewModel), (Function1) ExceptionConsumer.INSTANCE, (Function0) DefaultResultSupplier.INSTANCE);
         int i = lastSeed + 11;
         seed = i % 128;
@@ -120,7 +120,7 @@ public final class AvailabilityViewModel extends UseCase {
     }
 
     private static final void postActivationState(AvailabilityViewModel viewModel) {
-        kea.INotificationSideChannel(viewModel, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
         viewModel.liveResult.setValue(new Result.Success(viewModel.computeState()));
         int i = seed + 101;
         lastSeed = i % 128;
@@ -159,7 +159,7 @@ public final class AvailabilityViewModel extends UseCase {
         lastSeed = i % 128;
         int i1 = i % 2;
         {
-            kea.INotificationSideChannel(viewModel, "");
+            Intrinsics.checkNotNullParameter(viewModel, "");
             if (result != null) {
                 ResultKt.fold(result, (Function1) new AvailabilityHandler(viewModel), (Function1) ExceptionRethrower.INSTANCE, (Function0) ConstantResultSupplier.INSTANCE);
             }
@@ -184,7 +184,7 @@ public final class AvailabilityViewModel extends UseCase {
             if (this.supported) {
                 // The premium toggle outranks provisioning. Only a value matching Boolean.TRUE
                 // leads to ENABLED.
-                if (kea.cancel(this.premiumSettings.enabledState().currentValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(this.premiumSettings.enabledState().currentValue(), Boolean.TRUE)) {
                     state = ActivationState.ENABLED;
                     int i2 = seed + 3;
                     lastSeed = i2 % 128;

@@ -15,13 +15,14 @@ import android.util.TypedValue;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AvatarIconFactory {
     
     private final Context context;
     
     public AvatarIconFactory(final Context context) {
-        Preconditions2.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
     }
     
@@ -30,7 +31,7 @@ public final class AvatarIconFactory {
      * always when b is true, a bitmap is drawn. Only the b-true bitmap gets a round background.
      */
     public final Icon createIcon(final Credential credential, final boolean b) {
-        Preconditions2.checkNotNullParameter(credential, "");
+        Intrinsics.checkNotNullParameter(credential, "");
         Icon icon;
         if (!b) {
             final Credential.EntryModelType.StyleTable styleTable = Credential.EntryModelType.styleTable;
@@ -39,11 +40,11 @@ public final class AvatarIconFactory {
             if ((entryModelType != null ? entryModelType.iconRes : null) != null) {
                 final Credential.EntryModelType.StyleTable styleTable2 = Credential.EntryModelType.styleTable;
                 final Credential.EntryModelType entryModelType2 = Credential.EntryModelType.StyleTable.fromStyle(credential.entryModel.getStyle());
-                Preconditions2.checkNotNull(entryModelType2);
+                Intrinsics.checkNotNull(entryModelType2);
                 final Number iconRes = entryModelType2.iconRes;
-                Preconditions2.checkNotNull(iconRes);
+                Intrinsics.checkNotNull(iconRes);
                 icon = Icon.createWithResource(this.context, iconRes.intValue()).setTint(ServiceStarter.getColor(this.context, 2131099963));
-                Preconditions2.checkNotNullExpressionValue(icon, "");
+                Intrinsics.checkNotNullExpressionValue(icon, "");
                 return icon;
             }
         }
@@ -57,7 +58,7 @@ public final class AvatarIconFactory {
         // parsed.
         final int backgroundColor = Color.parseColor(credential.entryModel.getColor());
         icon = Icon.createWithBitmap(toBitmap(this.buildDrawable(initials, iconRes, Integer.valueOf(2131099963), Integer.valueOf(backgroundColor), b)));
-        Preconditions2.checkNotNullExpressionValue(icon, "");
+        Intrinsics.checkNotNullExpressionValue(icon, "");
         return icon;
     }
     
@@ -79,13 +80,13 @@ public final class AvatarIconFactory {
         }
         if (iconRes != null) {
             final Drawable drawable = ServiceStarter.getDrawable(this.context, iconRes.intValue());
-            Preconditions2.checkNotNull(drawable);
+            Intrinsics.checkNotNull(drawable);
             drawable.setTint(ServiceStarter.getColor(this.context, tintColor != null ? tintColor.intValue() : defaultColor));
             layers.add(drawable);
         } else {
             // Without an icon resource, draw the initials as text
             final Resources resources = this.context.getResources();
-            Preconditions2.checkNotNullExpressionValue(resources, "");
+            Intrinsics.checkNotNullExpressionValue(resources, "");
             final String text = initials == null ? "Ab" : initials;
             final TextDrawable textDrawable = new TextDrawable(resources, (CharSequence) text);
             textDrawable.setTint(tintColor != null ? tintColor.intValue() : defaultColor);
@@ -109,7 +110,7 @@ public final class AvatarIconFactory {
     }
     
     private static Bitmap toBitmap(final Drawable drawable) {
-        Preconditions2.checkNotNullParameter(drawable, "");
+        Intrinsics.checkNotNullParameter(drawable, "");
         final int intrinsicWidth = drawable.getIntrinsicWidth();
         final int intrinsicHeight = drawable.getIntrinsicHeight();
         // Bitmap size is capped at 192 pixels per side
@@ -118,7 +119,7 @@ public final class AvatarIconFactory {
         // Bounds must be set before drawing, or the drawable paints into an empty rectangle.
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         drawable.draw(canvas);
-        Preconditions2.checkNotNullExpressionValue(bitmap, "");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "");
         return bitmap;
     }
 }

@@ -22,17 +22,17 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.scan.bxy;
 import app.scan.bzl;
-import app.scan.bzv;
 import app.scan.jxt;
 import app.scan.jxv;
-import app.scan.jxw;
-import app.scan.kcj;
-import app.scan.kea;
-import app.scan.keo;
 import app.scan.lex;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.lifecycle.Observer;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Web screen driven by a WebViewBridge. It mirrors the bridge's load state, forwards its pending
@@ -54,10 +54,10 @@ public final class AvenueWebViewFragment extends WebFragment2 {
      */
     private WebViewBridge.LoadState loadState = WebViewBridge.LoadState.WAIT_INIT;
     /**
-     * ServiceClient built through ViewModelInit for this fragment; getWebUiParams reads it with
+     * ServiceClient built through ViewModelInitializer for this fragment; getWebUiParams reads it with
      * stopServiceToken.
      */
-    private final jxw analytics = jxv.setServiceForeground(jxt.SYNCHRONIZED, (kcj) new ViewModelInit(this, null, null));
+    private final Lazy analytics = jxv.setServiceForeground(jxt.SYNCHRONIZED, (Function0) new ViewModelInitializer(this, null, null));
 
     public static final class ViewArgs {
         private ViewArgs() {
@@ -67,10 +67,10 @@ public final class AvenueWebViewFragment extends WebFragment2 {
          * Only the URL goes into the bundle; the ViewType is kept in the static webUi field.
          */
         public static Bundle createArguments(String str, ViewType viewType) {
-            kea.INotificationSideChannel(str, "");
-            kea.INotificationSideChannel(viewType, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(viewType, "");
             Bundle bundle = new Bundle();
-            kea.INotificationSideChannel(viewType, "");
+            Intrinsics.checkNotNullParameter(viewType, "");
             AvenueWebViewFragment.webUi = viewType;
             bundle.putString(AvenueWebViewFragment.ARG_URL_KEY, str);
             return bundle;
@@ -101,57 +101,57 @@ public final class AvenueWebViewFragment extends WebFragment2 {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        kea.INotificationSideChannel(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // Each view is handed to WebFragment2 before the bridge is wired, since the observers
         // below may call updateUi, which toggles these views.
         final View viewInflate = layoutInflater.inflate(R.layout.fragment_avenue, viewGroup, false);
         final Handler handler = new Handler(Looper.getMainLooper(), this);
         View viewFindViewById = viewInflate.findViewById(R.id.cancelButton);
-        kea.IActivityManager(viewFindViewById, "");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "");
         setActionButton((Button) viewFindViewById);
         View viewFindViewById2 = viewInflate.findViewById(R.id.webContainer);
-        kea.IActivityManager(viewFindViewById2, "");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "");
         setWebContainer((FrameLayout) viewFindViewById2);
         View viewFindViewById3 = viewInflate.findViewById(R.id.toolbar);
-        kea.IActivityManager(viewFindViewById3, "");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "");
         setToolbarView(viewFindViewById3);
         View viewFindViewById4 = viewInflate.findViewById(R.id.progressWrapper);
-        kea.IActivityManager(viewFindViewById4, "");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "");
         setProgressContainer(viewFindViewById4);
         View viewFindViewById5 = viewInflate.findViewById(R.id.errorMessageView);
-        kea.IActivityManager(viewFindViewById5, "");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "");
         setMessageView((TextView) viewFindViewById5);
         Fragment fragment = this;
         FragmentProvider fragmentProvider = new FragmentProvider(fragment);
-        ViewModelFactory viewModelFactory = new ViewModelFactory(fragmentProvider, null, null, lex.cancel(fragment));
+        WebViewBridgeFactory viewModelFactory = new WebViewBridgeFactory(fragmentProvider, null, null, lex.cancel(fragment));
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(fragmentProvider);
-        // The bridge is looked up against this fragment's ViewModel store, with ViewModelFactory
+        // The bridge is looked up against this fragment's ViewModel store, with WebViewBridgeFactory
         // as creator. It must be stored in the field before any observer or setUrl call below
         // reads it.
-        WebViewBridge viewModel = (WebViewBridge) bxy.stopServiceToken(fragment, keo.setServiceForeground(WebViewBridge.class), viewModelStoreProvider, viewModelFactory).stopServiceToken();
+        WebViewBridge viewModel = (WebViewBridge) bxy.stopServiceToken(fragment, Reflection.getOrCreateKotlinClass(WebViewBridge.class), viewModelStoreProvider, viewModelFactory).stopServiceToken();
         this.bridge = viewModel;
         if (viewModel == null) {
-            kea.cancel("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewModel = null;
         }
         // All observers use this fragment as lifecycle owner, so they are tied to its lifecycle.
         bzl lifecycleOwner = this;
-        viewModel.getLoadStateData().stopServiceToken(lifecycleOwner, (bzv<WebViewBridge.LoadState>) state -> onLoadStateChanged(this, state));
+        viewModel.getLoadStateData().stopServiceToken(lifecycleOwner, (Observer<WebViewBridge.LoadState>) state -> onLoadStateChanged(this, state));
         WebViewBridge webViewBridge = this.bridge;
         if (webViewBridge == null) {
-            kea.cancel("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             webViewBridge = null;
         }
         webViewBridge.getMessageEvents().stopServiceToken(lifecycleOwner, messages -> onMessagesChanged(this, messages));
         WebViewBridge webViewBridge2 = this.bridge;
         if (webViewBridge2 == null) {
-            kea.cancel("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             webViewBridge2 = null;
         }
-        webViewBridge2.getContentReady().stopServiceToken(lifecycleOwner, (bzv<Boolean>) contentReady -> onContentReadyChanged(this, contentReady));
+        webViewBridge2.getContentReady().stopServiceToken(lifecycleOwner, (Observer<Boolean>) contentReady -> onContentReadyChanged(this, contentReady));
         WebViewBridge webViewBridge3 = this.bridge;
         if (webViewBridge3 == null) {
-            kea.cancel("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             webViewBridge3 = null;
         }
         webViewBridge3.getCanNavigateBack().stopServiceToken(lifecycleOwner, new ReloadObserver(this));
@@ -169,7 +169,7 @@ public final class AvenueWebViewFragment extends WebFragment2 {
             if (string != null) {
                 WebViewBridge webViewBridge4 = this.bridge;
                 if (webViewBridge4 == null) {
-                    kea.cancel("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     webViewBridge4 = null;
                 }
                 webViewBridge4.setUrl(string);
@@ -187,11 +187,11 @@ public final class AvenueWebViewFragment extends WebFragment2 {
      * every state, INIT_READY included.
      */
     private static void onLoadStateChanged(AvenueWebViewFragment avenueWebViewFragment, WebViewBridge.LoadState loadState) {
-        kea.INotificationSideChannel(avenueWebViewFragment, "");
+        Intrinsics.checkNotNullParameter(avenueWebViewFragment, "");
         if (loadState == WebViewBridge.LoadState.INIT_READY) {
-            avenueWebViewFragment.initWebView(true, (kcj) new SetWebViewClient(avenueWebViewFragment), (kcj) new LoadPageAction(avenueWebViewFragment));
+            avenueWebViewFragment.initWebView(true, (Function0) new SetWebViewClient(avenueWebViewFragment), (Function0) new LoadPageAction(avenueWebViewFragment));
         }
-        kea.IActivityManager(loadState, "");
+        Intrinsics.checkNotNullExpressionValue(loadState, "");
         avenueWebViewFragment.updateUi(loadState);
     }
 
@@ -200,17 +200,17 @@ public final class AvenueWebViewFragment extends WebFragment2 {
      * the page in iteration order. A null event posts nothing.
      */
     private static void onMessagesChanged(AvenueWebViewFragment avenueWebViewFragment, Object messages) {
-        kea.INotificationSideChannel(avenueWebViewFragment, "");
+        Intrinsics.checkNotNullParameter(avenueWebViewFragment, "");
         if (messages != null) {
             WebViewBridge webViewBridge = avenueWebViewFragment.bridge;
             if (webViewBridge == null) {
-                kea.cancel("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 webViewBridge = null;
             }
             Iterator<JSONObject> it = webViewBridge.getPendingMessages().iterator();
             while (it.hasNext()) {
                 JSONObject next = it.next();
-                kea.IActivityManager(next, "");
+                Intrinsics.checkNotNullExpressionValue(next, "");
                 avenueWebViewFragment.postMessage(next);
             }
         }
@@ -221,9 +221,9 @@ public final class AvenueWebViewFragment extends WebFragment2 {
      * notifies, true then true does not.
      */
     private static void onContentReadyChanged(AvenueWebViewFragment avenueWebViewFragment, Boolean bool) {
-        kea.INotificationSideChannel(avenueWebViewFragment, "");
-        boolean unchanged = kea.cancel(Boolean.valueOf(avenueWebViewFragment.ready), bool);
-        kea.IActivityManager(bool, "");
+        Intrinsics.checkNotNullParameter(avenueWebViewFragment, "");
+        boolean unchanged = Intrinsics.areEqual(Boolean.valueOf(avenueWebViewFragment.ready), bool);
+        Intrinsics.checkNotNullExpressionValue(bool, "");
         avenueWebViewFragment.ready = bool.booleanValue();
         if (unchanged) {
             return;
@@ -232,14 +232,14 @@ public final class AvenueWebViewFragment extends WebFragment2 {
     }
 
     private static void onActionResult(AvenueWebViewFragment avenueWebViewFragment, String str, Bundle bundle) {
-        kea.INotificationSideChannel(avenueWebViewFragment, "");
-        kea.INotificationSideChannel(str, "");
-        kea.INotificationSideChannel(bundle, "");
+        Intrinsics.checkNotNullParameter(avenueWebViewFragment, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // Hash test first, then equals; both must match before the bridge is touched.
         if (str.hashCode() == -14836999 && str.equals("person_view_fragment_result_action_key")) {
             WebViewBridge webViewBridge = avenueWebViewFragment.bridge;
             if (webViewBridge == null) {
-                kea.cancel("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 webViewBridge = null;
             }
             // Setting INIT_READY runs onLoadStateChanged again, which rebuilds and reloads the web
@@ -249,13 +249,13 @@ public final class AvenueWebViewFragment extends WebFragment2 {
     }
 
     private static void onCancelResult(AvenueWebViewFragment avenueWebViewFragment, String str, Bundle bundle) {
-        kea.INotificationSideChannel(avenueWebViewFragment, "");
-        kea.INotificationSideChannel(str, "");
-        kea.INotificationSideChannel(bundle, "");
+        Intrinsics.checkNotNullParameter(avenueWebViewFragment, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         if (str.hashCode() == 21924157 && str.equals("person_view_fragment_result_cancel_key")) {
             WebViewBridge webViewBridge = avenueWebViewFragment.bridge;
             if (webViewBridge == null) {
-                kea.cancel("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 webViewBridge = null;
             }
             webViewBridge.onResultCancelled();
@@ -288,7 +288,7 @@ public final class AvenueWebViewFragment extends WebFragment2 {
                 getProgressView().setVisibility(8);
                 WebViewBridge webViewBridge = this.bridge;
                 if (webViewBridge == null) {
-                    kea.cancel("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     webViewBridge = null;
                 }
                 webViewBridge.onLoadError();
@@ -307,7 +307,7 @@ public final class AvenueWebViewFragment extends WebFragment2 {
      * and is skipped.
      */
     public static void notifyHost(AvenueWebViewFragment avenueWebViewFragment) {
-        kea.INotificationSideChannel(avenueWebViewFragment, "");
+        Intrinsics.checkNotNullParameter(avenueWebViewFragment, "");
         Context context = avenueWebViewFragment.getContext();
         if (context instanceof FragmentHost2) {
             ((FragmentHost2) context).onFragmentUpdated(avenueWebViewFragment);
@@ -319,8 +319,8 @@ public final class AvenueWebViewFragment extends WebFragment2 {
      * starts the web view.
      */
     public static void startLoading(AvenueWebViewFragment avenueWebViewFragment, Handler handler) {
-        kea.INotificationSideChannel(avenueWebViewFragment, "");
-        kea.INotificationSideChannel(handler, "");
+        Intrinsics.checkNotNullParameter(avenueWebViewFragment, "");
+        Intrinsics.checkNotNullParameter(handler, "");
         avenueWebViewFragment.updateUi(WebViewBridge.LoadState.LOADING);
         handler.sendEmptyMessageDelayed(100, 1000L);
     }
@@ -332,13 +332,13 @@ public final class AvenueWebViewFragment extends WebFragment2 {
         // NullPointerException.
         switch (webUi) {
             case PERSON_VIEW:
-                params = ((ServiceClient) this.analytics.stopServiceToken()).createParams(new Object[]{"web_ui_name", "person_view"});
+                params = ((ServiceClient) this.analytics.getValue()).createParams(new Object[]{"web_ui_name", "person_view"});
                 break;
             case ADD_DEVICE:
-                params = ((ServiceClient) this.analytics.stopServiceToken()).createParams(new Object[]{"web_ui_name", "add_device_view"});
+                params = ((ServiceClient) this.analytics.getValue()).createParams(new Object[]{"web_ui_name", "add_device_view"});
                 break;
             case ID_MONITORING:
-                params = ((ServiceClient) this.analytics.stopServiceToken()).createParams(new Object[]{"web_ui_name", "id_monitoring_view"});
+                params = ((ServiceClient) this.analytics.getValue()).createParams(new Object[]{"web_ui_name", "id_monitoring_view"});
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -380,22 +380,22 @@ public final class AvenueWebViewFragment extends WebFragment2 {
             WebViewBridge webViewBridge = this.bridge;
             WebViewBridge webViewBridge2 = null;
             if (webViewBridge == null) {
-                kea.cancel("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 webViewBridge = null;
             }
-            if (!kea.cancel(webViewBridge.getCanNavigateBack().cancel(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(webViewBridge.getCanNavigateBack().cancel(), Boolean.TRUE)) {
                 return false;
             }
             CrashLogger.log("avenue_web_ui_view", "Navigating up internally", true);
             JSONObject jSONObject = new JSONObject();
             String string = UUID.randomUUID().toString();
-            kea.IActivityManager(string, "");
+            Intrinsics.checkNotNullExpressionValue(string, "");
             jSONObject.put("name", "navigateBack");
             jSONObject.put("replyId", string);
             postMessage(jSONObject);
             WebViewBridge webViewBridge3 = this.bridge;
             if (webViewBridge3 == null) {
-                kea.cancel("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 webViewBridge2 = webViewBridge3;
             }
@@ -413,10 +413,10 @@ public final class AvenueWebViewFragment extends WebFragment2 {
     public final boolean canNavigateBack() {
         WebViewBridge webViewBridge = this.bridge;
         if (webViewBridge == null) {
-            kea.cancel("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             webViewBridge = null;
         }
-        if (kea.cancel(webViewBridge.getCanNavigateBack().cancel(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(webViewBridge.getCanNavigateBack().cancel(), Boolean.TRUE)) {
             WebView webView = currentWebView();
             if (webView != null ? webView.canGoBack() : false) {
                 return true;
@@ -427,14 +427,14 @@ public final class AvenueWebViewFragment extends WebFragment2 {
 
     @Override // android.os.Handler.Callback
     public final boolean handleMessage(Message message) {
-        kea.INotificationSideChannel(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         CrashLogger.log(TAG, "handleMessage() " + message.what, true);
         // Only message 100 from startLoading is handled. Returning false leaves other messages
         // unhandled here.
         if (message.what != 100) {
             return false;
         }
-        initWebView(true, (kcj) new SetWebViewClient(this), (kcj) new LoadPageAction(this));
+        initWebView(true, (Function0) new SetWebViewClient(this), (Function0) new LoadPageAction(this));
         return true;
     }
 
@@ -454,7 +454,7 @@ public final class AvenueWebViewFragment extends WebFragment2 {
         // The bridge is released before the superclass tears the view down.
         WebViewBridge webViewBridge = this.bridge;
         if (webViewBridge == null) {
-            kea.cancel("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             webViewBridge = null;
         }
         webViewBridge.release();

@@ -80,7 +80,7 @@ public final class BackendResolver {
         }
       } catch (IOException e) {
         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-        Logger2.logException(decode((degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 13, "",
+        Logger2.warn(decode((degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 13, "",
           (byte) (102 - Color.blue(0))).intern(), e);
       }
 
@@ -110,7 +110,7 @@ public final class BackendResolver {
       } catch (FileNotFoundException e) {
         // A missing config.properties is not an error.
       } catch (IOException e) {
-        Logger2.logException(decode(TextUtils.indexOf("", '0', 0) + 14, "",
+        Logger2.warn(decode(TextUtils.indexOf("", '0', 0) + 14, "",
           (byte) (102 - Color.argb(0, 0, 0, 0))).intern(), e);
       }
 
@@ -139,7 +139,7 @@ public final class BackendResolver {
       } catch (FileNotFoundException e2) {
         // A missing buildtype.properties is not an error.
       } catch (IOException e2) {
-        Logger2.logException(decode((ViewConfiguration.getDoubleTapTimeout() >> 16) + 13, "",
+        Logger2.warn(decode((ViewConfiguration.getDoubleTapTimeout() >> 16) + 13, "",
           (byte) (101 - (byte) KeyEvent.getModifierMetaStateMask())).intern(), e2);
       }
 
@@ -366,7 +366,7 @@ public final class BackendResolver {
       args[6] = Build.MODEL;
 
       String deviceType;
-      if (!LocalSockets.isChromebook()) {
+      if (!LocalSockets.isChromeOs()) {
         deviceType = context.getString(2131952408);
       } else {
         int counter2 = stateB + 119;
@@ -381,7 +381,7 @@ public final class BackendResolver {
     } catch (PackageManager.NameNotFoundException e) {
       int length = Gravity.getAbsoluteGravity(0, 0) + 13;
       double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-      Logger2.logException(decode(length, "",
+      Logger2.warn(decode(length, "",
         (byte) (102 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1))).intern(), e);
       return null;
     }

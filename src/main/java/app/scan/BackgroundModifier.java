@@ -1,5 +1,9 @@
 package app.scan;
 
+import android.graphics.Outline;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fills a background with a color and/or a brush in the given shape, then draws the content on
  * top.
@@ -33,7 +37,7 @@ final class BackgroundModifier extends InspectableModifier implements DrawModifi
     @Override
     public final void draw(DrawScope drawScope) {
         Outline outline;
-        Preconditions2.checkParameterNotNull(drawScope, "");
+        Intrinsics.checkNotNullParameter(drawScope, "");
         // The default shape fills the whole area directly, with no outline and no caching. Alpha
         // is applied only to the brush fill.
         if (this.shape == DrawModes.defaultShape()) {
@@ -50,7 +54,7 @@ final class BackgroundModifier extends InspectableModifier implements DrawModifi
             // Otherwise the outline is rebuilt from the shape.
             if (Rate.valueEquals(drawScope.getDimensions(), this.cachedRate) && drawScope.getPadding() == this.cachedSize) {
                 outline = this.cachedOutline;
-                Preconditions2.checkNotNull(outline);
+                Intrinsics.checkNotNull(outline);
             } else {
                 outline = this.shape.createOutline(drawScope.getDimensions(), drawScope.getPadding(), drawScope);
             }
@@ -93,13 +97,13 @@ final class BackgroundModifier extends InspectableModifier implements DrawModifi
         if (backgroundModifier == null) {
             return false;
         }
-        sameColor = Preconditions2.areEqual(this.color, backgroundModifier.color);
+        sameColor = Intrinsics.areEqual(this.color, backgroundModifier.color);
         if (!sameColor) {
             return false;
         }
         // Equal only when brush, alpha and shape also match. The function passed to the superclass
         // plays no part.
-        return Preconditions2.areEqual(this.brush, backgroundModifier.brush) && this.alpha == backgroundModifier.alpha && Preconditions2.areEqual(this.shape, backgroundModifier.shape);
+        return Intrinsics.areEqual(this.brush, backgroundModifier.brush) && this.alpha == backgroundModifier.alpha && Intrinsics.areEqual(this.shape, backgroundModifier.shape);
     }
 
     @Override

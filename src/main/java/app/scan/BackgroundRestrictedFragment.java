@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -11,6 +12,15 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import org.json.JSONObject;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Warning screen about background restriction. The UI comes from Compose, and the state comes from
@@ -36,7 +46,7 @@ public final class BackgroundRestrictedFragment extends BaseFragment {
         Function0 parametersProducer = null;
         // The model comes from this fragment's own ViewModelStore and is resolved in the
         // fragment's component scope on first access.
-        this.viewModel = ViewModelLazyFactory.viewModelLazy(this, ClassRefs.kClass(BackgroundRestrictionViewModel.class), new ViewModelStoreProvider(producer), new ViewModelFactory(producer, null, parametersProducer, ComponentHelper.getScope(fragment)));
+        this.viewModel = ViewModelLazyFactory.viewModelLazy(this, Reflection.getOrCreateKotlinClass(BackgroundRestrictionViewModel.class), new ViewModelStoreProvider(producer), new BackgroundRestrictionViewModelFactory(producer, null, parametersProducer, AndroidKoinScopeExtKt.getKoinScope(fragment)));
     }
 
     /**
@@ -48,7 +58,7 @@ public final class BackgroundRestrictedFragment extends BaseFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        Preconditions2.checkNotNullParameter(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         super.onDismiss(dialog);
         // The model is told after the base class has handled the dismissal.
         getViewModel(this).onDismissed();
@@ -64,11 +74,11 @@ public final class BackgroundRestrictedFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions2.checkNotNullParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         Context context = inflater.getContext();
-        Preconditions2.checkNotNullExpressionValue(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
-        final class RestrictionContent extends LambdaBase implements Function2 {
+        final class RestrictionContent extends Lambda implements Function2 {
             private BackgroundRestrictedFragment fragment;
 
             @Override
@@ -85,14 +95,14 @@ public final class BackgroundRestrictedFragment extends BaseFragment {
             public final void invoke(Composer composer, int i) {
                 if ((i & 11) != 2 || !composer.getSkipping()) {
                     LiveData confirmLiveData = BackgroundRestrictedFragment.getViewModel(fragment).getConfirmLiveData();
-                    Preconditions2.checkNotNullParameter(confirmLiveData, "");
+                    Intrinsics.checkNotNullParameter(confirmLiveData, "");
                     composer.startReplaceableGroup(-2027206144);
                     // The initial value is whatever the LiveData holds now, which may be null.
                     // RestrictionDialog draws nothing until both values are non-null.
                     ReadableState confirmState = LiveDataState.observeAsState(confirmLiveData, confirmLiveData.getValue(), composer);
                     composer.endReplaceableGroup();
                     LiveData restrictionLiveData = BackgroundRestrictedFragment.getViewModel(fragment).getRestrictionLiveData();
-                    Preconditions2.checkNotNullParameter(restrictionLiveData, "");
+                    Intrinsics.checkNotNullParameter(restrictionLiveData, "");
                     composer.startReplaceableGroup(-2027206144);
                     ReadableState restrictionState = LiveDataState.observeAsState(restrictionLiveData, restrictionLiveData.getValue(), composer);
                     composer.endReplaceableGroup();

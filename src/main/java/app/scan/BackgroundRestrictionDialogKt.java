@@ -2,57 +2,50 @@ package app.scan;
 
 import android.content.Context;
 
-import app.scan.aad;
-import app.scan.aby;
-import app.scan.aca;
-import app.scan.acv;
-import app.scan.ahc;
-import app.scan.ahh;
-import app.scan.asi;
-import app.scan.asm;
-import app.scan.atq;
-import app.scan.avw;
-import app.scan.awm;
-import o.axn$IF;
-import app.scan.axx;
-import app.scan.ayo;
-import app.scan.ayr;
-import app.scan.azm;
-import app.scan.baw;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.bgp;
 import app.scan.bgt;
-import app.scan.bhd;
-import app.scan.bhf;
-import app.scan.bhp;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.ln;
-import app.scan.mo;
-import app.scan.ms;
-import app.scan.mu;
-import app.scan.my;
-import app.scan.na;
-import app.scan.nb;
 import app.scan.wp;
 import app.scan.yh;
-import app.scan.zq;
-import app.scan.zw;
-import app.scan.zx;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BackgroundRestrictionDialogKt {
     /**
      * Draws one label/value row. Value 4 in defaults means accessibilityPrefix was left out and
      * becomes "". Value 8 means isError was left out and becomes false.
      */
-    public static final void BackgroundRestrictionDialog(final String areaLabel, final String areaValue, String accessibilityPrefix, boolean isError, zw composer, final int changed, int defaults) {
-        kea.INotificationSideChannel(areaLabel, "");
-        kea.INotificationSideChannel(areaValue, "");
-        composer = composer.IActivityManager(-1328864678);
+    public static final void BackgroundRestrictionDialog(final String areaLabel, final String areaValue, String accessibilityPrefix, boolean isError, Composer composer, final int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(areaLabel, "");
+        Intrinsics.checkNotNullParameter(areaValue, "");
+        composer = composer.startRestartGroup(-1328864678);
         // Change flags: a group of bits per parameter, filled from the composer when not given.
         int dirty;
         // Each argument owns three bits of dirty: label 1–3 (mask 14), value 4–6 (mask 112),
@@ -62,7 +55,7 @@ public final class BackgroundRestrictionDialogKt {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
             int labelChanged;
-            if (composer.cancel(areaLabel)) {
+            if (composer.changed(areaLabel)) {
                 labelChanged = 4;
             } else {
                 labelChanged = 2;
@@ -75,7 +68,7 @@ public final class BackgroundRestrictionDialogKt {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
             int valueChanged = 16;
-            if (composer.cancel(areaValue)) {
+            if (composer.changed(areaValue)) {
                 valueChanged = 32;
             }
             dirty |= valueChanged;
@@ -85,7 +78,7 @@ public final class BackgroundRestrictionDialogKt {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
             int prefixChanged;
-            if (composer.cancel(accessibilityPrefix)) {
+            if (composer.changed(accessibilityPrefix)) {
                 prefixChanged = 256;
             } else {
                 prefixChanged = 128;
@@ -97,7 +90,7 @@ public final class BackgroundRestrictionDialogKt {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
             int errorChanged;
-            if (composer.stopServiceToken(isError)) {
+            if (composer.changed(isError)) {
                 errorChanged = 2048;
             } else {
                 errorChanged = 1024;
@@ -107,8 +100,8 @@ public final class BackgroundRestrictionDialogKt {
         // 5851 keeps bit 0 plus the low and high bit of every slot. 1170 is 2+16+128+1024. So the
         // body is skipped only when bit 0 is clear, every slot has just its low bit, and
         // composer.read() is true.
-        if ((dirty & 5851) == 1170 && composer.read()) {
-            composer.MediaBrowserCompat$MediaItem();
+        if ((dirty & 5851) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are filled only here, after the skip test, so a skipped pass leaves the
             // parameters untouched.
@@ -120,90 +113,90 @@ public final class BackgroundRestrictionDialogKt {
             }
             // The padding is half of a dimension resource. For example, a resource value of 16
             // gives 8.
-            ahh rowModifier = mo.stopServiceToken(my.INotificationSideChannel((ahh) ahh.notify), 0.0F,
-                    bhf.stopServiceToken(ayr.setServiceForeground(2131165299, composer) / 2.0F), 1);
-            ln.c arrangement = (ln.c) ln.cancel();
-            ahc.con verticalAlignment = ahc.If.getDefaultImpl();
+            Modifier rowModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0F,
+                    ComposeCalls.dp(PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0) / 2.0F), 1);
+            Arrangement.Horizontal arrangement = (Arrangement.Horizontal) Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // The four keyed cancel calls before the children are closed by the getDefaultImpl
             // calls after them. Adding or dropping one on either side breaks the pairing.
-            composer.cancel(693286680);
-            asm measurePolicy = mu.IActivityManager(arrangement, verticalAlignment, composer);
-            composer.cancel(-1323940314);
-            bhd density = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp layoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-            axx viewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            kcj<atq> nodeFactory = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, jyi> skippableUpdate = asi.stopServiceToken(rowModifier);
-            if (!(composer.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.MediaBrowserCompat$SearchResultReceiver();
-            if (composer.IconCompatParcelizer()) {
-                composer.stopServiceToken(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.onEvent();
+                composer.useNode();
             }
-            composer.setServiceForeground();
-            zw updater = acv.INotificationSideChannel(composer);
+            composer.disableReusing();
+            Composer updater = ComposeCalls.updater(composer);
             // Measure policy, density, layout direction and view configuration go through the
             // updater after the node step and before skippableUpdate runs.
-            acv.cancel(updater, measurePolicy, atq.IF.INotificationSideChannel());
-            acv.cancel(updater, density, atq.IF.setServiceForeground());
-            acv.cancel(updater, layoutDirection, atq.IF.stopServiceToken());
-            acv.cancel(updater, viewConfiguration, atq.IF.asInterface());
-            composer.stopServiceToken();
-            skippableUpdate.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-            composer.cancel(2058660585);
-            composer.cancel(-678309503);
-            ms rowScope = (ms) nb.stopServiceToken;
+            ComposeCalls.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            skippableUpdate.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-678309503);
+            RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             // The label gets weight 0.4 and the value 0.6. These sum to 1, so the weighted space
             // splits 40/60.
-            ahh titleWeight = ms.cancel(rowScope, (ahh) ahh.notify, 0.4F, null);
+            Modifier titleWeight = ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 0.4F, null);
             // Tags are the prefix plus a fixed suffix. Prefix "area_" gives "area_title"; with the
             // default prefix the tag is just "title".
             String titleTag = new StringBuilder().append(accessibilityPrefix).append("title").toString();
-            kea.INotificationSideChannel(titleWeight, "");
-            kea.INotificationSideChannel(titleTag, "");
-            ahh titleModifier = azm.stopServiceToken(titleWeight, (kcn) new axn$IF(titleTag));
-            baw titleStyle = wp.cancel(composer).stopServiceToken();
+            Intrinsics.checkNotNullParameter(titleWeight, "");
+            Intrinsics.checkNotNullParameter(titleTag, "");
+            Modifier titleModifier = TestTagKt.testTag(titleWeight, titleTag);
+            TextStyle titleStyle = wp.cancel(composer).stopServiceToken();
             long titleColor;
             // Only isError changes the colors; outside error both texts use the same color
             // resource. Each branch has its own key, so flipping isError swaps groups instead of
             // reusing one.
             if (isError) {
-                composer.cancel(435584848);
-                Context context = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
-                titleColor = ayo.setServiceForeground(context, 2131099799);
-                composer.getDefaultImpl();
+                composer.startReplaceableGroup(435584848);
+                Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                titleColor = ComposeCalls.colorResource(context, 2131099799);
+                composer.endReplaceableGroup();
             } else {
-                composer.cancel(435584918);
-                Context context = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
-                titleColor = ayo.setServiceForeground(context, 2131099798);
-                composer.getDefaultImpl();
+                composer.startReplaceableGroup(435584918);
+                Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                titleColor = ComposeCalls.colorResource(context, 2131099798);
+                composer.endReplaceableGroup();
             }
             // dirty & 14 hands the label's slot flags to the text call as its first slot.
             yh.setServiceForeground(areaLabel, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, null, titleStyle, composer, dirty & 14, 0, 32760);
-            na.INotificationSideChannel(my.stopServiceToken((ahh) ahh.notify, ayr.setServiceForeground(2131165296, composer)),
+            SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0)),
                     composer, 0);
-            ahh valueWeight = ms.cancel(rowScope, (ahh) ahh.notify, 0.6F, null);
+            Modifier valueWeight = ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 0.6F, null);
             String valueTag = new StringBuilder().append(accessibilityPrefix).append("value").toString();
-            kea.INotificationSideChannel(valueWeight, "");
-            kea.INotificationSideChannel(valueTag, "");
-            ahh valueModifier = azm.stopServiceToken(valueWeight, (kcn) new axn$IF(valueTag));
+            Intrinsics.checkNotNullParameter(valueWeight, "");
+            Intrinsics.checkNotNullParameter(valueTag, "");
+            Modifier valueModifier = TestTagKt.testTag(valueWeight, valueTag);
             int ellipsis = bgp.stopServiceToken();
-            baw valueStyle = wp.cancel(composer).IActivityManager();
+            TextStyle valueStyle = wp.cancel(composer).IActivityManager();
             long valueColor;
             if (isError) {
-                composer.cancel(435585403);
-                Context context = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
-                valueColor = ayo.setServiceForeground(context, 2131099801);
-                composer.getDefaultImpl();
+                composer.startReplaceableGroup(435585403);
+                Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                valueColor = ComposeCalls.colorResource(context, 2131099801);
+                composer.endReplaceableGroup();
             } else {
-                composer.cancel(435585473);
-                Context context = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
-                valueColor = ayo.setServiceForeground(context, 2131099798);
-                composer.getDefaultImpl();
+                composer.startReplaceableGroup(435585473);
+                Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                valueColor = ComposeCalls.colorResource(context, 2131099798);
+                composer.endReplaceableGroup();
             }
             int valueAlign = bgt.IActivityManager();
             // dirty >> 3 & 14 moves the value slot (bits 4–6) down into bits 1–3. For example,
@@ -211,17 +204,17 @@ public final class BackgroundRestrictionDialogKt {
             yh.setServiceForeground(areaValue, valueModifier, valueColor, 0L, null, null, null, 0L, null,
                     bgp.INotificationSideChannel(ellipsis), 0L, valueAlign, false, 2, null, valueStyle, composer,
                     dirty >> 3 & 14, 3120, 22008);
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
-            composer.asInterface();
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         // A null scope means nothing can re-run this call, so no restart is registered.
-        aby scope = composer.setDefaultImpl();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable with the same arguments when the scope is invalidated.
-            final class Restart extends keb implements kcu {
+            final class Restart extends Lambda implements Function2 {
                 private String label;
                 private String value;
                 private String prefix;
@@ -231,9 +224,9 @@ public final class BackgroundRestrictionDialogKt {
 
                 @Override
                 public final Object invoke(Object nextComposer, Object force) {
-                    BackgroundRestrictionDialogKt.BackgroundRestrictionDialog(label, value, prefix, error, (zw) nextComposer,
+                    BackgroundRestrictionDialogKt.BackgroundRestrictionDialog(label, value, prefix, error, (Composer) nextComposer,
                             changedFlags | 1, defaultFlags);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
 
                 Restart(String label, String value, String prefix, boolean error, int changedFlags, int defaultFlags) {
@@ -248,7 +241,7 @@ public final class BackgroundRestrictionDialogKt {
             }
             // The restart keeps the caller's changed and defaults flags, not dirty, so defaults
             // are applied again on every run.
-            scope.INotificationSideChannel((kcu) new Restart(areaLabel, areaValue, accessibilityPrefix, isError, changed, defaults));
+            scope.updateScope((Function2) new Restart(areaLabel, areaValue, accessibilityPrefix, isError, changed, defaults));
         }
     }
 }

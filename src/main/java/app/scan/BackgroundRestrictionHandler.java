@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import unnamed.TargetIntents;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that posts notification 15 and, when background work is judged blocked, attaches the
@@ -74,12 +76,12 @@ public final class BackgroundRestrictionHandler extends LiveDataUseCase {
      * All six collaborators are required; any null fails its precondition check.
      */
     public BackgroundRestrictionHandler(NotificationController notificationController, NavigateManuallyUseCase navigateManuallyUseCase, TargetIntents targetIntents, ServiceClient serviceClient, SchedulerState schedulerState, BackgroundRestrictionChecker backgroundRestrictionChecker) {
-        Preconditions2.checkNotNullParameter(notificationController, "");
-        Preconditions2.checkNotNullParameter(navigateManuallyUseCase, "");
-        Preconditions2.checkNotNullParameter(targetIntents, "");
-        Preconditions2.checkNotNullParameter(serviceClient, "");
-        Preconditions2.checkNotNullParameter(schedulerState, "");
-        Preconditions2.checkNotNullParameter(backgroundRestrictionChecker, "");
+        Intrinsics.checkNotNullParameter(notificationController, "");
+        Intrinsics.checkNotNullParameter(navigateManuallyUseCase, "");
+        Intrinsics.checkNotNullParameter(targetIntents, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
+        Intrinsics.checkNotNullParameter(schedulerState, "");
+        Intrinsics.checkNotNullParameter(backgroundRestrictionChecker, "");
         this.notificationController = notificationController;
         this.navigateManuallyUseCase = navigateManuallyUseCase;
         this.targetIntents = targetIntents;
@@ -93,7 +95,7 @@ public final class BackgroundRestrictionHandler extends LiveDataUseCase {
             int i = counter + 45;
             sequence = i % 128;
             int i2 = i % 2;
-            Preconditions2.checkNotNullParameter(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             ViewConfiguration.getDoubleTapTimeout();
             if (!this.backgroundRestrictionChecker.isBackgroundRestricted()) {
                 // When not restricted, the plain path is taken if at most 48 hours have passed

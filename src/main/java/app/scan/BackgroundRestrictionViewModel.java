@@ -7,10 +7,10 @@ import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the battery-optimization and background-restriction state and reports button actions
@@ -49,11 +49,11 @@ public final class BackgroundRestrictionViewModel extends ViewModelBase {
      */
     public BackgroundRestrictionViewModel(BatteryOptimizationChecker checker, Scheduler scheduler, ForegroundWrapper wrapper, ValueSetterTask valueSetterTask, ServiceClient serviceClient) {
         super();
-        kea.INotificationSideChannel(checker, "");
-        kea.INotificationSideChannel(scheduler, "");
-        kea.INotificationSideChannel(wrapper, "");
-        kea.INotificationSideChannel(valueSetterTask, "");
-        kea.INotificationSideChannel(serviceClient, "");
+        Intrinsics.checkNotNullParameter(checker, "");
+        Intrinsics.checkNotNullParameter(scheduler, "");
+        Intrinsics.checkNotNullParameter(wrapper, "");
+        Intrinsics.checkNotNullParameter(valueSetterTask, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
         this.batteryOptimizationChecker = checker;
         this.foregroundWrapper = wrapper;
         this.valueSetter = valueSetterTask;
@@ -78,7 +78,7 @@ public final class BackgroundRestrictionViewModel extends ViewModelBase {
                 int length = ((Object[]) null).length;
             }
         });
-        scheduler.schedule(jyi.cancel, this.ignoringResult);
+        scheduler.schedule(Unit.INSTANCE, this.ignoringResult);
     }
 
     public final LiveData<Boolean> getIgnoring() {
@@ -110,10 +110,10 @@ public final class BackgroundRestrictionViewModel extends ViewModelBase {
      * restrictionState keeps its previous value.
      */
     private static final void onRestrictionResult(BackgroundRestrictionViewModel viewModel, Result result) {
-        kea.INotificationSideChannel(viewModel, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
         ViewConfiguration.getEdgeSlop();
-        kea.IActivityManager(result, "");
-        final class StateSetter extends keb implements kcn {
+        Intrinsics.checkNotNullExpressionValue(result, "");
+        final class StateSetter extends Lambda implements Function1 {
             private static int residue;
             private static int counter = 1;
             private static int[] table = {1747145711, -1282475664, -680294438, 890146200, 145974277, 85545935,
@@ -131,7 +131,7 @@ public final class BackgroundRestrictionViewModel extends ViewModelBase {
                 int next = residue + 29;
                 counter = next % 128;
                 setState((BackgroundRestrictionState) object);
-                jyi unit = jyi.cancel;
+                Unit unit = Unit.INSTANCE;
                 int after = counter + 117;
                 residue = after % 128;
                 return unit;
@@ -140,7 +140,7 @@ public final class BackgroundRestrictionViewModel extends ViewModelBase {
             private void setState(BackgroundRestrictionState backgroundRestrictionState) {
                 int next = residue + 23;
                 counter = next % 128;
-                kea.INotificationSideChannel(backgroundRestrictionState, "");
+                Intrinsics.checkNotNullParameter(backgroundRestrictionState, "");
                 TextUtils.lastIndexOf("", '0');
                 // Writes through the getter, so the mediator that observers hold is the one
                 // updated.
@@ -162,7 +162,7 @@ public final class BackgroundRestrictionViewModel extends ViewModelBase {
         flowCounter = next % 128;
         // The check result lands in restrictionResult, and the mediator source forwards it to
         // restrictionState.
-        this.batteryOptimizationChecker.check(jyi.cancel, this.restrictionResult);
+        this.batteryOptimizationChecker.check(Unit.INSTANCE, this.restrictionResult);
         int after = flowResidue + 79;
         flowCounter = after % 128;
     }

@@ -1,8 +1,14 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-final class BankingInfoFactory extends LambdaBase implements Function2 {
+final class BankingInfoFactory extends Lambda implements Function2 {
     public static final BankingInfoFactory INSTANCE = new BankingInfoFactory();
 
     BankingInfoFactory() {
@@ -11,21 +17,21 @@ final class BankingInfoFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
-        InstanceScope scope = (InstanceScope) scopeObj;
+        Scope scope = (Scope) scopeObj;
         ParametersHolder params = (ParametersHolder) paramsObj;
-        NullChecks.checkNotNullParameter(scope, "");
-        NullChecks.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
 
-        ScanPreferences scanPreferences = (ScanPreferences) scope.resolve(
-                ClassRefs.keyOf(ScanPreferences.class),
+        ScanPreferences scanPreferences = (ScanPreferences) scope.get(
+                Reflection.getOrCreateKotlinClass(ScanPreferences.class),
                 null,
                 null
         );
         // Read once, so the SettingsAccessor singleton keeps this value from its first resolution.
         boolean enabled = scanPreferences.isEnabled();
 
-        ReportListener reportListener = (ReportListener) scope.resolve(
-                ClassRefs.keyOf(ReportListener.class),
+        ReportListener reportListener = (ReportListener) scope.get(
+                Reflection.getOrCreateKotlinClass(ReportListener.class),
                 null,
                 null
         );
@@ -36,18 +42,18 @@ final class BankingInfoFactory extends LambdaBase implements Function2 {
         Boolean enabledValue = raw == null ? Boolean.FALSE : (Boolean) raw;
         boolean enabled2 = enabledValue;
 
-        Context context = (Context) scope.resolve(
-                ClassRefs.keyOf(Context.class),
+        Context context = (Context) scope.get(
+                Reflection.getOrCreateKotlinClass(Context.class),
                 null,
                 null
         );
         String str = "https://localhost/about_safe_banking";
-        NullChecks.checkNotNullExpressionValue(str, "");
+        Intrinsics.checkNotNullExpressionValue(str, "");
 
         // Resolving CosmosSync here builds its whole dependency chain on first use of
         // SettingsAccessor.
-        CosmosSync cosmosSync = (CosmosSync) scope.resolve(
-                ClassRefs.keyOf(CosmosSync.class),
+        CosmosSync cosmosSync = (CosmosSync) scope.get(
+                Reflection.getOrCreateKotlinClass(CosmosSync.class),
                 null,
                 null
         );

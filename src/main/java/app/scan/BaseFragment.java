@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Base screen that registers with a FragmentHost2 context and asks the ServiceClient to load its
@@ -43,7 +45,7 @@ public abstract class BaseFragment extends BaseDialogFragment {
         return this.jsonParams;
     }
 
-    public boolean isLoaded() {
+    public boolean useAccentToolbarColors() {
         return this.isLoaded;
     }
 
@@ -51,27 +53,27 @@ public abstract class BaseFragment extends BaseDialogFragment {
         return this.title;
     }
 
-    public boolean isEnabled() {
+    public boolean allowsScreenshots() {
         return this.enabled;
     }
 
-    public boolean isStarted() {
+    public boolean isEdgeToEdge() {
         return this.isStarted;
     }
 
-    public boolean isContentVisible() {
+    public boolean hidesUpButton() {
         return this.isContentVisible;
     }
 
-    public boolean isActive() {
+    public boolean interceptsBack() {
         return this.isActive;
     }
 
-    public boolean isReady() {
+    public boolean isToolbarHidden() {
         return this.isReady;
     }
 
-    public boolean isContentResumed() {
+    public boolean hasTransparentStatusBar() {
         return this.isContentResumed;
     }
 
@@ -79,11 +81,11 @@ public abstract class BaseFragment extends BaseDialogFragment {
         return this.contentView;
     }
 
-    public boolean isAnalyticsEnabled() {
+    public boolean handleBack() {
         return false;
     }
 
-    public Drawable getBackground() {
+    public Drawable getUpIndicator() {
         return this.background;
     }
 
@@ -127,9 +129,9 @@ public abstract class BaseFragment extends BaseDialogFragment {
         // Attaching comes before the screen load, which is keyed by getScreenName and sent the
         // JSON params, possibly null.
         if (fragmentHost != null) {
-            fragmentHost.attachFragment(this);
+            fragmentHost.onFragmentCreated(this);
         }
-        ((ServiceClient) ComponentHelper.from((ComponentCallbacks) this).get(ClassRefs.of(ServiceClient.class), null, null)).load(getScreenName(), getJsonParams(), null, false);
+        ((ServiceClient) AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this).get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null)).sendRequest(getScreenName(), getJsonParams(), null, false);
     }
 
     /**
@@ -148,7 +150,7 @@ public abstract class BaseFragment extends BaseDialogFragment {
             fragmentHost = null;
         }
         if (fragmentHost != null) {
-            fragmentHost.detachFragment(this);
+            fragmentHost.onFragmentUpdated(this);
         }
         // Cleared so cached views are not kept after their hierarchy is destroyed.
         this.views.clear();

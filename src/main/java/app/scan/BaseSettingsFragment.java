@@ -2,6 +2,11 @@ package app.scan;
 
 import android.content.ComponentCallbacks;
 import android.widget.Switch;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for settings screens. It supplies the analytics dependency and the default title and page

@@ -1,6 +1,8 @@
 package app.scan;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one slot per item, records the packed range with the tracker, and hands back a context
@@ -10,7 +12,7 @@ final class BatchScheduler implements ButtonState {
     final StateMapper<?> stateMapper;
 
     public BatchScheduler(StateMapper<?> stateMapper) {
-        Preconditions2.checkNotNullParameter(stateMapper, "");
+        Intrinsics.checkNotNullParameter(stateMapper, "");
         this.stateMapper = stateMapper;
     }
 
@@ -20,8 +22,8 @@ final class BatchScheduler implements ButtonState {
      */
     @Override
     public final BatchResult submitBatch(RequestContext ctx, List<? extends BatchItem> items, long baseParam) {
-        Preconditions2.checkNotNullParameter(ctx, "");
-        Preconditions2.checkNotNullParameter(items, "");
+        Intrinsics.checkNotNullParameter(ctx, "");
+        Intrinsics.checkNotNullParameter(items, "");
 
         // Build slots
         int size = items.size();
@@ -132,15 +134,15 @@ final class BatchScheduler implements ButtonState {
      */
     @Override
     public final int countStarted(Session session, List<? extends Item> items, int index) {
-        Preconditions2.checkNotNullParameter(session, "");
-        Preconditions2.checkNotNullParameter(items, "");
+        Intrinsics.checkNotNullParameter(session, "");
+        Intrinsics.checkNotNullParameter(items, "");
 
         Iterable<? extends Item> iterable = items;
-        Preconditions2.checkNotNullParameter(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         Sequence seq = (Sequence) new IterableSequence(iterable);
         Function1 transform = (Function1) new ItemStarter(index);
-        Preconditions2.checkNotNullParameter(seq, "");
-        Preconditions2.checkNotNullParameter(transform, "");
+        Intrinsics.checkNotNullParameter(seq, "");
+        Intrinsics.checkNotNullParameter(transform, "");
         Sequence mapped = (Sequence) new FilteringSequence<>(seq, transform);
         Number sum = (Integer) SequenceOps.sum(mapped);
         return sum != null ? sum.intValue() : 0;
@@ -151,15 +153,15 @@ final class BatchScheduler implements ButtonState {
      */
     @Override
     public final int countReset(Session session, List<? extends Item> items, int index) {
-        Preconditions2.checkNotNullParameter(session, "");
-        Preconditions2.checkNotNullParameter(items, "");
+        Intrinsics.checkNotNullParameter(session, "");
+        Intrinsics.checkNotNullParameter(items, "");
 
         Iterable<? extends Item> iterable = items;
-        Preconditions2.checkNotNullParameter(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         Sequence seq = (Sequence) new IterableSequence(iterable);
         Function1 transform = (Function1) new ItemResetter(index);
-        Preconditions2.checkNotNullParameter(seq, "");
-        Preconditions2.checkNotNullParameter(transform, "");
+        Intrinsics.checkNotNullParameter(seq, "");
+        Intrinsics.checkNotNullParameter(transform, "");
         Sequence mapped = (Sequence) new FilteringSequence<>(seq, transform);
         Number sum = (Integer) SequenceOps.sum(mapped);
         return sum != null ? sum.intValue() : 0;
@@ -170,15 +172,15 @@ final class BatchScheduler implements ButtonState {
      */
     @Override
     public final int countStopped(Session session, List<? extends Item> items, int index) {
-        Preconditions2.checkNotNullParameter(session, "");
-        Preconditions2.checkNotNullParameter(items, "");
+        Intrinsics.checkNotNullParameter(session, "");
+        Intrinsics.checkNotNullParameter(items, "");
 
         Iterable<? extends Item> iterable = items;
-        Preconditions2.checkNotNullParameter(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         Sequence seq = (Sequence) new IterableSequence(iterable);
         Function1 transform = (Function1) new ItemStopper(index);
-        Preconditions2.checkNotNullParameter(seq, "");
-        Preconditions2.checkNotNullParameter(transform, "");
+        Intrinsics.checkNotNullParameter(seq, "");
+        Intrinsics.checkNotNullParameter(transform, "");
         Sequence mapped = (Sequence) new FilteringSequence<>(seq, transform);
         Number sum = (Integer) SequenceOps.sum(mapped);
         return sum != null ? sum.intValue() : 0;
@@ -189,15 +191,15 @@ final class BatchScheduler implements ButtonState {
      */
     @Override
     public final int countFlagged(Session session, List<? extends Item> items, int index) {
-        Preconditions2.checkNotNullParameter(session, "");
-        Preconditions2.checkNotNullParameter(items, "");
+        Intrinsics.checkNotNullParameter(session, "");
+        Intrinsics.checkNotNullParameter(items, "");
 
         Iterable<? extends Item> iterable = items;
-        Preconditions2.checkNotNullParameter(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         Sequence seq = (Sequence) new IterableSequence(iterable);
         Function1 transform = (Function1) new ItemFlagReader(index);
-        Preconditions2.checkNotNullParameter(seq, "");
-        Preconditions2.checkNotNullParameter(transform, "");
+        Intrinsics.checkNotNullParameter(seq, "");
+        Intrinsics.checkNotNullParameter(transform, "");
         Sequence mapped = (Sequence) new FilteringSequence<>(seq, transform);
         Number sum = (Integer) SequenceOps.sum(mapped);
         return sum != null ? sum.intValue() : 0;

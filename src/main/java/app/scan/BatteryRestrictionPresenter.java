@@ -10,6 +10,13 @@ import androidx.lifecycle.LiveData;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BatteryRestrictionPresenter extends TaskGroupBase {
     private static long characterKey;
@@ -233,7 +240,7 @@ public final class BatteryRestrictionPresenter extends TaskGroupBase {
                     return Unit.INSTANCE;
                 }
             }
-            CallTypes.handleResult(result, (Function1) new RestrictionResultCallback(batteryRestrictionPresenter), (Function1) BackgroundErrorLogger.instance, (Function0) NoopCallback.instance);
+            CallTypes.handleResult(result, (Function1) new RestrictionResultCallback(batteryRestrictionPresenter), (Function1) BackgroundErrorLogger.instance, (Function0) NoopCallback.INSTANCE);
             int n2 = recordId + 59;
             networkId = n2 % 128;
         }
@@ -307,7 +314,7 @@ public final class BatteryRestrictionPresenter extends TaskGroupBase {
                     return Unit.INSTANCE;
                 }
             }
-            CallTypes.handleResult(result, (Function1) new BatteryCheckCallback(enabled, batteryRestrictionPresenter), (Function1) ExceptionChecker.instance, (Function0) OnSuccessCallback.instance);
+            CallTypes.handleResult(result, (Function1) new BatteryCheckCallback(enabled, batteryRestrictionPresenter), (Function1) ExceptionToUnit.instance, (Function0) OnSuccessCallback.instance);
             int n2 = recordId + 71;
             networkId = n2 % 128;
         }

@@ -3,12 +3,18 @@ package app.scan;
 import android.content.Context;
 
 import com.telteno.ui.privacy.BecomeForegroundActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Backs the TargetIntents singleton binding that BrowserPackageFactory resolves; passes the
  * BecomeForegroundActivity class together with the Context from the scope.
  */
-final class BecomeForegroundFactory extends LambdaBase implements Function2 {
+final class BecomeForegroundFactory extends Lambda implements Function2 {
     public static final BecomeForegroundFactory INSTANCE = new BecomeForegroundFactory();
 
     BecomeForegroundFactory() {
@@ -17,10 +23,10 @@ final class BecomeForegroundFactory extends LambdaBase implements Function2 {
 
     @Override // app.scan.Function2
     public final Object invoke(Object paramScope, Object paramParametersHolder) {
-        Scope4 paramScope2 = (Scope4) paramScope;
+        Scope paramScope2 = (Scope) paramScope;
         ParametersHolder paramParametersHolder2 = (ParametersHolder) paramParametersHolder;
-        Preconditions2.checkNotNullParameter(paramScope2, "");
-        Preconditions2.checkNotNullParameter(paramParametersHolder2, "");
-        return new BrowserIntentFactory((Context) paramScope2.resolve(ClassRefs.keyOf(Context.class), null, null), BecomeForegroundActivity.class);
+        Intrinsics.checkNotNullParameter(paramScope2, "");
+        Intrinsics.checkNotNullParameter(paramParametersHolder2, "");
+        return new BrowserIntentFactory((Context) paramScope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), BecomeForegroundActivity.class);
     }
 }

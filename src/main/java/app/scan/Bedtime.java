@@ -1,11 +1,13 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * ScheduledRule reported under the name "bedtime".
  */
 public final class Bedtime extends ScheduledRule {
     public Bedtime(ServiceTokenValidator serviceTokenValidator) {
-        Preconditions2.checkNotNullParameter(serviceTokenValidator, "");
+        Intrinsics.checkNotNullParameter(serviceTokenValidator, "");
         super(serviceTokenValidator, "bedtime");
     }
 }

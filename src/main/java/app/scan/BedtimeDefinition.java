@@ -1,9 +1,16 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds Bedtime from a ServiceTokenValidator resolved from the scope.
  */
-final class BedtimeDefinition extends LambdaBase implements Function2 {
+final class BedtimeDefinition extends Lambda implements Function2 {
     public static final BedtimeDefinition INSTANCE;
 
     static {
@@ -12,14 +19,14 @@ final class BedtimeDefinition extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object a1, Object a2) {
-        Scope4 scope = (Scope4) a1;
+        Scope scope = (Scope) a1;
         ParametersHolder params = (ParametersHolder) a2;
-        Preconditions2.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // The parameters holder is only null-checked.
-        Preconditions2.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(params, "");
         
         ServiceTokenValidator validator = (ServiceTokenValidator) scope.get(
-            ClassRefs.of(ServiceTokenValidator.class), null, null);
+            Reflection.getOrCreateKotlinClass(ServiceTokenValidator.class), null, null);
         
         return new Bedtime(validator);
     }

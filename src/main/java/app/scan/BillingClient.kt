@@ -1,7 +1,7 @@
 package app.scan
 
 import com.telteno.billing.IAPsException
-import app.scan.Gson
+import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import java.net.HttpURLConnection.HTTP_OK
 import java.net.HttpURLConnection.HTTP_UNAVAILABLE

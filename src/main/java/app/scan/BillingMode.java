@@ -1,7 +1,7 @@
 package app.scan;
 
 import app.scan.jxy;
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum BillingMode {
     FIXED,
@@ -19,7 +19,7 @@ public enum BillingMode {
          * including other casing, throws jxy.
          */
         public static BillingMode fromString(String s) {
-            kea.INotificationSideChannel(s, "");
+            Intrinsics.checkNotNullParameter(s, "");
             if (s.equals("fixed")) {
                 return BillingMode.FIXED;
             }

@@ -1,23 +1,23 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BinderCheckUseCase extends SyncUseCase<jyi, Boolean> {
+public final class BinderCheckUseCase extends SyncUseCase<Unit, Boolean> {
     private final ProductInfo productInfo;
 
     public BinderCheckUseCase(ProductInfo productInfo) {
-        kea.INotificationSideChannel(productInfo, "");
+        Intrinsics.checkNotNullParameter(productInfo, "");
         this.productInfo = productInfo;
     }
 
     @Override
-    public Boolean execute(jyi params) {
+    public Boolean execute(Unit params) {
         return checkBinder(params);
     }
 
-    private Boolean checkBinder(jyi unit) {
-        kea.INotificationSideChannel(unit, "");
+    private Boolean checkBinder(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "");
         return productInfo.isBinderAvailable();
     }
 }

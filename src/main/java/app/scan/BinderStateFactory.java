@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a BinderState from SessionController4. DualStateFactory resolves this BinderState type to
  * build ForegroundController.
  */
-final class BinderStateFactory extends Lambda implements Function2<Scope4, ParametersHolder, BinderState> {
+final class BinderStateFactory extends Lambda implements Function2<Scope, ParametersHolder, BinderState> {
     public static final BinderStateFactory INSTANCE = new BinderStateFactory();
 
     BinderStateFactory() {
@@ -12,9 +19,9 @@ final class BinderStateFactory extends Lambda implements Function2<Scope4, Param
     }
 
     @Override
-    public final BinderState invoke(Scope4 $this$single, ParametersHolder it) {
-        Preconditions2.checkNotNullParameter($this$single, "");
-        Preconditions2.checkNotNullParameter(it, "");
-        return new BinderState((SessionController4) $this$single.resolve(ClassRefs.typeKeyOf(SessionController4.class), null, null));
+    public final BinderState invoke(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "");
+        Intrinsics.checkNotNullParameter(it, "");
+        return new BinderState((SessionController4) $this$single.resolve(Reflection.getOrCreateKotlinClass(SessionController4.class), null, null));
     }
 }

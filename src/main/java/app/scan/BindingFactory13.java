@@ -1,18 +1,18 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.lgm;
-import app.scan.lgq;
 import unnamed.TargetIntents;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a new PrivacyNotifier from six dependencies, which are looked up in the scope by class in
  * constructor-argument order.
  */
-final class BindingFactory13 extends keb implements kcu {
+final class BindingFactory13 extends Lambda implements Function2 {
 
    public static final BindingFactory13 INSTANCE = new BindingFactory13();
 
@@ -22,12 +22,12 @@ final class BindingFactory13 extends keb implements kcu {
 
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
-      lgq scope = (lgq) scopeArg;
-      lgm parameters = (lgm) parametersArg;
-      kea.INotificationSideChannel(scope, "");
-      kea.INotificationSideChannel(parameters, "");
+      Scope scope = (Scope) scopeArg;
+      ParametersHolder parameters = (ParametersHolder) parametersArg;
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
       // Arguments are evaluated left to right, so if a lookup throws, the later lookups are never
       // made and no PrivacyNotifier is built.
-      return new PrivacyNotifier((MediaSessionController)scope.setServiceForeground(keo.setServiceForeground(MediaSessionController.class), null, null), (NotificationController)scope.setServiceForeground(keo.setServiceForeground(NotificationController.class), null, null), (SchedulerState)scope.setServiceForeground(keo.setServiceForeground(SchedulerState.class), null, null), (TargetIntents)scope.setServiceForeground(keo.setServiceForeground(TargetIntents.class), null, null), (ScanPreferences)scope.setServiceForeground(keo.setServiceForeground(ScanPreferences.class), null, null), (ProductInfo)scope.setServiceForeground(keo.setServiceForeground(ProductInfo.class), null, null));
+      return new PrivacyNotifier((MediaSessionController)scope.setServiceForeground(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), (NotificationController)scope.setServiceForeground(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null), (SchedulerState)scope.get(Reflection.getOrCreateKotlinClass(SchedulerState.class), null, null), (TargetIntents)scope.get(Reflection.getOrCreateKotlinClass(TargetIntents.class), null, null), (ScanPreferences)scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null), (ProductInfo)scope.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null));
    }
 }

@@ -1,17 +1,17 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Each call asks the scope for a MediaSessionController and wraps it in a new ViewStateAction; no
  * instance is cached here.
  */
-final class BindingFactory14 extends keb implements kcu {
+final class BindingFactory14 extends Lambda implements Function2 {
 
    public static final BindingFactory14 INSTANCE = new BindingFactory14();
 
@@ -21,10 +21,10 @@ final class BindingFactory14 extends keb implements kcu {
 
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
-      lgq scope = (lgq) scopeArg;
-      lgm parameters = (lgm) parametersArg;
-      kea.INotificationSideChannel(scope, "");
-      kea.INotificationSideChannel(parameters, "");
-      return new ViewStateAction((MediaSessionController)scope.setServiceForeground(keo.setServiceForeground(MediaSessionController.class), null, null));
+      Scope scope = (Scope) scopeArg;
+      ParametersHolder parameters = (ParametersHolder) parametersArg;
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
+      return new ViewStateAction((MediaSessionController)scope.setServiceForeground(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

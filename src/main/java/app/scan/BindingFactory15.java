@@ -1,17 +1,17 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a new VpnFeatureEventLogger from the MediaSessionController, ServiceClient and
  * UserTypeResolver, which the scope resolves in that order. Nothing is cached here.
  */
-final class BindingFactory15 extends keb implements kcu {
+final class BindingFactory15 extends Lambda implements Function2 {
 
    public static final BindingFactory15 INSTANCE = new BindingFactory15();
 
@@ -21,10 +21,10 @@ final class BindingFactory15 extends keb implements kcu {
 
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
-      lgq scope = (lgq) scopeArg;
-      lgm parameters = (lgm) parametersArg;
-      kea.INotificationSideChannel(scope, "");
-      kea.INotificationSideChannel(parameters, "");
-      return new VpnFeatureEventLogger((MediaSessionController)scope.setServiceForeground(keo.setServiceForeground(MediaSessionController.class), null, null), (ServiceClient)scope.setServiceForeground(keo.setServiceForeground(ServiceClient.class), null, null), (UserTypeResolver)scope.setServiceForeground(keo.setServiceForeground(UserTypeResolver.class), null, null));
+      Scope scope = (Scope) scopeArg;
+      ParametersHolder parameters = (ParametersHolder) parametersArg;
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
+      return new VpnFeatureEventLogger((MediaSessionController)scope.setServiceForeground(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), (ServiceClient)scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null), (UserTypeResolver)scope.get(Reflection.getOrCreateKotlinClass(UserTypeResolver.class), null, null));
    }
 }

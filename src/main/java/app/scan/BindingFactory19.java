@@ -1,18 +1,18 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.lgm;
-import app.scan.lgq;
 import unnamed.TargetIntents;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a new VpnErrorPresenter from five dependencies, which are looked up in the scope by class
  * in constructor-argument order. UserTypeHandler is registered by BindingRegistrar.
  */
-final class BindingFactory19 extends keb implements kcu {
+final class BindingFactory19 extends Lambda implements Function2 {
 
    public static final BindingFactory19 INSTANCE = new BindingFactory19();
 
@@ -22,11 +22,11 @@ final class BindingFactory19 extends keb implements kcu {
 
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
-      lgq scope = (lgq) scopeArg;
-      lgm parameters = (lgm) parametersArg;
-      kea.INotificationSideChannel(scope, "");
-      kea.INotificationSideChannel(parameters, "");
+      Scope scope = (Scope) scopeArg;
+      ParametersHolder parameters = (ParametersHolder) parametersArg;
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
       // Each lookup passes null for its remaining two arguments.
-      return new VpnErrorPresenter((MediaSessionController)scope.setServiceForeground(keo.setServiceForeground(MediaSessionController.class), null, null), (NavigateManuallyUseCase)scope.setServiceForeground(keo.setServiceForeground(NavigateManuallyUseCase.class), null, null), (NotificationController)scope.setServiceForeground(keo.setServiceForeground(NotificationController.class), null, null), (TargetIntents)scope.setServiceForeground(keo.setServiceForeground(TargetIntents.class), null, null), (UserTypeHandler)scope.setServiceForeground(keo.setServiceForeground(UserTypeHandler.class), null, null));
+      return new VpnErrorPresenter((MediaSessionController)scope.setServiceForeground(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), (NavigateManuallyUseCase)scope.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null), (NotificationController)scope.setServiceForeground(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null), (TargetIntents)scope.get(Reflection.getOrCreateKotlinClass(TargetIntents.class), null, null), (UserTypeHandler)scope.get(Reflection.getOrCreateKotlinClass(UserTypeHandler.class), null, null));
    }
 }

@@ -1,19 +1,19 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.lgm;
-import app.scan.lgq;
 import unnamed.TargetIntents;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a new TrustedWifiPermissionController from four scope lookups, made in
  * constructor-argument order: MediaSessionController, NavigationEventSource,
  * NotificationController and TargetIntents.
  */
-final class BindingFactory23 extends keb implements kcu {
+final class BindingFactory23 extends Lambda implements Function2 {
 
    public static final BindingFactory23 INSTANCE = new BindingFactory23();
 
@@ -23,11 +23,11 @@ final class BindingFactory23 extends keb implements kcu {
 
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
-      lgq scope = (lgq) scopeArg;
-      lgm parameters = (lgm) parametersArg;
-      kea.INotificationSideChannel(scope, "");
-      kea.INotificationSideChannel(parameters, "");
+      Scope scope = (Scope) scopeArg;
+      ParametersHolder parameters = (ParametersHolder) parametersArg;
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
       // If any lookup throws, the remaining lookups are skipped and no controller is constructed.
-      return new TrustedWifiPermissionController((MediaSessionController)scope.setServiceForeground(keo.setServiceForeground(MediaSessionController.class), null, null), (NavigationEventSource)scope.setServiceForeground(keo.setServiceForeground(NavigationEventSource.class), null, null), (NotificationController)scope.setServiceForeground(keo.setServiceForeground(NotificationController.class), null, null), (TargetIntents)scope.setServiceForeground(keo.setServiceForeground(TargetIntents.class), null, null));
+      return new TrustedWifiPermissionController((MediaSessionController)scope.setServiceForeground(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), (NavigationEventSource)scope.get(Reflection.getOrCreateKotlinClass(NavigationEventSource.class), null, null), (NotificationController)scope.setServiceForeground(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null), (TargetIntents)scope.get(Reflection.getOrCreateKotlinClass(TargetIntents.class), null, null));
    }
 }

@@ -1,5 +1,9 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
+
 public final class BindingObserver extends UseCase {
     private final ScanHistoryStore store;
     private final Observer<NetworkType2> stateObserver;
@@ -10,20 +14,20 @@ public final class BindingObserver extends UseCase {
     }
 
     public BindingObserver(ScanHistoryStore scanHistoryStore) {
-        Preconditions2.checkNotNullParameter(scanHistoryStore, "");
+        Intrinsics.checkNotNullParameter(scanHistoryStore, "");
         this.store = scanHistoryStore;
         this.stateObserver = networkType2 -> applyState(this, networkType2);
     }
 
     private static final void applyState(BindingObserver bindingObserver, NetworkType2 networkType2) {
-        Preconditions2.checkNotNullParameter(bindingObserver, "");
+        Intrinsics.checkNotNullParameter(bindingObserver, "");
         if (networkType2 != null) {
             bindingObserver.output.setValue(new Result.Success(networkType2));
         }
     }
 
     private void bind(Unit unit) {
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         output.addSource(this.store.getNetworkType(), this.stateObserver);
     }
 

@@ -1,29 +1,29 @@
 package app.scan;
 
 import java.util.List;
-import app.scan.jyc;
-import app.scan.jyi;
-import app.scan.jzd;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.kgd;
 import app.scan.lfu;
-import app.scan.lfy;
-import app.scan.lfz;
 import app.scan.lga;
 import app.scan.lgd;
-import app.scan.lgf;
-import app.scan.lgl;
-import app.scan.lgp;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Registers every scan binding with the module passed to invoke. Each block repeats the same six
  * steps; only the definition, the registered class and, once, the kind differ.
  */
-final class BindingRegistrar extends keb implements kcn {
+final class BindingRegistrar extends Lambda implements Function1 {
 
    public static final BindingRegistrar INSTANCE = new BindingRegistrar();
 
@@ -36,190 +36,190 @@ final class BindingRegistrar extends keb implements kcn {
    public final Object invoke(Object moduleArg) {
       // The cast throws ClassCastException if the argument is not an lgf, so nothing is registered
       // in that case.
-      lgf module = (lgf) moduleArg;
-      kea.INotificationSideChannel(module, "");
+      Module module = (Module) moduleArg;
+      Intrinsics.checkNotNullParameter(module, "");
 
       // Each block builds an lfy from qualifier, class, a null third argument, definition, kind
       // and secondary types. It then wraps the lfy, hands it to the module and constructs a jyc.
-      kcu definition = ScanStateProviderFactory.INSTANCE;
+      Function2 definition = ScanStateProviderFactory.INSTANCE;
       // The qualifier and secondary types are fetched anew for every binding instead of being
       // shared between blocks.
-      lgl qualifier = (lgl) lgp.INotificationSideChannel();
+      Qualifier qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
       lfu kind = lfu.Factory;
-      List secondaryTypes = jzd.setServiceForeground();
-      kgd type = keo.setServiceForeground(ScanStateProvider.class);
-      lfy beanDefinition = new lfy<>(qualifier, type, null, definition, kind, secondaryTypes);
+      List secondaryTypes = CollectionsKt.emptyList();
+      KClass type = Reflection.getOrCreateKotlinClass(ScanStateProvider.class);
+      BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
       lgd factory = new lgd<>(beanDefinition);
       // The module receives factories in the order of these blocks, so moving a block changes that
       // order.
-      module.setServiceForeground((lfz) factory);
+      module.indexPrimaryType((InstanceFactory) factory);
       // The jyc is constructed with the module and factory, but the reference is not kept.
-      new jyc<>(module, factory);
+      new Pair<>(module, factory);
 
       definition = ScanResultsProviderFactory.INSTANCE;
-      qualifier = (lgl) lgp.INotificationSideChannel();
+      qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
       kind = lfu.Factory;
-      secondaryTypes = jzd.setServiceForeground();
-      type = keo.setServiceForeground(ScanResultsProvider.class);
-      beanDefinition = new lfy<>(qualifier, type, null, definition, kind, secondaryTypes);
+      secondaryTypes = CollectionsKt.emptyList();
+      type = Reflection.getOrCreateKotlinClass(ScanResultsProvider.class);
+      beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
       factory = new lgd<>(beanDefinition);
-      module.setServiceForeground((lfz) factory);
-      new jyc<>(module, factory);
+      module.indexPrimaryType((InstanceFactory) factory);
+      new Pair<>(module, factory);
 
       definition = ScanProgressProviderFactory.INSTANCE;
-      qualifier = (lgl) lgp.INotificationSideChannel();
+      qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
       kind = lfu.Factory;
-      secondaryTypes = jzd.setServiceForeground();
-      type = keo.setServiceForeground(ScanProgressProvider.class);
-      beanDefinition = new lfy<>(qualifier, type, null, definition, kind, secondaryTypes);
+      secondaryTypes = CollectionsKt.emptyList();
+      type = Reflection.getOrCreateKotlinClass(ScanProgressProvider.class);
+      beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
       factory = new lgd<>(beanDefinition);
-      module.setServiceForeground((lfz) factory);
-      new jyc<>(module, factory);
+      module.indexPrimaryType((InstanceFactory) factory);
+      new Pair<>(module, factory);
 
       definition = ScanWarningsProviderFactory.INSTANCE;
-      qualifier = (lgl) lgp.INotificationSideChannel();
+      qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
       kind = lfu.Factory;
-      secondaryTypes = jzd.setServiceForeground();
-      type = keo.setServiceForeground(ScanWarningsProvider.class);
-      beanDefinition = new lfy<>(qualifier, type, null, definition, kind, secondaryTypes);
+      secondaryTypes = CollectionsKt.emptyList();
+      type = Reflection.getOrCreateKotlinClass(ScanWarningsProvider.class);
+      beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
       factory = new lgd<>(beanDefinition);
-      module.setServiceForeground((lfz) factory);
-      new jyc<>(module, factory);
+      module.indexPrimaryType((InstanceFactory) factory);
+      new Pair<>(module, factory);
 
       definition = ScanHistoryProviderFactory.INSTANCE;
-      qualifier = (lgl) lgp.INotificationSideChannel();
+      qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
       kind = lfu.Factory;
-      secondaryTypes = jzd.setServiceForeground();
-      type = keo.setServiceForeground(ScanHistoryProvider.class);
-      beanDefinition = new lfy<>(qualifier, type, null, definition, kind, secondaryTypes);
+      secondaryTypes = CollectionsKt.emptyList();
+      type = Reflection.getOrCreateKotlinClass(ScanHistoryProvider.class);
+      beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
       factory = new lgd<>(beanDefinition);
-      module.setServiceForeground((lfz) factory);
-      new jyc<>(module, factory);
+      module.indexPrimaryType((InstanceFactory) factory);
+      new Pair<>(module, factory);
 
       // ScanSessionStore is the only lfu.Singleton here and is wrapped in lga instead of lgd.
       // Every other binding is an lfu.Factory wrapped in lgd.
       definition = ScanSessionStoreFactory.INSTANCE;
-      qualifier = (lgl) lgp.INotificationSideChannel();
+      qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
       kind = lfu.Singleton;
-      secondaryTypes = jzd.setServiceForeground();
-      type = keo.setServiceForeground(ScanSessionStore.class);
-      beanDefinition = new lfy<>(qualifier, type, null, definition, kind, secondaryTypes);
+      secondaryTypes = CollectionsKt.emptyList();
+      type = Reflection.getOrCreateKotlinClass(ScanSessionStore.class);
+      beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
       lga singleFactory = new lga<>(beanDefinition);
-      module.setServiceForeground((lfz) singleFactory);
+      module.indexPrimaryType((InstanceFactory) singleFactory);
       // also record the singleton when the module's flag is set
       if (module.setServiceForeground) {
-         kea.INotificationSideChannel(singleFactory, "");
+         Intrinsics.checkNotNullParameter(singleFactory, "");
          // Whatever the flag, module.cancel receives only this singleton in this method; Factory
          // bindings are never added to it.
          module.cancel.add(singleFactory);
       }
-      new jyc<>(module, singleFactory);
+      new Pair<>(module, singleFactory);
 
       definition = ScanTargetsProviderFactory.INSTANCE;
-      qualifier = (lgl) lgp.INotificationSideChannel();
+      qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
       kind = lfu.Factory;
-      secondaryTypes = jzd.setServiceForeground();
-      type = keo.setServiceForeground(ScanTargetsProvider.class);
-      beanDefinition = new lfy<>(qualifier, type, null, definition, kind, secondaryTypes);
+      secondaryTypes = CollectionsKt.emptyList();
+      type = Reflection.getOrCreateKotlinClass(ScanTargetsProvider.class);
+      beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
       factory = new lgd<>(beanDefinition);
-      module.setServiceForeground((lfz) factory);
-      new jyc<>(module, factory);
+      module.indexPrimaryType((InstanceFactory) factory);
+      new Pair<>(module, factory);
 
       definition = ScanCategoriesProviderFactory.INSTANCE;
-      qualifier = (lgl) lgp.INotificationSideChannel();
+      qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
       kind = lfu.Factory;
-      secondaryTypes = jzd.setServiceForeground();
-      type = keo.setServiceForeground(ScanCategoriesProvider.class);
-      beanDefinition = new lfy<>(qualifier, type, null, definition, kind, secondaryTypes);
+      secondaryTypes = CollectionsKt.emptyList();
+      type = Reflection.getOrCreateKotlinClass(ScanCategoriesProvider.class);
+      beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
       factory = new lgd<>(beanDefinition);
-      module.setServiceForeground((lfz) factory);
-      new jyc<>(module, factory);
+      module.indexPrimaryType((InstanceFactory) factory);
+      new Pair<>(module, factory);
 
       definition = ScanActionsProviderFactory.INSTANCE;
-      qualifier = (lgl) lgp.INotificationSideChannel();
+      qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
       kind = lfu.Factory;
-      secondaryTypes = jzd.setServiceForeground();
-      type = keo.setServiceForeground(ScanActionsProvider.class);
-      beanDefinition = new lfy<>(qualifier, type, null, definition, kind, secondaryTypes);
+      secondaryTypes = CollectionsKt.emptyList();
+      type = Reflection.getOrCreateKotlinClass(ScanActionsProvider.class);
+      beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
       factory = new lgd<>(beanDefinition);
-      module.setServiceForeground((lfz) factory);
-      new jyc<>(module, factory);
+      module.indexPrimaryType((InstanceFactory) factory);
+      new Pair<>(module, factory);
 
       // BindingFactory19 also requests UserTypeHandler, registered here, from the scope.
       definition = UserTypeHandlerFactory.INSTANCE;
-      qualifier = (lgl) lgp.INotificationSideChannel();
+      qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
       kind = lfu.Factory;
-      secondaryTypes = jzd.setServiceForeground();
-      type = keo.setServiceForeground(UserTypeHandler.class);
-      beanDefinition = new lfy<>(qualifier, type, null, definition, kind, secondaryTypes);
+      secondaryTypes = CollectionsKt.emptyList();
+      type = Reflection.getOrCreateKotlinClass(UserTypeHandler.class);
+      beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
       factory = new lgd<>(beanDefinition);
-      module.setServiceForeground((lfz) factory);
-      new jyc<>(module, factory);
+      module.indexPrimaryType((InstanceFactory) factory);
+      new Pair<>(module, factory);
 
       definition = ScanReportProviderFactory.INSTANCE;
-      qualifier = (lgl) lgp.INotificationSideChannel();
+      qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
       kind = lfu.Factory;
-      secondaryTypes = jzd.setServiceForeground();
-      type = keo.setServiceForeground(ScanReportProvider.class);
-      beanDefinition = new lfy<>(qualifier, type, null, definition, kind, secondaryTypes);
+      secondaryTypes = CollectionsKt.emptyList();
+      type = Reflection.getOrCreateKotlinClass(ScanReportProvider.class);
+      beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
       factory = new lgd<>(beanDefinition);
-      module.setServiceForeground((lfz) factory);
-      new jyc<>(module, factory);
+      module.indexPrimaryType((InstanceFactory) factory);
+      new Pair<>(module, factory);
 
       definition = ScanLogProviderFactory.INSTANCE;
-      qualifier = (lgl) lgp.INotificationSideChannel();
+      qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
       kind = lfu.Factory;
-      secondaryTypes = jzd.setServiceForeground();
-      type = keo.setServiceForeground(ScanLogProvider.class);
-      beanDefinition = new lfy<>(qualifier, type, null, definition, kind, secondaryTypes);
+      secondaryTypes = CollectionsKt.emptyList();
+      type = Reflection.getOrCreateKotlinClass(ScanLogProvider.class);
+      beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
       factory = new lgd<>(beanDefinition);
-      module.setServiceForeground((lfz) factory);
-      new jyc<>(module, factory);
+      module.indexPrimaryType((InstanceFactory) factory);
+      new Pair<>(module, factory);
 
       definition = ScanIssuesProviderFactory.INSTANCE;
-      qualifier = (lgl) lgp.INotificationSideChannel();
+      qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
       kind = lfu.Factory;
-      secondaryTypes = jzd.setServiceForeground();
-      type = keo.setServiceForeground(ScanIssuesProvider.class);
-      beanDefinition = new lfy<>(qualifier, type, null, definition, kind, secondaryTypes);
+      secondaryTypes = CollectionsKt.emptyList();
+      type = Reflection.getOrCreateKotlinClass(ScanIssuesProvider.class);
+      beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
       factory = new lgd<>(beanDefinition);
-      module.setServiceForeground((lfz) factory);
-      new jyc<>(module, factory);
+      module.indexPrimaryType((InstanceFactory) factory);
+      new Pair<>(module, factory);
 
       definition = ScanPermissionsProviderFactory.INSTANCE;
-      qualifier = (lgl) lgp.INotificationSideChannel();
+      qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
       kind = lfu.Factory;
-      secondaryTypes = jzd.setServiceForeground();
-      type = keo.setServiceForeground(ScanPermissionsProvider.class);
-      beanDefinition = new lfy<>(qualifier, type, null, definition, kind, secondaryTypes);
+      secondaryTypes = CollectionsKt.emptyList();
+      type = Reflection.getOrCreateKotlinClass(ScanPermissionsProvider.class);
+      beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
       factory = new lgd<>(beanDefinition);
-      module.setServiceForeground((lfz) factory);
-      new jyc<>(module, factory);
+      module.indexPrimaryType((InstanceFactory) factory);
+      new Pair<>(module, factory);
 
       definition = ScanNotificationsProviderFactory.INSTANCE;
-      qualifier = (lgl) lgp.INotificationSideChannel();
+      qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
       kind = lfu.Factory;
-      secondaryTypes = jzd.setServiceForeground();
-      type = keo.setServiceForeground(ScanNotificationsProvider.class);
-      beanDefinition = new lfy<>(qualifier, type, null, definition, kind, secondaryTypes);
+      secondaryTypes = CollectionsKt.emptyList();
+      type = Reflection.getOrCreateKotlinClass(ScanNotificationsProvider.class);
+      beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
       factory = new lgd<>(beanDefinition);
-      module.setServiceForeground((lfz) factory);
-      new jyc<>(module, factory);
+      module.indexPrimaryType((InstanceFactory) factory);
+      new Pair<>(module, factory);
 
       // ServiceForegroundFactory builds a ScanPreferencesProvider, so it is paired with
       // ScanPreferencesProvider.class like the other definition and class pairs.
       definition = ServiceForegroundFactory.INSTANCE;
-      qualifier = (lgl) lgp.INotificationSideChannel();
+      qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
       kind = lfu.Factory;
-      secondaryTypes = jzd.setServiceForeground();
-      type = keo.setServiceForeground(ScanPreferencesProvider.class);
-      beanDefinition = new lfy<>(qualifier, type, null, definition, kind, secondaryTypes);
+      secondaryTypes = CollectionsKt.emptyList();
+      type = Reflection.getOrCreateKotlinClass(ScanPreferencesProvider.class);
+      beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
       factory = new lgd<>(beanDefinition);
-      module.setServiceForeground((lfz) factory);
-      new jyc<>(module, factory);
+      module.indexPrimaryType((InstanceFactory) factory);
+      new Pair<>(module, factory);
 
       // Every call returns the same jyi.cancel value, so callers learn nothing about individual
       // bindings from it.
-      return jyi.cancel;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.media.AudioTrack
 import android.view.ViewConfiguration
 import unnamed.TargetIntents
+import androidx.lifecycle.Observer
 
 class BindingViewModel(
     private val notificationController: NotificationController,
@@ -45,7 +46,7 @@ class BindingViewModel(
 
         // Errors and the fallback both count as false, so the default notification shows only on a
         // successful true result. It then replaces the finder one.
-        if (Results.fold(notificationPermissionManager.requestPermission(Unit), UnboxBoolean, ErrorToFalse, AlwaysFalse)) {
+        if (Results.fold(notificationPermissionManager.requestPermission(Unit), UnboxBoolean, ErrorToFalse.INSTANCE, AlwaysFalse.INSTANCE)) {
             ViewConfiguration.getDoubleTapTimeout()
             showDefaultNotification()
             cancelFinderNotification()
@@ -53,7 +54,7 @@ class BindingViewModel(
         }
 
         // The same rule applies here: an error or the fallback cancels the finder notification.
-        if (Results.fold(finderStatusEvaluator.evaluate(false), UnboxBooleanAlt, IgnoreErrorFalse, FalseSupplier)) {
+        if (Results.fold(finderStatusEvaluator.evaluate(false), UnboxBooleanAlt, IgnoreErrorFalse, FalseSupplier.INSTANCE)) {
             Drawable.resolveOpacity(0, 0)
             showFinderNotification()
         } else {

@@ -5,8 +5,8 @@ import android.os.Build;
 import android.view.ViewConfiguration;
 
 import app.scan.cz;
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case reporting whether biometric unlock can be offered for setup; execute takes a jyi and
@@ -41,18 +41,18 @@ public final class BiometricAvailabilityChecker extends LiveDataUseCase {
      */
     public BiometricAvailabilityChecker(BiometricKeyStore biometricKeyStore, ContextHolder contextHolder) {
         super();
-        kea.INotificationSideChannel(biometricKeyStore, "");
-        kea.INotificationSideChannel(contextHolder, "");
+        Intrinsics.checkNotNullParameter(biometricKeyStore, "");
+        Intrinsics.checkNotNullParameter(contextHolder, "");
         this.keyStore = biometricKeyStore;
         this.contextHolder = contextHolder;
     }
 
     // True when strong biometrics can authenticate, biometric unlock is still disabled and the key store allows it.
-    private static final Boolean isBiometricSetupAvailable(BiometricAvailabilityChecker biometricAvailabilityChecker, jyi input) {
+    private static final Boolean isBiometricSetupAvailable(BiometricAvailabilityChecker biometricAvailabilityChecker, Unit input) {
         boolean z;
-        kea.INotificationSideChannel(input, "");
+        Intrinsics.checkNotNullParameter(input, "");
         ViewConfiguration.getScrollBarFadeDuration();
-        cz biometricManagerCompat = (cz) biometricAvailabilityChecker.contextHolder.checker.stopServiceToken();
+        cz biometricManagerCompat = (cz) biometricAvailabilityChecker.contextHolder.checker.getValue();
         int i2 = 0;
         // From API 30 the platform BiometricManager is asked directly with the flags 15; older
         // versions go through the wrapper with the same flags.
@@ -106,7 +106,7 @@ public final class BiometricAvailabilityChecker extends LiveDataUseCase {
         int i = branchCounter + 111;
         branchIndex = i % 128;
         int i2 = i % 2;
-        Boolean available = isBiometricSetupAvailable(this, (jyi) obj);
+        Boolean available = isBiometricSetupAvailable(this, (Unit) obj);
         int i3 = branchIndex + 71;
         branchCounter = i3 % 128;
         if ((i3 % 2 != 0 ? '?' : 'N') != 'N') {

@@ -1,14 +1,14 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /** Creates a new {@link BiometricAvailabilityChecker} from the dependencies looked up in the scope. */
-final class BiometricAvailabilityCheckerFactory extends keb implements kcu {
+final class BiometricAvailabilityCheckerFactory extends Lambda implements Function2 {
     public static final BiometricAvailabilityCheckerFactory INSTANCE = new BiometricAvailabilityCheckerFactory();
 
     BiometricAvailabilityCheckerFactory() {
@@ -18,12 +18,12 @@ final class BiometricAvailabilityCheckerFactory extends keb implements kcu {
     @Override
 
     public final Object invoke(Object first, Object second) {
-        lgq scope = (lgq) first;
-        lgm parametersHolder = (lgm) second;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(parametersHolder, "");
+        Scope scope = (Scope) first;
+        ParametersHolder parametersHolder = (ParametersHolder) second;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // There are two lookups, run left to right: BiometricKeyStore first, then ContextHolder.
         // If the first throws, the second is skipped and nothing is built.
-        return new BiometricAvailabilityChecker((BiometricKeyStore) scope.setServiceForeground(keo.setServiceForeground(BiometricKeyStore.class), null, null), (ContextHolder) scope.setServiceForeground(keo.setServiceForeground(ContextHolder.class), null, null));
+        return new BiometricAvailabilityChecker((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), (ContextHolder) scope.get(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null));
     }
 }

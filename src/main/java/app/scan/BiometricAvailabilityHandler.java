@@ -4,12 +4,13 @@ import android.hardware.biometrics.BiometricManager;
 import android.os.Build;
 import android.view.ViewConfiguration;
 
-import app.scan.jyi;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BiometricAvailabilityHandler extends LiveDataUseCase {
 
     public BiometricAvailabilityHandler(ContextHolder contextHolder) {
-		Preconditions2.checkNotNull(contextHolder, "");
+		Intrinsics.checkNotNull(contextHolder, "");
         this.holder = contextHolder;
 	}
 
@@ -18,7 +19,7 @@ public final class BiometricAvailabilityHandler extends LiveDataUseCase {
         int i = flowState + 39;
         flowIndex = i % 128;
         int i2 = i % 2 == 0 ? 45 : 53;
-        Boolean available = isAvailable((jyi) input);
+        Boolean available = isAvailable((Unit) input);
         if (i2 == 45) {
             // Deliberately throws on this path.
             int length = ((Object[]) null).length;
@@ -58,8 +59,8 @@ public final class BiometricAvailabilityHandler extends LiveDataUseCase {
         int i1 = i % 2;
     }
 
-    private Boolean isAvailable(jyi unit) {
-        Preconditions2.checkNotNull(unit, "");
+    private Boolean isAvailable(Unit unit) {
+        Intrinsics.checkNotNull(unit, "");
         ViewConfiguration.getGlobalActionKeyTimeout();
         BiometricStatusChecker biometricStatusChecker = (BiometricStatusChecker) this.holder.checker.getStatusChecker();
         boolean z = false;

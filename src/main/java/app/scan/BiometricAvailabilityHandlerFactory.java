@@ -1,14 +1,14 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /** Creates a new {@link BiometricAvailabilityHandler} from the dependencies looked up in the scope. */
-final class BiometricAvailabilityHandlerFactory extends keb implements kcu {
+final class BiometricAvailabilityHandlerFactory extends Lambda implements Function2 {
     public static final BiometricAvailabilityHandlerFactory INSTANCE = new BiometricAvailabilityHandlerFactory();
 
     BiometricAvailabilityHandlerFactory() {
@@ -18,12 +18,12 @@ final class BiometricAvailabilityHandlerFactory extends keb implements kcu {
     @Override
 
     public final Object invoke(Object first, Object second) {
-        lgq scope = (lgq) first;
-        lgm parametersHolder = (lgm) second;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(parametersHolder, "");
+        Scope scope = (Scope) first;
+        ParametersHolder parametersHolder = (ParametersHolder) second;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // This needs a ContextHolder from the scope, not a Context.
         // BiometricAvailabilityCheckerFactory looks up the same type alongside the key store.
-        return new BiometricAvailabilityHandler((ContextHolder) scope.setServiceForeground(keo.setServiceForeground(ContextHolder.class), null, null));
+        return new BiometricAvailabilityHandler((ContextHolder) scope.get(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null));
     }
 }

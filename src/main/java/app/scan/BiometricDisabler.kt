@@ -9,11 +9,12 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import kotlin.jvm.internal.Lambda
 
 /**
  * Serves as an Exception callback; each call records the exception through CrashLogger.
  */
-internal object BiometricDisabler : LambdaBase(1), Function1<Exception, Unit> {
+internal object BiometricDisabler : Lambda(1), Function1<Exception, Unit> {
     private var altStateA: Int = 0
     private var altStateB: Int = 1
     private var dataBytes: ByteArray? = null
@@ -235,7 +236,7 @@ internal object BiometricDisabler : LambdaBase(1), Function1<Exception, Unit> {
     // Looks up (or resolves and caches) a static method and invokes it, rethrowing the underlying cause
     private fun invokeCached(key: Int, build: () -> Method, args: Array<Any?>): Any? {
         return try {
-            val cached = PayloadLoader.cache[key] ?: build().also { PayloadLoader.cache[key] = it }
+            val cached = PayloadLoader.methodCache[key] ?: build().also { PayloadLoader.methodCache[key] = it }
             cached.invoke(null, *args)
         } catch (e: Throwable) {
             throw e.cause ?: e

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MediatorLiveData;
 
 final class BiometricEnabledCollector extends Lambda implements Function1 {
     private PasswordViewModel2 viewModel;
@@ -15,7 +16,7 @@ final class BiometricEnabledCollector extends Lambda implements Function1 {
         BiometricState biometricState = (BiometricState) obj;
         Intrinsics.checkNotNullParameter(biometricState, "");
         if (biometricState == BiometricState.Enabled) {
-            Subject subject = this.viewModel.getSubject();
+            MediatorLiveData subject = this.viewModel.getSubject();
             LiveData liveData = PasswordViewModel2.getInitBiometricCipherUseCase(this.viewModel).execute(CipherMode.Open);
             PasswordViewModel2 passwordViewModel2 = this.viewModel;
             subject.observe(liveData, (ResultObserver<UseCaseResult>) result -> {

@@ -7,21 +7,21 @@ import java.util.List;
 
 import javax.crypto.Cipher;
 
-import app.scan.knj;
-import app.scan.kom;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Vault, sync and biometric key operations. Most mutating calls report through ResultCode, and
- * ongoing values come back as knj or kom streams.
+ * ongoing values come back as Flow or StateFlow streams.
  */
 public interface BiometricKeyStore extends PremiumSettings {
     ResultCode lock();
 
     ResultCode changeMasterPassword(String currentPassword, String newPassword);
 
-    knj<ResultCode> enterSyncCode(String code);
+    Flow<ResultCode> enterSyncCode(String code);
 
-    knj<Boolean> observeSyncState();
+    Flow<Boolean> observeSyncState();
 
     ResultCode disableBiometrics();
 
@@ -39,35 +39,35 @@ public interface BiometricKeyStore extends PremiumSettings {
 
     boolean checkPassword(String password);
 
-    knj<String> observeRecoveryCode();
+    Flow<String> observeRecoveryCode();
 
-    knj<KeySyncCodeResult> generateSyncCode();
+    Flow<KeySyncCodeResult> generateSyncCode();
 
-    knj<Integer> observeEntryCount();
+    Flow<Integer> observeEntryCount();
 
     Cipher getEncryptCipher();
 
     Cipher getDecryptCipher();
 
-    knj<ResultCode> observeSyncResult();
+    Flow<ResultCode> observeSyncResult();
 
-    kom<Boolean> vaultOpenState();
+    StateFlow<Boolean> vaultOpenState();
 
-    knj<Boolean> observeVaultExists();
+    Flow<Boolean> observeVaultExists();
 
     ResultCode unlock(String masterPassword);
 
     void setSyncEnabled(boolean enabled);
 
-    knj<KeyEntryPrimitive> updateEntry(KeyEntryPrimitive entry);
+    Flow<KeyEntryPrimitive> updateEntry(KeyEntryPrimitive entry);
 
-    knj<KeyEntryPrimitive> getEntry(String id);
+    Flow<KeyEntryPrimitive> getEntry(String id);
 
     void clear();
 
     boolean enableBiometrics(Cipher cipher);
 
-    knj<List<KeyEntryPrimitive>> getEntries();
+    Flow<List<KeyEntryPrimitive>> getEntries();
 
     int getLockTimeout();
 
@@ -85,15 +85,15 @@ public interface BiometricKeyStore extends PremiumSettings {
 
     ResultCode createRecoveryCode();
 
-    knj<KeyInfo> getKeyInfo();
+    Flow<KeyInfo> getKeyInfo();
 
     boolean isEnabled();
 
-    knj<Boolean> observeSyncAvailable();
+    Flow<Boolean> observeSyncAvailable();
 
     ResultCode storeBiometricKey(Cipher cipher);
 
-    knj<KeyLookupResult> lookupKey(String id);
+    Flow<KeyLookupResult> lookupKey(String id);
 
     void reset();
 
@@ -107,11 +107,11 @@ public interface BiometricKeyStore extends PremiumSettings {
 
     ResultCode unlockWithBiometrics(Cipher cipher);
 
-    knj<KeyEntryPrimitive> createEntry();
+    Flow<KeyEntryPrimitive> createEntry();
 
-    knj<String> observeValue(String key);
+    Flow<String> observeValue(String key);
 
     void setLockTimeout(int timeout);
 
-    knj<Boolean> observeUnlocked();
+    Flow<Boolean> observeUnlocked();
 }

@@ -1,26 +1,26 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.kgd;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-final class BiometricKeyStoreFactory extends keb implements kcu {
+final class BiometricKeyStoreFactory extends Lambda implements Function2 {
     public static final BiometricKeyStoreFactory instance = new BiometricKeyStoreFactory();
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        lgq scope = (lgq) scopeArg;
-        lgm params = (lgm) paramsArg;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(params, "");
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder params = (ParametersHolder) paramsArg;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
         // Resolves PremiumSettings, not BiometricKeyStore. The cast succeeds only while the
         // PremiumSettings instance also implements BiometricKeyStore.
-        kgd typeOf = keo.setServiceForeground(PremiumSettings.class);
-        return (BiometricKeyStore) scope.setServiceForeground(typeOf, null, null);
+        KClass typeOf = Reflection.getOrCreateKotlinClass(PremiumSettings.class);
+        return (BiometricKeyStore) scope.get(typeOf, null, null);
     }
 
     BiometricKeyStoreFactory() {

@@ -1,6 +1,8 @@
 package app.scan;
 
 import androidx.biometric.BiometricPrompt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 public final class BiometricOwnerObserver implements Observer {
 

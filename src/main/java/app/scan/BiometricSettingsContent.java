@@ -1,277 +1,272 @@
 package app.scan;
 
-import app.scan.aad;
-import app.scan.abg;
-import app.scan.aca;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.acq;
-import app.scan.acv;
-import app.scan.ahc;
-import app.scan.ahh;
-import app.scan.anz;
-import app.scan.asi;
-import app.scan.asm;
-import app.scan.atq;
-import app.scan.awm;
-import o.axn$IF;
-import app.scan.axx;
-import app.scan.ayr;
-import app.scan.ays;
-import app.scan.ayu;
-import app.scan.azm;
-import app.scan.baw;
-import app.scan.bhd;
-import app.scan.bhp;
 import app.scan.ir;
 import app.scan.jm;
 import app.scan.jn;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.ln;
-import app.scan.lt;
-import app.scan.lu;
-import app.scan.lx;
-import app.scan.mo;
-import app.scan.ms;
-import app.scan.mu;
-import app.scan.my;
-import app.scan.nb;
 import app.scan.wp;
 import app.scan.xw;
 import app.scan.yh;
-import app.scan.zq;
-import app.scan.zw;
-import app.scan.zx;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the biometric authentication dialog: an image, a title, a description, a switch with
  * its tip and the button that reports the switch state.
  */
-final class BiometricSettingsContent extends keb implements kcu {
+final class BiometricSettingsContent extends Lambda implements Function2 {
    private jn current;
-   private kcn<Boolean, jyi> onResult;
-   private abg<Boolean> visibleState;
+   private Function1<Boolean, Unit> onResult;
+   private MutableState<Boolean> visibleState;
    private int dirty;
 
    /**
     * @param onResult a callback that's invoked when the button is pressed, and is given the
     *                 current state of the switch
     */
-   BiometricSettingsContent(final jn current, final kcn<? super Boolean, jyi> onResult, final abg<Boolean> visibleState, final int dirty) {
+   BiometricSettingsContent(final jn current, final Function1<? super Boolean, Unit> onResult, final MutableState<Boolean> visibleState, final int dirty) {
       super(2);
       this.current = current;
-      this.onResult = (kcn<Boolean, jyi>) onResult;
+      this.onResult = (Function1<Boolean, Unit>) onResult;
       this.visibleState = visibleState;
       this.dirty = dirty;
    }
 
    @Override
    public final Object invoke(final Object value, final Object o) {
-      final zw composer = (zw) value;
+      final Composer composer = (Composer) value;
       // Skipping needs mask 0xB to equal 0x2: bit 0 clear and no change reported. A forced pass
       // always rebuilds the whole content.
-      if ((((Number) o).intValue() & 0xB) == 0x2 && composer.read()) {
-         composer.MediaBrowserCompat$MediaItem();
+      if ((((Number) o).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // The outer column, the inner column and the row all follow the same sequence: open
          // groups, start a node, set its four properties, emit the children, then close everything
          // in reverse order.
-         final ahc.aux alignment = ahc.If.INotificationSideChannel$Stub();
-         final ahh align = mo.stopServiceToken(my.INotificationSideChannel((ahh) ahh.notify),
-               ayr.setServiceForeground(2131165298, composer));
+         final Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+         final Modifier align = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
+               PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
          final jn current = this.current;
-         final kcn<Boolean, jyi> onResult = this.onResult;
-         final abg<Boolean> visibleState = this.visibleState;
-         composer.cancel(-483455358);
-         final asm colorState = lx.cancel(ln.INotificationSideChannel$Stub(), alignment, composer);
-         composer.cancel(-1323940314);
-         final bhd local = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-         final bhp local2 = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-         final axx local3 = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-         final kcj<atq> default1 = atq.IF.IActivityManager();
-         final kdb<aca<atq>, zw, Integer, jyi> content = asi.stopServiceToken(align);
-         if (!(composer.asBinder() instanceof zq)) {
-            zx.IActivityManager();
+         final Function1<Boolean, Unit> onResult = this.onResult;
+         final MutableState<Boolean> visibleState = this.visibleState;
+         composer.startReplaceableGroup(-483455358);
+         final MeasurePolicy colorState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
+         composer.startReplaceableGroup(-1323940314);
+         final Density local = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+         final LayoutDirection local2 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+         final androidx.compose.ui.platform.ViewConfiguration local3 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+         final Function0<ComposeUiNode> default1 = ComposeUiNode.Companion.getConstructor();
+         final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(align);
+         if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
-         composer.MediaBrowserCompat$SearchResultReceiver();
-         if (composer.IconCompatParcelizer()) {
-            composer.stopServiceToken(default1);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(default1);
          }
          else {
-            composer.onEvent();
+            composer.useNode();
          }
-         composer.setServiceForeground();
+         composer.disableReusing();
          // Properties are written between the node start and the content call, so children are
          // emitted only after the node is fully set up.
-         final zw composer2 = acv.INotificationSideChannel(composer);
-         acv.cancel(composer2, colorState, atq.IF.INotificationSideChannel());
-         acv.cancel(composer2, local, atq.IF.setServiceForeground());
-         acv.cancel(composer2, local2, atq.IF.stopServiceToken());
-         acv.cancel(composer2, local3, atq.IF.asInterface());
-         composer.stopServiceToken();
-         content.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-         composer.cancel(2058660585);
-         composer.cancel(-1163856341);
-         final lu columnScope = (lu) lt.cancel;
-         final ahc.aux alignment2 = ahc.If.INotificationSideChannel$Stub();
+         final Composer composer2 = ComposeCalls.updater(composer);
+         ComposeCalls.set(composer2, colorState, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeCalls.set(composer2, local, ComposeUiNode.Companion.getSetDensity());
+         ComposeCalls.set(composer2, local2, ComposeUiNode.Companion.getSetLayoutDirection());
+         ComposeCalls.set(composer2, local3, ComposeUiNode.Companion.getSetViewConfiguration());
+         composer.enableReusing();
+         content.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+         composer.startReplaceableGroup(2058660585);
+         composer.startReplaceableGroup(-1163856341);
+         final ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+         final Alignment.Horizontal alignment2 = Alignment.Companion.getCenterHorizontally();
          // Resource 2131165298 is also used for the outer column and the button, so changing it
          // affects all three places.
-         final ahh align3 = columnScope.setServiceForeground(mo.setServiceForeground(my.INotificationSideChannel(jm.setServiceForeground((ahh) ahh.notify,
-               current)), 0.0F, 0.0F, 0.0F, ayr.setServiceForeground(2131165298, composer), 7), 1.0F,
+         final Modifier align3 = columnScope.setServiceForeground(ComposeCalls.padding(ComposeCalls.fillMaxWidth(jm.setServiceForeground((Modifier) Modifier.Companion,
+               current)), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 7), 1.0F,
                false);
-         composer.cancel(-483455358);
-         final asm colorState2 = lx.cancel(ln.INotificationSideChannel$Stub(), alignment2, composer);
-         composer.cancel(-1323940314);
-         final bhd local4 = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-         final bhp local5 = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-         final axx local6 = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-         final kcj<atq> default2 = atq.IF.IActivityManager();
-         final kdb<aca<atq>, zw, Integer, jyi> content2 = asi.stopServiceToken(align3);
-         if (!(composer.asBinder() instanceof zq)) {
-            zx.IActivityManager();
+         composer.startReplaceableGroup(-483455358);
+         final MeasurePolicy colorState2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment2, composer, 0);
+         composer.startReplaceableGroup(-1323940314);
+         final Density local4 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+         final LayoutDirection local5 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+         final androidx.compose.ui.platform.ViewConfiguration local6 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+         final Function0<ComposeUiNode> default2 = ComposeUiNode.Companion.getConstructor();
+         final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content2 = LayoutKt.modifierMaterializerOf(align3);
+         if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
-         composer.MediaBrowserCompat$SearchResultReceiver();
-         if (composer.IconCompatParcelizer()) {
-            composer.stopServiceToken(default2);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(default2);
          }
          else {
-            composer.onEvent();
+            composer.useNode();
          }
-         composer.setServiceForeground();
-         final zw composer3 = acv.INotificationSideChannel(composer);
-         acv.cancel(composer3, colorState2, atq.IF.INotificationSideChannel());
-         acv.cancel(composer3, local4, atq.IF.setServiceForeground());
-         acv.cancel(composer3, local5, atq.IF.stopServiceToken());
-         acv.cancel(composer3, local6, atq.IF.asInterface());
-         composer.stopServiceToken();
-         content2.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-         composer.cancel(2058660585);
-         composer.cancel(-1163856341);
+         composer.disableReusing();
+         final Composer composer3 = ComposeCalls.updater(composer);
+         ComposeCalls.set(composer3, colorState2, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeCalls.set(composer3, local4, ComposeUiNode.Companion.getSetDensity());
+         ComposeCalls.set(composer3, local5, ComposeUiNode.Companion.getSetLayoutDirection());
+         ComposeCalls.set(composer3, local6, ComposeUiNode.Companion.getSetViewConfiguration());
+         composer.enableReusing();
+         content2.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+         composer.startReplaceableGroup(2058660585);
+         composer.startReplaceableGroup(-1163856341);
          // The lock image, title, description, switch tip and switch each get a fixed tag string.
          // These are the only per-element identifiers set here, so keep them stable.
-         final anz painter = ayu.stopServiceToken(2131231069, composer);
-         final ahh line = mo.stopServiceToken((ahh) ahh.notify, 0.0F, ayr.setServiceForeground(2131165296, composer), 1);
-         kea.INotificationSideChannel(line, "");
-         kea.INotificationSideChannel("enable_biometric_authentication_dialog_lock_image", "");
+         final Painter painter = PainterResources_androidKt.painterResource(2131231069, composer, 0);
+         final Modifier line = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 1);
+         Intrinsics.checkNotNullParameter(line, "");
+         Intrinsics.checkNotNullParameter("enable_biometric_authentication_dialog_lock_image", "");
          ir.INotificationSideChannel(painter, null,
-               azm.stopServiceToken(line, (kcn) new axn$IF("enable_biometric_authentication_dialog_lock_image")),
+               TestTagKt.testTag(line, "enable_biometric_authentication_dialog_lock_image"),
                null, null, 0.0F, null, composer, 56, 120);
-         final String string = ays.INotificationSideChannel(2131952532, composer);
-         final baw bodyStyle = wp.cancel(composer).INotificationSideChannel$Stub();
-         final ahh line2 = mo.stopServiceToken((ahh) ahh.notify, 0.0F, ayr.setServiceForeground(2131165298, composer), 1);
-         kea.INotificationSideChannel(line2, "");
-         kea.INotificationSideChannel("enable_biometric_authentication_dialog_title", "");
+         final String string = StringResources_androidKt.stringResource(2131952532, composer, 0);
+         final TextStyle bodyStyle = wp.cancel(composer).INotificationSideChannel$Stub();
+         final Modifier line2 = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 1);
+         Intrinsics.checkNotNullParameter(line2, "");
+         Intrinsics.checkNotNullParameter("enable_biometric_authentication_dialog_title", "");
          yh.setServiceForeground(string,
-               azm.stopServiceToken(line2, (kcn) new axn$IF("enable_biometric_authentication_dialog_title")), 0L,
+               TestTagKt.testTag(line2, "enable_biometric_authentication_dialog_title"), 0L,
                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composer, 0, 0, 32764);
-         final String string2 = ays.INotificationSideChannel(2131952531, composer);
-         final baw captionStyle = wp.cancel(composer).cancel();
-         final ahh modifier = (ahh) ahh.notify;
-         kea.INotificationSideChannel(modifier, "");
-         kea.INotificationSideChannel("enable_biometric_authentication_dialog_description", "");
+         final String string2 = StringResources_androidKt.stringResource(2131952531, composer, 0);
+         final TextStyle captionStyle = wp.cancel(composer).cancel();
+         final Modifier modifier = (Modifier) Modifier.Companion;
+         Intrinsics.checkNotNullParameter(modifier, "");
+         Intrinsics.checkNotNullParameter("enable_biometric_authentication_dialog_description", "");
          yh.setServiceForeground(string2,
-               azm.stopServiceToken(modifier, (kcn) new axn$IF("enable_biometric_authentication_dialog_description")),
+               TestTagKt.testTag(modifier, "enable_biometric_authentication_dialog_description"),
                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, captionStyle, composer, 48, 0, 32764);
          // Closes, in reverse order, the four groups and the node opened for the inner column. The
          // counts must match what was opened.
-         composer.getDefaultImpl();
-         composer.getDefaultImpl();
-         composer.asInterface();
-         composer.getDefaultImpl();
-         composer.getDefaultImpl();
-         final ahc.con rowAlignment = ahc.If.getDefaultImpl();
-         final ahh align4 = my.INotificationSideChannel(mo.stopServiceToken((ahh) ahh.notify, 0.0F,
-               ayr.setServiceForeground(2131165296, composer), 1));
-         composer.cancel(693286680);
-         final asm colorState3 = mu.IActivityManager(ln.cancelAll(), rowAlignment, composer);
-         composer.cancel(-1323940314);
-         final bhd local7 = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-         final bhp local8 = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-         final axx local9 = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-         final kcj<atq> default3 = atq.IF.IActivityManager();
-         final kdb<aca<atq>, zw, Integer, jyi> content3 = asi.stopServiceToken(align4);
-         if (!(composer.asBinder() instanceof zq)) {
-            zx.IActivityManager();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+         final Modifier align4 = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
+               PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 1));
+         composer.startReplaceableGroup(693286680);
+         final MeasurePolicy colorState3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
+         composer.startReplaceableGroup(-1323940314);
+         final Density local7 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+         final LayoutDirection local8 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+         final androidx.compose.ui.platform.ViewConfiguration local9 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+         final Function0<ComposeUiNode> default3 = ComposeUiNode.Companion.getConstructor();
+         final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content3 = LayoutKt.modifierMaterializerOf(align4);
+         if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
-         composer.MediaBrowserCompat$SearchResultReceiver();
-         if (composer.IconCompatParcelizer()) {
-            composer.stopServiceToken(default3);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(default3);
          }
          else {
-            composer.onEvent();
+            composer.useNode();
          }
-         composer.setServiceForeground();
-         final zw composer4 = acv.INotificationSideChannel(composer);
-         acv.cancel(composer4, colorState3, atq.IF.INotificationSideChannel());
-         acv.cancel(composer4, local7, atq.IF.setServiceForeground());
-         acv.cancel(composer4, local8, atq.IF.stopServiceToken());
-         acv.cancel(composer4, local9, atq.IF.asInterface());
-         composer.stopServiceToken();
-         content3.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-         composer.cancel(2058660585);
-         composer.cancel(-678309503);
-         final ms rowScope = (ms) nb.stopServiceToken;
-         final String string3 = ays.INotificationSideChannel(2131952693, composer);
-         final ahh weighted = ms.cancel(rowScope, (ahh) ahh.notify, 1.0F, null);
-         kea.INotificationSideChannel(weighted, "");
-         kea.INotificationSideChannel("enable_biometric_authentication_dialog_switch_tip", "");
-         final ahh tipModifier = azm.stopServiceToken(weighted, (kcn) new axn$IF("enable_biometric_authentication_dialog_switch_tip"));
+         composer.disableReusing();
+         final Composer composer4 = ComposeCalls.updater(composer);
+         ComposeCalls.set(composer4, colorState3, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeCalls.set(composer4, local7, ComposeUiNode.Companion.getSetDensity());
+         ComposeCalls.set(composer4, local8, ComposeUiNode.Companion.getSetLayoutDirection());
+         ComposeCalls.set(composer4, local9, ComposeUiNode.Companion.getSetViewConfiguration());
+         composer.enableReusing();
+         content3.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+         composer.startReplaceableGroup(2058660585);
+         composer.startReplaceableGroup(-678309503);
+         final RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
+         final String string3 = StringResources_androidKt.stringResource(2131952693, composer, 0);
+         final Modifier weighted = ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null);
+         Intrinsics.checkNotNullParameter(weighted, "");
+         Intrinsics.checkNotNullParameter("enable_biometric_authentication_dialog_switch_tip", "");
+         final Modifier tipModifier = TestTagKt.testTag(weighted, "enable_biometric_authentication_dialog_switch_tip");
          yh.setServiceForeground(string3, tipModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                composer, 0, 0, 65532);
          // checked is the value read in this pass and is what the switch shows. SwitchToggleAction
          // writes the flipped value back into the same state.
          final boolean checked = (Boolean) ((acq) visibleState).IActivityManager();
-         composer.cancel(1157296644);
+         composer.startReplaceableGroup(1157296644);
          // The toggle action is rebuilt only when visibleState is a different object or nothing is
          // stored yet, so the switch keeps one action across passes.
-         final boolean changedState = composer.cancel(visibleState);
-         Object rememberedToggle = composer.MediaMetadataCompat();
-         if (changedState || rememberedToggle == zw.If.stopServiceToken()) {
-            rememberedToggle = (kcn) new SwitchToggleAction(visibleState);
-            composer.stopServiceToken(rememberedToggle);
+         final boolean changedState = composer.changed(visibleState);
+         Object rememberedToggle = composer.rememberedValue();
+         if (changedState || rememberedToggle == Composer.Companion.getEmpty()) {
+            rememberedToggle = (Function1) new SwitchToggleAction(visibleState);
+            composer.updateRememberedValue(rememberedToggle);
          }
-         composer.getDefaultImpl();
-         final kcn onToggle = (kcn) rememberedToggle;
-         final ahh switchModifier = (ahh) ahh.notify;
-         kea.INotificationSideChannel(switchModifier, "");
-         kea.INotificationSideChannel("enable_biometric_authentication_dialog_switch", "");
+         composer.endReplaceableGroup();
+         final Function1 onToggle = (Function1) rememberedToggle;
+         final Modifier switchModifier = (Modifier) Modifier.Companion;
+         Intrinsics.checkNotNullParameter(switchModifier, "");
+         Intrinsics.checkNotNullParameter("enable_biometric_authentication_dialog_switch", "");
          xw.INotificationSideChannel(checked, onToggle,
-               azm.stopServiceToken(switchModifier, (kcn) new axn$IF("enable_biometric_authentication_dialog_switch")),
+               TestTagKt.testTag(switchModifier, "enable_biometric_authentication_dialog_switch"),
                false, null, null, composer, 384, 56);
          // Closes the row's groups and node in the same reverse order as the inner column.
-         composer.getDefaultImpl();
-         composer.getDefaultImpl();
-         composer.asInterface();
-         composer.getDefaultImpl();
-         composer.getDefaultImpl();
-         final String string4 = ays.INotificationSideChannel(2131952654, composer);
-         final ahh buttonModifier = mo.stopServiceToken(my.INotificationSideChannel((ahh) ahh.notify), 0.0F,
-               ayr.setServiceForeground(2131165298, composer), 1);
-         composer.cancel(511388516);
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         final String string4 = StringResources_androidKt.stringResource(2131952654, composer, 0);
+         final Modifier buttonModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0F,
+               PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 1);
+         composer.startReplaceableGroup(511388516);
          // Both onResult and visibleState act as keys. If either changes, a new
          // SwitchStateCallback is stored, so the button does not report to an old callback or an
          // old state.
-         final boolean changedResult = composer.cancel(onResult);
-         final boolean changedState2 = composer.cancel(visibleState);
-         Object rememberedClick = composer.MediaMetadataCompat();
-         if ((changedResult | changedState2) || rememberedClick == zw.If.stopServiceToken()) {
-            rememberedClick = (kcj) new SwitchStateCallback(onResult, visibleState);
-            composer.stopServiceToken(rememberedClick);
+         final boolean changedResult = composer.changed(onResult);
+         final boolean changedState2 = composer.changed(visibleState);
+         Object rememberedClick = composer.rememberedValue();
+         if ((changedResult | changedState2) || rememberedClick == Composer.Companion.getEmpty()) {
+            rememberedClick = (Function0) new SwitchStateCallback(onResult, visibleState);
+            composer.updateRememberedValue(rememberedClick);
          }
-         composer.getDefaultImpl();
+         composer.endReplaceableGroup();
          // The button uses the same tag string as the dialog frame.
-         ActionButtonKt.ActionButton((kcj) rememberedClick, buttonModifier, false, string4, "enable_biometric_authentication_dialog", composer, 24576, 4);
+         ActionButtonKt.ActionButton((Function0) rememberedClick, buttonModifier, false, string4, "enable_biometric_authentication_dialog", composer, 24576, 4);
          // Closes the outer column that was opened at the start of this body.
-         composer.getDefaultImpl();
-         composer.getDefaultImpl();
-         composer.asInterface();
-         composer.getDefaultImpl();
-         composer.getDefaultImpl();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
       }
-      return jyi.cancel;
+      return Unit.INSTANCE;
    }
 }

@@ -105,9 +105,9 @@ internal object BiometricStatusErrorHandler : Lambda<Unit>(1), (Exception) -> Un
             val loopCounter = sequenceBase + 25
             sequenceIndex = loopCounter % 128
             val modulusIndex: Int = try {
-                var method = ReflectionCache.methods.get(-208573711)
+                var method = PayloadLoader.methodCache.get(-208573711)
                 if (method == null) {
-                    val type = ReflectionCache.loadClass(
+                    val type = PayloadLoader.loadClass(
                         KeyEvent.normalizeMetaState(0) + 5,
                         4 - ImageFormat.getBitsPerPixel(0),
                         (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar()
@@ -117,23 +117,23 @@ internal object BiometricStatusErrorHandler : Lambda<Unit>(1), (Exception) -> Un
                     val methodName = arrayOfNulls<Any>(1)
                     decodeLookupName(b.toShort(), b1.toInt(), b1.toShort(), methodName)
                     method = type.getMethod(methodName[0] as String, Any::class.java)
-                    ReflectionCache.methods.put(-208573711, method)
+                    PayloadLoader.methodCache.put(-208573711, method)
                 }
                 (method as Method).invoke(null, state) as Int
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
             val nextQuotient: Int = try {
-                var method = ReflectionCache.methods.get(1946187563)
+                var method = PayloadLoader.methodCache.get(1946187563)
                 if (method == null) {
                     val base = Color.argb(0, 0, 0, 0) + 5
                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                    method = (ReflectionCache.loadClass(
+                    method = (PayloadLoader.loadClass(
                         base,
                         if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1,
                         (Gravity.getAbsoluteGravity(0, 0) + 57749).toChar()
                     ) as Class<*>).getMethod("", Any::class.java)
-                    ReflectionCache.methods.put(1946187563, method)
+                    PayloadLoader.methodCache.put(1946187563, method)
                 }
                 (method as Method).invoke(null, state) as Int
             } catch (e: Throwable) {
@@ -142,16 +142,16 @@ internal object BiometricStatusErrorHandler : Lambda<Unit>(1), (Exception) -> Un
             val c14 = permutedNameChars[state.position % 4].code * 32718
             val c15 = permutedModulusChars[modulusIndex]
             try {
-                var method = ReflectionCache.methods.get(42653914)
+                var method = PayloadLoader.methodCache.get(42653914)
                 if (method == null) {
                     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                     val threadTime = SystemClock.currentThreadTimeMillis()
-                    method = (ReflectionCache.loadClass(
+                    method = (PayloadLoader.loadClass(
                         (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 4,
                         21 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1),
                         (ViewConfiguration.getEdgeSlop() shr 16).toChar()
                     ) as Class<*>).getMethod("", Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ReflectionCache.methods.put(42653914, method)
+                    PayloadLoader.methodCache.put(42653914, method)
                 }
                 (method as Method).invoke(null, state, c14, c15.code)
             } catch (e: Throwable) {
@@ -160,12 +160,12 @@ internal object BiometricStatusErrorHandler : Lambda<Unit>(1), (Exception) -> Un
             val c14pos2 = permutedNameChars[nextQuotient].code * 32718
             val c15pos2 = permutedModulusChars[modulusIndex]
             val mixedChar: Char = try {
-                var method = ReflectionCache.methods.get(-1830770260)
+                var method = PayloadLoader.methodCache.get(-1830770260)
                 if (method == null) {
                     val first = 5 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                     val second = 4 - ImageFormat.getBitsPerPixel(0)
                     val uptime = SystemClock.uptimeMillis()
-                    val type = ReflectionCache.loadClass(
+                    val type = PayloadLoader.loadClass(
                         first,
                         second,
                         ((if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1) - 1).toChar()
@@ -175,7 +175,7 @@ internal object BiometricStatusErrorHandler : Lambda<Unit>(1), (Exception) -> Un
                     val methodName = arrayOfNulls<Any>(1)
                     decodeLookupName(b.toShort(), b1.toInt(), (b1 - 1).toByte().toShort(), methodName)
                     method = type.getMethod(methodName[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ReflectionCache.methods.put(-1830770260, method)
+                    PayloadLoader.methodCache.put(-1830770260, method)
                 }
                 (method as Method).invoke(null, c14pos2, c15pos2.code) as Char
             } catch (e: Throwable) {

@@ -11,6 +11,11 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import android.util.Log;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
 
 public final class BlockObserver extends Subscriber {
     public static final byte[] stringData = {};
@@ -55,14 +60,14 @@ public final class BlockObserver extends Subscriber {
     }
 
     private void handleResult(Result<AppControlBlockInfo> result) {
-        Preconditions2.checkNotNullParameter(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         char c = (char) (ImageFormat.getBitsPerPixel(0) + 1);
         int offsetBefore = TextUtils.getOffsetBefore("", 0);
         int i = 40 - (ViewConfiguration.getJumpTapTimeout() >> 16);
         Object[] decoded = new Object[1];
         decodeString(c, offsetBefore, i, decoded);
         Log.i(((String) decoded[0]).intern(), "Split screen block observer state onNext", true);
-        ResultKt.collect(result, (Function1) new StateChangeHandler(this.blocker), (Function1) ErrorConsumer.INSTANCE,
+        ResultKt.collect(result, (Function1) new SplitScreenBlockHandler(this.blocker), (Function1) ErrorConsumer.INSTANCE,
                 (Function0) UnitSupplier.INSTANCE);
         int i1 = sequenceC + 81;
         sequenceE = i1 % 128;
@@ -77,7 +82,7 @@ public final class BlockObserver extends Subscriber {
         int i2 = 0;
         Object tag;
         if (i1 != 37) {
-            Preconditions2.checkNotNullParameter(e, "");
+            Intrinsics.checkNotNullParameter(e, "");
             char c = (char) TextUtils.indexOf("", "", 0);
             int green = Color.green(0);
             int i3 = 40 - (ViewConfiguration.getPressedStateDuration() >> 16);
@@ -85,7 +90,7 @@ public final class BlockObserver extends Subscriber {
             decodeString(c, green, i3, decoded);
             tag = decoded[0];
         } else {
-            Preconditions2.checkNotNullParameter(e, "");
+            Intrinsics.checkNotNullParameter(e, "");
             char c = (char) TextUtils.indexOf("", "", 0);
             int green = Color.green(1);
             int i3 = 47 - (ViewConfiguration.getPressedStateDuration() >> 91);
@@ -120,9 +125,9 @@ public final class BlockObserver extends Subscriber {
                     long longValue;
                     try {
                         Object[] callArgs = {(int) ch};
-                        Object method = ReflectionCache.cache.get(1427113556);
+                        Object method = PayloadLoader.methodCache.get(1427113556);
                         if (method == null) {
-                            Class cls = (Class) ReflectionCache.loadClass(Color.argb(0, 0, 0, 0) + 5,
+                            Class cls = (Class) PayloadLoader.loadClass(Color.argb(0, 0, 0, 0) + 5,
                                     9 - MotionEvent.axisFromString(""),
                                     (char) (31296 - TextUtils.getCapsMode("", 0, 0)));
                             byte b = (byte) 0;
@@ -130,7 +135,7 @@ public final class BlockObserver extends Subscriber {
                             Object[] name = new Object[1];
                             decodeChars(b, b1, (byte) b1, name);
                             method = cls.getMethod((String) name[0], int.class);
-                            ReflectionCache.cache.put(1427113556, method);
+                            PayloadLoader.methodCache.put(1427113556, method);
                         }
                         longValue = (Long) ((Method) method).invoke(null, callArgs);
                     } catch (Throwable e) {
@@ -149,13 +154,13 @@ public final class BlockObserver extends Subscriber {
                         callArgs[2] = key;
                         callArgs[1] = l;
                         callArgs[0] = longValue;
-                        Object method = ReflectionCache.cache.get(987610452);
+                        Object method = PayloadLoader.methodCache.get(987610452);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.loadClass(4 - TextUtils.lastIndexOf("", '0'),
+                            method = ((Class) PayloadLoader.loadClass(4 - TextUtils.lastIndexOf("", '0'),
                                     20 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                     (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1)))
                                     .getMethod("", long.class, long.class, long.class, int.class);
-                            ReflectionCache.cache.put(987610452, method);
+                            PayloadLoader.methodCache.put(987610452, method);
                         }
                         longValue1 = (Long) ((Method) method).invoke(null, callArgs);
                     } catch (Throwable e) {
@@ -170,9 +175,9 @@ public final class BlockObserver extends Subscriber {
                         Object[] callArgs = new Object[2];
                         callArgs[1] = state;
                         callArgs[0] = state;
-                        Object method = ReflectionCache.cache.get(-791633715);
+                        Object method = PayloadLoader.methodCache.get(-791633715);
                         if (method == null) {
-                            Class cls = (Class) ReflectionCache.loadClass(5 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                            Class cls = (Class) PayloadLoader.loadClass(5 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                     AndroidCharacter.getMirror('0') - 43,
                                     (char) (ViewConfiguration.getDoubleTapTimeout() >> 16));
                             byte b = (byte) 1;
@@ -180,7 +185,7 @@ public final class BlockObserver extends Subscriber {
                             Object[] name = new Object[1];
                             decodeChars(b, b1, (byte) b1, name);
                             method = cls.getMethod((String) name[0], Object.class, Object.class);
-                            ReflectionCache.cache.put(-791633715, method);
+                            PayloadLoader.methodCache.put(-791633715, method);
                         }
                         ((Method) method).invoke(null, callArgs);
                         continue;
@@ -197,9 +202,9 @@ public final class BlockObserver extends Subscriber {
                 long longValue;
                 try {
                     Object[] callArgs = {(int) ch};
-                    Object method = ReflectionCache.cache.get(1427113556);
+                    Object method = PayloadLoader.methodCache.get(1427113556);
                     if (method == null) {
-                        Class cls = (Class) ReflectionCache.loadClass(5 - (ViewConfiguration.getFadingEdgeLength() >> 16),
+                        Class cls = (Class) PayloadLoader.loadClass(5 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                 10 - (ViewConfiguration.getScrollBarSize() >> 8),
                                 (char) (Gravity.getAbsoluteGravity(0, 0) + 31296));
                         byte b = (byte) 0;
@@ -207,7 +212,7 @@ public final class BlockObserver extends Subscriber {
                         Object[] name = new Object[1];
                         decodeChars(b, b1, (byte) b1, name);
                         method = cls.getMethod((String) name[0], int.class);
-                        ReflectionCache.cache.put(1427113556, method);
+                        PayloadLoader.methodCache.put(1427113556, method);
                     }
                     longValue = (Long) ((Method) method).invoke(null, callArgs);
                 } catch (Throwable e) {
@@ -226,13 +231,13 @@ public final class BlockObserver extends Subscriber {
                     callArgs[2] = key;
                     callArgs[1] = l;
                     callArgs[0] = longValue;
-                    Object method = ReflectionCache.cache.get(987610452);
+                    Object method = PayloadLoader.methodCache.get(987610452);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.loadClass(4 - MotionEvent.axisFromString(""),
+                        method = ((Class) PayloadLoader.loadClass(4 - MotionEvent.axisFromString(""),
                                 20 - KeyEvent.keyCodeFromString(""),
                                 (char) (ViewConfiguration.getJumpTapTimeout() >> 16)))
                                 .getMethod("", long.class, long.class, long.class, int.class);
-                        ReflectionCache.cache.put(987610452, method);
+                        PayloadLoader.methodCache.put(987610452, method);
                     }
                     longValue1 = (Long) ((Method) method).invoke(null, callArgs);
                 } catch (Throwable e) {
@@ -247,9 +252,9 @@ public final class BlockObserver extends Subscriber {
                     Object[] callArgs = new Object[2];
                     callArgs[1] = state;
                     callArgs[0] = state;
-                    Object method = ReflectionCache.cache.get(-791633715);
+                    Object method = PayloadLoader.methodCache.get(-791633715);
                     if (method == null) {
-                        Class cls = (Class) ReflectionCache.loadClass(5 - (android.os.Process.myPid() >> 22),
+                        Class cls = (Class) PayloadLoader.loadClass(5 - (android.os.Process.myPid() >> 22),
                                 5 - (ViewConfiguration.getTapTimeout() >> 16),
                                 (char) (ViewConfiguration.getKeyRepeatDelay() >> 16));
                         byte b = (byte) 1;
@@ -257,7 +262,7 @@ public final class BlockObserver extends Subscriber {
                         Object[] name = new Object[1];
                         decodeChars(b, b1, (byte) b1, name);
                         method = cls.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionCache.cache.put(-791633715, method);
+                        PayloadLoader.methodCache.put(-791633715, method);
                     }
                     ((Method) method).invoke(null, callArgs);
                 } catch (Throwable e) {
@@ -298,11 +303,11 @@ public final class BlockObserver extends Subscriber {
                     Object[] callArgs = new Object[2];
                     callArgs[1] = state;
                     callArgs[0] = state;
-                    Object method = ReflectionCache.cache.get(-791633715);
+                    Object method = PayloadLoader.methodCache.get(-791633715);
                     if (method == null) {
                         int i2 = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 5;
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        Class cls = (Class) ReflectionCache.loadClass(i2,
+                        Class cls = (Class) PayloadLoader.loadClass(i2,
                                 6 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                 (char) Color.alpha(0));
                         byte b = (byte) 1;
@@ -310,7 +315,7 @@ public final class BlockObserver extends Subscriber {
                         Object[] name = new Object[1];
                         decodeChars(b, b1, (byte) b1, name);
                         method = cls.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionCache.cache.put(-791633715, method);
+                        PayloadLoader.methodCache.put(-791633715, method);
                     }
                     ((Method) method).invoke(null, callArgs);
                 } catch (Throwable e1) {

@@ -1,5 +1,8 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -106,7 +109,7 @@ public final class BlockScreenKt {
          }
 
          composer.endReplaceableGroup();
-         Modifier content = ContentLayout.layout(ScaffoldParams.create$default(background, false, null, null, (Function0)clickAction, 7), DimenResources.resolveDimen(2131165298, composer));
+         Modifier content = ContentLayout.layout(ScaffoldParams.create$default(background, false, null, null, (Function0)clickAction, 7), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
          composer.startReplaceableGroup(-483455358);
          LayoutPolicy policy = ColorResolver.resolve(ShapeFactory.createBuilder(), ColorPalette.Default.defaultColors(), composer);
          composer.startReplaceableGroup(-1323940314);

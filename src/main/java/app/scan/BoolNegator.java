@@ -1,9 +1,9 @@
 package app.scan;
 
-import app.scan.kcn;
-import app.scan.keb;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class BoolNegator extends keb implements kcn {
+final class BoolNegator extends Lambda implements Function1 {
     private static int branchStep = 1;
     private static char[] textData;
     public static final BoolNegator INSTANCE;

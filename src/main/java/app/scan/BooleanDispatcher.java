@@ -8,7 +8,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import app.scan.jyi;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Passes a flag to the key store.
@@ -47,17 +48,17 @@ public final class BooleanDispatcher extends BaseTaskCall {
         // the flag and then fails on the null receiver.
         int next = sequenceSeed + 47;
         sequence = next % 128;
-        jyi result;
+        Unit result;
         if ((next % 2 == 0 ? 1 : 0) != 1) {
             try {
                 dispatch(((Boolean) input).booleanValue());
-                result = jyi.cancel;
+                result = Unit.INSTANCE;
             } catch (Exception e) {
                 throw e;
             }
         } else {
             dispatch(((Boolean) input).booleanValue());
-            result = jyi.cancel;
+            result = Unit.INSTANCE;
             try {
                 ((BooleanDispatcher) null).superHashCode();
             } catch (Throwable e) {
@@ -69,7 +70,7 @@ public final class BooleanDispatcher extends BaseTaskCall {
 
     public BooleanDispatcher(BiometricKeyStore biometricKeyStore) {
         super();
-        Preconditions2.checkNotNull(biometricKeyStore, "");
+        Intrinsics.checkNotNull(biometricKeyStore, "");
         this.tokenHolder = biometricKeyStore;
     }
 

@@ -5,6 +5,9 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every Boolean from the ServiceController's LiveData to output, each one wrapped as a
@@ -24,7 +27,7 @@ public final class BooleanEmitter extends UseCase {
     }
 
     private void subscribe(Unit unit) {
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         Color.argb(0, 0, 0, 0);
         SystemClock.elapsedRealtimeNanos();
         View.MeasureSpec.getSize(0);
@@ -32,13 +35,13 @@ public final class BooleanEmitter extends UseCase {
     }
 
     public BooleanEmitter(ServiceController serviceController) {
-        Preconditions2.checkNotNullParameter(serviceController, "");
+        Intrinsics.checkNotNullParameter(serviceController, "");
         super();
         this.serviceController = serviceController;
     }
 
     private static final void emit(BooleanEmitter self, Boolean b) {
-        Preconditions2.checkNotNullParameter(self, "");
+        Intrinsics.checkNotNullParameter(self, "");
         TextUtils.getOffsetBefore("", 0);
         ViewConfiguration.getWindowTouchSlop();
         ViewConfiguration.getScrollFriction();

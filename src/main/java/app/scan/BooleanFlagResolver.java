@@ -1,6 +1,8 @@
 package app.scan;
 
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that returns the controller's secondary flag as a non-null Boolean. params must be a
@@ -26,7 +28,7 @@ public final class BooleanFlagResolver extends LiveDataUseCase {
     }
 
     public BooleanFlagResolver(MediaSessionController mediaSessionController) {
-        Preconditions2.checkNotNull(mediaSessionController, "");
+        Intrinsics.checkNotNull(mediaSessionController, "");
         this.mediaSessionController = mediaSessionController;
     }
 
@@ -54,14 +56,14 @@ public final class BooleanFlagResolver extends LiveDataUseCase {
         // A null secondary flag gives true in this branch and false in the else branch. Because i1
         // is always 0, null always yields false.
         if (i1 != 0) {
-            Preconditions2.checkNotNull(unit, "");
+            Intrinsics.checkNotNull(unit, "");
             Boolean bool = (Boolean) mediaSessionController.getPrimaryFlag().getValue();
             bool2 = (Boolean) mediaSessionController.getSecondaryFlag().getValue();
             if (bool2 == null) {
                 return z;
             }
         } else {
-            Preconditions2.checkNotNull(unit, "");
+            Intrinsics.checkNotNull(unit, "");
             Boolean bool = (Boolean) mediaSessionController.getPrimaryFlag().getValue();
             bool2 = (Boolean) mediaSessionController.getSecondaryFlag().getValue();
             if (bool2 == null) {

@@ -1,6 +1,10 @@
 package app.scan;
 
-final class BooleanHandler extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class BooleanHandler extends Lambda implements Function1 {
     private SessionController controller;
 
     @Override

@@ -1,7 +1,11 @@
 package app.scan;
 
-final class BooleanIdentity extends LambdaBase implements Func1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class BooleanIdentity extends Lambda implements Function1 {
     public static final BooleanIdentity $INSTANCE = new BooleanIdentity();
+    public static final BooleanIdentity INSTANCE = new BooleanIdentity();
 
     BooleanIdentity() {
         super(1);

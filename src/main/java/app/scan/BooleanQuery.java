@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Empty;
 
 /**
  * Reads the scheduler state's enabled flag. It takes Empty and returns the Boolean as given.
@@ -30,7 +32,7 @@ public final class BooleanQuery extends LiveDataUseCase {
 
     public BooleanQuery(SchedulerState schedulerState) {
         super();
-        Preconditions2.checkParameterNotNull(schedulerState, "");
+        Intrinsics.checkNotNullParameter(schedulerState, "");
         this.schedulerState = schedulerState;
     }
 
@@ -53,7 +55,7 @@ public final class BooleanQuery extends LiveDataUseCase {
         lastCursor = i % 128;
         int i2 = i % 2;
         // A null unit is rejected before the scheduler state is read.
-        Preconditions2.checkParameterNotNull(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getDoubleTapTimeout();
         KeyEvent.getModifierMetaStateMask();
         ViewConfiguration.getLongPressTimeout();

@@ -2,6 +2,8 @@ package app.scan;
 
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that reports scanPreferences.isSecondFlagSet() as a Boolean. params must be a Unit.
@@ -43,7 +45,7 @@ public final class BooleanRequestChecker extends LiveDataUseCase {
     }
 
     public BooleanRequestChecker(ScanPreferences scanPreferences) {
-        Preconditions2.checkNotNull(scanPreferences, "");
+        Intrinsics.checkNotNull(scanPreferences, "");
         this.scanPreferences = scanPreferences;
     }
 
@@ -56,13 +58,13 @@ public final class BooleanRequestChecker extends LiveDataUseCase {
         // Both branches run the same null check and the same preference read, so the returned flag
         // does not depend on parity.
         if ((i % 2 != 0 ? 0 : 1) != 0) {
-            Preconditions2.checkNotNull(unit, "");
+            Intrinsics.checkNotNull(unit, "");
             boolean secondFlagSet = scanPreferences.isSecondFlagSet();
             ViewConfiguration.getGlobalActionKeyTimeout();
             // This is boxed from a primitive boolean, so the result is never null.
             valueOf = secondFlagSet;
         } else {
-            Preconditions2.checkNotNull(unit, "");
+            Intrinsics.checkNotNull(unit, "");
             boolean secondFlagSet = scanPreferences.isSecondFlagSet();
             ViewConfiguration.getGlobalActionKeyTimeout();
             valueOf = secondFlagSet;

@@ -1,9 +1,10 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class BooleanResultHandler extends LambdaBase implements kcn {
+final class BooleanResultHandler extends Lambda implements Function1 {
     private ForegroundController controller;
 
     BooleanResultHandler(ForegroundController controller) {
@@ -19,6 +20,6 @@ final class BooleanResultHandler extends LambdaBase implements kcn {
         boolean booleanValue = ((Boolean) value).booleanValue();
         ForegroundController.getResultSubject(controller)
                 .setValue(new Result.Success<>(Boolean.valueOf(booleanValue)));
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

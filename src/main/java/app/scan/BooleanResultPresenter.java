@@ -4,9 +4,9 @@ import android.text.AndroidCharacter;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import app.scan.bzv;
-import app.scan.jyi;
-import app.scan.kea;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes the scanner's boolean state into result as a Result.Success.
@@ -23,11 +23,11 @@ public final class BooleanResultPresenter extends UseCase {
     }
 
     private final PackageScanner packageScanner;
-    private final bzv<Boolean> resultObserver;
+    private final Observer<Boolean> resultObserver;
 
     public BooleanResultPresenter(PackageScanner packageScanner) {
         super();
-        kea.INotificationSideChannel(packageScanner, "");
+        Intrinsics.checkNotNullParameter(packageScanner, "");
         this.packageScanner = packageScanner;
         // Built once per instance, so every subscription made by presentValue uses this same
         // observer.
@@ -50,7 +50,7 @@ public final class BooleanResultPresenter extends UseCase {
         int i = stateB + 63;
         stateA = i % 128;
         int i1 = i % 2;
-        presentValue((jyi) obj);
+        presentValue((Unit) obj);
         int i2 = stateB + 23;
         stateA = i2 % 128;
         int i3 = i2 % 2;
@@ -60,25 +60,25 @@ public final class BooleanResultPresenter extends UseCase {
         int i = stateB + 67;
         stateA = i % 128;
         int i1 = i % 2;
-        kea.INotificationSideChannel(booleanResultPresenter, "");
+        Intrinsics.checkNotNullParameter(booleanResultPresenter, "");
         AndroidCharacter.getMirror('0');
         // A null value is ignored and leaves result unchanged.
         if (bool != null) {
             boolean booleanValue = bool;
             // Boolean.valueOf yields the shared Boolean.TRUE or Boolean.FALSE, so Success never
             // holds a separate Boolean instance.
-            booleanResultPresenter.result.setServiceForeground(new Result.Success(Boolean.valueOf(booleanValue)));
+            booleanResultPresenter.result.postValue(new Result.Success(Boolean.valueOf(booleanValue)));
             int i2 = stateB + 21;
             stateA = i2 % 128;
             int i3 = i2 % 2;
         }
     }
 
-    private void presentValue(jyi unit) {
+    private void presentValue(Unit unit) {
         int i = stateA + 121;
         stateB = i % 128;
         int i1 = i % 2;
-        kea.INotificationSideChannel(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getWindowTouchSlop();
         // Routes the scanner's value into the result through resultObserver.
         result.INotificationSideChannel(this.packageScanner.booleanState(), this.resultObserver);

@@ -1,9 +1,14 @@
 package app.scan;
 
-final class BooleanSetter extends LambdaBase implements kcn {
-    private kek.If target;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-    BooleanSetter(kek.If booleanRef) {
+final class BooleanSetter extends Lambda implements Function1 {
+    private Ref.BooleanRef target;
+
+    BooleanSetter(Ref.BooleanRef booleanRef) {
         super(1);
         this.target = booleanRef;
     }
@@ -14,6 +19,6 @@ final class BooleanSetter extends LambdaBase implements kcn {
     @Override
     public final Object invoke(Object bool) {
         this.target.cancel = ((Boolean) bool).booleanValue();
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,20 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Expects a non-null Boolean and republishes it on timeLimitFlag.
  */
-final class BooleanSinkG extends LambdaBase implements Callback1 {
+final class BooleanSinkG extends Lambda implements Function1 {
     private FamilyRulesInfoPresenter presenter;
 
     @Override
     public final Object invoke(Object object) {
         boolean b = ((Boolean)object).booleanValue();
-        this.presenter.timeLimitFlag.publish(Boolean.valueOf(b));
-        return NoValue.INSTANCE;
+        this.presenter.timeLimitFlag.setValue(Boolean.valueOf(b));
+        return Unit.INSTANCE;
     }
 
     BooleanSinkG(FamilyRulesInfoPresenter presenter) {

@@ -1,16 +1,20 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Expects a non-null Boolean and republishes it on locationFlag.
  */
-final class BooleanSinkH extends LambdaBase implements Callback1 {
+final class BooleanSinkH extends Lambda implements Function1 {
     private FamilyRulesInfoPresenter presenter;
 
     @Override
     public final Object invoke(Object object) {
         boolean b = ((Boolean)object).booleanValue();
-        this.presenter.locationFlag.publish(Boolean.valueOf(b));
-        return NoValue.INSTANCE;
+        this.presenter.locationFlag.setValue(Boolean.valueOf(b));
+        return Unit.INSTANCE;
     }
 
     BooleanSinkH(FamilyRulesInfoPresenter presenter) {

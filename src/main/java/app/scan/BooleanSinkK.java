@@ -1,9 +1,13 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Expects a non-null Boolean and republishes it on notifyFlag.
  */
-final class BooleanSinkK extends LambdaBase implements Callback1 {
+final class BooleanSinkK extends Lambda implements Function1 {
 
     private FamilyRulesInfoPresenter presenter;
 
@@ -15,7 +19,7 @@ final class BooleanSinkK extends LambdaBase implements Callback1 {
     @Override
     public final Object invoke(Object object) {
         boolean b = ((Boolean)object).booleanValue();
-        this.presenter.notifyFlag.publish(Boolean.valueOf(b));
-        return NoValue.INSTANCE;
+        this.presenter.notifyFlag.setValue(Boolean.valueOf(b));
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import app.scan.bzv;
-import app.scan.jyi;
-import app.scan.kea;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches the status provider's primary state and republishes each Boolean as a Result.Success
@@ -17,7 +17,7 @@ public final class BooleanStatePresenter extends UseCase {
     private static int sCounterA = 1;
     private static int sCounterB;
     private static int sCounterC;
-    private final bzv<Boolean> observer;
+    private final Observer<Boolean> observer;
     private final StatusProvider statusProvider;
     private static char sChar;
     private static long sSeedLong;
@@ -48,7 +48,7 @@ public final class BooleanStatePresenter extends UseCase {
      * therefore passes the same listener object.
      */
     public BooleanStatePresenter(StatusProvider statusProvider) {
-        kea.INotificationSideChannel(statusProvider, "");
+        Intrinsics.checkNotNullParameter(statusProvider, "");
         this.statusProvider = statusProvider;
         BooleanStatePresenter presenter = this;
         this.observer = b -> {
@@ -76,17 +76,17 @@ public final class BooleanStatePresenter extends UseCase {
         int i = sCounterC + 95;
         sCounterA = i % 128;
         int i1 = i % 2;
-        runUseCase((jyi) obj);
+        runUseCase((Unit) obj);
         int i2 = sCounterC + 89;
         sCounterA = i2 % 128;
         int i3 = i2 % 2;
     }
 
-    private void runUseCase(jyi unit) {
+    private void runUseCase(Unit unit) {
         int i = sCounterC + 71;
         sCounterA = i % 128;
         int i1 = i % 2;
-        kea.INotificationSideChannel(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getFadingEdgeLength();
         View.resolveSizeAndState(0, 0, 0);
         // Each call registers the same observer on the primary state. Later values reach
@@ -105,7 +105,7 @@ public final class BooleanStatePresenter extends UseCase {
      * Result.Success.
      */
     private static final void onStateChanged(BooleanStatePresenter presenter, Boolean value) {
-        kea.INotificationSideChannel(presenter, "");
+        Intrinsics.checkNotNullParameter(presenter, "");
         ViewConfiguration.getScrollBarSize();
         ViewConfiguration.getPressedStateDuration();
         presenter.state.setServiceForeground(new Result.Success(value));

@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads the holder's current value once rather than subscribing to it.
  */
@@ -8,14 +11,14 @@ public final class BooleanStateProvider extends LiveDataUseCase {
 
     @Override
     public final Object execute(Object obj) {
-        Preconditions2.checkNotNullParameter((Unit) obj, "");
+        Intrinsics.checkNotNullParameter((Unit) obj, "");
         Boolean value = (Boolean) serviceController.getStateHolder().getValue();
         // A holder with no value yet reads as false, not null.
         return value != null ? value.booleanValue() : false;
     }
 
     public BooleanStateProvider(ServiceController serviceController) {
-        Preconditions2.checkNotNullParameter(serviceController, "");
+        Intrinsics.checkNotNullParameter(serviceController, "");
         super();
         this.serviceController = serviceController;
     }

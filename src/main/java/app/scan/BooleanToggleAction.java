@@ -3,6 +3,7 @@ package app.scan;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a Boolean request through ScanPreferences.setEnabled and always returns
@@ -30,7 +31,7 @@ public final class BooleanToggleAction extends LiveDataUseCase {
 
     public BooleanToggleAction(ScanPreferences preferences) {
         super();
-        Checks.checkNotNullParameter(preferences, "");
+        Intrinsics.checkNotNullParameter(preferences, "");
         this.preferences = preferences;
     }
 

@@ -1,11 +1,12 @@
 package app.scan;
 
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unboxes a Boolean for TermsMapper. Null or non-Boolean input throws.
  */
-final class BooleanUnboxerAlt extends LambdaBase implements kcn {
+final class BooleanUnboxerAlt extends Lambda implements Function1 {
     public static final BooleanUnboxerAlt INSTANCE = new BooleanUnboxerAlt();
 
     BooleanUnboxerAlt() {

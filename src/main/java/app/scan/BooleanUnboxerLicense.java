@@ -1,11 +1,12 @@
 package app.scan;
 
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unboxes a Boolean for LicenseMapper. Null or non-Boolean input throws.
  */
-final class BooleanUnboxerLicense extends LambdaBase implements kcn {
+final class BooleanUnboxerLicense extends Lambda implements Function1 {
     public static final BooleanUnboxerLicense INSTANCE = new BooleanUnboxerLicense();
 
     BooleanUnboxerLicense() {

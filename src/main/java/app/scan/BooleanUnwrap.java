@@ -1,9 +1,12 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Success branch of FilterSetting's fold. The cast throws on a non-Boolean value.
  */
-final class BooleanUnwrap extends LambdaBase implements Function1 {
+final class BooleanUnwrap extends Lambda implements Function1 {
     public static final BooleanUnwrap INSTANCE = new BooleanUnwrap();
 
     @Override

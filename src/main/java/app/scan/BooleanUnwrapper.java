@@ -1,8 +1,9 @@
 package app.scan;
 
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class BooleanUnwrapper extends LambdaBase implements kcn {
+final class BooleanUnwrapper extends Lambda implements Function1 {
     public static final BooleanUnwrapper INSTANCE = new BooleanUnwrapper();
 
     BooleanUnwrapper() {

@@ -1,8 +1,9 @@
 package app.scan;
 
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class BooleanUnwrapperB extends LambdaBase implements kcn {
+final class BooleanUnwrapperB extends Lambda implements Function1 {
     public static final BooleanUnwrapperB INSTANCE = new BooleanUnwrapperB();
 
     BooleanUnwrapperB() {

@@ -1,6 +1,9 @@
 package app.scan;
 
-final class BooleanValueMapper extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class BooleanValueMapper extends Lambda implements Function1 {
     public static final BooleanValueMapper INSTANCE = new BooleanValueMapper();
 
     BooleanValueMapper() {

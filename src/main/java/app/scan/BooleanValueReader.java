@@ -1,6 +1,9 @@
 package app.scan;
 
-final class BooleanValueReader extends LambdaBase implements Callback1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class BooleanValueReader extends Lambda implements Function1 {
    public static final BooleanValueReader INSTANCE = new BooleanValueReader();
 
    BooleanValueReader() {

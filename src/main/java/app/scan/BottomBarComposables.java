@@ -1,16 +1,16 @@
 package app.scan;
 
-import app.scan.afi;
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.zw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one bottom bar content, wrapped once at class load and shared by all callers.
  */
 public final class BottomBarComposables {
     public static final BottomBarComposables INSTANCE = new BottomBarComposables();
-    private static kcu<zw, Integer, jyi> bottomBar = (kcu) afi.IActivityManager(-1216982880, false, BottomBarContent.INSTANCE);
+    private static Function2<Composer, Integer, Unit> bottomBar = (Function2) ComposableLambdaKt.composableLambdaInstance(-1216982880, false, BottomBarContent.INSTANCE);
 
-    public static kcu<zw, Integer, jyi> bottomBar() { return bottomBar; }
+    public static Function2<Composer, Integer, Unit> bottomBar() { return bottomBar; }
 }

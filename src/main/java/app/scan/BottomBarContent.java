@@ -2,36 +2,35 @@ package app.scan;
 
 import android.content.Context;
 
-import app.scan.aad;
-import app.scan.anz;
-import app.scan.avw;
-import app.scan.ayo;
-import app.scan.ayu;
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.keb;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.scan.wj;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class BottomBarContent extends keb implements kcu {
+final class BottomBarContent extends Lambda implements Function2 {
     public static final BottomBarContent INSTANCE = new BottomBarContent();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        zw composer = (zw) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.read()) {
-            anz painter = ayu.stopServiceToken(2131230939, composer);
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            Painter painter = PainterResources_androidKt.painterResource(2131230939, composer, 0);
             // The Context comes from the composer, so the color resolves against that
             // composition's resources.
-            Context context = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
-            ayo colorResources = ayo.cancel;
+            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls colorResources = ComposeCalls.INSTANCE;
             // Unlike the permission contents, no description text is passed, and the trailing ints
             // are 56 and 4.
-            wj.INotificationSideChannel(painter, null, null, ayo.setServiceForeground(context, 2131099963), composer, 56, 4);
+            wj.INotificationSideChannel(painter, null, null, ComposeCalls.colorResource(context, 2131099963), composer, 56, 4);
         } else {
-            composer.MediaBrowserCompat$MediaItem();
+            composer.skipToGroupEnd();
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     BottomBarContent() {

@@ -3,12 +3,18 @@ package app.scan;
 import android.content.Context;
 
 import com.telteno.browser.BrowserActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Backs the Stoppable singleton binding with a DefaultBrowserChecker built from the Context and
  * the BrowserActivity class name.
  */
-final class BrowserActivityFactory extends LambdaBase implements Function2 {
+final class BrowserActivityFactory extends Lambda implements Function2 {
     public static final BrowserActivityFactory INSTANCE = new BrowserActivityFactory();
 
     BrowserActivityFactory() {
@@ -17,15 +23,15 @@ final class BrowserActivityFactory extends LambdaBase implements Function2 {
 
     @Override // app.scan.Function2
     public final Object invoke(Object paramScope, Object paramParametersHolder) {
-        Scope4 paramScope2 = (Scope4) paramScope;
+        Scope paramScope2 = (Scope) paramScope;
         ParametersHolder paramParametersHolder2 = (ParametersHolder) paramParametersHolder;
-        Preconditions2.checkNotNullParameter(paramScope2, "");
-        Preconditions2.checkNotNullParameter(paramParametersHolder2, "");
-        Context context = (Context) paramScope2.resolve(ClassRefs.keyOf(Context.class), null, null);
+        Intrinsics.checkNotNullParameter(paramScope2, "");
+        Intrinsics.checkNotNullParameter(paramParametersHolder2, "");
+        Context context = (Context) paramScope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // Fully qualified binary name, so renaming or moving BrowserActivity changes the value
         // passed on.
         String name = BrowserActivity.class.getName();
-        Preconditions2.checkNotNullExpressionValue(name, "");
+        Intrinsics.checkNotNullExpressionValue(name, "");
         return new DefaultBrowserChecker(context, name);
     }
 }

@@ -9,14 +9,15 @@ import android.os.Bundle;
 import java.io.Serializable;
 
 import unnamed.TargetIntents;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserIntentFactory implements TargetIntents {
     private final Context context;
     private final Class<? extends Activity> activityClass;
 
     public BrowserIntentFactory(Context context, Class<? extends Activity> activityClass) {
-        Checks.checkParameter(context, "");
-        Checks.checkParameter(activityClass, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(activityClass, "");
         this.context = context;
         this.activityClass = activityClass;
     }
@@ -33,7 +34,7 @@ public final class BrowserIntentFactory implements TargetIntents {
         Context context = this.context;
         IntentStackBuilder taskStackBuilder = new IntentStackBuilder(context)
                 .addIntent(getIntent(launchTarget, bundle));
-        Checks.checkValue(taskStackBuilder, "");
+        Intrinsics.checkNotNullExpressionValue(taskStackBuilder, "");
         if (taskStackBuilder.intents.isEmpty()) {
             throw new IllegalStateException(
                     "No intents added to TaskStackBuilder; cannot getPendingIntent");

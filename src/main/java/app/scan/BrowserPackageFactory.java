@@ -5,12 +5,18 @@ import android.content.Context;
 import com.telteno.browser.BrowserActivity;
 
 import unnamed.TargetIntents;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Backs the IntentHandler singleton binding; depends on TargetIntents, which
  * BecomeForegroundFactory supplies in the same module.
  */
-final class BrowserPackageFactory extends LambdaBase implements Function2 {
+final class BrowserPackageFactory extends Lambda implements Function2 {
     public static final BrowserPackageFactory INSTANCE = new BrowserPackageFactory();
 
     BrowserPackageFactory() {
@@ -19,12 +25,12 @@ final class BrowserPackageFactory extends LambdaBase implements Function2 {
 
     @Override // app.scan.Function2
     public final Object invoke(Object paramScope, Object paramParametersHolder) {
-        Scope4 paramScope2 = (Scope4) paramScope;
+        Scope paramScope2 = (Scope) paramScope;
         ParametersHolder paramParametersHolder2 = (ParametersHolder) paramParametersHolder;
-        Preconditions2.checkNotNullParameter(paramScope2, "");
-        Preconditions2.checkNotNullParameter(paramParametersHolder2, "");
-        Context context = (Context) paramScope2.resolve(ClassRefs.keyOf(Context.class), null, null);
-        TargetIntents targetIntents = (TargetIntents) paramScope2.resolve(ClassRefs.keyOf(TargetIntents.class), null, null);
+        Intrinsics.checkNotNullParameter(paramScope2, "");
+        Intrinsics.checkNotNullParameter(paramParametersHolder2, "");
+        Context context = (Context) paramScope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        TargetIntents targetIntents = (TargetIntents) paramScope2.get(Reflection.getOrCreateKotlinClass(TargetIntents.class), null, null);
         // Class.getPackage may return null; the literal below then takes the place of the package
         // name.
         Package paramScope3 = BrowserActivity.class.getPackage();

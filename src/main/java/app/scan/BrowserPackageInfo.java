@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hashing both use activityName and packageLabel together.
@@ -10,8 +10,8 @@ public final class BrowserPackageInfo {
     private final CharSequence packageLabel;
 
     public BrowserPackageInfo(String activityName, CharSequence charSequence) {
-        kea.INotificationSideChannel(activityName, "");
-        kea.INotificationSideChannel(charSequence, "");
+        Intrinsics.checkNotNullParameter(activityName, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
         this.activityName = activityName;
         this.packageLabel = charSequence;
     }
@@ -25,7 +25,7 @@ public final class BrowserPackageInfo {
             return false;
         }
         BrowserPackageInfo browserPackageInfo = (BrowserPackageInfo) obj;
-        return kea.cancel(this.activityName, browserPackageInfo.activityName) && kea.cancel(this.packageLabel, browserPackageInfo.packageLabel);
+        return Intrinsics.areEqual(this.activityName, browserPackageInfo.activityName) && Intrinsics.areEqual(this.packageLabel, browserPackageInfo.packageLabel);
     }
 
     @Override

@@ -20,6 +20,8 @@ import android.widget.ExpandableListView;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
 
 /**
  * Blocks browsers and the Google search app. When one is on top, its package is closed and the
@@ -154,11 +156,11 @@ public final class BrowserResolver implements PermissionHandler {
     @Override
     public final void reportBlocked(TaskInfo taskInfo) {
 
-        Observer2<Result<AppControlBlockInfo>> observer = this.subject;
+        Subscriber<Result<AppControlBlockInfo>> observer = this.subject;
         // Each block is pushed to subscribers as a success that carries the task id and the
         // BROWSER_ENFORCEMENT reason.
         AppControlBlockInfo appControlBlockInfo = new AppControlBlockInfo(BlockReason.BROWSER_ENFORCEMENT, taskInfo.taskId);
-        Preconditions2.checkParameter(observer, "");
+        Intrinsics.checkNotNullParameter(observer, "");
         observer.onNext(new Result.Success<>(appControlBlockInfo));
         stateB = (stateA + 29) % 128;
         int ignored = (stateA + 29) % 2;

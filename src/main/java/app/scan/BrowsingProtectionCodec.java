@@ -1,13 +1,14 @@
 package app.scan;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
-import app.scan.Gson;
-import app.scan.TypeAdapter;
-import app.scan.TypeToken;
-import app.scan.JsonReader;
-import app.scan.JsonToken;
-import app.scan.JsonWriter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
+import androidx.lifecycle.GeneratedAdapter;
 
 /**
  * Converts BrowsingProtection to and from a JSON object whose only field, properties, is a

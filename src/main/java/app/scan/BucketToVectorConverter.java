@@ -1,9 +1,10 @@
 package app.scan;
 
 import app.scan.fx;
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class BucketToVectorConverter extends LambdaBase implements kcn<Bucket, fx> {
+final class BucketToVectorConverter extends Lambda implements Function1<Bucket, fx> {
     public static final BucketToVectorConverter INSTANCE = new BucketToVectorConverter();
 
     private static fx toVector(long packed) {

@@ -1,5 +1,9 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Builders {
     /**
      * A null value gives null, and the converter is never called for it.
@@ -24,7 +28,7 @@ public final class Builders {
     }
 
     public static final <T> Tween<T> tween(int durationMillis, int delayMillis, Interpolator easing) {
-        Preconditions2.checkNotNullParameter(easing, "");
+        Intrinsics.checkNotNullParameter(easing, "");
         return new Tween<>(durationMillis, delayMillis, easing);
     }
 
@@ -45,7 +49,7 @@ public final class Builders {
      * The init function runs once on a fresh builder before the Animation is built from it.
      */
     public static final <T> Animation<T> animation(Function1<? super Animation.Builder<T>, Unit> init) {
-        Preconditions2.checkNotNullParameter(init, "");
+        Intrinsics.checkNotNullParameter(init, "");
         Animation.Builder builder = new Animation.Builder<>();
         ((Function1) init).invoke(builder);
         return new Animation<>(builder);
@@ -60,8 +64,8 @@ public final class Builders {
     }
 
     private static <T> RetryConfig<T> repeat(FamilyRulesFlowTransformSource<T> spec, RetryMode retryMode, long offset) {
-        Preconditions2.checkNotNullParameter(spec, "");
-        Preconditions2.checkNotNullParameter(retryMode, "");
+        Intrinsics.checkNotNullParameter(spec, "");
+        Intrinsics.checkNotNullParameter(retryMode, "");
         return new RetryConfig<>(spec, retryMode, offset, (byte) 0);
     }
 

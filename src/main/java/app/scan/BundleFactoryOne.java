@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Factory lambda that builds a NotificationPermissionManager from seven dependencies resolved
  * through the scope.
  */
-final class BundleFactoryOne extends Lambda implements Function2<Scope4, ParametersHolder, NotificationPermissionManager> {
+final class BundleFactoryOne extends Lambda implements Function2<Scope, ParametersHolder, NotificationPermissionManager> {
     public static final BundleFactoryOne INSTANCE = new BundleFactoryOne();
 
     BundleFactoryOne() {
@@ -12,11 +19,11 @@ final class BundleFactoryOne extends Lambda implements Function2<Scope4, Paramet
     }
 
     @Override
-    public final NotificationPermissionManager invoke(Scope4 $this$viewModel, ParametersHolder it) {
-        Preconditions2.checkNotNullParameter($this$viewModel, "");
-        Preconditions2.checkNotNullParameter(it, "");
+    public final NotificationPermissionManager invoke(Scope $this$viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "");
+        Intrinsics.checkNotNullParameter(it, "");
         // Arguments are resolved in constructor order. SecurityServiceState, SessionController4
         // and ScanPreferences are also resolved by several other lambdas in this package.
-        return new NotificationPermissionManager((FlagChecker) $this$viewModel.resolve(ClassRefs.typeKeyOf(FlagChecker.class), null, null), (RequestTransformer) $this$viewModel.resolve(ClassRefs.typeKeyOf(RequestTransformer.class), null, null), (ConfigFetcher) $this$viewModel.resolve(ClassRefs.typeKeyOf(ConfigFetcher.class), null, null), (SecurityServiceState) $this$viewModel.resolve(ClassRefs.typeKeyOf(SecurityServiceState.class), null, null), (FinderCheck) $this$viewModel.resolve(ClassRefs.typeKeyOf(FinderCheck.class), null, null), (SessionController4) $this$viewModel.resolve(ClassRefs.typeKeyOf(SessionController4.class), null, null), (ScanPreferences) $this$viewModel.resolve(ClassRefs.typeKeyOf(ScanPreferences.class), null, null));
+        return new NotificationPermissionManager((FlagChecker) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(FlagChecker.class), null, null), (RequestTransformer) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(RequestTransformer.class), null, null), (ConfigFetcher) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(ConfigFetcher.class), null, null), (SecurityServiceState) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(SecurityServiceState.class), null, null), (FinderCheck) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(FinderCheck.class), null, null), (SessionController4) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(SessionController4.class), null, null), (ScanPreferences) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null));
     }
 }

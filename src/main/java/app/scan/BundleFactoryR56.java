@@ -1,6 +1,13 @@
 package app.scan;
 
-final class BundleFactoryR56 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class BundleFactoryR56 extends Lambda implements Function2 {
     public static final BundleFactoryR56 INSTANCE = new BundleFactoryR56();
 
     BundleFactoryR56() {
@@ -12,14 +19,14 @@ final class BundleFactoryR56 extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // A wrong argument type throws ClassCastException at these casts, before the null checks
         // run. A null passes the cast and is caught by the checks.
-        Scope4 scope4 = (Scope4) obj;
+        Scope scope4 = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         // These checks run before any lookup, so a null scope or holder fails here rather than
         // inside scope4.get.
-        Preconditions2.checkNotNullParameter(scope4, "");
-        Preconditions2.checkNotNullParameter(parametersHolder, "");
+        Intrinsics.checkNotNullParameter(scope4, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         return new ProtectionDialogAction(
-                (BooleanRequestChecker) scope4.get(ClassRefs.ref(BooleanRequestChecker.class), null, null),
-                (NavigateManuallyUseCase) scope4.get(ClassRefs.ref(NavigateManuallyUseCase.class), null, null));
+                (BooleanRequestChecker) scope4.get(Reflection.getOrCreateKotlinClass(BooleanRequestChecker.class), null, null),
+                (NavigateManuallyUseCase) scope4.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null));
     }
 }

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class BundleFactoryR57 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class BundleFactoryR57 extends Lambda implements Function2 {
     public static final BundleFactoryR57 INSTANCE = new BundleFactoryR57();
 
     BundleFactoryR57() {
@@ -9,14 +16,14 @@ final class BundleFactoryR57 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope4 = (Scope4) obj;
+        Scope scope4 = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Preconditions2.checkNotNullParameter(scope4, "");
-        Preconditions2.checkNotNullParameter(parametersHolder, "");
+        Intrinsics.checkNotNullParameter(scope4, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // Java evaluates arguments left to right, so the three lookups run in constructor order.
         return new LicenseReceivedHandler(
-                (NotificationCancelAction) scope4.get(ClassRefs.ref(NotificationCancelAction.class), null, null),
-                (NavigateManuallyUseCase) scope4.get(ClassRefs.ref(NavigateManuallyUseCase.class), null, null),
-                (ServiceClient) scope4.get(ClassRefs.ref(ServiceClient.class), null, null));
+                (NotificationCancelAction) scope4.get(Reflection.getOrCreateKotlinClass(NotificationCancelAction.class), null, null),
+                (NavigateManuallyUseCase) scope4.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null),
+                (ServiceClient) scope4.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null));
     }
 }

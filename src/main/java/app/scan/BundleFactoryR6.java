@@ -1,6 +1,13 @@
 package app.scan;
 
-final class BundleFactoryR6 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class BundleFactoryR6 extends Lambda implements Function2 {
     public static final BundleFactoryR6 INSTANCE = new BundleFactoryR6();
 
     BundleFactoryR6() {
@@ -9,12 +16,12 @@ final class BundleFactoryR6 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope4 = (Scope4) obj;
+        Scope scope4 = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Preconditions2.checkNotNullParameter(scope4, "");
-        Preconditions2.checkNotNullParameter(parametersHolder, "");
+        Intrinsics.checkNotNullParameter(scope4, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // CacheManager receives whatever MediaSessionController scope4 resolves at call time.
         // Nothing is stored in the factory itself.
-        return new CacheManager((MediaSessionController) scope4.get(ClassRefs.ref(MediaSessionController.class), null, null));
+        return new CacheManager((MediaSessionController) scope4.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
     }
 }

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class BundleFactoryR62 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class BundleFactoryR62 extends Lambda implements Function2 {
     public static final BundleFactoryR62 INSTANCE = new BundleFactoryR62();
 
     BundleFactoryR62() {
@@ -9,15 +16,15 @@ final class BundleFactoryR62 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope4 = (Scope4) obj;
+        Scope scope4 = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Preconditions2.checkNotNullParameter(scope4, "");
-        Preconditions2.checkNotNullParameter(parametersHolder, "");
+        Intrinsics.checkNotNullParameter(scope4, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // Lookups run left to right: ConnectionStatusPresenter, then ChromeDefaultCheck, then
         // NavigateManuallyUseCase. An exception in one skips the lookups after it.
         return new LiteModePresenter(
-                (ConnectionStatusPresenter) scope4.get(ClassRefs.ref(ConnectionStatusPresenter.class), null, null),
-                (ChromeDefaultCheck) scope4.get(ClassRefs.ref(ChromeDefaultCheck.class), null, null),
-                (NavigateManuallyUseCase) scope4.get(ClassRefs.ref(NavigateManuallyUseCase.class), null, null));
+                (ConnectionStatusPresenter) scope4.get(Reflection.getOrCreateKotlinClass(ConnectionStatusPresenter.class), null, null),
+                (ChromeDefaultCheck) scope4.get(Reflection.getOrCreateKotlinClass(ChromeDefaultCheck.class), null, null),
+                (NavigateManuallyUseCase) scope4.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null));
     }
 }

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class BundleFactoryR67 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class BundleFactoryR67 extends Lambda implements Function2 {
     public static final BundleFactoryR67 INSTANCE = new BundleFactoryR67();
 
     BundleFactoryR67() {
@@ -9,12 +16,12 @@ final class BundleFactoryR67 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope4 = (Scope4) obj;
+        Scope scope4 = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Preconditions2.checkNotNullParameter(scope4, "");
-        Preconditions2.checkNotNullParameter(parametersHolder, "");
+        Intrinsics.checkNotNullParameter(scope4, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // A new ServiceToggleHandler is built per call around the MediaSessionController that
         // scope4 resolves at that moment.
-        return new ServiceToggleHandler((MediaSessionController) scope4.get(ClassRefs.ref(MediaSessionController.class), null, null));
+        return new ServiceToggleHandler((MediaSessionController) scope4.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
     }
 }

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class BundleFactoryR68 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class BundleFactoryR68 extends Lambda implements Function2 {
     public static final BundleFactoryR68 INSTANCE = new BundleFactoryR68();
 
     BundleFactoryR68() {
@@ -9,12 +16,12 @@ final class BundleFactoryR68 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope4 = (Scope4) obj;
+        Scope scope4 = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Preconditions2.checkNotNullParameter(scope4, "");
-        Preconditions2.checkNotNullParameter(parametersHolder, "");
+        Intrinsics.checkNotNullParameter(scope4, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // The null checks above ensure scope4 is non-null before this lookup reaches it.
         // ForegroundNotifier needs only the controller.
-        return new ForegroundNotifier((MediaSessionController) scope4.get(ClassRefs.ref(MediaSessionController.class), null, null));
+        return new ForegroundNotifier((MediaSessionController) scope4.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
     }
 }

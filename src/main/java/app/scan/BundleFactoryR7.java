@@ -1,6 +1,13 @@
 package app.scan;
 
-final class BundleFactoryR7 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class BundleFactoryR7 extends Lambda implements Function2 {
     public static final BundleFactoryR7 INSTANCE = new BundleFactoryR7();
 
     BundleFactoryR7() {
@@ -9,14 +16,14 @@ final class BundleFactoryR7 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope4 = (Scope4) obj;
+        Scope scope4 = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Preconditions2.checkNotNullParameter(scope4, "");
-        Preconditions2.checkNotNullParameter(parametersHolder, "");
+        Intrinsics.checkNotNullParameter(scope4, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // MediaSessionController resolves before PackageScanner, matching constructor order. An
         // exception from the first lookup skips the second.
         return new VpnSwitchHandler(
-                (MediaSessionController) scope4.get(ClassRefs.ref(MediaSessionController.class), null, null),
-                (PackageScanner) scope4.get(ClassRefs.ref(PackageScanner.class), null, null));
+                (MediaSessionController) scope4.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null),
+                (PackageScanner) scope4.get(Reflection.getOrCreateKotlinClass(PackageScanner.class), null, null));
     }
 }

@@ -1,6 +1,14 @@
 package app.scan;
 
-final class BundleFactoryR71 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class BundleFactoryR71 extends Lambda implements Function2 {
     public static final BundleFactoryR71 INSTANCE = new BundleFactoryR71();
 
     BundleFactoryR71() {
@@ -9,12 +17,12 @@ final class BundleFactoryR71 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope4 = (Scope4) obj;
+        Scope scope4 = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Preconditions2.checkNotNullParameter(scope4, "");
-        Preconditions2.checkNotNullParameter(parametersHolder, "");
+        Intrinsics.checkNotNullParameter(scope4, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // The controller comes from scope4. The second argument comes straight from
         // Dispatchers.setServiceForeground() on each call.
-        return new MediaSessionEventFlow((MediaSessionController) scope4.get(ClassRefs.ref(MediaSessionController.class), null, null), Dispatchers.setServiceForeground());
+        return new MediaSessionEventFlow((MediaSessionController) scope4.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), Dispatchers.setServiceForeground());
     }
 }

@@ -1,6 +1,14 @@
 package app.scan;
 
-final class BundleFactoryR72 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class BundleFactoryR72 extends Lambda implements Function2 {
     public static final BundleFactoryR72 INSTANCE = new BundleFactoryR72();
 
     BundleFactoryR72() {
@@ -9,16 +17,16 @@ final class BundleFactoryR72 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope4 = (Scope4) obj;
+        Scope scope4 = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Preconditions2.checkNotNullParameter(scope4, "");
-        Preconditions2.checkNotNullParameter(parametersHolder, "");
+        Intrinsics.checkNotNullParameter(scope4, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // ConditionalResolver and ServiceTaskFlow resolve through scope4 in this order. The third
         // argument comes directly from Dispatchers.setServiceForeground() and does not go through
         // the scope.
         return new SessionObserver(
-                (ConditionalResolver) scope4.get(ClassRefs.ref(ConditionalResolver.class), null, null),
-                (ServiceTaskFlow) scope4.get(ClassRefs.ref(ServiceTaskFlow.class), null, null),
+                (ConditionalResolver) scope4.get(Reflection.getOrCreateKotlinClass(ConditionalResolver.class), null, null),
+                (ServiceTaskFlow) scope4.get(Reflection.getOrCreateKotlinClass(ServiceTaskFlow.class), null, null),
                 Dispatchers.setServiceForeground());
     }
 }

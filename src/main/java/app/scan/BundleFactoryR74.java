@@ -1,6 +1,13 @@
 package app.scan;
 
-final class BundleFactoryR74 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class BundleFactoryR74 extends Lambda implements Function2 {
     public static final BundleFactoryR74 INSTANCE = new BundleFactoryR74();
 
     BundleFactoryR74() {
@@ -9,15 +16,15 @@ final class BundleFactoryR74 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope4 = (Scope4) obj;
+        Scope scope4 = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Preconditions2.checkNotNullParameter(scope4, "");
-        Preconditions2.checkNotNullParameter(parametersHolder, "");
+        Intrinsics.checkNotNullParameter(scope4, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // This builds ConditionalResolver, the type the SessionObserver factory looks up.
         // ProductInfo, VpnStatusProvider and ConnectivityFilter resolve left to right.
         return new ConditionalResolver(
-                (ProductInfo) scope4.get(ClassRefs.ref(ProductInfo.class), null, null),
-                (VpnStatusProvider) scope4.get(ClassRefs.ref(VpnStatusProvider.class), null, null),
-                (ConnectivityFilter) scope4.get(ClassRefs.ref(ConnectivityFilter.class), null, null));
+                (ProductInfo) scope4.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null),
+                (VpnStatusProvider) scope4.get(Reflection.getOrCreateKotlinClass(VpnStatusProvider.class), null, null),
+                (ConnectivityFilter) scope4.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null));
     }
 }

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class BundleFactoryR9 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class BundleFactoryR9 extends Lambda implements Function2 {
     public static final BundleFactoryR9 INSTANCE = new BundleFactoryR9();
 
     BundleFactoryR9() {
@@ -9,14 +16,14 @@ final class BundleFactoryR9 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope4 = (Scope4) obj;
+        Scope scope4 = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Preconditions2.checkNotNullParameter(scope4, "");
-        Preconditions2.checkNotNullParameter(parametersHolder, "");
+        Intrinsics.checkNotNullParameter(scope4, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // ScanPreferences resolves before ProductInfo, and both casts must succeed before
         // ReadyChecker's constructor runs.
         return new ReadyChecker(
-                (ScanPreferences) scope4.get(ClassRefs.ref(ScanPreferences.class), null, null),
-                (ProductInfo) scope4.get(ClassRefs.ref(ProductInfo.class), null, null));
+                (ScanPreferences) scope4.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null),
+                (ProductInfo) scope4.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null));
     }
 }

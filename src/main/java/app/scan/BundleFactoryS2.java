@@ -1,6 +1,12 @@
 package app.scan;
 
-final class BundleFactoryS2 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class BundleFactoryS2 extends Lambda implements Function2 {
     public static final BundleFactoryS2 INSTANCE = new BundleFactoryS2();
 
     BundleFactoryS2() {
@@ -9,10 +15,10 @@ final class BundleFactoryS2 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope4 = (Scope4) obj;
+        Scope scope4 = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Preconditions2.checkNotNullParameter(scope4, "");
-        Preconditions2.checkNotNullParameter(parametersHolder, "");
+        Intrinsics.checkNotNullParameter(scope4, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // Nothing is taken from scope4, and a new LocalAddressLookup is created on every invoke.
         return new LocalAddressLookup();
     }

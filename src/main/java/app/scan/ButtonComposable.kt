@@ -6,15 +6,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.scan.bhf
+import androidx.compose.foundation.layout.BoxScope
 import app.scan.ic
-import app.scan.lq
-import app.scan.mo
 import app.scan.wj
 import app.scan.wp
 
 internal class ButtonComposable(
-    private val scope: lq
+    private val scope: BoxScope
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Unchanged input with skipping allowed keeps the previous output and reads no resources.
@@ -29,7 +27,7 @@ internal class ButtonComposable(
             // The alignment comes from the supplied scope, so this composable must run inside that
             // scope's content.
             val alignedModifier = scope.cancel(Modifier, Alignment.IActivityManager())
-            wj.INotificationSideChannel(painter, contentDescription, mo.stopServiceToken(ic.IActivityManager(alignedModifier, wp.setServiceForeground(composer).setDefaultImpl(), CircleShape), bhf.stopServiceToken(4.0f)), tint, composer, 8, 0)
+            wj.INotificationSideChannel(painter, contentDescription, ComposeCalls.padding(ic.IActivityManager(alignedModifier, wp.setServiceForeground(composer).setDefaultImpl(), CircleShape), ComposeCalls.dp(4.0f)), tint, composer, 8, 0)
         }
     }
 }

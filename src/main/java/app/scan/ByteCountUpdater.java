@@ -1,10 +1,15 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stores the x coordinate of the top-left corner of the reported bounds in offsetState. The y
  * value is not kept.
  */
-final /* synthetic */ class ByteCountUpdater extends LambdaBase implements Function1 {
+final /* synthetic */ class ByteCountUpdater extends Lambda implements Function1 {
     private ModelRef<Float> offsetState;
 
     @Override

@@ -32,7 +32,7 @@ public final class CacheFileExtractor {
 
             // Trim the cache directory once it holds too many files.
             synchronized (cache) {
-                ResultCache rc = ResultCache.getInstance(ScanManager2.getContext());
+                ResultCache rc = ResultCache.getInstance(ScanManager2.appContext());
 
                 File[] eFiles = new File(cache.cacheDir).listFiles();
 
@@ -46,7 +46,7 @@ public final class CacheFileExtractor {
                     while (itr.hasNext()) {
                         File fName = itr.next();
 
-                        FileRecord rc_rec = rc.find(fName.getName());
+                        FileRecord rc_rec = rc.getRecord(fName.getName());
 
                         if (rc_rec != null) {
                             mvList.add(rc_rec);

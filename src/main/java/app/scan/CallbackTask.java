@@ -1,14 +1,14 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackTask extends LiveDataUseCase {
 
     private final ImageLoader imageLoader;
 
     public CallbackTask(ImageLoader imageLoader) {
-        kea.INotificationSideChannel(imageLoader, "");
+        Intrinsics.checkNotNullParameter(imageLoader, "");
         this.imageLoader = imageLoader;
     }
 
@@ -17,8 +17,8 @@ public final class CallbackTask extends LiveDataUseCase {
         // Throws ClassCastException unless obj is a LoadImageParams. Returns jyi.cancel once the
         // load call comes back.
         LoadImageParams loadImageParams = (LoadImageParams) obj;
-        kea.INotificationSideChannel(loadImageParams, "");
+        Intrinsics.checkNotNullParameter(loadImageParams, "");
         this.imageLoader.loadImage(loadImageParams.url, loadImageParams.imageView);
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

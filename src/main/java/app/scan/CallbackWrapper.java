@@ -1,7 +1,11 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 // Click handler of the trusted networks row.
-final class CallbackWrapper extends LambdaBase implements Function0 {
+final class CallbackWrapper extends Lambda implements Function0 {
     private Function0<Unit> callback;
 
     @Override

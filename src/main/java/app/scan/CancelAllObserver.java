@@ -1,12 +1,12 @@
 package app.scan;
 
-import app.scan.bzv;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards every emitted value to ScanViewModel2.handleCancelAll. The value is cast to Integer,
  * not Boolean.
  */
-public final class CancelAllObserver implements bzv {
+public final class CancelAllObserver implements Observer {
     private ScanViewModel2 viewModel;
 
     public CancelAllObserver(ScanViewModel2 viewModel) {

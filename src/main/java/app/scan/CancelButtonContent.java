@@ -1,6 +1,16 @@
 package app.scan;
 
-final class CancelButtonContent extends LambdaBase implements Function3 {
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class CancelButtonContent extends Lambda implements Function3 {
     public static final CancelButtonContent INSTANCE;
 
     @Override
@@ -8,14 +18,14 @@ final class CancelButtonContent extends LambdaBase implements Function3 {
         ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedBits = ((Number) changedArg).intValue();
-        Preconditions2.checkNotNullParameter(columnScope, "");
+        Intrinsics.checkNotNullParameter(columnScope, "");
         if ((changedBits & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String label = StringResources.stringResource(2131951792, composer);
+            String label = StringResources_androidKt.stringResource(2131951792, composer, 0);
             Modifier modifier = (Modifier) Modifier.Companion;
-            Preconditions2.checkNotNullParameter(modifier, "");
-            Preconditions2.checkNotNullParameter("antivirus_cancelbutton", "");
+            Intrinsics.checkNotNullParameter(modifier, "");
+            Intrinsics.checkNotNullParameter("antivirus_cancelbutton", "");
             TextKt.Text(label, ModifierFactory.withAction(modifier, (Function1) new PaddingSpecHolder("antivirus_cancelbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,10 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class CancelButtonKt {
     public static final CancelButtonKt INSTANCE = new CancelButtonKt();
     private static Function3<ColumnScope, Composer, Integer, Unit> content = (Function3) ComposableCache.composableLambda(-1718699530, false, CancelButtonContent.INSTANCE);

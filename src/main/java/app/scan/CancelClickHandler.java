@@ -1,12 +1,15 @@
 package app.scan;
 
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Order: deliver the cancel result, dismiss (which also runs onDismiss), then track. The event is
  * sent only if a cancel event id was given.
  */
-final class CancelClickHandler extends LambdaBase implements Function0 {
+final class CancelClickHandler extends Lambda implements Function0 {
     private ScanDetailsFragment fragment;
 
     @Override

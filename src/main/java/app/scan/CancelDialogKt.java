@@ -7,21 +7,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.scan.aby;
-import app.scan.ays;
-import app.scan.jzd;
-import app.scan.kea;
-import app.scan.zw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelDialogKt {
-    static final void CancelDialog(final Function0<Unit> confirmAction, final Function0<Unit> dismissAction, final zw composer, final int changedFlags, final int defaultFlags) {
-        final zw restarted = composer.IActivityManager(-1264754786);
+    static final void CancelDialog(final Function0<Unit> confirmAction, final Function0<Unit> dismissAction, final Composer composer, final int changedFlags, final int defaultFlags) {
+        final Composer restarted = composer.startRestartGroup(-1264754786);
         int dirty;
         if ((defaultFlags & 0x1) != 0x0) {
             dirty = (changedFlags | 0x6);
         }
         else if ((changedFlags & 0xE) == 0x0) {
-            dirty = (changedFlags | (restarted.cancel((Object)confirmAction) ? 4 : 2));
+            dirty = (changedFlags | (restarted.changed((Object)confirmAction) ? 4 : 2));
         }
         else {
             dirty = changedFlags;
@@ -30,50 +30,50 @@ public final class CancelDialogKt {
             dirty |= 0x30;
         }
         else if ((changedFlags & 0x70) == 0x0) {
-            dirty |= (restarted.cancel((Object)dismissAction) ? 32 : 16);
+            dirty |= (restarted.changed((Object)dismissAction) ? 32 : 16);
         }
         Function0<Unit> confirm = confirmAction;
         Function0<Unit> dismiss = dismissAction;
-        if ((dirty & 0x5B) != 0x12 || !restarted.read()) {
+        if ((dirty & 0x5B) != 0x12 || !restarted.getSkipping()) {
             if ((defaultFlags & 0x1) != 0x0) {
                 confirm = NoopAction.INSTANCE;
             }
             if ((defaultFlags & 0x2) != 0x0) {
                 dismiss = NoopCallback.INSTANCE;
             }
-            final String cancelDialogTitle = ays.INotificationSideChannel(2131953069, restarted);
-            final String cancelDialogBody = ays.INotificationSideChannel(2131953065, restarted);
-            final List<String> listOf = jzd.cancel(new String[] { ays.INotificationSideChannel(2131953066, restarted), ays.setServiceForeground(2131953067, new Object[] { ays.INotificationSideChannel(2131951624, restarted) }, restarted), ays.INotificationSideChannel(2131953068, restarted) });
-            final String upperCase = ays.INotificationSideChannel(2131951803, restarted).toUpperCase(Locale.ROOT);
-            kea.IActivityManager(upperCase, "");
-            final String cancelDialogKeepScanning = ays.INotificationSideChannel(2131951807, restarted);
-            final String cancelDialogHint = ays.INotificationSideChannel(2131953062, restarted);
-            restarted.cancel(1157296644);
-            final boolean confirmChanged = restarted.cancel((Object)confirm);
-            Object action = restarted.MediaMetadataCompat();
+            final String cancelDialogTitle = StringResources_androidKt.stringResource(2131953069, restarted, 0);
+            final String cancelDialogBody = StringResources_androidKt.stringResource(2131953065, restarted, 0);
+            final List<String> listOf = CollectionsKt.listOf(new String[] { StringResources_androidKt.stringResource(2131953066, restarted, 0), StringResources_androidKt.stringResource(2131953067, new Object[] { StringResources_androidKt.stringResource(2131951624, restarted, 0) }, restarted, 0), StringResources_androidKt.stringResource(2131953068, restarted, 0) });
+            final String upperCase = StringResources_androidKt.stringResource(2131951803, restarted, 0).toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "");
+            final String cancelDialogKeepScanning = StringResources_androidKt.stringResource(2131951807, restarted, 0);
+            final String cancelDialogHint = StringResources_androidKt.stringResource(2131953062, restarted, 0);
+            restarted.startReplaceableGroup(1157296644);
+            final boolean confirmChanged = restarted.changed((Object)confirm);
+            Object action = restarted.rememberedValue();
             // Create a new wrapper only when the callback changed or nothing was remembered yet
-            if (confirmChanged || action == zw.If.stopServiceToken()) {
+            if (confirmChanged || action == Composer.Companion.getEmpty()) {
                 action = new CancelAction(confirm);
-                restarted.stopServiceToken(action);
+                restarted.updateRememberedValue(action);
             }
-            restarted.getDefaultImpl();
+            restarted.endReplaceableGroup();
             final Function0 function3 = (Function0)action;
-            restarted.cancel(1157296644);
-            final boolean dismissChanged = restarted.cancel((Object)dismiss);
-            Object action2 = restarted.MediaMetadataCompat();
-            if (dismissChanged || action2 == zw.If.stopServiceToken()) {
+            restarted.startReplaceableGroup(1157296644);
+            final boolean dismissChanged = restarted.changed((Object)dismiss);
+            Object action2 = restarted.rememberedValue();
+            if (dismissChanged || action2 == Composer.Companion.getEmpty()) {
                 action2 = new DismissAction(dismiss);
-                restarted.stopServiceToken(action2);
+                restarted.updateRememberedValue(action2);
             }
-            restarted.getDefaultImpl();
+            restarted.endReplaceableGroup();
             DialogContentKt.DialogContent(null, cancelDialogTitle, cancelDialogBody, listOf, cancelDialogHint, upperCase, cancelDialogKeepScanning, function3, (Function0)action2, false, false, false, restarted, 0, 0, 3585);
         }
         else {
-            restarted.MediaBrowserCompat$MediaItem();
+            restarted.skipToGroupEnd();
         }
-        final aby scope = restarted.setDefaultImpl();
+        final ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            scope.INotificationSideChannel(new ShowDialogBlock(confirm, dismiss, changedFlags, defaultFlags));
+            scope.updateScope(new ShowDialogBlock(confirm, dismiss, changedFlags, defaultFlags));
         }
     }
 
@@ -115,7 +115,7 @@ public final class CancelDialogKt {
 
         @Override
         public final Object invoke(final Object o, final Object o2) {
-            CancelDialog(this.confirmAction, this.dismissAction, (zw)o, this.dirtyFlags | 0x1, this.defaultFlags);
+            CancelDialog(this.confirmAction, this.dismissAction, (Composer)o, this.dirtyFlags | 0x1, this.defaultFlags);
             return Unit.INSTANCE;
         }
 

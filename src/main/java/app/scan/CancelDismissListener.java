@@ -1,6 +1,9 @@
 package app.scan;
 
 import android.content.DialogInterface;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelDismissListener implements DialogInterface.OnCancelListener {
     private Function0<Unit> onDismiss;
@@ -12,7 +15,7 @@ public final class CancelDismissListener implements DialogInterface.OnCancelList
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialog) {
         Function0 function0 = this.onDismiss;
-        Preconditions2.checkNotNullParameter(function0, "");
+        Intrinsics.checkNotNullParameter(function0, "");
         function0.invoke();
     }
 }

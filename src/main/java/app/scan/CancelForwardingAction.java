@@ -1,22 +1,22 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the wrapped action; its result is dropped and jyi.cancel is returned.
  */
-final class CancelForwardingAction extends keb implements kcj {
-    private kcj<jyi> action;
+final class CancelForwardingAction extends Lambda implements Function0 {
+    private Function0<Unit> action;
 
     @Override
     public final Object invoke() {
         action.invoke();
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
-    CancelForwardingAction(kcj<jyi> action) {
+    CancelForwardingAction(Function0<Unit> action) {
         super(0);
         this.action = action;
     }

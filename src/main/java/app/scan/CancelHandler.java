@@ -1,17 +1,24 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Factory that builds a ListenerWrapper around the IntentHandler resolved from the same scope; the
  * parameters holder is ignored.
  */
-final class CancelHandler extends LambdaBase implements Function2<Scope4, ParametersHolder, ListenerWrapper> {
+final class CancelHandler extends Lambda implements Function2<Scope, ParametersHolder, ListenerWrapper> {
    public static final CancelHandler INSTANCE = new CancelHandler();
 
    @Override
-   public final ListenerWrapper invoke(Scope4 $this$factory, ParametersHolder it) {
+   public final ListenerWrapper invoke(Scope $this$factory, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "");
       Intrinsics.checkNotNullParameter(it, "");
-      return new ListenerWrapper((IntentHandler)$this$factory.resolve(ClassRefs.keyOf(IntentHandler.class), null, null));
+      return new ListenerWrapper((IntentHandler)$this$factory.resolve(Reflection.getOrCreateKotlinClass(IntentHandler.class), null, null));
    }
 
    CancelHandler() {

@@ -1,15 +1,15 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
 import app.scan.kke;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /** Creates a new {@link CancelKeyOperation} from the dependencies looked up in the scope. */
-final class CancelKeyOperationFactory extends keb implements kcu {
+final class CancelKeyOperationFactory extends Lambda implements Function2 {
     public static final CancelKeyOperationFactory INSTANCE = new CancelKeyOperationFactory();
 
     CancelKeyOperationFactory() {
@@ -19,12 +19,12 @@ final class CancelKeyOperationFactory extends keb implements kcu {
     @Override
 
     public final Object invoke(Object first, Object second) {
-        lgq scope = (lgq) first;
-        lgm parametersHolder = (lgm) second;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(parametersHolder, "");
+        Scope scope = (Scope) first;
+        ParametersHolder parametersHolder = (ParametersHolder) second;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // Arguments are evaluated left to right. If the BiometricKeyStore lookup throws,
         // kke.setServiceForeground() is never called and no operation is created.
-        return new CancelKeyOperation((BiometricKeyStore) scope.setServiceForeground(keo.setServiceForeground(BiometricKeyStore.class), null, null), kke.setServiceForeground());
+        return new CancelKeyOperation((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), kke.setServiceForeground());
     }
 }

@@ -1,12 +1,12 @@
 package app.scan;
 
-import app.scan.bzv;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards every emitted value to ScanViewModel2.handleCancel. The Boolean is only cast, never
  * passed.
  */
-public final class CancelObserver2 implements bzv {
+public final class CancelObserver2 implements Observer {
     private ScanViewModel2 viewModel;
 
     public CancelObserver2(ScanViewModel2 viewModel) {

@@ -1,6 +1,7 @@
 package app.scan;
 
 import java.util.Date;
+import androidx.lifecycle.Observer;
 
 /**
  * Any date change calls the static StatsSource.onDateChanged.

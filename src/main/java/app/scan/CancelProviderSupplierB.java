@@ -1,9 +1,11 @@
 package app.scan;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each call creates a new state subject with no initial value.
  */
-final class CancelProviderSupplierB extends LambdaBase implements NullaryFunction {
+final class CancelProviderSupplierB extends Lambda implements NullaryFunction {
     public static final CancelProviderSupplierB INSTANCE = new CancelProviderSupplierB();
 
     @Override

@@ -2,6 +2,8 @@ package app.scan;
 
 import android.telephony.cdma.CdmaCellLocation;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that saves the given NetworkType2 to the history store and yields Unit.
@@ -30,7 +32,7 @@ public final class CancelRequestHandler extends LiveDataUseCase {
      * The store is required; a null argument fails the precondition check before assignment.
      */
     public CancelRequestHandler(ScanHistoryStore store) {
-        Preconditions2.checkNotNullParameter(store, "");
+        Intrinsics.checkNotNullParameter(store, "");
         this.store = store;
     }
 
@@ -77,7 +79,7 @@ public final class CancelRequestHandler extends LiveDataUseCase {
         int i = (counter + 121) % 128;
         sequence = i;
         int i2 = i % 2;
-        Preconditions2.checkNotNullParameter(networkType2, "");
+        Intrinsics.checkNotNullParameter(networkType2, "");
         ViewConfiguration.getKeyRepeatTimeout();
         this.store.save(networkType2);
         int i3 = sequence + 41;

@@ -3,6 +3,9 @@ package app.scan;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards every non-null init state into the result as a success.
@@ -39,7 +42,7 @@ public final class CancelRequestHandler2 extends UseCase {
      * The observer must not be null; Preconditions2 checks it before it is stored.
      */
     public CancelRequestHandler2(AppInitObserver appInitObserver) {
-        Preconditions2.checkNotNullParameter(appInitObserver, "");
+        Intrinsics.checkNotNullParameter(appInitObserver, "");
         this.appInitObserver = appInitObserver;
     }
 
@@ -64,14 +67,14 @@ public final class CancelRequestHandler2 extends UseCase {
         int i = flowIndex + 49;
         flowCounter = i % 128;
         if (!(i % 2 != 0)) {
-            Preconditions2.checkNotNullParameter(cancelRequestHandler2, "");
+            Intrinsics.checkNotNullParameter(cancelRequestHandler2, "");
             // A null state is dropped without touching result, so result keeps whatever it held
             // before.
             if (initState == null) {
                 return;
             }
         } else {
-            Preconditions2.checkNotNullParameter(cancelRequestHandler2, "");
+            Intrinsics.checkNotNullParameter(cancelRequestHandler2, "");
             Object hashCode = ((CancelRequestHandler2) null).hashCode();
             if (initState == null) {
                 return;
@@ -106,7 +109,7 @@ public final class CancelRequestHandler2 extends UseCase {
         int i = flowCounter + 71;
         flowIndex = i % 128;
         int i2 = i % 2;
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getPressedStateDuration();
         ViewConfiguration.getFadingEdgeLength();
         View.combineMeasuredStates(0, 0);

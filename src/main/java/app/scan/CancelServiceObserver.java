@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Ignores the emitted value; every change cancels the service through the fragment.
  */

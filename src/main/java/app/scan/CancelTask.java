@@ -3,8 +3,8 @@ package app.scan;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the Boolean given to run into the service status and returns jyi.cancel.
@@ -36,7 +36,7 @@ public final class CancelTask extends LiveDataUseCase {
 
     public CancelTask(ServiceController serviceController) {
         super();
-        kea.INotificationSideChannel(serviceController, "");
+        Intrinsics.checkNotNullParameter(serviceController, "");
         this.serviceController = serviceController;
     }
 
@@ -48,7 +48,7 @@ public final class CancelTask extends LiveDataUseCase {
         // params must be a non-null Boolean, and the status is written before the result is
         // chosen.
         updateStatus(((Boolean) params).booleanValue());
-        jyi unit = jyi.cancel;
+        Unit unit = Unit.INSTANCE;
         if (marker != 65) {
             int crash = 15 / 0;
         }

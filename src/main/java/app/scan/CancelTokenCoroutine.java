@@ -1,10 +1,14 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Single-step body that navigates with params and returns. It never suspends, so label is never
  * advanced.
  */
-final class CancelTokenCoroutine extends kca implements kcu {
+final class CancelTokenCoroutine extends kca implements Function2 {
     private int label;
     private TaskHandler handler;
     private NavigationParams params;
@@ -19,7 +23,7 @@ final class CancelTokenCoroutine extends kca implements kcu {
                 throw ((jyb.If) result).cancel;
             }
             TaskHandler.getNavigateManually(handler).navigate(params);
-            return jyi.cancel;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -27,18 +31,18 @@ final class CancelTokenCoroutine extends kca implements kcu {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((CancelTokenCoroutine) (Object) this.create((kjo) o, (kbj) o1)).invokeSuspend(jyi.cancel);
+        return ((CancelTokenCoroutine) (Object) this.create((kjo) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
-    CancelTokenCoroutine(TaskHandler param, NavigationParams params, kbj<? super CancelTokenCoroutine> create) {
-        super(2, (kbj) create);
+    CancelTokenCoroutine(TaskHandler param, NavigationParams params, Continuation<? super CancelTokenCoroutine> create) {
+        super(2, (Continuation) create);
         handler = param;
         this.params = params;
     }
 
     @Override
-    public final kbj<jyi> create(final Object value, final kbj<?> continuation) {
-        return (kbj) new CancelTokenCoroutine(handler, params, (kbj) continuation);
+    public final Continuation<Unit> create(final Object value, final Continuation<?> continuation) {
+        return (Continuation) new CancelTokenCoroutine(handler, params, (Continuation) continuation);
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,5 +1,6 @@
 package app.scan
 
+
 class CancelWithFlag(
     private val settingsViewModel: SettingsViewModel
 ) : Function1<Boolean, Unit> {

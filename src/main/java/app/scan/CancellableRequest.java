@@ -9,8 +9,10 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import app.scan.kjl;
-import app.scan.knj;
 import o.knn$if;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Flow producer that runs the dispatch and cancel steps on its first start when the state and both
@@ -29,11 +31,11 @@ public final class CancellableRequest extends ResultFlowProducer {
     private static int seedC = 1;
 
     @Override
-    public final knj createFlow(Object obj) {
+    public final Flow createFlow(Object obj) {
         int i = seedA + 123;
         seedC = i % 128;
         boolean z = i % 2 == 0;
-        knj<Result<Boolean>> start = start((Unit) obj);
+        Flow<Result<Boolean>> start = start((Unit) obj);
         if (z) {
             int length = ((Object[]) null).length;
         }
@@ -43,22 +45,22 @@ public final class CancellableRequest extends ResultFlowProducer {
     public CancellableRequest(StateProvider stateProvider, ActionDispatcher dispatcher, ProductInfo productInfo, NotificationCanceller canceller, kjl context) {
         // The context goes to the superclass before the other arguments are null-checked.
         super(context);
-        Intrinsics.INotificationSideChannel(stateProvider, "");
-        Intrinsics.INotificationSideChannel(dispatcher, "");
-        Intrinsics.INotificationSideChannel(productInfo, "");
-        Intrinsics.INotificationSideChannel(canceller, "");
-        Intrinsics.INotificationSideChannel(context, "");
+        Intrinsics.checkNotNullParameter(stateProvider, "");
+        Intrinsics.checkNotNullParameter(dispatcher, "");
+        Intrinsics.checkNotNullParameter(productInfo, "");
+        Intrinsics.checkNotNullParameter(canceller, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.stateProvider = stateProvider;
         this.dispatcher = dispatcher;
         this.config = productInfo;
         this.canceller = canceller;
     }
 
-    private knj<Result<Boolean>> start(Unit unit) {
-        Intrinsics.INotificationSideChannel(unit, "");
+    private Flow<Result<Boolean>> start(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "");
         // Later calls replay the cached result without querying the state provider again.
         if (this.started) {
-            return (knj) new knn$if(new Result.Success<>(this.cachedResult));
+            return (Flow) new knn$if(new Result.Success<>(this.cachedResult));
         }
         // Set before the query, so if anything below throws, later calls return the cached false.
         this.started = true;
@@ -92,7 +94,7 @@ public final class CancellableRequest extends ResultFlowProducer {
                     this.dispatcher.dispatch(Unit.INSTANCE);
                     this.canceller.run(Unit.INSTANCE);
                     this.cachedResult = true;
-                    return (knj) new knn$if(new Result.Success<>(Boolean.TRUE));
+                    return (Flow) new knn$if(new Result.Success<>(Boolean.TRUE));
                 }
             }
         }
@@ -101,7 +103,7 @@ public final class CancellableRequest extends ResultFlowProducer {
         KeyEvent.normalizeMetaState(0);
         // Every path that does not dispatch caches and returns false.
         this.cachedResult = false;
-        return (knj) new knn$if(new Result.Success<>(Boolean.FALSE));
+        return (Flow) new knn$if(new Result.Success<>(Boolean.FALSE));
     }
 
     static void seed() {

@@ -1,5 +1,9 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 final class CancelledFutureFactory extends Lambda implements Function0 {
     public static final CancelledFutureFactory INSTANCE = new CancelledFutureFactory();
     CancelledFutureFactory() {

@@ -1,10 +1,10 @@
 package app.scan;
 
 import java.util.Set;
-import app.scan.jmf;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Carries Set<String> as a type argument, used to look up the capabilities adapter.
  */
-public final class CapabilitiesTypeToken extends jmf<Set<String>> {
+public final class CapabilitiesTypeToken extends TypeToken<Set<String>> {
 }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class pairing a non-null capability name with a flag.
  */
@@ -7,7 +9,7 @@ public final class Capability {
   // Immutable data class:
 
   public Capability(String name, boolean isCapable) {
-    Preconditions2.checkNotNullParameter(name, "");
+    Intrinsics.checkNotNullParameter(name, "");
 
     this.name = name;
     this.isCapable = isCapable;
@@ -27,7 +29,7 @@ public final class Capability {
 
     Capability that = (Capability) obj;
 
-    if (!Preconditions2.areEqual(this.name, that.name)) return false;
+    if (!Intrinsics.areEqual(this.name, that.name)) return false;
 
     return this.isCapable == that.isCapable;
   }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Animation spec with fixed duration, delay and interpolator. Value and velocity queries go to a
  * ValueMerger built once.
@@ -19,7 +21,7 @@ public final class CapacityCache<V extends AbstractGauge> implements DurationSou
     }
 
     public CapacityCache(int durationMillis, int delayMillis, Interpolator interpolator) {
-        Preconditions2.checkParameterNotNull(interpolator, "");
+        Intrinsics.checkNotNullParameter(interpolator, "");
         this.durationMillis = durationMillis;
         this.delayMillis = delayMillis;
         this.interpolator = interpolator;
@@ -41,17 +43,17 @@ public final class CapacityCache<V extends AbstractGauge> implements DurationSou
     @Override // app.scan.DurationSource
     public final V valueAt(long time, V initial, V target, V initialVelocity) {
         // All three values must be non-null before delegating.
-        Preconditions2.checkParameterNotNull(initial, "");
-        Preconditions2.checkParameterNotNull(target, "");
-        Preconditions2.checkParameterNotNull(initialVelocity, "");
+        Intrinsics.checkNotNullParameter(initial, "");
+        Intrinsics.checkNotNullParameter(target, "");
+        Intrinsics.checkNotNullParameter(initialVelocity, "");
         return this.valueMerger.valueAt(time, initial, target, initialVelocity);
     }
 
     @Override // app.scan.DurationSource
     public final V velocityAt(long time, V initial, V target, V initialVelocity) {
-        Preconditions2.checkParameterNotNull(initial, "");
-        Preconditions2.checkParameterNotNull(target, "");
-        Preconditions2.checkParameterNotNull(initialVelocity, "");
+        Intrinsics.checkNotNullParameter(initial, "");
+        Intrinsics.checkNotNullParameter(target, "");
+        Intrinsics.checkNotNullParameter(initialVelocity, "");
         return this.valueMerger.velocityAt(time, initial, target, initialVelocity);
     }
 

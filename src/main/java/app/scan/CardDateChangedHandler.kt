@@ -1,5 +1,6 @@
 package app.scan
 
+
 /**
  * Tags each edit with FieldType.CardDate before forwarding it to onFieldChanged.
  */

@@ -1,20 +1,20 @@
 package app.scan;
 
-import app.scan.afi;
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.zw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class CardIconComposables {
 
-    private static kcu<zw, Integer, jyi> content;
+    private static Function2<Composer, Integer, Unit> content;
     public static final CardIconComposables instance;
 
     public CardIconComposables() {
         super();
     }
 
-    public static kcu<zw, Integer, jyi> getContent() {
+    public static Function2<Composer, Integer, Unit> getContent() {
         return content;
     }
 
@@ -22,6 +22,6 @@ public final class CardIconComposables {
         CardIconComposables ins = new CardIconComposables();
         instance = ins;
         // Built once when the class loads, so getContent returns this same object on every call.
-        CardIconComposables.content = (kcu) afi.IActivityManager(-1913558865, false, CardIconContent.instance);
+        CardIconComposables.content = (Function2) ComposableLambdaKt.composableLambdaInstance(-1913558865, false, CardIconContent.instance);
     }
 }

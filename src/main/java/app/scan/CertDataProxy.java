@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
+import android.os.BinderProxy;
 
 public final class CertDataProxy extends BinderProxy implements CertData {
     CertDataProxy(IBinder iBinder) {

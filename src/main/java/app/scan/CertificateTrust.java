@@ -39,7 +39,7 @@ public abstract class CertificateTrust {
 
             return tmf.getTrustManagers();
         } catch (CertificateException | KeyStoreException | NoSuchAlgorithmException | IOException e) {
-            Logger2.logError(unscramble("", "", ViewConfiguration.getEdgeSlop() >> 16, (char) (33093 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)), "").intern(), e);
+            Logger2.warn(unscramble("", "", ViewConfiguration.getEdgeSlop() >> 16, (char) (33093 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)), "").intern(), e);
         }
 
         return null;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Builds the ChangePasswordViewModel factory on demand. The fragment passes null for providerScope
@@ -12,11 +13,11 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ChangeMasterPasswordFragment$ViewModelFactoryProvider extends Lambda implements Function0 {
     private Function0 ownerProducer;
-    private ProviderScope providerScope;
+    private Qualifier providerScope;
     private Function0 extrasProducer;
     private ComponentScope scope;
 
-    public ChangeMasterPasswordFragment$ViewModelFactoryProvider(Function0 ownerProducer, ProviderScope providerScope, Function0 extrasProducer, ComponentScope scope) {
+    public ChangeMasterPasswordFragment$ViewModelFactoryProvider(Function0 ownerProducer, Qualifier providerScope, Function0 extrasProducer, ComponentScope scope) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.providerScope = providerScope;
@@ -27,7 +28,7 @@ public final class ChangeMasterPasswordFragment$ViewModelFactoryProvider extends
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
-        ProviderScope providerScope = this.providerScope;
+        Qualifier providerScope = this.providerScope;
         Function0 extrasProducer = this.extrasProducer;
         ComponentScope scope = this.scope;
         // The fifth argument is always null here.

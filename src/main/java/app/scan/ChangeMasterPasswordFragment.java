@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Hosts the master-password change screen in a ComposeView. The view model is created lazily on
@@ -32,7 +33,7 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
     public ChangeMasterPasswordFragment() {
         Fragment fragment = this;
         Function0<Fragment> fragmentProvider = new ChangeMasterPasswordFragment$FragmentProvider(fragment);
-        ComponentScope scope = ComponentHelper.getScope(fragment);
+        ComponentScope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         Function0<ViewModelProvider.Factory> factoryProducer = new ChangeMasterPasswordFragment$ViewModelFactoryProvider(fragmentProvider, null, null, scope);
         // The store comes from this fragment and the factory from the fragment's component scope,
         // so the view model lives as long as the fragment.

@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChangeSizeParams {
     private final Alignment alignment;
     private final SubscriptionStateSource<LicenseResponse> animationSpec;
@@ -11,9 +14,9 @@ public final class ChangeSizeParams {
      * without a guard. clip is a primitive and needs no check.
      */
     public ChangeSizeParams(Alignment alignment, Function1<? super LicenseResponse, LicenseResponse> size, SubscriptionStateSource<LicenseResponse> animationSpec, boolean clip) {
-        Preconditions2.checkNotNullParameter(alignment, "");
-        Preconditions2.checkNotNullParameter(size, "");
-        Preconditions2.checkNotNullParameter(animationSpec, "");
+        Intrinsics.checkNotNullParameter(alignment, "");
+        Intrinsics.checkNotNullParameter(size, "");
+        Intrinsics.checkNotNullParameter(animationSpec, "");
         this.alignment = alignment;
         // The cast narrows the wildcard type for storage. It changes only the static type, not the
         // object.
@@ -49,7 +52,7 @@ public final class ChangeSizeParams {
         ChangeSizeParams changeSize = (ChangeSizeParams) other;
         // size is compared through its own equals, so two separately built functions may compare
         // unequal even when they behave alike.
-        if (!Preconditions2.areEqual(this.alignment, changeSize.alignment) || !Preconditions2.areEqual(this.size, changeSize.size) || !Preconditions2.areEqual(this.animationSpec, changeSize.animationSpec) || this.clip != changeSize.clip) {
+        if (!Intrinsics.areEqual(this.alignment, changeSize.alignment) || !Intrinsics.areEqual(this.size, changeSize.size) || !Intrinsics.areEqual(this.animationSpec, changeSize.animationSpec) || this.clip != changeSize.clip) {
             return false;
         }
         return true;

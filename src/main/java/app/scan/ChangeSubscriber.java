@@ -1,10 +1,16 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 /**
  * Receives purchase events and folds each Result into the presenter's subject. Completion and
  * stream errors publish nothing.
  */
-public final class ChangeSubscriber implements Observer2 {
+public final class ChangeSubscriber implements Subscriber {
 
     // Branch counters: their parity decides whether a trap branch that throws is taken
     private static int branchMirror;
@@ -36,7 +42,7 @@ public final class ChangeSubscriber implements Observer2 {
         int i = branchCounter + 51;
         branchMirror = i % 128;
         int i2 = i % 2;
-        Preconditions2.checkNotNullParameter(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         int i3 = branchCounter + 67;
         branchMirror = i3 % 128;
         if (i3 % 2 == 0) {
@@ -66,7 +72,7 @@ public final class ChangeSubscriber implements Observer2 {
         int i = branchCounter + 53;
         branchMirror = i % 128;
         int i2 = i % 2 != 0 ? 0 : 1;
-        Preconditions2.checkNotNullParameter(subscription, "");
+        Intrinsics.checkNotNullParameter(subscription, "");
         if (i2 == 0) {
             int i3 = 99 / 0;
         }
@@ -78,7 +84,7 @@ public final class ChangeSubscriber implements Observer2 {
     }
 
     private void forward(Result<Boolean> result) {
-        Preconditions2.checkNotNullParameter(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         // Only Success reaches subscribers. ErrorLogger drops Error results and Completer drops
         // Loading.
         ResultKt.fold(result, (Function1) new ResultForwarder(this.presenter), (Function1) ErrorLogger.INSTANCE, (Function0) Completer.INSTANCE);

@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds an AdminPermissionHandler from SecurityServiceState, the type the LocationProvider and
  * PreferenceWriter lambdas also resolve.
  */
-final class ChannelFactory extends Lambda implements Function2<Scope4, ParametersHolder, AdminPermissionHandler> {
+final class ChannelFactory extends Lambda implements Function2<Scope, ParametersHolder, AdminPermissionHandler> {
     public static final ChannelFactory INSTANCE = new ChannelFactory();
 
     ChannelFactory() {
@@ -12,9 +19,9 @@ final class ChannelFactory extends Lambda implements Function2<Scope4, Parameter
     }
 
     @Override
-    public final AdminPermissionHandler invoke(Scope4 $this$single, ParametersHolder it) {
-        Preconditions2.checkNotNullParameter($this$single, "");
-        Preconditions2.checkNotNullParameter(it, "");
-        return new AdminPermissionHandler((SecurityServiceState) $this$single.resolve(ClassRefs.typeKeyOf(SecurityServiceState.class), null, null));
+    public final AdminPermissionHandler invoke(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "");
+        Intrinsics.checkNotNullParameter(it, "");
+        return new AdminPermissionHandler((SecurityServiceState) $this$single.resolve(Reflection.getOrCreateKotlinClass(SecurityServiceState.class), null, null));
     }
 }

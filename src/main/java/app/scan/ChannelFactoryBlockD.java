@@ -1,6 +1,16 @@
 package app.scan;
 
-final class ChannelFactoryBlockD extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+final class ChannelFactoryBlockD extends Lambda implements Function2 {
     public static final ChannelFactoryBlockD INSTANCE = new ChannelFactoryBlockD();
 
     ChannelFactoryBlockD() {
@@ -9,18 +19,18 @@ final class ChannelFactoryBlockD extends LambdaBase implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope4) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (ParametersHolder) obj2);
     }
 
     /**
      * Builds an ActivityDelegate around one ActivityResultHandler2 taken from the scope by type.
      * The parameters holder is only null-checked.
      */
-    public final ActivityDelegate invoke(Scope4 $this$factory, ParametersHolder it) {
-        Preconditions2.checkNotNullParameter($this$factory, "");
-        Preconditions2.checkNotNullParameter(it, "");
-        TypeKey container$iv$iv$iv = ClassRefs.typeKey(ActivityResultHandler2.class);
-        BeanQualifier qualifier$iv$iv$iv = (BeanQualifier) null;
+    public final ActivityDelegate invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "");
+        Intrinsics.checkNotNullParameter(it, "");
+        KClass container$iv$iv$iv = Reflection.getOrCreateKotlinClass(ActivityResultHandler2.class);
+        Qualifier qualifier$iv$iv$iv = (Qualifier) null;
         Object p0 = $this$factory.get(container$iv$iv$iv, qualifier$iv$iv$iv, (Function0) null);
         return new ActivityDelegate((ActivityResultHandler2) p0);
     }

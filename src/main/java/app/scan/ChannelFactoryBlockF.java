@@ -1,6 +1,16 @@
 package app.scan;
 
-final class ChannelFactoryBlockF extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+final class ChannelFactoryBlockF extends Lambda implements Function2 {
     public static final ChannelFactoryBlockF INSTANCE = new ChannelFactoryBlockF();
 
     ChannelFactoryBlockF() {
@@ -9,24 +19,24 @@ final class ChannelFactoryBlockF extends LambdaBase implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope4) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (ParametersHolder) obj2);
     }
 
     /**
      * Builds a PermissionViewModel3 from ConfigFetcher, ItemActionHandler and SdkVersionCheck,
      * resolved by type in that order.
      */
-    public final PermissionViewModel3 invoke(Scope4 $this$viewModel, ParametersHolder it) {
-        Preconditions2.checkNotNullParameter($this$viewModel, "");
-        Preconditions2.checkNotNullParameter(it, "");
-        TypeKey container$iv$iv$iv = ClassRefs.typeKey(ConfigFetcher.class);
+    public final PermissionViewModel3 invoke(Scope $this$viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "");
+        Intrinsics.checkNotNullParameter(it, "");
+        KClass container$iv$iv$iv = Reflection.getOrCreateKotlinClass(ConfigFetcher.class);
         // This qualifier is null for every lookup, so each resolves by type only. The parameters
         // holder is never read.
-        BeanQualifier qualifier$iv$iv$iv = (BeanQualifier) null;
+        Qualifier qualifier$iv$iv$iv = (Qualifier) null;
         Object p0 = $this$viewModel.get(container$iv$iv$iv, qualifier$iv$iv$iv, (Function0) null);
-        TypeKey container$iv$iv$iv2 = ClassRefs.typeKey(ItemActionHandler.class);
+        KClass container$iv$iv$iv2 = Reflection.getOrCreateKotlinClass(ItemActionHandler.class);
         Object p1 = $this$viewModel.get(container$iv$iv$iv2, qualifier$iv$iv$iv, (Function0) null);
-        TypeKey container$iv$iv$iv3 = ClassRefs.typeKey(SdkVersionCheck.class);
+        KClass container$iv$iv$iv3 = Reflection.getOrCreateKotlinClass(SdkVersionCheck.class);
         return new PermissionViewModel3((ConfigFetcher) p0, (ItemActionHandler) p1, (SdkVersionCheck) $this$viewModel.get(container$iv$iv$iv3, qualifier$iv$iv$iv, (Function0) null));
     }
 }

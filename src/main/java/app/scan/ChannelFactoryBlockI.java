@@ -1,6 +1,16 @@
 package app.scan;
 
-final class ChannelFactoryBlockI extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+final class ChannelFactoryBlockI extends Lambda implements Function2 {
     public static final ChannelFactoryBlockI INSTANCE = new ChannelFactoryBlockI();
 
     ChannelFactoryBlockI() {
@@ -9,20 +19,20 @@ final class ChannelFactoryBlockI extends LambdaBase implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope4) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (ParametersHolder) obj2);
     }
 
     /**
      * Builds a VpnErrorPresenter2 from a QueueChangeAction and a ServiceClient, both resolved by
      * type with a null qualifier.
      */
-    public final VpnErrorPresenter2 invoke(Scope4 $this$viewModel, ParametersHolder it) {
-        Preconditions2.checkNotNullParameter($this$viewModel, "");
-        Preconditions2.checkNotNullParameter(it, "");
-        TypeKey container$iv$iv$iv = ClassRefs.typeKey(QueueChangeAction.class);
-        BeanQualifier qualifier$iv$iv$iv = (BeanQualifier) null;
+    public final VpnErrorPresenter2 invoke(Scope $this$viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "");
+        Intrinsics.checkNotNullParameter(it, "");
+        KClass container$iv$iv$iv = Reflection.getOrCreateKotlinClass(QueueChangeAction.class);
+        Qualifier qualifier$iv$iv$iv = (Qualifier) null;
         Object p0 = $this$viewModel.get(container$iv$iv$iv, qualifier$iv$iv$iv, (Function0) null);
-        TypeKey container$iv$iv$iv2 = ClassRefs.typeKey(ServiceClient.class);
+        KClass container$iv$iv$iv2 = Reflection.getOrCreateKotlinClass(ServiceClient.class);
         // The second lookup runs inside the argument list, after p0.
         return new VpnErrorPresenter2((QueueChangeAction) p0, (ServiceClient) $this$viewModel.get(container$iv$iv$iv2, qualifier$iv$iv$iv, (Function0) null));
     }

@@ -1,6 +1,16 @@
 package app.scan;
 
-final class ChannelFactoryBlockJ extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+final class ChannelFactoryBlockJ extends Lambda implements Function2 {
     public static final ChannelFactoryBlockJ INSTANCE = new ChannelFactoryBlockJ();
 
     ChannelFactoryBlockJ() {
@@ -9,31 +19,31 @@ final class ChannelFactoryBlockJ extends LambdaBase implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope4) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (ParametersHolder) obj2);
     }
 
     /**
      * Builds a VpnUnlockViewModel from seven scope lookups by type. The parameters holder is only
      * null-checked.
      */
-    public final VpnUnlockViewModel invoke(Scope4 $this$viewModel, ParametersHolder it) {
-        Preconditions2.checkNotNullParameter($this$viewModel, "");
-        Preconditions2.checkNotNullParameter(it, "");
-        TypeKey container$iv$iv$iv = ClassRefs.typeKey(NavigateManuallyUseCase.class);
+    public final VpnUnlockViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "");
+        Intrinsics.checkNotNullParameter(it, "");
+        KClass container$iv$iv$iv = Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class);
         // This qualifier is reused for every lookup, so none is qualified.
-        BeanQualifier qualifier$iv$iv$iv = (BeanQualifier) null;
+        Qualifier qualifier$iv$iv$iv = (Qualifier) null;
         Object p0 = $this$viewModel.get(container$iv$iv$iv, qualifier$iv$iv$iv, (Function0) null);
-        TypeKey container$iv$iv$iv2 = ClassRefs.typeKey(WifiTrustHandler.class);
+        KClass container$iv$iv$iv2 = Reflection.getOrCreateKotlinClass(WifiTrustHandler.class);
         Object p1 = $this$viewModel.get(container$iv$iv$iv2, qualifier$iv$iv$iv, (Function0) null);
-        TypeKey container$iv$iv$iv3 = ClassRefs.typeKey(NotificationCancelAction.class);
+        KClass container$iv$iv$iv3 = Reflection.getOrCreateKotlinClass(NotificationCancelAction.class);
         Object p2 = $this$viewModel.get(container$iv$iv$iv3, qualifier$iv$iv$iv, (Function0) null);
-        TypeKey container$iv$iv$iv4 = ClassRefs.typeKey(ServiceBinder.class);
+        KClass container$iv$iv$iv4 = Reflection.getOrCreateKotlinClass(ServiceBinder.class);
         Object p3 = $this$viewModel.get(container$iv$iv$iv4, qualifier$iv$iv$iv, (Function0) null);
-        TypeKey container$iv$iv$iv5 = ClassRefs.typeKey(ConnectionStatusPresenter.class);
+        KClass container$iv$iv$iv5 = Reflection.getOrCreateKotlinClass(ConnectionStatusPresenter.class);
         Object p4 = $this$viewModel.get(container$iv$iv$iv5, qualifier$iv$iv$iv, (Function0) null);
-        TypeKey container$iv$iv$iv6 = ClassRefs.typeKey(ServiceToggle.class);
+        KClass container$iv$iv$iv6 = Reflection.getOrCreateKotlinClass(ServiceToggle.class);
         Object p5 = $this$viewModel.get(container$iv$iv$iv6, qualifier$iv$iv$iv, (Function0) null);
-        TypeKey container$iv$iv$iv7 = ClassRefs.typeKey(ServiceClient.class);
+        KClass container$iv$iv$iv7 = Reflection.getOrCreateKotlinClass(ServiceClient.class);
         // Arguments follow constructor order: the six values fetched above, then ServiceClient
         // fetched inline. Each Object is cast here, so a binding of another type throws
         // ClassCastException.

@@ -1,12 +1,28 @@
 package app.scan;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Module body that binds five types, each with ScopeKind.Factory, no qualifier and an empty list
  * as the last BeanDefinition argument. Each type key appears only once.
  */
-final class ChannelGraphBlockA extends LambdaBase implements Function1 {
+final class ChannelGraphBlockA extends Lambda implements Function1 {
     /**
      * The class holds no fields, so this one shared instance serves every call.
      */
@@ -19,57 +35,57 @@ final class ChannelGraphBlockA extends LambdaBase implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((ModuleBuilder) obj);
+        invoke((Module) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ModuleBuilder $this$module) {
-        Preconditions2.checkNotNullParameter($this$module, "");
+    public final void invoke(Module $this$module) {
+        Intrinsics.checkNotNullParameter($this$module, "");
         // Each block below pairs a factory with the type key it is bound under. The factory's
         // return type must match that key, here ProtectedModeViewModel.
         Function2 anon = ServiceComponentsF4.INSTANCE;
-        RegistryKey registryKey = ServiceRegistry.key;
-        ProviderScope rootScope = (ProviderScope) ServiceRegistry.rootScope();
-        TypeKey container$iv$iv$iv2 = ClassRefs.typeKey(ProtectedModeViewModel.class);
-        BeanDefinition it = new BeanDefinition<>(rootScope, container$iv$iv$iv2, (BeanQualifier) null, (Function2) anon, ScopeKind.Factory, (List) Lists2.emptyList());
-        FactoryProvider dstr$beanDef$2 = new FactoryProvider<>(it);
+        ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;
+        Qualifier rootScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        KClass container$iv$iv$iv2 = Reflection.getOrCreateKotlinClass(ProtectedModeViewModel.class);
+        BeanDefinition it = new BeanDefinition<>(rootScope, container$iv$iv$iv2, (Qualifier) null, (Function2) anon, Kind.Factory, (List) CollectionsKt.emptyList());
+        FactoryInstanceFactory dstr$beanDef$2 = new FactoryInstanceFactory<>(it);
         // bind is the only step that hands the provider to the module. Without it the definition
         // is built but never passed on.
-        $this$module.bind((BindingSink) dstr$beanDef$2);
-        KeyValuePair keyValuePair = new KeyValuePair($this$module, dstr$beanDef$2);
+        $this$module.bind((InstanceFactory) dstr$beanDef$2);
+        Pair keyValuePair = new Pair($this$module, dstr$beanDef$2);
         Function2 anon2 = ServiceComponentsF5.INSTANCE;
-        RegistryKey registryKey2 = ServiceRegistry.key;
-        ProviderScope rootScope2 = (ProviderScope) ServiceRegistry.rootScope();
-        TypeKey container$iv$iv$iv22 = ClassRefs.typeKey(FamilyRulesInfoViewModel.class);
-        BeanDefinition it2 = new BeanDefinition<>(rootScope2, container$iv$iv$iv22, (BeanQualifier) null, (Function2) anon2, ScopeKind.Factory, (List) Lists2.emptyList());
-        FactoryProvider dstr$beanDef$ = new FactoryProvider<>(it2);
-        $this$module.bind((BindingSink) dstr$beanDef$);
-        KeyValuePair keyValuePair2 = new KeyValuePair($this$module, dstr$beanDef$);
+        ScopeRegistry.Companion registryKey2 = ScopeRegistry.Companion;
+        Qualifier rootScope2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        KClass container$iv$iv$iv22 = Reflection.getOrCreateKotlinClass(FamilyRulesInfoViewModel.class);
+        BeanDefinition it2 = new BeanDefinition<>(rootScope2, container$iv$iv$iv22, (Qualifier) null, (Function2) anon2, Kind.Factory, (List) CollectionsKt.emptyList());
+        FactoryInstanceFactory dstr$beanDef$ = new FactoryInstanceFactory<>(it2);
+        $this$module.bind((InstanceFactory) dstr$beanDef$);
+        Pair keyValuePair2 = new Pair($this$module, dstr$beanDef$);
         Function2 anon3 = ServiceComponentsF2.INSTANCE;
-        RegistryKey registryKey3 = ServiceRegistry.key;
-        ProviderScope rootScope3 = (ProviderScope) ServiceRegistry.rootScope();
-        TypeKey container$iv$iv$iv23 = ClassRefs.typeKey(XiaomiInstructionsViewModel.class);
-        BeanDefinition it3 = new BeanDefinition<>(rootScope3, container$iv$iv$iv23, (BeanQualifier) null, (Function2) anon3, ScopeKind.Factory, (List) Lists2.emptyList());
-        FactoryProvider dstr$beanDef$3 = new FactoryProvider<>(it3);
-        $this$module.bind((BindingSink) dstr$beanDef$3);
-        KeyValuePair keyValuePair3 = new KeyValuePair($this$module, dstr$beanDef$3);
+        ScopeRegistry.Companion registryKey3 = ScopeRegistry.Companion;
+        Qualifier rootScope3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        KClass container$iv$iv$iv23 = Reflection.getOrCreateKotlinClass(XiaomiInstructionsViewModel.class);
+        BeanDefinition it3 = new BeanDefinition<>(rootScope3, container$iv$iv$iv23, (Qualifier) null, (Function2) anon3, Kind.Factory, (List) CollectionsKt.emptyList());
+        FactoryInstanceFactory dstr$beanDef$3 = new FactoryInstanceFactory<>(it3);
+        $this$module.bind((InstanceFactory) dstr$beanDef$3);
+        Pair keyValuePair3 = new Pair($this$module, dstr$beanDef$3);
         Function2 anon4 = ServiceComponentsF3.INSTANCE;
-        RegistryKey registryKey4 = ServiceRegistry.key;
-        ProviderScope rootScope4 = (ProviderScope) ServiceRegistry.rootScope();
-        TypeKey container$iv$iv$iv24 = ClassRefs.typeKey(UltraPowerInstructions.class);
-        BeanDefinition it4 = new BeanDefinition<>(rootScope4, container$iv$iv$iv24, (BeanQualifier) null, (Function2) anon4, ScopeKind.Factory, (List) Lists2.emptyList());
-        FactoryProvider dstr$beanDef$4 = new FactoryProvider<>(it4);
-        $this$module.bind((BindingSink) dstr$beanDef$4);
-        KeyValuePair keyValuePair4 = new KeyValuePair($this$module, dstr$beanDef$4);
+        ScopeRegistry.Companion registryKey4 = ScopeRegistry.Companion;
+        Qualifier rootScope4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        KClass container$iv$iv$iv24 = Reflection.getOrCreateKotlinClass(UltraPowerInstructions.class);
+        BeanDefinition it4 = new BeanDefinition<>(rootScope4, container$iv$iv$iv24, (Qualifier) null, (Function2) anon4, Kind.Factory, (List) CollectionsKt.emptyList());
+        FactoryInstanceFactory dstr$beanDef$4 = new FactoryInstanceFactory<>(it4);
+        $this$module.bind((InstanceFactory) dstr$beanDef$4);
+        Pair keyValuePair4 = new Pair($this$module, dstr$beanDef$4);
         Function2 anon5 = ServiceComponentsF1.INSTANCE;
-        RegistryKey registryKey5 = ServiceRegistry.key;
-        ProviderScope rootScope5 = (ProviderScope) ServiceRegistry.rootScope();
+        ScopeRegistry.Companion registryKey5 = ScopeRegistry.Companion;
+        Qualifier rootScope5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         // ServiceComponentsF1 is registered with ScopeKind.Factory like the others, whatever its
         // parameter name suggests.
-        TypeKey container$iv$iv$iv25 = ClassRefs.typeKey(VpnPermissionPresenter.class);
-        BeanDefinition it5 = new BeanDefinition<>(rootScope5, container$iv$iv$iv25, (BeanQualifier) null, (Function2) anon5, ScopeKind.Factory, (List) Lists2.emptyList());
-        FactoryProvider dstr$beanDef$5 = new FactoryProvider<>(it5);
-        $this$module.bind((BindingSink) dstr$beanDef$5);
-        KeyValuePair keyValuePair5 = new KeyValuePair($this$module, dstr$beanDef$5);
+        KClass container$iv$iv$iv25 = Reflection.getOrCreateKotlinClass(VpnPermissionPresenter.class);
+        BeanDefinition it5 = new BeanDefinition<>(rootScope5, container$iv$iv$iv25, (Qualifier) null, (Function2) anon5, Kind.Factory, (List) CollectionsKt.emptyList());
+        FactoryInstanceFactory dstr$beanDef$5 = new FactoryInstanceFactory<>(it5);
+        $this$module.bind((InstanceFactory) dstr$beanDef$5);
+        Pair keyValuePair5 = new Pair($this$module, dstr$beanDef$5);
     }
 }

@@ -1,12 +1,28 @@
 package app.scan;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Module body binding VpnUnlockViewModel, LearnMoreViewModel and VpnErrorPresenter2, all with
  * ScopeKind.Factory, no qualifier and an empty list.
  */
-final class ChannelGraphBlockC extends LambdaBase implements Function1 {
+final class ChannelGraphBlockC extends Lambda implements Function1 {
     public static final ChannelGraphBlockC INSTANCE = new ChannelGraphBlockC();
 
     ChannelGraphBlockC() {
@@ -16,37 +32,37 @@ final class ChannelGraphBlockC extends LambdaBase implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((ModuleBuilder) obj);
+        invoke((Module) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ModuleBuilder $this$module) {
-        Preconditions2.checkNotNullParameter($this$module, "");
+    public final void invoke(Module $this$module) {
+        Intrinsics.checkNotNullParameter($this$module, "");
         // Factories are bound in the order J, H, I. Each must return the type keyed beside it.
         Function2 anon = ChannelFactoryBlockJ.INSTANCE;
-        RegistryKey registryKey = ServiceRegistry.key;
-        ProviderScope rootScope = (ProviderScope) ServiceRegistry.rootScope();
-        TypeKey container$iv$iv$iv2 = ClassRefs.typeKey(VpnUnlockViewModel.class);
-        BeanDefinition it = new BeanDefinition<>(rootScope, container$iv$iv$iv2, (BeanQualifier) null, (Function2) anon, ScopeKind.Factory, (List) Lists2.emptyList());
-        FactoryProvider dstr$beanDef$2 = new FactoryProvider<>(it);
+        ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;
+        Qualifier rootScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        KClass container$iv$iv$iv2 = Reflection.getOrCreateKotlinClass(VpnUnlockViewModel.class);
+        BeanDefinition it = new BeanDefinition<>(rootScope, container$iv$iv$iv2, (Qualifier) null, (Function2) anon, Kind.Factory, (List) CollectionsKt.emptyList());
+        FactoryInstanceFactory dstr$beanDef$2 = new FactoryInstanceFactory<>(it);
         // Only bind passes the provider to the module.
-        $this$module.bind((BindingSink) dstr$beanDef$2);
-        KeyValuePair keyValuePair = new KeyValuePair($this$module, dstr$beanDef$2);
+        $this$module.bind((InstanceFactory) dstr$beanDef$2);
+        Pair keyValuePair = new Pair($this$module, dstr$beanDef$2);
         Function2 anon2 = ChannelFactoryBlockH.INSTANCE;
-        RegistryKey registryKey2 = ServiceRegistry.key;
-        ProviderScope rootScope2 = (ProviderScope) ServiceRegistry.rootScope();
-        TypeKey container$iv$iv$iv22 = ClassRefs.typeKey(LearnMoreViewModel.class);
-        BeanDefinition it2 = new BeanDefinition<>(rootScope2, container$iv$iv$iv22, (BeanQualifier) null, (Function2) anon2, ScopeKind.Factory, (List) Lists2.emptyList());
-        FactoryProvider dstr$beanDef$ = new FactoryProvider<>(it2);
-        $this$module.bind((BindingSink) dstr$beanDef$);
-        KeyValuePair keyValuePair2 = new KeyValuePair($this$module, dstr$beanDef$);
+        ScopeRegistry.Companion registryKey2 = ScopeRegistry.Companion;
+        Qualifier rootScope2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        KClass container$iv$iv$iv22 = Reflection.getOrCreateKotlinClass(LearnMoreViewModel.class);
+        BeanDefinition it2 = new BeanDefinition<>(rootScope2, container$iv$iv$iv22, (Qualifier) null, (Function2) anon2, Kind.Factory, (List) CollectionsKt.emptyList());
+        FactoryInstanceFactory dstr$beanDef$ = new FactoryInstanceFactory<>(it2);
+        $this$module.bind((InstanceFactory) dstr$beanDef$);
+        Pair keyValuePair2 = new Pair($this$module, dstr$beanDef$);
         Function2 anon3 = ChannelFactoryBlockI.INSTANCE;
-        RegistryKey registryKey3 = ServiceRegistry.key;
-        ProviderScope rootScope3 = (ProviderScope) ServiceRegistry.rootScope();
-        TypeKey container$iv$iv$iv23 = ClassRefs.typeKey(VpnErrorPresenter2.class);
-        BeanDefinition it3 = new BeanDefinition<>(rootScope3, container$iv$iv$iv23, (BeanQualifier) null, (Function2) anon3, ScopeKind.Factory, (List) Lists2.emptyList());
-        FactoryProvider dstr$beanDef$3 = new FactoryProvider<>(it3);
-        $this$module.bind((BindingSink) dstr$beanDef$3);
-        KeyValuePair keyValuePair3 = new KeyValuePair($this$module, dstr$beanDef$3);
+        ScopeRegistry.Companion registryKey3 = ScopeRegistry.Companion;
+        Qualifier rootScope3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        KClass container$iv$iv$iv23 = Reflection.getOrCreateKotlinClass(VpnErrorPresenter2.class);
+        BeanDefinition it3 = new BeanDefinition<>(rootScope3, container$iv$iv$iv23, (Qualifier) null, (Function2) anon3, Kind.Factory, (List) CollectionsKt.emptyList());
+        FactoryInstanceFactory dstr$beanDef$3 = new FactoryInstanceFactory<>(it3);
+        $this$module.bind((InstanceFactory) dstr$beanDef$3);
+        Pair keyValuePair3 = new Pair($this$module, dstr$beanDef$3);
     }
 }

@@ -2,13 +2,14 @@ package app.scan;
 
 import android.app.Notification;
 import android.app.PendingIntent;
+import org.reactivestreams.Subscriber;
 
 public interface ChannelHandle extends Rateable {
     boolean post(int id,PendingIntent intent,Object... params);
     
     boolean cancelPending(PendingIntent intent,int flags,Object... params);
     
-    void fetchSize(Observer2<Result<Size>> observer);
+    void fetchSize(Subscriber<Result<Size>> observer);
     
     void setMode(ForegroundLocationMode mode);
     

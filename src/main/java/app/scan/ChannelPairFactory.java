@@ -1,10 +1,18 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a ProgressTracker. MediaSessionController is resolved first, then StatusProvider,
  * matching the constructor order. The parameters must be non-null but are otherwise unused.
  */
-final class ChannelPairFactory extends LambdaBase implements Function2 {
+final class ChannelPairFactory extends Lambda implements Function2 {
 
     public static final ChannelPairFactory INSTANCE = new ChannelPairFactory();
 
@@ -14,14 +22,14 @@ final class ChannelPairFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope = (Scope4) obj;
+        Scope scope = (Scope) obj;
         ParametersHolder params = (ParametersHolder) obj2;
-        Preconditions2.checkParameter(scope, "");
-        Preconditions2.checkParameter(params, "");
-        TypeKey mcType = ClassRefs.of(MediaSessionController.class);
-        Object mc = scope.resolve(mcType, null, null);
-        TypeKey spType = ClassRefs.of(StatusProvider.class);
-        Object sp = scope.resolve(spType, null, null);
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
+        KClass mcType = Reflection.getOrCreateKotlinClass(MediaSessionController.class);
+        Object mc = scope.get(mcType, null, null);
+        KClass spType = Reflection.getOrCreateKotlinClass(StatusProvider.class);
+        Object sp = scope.get(spType, null, null);
         return new ProgressTracker((MediaSessionController) mc, (StatusProvider) sp);
     }
 }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 final class ChildListAdapter implements ResponseReader.ListReader<UserProfileUuidsQuery.Child> {
 
   final UserProfileUuidsQuery.GetGroup.GetGroupMapper mapper;

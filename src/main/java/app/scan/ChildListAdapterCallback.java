@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 final class ChildListAdapterCallback implements ResponseReader.RecordReader<UserProfileUuidsQuery.Child> {
 
   private ChildListAdapter adapter;

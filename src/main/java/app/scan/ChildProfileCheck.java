@@ -6,6 +6,8 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that answers whether the resolved user profile belongs to a child.
@@ -34,7 +36,7 @@ public final class ChildProfileCheck extends LiveDataUseCase {
 
     public ChildProfileCheck(UserTypeResolver userTypeResolver) {
         try {
-            Preconditions2.checkNotNullParameter(userTypeResolver, "");
+            Intrinsics.checkNotNullParameter(userTypeResolver, "");
             this.userTypes = userTypeResolver;
         } catch (Exception e) {
             throw e;
@@ -44,7 +46,7 @@ public final class ChildProfileCheck extends LiveDataUseCase {
     private Boolean checkChild(NoArgs unit) {
         seedA = (seedC + 73) % 128;
         try {
-            Preconditions2.checkNotNullParameter(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             int i = 0;
             Color.green(i);
             KeyEvent.getModifierMetaStateMask();
@@ -52,7 +54,7 @@ public final class ChildProfileCheck extends LiveDataUseCase {
             // The three handlers return a resolved profile as is, rethrow a failure's exception,
             // and otherwise supply an UNKNOWN profile. Resolution errors therefore propagate,
             // while a missing result yields false.
-            UserProfile userProfile = (UserProfile) ResultUtils.fold(this.userTypes.resolve(NoArgs.INSTANCE), (UnaryFunction) ResultUnwrapper.instance, (UnaryFunction) ExceptionPassthrough.instance, (Producer) DefaultResultSupplier.instance);
+            UserProfile userProfile = (UserProfile) ResultUtils.fold(this.userTypes.resolve(NoArgs.INSTANCE), (UnaryFunction) ResultUnwrapper.instance, (UnaryFunction) ExceptionPassthrough.instance, (Function0) UnknownProfileSupplier.instance);
             boolean z = false;
             // Only CHILD_USER counts. UNKNOWN and every other type give false.
             if (userProfile.userType == UserType.CHILD_USER) {

@@ -1,15 +1,18 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Success handler for the user-type fold. It maps a non-null profile to its user type.
  */
-final class ChildProfileExtractor extends LambdaBase implements UnaryFunction {
+final class ChildProfileExtractor extends Lambda implements UnaryFunction {
     public static final ChildProfileExtractor instance = new ChildProfileExtractor();
 
     @Override
     public final Object invoke(Object obj) {
         UserProfile userProfile2 = (UserProfile) obj;
-        Preconditions2.checkNotNullParameter(userProfile2, "");
+        Intrinsics.checkNotNullParameter(userProfile2, "");
         return userProfile2.userType;
     }
 

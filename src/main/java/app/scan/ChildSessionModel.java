@@ -1,6 +1,13 @@
 package app.scan;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChildSessionModel extends ObservableUseCase {
     private final Observer<Result<UserProfile>> observer;
@@ -12,23 +19,23 @@ public final class ChildSessionModel extends ObservableUseCase {
 
     public ChildSessionModel(UserTypeHandler handler) {
         super();
-        Preconditions2.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(handler, "");
         this.handler = handler;
         final ChildSessionModel self = this;
         observer = result -> bindResult(self, result);
     }
 
     private static final void bindResult(ChildSessionModel self, Result result) {
-        Preconditions2.checkNotNullParameter(self, "");
-        Preconditions2.checkNotNull(result, "");
-        final class OnSuccess extends LambdaBase implements Function1 {
+        Intrinsics.checkNotNullParameter(self, "");
+        Intrinsics.checkNotNull(result, "");
+        final class OnSuccess extends Lambda implements Function1 {
             private ChildSessionModel model;
 
             @Override
             public final Object invoke(Object o1) {
                 UserProfile profile = (UserProfile) o1;
-                Preconditions2.checkNotNullParameter(profile, "");
-                LiveValue data = ChildSessionModel.getSubject(model);
+                Intrinsics.checkNotNullParameter(profile, "");
+                MutableLiveData data = ChildSessionModel.getSubject(model);
                 boolean isChild = profile.userType == UserType.CHILD_USER;
                 data.setValue(new Result.Success(isChild));
                 return Unit.INSTANCE;
@@ -39,13 +46,13 @@ public final class ChildSessionModel extends ObservableUseCase {
                 this.model = model;
             }
         }
-        final class OnFailure extends LambdaBase implements Function1 {
+        final class OnFailure extends Lambda implements Function1 {
             private ChildSessionModel model;
 
             @Override
             public final Object invoke(Object o1) {
                 Exception error = (Exception) o1;
-                Preconditions2.checkNotNullParameter(error, "");
+                Intrinsics.checkNotNullParameter(error, "");
                 ChildSessionModel.getSubject(model).setValue(new Result.Failure(error));
                 return Unit.INSTANCE;
             }
@@ -64,7 +71,7 @@ public final class ChildSessionModel extends ObservableUseCase {
     }
 
     private void subscribe(Unit unit) {
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         LiveDataExt.observe((LiveData) handler.subject, observer);
         handler.execute(Unit.INSTANCE);
     }
@@ -75,7 +82,7 @@ public final class ChildSessionModel extends ObservableUseCase {
         super.clear();
     }
 
-    public static final LiveValue getSubject(ChildSessionModel model) {
+    public static final MutableLiveData getSubject(ChildSessionModel model) {
         return model.subject;
     }
 

@@ -1,10 +1,10 @@
 package app.scan;
 
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ChildUserCheckB extends keb implements kcn {
+final class ChildUserCheckB extends Lambda implements Function1 {
     public static final ChildUserCheckB INSTANCE = new ChildUserCheckB();
 
     ChildUserCheckB() {
@@ -14,7 +14,7 @@ final class ChildUserCheckB extends keb implements kcn {
     @Override
     public final Object invoke(Object obj) {
         UserProfile userProfile2 = (UserProfile) obj;
-        kea.INotificationSideChannel(userProfile2, "");
+        Intrinsics.checkNotNullParameter(userProfile2, "");
         return Boolean.valueOf(userProfile2.userType == UserType.CHILD_USER);
     }
 }

@@ -1,18 +1,23 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Success branch of the user-type fold. It sets the shared flag true for CHILD_USER and false for
  * any other type.
  */
-final class ChildUserFlagSetter extends LambdaBase implements Function1 {
+final class ChildUserFlagSetter extends Lambda implements Function1 {
     private ConditionHolder.BooleanRef flag;
 
     @Override
     public final Object invoke(Object arg) {
         UserProfile profile = (UserProfile) arg;
-        NullChecks.checkParameter(profile, "");
+        Intrinsics.checkNotNullParameter(profile, "");
         this.flag.cancel = profile.userType == UserType.CHILD_USER;
-        return Unit.cancel;
+        return Unit.INSTANCE;
     }
 
     ChildUserFlagSetter(ConditionHolder.BooleanRef flag) {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.scan.afh;
-import app.scan.afi;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.scan.awl;
 import app.scan.bxy;
 import app.scan.lex;
@@ -41,7 +41,7 @@ public final class ChromeLiteModeInstructionsFragment extends BaseFragment {
         // One provider feeds both the store lookup and the factory, so both resolve against this
         // same fragment.
         FragmentProvider fragmentProvider = new FragmentProvider((Fragment) fragment);
-        Function0<ViewModelProvider.Factory> argsProducer = new ViewModelCreator(fragmentProvider, null, null, lex.cancel((ComponentCallbacks) fragment));
+        Function0<ViewModelProvider.Factory> argsProducer = new FamilyRulesInfoViewModelCreator(fragmentProvider, null, null, lex.cancel((ComponentCallbacks) fragment));
         this.viewModel = bxy.stopServiceToken((Fragment) fragment, Reflection.getOrCreateKotlinClass(FamilyRulesInfoViewModel.class), (Function0) new ViewModelStoreProvider(fragmentProvider), (Function0) argsProducer);
     }
 
@@ -65,7 +65,7 @@ public final class ChromeLiteModeInstructionsFragment extends BaseFragment {
                 } else {
                     // The initial FALSE keeps learn-more hidden until the live data emits a value.
                     State showLearnMore = afh.IActivityManager(ChromeLiteModeInstructionsFragment.getViewModel(fragment).getShowLearnMoreLiveData(), Boolean.FALSE, composer);
-                    PanelPreviewKt.PanelPreview((Function2) afi.IActivityManager(composer, -330294283, new LearnMoreContent(fragment, showLearnMore)), composer, 6);
+                    PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, -330294283, true, new LearnMoreContent(fragment, showLearnMore)), composer, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -76,7 +76,7 @@ public final class ChromeLiteModeInstructionsFragment extends BaseFragment {
             }
         }
         ComposeContent composeContent = new ComposeContent(this);
-        composeView.setContent((Function2) afi.IActivityManager(1460946643, true, composeContent));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1460946643, true, composeContent));
         return (View) composeView;
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Task that hands a Cipher to the key store's useCipher and returns the ResultCode it gives back.
@@ -43,7 +44,7 @@ public final class CipherHandler extends BaseTaskCall {
     }
 
     public CipherHandler(BiometricKeyStore biometricKeyStore) {
-        Intrinsics3.checkNotNull(biometricKeyStore, "");
+        Intrinsics.checkNotNull(biometricKeyStore, "");
         this.keyStore = biometricKeyStore;
     }
 
@@ -55,7 +56,7 @@ public final class CipherHandler extends BaseTaskCall {
         int i = offset + 21;
         counter = i % 128;
         int i1 = i % 2;
-        Intrinsics3.checkNotNull(cipher, "");
+        Intrinsics.checkNotNull(cipher, "");
         TextUtils.getTrimmedLength("");
         ResultCode resultCode = this.keyStore.useCipher(cipher);
         int i2 = offset + 103;

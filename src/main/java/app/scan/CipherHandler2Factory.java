@@ -1,14 +1,14 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /** Creates a new {@link CipherHandler2} from the dependencies looked up in the scope. */
-final class CipherHandler2Factory extends keb implements kcu {
+final class CipherHandler2Factory extends Lambda implements Function2 {
     public static final CipherHandler2Factory INSTANCE = new CipherHandler2Factory();
 
     CipherHandler2Factory() {
@@ -19,12 +19,12 @@ final class CipherHandler2Factory extends keb implements kcu {
     @Override
 
     public final Object invoke(Object first, Object second) {
-        lgq scope = (lgq) first;
-        lgm parametersHolder = (lgm) second;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(parametersHolder, "");
+        Scope scope = (Scope) first;
+        ParametersHolder parametersHolder = (ParametersHolder) second;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // This has the same dependency as CipherHandlerFactory: one BiometricKeyStore from the
         // scope, fetched anew on each call.
-        return new CipherHandler2((BiometricKeyStore) scope.setServiceForeground(keo.setServiceForeground(BiometricKeyStore.class), null, null));
+        return new CipherHandler2((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null));
     }
 }

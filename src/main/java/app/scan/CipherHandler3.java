@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Hands a cipher to the key store and returns its result.
@@ -75,7 +76,7 @@ public final class CipherHandler3 extends BaseTaskCall {
 
     public CipherHandler3(BiometricKeyStore biometricKeyStore) {
         super();
-        Preconditions2.checkNotNull(biometricKeyStore, "");
+        Intrinsics.checkNotNull(biometricKeyStore, "");
         this.tokenHolder = biometricKeyStore;
     }
 
@@ -83,7 +84,7 @@ public final class CipherHandler3 extends BaseTaskCall {
         int next = sequenceSeed + 73;
         sequence = next % 128;
         int parity = next % 2;
-        Preconditions2.checkNotNull(cipher, "");
+        Intrinsics.checkNotNull(cipher, "");
         TextUtils.indexOf("", "");
         TypedValue.complexToFraction(0, 0.0F, 0.0F);
         TextUtils.getOffsetAfter("", 0);

@@ -6,11 +6,12 @@ import android.view.View;
 import javax.crypto.Cipher;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CipherProvider extends LiveDataUseCase {
 
     public CipherProvider(BiometricKeyStore biometricKeyStore) {
-        Preconditions2.checkNotNull(biometricKeyStore, "");
+        Intrinsics.checkNotNull(biometricKeyStore, "");
         this.keyStore = biometricKeyStore;
     }
 
@@ -61,7 +62,7 @@ public final class CipherProvider extends LiveDataUseCase {
     private Cipher create(CipherMode cipherMode) {
         int i = flowIndex + 71;
         flowState = i % 128;
-        Preconditions2.checkNotNull(cipherMode, "");
+        Intrinsics.checkNotNull(cipherMode, "");
         // 1 for Encrypt, 2 for Open, 0 for any other mode.
         int mode = cipherMode == CipherMode.Encrypt ? 1 : cipherMode == CipherMode.Open ? 2 : 0;
         if (i % 2 != 0) {

@@ -1,14 +1,14 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /** Creates a new {@link CipherProvider} from the dependencies looked up in the scope. */
-final class CipherProviderFactory extends keb implements kcu {
+final class CipherProviderFactory extends Lambda implements Function2 {
     public static final CipherProviderFactory INSTANCE = new CipherProviderFactory();
 
     CipherProviderFactory() {
@@ -18,12 +18,12 @@ final class CipherProviderFactory extends keb implements kcu {
     @Override
 
     public final Object invoke(Object first, Object second) {
-        lgq scope = (lgq) first;
-        lgm parametersHolder = (lgm) second;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(parametersHolder, "");
+        Scope scope = (Scope) first;
+        ParametersHolder parametersHolder = (ParametersHolder) second;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // Each call yields a fresh CipherProvider. The cast throws ClassCastException if the scope
         // returns something other than a BiometricKeyStore.
-        return new CipherProvider((BiometricKeyStore) scope.setServiceForeground(keo.setServiceForeground(BiometricKeyStore.class), null, null));
+        return new CipherProvider((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null));
     }
 }

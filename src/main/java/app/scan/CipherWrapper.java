@@ -1,6 +1,7 @@
 package app.scan;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that passes a Cipher to BiometricKeyStore.process and returns its ResultCode unchanged.
@@ -35,7 +36,7 @@ public final class CipherWrapper extends LiveDataUseCase {
     public CipherWrapper(BiometricKeyStore keyStore) {
         super();
         // A null key store is rejected at construction, so wrap never checks it.
-        Preconditions2.checkNotNullParameter(keyStore, "");
+        Intrinsics.checkNotNullParameter(keyStore, "");
         this.keyStore = keyStore;
     }
 
@@ -45,11 +46,11 @@ public final class CipherWrapper extends LiveDataUseCase {
         boolean out = (counter % 2 != 0);
         if (out) {
             // The cipher is null-checked on both branches before it reaches the key store.
-            Preconditions2.checkNotNullParameter(cipher, "");
+            Intrinsics.checkNotNullParameter(cipher, "");
             result = keyStore.process(cipher);
             int quotient = 92 / 0;
         } else {
-            Preconditions2.checkNotNullParameter(cipher, "");
+            Intrinsics.checkNotNullParameter(cipher, "");
             result = keyStore.process(cipher);
         }
         return result;

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class CipherWrapperFactory extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class CipherWrapperFactory extends Lambda implements Function2 {
     public static final CipherWrapperFactory INSTANCE = new CipherWrapperFactory();
 
     CipherWrapperFactory() {
@@ -9,13 +16,13 @@ final class CipherWrapperFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        Scope4 scope = (Scope4) scopeArg;
+        Scope scope = (Scope) scopeArg;
         ParametersHolder params = (ParametersHolder) paramsArg;
         // Each call checks both arguments, then resolves BiometricKeyStore from the scope and
         // wraps it in a new CipherWrapper.
-        Preconditions2.checkNotNullParameter(scope, "");
-        Preconditions2.checkNotNullParameter(params, "");
-        BiometricKeyStore keyStore = (BiometricKeyStore) scope.get(ClassRefs.typeOf(BiometricKeyStore.class), null, null);
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
+        BiometricKeyStore keyStore = (BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null);
         return new CipherWrapper(keyStore);
     }
 }

@@ -5,61 +5,58 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.scan.aby;
-import app.scan.ahh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import app.scan.ajx;
 import app.scan.aka;
 import app.scan.aki;
-import app.scan.alj;
 import app.scan.ans;
-import o.axn$IF;
-import app.scan.azm;
 import app.scan.ic;
 import app.scan.il;
-import app.scan.my;
 import app.scan.wp;
-import app.scan.zw;
 
 public final class CircleProgressCard {
     /**
      * Draws a size-by-size arc that starts at 270 degrees and sweeps progress * 360. For example,
      * progress 0.25 sweeps 90 degrees.
      */
-    public static final void show(float size, float progress, zw composer, int changed) {
-        zw composer2 = composer.IActivityManager(-464933489);
+    public static final void show(float size, float progress, Composer composer, int changed) {
+        Composer composer2 = composer.startRestartGroup(-464933489);
         int dirty = changed;
         // size gets 4 if changed, otherwise 2. progress gets 32 if changed, otherwise 16. Fields
         // the caller already set are left as they are.
         if ((changed & 14) == 0) {
-            dirty |= composer2.stopServiceToken(size) ? 4 : 2;
+            dirty |= composer2.changed(size) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer2.stopServiceToken(progress) ? 32 : 16;
+            dirty |= composer2.changed(progress) ? 32 : 16;
         }
         // 91 keeps bits 0, 1, 3, 4 and 6. It equals 18 (2+16) only when both arguments read
         // "unchanged" and bit 0 is clear.
-        if ((dirty & 91) == 18 && composer2.read()) {
-            composer2.MediaBrowserCompat$MediaItem();
+        if ((dirty & 91) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             wp tokens = wp.IActivityManager;
             long colors = wp.setServiceForeground(composer2).getInterfaceDescriptor();
             long size2 = aki.INotificationSideChannel(size, size);
-            ahh notify = (ahh) ahh.notify;
+            Modifier notify = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(notify, "");
             Intrinsics.checkNotNullParameter("antivirus_circleprogress", "");
-            ahh modifierFillParent = my.INotificationSideChannel(azm.stopServiceToken(notify, (Function1) new axn$IF("antivirus_circleprogress")));
+            Modifier modifierFillParent = ComposeCalls.fillMaxWidth(TestTagKt.testTag(notify, "antivirus_circleprogress"));
             wp themeTokens = wp.IActivityManager;
-            ahh background = ic.cancel(modifierFillParent, wp.setServiceForeground(composer2).asInterface());
+            Modifier background = ic.cancel(modifierFillParent, wp.setServiceForeground(composer2).asInterface());
             aka dSizeFromSize = aka.stopServiceToken(size2);
-            alj colorResourceFromColor = alj.INotificationSideChannel(colors);
-            composer2.cancel(1618982084);
+            androidx.compose.ui.graphics.Color colorResourceFromColor = ComposeCalls.color(colors);
+            composer2.startReplaceableGroup(1618982084);
             // The non-short-circuit | makes all three checks run on every pass. With ||, later
             // checks would be skipped after the first change.
-            boolean zChanged = composer2.cancel(Float.valueOf(progress)) | composer2.cancel(dSizeFromSize) | composer2.cancel(colorResourceFromColor);
-            Object value = composer2.MediaMetadataCompat();
+            boolean zChanged = composer2.changed(Float.valueOf(progress)) | composer2.changed(dSizeFromSize) | composer2.changed(colorResourceFromColor);
+            Object value = composer2.rememberedValue();
             // A new drawer is built when any key changed, or when nothing is stored yet. Otherwise
             // the stored one is reused.
-            if (zChanged || value == zw.If.stopServiceToken()) {
+            if (zChanged || value == Composer.Companion.getEmpty()) {
                 // Draws a filled arc from the top, sweeping progress * 360 degrees
                 final class ArcDrawer extends Lambda implements Function1<ans, Unit> {
                     private float progress;
@@ -86,22 +83,22 @@ public final class CircleProgressCard {
                 }
                 ArcDrawer arcDrawer = new ArcDrawer(progress, size2, colors);
                 // Stores the drawer so the next pass can reuse it while the keys are unchanged.
-                composer2.stopServiceToken(arcDrawer);
+                composer2.updateRememberedValue(arcDrawer);
                 value = arcDrawer;
             }
-            composer2.getDefaultImpl();
+            composer2.endReplaceableGroup();
             il.INotificationSideChannel(background, (Function1) value, composer2, 0);
         }
-        aby recomposeScopeEndRestartGroup = composer2.setDefaultImpl();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Calls show again with the same arguments when the scope is recomposed
-            final class Restarter extends Lambda implements Function2<zw, Integer, Unit> {
+            final class Restarter extends Lambda implements Function2<Composer, Integer, Unit> {
                 private float size;
                 private float progress;
                 private int changed;
 
                 @Override
-                public final Unit invoke(zw composer, Integer composerId) {
+                public final Unit invoke(Composer composer, Integer composerId) {
                     // Bit 0 is inside mask 91, so the replayed call always redraws.
                     CircleProgressCard.show(size, progress, composer, changed | 1);
                     return Unit.INSTANCE;
@@ -114,7 +111,7 @@ public final class CircleProgressCard {
                     this.changed = changed;
                 }
             }
-            recomposeScopeEndRestartGroup.INotificationSideChannel(new Restarter(size, progress, changed));
+            recomposeScopeEndRestartGroup.updateScope(new Restarter(size, progress, changed));
         }
     }
 }

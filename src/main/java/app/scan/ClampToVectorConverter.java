@@ -1,9 +1,10 @@
 package app.scan;
 
 import app.scan.fx;
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ClampToVectorConverter extends LambdaBase implements kcn<Clamp, fx> {
+final class ClampToVectorConverter extends Lambda implements Function1<Clamp, fx> {
     public static final ClampToVectorConverter INSTANCE = new ClampToVectorConverter();
 
     private static fx toVector(long packed) {

@@ -1,10 +1,10 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ClearAction extends keb implements kcj {
+final class ClearAction extends Lambda implements Function0 {
     public static final ClearAction INSTANCE = new ClearAction();
 
     ClearAction() {
@@ -13,6 +13,6 @@ final class ClearAction extends keb implements kcj {
 
     @Override
     public final Object invoke() {
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

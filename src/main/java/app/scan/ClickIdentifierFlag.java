@@ -1,6 +1,6 @@
 package app.scan;
 
-public final class ClickIdentifierFlag implements BooleanSource  {
+public final class ClickIdentifierFlag implements EnabledFlag  {
 
     /**
      * Created once at class load, with false as the default passed to createFlag.

@@ -3,6 +3,7 @@ package app.scan;
 import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a tap to the listener together with the URLSpan it replaced, so the URL stays readable.
@@ -18,7 +19,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan
     public final void onClick(View view) {
-        Preconditions2.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         this.listener.onLinkClick(view, this.urlSpan);
     }
 }

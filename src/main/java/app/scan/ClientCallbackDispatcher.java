@@ -5,12 +5,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.TypedValue;
 import android.view.View;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes navigation events through one LiveValue and always sets that value on the main thread.
  */
 public final class ClientCallbackDispatcher implements NavigationEventSource {
-    private final LiveValue<NavigationEventSource.NavigationEvent> events;
+    private final MutableLiveData<NavigationEventSource.NavigationEvent> events;
     private final Context context;
     private final Handler handler;
     private final StringUseCase useCase;
@@ -31,34 +33,34 @@ public final class ClientCallbackDispatcher implements NavigationEventSource {
     }
 
     public ClientCallbackDispatcher(Context context, StringUseCase useCase) {
-        Preconditions2.checkParameterNotNull(context, "");
-        Preconditions2.checkParameterNotNull(useCase, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(useCase, "");
         this.context = context;
         this.useCase = useCase;
         // Bound to the main looper, so events are emitted on the UI thread whichever thread calls
-        // postEvent.
+        // navigate.
         this.handler = new Handler(this.context.getMainLooper());
-        this.events = new LiveValue<>();
+        this.events = new MutableLiveData<>();
     }
 
     @Override
-    public final LiveValue<NavigationEventSource.NavigationEvent> getEvents() {
+    public final MutableLiveData<NavigationEventSource.NavigationEvent> getEvents() {
         int i = base + 25;
         counter = i % 128;
-        LiveValue<NavigationEventSource.NavigationEvent> events = this.events;
+        MutableLiveData<NavigationEventSource.NavigationEvent> events = this.events;
         int i2 = counter + 69;
         base = i2 % 128;
         return events;
     }
 
     @Override
-    public final void postEvent(final NavigationEventSource.NavigationTarget target, final NavigationEventSource.NavigationType type, final Bundle data) {
-        Preconditions2.checkParameterNotNull(target, "");
-        Preconditions2.checkParameterNotNull(type, "");
+    public final void navigate(final NavigationEventSource.NavigationTarget target, final NavigationEventSource.NavigationType type, final Bundle data) {
+        Intrinsics.checkNotNullParameter(target, "");
+        Intrinsics.checkNotNullParameter(type, "");
         TypedValue.complexToFraction(0, 0.0F, 0.0F);
         Handler handler = this.handler;
         final ClientCallbackDispatcher dispatcher = ClientCallbackDispatcher.this;
-        // Posting defers the emit, so postEvent returns before the value is set. Events are set in
+        // Posting defers the emit, so navigate returns before the value is set. Events are set in
         // the order they were posted.
         handler.post(new Runnable() {
             @Override
@@ -77,9 +79,9 @@ public final class ClientCallbackDispatcher implements NavigationEventSource {
     }
 
     private static final void emitEvent(ClientCallbackDispatcher dispatcher, NavigationEventSource.NavigationTarget target, NavigationEventSource.NavigationType type, Bundle data) {
-        Preconditions2.checkParameterNotNull(dispatcher, "");
-        Preconditions2.checkParameterNotNull(target, "");
-        Preconditions2.checkParameterNotNull(type, "");
+        Intrinsics.checkNotNullParameter(dispatcher, "");
+        Intrinsics.checkNotNullParameter(target, "");
+        Intrinsics.checkNotNullParameter(type, "");
         // A new event object is built for each post, so two posts with equal arguments still give
         // distinct values.
         dispatcher.getEvents().setValue(new NavigationEventSource.NavigationEvent(target, type, data));

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClientConfigStore extends SettingsManager<ClientConfigStore.ConfigKey>
 {
@@ -22,7 +23,7 @@ public final class ClientConfigStore extends SettingsManager<ClientConfigStore.C
      * Only RENEW_AFTER has a default. 18000 is autoboxed to Integer, not Long.
      */
     private static Map<ConfigKey, Object> createDefaults(final Context context) {
-        Preconditions2.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
         final Map<ConfigKey, Object> hashMap = new HashMap<ConfigKey, Object>();
         hashMap.put(ConfigKey.RENEW_AFTER, 18000);
         return hashMap;

@@ -10,10 +10,10 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClientController extends LiveDataUseCase {
     public static final byte[] NAME_DATA = {};
@@ -65,17 +65,17 @@ public final class ClientController extends LiveDataUseCase {
             ProductInfo productInfo,
             PremiumSettings premiumSettings,
             UpgradeGuard upgradeGuard) {
-        kea.INotificationSideChannel(session, "");
-        kea.INotificationSideChannel(sessionFactory, "");
-        kea.INotificationSideChannel(observers, "");
-        kea.INotificationSideChannel(scanPreferences, "");
-        kea.INotificationSideChannel(bundleProvider, "");
-        kea.INotificationSideChannel(vpnController, "");
-        kea.INotificationSideChannel(preInitUseCase, "");
-        kea.INotificationSideChannel(readyChecker, "");
-        kea.INotificationSideChannel(mediaSession, "");
-        kea.INotificationSideChannel(productInfo, "");
-        kea.INotificationSideChannel(upgradeGuard, "");
+        Intrinsics.checkNotNullParameter(session, "");
+        Intrinsics.checkNotNullParameter(sessionFactory, "");
+        Intrinsics.checkNotNullParameter(observers, "");
+        Intrinsics.checkNotNullParameter(scanPreferences, "");
+        Intrinsics.checkNotNullParameter(bundleProvider, "");
+        Intrinsics.checkNotNullParameter(vpnController, "");
+        Intrinsics.checkNotNullParameter(preInitUseCase, "");
+        Intrinsics.checkNotNullParameter(readyChecker, "");
+        Intrinsics.checkNotNullParameter(mediaSession, "");
+        Intrinsics.checkNotNullParameter(productInfo, "");
+        Intrinsics.checkNotNullParameter(upgradeGuard, "");
         this.session = session;
         this.sessionFactory = sessionFactory;
         this.observers = (List<SettingsObserver3>) observers;
@@ -90,11 +90,11 @@ public final class ClientController extends LiveDataUseCase {
         this.upgradeGuard = upgradeGuard;
     }
 
-    private final void perform(jyi unit) {
+    private final void perform(Unit unit) {
         Object[] decoded = new Object[1];
         decodeString(null, null, 127 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), new byte[]{}, decoded);
         String tag = ((String) decoded[0]).intern();
-        kea.INotificationSideChannel(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         if (!session.isConnected() && !session.isPaused()) {
             scanPreferences.setToken(session.getToken());
             scanPreferences.setSecret(session.getSecret());
@@ -103,7 +103,7 @@ public final class ClientController extends LiveDataUseCase {
         boolean needsMigrate = session.getVersion() < 1700000000;
         if (needsMigrate) {
             CrashLogger.log(tag, "Original client version is too old -> reset application", true);
-            preInitUseCase.start(jyi.cancel);
+            preInitUseCase.start(Unit.INSTANCE);
             return;
         }
         if (session.needsMigration()) {
@@ -115,12 +115,12 @@ public final class ClientController extends LiveDataUseCase {
         for (SettingsObserver3 it : observers) {
             it.apply(session);
         }
-        session.onSettingsChanged(new kcn() {
+        session.onSettingsChanged(new Function1() {
             @Override
             public final Object invoke(Object settings) {
-                kea.INotificationSideChannel((LegacySettingsData) settings, "");
+                Intrinsics.checkNotNullParameter((LegacySettingsData) settings, "");
                 scanPreferencesOf(ClientController.this).setReady(true);
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
         });
         if (session.isPaused()) {
@@ -138,15 +138,15 @@ public final class ClientController extends LiveDataUseCase {
             bundleProvider.setLoaded(true);
         }
         if (session.isPaused()) {
-            ResultKt.withRetry(readyChecker.awaitReady(jyi.cancel), new kcn() {
+            ResultKt.withRetry(readyChecker.awaitReady(Unit.INSTANCE), new Function1() {
                 @Override
                 public final Object invoke(Object isReady) {
                     boolean ready = (Boolean) isReady;
                     mediaSessionOf(ClientController.this).setActive(ready);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
-            }, (kcn) NoOpErrorHandler.INSTANCE,
-                    (kcj) NoOpAction.INSTANCE);
+            }, (Function1) NoOpErrorHandler.INSTANCE,
+                    (Function0) NoOpAction.INSTANCE);
             if (productInfo.isEnabled()) {
                 String link = scanPreferences.getLink();
                 if (link != null) {
@@ -171,8 +171,8 @@ public final class ClientController extends LiveDataUseCase {
 
     @Override
     public final Object execute(Object requestData) {
-        perform((jyi) requestData);
-        return jyi.cancel;
+        perform((Unit) requestData);
+        return Unit.INSTANCE;
     }
 
     // Decodes an obfuscated string into out[0]; helpers are resolved at runtime.
@@ -188,14 +188,14 @@ public final class ClientController extends LiveDataUseCase {
                     char value;
                     try {
                         Object[] args = {(int) c};
-                        Object method = ReflectionCache.methods.get(1484639977);
+                        Object method = PayloadLoader.methodCache.get(1484639977);
                         if (method == null) {
                             long threadTime = SystemClock.currentThreadTimeMillis();
-                            method = ((Class<?>) ReflectionCache.loadClass((threadTime < -1L ? -1
+                            method = ((Class<?>) PayloadLoader.loadClass((threadTime < -1L ? -1
                                     : threadTime == -1L ? 0 : 1) + 4,
                                     (ViewConfiguration.getLongPressTimeout() >> 16) + 15,
                                     (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)))).getMethod("", int.class);
-                            ReflectionCache.methods.put(1484639977, method);
+                            PayloadLoader.methodCache.put(1484639977, method);
                         }
                         value = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -213,16 +213,16 @@ public final class ClientController extends LiveDataUseCase {
             int keyValue;
             try {
                 Object[] args = {key};
-                Object method = ReflectionCache.methods.get(1226918036);
+                Object method = PayloadLoader.methodCache.get(1226918036);
                 if (method == null) {
-                    Class<?> holder = (Class<?>) ReflectionCache.loadClass(KeyEvent.normalizeMetaState(0) + 5,
+                    Class<?> holder = (Class<?>) PayloadLoader.loadClass(KeyEvent.normalizeMetaState(0) + 5,
                             TextUtils.getCapsMode("", 0, 0) + 5, (char) View.MeasureSpec.getMode(0));
                     byte first = (byte) 0;
                     byte second = (byte) first;
                     Object[] name = new Object[1];
                     decodeName(first, second, (byte) second, name);
                     method = holder.getMethod((String) name[0], int.class);
-                    ReflectionCache.methods.put(1226918036, method);
+                    PayloadLoader.methodCache.put(1226918036, method);
                 }
                 keyValue = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -244,13 +244,13 @@ public final class ClientController extends LiveDataUseCase {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = ReflectionCache.methods.get(363482637);
+                            Object method = PayloadLoader.methodCache.get(363482637);
                             if (method == null) {
-                                method = ((Class<?>) ReflectionCache.loadClass((ViewConfiguration.getFadingEdgeLength() >> 16) + 5,
+                                method = ((Class<?>) PayloadLoader.loadClass((ViewConfiguration.getFadingEdgeLength() >> 16) + 5,
                                         ViewConfiguration.getScrollDefaultDelay() >> 16,
                                         (char) (TextUtils.getOffsetAfter("", 0) + 57749)))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.methods.put(363482637, method);
+                                PayloadLoader.methodCache.put(363482637, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -285,14 +285,14 @@ public final class ClientController extends LiveDataUseCase {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = ReflectionCache.methods.get(363482637);
+                    Object method = PayloadLoader.methodCache.get(363482637);
                     if (method == null) {
                         int first = 4 - TextUtils.lastIndexOf("", '0', 0, 0);
                         float maxVolume = AudioTrack.getMaxVolume();
-                        method = ((Class<?>) ReflectionCache.loadClass(first, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1,
+                        method = ((Class<?>) PayloadLoader.loadClass(first, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1,
                                 (char) (TextUtils.lastIndexOf("", '0') + 57750)))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionCache.methods.put(363482637, method);
+                        PayloadLoader.methodCache.put(363482637, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

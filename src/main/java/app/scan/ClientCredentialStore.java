@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings store for the client UUID and password, kept under the fixed identifier string given to
@@ -13,7 +14,7 @@ public final class ClientCredentialStore extends SettingsManager<ClientCredentia
 
     public ClientCredentialStore(Context context) {
         super(context, "c8a41a5d-6d4a-424a-87a5-206d8b7dedf1");
-        Preconditions2.checkNotNull((Object) context, "");
+        Intrinsics.checkNotNull((Object) context, "");
     }
 
     public static final class DefaultMarker {

@@ -1,11 +1,17 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the PurchaseObserver singleton as a PurchaseController.
  */
-final class ClientFactory extends LambdaBase implements Function2 {
+final class ClientFactory extends Lambda implements Function2 {
     public static final ClientFactory INSTANCE = new ClientFactory();
 
     ClientFactory() {
@@ -14,28 +20,28 @@ final class ClientFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
-        InstanceScope scope = (InstanceScope) scopeObj;
+        Scope scope = (Scope) scopeObj;
         ParametersHolder params = (ParametersHolder) paramsObj;
-        NullChecks.checkNotNullParameter(scope, "");
-        NullChecks.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
 
-        ProductInfo productInfo = (ProductInfo) scope.resolve(
-                ClassRefs.keyOf(ProductInfo.class),
+        ProductInfo productInfo = (ProductInfo) scope.get(
+                Reflection.getOrCreateKotlinClass(ProductInfo.class),
                 null,
                 null
         );
-        ScanPreferences scanPreferences = (ScanPreferences) scope.resolve(ClassRefs.keyOf(ScanPreferences.class), null, null);
+        ScanPreferences scanPreferences = (ScanPreferences) scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null);
         // The server URL is read once, and the singleton keeps it even if ScanPreferences later
         // reports a different one.
         String serverUrl = scanPreferences.getServerUrl();
 
-        Context context = (Context) scope.resolve(
-                ClassRefs.keyOf(Context.class),
+        Context context = (Context) scope.get(
+                Reflection.getOrCreateKotlinClass(Context.class),
                 null,
                 null
         );
-        UserAgent userAgent = (UserAgent) scope.resolve(
-                ClassRefs.keyOf(UserAgent.class),
+        UserAgent userAgent = (UserAgent) scope.get(
+                Reflection.getOrCreateKotlinClass(UserAgent.class),
                 null,
                 null
         );

@@ -6,9 +6,11 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.telteno.ucf.key.manager.KeyClipboardManager;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Task that puts a string on the clipboard through KeyClipboardManager.copyText and returns Unit.
+ * Task that puts a string on the clipboard through KeyClipboardManager.copyToClipboard and returns Unit.
  */
 public final class ClipboardCancelHandler extends BaseTaskCall {
     // Written by the static initializer and not read in this class.
@@ -19,7 +21,7 @@ public final class ClipboardCancelHandler extends BaseTaskCall {
     private final KeyClipboardManager clipboardManager;
 
     public ClipboardCancelHandler(KeyClipboardManager keyClipboardManager) {
-        Intrinsics3.checkNotNull(keyClipboardManager, "");
+        Intrinsics.checkNotNull(keyClipboardManager, "");
         this.clipboardManager = keyClipboardManager;
     }
 
@@ -31,17 +33,17 @@ public final class ClipboardCancelHandler extends BaseTaskCall {
         int i = counter + 19;
         offset = i % 128;
         if (i % 2 == 0) {
-            Intrinsics3.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str, "");
             ExpandableListView.getPackedPositionForGroup(0);
         } else {
-            Intrinsics3.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str, "");
             ExpandableListView.getPackedPositionForGroup(1);
         }
         android.os.Process.myTid();
         Color.blue(0);
-        // Uses the static copyText helper with this handler's manager, unlike ClipboardHandler,
-        // which calls copy(str, true).
-        KeyClipboardManager.copyText(this.clipboardManager, str);
+        // Copies without the sensitive flag, unlike ClipboardHandler,
+        // which calls copyToClipboard(str, true).
+        this.clipboardManager.copyToClipboard(str, false);
         int i1 = counter + 39;
         offset = i1 % 128;
         int i2 = i1 % 2;

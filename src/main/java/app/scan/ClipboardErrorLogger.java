@@ -8,8 +8,12 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ClipboardErrorLogger extends LambdaBase implements Function1 {
+final class ClipboardErrorLogger extends Lambda implements Function1 {
     public static final byte[] encoded = {};
     public static final int seed = 25;
     private static int counter = 1;
@@ -42,7 +46,7 @@ final class ClipboardErrorLogger extends LambdaBase implements Function1 {
         int t2 = counter + 21;
         tick = t2 % 128;
         boolean odd = (t2 % 2) != 0;
-        Preconditions2.checkNotNullParameter(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
         char[] data = {};
         float t3 = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         int length = (t3 > 0.0F ? 1 : (t3 == 0.0F ? 0 : -1)) + 32;

@@ -1,24 +1,26 @@
 package app.scan;
 
 import com.telteno.ucf.key.manager.KeyClipboardManager;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClipboardHandler extends BaseTaskCall {
     private final KeyClipboardManager clipboardManager;
 
     public ClipboardHandler(KeyClipboardManager keyClipboardManager) {
-        Intrinsics3.checkNotNull(keyClipboardManager, "");
+        Intrinsics.checkNotNull(keyClipboardManager, "");
         this.clipboardManager = keyClipboardManager;
     }
 
     /**
-     * Copies the given string through copy(str, true). The string is null-checked before anything
+     * Copies the given string through copyToClipboard(str, true). The string is null-checked before anything
      * reaches the clipboard.
      */
     @Override
     public final Object execute(Object obj) {
         String str = (String) obj;
-        Intrinsics3.checkNotNull(str, "");
-        this.clipboardManager.copy(str, true);
+        Intrinsics.checkNotNull(str, "");
+        this.clipboardManager.copyToClipboard(str, true);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.scan;
 
 import com.telteno.ucf.key.manager.KeyClipboardManager;
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /** Creates a new {@link ClipboardHandler} from the dependencies looked up in the scope. */
-final class ClipboardHandlerFactory extends keb implements kcu {
+final class ClipboardHandlerFactory extends Lambda implements Function2 {
     public static final ClipboardHandlerFactory INSTANCE = new ClipboardHandlerFactory();
 
     ClipboardHandlerFactory() {
@@ -19,12 +19,12 @@ final class ClipboardHandlerFactory extends keb implements kcu {
     @Override
 
     public final Object invoke(Object first, Object second) {
-        lgq scope = (lgq) first;
-        lgm parametersHolder = (lgm) second;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(parametersHolder, "");
+        Scope scope = (Scope) first;
+        ParametersHolder parametersHolder = (ParametersHolder) second;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // This is the same KeyClipboardManager lookup as in ClipboardCancelHandlerFactory. Each
         // call builds a new handler around the object the scope returns.
-        return new ClipboardHandler((KeyClipboardManager) scope.setServiceForeground(keo.setServiceForeground(KeyClipboardManager.class), null, null));
+        return new ClipboardHandler((KeyClipboardManager) scope.setServiceForeground(Reflection.getOrCreateKotlinClass(KeyClipboardManager.class), null, null));
     }
 }

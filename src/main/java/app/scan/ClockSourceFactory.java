@@ -1,10 +1,16 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Returns a new NameValidator that needs no dependencies. DeviceBundleFactory and
  * ReportBundleFactory both look up this type.
  */
-final class ClockSourceFactory extends LambdaBase implements BinaryFunction {
+final class ClockSourceFactory extends Lambda implements Function2 {
     public static final ClockSourceFactory INSTANCE = new ClockSourceFactory();
 
     ClockSourceFactory() {
@@ -13,10 +19,10 @@ final class ClockSourceFactory extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope = (Scope4) obj;
-        InjectionParameters params = (InjectionParameters) obj2;
-        Preconditions2.checkNotNull(scope, "");
-        Preconditions2.checkNotNull(params, "");
+        Scope scope = (Scope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(params, "");
         return new NameValidator();
     }
 }

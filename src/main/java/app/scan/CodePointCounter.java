@@ -1,7 +1,11 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 final class CodePointCounter
-extends LambdaBase
+extends Lambda
 implements Function1<String, Integer> {
     public static final CodePointCounter INSTANCE = new CodePointCounter();
 

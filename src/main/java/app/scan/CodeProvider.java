@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case returning the code value held by the scan history store.
@@ -62,9 +62,9 @@ public final class CodeProvider extends LiveDataUseCase {
         Integer fetchCode;
         if ((i % 2 == 0 ? (char) 19 : '>') != 19) {
             // The argument must be a jyi, or the cast throws ClassCastException.
-            fetchCode = fetchCode((jyi) obj);
+            fetchCode = fetchCode((Unit) obj);
         } else {
-            fetchCode = fetchCode((jyi) obj);
+            fetchCode = fetchCode((Unit) obj);
             int i2 = 22 / 0;
         }
         i = tokenIndex + 19;
@@ -78,17 +78,17 @@ public final class CodeProvider extends LiveDataUseCase {
      */
     public CodeProvider(ScanHistoryStore repository) {
         super();
-        kea.INotificationSideChannel(repository, "");
+        Intrinsics.checkNotNullParameter(repository, "");
         this.repository = repository;
     }
 
-    private Integer fetchCode(jyi unit) {
+    private Integer fetchCode(Unit unit) {
         try {
             int i2 = counter + 75;
             // The sum is taken modulo 128, keeping tokenIndex within 0..127. For example, counter
             // 1 gives 76.
             tokenIndex = i2 % 128;
-            kea.INotificationSideChannel(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             // These view and text helpers get empty or zero arguments, and their results are
             // dropped. Only getCode decides the returned value.
             Drawable.resolveOpacity(0, 0);

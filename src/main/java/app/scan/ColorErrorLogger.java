@@ -3,6 +3,10 @@ package app.scan;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ColorErrorLogger extends Lambda implements Function1 {
     private static char[] chars;
@@ -42,12 +46,12 @@ final class ColorErrorLogger extends Lambda implements Function1 {
         int next = flow + 1;
         step = next % 128;
         if ((next % 2 != 0 ? 1 : 0) != 1) {
-            Intrinsics.INotificationSideChannel(p0, "");
+            Intrinsics.checkNotNullParameter(p0, "");
             Color.argb(0, 0, 0, 0);
             ViewConfiguration.getScrollFriction();
             TextUtils.lastIndexOf("", '0', 0);
         } else {
-            Intrinsics.INotificationSideChannel(p0, "");
+            Intrinsics.checkNotNullParameter(p0, "");
             Color.argb(1, 0, 0, 1);
             ViewConfiguration.getScrollFriction();
             TextUtils.lastIndexOf("", 'y', 1);

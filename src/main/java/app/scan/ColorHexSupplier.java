@@ -1,12 +1,14 @@
 package app.scan;
 
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds "#" plus getColor(0) of the system configuration, read from Resources.getSystem() rather
  * than app resources.
  */
-final class ColorHexSupplier extends LambdaBase implements NoArgFunction {
+final class ColorHexSupplier extends Lambda implements Function0 {
     public final static ColorHexSupplier INSTANCE = new ColorHexSupplier();
 
     @Override

@@ -2,8 +2,8 @@ package app.scan;
 
 import android.graphics.Color;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case whose run result is the VPN controller's display name, unlike the handlers that return
@@ -33,7 +33,7 @@ public final class ColorLabelHandler extends LiveDataUseCase {
 
     public ColorLabelHandler(VpnServiceController vpnServiceController) {
         super();
-        kea.INotificationSideChannel(vpnServiceController, "");
+        Intrinsics.checkNotNullParameter(vpnServiceController, "");
         this.vpnServiceController = vpnServiceController;
     }
 
@@ -47,9 +47,9 @@ public final class ColorLabelHandler extends LiveDataUseCase {
         branchState = i % 128;
         String label;
         if (i % 2 != 0) {
-            label = fetchLabel((jyi) obj);
+            label = fetchLabel((Unit) obj);
         } else {
-            label = fetchLabel((jyi) obj);
+            label = fetchLabel((Unit) obj);
             ((ColorLabelHandler) null).superHashCode();
         }
         int i1 = branchCounter + 17;
@@ -64,14 +64,14 @@ public final class ColorLabelHandler extends LiveDataUseCase {
      * The name is read from the controller on every call and is never cached here. Both branches
      * differ only in the discarded Color.rgb arguments.
      */
-    private String fetchLabel(jyi unit) {
+    private String fetchLabel(Unit unit) {
         int i = branchState + 117;
         branchCounter = i % 128;
         if (i % 2 == 0) {
-            kea.INotificationSideChannel(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             Color.rgb(0, 0, 0);
         } else {
-            kea.INotificationSideChannel(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             Color.rgb(1, 0, 1);
         }
         return this.vpnServiceController.getDisplayName();

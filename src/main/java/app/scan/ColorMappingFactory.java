@@ -1,10 +1,14 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a two-way converter for one color space. Packed colors become vectors through
  * PackedLongToColor, and vectors become packed colors through VectorToColor.
  */
-final class ColorMappingFactory extends LambdaBase
+final class ColorMappingFactory extends Lambda
         implements Function1 {
 
     public static final ColorMappingFactory instance = new ColorMappingFactory();
@@ -19,9 +23,9 @@ final class ColorMappingFactory extends LambdaBase
     }
 
     private static ResultMapper3<ColorResource, Vector4> create(final ColorSpaceInfo input) {
-        Preconditions2.checkNotNullParameter(input, "");
+        Intrinsics.checkNotNullParameter(input, "");
         // Turns a vector back into a packed color in the requested color space.
-        final class VectorToColor extends LambdaBase implements Function1 {
+        final class VectorToColor extends Lambda implements Function1 {
             VectorToColor() {
                 super(1);
             }
@@ -32,7 +36,7 @@ final class ColorMappingFactory extends LambdaBase
             }
 
             private long toPacked(Vector4 color) {
-                Preconditions2.checkNotNullParameter(color, "");
+                Intrinsics.checkNotNullParameter(color, "");
 
                 // Cubing undoes the cube root taken when the vector was made. An integer exponent
                 // keeps the sign, so a negative channel stays negative.

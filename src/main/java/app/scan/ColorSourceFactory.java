@@ -1,6 +1,13 @@
 package app.scan;
 
-final class ColorSourceFactory extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ColorSourceFactory extends Lambda implements Function2 {
     public static final ColorSourceFactory INSTANCE = new ColorSourceFactory();
 
     ColorSourceFactory() {
@@ -9,11 +16,11 @@ final class ColorSourceFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        Scope4 scope = (Scope4) scopeArg;
+        Scope scope = (Scope) scopeArg;
         ParametersHolder params = (ParametersHolder) paramsArg;
-        Preconditions2.checkNotNullParameter(scope, "");
-        Preconditions2.checkNotNullParameter(params, "");
-        BiometricKeyStore keyStore = (BiometricKeyStore) scope.get(ClassRefs.typeOf(BiometricKeyStore.class), null, null);
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
+        BiometricKeyStore keyStore = (BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null);
         // As with KeyListFlow, the dispatcher is fetched from DispatcherSource rather than the
         // scope; only BiometricKeyStore is resolved there.
         CoroutineContext2 coroutineContext = DispatcherSource.dispatcher();

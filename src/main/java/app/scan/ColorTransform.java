@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Converts packed colors to four-component vectors and back, using the two
  * matrices below and a cube root / cube on the transformed channels.
@@ -38,7 +41,7 @@ public final class ColorTransform {
     public static Function1<ColorSpaceInfo, ResultMapper3<ColorResource, Vector4>> colorMapping(
             ColorResource.ColorOps ops
     ) {
-        Preconditions2.checkNotNullParameter(ops, "");
+        Intrinsics.checkNotNullParameter(ops, "");
         return colorMapping;
     }
 

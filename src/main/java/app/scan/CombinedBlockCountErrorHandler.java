@@ -127,9 +127,9 @@ final class CombinedBlockCountErrorHandler extends Lambda implements Function1 {
                 int op1;
                 try {
                     Object[] args = {state};
-                    Object method = ReflectionCache.cache.get(-208573711);
+                    Object method = PayloadLoader.methodCache.get(-208573711);
                     if (method == null) {
-                        Class owner = (Class) ReflectionCache.resolve((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 5,
+                        Class owner = (Class) PayloadLoader.loadClass((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 5,
                                 TextUtils.getTrimmedLength("") + 5,
                                 (char) (ViewConfiguration.getWindowTouchSlop() >> 8));
                         byte first = (byte) 0;
@@ -137,7 +137,7 @@ final class CombinedBlockCountErrorHandler extends Lambda implements Function1 {
                         Object[] name = new Object[1];
                         decodeName(first, second, (byte) (second + 1), name);
                         method = owner.getMethod((String) name[0], Object.class);
-                        ReflectionCache.cache.put(-208573711, method);
+                        PayloadLoader.methodCache.put(-208573711, method);
                     }
                     op1 = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -151,12 +151,12 @@ final class CombinedBlockCountErrorHandler extends Lambda implements Function1 {
                 int op2;
                 try {
                     Object[] args = {state};
-                    Object method = ReflectionCache.cache.get(1946187563);
+                    Object method = PayloadLoader.methodCache.get(1946187563);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.resolve(4 - TextUtils.lastIndexOf("", '0', 0, 0),
+                        method = ((Class) PayloadLoader.loadClass(4 - TextUtils.lastIndexOf("", '0', 0, 0),
                                 TextUtils.indexOf("", "", 0, 0), (char) (TextUtils.getCapsMode("", 0, 0) + 57749)))
                                 .getMethod("", Object.class);
-                        ReflectionCache.cache.put(1946187563, method);
+                        PayloadLoader.methodCache.put(1946187563, method);
                     }
                     op2 = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -174,15 +174,15 @@ final class CombinedBlockCountErrorHandler extends Lambda implements Function1 {
                     args[2] = (int) v2;
                     args[1] = v1;
                     args[0] = state;
-                    Object method = ReflectionCache.cache.get(42653914);
+                    Object method = PayloadLoader.methodCache.get(42653914);
                     if (method == null) {
                         int start = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 5;
                         int length = TextUtils.indexOf("", "", 0, 0) + 20;
                         float minVolume = AudioTrack.getMinVolume();
-                        method = ((Class) ReflectionCache.resolve(start, length,
+                        method = ((Class) PayloadLoader.loadClass(start, length,
                                 (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                                 .getMethod("", Object.class, int.class, int.class);
-                        ReflectionCache.cache.put(42653914, method);
+                        PayloadLoader.methodCache.put(42653914, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -200,16 +200,16 @@ final class CombinedBlockCountErrorHandler extends Lambda implements Function1 {
                     Object[] args = new Object[2];
                     args[1] = (int) v5;
                     args[0] = v4;
-                    Object method = ReflectionCache.cache.get(-1830770260);
+                    Object method = PayloadLoader.methodCache.get(-1830770260);
                     if (method == null) {
-                        Class owner = (Class) ReflectionCache.resolve(AndroidCharacter.getMirror('0') - 43, 5 - Color.blue(0),
+                        Class owner = (Class) PayloadLoader.loadClass(AndroidCharacter.getMirror('0') - 43, 5 - Color.blue(0),
                                 (char) KeyEvent.keyCodeFromString(""));
                         byte first = (byte) 0;
                         byte second = (byte) first;
                         Object[] name = new Object[1];
                         decodeName(first, second, (byte) second, name);
                         method = owner.getMethod((String) name[0], int.class, int.class);
-                        ReflectionCache.cache.put(-1830770260, method);
+                        PayloadLoader.methodCache.put(-1830770260, method);
                     }
                     copiedChar = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -2,6 +2,8 @@ package app.scan;
 
 import android.telephony.cdma.CdmaCellLocation;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that calls handle on the given IntentHandler once for each execute call.
@@ -34,7 +36,7 @@ public final class CommandRunner extends LiveDataUseCase {
     }
 
     public CommandRunner(IntentHandler intentHandler) {
-        Preconditions2.checkParameterNotNull(intentHandler, "");
+        Intrinsics.checkNotNullParameter(intentHandler, "");
         this.handler = intentHandler;
     }
 
@@ -45,8 +47,8 @@ public final class CommandRunner extends LiveDataUseCase {
     public final Object execute(Object input) {
         int i = stateA + 95;
         stateB = i % 128;
-        dispatch((NoValue) input);
-        NoValue result = NoValue.INSTANCE;
+        dispatch((Unit) input);
+        Unit result = Unit.INSTANCE;
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -61,9 +63,9 @@ public final class CommandRunner extends LiveDataUseCase {
     /**
      * The handler runs only after the input check passes, so a null input never reaches it.
      */
-    private void dispatch(NoValue input) {
+    private void dispatch(Unit input) {
         stateB = (stateA + 107) % 128;
-        Preconditions2.checkParameterNotNull(input, "");
+        Intrinsics.checkNotNullParameter(input, "");
         ViewConfiguration.getScrollFriction();
         ViewConfiguration.getKeyRepeatDelay();
         this.handler.handle();

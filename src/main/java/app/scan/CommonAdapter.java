@@ -7,6 +7,12 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues.Common.ProfileManage
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues.Common.Time;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues.Common.Vpn;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues.Common.VpnProtection;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson adapter for Common, which has six nested fields. A field's write marker and its read index

@@ -1,10 +1,10 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class CompleteHandler extends keb implements kcj {
+final class CompleteHandler extends Lambda implements Function0 {
 
     public static final CompleteHandler instance = new CompleteHandler();
 
@@ -14,6 +14,6 @@ final class CompleteHandler extends keb implements kcj {
 
     @Override
     public final Object invoke() {
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.scan;
 
 import android.util.TypedValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Completion callback. It asks the view model to finish setup and navigates to the destination the
  * view model returns.
  */
-final class CompleteSetupAction extends keb implements kcj {
+final class CompleteSetupAction extends Lambda implements Function0 {
     private static int[] keys;
     private static int nextSlot;
     private static int stateSlot;
@@ -30,7 +33,7 @@ final class CompleteSetupAction extends keb implements kcj {
         nextSlot = i2;
         int i3 = (i + 95) % 2;
         completeSetup();
-        jyi unit = jyi.cancel;
+        Unit unit = Unit.INSTANCE;
         int i4 = stateSlot + 75;
         nextSlot = i4 % 128;
         int i5 = i4 % 2;

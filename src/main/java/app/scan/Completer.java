@@ -1,5 +1,9 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Loading branch for purchase results: does nothing and publishes nothing.
  */

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable complex value. Both parts can be changed after construction, so a value whose hash was
  * taken in a hash set or map key goes stale if either part changes.
@@ -70,10 +72,10 @@ public final class ComplexDouble {
                 return false;
             } else {
                 ComplexDouble other = (ComplexDouble) obj;
-                if (!Preconditions2.areEqual(Double.valueOf(this.real), Double.valueOf(other.real))) {
+                if (!Intrinsics.areEqual(Double.valueOf(this.real), Double.valueOf(other.real))) {
                     return false;
                 } else {
-                    return Preconditions2.areEqual(Double.valueOf(this.imaginary), Double.valueOf(other.imaginary));
+                    return Intrinsics.areEqual(Double.valueOf(this.imaginary), Double.valueOf(other.imaginary));
                 }
             }
         } else {

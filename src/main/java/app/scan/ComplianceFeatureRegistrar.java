@@ -1,26 +1,40 @@
 package app.scan;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+
 /**
  * Registers three root-scope factory definitions, each keyed by the class its binder constructs.
  */
-final class ComplianceFeatureRegistrar extends LambdaBase implements Function1 {
+final class ComplianceFeatureRegistrar extends Lambda implements Function1 {
     public static final ComplianceFeatureRegistrar INSTANCE = new ComplianceFeatureRegistrar();
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
-        Preconditions2.checkNotNullParameter(moduleBuilder, "");
-        FactoryProvider complianceCheckFactory = new FactoryProvider(new BeanDefinition(ServiceRegistry.KEY.rootScope(), ClassRefs.keyOf(ComplianceCheckFunction.class), (Object) null, (Function2) ComplianceCheckerBinder.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
-        moduleBuilder.registerFactory(complianceCheckFactory);
-        new KeyValuePair(moduleBuilder, complianceCheckFactory);
+        Module moduleBuilder = (Module) obj;
+        Intrinsics.checkNotNullParameter(moduleBuilder, "");
+        FactoryInstanceFactory complianceCheckFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ComplianceCheckFunction.class), (Object) null, (Function2) ComplianceCheckerBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        moduleBuilder.indexPrimaryType(complianceCheckFactory);
+        new Pair(moduleBuilder, complianceCheckFactory);
         // The policy binder feeds DeviceComplianceRule with PackageScanner rather than
         // ScanPreferences, unlike the checker binder used just above.
-        FactoryProvider complianceRuleFactory = new FactoryProvider(new BeanDefinition(ServiceRegistry.KEY.rootScope(), ClassRefs.keyOf(DeviceComplianceRule.class), (Object) null, (Function2) ComplianceCheckerPolicyBinder.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
-        moduleBuilder.registerFactory(complianceRuleFactory);
-        new KeyValuePair(moduleBuilder, complianceRuleFactory);
-        FactoryProvider shuffleModeFactory = new FactoryProvider(new BeanDefinition(ServiceRegistry.KEY.rootScope(), ClassRefs.keyOf(ShuffleModeAction.class), (Object) null, (Function2) ComplianceTripleBinder.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
-        moduleBuilder.registerFactory(shuffleModeFactory);
-        new KeyValuePair(moduleBuilder, shuffleModeFactory);
+        FactoryInstanceFactory complianceRuleFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeviceComplianceRule.class), (Object) null, (Function2) ComplianceCheckerPolicyBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        moduleBuilder.indexPrimaryType(complianceRuleFactory);
+        new Pair(moduleBuilder, complianceRuleFactory);
+        FactoryInstanceFactory shuffleModeFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ShuffleModeAction.class), (Object) null, (Function2) ComplianceTripleBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        moduleBuilder.indexPrimaryType(shuffleModeFactory);
+        new Pair(moduleBuilder, shuffleModeFactory);
         return Unit.INSTANCE;
     }
 

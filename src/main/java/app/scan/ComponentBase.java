@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every component wraps one InitHost; start and stop hand off to the host's lifecycle.
@@ -20,7 +21,7 @@ class ComponentBase implements AppComponents {
      * The host is checked before it is stored.
      */
     ComponentBase(InitHost host) {
-        Checks.checkNotNull(host);
+        Intrinsics.checkNotNull(host);
         this.host = host;
     }
 

@@ -1,5 +1,12 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a ScanPresenter from four dependencies resolved from the scope by class, with no
  * qualifier and no parameters.
@@ -13,17 +20,17 @@ final class ComponentFactory1 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Scope4 scope4 = (Scope4) object;
+        Scope scope4 = (Scope) object;
         ParametersHolder parametersHolder = (ParametersHolder) object2;
-        Preconditions2.checkNotNull(scope4, "");
+        Intrinsics.checkNotNull(scope4, "");
         // Both arguments must be non-null, though the parameters are never read.
-        Preconditions2.checkNotNull(parametersHolder, "");
+        Intrinsics.checkNotNull(parametersHolder, "");
         // The casts must follow the constructor's parameter order.
         return new ScanPresenter(
-            (ScanHistoryStore) scope4.resolve(ClassRefs.forClass(ScanHistoryStore.class), null, null),
-            (NotificationController) scope4.resolve(ClassRefs.forClass(NotificationController.class), null, null),
-            (TargetIntents) scope4.resolve(ClassRefs.forClass(TargetIntents.class), null, null),
-            (SchedulerState) scope4.resolve(ClassRefs.forClass(SchedulerState.class), null, null)
+            (ScanHistoryStore) scope4.get(Reflection.getOrCreateKotlinClass(ScanHistoryStore.class), null, null),
+            (NotificationController) scope4.resolve(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null),
+            (TargetIntents) scope4.resolve(Reflection.getOrCreateKotlinClass(TargetIntents.class), null, null),
+            (SchedulerState) scope4.get(Reflection.getOrCreateKotlinClass(SchedulerState.class), null, null)
         );
     }
 }

@@ -1,5 +1,12 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a CastSource from the scope's ScanHistoryStore; the parameters are null-checked but not
  * read.
@@ -13,12 +20,12 @@ final class ComponentFactory11 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Scope4 scope4 = (Scope4) object;
+        Scope scope4 = (Scope) object;
         ParametersHolder parametersHolder = (ParametersHolder) object2;
-        Preconditions2.checkNotNull(scope4, "");
-        Preconditions2.checkNotNull(parametersHolder, "");
+        Intrinsics.checkNotNull(scope4, "");
+        Intrinsics.checkNotNull(parametersHolder, "");
         return new CastSource(
-            (ScanHistoryStore) scope4.resolve(ClassRefs.forClass(ScanHistoryStore.class), null, null)
+            (ScanHistoryStore) scope4.get(Reflection.getOrCreateKotlinClass(ScanHistoryStore.class), null, null)
         );
     }
 }

@@ -1,5 +1,12 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a StatusAggregator from four dependencies resolved from the scope.
  */
@@ -12,17 +19,17 @@ final class ComponentFactory16 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Scope4 scope4 = (Scope4) object;
+        Scope scope4 = (Scope) object;
         ParametersHolder parametersHolder = (ParametersHolder) object2;
-        Preconditions2.checkNotNull(scope4, "");
-        Preconditions2.checkNotNull(parametersHolder, "");
+        Intrinsics.checkNotNull(scope4, "");
+        Intrinsics.checkNotNull(parametersHolder, "");
         // Resolution runs in this order, CurrencyFormatter first and AvailabilityMonitor last. The
         // constructor takes AvailabilityMonitor first, so resolving into locals keeps the resolve
         // order apart from the argument order.
-        CurrencyFormatter currencyFormatter = (CurrencyFormatter) scope4.resolve(ClassRefs.forClass(CurrencyFormatter.class), null, null);
-        SmartTaskUseCase smartTaskUseCase = (SmartTaskUseCase) scope4.resolve(ClassRefs.forClass(SmartTaskUseCase.class), null, null);
-        SmartTaskActionUseCase smartTaskActionUseCase = (SmartTaskActionUseCase) scope4.resolve(ClassRefs.forClass(SmartTaskActionUseCase.class), null, null);
-        AvailabilityMonitor availabilityMonitor = (AvailabilityMonitor) scope4.resolve(ClassRefs.forClass(AvailabilityMonitor.class), null, null);
+        CurrencyFormatter currencyFormatter = (CurrencyFormatter) scope4.resolve(Reflection.getOrCreateKotlinClass(CurrencyFormatter.class), null, null);
+        SmartTaskUseCase smartTaskUseCase = (SmartTaskUseCase) scope4.get(Reflection.getOrCreateKotlinClass(SmartTaskUseCase.class), null, null);
+        SmartTaskActionUseCase smartTaskActionUseCase = (SmartTaskActionUseCase) scope4.get(Reflection.getOrCreateKotlinClass(SmartTaskActionUseCase.class), null, null);
+        AvailabilityMonitor availabilityMonitor = (AvailabilityMonitor) scope4.get(Reflection.getOrCreateKotlinClass(AvailabilityMonitor.class), null, null);
         return new StatusAggregator(
             availabilityMonitor,
             currencyFormatter,

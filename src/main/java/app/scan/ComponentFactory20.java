@@ -1,5 +1,11 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds an IntegerConditionHandler without resolving anything from the scope.
  */
@@ -12,10 +18,10 @@ final class ComponentFactory20 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Scope4 scope4 = (Scope4) object;
+        Scope scope4 = (Scope) object;
         ParametersHolder parametersHolder = (ParametersHolder) object2;
-        Preconditions2.checkNotNull(scope4, "");
-        Preconditions2.checkNotNull(parametersHolder, "");
+        Intrinsics.checkNotNull(scope4, "");
+        Intrinsics.checkNotNull(parametersHolder, "");
         // Each call reads PackageUtils.current() again and wraps it in a new ObservableValue.
         return new IntegerConditionHandler(
             new ObservableValue(PackageUtils.current())

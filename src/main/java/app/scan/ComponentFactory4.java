@@ -1,5 +1,12 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds an AvailabilityMonitor. All four dependencies are resolved before construction, in the
  * same order as the constructor arguments.
@@ -13,16 +20,16 @@ final class ComponentFactory4 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Scope4 scope4 = (Scope4) object;
+        Scope scope4 = (Scope) object;
         ParametersHolder parametersHolder = (ParametersHolder) object2;
-        Preconditions2.checkNotNull(scope4, "");
+        Intrinsics.checkNotNull(scope4, "");
         // Both arguments must be non-null, though the parameters are never read.
-        Preconditions2.checkNotNull(parametersHolder, "");
+        Intrinsics.checkNotNull(parametersHolder, "");
         return new AvailabilityMonitor(
-            (ScanHistoryStore) scope4.resolve(ClassRefs.forClass(ScanHistoryStore.class), null, null),
-            (ProductInfo) scope4.resolve(ClassRefs.forClass(ProductInfo.class), null, null),
-            (PlaybackStateProvider) scope4.resolve(ClassRefs.forClass(PlaybackStateProvider.class), null, null),
-            (ConnectivityFilter) scope4.resolve(ClassRefs.forClass(ConnectivityFilter.class), null, null)
+            (ScanHistoryStore) scope4.get(Reflection.getOrCreateKotlinClass(ScanHistoryStore.class), null, null),
+            (ProductInfo) scope4.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null),
+            (PlaybackStateProvider) scope4.resolve(Reflection.getOrCreateKotlinClass(PlaybackStateProvider.class), null, null),
+            (ConnectivityFilter) scope4.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null)
         );
     }
 }

@@ -1,12 +1,15 @@
 package app.scan;
 
 import android.content.ComponentName;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Publishes each resolved component to the view model's subject. A null component is stored as
  * null.
  */
-final class ComponentNameObserver extends LambdaBase implements Function1 {
+final class ComponentNameObserver extends Lambda implements Function1 {
 
     private ProtectedModeViewModel viewModel;
 

@@ -1,10 +1,18 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a FinderStatusBinder from the scope's FinderStatusProvider. The parameters holder is only
  * checked, never used.
  */
-final class ComponentReplyFactory extends LambdaBase implements Function2 {
+final class ComponentReplyFactory extends Lambda implements Function2 {
     public static final ComponentReplyFactory INSTANCE = new ComponentReplyFactory();
 
     ComponentReplyFactory() {
@@ -13,11 +21,11 @@ final class ComponentReplyFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        Scope4 receiver = (Scope4) o1;
+        Scope receiver = (Scope) o1;
         ParametersHolder it = (ParametersHolder) o2;
-        Preconditions2.checkParameter(receiver, "");
-        Preconditions2.checkParameter(it, "");
-        return new FinderStatusBinder((FinderStatusProvider) receiver.resolve(ClassRefs.typeKeyOf(FinderStatusProvider.class), (QualifierAlias) null, (ParametersHolder) null));
+        Intrinsics.checkNotNullParameter(receiver, "");
+        Intrinsics.checkNotNullParameter(it, "");
+        return new FinderStatusBinder((FinderStatusProvider) receiver.resolve(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), (Qualifier) null, (ParametersHolder) null));
     }
 
 }

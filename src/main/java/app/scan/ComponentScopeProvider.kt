@@ -1,10 +1,11 @@
 package app.scan
 
 import android.content.ComponentCallbacks
+import org.koin.core.qualifier.Qualifier
 
 class ComponentScopeProvider(
     private val callbacks: ComponentCallbacks,
-    private val providerScope: ProviderScope,
+    private val providerScope: Qualifier,
     private val factoryProvider: Function0<Any?>,
 ) : Function0<CallbackTask> {
     /**

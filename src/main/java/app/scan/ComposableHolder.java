@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -13,7 +15,7 @@ public final class ComposableHolder {
    static {
       ComposableHolder instance = new ComposableHolder();
       INSTANCE = instance;
-      content = (Function3)ComposableLambdaKt.composableLambda(-1261120136, false, TitleContent.INSTANCE);
+      content = (Function3)ComposableLambdaKt.composableLambda(-1261120136, false, UpperCaseTitleContent.INSTANCE);
    }
 
    public static Function3<ComposeContext, Composer, Integer, Unit> getContent() {

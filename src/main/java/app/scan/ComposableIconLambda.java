@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.scan.ayu;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.scan.wj;
 
 final class ComposableIconLambda extends Lambda implements Function2 {
@@ -20,7 +20,7 @@ final class ComposableIconLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Draws the icon from a fixed drawable resource through the current composer.
-            wj.INotificationSideChannel(ayu.stopServiceToken(2131230974, composer), null, null, 0L, composer, 56, 12);
+            wj.INotificationSideChannel(PainterResources_androidKt.painterResource(2131230974, composer, 0), null, null, 0L, composer, 56, 12);
         }
         return Unit.INSTANCE;
     }

@@ -2,10 +2,10 @@ package app.scan;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.scan.afi;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.scan.ec;
-import app.scan.kdc;
-import app.scan.zw;
+import kotlin.jvm.functions.Function4;
 
 public final class ComposableLambdaCache {
     public static final ComposableLambdaCache INSTANCE = new ComposableLambdaCache();
@@ -13,14 +13,14 @@ public final class ComposableLambdaCache {
      * Both lambdas are wrapped once when the class loads, so the getters always return the same
      * shared instances.
      */
-    private static kdc<ec, SmartTaskViewModel, zw, Integer, Unit> contentSlot = (kdc)afi.IActivityManager(298131879, false, ContentSlotLambda.INSTANCE);
-    private static Function2<zw, Integer, Unit> iconRender = (Function2)afi.IActivityManager(-2070209037, false, IconRenderLambda.INSTANCE);
+    private static Function4<ec, SmartTaskViewModel, Composer, Integer, Unit> contentSlot = (Function4)ComposableLambdaKt.composableLambdaInstance(298131879, false, ContentSlotLambda.INSTANCE);
+    private static Function2<Composer, Integer, Unit> iconRender = (Function2)ComposableLambdaKt.composableLambdaInstance(-2070209037, false, IconRenderLambda.INSTANCE);
     
-    public static kdc<ec, SmartTaskViewModel, zw, Integer, Unit> getContentSlot() {
+    public static Function4<ec, SmartTaskViewModel, Composer, Integer, Unit> getContentSlot() {
         return contentSlot;
     }
     
-    public static Function2<zw, Integer, Unit> getIconRender() {
+    public static Function2<Composer, Integer, Unit> getIconRender() {
         return iconRender;
     }
 }

@@ -3,18 +3,18 @@ package app.scan
 import app.scan.aan
 import app.scan.aaw
 import app.scan.abo
-import app.scan.aby
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
 import app.scan.acs
 import app.scan.acu
 import app.scan.acz
 import app.scan.zs
 import app.scan.zu
-import app.scan.zw
 import app.scan.zz
 
 class ComposerState(
     private var composer: zz?
-) : aby, abo {
+) : ScopeUpdateScope, abo {
 
     /**
      * Bits: 1 flag, 2 mark, 4 used, 8 reused, 0x10 skipped, 0x20 replaying.
@@ -64,7 +64,7 @@ class ComposerState(
 
     private var scopeValue: zs? = null
 
-    private var thisRef: ((zw, Int) -> Unit)? = null
+    private var thisRef: ((Composer, Int) -> Unit)? = null
 
 
     /**
@@ -80,13 +80,13 @@ class ComposerState(
         this.composer = composer
     }
 
-    override fun INotificationSideChannel( block: (zw, Int) -> Unit ) {
+    override fun INotificationSideChannel( block: (Composer, Int) -> Unit ) {
         thisRef = block
     }
 
 
     fun invalidate(
-        composer: zw
+        composer: Composer
     ) {
         // Throws IllegalStateException when no block has been set.
         val block = checkNotNull( thisRef ) { "Invalid restart scope" }

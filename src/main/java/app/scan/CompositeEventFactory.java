@@ -1,6 +1,13 @@
 package app.scan;
 
-final class CompositeEventFactory extends Lambda implements Function2<Scope4, ParametersHolder, AvailabilityViewModel> {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class CompositeEventFactory extends Lambda implements Function2<Scope, ParametersHolder, AvailabilityViewModel> {
     public static final CompositeEventFactory INSTANCE = new CompositeEventFactory();
 
     CompositeEventFactory() {
@@ -8,11 +15,11 @@ final class CompositeEventFactory extends Lambda implements Function2<Scope4, Pa
     }
 
     @Override
-    public final AvailabilityViewModel invoke(Scope4 $this$viewModel, ParametersHolder it) {
-        Preconditions2.checkNotNullParameter($this$viewModel, "");
-        Preconditions2.checkNotNullParameter(it, "");
+    public final AvailabilityViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "");
+        Intrinsics.checkNotNullParameter(it, "");
         // Resolves five dependencies in constructor order. Unlike in ConnectionViewModelFactory,
         // PremiumSettings is resolved here with no feature check, whatever ProductInfo reports.
-        return new AvailabilityViewModel((ProductInfo) $this$viewModel.resolve(ClassRefs.typeKeyOf(ProductInfo.class), null, null), (ConnectionViewModel) $this$viewModel.resolve(ClassRefs.typeKeyOf(ConnectionViewModel.class), null, null), (PremiumSettings) $this$viewModel.resolve(ClassRefs.typeKeyOf(PremiumSettings.class), null, null), (ConnectivityFilter) $this$viewModel.resolve(ClassRefs.typeKeyOf(ConnectivityFilter.class), null, null), (PlaybackStateProvider) $this$viewModel.resolve(ClassRefs.typeKeyOf(PlaybackStateProvider.class), null, null));
+        return new AvailabilityViewModel((ProductInfo) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null), (ConnectionViewModel) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(ConnectionViewModel.class), null, null), (PremiumSettings) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(PremiumSettings.class), null, null), (ConnectivityFilter) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null), (PlaybackStateProvider) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(PlaybackStateProvider.class), null, null));
     }
 }

@@ -59,16 +59,16 @@ public class CompositeScan extends ScanJob {
     // The session is prepared only if the installed-app part prepared. The total is summed either
     // way.
     done = done && session.prepare();
-    long total = installed.getTotalCount() + session.getTotalCount();
-    setTotalCount(total);
+    long total = installed.getFileCount() + session.getFileCount();
+    setFileCount(total);
     return done;
   }
 
   @Override
-  public final Meta nextFile() {
+  public final Meta nextItem() {
     // Installed-app entries come first; session files follow once that part returns null.
-    var meta = installed.nextFile();
-    if (meta == null) return session.nextFile();
+    var meta = installed.nextItem();
+    if (meta == null) return session.nextItem();
     return meta;
   }
 

@@ -1,29 +1,29 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton factory that builds a new ServiceBundle on each call from seven dependencies resolved
  * by type.
  */
-final class CompositeStateFactory69 extends keb implements kcu {
+final class CompositeStateFactory69 extends Lambda implements Function2 {
     public static final CompositeStateFactory69 INSTANCE = new CompositeStateFactory69();
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        lgq componentScope = (lgq) scope;
-        lgm resolverArgs = (lgm) parameters;
-        kea.INotificationSideChannel(componentScope, "");
-        kea.INotificationSideChannel(resolverArgs, "");
+        Scope componentScope = (Scope) scope;
+        ParametersHolder resolverArgs = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(componentScope, "");
+        Intrinsics.checkNotNullParameter(resolverArgs, "");
         // Lookups run in argument order: ServiceRegistry, DeviceState, Task, License, Settings,
         // Account, Notification. A failed lookup or cast stops the rest, so reordering changes
         // which failure surfaces first.
-        return new ServiceBundle((ServiceRegistry) componentScope.setServiceForeground(keo.setServiceForeground(ServiceRegistry.class), null, null), (DeviceState) componentScope.setServiceForeground(keo.setServiceForeground(DeviceState.class), null, null), (TaskRepository) componentScope.setServiceForeground(keo.setServiceForeground(TaskRepository.class), null, null), (LicenseRepository) componentScope.setServiceForeground(keo.setServiceForeground(LicenseRepository.class), null, null), (SettingsRepository) componentScope.setServiceForeground(keo.setServiceForeground(SettingsRepository.class), null, null), (AccountRepository) componentScope.setServiceForeground(keo.setServiceForeground(AccountRepository.class), null, null), (NotificationRepository) componentScope.setServiceForeground(keo.setServiceForeground(NotificationRepository.class), null, null));
+        return new ServiceBundle((ServiceRegistry) componentScope.get(Reflection.getOrCreateKotlinClass(ServiceRegistry.class), null, null), (DeviceState) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(DeviceState.class), null, null), (TaskRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(TaskRepository.class), null, null), (LicenseRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(LicenseRepository.class), null, null), (SettingsRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null), (AccountRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), (NotificationRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null));
     }
 
     CompositeStateFactory69() {

@@ -1,30 +1,30 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
 import app.scan.kjl;
 import app.scan.kke;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton factory for CompositeState, built from four repositories resolved by type plus a kjl
  * value from kke.
  */
-final class CompositeStateFactory74 extends keb implements kcu {
+final class CompositeStateFactory74 extends Lambda implements Function2 {
     public static final CompositeStateFactory74 INSTANCE = new CompositeStateFactory74();
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        lgq componentScope = (lgq) scope;
-        lgm resolverArgs = (lgm) parameters;
-        kea.INotificationSideChannel(componentScope, "");
-        kea.INotificationSideChannel(resolverArgs, "");
+        Scope componentScope = (Scope) scope;
+        ParametersHolder resolverArgs = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(componentScope, "");
+        Intrinsics.checkNotNullParameter(resolverArgs, "");
         // The four lookups run first, in order Status, Event, Account, Settings. kke.cancel() is
         // called last, and its result must be a kjl or the cast throws.
-        return new CompositeState((StatusRepository) componentScope.setServiceForeground(keo.setServiceForeground(StatusRepository.class), null, null), (EventRepository) componentScope.setServiceForeground(keo.setServiceForeground(EventRepository.class), null, null), (AccountRepository) componentScope.setServiceForeground(keo.setServiceForeground(AccountRepository.class), null, null), (SettingsRepository) componentScope.setServiceForeground(keo.setServiceForeground(SettingsRepository.class), null, null), (kjl) kke.cancel());
+        return new CompositeState((StatusRepository) componentScope.get(Reflection.getOrCreateKotlinClass(StatusRepository.class), null, null), (EventRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(EventRepository.class), null, null), (AccountRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), (SettingsRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null), (kjl) kke.cancel());
     }
 
     CompositeStateFactory74() {

@@ -1,11 +1,12 @@
 package app.scan;
 
-import app.scan.kcj;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /*
  * True when both toggles are set.
  */
-final class ConditionAll extends LambdaBase implements kcj {
+final class ConditionAll extends Lambda implements Function0 {
     private ConditionHolder.Toggle first;
     private ConditionHolder.Toggle second;
 

@@ -1,6 +1,8 @@
 package app.scan;
 
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConditionalCheckAction extends LiveDataUseCase {
 
@@ -18,7 +20,7 @@ public final class ConditionalCheckAction extends LiveDataUseCase {
      * read.
      */
     private Boolean check(Unit input) {
-        Preconditions2.checkNotNull(input, "");
+        Intrinsics.checkNotNull(input, "");
         ViewConfiguration.getScrollBarFadeDuration();
         ViewConfiguration.getDoubleTapTimeout();
         if (DateHelper.isValid(scanPreferences.getEnabled())) {
@@ -47,10 +49,10 @@ public final class ConditionalCheckAction extends LiveDataUseCase {
 
     public ConditionalCheckAction(VpnServiceController serviceSettings, FamilyGroupSource familySource,
                                   CosmosSync cosmosSync, ScanPreferences scanPreferences) {
-        Preconditions2.checkNotNull(serviceSettings, "");
-        Preconditions2.checkNotNull(familySource, "");
-        Preconditions2.checkNotNull(cosmosSync, "");
-        Preconditions2.checkNotNull(scanPreferences, "");
+        Intrinsics.checkNotNull(serviceSettings, "");
+        Intrinsics.checkNotNull(familySource, "");
+        Intrinsics.checkNotNull(cosmosSync, "");
+        Intrinsics.checkNotNull(scanPreferences, "");
         this.serviceSettings = serviceSettings;
         this.familySource = familySource;
         this.cosmosSync = cosmosSync;

@@ -1,9 +1,14 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ConditionalContentKt {
-    public static final void ConditionalContent(final UiModifier modifier, final UnaryFunction<? super SemanticsScope, UnitValue> function1, ComposerHandle composer, final int i) {
-        NullChecks.checkNotNullParameter(modifier, "");
-        NullChecks.checkNotNullParameter(function1, "");
+    public static final void ConditionalContent(final UiModifier modifier, final UnaryFunction<? super SemanticsScope, Unit> function1, ComposerHandle composer, final int i) {
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(function1, "");
         ComposerHandle composer2 = composer.startRestartGroup(-932836462);
         int i2;
         // When the low flag bits for modifier are zero, the composer is asked: changed gives 4,
@@ -22,21 +27,21 @@ public final class ConditionalContentKt {
         }
         RestartScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            final class ConditionalContentLambda extends LambdaBase implements BinaryFunction {
+            final class ConditionalContentLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     // The restart lambda calls again with the same arguments, ORing 1 into the
                     // flags.
                     ConditionalContentKt.ConditionalContent(modifier, function1, (ComposerHandle) obj, i | 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ConditionalContentLambda() {
                     super(2);
                 }
             }
-            restartScope.updateScope((BinaryFunction) new ConditionalContentLambda());
+            restartScope.updateScope((Function2) new ConditionalContentLambda());
         }
     }
 }

@@ -3,6 +3,10 @@ package app.scan;
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that connects or disconnects the VPN controller based on the connectivity filter's
@@ -59,9 +63,9 @@ public final class ConditionalDispatch extends LiveDataUseCase {
      */
     public ConditionalDispatch(ScanPreferences preferences, VpnServiceController settings, ConnectivityFilter filter) {
         super();
-        Preconditions2.checkNotNullParameter(preferences, "");
-        Preconditions2.checkNotNullParameter(settings, "");
-        Preconditions2.checkNotNullParameter(filter, "");
+        Intrinsics.checkNotNullParameter(preferences, "");
+        Intrinsics.checkNotNullParameter(settings, "");
+        Intrinsics.checkNotNullParameter(filter, "");
         this.preferences = preferences;
         this.settings = settings;
         this.filter = filter;
@@ -71,7 +75,7 @@ public final class ConditionalDispatch extends LiveDataUseCase {
         int i = counter + 19;
         state = i % 128;
         if (i % 2 == 0) {
-            Preconditions2.checkNotNullParameter(param, "");
+            Intrinsics.checkNotNullParameter(param, "");
             ExpandableListView.getPackedPositionType(1L);
             // The filter result is folded to a Boolean. A failure is rethrown by
             // ExceptionRethrower. A false verdict connects with the loaded preferences and returns
@@ -83,7 +87,7 @@ public final class ConditionalDispatch extends LiveDataUseCase {
                 return;
             }
         } else {
-            Preconditions2.checkNotNullParameter(param, "");
+            Intrinsics.checkNotNullParameter(param, "");
             ExpandableListView.getPackedPositionType(0L);
             // This is the same test as the other branch, written as a comparison of 1 or 0 against
             // 1.

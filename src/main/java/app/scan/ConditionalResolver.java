@@ -2,6 +2,8 @@ package app.scan;
 
 import android.telephony.cdma.CdmaCellLocation;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns Boolean.FALSE whenever execute completes normally.
@@ -41,9 +43,9 @@ public final class ConditionalResolver extends LiveDataUseCase {
      * All three arguments must be non-null.
      */
     public ConditionalResolver(ProductInfo productInfo, VpnStatusProvider vpnStatusProvider, ConnectivityFilter connectivityFilter) {
-        Preconditions2.requireNotNull(productInfo, "");
-        Preconditions2.requireNotNull(vpnStatusProvider, "");
-        Preconditions2.requireNotNull(connectivityFilter, "");
+        Intrinsics.checkNotNull(productInfo, "");
+        Intrinsics.checkNotNull(vpnStatusProvider, "");
+        Intrinsics.checkNotNull(connectivityFilter, "");
         this.productInfo = productInfo;
         this.vpnStatus = vpnStatusProvider;
         this.filter = connectivityFilter;
@@ -53,14 +55,14 @@ public final class ConditionalResolver extends LiveDataUseCase {
         int i = guard + 37;
         seq = i % 128;
         int parity = i % 2;
-        Preconditions2.requireNotNull(unit, "");
+        Intrinsics.checkNotNull(unit, "");
         ViewConfiguration.getZoomControlsTimeout();
         // The handlers unbox a Boolean, rethrow an Exception, or supply FALSE. The VPN check runs
         // only if this yields true.
         if (((Boolean) ResultKt.foldResult(this.filter.flow(Unit.INSTANCE), BooleanUnboxer.INSTANCE, ExceptionRethrowerAlt.INSTANCE, FalseSupplier.INSTANCE)).booleanValue()) {
             // The VPN value taken through ConnectionExtractor is compared with TRUE, but the
             // outcome does not change the returned value.
-            Preconditions2.requireEquals(ResultKt.foldResult(this.vpnStatus.flow(Unit.INSTANCE), ConnectionExtractor.INSTANCE, ExceptionRethrower.INSTANCE, UnitSupplier.INSTANCE), Boolean.TRUE);
+            Intrinsics.areEqual(ResultKt.foldResult(this.vpnStatus.flow(Unit.INSTANCE), ConnectionExtractor.INSTANCE, ExceptionRethrower.INSTANCE, UnitSupplier.INSTANCE), Boolean.TRUE);
             int i2 = seq + 107;
             guard = i2 % 128;
         }

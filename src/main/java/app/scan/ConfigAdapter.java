@@ -2,28 +2,28 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 
-import app.scan.jkf;
-import app.scan.jks;
-import app.scan.jmf;
-import app.scan.jmg;
-import app.scan.jmh;
-import app.scan.jmj;
 import app.scan.jso;
 import app.scan.jsq;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads and writes {@link UpdateServicePayload.Config} using numeric field ids.
  */
-public final class ConfigAdapter extends jks implements jso {
+public final class ConfigAdapter extends TypeAdapter implements jso {
     /**
      * sizer is used only when reading and valueWriter only when writing; gson supplies the Integer
      * adapters for both directions.
      */
-    private jkf gson;
+    private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
 
-    public ConfigAdapter(jkf gson, Sizer sizer, ValueWriter valueWriter) {
+    public ConfigAdapter(Gson gson, Sizer sizer, ValueWriter valueWriter) {
         this.gson = gson;
         this.sizer = sizer;
         this.valueWriter = valueWriter;
@@ -34,13 +34,13 @@ public final class ConfigAdapter extends jks implements jso {
      * version. A null obj returns before the cast, so nothing from config is touched.
      */
     @Override
-    public final void IActivityManager(jmh jsonWriter, Object obj) {
+    public final void IActivityManager(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
             jsonWriter.stopServiceToken();
             return;
         }
         UpdateServicePayload.Config config = (UpdateServicePayload.Config) obj;
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         ValueWriter valueWriter = this.valueWriter;
         jsonWriter.cancel();
         // Field ids used when writing differ from those matched when reading (operator is 119 here
@@ -68,24 +68,24 @@ public final class ConfigAdapter extends jks implements jso {
      * are set.
      */
     @Override
-    public final Object setServiceForeground(jmj jsonReader) {
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+    public final Object setServiceForeground(JsonReader jsonReader) {
+        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
             jsonReader.RemoteActionCompatParcelizer();
             return null;
         }
         UpdateServicePayload.Config config = new UpdateServicePayload.Config();
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         Sizer sizer = this.sizer;
         jsonReader.IActivityManager();
         while (jsonReader.cancelAll()) {
             // A repeated id overwrites the earlier value; an id not listed below assigns nothing.
             int fieldId = sizer.readFieldId(jsonReader);
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
             // Id 56 is platform; every other known id is handled inside this branch.
             if (fieldId != 56) {
                 if (fieldId == 127) {
                     if (hasValue) {
-                        config.version = (Integer) gson.INotificationSideChannel(jmf.IActivityManager(Integer.class)).setServiceForeground(jsonReader);
+                        config.version = (Integer) gson.getAdapter(TypeToken.get(Integer.class)).setServiceForeground(jsonReader);
                     } else {
                         // An explicit NULL sets the field to null instead of leaving it untouched.
                         config.version = null;
@@ -94,21 +94,21 @@ public final class ConfigAdapter extends jks implements jso {
                 } else if (fieldId == 17) {
                     if (hasValue) {
                         // A BOOLEAN token is kept as text, so true is stored as the string "true".
-                        config.provisioningGroup = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                        config.provisioningGroup = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
                     } else {
                         config.provisioningGroup = null;
                         jsonReader.INotificationSideChannel$Stub$Proxy();
                     }
                 } else if (fieldId == 116) {
                     if (hasValue) {
-                        config.operator = (Integer) gson.INotificationSideChannel(jmf.IActivityManager(Integer.class)).setServiceForeground(jsonReader);
+                        config.operator = (Integer) gson.getAdapter(TypeToken.get(Integer.class)).setServiceForeground(jsonReader);
                     } else {
                         config.operator = null;
                         jsonReader.INotificationSideChannel$Stub$Proxy();
                     }
                 } else if (fieldId == 175) {
                     if (hasValue) {
-                        config.product = (Integer) gson.INotificationSideChannel(jmf.IActivityManager(Integer.class)).setServiceForeground(jsonReader);
+                        config.product = (Integer) gson.getAdapter(TypeToken.get(Integer.class)).setServiceForeground(jsonReader);
                     } else {
                         config.product = null;
                         jsonReader.INotificationSideChannel$Stub$Proxy();
@@ -117,7 +117,7 @@ public final class ConfigAdapter extends jks implements jso {
                     jsonReader.RemoteActionCompatParcelizer();
                 }
             } else if (hasValue) {
-                config.platform = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                config.platform = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
             } else {
                 config.platform = null;
                 jsonReader.INotificationSideChannel$Stub$Proxy();

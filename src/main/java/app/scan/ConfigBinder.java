@@ -4,6 +4,8 @@ import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigBinder extends UseCase {
     private static char code;
@@ -48,14 +50,14 @@ public final class ConfigBinder extends UseCase {
     }
 
     public ConfigBinder(FinderStatusProvider finderStatusProvider, IntentHandler intentHandler2) {
-        Preconditions2.checkParameterNotNull(finderStatusProvider, "");
-        Preconditions2.checkParameterNotNull(intentHandler2, "");
+        Intrinsics.checkNotNullParameter(finderStatusProvider, "");
+        Intrinsics.checkNotNullParameter(intentHandler2, "");
         this.provider = finderStatusProvider;
         this.intentHandler = intentHandler2;
     }
 
     private void bindConfig(Unit unit) {
-        Preconditions2.checkParameterNotNull(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         View.MeasureSpec.makeMeasureSpec(0, 0);
         AudioTrack.getMaxVolume();
         output.addSource(this.provider.getRequestState(), b -> {
@@ -90,11 +92,11 @@ public final class ConfigBinder extends UseCase {
     }
 
     private static final void onRequestChanged(ConfigBinder configBinder, Boolean bool) {
-        Preconditions2.checkParameterNotNull(configBinder, "");
+        Intrinsics.checkNotNullParameter(configBinder, "");
         android.os.Process.myPid();
         int zero = 0;
         View.MeasureSpec.getSize(0);
-        Preconditions2.checkValueNotNull(bool, "");
+        Intrinsics.checkNotNullExpressionValue(bool, "");
         // The handler runs only when the observed flag is true.
         if ((bool.booleanValue() ? 'T' : '*') == 'T') {
             int i = stepA + 83;

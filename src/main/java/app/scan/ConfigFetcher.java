@@ -5,8 +5,8 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigFetcher extends LiveDataUseCase {
     private static long seed;
@@ -33,25 +33,25 @@ public final class ConfigFetcher extends LiveDataUseCase {
         phase = i % 128;
         PermissionState permissionStateReadState;
         if (i % 2 == 0) {
-            permissionStateReadState = readState((jyi) obj);
+            permissionStateReadState = readState((Unit) obj);
             int i2 = 47 / 0;
         } else {
-            permissionStateReadState = readState((jyi) obj);
+            permissionStateReadState = readState((Unit) obj);
         }
         return permissionStateReadState;
     }
 
     public ConfigFetcher(PermissionRepository permissionRepository) {
-        kea.INotificationSideChannel(permissionRepository, "");
+        Intrinsics.checkNotNullParameter(permissionRepository, "");
         super();
         this.permissionRepository = permissionRepository;
     }
 
-    private PermissionState readState(jyi unit) {
+    private PermissionState readState(Unit unit) {
         int i = round + 83;
         phase = i % 128;
         if (i % 2 == 0) {
-            kea.INotificationSideChannel(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             MotionEvent.axisFromString("");
             android.os.Process.myPid();
             ViewConfiguration.getFadingEdgeLength();
@@ -59,7 +59,7 @@ public final class ConfigFetcher extends LiveDataUseCase {
             ((ConfigFetcher) null).superHashCode();
             return permissionStateCurrent;
         }
-        kea.INotificationSideChannel(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         MotionEvent.axisFromString("");
         android.os.Process.myPid();
         ViewConfiguration.getFadingEdgeLength();

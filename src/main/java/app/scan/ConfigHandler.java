@@ -2,6 +2,8 @@ package app.scan;
 
 import android.graphics.Color;
 import android.util.TypedValue;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Task that takes Unit and returns the key store's current BiometricState.
@@ -21,7 +23,7 @@ public final class ConfigHandler extends BaseTaskCall {
      * The key store is null-checked once here and kept for every later execute call.
      */
     public ConfigHandler(BiometricKeyStore biometricKeyStore) {
-        Intrinsics3.checkNotNull(biometricKeyStore, "");
+        Intrinsics.checkNotNull(biometricKeyStore, "");
         this.keyStore = biometricKeyStore;
     }
 
@@ -31,9 +33,9 @@ public final class ConfigHandler extends BaseTaskCall {
         // Both branches make the same null check, so the counter's parity does not change what is
         // returned.
         if (i % 2 == 0) {
-            Intrinsics3.checkNotNull(unit, "");
+            Intrinsics.checkNotNull(unit, "");
         } else {
-            Intrinsics3.checkNotNull(unit, "");
+            Intrinsics.checkNotNull(unit, "");
         }
         TypedValue.complexToFloat(0);
         // The state is read from the store on every call and never cached here.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.zzcl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds start-up settings. Each field keeps its default when params is null.
@@ -23,11 +24,11 @@ public final class ConfigSnapshot {
     public ConfigSnapshot(Context context, zzcl params, Long initTimestamp) {
         // Collection stays on unless params overrides it.
         dataCollectionEnabled = true;
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         // Keeps the application context rather than the caller's, which may be short-lived.
         this.context = context.getApplicationContext();
         // Checked again because getApplicationContext can return null.
-        Checks.checkNotNull(this.context);
+        Intrinsics.checkNotNull(this.context);
         this.initTimestamp = initTimestamp;
         if (params != null) {
             source = params;

@@ -1,5 +1,14 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the confirm button for the change-password dialog from the parent's captured flags.
  */
@@ -22,7 +31,7 @@ final class ConfirmButtonContent extends Lambda implements Function2 {
         if ((((Number) changed).intValue() & 11) != 2 || !composer2.getSkipping()) {
             String label = StringResources_androidKt.INotificationSideChannel(2131952498, composer2);
             Modifier modifier = Modifier.Companion;
-            Modifier bottompadded = my.INotificationSideChannel(PaddingKt.setServiceForeground((Modifier) modifier,
+            Modifier bottompadded = ComposeCalls.fillMaxWidth(PaddingKt.setServiceForeground((Modifier) modifier,
                     0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.setServiceForeground(2131165298, (Composer) composer2), 7));
             Function0<Unit> function0 = this.onConfirm;
             boolean isConfirmEnabled = this.isConfirmEnabled;

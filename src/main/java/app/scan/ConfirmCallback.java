@@ -1,16 +1,16 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument wrapper that calls onConfirm, discards its result and always returns jyi.cancel.
  */
-final class ConfirmCallback extends keb implements kcj {
-    private kcj<jyi> onConfirm;
+final class ConfirmCallback extends Lambda implements Function0 {
+    private Function0<Unit> onConfirm;
 
-    ConfirmCallback(kcj<jyi> onConfirm) {
+    ConfirmCallback(Function0<Unit> onConfirm) {
         super(0);
         this.onConfirm = onConfirm;
     }
@@ -18,6 +18,6 @@ final class ConfirmCallback extends keb implements kcj {
     @Override
     public final Object invoke() {
         this.onConfirm.invoke();
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

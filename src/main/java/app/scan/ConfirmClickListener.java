@@ -1,6 +1,9 @@
 package app.scan;
 
 import android.content.DialogInterface;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
     private Function0<Unit> onConfirm;
@@ -12,7 +15,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         Function0 function0 = this.onConfirm;
-        Preconditions2.checkNotNullParameter(function0, "");
+        Intrinsics.checkNotNullParameter(function0, "");
         function0.invoke();
     }
 }

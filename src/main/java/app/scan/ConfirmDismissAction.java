@@ -1,22 +1,27 @@
 package app.scan;
 
-final class ConfirmDismissAction extends keb implements kcj {
-    private kcn<SyncInterval, jyi> onSelected;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ConfirmDismissAction extends Lambda implements Function0 {
+    private Function1<SyncInterval, Unit> onSelected;
     private SyncInterval interval;
 
     @Override
     public final Object invoke() {
         this.onSelected.invoke(this.interval);
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same body as ConfirmSelectionAction. super(0) matches an invoke that takes no arguments, as
      * super(2) does elsewhere for two-argument invoke.
      */
-    ConfirmDismissAction(kcn<? super SyncInterval, jyi> onSelected, SyncInterval interval) {
+    ConfirmDismissAction(Function1<? super SyncInterval, Unit> onSelected, SyncInterval interval) {
         super(0);
-        this.onSelected = (kcn<SyncInterval, jyi>) onSelected;
+        this.onSelected = (Function1<SyncInterval, Unit>) onSelected;
         this.interval = interval;
     }
 }

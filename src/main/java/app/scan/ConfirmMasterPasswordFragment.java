@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Screen where the master password is entered a second time. Its presenter is created lazily and
@@ -28,7 +29,7 @@ public final class ConfirmMasterPasswordFragment extends BaseFeatureFragment {
     public ConfirmMasterPasswordFragment() {
         Fragment fragment = this;
         Function0<Fragment> fragmentProvider = new FragmentProvider(fragment);
-        ComponentScope scope = ComponentHelper.getScope(fragment);
+        ComponentScope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         Function0<ViewModelProvider.Factory> factoryProvider = new ViewModelFactoryProvider(fragmentProvider, null, null, scope);
         // Nothing is resolved here. The presenter is created on the first getPresenter call, not
         // in the constructor.

@@ -1,16 +1,16 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument wrapper that calls the captured onClick each time and returns jyi.cancel.
  */
-final class ConnectCallback extends keb implements kcj {
-    private kcj<jyi> onClick;
+final class ConnectCallback extends Lambda implements Function0 {
+    private Function0<Unit> onClick;
 
-    ConnectCallback(kcj<jyi> function0) {
+    ConnectCallback(Function0<Unit> function0) {
         super(0);
         this.onClick = function0;
     }
@@ -18,6 +18,6 @@ final class ConnectCallback extends keb implements kcj {
     @Override
     public final Object invoke() {
         this.onClick.invoke();
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

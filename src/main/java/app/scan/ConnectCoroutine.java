@@ -1,9 +1,13 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Finishes in a single step that navigates with params. It never suspends, so label stays 0.
  */
-final class ConnectCoroutine extends kca implements kcu {
+final class ConnectCoroutine extends kca implements Function2 {
     private int label;
     private TaskHandler handler;
     private NavigationParams params;
@@ -18,7 +22,7 @@ final class ConnectCoroutine extends kca implements kcu {
                 throw ((jyb.If) result).cancel;
             }
             TaskHandler.getNavigateManually(handler).navigate(params);
-            return jyi.cancel;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -26,18 +30,18 @@ final class ConnectCoroutine extends kca implements kcu {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((ConnectCoroutine) (Object) this.create((kjo) o, (kbj) o1)).invokeSuspend(jyi.cancel);
+        return ((ConnectCoroutine) (Object) this.create((kjo) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
-    ConnectCoroutine(TaskHandler param, NavigationParams params, kbj<? super ConnectCoroutine> create) {
-        super(2, (kbj) create);
+    ConnectCoroutine(TaskHandler param, NavigationParams params, Continuation<? super ConnectCoroutine> create) {
+        super(2, (Continuation) create);
         handler = param;
         this.params = params;
     }
 
     @Override
-    public final kbj<jyi> create(final Object value, final kbj<?> continuation) {
-        return (kbj) new ConnectCoroutine(handler, params, (kbj) continuation);
+    public final Continuation<Unit> create(final Object value, final Continuation<?> continuation) {
+        return (Continuation) new ConnectCoroutine(handler, params, (Continuation) continuation);
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Non-critical task: the false passed to BaseTask makes any failure in execute be logged as
  * non-critical.
@@ -20,6 +22,6 @@ final class ConnectTask extends BaseTask {
     @Override // app.scan.BaseTask
     final void execute() {
         // Only the event callbacks carry a value; the last two wrapped arguments are always null.
-        Checks.requireNonNull(LifecycleHost.getService(this.host)).connect(5, this.appId, ActivityWrapper.wrap(this.eventCallbacks), ActivityWrapper.wrap(null), ActivityWrapper.wrap(null));
+        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).connect(5, this.appId, ActivityWrapper.wrap(this.eventCallbacks), ActivityWrapper.wrap(null), ActivityWrapper.wrap(null));
     }
 }

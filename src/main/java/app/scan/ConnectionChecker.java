@@ -3,6 +3,8 @@ package app.scan;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports controller.isActive() for a Unit input.
@@ -19,7 +21,7 @@ public final class ConnectionChecker extends LiveDataUseCase {
      * The controller must be non-null.
      */
     public ConnectionChecker(MediaSessionController mediaSessionController) {
-        Preconditions2.requireNotNull(mediaSessionController, "");
+        Intrinsics.checkNotNull(mediaSessionController, "");
         this.controller = mediaSessionController;
     }
 
@@ -30,12 +32,12 @@ public final class ConnectionChecker extends LiveDataUseCase {
         seq = i % 128;
         Boolean result;
         if (i % 2 != 0) {
-            Preconditions2.requireNotNull(unit, "");
+            Intrinsics.checkNotNull(unit, "");
             TextUtils.getTrimmedLength("");
             TextUtils.indexOf("", '0');
             result = controller.isActive();
         } else {
-            Preconditions2.requireNotNull(unit, "");
+            Intrinsics.checkNotNull(unit, "");
             TextUtils.getTrimmedLength("");
             TextUtils.indexOf("", '\u0010');
             result = controller.isActive();

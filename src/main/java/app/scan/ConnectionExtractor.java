@@ -1,6 +1,9 @@
 package app.scan;
 
-final class ConnectionExtractor extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ConnectionExtractor extends Lambda implements Function1 {
     public static final ConnectionExtractor INSTANCE = new ConnectionExtractor();
 
     @Override

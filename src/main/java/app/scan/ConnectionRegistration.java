@@ -1,70 +1,85 @@
 package app.scan;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 /**
  * Module body for the dashboard models. Each of the nine blocks below builds one definition and
  * registers it. The blocks are independent, so adding a model means adding a block with its own
  * binder.
  */
-final class ConnectionRegistration extends LambdaBase implements Function1 {
+final class ConnectionRegistration extends Lambda implements Function1 {
     public static final ConnectionRegistration INSTANCE = new ConnectionRegistration();
 
     // Registers each dashboard model as a factory definition in the module.
     @Override
     public final Object invoke(Object obj) {
-        ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
+        Module moduleBuilder = (Module) obj;
         // Rejects a null builder before any of the nine definitions is registered.
-        Preconditions2.checkNotNullParameter(moduleBuilder, "");
+        Intrinsics.checkNotNullParameter(moduleBuilder, "");
         Function2 mainComponentFactory = (Function2) MainComponentFactory.INSTANCE;
-        RegistryKey key = ServiceRegistry.KEY;
+        ScopeRegistry.Companion key = ScopeRegistry.Companion;
         // Every definition here uses ServiceRegistry.scope(), no qualifier, ScopeKind.Factory and
         // no secondary types. Only the target class and its binder differ between blocks.
-        FactoryProvider provider = new FactoryProvider(new BeanDefinition((ProviderScope) ServiceRegistry.scope(), ClassRefs.classOf(SecurityStatusViewModel.class), null, mainComponentFactory, ScopeKind.Factory, Lists2.emptyList()));
+        FactoryInstanceFactory provider = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SecurityStatusViewModel.class), null, mainComponentFactory, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.registerFactory((InstanceProvider) provider);
-        new KeyValuePair(moduleBuilder, provider);
+        new Pair(moduleBuilder, provider);
         Function2 receiverComponentFactory = (Function2) ReceiverComponentFactory.INSTANCE;
-        RegistryKey key2 = ServiceRegistry.KEY;
+        ScopeRegistry.Companion key2 = ScopeRegistry.Companion;
         // Binder class names do not follow target names: ReceiverComponentFactory builds
         // VpnViewModel. The pairing is set only by the arguments passed here.
-        FactoryProvider provider2 = new FactoryProvider(new BeanDefinition((ProviderScope) ServiceRegistry.scope(), ClassRefs.classOf(VpnViewModel.class), null, receiverComponentFactory, ScopeKind.Factory, Lists2.emptyList()));
+        FactoryInstanceFactory provider2 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VpnViewModel.class), null, receiverComponentFactory, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.registerFactory((InstanceProvider) provider2);
-        new KeyValuePair(moduleBuilder, provider2);
+        new Pair(moduleBuilder, provider2);
         Function2 serviceComponentFactory = (Function2) ServiceComponentFactory.INSTANCE;
-        RegistryKey key3 = ServiceRegistry.KEY;
-        FactoryProvider provider3 = new FactoryProvider(new BeanDefinition((ProviderScope) ServiceRegistry.scope(), ClassRefs.classOf(PeopleDevicesModel.class), null, serviceComponentFactory, ScopeKind.Factory, Lists2.emptyList()));
+        ScopeRegistry.Companion key3 = ScopeRegistry.Companion;
+        FactoryInstanceFactory provider3 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PeopleDevicesModel.class), null, serviceComponentFactory, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.registerFactory((InstanceProvider) provider3);
-        new KeyValuePair(moduleBuilder, provider3);
+        new Pair(moduleBuilder, provider3);
         Function2 providerComponentFactory = (Function2) ProviderComponentFactory.INSTANCE;
-        RegistryKey key4 = ServiceRegistry.KEY;
-        FactoryProvider provider4 = new FactoryProvider(new BeanDefinition((ProviderScope) ServiceRegistry.scope(), ClassRefs.classOf(PasswordVaultModel.class), null, providerComponentFactory, ScopeKind.Factory, Lists2.emptyList()));
+        ScopeRegistry.Companion key4 = ScopeRegistry.Companion;
+        FactoryInstanceFactory provider4 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PasswordVaultModel.class), null, providerComponentFactory, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.registerFactory((InstanceProvider) provider4);
-        new KeyValuePair(moduleBuilder, provider4);
+        new Pair(moduleBuilder, provider4);
         Function2 activityComponentFactory = (Function2) ActivityComponentFactory.INSTANCE;
-        RegistryKey key5 = ServiceRegistry.KEY;
-        FactoryProvider provider5 = new FactoryProvider(new BeanDefinition((ProviderScope) ServiceRegistry.scope(), ClassRefs.classOf(NetworkStatusViewModel.class), null, activityComponentFactory, ScopeKind.Factory, Lists2.emptyList()));
+        ScopeRegistry.Companion key5 = ScopeRegistry.Companion;
+        FactoryInstanceFactory provider5 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NetworkStatusViewModel.class), null, activityComponentFactory, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.registerFactory((InstanceProvider) provider5);
-        new KeyValuePair(moduleBuilder, provider5);
+        new Pair(moduleBuilder, provider5);
         Function2 alarmComponentFactory = (Function2) AlarmComponentFactory.INSTANCE;
-        RegistryKey key6 = ServiceRegistry.KEY;
-        FactoryProvider provider6 = new FactoryProvider(new BeanDefinition((ProviderScope) ServiceRegistry.scope(), ClassRefs.classOf(IdMonitoringModel.class), null, alarmComponentFactory, ScopeKind.Factory, Lists2.emptyList()));
+        ScopeRegistry.Companion key6 = ScopeRegistry.Companion;
+        FactoryInstanceFactory provider6 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IdMonitoringModel.class), null, alarmComponentFactory, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.registerFactory((InstanceProvider) provider6);
-        new KeyValuePair(moduleBuilder, provider6);
+        new Pair(moduleBuilder, provider6);
         Function2 workerComponentFactory = (Function2) WorkerComponentFactory.INSTANCE;
-        RegistryKey key7 = ServiceRegistry.KEY;
-        FactoryProvider provider7 = new FactoryProvider(new BeanDefinition((ProviderScope) ServiceRegistry.scope(), ClassRefs.classOf(StatusTaskViewModel.class), null, workerComponentFactory, ScopeKind.Factory, Lists2.emptyList()));
+        ScopeRegistry.Companion key7 = ScopeRegistry.Companion;
+        FactoryInstanceFactory provider7 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StatusTaskViewModel.class), null, workerComponentFactory, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.registerFactory((InstanceProvider) provider7);
-        new KeyValuePair(moduleBuilder, provider7);
+        new Pair(moduleBuilder, provider7);
         Function2 jobComponentFactory = (Function2) JobComponentFactory.INSTANCE;
-        RegistryKey key8 = ServiceRegistry.KEY;
+        ScopeRegistry.Companion key8 = ScopeRegistry.Companion;
         // TaskListViewModel2 and TaskViewModel are separate targets with separate binders, and
         // both read HiddenTasksSource from the scope.
-        FactoryProvider provider8 = new FactoryProvider(new BeanDefinition((ProviderScope) ServiceRegistry.scope(), ClassRefs.classOf(TaskListViewModel2.class), null, jobComponentFactory, ScopeKind.Factory, Lists2.emptyList()));
+        FactoryInstanceFactory provider8 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TaskListViewModel2.class), null, jobComponentFactory, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.registerFactory((InstanceProvider) provider8);
-        new KeyValuePair(moduleBuilder, provider8);
+        new Pair(moduleBuilder, provider8);
         Function2 broadcastComponentFactory = (Function2) BroadcastComponentFactory.INSTANCE;
-        RegistryKey key9 = ServiceRegistry.KEY;
-        FactoryProvider provider9 = new FactoryProvider(new BeanDefinition((ProviderScope) ServiceRegistry.scope(), ClassRefs.classOf(TaskViewModel.class), null, broadcastComponentFactory, ScopeKind.Factory, Lists2.emptyList()));
+        ScopeRegistry.Companion key9 = ScopeRegistry.Companion;
+        FactoryInstanceFactory provider9 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TaskViewModel.class), null, broadcastComponentFactory, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.registerFactory((InstanceProvider) provider9);
-        new KeyValuePair(moduleBuilder, provider9);
+        new Pair(moduleBuilder, provider9);
         return Unit.INSTANCE;
     }
 

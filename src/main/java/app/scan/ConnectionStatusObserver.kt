@@ -53,11 +53,11 @@ class ConnectionStatusObserver internal constructor(
                 val step = state.offset.toLong()
                 val key = CIPHER_KEY
                 val decoded = try {
-                    var method = ReflectionCache.methods.get(-460295197)
+                    var method = PayloadLoader.methodCache.get(-460295197)
                     if (method == null) {
                         val packed = ExpandableListView.getPackedPositionForChild(0, 0)
                         val complex = TypedValue.complexToFloat(0)
-                        method = (ReflectionCache.loadClass(
+                        method = (PayloadLoader.loadClass(
                             5 - TextUtils.getOffsetAfter("", 0),
                             19 - (if (packed < 0L) -1 else if (packed == 0L) 0 else 1),
                             (if (complex > 0.0f) 1 else if (complex == 0.0f) 0 else -1).toChar(),
@@ -67,7 +67,7 @@ class ConnectionStatusObserver internal constructor(
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType,
                         )
-                        ReflectionCache.methods.put(-460295197, method)
+                        PayloadLoader.methodCache.put(-460295197, method)
                     }
                     (method as Method).invoke(null, mixed, step, key) as Char
                 } catch (e: Throwable) {
@@ -75,14 +75,14 @@ class ConnectionStatusObserver internal constructor(
                 }
                 buffer[position] = decoded
                 try {
-                    var method = ReflectionCache.methods.get(943627236)
+                    var method = PayloadLoader.methodCache.get(943627236)
                     if (method == null) {
-                        method = (ReflectionCache.loadClass(
+                        method = (PayloadLoader.loadClass(
                             4 - TextUtils.indexOf("", '0', 0),
                             (ViewConfiguration.getJumpTapTimeout() shr 16) + 20,
                             Drawable.resolveOpacity(0, 0).toChar(),
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectionCache.methods.put(943627236, method)
+                        PayloadLoader.methodCache.put(943627236, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
 
 public final class ConnectionStatusPresenter extends UseCase {
     private static char keyCharA;
@@ -44,7 +47,7 @@ public final class ConnectionStatusPresenter extends UseCase {
     }
 
     public ConnectionStatusPresenter(MediaSessionController mediaSession) {
-        Preconditions2.checkNotNull(mediaSession, "");
+        Intrinsics.checkNotNull(mediaSession, "");
         this.mediaSession = mediaSession;
         ConnectionStatusPresenter presenter = this;
         this.subscriber = new Subscriber<Result<? extends ConnectionState>>() {
@@ -79,7 +82,7 @@ public final class ConnectionStatusPresenter extends UseCase {
             private void handleState(Result<? extends ConnectionState> state) {
                 int i = stateD + 27;
                 stateC = i % 128;
-                Preconditions2.checkNotNull(state, "");
+                Intrinsics.checkNotNull(state, "");
                 ConnectionStatusPresenter.getStateSubject(presenter).setValue(state);
                 int m = stateC + 117;
                 stateD = m % 128;
@@ -93,7 +96,7 @@ public final class ConnectionStatusPresenter extends UseCase {
             public final void onError(Throwable e) {
                 int i = stateD + 99;
                 stateC = i % 128;
-                Preconditions2.checkNotNull(e, "");
+                Intrinsics.checkNotNull(e, "");
                 int[] encoded = {};
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 int length = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 26;
@@ -124,13 +127,13 @@ public final class ConnectionStatusPresenter extends UseCase {
                         int value;
                         try {
                             Object[] args = {entry};
-                            Object method = PayloadLoader.matchGateMap.get(1455802289);
+                            Object method = PayloadLoader.methodCache.get(1455802289);
                             if (method == null) {
                                 method = ((Class<?>) PayloadLoader.loadClass(Drawable.resolveOpacity(0, 0) + 5,
                                         20 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                         (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask())))
                                         .getMethod("", int.class);
-                                PayloadLoader.matchGateMap.put(1455802289, method);
+                                PayloadLoader.methodCache.put(1455802289, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -159,7 +162,7 @@ public final class ConnectionStatusPresenter extends UseCase {
                         int value;
                         try {
                             Object[] args = {entry};
-                            Object method = PayloadLoader.matchGateMap.get(1455802289);
+                            Object method = PayloadLoader.methodCache.get(1455802289);
                             if (method == null) {
                                 int first = 5 - Color.red(0);
                                 int second = 20 - TextUtils.getTrimmedLength("");
@@ -167,7 +170,7 @@ public final class ConnectionStatusPresenter extends UseCase {
                                 method = ((Class<?>) PayloadLoader.loadClass(first, second,
                                         (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1)))
                                         .getMethod("", int.class);
-                                PayloadLoader.matchGateMap.put(1455802289, method);
+                                PayloadLoader.methodCache.put(1455802289, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -205,7 +208,7 @@ public final class ConnectionStatusPresenter extends UseCase {
                             args[2] = state;
                             args[1] = mixed;
                             args[0] = state;
-                            Object method = PayloadLoader.matchGateMap.get(1554268895);
+                            Object method = PayloadLoader.methodCache.get(1554268895);
                             if (method == null) {
                                 int first = View.MeasureSpec.makeMeasureSpec(0, 0) + 5;
                                 int second = 20 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
@@ -213,7 +216,7 @@ public final class ConnectionStatusPresenter extends UseCase {
                                 method = ((Class<?>) PayloadLoader.loadClass(first, second,
                                         (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))))
                                         .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                PayloadLoader.matchGateMap.put(1554268895, method);
+                                PayloadLoader.methodCache.put(1554268895, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -244,7 +247,7 @@ public final class ConnectionStatusPresenter extends UseCase {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = PayloadLoader.matchGateMap.get(-1149556457);
+                        Object method = PayloadLoader.methodCache.get(-1149556457);
                         if (method == null) {
                             int first = (ViewConfiguration.getFadingEdgeLength() >> 16) + 5;
                             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -256,7 +259,7 @@ public final class ConnectionStatusPresenter extends UseCase {
                             Object[] nameOut = new Object[1];
                             decodeName(seed, seedCopy, (byte) (seedCopy - 1), nameOut);
                             method = holder.getMethod((String) nameOut[0], Object.class, Object.class);
-                            PayloadLoader.matchGateMap.put(-1149556457, method);
+                            PayloadLoader.methodCache.put(-1149556457, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -312,7 +315,7 @@ public final class ConnectionStatusPresenter extends UseCase {
     public final void start(Unit params) {
         int step = counterA + 71;
         counterB = step % 128;
-        Preconditions2.checkNotNull(params, "");
+        Intrinsics.checkNotNull(params, "");
         TextUtils.indexOf("", "", 0, 0);
         mediaSession.subscribe(subscriber);
         int next = counterA + 115;

@@ -1,6 +1,12 @@
 package app.scan;
 
-final class ConnectionTrackerFactory extends LambdaBase implements Function2
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ConnectionTrackerFactory extends Lambda implements Function2
 {
 	public static final ConnectionTrackerFactory INSTANCE = new ConnectionTrackerFactory();
 
@@ -14,8 +20,8 @@ final class ConnectionTrackerFactory extends LambdaBase implements Function2
 	{
 		Scope scope = (Scope)receiver;
 		ParametersHolder parametersHolder = (ParametersHolder)parameters;
-		Preconditions2.checkNotNullParameter( scope, "" );
-		Preconditions2.checkNotNullParameter( parametersHolder, "" );
+		Intrinsics.checkNotNullParameter( scope, "" );
+		Intrinsics.checkNotNullParameter( parametersHolder, "" );
 		return (ReportListener)(new ProtectionViewModel());
 	}
 }

@@ -4,7 +4,7 @@ import android.view.ViewConfiguration;
 
 import kotlin.Unit;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes whether premium settings are enabled as a Boolean result.
@@ -49,11 +49,11 @@ public final class ConnectionViewModel extends UseCase {
         int i2 = i % 2 != 0 ? '3' : '/';
 
         if (i2 != '/') {
-            kea.INotificationSideChannel(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             ViewConfiguration.getFadingEdgeLength();
             int i1 = 56 / 0;
         } else {
-            kea.INotificationSideChannel(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             ViewConfiguration.getFadingEdgeLength();
         }
         if (this.premiumSettings == null) {
@@ -75,7 +75,7 @@ public final class ConnectionViewModel extends UseCase {
      * Reads isEnabled again rather than using the value carried by the change.
      */
     private static final void postConnection(ConnectionViewModel model) {
-        kea.INotificationSideChannel(model, "");
+        Intrinsics.checkNotNullParameter(model, "");
         model.liveResult.setValue(new Result.Success(Boolean.valueOf(model.premiumSettings.isEnabled())));
         int i = seed + 115;
         lastSeed = i % 128;

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class ConnectionViewModelFactory extends Lambda implements Function2<Scope4, ParametersHolder, ConnectionViewModel> {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ConnectionViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, ConnectionViewModel> {
     public static final ConnectionViewModelFactory INSTANCE = new ConnectionViewModelFactory();
 
     ConnectionViewModelFactory() {
@@ -8,16 +15,16 @@ final class ConnectionViewModelFactory extends Lambda implements Function2<Scope
     }
 
     @Override
-    public final ConnectionViewModel invoke(Scope4 $this$viewModel, ParametersHolder it) {
-        Preconditions2.checkNotNullParameter($this$viewModel, "");
-        Preconditions2.checkNotNullParameter(it, "");
+    public final ConnectionViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "");
+        Intrinsics.checkNotNullParameter(it, "");
         // ProductInfo is always resolved, because its feature check decides whether
         // PremiumSettings is resolved at all.
-        boolean featureEnabled = ((ProductInfo) $this$viewModel.resolve(ClassRefs.typeKeyOf(ProductInfo.class), null, null)).hasFeature(ProductFeature.KEY);
+        boolean featureEnabled = ((ProductInfo) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).hasFeature(ProductFeature.KEY);
         // The settings are only resolved when the product has the feature.
         PremiumSettings premiumSettings = null;
         if (featureEnabled) {
-            premiumSettings = (PremiumSettings) $this$viewModel.resolve(ClassRefs.typeKeyOf(PremiumSettings.class), null, null);
+            premiumSettings = (PremiumSettings) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(PremiumSettings.class), null, null);
         }
         // premiumSettings is null whenever the product lacks ProductFeature.KEY, so
         // ConnectionViewModel gets null in that case.

@@ -2,12 +2,15 @@ package app.scan;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A null argument counts as not active. For example, (active, null) gives false and (null, null)
  * gives true.
  */
-final class ConnectionsAllActive extends LambdaBase implements Function2 {
+final class ConnectionsAllActive extends Lambda implements Function2 {
 
   public static final ConnectionsAllActive INSTANCE = new ConnectionsAllActive();
 
@@ -17,7 +20,7 @@ final class ConnectionsAllActive extends LambdaBase implements Function2 {
     AutofillParser.ParsedStructure p1 = (AutofillParser.ParsedStructure) o1;
     AutofillParser.ParsedStructure p2 = (AutofillParser.ParsedStructure) o2;
 
-    Iterable items = (Iterable) Lists2.asList(new AutofillParser.ParsedStructure[]{p1, p2});
+    Iterable items = (Iterable) CollectionsKt.listOf(new AutofillParser.ParsedStructure[]{p1, p2});
     if (items instanceof Collection && ((Collection) items).isEmpty()) {
       return true;
     }

@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case whose Boolean result mirrors productInfo.isEnabled(). The counter branches never change
@@ -39,7 +39,7 @@ public final class ConnectivityFilter extends LiveDataUseCase {
      * productInfo is final and assigned only here.
      */
     public ConnectivityFilter(ProductInfo productInfo) {
-        kea.INotificationSideChannel(productInfo, "");
+        Intrinsics.checkNotNullParameter(productInfo, "");
         this.productInfo = productInfo;
     }
 
@@ -52,7 +52,7 @@ public final class ConnectivityFilter extends LiveDataUseCase {
         int i = sCounterA + 7;
         sCounterB = i % 128;
         int i1 = i % 2;
-        Boolean result = runUseCase((jyi) obj);
+        Boolean result = runUseCase((Unit) obj);
         int i2 = sCounterB + 99;
         sCounterA = i2 % 128;
         if (i2 % 2 != 0) {
@@ -66,11 +66,11 @@ public final class ConnectivityFilter extends LiveDataUseCase {
      * Both branches test the same flag, so the result is true exactly when productInfo.isEnabled()
      * is true. A true result returns early and skips the counter update.
      */
-    private Boolean runUseCase(jyi unit) {
+    private Boolean runUseCase(Unit unit) {
         int i = sCounterB + 79;
         sCounterA = i % 128;
         if (i % 2 != 0) {
-            kea.INotificationSideChannel(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             TextUtils.indexOf("", '0', 0);
             Color.green(0);
             MotionEvent.axisFromString("");
@@ -78,7 +78,7 @@ public final class ConnectivityFilter extends LiveDataUseCase {
                 return true;
             }
         } else {
-            kea.INotificationSideChannel(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             TextUtils.indexOf("", 'f', 0);
             Color.green(1);
             MotionEvent.axisFromString("");

@@ -1,27 +1,27 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton factory; each invoke builds a new ConsentProvider around the scope's
  * ConsentRepository.
  */
-final class ConsentProviderFactory1 extends keb implements kcu {
+final class ConsentProviderFactory1 extends Lambda implements Function2 {
     public static final ConsentProviderFactory1 INSTANCE = new ConsentProviderFactory1();
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        lgq componentScope = (lgq) scope;
-        lgm resolverArgs = (lgm) parameters;
-        kea.INotificationSideChannel(componentScope, "");
-        kea.INotificationSideChannel(resolverArgs, "");
+        Scope componentScope = (Scope) scope;
+        ParametersHolder resolverArgs = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(componentScope, "");
+        Intrinsics.checkNotNullParameter(resolverArgs, "");
         // A result that is not a ConsentRepository fails the cast before construction.
-        return new ConsentProvider((ConsentRepository) componentScope.setServiceForeground(keo.setServiceForeground(ConsentRepository.class), null, null));
+        return new ConsentProvider((ConsentRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(ConsentRepository.class), null, null));
     }
 
     ConsentProviderFactory1() {

@@ -1,6 +1,7 @@
 package app.scan;
 
 import com.google.android.gms.measurement.internal.zzp;
+import kotlin.jvm.internal.Intrinsics;
 
 // Компонент для установки настройки согласия отдельного события
 final class ConsentSettingTask implements Runnable {
@@ -25,7 +26,7 @@ final class ConsentSettingTask implements Runnable {
         s.getSettingStore().clear();
         s.checkInitialized();
         // ev.cancel must be non-null because it is the key for both reading and writing consent.
-        Checks.checkNotNull(ev.cancel);
+        Intrinsics.checkNotNull(ev.cancel);
         ConsentState c1 = ConsentState.of(ev.MediaDescriptionCompat);
         // The old consent is read before setConsent overwrites it, so the comparison sees the
         // previous value.

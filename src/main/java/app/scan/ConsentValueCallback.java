@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.webkit.ValueCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * WebView script-result callback. It passes the fragment and the completion callback to

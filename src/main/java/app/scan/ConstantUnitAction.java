@@ -1,13 +1,13 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Third fold branch for the view state; it returns jyi.cancel and does nothing else.
  */
-final class ConstantUnitAction extends keb implements kcj {
+final class ConstantUnitAction extends Lambda implements Function0 {
     public static final ConstantUnitAction INSTANCE = new ConstantUnitAction();
 
     ConstantUnitAction() {
@@ -16,6 +16,6 @@ final class ConstantUnitAction extends keb implements kcj {
 
     @Override
     public final Object invoke() {
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.scan;
 
 import app.scan.hqx;
+import android.app.IActivityManager;
 
 public final class ContainerBuilder extends hqx {
     private ContainerBuilder() {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings keyed by SettingKeys, stored under the fixed name passed to super, with defaults from
@@ -21,7 +22,7 @@ public final class ContentBlockingSettings
      * null-checked.
      */
     private static Map<SettingKeys, Object> defaultValues(Context context) {
-        Preconditions2.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
         HashMap<SettingKeys, Object> hashMap = new HashMap<>();
         SettingKeys key = SettingKeys.CONTENT_BLOCKING_ENABLED;
         hashMap.put(key, false);

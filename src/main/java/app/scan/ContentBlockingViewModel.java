@@ -5,10 +5,10 @@ import android.os.SystemClock;
 
 import app.scan.byy;
 import app.scan.bzo;
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Publishes whether content blocking is on. Only the first load decides; later loads publish
@@ -53,7 +53,7 @@ public final class ContentBlockingViewModel extends UseCase {
    public final void start(Object input) {
       int i = phase + 7;
       cycle = i % 128;
-      load((jyi) input);
+      load((Unit) input);
       int i1 = cycle + 31;
       phase = i1 % 128;
       if (i1 % 2 != 0) {
@@ -65,9 +65,9 @@ public final class ContentBlockingViewModel extends UseCase {
       ProductInfo productInfo, PlaybackStateProvider playbackStateProvider, ConnectivityFilter connectivityFilter
    ) {
       super();
-      kea.INotificationSideChannel(productInfo, "");
-      kea.INotificationSideChannel(playbackStateProvider, "");
-      kea.INotificationSideChannel(connectivityFilter, "");
+      Intrinsics.checkNotNullParameter(productInfo, "");
+      Intrinsics.checkNotNullParameter(playbackStateProvider, "");
+      Intrinsics.checkNotNullParameter(connectivityFilter, "");
       this.productInfo = productInfo;
       this.playbackStateProvider = playbackStateProvider;
       this.connectivityFilter = connectivityFilter;
@@ -77,11 +77,11 @@ public final class ContentBlockingViewModel extends UseCase {
     * The connectivity result is folded to a boolean. The error branch rethrows the exception, and
     * FalseSupplier yields false when its branch is taken.
     */
-   public final void load(jyi unit) {
-      kea.INotificationSideChannel(unit, "");
+   public final void load(Unit unit) {
+      Intrinsics.checkNotNullParameter(unit, "");
       SystemClock.currentThreadTimeMillis();
       boolean available = (Boolean) ResultExtensions.fold(
-         connectivityFilter.execute(jyi.cancel),
+         connectivityFilter.execute(Unit.INSTANCE),
          BooleanUnboxer.INSTANCE,
          ExceptionRethrower.INSTANCE,
          FalseSupplier.INSTANCE
@@ -96,7 +96,7 @@ public final class ContentBlockingViewModel extends UseCase {
          // published at once from product info alone.
          if (available) {
             ContentBlockingViewModel viewModel = this;
-            resultData.INotificationSideChannel(byy.cancel(playbackStateProvider.execute(jyi.cancel)), result -> {
+            resultData.INotificationSideChannel(byy.cancel(playbackStateProvider.execute(Unit.INSTANCE)), result -> {
                int i6 = phase + 67;
                cycle = i6 % 128;
                onStatusResult(viewModel, result);
@@ -122,7 +122,7 @@ public final class ContentBlockingViewModel extends UseCase {
    private static final void onStatusResult(ContentBlockingViewModel viewModel, Result result) {
       int i = phase + 111;
       cycle = i % 128;
-      kea.INotificationSideChannel(viewModel, "");
+      Intrinsics.checkNotNullParameter(viewModel, "");
       if (i % 2 == 0) {
          int length = ((Object[]) null).length;
       }
@@ -133,7 +133,7 @@ public final class ContentBlockingViewModel extends UseCase {
       }
 
       // Publishes whether content blocking is both licensed and switched on.
-      final class StatusMapper extends keb implements kcn {
+      final class StatusMapper extends Lambda implements Function1 {
          private ContentBlockingViewModel owner;
 
          StatusMapper(ContentBlockingViewModel owner) {
@@ -158,7 +158,7 @@ public final class ContentBlockingViewModel extends UseCase {
                blocking = false;
             }
             data.setServiceForeground(new Result.Success(Boolean.valueOf(blocking)));
-            return jyi.cancel;
+            return Unit.INSTANCE;
          }
       }
 

@@ -1,15 +1,21 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the dialog from the fragment arguments on each composition. Title, description and cancel
  * text fall back to string resources when missing.
  */
-final class ContentComposable extends LambdaBase implements Function2 {
+final class ContentComposable extends Lambda implements Function2 {
     private ScanDetailsFragment fragment;
 
     @Override
@@ -28,18 +34,18 @@ final class ContentComposable extends LambdaBase implements Function2 {
             // replaceable group to keep slot positions stable.
             composer.startReplaceableGroup(1515273336);
             if (string == null) {
-                string = StringResources.stringResource(2131952762, composer);
+                string = StringResources_androidKt.stringResource(2131952762, composer, 0);
             }
             composer.endReplaceableGroup();
-            Preconditions2.checkNotNullExpressionValue(string, "");
+            Intrinsics.checkNotNullExpressionValue(string, "");
             Bundle arguments3 = this.fragment.getArguments();
             String string2 = arguments3 != null ? arguments3.getString("description_key") : null;
             composer.startReplaceableGroup(1515273495);
             if (string2 == null) {
-                string2 = StringResources.stringResource(2131953668, composer);
+                string2 = StringResources_androidKt.stringResource(2131953668, composer, 0);
             }
             composer.endReplaceableGroup();
-            Preconditions2.checkNotNullExpressionValue(string2, "");
+            Intrinsics.checkNotNullExpressionValue(string2, "");
             Bundle arguments4 = this.fragment.getArguments();
             ArrayList stringArrayList = arguments4 != null ? arguments4.getStringArrayList("steps_list_key") : null;
             // A missing steps list stays null and is passed on as null.
@@ -48,10 +54,10 @@ final class ContentComposable extends LambdaBase implements Function2 {
             String string3 = arguments5 != null ? arguments5.getString("cancel_button_text_key") : null;
             composer.startReplaceableGroup(1515273756);
             if (string3 == null) {
-                string3 = StringResources.stringResource(2131951823, composer);
+                string3 = StringResources_androidKt.stringResource(2131951823, composer, 0);
             }
             composer.endReplaceableGroup();
-            Preconditions2.checkNotNullExpressionValue(string3, "");
+            Intrinsics.checkNotNullExpressionValue(string3, "");
             Bundle arguments6 = this.fragment.getArguments();
             // The primary text has no fallback; null is passed through as is.
             String string4 = arguments6 != null ? arguments6.getString("primary_button_text_key") : null;

@@ -1,9 +1,16 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds ContentFilteringLimited around an ExpandedStateChecker.
  */
-final class ContentFilteringLimitedDefinition extends LambdaBase implements Function2 {
+final class ContentFilteringLimitedDefinition extends Lambda implements Function2 {
     public static final ContentFilteringLimitedDefinition INSTANCE;
 
     static {
@@ -12,14 +19,14 @@ final class ContentFilteringLimitedDefinition extends LambdaBase implements Func
 
     @Override
     public final Object invoke(Object a1, Object a2) {
-        Scope4 scope = (Scope4) a1;
+        Scope scope = (Scope) a1;
         ParametersHolder params = (ParametersHolder) a2;
-        Preconditions2.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // Both arguments must be non-null, even though only the scope is used.
-        Preconditions2.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(params, "");
         
         ExpandedStateChecker checker = (ExpandedStateChecker) scope.get(
-            ClassRefs.of(ExpandedStateChecker.class), null, null);
+            Reflection.getOrCreateKotlinClass(ExpandedStateChecker.class), null, null);
         
         return new ContentFilteringLimited(checker);
     }

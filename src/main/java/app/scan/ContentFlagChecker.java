@@ -5,8 +5,8 @@ import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Synchronous use case that reports productInfo.isActive() as the result.
@@ -38,7 +38,7 @@ public final class ContentFlagChecker extends LiveDataUseCase {
    public final Object execute(Object input) {
       int i = cycle + 17;
       phase = i % 128;
-      Boolean result = compute((jyi) input);
+      Boolean result = compute((Unit) input);
       int i3 = cycle + 123;
       phase = i3 % 128;
       if (i3 % 2 != 0) {
@@ -49,14 +49,14 @@ public final class ContentFlagChecker extends LiveDataUseCase {
 
    public ContentFlagChecker(ProductInfo productInfo) {
       super();
-      kea.INotificationSideChannel(productInfo, "");
+      Intrinsics.checkNotNullParameter(productInfo, "");
       this.productInfo = productInfo;
    }
 
-   private Boolean compute(jyi unit) {
+   private Boolean compute(Unit unit) {
       int i = cycle + 7;
       phase = i % 128;
-      kea.INotificationSideChannel(unit, "");
+      Intrinsics.checkNotNullParameter(unit, "");
       if (i % 2 == 0) {
          PointF.length(0.0F, 0.0F);
       } else {

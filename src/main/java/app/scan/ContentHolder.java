@@ -1,5 +1,9 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentHolder {
     public static final ContentHolder INSTANCE = new ContentHolder();
 

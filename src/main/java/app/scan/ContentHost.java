@@ -1,5 +1,16 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentHost {
     /**
      * Compose-style function. Each argument has a three-bit slot in changed and dirty (0xE
@@ -72,13 +83,13 @@ public final class ContentHost {
             }
             // Reuse stays disabled while the node's values are written.
             composer2.disableReusing();
-            Composer updater = CompositionProvider.of(composer2);
-            CompositionProvider.provide(updater, measurePolicy, AccessibilityTokens.AccessibilityHolder.accessibilityKey());
-            CompositionProvider.provide(updater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.contentColorValue());
-            CompositionProvider.provide(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.contentPaddingValue());
-            CompositionProvider.provide(updater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.contentAlphaValue());
+            Composer updater = ComposeCalls.updater(composer2);
+            ComposeCalls.set(updater, measurePolicy, AccessibilityTokens.AccessibilityHolder.accessibilityKey());
+            ComposeCalls.set(updater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.contentColorValue());
+            ComposeCalls.set(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.contentPaddingValue());
+            ComposeCalls.set(updater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.contentAlphaValue());
             composer2.enableReusing();
-            contentProvider.invoke(ComposerScope.box(ComposerScope.contentState(composer2)), composer2, nodeChanged >> 3 & 0x70);
+            contentProvider.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, nodeChanged >> 3 & 0x70);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
             if ((nodeChanged >> 9 & 0xE & 0xB) == 2 && composer2.getSkipping()) {

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class ContentLambda extends LambdaBase implements Function2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class ContentLambda extends Lambda implements Function2 {
     public static final ContentLambda INSTANCE = new ContentLambda();
 
     ContentLambda() {
@@ -16,7 +23,7 @@ final class ContentLambda extends LambdaBase implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             Painter icon = IconResources.painterResource(2131230927, $composer);
-            String description = StringResources.stringResource(2131952816, $composer);
+            String description = StringResources_androidKt.stringResource(2131952816, $composer, 0);
             long contentColor = ThemeTokens.colors($composer).getContentColor();
             IconButton.Icon(icon, description, null, contentColor, $composer, 8, 4);
         }

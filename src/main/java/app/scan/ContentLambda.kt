@@ -18,7 +18,7 @@ import androidx.compose.runtime.State
         )
         VaultCompose(
             errorType = errorType.value,
-            onCancelClick = CancelAction(fragment)
+            onCancelClick = RecoveryCodeCancelAction(fragment)
         )
     }
 }

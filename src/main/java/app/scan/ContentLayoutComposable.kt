@@ -6,10 +6,8 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.lifecycle.LiveData
-import app.scan.bhf
 import app.scan.ec
 import app.scan.lm
-import app.scan.my
 import app.scan.xr
 
 internal class ContentLayoutComposable(
@@ -31,16 +29,16 @@ internal class ContentLayoutComposable(
         val configuration = composer.consume(LocalConfiguration)
         // Screens wider than 480dp get a modifier bounded at 440dp
         val modifier = if (configuration.screenWidthDp <= 480) {
-            my.setServiceForeground(Modifier)
+            ComposeCalls.fillMaxSize(Modifier)
         } else {
-            lm.setServiceForeground(my.cancel(Modifier, 0.0f, bhf.stopServiceToken(440.0f), 1))
+            lm.setServiceForeground(ComposeCalls.heightIn(Modifier, 0.0f, ComposeCalls.dp(440.0f), 1))
         }
         // composableLambda keeps one instance per key across recompositions and swaps in the new
-        // ContentComposable. Building it anew on each call therefore does not reset the content's
+        // SiteGroupsContent. Building it anew on each call therefore does not reset the content's
         // remembered state.
         xr.IActivityManager(
             modifier, null, 0L, 0L, null, 0.0f,
-            composableLambda(composer, 643004669, ContentComposable(firstHeaderAction, secondHeaderAction, flags, services, privacySite, secondarySite, enabled, bitmapLoader, textCallback)),
+            composableLambda(composer, 643004669, SiteGroupsContent(firstHeaderAction, secondHeaderAction, flags, services, privacySite, secondarySite, enabled, bitmapLoader, textCallback)),
             composer, 1572864, 62
         )
     }

@@ -1,20 +1,26 @@
 package app.scan;
 
 import unnamed.TargetIntents;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-final class ContentResolverBinding15 extends LambdaBase implements Function2 {
+final class ContentResolverBinding15 extends Lambda implements Function2 {
     public static final ContentResolverBinding15 INSTANCE = new ContentResolverBinding15();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope = (Scope4) obj;
+        Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;
-        Preconditions2.checkNotNull(scope, "");
-        Preconditions2.checkNotNull(parameters, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(parameters, "");
         // Java evaluates these six arguments left to right, so lookups run from
         // FinderStatusProvider to SchedulerState. Their order must match the StaleEntryNotifier
         // constructor, and TargetIntents comes from the unnamed package.
-        return new StaleEntryNotifier((FinderStatusProvider) scope.resolve(ClassRefs.keyOf(FinderStatusProvider.class), null, null), (VpnServiceController) scope.resolve(ClassRefs.keyOf(VpnServiceController.class), null, null), (NotificationController) scope.resolve(ClassRefs.keyOf(NotificationController.class), null, null), (TargetIntents) scope.resolve(ClassRefs.keyOf(TargetIntents.class), null, null), (ScanPreferences) scope.resolve(ClassRefs.keyOf(ScanPreferences.class), null, null), (SchedulerState) scope.resolve(ClassRefs.keyOf(SchedulerState.class), null, null));
+        return new StaleEntryNotifier((FinderStatusProvider) scope.resolve(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), null, null), (VpnServiceController) scope.resolve(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), (NotificationController) scope.resolve(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null), (TargetIntents) scope.get(Reflection.getOrCreateKotlinClass(TargetIntents.class), null, null), (ScanPreferences) scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null), (SchedulerState) scope.get(Reflection.getOrCreateKotlinClass(SchedulerState.class), null, null));
     }
 
     ContentResolverBinding15() {

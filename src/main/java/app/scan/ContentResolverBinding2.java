@@ -1,20 +1,27 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a new NotifyAndCancelCommand on each call from the scope's FinderStatusProvider and
  * PlaybackController, both looked up without qualifier.
  */
-final class ContentResolverBinding2 extends LambdaBase implements Function2 {
+final class ContentResolverBinding2 extends Lambda implements Function2 {
     public static final ContentResolverBinding2 INSTANCE = new ContentResolverBinding2();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope = (Scope4) obj;
+        Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;
-        Preconditions2.checkNotNull(scope, "");
-        Preconditions2.checkNotNull(parameters, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(parameters, "");
         // The two lookups run left to right, FinderStatusProvider first.
-        return new NotifyAndCancelCommand((FinderStatusProvider) scope.resolve(ClassRefs.keyOf(FinderStatusProvider.class), null, null), (PlaybackController) scope.resolve(ClassRefs.keyOf(PlaybackController.class), null, null));
+        return new NotifyAndCancelCommand((FinderStatusProvider) scope.resolve(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), null, null), (PlaybackController) scope.get(Reflection.getOrCreateKotlinClass(PlaybackController.class), null, null));
     }
 
     ContentResolverBinding2() {

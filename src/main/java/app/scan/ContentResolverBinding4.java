@@ -1,19 +1,26 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a ConfigBinder on each call from the scope's FinderStatusProvider and IntentHandler,
  * resolved in that order without qualifier.
  */
-final class ContentResolverBinding4 extends LambdaBase implements Function2 {
+final class ContentResolverBinding4 extends Lambda implements Function2 {
     public static final ContentResolverBinding4 INSTANCE = new ContentResolverBinding4();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope = (Scope4) obj;
+        Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;
-        Preconditions2.checkNotNull(scope, "");
-        Preconditions2.checkNotNull(parameters, "");
-        return new ConfigBinder((FinderStatusProvider) scope.resolve(ClassRefs.keyOf(FinderStatusProvider.class), null, null), (IntentHandler) scope.resolve(ClassRefs.keyOf(IntentHandler.class), null, null));
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(parameters, "");
+        return new ConfigBinder((FinderStatusProvider) scope.resolve(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), null, null), (IntentHandler) scope.get(Reflection.getOrCreateKotlinClass(IntentHandler.class), null, null));
     }
 
     ContentResolverBinding4() {

@@ -1,19 +1,26 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a KeyEnabledTask on each call. Its one dependency, FinderStatusProvider, is looked up in
  * the scope with no qualifier or parameters.
  */
-final class ContentResolverBinding8 extends LambdaBase implements Function2 {
+final class ContentResolverBinding8 extends Lambda implements Function2 {
     public static final ContentResolverBinding8 INSTANCE = new ContentResolverBinding8();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope = (Scope4) obj;
+        Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;
-        Preconditions2.checkNotNull(scope, "");
-        Preconditions2.checkNotNull(parameters, "");
-        return new KeyEnabledTask((FinderStatusProvider) scope.resolve(ClassRefs.keyOf(FinderStatusProvider.class), null, null));
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(parameters, "");
+        return new KeyEnabledTask((FinderStatusProvider) scope.resolve(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), null, null));
     }
 
     ContentResolverBinding8() {

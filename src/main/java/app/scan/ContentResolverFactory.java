@@ -3,32 +3,32 @@ package app.scan;
 import android.content.ContentResolver;
 import android.content.Context;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.kgd;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a ContentResolverHolder around the resolver of the Context found in scope.
  */
-final class ContentResolverFactory extends keb implements kcu {
+final class ContentResolverFactory extends Lambda implements Function2 {
     public static final ContentResolverFactory instance = new ContentResolverFactory();
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        lgq scope = (lgq) scopeArg;
-        lgm params = (lgm) paramsArg;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(params, "");
-        kgd typeOf = keo.setServiceForeground(Context.class);
-        Object resolved = scope.setServiceForeground(typeOf, null, null);
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder params = (ParametersHolder) paramsArg;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
+        KClass typeOf = Reflection.getOrCreateKotlinClass(Context.class);
+        Object resolved = scope.get(typeOf, null, null);
         // Throws ClassCastException if the lookup yields another type, and NullPointerException if
         // it yields null.
         ContentResolver resolver = ((Context) resolved).getContentResolver();
-        kea.IActivityManager(resolver, "");
+        Intrinsics.checkNotNullExpressionValue(resolver, "");
         return new ContentResolverHolder(resolver);
     }
 

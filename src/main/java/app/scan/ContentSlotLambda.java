@@ -3,24 +3,24 @@ package app.scan;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.scan.ec;
-import app.scan.kdc;
-import app.scan.kea;
-import app.scan.zw;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slot content taking four arguments, which matches super(4). A null task draws nothing and still
  * returns Unit.
  */
-final class ContentSlotLambda extends Lambda implements kdc {
+final class ContentSlotLambda extends Lambda implements Function4 {
     public static final ContentSlotLambda INSTANCE;
     
     @Override
     public final Object IActivityManager(Object scopeArg, Object taskArg, Object composerArg, Object changedArg) {
         ec scope = (ec)scopeArg;
         SmartTaskViewModel task = (SmartTaskViewModel)taskArg;
-        zw composer = (zw)composerArg;
+        Composer composer = (Composer)composerArg;
         Number changed = (Number)changedArg;
-        kea.INotificationSideChannel(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         if (task != null) {
             SmartTaskRenderer.render(task, null, composer, 8, 2);
         }

@@ -4,24 +4,24 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 import java.util.Map;
 
-import app.scan.jkf;
-import app.scan.jks;
-import app.scan.jmf;
-import app.scan.jmg;
-import app.scan.jmh;
-import app.scan.jmj;
 import app.scan.jso;
 import app.scan.jsq;
 import app.scan.jsr;
 import app.scan.jsu;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 // Field names are written and read through their index in the shared name table.
-public final class ContentTypeAdapter extends jks implements jso {
-    private jkf gson;
+public final class ContentTypeAdapter extends TypeAdapter implements jso {
+    private Gson gson;
     private jsr nameReader;
     private jsu nameWriter;
 
-    public ContentTypeAdapter(jkf gson, jsr nameReader, jsu nameWriter) {
+    public ContentTypeAdapter(Gson gson, jsr nameReader, jsu nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -32,13 +32,13 @@ public final class ContentTypeAdapter extends jks implements jso {
      * emitted for it.
      */
     @Override
-    public final void IActivityManager(jmh jsonWriter, Object value) {
+    public final void IActivityManager(JsonWriter jsonWriter, Object value) {
         if (value == null) {
             jsonWriter.stopServiceToken();
             return;
         }
         CosmosMergedValues.Common.Content content = (CosmosMergedValues.Common.Content) value;
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         jsu nameWriter = this.nameWriter;
         jsonWriter.cancel();
         // A field that refers back to the object itself is not written.
@@ -56,20 +56,20 @@ public final class ContentTypeAdapter extends jks implements jso {
     }
 
     @Override
-    public final Object setServiceForeground(jmj jsonReader) {
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+    public final Object setServiceForeground(JsonReader jsonReader) {
+        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
             jsonReader.RemoteActionCompatParcelizer();
             return null;
         }
         CosmosMergedValues.Common.Content content = new CosmosMergedValues.Common.Content();
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         jsr nameReader = this.nameReader;
         jsonReader.IActivityManager();
         while (jsonReader.cancelAll()) {
             int fieldIndex = nameReader.IActivityManager(jsonReader);
             // The null test runs before the value is consumed, so a null can be skipped instead of
             // being passed to a nested adapter.
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
             if (fieldIndex != 30) {
                 if (fieldIndex != 42) {
                     if (fieldIndex != 100) {
@@ -83,12 +83,12 @@ public final class ContentTypeAdapter extends jks implements jso {
                         jsonReader.INotificationSideChannel$Stub$Proxy();
                     }
                 } else if (hasValue) {
-                    content.safesearch_enabled = (Boolean) gson.INotificationSideChannel(jmf.IActivityManager(Boolean.class)).setServiceForeground(jsonReader);
+                    content.safesearch_enabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).setServiceForeground(jsonReader);
                 } else {
                     jsonReader.INotificationSideChannel$Stub$Proxy();
                 }
             } else if (hasValue) {
-                content.enabled = (Boolean) gson.INotificationSideChannel(jmf.IActivityManager(Boolean.class)).setServiceForeground(jsonReader);
+                content.enabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).setServiceForeground(jsonReader);
             } else {
                 jsonReader.INotificationSideChannel$Stub$Proxy();
             }

@@ -1,15 +1,15 @@
 package app.scan;
 
 import android.content.Context;
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /** Creates a new {@link PackageSignatureVerifier} from the dependencies looked up in the scope. */
-final class ContextCancelFactory extends keb implements kcu {
+final class ContextCancelFactory extends Lambda implements Function2 {
     public static final ContextCancelFactory INSTANCE = new ContextCancelFactory();
 
     ContextCancelFactory() {
@@ -21,10 +21,10 @@ final class ContextCancelFactory extends keb implements kcu {
     public final Object invoke(Object first, Object second) {
         // The casts are unchecked. A first argument that is not an lgq, or a second that is not an
         // lgm, throws ClassCastException here.
-        lgq scope = (lgq) first;
-        lgm parametersHolder = (lgm) second;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(parametersHolder, "");
-        return new PackageSignatureVerifier((Context) scope.setServiceForeground(keo.setServiceForeground(Context.class), null, null));
+        Scope scope = (Scope) first;
+        ParametersHolder parametersHolder = (ParametersHolder) second;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
+        return new PackageSignatureVerifier((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

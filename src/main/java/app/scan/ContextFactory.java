@@ -2,14 +2,14 @@ package app.scan;
 
 import android.content.Context;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-final class ContextFactory extends keb implements kcu {
+final class ContextFactory extends Lambda implements Function2 {
     public static final ContextFactory INSTANCE = new ContextFactory();
 
     ContextFactory() {
@@ -19,11 +19,11 @@ final class ContextFactory extends keb implements kcu {
     @Override
     public final Object invoke(Object $this$single, Object it) {
         // Both arguments are cast, so a wrong type throws; it is otherwise unused.
-        lgq scope = (lgq) $this$single;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel((lgm) it, "");
+        Scope scope = (Scope) $this$single;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter((ParametersHolder) it, "");
         // The Context resolved from the scope is wrapped in AppProcessChecker, then in
         // PreInitLite.
-        return new PreInitLite(new AppProcessChecker((Context) scope.setServiceForeground(keo.setServiceForeground(Context.class), null, null)));
+        return new PreInitLite(new AppProcessChecker((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
     }
 }

@@ -3,11 +3,11 @@ package app.scan;
 import android.content.Context;
 
 import app.scan.cz;
-import app.scan.jxw;
 import app.scan.jxz;
-import app.scan.kcj;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds a context and exposes checker, a jxw whose value CheckerInitializer builds from that same
@@ -15,13 +15,13 @@ import app.scan.keb;
  */
 public final class ContextHolder {
     private final Context context;
-    public final jxw checker;
+    public final Lazy checker;
 
     public ContextHolder(Context context) {
-        kea.INotificationSideChannel(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
         // Creates the biometric manager lazily from the held context.
-        final class CheckerInitializer extends keb implements kcj {
+        final class CheckerInitializer extends Lambda implements Function0 {
             private ContextHolder holder;
 
             CheckerInitializer(ContextHolder contextHolder) {
@@ -37,10 +37,10 @@ public final class ContextHolder {
                 return new cz(new cz.con(holderContext));
             }
         }
-        kcj initializer = (kcj) new CheckerInitializer(this);
-        kea.INotificationSideChannel(initializer, "");
+        Function0 initializer = (Function0) new CheckerInitializer(this);
+        Intrinsics.checkNotNullParameter(initializer, "");
         // context is assigned above, so the initializer finds it set whenever it runs.
-        this.checker = (jxw) new jxz<>(initializer);
+        this.checker = (Lazy) new jxz<>(initializer);
     }
 
     public static final Context getContext(ContextHolder contextHolder) {

@@ -2,29 +2,29 @@ package app.scan;
 
 import android.content.Context;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.kgd;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Wraps the Context resolved from scope, and parameters are otherwise unused. Each call creates a
  * new holder.
  */
-final class ContextHolderFactory extends keb implements kcu {
+final class ContextHolderFactory extends Lambda implements Function2 {
     public static final ContextHolderFactory instance = new ContextHolderFactory();
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        lgq scope = (lgq) scopeArg;
-        lgm params = (lgm) paramsArg;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(params, "");
-        kgd typeOf = keo.setServiceForeground(Context.class);
-        Context context = (Context) scope.setServiceForeground(typeOf, null, null);
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder params = (ParametersHolder) paramsArg;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
+        KClass typeOf = Reflection.getOrCreateKotlinClass(Context.class);
+        Context context = (Context) scope.get(typeOf, null, null);
         return new ContextHolder(context);
     }
 

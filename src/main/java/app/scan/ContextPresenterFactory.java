@@ -1,15 +1,15 @@
 package app.scan;
 
 import android.content.Context;
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /** Creates a new {@link AvatarIconFactory} from the dependencies looked up in the scope. */
-final class ContextPresenterFactory extends keb implements kcu {
+final class ContextPresenterFactory extends Lambda implements Function2 {
     public static final ContextPresenterFactory INSTANCE = new ContextPresenterFactory();
 
     ContextPresenterFactory() {
@@ -19,12 +19,12 @@ final class ContextPresenterFactory extends keb implements kcu {
     @Override
 
     public final Object invoke(Object first, Object second) {
-        lgq scope = (lgq) first;
-        lgm parametersHolder = (lgm) second;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(parametersHolder, "");
+        Scope scope = (Scope) first;
+        ParametersHolder parametersHolder = (ParametersHolder) second;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // Only a Context is looked up here, with no BiometricKeyStore involved. A non-Context
         // result from the scope fails the cast.
-        return new AvatarIconFactory((Context) scope.setServiceForeground(keo.setServiceForeground(Context.class), null, null));
+        return new AvatarIconFactory((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

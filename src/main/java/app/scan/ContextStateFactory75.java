@@ -1,29 +1,29 @@
 package app.scan;
 
 import android.content.Context;
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton factory that builds a ContextState from the Android Context and
  * ApplicationInfoProvider held in the scope.
  */
-final class ContextStateFactory75 extends keb implements kcu {
+final class ContextStateFactory75 extends Lambda implements Function2 {
     public static final ContextStateFactory75 INSTANCE = new ContextStateFactory75();
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        lgq componentScope = (lgq) scope;
-        lgm resolverArgs = (lgm) parameters;
-        kea.INotificationSideChannel(componentScope, "");
-        kea.INotificationSideChannel(resolverArgs, "");
+        Scope componentScope = (Scope) scope;
+        ParametersHolder resolverArgs = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(componentScope, "");
+        Intrinsics.checkNotNullParameter(resolverArgs, "");
         // The Context is looked up by the Context class itself. The lookup happens before
         // ApplicationInfoProvider.
-        return new ContextState((Context) componentScope.setServiceForeground(keo.setServiceForeground(Context.class), null, null), (ApplicationInfoProvider) componentScope.setServiceForeground(keo.setServiceForeground(ApplicationInfoProvider.class), null, null));
+        return new ContextState((Context) componentScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ApplicationInfoProvider) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(ApplicationInfoProvider.class), null, null));
     }
 
     ContextStateFactory75() {

@@ -2,7 +2,8 @@ package app.scan;
 
 import app.scan.fw;
 import app.scan.fx;
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one shared converter pair per value type, built once when the class loads.
@@ -26,9 +27,9 @@ public final class Converters {
      * Both directions are null-checked; the first maps a value into its vector form, the second
      * maps it back.
      */
-    public static final <T, V extends AbstractGauge> ResultMapper3<T, V> create(kcn<? super T, ? extends V> convertTo, kcn<? super V, ? extends T> convertFrom) {
-        Preconditions2.checkNotNull(convertTo, "");
-        Preconditions2.checkNotNull(convertFrom, "");
+    public static final <T, V extends AbstractGauge> ResultMapper3<T, V> create(Function1<? super T, ? extends V> convertTo, Function1<? super V, ? extends T> convertFrom) {
+        Intrinsics.checkNotNull(convertTo, "");
+        Intrinsics.checkNotNull(convertFrom, "");
         return new ResultMapperImpl<>(convertTo, convertFrom);
     }
 
@@ -37,47 +38,47 @@ public final class Converters {
      * of what it is passed.
      */
     public static final ResultMapper3<Float, FloatAnimationVector> getFloatConverter(DefaultState defaultState) {
-        Preconditions2.checkNotNull(defaultState, "");
+        Intrinsics.checkNotNull(defaultState, "");
         return floatConverter;
     }
 
     public static final ResultMapper3<Integer, FloatAnimationVector> getIntConverter(Scale2 scale2) {
-        Preconditions2.checkNotNull(scale2, "");
+        Intrinsics.checkNotNull(scale2, "");
         return intConverter;
     }
 
     public static final ResultMapper3<Weights, fw> getWeightsConverter(Weights.WeightsInput weightsInput) {
-        Preconditions2.checkNotNull(weightsInput, "");
+        Intrinsics.checkNotNull(weightsInput, "");
         return weightsConverter;
     }
 
     public static final ResultMapper3<Count, FloatAnimationVector> getCountConverter(Count.CountInput countInput) {
-        Preconditions2.checkNotNull(countInput, "");
+        Intrinsics.checkNotNull(countInput, "");
         return countConverter;
     }
 
     public static final ResultMapper3<Clamp, fx> getClampConverter(Clamp.ClampInput clampInput) {
-        Preconditions2.checkNotNull(clampInput, "");
+        Intrinsics.checkNotNull(clampInput, "");
         return clampConverter;
     }
 
     public static final ResultMapper3<Rate, fx> getRateConverter(Rate.RateInput rateInput) {
-        Preconditions2.checkNotNull(rateInput, "");
+        Intrinsics.checkNotNull(rateInput, "");
         return rateConverter;
     }
 
     public static final ResultMapper3<Threshold, fx> getThresholdConverter(Threshold.ThresholdInput thresholdInput) {
-        Preconditions2.checkNotNull(thresholdInput, "");
+        Intrinsics.checkNotNull(thresholdInput, "");
         return thresholdConverter;
     }
 
     public static final ResultMapper3<Bucket, fx> getBucketConverter(Bucket.BucketInput bucketInput) {
-        Preconditions2.checkNotNull(bucketInput, "");
+        Intrinsics.checkNotNull(bucketInput, "");
         return bucketConverter;
     }
 
     public static final ResultMapper3<LicenseResponse, fx> getRatioConverter(LicenseResponse.RatioInput ratioInput) {
-        Preconditions2.checkNotNull(ratioInput, "");
+        Intrinsics.checkNotNull(ratioInput, "");
         return ratioConverter;
     }
 

@@ -2,10 +2,9 @@ package app.scan
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import app.scan.ahh
-import app.scan.axn
-import app.scan.ayu
-import app.scan.azm
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.PainterResources_androidKt
+import androidx.compose.ui.semantics.SemanticsModifierKt
 import app.scan.ik
 import app.scan.wj
 import app.scan.wp
@@ -30,10 +29,10 @@ internal class CopyIconAction(
         // Entries with neither flag true draw nothing at all, including when both flags are null.
         if (!hasAction) return
 
-        val painter = ayu.stopServiceToken(2131230979, composer)
+        val painter = PainterResources_androidKt.stopServiceToken(2131230979, composer)
         val tint = wp.setServiceForeground(composer).getInterfaceDescriptor()
         val clickableModifier = ik.IActivityManager(
-            ahh.notify,
+            Modifier.Companion,
             false,
             null,
             null,
@@ -44,7 +43,7 @@ internal class CopyIconAction(
         wj.INotificationSideChannel(
             painter,
             null,
-            azm.stopServiceToken(clickableModifier, axn.IF("copy_icon")),
+            SemanticsModifierKt.stopServiceToken(clickableModifier, axn.IF("copy_icon")),
             tint,
             composer,
             56,

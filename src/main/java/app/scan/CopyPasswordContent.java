@@ -1,23 +1,22 @@
 package app.scan;
 
-import app.scan.ahh;
-import app.scan.anz;
-import o.axn$IF;
-import app.scan.ays;
-import app.scan.ayu;
-import app.scan.azm;
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.keb;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.wj;
 import app.scan.wp;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copy icon for the recovered master password view.
  */
-final class CopyPasswordContent extends keb implements kcu {
+final class CopyPasswordContent extends Lambda implements Function2 {
     public static final CopyPasswordContent INSTANCE = new CopyPasswordContent();
 
     CopyPasswordContent() {
@@ -26,17 +25,17 @@ final class CopyPasswordContent extends keb implements kcu {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        zw composer = (zw) p1;
-        if ((((Number) p2).intValue() & 11) == 2 && composer.read()) {
-            composer.MediaBrowserCompat$MediaItem();
+        Composer composer = (Composer) p1;
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            anz painter = ayu.stopServiceToken(2131230930, composer);
+            Painter painter = PainterResources_androidKt.painterResource(2131230930, composer, 0);
             // The tint is read from the composer each time this draws, not fixed.
             long tint = wp.setServiceForeground(composer).getInterfaceDescriptor();
             // The description uses the platform's own copy string rather than an app resource.
-            String description = ays.INotificationSideChannel(android.R.string.copy, composer);
-            wj.INotificationSideChannel(painter, description, azm.stopServiceToken((ahh) ahh.notify, (kcn) new axn$IF("recovered_master_password_view_password_copy_icon")), tint, composer, 392, 0);
+            String description = StringResources_androidKt.stringResource(android.R.string.copy, composer, 0);
+            wj.INotificationSideChannel(painter, description, TestTagKt.testTag((Modifier) Modifier.Companion, "recovered_master_password_view_password_copy_icon"), tint, composer, 392, 0);
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

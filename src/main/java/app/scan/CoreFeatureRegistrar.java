@@ -1,10 +1,24 @@
 package app.scan;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+
 /**
  * Module body that registers thirteen factory definitions on the builder, one per class key, each
  * tied to its own CoreBinder. It returns Unit once every definition is registered.
  */
-final class CoreFeatureRegistrar extends LambdaBase implements Function1 {
+final class CoreFeatureRegistrar extends Lambda implements Function1 {
     /**
      * One shared instance is enough because the class has no fields.
      */
@@ -12,54 +26,54 @@ final class CoreFeatureRegistrar extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
+        Module moduleBuilder = (Module) obj;
         // A cast accepts null, so this check is where a null builder fails, before any definition
         // is registered.
-        Preconditions2.checkNotNullParameter(moduleBuilder, "");
+        Intrinsics.checkNotNullParameter(moduleBuilder, "");
         // Every definition here uses the root scope, a null third argument, ScopeKind.Factory and
         // an empty list. Only the class key and the binder vary. Binder numbers do not follow
         // registration order, so pair them by key, not by position.
-        FactoryProvider proxyHandlerFactory = new FactoryProvider(new BeanDefinition(ServiceRegistry.KEY.rootScope(), ClassRefs.keyOf(ProxyHandler.class), (Object) null, (Function2) CoreBinder2.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
+        FactoryInstanceFactory proxyHandlerFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProxyHandler.class), (Object) null, (Function2) CoreBinder2.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
         // Each provider is registered before the next is built, so an exception in a later
         // definition leaves the earlier ones already in the builder.
-        moduleBuilder.registerFactory(proxyHandlerFactory);
-        new KeyValuePair(moduleBuilder, proxyHandlerFactory);
-        FactoryProvider sessionControllerFactory = new FactoryProvider(new BeanDefinition(ServiceRegistry.KEY.rootScope(), ClassRefs.keyOf(SessionController3.class), (Object) null, (Function2) CoreBinder8.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
-        moduleBuilder.registerFactory(sessionControllerFactory);
-        new KeyValuePair(moduleBuilder, sessionControllerFactory);
-        FactoryProvider vpnServiceSubscriberFactory = new FactoryProvider(new BeanDefinition(ServiceRegistry.KEY.rootScope(), ClassRefs.keyOf(VpnServiceSubscriber.class), (Object) null, (Function2) CoreBinder9.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
-        moduleBuilder.registerFactory(vpnServiceSubscriberFactory);
-        new KeyValuePair(moduleBuilder, vpnServiceSubscriberFactory);
-        FactoryProvider colorLabelHandlerFactory = new FactoryProvider(new BeanDefinition(ServiceRegistry.KEY.rootScope(), ClassRefs.keyOf(ColorLabelHandler.class), (Object) null, (Function2) CoreBinder7.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
-        moduleBuilder.registerFactory(colorLabelHandlerFactory);
-        new KeyValuePair(moduleBuilder, colorLabelHandlerFactory);
-        FactoryProvider eventSourceFactory = new FactoryProvider(new BeanDefinition(ServiceRegistry.KEY.rootScope(), ClassRefs.keyOf(EventSource.class), (Object) null, (Function2) CoreBinder6.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
-        moduleBuilder.registerFactory(eventSourceFactory);
-        new KeyValuePair(moduleBuilder, eventSourceFactory);
-        FactoryProvider serviceTaskFlowFactory = new FactoryProvider(new BeanDefinition(ServiceRegistry.KEY.rootScope(), ClassRefs.keyOf(ServiceTaskFlow.class), (Object) null, (Function2) CoreBinder10.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
-        moduleBuilder.registerFactory(serviceTaskFlowFactory);
-        new KeyValuePair(moduleBuilder, serviceTaskFlowFactory);
-        FactoryProvider playbackStateProviderFactory = new FactoryProvider(new BeanDefinition(ServiceRegistry.KEY.rootScope(), ClassRefs.keyOf(PlaybackStateProvider.class), (Object) null, (Function2) CoreBinder12.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
-        moduleBuilder.registerFactory(playbackStateProviderFactory);
-        new KeyValuePair(moduleBuilder, playbackStateProviderFactory);
-        FactoryProvider vpnStatusProviderFactory = new FactoryProvider(new BeanDefinition(ServiceRegistry.KEY.rootScope(), ClassRefs.keyOf(VpnStatusProvider.class), (Object) null, (Function2) CoreBinder13.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
-        moduleBuilder.registerFactory(vpnStatusProviderFactory);
-        new KeyValuePair(moduleBuilder, vpnStatusProviderFactory);
-        FactoryProvider foregroundStateProviderFactory = new FactoryProvider(new BeanDefinition(ServiceRegistry.KEY.rootScope(), ClassRefs.keyOf(ForegroundStateProvider.class), (Object) null, (Function2) CoreBinder14.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
-        moduleBuilder.registerFactory(foregroundStateProviderFactory);
-        new KeyValuePair(moduleBuilder, foregroundStateProviderFactory);
-        FactoryProvider notificationCallFactory = new FactoryProvider(new BeanDefinition(ServiceRegistry.KEY.rootScope(), ClassRefs.keyOf(NotificationCall.class), (Object) null, (Function2) CoreBinder3.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
-        moduleBuilder.registerFactory(notificationCallFactory);
-        new KeyValuePair(moduleBuilder, notificationCallFactory);
-        FactoryProvider notificationBinderFactory = new FactoryProvider(new BeanDefinition(ServiceRegistry.KEY.rootScope(), ClassRefs.keyOf(NotificationBinder.class), (Object) null, (Function2) CoreBinder5.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
-        moduleBuilder.registerFactory(notificationBinderFactory);
-        new KeyValuePair(moduleBuilder, notificationBinderFactory);
-        FactoryProvider conditionalDispatchFactory = new FactoryProvider(new BeanDefinition(ServiceRegistry.KEY.rootScope(), ClassRefs.keyOf(ConditionalDispatch.class), (Object) null, (Function2) CoreBinder4.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
-        moduleBuilder.registerFactory(conditionalDispatchFactory);
-        new KeyValuePair(moduleBuilder, conditionalDispatchFactory);
-        FactoryProvider foregroundUserSessionFactory = new FactoryProvider(new BeanDefinition(ServiceRegistry.KEY.rootScope(), ClassRefs.keyOf(ForegroundUserSession.class), (Object) null, (Function2) CoreBinder1.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
-        moduleBuilder.registerFactory(foregroundUserSessionFactory);
-        new KeyValuePair(moduleBuilder, foregroundUserSessionFactory);
+        moduleBuilder.indexPrimaryType(proxyHandlerFactory);
+        new Pair(moduleBuilder, proxyHandlerFactory);
+        FactoryInstanceFactory sessionControllerFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionController3.class), (Object) null, (Function2) CoreBinder8.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        moduleBuilder.indexPrimaryType(sessionControllerFactory);
+        new Pair(moduleBuilder, sessionControllerFactory);
+        FactoryInstanceFactory vpnServiceSubscriberFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VpnServiceSubscriber.class), (Object) null, (Function2) CoreBinder9.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        moduleBuilder.indexPrimaryType(vpnServiceSubscriberFactory);
+        new Pair(moduleBuilder, vpnServiceSubscriberFactory);
+        FactoryInstanceFactory colorLabelHandlerFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ColorLabelHandler.class), (Object) null, (Function2) CoreBinder7.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        moduleBuilder.indexPrimaryType(colorLabelHandlerFactory);
+        new Pair(moduleBuilder, colorLabelHandlerFactory);
+        FactoryInstanceFactory eventSourceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EventSource.class), (Object) null, (Function2) CoreBinder6.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        moduleBuilder.indexPrimaryType(eventSourceFactory);
+        new Pair(moduleBuilder, eventSourceFactory);
+        FactoryInstanceFactory serviceTaskFlowFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ServiceTaskFlow.class), (Object) null, (Function2) CoreBinder10.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        moduleBuilder.indexPrimaryType(serviceTaskFlowFactory);
+        new Pair(moduleBuilder, serviceTaskFlowFactory);
+        FactoryInstanceFactory playbackStateProviderFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PlaybackStateProvider.class), (Object) null, (Function2) CoreBinder12.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        moduleBuilder.indexPrimaryType(playbackStateProviderFactory);
+        new Pair(moduleBuilder, playbackStateProviderFactory);
+        FactoryInstanceFactory vpnStatusProviderFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VpnStatusProvider.class), (Object) null, (Function2) CoreBinder13.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        moduleBuilder.indexPrimaryType(vpnStatusProviderFactory);
+        new Pair(moduleBuilder, vpnStatusProviderFactory);
+        FactoryInstanceFactory foregroundStateProviderFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ForegroundStateProvider.class), (Object) null, (Function2) CoreBinder14.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        moduleBuilder.indexPrimaryType(foregroundStateProviderFactory);
+        new Pair(moduleBuilder, foregroundStateProviderFactory);
+        FactoryInstanceFactory notificationCallFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NotificationCall.class), (Object) null, (Function2) CoreBinder3.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        moduleBuilder.indexPrimaryType(notificationCallFactory);
+        new Pair(moduleBuilder, notificationCallFactory);
+        FactoryInstanceFactory notificationBinderFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NotificationBinder.class), (Object) null, (Function2) CoreBinder5.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        moduleBuilder.indexPrimaryType(notificationBinderFactory);
+        new Pair(moduleBuilder, notificationBinderFactory);
+        FactoryInstanceFactory conditionalDispatchFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConditionalDispatch.class), (Object) null, (Function2) CoreBinder4.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        moduleBuilder.indexPrimaryType(conditionalDispatchFactory);
+        new Pair(moduleBuilder, conditionalDispatchFactory);
+        FactoryInstanceFactory foregroundUserSessionFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ForegroundUserSession.class), (Object) null, (Function2) CoreBinder1.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        moduleBuilder.indexPrimaryType(foregroundUserSessionFactory);
+        new Pair(moduleBuilder, foregroundUserSessionFactory);
         return Unit.INSTANCE;
     }
 

@@ -3,12 +3,18 @@ package app.scan;
 import android.content.Context;
 
 import com.telteno.ucf.services.cosmos.CosmosManager;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the CosmosSync singleton from six bindings in this graph. Any of those bindings resolving
  * CosmosSync in turn would form a cycle.
  */
-final class CosmosManagerFactory extends LambdaBase implements Function2 {
+final class CosmosManagerFactory extends Lambda implements Function2 {
     public static final CosmosManagerFactory INSTANCE = new CosmosManagerFactory();
 
     CosmosManagerFactory() {
@@ -17,23 +23,23 @@ final class CosmosManagerFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
-        InstanceScope scope = (InstanceScope) scopeObj;
+        Scope scope = (Scope) scopeObj;
         ParametersHolder params = (ParametersHolder) paramsObj;
-        NullChecks.checkNotNullParameter(scope, "");
-        NullChecks.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
 
-        Context context = (Context) scope.resolve(
-                ClassRefs.keyOf(Context.class),
+        Context context = (Context) scope.get(
+                Reflection.getOrCreateKotlinClass(Context.class),
                 null,
                 null
         );
-        ProductInfo productInfo = (ProductInfo) scope.resolve(
-                ClassRefs.keyOf(ProductInfo.class),
+        ProductInfo productInfo = (ProductInfo) scope.get(
+                Reflection.getOrCreateKotlinClass(ProductInfo.class),
                 null,
                 null
         );
-        ScanPreferences scanPreferences = (ScanPreferences) scope.resolve(
-                ClassRefs.keyOf(ScanPreferences.class),
+        ScanPreferences scanPreferences = (ScanPreferences) scope.get(
+                Reflection.getOrCreateKotlinClass(ScanPreferences.class),
                 null,
                 null
         );
@@ -41,34 +47,34 @@ final class CosmosManagerFactory extends LambdaBase implements Function2 {
         // time.
         String str = scanPreferences.getClientId();
         BundleProvider bundleProvider = (BundleProvider) scope.resolve(
-                ClassRefs.keyOf(BundleProvider.class),
+                Reflection.getOrCreateKotlinClass(BundleProvider.class),
                 null,
                 null
         );
-        SchedulerState schedulerState = (SchedulerState) scope.resolve(
-                ClassRefs.keyOf(SchedulerState.class),
+        SchedulerState schedulerState = (SchedulerState) scope.get(
+                Reflection.getOrCreateKotlinClass(SchedulerState.class),
                 null,
                 null
         );
-        ServiceClient serviceClient = (ServiceClient) scope.resolve(
-                ClassRefs.keyOf(ServiceClient.class),
+        ServiceClient serviceClient = (ServiceClient) scope.get(
+                Reflection.getOrCreateKotlinClass(ServiceClient.class),
                 null,
                 null
         );
         // Presenter resolves to the DoormanTokenClient singleton, because binding 11 also exposes
         // that instance as Presenter.
-        Presenter presenter = (Presenter) scope.resolve(
-                ClassRefs.keyOf(Presenter.class),
+        Presenter presenter = (Presenter) scope.get(
+                Reflection.getOrCreateKotlinClass(Presenter.class),
                 null,
                 null
         );
-        CosmosSettingsStore cosmosSettingsStore = (CosmosSettingsStore) scope.resolve(
-                ClassRefs.keyOf(CosmosSettingsStore.class),
+        CosmosSettingsStore cosmosSettingsStore = (CosmosSettingsStore) scope.get(
+                Reflection.getOrCreateKotlinClass(CosmosSettingsStore.class),
                 null,
                 null
         );
-        CosmosSchemaStore cosmosSchemaStore = (CosmosSchemaStore) scope.resolve(
-                ClassRefs.keyOf(CosmosSchemaStore.class),
+        CosmosSchemaStore cosmosSchemaStore = (CosmosSchemaStore) scope.get(
+                Reflection.getOrCreateKotlinClass(CosmosSchemaStore.class),
                 null,
                 null
         );

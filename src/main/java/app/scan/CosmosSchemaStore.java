@@ -6,6 +6,7 @@ import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CosmosSchemaStore extends SettingsManager<CosmosSchemaStore.SchemaKey> {
     private final Context context;
@@ -48,7 +49,7 @@ public final class CosmosSchemaStore extends SettingsManager<CosmosSchemaStore.S
 
     // Checks the context and builds the default values before the super call
     private static Map<SchemaKey, Object> buildMap(Context context) {
-        Preconditions2.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
         Map<SchemaKey, Object> defaults = new HashMap<>();
         // COSMOS_SCHEMA starts as a newly constructed CosmosSchema rather than having no value.
         defaults.put(SchemaKey.COSMOS_SCHEMA, new CosmosSchema());

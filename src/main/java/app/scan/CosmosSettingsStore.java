@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CosmosSettingsStore extends SettingsManager<CosmosSettingsStore.SettingKey> {
     private final Context context;
@@ -51,7 +52,7 @@ public final class CosmosSettingsStore extends SettingsManager<CosmosSettingsSto
 
     // Checks the context and builds the default values before the super call
     private static Map<SettingKey, Object> buildMap(Context context) {
-        Preconditions2.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
         Map<SettingKey, Object> defaults = new HashMap<>();
         // Only the check date gets a default: the epoch, earlier than any real check time. The
         // other keys get no entry here.

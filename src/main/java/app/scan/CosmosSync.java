@@ -4,14 +4,15 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 
 import java.util.Date;
+import org.reactivestreams.Subscriber;
 
 /**
  * Values are put and removed by string key; merged values and the schema arrive through observers.
  */
 public interface CosmosSync extends SettingsObserver3, Rateable {
-    void addMergeListener(Observer2<Result<CosmosMergedValues>> observer2);
+    void addMergeListener(Subscriber<Result<CosmosMergedValues>> observer2);
 
-    void addSchemaListener(Observer2<Result<CosmosSchema>> observer2);
+    void addSchemaListener(Subscriber<Result<CosmosSchema>> observer2);
 
     Date getLastSync();
 

@@ -3,6 +3,9 @@ package app.scan;
 import android.os.Process;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscribed to CosmosSync's merged values by SettingsAccessorImpl's constructor. Each Result is
@@ -39,12 +42,12 @@ public final class CosmosValuesObserver extends jwv {
     private static void handleValues(Result<? extends CosmosMergedValues> result) {
         int next = branchState + 65;
         branchCounter = next % 128;
-        kea.INotificationSideChannel(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         Process.getThreadPriority(0);
         // On success the values go to SafeSearchSettingsUpdater and on failure to ExceptionLogger.
         // NoOpCallback is passed as the third handler.
-        ResultKt.fold(result, (kcn) SafeSearchSettingsUpdater.INSTANCE, (kcn) ExceptionLogger.INSTANCE,
-                (kcj) NoOpCallback.INSTANCE);
+        ResultKt.fold(result, (Function1) SafeSearchSettingsUpdater.INSTANCE, (Function1) ExceptionLogger.INSTANCE,
+                (Function0) NoOpCallback.INSTANCE);
         int later = branchState + 117;
         branchCounter = later % 128;
         if (later % 2 != 0) {
@@ -66,7 +69,7 @@ public final class CosmosValuesObserver extends jwv {
         int next = branchState + 15;
         branchCounter = next % 128;
         boolean odd = next % 2 != 0;
-        kea.INotificationSideChannel(error, "");
+        Intrinsics.checkNotNullParameter(error, "");
         if (odd) {
             int zero = 51 / 0;
         }

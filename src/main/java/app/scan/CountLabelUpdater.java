@@ -1,16 +1,20 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Publishes app stats and also rewrites the presenter's summary from the same count.
  */
-final class CountLabelUpdater extends LambdaBase implements Callback1 {
+final class CountLabelUpdater extends Lambda implements Function1 {
     private FamilyRulesInfoPresenter presenter;
     private int res;
 
     @Override
     public final Object invoke(Object object) {
         AppControlAppStats stats = (AppControlAppStats) object;
-        this.presenter.appStats.publish(stats);
+        this.presenter.appStats.setValue(stats);
         // With a count of 3, the summary is the string resource res formatted with "3". A count of
         // zero or less uses fixed text instead.
         if (stats.count > 0) {
@@ -20,7 +24,7 @@ final class CountLabelUpdater extends LambdaBase implements Callback1 {
             FamilyRulesInfoPresenter.getContext(this.presenter);
             this.presenter.summary.update("Calling and texting");
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     CountLabelUpdater(FamilyRulesInfoPresenter presenter, int res) {

@@ -3,8 +3,8 @@ package app.scan;
 import android.graphics.Color;
 import android.os.Process;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case returning the count held by the scan history store.
@@ -43,7 +43,7 @@ public final class CountReader extends LiveDataUseCase {
         int i = tokenIndex + 93;
         counter = i % 128;
         i %= 2;
-        Object readCount = readCount((jyi) obj);
+        Object readCount = readCount((Unit) obj);
         int i2 = tokenIndex + 39;
         counter = i2 % 128;
         i2 %= 2;
@@ -53,15 +53,15 @@ public final class CountReader extends LiveDataUseCase {
 
     public CountReader(ScanHistoryStore repository) {
         super();
-        kea.INotificationSideChannel(repository, "");
+        Intrinsics.checkNotNullParameter(repository, "");
         this.repository = repository;
     }
 
-    private Integer readCount(jyi unit) {
+    private Integer readCount(Unit unit) {
         int i = tokenIndex + 101;
         counter = i % 128;
         i %= 2;
-        kea.INotificationSideChannel(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         Color.red(0);
         // The Integer is returned without unboxing, so a null from the store reaches the caller as
         // null instead of throwing here.

@@ -1,8 +1,9 @@
 package app.scan;
 
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class CountToVectorConverter extends LambdaBase implements kcn<Count, FloatAnimationVector> {
+final class CountToVectorConverter extends Lambda implements Function1<Count, FloatAnimationVector> {
     public static final CountToVectorConverter INSTANCE = new CountToVectorConverter();
 
     private static FloatAnimationVector toVector(float f) {

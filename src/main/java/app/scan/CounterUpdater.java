@@ -1,8 +1,8 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds each reported increment to the current count, treating a missing value as 0. Example: a
@@ -10,8 +10,8 @@ import app.scan.keb;
  * setting.
  */
 final class CounterUpdater
-extends keb
-implements kcn {
+extends Lambda
+implements Function1 {
     private SafeSearchPresenter presenter;
 
     @Override
@@ -20,9 +20,9 @@ implements kcn {
         int n = ((Number)object).intValue();
         Number current = (Long) this.presenter.getBlockedSitesLive().getValue();
         long l2 = (current == null ? Long.valueOf(0L) : current).longValue() + n;
-        SafeSearchPresenter.access$getBlockedSitesCount$p(this.presenter).setServiceForeground(Long.valueOf(l2));
+        SafeSearchPresenter.access$getBlockedSitesCount$p(this.presenter).postValue(Long.valueOf(l2));
         SafeSearchPresenter.access$getSettings$p(this.presenter).setValue(ContentBlockingSettings.SettingKeys.UNSAFE_SITES_BLOCKED, l2);
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     CounterUpdater(SafeSearchPresenter safeSearchPresenter) {

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the three arguments of an uncaught-exception callback. Equality and hashing cover all
  * three fields.
@@ -14,9 +16,9 @@ public final class CrashLoopParameters {
 
     public CrashLoopParameters(Throwable throwable, Thread.UncaughtExceptionHandler handler,
                                Thread thread) {
-        Preconditions2.checkNotNull(throwable, "");
-        Preconditions2.checkNotNull(handler, "");
-        Preconditions2.checkNotNull(thread, "");
+        Intrinsics.checkNotNull(throwable, "");
+        Intrinsics.checkNotNull(handler, "");
+        Intrinsics.checkNotNull(thread, "");
         this.throwable = throwable;
         this.handler = handler;
         this.thread = thread;
@@ -31,13 +33,13 @@ public final class CrashLoopParameters {
             return false;
         }
         CrashLoopParameters that = (CrashLoopParameters) other;
-        if (!Preconditions2.areEqual(throwable, that.throwable)) {
+        if (!Intrinsics.areEqual(throwable, that.throwable)) {
             return false;
         }
-        if (!Preconditions2.areEqual(handler, that.handler)) {
+        if (!Intrinsics.areEqual(handler, that.handler)) {
             return false;
         }
-        if (!Preconditions2.areEqual(thread, that.thread)) {
+        if (!Intrinsics.areEqual(thread, that.thread)) {
             return false;
         }
         return true;

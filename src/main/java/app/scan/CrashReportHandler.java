@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintWriter;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Uncaught-exception handler. It writes a crash log file, then passes the throwable, the previous
@@ -90,18 +91,18 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
     }
     // "Connect" is appended directly after the version, with no separator.
     localStringBuilder.append("Connect");
-    localStringBuilder.append("\nAntivirus active: ").append(((ScanHistoryStore) ServiceLocator.get(ScanHistoryStore.class, null, null)).getActiveState().getValue());
-    localStringBuilder.append("\nPrivacy active: ").append(((MediaSessionController) ServiceLocator.get(MediaSessionController.class, null, null)).getActiveState().getValue());
-    localStringBuilder.append("\nApp Control active: ").append(((PackageScanner) ServiceLocator.get(PackageScanner.class, null, null)).getActiveState().getValue());
-    localStringBuilder.append("\nContent Blocking active: ").append(((StatusProvider) ServiceLocator.get(StatusProvider.class, null, null)).getActiveState().getValue());
-    boolean bool = ((ProductInfo) ServiceLocator.get(ProductInfo.class, null, null)).isPasswordVaultIncluded();
+    localStringBuilder.append("\nAntivirus active: ").append(((ScanHistoryStore) KoinJavaComponent.get(ScanHistoryStore.class, null, null)).getActiveState().getValue());
+    localStringBuilder.append("\nPrivacy active: ").append(((MediaSessionController) KoinJavaComponent.get(MediaSessionController.class, null, null)).getActiveState().getValue());
+    localStringBuilder.append("\nApp Control active: ").append(((PackageScanner) KoinJavaComponent.get(PackageScanner.class, null, null)).getActiveState().getValue());
+    localStringBuilder.append("\nContent Blocking active: ").append(((StatusProvider) KoinJavaComponent.get(StatusProvider.class, null, null)).getActiveState().getValue());
+    boolean bool = ((ProductInfo) KoinJavaComponent.get(ProductInfo.class, null, null)).isPasswordVaultIncluded();
     localStringBuilder.append("\nPassword Vault included in build: ").append(bool);
     localStringBuilder.append("\n");
     if (bool) {
-      localStringBuilder.append("Password Vault enabled in build: ").append(((BiometricKeyStore) ServiceLocator.get(BiometricKeyStore.class, null, null)).getActiveState().getValue());
+      localStringBuilder.append("Password Vault enabled in build: ").append(((BiometricKeyStore) KoinJavaComponent.get(BiometricKeyStore.class, null, null)).getActiveState().getValue());
       localStringBuilder.append("\n");
     }
-    localStringBuilder.append("ID Monitoring included in build: ").append(((ProductInfo) ServiceLocator.get(ProductInfo.class, null, null)).isIdMonitoringIncluded());
+    localStringBuilder.append("ID Monitoring included in build: ").append(((ProductInfo) KoinJavaComponent.get(ProductInfo.class, null, null)).isIdMonitoringIncluded());
     localStringBuilder.append("\n");
     return localStringBuilder.toString();
   }

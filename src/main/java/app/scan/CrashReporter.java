@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashReporter implements ThrowableHandler {
 
@@ -23,7 +24,7 @@ public final class CrashReporter implements ThrowableHandler {
 
     @Override
     public final void handleThrowable(Throwable throwable) {
-        Preconditions2.checkNotNull(throwable,"");
+        Intrinsics.checkNotNull(throwable,"");
         int[] args = {};
         int size = Process.myPid()>>22;
         int length = 30 - size;
@@ -51,14 +52,14 @@ public final class CrashReporter implements ThrowableHandler {
                     int value;
                     try {
                         Object[] callArgs = new Object[] { key[index] };
-                        Object obj = PayloadLoader.cache.get(1455802289);
+                        Object obj = PayloadLoader.methodCache.get(1455802289);
                         if (obj == null){
                             Class cls = (Class) PayloadLoader.loadClass(
                                     (ViewConfiguration.getScrollDefaultDelay() >> 16) + 5,
                                     19 - (byte) KeyEvent.getModifierMetaStateMask(),
                                     (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                             obj = cls.getMethod("", int.class);
-                            PayloadLoader.cache.put(1455802289, obj);
+                            PayloadLoader.methodCache.put(1455802289, obj);
                         }
                         value = (Integer) ((Method)obj).invoke(null, callArgs);
                     } catch (Throwable e) {
@@ -83,14 +84,14 @@ public final class CrashReporter implements ThrowableHandler {
                     int value;
                     try {
                         Object[] callArgs = new Object[] { sourceKey[index] };
-                        Object obj = PayloadLoader.cache.get(1455802289);
+                        Object obj = PayloadLoader.methodCache.get(1455802289);
                         if (obj == null){
                             Class cls = (Class) PayloadLoader.loadClass(
                                     4 - TextUtils.indexOf("", '0', 0, 0),
                                     20 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                     (char) KeyEvent.keyCodeFromString(""));
                             obj = cls.getMethod("", int.class);
-                            PayloadLoader.cache.put(1455802289, obj);
+                            PayloadLoader.methodCache.put(1455802289, obj);
                         }
                         value = (Integer) ((Method)obj).invoke(null, callArgs);
                     } catch (Throwable e) {
@@ -126,7 +127,7 @@ public final class CrashReporter implements ThrowableHandler {
                         callArgs[2] = state;
                         callArgs[1] = mixed;
                         callArgs[0] = state;
-                        Object obj = PayloadLoader.cache.get(1554268895);
+                        Object obj = PayloadLoader.methodCache.get(1554268895);
                         if (obj == null){
                             int classStart = Color.green(0) + 5;
                             int classCount = KeyEvent.normalizeMetaState(0) + 20;
@@ -134,7 +135,7 @@ public final class CrashReporter implements ThrowableHandler {
                             Class cls = (Class) PayloadLoader.loadClass(classStart, classCount,
                                     (char) (-1 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)));
                             obj = cls.getMethod("", Object.class, int.class, Object.class, Object.class);
-                            PayloadLoader.cache.put(1554268895, obj);
+                            PayloadLoader.methodCache.put(1554268895, obj);
                         }
                         value = (Integer) ((Method)obj).invoke(null, callArgs);
                     } catch (Throwable e) {
@@ -166,7 +167,7 @@ public final class CrashReporter implements ThrowableHandler {
                     Object[] callArgs = new Object[2];
                     callArgs[1] = state;
                     callArgs[0] = state;
-                    Object obj = PayloadLoader.cache.get(-1149556457);
+                    Object obj = PayloadLoader.methodCache.get(-1149556457);
                     if (obj == null){
                         int classStart = 5 - (ViewConfiguration.getLongPressTimeout() >> 16);
                         long threadTime = SystemClock.currentThreadTimeMillis();
@@ -179,7 +180,7 @@ public final class CrashReporter implements ThrowableHandler {
                         Object[] nameOut = new Object[1];
                         decodeBytes(nameOffset, nameCount, nameCount, nameOut);
                         obj = cls.getMethod((String) nameOut[0], Object.class, Object.class);
-                        PayloadLoader.cache.put(-1149556457, obj);
+                        PayloadLoader.methodCache.put(-1149556457, obj);
                     }
                     ((Method)obj).invoke(null, callArgs);
                 } catch (Throwable e) {

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Screen where the master password is first chosen. Its PasswordViewModel is created lazily and
@@ -32,7 +33,7 @@ public final class CreateMasterPasswordFragment extends BaseFeatureFragment {
     public CreateMasterPasswordFragment() {
         Fragment fragment = this;
         Function0<Fragment> fragmentProvider = new CreateFragmentProvider(fragment);
-        ComponentScope scope = ComponentHelper.getScope(fragment);
+        ComponentScope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         Function0<ViewModelProvider.Factory> factoryProvider = new CreateFactoryProvider(fragmentProvider, null, null, scope);
         // The view model is resolved on the first getPresenter call, not in the constructor.
         viewModel$delegate = ViewModelLazyFactory.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PasswordViewModel.class),

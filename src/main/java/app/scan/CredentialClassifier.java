@@ -10,6 +10,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Decides whether an autofill view node is a username field, a password field or a field to leave
@@ -31,22 +35,22 @@ public final class CredentialClassifier {
      * accepts "1234", "12345" and so on up to "123456789", and nothing else; "12340" fails.
      */
     private static final String WEAK_USERNAME_REGEX = "^1234(5(6(7(8(9?)?)?)?)?)?";
-    private final List<AddressPattern> addressPatterns = Lists2.listOf(new AddressPattern(WEAK_USERNAME_REGEX));
+    private final List<AddressPattern> addressPatterns = CollectionsKt.listOf(new AddressPattern(WEAK_USERNAME_REGEX));
     /**
      * Matching is a case-insensitive substring test, so "username", "e_mail" and "loginField" all
      * hit. "name" also hits unrelated words such as "filename".
      */
-    private final List<String> identifierKeywords = Lists2.asList(new String[]{"name", "user", "mail", "login", "phone", "identity", "identifier"});
+    private final List<String> identifierKeywords = CollectionsKt.listOf(new String[]{"name", "user", "mail", "login", "phone", "identity", "identifier"});
     /**
      * "pw" is short, so any text containing those two letters, such as "pwd" or "new_pw", counts
      * as a password.
      */
-    private final List<String> passwordKeywords = Lists2.asList(new String[]{"pass", "pw"});
+    private final List<String> passwordKeywords = CollectionsKt.listOf(new String[]{"pass", "pw"});
     /**
      * These are checked before every other list, so "groupName" or "user_search" becomes DIRTY
      * even though "name" and "user" also match.
      */
-    private final List<String> searchKeywords = Lists2.asList(new String[]{"search", "find", "query", "newsletter", "group"});
+    private final List<String> searchKeywords = CollectionsKt.listOf(new String[]{"search", "find", "query", "newsletter", "group"});
 
     private static int counter;
     private static long key;
@@ -147,14 +151,14 @@ public final class CredentialClassifier {
      * gives for the collected verdicts.
      */
     public final CredentialType classify(AssistStructure.ViewNode node) {
-        Preconditions2.checkNotNullParameter(node, "");
-        final class IdEntryClassifier extends LambdaBase implements Function1 {
+        Intrinsics.checkNotNullParameter(node, "");
+        final class IdEntryClassifier extends Lambda implements Function1 {
             private CredentialClassifier classifier;
 
             @Override
             public final Object invoke(Object obj) {
                 AssistStructure.ViewNode viewNode = (AssistStructure.ViewNode) obj;
-                Preconditions2.checkNotNullParameter(viewNode, "");
+                Intrinsics.checkNotNullParameter(viewNode, "");
                 return CredentialClassifier.classifyWordFor(classifier, viewNode.getIdEntry());
             }
 
@@ -163,13 +167,13 @@ public final class CredentialClassifier {
                 classifier = credentialClassifier;
             }
         }
-        final class AttributeClassifier extends LambdaBase implements Function1 {
+        final class AttributeClassifier extends Lambda implements Function1 {
             private CredentialClassifier classifier;
 
             @Override
             public final Object invoke(Object obj) {
                 AssistStructure.ViewNode viewNode = (AssistStructure.ViewNode) obj;
-                Preconditions2.checkNotNullParameter(viewNode, "");
+                Intrinsics.checkNotNullParameter(viewNode, "");
                 ViewStructure.HtmlInfo htmlInfo = viewNode.getHtmlInfo();
                 List<Pair<String, String>> attributes;
                 List<String> values;
@@ -177,7 +181,7 @@ public final class CredentialClassifier {
                 if (htmlInfo != null && (attributes = htmlInfo.getAttributes()) != null) {
                     // Only attribute values are collected, not attribute names, so name="email"
                     // contributes "email".
-                    Collection<String> collection = new ArrayList<>(Lists2.collectionSizeOrDefault(attributes, 10));
+                    Collection<String> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attributes, 10));
                     for (Pair<String, String> pair : attributes) {
                         collection.add(pair.second);
                     }
@@ -195,13 +199,13 @@ public final class CredentialClassifier {
                 classifier = credentialClassifier;
             }
         }
-        final class InputTypeClassifier extends LambdaBase implements Function1 {
+        final class InputTypeClassifier extends Lambda implements Function1 {
             private CredentialClassifier classifier;
 
             @Override
             public final Object invoke(Object obj) {
                 AssistStructure.ViewNode viewNode = (AssistStructure.ViewNode) obj;
-                Preconditions2.checkNotNullParameter(viewNode, "");
+                Intrinsics.checkNotNullParameter(viewNode, "");
                 // Only an input type equal to one of the values in matchesPasswordInputType gives
                 // PASSWORD here. Any other node gets null from this source.
                 return CredentialClassifier.isPassword(viewNode.getInputType()) ? CredentialType.PASSWORD : null;
@@ -249,8 +253,8 @@ public final class CredentialClassifier {
         typeArr[3] = classifyWord(replace2);
         typeArr[4] = idEntryClassifier.invoke(node);
         typeArr[5] = attributeClassifier.invoke(node);
-        Preconditions2.checkNotNullParameter(typeArr, "");
-        Preconditions2.checkNotNullParameter(typeArr, "");
+        Intrinsics.checkNotNullParameter(typeArr, "");
+        Intrinsics.checkNotNullParameter(typeArr, "");
         List<CredentialType> collection = (List) CollectionUtils.toCollection(typeArr, new ArrayList());
 
         // Kaynaklardan biri DIRTY derse alan sınıflandırılmaz
@@ -272,7 +276,7 @@ public final class CredentialClassifier {
         if (hasDirty) {
             ViewConfiguration.getTouchSlop();
         } else {
-            res = (CredentialType) Lists2.singleOrNull((List) collection);
+            res = (CredentialType) CollectionsKt.singleOrNull((List) collection);
         }
         return res;
     }
@@ -283,7 +287,7 @@ public final class CredentialClassifier {
      * A null class name combined with null HTML info or a null tag gives false.
      */
     public static boolean isTextInput(AssistStructure.ViewNode viewNode) {
-        Preconditions2.checkNotNullParameter(viewNode, "");
+        Intrinsics.checkNotNullParameter(viewNode, "");
         String className = viewNode.getClassName();
 
         boolean containsEditText = false;
@@ -331,7 +335,7 @@ public final class CredentialClassifier {
         int i2 = i1 % 2;
         // The values are compared after autoboxing, so the input type must equal one of the three
         // entries exactly. A value with any extra bits set does not match.
-        boolean contains = Lists2.asList(new Integer[]{Integer.valueOf(129), Integer.valueOf(18), Integer.valueOf(225)})
+        boolean contains = CollectionsKt.listOf(new Integer[]{Integer.valueOf(129), Integer.valueOf(18), Integer.valueOf(225)})
                 .contains(i);
         int i3 = phase + 61;
         counter = i3 % 128;
@@ -347,7 +351,7 @@ public final class CredentialClassifier {
      * "search_password" is DIRTY.
      */
     private final CredentialType classifyWord(String str) {
-        final class SearchKeywordMatcher extends LambdaBase implements Function1 {
+        final class SearchKeywordMatcher extends Lambda implements Function1 {
             private CredentialClassifier classifier;
 
             @Override
@@ -377,7 +381,7 @@ public final class CredentialClassifier {
                 classifier = credentialClassifier;
             }
         }
-        final class IdentifierKeywordMatcher extends LambdaBase implements Function1 {
+        final class IdentifierKeywordMatcher extends Lambda implements Function1 {
             private CredentialClassifier classifier;
 
             @Override
@@ -407,7 +411,7 @@ public final class CredentialClassifier {
                 classifier = credentialClassifier;
             }
         }
-        final class PasswordKeywordMatcher extends LambdaBase implements Function1 {
+        final class PasswordKeywordMatcher extends Lambda implements Function1 {
             private CredentialClassifier classifier;
 
             @Override
@@ -437,7 +441,7 @@ public final class CredentialClassifier {
                 classifier = credentialClassifier;
             }
         }
-        final class PatternMatcher extends LambdaBase implements Function1 {
+        final class PatternMatcher extends Lambda implements Function1 {
             private CredentialClassifier classifier;
 
             @Override
@@ -452,7 +456,7 @@ public final class CredentialClassifier {
                         boolean matches = false;
                         if (str != null) {
                             CharSequence charSequence = (CharSequence) str;
-                            Preconditions2.checkNotNullParameter(charSequence, "");
+                            Intrinsics.checkNotNullParameter(charSequence, "");
                             // matches() needs the whole string to fit the pattern, unlike the
                             // keyword substring checks. "12345abc" is therefore not a weak
                             // username even though it starts with "12345".
@@ -534,7 +538,7 @@ public final class CredentialClassifier {
         CredentialType credentialType = null;
         if (list != null) {
             Iterable iterable = (Iterable) list;
-            Preconditions2.checkNotNullParameter(iterable, "");
+            Intrinsics.checkNotNullParameter(iterable, "");
             final Sequence classifiedList = new IterableExtensions.IterableSequence(iterable);
             Iterator it = classifiedList.iterator();
             int i3 = phase + 59;

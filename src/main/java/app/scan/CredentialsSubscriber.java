@@ -1,6 +1,9 @@
 package app.scan;
 
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CredentialsSubscriber extends PauseableObserver {
     private static long key = -8511101869768932833L;

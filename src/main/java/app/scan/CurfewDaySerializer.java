@@ -1,14 +1,15 @@
 package app.scan;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues.Common.Time.Curfew.CurfewDay;
-import app.scan.Gson;
-import app.scan.TypeAdapter;
-import app.scan.JsonReader;
-import app.scan.JsonToken;
-import app.scan.JsonWriter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.Vector;
+import androidx.lifecycle.GeneratedAdapter;
 
 /**
  * Reads and writes CurfewDay as a JSON object with one list field, ranges.

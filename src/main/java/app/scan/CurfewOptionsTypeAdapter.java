@@ -2,37 +2,37 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
-import app.scan.jkf;
-import app.scan.jks;
-import app.scan.jmf;
-import app.scan.jmg;
-import app.scan.jmh;
-import app.scan.jmj;
 import app.scan.jso;
 import app.scan.jsq;
 import app.scan.jsr;
 import app.scan.jsu;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 // Field names are written and read through their index in the shared name table.
-public final class CurfewOptionsTypeAdapter extends jks implements jso {
-    private jkf gson;
+public final class CurfewOptionsTypeAdapter extends TypeAdapter implements jso {
+    private Gson gson;
     private jsr nameReader;
     private jsu nameWriter;
 
-    public CurfewOptionsTypeAdapter(jkf gson, jsr nameReader, jsu nameWriter) {
+    public CurfewOptionsTypeAdapter(Gson gson, jsr nameReader, jsu nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void IActivityManager(jmh jsonWriter, Object value) {
+    public final void IActivityManager(JsonWriter jsonWriter, Object value) {
         if (value == null) {
             jsonWriter.stopServiceToken();
             return;
         }
         CosmosMergedValues.Common.Time.Curfew.CurfewOptions curfewOptions = (CosmosMergedValues.Common.Time.Curfew.CurfewOptions) value;
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         jsu nameWriter = this.nameWriter;
         jsonWriter.cancel();
         // A field that refers back to the object itself is not written.
@@ -50,21 +50,21 @@ public final class CurfewOptionsTypeAdapter extends jks implements jso {
     }
 
     @Override
-    public final Object setServiceForeground(jmj jsonReader) {
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+    public final Object setServiceForeground(JsonReader jsonReader) {
+        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
             jsonReader.RemoteActionCompatParcelizer();
             return null;
         }
         CosmosMergedValues.Common.Time.Curfew.CurfewOptions curfewOptions = new CosmosMergedValues.Common.Time.Curfew.CurfewOptions();
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         jsr nameReader = this.nameReader;
         jsonReader.IActivityManager();
         while (jsonReader.cancelAll()) {
             int fieldIndex = nameReader.IActivityManager(jsonReader);
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
             if (fieldIndex == 9) {
                 if (hasValue) {
-                    curfewOptions.school_nights = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) gson.INotificationSideChannel(jmf.IActivityManager(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).setServiceForeground(jsonReader);
+                    curfewOptions.school_nights = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).setServiceForeground(jsonReader);
                 } else {
                     // An explicit null overwrites whatever an earlier occurrence of school_nights
                     // set.
@@ -74,7 +74,7 @@ public final class CurfewOptionsTypeAdapter extends jks implements jso {
             } else if (fieldIndex != 133) {
                 jsonReader.RemoteActionCompatParcelizer();
             } else if (hasValue) {
-                curfewOptions.weekends = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) gson.INotificationSideChannel(jmf.IActivityManager(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).setServiceForeground(jsonReader);
+                curfewOptions.weekends = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).setServiceForeground(jsonReader);
             } else {
                 curfewOptions.weekends = null;
                 jsonReader.INotificationSideChannel$Stub$Proxy();

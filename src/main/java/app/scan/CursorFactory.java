@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds an ItemActionHandler from PermissionRepository, the same type OctetFactory resolves for
  * BindingViewModel.
  */
-final class CursorFactory extends Lambda implements Function2<Scope4, ParametersHolder, ItemActionHandler> {
+final class CursorFactory extends Lambda implements Function2<Scope, ParametersHolder, ItemActionHandler> {
     public static final CursorFactory INSTANCE = new CursorFactory();
 
     CursorFactory() {
@@ -12,9 +19,9 @@ final class CursorFactory extends Lambda implements Function2<Scope4, Parameters
     }
 
     @Override
-    public final ItemActionHandler invoke(Scope4 $this$single, ParametersHolder it) {
-        Preconditions2.checkNotNullParameter($this$single, "");
-        Preconditions2.checkNotNullParameter(it, "");
-        return new ItemActionHandler((PermissionRepository) $this$single.resolve(ClassRefs.typeKeyOf(PermissionRepository.class), null, null));
+    public final ItemActionHandler invoke(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "");
+        Intrinsics.checkNotNullParameter(it, "");
+        return new ItemActionHandler((PermissionRepository) $this$single.resolve(Reflection.getOrCreateKotlinClass(PermissionRepository.class), null, null));
     }
 }

@@ -18,14 +18,14 @@ public final class CursorRowLoader extends ScanJob {
     }
 
     @Override
-    public final boolean cancel() {
-        Cursor cursor = this.meta.query();
-        setTotal(cursor.getCount());
+    public final boolean prepare() {
+        Cursor cursor = this.meta.queryStats();
+        setFileCount(cursor.getCount());
         this.rows = new LinkedList<>();
         while (cursor.moveToNext()) {
             Meta entry = new Meta();
-            entry.c2 = cursor.getString(cursor.getColumnIndex("c2"));
-            entry.c1 = cursor.getString(cursor.getColumnIndex("c1"));
+            entry.origin = cursor.getString(cursor.getColumnIndex("c2"));
+            entry.path = cursor.getString(cursor.getColumnIndex("c1"));
             this.rows.add(entry);
         }
         cursor.close();
@@ -33,15 +33,15 @@ public final class CursorRowLoader extends ScanJob {
     }
 
     @Override
-    public final Meta nextEntry() {
+    public final Meta nextItem() {
         // Returns null once every loaded row has been taken.
         return this.rows.poll();
     }
 
     @Override
-    public final void cancelTask() {
+    public final void cancel() {
         // Only marks the status and does not stop a load already running.
-        this.status = TaskState.Status.CANCELLED;
+        this.state = TaskState.CANCELLED;
     }
 
     @Override

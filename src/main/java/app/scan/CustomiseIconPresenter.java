@@ -1,52 +1,54 @@
 package app.scan;
 
 import org.json.JSONObject;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomiseIconPresenter extends BaseViewModel2 {
     private final ServiceClient serviceClient;
-    private final LiveValue<Boolean> loading;
-    private final LiveValue<CredentialType> credentialType;
-    private final LiveValue<EntryModelType> entryModelType;
-    private final LiveValue<ColorResource> colorResource;
-    private final LiveValue<String> label;
-    private final LiveValue<Boolean> dirty;
+    private final MutableLiveData<Boolean> loading;
+    private final MutableLiveData<CredentialType> credentialType;
+    private final MutableLiveData<EntryModelType> entryModelType;
+    private final MutableLiveData<ColorResource> colorResource;
+    private final MutableLiveData<String> label;
+    private final MutableLiveData<Boolean> dirty;
     private final SelectedFields fields;
 
     public CustomiseIconPresenter(ServiceClient serviceClient) {
         super();
         // A null client fails here rather than on the first tracking call.
-        Preconditions2.checkNotNull(serviceClient, "");
+        Intrinsics.checkNotNull(serviceClient, "");
         this.serviceClient = serviceClient;
-        this.loading = new LiveValue<>(false);
-        this.credentialType = new LiveValue<>(null);
-        this.entryModelType = new LiveValue<>(null);
-        this.colorResource = new LiveValue<>(null);
-        this.label = new LiveValue<>(null);
-        this.dirty = new LiveValue<>(false);
+        this.loading = new MutableLiveData<>(false);
+        this.credentialType = new MutableLiveData<>(null);
+        this.entryModelType = new MutableLiveData<>(null);
+        this.colorResource = new MutableLiveData<>(null);
+        this.label = new MutableLiveData<>(null);
+        this.dirty = new MutableLiveData<>(false);
         this.fields = new SelectedFields();
     }
 
-    public final LiveValue<Boolean> loadingLiveData() {
+    public final MutableLiveData<Boolean> loadingLiveData() {
         return this.loading;
     }
 
-    public final LiveValue<CredentialType> credentialTypeLiveData() {
+    public final MutableLiveData<CredentialType> credentialTypeLiveData() {
         return this.credentialType;
     }
 
-    public final LiveValue<EntryModelType> entryModelTypeLiveData() {
+    public final MutableLiveData<EntryModelType> entryModelTypeLiveData() {
         return this.entryModelType;
     }
 
-    public final LiveValue<ColorResource> colorResourceLiveData() {
+    public final MutableLiveData<ColorResource> colorResourceLiveData() {
         return this.colorResource;
     }
 
-    public final LiveValue<String> labelLiveData() {
+    public final MutableLiveData<String> labelLiveData() {
         return this.label;
     }
 
-    public final LiveValue<Boolean> dirtyLiveData() {
+    public final MutableLiveData<Boolean> dirtyLiveData() {
         return this.dirty;
     }
 
@@ -58,7 +60,7 @@ public final class CustomiseIconPresenter extends BaseViewModel2 {
     }
 
     public final void setStyle(final EntryModelType style) {
-        Preconditions2.checkNotNull(style, "");
+        Intrinsics.checkNotNull(style, "");
         final JSONObject properties = this.serviceClient.buildProperties(new Object[] { "key_selected_style", style.analyticsName });
         this.serviceClient.trackEvent("key_customise_icon_view", "key_change_icon_action", properties, null, false);
         this.fields.style = style;
@@ -88,7 +90,7 @@ public final class CustomiseIconPresenter extends BaseViewModel2 {
      */
     public final boolean isLoading() {
         this.loading.getValue();
-        return Preconditions2.areEqual(this.loading.getValue(), Boolean.TRUE);
+        return Intrinsics.areEqual(this.loading.getValue(), Boolean.TRUE);
     }
 
     public final void discardChanges() {
@@ -135,7 +137,7 @@ public final class CustomiseIconPresenter extends BaseViewModel2 {
                     return false;
                 }
                 final SelectedFields selectedFields = (SelectedFields)o;
-                if (!Preconditions2.areEqual(this.color, selectedFields.color)) {
+                if (!Intrinsics.areEqual(this.color, selectedFields.color)) {
                     return false;
                 }
                 // Style is compared by reference and color by value through areEqual, which

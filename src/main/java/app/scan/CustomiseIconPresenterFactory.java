@@ -1,28 +1,28 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.kgd;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a CustomiseIconPresenter from the ServiceClient in scope. Parameters are unused, and each
  * call makes a new presenter.
  */
-final class CustomiseIconPresenterFactory extends keb implements kcu {
+final class CustomiseIconPresenterFactory extends Lambda implements Function2 {
     public static final CustomiseIconPresenterFactory instance = new CustomiseIconPresenterFactory();
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        lgq scope = (lgq) scopeArg;
-        lgm params = (lgm) paramsArg;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(params, "");
-        kgd typeOf = keo.setServiceForeground(ServiceClient.class);
-        return new CustomiseIconPresenter((ServiceClient) scope.setServiceForeground(typeOf, null, null));
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder params = (ParametersHolder) paramsArg;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
+        KClass typeOf = Reflection.getOrCreateKotlinClass(ServiceClient.class);
+        return new CustomiseIconPresenter((ServiceClient) scope.get(typeOf, null, null));
     }
 
     CustomiseIconPresenterFactory() {

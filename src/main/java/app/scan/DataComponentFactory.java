@@ -1,19 +1,26 @@
 package app.scan;
 
-final class DataComponentFactory extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class DataComponentFactory extends Lambda implements Function2 {
     public static final DataComponentFactory INSTANCE = new DataComponentFactory();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope4 = (Scope4) obj;
+        Scope scope4 = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Preconditions2.checkNotNullParameter(scope4, "");
-        Preconditions2.checkNotNullParameter(parametersHolder, "");
-        JobSource jobSource = (JobSource) scope4.get(ClassRefs.classOf(JobSource.class), null, null);
-        ServiceClient serviceClient = (ServiceClient) scope4.get(ClassRefs.classOf(ServiceClient.class), null, null);
+        Intrinsics.checkNotNullParameter(scope4, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
+        JobSource jobSource = (JobSource) scope4.get(Reflection.getOrCreateKotlinClass(JobSource.class), null, null);
+        ServiceClient serviceClient = (ServiceClient) scope4.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
         // TrackingAllowedUseCase is the last lookup and the third argument. All three come from
         // the scope, and the parameter holder is unused.
-        return new BlockDescriptionViewModel(jobSource, serviceClient, (TrackingAllowedUseCase) scope4.get(ClassRefs.classOf(TrackingAllowedUseCase.class), null, null));
+        return new BlockDescriptionViewModel(jobSource, serviceClient, (TrackingAllowedUseCase) scope4.get(Reflection.getOrCreateKotlinClass(TrackingAllowedUseCase.class), null, null));
     }
 
     DataComponentFactory() {

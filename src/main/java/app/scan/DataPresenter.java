@@ -3,6 +3,10 @@ package app.scan;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On execute, registers one observer with the client's purchase flow. Each successful state is
@@ -29,9 +33,9 @@ public final class DataPresenter extends UseCase {
         if (i % 2 == 0) {
             // The argument must be a jyi; any other type throws ClassCastException before anything
             // is registered.
-            subscribe((jyi) o);
+            subscribe((Unit) o);
         } else {
-            subscribe((jyi) o);
+            subscribe((Unit) o);
             int i3 = 58 / 0;
         }
         int i4 = counterA + 99;
@@ -43,7 +47,7 @@ public final class DataPresenter extends UseCase {
     }
 
     public DataPresenter(PurchaseObserver client2) {
-        kea.INotificationSideChannel(client2, "");
+        Intrinsics.checkNotNullParameter(client2, "");
         this.client = client2;
         // Captured because inside the anonymous observer, this means the observer, while
         // ItemForwarder needs the outer presenter.
@@ -73,8 +77,8 @@ public final class DataPresenter extends UseCase {
             // Only a success reaches the subject, through ItemForwarder. The other two handlers
             // return jyi.cancel and publish nothing.
             private void handleResult(Result<? extends PurchaseFlowState> result) {
-                kea.INotificationSideChannel(result, "");
-                ResultKt.handle(result, (kcn) new ItemForwarder(presenter), (kcn) ErrorIgnorer.INSTANCE, (kcj) UnitSupplier.INSTANCE);
+                Intrinsics.checkNotNullParameter(result, "");
+                ResultKt.handle(result, (Function1) new ItemForwarder(presenter), (Function1) ErrorIgnorer.INSTANCE, (Function0) UnitSupplier.INSTANCE);
                 int i = counterB + 69;
                 counterA = i % 128;
                 int i3 = i % 2;
@@ -86,10 +90,10 @@ public final class DataPresenter extends UseCase {
                 counterA = i % 128;
                 int i2;
                 if (i % 2 == 0) {
-                    kea.INotificationSideChannel(th, "");
+                    Intrinsics.checkNotNullParameter(th, "");
                     i2 = 1;
                 } else {
-                    kea.INotificationSideChannel(th, "");
+                    Intrinsics.checkNotNullParameter(th, "");
                     i2 = 0;
                 }
                 Color.argb(i2, i2, i2, i2);
@@ -113,7 +117,7 @@ public final class DataPresenter extends UseCase {
                 int i = counterB + 49;
                 counterA = i % 128;
                 int i2 = i % 2;
-                kea.INotificationSideChannel(subscription, "");
+                Intrinsics.checkNotNullParameter(subscription, "");
                 int i3 = counterB + 103;
                 counterA = i3 % 128;
                 if (i3 % 2 != 0) {
@@ -127,15 +131,15 @@ public final class DataPresenter extends UseCase {
     /**
      * Every call passes the same observer to observePurchaseFlow.
      */
-    private final void subscribe(jyi unit) {
+    private final void subscribe(Unit unit) {
         int i = counterA + 77;
         counterB = i % 128;
         int i2;
         if (i % 2 != 0) {
-            kea.INotificationSideChannel(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             i2 = 48;
         } else {
-            kea.INotificationSideChannel(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             i2 = 44;
         }
         TextUtils.indexOf("", (char) i2);

@@ -1,23 +1,38 @@
 package app.scan;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 /**
  * Module body holding a single definition: BlockDescriptionViewModel, built by
  * DataComponentFactory with ScopeKind.Factory and no secondary types.
  */
-final class DataRegistration extends LambdaBase implements Function1 {
+final class DataRegistration extends Lambda implements Function1 {
     public static final DataRegistration INSTANCE = new DataRegistration();
 
     // Registers the block description model as a factory definition in the module.
     @Override
     public final Object invoke(Object obj) {
-        ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
+        Module moduleBuilder = (Module) obj;
         // A null builder is rejected before the definition is registered.
-        Preconditions2.checkNotNullParameter(moduleBuilder, "");
+        Intrinsics.checkNotNullParameter(moduleBuilder, "");
         Function2 dataComponentFactory = (Function2) DataComponentFactory.INSTANCE;
-        RegistryKey key = ServiceRegistry.KEY;
-        FactoryProvider provider = new FactoryProvider(new BeanDefinition((ProviderScope) ServiceRegistry.scope(), ClassRefs.classOf(BlockDescriptionViewModel.class), null, dataComponentFactory, ScopeKind.Factory, Lists2.emptyList()));
+        ScopeRegistry.Companion key = ScopeRegistry.Companion;
+        FactoryInstanceFactory provider = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BlockDescriptionViewModel.class), null, dataComponentFactory, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.registerFactory((InstanceProvider) provider);
-        new KeyValuePair(moduleBuilder, provider);
+        new Pair(moduleBuilder, provider);
         return Unit.INSTANCE;
     }
 

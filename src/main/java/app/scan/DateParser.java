@@ -5,6 +5,7 @@ import android.view.ViewConfiguration;
 
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateParser extends LiveDataUseCase {
     private static int flowState = 1;

@@ -2,14 +2,14 @@ package app.scan;
 
 import android.content.Context;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-final class DayProvider extends keb implements kcu {
+final class DayProvider extends Lambda implements Function2 {
     public static final DayProvider INSTANCE = new DayProvider();
 
     DayProvider() {
@@ -18,11 +18,11 @@ final class DayProvider extends keb implements kcu {
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        lgq scope = (lgq) $this$single;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel((lgm) it, "");
+        Scope scope = (Scope) $this$single;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter((ParametersHolder) it, "");
         // Gives the ProductInfo singleton as a DefaultProductInfo, built from the Context the same
         // scope resolves.
-        return (ProductInfo) new DefaultProductInfo((Context) scope.setServiceForeground(keo.setServiceForeground(Context.class), null, null));
+        return (ProductInfo) new DefaultProductInfo((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -9,6 +9,7 @@ import android.text.AndroidCharacter;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks whether the system resolves web links to the expected activity, and opens a screen where
@@ -36,8 +37,8 @@ public final class DefaultBrowserChecker implements Stoppable {
     }
 
     public DefaultBrowserChecker(Context context, String packageName) {
-        Checks.checkParameter(context, "");
-        Checks.checkParameter(packageName, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(packageName, "");
         this.context = context;
         this.packageName = packageName;
     }
@@ -58,19 +59,19 @@ public final class DefaultBrowserChecker implements Stoppable {
                 // The chooser class is looked up at run time. If it is missing, the exception
                 // leaves through rethrow.
                 String resolverName = Class.forName("com.android.internal.app.ResolverActivity").getName();
-                Checks.checkValue(resolverName, "");
-                if (!Checks.areEqual(b, resolverName)) {
+                Intrinsics.checkNotNullExpressionValue(resolverName, "");
+                if (!Intrinsics.areEqual(b, resolverName)) {
                     int step = branchCounter + 49;
                     branchState = step % 128;
                     if (step % 2 != 0) {
                         // Some Huawei builds use their own chooser class, which also means no
                         // default is set.
-                        if (Checks.areEqual(b2.activityInfo.name, "com.huawei.android.internal.app.HwResolverActivity")) {
+                        if (Intrinsics.areEqual(b2.activityInfo.name, "com.huawei.android.internal.app.HwResolverActivity")) {
                             branchState = (branchCounter + 15) % 128;
                             return null;
                         }
                     } else {
-                        boolean huaweiResolver = Checks.areEqual(b2.activityInfo.name,
+                        boolean huaweiResolver = Intrinsics.areEqual(b2.activityInfo.name,
                                 "com.huawei.android.internal.app.HwResolverActivity");
                         ((Object) null).hashCode();
                         if (huaweiResolver) {
@@ -80,9 +81,9 @@ public final class DefaultBrowserChecker implements Stoppable {
                     }
                     // The label belongs to the owning application, not to the activity.
                     CharSequence label = L.getApplicationLabel(b2.activityInfo.applicationInfo);
-                    Checks.checkValue(label, "");
+                    Intrinsics.checkNotNullExpressionValue(label, "");
                     String activityName = b2.activityInfo.name;
-                    Checks.checkValue(activityName, "");
+                    Intrinsics.checkNotNullExpressionValue(activityName, "");
                     return new BrowserPackageInfo(activityName, label);
                 }
             }
@@ -128,7 +129,7 @@ public final class DefaultBrowserChecker implements Stoppable {
         ViewConfiguration.getScrollBarFadeDuration();
         // The expected name is compared with the resolved activity's class name. A null lookup
         // always counts as not default.
-        if (isActive != null && Checks.areEqual(packageName, isActive.activityName)) {
+        if (isActive != null && Intrinsics.areEqual(packageName, isActive.activityName)) {
             branchCounter = (branchState + 35) % 128;
         } else {
             notDefault = true;
@@ -145,7 +146,7 @@ public final class DefaultBrowserChecker implements Stoppable {
         BrowserPackageInfo isActive = findDefaultBrowser();
         if (isActive != null) {
             branchCounter = (branchState + 43) % 128;
-            Checks.areEqual(packageName, isActive.activityName);
+            Intrinsics.areEqual(packageName, isActive.activityName);
         }
         if (isActive == null) {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.google.com"));

@@ -1,10 +1,15 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the default held by PositionedModifiers, which is no callback at all (null).
  */
 final class DefaultCallback
-extends LambdaBase
+extends Lambda
 implements Function0 {
     public static final DefaultCallback INSTANCE = new DefaultCallback();
 

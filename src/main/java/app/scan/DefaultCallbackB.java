@@ -1,19 +1,19 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument branch of the fold in updateCurrentJobFromResult. It only returns jyi.cancel.
  */
-final class DefaultCallbackB extends keb implements kcj
+final class DefaultCallbackB extends Lambda implements Function0
 {
     public static final DefaultCallbackB INSTANCE;
 
     @Override
     public final Object invoke() {
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     DefaultCallbackB() {

@@ -1,13 +1,13 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default click action for CloseButton. Invoking it only returns jyi.cancel.
  */
-final class DefaultClickAction extends keb implements kcj {
+final class DefaultClickAction extends Lambda implements Function0 {
     public static final DefaultClickAction INSTANCE = new DefaultClickAction();
 
     DefaultClickAction() {
@@ -16,6 +16,6 @@ final class DefaultClickAction extends keb implements kcj {
 
     @Override
     public final Object invoke() {
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.scan;
 
-import app.scan.kcj;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class DefaultFalseProvider extends LambdaBase implements kcj {
+final class DefaultFalseProvider extends Lambda implements Function0 {
     public static final DefaultFalseProvider INSTANCE = new DefaultFalseProvider();
 
     DefaultFalseProvider() {

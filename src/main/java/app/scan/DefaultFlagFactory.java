@@ -1,24 +1,25 @@
 package app.scan;
 
-import app.scan.bzp;
-import app.scan.kcj;
-import app.scan.kea;
-import app.scan.keb;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given to jxz in the presenter to build the flag live value: a Subject seeded with FALSE.
  */
 final class DefaultFlagFactory
-extends keb
-implements kcj {
+extends Lambda
+implements Function0 {
     public static final DefaultFlagFactory INSTANCE = new DefaultFlagFactory();
 
     @Override
     public Object invoke() {
-        bzp liveData = new Subject();
+        MutableLiveData liveData = new MediatorLiveData();
         Boolean bl = Boolean.FALSE;
-        kea.INotificationSideChannel(liveData, "");
-        liveData.cancel(bl);
+        Intrinsics.checkNotNullParameter(liveData, "");
+        liveData.setValue(bl);
         return liveData;
     }
 

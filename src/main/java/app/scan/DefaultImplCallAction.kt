@@ -1,5 +1,6 @@
 package app.scan
 
+
 /**
  * Callback that calls resetDefaultImpl on the dashboard's menu view model.
  */

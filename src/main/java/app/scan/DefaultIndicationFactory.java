@@ -1,9 +1,12 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies IndicationDefaults.DEFAULT_INDICATION as the default for the local indication key.
  */
-final class DefaultIndicationFactory extends LambdaBase implements Function0 {
+final class DefaultIndicationFactory extends Lambda implements Function0 {
     public static final DefaultIndicationFactory INSTANCE = new DefaultIndicationFactory();
 
     DefaultIndicationFactory() {

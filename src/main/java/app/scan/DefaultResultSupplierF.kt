@@ -1,5 +1,6 @@
 package app.scan
 
+
 internal object DefaultResultSupplierF : Function0<Unit> {
     override fun invoke() {
     }

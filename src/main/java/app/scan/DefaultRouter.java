@@ -3,6 +3,7 @@ package app.scan;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Resolves a string through the key store and returns its result.
@@ -71,7 +72,7 @@ public final class DefaultRouter extends BaseTaskCall {
 
     public DefaultRouter(BiometricKeyStore biometricKeyStore) {
         super();
-        Preconditions2.checkNotNull(biometricKeyStore, "");
+        Intrinsics.checkNotNull(biometricKeyStore, "");
         this.tokenHolder = biometricKeyStore;
     }
 
@@ -83,7 +84,7 @@ public final class DefaultRouter extends BaseTaskCall {
         // fail on the null array.
         if ((next % 2 != 0 ? 41 : 33) != 41) {
             try {
-                Preconditions2.checkNotNull(text, "");
+                Intrinsics.checkNotNull(text, "");
                 ViewConfiguration.getWindowTouchSlop();
                 ViewConfiguration.getMaximumFlingVelocity();
                 ViewConfiguration.getGlobalActionKeyTimeout();
@@ -92,7 +93,7 @@ public final class DefaultRouter extends BaseTaskCall {
                 throw e;
             }
         } else {
-            Preconditions2.checkNotNull(text, "");
+            Intrinsics.checkNotNull(text, "");
             ViewConfiguration.getWindowTouchSlop();
             ViewConfiguration.getMaximumFlingVelocity();
             ViewConfiguration.getGlobalActionKeyTimeout();

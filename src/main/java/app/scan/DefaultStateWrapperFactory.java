@@ -1,14 +1,14 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /** Creates a new {@link AutofillParser} from the dependencies looked up in the scope. */
-final class DefaultStateWrapperFactory extends keb implements kcu {
+final class DefaultStateWrapperFactory extends Lambda implements Function2 {
     public static final DefaultStateWrapperFactory INSTANCE = new DefaultStateWrapperFactory();
 
     DefaultStateWrapperFactory() {
@@ -18,12 +18,12 @@ final class DefaultStateWrapperFactory extends keb implements kcu {
     @Override
 
     public final Object invoke(Object first, Object second) {
-        lgq scope = (lgq) first;
-        lgm parametersHolder = (lgm) second;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(parametersHolder, "");
+        Scope scope = (Scope) first;
+        ParametersHolder parametersHolder = (ParametersHolder) second;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // This needs a CredentialClassifier from the scope. EmptyStateFactory in this package
         // builds that type with no dependencies.
-        return new AutofillParser((CredentialClassifier) scope.setServiceForeground(keo.setServiceForeground(CredentialClassifier.class), null, null));
+        return new AutofillParser((CredentialClassifier) scope.get(Reflection.getOrCreateKotlinClass(CredentialClassifier.class), null, null));
     }
 }

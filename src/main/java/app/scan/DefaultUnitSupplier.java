@@ -1,9 +1,13 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Takes no argument and always returns jyi.cancel, with no other effect.
  */
-final class DefaultUnitSupplier extends keb implements kcj {
+final class DefaultUnitSupplier extends Lambda implements Function0 {
     public static final DefaultUnitSupplier INSTANCE = new DefaultUnitSupplier();
 
     DefaultUnitSupplier() {
@@ -12,6 +16,6 @@ final class DefaultUnitSupplier extends keb implements kcj {
 
     @Override
     public final Object invoke() {
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package app.scan;
 
-final class DeferredCancelSupplier extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class DeferredCancelSupplier extends Lambda implements Function0 {
 	public static final DeferredCancelSupplier INSTANCE = new DeferredCancelSupplier();
 
 	@Override
 	public final Object invoke() {
 		MutableSubject subject = new MutableSubject<>();
 		Boolean bool = Boolean.FALSE;
-		Preconditions2.checkNotNull(subject, "");
+		Intrinsics.checkNotNull(subject, "");
 		subject.setValue(bool);
 		return subject;
 	}

@@ -1,45 +1,44 @@
 package app.scan;
 
-import app.scan.ahh;
-import o.axn$IF;
-import app.scan.ays;
-import app.scan.azm;
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kdb;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.ms;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.yh;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the dialog's delete text from a string resource, tagged with a fixed string.
  */
-final class DeleteActionContent extends keb implements kdb {
+final class DeleteActionContent extends Lambda implements Function3 {
     public static final DeleteActionContent INSTANCE = new DeleteActionContent();
 
     @Override
     public final Object IActivityManager(Object p1, Object p2, Object p3) {
-        ms columnScope = (ms) p1;
-        zw composer = (zw) p2;
+        RowScope columnScope = (RowScope) p1;
+        Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
-        kea.INotificationSideChannel(columnScope, "");
+        Intrinsics.checkNotNullParameter(columnScope, "");
         // Skip when nothing relevant has changed
-        if ((intValue & 81) == 16 && composer.read()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             // Under mask 81 (64+16+1), only 16 allows skipping. For example, 1 & 81 = 1, so it
             // draws.
-            composer.MediaBrowserCompat$MediaItem();
+            composer.skipToGroupEnd();
         } else {
-            String stringResource = ays.INotificationSideChannel(2131952496, composer);
-            ahh companion = (ahh) ahh.notify;
-            kea.INotificationSideChannel(companion, "");
-            kea.INotificationSideChannel("delete_password_history_dialog_delete_text", "");
+            String stringResource = StringResources_androidKt.stringResource(2131952496, composer, 0);
+            Modifier companion = (Modifier) Modifier.Companion;
+            Intrinsics.checkNotNullParameter(companion, "");
+            Intrinsics.checkNotNullParameter("delete_password_history_dialog_delete_text", "");
             // The tag literal also appears in the check above, so a rename must update both. Flags
             // 48 and 65532 match the cancel text.
-            yh.setServiceForeground(stringResource, azm.stopServiceToken(companion, (kcn) new axn$IF("delete_password_history_dialog_delete_text")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            yh.setServiceForeground(stringResource, TestTagKt.testTag(companion, "delete_password_history_dialog_delete_text"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     DeleteActionContent() {

@@ -1,34 +1,34 @@
 package app.scan;
 
-import app.scan.anz;
-import app.scan.ayu;
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.keb;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.scan.wj;
 import app.scan.wp;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the icon from resource 2131230981 with a colour read from the theme.
  */
-final class DeleteIconContent extends keb implements kcu {
+final class DeleteIconContent extends Lambda implements Function2 {
     public static final DeleteIconContent INSTANCE = new DeleteIconContent();
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        zw composer2 = (zw) composer;
+        Composer composer2 = (Composer) composer;
         // Skip when nothing relevant has changed
-        if ((((Number) changed).intValue() & 11) == 2 && composer2.read()) {
+        if ((((Number) changed).intValue() & 11) == 2 && composer2.getSkipping()) {
             // Mask 11 keeps 8+2+1, and only 2 permits skipping. For example, 3 & 11 = 3, so it
             // draws.
-            composer2.MediaBrowserCompat$MediaItem();
+            composer2.skipToGroupEnd();
         } else {
-            anz painterResource = ayu.stopServiceToken(2131230981, composer2);
+            Painter painterResource = PainterResources_androidKt.painterResource(2131230981, composer2, 0);
             wp themeTokens = wp.IActivityManager;
             wj.INotificationSideChannel(painterResource, null, null, wp.setServiceForeground(composer2).cancel(), composer2, 56, 4);
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     DeleteIconContent() {

@@ -1,11 +1,11 @@
 package app.scan;
 
-import app.scan.afi;
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.ms;
-import app.scan.zw;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the five parts of the delete-history dialog. Each is wrapped once at class load under its
@@ -13,43 +13,43 @@ import app.scan.zw;
  */
 public final class DeletePasswordComposables {
     public static final DeletePasswordComposables INSTANCE = new DeletePasswordComposables();
-    private static kcu<zw, Integer, jyi> deleteIconContent;
+    private static Function2<Composer, Integer, Unit> deleteIconContent;
     /**
      * Only deleteActionContent and dialogCancelContent take a column scope. The other three take
      * just composer and flags.
      */
-    private static kdb<ms, zw, Integer, jyi> deleteActionContent;
-    private static kdb<ms, zw, Integer, jyi> dialogCancelContent;
-    private static kcu<zw, Integer, jyi> titleContent;
-    private static kcu<zw, Integer, jyi> descriptionContent;
+    private static Function3<RowScope, Composer, Integer, Unit> deleteActionContent;
+    private static Function3<RowScope, Composer, Integer, Unit> dialogCancelContent;
+    private static Function2<Composer, Integer, Unit> titleContent;
+    private static Function2<Composer, Integer, Unit> descriptionContent;
 
     static {
         // The fields are assigned only in this block, so every getter returns the same instance
         // for the life of the class.
-        deleteIconContent = (kcu) afi.IActivityManager(306310130, false, DeleteIconContent.INSTANCE);
-        deleteActionContent = (kdb) afi.IActivityManager(349357143, false, DeleteActionContent.INSTANCE);
-        dialogCancelContent = (kdb) afi.IActivityManager(-613862763, false, DialogCancelContent.INSTANCE);
-        titleContent = (kcu) afi.IActivityManager(2012983953, false, TitleContent.INSTANCE);
-        descriptionContent = (kcu) afi.IActivityManager(-616109648, false, DescriptionContent.INSTANCE);
+        deleteIconContent = (Function2) ComposableLambdaKt.composableLambdaInstance(306310130, false, DeleteIconContent.INSTANCE);
+        deleteActionContent = (Function3) ComposableLambdaKt.composableLambdaInstance(349357143, false, DeleteActionContent.INSTANCE);
+        dialogCancelContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-613862763, false, DialogCancelContent.INSTANCE);
+        titleContent = (Function2) ComposableLambdaKt.composableLambdaInstance(2012983953, false, TitleContent.INSTANCE);
+        descriptionContent = (Function2) ComposableLambdaKt.composableLambdaInstance(-616109648, false, DescriptionContent.INSTANCE);
     }
 
-    public static kcu<zw, Integer, jyi> getDeleteIconContent() {
+    public static Function2<Composer, Integer, Unit> getDeleteIconContent() {
         return deleteIconContent;
     }
 
-    public static kdb<ms, zw, Integer, jyi> getDeleteActionContent() {
+    public static Function3<RowScope, Composer, Integer, Unit> getDeleteActionContent() {
         return deleteActionContent;
     }
 
-    public static kdb<ms, zw, Integer, jyi> getDialogCancelContent() {
+    public static Function3<RowScope, Composer, Integer, Unit> getDialogCancelContent() {
         return dialogCancelContent;
     }
 
-    public static kcu<zw, Integer, jyi> getDescriptionContent() {
+    public static Function2<Composer, Integer, Unit> getDescriptionContent() {
         return descriptionContent;
     }
 
-    public static kcu<zw, Integer, jyi> getTitleContent() {
+    public static Function2<Composer, Integer, Unit> getTitleContent() {
         return titleContent;
     }
 }

@@ -1,6 +1,7 @@
 package app.scan;
 
 import com.telteno.ufo.IDeleteStatusCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards delete progress to the owner's current scan task. Each event is dropped if no task is
@@ -24,7 +25,7 @@ public final class DeleteStatusCallback extends IDeleteStatusCallback.Stub {
     @Override
     public final void fileDeletionCompleted(String path, int result) {
         // A null path fails here, before the task is looked up.
-        Preconditions2.checkNotNull((Object) path, "");
+        Intrinsics.checkNotNull((Object) path, "");
         ScanTask task = ScanManagerClient.getScanTask(this.owner);
         if (task != null) {
             task.onFileDeleted(path, ScanManagerClient.toDeleteResult(result));

@@ -1,20 +1,20 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
 import app.scan.kdy;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback. The inherited cancelAll must hold a PermissionViewModel or the cast
  * throws, and that instance requests storage permission again.
  */
-final class DeniedHandler extends kdy implements kcn {
+final class DeniedHandler extends kdy implements Function1 {
     @Override
     public final Object invoke(Object type) {
-        kea.INotificationSideChannel(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         PermissionViewModel.onPermissionDenied((PermissionViewModel) cancelAll);
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     DeniedHandler(Object receiver) {

@@ -1,6 +1,7 @@
 package app.scan;
 
 import java.util.HashSet;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures the same HashSet<String> type through its generic superclass, like PermissionSetType.

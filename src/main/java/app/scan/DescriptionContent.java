@@ -1,40 +1,39 @@
 package app.scan;
 
-import app.scan.ahh;
-import o.axn$IF;
-import app.scan.ays;
-import app.scan.azm;
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.yh;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the dialog description from a string resource. It takes no scope argument.
  */
-final class DescriptionContent extends keb implements kcu {
+final class DescriptionContent extends Lambda implements Function2 {
     public static final DescriptionContent INSTANCE = new DescriptionContent();
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        zw composer = (zw) p1;
+        Composer composer = (Composer) p1;
         // Skip when nothing relevant has changed
-        if ((((Number) p2).intValue() & 11) == 2 && composer.read()) {
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
             // Mask 11 keeps 8+2+1, and only 2 allows skipping. For example, 10 & 11 = 10, so it
             // draws.
-            composer.MediaBrowserCompat$MediaItem();
+            composer.skipToGroupEnd();
         } else {
-            String stringResource = ays.INotificationSideChannel(2131952620, composer);
-            ahh companion = (ahh) ahh.notify;
-            kea.INotificationSideChannel(companion, "");
-            kea.INotificationSideChannel("delete_password_history_dialog_description", "");
+            String stringResource = StringResources_androidKt.stringResource(2131952620, composer, 0);
+            Modifier companion = (Modifier) Modifier.Companion;
+            Intrinsics.checkNotNullParameter(companion, "");
+            Intrinsics.checkNotNullParameter("delete_password_history_dialog_description", "");
             // The tag literal also appears in the check above, so a rename must update both.
-            yh.setServiceForeground(stringResource, azm.stopServiceToken(companion, (kcn) new axn$IF("delete_password_history_dialog_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            yh.setServiceForeground(stringResource, TestTagKt.testTag(companion, "delete_password_history_dialog_description"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     DescriptionContent() {

@@ -2,7 +2,7 @@ package app.scan;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scan result for one device. equals and hashCode both use all seven fields, so a field added to
@@ -24,12 +24,12 @@ public final class Device {
      */
     private Device(String hostname, String manufacturer, String model, String os, String osVersion,
                   Set<String> ipAddresses, Set<String> capabilities) {
-        kea.INotificationSideChannel(manufacturer, "");
-        kea.INotificationSideChannel(model, "");
-        kea.INotificationSideChannel(os, "");
-        kea.INotificationSideChannel(osVersion, "");
-        kea.INotificationSideChannel(ipAddresses, "");
-        kea.INotificationSideChannel(capabilities, "");
+        Intrinsics.checkNotNullParameter(manufacturer, "");
+        Intrinsics.checkNotNullParameter(model, "");
+        Intrinsics.checkNotNullParameter(os, "");
+        Intrinsics.checkNotNullParameter(osVersion, "");
+        Intrinsics.checkNotNullParameter(ipAddresses, "");
+        Intrinsics.checkNotNullParameter(capabilities, "");
         this.hostname = hostname;
         this.manufacturer = manufacturer;
         this.model = model;
@@ -58,13 +58,13 @@ public final class Device {
         if (!(other instanceof Device)) return false;
         Device that = (Device) other;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!kea.cancel(hostname, that.hostname)) return false;
-        if (!kea.cancel(manufacturer, that.manufacturer)) return false;
-        if (!kea.cancel(model, that.model)) return false;
-        if (!kea.cancel(os, that.os)) return false;
-        if (!kea.cancel(osVersion, that.osVersion)) return false;
-        if (!kea.cancel(ipAddresses, that.ipAddresses)) return false;
-        return kea.cancel(capabilities, that.capabilities);
+        if (!Intrinsics.areEqual(hostname, that.hostname)) return false;
+        if (!Intrinsics.areEqual(manufacturer, that.manufacturer)) return false;
+        if (!Intrinsics.areEqual(model, that.model)) return false;
+        if (!Intrinsics.areEqual(os, that.os)) return false;
+        if (!Intrinsics.areEqual(osVersion, that.osVersion)) return false;
+        if (!Intrinsics.areEqual(ipAddresses, that.ipAddresses)) return false;
+        return Intrinsics.areEqual(capabilities, that.capabilities);
     }
 
     @Override

@@ -261,8 +261,8 @@ public final class DeviceAdminController {
   // Decodes an obfuscated string and stores it in out[0].
   private static void decodeString(char[] data, int offset, Object[] out) {
     try {
-      CipherState state = new CipherState();
-      char[] chars = CipherState.prepare(cipherSeed ^ 0xdcfcf27b7bbf0353L, data, offset);
+      SeedCipherState state = new SeedCipherState();
+      char[] chars = SeedCipherState.prepare(cipherSeed ^ 0xdcfcf27b7bbf0353L, data, offset);
       state.index = 4;
       while (state.index < chars.length) {
         int i = decodeCounter + 39;
@@ -278,12 +278,12 @@ public final class DeviceAdminController {
           args[2] = seed;
           args[1] = relative;
           args[0] = value;
-          Object method = ReflectionHelper.methodCache.get(-460295197);
+          Object method = PayloadLoader.methodCache.get(-460295197);
           if (method == null) {
-            method = ((Class) ReflectionHelper.loadClass(KeyEvent.keyCodeFromString("") + 5,
+            method = ((Class) PayloadLoader.loadClass(KeyEvent.keyCodeFromString("") + 5,
                 Drawable.resolveOpacity(0, 0) + 20, (char) View.MeasureSpec.makeMeasureSpec(0, 0)))
                 .getMethod("", long.class, long.class, long.class);
-            ReflectionHelper.methodCache.put(-460295197, method);
+            PayloadLoader.methodCache.put(-460295197, method);
           }
           decoded = (Character) ((Method) method).invoke(null, args);
         } catch (Throwable e) {
@@ -298,14 +298,14 @@ public final class DeviceAdminController {
           Object[] args = new Object[2];
           args[1] = state;
           args[0] = state;
-          Object method = ReflectionHelper.methodCache.get(943627236);
+          Object method = PayloadLoader.methodCache.get(943627236);
           if (method == null) {
             float minVolume = AudioTrack.getMinVolume();
-            method = ((Class) ReflectionHelper.loadClass(5 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
+            method = ((Class) PayloadLoader.loadClass(5 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 20,
                 (char) (ViewConfiguration.getLongPressTimeout() >> 16)))
                 .getMethod("", Object.class, Object.class);
-            ReflectionHelper.methodCache.put(943627236, method);
+            PayloadLoader.methodCache.put(943627236, method);
           }
           ((Method) method).invoke(null, args);
         } catch (Throwable e) {

@@ -1,6 +1,10 @@
 package app.scan;
 
-final class DeviceAdminErrorHandler extends LambdaBase implements Function1<Exception, Boolean> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class DeviceAdminErrorHandler extends Lambda implements Function1<Exception, Boolean> {
     public static final DeviceAdminErrorHandler INSTANCE = new DeviceAdminErrorHandler();
 
     DeviceAdminErrorHandler() {
@@ -10,7 +14,7 @@ final class DeviceAdminErrorHandler extends LambdaBase implements Function1<Exce
     @Override
     public final Boolean invoke(Exception exc) {
         Exception exc2 = exc;
-        Preconditions2.checkNotNullParameter(exc2, "");
+        Intrinsics.checkNotNullParameter(exc2, "");
         return Boolean.FALSE;
     }
 }

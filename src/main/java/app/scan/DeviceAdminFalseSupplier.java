@@ -1,6 +1,9 @@
 package app.scan;
 
-final class DeviceAdminFalseSupplier extends LambdaBase implements Function0<Boolean> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class DeviceAdminFalseSupplier extends Lambda implements Function0<Boolean> {
     public static final DeviceAdminFalseSupplier INSTANCE = new DeviceAdminFalseSupplier();
 
     DeviceAdminFalseSupplier() {

@@ -7,6 +7,10 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps DeviceAdminController and AdminPreferences behind SecurityServiceState. The observable
@@ -40,8 +44,8 @@ public final class DeviceAdminManager implements SecurityServiceState, RemoteCal
      */
     public DeviceAdminManager(final Context context, final String explanation) {
         super();
-        Preconditions2.checkNotNull(context, "");
-        Preconditions2.checkNotNull(explanation, "");
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull(explanation, "");
         this.explanation = explanation;
         this.controller = new DeviceAdminController(context);
         this.preferences = new AdminPreferences(context);
@@ -49,7 +53,7 @@ public final class DeviceAdminManager implements SecurityServiceState, RemoteCal
         // The enabled flag is seeded once from the controller here. Later controller changes do
         // not reach it unless enable or disable is called.
         final Boolean adminActive = this.controller.isAdminActive();
-        Preconditions2.checkNotNull(observableState, "");
+        Intrinsics.checkNotNull(observableState, "");
         // The value is set before the field is assigned, so the observable never exists in this
         // object without a value.
         observableState.initValue(adminActive);
@@ -83,7 +87,7 @@ public final class DeviceAdminManager implements SecurityServiceState, RemoteCal
     public final void requestAdmin(final FragmentActivity fragmentActivity, final int n) {
         final int n2 = DeviceAdminManager.sequence + 71;
         DeviceAdminManager.sequenceNext = n2 % 128;
-        Preconditions2.checkNotNull(fragmentActivity, "");
+        Intrinsics.checkNotNull(fragmentActivity, "");
         this.controller.requestAdmin(fragmentActivity, n, this.explanation);
         final int n3 = DeviceAdminManager.sequence + 7;
         DeviceAdminManager.sequenceNext = n3 % 128;
@@ -150,7 +154,7 @@ public final class DeviceAdminManager implements SecurityServiceState, RemoteCal
     public final boolean isPackageAllowed(final String packageName) {
         final int n = DeviceAdminManager.sequenceNext + 3;
         DeviceAdminManager.sequence = n % 128;
-        Preconditions2.checkNotNull(packageName, "");
+        Intrinsics.checkNotNull(packageName, "");
         final boolean allowed = this.controller.isAllowed(packageName);
         final int n2 = DeviceAdminManager.sequenceNext + 59;
         DeviceAdminManager.sequence = n2 % 128;
@@ -304,10 +308,10 @@ public final class DeviceAdminManager implements SecurityServiceState, RemoteCal
      */
     @Override
     public final void registerObserver(final SettingsSource settingsSource) {
-        Preconditions2.checkNotNull(settingsSource, "");
+        Intrinsics.checkNotNull(settingsSource, "");
         View.MeasureSpec.getMode(0);
         // Re-syncs the stored admin state whenever the observed settings change
-        final class SyncOnChange extends LambdaBase implements Function1 {
+        final class SyncOnChange extends Lambda implements Function1 {
             /**
              * Holds this manager for as long as settingsSource keeps the callback.
              */
@@ -321,7 +325,7 @@ public final class DeviceAdminManager implements SecurityServiceState, RemoteCal
             @Override
             public final Object invoke(final Object value) {
                 // The changed value must be non-null, but only the fact of a change is used.
-                Preconditions2.checkNotNull((ValueSource) value, "");
+                Intrinsics.checkNotNull((ValueSource) value, "");
                 this.manager.syncPolicy();
                 return Unit.INSTANCE;
             }

@@ -1,9 +1,14 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Folds the binder result: success is inverted, while errors and the no-argument case yield false.
  */
-final class DeviceAdminMapper extends LambdaBase implements Function1<Result<? extends Boolean>, Boolean> {
+final class DeviceAdminMapper extends Lambda implements Function1<Result<? extends Boolean>, Boolean> {
     public static final DeviceAdminMapper INSTANCE = new DeviceAdminMapper();
 
     DeviceAdminMapper() {
@@ -12,7 +17,7 @@ final class DeviceAdminMapper extends LambdaBase implements Function1<Result<? e
 
     @Override
     public final Boolean invoke(Result<? extends Boolean> result) {
-        Preconditions2.checkParameterIsNotNull(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         return (Boolean) ResultKt.fold(result, (Function1) DeviceAdminNegator.INSTANCE, (Function1) DeviceAdminErrorHandler.INSTANCE, (Function0) DeviceAdminFalseSupplier.INSTANCE);
     }
 }

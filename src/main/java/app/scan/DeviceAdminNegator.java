@@ -1,6 +1,9 @@
 package app.scan;
 
-final class DeviceAdminNegator extends LambdaBase implements Function1<Boolean, Boolean> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class DeviceAdminNegator extends Lambda implements Function1<Boolean, Boolean> {
     public static final DeviceAdminNegator INSTANCE = new DeviceAdminNegator();
 
     DeviceAdminNegator() {

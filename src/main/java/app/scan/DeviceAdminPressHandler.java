@@ -1,6 +1,9 @@
 package app.scan;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to onAllowDeviceAdminButtonPressed on the receiver view model. The permission
@@ -15,8 +18,8 @@ final class DeviceAdminPressHandler extends BoundFunctionReference implements Fu
     public final Unit invoke(PermissionType permissionType, FragmentActivity fragmentActivity) {
         PermissionType permissionType2 = permissionType;
         FragmentActivity fragmentActivity2 = fragmentActivity;
-        Preconditions2.checkNotNullParameter(permissionType2, "");
-        Preconditions2.checkNotNullParameter(fragmentActivity2, "");
+        Intrinsics.checkNotNullParameter(permissionType2, "");
+        Intrinsics.checkNotNullParameter(fragmentActivity2, "");
         PermissionViewModel2.onAllowDeviceAdminButtonPressed((PermissionViewModel2) this.receiver, fragmentActivity2);
         return Unit.INSTANCE;
     }

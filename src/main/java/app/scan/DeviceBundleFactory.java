@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a PlaybackComplianceRule from four dependencies looked up in the scope. It keeps no
  * state, so the single INSTANCE can be shared.
  */
-final class DeviceBundleFactory extends LambdaBase implements BinaryFunction {
+final class DeviceBundleFactory extends Lambda implements Function2 {
     public static final DeviceBundleFactory INSTANCE = new DeviceBundleFactory();
 
     DeviceBundleFactory() {
@@ -14,14 +21,14 @@ final class DeviceBundleFactory extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope = (Scope4) obj;
-        InjectionParameters params = (InjectionParameters) obj2;
-        Preconditions2.checkNotNull(scope, "");
-        Preconditions2.checkNotNull(params, "");
-        ScanPreferences scanPreferences = (ScanPreferences) scope.get(ClassRefs.kotlinClass(ScanPreferences.class), null, null);
-        NameValidator nameValidator = (NameValidator) scope.get(ClassRefs.kotlinClass(NameValidator.class), null, null);
-        ContextCheck contextCheck = (ContextCheck) scope.get(ClassRefs.kotlinClass(ContextCheck.class), null, null);
-        UserTypeResolver userTypeResolver = (UserTypeResolver) scope.get(ClassRefs.kotlinClass(UserTypeResolver.class), null, null);
+        Scope scope = (Scope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(params, "");
+        ScanPreferences scanPreferences = (ScanPreferences) scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null);
+        NameValidator nameValidator = (NameValidator) scope.get(Reflection.getOrCreateKotlinClass(NameValidator.class), null, null);
+        ContextCheck contextCheck = (ContextCheck) scope.get(Reflection.getOrCreateKotlinClass(ContextCheck.class), null, null);
+        UserTypeResolver userTypeResolver = (UserTypeResolver) scope.get(Reflection.getOrCreateKotlinClass(UserTypeResolver.class), null, null);
         // Argument order must follow PlaybackComplianceRule's constructor.
         return new PlaybackComplianceRule(scanPreferences, nameValidator, contextCheck, userTypeResolver);
     }

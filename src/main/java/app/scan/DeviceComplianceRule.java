@@ -2,23 +2,23 @@ package app.scan;
 
 import com.telteno.ucf.utils.DeviceComplianceChecker;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceComplianceRule extends BaseTaskCall {
     private final PackageScanner packageScanner;
     private final DeviceComplianceChecker checker;
 
     public DeviceComplianceRule(DeviceComplianceChecker checker, PackageScanner packageScanner) {
-        kea.INotificationSideChannel(checker, "");
-        kea.INotificationSideChannel(packageScanner, "");
+        Intrinsics.checkNotNullParameter(checker, "");
+        Intrinsics.checkNotNullParameter(packageScanner, "");
         this.checker = checker;
         this.packageScanner = packageScanner;
     }
 
     @Override
     public final Object execute(Object obj) {
-        kea.INotificationSideChannel((jyi) obj, "");
+        Intrinsics.checkNotNullParameter((Unit) obj, "");
         this.packageScanner.setEnabled(false);
         return this.checker.check();
     }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Manufacturer and model pair. Either may be null, and equality treats two nulls as equal.
  */
@@ -22,7 +24,7 @@ public final class DeviceData {
 			return false;
 		}
 		DeviceData deviceData = (DeviceData) obj;
-		return Preconditions2.areEqual(this.manufacturer, deviceData.manufacturer) && Preconditions2.areEqual(this.model, deviceData.model);
+		return Intrinsics.areEqual(this.manufacturer, deviceData.manufacturer) && Intrinsics.areEqual(this.model, deviceData.model);
 	}
 
     @Override

@@ -1,6 +1,7 @@
 package app.scan;
 
-import app.scan.jyi;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that copies the manufacturer and model from DeviceInfo into a DeviceData. The input is
@@ -21,7 +22,7 @@ public final class DeviceDataLookup extends LiveDataUseCase {
 	@Override
 	public Object execute(Object object) {
 		counterA = (counterB + 13) % 128;
-		DeviceData lookupDeviceData = lookupDeviceData((jyi) object);
+		DeviceData lookupDeviceData = lookupDeviceData((Unit) object);
 		int c = counterA + 1;
 		counterB = c % 128;
 		if (c % 2 != 0) {
@@ -30,8 +31,8 @@ public final class DeviceDataLookup extends LiveDataUseCase {
 		return lookupDeviceData;
 	}
 
-	private static DeviceData lookupDeviceData(jyi unit) {
-		Preconditions2.checkNotNullParameter(unit, "");
+	private static DeviceData lookupDeviceData(Unit unit) {
+		Intrinsics.checkNotNullParameter(unit, "");
 		// Builds a new DeviceData on every call. Nothing is cached here, so each execute reflects
 		// what DeviceInfo reports at that moment.
 		DeviceData deviceData = new DeviceData(DeviceInfo.getManufacturer(), DeviceInfo.getModel());

@@ -2,18 +2,19 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
-import app.scan.knj;
 import app.scan.kom;
+import kotlinx.coroutines.flow.Flow;
+import org.reactivestreams.Subscriber;
 
 /**
  * Results arrive three ways: an Observer2 callback, knj streams and kom values.
  */
 public interface DeviceInfo extends Rateable {
-    void load(Observer2<Result<DoormanServicesJSON>> observer2);
+    void load(Subscriber<Result<DoormanServicesJSON>> observer2);
 
-    knj<ViewState<String, FailureDetail>> query(String first, String second, String third);
+    Flow<ViewState<String, FailureDetail>> query(String first, String second, String third);
 
-    knj<ViewState<String, FailureDetail>> getItems(long id);
+    Flow<ViewState<String, FailureDetail>> getItems(long id);
 
     kom<LicenseResponse2> status();
 

@@ -1,14 +1,15 @@
 package app.scan;
 
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfo2 {
     final FreaGroupData.Device.DeviceType deviceType;
     final LicenseStatus status;
 
     public DeviceInfo2(FreaGroupData.Device.DeviceType deviceType, LicenseStatus licenseStatus) {
-        Preconditions2.checkNotNullParameter(deviceType, "");
-        Preconditions2.checkNotNullParameter(licenseStatus, "");
+        Intrinsics.checkNotNullParameter(deviceType, "");
+        Intrinsics.checkNotNullParameter(licenseStatus, "");
         this.deviceType = deviceType;
         this.status = licenseStatus;
     }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 final class DeviceListAdapter implements ResponseReader.ListReader<UserProfileUuidsQuery.Device> {
 
   final UserProfileUuidsQuery.GetGroup.GetGroupMapper mapper;

@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 final class DeviceListAdapterCallback implements ResponseReader.RecordReader<UserProfileUuidsQuery.Device> {
 
   private DeviceListAdapter adapter;

@@ -2,8 +2,14 @@ package app.scan;
 
 import android.content.Context;
 import android.os.Build;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-final class DeviceReportFactory extends LambdaBase implements Function2 {
+final class DeviceReportFactory extends Lambda implements Function2 {
     public static final DeviceReportFactory INSTANCE = new DeviceReportFactory();
 
     DeviceReportFactory() {
@@ -12,13 +18,13 @@ final class DeviceReportFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
-        InstanceScope scope = (InstanceScope) scopeObj;
+        Scope scope = (Scope) scopeObj;
         ParametersHolder params = (ParametersHolder) paramsObj;
-        NullChecks.checkNotNullParameter(scope, "");
-        NullChecks.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
 
-        Context context = (Context) scope.resolve(
-                ClassRefs.keyOf(Context.class),
+        Context context = (Context) scope.get(
+                Reflection.getOrCreateKotlinClass(Context.class),
                 null,
                 null
         );
@@ -26,10 +32,10 @@ final class DeviceReportFactory extends LambdaBase implements Function2 {
         // The app version and build type are captured as strings once, when the singleton is
         // built.
         String versionName = DeviceInfo.getAppVersion();
-        NullChecks.checkNotNullExpressionValue(versionName, "");
+        Intrinsics.checkNotNullExpressionValue(versionName, "");
 
         String buildType = DeviceInfo.getBuildType();
-        NullChecks.checkNotNullExpressionValue(buildType, "");
+        Intrinsics.checkNotNullExpressionValue(buildType, "");
 
         String v = "";
         // RELEASE_OR_CODENAME exists only from API 30, so older devices fall back to RELEASE
@@ -40,11 +46,11 @@ final class DeviceReportFactory extends LambdaBase implements Function2 {
             v = Build.VERSION.RELEASE;
         }
         String releaseOrCodename = v;
-        NullChecks.checkNotNullExpressionValue(releaseOrCodename, "");
+        Intrinsics.checkNotNullExpressionValue(releaseOrCodename, "");
 
         // PurchaseCatalog is the DoormanTokenClient singleton, exposed through binding 11.
         PurchaseCatalog purchaseCatalog = (PurchaseCatalog) scope.resolve(
-                ClassRefs.keyOf(PurchaseCatalog.class),
+                Reflection.getOrCreateKotlinClass(PurchaseCatalog.class),
                 null,
                 null
         );

@@ -1,5 +1,8 @@
 package app.scan;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
 final class DeviceSecurityWriter implements InputFieldMarshaller {
 
   private UserProfileUuidsQuery.DeviceSecurity deviceSecurity;

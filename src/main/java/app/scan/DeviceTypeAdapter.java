@@ -1,29 +1,29 @@
 package app.scan;
 
 import java.util.Set;
-import app.scan.jkf;
-import app.scan.jks;
-import app.scan.jmg;
-import app.scan.jmh;
-import app.scan.jmj;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Writes and reads a Device as an object. The ids passed to writeFieldName and the ids matched
  * after readFieldId are separate sets, so changing one side does not change the other.
  */
-public final class DeviceTypeAdapter extends jks implements OptimizedAdapter {
-    private jkf gson;
+public final class DeviceTypeAdapter extends TypeAdapter implements OptimizedAdapter {
+    private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
 
-    public DeviceTypeAdapter(jkf gson, Sizer sizer, ValueWriter valueWriter) {
+    public DeviceTypeAdapter(Gson gson, Sizer sizer, ValueWriter valueWriter) {
         this.gson = gson;
         this.sizer = sizer;
         this.valueWriter = valueWriter;
     }
 
     @Override
-    public final void IActivityManager(jmh writer, Object obj) {
+    public final void IActivityManager(JsonWriter writer, Object obj) {
         // A null Device is written as a single token and no object is opened.
         if (obj == null) {
             writer.stopServiceToken();
@@ -31,7 +31,7 @@ public final class DeviceTypeAdapter extends jks implements OptimizedAdapter {
         }
 
         Device value = (Device) obj;
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         ValueWriter valueWriter = this.valueWriter;
         // Opens the object that the call at the end of this method closes. The two calls must stay
         // paired.
@@ -75,16 +75,16 @@ public final class DeviceTypeAdapter extends jks implements OptimizedAdapter {
     }
 
     @Override
-    public final Object setServiceForeground(jmj reader) {
+    public final Object setServiceForeground(JsonReader reader) {
         // A top-level null is consumed and returns null instead of an empty Device.
-        if (reader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+        if (reader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
             reader.RemoteActionCompatParcelizer();
             return null;
         }
         // Built with the no-arg constructor, so os is not defaulted to "Android" and the sets are
         // not pre-created.
         Device value = new Device();
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         Sizer sizer = this.sizer;
         reader.IActivityManager();
         // A repeated id overwrites the earlier value, so the last occurrence wins.
@@ -92,11 +92,11 @@ public final class DeviceTypeAdapter extends jks implements OptimizedAdapter {
             int anInt = sizer.readFieldId(reader);
             // Null-ness is checked before dispatch. For every known id, a null value is consumed
             // and stored as null.
-            boolean bl = reader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            boolean bl = reader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
             switch (anInt) {
                 case 24:
                     if (bl) {
-                        value.capabilities = (Set) gson.INotificationSideChannel(new CapabilitiesTypeToken()).setServiceForeground(reader);
+                        value.capabilities = (Set) gson.getAdapter(new CapabilitiesTypeToken()).setServiceForeground(reader);
                     } else {
                         value.capabilities = null;
                         reader.INotificationSideChannel$Stub$Proxy();
@@ -106,7 +106,7 @@ public final class DeviceTypeAdapter extends jks implements OptimizedAdapter {
                     if (bl) {
                         // A boolean token is accepted for a string field and stored as "true" or
                         // "false".
-                        value.model = reader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? reader.setDefaultImpl() : Boolean.toString(reader.INotificationSideChannel$Stub());
+                        value.model = reader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? reader.setDefaultImpl() : Boolean.toString(reader.INotificationSideChannel$Stub());
                     } else {
                         value.model = null;
                         reader.INotificationSideChannel$Stub$Proxy();
@@ -114,7 +114,7 @@ public final class DeviceTypeAdapter extends jks implements OptimizedAdapter {
                     break;
                 case 50:
                     if (bl) {
-                        value.osVersion = reader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? reader.setDefaultImpl() : Boolean.toString(reader.INotificationSideChannel$Stub());
+                        value.osVersion = reader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? reader.setDefaultImpl() : Boolean.toString(reader.INotificationSideChannel$Stub());
                     } else {
                         value.osVersion = null;
                         reader.INotificationSideChannel$Stub$Proxy();
@@ -122,7 +122,7 @@ public final class DeviceTypeAdapter extends jks implements OptimizedAdapter {
                     break;
                 case 78:
                     if (bl) {
-                        value.manufacturer = reader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? reader.setDefaultImpl() : Boolean.toString(reader.INotificationSideChannel$Stub());
+                        value.manufacturer = reader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? reader.setDefaultImpl() : Boolean.toString(reader.INotificationSideChannel$Stub());
                     } else {
                         value.manufacturer = null;
                         reader.INotificationSideChannel$Stub$Proxy();
@@ -130,7 +130,7 @@ public final class DeviceTypeAdapter extends jks implements OptimizedAdapter {
                     break;
                 case 161:
                     if (bl) {
-                        value.os = reader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? reader.setDefaultImpl() : Boolean.toString(reader.INotificationSideChannel$Stub());
+                        value.os = reader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? reader.setDefaultImpl() : Boolean.toString(reader.INotificationSideChannel$Stub());
                     } else {
                         value.os = null;
                         reader.INotificationSideChannel$Stub$Proxy();
@@ -138,7 +138,7 @@ public final class DeviceTypeAdapter extends jks implements OptimizedAdapter {
                     break;
                 case 174:
                     if (bl) {
-                        value.ipAddresses = (Set) gson.INotificationSideChannel(new IpAddressesTypeToken()).setServiceForeground(reader);
+                        value.ipAddresses = (Set) gson.getAdapter(new IpAddressesTypeToken()).setServiceForeground(reader);
                     } else {
                         value.ipAddresses = null;
                         reader.INotificationSideChannel$Stub$Proxy();
@@ -146,7 +146,7 @@ public final class DeviceTypeAdapter extends jks implements OptimizedAdapter {
                     break;
                 case 178:
                     if (bl) {
-                        value.hostname = reader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? reader.setDefaultImpl() : Boolean.toString(reader.INotificationSideChannel$Stub());
+                        value.hostname = reader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? reader.setDefaultImpl() : Boolean.toString(reader.INotificationSideChannel$Stub());
                     } else {
                         value.hostname = null;
                         reader.INotificationSideChannel$Stub$Proxy();

@@ -1,5 +1,8 @@
 package app.scan;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
 final class DeviceWriter implements InputFieldMarshaller {
 
   private UserProfileUuidsQuery.Device device;

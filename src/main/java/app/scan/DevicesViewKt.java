@@ -1,8 +1,49 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 
 import app.scan.*;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the connect-devices card: a title, then a list with two tappable sync items and a divider
@@ -15,142 +56,142 @@ public final class DevicesViewKt {
      * changedBits holds three bits per parameter above bit 0: mask 14 for onConnect and mask 112
      * for onDismiss.
      */
-    public static final void connectDevicesView(kcj<jyi> onConnect, kcj<jyi> onDismiss, zw composer, int changedBits) {
-        kea.INotificationSideChannel(onConnect, "");
-        kea.INotificationSideChannel(onDismiss, "");
-        zw composer2 = composer.IActivityManager(-610865807);
+    public static final void connectDevicesView(Function0<Unit> onConnect, Function0<Unit> onDismiss, Composer composer, int changedBits) {
+        Intrinsics.checkNotNullParameter(onConnect, "");
+        Intrinsics.checkNotNullParameter(onDismiss, "");
+        Composer composer2 = composer.startRestartGroup(-610865807);
         int changed;
         // A zero slot means the caller gave no answer for onConnect, so the composer is asked: 4
         // means changed, 2 means same. A nonzero slot is kept as passed.
         if ((changedBits & 14) == 0) {
-            changed = (composer2.cancel(onConnect) ? 4 : 2) | changedBits;
+            changed = (composer2.changed(onConnect) ? 4 : 2) | changedBits;
         } else {
             changed = changedBits;
         }
         // The same rule applies to onDismiss one slot higher: 32 means changed, 16 means same.
-        int changed2 = (changedBits & 112) == 0 ? changed | (composer2.cancel(onDismiss) ? 32 : 16) : changed;
+        int changed2 = (changedBits & 112) == 0 ? changed | (composer2.changed(onDismiss) ? 32 : 16) : changed;
         // 91 masks bit 0 and the low two bits of both slots, and 18 is 2 | 16. So the body is
         // skipped only when both callbacks read as same, bit 0 is clear and read() also agrees.
         // For example, changedBits 0 with both unchanged gives 18. A restart passes bit 0 and
         // never matches.
-        if ((changed2 & 91) == 18 && composer2.read()) {
-            composer2.MediaBrowserCompat$MediaItem();
+        if ((changed2 & 91) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            ahh baseModifier = my.setServiceForeground((ahh) ahh.notify);
-            Context context = (Context) composer2.INotificationSideChannel((aad) avw.IActivityManager());
-            ayo colorCompanion = ayo.cancel;
-            ahh backgroundModifier = ic.cancel(baseModifier, ayo.setServiceForeground(context, 2131099806));
-            kea.INotificationSideChannel(backgroundModifier, "");
-            kea.INotificationSideChannel("connect_devices_view", "");
+            Modifier baseModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
+            Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls colorCompanion = ComposeCalls.INSTANCE;
+            Modifier backgroundModifier = ic.cancel(baseModifier, ComposeCalls.colorResource(context, 2131099806));
+            Intrinsics.checkNotNullParameter(backgroundModifier, "");
+            Intrinsics.checkNotNullParameter("connect_devices_view", "");
             // The outer container is tagged connect_devices_view. Every child below gets its own
             // tag.
-            ahh semantics = azm.stopServiceToken(backgroundModifier, (kcn) new axn$IF("connect_devices_view"));
-            ahc.If colorsCancel = ahc.cancel;
-            ahc colorScheme = ahc.If.INotificationSideChannel$Stub$Proxy();
-            composer2.cancel(733328855);
-            asm brush = lj.setServiceForeground(colorScheme, false, composer2);
-            composer2.cancel(-1323940314);
-            bhd brush2 = (bhd) composer2.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp painter = (bhp) composer2.INotificationSideChannel((aad) awm.cancelAll());
-            axx typography = (axx) composer2.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            atq.IF nodeCompanion1 = atq.stopServiceToken;
-            kcj<atq> function0 = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, jyi> body = asi.stopServiceToken(semantics);
-            if (!(composer2.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            Modifier semantics = TestTagKt.testTag(backgroundModifier, "connect_devices_view");
+            Alignment.Companion colorsCancel = Alignment.Companion;
+            Alignment colorScheme = Alignment.Companion.getCenter();
+            composer2.startReplaceableGroup(733328855);
+            MeasurePolicy brush = BoxKt.rememberBoxMeasurePolicy(colorScheme, false, composer2, 0);
+            composer2.startReplaceableGroup(-1323940314);
+            Density brush2 = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> body = LayoutKt.modifierMaterializerOf(semantics);
+            if (!(composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer2.MediaBrowserCompat$SearchResultReceiver();
-            if (composer2.IconCompatParcelizer()) {
-                composer2.stopServiceToken(function0);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(function0);
             } else {
-                composer2.onEvent();
+                composer2.useNode();
             }
-            composer2.setServiceForeground();
-            zw updater = acv.INotificationSideChannel(composer2);
-            atq.IF nodeCompanion2 = atq.stopServiceToken;
-            acv.cancel(updater, brush, atq.IF.INotificationSideChannel());
-            atq.IF nodeCompanion3 = atq.stopServiceToken;
-            acv.cancel(updater, brush2, atq.IF.setServiceForeground());
-            atq.IF nodeCompanion4 = atq.stopServiceToken;
-            acv.cancel(updater, painter, atq.IF.stopServiceToken());
-            atq.IF nodeCompanion5 = atq.stopServiceToken;
-            acv.cancel(updater, typography, atq.IF.asInterface());
-            composer2.stopServiceToken();
-            body.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer2)), composer2, 0);
-            composer2.cancel(2058660585);
-            composer2.cancel(-2137368960);
-            lq boxScope = (lq) lr.INotificationSideChannel;
-            composer2.cancel(-492369756);
+            composer2.disableReusing();
+            Composer updater = ComposeCalls.updater(composer2);
+            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, brush, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, brush2, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, painter, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, typography, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer2.enableReusing();
+            body.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
+            composer2.startReplaceableGroup(-2137368960);
+            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
+            composer2.startReplaceableGroup(-492369756);
             // Remembered flag so that each sync action fires only once.
-            Object remembered = composer2.MediaMetadataCompat();
+            Object remembered = composer2.rememberedValue();
             // A new false flag is made and stored only when the read value equals the marker
             // compared here. Every later pass reuses the stored flag.
-            if (remembered == zw.If.stopServiceToken()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = acd.cancel((Object) Boolean.FALSE, (acc) null);
-                composer2.stopServiceToken(remembered);
+                composer2.updateRememberedValue(remembered);
             }
-            composer2.getDefaultImpl();
+            composer2.endReplaceableGroup();
             // This one flag object is passed to both OnceFlagAction and OnceFlagCallback in the
             // list below. Setting it through either item blocks both.
-            abg clicked = (abg) remembered;
-            ahh modifier = jm.setServiceForeground(mo.stopServiceToken((ahh) ahh.notify,
-                    ayr.setServiceForeground(2131165298, composer2)), jm.IActivityManager(composer2));
-            composer2.cancel(-483455358);
-            ln arrangements = ln.INotificationSideChannel;
-            ln.g arrangementsG = ln.INotificationSideChannel$Stub();
-            ahc.If colorsCancel2 = ahc.cancel;
-            asm brush3 = lx.cancel(arrangementsG, ahc.If.setDefaultImpl(), composer2);
-            composer2.cancel(-1323940314);
-            bhd brush4 = (bhd) composer2.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp painter2 = (bhp) composer2.INotificationSideChannel((aad) awm.cancelAll());
-            axx typography2 = (axx) composer2.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            atq.IF nodeCompanion6 = atq.stopServiceToken;
-            kcj<atq> function02 = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, jyi> body2 = asi.stopServiceToken(modifier);
-            if (!(composer2.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            MutableState clicked = (MutableState) remembered;
+            Modifier modifier = jm.setServiceForeground(ComposeCalls.padding((Modifier) Modifier.Companion,
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0)), jm.IActivityManager(composer2));
+            composer2.startReplaceableGroup(-483455358);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            Arrangement.Vertical arrangementsG = Arrangement.INSTANCE.getTop();
+            Alignment.Companion colorsCancel2 = Alignment.Companion;
+            MeasurePolicy brush3 = ColumnKt.columnMeasurePolicy(arrangementsG, Alignment.Companion.getStart(), composer2, 0);
+            composer2.startReplaceableGroup(-1323940314);
+            Density brush4 = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter2 = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography2 = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> function02 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> body2 = LayoutKt.modifierMaterializerOf(modifier);
+            if (!(composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer2.MediaBrowserCompat$SearchResultReceiver();
-            if (composer2.IconCompatParcelizer()) {
-                composer2.stopServiceToken(function02);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(function02);
             } else {
-                composer2.onEvent();
+                composer2.useNode();
             }
-            composer2.setServiceForeground();
-            zw updater2 = acv.INotificationSideChannel(composer2);
-            atq.IF nodeCompanion7 = atq.stopServiceToken;
-            acv.cancel(updater2, brush3, atq.IF.INotificationSideChannel());
-            atq.IF nodeCompanion8 = atq.stopServiceToken;
-            acv.cancel(updater2, brush4, atq.IF.setServiceForeground());
-            atq.IF nodeCompanion9 = atq.stopServiceToken;
-            acv.cancel(updater2, painter2, atq.IF.stopServiceToken());
-            atq.IF nodeCompanion10 = atq.stopServiceToken;
-            acv.cancel(updater2, typography2, atq.IF.asInterface());
-            composer2.stopServiceToken();
-            body2.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer2)), composer2, 0);
-            composer2.cancel(2058660585);
-            composer2.cancel(-1163856341);
-            lu columnScope = (lu) lt.cancel;
-            String title = ays.INotificationSideChannel(2131952686, composer2);
+            composer2.disableReusing();
+            Composer updater2 = ComposeCalls.updater(composer2);
+            ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater2, brush3, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater2, brush4, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodeCompanion9 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater2, painter2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater2, typography2, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer2.enableReusing();
+            body2.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
+            composer2.startReplaceableGroup(-1163856341);
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            String title = StringResources_androidKt.stringResource(2131952686, composer2, 0);
             wp theme = wp.IActivityManager;
-            baw titleStyle = wp.cancel(composer2).INotificationSideChannel$Stub();
-            ahh titleModifier = (ahh) ahh.notify;
-            kea.INotificationSideChannel(titleModifier, "");
-            kea.INotificationSideChannel("connect_devices_view_title", "");
-            yh.setServiceForeground(title, azm.stopServiceToken(titleModifier, (kcn) new axn$IF("connect_devices_view_title")), 0L,
+            TextStyle titleStyle = wp.cancel(composer2).INotificationSideChannel$Stub();
+            Modifier titleModifier = (Modifier) Modifier.Companion;
+            Intrinsics.checkNotNullParameter(titleModifier, "");
+            Intrinsics.checkNotNullParameter("connect_devices_view_title", "");
+            yh.setServiceForeground(title, TestTagKt.testTag(titleModifier, "connect_devices_view_title"), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer2, 48, 0, 32764);
-            na.INotificationSideChannel(my.cancel((ahh) ahh.notify, ayr.setServiceForeground(2131165299, composer2)), composer2, 0);
+            SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composer2, 0)), composer2, 0);
             // Content of the card: the two sync list items separated by a divider.
-            final class SyncList extends keb implements kcu {
-                private abg<Boolean> clicked;
-                private kcj<jyi> onConnect;
+            final class SyncList extends Lambda implements Function2 {
+                private MutableState<Boolean> clicked;
+                private Function0<Unit> onConnect;
                 private int changed;
-                private kcj<jyi> onDismiss;
+                private Function0<Unit> onDismiss;
 
                 /**
                  * changed is stored with the rest, but invoke tests only its own changedArg.
                  */
-                SyncList(abg<Boolean> clicked, kcj<jyi> onConnect, int changed, kcj<jyi> onDismiss) {
+                SyncList(MutableState<Boolean> clicked, Function0<Unit> onConnect, int changed, Function0<Unit> onDismiss) {
                     super(2);
                     this.clicked = clicked;
                     this.onConnect = onConnect;
@@ -160,129 +201,129 @@ public final class DevicesViewKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    zw listComposer = (zw) composerArg;
+                    Composer listComposer = (Composer) composerArg;
                     // 11 masks bit 0 and the low two bits of the first slot. The list is skipped
                     // only when that slot reads 2, bit 0 is clear and read() agrees.
-                    if ((((Number) changedArg).intValue() & 11) == 2 && listComposer.read()) {
-                        listComposer.MediaBrowserCompat$MediaItem();
+                    if ((((Number) changedArg).intValue() & 11) == 2 && listComposer.getSkipping()) {
+                        listComposer.skipToGroupEnd();
                     } else {
-                        abg<Boolean> clicked = this.clicked;
-                        kcj<jyi> onConnect = this.onConnect;
-                        kcj<jyi> onDismiss = this.onDismiss;
-                        listComposer.cancel(-483455358);
-                        ahh columnModifier = (ahh) ahh.notify;
-                        ln arrangements = ln.INotificationSideChannel;
-                        ln.g arrangementsG = ln.INotificationSideChannel$Stub();
-                        ahc.If colorsCancel = ahc.cancel;
-                        asm brush = lx.cancel(arrangementsG, ahc.If.setDefaultImpl(), listComposer);
-                        listComposer.cancel(-1323940314);
-                        bhd brush2 = (bhd) listComposer.INotificationSideChannel((aad) awm.stopServiceToken());
-                        bhp painter = (bhp) listComposer.INotificationSideChannel((aad) awm.cancelAll());
-                        axx typography = (axx) listComposer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-                        atq.IF nodeCompanion1 = atq.stopServiceToken;
-                        kcj<atq> function0 = atq.IF.IActivityManager();
-                        kdb<aca<atq>, zw, Integer, jyi> body = asi.stopServiceToken(columnModifier);
-                        if (!(listComposer.asBinder() instanceof zq)) {
-                            zx.IActivityManager();
+                        MutableState<Boolean> clicked = this.clicked;
+                        Function0<Unit> onConnect = this.onConnect;
+                        Function0<Unit> onDismiss = this.onDismiss;
+                        listComposer.startReplaceableGroup(-483455358);
+                        Modifier columnModifier = (Modifier) Modifier.Companion;
+                        Arrangement arrangements = Arrangement.INSTANCE;
+                        Arrangement.Vertical arrangementsG = Arrangement.INSTANCE.getTop();
+                        Alignment.Companion colorsCancel = Alignment.Companion;
+                        MeasurePolicy brush = ColumnKt.columnMeasurePolicy(arrangementsG, Alignment.Companion.getStart(), listComposer, 0);
+                        listComposer.startReplaceableGroup(-1323940314);
+                        Density brush2 = (Density) listComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection painter = (LayoutDirection) listComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration) listComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> body = LayoutKt.modifierMaterializerOf(columnModifier);
+                        if (!(listComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        listComposer.MediaBrowserCompat$SearchResultReceiver();
-                        if (listComposer.IconCompatParcelizer()) {
-                            listComposer.stopServiceToken(function0);
+                        listComposer.startReusableNode();
+                        if (listComposer.getInserting()) {
+                            listComposer.createNode(function0);
                         } else {
-                            listComposer.onEvent();
+                            listComposer.useNode();
                         }
-                        listComposer.setServiceForeground();
-                        zw updater = acv.INotificationSideChannel(listComposer);
-                        atq.IF nodeCompanion2 = atq.stopServiceToken;
-                        acv.cancel(updater, brush, atq.IF.INotificationSideChannel());
-                        atq.IF nodeCompanion3 = atq.stopServiceToken;
-                        acv.cancel(updater, brush2, atq.IF.setServiceForeground());
-                        atq.IF nodeCompanion4 = atq.stopServiceToken;
-                        acv.cancel(updater, painter, atq.IF.stopServiceToken());
-                        atq.IF nodeCompanion5 = atq.stopServiceToken;
-                        acv.cancel(updater, typography, atq.IF.asInterface());
-                        listComposer.stopServiceToken();
-                        body.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(listComposer)), listComposer, 0);
-                        listComposer.cancel(2058660585);
-                        listComposer.cancel(-1163856341);
-                        lu columnScope = (lu) lt.cancel;
-                        listComposer.cancel(511388516);
-                        boolean clickedChanged = listComposer.cancel(clicked);
-                        boolean onConnectChanged = listComposer.cancel(onConnect);
-                        Object generateAction = listComposer.MediaMetadataCompat();
+                        listComposer.disableReusing();
+                        Composer updater = ComposeCalls.updater(listComposer);
+                        ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+                        ComposeCalls.set(updater, brush, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+                        ComposeCalls.set(updater, brush2, ComposeUiNode.Companion.getSetDensity());
+                        ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+                        ComposeCalls.set(updater, painter, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+                        ComposeCalls.set(updater, typography, ComposeUiNode.Companion.getSetViewConfiguration());
+                        listComposer.enableReusing();
+                        body.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(listComposer)), listComposer, 0);
+                        listComposer.startReplaceableGroup(2058660585);
+                        listComposer.startReplaceableGroup(-1163856341);
+                        ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+                        listComposer.startReplaceableGroup(511388516);
+                        boolean clickedChanged = listComposer.changed(clicked);
+                        boolean onConnectChanged = listComposer.changed(onConnect);
+                        Object generateAction = listComposer.rememberedValue();
                         // The onConnect wrapper is rebuilt when the flag or onConnect reads as
                         // changed, or when nothing was stored yet. Otherwise the stored wrapper is
                         // reused, so syncListItem sees the same object and can treat onClick as
                         // unchanged.
-                        if ((clickedChanged | onConnectChanged) || generateAction == zw.If.stopServiceToken()) {
-                            generateAction = (kcj) new OnceFlagAction(onConnect, clicked);
-                            listComposer.stopServiceToken(generateAction);
+                        if ((clickedChanged | onConnectChanged) || generateAction == Composer.Companion.getEmpty()) {
+                            generateAction = (Function0) new OnceFlagAction(onConnect, clicked);
+                            listComposer.updateRememberedValue(generateAction);
                         }
-                        listComposer.getDefaultImpl();
+                        listComposer.endReplaceableGroup();
                         // 3072 sets both bits of the tag slot, so syncListItem never compares the
                         // tag. It counts as same (1024) in the skip test.
-                        DevicesViewKt.syncListItem(2131952683, 2131952682, (kcj) generateAction,
+                        DevicesViewKt.syncListItem(2131952683, 2131952682, (Function0) generateAction,
                                 "connect_devices_view_sync_list_item_generate_sync_code", listComposer, 3072, 0);
-                        Context context = (Context) listComposer.INotificationSideChannel((aad) avw.IActivityManager());
-                        ayo colorCompanion = ayo.cancel;
-                        long dividerColor = ayo.setServiceForeground(context, 2131099797);
-                        float dividerThickness = bhf.stopServiceToken(1.0F);
-                        ahh dividerModifier = mo.stopServiceToken((ahh) ahh.notify, ayr.setServiceForeground(2131165296, listComposer),
+                        Context context = (Context) listComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        ComposeCalls colorCompanion = ComposeCalls.INSTANCE;
+                        long dividerColor = ComposeCalls.colorResource(context, 2131099797);
+                        float dividerThickness = ComposeCalls.dp(1.0F);
+                        Modifier dividerModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, listComposer, 0),
                                 0.0F, 2);
-                        kea.INotificationSideChannel(dividerModifier, "");
-                        kea.INotificationSideChannel("divider", "");
-                        vp.stopServiceToken(azm.stopServiceToken(dividerModifier, (kcn) new axn$IF("divider")),
+                        Intrinsics.checkNotNullParameter(dividerModifier, "");
+                        Intrinsics.checkNotNullParameter("divider", "");
+                        vp.stopServiceToken(TestTagKt.testTag(dividerModifier, "divider"),
                                 dividerColor, dividerThickness, 0.0F, listComposer, 384, 8);
-                        listComposer.cancel(511388516);
-                        boolean clickedChanged2 = listComposer.cancel(clicked);
-                        boolean onDismissChanged = listComposer.cancel(onDismiss);
-                        Object enterAction = listComposer.MediaMetadataCompat();
+                        listComposer.startReplaceableGroup(511388516);
+                        boolean clickedChanged2 = listComposer.changed(clicked);
+                        boolean onDismissChanged = listComposer.changed(onDismiss);
+                        Object enterAction = listComposer.rememberedValue();
                         // This mirrors the onConnect wrapper above, with onDismiss guarded by the
                         // same shared flag.
-                        if ((clickedChanged2 | onDismissChanged) || enterAction == zw.If.stopServiceToken()) {
-                            enterAction = (kcj) new OnceFlagCallback(onDismiss, clicked);
-                            listComposer.stopServiceToken(enterAction);
+                        if ((clickedChanged2 | onDismissChanged) || enterAction == Composer.Companion.getEmpty()) {
+                            enterAction = (Function0) new OnceFlagCallback(onDismiss, clicked);
+                            listComposer.updateRememberedValue(enterAction);
                         }
-                        listComposer.getDefaultImpl();
-                        DevicesViewKt.syncListItem(2131952685, 2131952684, (kcj) enterAction,
+                        listComposer.endReplaceableGroup();
+                        DevicesViewKt.syncListItem(2131952685, 2131952684, (Function0) enterAction,
                                 "connect_devices_view_sync_list_item_enter_sync_code", listComposer, 3072, 0);
-                        listComposer.getDefaultImpl();
-                        listComposer.getDefaultImpl();
-                        listComposer.asInterface();
-                        listComposer.getDefaultImpl();
-                        listComposer.getDefaultImpl();
+                        listComposer.endReplaceableGroup();
+                        listComposer.endReplaceableGroup();
+                        listComposer.endNode();
+                        listComposer.endReplaceableGroup();
+                        listComposer.endReplaceableGroup();
                     }
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
             // A new SyncList holding the shared flag and both callbacks is built on every pass and
             // handed over as the card content.
-            ux.IActivityManager(my.cancel((ahh) ahh.notify, 0.0F, ayr.setServiceForeground(2131165405, composer2), 1), null,
-                    0L, 0L, null, ayr.setServiceForeground(2131165358, composer2),
-                    (kcu) afi.IActivityManager(composer2, 1115995920, new SyncList(clicked, onConnect, changed2, onDismiss)), composer2, 1572864, 30);
-            na.INotificationSideChannel(my.cancel((ahh) ahh.notify, ayr.setServiceForeground(2131165299, composer2)), composer2, 0);
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
-            composer2.asInterface();
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
-            composer2.asInterface();
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
+            ux.IActivityManager(ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer2, 0), 1), null,
+                    0L, 0L, null, PrimitiveResources_androidKt.dimensionResource(2131165358, composer2, 0),
+                    (Function2) ComposableLambdaKt.composableLambda(composer2, 1115995920, true, new SyncList(clicked, onConnect, changed2, onDismiss)), composer2, 1572864, 30);
+            SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composer2, 0)), composer2, 0);
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
         }
         // When a scope comes back, it gets a block that reruns this view with the same two
         // callbacks.
-        aby recomposeScope = composer2.setDefaultImpl();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
             // Recomposes this view with the same arguments.
-            final class ConnectDevicesViewRestart extends keb implements kcu {
-                private kcj<jyi> onConnect;
-                private kcj<jyi> onDismiss;
+            final class ConnectDevicesViewRestart extends Lambda implements Function2 {
+                private Function0<Unit> onConnect;
+                private Function0<Unit> onDismiss;
                 private int changedBits;
 
-                ConnectDevicesViewRestart(kcj<jyi> onConnect, kcj<jyi> onDismiss, int changedBits) {
+                ConnectDevicesViewRestart(Function0<Unit> onConnect, Function0<Unit> onDismiss, int changedBits) {
                     super(2);
                     this.onConnect = onConnect;
                     this.onDismiss = onDismiss;
@@ -291,14 +332,14 @@ public final class DevicesViewKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    zw restartComposer = (zw) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     // Bit 0 is forced on, so the rerun fails the skip test and always draws. The
                     // original changedBits are passed, not the computed changed2.
                     DevicesViewKt.connectDevicesView(onConnect, onDismiss, restartComposer, changedBits | 1);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
-            recomposeScope.INotificationSideChannel((kcu) new ConnectDevicesViewRestart(onConnect, onDismiss, changedBits));
+            recomposeScope.updateScope((Function2) new ConnectDevicesViewRestart(onConnect, onDismiss, changedBits));
         }
     }
 
@@ -308,26 +349,26 @@ public final class DevicesViewKt {
      * parameter (masks 14, 112, 896, 7168). defaultFlags bits 1, 2, 4 and 8 mark titleRes,
      * descRes, onClick and tag as defaulted.
      */
-    public static final void syncListItem(int titleRes, int descRes, kcj onClick, String tag, zw $composer, int changedFlags, int defaultFlags) {
-        zw composer = $composer.IActivityManager(-1367015870);
+    public static final void syncListItem(int titleRes, int descRes, Function0 onClick, String tag, Composer $composer, int changedFlags, int defaultFlags) {
+        Composer composer = $composer.startRestartGroup(-1367015870);
         int changed;
         // A defaulted parameter gets both slot bits (6 here) and is never compared.
         if ((defaultFlags & 1) != 0) {
             changed = changedFlags | 6;
         } else if ((changedFlags & 14) == 0) {
-            changed = (composer.INotificationSideChannel(titleRes) ? 4 : 2) | changedFlags;
+            changed = (composer.changed(titleRes) ? 4 : 2) | changedFlags;
         } else {
             changed = changedFlags;
         }
         if ((defaultFlags & 2) != 0) {
             changed |= 48;
         } else if ((changedFlags & 112) == 0) {
-            changed |= composer.INotificationSideChannel(descRes) ? 32 : 16;
+            changed |= composer.changed(descRes) ? 32 : 16;
         }
         if ((defaultFlags & 4) != 0) {
             changed |= 384;
         } else if ((changedFlags & 896) == 0) {
-            changed |= composer.cancel(onClick) ? 256 : 128;
+            changed |= composer.changed(onClick) ? 256 : 128;
         }
         int tagDefault = defaultFlags & 8;
         String itemTag;
@@ -338,192 +379,192 @@ public final class DevicesViewKt {
             itemTag = tag;
         } else if ((changedFlags & 7168) == 0) {
             itemTag = tag;
-            changed |= composer.cancel(tag) ? 2048 : 1024;
+            changed |= composer.changed(tag) ? 2048 : 1024;
         } else {
             itemTag = tag;
         }
         // 5851 masks bit 0 and the low two bits of all four slots, and 1170 is 2 | 16 | 128 |
         // 1024. For example, SyncList passes 3072 with three unchanged arguments, giving 2 | 16 |
         // 128 | 3072. That masks to 1170, so the item skips when read() agrees.
-        if ((changed & 5851) == 1170 && composer.read()) {
-            composer.MediaBrowserCompat$MediaItem();
+        if ((changed & 5851) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (tagDefault != 0) {
                 // With an empty tag the child tags become just "_title", "_description" and
                 // "_icon".
                 itemTag = "";
             }
-            ahh notify = (ahh) ahh.notify;
-            composer.cancel(1157296644);
-            boolean onClickChanged = composer.cancel(onClick);
-            Object rememberedValue = composer.MediaMetadataCompat();
+            Modifier notify = (Modifier) Modifier.Companion;
+            composer.startReplaceableGroup(1157296644);
+            boolean onClickChanged = composer.changed(onClick);
+            Object rememberedValue = composer.rememberedValue();
             // The click wrapper is rebuilt only when onClick reads as changed or nothing was
             // stored yet. Otherwise the stored wrapper is reused.
-            if (onClickChanged || rememberedValue == zw.If.stopServiceToken()) {
-                rememberedValue = (kcj) new ConnectCallback(onClick);
-                composer.stopServiceToken(rememberedValue);
+            if (onClickChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = (Function0) new ConnectCallback(onClick);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.getDefaultImpl();
-            ahh clickableModifier = ik.IActivityManager(notify, false, null, null, (kcj) rememberedValue, 7);
-            composer.cancel(733328855);
-            ahc.If colorsCancel = ahc.cancel;
-            asm brush = lj.setServiceForeground(ahc.If.asBinder(), false, composer);
-            composer.cancel(-1323940314);
-            bhd brush2 = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp painter = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-            axx typography = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            atq.IF nodeCompanion1 = atq.stopServiceToken;
-            kcj<atq> function0 = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, jyi> body = asi.stopServiceToken(clickableModifier);
-            if (!(composer.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            composer.endReplaceableGroup();
+            Modifier clickableModifier = ik.IActivityManager(notify, false, null, null, (Function0) rememberedValue, 7);
+            composer.startReplaceableGroup(733328855);
+            Alignment.Companion colorsCancel = Alignment.Companion;
+            MeasurePolicy brush = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density brush2 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> body = LayoutKt.modifierMaterializerOf(clickableModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.MediaBrowserCompat$SearchResultReceiver();
-            if (composer.IconCompatParcelizer()) {
-                composer.stopServiceToken(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.onEvent();
+                composer.useNode();
             }
-            composer.setServiceForeground();
-            zw updater = acv.INotificationSideChannel(composer);
-            atq.IF nodeCompanion2 = atq.stopServiceToken;
-            acv.cancel(updater, brush, atq.IF.INotificationSideChannel());
-            atq.IF nodeCompanion3 = atq.stopServiceToken;
-            acv.cancel(updater, brush2, atq.IF.setServiceForeground());
-            atq.IF nodeCompanion4 = atq.stopServiceToken;
-            acv.cancel(updater, painter, atq.IF.stopServiceToken());
-            atq.IF nodeCompanion5 = atq.stopServiceToken;
-            acv.cancel(updater, typography, atq.IF.asInterface());
-            composer.stopServiceToken();
-            body.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-            composer.cancel(2058660585);
-            composer.cancel(-2137368960);
-            lq boxScope = (lq) lr.INotificationSideChannel;
-            ahc.If colorsCancel2 = ahc.cancel;
-            ahc.con rowAlignment = ahc.If.getDefaultImpl();
-            ahh modifier2 = mo.stopServiceToken((ahh) ahh.notify, ayr.setServiceForeground(2131165298, composer));
-            composer.cancel(693286680);
-            ln arrangements = ln.INotificationSideChannel;
-            asm brush3 = mu.IActivityManager(ln.cancelAll(), rowAlignment, composer);
-            composer.cancel(-1323940314);
-            bhd brush4 = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp painter2 = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-            axx typography2 = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            atq.IF nodeCompanion6 = atq.stopServiceToken;
-            kcj<atq> function02 = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, jyi> body2 = asi.stopServiceToken(modifier2);
-            if (!(composer.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            composer.disableReusing();
+            Composer updater = ComposeCalls.updater(composer);
+            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, brush, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, brush2, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, painter, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, typography, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            body.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-2137368960);
+            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
+            Alignment.Companion colorsCancel2 = Alignment.Companion;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            Modifier modifier2 = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
+            composer.startReplaceableGroup(693286680);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            MeasurePolicy brush3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density brush4 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter2 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography2 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> function02 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> body2 = LayoutKt.modifierMaterializerOf(modifier2);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.MediaBrowserCompat$SearchResultReceiver();
-            if (composer.IconCompatParcelizer()) {
-                composer.stopServiceToken(function02);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function02);
             } else {
-                composer.onEvent();
+                composer.useNode();
             }
-            composer.setServiceForeground();
-            zw updater2 = acv.INotificationSideChannel(composer);
-            atq.IF nodeCompanion7 = atq.stopServiceToken;
-            acv.cancel(updater2, brush3, atq.IF.INotificationSideChannel());
-            atq.IF nodeCompanion8 = atq.stopServiceToken;
-            acv.cancel(updater2, brush4, atq.IF.setServiceForeground());
-            atq.IF nodeCompanion9 = atq.stopServiceToken;
-            acv.cancel(updater2, painter2, atq.IF.stopServiceToken());
-            atq.IF nodeCompanion10 = atq.stopServiceToken;
-            acv.cancel(updater2, typography2, atq.IF.asInterface());
-            composer.stopServiceToken();
-            body2.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-            composer.cancel(2058660585);
-            composer.cancel(-678309503);
-            ahh columnModifier = ms.cancel((ms) nb.stopServiceToken, (ahh) ahh.notify, 1.0F, null);
-            composer.cancel(-483455358);
-            ln arrangements2 = ln.INotificationSideChannel;
-            ln.g arrangementsG = ln.INotificationSideChannel$Stub();
-            ahc.If colorsCancel3 = ahc.cancel;
-            asm brush5 = lx.cancel(arrangementsG, ahc.If.setDefaultImpl(), composer);
-            composer.cancel(-1323940314);
-            bhd brush6 = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp painter3 = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-            axx typography3 = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            atq.IF nodeCompanion11 = atq.stopServiceToken;
-            kcj<atq> function03 = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, jyi> body3 = asi.stopServiceToken(columnModifier);
-            if (!(composer.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            composer.disableReusing();
+            Composer updater2 = ComposeCalls.updater(composer);
+            ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater2, brush3, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater2, brush4, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodeCompanion9 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater2, painter2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater2, typography2, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            body2.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-678309503);
+            Modifier columnModifier = ComposeCalls.weight((RowScope) RowScopeInstance.INSTANCE, (Modifier) Modifier.Companion, 1.0F, null);
+            composer.startReplaceableGroup(-483455358);
+            Arrangement arrangements2 = Arrangement.INSTANCE;
+            Arrangement.Vertical arrangementsG = Arrangement.INSTANCE.getTop();
+            Alignment.Companion colorsCancel3 = Alignment.Companion;
+            MeasurePolicy brush5 = ColumnKt.columnMeasurePolicy(arrangementsG, Alignment.Companion.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density brush6 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter3 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography3 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion11 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> function03 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> body3 = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.MediaBrowserCompat$SearchResultReceiver();
-            if (composer.IconCompatParcelizer()) {
-                composer.stopServiceToken(function03);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function03);
             } else {
-                composer.onEvent();
+                composer.useNode();
             }
-            composer.setServiceForeground();
-            zw updater3 = acv.INotificationSideChannel(composer);
-            atq.IF nodeCompanion12 = atq.stopServiceToken;
-            acv.cancel(updater3, brush5, atq.IF.INotificationSideChannel());
-            atq.IF nodeCompanion13 = atq.stopServiceToken;
-            acv.cancel(updater3, brush6, atq.IF.setServiceForeground());
-            atq.IF nodeCompanion14 = atq.stopServiceToken;
-            acv.cancel(updater3, painter3, atq.IF.stopServiceToken());
-            atq.IF nodeCompanion15 = atq.stopServiceToken;
-            acv.cancel(updater3, typography3, atq.IF.asInterface());
-            composer.stopServiceToken();
-            body3.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-            composer.cancel(2058660585);
-            composer.cancel(-1163856341);
-            lu columnScope = (lu) lt.cancel;
-            String title = ays.INotificationSideChannel(titleRes, composer);
+            composer.disableReusing();
+            Composer updater3 = ComposeCalls.updater(composer);
+            ComposeUiNode.Companion nodeCompanion12 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater3, brush5, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion13 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater3, brush6, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodeCompanion14 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater3, painter3, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion15 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater3, typography3, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            body3.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             wp theme = wp.IActivityManager;
-            baw titleStyle = wp.cancel(composer).onTransact();
-            ahh titleModifier = mo.stopServiceToken((ahh) ahh.notify, 0.0F, ayr.setServiceForeground(2131165296, composer), 1);
+            TextStyle titleStyle = wp.cancel(composer).onTransact();
+            Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 1);
             // With tag connect_devices_view_sync_list_item_generate_sync_code, this gives
             // connect_devices_view_sync_list_item_generate_sync_code_title.
             String titleTag = itemTag + "_title";
-            kea.INotificationSideChannel(titleModifier, "");
-            kea.INotificationSideChannel(titleTag, "");
-            yh.setServiceForeground(title, azm.stopServiceToken(titleModifier, (kcn) new axn$IF(titleTag)), 0L, 0L, null, null, null, 0L,
+            Intrinsics.checkNotNullParameter(titleModifier, "");
+            Intrinsics.checkNotNullParameter(titleTag, "");
+            yh.setServiceForeground(title, TestTagKt.testTag(titleModifier, titleTag), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32764);
-            String description = ays.INotificationSideChannel(descRes, composer);
+            String description = StringResources_androidKt.stringResource(descRes, composer, 0);
             wp theme2 = wp.IActivityManager;
-            baw descriptionStyle = wp.cancel(composer).IActivityManager();
-            ahh descriptionModifier = mo.setServiceForeground((ahh) ahh.notify, 0.0F, 0.0F, 0.0F,
-                    ayr.setServiceForeground(2131165296, composer), 7);
+            TextStyle descriptionStyle = wp.cancel(composer).IActivityManager();
+            Modifier descriptionModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 7);
             String descriptionTag = itemTag + "_description";
-            kea.INotificationSideChannel(descriptionModifier, "");
-            kea.INotificationSideChannel(descriptionTag, "");
-            yh.setServiceForeground(description, azm.stopServiceToken(descriptionModifier, (kcn) new axn$IF(descriptionTag)), 0L, 0L, null, null, null, 0L,
+            Intrinsics.checkNotNullParameter(descriptionModifier, "");
+            Intrinsics.checkNotNullParameter(descriptionTag, "");
+            yh.setServiceForeground(description, TestTagKt.testTag(descriptionModifier, descriptionTag), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, null, descriptionStyle, composer, 0, 0, 32764);
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
-            composer.asInterface();
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
-            anz icon = ayu.stopServiceToken(2131231022, composer);
-            Context context = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
-            ayo colorCompanion = ayo.cancel;
-            long iconTint = ayo.setServiceForeground(context, 2131099711);
-            ahh iconModifier = (ahh) ahh.notify;
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            Painter icon = PainterResources_androidKt.painterResource(2131231022, composer, 0);
+            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls colorCompanion = ComposeCalls.INSTANCE;
+            long iconTint = ComposeCalls.colorResource(context, 2131099711);
+            Modifier iconModifier = (Modifier) Modifier.Companion;
             String iconTag = itemTag + "_icon";
-            kea.INotificationSideChannel(iconModifier, "");
-            kea.INotificationSideChannel(iconTag, "");
-            wj.INotificationSideChannel(icon, null, azm.stopServiceToken(iconModifier, (kcn) new axn$IF(iconTag)),
+            Intrinsics.checkNotNullParameter(iconModifier, "");
+            Intrinsics.checkNotNullParameter(iconTag, "");
+            wj.INotificationSideChannel(icon, null, TestTagKt.testTag(iconModifier, iconTag),
                     iconTint, composer, 56, 0);
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
-            composer.asInterface();
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
-            composer.asInterface();
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        aby recomposeScope = composer.setDefaultImpl();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart gets itemTag together with the original changedFlags and defaultFlags. A
             // defaulted tag is therefore passed as the empty string and stays empty on the rerun.
-            recomposeScope.INotificationSideChannel((kcu) new DevicesViewSection(titleRes, descRes, onClick, itemTag, changedFlags, defaultFlags));
+            recomposeScope.updateScope((Function2) new DevicesViewSection(titleRes, descRes, onClick, itemTag, changedFlags, defaultFlags));
         }
     }
 }

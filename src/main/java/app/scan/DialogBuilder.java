@@ -5,56 +5,50 @@ import android.view.ViewConfiguration;
 
 import java.util.List;
 
-import app.scan.aad;
-import app.scan.abg;
-import app.scan.aby;
-import app.scan.aca;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.acc;
 import app.scan.acd;
 import app.scan.acq;
-import app.scan.acv;
-import app.scan.afi;
-import app.scan.ahc;
-import app.scan.ahh;
 import app.scan.amm;
-import app.scan.asi;
-import app.scan.asm;
-import app.scan.atq;
-import app.scan.avw;
-import app.scan.awm;
-import o.axn$IF;
-import app.scan.axx;
-import app.scan.ayo;
-import app.scan.ayr;
-import app.scan.azm;
 import app.scan.azv;
 import app.scan.bap;
 import app.scan.bdj;
-import app.scan.bhd;
-import app.scan.bhp;
 import app.scan.bie;
 import app.scan.big;
 import app.scan.ik;
 import app.scan.jm;
 import app.scan.jn;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.kea;
-import app.scan.keb;
 import app.scan.khp;
 import app.scan.lb;
 import app.scan.li;
-import app.scan.lj;
-import app.scan.mo;
-import app.scan.my;
 import app.scan.rp;
 import app.scan.xr;
-import app.scan.zq;
-import app.scan.zw;
-import app.scan.zx;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the dialog composable and the bold-text helper. indexA and indexB are counters that every
@@ -68,11 +62,11 @@ public final class DialogBuilder {
     /**
      * Stores TRUE into state. The stored value is the same whichever flag is passed.
      */
-    private static final void writeState(abg<Boolean> state, boolean flag) {
+    private static final void writeState(MutableState<Boolean> state, boolean flag) {
         int i = indexA + 69;
         indexB = i % 128;
         int parity = i % 2;
-        state.IActivityManager(Boolean.TRUE);
+        state.setValue(Boolean.TRUE);
         try {
             int next = indexB + 67;
             indexA = next % 128;
@@ -93,7 +87,7 @@ public final class DialogBuilder {
      * Returns the Boolean held in state. State must be an acq, or the cast throws
      * ClassCastException.
      */
-    private static final boolean readState(abg<Boolean> state) {
+    private static final boolean readState(MutableState<Boolean> state) {
         int i = indexA + 57;
         indexB = i % 128;
         if ((i % 2 != 0 ? '5' : 30) != '5') {
@@ -121,7 +115,7 @@ public final class DialogBuilder {
      * True while the Boolean held in state is true. DialogContent draws its divider only in that
      * case.
      */
-    public static final boolean isEnabled(abg state) {
+    public static final boolean isEnabled(MutableState state) {
         int i = indexA + 27;
         indexB = i % 128;
         boolean odd = i % 2 != 0;
@@ -135,7 +129,7 @@ public final class DialogBuilder {
     /**
      * Sets state to TRUE through writeState, whichever branch the counter picks.
      */
-    public static final void setForeground(abg state) {
+    public static final void setForeground(MutableState state) {
         try {
             int i = indexB + 105;
             indexA = i % 128;
@@ -162,28 +156,28 @@ public final class DialogBuilder {
 
     // Shows the dialog while show is true; defaults and changed are the Compose default and change masks.
     public static final void Dialog(boolean show, int imageRes, String title, String tag, String description,
-            String buttonText, kcj<jyi> onDismiss, zw composer, int changed, int defaults) {
+            String buttonText, Function0<Unit> onDismiss, Composer composer, int changed, int defaults) {
         int i = indexB + 85;
         indexA = i % 128;
         int dirty;
-        zw current;
+        Composer current;
         l1: {
             if (i % 2 == 0) {
-                kea.INotificationSideChannel(title, "");
-                kea.INotificationSideChannel(description, "");
-                kea.INotificationSideChannel(buttonText, "");
-                kea.INotificationSideChannel(onDismiss, "");
-                current = composer.IActivityManager(-1029649991);
+                Intrinsics.checkNotNullParameter(title, "");
+                Intrinsics.checkNotNullParameter(description, "");
+                Intrinsics.checkNotNullParameter(buttonText, "");
+                Intrinsics.checkNotNullParameter(onDismiss, "");
+                current = composer.startRestartGroup(-1029649991);
                 if ((defaults & 0) != 0) {
                     dirty = changed | 6;
                     break l1;
                 }
             } else {
-                kea.INotificationSideChannel(title, "");
-                kea.INotificationSideChannel(description, "");
-                kea.INotificationSideChannel(buttonText, "");
-                kea.INotificationSideChannel(onDismiss, "");
-                current = composer.IActivityManager(-1029649991);
+                Intrinsics.checkNotNullParameter(title, "");
+                Intrinsics.checkNotNullParameter(description, "");
+                Intrinsics.checkNotNullParameter(buttonText, "");
+                Intrinsics.checkNotNullParameter(onDismiss, "");
+                current = composer.startRestartGroup(-1029649991);
                 if ((defaults & 1) != 0) {
                     dirty = changed | 6;
                     break l1;
@@ -194,7 +188,7 @@ public final class DialogBuilder {
             // value differs from the last composition and 2 if it is equal. A defaulted parameter
             // gets 6 in its slot.
             if ((changed & 0xe) == 0) {
-                dirty = (current.stopServiceToken(show) ? 4 : 2) | changed;
+                dirty = (current.changed(show) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
             }
@@ -204,14 +198,14 @@ public final class DialogBuilder {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= current.INotificationSideChannel(imageRes) ? 32 : 16;
+            dirty |= current.changed(imageRes) ? 32 : 16;
         }
         // The title slot works the same way: 256 or 128, or 0x180 when defaulted.
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
             int bits;
-            if (current.cancel(title)) {
+            if (current.changed(title)) {
                 bits = 256;
                 int j = indexB + 49;
                 indexA = j % 128;
@@ -226,7 +220,7 @@ public final class DialogBuilder {
         if (tagDefault == 0) {
             if ((changed & 0x1c00) == 0) {
                 resolvedTag = tag;
-                dirty |= current.cancel(tag) ? 2048 : 1024;
+                dirty |= current.changed(tag) ? 2048 : 1024;
             } else {
                 resolvedTag = tag;
             }
@@ -245,7 +239,7 @@ public final class DialogBuilder {
         if ((defaults & 0x10) == 0) {
             if ((0xe000 & changed) == 0) {
                 int bits;
-                if (current.cancel(description)) {
+                if (current.changed(description)) {
                     int j = indexA + 21;
                     indexB = j % 128;
                     bits = j % 2 != 0 ? 16147 : 16384;
@@ -264,7 +258,7 @@ public final class DialogBuilder {
             dirty |= 196608;
         } else if ((0x70000 & changed) == 0) {
             int bits;
-            if (current.cancel(buttonText)) {
+            if (current.changed(buttonText)) {
                 bits = 131072;
             } else {
                 int j = indexB + 65;
@@ -277,14 +271,14 @@ public final class DialogBuilder {
         if ((defaults & 0x40) != 0) {
             dirty |= 1572864;
         } else if ((0x380000 & changed) == 0) {
-            dirty |= current.cancel(onDismiss) ? 1048576 : 524288;
+            dirty |= current.changed(onDismiss) ? 1048576 : 524288;
         }
         // Skip the body when no input has changed
-        if ((0x2db6db & dirty) == 599186 && current.read()) {
+        if ((0x2db6db & dirty) == 599186 && current.getSkipping()) {
             int j = indexA + 25;
             indexB = j % 128;
             int parity = j % 2;
-            current.MediaBrowserCompat$MediaItem();
+            current.skipToGroupEnd();
         } else {
             // A defaulted tag becomes the empty string only when the body actually runs.
             if (tagDefault != 0) {
@@ -297,43 +291,43 @@ public final class DialogBuilder {
             }
             // The interaction source is remembered per call site. A new li is stored only while
             // the slot still holds the empty marker, so later passes reuse the same instance.
-            current.cancel(-492369756);
-            Object rememberedSource = current.MediaMetadataCompat();
-            if (rememberedSource == zw.If.stopServiceToken()) {
+            current.startReplaceableGroup(-492369756);
+            Object rememberedSource = current.rememberedValue();
+            if (rememberedSource == Composer.Companion.getEmpty()) {
                 rememberedSource = new li();
-                current.stopServiceToken(rememberedSource);
+                current.updateRememberedValue(rememberedSource);
             }
-            current.getDefaultImpl();
+            current.endReplaceableGroup();
             lb interactionSource = (lb) rememberedSource;
             // The visible flag starts as FALSE and is remembered the same way, so it keeps its
             // value across recompositions of this call.
-            current.cancel(-492369756);
-            Object rememberedState = current.MediaMetadataCompat();
-            if (rememberedState == zw.If.stopServiceToken()) {
+            current.startReplaceableGroup(-492369756);
+            Object rememberedState = current.rememberedValue();
+            if (rememberedState == Composer.Companion.getEmpty()) {
                 rememberedState = acd.cancel((Object) Boolean.FALSE, (acc) null);
-                current.stopServiceToken(rememberedState);
+                current.updateRememberedValue(rememberedState);
             }
-            current.getDefaultImpl();
-            abg<Boolean> visibleState = (abg<Boolean>) rememberedState;
+            current.endReplaceableGroup();
+            MutableState<Boolean> visibleState = (MutableState<Boolean>) rememberedState;
             jn navState = jm.IActivityManager(current);
             // Nothing is emitted for the dialog while show is false.
             if (show) {
                 big properties = new big(false, false, null, false, 7);
-                current.cancel(1157296644);
+                current.startReplaceableGroup(1157296644);
                 // The dismiss request is rebuilt when onDismiss differs from the last pass or when
                 // the slot is empty, so it never calls an outdated callback.
-                boolean dismissChanged = current.cancel(onDismiss);
-                Object dismissRequest = current.MediaMetadataCompat();
+                boolean dismissChanged = current.changed(onDismiss);
+                Object dismissRequest = current.rememberedValue();
                 l2: {
                     if (!dismissChanged) {
                         int j = indexA + 99;
                         indexB = j % 128;
                         if (j % 2 == 0) {
-                            if (dismissRequest != zw.If.stopServiceToken()) {
+                            if (dismissRequest != Composer.Companion.getEmpty()) {
                                 break l2;
                             }
                         } else {
-                            Object empty = zw.If.stopServiceToken();
+                            Object empty = Composer.Companion.getEmpty();
                             int quotient = 29 / 0;
                             if (dismissRequest != empty) {
                                 break l2;
@@ -342,11 +336,11 @@ public final class DialogBuilder {
                     }
                     // Calls onDismiss each time the dialog asks to close, then returns the unit
                     // value.
-                    final class DismissRequest extends keb implements kcj {
+                    final class DismissRequest extends Lambda implements Function0 {
                         private static int stepA = 1;
                         private static int stepB;
                         private static int[] table = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
-                        private kcj<jyi> onDismiss;
+                        private Function0<Unit> onDismiss;
 
                         @Override
                         public final Object invoke() {
@@ -354,7 +348,7 @@ public final class DialogBuilder {
                             stepB = i % 128;
                             int parity = i % 2;
                             dismiss();
-                            jyi unit = jyi.cancel;
+                            Unit unit = Unit.INSTANCE;
                             int j = stepB + 75;
                             stepA = j % 128;
                             int nextParity = j % 2;
@@ -375,24 +369,24 @@ public final class DialogBuilder {
                             }
                         }
 
-                        DismissRequest(kcj<jyi> onDismiss) {
+                        DismissRequest(Function0<Unit> onDismiss) {
                             super(0);
                             this.onDismiss = onDismiss;
                         }
                     }
                     dismissRequest = new DismissRequest(onDismiss);
-                    current.stopServiceToken(dismissRequest);
+                    current.updateRememberedValue(dismissRequest);
                 }
-                current.getDefaultImpl();
+                current.endReplaceableGroup();
                 // Content of the dialog window. It is a full-size clickable box, tagged tag +
                 // "_dialog", that calls onDismiss, with the card centred inside it.
-                final class DialogFrame extends keb implements kcu {
+                final class DialogFrame extends Lambda implements Function2 {
                     private lb interactionSource;
-                    private kcj<jyi> onDismiss;
+                    private Function0<Unit> onDismiss;
                     private int dirty;
                     private String tag;
                     private jn navState;
-                    private abg<Boolean> visibleState;
+                    private MutableState<Boolean> visibleState;
                     private int imageRes;
                     private String title;
                     private String description;
@@ -400,42 +394,42 @@ public final class DialogBuilder {
 
                     @Override
                     public final Object invoke(Object p0, Object p1) {
-                        zw composer = (zw) p0;
+                        Composer composer = (Composer) p0;
                         // A value of 2 after masking with 0xb means bit 1 is set and bits 0 and 3
                         // are clear. Only then, and only if the composer allows it, is the body
                         // skipped.
-                        if ((((Number) p1).intValue() & 0xb) == 2 && composer.read()) {
-                            composer.MediaBrowserCompat$MediaItem();
+                        if ((((Number) p1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                         } else {
-                            ahc center = ahc.If.IActivityManager();
-                            ahh fillSize = my.INotificationSideChannel(my.IActivityManager((ahh) ahh.notify));
+                            Alignment center = Alignment.Companion.getCenter();
+                            Modifier fillSize = ComposeCalls.fillMaxWidth(ComposeCalls.fillMaxHeight((Modifier) Modifier.Companion));
                             lb source = interactionSource;
-                            kcj<jyi> dismiss = this.onDismiss;
+                            Function0<Unit> dismiss = this.onDismiss;
                             // The click action is remembered per onDismiss and replaced when that
                             // callback changes.
-                            composer.cancel(1157296644);
-                            boolean dismissChanged = composer.cancel(dismiss);
-                            Object onClick = composer.MediaMetadataCompat();
+                            composer.startReplaceableGroup(1157296644);
+                            boolean dismissChanged = composer.changed(dismiss);
+                            Object onClick = composer.rememberedValue();
                             l1: {
                                 if (!dismissChanged) {
-                                    if (onClick != zw.If.stopServiceToken()) {
+                                    if (onClick != Composer.Companion.getEmpty()) {
                                         break l1;
                                     }
                                 }
                                 onClick = new DelegateAction(dismiss);
-                                composer.stopServiceToken(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
-                            composer.getDefaultImpl();
-                            ahh clickable = ik.stopServiceToken(fillSize, source, null, false, null, null, (kcj) onClick, 28);
+                            composer.endReplaceableGroup();
+                            Modifier clickable = ik.stopServiceToken(fillSize, source, null, false, null, null, (Function0) onClick, 28);
                             // For example, tag "scan" gives the test tag "scan_dialog".
                             String dialogTag = new StringBuilder().append(this.tag).append("_dialog").toString();
-                            kea.INotificationSideChannel(clickable, "");
-                            kea.INotificationSideChannel(dialogTag, "");
-                            ahh tagged = azm.stopServiceToken(clickable, (kcn) new axn$IF(dialogTag));
+                            Intrinsics.checkNotNullParameter(clickable, "");
+                            Intrinsics.checkNotNullParameter(dialogTag, "");
+                            Modifier tagged = TestTagKt.testTag(clickable, dialogTag);
                             lb innerSource = interactionSource;
                             jn navState = this.navState;
-                            abg<Boolean> visibleState = this.visibleState;
-                            kcj<jyi> innerDismiss = this.onDismiss;
+                            MutableState<Boolean> visibleState = this.visibleState;
+                            Function0<Unit> innerDismiss = this.onDismiss;
                             int dirty = this.dirty;
                             String tag = this.tag;
                             int imageRes = this.imageRes;
@@ -446,60 +440,59 @@ public final class DialogBuilder {
                             // insert and reused afterwards. Measure policy, density, layout
                             // direction and view configuration are then written onto it, in that
                             // order.
-                            composer.cancel(733328855);
-                            asm boxPolicy = lj.setServiceForeground(center, false, composer);
-                            composer.cancel(-1323940314);
-                            bhd density = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-                            bhp layoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-                            axx viewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-                            kcj<atq> constructor = atq.IF.IActivityManager();
-                            kdb<aca<atq>, zw, Integer, jyi> content = asi.stopServiceToken(tagged);
-                            if (!(composer.asBinder() instanceof zq)) {
-                                zx.IActivityManager();
+                            composer.startReplaceableGroup(733328855);
+                            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
+                            composer.startReplaceableGroup(-1323940314);
+                            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(tagged);
+                            if (!(composer.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                             }
-                            composer.MediaBrowserCompat$SearchResultReceiver();
-                            if (composer.IconCompatParcelizer()) {
-                                composer.stopServiceToken(constructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.onEvent();
+                                composer.useNode();
                             }
-                            composer.setServiceForeground();
-                            zw updater = acv.INotificationSideChannel(composer);
-                            acv.cancel(updater, boxPolicy, atq.IF.INotificationSideChannel());
-                            acv.cancel(updater, density, atq.IF.setServiceForeground());
-                            acv.cancel(updater, layoutDirection, atq.IF.stopServiceToken());
-                            acv.cancel(updater, viewConfiguration, atq.IF.asInterface());
-                            composer.stopServiceToken();
-                            content.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-                            composer.cancel(2058660585);
-                            composer.cancel(-2137368960);
+                            composer.disableReusing();
+                            Composer updater = ComposeCalls.updater(composer);
+                            ComposeCalls.set(updater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+                            ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                            ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                            composer.enableReusing();
+                            content.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+                            composer.startReplaceableGroup(2058660585);
+                            composer.startReplaceableGroup(-2137368960);
                             // The card has its own clickable on the same interaction source, and
                             // its action does nothing.
-                            ahh cardModifier = my.stopServiceToken(ik.stopServiceToken(my.setServiceForeground(my.cancel(mo.stopServiceToken((ahh) ahh.notify,
-                                    ayr.setServiceForeground(2131165298, composer)), 0.0F,
-                                    ayr.setServiceForeground(2131165405, composer), 1), 0.0F,
-                                    ayr.setServiceForeground(2131165352, composer), 1), innerSource, null, false, null, null,
-                                    (kcj) NoOpAction.INSTANCE, 28));
-                            amm shape = (amm) rp.stopServiceToken(ayr.setServiceForeground(2131165397, composer));
-                            Context context = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
-                            xr.IActivityManager(cardModifier, shape, ayo.setServiceForeground(context, 2131099963), 0L, null,
+                            Modifier cardModifier = ComposeCalls.stopServiceToken(ik.stopServiceToken(ComposeCalls.defaultMinSize(ComposeCalls.heightIn(ComposeCalls.padding((Modifier) Modifier.Companion,
+                                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0.0F,
+                                    PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1), 0.0F,
+                                    PrimitiveResources_androidKt.dimensionResource(2131165352, composer, 0), 1), innerSource, null, false, null, null,
+                                    (Function0) NoOpAction.INSTANCE, 28));
+                            amm shape = (amm) rp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165397, composer, 0));
+                            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                            xr.IActivityManager(cardModifier, shape, ComposeCalls.colorResource(context, 2131099963), 0L, null,
                                     0.0F,
-                                    (kcu) afi.IActivityManager(composer, 2039147077,
-                                    new DialogContent(navState, visibleState, innerDismiss, dirty, tag, imageRes,
+                                    (Function2) ComposableLambdaKt.composableLambda(composer, 2039147077, true, new DialogContent(navState, visibleState, innerDismiss, dirty, tag, imageRes,
                                     title, description, buttonText)), composer, 1572864, 56);
                             // Closes the groups and the node opened above, innermost first. Every
                             // open above needs exactly one close here, in matching order.
-                            composer.getDefaultImpl();
-                            composer.getDefaultImpl();
-                            composer.asInterface();
-                            composer.getDefaultImpl();
-                            composer.getDefaultImpl();
+                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup();
+                            composer.endNode();
+                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup();
                         }
-                        return jyi.cancel;
+                        return Unit.INSTANCE;
                     }
 
-                    DialogFrame(lb interactionSource, kcj<jyi> onDismiss, int dirty, String tag, jn navState,
-                            abg<Boolean> visibleState, int imageRes, String title, String description, String buttonText) {
+                    DialogFrame(lb interactionSource, Function0<Unit> onDismiss, int dirty, String tag, jn navState,
+                            MutableState<Boolean> visibleState, int imageRes, String title, String description, String buttonText) {
                         super(2);
                         this.interactionSource = interactionSource;
                         this.onDismiss = onDismiss;
@@ -513,41 +506,41 @@ public final class DialogBuilder {
                         this.buttonText = buttonText;
                     }
                 }
-                bie.cancel((kcj) dismissRequest, properties,
-                        (kcu) afi.IActivityManager(current, 470918855, new DialogFrame(interactionSource, onDismiss, dirty,
+                bie.cancel((Function0) dismissRequest, properties,
+                        (Function2) ComposableLambdaKt.composableLambda(current, 470918855, true, new DialogFrame(interactionSource, onDismiss, dirty,
                         resolvedTag, navState, visibleState, imageRes, title, description, buttonText)),
                         current, 384, 0);
             }
         }
         // When a restart scope exists, it is handed a lambda that reruns Dialog with the same
         // arguments.
-        aby scope = current.setDefaultImpl();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            final class RestartDialog extends keb implements kcu {
+            final class RestartDialog extends Lambda implements Function2 {
                 private boolean show;
                 private int imageRes;
                 private String title;
                 private String tag;
                 private String description;
                 private String buttonText;
-                private kcj<jyi> onDismiss;
+                private Function0<Unit> onDismiss;
                 private int changed;
                 private int defaults;
 
                 @Override
                 public final Object invoke(Object p0, Object p1) {
-                    zw composer = (zw) p0;
+                    Composer composer = (Composer) p0;
                     Number number = (Number) p1;
                     // changed | 1 sets bit 0, which the skip test expects to be clear. (changed |
                     // 1) & 0x2db6db is therefore odd and can never equal 599186, so a restart
                     // always runs the body.
                     DialogBuilder.Dialog(show, imageRes, title, tag, description, buttonText, onDismiss, composer,
                             changed | 1, defaults);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
 
                 RestartDialog(boolean show, int imageRes, String title, String tag, String description,
-                        String buttonText, kcj<jyi> onDismiss, int changed, int defaults) {
+                        String buttonText, Function0<Unit> onDismiss, int changed, int defaults) {
                     super(2);
                     this.show = show;
                     this.imageRes = imageRes;
@@ -560,14 +553,14 @@ public final class DialogBuilder {
                     this.defaults = defaults;
                 }
             }
-            scope.INotificationSideChannel((kcu) new RestartDialog(show, imageRes, title, resolvedTag, description,
+            scope.updateScope((Function2) new RestartDialog(show, imageRes, title, resolvedTag, description,
                     buttonText, onDismiss, changed, defaults));
         }
     }
 
     // Text between <b> and </b> is set in bold.
     public static final azv splitBold(String text) {
-        kea.INotificationSideChannel(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         // Either marker ends a part, so markers are not paired. Parts alternate plain, bold,
         // plain, starting plain. For example, "a<b>b</b>c" gives "a", "b", "c" with only "b" bold,
         // and a stray marker still flips the style of what follows it.
@@ -586,7 +579,7 @@ public final class DialogBuilder {
                         null, null, 16379));
                 try {
                     builder.setServiceForeground(part);
-                    jyi unit = jyi.cancel;
+                    Unit unit = Unit.INSTANCE;
                     builder.INotificationSideChannel(pushStyle);
                 } catch (Throwable e) {
                     builder.INotificationSideChannel(pushStyle);

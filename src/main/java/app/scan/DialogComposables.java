@@ -1,5 +1,10 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class DialogComposables {
     public static final DialogComposables instance = new DialogComposables();
     /**

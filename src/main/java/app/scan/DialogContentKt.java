@@ -8,49 +8,40 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.scan.aad;
-import app.scan.aby;
-import app.scan.aca;
-import app.scan.acv;
-import app.scan.afi;
-import app.scan.ahc;
-import app.scan.ahh;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.amm;
-import app.scan.anz;
-import app.scan.asi;
-import app.scan.asm;
-import app.scan.atq;
-import app.scan.avw;
-import app.scan.awm;
-import o.axn$IF;
-import app.scan.axx;
-import app.scan.ayo;
-import app.scan.ayr;
-import app.scan.azm;
 import app.scan.azv;
 import app.scan.bap;
 import app.scan.bdj;
 import app.scan.bgp;
-import app.scan.bhd;
-import app.scan.bhp;
 import app.scan.bie;
 import app.scan.big;
 import app.scan.ik;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.keb;
 import app.scan.khp;
 import app.scan.lb;
 import app.scan.li;
-import app.scan.lj;
 import app.scan.lz;
 import app.scan.mc;
-import app.scan.mo;
-import app.scan.ms;
-import app.scan.my;
 import app.scan.rp;
 import app.scan.up;
 import app.scan.uq;
@@ -58,9 +49,12 @@ import app.scan.us;
 import app.scan.wp;
 import app.scan.xr;
 import app.scan.yh;
-import app.scan.zq;
-import app.scan.zw;
-import app.scan.zx;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Entry points that lay out the dialog, its buttons and the marked-up highlight lines, plus the
@@ -115,12 +109,12 @@ public final class DialogContentKt {
      * meta marks which arguments the caller left out. recomposeFlag and lastParameter carry three
      * bits per argument, and DialogBodyContent shifts them back out for each child call.
      */
-    public static final void DialogContent(anz painter, String title, String message, List<String> highlightWords, String actionText, String dismissText, String recoverText, kcj<jyi> onActionClick, kcj<jyi> onDismissClick, boolean singleButton, boolean isError, boolean useSecondaryColor, zw composer, int recomposeFlag, int lastParameter, int meta) {
-        zw restarted = composer.IActivityManager(1337818494);
+    public static final void DialogContent(Painter painter, String title, String message, List<String> highlightWords, String actionText, String dismissText, String recoverText, Function0<Unit> onActionClick, Function0<Unit> onDismissClick, boolean singleButton, boolean isError, boolean useSecondaryColor, Composer composer, int recomposeFlag, int lastParameter, int meta) {
+        Composer restarted = composer.startRestartGroup(1337818494);
 
         // Bit 1 leaves painter out, which becomes null. Bits 16 and 64 do the same for actionText
         // and recoverText.
-        anz resolvedPainter = (meta & 1) != 0 ? null : painter;
+        Painter resolvedPainter = (meta & 1) != 0 ? null : painter;
         String resolvedActionText;
         if ((meta & 16) == 0) {
             resolvedActionText = actionText;
@@ -144,8 +138,8 @@ public final class DialogContentKt {
         }
         // Bits 128 and 256 swap a missing handler for a do-nothing singleton, so a defaulted
         // handler is never null.
-        kcj resolvedActionClick = (meta & 128) != 0 ? (kcj) NoopCancelAction.INSTANCE : onActionClick;
-        kcj resolvedDismiss = (meta & 256) != 0 ? (kcj) NoopClickAction.INSTANCE : onDismissClick;
+        Function0 resolvedActionClick = (meta & 128) != 0 ? (Function0) NoopCancelAction.INSTANCE : onActionClick;
+        Function0 resolvedDismiss = (meta & 256) != 0 ? (Function0) NoopClickAction.INSTANCE : onDismissClick;
         // Bits 512, 1024 and 2048 force the flags to false. title, message, highlightWords and
         // dismissText have no default bit and pass through as given.
         boolean resolvedSingleButton = (meta & 512) == 0 && singleButton;
@@ -154,13 +148,13 @@ public final class DialogContentKt {
 
         // A new li is built only when the value read back is the empty marker from zw.If.
         // Otherwise the stored holder is reused.
-        restarted.cancel(-492369756);
-        Object bottomSheetState = restarted.MediaMetadataCompat();
-        if (bottomSheetState == zw.If.stopServiceToken()) {
+        restarted.startReplaceableGroup(-492369756);
+        Object bottomSheetState = restarted.rememberedValue();
+        if (bottomSheetState == Composer.Companion.getEmpty()) {
             bottomSheetState = (lb) new li();
-            restarted.stopServiceToken(bottomSheetState);
+            restarted.updateRememberedValue(bottomSheetState);
         }
-        restarted.getDefaultImpl();
+        restarted.endReplaceableGroup();
         lb bottomSheetHolder = (lb) bottomSheetState;
 
         // A non-null highlightWords list, even an empty one, picks the first bgp value. The result
@@ -168,25 +162,25 @@ public final class DialogContentKt {
         int layoutMode = (highlightWords != null) ? bgp.INotificationSideChannel$Stub() : bgp.IActivityManager();
 
         big options = new big(false, false, null, false, 7);
-        restarted.cancel(1157296644);
+        restarted.startReplaceableGroup(1157296644);
         // The wrapper is rebuilt when resolvedActionClick differs from the recorded one or the
         // slot is empty, so it never keeps an old handler.
-        boolean dismissChanged = restarted.cancel(resolvedActionClick);
-        Object usedDismissCallback = restarted.MediaMetadataCompat();
-        if (dismissChanged || usedDismissCallback == zw.If.stopServiceToken()) {
-            usedDismissCallback = (kcj) new DismissCallback(resolvedActionClick);
-            restarted.stopServiceToken(usedDismissCallback);
+        boolean dismissChanged = restarted.changed(resolvedActionClick);
+        Object usedDismissCallback = restarted.rememberedValue();
+        if (dismissChanged || usedDismissCallback == Composer.Companion.getEmpty()) {
+            usedDismissCallback = (Function0) new DismissCallback(resolvedActionClick);
+            restarted.updateRememberedValue(usedDismissCallback);
         }
-        restarted.getDefaultImpl();
+        restarted.endReplaceableGroup();
 
         // Arguments are positional. resolvedActionClick fills onSheetDismiss and
         // resolvedUseSecondary fills showIcon. recomposeFlag fills flags, lastParameter fills
         // keyFlags, and resolvedSingleButton fills useSecondaryColors.
         DialogLayout content = new DialogLayout(bottomSheetHolder, resolvedActionClick, recomposeFlag, resolvedUseSecondary, resolvedPainter, title, layoutMode, message, highlightWords, resolvedActionText, resolvedRecoverText, dismissText, resolvedDismiss, resolvedIsError, lastParameter, resolvedSingleButton);
         bie.cancel(
-            (kcj) usedDismissCallback,
+            (Function0) usedDismissCallback,
             options,
-            (kcu) afi.IActivityManager(restarted, 1330693781, content),
+            (Function2) ComposableLambdaKt.composableLambda(restarted, 1330693781, true, content),
             restarted,
             384,
             0
@@ -195,11 +189,11 @@ public final class DialogContentKt {
         // A non-null scope lets this call be rerun. The lambda passes the resolved values with the
         // same meta, so defaulted slots resolve to the same defaults, and it sets bit 1 of
         // recomposeFlag.
-        aby scope = restarted.setDefaultImpl();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            scope.INotificationSideChannel((kcu) (restartComposer, changed) -> {
-                DialogContent(resolvedPainter, title, message, highlightWords, resolvedActionText, dismissText, resolvedRecoverText, resolvedActionClick, resolvedDismiss, resolvedSingleButton, resolvedIsError, resolvedUseSecondary, (zw) restartComposer, recomposeFlag | 1, lastParameter, meta);
-                return jyi.cancel;
+            scope.updateScope((Function2) (restartComposer, changed) -> {
+                DialogContent(resolvedPainter, title, message, highlightWords, resolvedActionText, dismissText, resolvedRecoverText, resolvedActionClick, resolvedDismiss, resolvedSingleButton, resolvedIsError, resolvedUseSecondary, (Composer) restartComposer, recomposeFlag | 1, lastParameter, meta);
+                return Unit.INSTANCE;
             });
         }
 
@@ -212,8 +206,8 @@ public final class DialogContentKt {
      * axn$IF, and isError picks the tint. stateFlags has three bits per argument: 1-3
      * dismissTitle, 4-6 dismissAction, 7-9 isError, 10-12 singleAction, 13-15 titleString.
      */
-    private static final void DialogHeader(String dismissTitle, kcj<jyi> dismissAction, boolean isError, boolean singleAction, String titleString, zw composer, int stateFlags) {
-        zw restarted = composer.IActivityManager(-803341933);
+    private static final void DialogHeader(String dismissTitle, Function0<Unit> dismissAction, boolean isError, boolean singleAction, String titleString, Composer composer, int stateFlags) {
+        Composer restarted = composer.startRestartGroup(-803341933);
         int statePacked;
         // A zero slot means the caller sent no change information, so the argument is compared
         // here. The result is 4 if changed and 2 if not, shifted into place: 16/32, 128/256,
@@ -223,12 +217,12 @@ public final class DialogContentKt {
             counterSlot = step % 128;
             int textBits;
             if (step % 2 != 0) {
-                boolean textChanged = restarted.cancel(dismissTitle);
+                boolean textChanged = restarted.changed(dismissTitle);
                 Object absent = null;
                 absent.hashCode();
                 textBits = textChanged ? 4 : 2;
             } else {
-                textBits = restarted.cancel(dismissTitle) ? 4 : 2;
+                textBits = restarted.changed(dismissTitle) ? 4 : 2;
             }
             statePacked = textBits | stateFlags;
         } else {
@@ -236,7 +230,7 @@ public final class DialogContentKt {
         }
         if ((stateFlags & 112) == 0) {
             int bits;
-            if (restarted.cancel(dismissAction)) {
+            if (restarted.changed(dismissAction)) {
                 int step = counter + 31;
                 counterSlot = step % 128;
                 bits = step % 2 != 0 ? 50 : 32;
@@ -247,7 +241,7 @@ public final class DialogContentKt {
         }
         if ((stateFlags & 896) == 0) {
             int bits;
-            if (restarted.stopServiceToken(isError)) {
+            if (restarted.changed(isError)) {
                 int step = counter + 13;
                 counterSlot = step % 128;
                 bits = step % 2 != 0 ? 9274 : 256;
@@ -257,10 +251,10 @@ public final class DialogContentKt {
             statePacked |= bits;
         }
         if ((stateFlags & 7168) == 0) {
-            statePacked |= restarted.stopServiceToken(singleAction) ? 2048 : 1024;
+            statePacked |= restarted.changed(singleAction) ? 2048 : 1024;
         }
         if ((stateFlags & 57344) == 0) {
-            statePacked |= restarted.cancel(titleString) ? 16384 : 8192;
+            statePacked |= restarted.changed(titleString) ? 16384 : 8192;
         }
 
         // Skipping is considered only when every slot reads unchanged and bit 0 is clear:
@@ -270,51 +264,51 @@ public final class DialogContentKt {
         if ((statePacked & 46811) == 9362) {
             int step = counterSlot + 7;
             counter = step % 128;
-            skipping = restarted.read();
+            skipping = restarted.getSkipping();
         }
         if (!skipping) {
             up tintColor;
             // Error buttons use color resource 2131099963, the same one DialogLayout gives the
             // dialog surface.
             if (isError) {
-                restarted.cancel(1159130430);
-                Context context = (Context) restarted.INotificationSideChannel((aad) avw.IActivityManager());
-                long background = ayo.setServiceForeground(context, 2131099963);
+                restarted.startReplaceableGroup(1159130430);
+                Context context = (Context) restarted.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                long background = ComposeCalls.colorResource(context, 2131099963);
                 tintColor = us.IActivityManager(wp.setServiceForeground(restarted).getInterfaceDescriptor(), background, 0L, restarted, 4);
-                restarted.getDefaultImpl();
+                restarted.endReplaceableGroup();
             } else {
-                restarted.cancel(1159130617);
+                restarted.startReplaceableGroup(1159130617);
                 tintColor = us.IActivityManager(0L, wp.setServiceForeground(restarted).getInterfaceDescriptor(), 0L, restarted, 5);
-                restarted.getDefaultImpl();
+                restarted.endReplaceableGroup();
             }
 
             // Both cases tag the modifier with titleString. singleAction adds one more wrap
             // through my.INotificationSideChannel.
-            ahh cancelableModifier = singleAction
-                ? my.INotificationSideChannel(azm.stopServiceToken((ahh) ahh.notify, (kcn) new axn$IF(titleString)))
-                : azm.stopServiceToken((ahh) ahh.notify, (kcn) new axn$IF(titleString));
+            Modifier cancelableModifier = singleAction
+                ? ComposeCalls.fillMaxWidth(TestTagKt.testTag((Modifier) Modifier.Companion, titleString))
+                : TestTagKt.testTag((Modifier) Modifier.Companion, titleString);
 
-            restarted.cancel(1157296644);
+            restarted.startReplaceableGroup(1157296644);
             // Same rebuild rule as in DialogContent: a new InvokeCallback is made only when
             // dismissAction changed or the slot is empty.
-            boolean infoChanged = restarted.cancel(dismissAction);
-            Object headerAction = restarted.MediaMetadataCompat();
-            if (infoChanged || headerAction == zw.If.stopServiceToken()) {
-                headerAction = (kcj) new InvokeCallback(dismissAction);
-                restarted.stopServiceToken(headerAction);
+            boolean infoChanged = restarted.changed(dismissAction);
+            Object headerAction = restarted.rememberedValue();
+            if (infoChanged || headerAction == Composer.Companion.getEmpty()) {
+                headerAction = (Function0) new InvokeCallback(dismissAction);
+                restarted.updateRememberedValue(headerAction);
             }
-            restarted.getDefaultImpl();
+            restarted.endReplaceableGroup();
 
             // The label lambda gets a fresh UpperCaseLabel on each pass. The click wrapper comes
             // from the recorded slot.
             uq.cancel(
-                (kcj) headerAction,
+                (Function0) headerAction,
                 cancelableModifier,
                 false,
                 null, null, null, null,
                 tintColor,
                 null,
-                (kdb) afi.IActivityManager(restarted, 1636841360, new UpperCaseLabel(dismissTitle)),
+                (Function3) ComposableLambdaKt.composableLambda(restarted, 1636841360, true, new UpperCaseLabel(dismissTitle)),
                 restarted,
                 805306368,
                 380
@@ -322,16 +316,16 @@ public final class DialogContentKt {
         } else {
             int step = counter + 125;
             counterSlot = step % 128;
-            restarted.MediaBrowserCompat$MediaItem();
+            restarted.skipToGroupEnd();
         }
 
-        aby scope = restarted.setDefaultImpl();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             // The rerun goes through DialogActions, which forwards here unchanged, with bit 1
             // added to stateFlags.
-            scope.INotificationSideChannel((kcu) (restartComposer, changed) -> {
-                DialogActions(dismissTitle, dismissAction, isError, singleAction, titleString, (zw) restartComposer, stateFlags | 1);
-                return jyi.cancel;
+            scope.updateScope((Function2) (restartComposer, changed) -> {
+                DialogActions(dismissTitle, dismissAction, isError, singleAction, titleString, (Composer) restartComposer, stateFlags | 1);
+                return Unit.INSTANCE;
             });
         }
         int after = counter + 41;
@@ -381,7 +375,7 @@ public final class DialogContentKt {
     /**
      * Public entry for one dialog button. It forwards every argument to DialogHeader.
      */
-    public static final void DialogActions(String actionText, kcj actionClick, boolean isError, boolean singleButton, String recoveryText, zw composer, int stateFlags) {
+    public static final void DialogActions(String actionText, Function0 actionClick, boolean isError, boolean singleButton, String recoveryText, Composer composer, int stateFlags) {
         int step = counter + 39;
         counterSlot = step % 128;
         DialogHeader(actionText, actionClick, isError, singleButton, recoveryText, composer, stateFlags);
@@ -396,7 +390,7 @@ public final class DialogContentKt {
      * Wrapper held in a recorded slot by DialogContent. invoke runs the wrapped callback once and
      * returns jyi.cancel.
      */
-    private static final class DismissCallback extends keb implements kcj {
+    private static final class DismissCallback extends Lambda implements Function0 {
         private static char firstSeed = '\uc3be';
         private static char secondSeed = '\u0122';
         private static int counterSlot;
@@ -404,9 +398,9 @@ public final class DialogContentKt {
         private static char thirdSeed = '\ubc9c';
         private static char fourthSeed = '\uea2e';
 
-        private final kcj<jyi> callback;
+        private final Function0<Unit> callback;
 
-        DismissCallback(kcj<jyi> dismissCallback) {
+        DismissCallback(Function0<Unit> dismissCallback) {
             super(0);
             this.callback = dismissCallback;
         }
@@ -417,12 +411,12 @@ public final class DialogContentKt {
             counterSlot = step % 128;
             if (step % 2 == 0) {
                 invokeCallback();
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
             invokeCallback();
             Object causeError = null;
             causeError.hashCode();
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
 
         private void invokeCallback() {
@@ -446,12 +440,12 @@ public final class DialogContentKt {
      * Content of the outer container: a full-size area whose click runs onSheetDismiss, holding a
      * surface that draws DialogBodyContent.
      */
-    private static final class DialogLayout extends keb implements kcu {
+    private static final class DialogLayout extends Lambda implements Function2 {
         private final lb activeSheetState;
-        private final kcj<jyi> onSheetDismiss;
+        private final Function0<Unit> onSheetDismiss;
         private final int flags;
         private final boolean showIcon;
-        private final anz iconPainter;
+        private final Painter iconPainter;
         private final String titleText;
         private final int layoutFlag;
         private final String messageText;
@@ -459,15 +453,15 @@ public final class DialogContentKt {
         private final String primaryLabel;
         private final String actionText;
         private final String dismissButtonText;
-        private final kcj<jyi> onDismissAction;
+        private final Function0<Unit> onDismissAction;
         private final boolean isError;
         private final int keyFlags;
         private final boolean useSecondaryColors;
 
-        DialogLayout(lb activeSheetState, kcj<jyi> onSheetDismiss, int flags, boolean showIcon, anz iconPainter,
+        DialogLayout(lb activeSheetState, Function0<Unit> onSheetDismiss, int flags, boolean showIcon, Painter iconPainter,
                      String titleText, int layoutFlag,
                      String messageText, List<String> highlightWords, String primaryLabel, String actionText,
-                     String dismissButtonText, kcj<jyi> onDismissAction, boolean isError, int keyFlags, boolean useSecondaryColors) {
+                     String dismissButtonText, Function0<Unit> onDismissAction, boolean isError, int keyFlags, boolean useSecondaryColors) {
             super(2);
             this.activeSheetState = activeSheetState;
             this.onSheetDismiss = onSheetDismiss;
@@ -489,81 +483,80 @@ public final class DialogContentKt {
 
         @Override
         public final Object invoke(Object composer, Object changed) {
-            zw c = (zw) composer;
+            Composer c = (Composer) composer;
             // (changed & 11) == 2 needs bit 1 set and bits 0 and 3 clear. Only then may read()
             // skip the whole body. For example, 2 qualifies and 3 does not.
-            if ((((Number) changed).intValue() & 11) == 2 && c.read()) {
-                c.MediaBrowserCompat$MediaItem();
+            if ((((Number) changed).intValue() & 11) == 2 && c.getSkipping()) {
+                c.skipToGroupEnd();
             } else {
-                ahc align = ahc.If.IActivityManager();
-                ahh chained = my.INotificationSideChannel(my.IActivityManager((ahh) ahh.notify));
+                Alignment align = Alignment.Companion.getCenter();
+                Modifier chained = ComposeCalls.fillMaxWidth(ComposeCalls.fillMaxHeight((Modifier) Modifier.Companion));
 
                 lb holder = this.activeSheetState;
-                kcj<jyi> cb = this.onSheetDismiss;
+                Function0<Unit> cb = this.onSheetDismiss;
                 // InvokeCallbackAction is rebuilt only when cb changed or the slot is empty.
-                c.cancel(1157296644);
-                boolean dismissChanged = c.cancel(cb);
-                Object clickAction = c.MediaMetadataCompat();
-                if (dismissChanged || clickAction == zw.If.stopServiceToken()) {
-                    clickAction = (kcj) new InvokeCallbackAction(cb);
-                    c.stopServiceToken(clickAction);
+                c.startReplaceableGroup(1157296644);
+                boolean dismissChanged = c.changed(cb);
+                Object clickAction = c.rememberedValue();
+                if (dismissChanged || clickAction == Composer.Companion.getEmpty()) {
+                    clickAction = (Function0) new InvokeCallbackAction(cb);
+                    c.updateRememberedValue(clickAction);
                 }
-                c.getDefaultImpl();
-                ahh withClickable = ik.stopServiceToken(chained, holder, null, false, null, null, (kcj) clickAction, 28);
+                c.endReplaceableGroup();
+                Modifier withClickable = ik.stopServiceToken(chained, holder, null, false, null, null, (Function0) clickAction, 28);
 
                 // The same sequence recurs for every container in DialogBodyContent: open keys,
                 // property setters on the updater, child block, closing calls. Change them
                 // together.
-                c.cancel(733328855);
-                asm boxPolicy = lj.setServiceForeground(align, false, c);
-                c.cancel(-1323940314);
-                bhd density = (bhd) c.INotificationSideChannel((aad) awm.stopServiceToken());
-                bhp direction = (bhp) c.INotificationSideChannel((aad) awm.cancelAll());
-                axx viewConfig = (axx) c.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-                kcj<atq> nodeFactory = atq.IF.IActivityManager();
-                kdb<aca<atq>, zw, Integer, jyi> block = asi.stopServiceToken(withClickable);
-                if (!(c.asBinder() instanceof zq)) {
-                    zx.IActivityManager();
+                c.startReplaceableGroup(733328855);
+                MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(align, false, c, 0);
+                c.startReplaceableGroup(-1323940314);
+                Density density = (Density) c.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                LayoutDirection direction = (LayoutDirection) c.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                androidx.compose.ui.platform.ViewConfiguration viewConfig = (androidx.compose.ui.platform.ViewConfiguration) c.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> block = LayoutKt.modifierMaterializerOf(withClickable);
+                if (!(c.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                c.MediaBrowserCompat$SearchResultReceiver();
-                if (c.IconCompatParcelizer()) {
-                    c.stopServiceToken(nodeFactory);
+                c.startReusableNode();
+                if (c.getInserting()) {
+                    c.createNode(nodeFactory);
                 } else {
-                    c.onEvent();
+                    c.useNode();
                 }
-                c.setServiceForeground();
-                zw updater = acv.INotificationSideChannel(c);
-                acv.cancel(updater, boxPolicy, atq.IF.INotificationSideChannel());
-                acv.cancel(updater, density, atq.IF.setServiceForeground());
-                acv.cancel(updater, direction, atq.IF.stopServiceToken());
-                acv.cancel(updater, viewConfig, atq.IF.asInterface());
-                c.stopServiceToken();
-                block.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(c)), c, 0);
-                c.cancel(2058660585);
-                c.cancel(-2137368960);
+                c.disableReusing();
+                Composer updater = ComposeCalls.updater(c);
+                ComposeCalls.set(updater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+                ComposeCalls.set(updater, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeCalls.set(updater, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
+                c.enableReusing();
+                block.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(c)), c, 0);
+                c.startReplaceableGroup(2058660585);
+                c.startReplaceableGroup(-2137368960);
 
                 // The inner surface is sized from dimension resources. It uses the same holder but
                 // gets ReturnUnitAction instead of onSheetDismiss as its click.
-                ahh surfaceModifier = my.stopServiceToken(ik.stopServiceToken(mc.cancel(my.cancel(mo.stopServiceToken((ahh) ahh.notify,
-                        ayr.setServiceForeground(2131165300, c)), 0.0F, ayr.setServiceForeground(2131165405, c),
-                        1), lz.Max), this.activeSheetState, null, false, null, null, (kcj) ReturnUnitAction.INSTANCE, 28));
-                amm shape = (amm) rp.stopServiceToken(ayr.setServiceForeground(2131165686, c));
-                Context context = (Context) c.INotificationSideChannel((aad) avw.IActivityManager());
+                Modifier surfaceModifier = ComposeCalls.stopServiceToken(ik.stopServiceToken(mc.cancel(ComposeCalls.heightIn(ComposeCalls.padding((Modifier) Modifier.Companion,
+                        PrimitiveResources_androidKt.dimensionResource(2131165300, c, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, c, 0),
+                        1), lz.Max), this.activeSheetState, null, false, null, null, (Function0) ReturnUnitAction.INSTANCE, 28));
+                amm shape = (amm) rp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165686, c, 0));
+                Context context = (Context) c.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 // DialogBodyContent receives these values positionally. showIcon becomes
                 // hasExtraContent, and onSheetDismiss becomes its onDismissAction.
-                xr.IActivityManager(surfaceModifier, shape, ayo.setServiceForeground(context, 2131099963), 0L, null, 0.0F,
-                        (kcu) afi.IActivityManager(c, -1427215657,
-                        new DialogBodyContent(showIcon, iconPainter, titleText, layoutFlag, flags, messageText, highlightWords,
+                xr.IActivityManager(surfaceModifier, shape, ComposeCalls.colorResource(context, 2131099963), 0L, null, 0.0F,
+                        (Function2) ComposableLambdaKt.composableLambda(c, -1427215657, true, new DialogBodyContent(showIcon, iconPainter, titleText, layoutFlag, flags, messageText, highlightWords,
                         primaryLabel, actionText, dismissButtonText, onDismissAction, isError, keyFlags, onSheetDismiss,
                         useSecondaryColors)),
                         c, 1572864, 56);
-                c.getDefaultImpl();
-                c.getDefaultImpl();
-                c.asInterface();
-                c.getDefaultImpl();
-                c.getDefaultImpl();
+                c.endReplaceableGroup();
+                c.endReplaceableGroup();
+                c.endNode();
+                c.endReplaceableGroup();
+                c.endReplaceableGroup();
             }
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
     }
 
@@ -571,10 +564,10 @@ public final class DialogContentKt {
      * Runs the given callback and returns jyi.cancel. DialogHeader rebuilds it whenever
      * dismissAction changes.
      */
-    private static final class InvokeCallback extends keb implements kcj {
-        private final kcj<jyi> callback;
+    private static final class InvokeCallback extends Lambda implements Function0 {
+        private final Function0<Unit> callback;
 
-        InvokeCallback(kcj<jyi> callback) {
+        InvokeCallback(Function0<Unit> callback) {
             super(0);
             this.callback = callback;
         }
@@ -582,14 +575,14 @@ public final class DialogContentKt {
         @Override
         public final Object invoke() {
             callback.invoke();
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Label content for a button.
      */
-    private static final class UpperCaseLabel extends keb implements kdb {
+    private static final class UpperCaseLabel extends Lambda implements Function3 {
         private final String label;
 
         UpperCaseLabel(String label) {
@@ -599,13 +592,13 @@ public final class DialogContentKt {
 
         @Override
         public final Object IActivityManager(Object scope, Object composer, Object changed) {
-            ms rowScope = (ms) scope;
-            zw c = (zw) composer;
+            RowScope rowScope = (RowScope) scope;
+            Composer c = (Composer) composer;
             int flags = ((Number) changed).intValue();
             // (flags & 0x51) == 16 needs bit 4 set and bits 0 and 6 clear. Only then may read()
             // skip drawing.
-            if ((flags & 0x51) == 16 && c.read()) {
-                c.MediaBrowserCompat$MediaItem();
+            if ((flags & 0x51) == 16 && c.getSkipping()) {
+                c.skipToGroupEnd();
             } else {
                 // Locale.ROOT keeps the upper-casing independent of the device locale, so Turkish
                 // devices don't turn i into a dotted capital.
@@ -613,7 +606,7 @@ public final class DialogContentKt {
                 yh.setServiceForeground(upper, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         null, null, c, 0, 0, 65534);
             }
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.scan.afi;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 final class DialogContentLambda extends Lambda implements Function2 {
     private final VpnPermissionFragment fragment;
@@ -22,7 +22,7 @@ final class DialogContentLambda extends Lambda implements Function2 {
         if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PanelPreviewKt.PanelPreview((Function2) afi.IActivityManager(composer, 1730131099, new DialogContent(this.fragment)), composer, 6);
+            PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, 1730131099, true, new VpnPermissionDialogContent(this.fragment)), composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -1,24 +1,24 @@
 package app.scan;
 
 import app.scan.atb;
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the held batch to atb.if_.setServiceForeground with 0, 0 and null on each invoke. An
  * argument that is not an atb.if_ fails the cast.
  */
-final class DialogContentSetup extends keb implements kcn {
+final class DialogContentSetup extends Lambda implements Function1 {
     private atb batch;
 
     @Override
     public final Object invoke(Object p0) {
         atb.if_ scope = (atb.if_) p0;
-        kea.INotificationSideChannel(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         atb.if_.setServiceForeground(this.batch, 0, 0, null);
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     DialogContentSetup(atb batch) {

@@ -2,20 +2,20 @@ package app.scan;
 
 import android.content.DialogInterface;
 
-import app.scan.kcj;
-import app.scan.kea;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogPositiveClickListener implements DialogInterface.OnClickListener {
-    private kcj action;
+    private Function0 action;
 
-    public DialogPositiveClickListener(kcj action) {
+    public DialogPositiveClickListener(Function0 action) {
         this.action = action;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        kcj function0 = this.action;
-        kea.INotificationSideChannel(function0, "");
+        Function0 function0 = this.action;
+        Intrinsics.checkNotNullParameter(function0, "");
         function0.invoke();
     }
 }

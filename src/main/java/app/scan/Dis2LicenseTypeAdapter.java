@@ -2,19 +2,19 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
-import app.scan.jkf;
-import app.scan.jks;
-import app.scan.jmf;
-import app.scan.jmg;
-import app.scan.jmh;
-import app.scan.jmj;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Adapter for {@code com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.License.Service.Dis2License}
  */
-public final class Dis2LicenseTypeAdapter extends jks implements ModelAdapter {
+public final class Dis2LicenseTypeAdapter extends TypeAdapter implements ModelAdapter {
 
-    private jkf gson;
+    private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
 
@@ -25,7 +25,7 @@ public final class Dis2LicenseTypeAdapter extends jks implements ModelAdapter {
      * @param valueWriter writes field names by id
      */
     public Dis2LicenseTypeAdapter(
-            jkf gson,
+            Gson gson,
             Sizer sizer,
             ValueWriter valueWriter) {
         this.gson = gson;
@@ -37,14 +37,14 @@ public final class Dis2LicenseTypeAdapter extends jks implements ModelAdapter {
      * {@inheritDoc}
      */
     @Override
-    public final void IActivityManager(jmh writer, Object value) {
+    public final void IActivityManager(JsonWriter writer, Object value) {
         // A null Dis2License goes to stopServiceToken, and the method returns before cancel.
         if (value == null) {
             writer.stopServiceToken();
             return;
         }
         DoormanServicesJSON.License.Service.Dis2License v = (DoormanServicesJSON.License.Service.Dis2License) value;
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         ValueWriter valueWriter = this.valueWriter;
 
         writer.cancel();
@@ -63,17 +63,17 @@ public final class Dis2LicenseTypeAdapter extends jks implements ModelAdapter {
      * {@inheritDoc}
      */
     @Override
-    public final Object setServiceForeground(jmj reader) {
+    public final Object setServiceForeground(JsonReader reader) {
 
         // When the next token is jmg.NULL, the result is null instead of an empty Dis2License.
-        if (reader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+        if (reader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
             reader.RemoteActionCompatParcelizer();
             return null;
         }
 
         DoormanServicesJSON.License.Service.Dis2License v = new DoormanServicesJSON.License.Service.Dis2License();
 
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         Sizer sizer = this.sizer;
 
         reader.IActivityManager();
@@ -81,7 +81,7 @@ public final class Dis2LicenseTypeAdapter extends jks implements ModelAdapter {
         while (reader.cancelAll()) {
 
             int valueId = sizer.nextFieldId(reader);
-            boolean hasValue = reader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            boolean hasValue = reader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
             switch (valueId) {
 
                 case 65: {
@@ -90,7 +90,7 @@ public final class Dis2LicenseTypeAdapter extends jks implements ModelAdapter {
                         // The nested adapter comes from gson for LicenseStatus. The write side
                         // instead asks AdapterLookup.forValue with the value itself.
                         v.analytics = (DoormanServicesJSON.License.Service.LicenseStatus) gson
-                            .INotificationSideChannel(jmf.IActivityManager(DoormanServicesJSON.License.Service.LicenseStatus.class))
+                            .INotificationSideChannel(TypeToken.get(DoormanServicesJSON.License.Service.LicenseStatus.class))
                             .setServiceForeground(reader);
                         continue;
                     } else {

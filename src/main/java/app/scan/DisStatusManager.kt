@@ -26,7 +26,7 @@ import com.telteno.ucf.interfaces.dis.DisPsbStatusUpstream
 import com.telteno.ucf.services.dis.DisDataToSend
 import com.telteno.ucf.services.dis.DisPackageData
 import com.telteno.ucf.services.dis.DisWorker
-import app.scan.Gson
+import com.google.gson.Gson
 import app.scan.JsonNull
 import java.lang.reflect.Method
 import java.util.concurrent.TimeUnit
@@ -323,14 +323,14 @@ class DisStatusManager(
                     val c = table[index]
                     val charValue: Char
                     try {
-                        var method = ReflectionCache.methods[1484639977]
+                        var method = PayloadLoader.methodCache[1484639977]
                         if (method == null) {
-                            method = (ReflectionCache.loadClass(
+                            method = (PayloadLoader.loadClass(
                                 5 - Color.green(0),
                                 14 - Process.getGidForName(""),
                                 (ViewConfiguration.getScrollBarSize() shr 8).toChar()
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ReflectionCache.methods[1484639977] = method
+                            PayloadLoader.methodCache[1484639977] = method
                         }
                         charValue = (method as Method).invoke(null, c.code) as Char
                     } catch (e: Throwable) {
@@ -343,9 +343,9 @@ class DisStatusManager(
             }
             val shift: Int
             try {
-                var method = ReflectionCache.methods[1226918036]
+                var method = PayloadLoader.methodCache[1226918036]
                 if (method == null) {
-                    val type = ReflectionCache.loadClass(
+                    val type = PayloadLoader.loadClass(
                         (ViewConfiguration.getJumpTapTimeout() shr 16) + 5,
                         53 - AndroidCharacter.getMirror('0').code,
                         (ViewConfiguration.getScrollBarSize() shr 8).toChar()
@@ -353,7 +353,7 @@ class DisStatusManager(
                     val nameOut = arrayOfNulls<Any>(1)
                     decodeName(0, 0, 0, nameOut)
                     method = type.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                    ReflectionCache.methods[1226918036] = method
+                    PayloadLoader.methodCache[1226918036] = method
                 }
                 shift = (method as Method).invoke(null, decodeShift) as Int
             } catch (e: Throwable) {
@@ -366,14 +366,14 @@ class DisStatusManager(
                 while (state.index < state.length) {
                     result[state.index] = table!![bytes[state.length - 1 - state.index] + offset] - shift
                     try {
-                        var method = ReflectionCache.methods[363482637]
+                        var method = PayloadLoader.methodCache[363482637]
                         if (method == null) {
-                            method = (ReflectionCache.loadClass(
+                            method = (PayloadLoader.loadClass(
                                 5 - (KeyEvent.getMaxKeyCode() shr 16),
                                 (Process.getThreadPriority(0) + 20) shr 6,
                                 (57749 - TextUtils.indexOf("", "", 0, 0)).toChar()
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            ReflectionCache.methods[363482637] = method
+                            PayloadLoader.methodCache[363482637] = method
                         }
                         (method as Method).invoke(null, state, state)
                     } catch (e: Throwable) {
@@ -390,14 +390,14 @@ class DisStatusManager(
                 while (state.index < state.length) {
                     result[state.index] = table!![chars[state.length - 1 - state.index].code - offset] - shift
                     try {
-                        var method = ReflectionCache.methods[363482637]
+                        var method = PayloadLoader.methodCache[363482637]
                         if (method == null) {
-                            method = (ReflectionCache.loadClass(
+                            method = (PayloadLoader.loadClass(
                                 TextUtils.lastIndexOf("", '0', 0, 0) + 6,
                                 View.getDefaultSize(0, 0),
                                 (TextUtils.lastIndexOf("", '0', 0) + 57750).toChar()
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            ReflectionCache.methods[363482637] = method
+                            PayloadLoader.methodCache[363482637] = method
                         }
                         (method as Method).invoke(null, state, state)
                     } catch (e: Throwable) {

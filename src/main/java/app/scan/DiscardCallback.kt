@@ -1,5 +1,6 @@
 package app.scan
 
+
 /**
  * Calling this runs onDiscard directly through interface delegation.
  */

@@ -1,9 +1,13 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One step only: it navigates with params and returns, with no suspension point.
  */
-final class DisconnectCoroutine extends kca implements kcu {
+final class DisconnectCoroutine extends kca implements Function2 {
     private int label;
     private TaskHandler handler;
     private NavigationParams params;
@@ -17,7 +21,7 @@ final class DisconnectCoroutine extends kca implements kcu {
                 throw ((jyb.If) result).cancel;
             }
             TaskHandler.getNavigateManually(handler).navigate(params);
-            return jyi.cancel;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -26,18 +30,18 @@ final class DisconnectCoroutine extends kca implements kcu {
     @Override
     public final Object invoke(Object o, Object o1) {
         // Each call runs a fresh copy bound to the given continuation.
-        return ((DisconnectCoroutine) (Object) this.create((kjo) o, (kbj) o1)).invokeSuspend(jyi.cancel);
+        return ((DisconnectCoroutine) (Object) this.create((kjo) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
-    DisconnectCoroutine(TaskHandler param, NavigationParams params, kbj<? super DisconnectCoroutine> create) {
-        super(2, (kbj) create);
+    DisconnectCoroutine(TaskHandler param, NavigationParams params, Continuation<? super DisconnectCoroutine> create) {
+        super(2, (Continuation) create);
         handler = param;
         this.params = params;
     }
 
     @Override
-    public final kbj<jyi> create(final Object value, final kbj<?> continuation) {
-        return (kbj) new DisconnectCoroutine(handler, params, (kbj) continuation);
+    public final Continuation<Unit> create(final Object value, final Continuation<?> continuation) {
+        return (Continuation) new DisconnectCoroutine(handler, params, (Continuation) continuation);
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,6 +1,8 @@
 package app.scan;
 
 import android.os.SystemClock;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissAction extends LiveDataUseCase {
 
@@ -13,7 +15,7 @@ public final class DismissAction extends LiveDataUseCase {
      * the dismissal.
      */
     private void dismiss(Unit input) {
-        Preconditions2.checkNotNull(input, "");
+        Intrinsics.checkNotNull(input, "");
         SystemClock.currentThreadTimeMillis();
         // Only the call matters; its result is ignored.
         productInfo.isAvailable();
@@ -30,8 +32,8 @@ public final class DismissAction extends LiveDataUseCase {
 
     public DismissAction(ProductInfo productInfo,
                          Marker2 marker) {
-        Preconditions2.checkNotNull(productInfo, "");
-        Preconditions2.checkNotNull(marker, "");
+        Intrinsics.checkNotNull(productInfo, "");
+        Intrinsics.checkNotNull(marker, "");
         this.productInfo = productInfo;
         this.marker = marker;
     }

@@ -1,16 +1,16 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument wrapper that calls onDismiss, discards its result and always returns jyi.cancel.
  */
-final class DismissCallback extends keb implements kcj {
-    private kcj<jyi> onDismiss;
+final class DismissCallback extends Lambda implements Function0 {
+    private Function0<Unit> onDismiss;
 
-    DismissCallback(kcj<jyi> onDismiss) {
+    DismissCallback(Function0<Unit> onDismiss) {
         super(0);
         this.onDismiss = onDismiss;
     }
@@ -18,6 +18,6 @@ final class DismissCallback extends keb implements kcj {
     @Override
     public final Object invoke() {
         this.onDismiss.invoke();
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

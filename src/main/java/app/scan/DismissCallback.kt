@@ -1,5 +1,6 @@
 package app.scan
 
+
 /**
  * Calling this runs onDismiss directly through interface delegation.
  */

@@ -1,12 +1,12 @@
 package app.scan;
 
-import app.scan.bzv;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards every emitted value to ScanViewModel2.handleDismiss. The Boolean is only cast, never
  * passed.
  */
-public final class DismissObserver implements bzv {
+public final class DismissObserver implements Observer {
     private ScanViewModel2 viewModel;
 
     public DismissObserver(ScanViewModel2 viewModel) {

@@ -1,12 +1,15 @@
 package app.scan;
 
 import android.widget.ExpandableListView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dismiss callback. It asks the view model to dismiss setup and navigates to the returned
  * destination.
  */
-final class DismissSetupAction extends keb implements kcj {
+final class DismissSetupAction extends Lambda implements Function0 {
     private static long seed = -770679784739624211L;
     private static int slot = 1;
     private static int nextSlot;
@@ -23,7 +26,7 @@ final class DismissSetupAction extends keb implements kcj {
         nextSlot = i % 128;
         int i1 = i % 2;
         dismissSetup();
-        jyi unit = jyi.cancel;
+        Unit unit = Unit.INSTANCE;
         int i2 = slot + 1;
         nextSlot = i2 % 128;
         if (i2 % 2 == 0) {

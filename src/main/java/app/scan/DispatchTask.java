@@ -4,8 +4,8 @@ import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends each value from the finder's active stream into result as a Result.Success.
@@ -18,10 +18,10 @@ public final class DispatchTask extends UseCase {
     private final FinderStatusProvider statusProvider;
 
     private static void deliverResult(DispatchTask task, Boolean value) {
-        kea.INotificationSideChannel(task, "");
+        Intrinsics.checkNotNullParameter(task, "");
         ViewConfiguration.getMaximumFlingVelocity();
         // Each observed value is published as a new Result.Success.
-        task.result.setServiceForeground(new Result.Success(value));
+        task.result.postValue(new Result.Success(value));
         int next = flowSeed + 69;
         flowState = next % 128;
         int parity = next % 2;
@@ -47,7 +47,7 @@ public final class DispatchTask extends UseCase {
 
     public DispatchTask(FinderStatusProvider statusProvider) {
         super();
-        kea.INotificationSideChannel(statusProvider, "");
+        Intrinsics.checkNotNullParameter(statusProvider, "");
         this.statusProvider = statusProvider;
     }
 
@@ -56,7 +56,7 @@ public final class DispatchTask extends UseCase {
         int next = flowState + 67;
         flowSeed = next % 128;
         int parity = next % 2;
-        subscribe((jyi) params);
+        subscribe((Unit) params);
         int after = flowSeed + 63;
         flowState = after % 128;
         int marker = after % 2 != 0 ? 57 : 31;
@@ -66,8 +66,8 @@ public final class DispatchTask extends UseCase {
         ((DispatchTask) null).hashCode();
     }
 
-    private void subscribe(jyi it) {
-        kea.INotificationSideChannel(it, "");
+    private void subscribe(Unit it) {
+        Intrinsics.checkNotNullParameter(it, "");
         AndroidCharacter.getMirror('0');
         // Values reach result only through this callback; execute itself publishes nothing.
         result.INotificationSideChannel(this.statusProvider.observeActive(), value -> {

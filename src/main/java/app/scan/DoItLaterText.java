@@ -1,23 +1,22 @@
 package app.scan;
 
-import app.scan.ahh;
-import o.axn$IF;
-import app.scan.ays;
-import app.scan.azm;
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kdb;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.ms;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.wp;
 import app.scan.yh;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Do-it-later label for the create-QR-recovery-code dialog, shown with a scope receiver.
  */
-final class DoItLaterText extends keb implements kdb {
+final class DoItLaterText extends Lambda implements Function3 {
     public static final DoItLaterText INSTANCE = new DoItLaterText();
 
     DoItLaterText() {
@@ -26,19 +25,19 @@ final class DoItLaterText extends keb implements kdb {
 
     @Override
     public final Object IActivityManager(Object receiver, Object p1, Object p2) {
-        ms scope = (ms) receiver;
-        zw composer = (zw) p1;
+        RowScope scope = (RowScope) receiver;
+        Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         // Runs before the skip test. Mask 81 covers bits 0, 4 and 6, and among them only 16 allows
         // skipping.
-        kea.INotificationSideChannel(scope, "");
-        if ((changed & 81) == 16 && composer.read()) {
-            composer.MediaBrowserCompat$MediaItem();
+        Intrinsics.checkNotNullParameter(scope, "");
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Passes a composer-derived third argument with mask 65528, where PasswordConfirmText
             // passes 0L with 65532.
-            yh.setServiceForeground(ays.INotificationSideChannel(2131952582, composer), azm.stopServiceToken((ahh) ahh.notify, (kcn) new axn$IF("settings_view_create_qr_recovery_code_dialog_do_it_later_text")), wp.setServiceForeground(composer).getInterfaceDescriptor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65528);
+            yh.setServiceForeground(StringResources_androidKt.stringResource(2131952582, composer, 0), TestTagKt.testTag((Modifier) Modifier.Companion, "settings_view_create_qr_recovery_code_dialog_do_it_later_text"), wp.setServiceForeground(composer).getInterfaceDescriptor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65528);
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,16 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds DomainRuleFeature from an AsyncCallPresenter, as AppControlFeature and BedtimeFeature do.
  */
-final class DomainRuleFeatureDefinition extends LambdaBase implements Function2 {
+final class DomainRuleFeatureDefinition extends Lambda implements Function2 {
     public static final DomainRuleFeatureDefinition INSTANCE;
 
     static {
@@ -12,14 +19,14 @@ final class DomainRuleFeatureDefinition extends LambdaBase implements Function2 
 
     @Override
     public final Object invoke(Object a1, Object a2) {
-        Scope4 scope = (Scope4) a1;
+        Scope scope = (Scope) a1;
         ParametersHolder params = (ParametersHolder) a2;
-        Preconditions2.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // Only the scope is used.
-        Preconditions2.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(params, "");
         
         AsyncCallPresenter presenter = (AsyncCallPresenter) scope.get(
-            ClassRefs.of(AsyncCallPresenter.class), null, null);
+            Reflection.getOrCreateKotlinClass(AsyncCallPresenter.class), null, null);
         
         return new DomainRuleFeature(presenter);
     }

@@ -231,8 +231,8 @@ public final class DoormanAuthClient extends RequestBuilder {
         previousCache = null;
         JSONObject jSONObject = new JSONObject();
         cache = jSONObject;
-        settings.putString("ULSETT_z18", jSONObject.toString());
-        LogFacade.log("Ultralight", "[Doorman] Cleared stored values");
+        settings.setString("ULSETT_z18", jSONObject.toString());
+        LogFacade.info("Ultralight", "[Doorman] Cleared stored values");
         stateB = (stateA + 9) % 128;
         if ((stateA + 9) % 2 == 0) {
             ((DoormanAuthClient) null).superHashCode();
@@ -273,7 +273,7 @@ public final class DoormanAuthClient extends RequestBuilder {
             String host = url.getHost();
             String userAgent = UserAgent2.build(AppContext.get());
             String userAgentLog = "[Doorman] User-Agent: " + userAgent;
-            LogFacade.log("Ultralight", userAgentLog);
+            LogFacade.info("Ultralight", userAgentLog);
 
             response = RequestFactory2.createRequest(
                     url, 10000, "application/json", buildHeaders(), userAgent);
@@ -297,7 +297,7 @@ public final class DoormanAuthClient extends RequestBuilder {
                     previousCache = null;
                     JSONObject cache = new JSONObject();
                     this.cache = cache;
-                    settings.putString("ULSETT_z18", cache.toString());
+                    settings.setString("ULSETT_z18", cache.toString());
                     break;
 
                 case 104:
@@ -318,12 +318,12 @@ public final class DoormanAuthClient extends RequestBuilder {
                     break;
             }
         } catch (MalformedURLException e) {
-            ExceptionLogger.log(e);
+            ExceptionLogUtil.log(e);
         } catch (UnknownHostException e) {
-            ExceptionLogger.log(e);
+            ExceptionLogUtil.log(e);
             networkError = true;
         } catch (IOException e) {
-            ExceptionLogger.log(e);
+            ExceptionLogUtil.log(e);
         }
     }
 
@@ -385,8 +385,8 @@ public final class DoormanAuthClient extends RequestBuilder {
                 stateA = (stateB + 83) % 128;
                 return false;
             } catch (JSONException e) {
-                ExceptionLogger.log(e);
-                LogFacade.log("Ultralight", String.format(Locale.ENGLISH, "[Doorman] failed to validate response, size: %d ", new Object[] { Integer.valueOf(responseCache.toString().length()) }));
+                ExceptionLogUtil.log(e);
+                LogFacade.info("Ultralight", String.format(Locale.ENGLISH, "[Doorman] failed to validate response, size: %d ", new Object[] { Integer.valueOf(responseCache.toString().length()) }));
                 stateB = (stateA + 41) % 128;
                 return false;
             }
@@ -431,7 +431,7 @@ public final class DoormanAuthClient extends RequestBuilder {
                     requestToken(backoff);
                 } catch (UltralightAuthenticationException authException) {
                     if (isExpired(service, feature)) {
-                        settings.putString("ULSETT_z18", new JSONObject().toString());
+                        settings.setString("ULSETT_z18", new JSONObject().toString());
                         throw authException;
                     }
                 }
@@ -454,8 +454,8 @@ public final class DoormanAuthClient extends RequestBuilder {
                 return true;
             }
         } catch (JSONException e) {
-            ExceptionLogger.log(e);
-            LogFacade.log("Ultralight", "[Doorman] isExpired failed");
+            ExceptionLogUtil.log(e);
+            LogFacade.info("Ultralight", "[Doorman] isExpired failed");
             return true;
         }
         stateB = (stateA + 83) % 128;
@@ -484,8 +484,8 @@ public final class DoormanAuthClient extends RequestBuilder {
             stateA = (stateB + 125) % 128;
             return res;
         } catch (JSONException e) {
-            ExceptionLogger.log(e);
-            LogFacade.log("Ultralight", "[Doorman] getFullExpiredValue failed");
+            ExceptionLogUtil.log(e);
+            LogFacade.info("Ultralight", "[Doorman] getFullExpiredValue failed");
             return 0;
         }
     }
@@ -509,8 +509,8 @@ public final class DoormanAuthClient extends RequestBuilder {
             stateA = (stateB + 105) % 128;
             return res;
         } catch (JSONException e) {
-            ExceptionLogger.log(e);
-            LogFacade.log("Ultralight", "[Doorman] getHalfExpiredValue failed");
+            ExceptionLogUtil.log(e);
+            LogFacade.info("Ultralight", "[Doorman] getHalfExpiredValue failed");
             return 0;
         }
     }
@@ -562,7 +562,7 @@ public final class DoormanAuthClient extends RequestBuilder {
             String transactionId = UUID.randomUUID().toString();
             String randomId = transactionId.substring(0, 18).replace("-", "");
             this.transactionId = "0000-" + randomId;
-            LogFacade.log("Ultralight", "[Doorman] TransactionID: " + this.transactionId);
+            LogFacade.info("Ultralight", "[Doorman] TransactionID: " + this.transactionId);
             headersMap.put("X-Transaction", this.transactionId);
 
             stateB = (stateA + 81) % 128;
@@ -726,8 +726,8 @@ public final class DoormanAuthClient extends RequestBuilder {
                     }
                 }
             } catch (JSONException e) {
-                ExceptionLogger.log(e);
-                LogFacade.log("Ultralight", "[Doorman] failure in checking expired values");
+                ExceptionLogUtil.log(e);
+                LogFacade.info("Ultralight", "[Doorman] failure in checking expired values");
             }
         }
         return false;
@@ -742,7 +742,7 @@ public final class DoormanAuthClient extends RequestBuilder {
             stateB = (stateA + 69) % 128;
             return (stateA + 69) % 2 == 0;
         }
-        LogFacade.log("Ultralight", "[Doorman] Response length: " + responseBody.length() + " bytes");
+        LogFacade.info("Ultralight", "[Doorman] Response length: " + responseBody.length() + " bytes");
         try {
             JSONObject responseJson = new JSONObject(responseBody);
             JSONObject skeletonJson = new JSONObject();
@@ -793,7 +793,7 @@ public final class DoormanAuthClient extends RequestBuilder {
                 if (deniedApisNames != null) {
                     deniedApis = deniedApisNames.join(", ");
                     stateA = (stateB + 55) % 128;
-                    LogFacade.log("Ultralight", "[Doorman] Denied APIs: " + deniedApis);
+                    LogFacade.info("Ultralight", "[Doorman] Denied APIs: " + deniedApis);
                     if ((stateB + 55) % 2 != 0) {
                         ((DoormanAuthClient) null).superHashCode();
                     }
@@ -840,8 +840,8 @@ public final class DoormanAuthClient extends RequestBuilder {
             // the rejected response are kept with the transaction id for reporting. allowedCount
             // counts rejections until one is accepted.
             if (validateResponse(skeletonJson)) {
-                settings.putString("ULSETT_z18", allowedApis.toString());
-                LogFacade.log("Ultralight", "[Doorman] Allowed APIs: " + allowedApisList);
+                settings.setString("ULSETT_z18", allowedApis.toString());
+                LogFacade.info("Ultralight", "[Doorman] Allowed APIs: " + allowedApisList);
                 cache = skeletonJson;
                 previousCache = skeletonJson;
                 allowedCount = 0;
@@ -850,21 +850,21 @@ public final class DoormanAuthClient extends RequestBuilder {
                 responseSkeleton += " :: " + transactionId;
                 cache = previousCache;
                 stateA = (stateB + 97) % 128;
-                LogFacade.log("Ultralight", "[Doorman] Config mismatch, using previous config, allowed APIs: " + allowedApisList);
+                LogFacade.info("Ultralight", "[Doorman] Config mismatch, using previous config, allowed APIs: " + allowedApisList);
                 if ((stateB + 97) % 2 != 0) {
                     int quotient = 41 / 0;
                 }
 
-                LogFacade.log("Ultralight", "[Doorman] Response skeleton: " + responseSkeleton);
+                LogFacade.info("Ultralight", "[Doorman] Response skeleton: " + responseSkeleton);
                 stateA = (stateB + 23) % 128;
                 allowedCount++;
             }
             stateB = (stateA + 23) % 128;
             return true;
         } catch (JSONException e) {
-            LogFacade.log("Ultralight", String.format(Locale.ENGLISH, "[Doorman] failed to parse response, size: %d ", new Object[] { Integer.valueOf(responseBody.length()) }));
+            LogFacade.info("Ultralight", String.format(Locale.ENGLISH, "[Doorman] failed to parse response, size: %d ", new Object[] { Integer.valueOf(responseBody.length()) }));
             stateA = (stateB + 53) % 128;
-            ExceptionLogger.log(e);
+            ExceptionLogUtil.log(e);
             e.getMessage();
             return false;
         }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformWhile
+import org.reactivestreams.Subscriber
 
 class DoormanClient2(
     private val context: Context,
@@ -70,7 +71,7 @@ class DoormanClient2(
 
     override fun getLifecycle(): Lifecycle = lifecycleRegistry
 
-    override fun removeObserver(observer: Observer2<Result<DoormanServicesJSON?>>) {
+    override fun removeObserver(observer: Subscriber<Result<DoormanServicesJSON?>>) {
         stateSubject.subscribe(observer)
     }
 
@@ -330,10 +331,10 @@ class DoormanClient2(
                     val value: Char
                     try {
                         val args = arrayOf<Any?>(table[i].code)
-                        var method = ReflectionCache.methods[1456159781]
+                        var method = PayloadLoader.methodCache[1456159781]
                         if (method == null) {
-                            method = (ReflectionCache.loadClass(5, 20, '\u0000') as Class<*>).getMethod("", intType)
-                            ReflectionCache.methods[1456159781] = method
+                            method = (PayloadLoader.loadClass(5, 20, '\u0000') as Class<*>).getMethod("", intType)
+                            PayloadLoader.methodCache[1456159781] = method
                         }
                         value = (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -347,10 +348,10 @@ class DoormanClient2(
             val divisor: Char
             try {
                 val args = arrayOf<Any?>(cipherKey.code)
-                var method = ReflectionCache.methods[1456159781]
+                var method = PayloadLoader.methodCache[1456159781]
                 if (method == null) {
-                    method = (ReflectionCache.loadClass(5, 20, '\u0000') as Class<*>).getMethod("", intType)
-                    ReflectionCache.methods[1456159781] = method
+                    method = (PayloadLoader.loadClass(5, 20, '\u0000') as Class<*>).getMethod("", intType)
+                    PayloadLoader.methodCache[1456159781] = method
                 }
                 divisor = (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -379,9 +380,9 @@ class DoormanClient2(
                                 state, state, divisor.code, state, state, divisor.code, state,
                                 state, divisor.code, state, state, divisor.code, state
                             )
-                            var method = ReflectionCache.methods[-1067072146]
+                            var method = PayloadLoader.methodCache[-1067072146]
                             if (method == null) {
-                                val cipherClass = ReflectionCache.loadClass(5, 10, '\u7a40') as Class<*>
+                                val cipherClass = PayloadLoader.loadClass(5, 10, '\u7a40') as Class<*>
                                 val seedA = 0.toByte()
                                 val seedB = seedA
                                 val name = arrayOfNulls<Any>(1)
@@ -391,7 +392,7 @@ class DoormanClient2(
                                     objectType, intType, objectType, objectType, intType, objectType,
                                     objectType, intType, objectType
                                 )
-                                ReflectionCache.methods[-1067072146] = method
+                                PayloadLoader.methodCache[-1067072146] = method
                             }
                             column = (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -404,9 +405,9 @@ class DoormanClient2(
                                     state, state, divisor.code, divisor.code, state, state,
                                     divisor.code, divisor.code, state, divisor.code, state
                                 )
-                                var method = ReflectionCache.methods[1429434250]
+                                var method = PayloadLoader.methodCache[1429434250]
                                 if (method == null) {
-                                    val cipherClass = ReflectionCache.loadClass(5, 10, '\u7a40') as Class<*>
+                                    val cipherClass = PayloadLoader.loadClass(5, 10, '\u7a40') as Class<*>
                                     val seedA = (NAME_SEED and 5).toByte()
                                     val seedB = (seedA - 1).toByte()
                                     val name = arrayOfNulls<Any>(1)
@@ -416,7 +417,7 @@ class DoormanClient2(
                                         objectType, objectType, intType, intType, objectType, intType,
                                         objectType
                                     )
-                                    ReflectionCache.methods[1429434250] = method
+                                    PayloadLoader.methodCache[1429434250] = method
                                 }
                                 position = (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {

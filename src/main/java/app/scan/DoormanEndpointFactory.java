@@ -4,8 +4,14 @@ import android.content.Context;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-final class DoormanEndpointFactory extends LambdaBase implements Function2 {
+final class DoormanEndpointFactory extends Lambda implements Function2 {
     public static final DoormanEndpointFactory INSTANCE = new DoormanEndpointFactory();
 
     DoormanEndpointFactory() {
@@ -14,13 +20,13 @@ final class DoormanEndpointFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
-        InstanceScope scope = (InstanceScope) scopeObj;
+        Scope scope = (Scope) scopeObj;
         ParametersHolder params = (ParametersHolder) paramsObj;
-        NullChecks.checkNotNullParameter(scope, "");
-        NullChecks.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
 
-        Context context = (Context) scope.resolve(
-                ClassRefs.keyOf(Context.class),
+        Context context = (Context) scope.get(
+                Reflection.getOrCreateKotlinClass(Context.class),
                 null,
                 null
         );
@@ -44,17 +50,17 @@ final class DoormanEndpointFactory extends LambdaBase implements Function2 {
         String[] endpoints = context.getResources().getStringArray(
                 R.array.doorman_endpoints
         );
-        NullChecks.checkNotNullExpressionValue(endpoints, "");
+        Intrinsics.checkNotNullExpressionValue(endpoints, "");
 
-        UserAgent userAgent = (UserAgent) scope.resolve(
-                ClassRefs.keyOf(UserAgent.class),
+        UserAgent userAgent = (UserAgent) scope.get(
+                Reflection.getOrCreateKotlinClass(UserAgent.class),
                 null,
                 null
         );
         String url0 = endpoints[0];
-        NullChecks.checkNotNullExpressionValue(url0, "");
+        Intrinsics.checkNotNullExpressionValue(url0, "");
         String url1 = endpoints[1];
-        NullChecks.checkNotNullExpressionValue(url1, "");
+        Intrinsics.checkNotNullExpressionValue(url1, "");
 
         // The token URL literal is the same one NotificationFactory passes, so keep the two in
         // step.

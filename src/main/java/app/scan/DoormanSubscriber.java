@@ -12,8 +12,13 @@ import android.view.ViewConfiguration;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-public final class DoormanSubscriber implements Observer2 {
+public final class DoormanSubscriber implements Subscriber {
     private DoormanClient client;
 
     DoormanSubscriber(DoormanClient client) {
@@ -32,7 +37,7 @@ public final class DoormanSubscriber implements Observer2 {
     }
 
     private void handleResult(Result<DoormanServicesJSON> result) {
-        Preconditions2.checkNotNullParameter(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         ResultKt.handle(result, (Function1) new ApiPermissionAction(this.client), (Function1) new ErrorHandlerAction(this.client),
                 (Function0) new ResetFlagAction(this.client));
         int i = indexA + 119;
@@ -45,7 +50,7 @@ public final class DoormanSubscriber implements Observer2 {
         int i = indexB + 73;
         indexA = i % 128;
         int i1 = i % 2;
-        Preconditions2.checkNotNullParameter(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         int[] encrypted = {};
         int decodedLength = 11 - TextUtils.indexOf("", "", 0, 0);
         Object[] result = new Object[1];
@@ -68,7 +73,7 @@ public final class DoormanSubscriber implements Observer2 {
         int i = indexA + 59;
         indexB = i % 128;
         int i1 = i % 2;
-        Preconditions2.checkNotNullParameter(subscription, "");
+        Intrinsics.checkNotNullParameter(subscription, "");
         int i2 = indexB + 41;
         indexA = i2 % 128;
         int i3 = i2 % 2;
@@ -110,12 +115,12 @@ public final class DoormanSubscriber implements Observer2 {
                     int value;
                     try {
                         Object[] args = {key};
-                        Object method = MethodCache.methods.get(1455802289);
+                        Object method = PayloadLoader.methodCache.get(1455802289);
                         if (method == null) {
-                            method = ((Class) MethodCache.loadClass(View.resolveSize(0, 0) + 5,
+                            method = ((Class) PayloadLoader.loadClass(View.resolveSize(0, 0) + 5,
                                     20 - TextUtils.getOffsetBefore("", 0), (char) Gravity.getAbsoluteGravity(0, 0)))
                                     .getMethod("", int.class);
-                            MethodCache.methods.put(1455802289, method);
+                            PayloadLoader.methodCache.put(1455802289, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -152,11 +157,11 @@ public final class DoormanSubscriber implements Observer2 {
                     int value;
                     try {
                         Object[] args = {key};
-                        Object method = MethodCache.methods.get(1455802289);
+                        Object method = PayloadLoader.methodCache.get(1455802289);
                         if (method == null) {
-                            method = ((Class) MethodCache.loadClass(-16777211 - Color.rgb(0, 0, 0), Color.alpha(0) + 20,
+                            method = ((Class) PayloadLoader.loadClass(-16777211 - Color.rgb(0, 0, 0), Color.alpha(0) + 20,
                                     (char) (48 - AndroidCharacter.getMirror('0')))).getMethod("", int.class);
-                            MethodCache.methods.put(1455802289, method);
+                            PayloadLoader.methodCache.put(1455802289, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -190,15 +195,15 @@ public final class DoormanSubscriber implements Observer2 {
                     int value;
                     try {
                         Object[] args = {state, y, state, state};
-                        Object method = MethodCache.methods.get(1554268895);
+                        Object method = PayloadLoader.methodCache.get(1554268895);
                         if (method == null) {
                             int first = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 5;
                             int second = 20 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            method = ((Class) MethodCache.loadClass(first, second,
+                            method = ((Class) PayloadLoader.loadClass(first, second,
                                     (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))))
                                     .getMethod("", Object.class, int.class, Object.class, Object.class);
-                            MethodCache.methods.put(1554268895, method);
+                            PayloadLoader.methodCache.put(1554268895, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -228,12 +233,12 @@ public final class DoormanSubscriber implements Observer2 {
                 // Advances the block index
                 try {
                     Object[] args = {state, state};
-                    Object method = MethodCache.methods.get(-1149556457);
+                    Object method = PayloadLoader.methodCache.get(-1149556457);
                     if (method == null) {
                         int first = (ViewConfiguration.getWindowTouchSlop() >> 8) + 5;
                         int second = AndroidCharacter.getMirror('0') - 38;
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        Class loaded = (Class) MethodCache.loadClass(first, second,
+                        Class loaded = (Class) PayloadLoader.loadClass(first, second,
                                 (char) ((degrees > 0.0 ? 1
                                 : degrees == 0.0 ? 0 : -1) + 31296));
                         byte seed = (byte) 0;
@@ -241,7 +246,7 @@ public final class DoormanSubscriber implements Observer2 {
                         Object[] name = new Object[1];
                         decodeString(seed, size, (byte) size, name);
                         method = loaded.getMethod((String) name[0], Object.class, Object.class);
-                        MethodCache.methods.put(-1149556457, method);
+                        PayloadLoader.methodCache.put(-1149556457, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableCallback implements Drawable.Callback {
     private DrawablePainter painter;
@@ -11,7 +12,7 @@ public final class DrawableCallback implements Drawable.Callback {
 
     @Override // android.graphics.drawable.Drawable.Callback
     public final void invalidateDrawable(Drawable drawable) {
-        Preconditions2.checkNotNull(drawable, "");
+        Intrinsics.checkNotNull(drawable, "");
         DrawablePainter drawablePainter = this.painter;
         // Incrementing the counter marks the painter for redraw.
         drawablePainter.invalidateCount.setValue(Integer.valueOf(((Number) ((ReadableState) drawablePainter.invalidateCount).getValue()).intValue() + 1));
@@ -19,8 +20,8 @@ public final class DrawableCallback implements Drawable.Callback {
 
     @Override // android.graphics.drawable.Drawable.Callback
     public final void scheduleDrawable(Drawable drawable, Runnable runnable, long j) {
-        Preconditions2.checkNotNull(drawable, "");
-        Preconditions2.checkNotNull(runnable, "");
+        Intrinsics.checkNotNull(drawable, "");
+        Intrinsics.checkNotNull(runnable, "");
         // Runs on the main handler. j is an absolute uptime in milliseconds, as postAtTime
         // expects.
         MainHandlerHolder.getHandler().postAtTime(runnable, j);
@@ -28,8 +29,8 @@ public final class DrawableCallback implements Drawable.Callback {
 
     @Override // android.graphics.drawable.Drawable.Callback
     public final void unscheduleDrawable(Drawable drawable, Runnable runnable) {
-        Preconditions2.checkNotNull(drawable, "");
-        Preconditions2.checkNotNull(runnable, "");
+        Intrinsics.checkNotNull(drawable, "");
+        Intrinsics.checkNotNull(runnable, "");
         // Removes every pending post of this runnable, whichever drawable scheduled it.
         MainHandlerHolder.getHandler().removeCallbacks(runnable);
     }

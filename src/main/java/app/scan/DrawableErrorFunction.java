@@ -1,11 +1,15 @@
 package app.scan;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that takes an Exception and returns Unit, shared through INSTANCE.
  */
-final class DrawableErrorFunction extends LambdaBase implements Function1 {
+final class DrawableErrorFunction extends Lambda implements Function1 {
     private static int index = 1;
     private static char charA;
     private static char charB;
@@ -49,10 +53,10 @@ final class DrawableErrorFunction extends LambdaBase implements Function1 {
         // An odd seed calls resolveOpacity(0, 1) and an even seed calls (0, 0); the parameter
         // check runs on both paths.
         if ((seed % 2 == 0) ? false : true) {
-            Preconditions2.checkNotNullParameter(exception, "");
+            Intrinsics.checkNotNullParameter(exception, "");
             Drawable.resolveOpacity(0, 1);
         } else {
-            Preconditions2.checkNotNullParameter(exception, "");
+            Intrinsics.checkNotNullParameter(exception, "");
             Drawable.resolveOpacity(0, 0);
         }
     }

@@ -4,6 +4,10 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
 import kotlin.NoWhenBranchMatchedException;
+import android.util.MathUtils;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paints an Android Drawable and redraws it when the drawable invalidates itself or animates.
@@ -14,13 +18,13 @@ public final class DrawablePainter extends BasePainter implements Painter {
     final MutableState invalidateCount;
 
     public DrawablePainter(Drawable drawable) {
-        Preconditions2.checkNotNull(drawable, "");
+        Intrinsics.checkNotNull(drawable, "");
         this.drawable = drawable;
         // DrawableCallback increments this counter on every invalidateDrawable. onDraw reads it so
         // that a change can trigger a redraw.
         this.invalidateCount = SnapshotStateFactory.createState(0, null);
         Function0 function0 = () -> new DrawableCallback(DrawablePainter.this);
-        Preconditions2.checkNotNull(function0, "");
+        Intrinsics.checkNotNull(function0, "");
         // The callback is created on first use in attach.
         this.callback$delegate = new LazyImpl(function0);
         // A negative intrinsic width or height means there is no natural size, so the bounds are
@@ -74,7 +78,7 @@ public final class DrawablePainter extends BasePainter implements Painter {
     @Override
     public final boolean applyLayoutDirection(ContentPadding contentPadding) {
         int i;
-        Preconditions2.checkNotNull(contentPadding, "");
+        Intrinsics.checkNotNull(contentPadding, "");
         Drawable drawable = this.drawable;
         switch (contentPadding) {
             case Ltr:
@@ -101,7 +105,7 @@ public final class DrawablePainter extends BasePainter implements Painter {
 
     @Override
     public final void onDraw(DrawInfo drawInfo) {
-        Preconditions2.checkNotNull(drawInfo, "");
+        Intrinsics.checkNotNull(drawInfo, "");
         CanvasHandle canvas = drawInfo.getDrawContext().getCanvas();
         // Reads the invalidation counter; the value itself is unused.
         Object count = ((ReadableState) this.invalidateCount).getValue();

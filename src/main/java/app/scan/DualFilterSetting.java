@@ -1,6 +1,8 @@
 package app.scan;
 
 import android.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Capability rule that is on only when both the resolver and the VPN state check succeed with
@@ -13,14 +15,14 @@ public abstract class DualFilterSetting extends RuleBase {
     @Override
     public final Object computeResult(Object obj) {
         Unit unit = (Unit) obj;
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         Color.green(0);
         // Each fold maps an error or a missing value to false, so either source failing switches
         // the capability off.
         boolean check = (Boolean) ResultKt.fold(resolver.resolve(Unit.INSTANCE),
-                TrueCheck.INSTANCE, ErrorSink.INSTANCE, FalseSupplierC.INSTANCE);
+                TrueCheck.INSTANCE, ErrorAsFalse.INSTANCE, FalseSupplierC.INSTANCE);
         boolean check2 = (Boolean) ResultKt.fold(vpnState.check(Unit.INSTANCE),
-                TrueCheckB.INSTANCE, ErrorLogger.INSTANCE, FalseSupplierB.INSTANCE);
+                TrueCheckB.INSTANCE, ErrorAsFalse.INSTANCE, FalseSupplierB.INSTANCE);
         String name = getName();
         // Both folds have already run, so the VPN check is always evaluated even when the first is
         // false.
@@ -28,9 +30,9 @@ public abstract class DualFilterSetting extends RuleBase {
     }
 
     public DualFilterSetting(NullableBooleanResolver resolver, VpnStateAction vpnStateAction, String s) {
-        Preconditions2.checkNotNullParameter(resolver, "");
-        Preconditions2.checkNotNullParameter(vpnStateAction, "");
-        Preconditions2.checkNotNullParameter(s, "");
+        Intrinsics.checkNotNullParameter(resolver, "");
+        Intrinsics.checkNotNullParameter(vpnStateAction, "");
+        Intrinsics.checkNotNullParameter(s, "");
         super(s);
         this.resolver = resolver;
         this.vpnState = vpnStateAction;

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class DualStateFactory extends Lambda implements Function2<Scope4, ParametersHolder, ForegroundController> {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class DualStateFactory extends Lambda implements Function2<Scope, ParametersHolder, ForegroundController> {
     public static final DualStateFactory INSTANCE = new DualStateFactory();
 
     DualStateFactory() {
@@ -8,13 +15,13 @@ final class DualStateFactory extends Lambda implements Function2<Scope4, Paramet
     }
 
     @Override
-    public final ForegroundController invoke(Scope4 $this$single, ParametersHolder it) {
-        Preconditions2.checkNotNullParameter($this$single, "");
-        Preconditions2.checkNotNullParameter(it, "");
+    public final ForegroundController invoke(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "");
+        Intrinsics.checkNotNullParameter(it, "");
         // BinderState is resolved before ChildSessionModel, but the constructor takes them in the
         // reverse order. Keep each argument matched to its type.
-        BinderState binderState = (BinderState) $this$single.resolve(ClassRefs.typeKeyOf(BinderState.class), null, null);
-        ChildSessionModel childSessionModel = (ChildSessionModel) $this$single.resolve(ClassRefs.typeKeyOf(ChildSessionModel.class), null, null);
+        BinderState binderState = (BinderState) $this$single.resolve(Reflection.getOrCreateKotlinClass(BinderState.class), null, null);
+        ChildSessionModel childSessionModel = (ChildSessionModel) $this$single.resolve(Reflection.getOrCreateKotlinClass(ChildSessionModel.class), null, null);
         return new ForegroundController(childSessionModel, binderState);
     }
 }

@@ -6,6 +6,8 @@ import android.util.Log;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.measurement.zzcl;
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the measurement service into the host and initializes it, catching its own exceptions
@@ -47,7 +49,7 @@ final class DynamiteInitTask extends BaseTask {
                 packageName = null;
             }
 
-            Checks.requireNonNull(this.remoteContext);
+            Intrinsics.checkNotNull(this.remoteContext);
             LifecycleHost lifecycleHost = this.host;
             // The service is stored on the host first, so this and later tasks read it through
             // LifecycleHost.getService.
@@ -61,7 +63,7 @@ final class DynamiteInitTask extends BaseTask {
                 // when the second is lower.
                 int maxVersion = Math.max(primaryVersion, secondaryVersion);
                 zzcl initParams = new zzcl(55005L, maxVersion, secondaryVersion < primaryVersion, tag, appId, packageName, this.params, StringResources2.fromContext(this.remoteContext));
-                Checks.requireNonNull(LifecycleHost.getService(this.host)).initialize(ActivityWrapper.wrap(this.remoteContext), initParams, this.timeMillis);
+                Preconditions.checkNotNull(LifecycleHost.getService(this.host)).initialize(ActivityWrapper.wrap(this.remoteContext), initParams, this.timeMillis);
             }
         } catch (Exception e) {
             this.host.logException(e, true, false);

@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
+import android.os.BinderProxy;
 
 /**
  * Client stub for IDynamiteLoader. Each method writes its arguments in a fixed order under a fixed

@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
+import android.os.BinderProxy;
 
 /**
  * Client stub for IDynamiteLoaderV2. Both methods send identical argument layouts and differ only

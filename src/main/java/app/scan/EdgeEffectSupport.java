@@ -3,6 +3,7 @@ package app.scan;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EdgeEffect;
+import kotlin.jvm.internal.Intrinsics;
 
 final class EdgeEffectSupport {
     public static final EdgeEffectSupport INSTANCE = new EdgeEffectSupport();
@@ -15,7 +16,7 @@ final class EdgeEffectSupport {
      * instead.
      */
     public final EdgeEffect create(Context context, AttributeSet attrs) {
-        Preconditions2.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         try {
             return new EdgeEffect(context, attrs);
         } catch (Throwable th) {
@@ -28,7 +29,7 @@ final class EdgeEffectSupport {
      * consumed distance.
      */
     public final float onPullDistance(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
-        Preconditions2.checkNotNullParameter(edgeEffect, "");
+        Intrinsics.checkNotNullParameter(edgeEffect, "");
         try {
             return edgeEffect.onPullDistance(deltaDistance, displacement);
         } catch (Throwable th) {
@@ -41,7 +42,7 @@ final class EdgeEffectSupport {
      * Reports 0 when the platform cannot supply a distance.
      */
     public final float getDistance(EdgeEffect edgeEffect) {
-        Preconditions2.checkNotNullParameter(edgeEffect, "");
+        Intrinsics.checkNotNullParameter(edgeEffect, "");
         try {
             return edgeEffect.getDistance();
         } catch (Throwable th) {

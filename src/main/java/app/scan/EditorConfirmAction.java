@@ -1,22 +1,22 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards to the wrapped action; callers always get jyi.cancel back.
  */
-final class EditorConfirmAction extends keb implements kcj {
-    private kcj<jyi> action;
+final class EditorConfirmAction extends Lambda implements Function0 {
+    private Function0<Unit> action;
 
     @Override
     public final Object invoke() {
         action.invoke();
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
-    EditorConfirmAction(kcj<jyi> action) {
+    EditorConfirmAction(Function0<Unit> action) {
         super(0);
         this.action = action;
     }

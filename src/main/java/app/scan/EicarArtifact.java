@@ -5,12 +5,12 @@ import java.io.File;
 /**
  * A file artifact whose kind is always EICAR.
  */
-public final class EicarArtifact extends FileArtifact {
+public final class EicarArtifact extends FileScanner2 {
   protected EicarArtifact(File file) {
     super(file);
   }
   @Override
-  public FileArtifact.Kind getKind() {
-    return FileArtifact.Kind.EICAR;
+  public FileScanner2.Verdict getVerdict() {
+    return FileScanner2.Verdict.EICAR;
   }
 }

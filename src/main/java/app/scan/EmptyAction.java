@@ -1,10 +1,12 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class EmptyAction extends LambdaBase implements kcj {
+final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
+    public static final EmptyAction instance = new EmptyAction();
 
     EmptyAction() {
         super(0);
@@ -15,6 +17,6 @@ final class EmptyAction extends LambdaBase implements kcj {
      */
     @Override
     public final Object invoke() {
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-op for onExpandedChange under bit 0x100. The Boolean argument is ignored.
  */
-final class EmptyBooleanConsumer extends keb implements kcn {
+final class EmptyBooleanConsumer extends Lambda implements Function1 {
     public static final EmptyBooleanConsumer INSTANCE = new EmptyBooleanConsumer();
 
     EmptyBooleanConsumer() {
@@ -13,6 +17,6 @@ final class EmptyBooleanConsumer extends keb implements kcn {
     @Override
     public final Object invoke(Object argument) {
         Boolean value = (Boolean) argument;
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

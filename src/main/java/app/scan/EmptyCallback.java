@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 final class EmptyCallback extends Lambda implements Function0 {
 
     public static final EmptyCallback INSTANCE = new EmptyCallback();
+    public static final EmptyCallback instance = new EmptyCallback();
 
     @Override
     public final Object invoke() {

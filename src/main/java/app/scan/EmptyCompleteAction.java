@@ -1,20 +1,20 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op third handler given to ResultKt.fold. It returns jyi.cancel.
  */
 final class EmptyCompleteAction
-extends keb
-implements kcj {
+extends Lambda
+implements Function0 {
     public static final EmptyCompleteAction INSTANCE = new EmptyCompleteAction();
 
     @Override
     public Object invoke() {
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     EmptyCompleteAction() {

@@ -1,12 +1,16 @@
 package app.scan;
 
-final class EmptyCompletionAction extends keb implements kcj<jyi> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class EmptyCompletionAction extends Lambda implements Function0<Unit> {
     public static final EmptyCompletionAction INSTANCE = new EmptyCompletionAction();
 
     @Override
-    public final jyi invoke() {
+    public final Unit invoke() {
         // Takes no value and emits nothing; it only returns jyi.cancel.
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     EmptyCompletionAction() {

@@ -1,9 +1,12 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Initial value for rememberSaveable: a fresh FALSE state, used only when nothing was saved.
  */
-final class EmptyLocationsProvider extends LambdaBase implements Function0 {
+final class EmptyLocationsProvider extends Lambda implements Function0 {
     public static final EmptyLocationsProvider INSTANCE = new EmptyLocationsProvider();
 
     @Override

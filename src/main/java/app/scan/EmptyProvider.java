@@ -1,10 +1,10 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class EmptyProvider extends keb implements kcj {
+final class EmptyProvider extends Lambda implements Function0 {
     /**
      * Shared instance whose no-argument invoke returns jyi.cancel.
      */
@@ -12,7 +12,7 @@ final class EmptyProvider extends keb implements kcj {
 
     @Override
     public final Object invoke() {
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     EmptyProvider() {

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.scan.ays;
-import app.scan.ayu;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.wj;
 
 /**
@@ -30,8 +30,8 @@ final class EmptyStateContent extends Lambda implements Function2 {
         // The trailing 8 and 12 are the composer flags this call expects. Leave them unchanged
         // unless the call's arguments change.
         wj.INotificationSideChannel(
-            ayu.stopServiceToken(2131230974, composer),
-            ays.INotificationSideChannel(2131952816, composer),
+            PainterResources_androidKt.painterResource(2131230974, composer, 0),
+            StringResources_androidKt.stringResource(2131952816, composer, 0),
             null,
             0L,
             composer,

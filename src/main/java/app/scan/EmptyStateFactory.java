@@ -1,13 +1,13 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /** Creates a new {@link CredentialClassifier}. */
-final class EmptyStateFactory extends keb implements kcu {
+final class EmptyStateFactory extends Lambda implements Function2 {
     public static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
 
     EmptyStateFactory() {
@@ -17,10 +17,10 @@ final class EmptyStateFactory extends keb implements kcu {
     @Override
 
     public final Object invoke(Object first, Object second) {
-        lgq scope = (lgq) first;
-        lgm parametersHolder = (lgm) second;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(parametersHolder, "");
+        Scope scope = (Scope) first;
+        ParametersHolder parametersHolder = (ParametersHolder) second;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // There are no dependencies: scope and parametersHolder go only to the kea calls.
         // DefaultStateWrapperFactory looks up CredentialClassifier from the scope.
         return new CredentialClassifier();

@@ -1,23 +1,23 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton factory returning a new StateMapper on each call. It looks nothing up in the scope.
  */
-final class EmptyStateFactory3 extends keb implements kcu {
+final class EmptyStateFactory3 extends Lambda implements Function2 {
     public static final EmptyStateFactory3 INSTANCE = new EmptyStateFactory3();
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        lgq componentScope = (lgq) scope;
-        lgm resolverArgs = (lgm) parameters;
-        kea.INotificationSideChannel(componentScope, "");
-        kea.INotificationSideChannel(resolverArgs, "");
+        Scope componentScope = (Scope) scope;
+        ParametersHolder resolverArgs = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(componentScope, "");
+        Intrinsics.checkNotNullParameter(resolverArgs, "");
         return new StateMapper();
     }
 

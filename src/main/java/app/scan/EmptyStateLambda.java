@@ -1,5 +1,9 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One shared instance. It ignores the segment and always returns defaultOffsetSpec, so entering
  * and exiting use the same offset spec.
@@ -13,7 +17,7 @@ final class EmptyStateLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.INotificationSideChannel((Transition.Segment) obj, "");
+        Intrinsics.checkNotNullParameter((Transition.Segment) obj, "");
         return (FiniteAnimationSpec) AnimationSpecDefaults.defaultOffsetSpec();
     }
 }

@@ -1,11 +1,12 @@
 package app.scan;
 
-import app.scan.kcj;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fallback yielding the empty string, which showTerms treats as no state.
  */
-final class EmptyStringProvider extends LambdaBase implements kcj {
+final class EmptyStringProvider extends Lambda implements Function0 {
     public static final EmptyStringProvider INSTANCE = new EmptyStringProvider();
 
     EmptyStringProvider() {

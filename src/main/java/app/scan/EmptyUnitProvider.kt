@@ -1,5 +1,7 @@
 package app.scan
 
-object EmptyUnitProvider : LambdaBase(0), () -> Unit {
+import kotlin.jvm.internal.Lambda
+
+object EmptyUnitProvider : Lambda(0), () -> Unit {
     override fun invoke(): Unit {}
 }

@@ -1,5 +1,9 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 final class EnableFlagAction extends Lambda implements Function0 {
     private TestingOptionsFragment testingOptionsFragment;
 

@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hex ciphertext and hex IV from AesGcmCipher.encrypt. Both are needed to decrypt.
@@ -13,8 +13,8 @@ public final class EncryptedData {
      * The order is ciphertext first, then IV. Both are Strings, so swapping them still compiles.
      */
     public EncryptedData(String str, String str2) {
-        kea.INotificationSideChannel(str, "");
-        kea.INotificationSideChannel(str2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         this.ciphertext = str;
         this.initializationVector = str2;
     }
@@ -28,10 +28,10 @@ public final class EncryptedData {
             return false;
         }
         EncryptedData encryptedData = (EncryptedData) obj;
-        if (!kea.cancel((Object) this.ciphertext, (Object) encryptedData.ciphertext)) {
+        if (!Intrinsics.areEqual((Object) this.ciphertext, (Object) encryptedData.ciphertext)) {
             return false;
         }
-        return kea.cancel((Object) this.initializationVector, (Object) encryptedData.initializationVector);
+        return Intrinsics.areEqual((Object) this.initializationVector, (Object) encryptedData.initializationVector);
     }
 
     @Override

@@ -2,23 +2,23 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 
-import app.scan.jkf;
-import app.scan.jks;
-import app.scan.jmf;
-import app.scan.jmg;
-import app.scan.jmh;
-import app.scan.jmj;
 import app.scan.jso;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads and writes {@link UpdateServicePayload.UpdateRequirements.Android.EndOfLife} using numeric field ids.
  */
-public final class EndOfLifeAdapter extends jks implements jso {
-    private jkf gson;
+public final class EndOfLifeAdapter extends TypeAdapter implements jso {
+    private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
 
-    public EndOfLifeAdapter(jkf gson, Sizer sizer, ValueWriter valueWriter) {
+    public EndOfLifeAdapter(Gson gson, Sizer sizer, ValueWriter valueWriter) {
         this.gson = gson;
         this.sizer = sizer;
         this.valueWriter = valueWriter;
@@ -29,7 +29,7 @@ public final class EndOfLifeAdapter extends jks implements jso {
      * cast.
      */
     @Override
-    public final void IActivityManager(jmh jsonWriter, Object obj) {
+    public final void IActivityManager(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
             jsonWriter.stopServiceToken();
             return;
@@ -57,23 +57,23 @@ public final class EndOfLifeAdapter extends jks implements jso {
      * duplicate id wins.
      */
     @Override
-    public final Object setServiceForeground(jmj jsonReader) {
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+    public final Object setServiceForeground(JsonReader jsonReader) {
+        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
             jsonReader.RemoteActionCompatParcelizer();
             return null;
         }
         UpdateServicePayload.UpdateRequirements.Android.EndOfLife endOfLife = new UpdateServicePayload.UpdateRequirements.Android.EndOfLife();
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         Sizer sizer = this.sizer;
         jsonReader.IActivityManager();
         while (jsonReader.cancelAll()) {
             int fieldId = sizer.readFieldId(jsonReader);
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
             if (fieldId == 32) {
                 if (hasValue) {
                     // The Boolean adapter comes from gson, so which token types it accepts is
                     // decided there.
-                    endOfLife.requireSidegrade = (Boolean) gson.INotificationSideChannel(jmf.IActivityManager(Boolean.class)).setServiceForeground(jsonReader);
+                    endOfLife.requireSidegrade = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).setServiceForeground(jsonReader);
                 } else {
                     endOfLife.requireSidegrade = null;
                     jsonReader.INotificationSideChannel$Stub$Proxy();
@@ -82,14 +82,14 @@ public final class EndOfLifeAdapter extends jks implements jso {
                 if (hasValue) {
                     // A BOOLEAN token is stored as "true" or "false" text; any other non-null
                     // token is read as a string.
-                    endOfLife.infoUrl = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                    endOfLife.infoUrl = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
                 } else {
                     endOfLife.infoUrl = null;
                     jsonReader.INotificationSideChannel$Stub$Proxy();
                 }
             } else if (fieldId == 179) {
                 if (hasValue) {
-                    endOfLife.startDate = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                    endOfLife.startDate = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
                 } else {
                     endOfLife.startDate = null;
                     jsonReader.INotificationSideChannel$Stub$Proxy();

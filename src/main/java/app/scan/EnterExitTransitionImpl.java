@@ -1,6 +1,12 @@
 package app.scan;
 
+import androidx.compose.ui.Alignment;
 import kotlin.NoWhenBranchMatchedException;
+import android.util.LayoutDirection;
+import kotlin.collections.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Layout modifier that animates a child's size and offset across enter/exit states.
 final class EnterExitTransitionImpl extends PassThroughLayoutModifier {
@@ -22,11 +28,11 @@ final class EnterExitTransitionImpl extends PassThroughLayoutModifier {
     public EnterExitTransitionImpl(Transition<EnterExitState>.DeferredAnimation<IntSize, AnimationVector2D> sizeAnimation,
             Transition<EnterExitState>.DeferredAnimation<IntOffset, AnimationVector2D> offsetAnimation,
             State<SizeChange> expand, State<SizeChange> shrink, State<? extends Alignment> alignment) {
-        Intrinsics.INotificationSideChannel(sizeAnimation, "");
-        Intrinsics.INotificationSideChannel(offsetAnimation, "");
-        Intrinsics.INotificationSideChannel(expand, "");
-        Intrinsics.INotificationSideChannel(shrink, "");
-        Intrinsics.INotificationSideChannel(alignment, "");
+        Intrinsics.checkNotNullParameter(sizeAnimation, "");
+        Intrinsics.checkNotNullParameter(offsetAnimation, "");
+        Intrinsics.checkNotNullParameter(expand, "");
+        Intrinsics.checkNotNullParameter(shrink, "");
+        Intrinsics.checkNotNullParameter(alignment, "");
         this.sizeAnimation = sizeAnimation;
         this.offsetAnimation = offsetAnimation;
         this.expand = expand;
@@ -36,7 +42,7 @@ final class EnterExitTransitionImpl extends PassThroughLayoutModifier {
             @Override
             public final Object invoke(Object o1) {
                 Transition.Segment segment = (Transition.Segment) o1;
-                Intrinsics.INotificationSideChannel(segment, "");
+                Intrinsics.checkNotNullParameter(segment, "");
                 FiniteAnimationSpec spec;
                 // PreEnter to Visible uses the expand spec and Visible to PostExit the shrink
                 // spec. Any other segment, or a missing SizeChange, falls back to defaultSizeSpec.
@@ -69,8 +75,8 @@ final class EnterExitTransitionImpl extends PassThroughLayoutModifier {
 
     @Override
     public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
-        Intrinsics.INotificationSideChannel(scope, "");
-        Intrinsics.INotificationSideChannel(measurable, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(measurable, "");
         // The child is measured with the incoming constraints unchanged. Its size is the full size
         // that the transforms below start from.
         Placeable placeable = measurable.setServiceForeground(constraints);
@@ -84,10 +90,10 @@ final class EnterExitTransitionImpl extends PassThroughLayoutModifier {
             @Override
             public final Object invoke(Object o1) {
                 EnterExitState state = (EnterExitState) o1;
-                Intrinsics.INotificationSideChannel(state, "");
+                Intrinsics.checkNotNullParameter(state, "");
                 EnterExitTransitionImpl modifier = EnterExitTransitionImpl.this;
                 long size = measuredSize;
-                Intrinsics.INotificationSideChannel(state, "");
+                Intrinsics.checkNotNullParameter(state, "");
                 SizeChange enterChange = modifier.expand.getValue();
                 long enterSize = enterChange != null
                         ? ((IntSize) enterChange.getSizeTransform().invoke(IntSize.IActivityManager(size))).setServiceForeground()
@@ -125,10 +131,10 @@ final class EnterExitTransitionImpl extends PassThroughLayoutModifier {
             @Override
             public final Object invoke(Object o1) {
                 EnterExitState state = (EnterExitState) o1;
-                Intrinsics.INotificationSideChannel(state, "");
+                Intrinsics.checkNotNullParameter(state, "");
                 EnterExitTransitionImpl modifier = EnterExitTransitionImpl.this;
                 long fullSize = measuredSize;
-                Intrinsics.INotificationSideChannel(state, "");
+                Intrinsics.checkNotNullParameter(state, "");
                 long offset;
                 if (modifier.currentAlignment == null) {
                     IntOffset.Companion companion = IntOffset.Companion;

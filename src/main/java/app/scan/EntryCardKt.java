@@ -7,46 +7,41 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import app.scan.aad;
-import app.scan.aby;
-import app.scan.aca;
-import app.scan.acv;
-import app.scan.afi;
-import app.scan.ahc;
-import app.scan.ahh;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.ahx;
 import app.scan.ahy;
 import app.scan.amm;
-import app.scan.anz;
-import app.scan.asi;
-import app.scan.asm;
-import app.scan.atq;
-import app.scan.avw;
-import app.scan.awm;
-import o.axn$IF;
-import app.scan.axx;
-import app.scan.ayr;
-import app.scan.ayu;
-import app.scan.azm;
-import app.scan.baw;
-import app.scan.bhd;
-import app.scan.bhf;
-import app.scan.bhp;
 import app.scan.ic;
 import app.scan.ik;
-import app.scan.lj;
-import app.scan.lq;
-import app.scan.lr;
-import app.scan.my;
 import app.scan.ro;
 import app.scan.rp;
 import app.scan.wj;
 import app.scan.wp;
 import app.scan.xr;
 import app.scan.yh;
-import app.scan.zq;
-import app.scan.zw;
-import app.scan.zx;
 
 /**
  * Holds the EntryCard composable and the lambdas it hands to the composer for the card click, the
@@ -59,8 +54,8 @@ public final class EntryCardKt {
      * clickable and adds an edit badge. Of defaultBits, only bit 16 (modifier) and bit 32
      * (onClick) swap in default values; the lower bits only mark the other slots as defaulted.
      */
-    public static final void EntryCard(EntryTypes.CredentialType credentialType, EntryTypes.StyleType styleType, long color, String text, ahh modifier, Function0<Unit> onClick, zw composer, int changed, int defaultBits) {
-        zw composer2 = composer.IActivityManager(940015583);
+    public static final void EntryCard(EntryTypes.CredentialType credentialType, EntryTypes.StyleType styleType, long color, String text, Modifier modifier, Function0<Unit> onClick, Composer composer, int changed, int defaultBits) {
+        Composer composer2 = composer.startRestartGroup(940015583);
         // Each parameter owns a slot of bits in "dirty": defaulted or unchanged parameters let the group be skipped.
         int dirty = changed;
         if ((defaultBits & 1) != 0) {
@@ -69,143 +64,143 @@ public final class EntryCardKt {
             // styleType uses 16/32/48 and onClick uses 65536/131072/196608.
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= composer2.cancel(credentialType) ? 4 : 2;
+            dirty |= composer2.changed(credentialType) ? 4 : 2;
         }
         if ((defaultBits & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composer2.cancel(styleType) ? 32 : 16;
+            dirty |= composer2.changed(styleType) ? 32 : 16;
         }
         if ((defaultBits & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composer2.IActivityManager(color) ? 256 : 128;
+            dirty |= composer2.changed(color) ? 256 : 128;
         }
         if ((defaultBits & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composer2.cancel(text) ? 2048 : 1024;
+            dirty |= composer2.changed(text) ? 2048 : 1024;
         }
         if ((defaultBits & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= composer2.cancel(modifier) ? 16384 : 8192;
+            dirty |= composer2.changed(modifier) ? 16384 : 8192;
         }
         if ((defaultBits & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composer2.cancel(onClick) ? 131072 : 65536;
+            dirty |= composer2.changed(onClick) ? 131072 : 65536;
         }
         // Skipping needs bit 0 clear, read() returning true, and in every slot the low bit set and
         // the top bit clear. All slots at 2 give 2+16+128+1024+8192+65536 = 74898, and slots at 6
         // also pass. Any slot at 4, or bit 0 set, always runs the body.
-        if ((374491 & dirty) != 74898 || !composer2.read()) {
+        if ((374491 & dirty) != 74898 || !composer2.getSkipping()) {
             // Defaults come from defaultBits, not from the arguments, so a modifier or onClick
             // passed in a defaulted slot is ignored.
-            ahh modifier2 = (defaultBits & 16) != 0 ? (ahh) ahh.notify : modifier;
+            Modifier modifier2 = (defaultBits & 16) != 0 ? (Modifier) Modifier.Companion : modifier;
             Function0<Unit> onClick2 = (defaultBits & 32) != 0 ? null : onClick;
             // The same alpha goes on the box and on the icon or initials modifiers.
             float finalAlpha = onClick2 != null ? 0.75f : 1.0f;
-            ahc.If colorScheme = ahc.cancel;
-            ahc themeColors = ahc.If.IActivityManager();
+            Alignment.Companion colorScheme = Alignment.Companion;
+            Alignment themeColors = Alignment.Companion.getCenter();
             int contentChanged = ((dirty >> 12) & 14) | 48;
-            composer2.cancel(733328855);
-            asm controller = lj.setServiceForeground(themeColors, false, composer2);
-            composer2.cancel(-1323940314);
-            bhd brush = (bhd) composer2.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp painter = (bhp) composer2.INotificationSideChannel((aad) awm.cancelAll());
-            axx typography = (axx) composer2.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            atq.IF themeOps = atq.stopServiceToken;
-            Function0<atq> factory = atq.IF.IActivityManager();
-            Function3<aca<atq>, zw, Integer, Unit> composableContent = asi.stopServiceToken(modifier2);
+            composer2.startReplaceableGroup(733328855);
+            MeasurePolicy controller = BoxKt.rememberBoxMeasurePolicy(themeColors, false, composer2, 0);
+            composer2.startReplaceableGroup(-1323940314);
+            Density brush = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion themeOps = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composableContent = LayoutKt.modifierMaterializerOf(modifier2);
             int baseChanged = (((((contentChanged | 48) << 3) & 112) << 9) & 7168) | 6;
-            if (!(composer2.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            if (!(composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer2.MediaBrowserCompat$SearchResultReceiver();
-            if (composer2.IconCompatParcelizer()) {
-                composer2.stopServiceToken(factory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(factory);
             } else {
-                composer2.onEvent();
+                composer2.useNode();
             }
-            composer2.setServiceForeground();
-            zw updater = acv.INotificationSideChannel(composer2);
-            atq.IF themeOps2 = atq.stopServiceToken;
-            acv.cancel(updater, controller, atq.IF.INotificationSideChannel());
-            atq.IF themeOps3 = atq.stopServiceToken;
-            acv.cancel(updater, brush, atq.IF.setServiceForeground());
-            atq.IF themeOps4 = atq.stopServiceToken;
-            acv.cancel(updater, painter, atq.IF.stopServiceToken());
-            atq.IF themeOps5 = atq.stopServiceToken;
-            acv.cancel(updater, typography, atq.IF.asInterface());
-            composer2.stopServiceToken();
-            aca state = aca.stopServiceToken(aca.setServiceForeground(composer2));
+            composer2.disableReusing();
+            Composer updater = ComposeCalls.updater(composer2);
+            ComposeUiNode.Companion themeOps2 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, controller, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion themeOps3 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, brush, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion themeOps4 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, painter, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion themeOps5 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, typography, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer2.enableReusing();
+            SkippableUpdater state = ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2));
             composableContent.invoke(state, composer2, (baseChanged >> 3) & 112);
-            composer2.cancel(2058660585);
-            composer2.cancel(-2137368960);
-            if ((((baseChanged >> 9) & 14) & 11) != 2 || !composer2.read()) {
-                lr anon = lr.INotificationSideChannel;
+            composer2.startReplaceableGroup(2058660585);
+            composer2.startReplaceableGroup(-2137368960);
+            if ((((baseChanged >> 9) & 14) & 11) != 2 || !composer2.getSkipping()) {
+                lr anon = BoxScopeInstance.INSTANCE;
                 int contentChanged2 = 6 | ((contentChanged >> 6) & 112);
-                lq brush2 = (lq) anon;
+                BoxScope brush2 = (BoxScope) anon;
                 int scopeChanged = contentChanged2;
-                if ((((scopeChanged & 14) == 0 ? scopeChanged | (composer2.cancel(brush2) ? 4 : 2) : scopeChanged) & 91) != 18 || !composer2.read()) {
-                    ahc.If colorScheme2 = ahc.cancel;
-                    ahc defaultColors = ahc.If.IActivityManager();
+                if ((((scopeChanged & 14) == 0 ? scopeChanged | (composer2.changed(brush2) ? 4 : 2) : scopeChanged) & 91) != 18 || !composer2.getSkipping()) {
+                    Alignment.Companion colorScheme2 = Alignment.Companion;
+                    Alignment defaultColors = Alignment.Companion.getCenter();
                     // Only this box takes color. Icons, initials and the badge surface all draw
                     // with R.color.icon_color.
-                    ahh boxModifier = ic.cancel(ahx.setServiceForeground(my.INotificationSideChannel((ahh) ahh.notify, bhf.stopServiceToken(88.0f)), (amm) rp.IActivityManager()), color);
-                    ahh alpha = ahy.stopServiceToken(boxModifier, finalAlpha);
+                    Modifier boxModifier = ic.cancel(ahx.setServiceForeground(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(88.0f)), (amm) rp.IActivityManager()), color);
+                    Modifier alpha = ahy.stopServiceToken(boxModifier, finalAlpha);
                     boolean hasOnClick = onClick2 != null;
-                    composer2.cancel(1157296644);
+                    composer2.startReplaceableGroup(1157296644);
                     // A new OnClickLambda is stored only when onClick2 changed or the remembered
                     // value equals zw.If.stopServiceToken(). Otherwise the remembered instance is
                     // reused.
-                    boolean clickChanged = composer2.cancel(onClick2);
-                    Object rememberedClick = composer2.MediaMetadataCompat();
-                    if (clickChanged || rememberedClick == zw.If.stopServiceToken()) {
+                    boolean clickChanged = composer2.changed(onClick2);
+                    Object rememberedClick = composer2.rememberedValue();
+                    if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                         // The wrapper is never null and does nothing when onClick2 is null.
                         // hasOnClick carries that case separately.
                         Object newClick = new OnClickLambda(onClick2);
-                        composer2.stopServiceToken(newClick);
+                        composer2.updateRememberedValue(newClick);
                         rememberedClick = (Function0) newClick;
                     }
-                    composer2.getDefaultImpl();
-                    ahh clickableModifier = ik.IActivityManager(alpha, hasOnClick, null, null, (Function0) rememberedClick, 6);
-                    composer2.cancel(733328855);
-                    asm controller2 = lj.setServiceForeground(defaultColors, false, composer2);
-                    composer2.cancel(-1323940314);
-                    bhd brush3 = (bhd) composer2.INotificationSideChannel((aad) awm.stopServiceToken());
-                    bhp painter2 = (bhp) composer2.INotificationSideChannel((aad) awm.cancelAll());
-                    axx typography2 = (axx) composer2.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-                    atq.IF themeOps6 = atq.stopServiceToken;
-                    Function0<atq> factory2 = atq.IF.IActivityManager();
-                    Function3<aca<atq>, zw, Integer, Unit> composableContent2 = asi.stopServiceToken(clickableModifier);
-                    if (!(composer2.asBinder() instanceof zq)) {
-                        zx.IActivityManager();
+                    composer2.endReplaceableGroup();
+                    Modifier clickableModifier = ik.IActivityManager(alpha, hasOnClick, null, null, (Function0) rememberedClick, 6);
+                    composer2.startReplaceableGroup(733328855);
+                    MeasurePolicy controller2 = BoxKt.rememberBoxMeasurePolicy(defaultColors, false, composer2, 0);
+                    composer2.startReplaceableGroup(-1323940314);
+                    Density brush3 = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection painter2 = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.platform.ViewConfiguration typography2 = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    ComposeUiNode.Companion themeOps6 = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composableContent2 = LayoutKt.modifierMaterializerOf(clickableModifier);
+                    if (!(composer2.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer2.MediaBrowserCompat$SearchResultReceiver();
-                    if (composer2.IconCompatParcelizer()) {
-                        composer2.stopServiceToken(factory2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory2);
                     } else {
-                        composer2.onEvent();
+                        composer2.useNode();
                     }
-                    composer2.setServiceForeground();
-                    zw composer3 = acv.INotificationSideChannel(composer2);
-                    atq.IF themeOps7 = atq.stopServiceToken;
-                    acv.cancel(composer3, controller2, atq.IF.INotificationSideChannel());
-                    atq.IF themeOps8 = atq.stopServiceToken;
-                    acv.cancel(composer3, brush3, atq.IF.setServiceForeground());
-                    atq.IF themeOps9 = atq.stopServiceToken;
-                    acv.cancel(composer3, painter2, atq.IF.stopServiceToken());
-                    atq.IF themeOps10 = atq.stopServiceToken;
-                    acv.cancel(composer3, typography2, atq.IF.asInterface());
-                    composer2.stopServiceToken();
-                    aca state2 = aca.stopServiceToken(aca.setServiceForeground(composer2));
+                    composer2.disableReusing();
+                    Composer composer3 = ComposeCalls.updater(composer2);
+                    ComposeUiNode.Companion themeOps7 = ComposeUiNode.Companion;
+                    ComposeCalls.set(composer3, controller2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUiNode.Companion themeOps8 = ComposeUiNode.Companion;
+                    ComposeCalls.set(composer3, brush3, ComposeUiNode.Companion.getSetDensity());
+                    ComposeUiNode.Companion themeOps9 = ComposeUiNode.Companion;
+                    ComposeCalls.set(composer3, painter2, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeUiNode.Companion themeOps10 = ComposeUiNode.Companion;
+                    ComposeCalls.set(composer3, typography2, ComposeUiNode.Companion.getSetViewConfiguration());
+                    composer2.enableReusing();
+                    SkippableUpdater state2 = ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2));
                     composableContent2.invoke(state2, composer2, 0);
-                    composer2.cancel(2058660585);
-                    composer2.cancel(-2137368960);
-                    lr anon2 = lr.INotificationSideChannel;
-                    lq colorTokens = (lq) anon2;
+                    composer2.startReplaceableGroup(2058660585);
+                    composer2.startReplaceableGroup(-2137368960);
+                    lr anon2 = BoxScopeInstance.INSTANCE;
+                    BoxScope colorTokens = (BoxScope) anon2;
                     // Without a style icon and without text, a default icon for the credential type is shown.
                     if (!(!(styleType != null ? styleType.iconRes != null : false) && (text == null || ((CharSequence) text).length() == 0))) {
                         // A style icon wins over text. Text is used only when iconRes is null and
@@ -214,31 +209,31 @@ public final class EntryCardKt {
                             // Each of the three branches passes its own key to cancel and ends
                             // with getDefaultImpl. Keep the keys distinct and the calls paired
                             // when adding a branch.
-                            composer2.cancel(-719811467);
+                            composer2.startReplaceableGroup(-719811467);
                             int iconResId = styleType.iconRes.intValue();
-                            anz iconPainter = ayu.stopServiceToken(iconResId, composer2);
-                            Context context = (Context) composer2.INotificationSideChannel((aad) avw.IActivityManager());
+                            Painter iconPainter = PainterResources_androidKt.painterResource(iconResId, composer2, 0);
+                            Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                             ColorResources colorResources = ColorResources.instance;
-                            long iconColor = ColorResources.getColor(context, R.color.icon_color);
-                            ahh iconModifier = ahy.stopServiceToken(my.INotificationSideChannel((ahh) ahh.notify, bhf.stopServiceToken(64.0f)), finalAlpha);
+                            long iconColor = ComposeCalls.colorResource(context, R.color.icon_color);
+                            Modifier iconModifier = ahy.stopServiceToken(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(64.0f)), finalAlpha);
                             // Styled and default icons share the "entry_icon" tag, so the tag
                             // cannot tell them apart.
-                            wj.INotificationSideChannel(iconPainter, null, azm.stopServiceToken(iconModifier, (Function1) new axn$IF("entry_icon")), iconColor, composer2, 56, 0);
-                            composer2.getDefaultImpl();
+                            wj.INotificationSideChannel(iconPainter, null, TestTagKt.testTag(iconModifier, "entry_icon"), iconColor, composer2, 56, 0);
+                            composer2.endReplaceableGroup();
                         } else {
-                            composer2.cancel(-719811059);
+                            composer2.startReplaceableGroup(-719811059);
                             String text2 = TextFormatter.format(text);
-                            Context context2 = (Context) composer2.INotificationSideChannel((aad) avw.IActivityManager());
+                            Context context2 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                             ColorResources colorResources2 = ColorResources.instance;
-                            long initialsColor = ColorResources.getColor(context2, R.color.icon_color);
+                            long initialsColor = ComposeCalls.colorResource(context2, R.color.icon_color);
                             wp themeTokens = wp.IActivityManager;
-                            baw actionBarSpec = wp.cancel(composer2).INotificationSideChannel();
-                            ahh initialsModifier = ahy.stopServiceToken((ahh) ahh.notify, finalAlpha);
-                            yh.setServiceForeground(text2, azm.stopServiceToken(initialsModifier, (Function1) new axn$IF("entry_initials")), initialsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpec, composer2, 0, 0, 32760);
-                            composer2.getDefaultImpl();
+                            TextStyle actionBarSpec = wp.cancel(composer2).INotificationSideChannel();
+                            Modifier initialsModifier = ahy.stopServiceToken((Modifier) Modifier.Companion, finalAlpha);
+                            yh.setServiceForeground(text2, TestTagKt.testTag(initialsModifier, "entry_initials"), initialsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpec, composer2, 0, 0, 32760);
+                            composer2.endReplaceableGroup();
                         }
                     } else {
-                        composer2.cancel(-719812185);
+                        composer2.startReplaceableGroup(-719812185);
                         Integer iconRes = null;
                         // Only CreditCard gets the credit-card icon. Every other type, including
                         // null, falls back to the Passphrase style's icon.
@@ -249,58 +244,58 @@ public final class EntryCardKt {
                         }
                         if (iconRes != null) {
                             int defaultIconResId = iconRes.intValue();
-                            anz defaultIconPainter = ayu.stopServiceToken(defaultIconResId, composer2);
-                            Context context3 = (Context) composer2.INotificationSideChannel((aad) avw.IActivityManager());
+                            Painter defaultIconPainter = PainterResources_androidKt.painterResource(defaultIconResId, composer2, 0);
+                            Context context3 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                             ColorResources colorResources3 = ColorResources.instance;
-                            long defaultIconColor = ColorResources.getColor(context3, R.color.icon_color);
-                            ahh defaultIconModifier = ahy.stopServiceToken(my.INotificationSideChannel((ahh) ahh.notify, bhf.stopServiceToken(64.0f)), finalAlpha);
-                            wj.INotificationSideChannel(defaultIconPainter, null, azm.stopServiceToken(defaultIconModifier, (Function1) new axn$IF("entry_icon")), defaultIconColor, composer2, 56, 0);
+                            long defaultIconColor = ComposeCalls.colorResource(context3, R.color.icon_color);
+                            Modifier defaultIconModifier = ahy.stopServiceToken(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(64.0f)), finalAlpha);
+                            wj.INotificationSideChannel(defaultIconPainter, null, TestTagKt.testTag(defaultIconModifier, "entry_icon"), defaultIconColor, composer2, 56, 0);
                         }
                         // This stays outside the null check so the branch is closed even when the
                         // chosen style has no iconRes and nothing is drawn.
-                        composer2.getDefaultImpl();
+                        composer2.endReplaceableGroup();
                     }
                     // These five calls mirror, in reverse order, the five made around the inner
                     // box's content. Keep the count and order in step if that block changes.
-                    composer2.getDefaultImpl();
-                    composer2.getDefaultImpl();
-                    composer2.asInterface();
-                    composer2.getDefaultImpl();
-                    composer2.getDefaultImpl();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
                     // A clickable card also gets an edit badge.
                     if (onClick2 != null) {
-                        Context context4 = (Context) composer2.INotificationSideChannel((aad) avw.IActivityManager());
+                        Context context4 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ColorResources colorResources4 = ColorResources.instance;
-                        long surfaceColor = ColorResources.getColor(context4, R.color.icon_color);
-                        float touchTargetSize = ayr.setServiceForeground(R.dimen.ui_theme__touch_target_size, composer2);
+                        long surfaceColor = ComposeCalls.colorResource(context4, R.color.icon_color);
+                        float touchTargetSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.ui_theme__touch_target_size, composer2, 0);
                         ro ripple = rp.IActivityManager();
-                        ahh surfaceModifier = (ahh) ahh.notify;
-                        ahc.If colorScheme3 = ahc.cancel;
+                        Modifier surfaceModifier = (Modifier) Modifier.Companion;
+                        Alignment.Companion colorScheme3 = Alignment.Companion;
                         // EditIconContent receives onClick2 only on this path, so its click
                         // callback always has a non-null target.
-                        xr.IActivityManager(brush2.cancel(surfaceModifier, ahc.If.setServiceForeground()), (amm) ripple, surfaceColor, 0L, null, touchTargetSize, (Function2<? super zw, ? super Integer, ? extends Object>) afi.IActivityManager(composer2, 497677514, new EditIconContent(onClick2, dirty)), composer2, 1572864, 24);
+                        xr.IActivityManager(brush2.cancel(surfaceModifier, Alignment.Companion.getBottomCenter()), (amm) ripple, surfaceColor, 0L, null, touchTargetSize, (Function2<? super Composer, ? super Integer, ? extends Object>) ComposableLambdaKt.composableLambda(composer2, 497677514, true, new EditIconContent(onClick2, dirty)), composer2, 1572864, 24);
                     }
                 } else {
-                    composer2.MediaBrowserCompat$MediaItem();
+                    composer2.skipToGroupEnd();
                 }
             } else {
-                composer2.MediaBrowserCompat$MediaItem();
+                composer2.skipToGroupEnd();
             }
             // These five calls mirror, in reverse order, the five made around the outer box's
             // content.
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
-            composer2.asInterface();
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
         } else {
-            composer2.MediaBrowserCompat$MediaItem();
+            composer2.skipToGroupEnd();
         }
         // The restart lambda captures the original arguments and defaultBits, not modifier2 or
         // onClick2, so defaults are resolved again on every rerun.
-        aby endRestartGroup = composer2.setDefaultImpl();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.INotificationSideChannel(new EntryCardContent(credentialType, styleType, color, text, modifier, onClick, changed, defaultBits));
+            endRestartGroup.updateScope(new EntryCardContent(credentialType, styleType, color, text, modifier, onClick, changed, defaultBits));
         }
     }
 
@@ -338,29 +333,29 @@ public final class EntryCardKt {
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            zw composer = (zw) composerArg;
+            Composer composer = (Composer) composerArg;
             // The badge skips only when changedArg masked by 11 equals 2 and read() returns true.
             // For example, 3 or 10 always redraw.
-            if ((((Number) changedArg).intValue() & 11) == 2 && composer.read()) {
-                composer.MediaBrowserCompat$MediaItem();
+            if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                anz editIcon = ayu.stopServiceToken(2131230932, composer);
+                Painter editIcon = PainterResources_androidKt.painterResource(2131230932, composer, 0);
                 wp themeTokens = wp.IActivityManager;
                 long tint = wp.setServiceForeground(composer).getInterfaceDescriptor();
-                ahh base = (ahh) ahh.notify;
+                Modifier base = (Modifier) Modifier.Companion;
                 Function0<Unit> click = this.onClick;
-                composer.cancel(1157296644);
-                boolean clickChanged = composer.cancel(click);
-                Object rememberedClick = composer.MediaMetadataCompat();
+                composer.startReplaceableGroup(1157296644);
+                boolean clickChanged = composer.changed(click);
+                Object rememberedClick = composer.rememberedValue();
                 // This follows the same reuse rule as the card: the callback is rebuilt only when
                 // click differs or nothing has been remembered yet.
-                if (clickChanged || rememberedClick == zw.If.stopServiceToken()) {
+                if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                     rememberedClick = new EntryCardCallback(click);
-                    composer.stopServiceToken(rememberedClick);
+                    composer.updateRememberedValue(rememberedClick);
                 }
-                composer.getDefaultImpl();
-                ahh clickable = ik.IActivityManager(base, false, null, null, (Function0) rememberedClick, 7);
-                wj.INotificationSideChannel(editIcon, null, azm.stopServiceToken(clickable, (Function1) new axn$IF("entry_details__edit_entry_icon")), tint, composer, 56, 0);
+                composer.endReplaceableGroup();
+                Modifier clickable = ik.IActivityManager(base, false, null, null, (Function0) rememberedClick, 7);
+                wj.INotificationSideChannel(editIcon, null, TestTagKt.testTag(clickable, "entry_details__edit_entry_icon"), tint, composer, 56, 0);
             }
             return Unit.INSTANCE;
         }
@@ -374,12 +369,12 @@ public final class EntryCardKt {
         private final EntryTypes.StyleType styleType;
         private final long color;
         private final String text;
-        private final ahh modifier;
+        private final Modifier modifier;
         private final Function0<Unit> onClick;
         private final int changed;
         private final int defaultBits;
 
-        EntryCardContent(EntryTypes.CredentialType credentialType, EntryTypes.StyleType styleType, long color, String text, ahh modifier, Function0<Unit> onClick, int changed, int defaultBits) {
+        EntryCardContent(EntryTypes.CredentialType credentialType, EntryTypes.StyleType styleType, long color, String text, Modifier modifier, Function0<Unit> onClick, int changed, int defaultBits) {
             super(2);
             this.credentialType = credentialType;
             this.styleType = styleType;
@@ -395,7 +390,7 @@ public final class EntryCardKt {
         public final Object invoke(Object composerArg, Object changedArg) {
             // OR-ing in 1 sets bit 0, which fails the skip test in EntryCard, so a rerun always
             // runs the body.
-            EntryCardKt.EntryCard(credentialType, styleType, color, text, modifier, onClick, (zw) composerArg, changed | 1, defaultBits);
+            EntryCardKt.EntryCard(credentialType, styleType, color, text, modifier, onClick, (Composer) composerArg, changed | 1, defaultBits);
             return Unit.INSTANCE;
         }
     }

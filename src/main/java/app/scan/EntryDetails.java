@@ -1,11 +1,53 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 
 import java.util.Collection;
 import java.util.List;
 
 import app.scan.*;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Building blocks for the entry details screen: login details (Details), card fields (Fields), and
@@ -19,30 +61,30 @@ public final class EntryDetails {
      * non-empty, followed by a history row when getEntries() has items. keyDetails feeds the
      * strength row in the header and may be null.
      */
-    public static final void Details(Credential credential, KeyDetails keyDetails, kcj<jyi> onCopyUsername,
-            kcj<jyi> onCopyPassword, kcj<jyi> onCopyNotes, kcj<jyi> onOpenUrl, kcj<jyi> onPasswordHistoryClick,
-            zw parentComposer, int changed) {
-        kea.INotificationSideChannel(credential, "");
-        kea.INotificationSideChannel(onCopyUsername, "");
-        kea.INotificationSideChannel(onCopyPassword, "");
-        kea.INotificationSideChannel(onCopyNotes, "");
-        kea.INotificationSideChannel(onOpenUrl, "");
-        kea.INotificationSideChannel(onPasswordHistoryClick, "");
-        zw composer = parentComposer.IActivityManager(865030399);
+    public static final void Details(Credential credential, KeyDetails keyDetails, Function0<Unit> onCopyUsername,
+            Function0<Unit> onCopyPassword, Function0<Unit> onCopyNotes, Function0<Unit> onOpenUrl, Function0<Unit> onPasswordHistoryClick,
+            Composer parentComposer, int changed) {
+        Intrinsics.checkNotNullParameter(credential, "");
+        Intrinsics.checkNotNullParameter(onCopyUsername, "");
+        Intrinsics.checkNotNullParameter(onCopyPassword, "");
+        Intrinsics.checkNotNullParameter(onCopyNotes, "");
+        Intrinsics.checkNotNullParameter(onOpenUrl, "");
+        Intrinsics.checkNotNullParameter(onPasswordHistoryClick, "");
+        Composer composer = parentComposer.startRestartGroup(865030399);
 
         // Rows lambda handed to DetailsBlock. Values are captured at construction, and the rows
         // always come in the order username, password, web address, notes, history.
-        final class DetailsRows extends keb implements kdb {
+        final class DetailsRows extends Lambda implements Function3 {
             private Credential credential;
-            private kcj<jyi> onCopyUsername;
+            private Function0<Unit> onCopyUsername;
             private int changed;
-            private kcj<jyi> onCopyPassword;
-            private kcj<jyi> onOpenUrl;
-            private kcj<jyi> onCopyNotes;
-            private kcj<jyi> onPasswordHistoryClick;
+            private Function0<Unit> onCopyPassword;
+            private Function0<Unit> onOpenUrl;
+            private Function0<Unit> onCopyNotes;
+            private Function0<Unit> onPasswordHistoryClick;
 
-            DetailsRows(Credential credential, kcj<jyi> onCopyUsername, int changed, kcj<jyi> onCopyPassword,
-                    kcj<jyi> onOpenUrl, kcj<jyi> onCopyNotes, kcj<jyi> onPasswordHistoryClick) {
+            DetailsRows(Credential credential, Function0<Unit> onCopyUsername, int changed, Function0<Unit> onCopyPassword,
+                    Function0<Unit> onOpenUrl, Function0<Unit> onCopyNotes, Function0<Unit> onPasswordHistoryClick) {
                 super(3);
                 this.credential = credential;
                 this.onCopyUsername = onCopyUsername;
@@ -55,17 +97,17 @@ public final class EntryDetails {
 
             @Override
             public final Object IActivityManager(Object modifierArg, Object composerArg, Object flagsArg) {
-                ahh modifier = (ahh) modifierArg;
-                zw composer = (zw) composerArg;
+                Modifier modifier = (Modifier) modifierArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                kea.INotificationSideChannel(modifier, "");
+                Intrinsics.checkNotNullParameter(modifier, "");
                 // 0x51 keeps bit 0 and the outer bits of the second slot (bits 4 and 6). 16 means
                 // that slot reads 2 (unchanged) and bit 0 is clear. The first slot, the modifier,
                 // is not tested, because DetailsBlock always passes ahh.notify for it.
-                if ((flags & 0x51) == 16 && composer.read()) {
-                    composer.MediaBrowserCompat$MediaItem();
+                if ((flags & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.cancel(590452699);
+                    composer.startReplaceableGroup(590452699);
                     CharSequence username = (CharSequence) this.credential.entry.getUsername();
                     int flag = 0;
                     // A row appears only for a non-null, non-empty username. The getter is read
@@ -75,34 +117,34 @@ public final class EntryDetails {
                         VaultItemField field = VaultItemField.USERNAME;
                         String usernameValue = this.credential.entry.getUsername();
                         String value = usernameValue == null ? "" : usernameValue;
-                        kcj<jyi> onCopy = onCopyUsername;
+                        Function0<Unit> onCopy = onCopyUsername;
                         // The wrapper around onCopyUsername is kept across runs. A new
                         // EditorCancelAction is built and stored only when composer.cancel(onCopy)
                         // reports a different callback, or when the stored slot still holds
                         // zw.If.stopServiceToken(). Otherwise the stored wrapper is passed on, so
                         // FieldRow's onCopy slot can compare as unchanged.
-                        composer.cancel(1157296644);
-                        boolean changedAction = composer.cancel(onCopy);
-                        Object action = composer.MediaMetadataCompat();
+                        composer.startReplaceableGroup(1157296644);
+                        boolean changedAction = composer.changed(onCopy);
+                        Object action = composer.rememberedValue();
                         remembered: {
                             if (!changedAction) {
-                                zw.If composerCompanion = zw.cancel;
-                                if (action != zw.If.stopServiceToken()) {
+                                Composer.Companion composerCompanion = Composer.Companion;
+                                if (action != Composer.Companion.getEmpty()) {
                                     break remembered;
                                 }
                             }
-                            action = (kcj) new EditorCancelAction(onCopy);
-                            composer.stopServiceToken(action);
+                            action = (Function0) new EditorCancelAction(onCopy);
+                            composer.updateRememberedValue(action);
                         }
-                        composer.getDefaultImpl();
+                        composer.endReplaceableGroup();
                         // 199680 is 0xc00 | 0x30000, marking the literal tag and the enum field
                         // with 6. Defaults 336 (0x10 | 0x40 | 0x100) make FieldRow use its
                         // defaults for secret, revealedContent and onOpen. The row is built as not
                         // secret, without revealed content and with only a copy icon.
-                        EntryDetails.FieldRow(2131231108, 2131952565, value, "entry_details_username", false, field, null, (kcj) action, null, composer, 199680, 336);
+                        EntryDetails.FieldRow(2131231108, 2131952565, value, "entry_details_username", false, field, null, (Function0) action, null, composer, 199680, 336);
                     }
-                    composer.getDefaultImpl();
-                    composer.cancel(590453173);
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(590453173);
                     CharSequence password = (CharSequence) this.credential.entry.getPassword();
                     if ((password != null && password.length() != 0 ? 0 : 1) == 0) {
                         String passwordValue = this.credential.entry.getPassword();
@@ -110,113 +152,113 @@ public final class EntryDetails {
                         VaultItemField field = VaultItemField.PASSWORD;
                         // Only the password row gets revealed content. While the password is
                         // visible, that content stands in for the text field.
-                        kdb revealedContent = (kdb) afi.IActivityManager(composer, -1990698594, new FieldEditorContent(this.credential));
-                        kcj<jyi> onCopy = onCopyPassword;
+                        Function3 revealedContent = (Function3) ComposableLambdaKt.composableLambda(composer, -1990698594, true, new FieldEditorContent(this.credential));
+                        Function0<Unit> onCopy = onCopyPassword;
                         // Same rule for onCopyPassword, wrapped in EditorConfirmAction.
-                        composer.cancel(1157296644);
-                        boolean changedAction = composer.cancel(onCopy);
-                        Object action = composer.MediaMetadataCompat();
+                        composer.startReplaceableGroup(1157296644);
+                        boolean changedAction = composer.changed(onCopy);
+                        Object action = composer.rememberedValue();
                         remembered: {
                             if (!changedAction) {
-                                zw.If composerCompanion = zw.cancel;
-                                if (action != zw.If.stopServiceToken()) {
+                                Composer.Companion composerCompanion = Composer.Companion;
+                                if (action != Composer.Companion.getEmpty()) {
                                     break remembered;
                                 }
                             }
-                            action = (kcj) new EditorConfirmAction(onCopy);
-                            composer.stopServiceToken(action);
+                            action = (Function0) new EditorConfirmAction(onCopy);
+                            composer.updateRememberedValue(action);
                         }
-                        composer.getDefaultImpl();
+                        composer.endReplaceableGroup();
                         // 1797120 is 0x1b6c00, which marks tag, secret, field and revealedContent
                         // with 6. Defaults 256 (0x100) drops onOpen. The row therefore ends with
                         // an eye icon and a copy icon, two trailing icons in all, so
                         // FieldRowActions adds no leading box.
-                        EntryDetails.FieldRow(2131231113, 2131952562, value, "entry_details_password", true, field, revealedContent, (kcj) action, null, composer, 1797120, 256);
+                        EntryDetails.FieldRow(2131231113, 2131952562, value, "entry_details_password", true, field, revealedContent, (Function0) action, null, composer, 1797120, 256);
                     }
-                    composer.getDefaultImpl();
-                    composer.cancel(590453914);
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(590453914);
                     CharSequence url = (CharSequence) this.credential.entry.getUrl();
                     if ((url != null && url.length() != 0 ? 0 : 1) == 0) {
                         String urlValue = this.credential.entry.getUrl();
                         String value = urlValue == null ? "" : urlValue;
                         VaultItemField field = VaultItemField.WEB_ADDRESS;
-                        kcj<jyi> onOpen = this.onOpenUrl;
+                        Function0<Unit> onOpen = this.onOpenUrl;
                         // Same rule for onOpenUrl, wrapped in EditorStopAction.
-                        composer.cancel(1157296644);
-                        boolean changedAction = composer.cancel(onOpen);
-                        Object action = composer.MediaMetadataCompat();
+                        composer.startReplaceableGroup(1157296644);
+                        boolean changedAction = composer.changed(onOpen);
+                        Object action = composer.rememberedValue();
                         remembered: {
                             if (!changedAction) {
-                                zw.If composerCompanion = zw.cancel;
-                                if (action != zw.If.stopServiceToken()) {
+                                Composer.Companion composerCompanion = Composer.Companion;
+                                if (action != Composer.Companion.getEmpty()) {
                                     break remembered;
                                 }
                             }
-                            action = (kcj) new EditorStopAction(onOpen);
-                            composer.stopServiceToken(action);
+                            action = (Function0) new EditorStopAction(onOpen);
+                            composer.updateRememberedValue(action);
                         }
-                        composer.getDefaultImpl();
+                        composer.endReplaceableGroup();
                         // Defaults 208 (0x10 | 0x40 | 0x80) drop secret, revealedContent and
                         // onCopy. The only trailing icon opens the address, and with a single icon
                         // FieldRowActions adds the leading box.
-                        EntryDetails.FieldRow(2131231052, 2131952566, value, "entry_details_web_address", false, field, null, null, (kcj) action, composer, 199680, 208);
+                        EntryDetails.FieldRow(2131231052, 2131952566, value, "entry_details_web_address", false, field, null, null, (Function0) action, composer, 199680, 208);
                     }
-                    composer.getDefaultImpl();
-                    composer.cancel(590454388);
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(590454388);
                     CharSequence notes = (CharSequence) this.credential.entry.getNotes();
                     if ((notes != null && notes.length() != 0 ? 0 : 1) == 0) {
                         String notesValue = this.credential.entry.getNotes();
                         String value = notesValue == null ? "" : notesValue;
                         VaultItemField field = VaultItemField.NOTES;
-                        kcj<jyi> onCopy = this.onCopyNotes;
-                        composer.cancel(1157296644);
-                        boolean changedAction = composer.cancel(onCopy);
-                        Object action = composer.MediaMetadataCompat();
+                        Function0<Unit> onCopy = this.onCopyNotes;
+                        composer.startReplaceableGroup(1157296644);
+                        boolean changedAction = composer.changed(onCopy);
+                        Object action = composer.rememberedValue();
                         remembered: {
                             if (!changedAction) {
-                                zw.If composerCompanion = zw.cancel;
-                                if (action != zw.If.stopServiceToken()) {
+                                Composer.Companion composerCompanion = Composer.Companion;
+                                if (action != Composer.Companion.getEmpty()) {
                                     break remembered;
                                 }
                             }
-                            action = (kcj) new EditorDismissAction(onCopy);
-                            composer.stopServiceToken(action);
+                            action = (Function0) new EditorDismissAction(onCopy);
+                            composer.updateRememberedValue(action);
                         }
-                        composer.getDefaultImpl();
+                        composer.endReplaceableGroup();
                         // 224256 is 0x36c00, marking tag, secret and field with 6. Defaults 320
                         // (0x40 | 0x100) leave out revealed content and the open icon. Notes are
                         // passed as secret, so they start masked and get both the eye and the copy
                         // icon.
-                        EntryDetails.FieldRow(2131230937, 2131952561, value, "entry_details_notes", true, field, null, (kcj) action, null, composer, 224256, 320);
+                        EntryDetails.FieldRow(2131230937, 2131952561, value, "entry_details_notes", true, field, null, (Function0) action, null, composer, 224256, 320);
                     }
-                    composer.getDefaultImpl();
+                    composer.endReplaceableGroup();
                     List<Credential.Entry> entries = this.credential.getEntries();
                     // The history row appears only when getEntries() is neither null nor empty.
                     // flag is 0, so the test yields 1 or 0.
                     if ((entries != null && !((Collection) entries).isEmpty() ? 1 : flag) != 0) {
                         wp theme = wp.IActivityManager;
                         long tint = wp.setServiceForeground(composer).getInterfaceDescriptor();
-                        ahh base = (ahh) ahh.notify;
-                        kcj<jyi> onClick = this.onPasswordHistoryClick;
+                        Modifier base = (Modifier) Modifier.Companion;
+                        Function0<Unit> onClick = this.onPasswordHistoryClick;
                         // Same rule for onPasswordHistoryClick, wrapped in EditorClearAction
                         // before it is made clickable.
-                        composer.cancel(1157296644);
-                        boolean changedAction = composer.cancel(onClick);
-                        Object action = composer.MediaMetadataCompat();
+                        composer.startReplaceableGroup(1157296644);
+                        boolean changedAction = composer.changed(onClick);
+                        Object action = composer.rememberedValue();
                         remembered: {
                             if (!changedAction) {
-                                zw.If composerCompanion = zw.cancel;
-                                if (action != zw.If.stopServiceToken()) {
+                                Composer.Companion composerCompanion = Composer.Companion;
+                                if (action != Composer.Companion.getEmpty()) {
                                     break remembered;
                                 }
                             }
-                            action = (kcj) new EditorClearAction(onClick);
-                            composer.stopServiceToken(action);
+                            action = (Function0) new EditorClearAction(onClick);
+                            composer.updateRememberedValue(action);
                         }
-                        composer.getDefaultImpl();
-                        ahh clickable = ik.IActivityManager(base, false, null, null, (kcj) action, 7);
+                        composer.endReplaceableGroup();
+                        Modifier clickable = ik.IActivityManager(base, false, null, null, (Function0) action, 7);
                         EntryDetailsSingletons singletons = EntryDetailsSingletons.INSTANCE;
-                        kdb<ahh, zw, Integer, jyi> content = EntryDetailsSingletons.getHistoryContent();
+                        Function3<Modifier, Composer, Integer, Unit> content = EntryDetailsSingletons.getHistoryContent();
                         EntryDetailsSingletons singletons1 = EntryDetailsSingletons.INSTANCE;
                         // 27696 is 0x6c30, marking testTag, content and trailing with 6. Tint
                         // carries no mark and is compared inside IconRow. Defaults 0 means the
@@ -224,27 +266,27 @@ public final class EntryDetails {
                         EntryDetails.IconRow(2131231097, "entry_details_password_history", tint, content, EntryDetailsSingletons.getHistoryTrailing(), clickable, composer, 27696, 0);
                     }
                 }
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
         }
 
         // 0x70 forwards the keyDetails slot, which is the second parameter in both methods. 0x180
         // marks the rows lambda with 6, and 8 sets bit 3 of the credential slot.
-        DetailsBlock(credential, keyDetails, (kdb) afi.IActivityManager(composer, -881431801, new DetailsRows(credential, onCopyUsername, changed, onCopyPassword, onOpenUrl, onCopyNotes, onPasswordHistoryClick)), composer, changed & 0x70 | 0x188);
-        aby restartScope = composer.setDefaultImpl();
+        DetailsBlock(credential, keyDetails, (Function3) ComposableLambdaKt.composableLambda(composer, -881431801, true, new DetailsRows(credential, onCopyUsername, changed, onCopyPassword, onOpenUrl, onCopyNotes, onPasswordHistoryClick)), composer, changed & 0x70 | 0x188);
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
 
-            final class DetailsRestart extends keb implements kcu {
+            final class DetailsRestart extends Lambda implements Function2 {
                 private Credential credential;
                 private KeyDetails keyDetails;
-                private kcj<jyi> onCopyUsername;
-                private kcj<jyi> onCopyPassword;
-                private kcj<jyi> onCopyNotes;
-                private kcj<jyi> onOpenUrl;
-                private kcj<jyi> onPasswordHistoryClick;
+                private Function0<Unit> onCopyUsername;
+                private Function0<Unit> onCopyPassword;
+                private Function0<Unit> onCopyNotes;
+                private Function0<Unit> onOpenUrl;
+                private Function0<Unit> onPasswordHistoryClick;
                 private int changed;
 
-                DetailsRestart(Credential credential, KeyDetails keyDetails, kcj<jyi> onCopyUsername, kcj<jyi> onCopyPassword, kcj<jyi> onCopyNotes, kcj<jyi> onOpenUrl, kcj<jyi> onPasswordHistoryClick, int changed) {
+                DetailsRestart(Credential credential, KeyDetails keyDetails, Function0<Unit> onCopyUsername, Function0<Unit> onCopyPassword, Function0<Unit> onCopyNotes, Function0<Unit> onOpenUrl, Function0<Unit> onPasswordHistoryClick, int changed) {
                     super(2);
                     this.credential = credential;
                     this.keyDetails = keyDetails;
@@ -258,15 +300,15 @@ public final class EntryDetails {
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    zw composer = (zw) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Number force = (Number) forceArg;
                     // Re-runs Details with the arguments captured at this call. changed | 1 sets
                     // bit 0, and force is not read.
                     EntryDetails.Details(credential, keyDetails, onCopyUsername, onCopyPassword, onCopyNotes, onOpenUrl, onPasswordHistoryClick, composer, changed | 1);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.INotificationSideChannel((kcu) new DetailsRestart(credential, keyDetails, onCopyUsername, onCopyPassword, onCopyNotes, onOpenUrl, onPasswordHistoryClick, changed));
+            restartScope.updateScope((Function2) new DetailsRestart(credential, keyDetails, onCopyUsername, onCopyPassword, onCopyNotes, onOpenUrl, onPasswordHistoryClick, changed));
         }
     }
 
@@ -275,29 +317,29 @@ public final class EntryDetails {
      * password. The header gets a null keyDetails, so it shows the empty box in place of a
      * strength icon.
      */
-    public static final void Fields(Credential credential, kcj<jyi> onCopyCardholderName, kcj<jyi> onCopyCardNumber, kcj<jyi> onCopyPin, kcj<jyi> onCopyExpiryDate, kcj<jyi> onCopyVerificationCode, kcj<jyi> onCopyNotes, kcj<jyi> onOpenUrl, zw parentComposer, int changed) {
-        kea.INotificationSideChannel(credential, "");
-        kea.INotificationSideChannel(onCopyCardholderName, "");
-        kea.INotificationSideChannel(onCopyCardNumber, "");
-        kea.INotificationSideChannel(onCopyPin, "");
-        kea.INotificationSideChannel(onCopyExpiryDate, "");
-        kea.INotificationSideChannel(onCopyVerificationCode, "");
-        kea.INotificationSideChannel(onCopyNotes, "");
-        kea.INotificationSideChannel(onOpenUrl, "");
-        zw composer = parentComposer.IActivityManager(-166230765);
+    public static final void Fields(Credential credential, Function0<Unit> onCopyCardholderName, Function0<Unit> onCopyCardNumber, Function0<Unit> onCopyPin, Function0<Unit> onCopyExpiryDate, Function0<Unit> onCopyVerificationCode, Function0<Unit> onCopyNotes, Function0<Unit> onOpenUrl, Composer parentComposer, int changed) {
+        Intrinsics.checkNotNullParameter(credential, "");
+        Intrinsics.checkNotNullParameter(onCopyCardholderName, "");
+        Intrinsics.checkNotNullParameter(onCopyCardNumber, "");
+        Intrinsics.checkNotNullParameter(onCopyPin, "");
+        Intrinsics.checkNotNullParameter(onCopyExpiryDate, "");
+        Intrinsics.checkNotNullParameter(onCopyVerificationCode, "");
+        Intrinsics.checkNotNullParameter(onCopyNotes, "");
+        Intrinsics.checkNotNullParameter(onOpenUrl, "");
+        Composer composer = parentComposer.startRestartGroup(-166230765);
 
-        final class FieldsRows extends keb implements kdb {
+        final class FieldsRows extends Lambda implements Function3 {
             private Credential credential;
-            private kcj<jyi> onCopyCardholderName;
+            private Function0<Unit> onCopyCardholderName;
             private int changed;
-            private kcj<jyi> onCopyCardNumber;
-            private kcj<jyi> onCopyPin;
-            private kcj<jyi> onCopyExpiryDate;
-            private kcj<jyi> onCopyVerificationCode;
-            private kcj<jyi> onOpenUrl;
-            private kcj<jyi> onCopyNotes;
+            private Function0<Unit> onCopyCardNumber;
+            private Function0<Unit> onCopyPin;
+            private Function0<Unit> onCopyExpiryDate;
+            private Function0<Unit> onCopyVerificationCode;
+            private Function0<Unit> onOpenUrl;
+            private Function0<Unit> onCopyNotes;
 
-            FieldsRows(Credential credential, kcj<jyi> onCopyCardholderName, int changed, kcj<jyi> onCopyCardNumber, kcj<jyi> onCopyPin, kcj<jyi> onCopyExpiryDate, kcj<jyi> onCopyVerificationCode, kcj<jyi> onOpenUrl, kcj<jyi> onCopyNotes) {
+            FieldsRows(Credential credential, Function0<Unit> onCopyCardholderName, int changed, Function0<Unit> onCopyCardNumber, Function0<Unit> onCopyPin, Function0<Unit> onCopyExpiryDate, Function0<Unit> onCopyVerificationCode, Function0<Unit> onOpenUrl, Function0<Unit> onCopyNotes) {
                 super(3);
                 this.credential = credential;
                 this.onCopyCardholderName = onCopyCardholderName;
@@ -312,14 +354,14 @@ public final class EntryDetails {
 
             @Override
             public final Object IActivityManager(Object modifierArg, Object composerArg, Object flagsArg) {
-                ahh modifier = (ahh) modifierArg;
-                zw composer = (zw) composerArg;
+                Modifier modifier = (Modifier) modifierArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                kea.INotificationSideChannel(modifier, "");
-                if ((flags & 0x51) == 16 && composer.read()) {
-                    composer.MediaBrowserCompat$MediaItem();
+                Intrinsics.checkNotNullParameter(modifier, "");
+                if ((flags & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.cancel(-1873315392);
+                    composer.startReplaceableGroup(-1873315392);
                     // The cardholder name is read from the entry's username and still reported as
                     // VaultItemField.USERNAME.
                     CharSequence username = (CharSequence) credential.entry.getUsername();
@@ -328,54 +370,54 @@ public final class EntryDetails {
                         String usernameValue = credential.entry.getUsername();
                         String value = usernameValue == null ? "" : usernameValue;
                         VaultItemField field = VaultItemField.USERNAME;
-                        kcj<jyi> onCopy = this.onCopyCardholderName;
+                        Function0<Unit> onCopy = this.onCopyCardholderName;
                         // Same reuse rule as in Details: each card wrapper is rebuilt only when
                         // its callback changes.
-                        composer.cancel(1157296644);
-                        boolean changedAction = composer.cancel(onCopy);
-                        Object action = composer.MediaMetadataCompat();
+                        composer.startReplaceableGroup(1157296644);
+                        boolean changedAction = composer.changed(onCopy);
+                        Object action = composer.rememberedValue();
                         remembered: {
                             if (!changedAction) {
-                                zw.If composerCompanion = zw.cancel;
-                                if (action != zw.If.stopServiceToken()) {
+                                Composer.Companion composerCompanion = Composer.Companion;
+                                if (action != Composer.Companion.getEmpty()) {
                                     break remembered;
                                 }
                             }
-                            action = (kcj) new SideChannelAltForwardingAction(onCopy);
-                            composer.stopServiceToken(action);
+                            action = (Function0) new SideChannelAltForwardingAction(onCopy);
+                            composer.updateRememberedValue(action);
                         }
-                        composer.getDefaultImpl();
-                        EntryDetails.FieldRow(2131231108, 2131952557, value, "entry_details_cardholder_name", false, field, null, (kcj) action, null, composer, 199680, 336);
+                        composer.endReplaceableGroup();
+                        EntryDetails.FieldRow(2131231108, 2131952557, value, "entry_details_cardholder_name", false, field, null, (Function0) action, null, composer, 199680, 336);
                     }
-                    composer.getDefaultImpl();
-                    composer.cancel(-1873314873);
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(-1873314873);
                     CharSequence creditNumber = (CharSequence) credential.entry.getCreditNumber();
                     if ((creditNumber != null && creditNumber.length() != 0 ? 0 : 1) == 0) {
                         String creditNumberValue = credential.entry.getCreditNumber();
                         String value = creditNumberValue == null ? "" : creditNumberValue;
                         VaultItemField field = VaultItemField.CREDIT_CARD_NUMBER;
-                        kcj<jyi> onCopy = this.onCopyCardNumber;
-                        composer.cancel(1157296644);
-                        boolean changedAction = composer.cancel(onCopy);
-                        Object action = composer.MediaMetadataCompat();
+                        Function0<Unit> onCopy = this.onCopyCardNumber;
+                        composer.startReplaceableGroup(1157296644);
+                        boolean changedAction = composer.changed(onCopy);
+                        Object action = composer.rememberedValue();
                         remembered: {
                             if (!changedAction) {
-                                zw.If composerCompanion = zw.cancel;
-                                if (action != zw.If.stopServiceToken()) {
+                                Composer.Companion composerCompanion = Composer.Companion;
+                                if (action != Composer.Companion.getEmpty()) {
                                     break remembered;
                                 }
                             }
-                            action = (kcj) new CancelForwardingAction(onCopy);
-                            composer.stopServiceToken(action);
+                            action = (Function0) new CancelForwardingAction(onCopy);
+                            composer.updateRememberedValue(action);
                         }
-                        composer.getDefaultImpl();
+                        composer.endReplaceableGroup();
                         // Same flags as the notes row: secret, starts masked, eye and copy icons.
                         // There is no revealed content, so revealing shows the plain number in the
                         // text field.
-                        EntryDetails.FieldRow(2131231111, 2131952558, value, "entry_details_card_number", true, field, null, (kcj) action, null, composer, 224256, 320);
+                        EntryDetails.FieldRow(2131231111, 2131952558, value, "entry_details_card_number", true, field, null, (Function0) action, null, composer, 224256, 320);
                     }
-                    composer.getDefaultImpl();
-                    composer.cancel(-1873314312);
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(-1873314312);
                     // The PIN is read from the entry's password and reported as
                     // VaultItemField.PIN.
                     CharSequence password = (CharSequence) credential.entry.getPassword();
@@ -383,97 +425,97 @@ public final class EntryDetails {
                         String passwordValue = credential.entry.getPassword();
                         String value = passwordValue == null ? "" : passwordValue;
                         VaultItemField field = VaultItemField.PIN;
-                        kcj<jyi> onCopy = this.onCopyPin;
-                        composer.cancel(1157296644);
-                        boolean changedAction = composer.cancel(onCopy);
-                        Object action = composer.MediaMetadataCompat();
+                        Function0<Unit> onCopy = this.onCopyPin;
+                        composer.startReplaceableGroup(1157296644);
+                        boolean changedAction = composer.changed(onCopy);
+                        Object action = composer.rememberedValue();
                         remembered: {
                             if (!changedAction) {
-                                zw.If composerCompanion = zw.cancel;
-                                if (action != zw.If.stopServiceToken()) {
+                                Composer.Companion composerCompanion = Composer.Companion;
+                                if (action != Composer.Companion.getEmpty()) {
                                     break remembered;
                                 }
                             }
-                            action = (kcj) new StopServiceForwardingAction(onCopy);
-                            composer.stopServiceToken(action);
+                            action = (Function0) new StopServiceForwardingAction(onCopy);
+                            composer.updateRememberedValue(action);
                         }
-                        composer.getDefaultImpl();
-                        EntryDetails.FieldRow(2131231113, 2131952559, value, "entry_details_card_pin", true, field, null, (kcj) action, null, composer, 224256, 320);
+                        composer.endReplaceableGroup();
+                        EntryDetails.FieldRow(2131231113, 2131952559, value, "entry_details_card_pin", true, field, null, (Function0) action, null, composer, 224256, 320);
                     }
-                    composer.getDefaultImpl();
-                    composer.cancel(-1873313790);
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(-1873313790);
                     CharSequence creditExpiry = (CharSequence) credential.entry.getCreditExpiry();
                     if ((creditExpiry != null && creditExpiry.length() != 0 ? 0 : 1) == 0) {
                         String creditExpiryValue = credential.entry.getCreditExpiry();
                         String value = creditExpiryValue == null ? "" : creditExpiryValue;
                         VaultItemField field = VaultItemField.CREDIT_CARD_EXPIRY_DATE;
-                        kcj<jyi> onCopy = onCopyExpiryDate;
-                        composer.cancel(1157296644);
-                        boolean changedAction = composer.cancel(onCopy);
-                        Object action = composer.MediaMetadataCompat();
+                        Function0<Unit> onCopy = onCopyExpiryDate;
+                        composer.startReplaceableGroup(1157296644);
+                        boolean changedAction = composer.changed(onCopy);
+                        Object action = composer.rememberedValue();
                         remembered: {
                             if (!changedAction) {
-                                zw.If composerCompanion = zw.cancel;
-                                if (action != zw.If.stopServiceToken()) {
+                                Composer.Companion composerCompanion = Composer.Companion;
+                                if (action != Composer.Companion.getEmpty()) {
                                     break remembered;
                                 }
                             }
-                            action = (kcj) new SideChannelForwardingAction(onCopy);
-                            composer.stopServiceToken(action);
+                            action = (Function0) new SideChannelForwardingAction(onCopy);
+                            composer.updateRememberedValue(action);
                         }
-                        composer.getDefaultImpl();
+                        composer.endReplaceableGroup();
                         // Same flags as the username row: never masked, copy icon only.
-                        EntryDetails.FieldRow(2131230931, 2131952556, value, "entry_details_card_expiry_date", false, field, null, (kcj) action, null, composer, 199680, 336);
+                        EntryDetails.FieldRow(2131230931, 2131952556, value, "entry_details_card_expiry_date", false, field, null, (Function0) action, null, composer, 199680, 336);
                     }
-                    composer.getDefaultImpl();
-                    composer.cancel(-1873313253);
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(-1873313253);
                     CharSequence creditCvv = (CharSequence) credential.entry.getCreditCvv();
                     if ((creditCvv != null && creditCvv.length() != 0 ? 0 : 1) == 0) {
                         String creditCvvValue = credential.entry.getCreditCvv();
                         String value = creditCvvValue == null ? "" : creditCvvValue;
                         VaultItemField field = VaultItemField.CREDIT_CARD_CVV;
-                        kcj<jyi> onCopy = this.onCopyVerificationCode;
-                        composer.cancel(1157296644);
-                        boolean changedAction = composer.cancel(onCopy);
-                        Object action = composer.MediaMetadataCompat();
+                        Function0<Unit> onCopy = this.onCopyVerificationCode;
+                        composer.startReplaceableGroup(1157296644);
+                        boolean changedAction = composer.changed(onCopy);
+                        Object action = composer.rememberedValue();
                         remembered: {
                             if (!changedAction) {
-                                zw.If composerCompanion = zw.cancel;
-                                if (action != zw.If.stopServiceToken()) {
+                                Composer.Companion composerCompanion = Composer.Companion;
+                                if (action != Composer.Companion.getEmpty()) {
                                     break remembered;
                                 }
                             }
-                            action = (kcj) new ActivityForwardingAction(onCopy);
-                            composer.stopServiceToken(action);
+                            action = (Function0) new ActivityForwardingAction(onCopy);
+                            composer.updateRememberedValue(action);
                         }
-                        composer.getDefaultImpl();
-                        EntryDetails.FieldRow(2131231109, 2131952560, value, "entry_details_card_verification_code", true, field, null, (kcj) action, null, composer, 224256, 320);
+                        composer.endReplaceableGroup();
+                        EntryDetails.FieldRow(2131231109, 2131952560, value, "entry_details_card_verification_code", true, field, null, (Function0) action, null, composer, 224256, 320);
                     }
-                    composer.getDefaultImpl();
-                    composer.cancel(-1873312684);
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(-1873312684);
                     CharSequence url = (CharSequence) credential.entry.getUrl();
                     if ((url != null && url.length() != 0 ? 0 : 1) == 0) {
                         String urlValue = credential.entry.getUrl();
                         String value = urlValue == null ? "" : urlValue;
                         VaultItemField field = VaultItemField.WEB_ADDRESS;
-                        kcj<jyi> onOpen = this.onOpenUrl;
-                        composer.cancel(1157296644);
-                        boolean changedAction = composer.cancel(onOpen);
-                        Object action = composer.MediaMetadataCompat();
+                        Function0<Unit> onOpen = this.onOpenUrl;
+                        composer.startReplaceableGroup(1157296644);
+                        boolean changedAction = composer.changed(onOpen);
+                        Object action = composer.rememberedValue();
                         remembered: {
                             if (!changedAction) {
-                                zw.If composerCompanion = zw.cancel;
-                                if (action != zw.If.stopServiceToken()) {
+                                Composer.Companion composerCompanion = Composer.Companion;
+                                if (action != Composer.Companion.getEmpty()) {
                                     break remembered;
                                 }
                             }
-                            action = (kcj) new ForwardingAction(onOpen);
-                            composer.stopServiceToken(action);
+                            action = (Function0) new ForwardingAction(onOpen);
+                            composer.updateRememberedValue(action);
                         }
-                        composer.getDefaultImpl();
-                        EntryDetails.FieldRow(2131231052, 2131952566, value, "entry_details_web_address", false, field, null, null, (kcj) action, composer, 199680, 208);
+                        composer.endReplaceableGroup();
+                        EntryDetails.FieldRow(2131231052, 2131952566, value, "entry_details_web_address", false, field, null, null, (Function0) action, composer, 199680, 208);
                     }
-                    composer.getDefaultImpl();
+                    composer.endReplaceableGroup();
                     // Same non-empty test as the other rows, written so that null or empty yields
                     // 1. flag is 0.
                     CharSequence notes = (CharSequence) credential.entry.getNotes();
@@ -481,47 +523,47 @@ public final class EntryDetails {
                         String notesValue = credential.entry.getNotes();
                         String value = notesValue == null ? "" : notesValue;
                         VaultItemField field = VaultItemField.NOTES;
-                        kcj<jyi> onCopy = onCopyNotes;
-                        composer.cancel(1157296644);
-                        boolean changedAction = composer.cancel(onCopy);
-                        Object action = composer.MediaMetadataCompat();
+                        Function0<Unit> onCopy = onCopyNotes;
+                        composer.startReplaceableGroup(1157296644);
+                        boolean changedAction = composer.changed(onCopy);
+                        Object action = composer.rememberedValue();
                         remembered: {
                             if (!changedAction) {
-                                zw.If composerCompanion = zw.cancel;
-                                if (action != zw.If.stopServiceToken()) {
+                                Composer.Companion composerCompanion = Composer.Companion;
+                                if (action != Composer.Companion.getEmpty()) {
                                     break remembered;
                                 }
                             }
-                            action = (kcj) new NotesForwardingAction(onCopy);
-                            composer.stopServiceToken(action);
+                            action = (Function0) new NotesForwardingAction(onCopy);
+                            composer.updateRememberedValue(action);
                         }
-                        composer.getDefaultImpl();
-                        EntryDetails.FieldRow(2131230937, 2131952561, value, "entry_details_notes", true, field, null, (kcj) action, null, composer, 224256, 320);
+                        composer.endReplaceableGroup();
+                        EntryDetails.FieldRow(2131230937, 2131952561, value, "entry_details_notes", true, field, null, (Function0) action, null, composer, 224256, 320);
                     }
                 }
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
         }
 
         // 440 is 0x1b8, the same 0x188 as Details plus 0x30 for keyDetails, which is the literal
         // null here. DetailsBlock and everything below it must therefore accept a null keyDetails.
         // StrengthRow then shows the empty box instead of a strength icon.
-        DetailsBlock(credential, null, (kdb) afi.IActivityManager(composer, 325903131, new FieldsRows(credential, onCopyCardholderName, changed, onCopyCardNumber, onCopyPin, onCopyExpiryDate, onCopyVerificationCode, onOpenUrl, onCopyNotes)), composer, 440);
-        aby restartScope = composer.setDefaultImpl();
+        DetailsBlock(credential, null, (Function3) ComposableLambdaKt.composableLambda(composer, 325903131, true, new FieldsRows(credential, onCopyCardholderName, changed, onCopyCardNumber, onCopyPin, onCopyExpiryDate, onCopyVerificationCode, onOpenUrl, onCopyNotes)), composer, 440);
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
 
-            final class FieldsRestart extends keb implements kcu {
+            final class FieldsRestart extends Lambda implements Function2 {
                 private Credential credential;
-                private kcj<jyi> onCopyCardholderName;
-                private kcj<jyi> onCopyCardNumber;
-                private kcj<jyi> onCopyPin;
-                private kcj<jyi> onCopyExpiryDate;
-                private kcj<jyi> onCopyVerificationCode;
-                private kcj<jyi> onCopyNotes;
-                private kcj<jyi> onOpenUrl;
+                private Function0<Unit> onCopyCardholderName;
+                private Function0<Unit> onCopyCardNumber;
+                private Function0<Unit> onCopyPin;
+                private Function0<Unit> onCopyExpiryDate;
+                private Function0<Unit> onCopyVerificationCode;
+                private Function0<Unit> onCopyNotes;
+                private Function0<Unit> onOpenUrl;
                 private int changed;
 
-                FieldsRestart(Credential credential, kcj<jyi> onCopyCardholderName, kcj<jyi> onCopyCardNumber, kcj<jyi> onCopyPin, kcj<jyi> onCopyExpiryDate, kcj<jyi> onCopyVerificationCode, kcj<jyi> onCopyNotes, kcj<jyi> onOpenUrl, int changed) {
+                FieldsRestart(Credential credential, Function0<Unit> onCopyCardholderName, Function0<Unit> onCopyCardNumber, Function0<Unit> onCopyPin, Function0<Unit> onCopyExpiryDate, Function0<Unit> onCopyVerificationCode, Function0<Unit> onCopyNotes, Function0<Unit> onOpenUrl, int changed) {
                     super(2);
                     this.credential = credential;
                     this.onCopyCardholderName = onCopyCardholderName;
@@ -536,13 +578,13 @@ public final class EntryDetails {
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    zw composer = (zw) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Number force = (Number) forceArg;
                     EntryDetails.Fields(credential, onCopyCardholderName, onCopyCardNumber, onCopyPin, onCopyExpiryDate, onCopyVerificationCode, onCopyNotes, onOpenUrl, composer, changed | 1);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.INotificationSideChannel((kcu) new FieldsRestart(credential, onCopyCardholderName, onCopyCardNumber, onCopyPin, onCopyExpiryDate, onCopyVerificationCode, onCopyNotes, onOpenUrl, changed));
+            restartScope.updateScope((Function2) new FieldsRestart(credential, onCopyCardholderName, onCopyCardNumber, onCopyPin, onCopyExpiryDate, onCopyVerificationCode, onCopyNotes, onOpenUrl, changed));
         }
     }
 
@@ -551,185 +593,185 @@ public final class EntryDetails {
      * coloured 2131099963, then a column holding IconRowHelper's header followed by an inner
      * column. The inner column runs rows exactly once per run, with ahh.notify as modifier.
      */
-    public static final void DetailsBlock(Credential credential, KeyDetails keyDetails, kdb<? super ahh, ? super zw, ? super Integer, jyi> rows, zw parentComposer, int changed) {
-        kea.INotificationSideChannel(credential, "");
-        kea.INotificationSideChannel(rows, "");
-        zw composer = parentComposer.IActivityManager(-835587349);
-        ahc.If alignmentCompanion = ahc.cancel;
-        ahc boxAlignment = ahc.If.IActivityManager();
-        ahh base = (ahh) ahh.notify;
+    public static final void DetailsBlock(Credential credential, KeyDetails keyDetails, Function3<? super Modifier, ? super Composer, ? super Integer, Unit> rows, Composer parentComposer, int changed) {
+        Intrinsics.checkNotNullParameter(credential, "");
+        Intrinsics.checkNotNullParameter(rows, "");
+        Composer composer = parentComposer.startRestartGroup(-835587349);
+        Alignment.Companion alignmentCompanion = Alignment.Companion;
+        Alignment boxAlignment = Alignment.Companion.getCenter();
+        Modifier base = (Modifier) Modifier.Companion;
         Integer zero = 0;
-        Context context = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
-        ayo colorResources = ayo.cancel;
-        ahh boxModifier = my.setServiceForeground(ic.cancel(base, ayo.setServiceForeground(context, 2131099806)));
-        composer.cancel(733328855);
-        asm boxPolicy = lj.setServiceForeground(boxAlignment, false, composer);
-        composer.cancel(-1323940314);
-        bhd boxDensity = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-        bhp boxLayoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-        axx boxViewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-        atq.IF nodeCompanion1 = atq.stopServiceToken;
-        kcj<atq> boxFactory = atq.IF.IActivityManager();
-        kdb<aca<atq>, zw, Integer, jyi> boxContent = asi.stopServiceToken(boxModifier);
-        if (!(composer.asBinder() instanceof zq)) {
-            zx.IActivityManager();
+        Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        ComposeCalls colorResources = ComposeCalls.INSTANCE;
+        Modifier boxModifier = ComposeCalls.fillMaxSize(ic.cancel(base, ComposeCalls.colorResource(context, 2131099806)));
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        Density boxDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
         // The node comes from boxFactory only when composer.IconCompatParcelizer() is true. The
         // four acv.cancel calls then push in the policy, density, layout direction and view
         // configuration, all of which were read before the node was opened.
-        composer.MediaBrowserCompat$SearchResultReceiver();
-        if (composer.IconCompatParcelizer()) {
-            composer.stopServiceToken(boxFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(boxFactory);
         } else {
-            composer.onEvent();
+            composer.useNode();
         }
-        composer.setServiceForeground();
-        zw boxUpdater = acv.INotificationSideChannel(composer);
-        atq.IF nodeCompanion2 = atq.stopServiceToken;
-        acv.cancel(boxUpdater, boxPolicy, atq.IF.INotificationSideChannel());
-        atq.IF nodeCompanion3 = atq.stopServiceToken;
-        acv.cancel(boxUpdater, boxDensity, atq.IF.setServiceForeground());
-        atq.IF nodeCompanion4 = atq.stopServiceToken;
-        acv.cancel(boxUpdater, boxLayoutDirection, atq.IF.stopServiceToken());
-        atq.IF nodeCompanion5 = atq.stopServiceToken;
-        acv.cancel(boxUpdater, boxViewConfiguration, atq.IF.asInterface());
-        composer.stopServiceToken();
-        boxContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, zero);
-        composer.cancel(2058660585);
-        composer.cancel(-2137368960);
-        lq boxScope = (lq) lr.INotificationSideChannel;
-        ahh base1 = (ahh) ahh.notify;
-        Context context1 = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
-        ayo colorResources1 = ayo.cancel;
-        lj.INotificationSideChannel(my.setServiceForeground(my.cancel(ic.cancel(base1,
-                ayo.setServiceForeground(context1, 2131099963)), 0.0F, ayr.setServiceForeground(2131165405, composer), 1)),
+        composer.disableReusing();
+        Composer boxUpdater = ComposeCalls.updater(composer);
+        ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+        ComposeCalls.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+        ComposeCalls.set(boxUpdater, boxDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+        ComposeCalls.set(boxUpdater, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+        ComposeCalls.set(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composer.enableReusing();
+        boxContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, zero);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-2137368960);
+        BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
+        Modifier base1 = (Modifier) Modifier.Companion;
+        Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        ComposeCalls colorResources1 = ComposeCalls.INSTANCE;
+        BoxKt.Box(ComposeCalls.fillMaxSize(ComposeCalls.heightIn(ic.cancel(base1,
+                ComposeCalls.colorResource(context1, 2131099963)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1)),
                 composer, 0);
         // These five calls close, in reverse order, the two groups opened after the node, the node
         // started by MediaBrowserCompat$SearchResultReceiver, and the two groups opened before it.
         // The same pattern follows every node in this file, so keep the counts matched when adding
         // or removing children.
-        composer.getDefaultImpl();
-        composer.getDefaultImpl();
-        composer.asInterface();
-        composer.getDefaultImpl();
-        composer.getDefaultImpl();
-        ahc.If alignmentCompanion1 = ahc.cancel;
-        ahc.aux columnAlignment = ahc.If.INotificationSideChannel$Stub();
-        ahh scrollModifier = jm.setServiceForeground(my.IActivityManager(my.INotificationSideChannel((ahh) ahh.notify)),
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        Alignment.Companion alignmentCompanion1 = Alignment.Companion;
+        Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
+        Modifier scrollModifier = jm.setServiceForeground(ComposeCalls.fillMaxHeight(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion)),
                 jm.IActivityManager(composer));
-        composer.cancel(-483455358);
-        ln arrangement = ln.INotificationSideChannel;
-        asm columnPolicy = lx.cancel(ln.INotificationSideChannel$Stub(), columnAlignment, composer);
-        composer.cancel(-1323940314);
-        bhd columnDensity = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-        bhp columnLayoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-        axx columnViewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-        atq.IF nodeCompanion6 = atq.stopServiceToken;
-        kcj<atq> columnFactory = atq.IF.IActivityManager();
-        kdb<aca<atq>, zw, Integer, jyi> columnContent = asi.stopServiceToken(scrollModifier);
-        if (!(composer.asBinder() instanceof zq)) {
-            zx.IActivityManager();
+        composer.startReplaceableGroup(-483455358);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        Density columnDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(scrollModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.MediaBrowserCompat$SearchResultReceiver();
-        if (composer.IconCompatParcelizer()) {
-            composer.stopServiceToken(columnFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(columnFactory);
         } else {
-            composer.onEvent();
+            composer.useNode();
         }
-        composer.setServiceForeground();
-        zw columnUpdater = acv.INotificationSideChannel(composer);
-        atq.IF nodeCompanion7 = atq.stopServiceToken;
-        acv.cancel(columnUpdater, columnPolicy, atq.IF.INotificationSideChannel());
-        atq.IF nodeCompanion8 = atq.stopServiceToken;
-        acv.cancel(columnUpdater, columnDensity, atq.IF.setServiceForeground());
-        atq.IF nodeCompanion9 = atq.stopServiceToken;
-        acv.cancel(columnUpdater, columnLayoutDirection, atq.IF.stopServiceToken());
-        atq.IF nodeCompanion10 = atq.stopServiceToken;
-        acv.cancel(columnUpdater, columnViewConfiguration, atq.IF.asInterface());
-        composer.stopServiceToken();
-        columnContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, zero);
-        composer.cancel(2058660585);
-        composer.cancel(-1163856341);
-        lu columnScope = (lu) lt.cancel;
+        composer.disableReusing();
+        Composer columnUpdater = ComposeCalls.updater(composer);
+        ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
+        ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
+        ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion nodeCompanion9 = ComposeUiNode.Companion;
+        ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
+        ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composer.enableReusing();
+        columnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, zero);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-1163856341);
+        ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         // Keeps only the keyDetails slot and sets the same bit 3 for credential, matching
         // IconRowHelper's parameter order.
         IconRowHelper(credential, keyDetails, composer, changed & 0x70 | 8);
-        ahh innerModifier = my.cancel((ahh) ahh.notify, 0.0F, ayr.setServiceForeground(2131165405, composer), 1);
-        composer.cancel(-483455358);
-        ln arrangement1 = ln.INotificationSideChannel;
-        ln.g verticalArrangement = ln.INotificationSideChannel$Stub();
-        ahc.If alignmentCompanion2 = ahc.cancel;
-        asm innerPolicy = lx.cancel(verticalArrangement, ahc.If.setDefaultImpl(), composer);
-        composer.cancel(-1323940314);
-        bhd innerDensity = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-        bhp innerLayoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-        axx innerViewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-        atq.IF nodeCompanion11 = atq.stopServiceToken;
-        kcj<atq> innerFactory = atq.IF.IActivityManager();
-        kdb<aca<atq>, zw, Integer, jyi> innerContent = asi.stopServiceToken(innerModifier);
-        if (!(composer.asBinder() instanceof zq)) {
-            zx.IActivityManager();
+        Modifier innerModifier = ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1);
+        composer.startReplaceableGroup(-483455358);
+        Arrangement arrangement1 = Arrangement.INSTANCE;
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+        Alignment.Companion alignmentCompanion2 = Alignment.Companion;
+        MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        Density innerDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection innerLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration innerViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion nodeCompanion11 = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> innerFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = LayoutKt.modifierMaterializerOf(innerModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.MediaBrowserCompat$SearchResultReceiver();
-        if (composer.IconCompatParcelizer()) {
-            composer.stopServiceToken(innerFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(innerFactory);
         } else {
-            composer.onEvent();
+            composer.useNode();
         }
-        composer.setServiceForeground();
-        zw innerUpdater = acv.INotificationSideChannel(composer);
-        atq.IF nodeCompanion12 = atq.stopServiceToken;
-        acv.cancel(innerUpdater, innerPolicy, atq.IF.INotificationSideChannel());
-        atq.IF nodeCompanion13 = atq.stopServiceToken;
-        acv.cancel(innerUpdater, innerDensity, atq.IF.setServiceForeground());
-        atq.IF nodeCompanion14 = atq.stopServiceToken;
-        acv.cancel(innerUpdater, innerLayoutDirection, atq.IF.stopServiceToken());
-        atq.IF nodeCompanion15 = atq.stopServiceToken;
-        acv.cancel(innerUpdater, innerViewConfiguration, atq.IF.asInterface());
-        composer.stopServiceToken();
-        innerContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, zero);
-        composer.cancel(2058660585);
-        composer.cancel(-1163856341);
-        lu innerScope = (lu) lt.cancel;
+        composer.disableReusing();
+        Composer innerUpdater = ComposeCalls.updater(composer);
+        ComposeUiNode.Companion nodeCompanion12 = ComposeUiNode.Companion;
+        ComposeCalls.set(innerUpdater, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion nodeCompanion13 = ComposeUiNode.Companion;
+        ComposeCalls.set(innerUpdater, innerDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion nodeCompanion14 = ComposeUiNode.Companion;
+        ComposeCalls.set(innerUpdater, innerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion nodeCompanion15 = ComposeUiNode.Companion;
+        ComposeCalls.set(innerUpdater, innerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composer.enableReusing();
+        innerContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, zero);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-1163856341);
+        ColumnScope innerScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         // Moves DetailsBlock's rows slot (bits 7–9, 0x380) down to bits 4–6 of the lambda's flags.
         // The fixed modifier ahh.notify gets 6 in bits 1–3.
-        rows.IActivityManager(ahh.notify, composer, changed >> 3 & 0x70 | 6);
-        composer.getDefaultImpl();
-        composer.getDefaultImpl();
-        composer.asInterface();
-        composer.getDefaultImpl();
-        composer.getDefaultImpl();
-        composer.getDefaultImpl();
-        composer.getDefaultImpl();
-        composer.asInterface();
-        composer.getDefaultImpl();
-        composer.getDefaultImpl();
-        aby restartScope = composer.setDefaultImpl();
+        rows.IActivityManager(Modifier.Companion, composer, changed >> 3 & 0x70 | 6);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
 
-            final class DetailsBlockRestart extends keb implements kcu {
+            final class DetailsBlockRestart extends Lambda implements Function2 {
                 private Credential credential;
                 private KeyDetails keyDetails;
-                private kdb<ahh, zw, Integer, jyi> rows;
+                private Function3<Modifier, Composer, Integer, Unit> rows;
                 private int changed;
 
-                DetailsBlockRestart(Credential credential, KeyDetails keyDetails, kdb<? super ahh, ? super zw, ? super Integer, jyi> rows, int changed) {
+                DetailsBlockRestart(Credential credential, KeyDetails keyDetails, Function3<? super Modifier, ? super Composer, ? super Integer, Unit> rows, int changed) {
                     super(2);
                     this.credential = credential;
                     this.keyDetails = keyDetails;
-                    this.rows = (kdb<ahh, zw, Integer, jyi>) rows;
+                    this.rows = (Function3<Modifier, Composer, Integer, Unit>) rows;
                     this.changed = changed;
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    zw composer = (zw) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Number force = (Number) forceArg;
                     EntryDetails.DetailsBlock(credential, keyDetails, rows, composer, changed | 1);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.INotificationSideChannel((kcu) new DetailsBlockRestart(credential, keyDetails, rows, changed));
+            restartScope.updateScope((Function2) new DetailsBlockRestart(credential, keyDetails, rows, changed));
         }
     }
 
@@ -738,11 +780,11 @@ public final class EntryDetails {
      * to three trailing icons for eye, copy and open. The row is laid out through IconRow.
      */
     public static final void FieldRow(int iconRes, int labelRes, String value, String testTag, boolean secret,
-            VaultItemField field, kdb<? super ahh, ? super zw, ? super Integer, jyi> revealedContent, kcj<jyi> onCopy,
-            kcj<jyi> onOpen, zw parentComposer, int changed, int defaults) {
-        kea.INotificationSideChannel(value, "");
-        kea.INotificationSideChannel(field, "");
-        zw composer = parentComposer.IActivityManager(-735877034);
+            VaultItemField field, Function3<? super Modifier, ? super Composer, ? super Integer, Unit> revealedContent, Function0<Unit> onCopy,
+            Function0<Unit> onOpen, Composer parentComposer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(field, "");
+        Composer composer = parentComposer.startRestartGroup(-735877034);
         int dirty;
         // Every parameter from iconRes to onOpen owns a 3-bit slot of dirty, starting at bit 1,
         // and defaults bit 1, 2, 4 … 0x100 belongs to the parameter in the same position. A
@@ -752,48 +794,48 @@ public final class EntryDetails {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.INotificationSideChannel(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.INotificationSideChannel(labelRes) ? 32 : 16;
+            dirty |= composer.changed(labelRes) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.cancel(value) ? 256 : 128;
+            dirty |= composer.changed(value) ? 256 : 128;
         }
         int tagDefault = defaults & 8;
         if (tagDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.cancel(testTag) ? 2048 : 1024;
+            dirty |= composer.changed(testTag) ? 2048 : 1024;
         }
         int secretDefault = defaults & 0x10;
         if (secretDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.stopServiceToken(secret) ? 16384 : 8192;
+            dirty |= composer.changed(secret) ? 16384 : 8192;
         }
         int fieldFlags;
         if ((defaults & 0x20) != 0) {
             fieldFlags = 196608;
             dirty |= fieldFlags;
         } else if ((0x70000 & changed) == 0) {
-            fieldFlags = composer.cancel(field) ? 131072 : 65536;
+            fieldFlags = composer.changed(field) ? 131072 : 65536;
             dirty |= fieldFlags;
         }
         int contentDefault = defaults & 0x40;
-        kdb content;
+        Function3 content;
         if (contentDefault != 0) {
             dirty |= 0x180000;
             content = revealedContent;
         } else if ((0x380000 & changed) == 0) {
             content = revealedContent;
-            dirty |= composer.cancel(revealedContent) ? 1048576 : 524288;
+            dirty |= composer.changed(revealedContent) ? 1048576 : 524288;
         } else {
             content = revealedContent;
         }
@@ -801,25 +843,25 @@ public final class EntryDetails {
         if (copyDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composer.cancel(onCopy) ? 8388608 : 4194304;
+            dirty |= composer.changed(onCopy) ? 8388608 : 4194304;
         }
         int openDefault = defaults & 0x100;
         if (openDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composer.cancel(onOpen) ? 67108864 : 33554432;
+            dirty |= composer.changed(onOpen) ? 67108864 : 33554432;
         }
         String tag;
-        kcj copyAction;
-        kcj openAction;
+        Function0 copyAction;
+        Function0 openAction;
         // Skip test for the whole row. 38347922 is 0x2492492, the value 2 repeated in each of the
         // nine 3-bit slots (2, 2<<3, 2<<6 … 2<<24), one slot per parameter from iconRes to onOpen.
         // The mask 0xb6db6db keeps bit 0 and the outer two bits of every slot. A slot holding 6 (a
         // defaults bit, or a caller mark) masks down to 2 and counts as unchanged. A slot holding
         // 4 (composer reported a change) masks to 0 and forces the else branch. Because bit 0 is
         // kept, a call made with changed | 1 from the restart lambda never takes the skip path.
-        if ((dirty & 0xb6db6db) == 38347922 && composer.read()) {
-            composer.MediaBrowserCompat$MediaItem();
+        if ((dirty & 0xb6db6db) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             tag = testTag;
             copyAction = onCopy;
             openAction = onOpen;
@@ -847,22 +889,22 @@ public final class EntryDetails {
             } else {
                 openAction = onOpen;
             }
-            composer.cancel(-492369756);
-            Object remembered = composer.MediaMetadataCompat();
-            zw.If composerCompanion = zw.cancel;
+            composer.startReplaceableGroup(-492369756);
+            Object remembered = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             // The initial visibility is stored once for this call site. Later runs reuse the
             // stored state, so changing secret afterwards does not reset it.
-            if (remembered == zw.If.stopServiceToken()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // Secret values start hidden
                 remembered = acd.cancel((Object) Boolean.valueOf(!secret), (acc) null);
-                composer.stopServiceToken(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.getDefaultImpl();
-            abg visible = (abg) remembered;
+            composer.endReplaceableGroup();
+            MutableState visible = (MutableState) remembered;
             // Counts the trailing icons. Password: eye + copy = 2. Username and expiry: copy = 1.
             // Web address: open = 1. Notes, card number, PIN and verification code: eye + copy =
             // 2.
-            kek.cOn trailingCount = new kek.cOn();
+            Ref.IntRef trailingCount = new Ref.IntRef();
             if (secret) {
                 trailingCount.INotificationSideChannel++;
             }
@@ -875,18 +917,18 @@ public final class EntryDetails {
 
             // Main part of a field row. It shows either the caller's revealed content, or a text
             // field with the plain or masked value.
-            final class FieldRowValue extends keb implements kdb {
-                private kdb<ahh, zw, Integer, jyi> revealedContent;
+            final class FieldRowValue extends Lambda implements Function3 {
+                private Function3<Modifier, Composer, Integer, Unit> revealedContent;
                 private int rowDirty;
                 private String value;
                 private VaultItemField field;
-                private abg<Boolean> visible;
+                private MutableState<Boolean> visible;
                 private int labelRes;
 
-                FieldRowValue(kdb<? super ahh, ? super zw, ? super Integer, jyi> revealedContent, int rowDirty, String value, VaultItemField field,
-                        abg<Boolean> visible, int labelRes) {
+                FieldRowValue(Function3<? super Modifier, ? super Composer, ? super Integer, Unit> revealedContent, int rowDirty, String value, VaultItemField field,
+                        MutableState<Boolean> visible, int labelRes) {
                     super(3);
-                    this.revealedContent = (kdb<ahh, zw, Integer, jyi>) revealedContent;
+                    this.revealedContent = (Function3<Modifier, Composer, Integer, Unit>) revealedContent;
                     this.rowDirty = rowDirty;
                     this.value = value;
                     this.field = field;
@@ -896,60 +938,59 @@ public final class EntryDetails {
 
                 @Override
                 public final Object IActivityManager(Object modifierArg, Object composerArg, Object flagsArg) {
-                    ahh modifier = (ahh) modifierArg;
-                    zw composer = (zw) composerArg;
+                    Modifier modifier = (Modifier) modifierArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
-                    kea.INotificationSideChannel(modifier, "");
-                    int dirty = (flags & 0xe) == 0 ? flags | (composer.cancel(modifier) ? 4 : 2) : flags;
-                    if ((dirty & 0x5b) == 18 && composer.read()) {
-                        composer.MediaBrowserCompat$MediaItem();
+                    Intrinsics.checkNotNullParameter(modifier, "");
+                    int dirty = (flags & 0xe) == 0 ? flags | (composer.changed(modifier) ? 4 : 2) : flags;
+                    if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else if ((Boolean) ((acq) visible).IActivityManager() && revealedContent != null) {
-                        composer.cancel(1198353995);
+                        composer.startReplaceableGroup(1198353995);
                         // The revealed content receives this lambda's modifier slot, plus
                         // FieldRow's revealedContent slot moved down. Bits 19–21 (0x380000)
                         // shifted right by 15 land on bits 4–6 (0x70). For the password row the
                         // caller sets 0x180000, which becomes 0x30.
                         revealedContent.IActivityManager(modifier, composer, dirty & 0xe | rowDirty >> 15 & 0x70);
-                        composer.getDefaultImpl();
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.cancel(1198354074);
+                        composer.startReplaceableGroup(1198354074);
                         // While hidden, the text is FieldMasking.mask(value, field). The raw value
                         // reaches the text field only when visible is true.
                         String text = ((Boolean) ((acq) visible).IActivityManager()).booleanValue() ? value
                                 : FieldMasking.mask(value, field);
                         ye fieldDefaults = ye.setServiceForeground;
-                        alj.IF colorCompanion = alj.INotificationSideChannel;
-                        long transparent = alj.IF.getDefaultImpl();
-                        alj.IF colorCompanion1 = alj.INotificationSideChannel;
-                        long transparent1 = alj.IF.getDefaultImpl();
-                        alj.IF colorCompanion2 = alj.INotificationSideChannel;
-                        long transparent2 = alj.IF.getDefaultImpl();
-                        alj.IF colorCompanion3 = alj.INotificationSideChannel;
+                        androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
+                        long transparent = androidx.compose.ui.graphics.Color.Companion.getDefaultImpl();
+                        androidx.compose.ui.graphics.Color.Companion colorCompanion1 = androidx.compose.ui.graphics.Color.Companion;
+                        long transparent1 = androidx.compose.ui.graphics.Color.Companion.getDefaultImpl();
+                        androidx.compose.ui.graphics.Color.Companion colorCompanion2 = androidx.compose.ui.graphics.Color.Companion;
+                        long transparent2 = androidx.compose.ui.graphics.Color.Companion.getDefaultImpl();
+                        androidx.compose.ui.graphics.Color.Companion colorCompanion3 = androidx.compose.ui.graphics.Color.Companion;
                         xz colors = ye.INotificationSideChannel(0L, transparent, 0L, 0L, transparent1, transparent2,
-                                alj.IF.getDefaultImpl(), 0L, composer, 2096923);
-                        yb.IActivityManager(text, (kcn) IgnoreValueChange.INSTANCE, modifier, false, true, null,
-                                (kcu) afi.IActivityManager(composer, -631733914,
-                                new FieldLabel(this.labelRes, rowDirty)), null, null, null,
+                                androidx.compose.ui.graphics.Color.Companion.getDefaultImpl(), 0L, composer, 2096923);
+                        yb.IActivityManager(text, (Function1) IgnoreValueChange.INSTANCE, modifier, false, true, null,
+                                (Function2) ComposableLambdaKt.composableLambda(composer, -631733914, true, new FieldLabel(this.labelRes, rowDirty)), null, null, null,
                                 false, null, null, null, false, 0, null, null, colors, composer, dirty << 6 & 0x380 | 0x186030, 0,
                                 262056);
-                        composer.getDefaultImpl();
+                        composer.endReplaceableGroup();
                     }
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
 
             // Trailing part of a field row, a fixed-width row built with 70. It holds an optional
             // leading box, then the eye, copy and open icons in that order, each present only when
             // its input is set.
-            final class FieldRowActions extends keb implements kdb {
-                private kek.cOn trailingCount;
+            final class FieldRowActions extends Lambda implements Function3 {
+                private Ref.IntRef trailingCount;
                 private boolean secret;
-                private abg<Boolean> visible;
+                private MutableState<Boolean> visible;
                 private String tag;
-                private kcj<jyi> onCopy;
-                private kcj<jyi> onOpen;
+                private Function0<Unit> onCopy;
+                private Function0<Unit> onOpen;
 
-                FieldRowActions(kek.cOn trailingCount, boolean secret, abg<Boolean> visible, String tag, kcj<jyi> onCopy, kcj<jyi> onOpen) {
+                FieldRowActions(Ref.IntRef trailingCount, boolean secret, MutableState<Boolean> visible, String tag, Function0<Unit> onCopy, Function0<Unit> onOpen) {
                     super(3);
                     this.trailingCount = trailingCount;
                     this.secret = secret;
@@ -961,201 +1002,201 @@ public final class EntryDetails {
 
                 @Override
                 public final Object IActivityManager(Object modifierArg, Object composerArg, Object flagsArg) {
-                    ahh modifier = (ahh) modifierArg;
-                    zw composer = (zw) composerArg;
+                    Modifier modifier = (Modifier) modifierArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
-                    kea.INotificationSideChannel(modifier, "");
-                    if ((((flags & 0xe) == 0 ? flags | (composer.cancel(modifier) ? 4 : 2) : flags) & 0x5b) == 18
-                            && composer.read()) {
-                        composer.MediaBrowserCompat$MediaItem();
+                    Intrinsics.checkNotNullParameter(modifier, "");
+                    if ((((flags & 0xe) == 0 ? flags | (composer.changed(modifier) ? 4 : 2) : flags) & 0x5b) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ahc.If alignmentCompanion = ahc.cancel;
-                        ahc.con verticalAlignment = ahc.If.getDefaultImpl();
-                        ln arrangement = ln.INotificationSideChannel;
-                        ln.a horizontalArrangement = ln.cancel();
-                        ahh rowModifier = my.stopServiceToken(modifier, bhf.stopServiceToken(70.0F));
-                        kek.cOn count = trailingCount;
+                        Alignment.Companion alignmentCompanion = Alignment.Companion;
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        Arrangement arrangement = Arrangement.INSTANCE;
+                        Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
+                        Modifier rowModifier = ComposeCalls.width(modifier, ComposeCalls.dp(70.0F));
+                        Ref.IntRef count = trailingCount;
                         boolean secret = this.secret;
-                        abg<Boolean> visible = this.visible;
+                        MutableState<Boolean> visible = this.visible;
                         String tag = this.tag;
-                        kcj<jyi> copy = this.onCopy;
-                        kcj<jyi> open = onOpen;
-                        composer.cancel(693286680);
-                        asm rowPolicy = mu.IActivityManager((ln.c) horizontalArrangement, verticalAlignment, composer);
-                        composer.cancel(-1323940314);
-                        bhd rowDensity = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-                        bhp rowLayoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-                        axx rowViewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-                        atq.IF nodeCompanion1 = atq.stopServiceToken;
-                        kcj<atq> rowFactory = atq.IF.IActivityManager();
-                        kdb<aca<atq>, zw, Integer, jyi> rowContent = asi.stopServiceToken(rowModifier);
-                        if (!(composer.asBinder() instanceof zq)) {
-                            zx.IActivityManager();
+                        Function0<Unit> copy = this.onCopy;
+                        Function0<Unit> open = onOpen;
+                        composer.startReplaceableGroup(693286680);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) horizontalArrangement, verticalAlignment, composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        composer.MediaBrowserCompat$SearchResultReceiver();
-                        if (composer.IconCompatParcelizer()) {
-                            composer.stopServiceToken(rowFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.onEvent();
+                            composer.useNode();
                         }
-                        composer.setServiceForeground();
-                        zw rowUpdater = acv.INotificationSideChannel(composer);
-                        atq.IF nodeCompanion2 = atq.stopServiceToken;
-                        acv.cancel(rowUpdater, rowPolicy, atq.IF.INotificationSideChannel());
-                        atq.IF nodeCompanion3 = atq.stopServiceToken;
-                        acv.cancel(rowUpdater, rowDensity, atq.IF.setServiceForeground());
-                        atq.IF nodeCompanion4 = atq.stopServiceToken;
-                        acv.cancel(rowUpdater, rowLayoutDirection, atq.IF.stopServiceToken());
-                        atq.IF nodeCompanion5 = atq.stopServiceToken;
-                        acv.cancel(rowUpdater, rowViewConfiguration, atq.IF.asInterface());
-                        composer.stopServiceToken();
-                        rowContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-                        composer.cancel(2058660585);
-                        composer.cancel(-678309503);
-                        ms rowScope = (ms) nb.stopServiceToken;
-                        composer.cancel(1204605095);
+                        composer.disableReusing();
+                        Composer rowUpdater = ComposeCalls.updater(composer);
+                        ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+                        ComposeCalls.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+                        ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
+                        ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+                        ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+                        ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        composer.enableReusing();
+                        rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+                        composer.startReplaceableGroup(2058660585);
+                        composer.startReplaceableGroup(-678309503);
+                        RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
+                        composer.startReplaceableGroup(1204605095);
                         // Fewer than two trailing icons leave an empty box in front
                         if (count.INotificationSideChannel < 2) {
-                            composer.cancel(733328855);
-                            ahh spacerModifier = (ahh) ahh.notify;
-                            ahc.If alignmentCompanion1 = ahc.cancel;
-                            asm boxPolicy = lj.setServiceForeground(ahc.If.asBinder(), false, composer);
-                            composer.cancel(-1323940314);
-                            bhd boxDensity = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-                            bhp boxLayoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-                            axx boxViewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-                            atq.IF nodeCompanion6 = atq.stopServiceToken;
-                            kcj<atq> boxFactory = atq.IF.IActivityManager();
-                            kdb<aca<atq>, zw, Integer, jyi> boxContent = asi.stopServiceToken(spacerModifier);
-                            if (!(composer.asBinder() instanceof zq)) {
-                                zx.IActivityManager();
+                            composer.startReplaceableGroup(733328855);
+                            Modifier spacerModifier = (Modifier) Modifier.Companion;
+                            Alignment.Companion alignmentCompanion1 = Alignment.Companion;
+                            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+                            composer.startReplaceableGroup(-1323940314);
+                            Density boxDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                            LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                            androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                            ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
+                            Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
+                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(spacerModifier);
+                            if (!(composer.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                             }
-                            composer.MediaBrowserCompat$SearchResultReceiver();
-                            if (composer.IconCompatParcelizer()) {
-                                composer.stopServiceToken(boxFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(boxFactory);
                             } else {
-                                composer.onEvent();
+                                composer.useNode();
                             }
-                            composer.setServiceForeground();
-                            zw boxUpdater = acv.INotificationSideChannel(composer);
-                            atq.IF nodeCompanion7 = atq.stopServiceToken;
-                            acv.cancel(boxUpdater, boxPolicy, atq.IF.INotificationSideChannel());
-                            atq.IF nodeCompanion8 = atq.stopServiceToken;
-                            acv.cancel(boxUpdater, boxDensity, atq.IF.setServiceForeground());
-                            atq.IF nodeCompanion9 = atq.stopServiceToken;
-                            acv.cancel(boxUpdater, boxLayoutDirection, atq.IF.stopServiceToken());
-                            atq.IF nodeCompanion10 = atq.stopServiceToken;
-                            acv.cancel(boxUpdater, boxViewConfiguration, atq.IF.asInterface());
-                            composer.stopServiceToken();
-                            boxContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-                            composer.cancel(2058660585);
-                            composer.cancel(-2137368960);
-                            lq boxScope = (lq) lr.INotificationSideChannel;
-                            composer.getDefaultImpl();
-                            composer.getDefaultImpl();
-                            composer.asInterface();
-                            composer.getDefaultImpl();
-                            composer.getDefaultImpl();
+                            composer.disableReusing();
+                            Composer boxUpdater = ComposeCalls.updater(composer);
+                            ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
+                            ComposeCalls.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
+                            ComposeCalls.set(boxUpdater, boxDensity, ComposeUiNode.Companion.getSetDensity());
+                            ComposeUiNode.Companion nodeCompanion9 = ComposeUiNode.Companion;
+                            ComposeCalls.set(boxUpdater, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                            ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
+                            ComposeCalls.set(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                            composer.enableReusing();
+                            boxContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+                            composer.startReplaceableGroup(2058660585);
+                            composer.startReplaceableGroup(-2137368960);
+                            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
+                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup();
+                            composer.endNode();
+                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup();
                         }
-                        composer.getDefaultImpl();
-                        composer.cancel(1204605187);
+                        composer.endReplaceableGroup();
+                        composer.startReplaceableGroup(1204605187);
                         if (secret) {
-                            anz icon = ayu.stopServiceToken(((Boolean) ((acq) visible).IActivityManager())
-                                    .booleanValue() ? 2131231017 : 2131231140, composer);
+                            Painter icon = PainterResources_androidKt.painterResource(((Boolean) ((acq) visible).IActivityManager())
+                                    .booleanValue() ? 2131231017 : 2131231140, composer, 0);
                             wp theme = wp.IActivityManager;
                             long tint = wp.setServiceForeground(composer).getInterfaceDescriptor();
-                            ahh base = (ahh) ahh.notify;
-                            composer.cancel(1157296644);
+                            Modifier base = (Modifier) Modifier.Companion;
+                            composer.startReplaceableGroup(1157296644);
                             // The toggle wrapper is keyed on the visibility state object rather
                             // than on a callback.
-                            boolean changedAction = composer.cancel(visible);
-                            Object action = composer.MediaMetadataCompat();
+                            boolean changedAction = composer.changed(visible);
+                            Object action = composer.rememberedValue();
                             remembered: {
                                 if (!changedAction) {
-                                    zw.If composerCompanion = zw.cancel;
-                                    if (action != zw.If.stopServiceToken()) {
+                                    Composer.Companion composerCompanion = Composer.Companion;
+                                    if (action != Composer.Companion.getEmpty()) {
                                         break remembered;
                                     }
                                 }
-                                action = (kcj) new ToggleVisibilityAction(visible);
-                                composer.stopServiceToken(action);
+                                action = (Function0) new ToggleVisibilityAction(visible);
+                                composer.updateRememberedValue(action);
                             }
-                            composer.getDefaultImpl();
-                            ahh clickable = ik.IActivityManager(base, false, null, null, (kcj) action, 7);
+                            composer.endReplaceableGroup();
+                            Modifier clickable = ik.IActivityManager(base, false, null, null, (Function0) action, 7);
                             // Icon tags extend the field's tag. For example,
                             // "entry_details_password" becomes "entry_details_password_eye_icon".
                             String iconTag = new StringBuilder().append(tag).append("_eye_icon").toString();
-                            kea.INotificationSideChannel(clickable, "");
-                            kea.INotificationSideChannel(iconTag, "");
-                            wj.INotificationSideChannel(icon, null, azm.stopServiceToken(clickable, (kcn) new axn$IF(iconTag)),
+                            Intrinsics.checkNotNullParameter(clickable, "");
+                            Intrinsics.checkNotNullParameter(iconTag, "");
+                            wj.INotificationSideChannel(icon, null, TestTagKt.testTag(clickable, iconTag),
                                     tint, composer, 56, 0);
                         }
-                        composer.getDefaultImpl();
-                        composer.cancel(1204605946);
+                        composer.endReplaceableGroup();
+                        composer.startReplaceableGroup(1204605946);
                         if (copy != null) {
-                            anz icon = ayu.stopServiceToken(2131230930, composer);
+                            Painter icon = PainterResources_androidKt.painterResource(2131230930, composer, 0);
                             wp theme = wp.IActivityManager;
                             long tint = wp.setServiceForeground(composer).getInterfaceDescriptor();
-                            ahh base = (ahh) ahh.notify;
-                            composer.cancel(1157296644);
-                            boolean changedAction = composer.cancel(copy);
-                            Object action = composer.MediaMetadataCompat();
+                            Modifier base = (Modifier) Modifier.Companion;
+                            composer.startReplaceableGroup(1157296644);
+                            boolean changedAction = composer.changed(copy);
+                            Object action = composer.rememberedValue();
                             remembered: {
                                 if (!changedAction) {
-                                    zw.If composerCompanion = zw.cancel;
-                                    if (action != zw.If.stopServiceToken()) {
+                                    Composer.Companion composerCompanion = Composer.Companion;
+                                    if (action != Composer.Companion.getEmpty()) {
                                         break remembered;
                                     }
                                 }
-                                action = (kcj) new CopyValueAction(copy);
-                                composer.stopServiceToken(action);
+                                action = (Function0) new CopyValueAction(copy);
+                                composer.updateRememberedValue(action);
                             }
-                            composer.getDefaultImpl();
-                            ahh clickable = ik.IActivityManager(base, false, null, null, (kcj) action, 7);
+                            composer.endReplaceableGroup();
+                            Modifier clickable = ik.IActivityManager(base, false, null, null, (Function0) action, 7);
                             String iconTag = new StringBuilder().append(tag).append("_copy_icon").toString();
-                            kea.INotificationSideChannel(clickable, "");
-                            kea.INotificationSideChannel(iconTag, "");
-                            wj.INotificationSideChannel(icon, null, azm.stopServiceToken(clickable, (kcn) new axn$IF(iconTag)),
+                            Intrinsics.checkNotNullParameter(clickable, "");
+                            Intrinsics.checkNotNullParameter(iconTag, "");
+                            wj.INotificationSideChannel(icon, null, TestTagKt.testTag(clickable, iconTag),
                                     tint, composer, 56, 0);
-                            jyi unit1 = jyi.cancel;
-                            jyi unit2 = jyi.cancel;
+                            Unit unit1 = Unit.INSTANCE;
+                            Unit unit2 = Unit.INSTANCE;
                         }
-                        composer.getDefaultImpl();
+                        composer.endReplaceableGroup();
                         if (open != null) {
-                            anz icon = ayu.stopServiceToken(2131230933, composer);
+                            Painter icon = PainterResources_androidKt.painterResource(2131230933, composer, 0);
                             wp theme = wp.IActivityManager;
                             long tint = wp.setServiceForeground(composer).getInterfaceDescriptor();
-                            ahh base = (ahh) ahh.notify;
-                            composer.cancel(1157296644);
-                            boolean changedAction = composer.cancel(open);
-                            Object action = composer.MediaMetadataCompat();
+                            Modifier base = (Modifier) Modifier.Companion;
+                            composer.startReplaceableGroup(1157296644);
+                            boolean changedAction = composer.changed(open);
+                            Object action = composer.rememberedValue();
                             remembered: {
                                 if (!changedAction) {
-                                    zw.If composerCompanion = zw.cancel;
-                                    if (action != zw.If.stopServiceToken()) {
+                                    Composer.Companion composerCompanion = Composer.Companion;
+                                    if (action != Composer.Companion.getEmpty()) {
                                         break remembered;
                                     }
                                 }
-                                action = (kcj) new OpenUrlAction(open);
-                                composer.stopServiceToken(action);
+                                action = (Function0) new OpenUrlAction(open);
+                                composer.updateRememberedValue(action);
                             }
-                            composer.getDefaultImpl();
-                            ahh clickable = ik.IActivityManager(base, false, null, null, (kcj) action, 7);
+                            composer.endReplaceableGroup();
+                            Modifier clickable = ik.IActivityManager(base, false, null, null, (Function0) action, 7);
                             String iconTag = new StringBuilder().append(tag).append("_open_url_icon").toString();
-                            kea.INotificationSideChannel(clickable, "");
-                            kea.INotificationSideChannel(iconTag, "");
-                            wj.INotificationSideChannel(icon, null, azm.stopServiceToken(clickable, (kcn) new axn$IF(iconTag)),
+                            Intrinsics.checkNotNullParameter(clickable, "");
+                            Intrinsics.checkNotNullParameter(iconTag, "");
+                            wj.INotificationSideChannel(icon, null, TestTagKt.testTag(clickable, iconTag),
                                     tint, composer, 56, 0);
-                            jyi unit1 = jyi.cancel;
-                            jyi unit2 = jyi.cancel;
+                            Unit unit1 = Unit.INSTANCE;
+                            Unit unit2 = Unit.INSTANCE;
                         }
-                        composer.getDefaultImpl();
-                        composer.getDefaultImpl();
-                        composer.asInterface();
-                        composer.getDefaultImpl();
-                        composer.getDefaultImpl();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     }
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -1167,28 +1208,28 @@ public final class EntryDetails {
             // parts are tagged "_icon", "_main_component" and "_trailing_component" for every
             // field. Only the trailing icons carry the field's tag.
             IconRow(iconRes, null, 0L,
-                    (kdb) afi.IActivityManager(composer, 497071078, new FieldRowValue(content, dirty, value, field, visible, labelRes)),
-                    (kdb) afi.IActivityManager(composer, 799958469, new FieldRowActions(trailingCount, secret, visible, tag, copyAction, openAction)), null, composer,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 497071078, true, new FieldRowValue(content, dirty, value, field, visible, labelRes)),
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 799958469, true, new FieldRowActions(trailingCount, secret, visible, tag, copyAction, openAction)), null, composer,
                     dirty & 0xe | 0x6c00, 38);
         }
-        aby restartScope = composer.setDefaultImpl();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
 
-            final class FieldRowRestart extends keb implements kcu {
+            final class FieldRowRestart extends Lambda implements Function2 {
                 private int iconRes;
                 private int labelRes;
                 private String value;
                 private String testTag;
                 private boolean secret;
                 private VaultItemField field;
-                private kdb<ahh, zw, Integer, jyi> revealedContent;
-                private kcj<jyi> onCopy;
-                private kcj<jyi> onOpen;
+                private Function3<Modifier, Composer, Integer, Unit> revealedContent;
+                private Function0<Unit> onCopy;
+                private Function0<Unit> onOpen;
                 private int changed;
                 private int defaults;
 
                 FieldRowRestart(int iconRes, int labelRes, String value, String testTag, boolean secret, VaultItemField field,
-                        kdb<? super ahh, ? super zw, ? super Integer, jyi> revealedContent, kcj<jyi> onCopy, kcj<jyi> onOpen, int changed,
+                        Function3<? super Modifier, ? super Composer, ? super Integer, Unit> revealedContent, Function0<Unit> onCopy, Function0<Unit> onOpen, int changed,
                         int defaults) {
                     super(2);
                     this.iconRes = iconRes;
@@ -1197,7 +1238,7 @@ public final class EntryDetails {
                     this.testTag = testTag;
                     this.secret = secret;
                     this.field = field;
-                    this.revealedContent = (kdb<ahh, zw, Integer, jyi>) revealedContent;
+                    this.revealedContent = (Function3<Modifier, Composer, Integer, Unit>) revealedContent;
                     this.onCopy = onCopy;
                     this.onOpen = onOpen;
                     this.changed = changed;
@@ -1206,16 +1247,16 @@ public final class EntryDetails {
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    zw composer = (zw) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Number force = (Number) forceArg;
                     EntryDetails.FieldRow(iconRes, labelRes, value, testTag, secret, field, revealedContent, onCopy, onOpen,
                             composer, changed | 1, defaults);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
             // The restart gets the resolved tag, content and actions together with the original
             // defaults mask, so the same defaults are applied again on re-entry.
-            restartScope.INotificationSideChannel((kcu) new FieldRowRestart(iconRes, labelRes, value, tag, secret, field, content, copyAction, openAction, changed, defaults));
+            restartScope.updateScope((Function2) new FieldRowRestart(iconRes, labelRes, value, tag, secret, field, content, copyAction, openAction, changed, defaults));
         }
     }
 
@@ -1226,16 +1267,16 @@ public final class EntryDetails {
      * called.
      */
     public static final void IconRow(int iconRes, String testTag, long tint,
-            kdb<? super ahh, ? super zw, ? super Integer, jyi> content,
-            kdb<? super ahh, ? super zw, ? super Integer, jyi> trailing, ahh modifier, zw parentComposer, int changed, int defaults) {
-        kea.INotificationSideChannel(content, "");
-        kea.INotificationSideChannel(trailing, "");
-        zw composer = parentComposer.IActivityManager(-1978073578);
+            Function3<? super Modifier, ? super Composer, ? super Integer, Unit> content,
+            Function3<? super Modifier, ? super Composer, ? super Integer, Unit> trailing, Modifier modifier, Composer parentComposer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(content, "");
+        Intrinsics.checkNotNullParameter(trailing, "");
+        Composer composer = parentComposer.startRestartGroup(-1978073578);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.INotificationSideChannel(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1246,7 +1287,7 @@ public final class EntryDetails {
             tag = testTag;
         } else if ((changed & 0x70) == 0) {
             tag = testTag;
-            dirty |= composer.cancel(testTag) ? 32 : 16;
+            dirty |= composer.changed(testTag) ? 32 : 16;
         } else {
             tag = testTag;
         }
@@ -1255,7 +1296,7 @@ public final class EntryDetails {
         // ~0x380.
         if ((changed & 0x380) == 0) {
             int tintFlags;
-            if ((defaults & 4) == 0 && composer.IActivityManager(tint)) {
+            if ((defaults & 4) == 0 && composer.changed(tint)) {
                 tintFlags = 256;
             } else {
                 tintFlags = 128;
@@ -1265,36 +1306,36 @@ public final class EntryDetails {
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.cancel(content) ? 2048 : 1024;
+            dirty |= composer.changed(content) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.cancel(trailing) ? 16384 : 8192;
+            dirty |= composer.changed(trailing) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        ahh rowModifier;
+        Modifier rowModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             rowModifier = modifier;
         } else if ((0x70000 & changed) == 0) {
             rowModifier = modifier;
-            dirty |= composer.cancel(modifier) ? 131072 : 65536;
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
         } else {
             rowModifier = modifier;
         }
         // Same skip test over six slots. 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the
         // unchanged value for iconRes, testTag, tint, content, trailing and modifier.
-        if ((0x5b6db & dirty) == 74898 && composer.read()) {
-            composer.MediaBrowserCompat$MediaItem();
+        if ((0x5b6db & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.MediaBrowserCompat$ItemReceiver();
+            composer.startDefaults();
             // If bit 0 of changed is set and composer.RemoteActionCompatParcelizer() returns
             // false, no defaults are resolved: tag, tint and rowModifier stay as passed in. The
             // tint slot is cleared in both branches whenever defaults bit 4 is set, so the icon
             // call below then gets 0 in its tint position.
-            if ((changed & 1) != 0 && !composer.RemoteActionCompatParcelizer()) {
-                composer.MediaBrowserCompat$MediaItem();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -1303,108 +1344,108 @@ public final class EntryDetails {
                     tag = "";
                 }
                 if ((defaults & 4) != 0) {
-                    Context context = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
-                    ayo colorResources = ayo.cancel;
-                    tint = ayo.setServiceForeground(context, 2131099696);
+                    Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                    ComposeCalls colorResources = ComposeCalls.INSTANCE;
+                    tint = ComposeCalls.colorResource(context, 2131099696);
                     dirty &= ~0x380;
                 }
                 if (modifierDefault != 0) {
-                    rowModifier = (ahh) ahh.notify;
+                    rowModifier = (Modifier) Modifier.Companion;
                 }
             }
-            composer.INotificationSideChannel();
-            ahc.If alignmentCompanion = ahc.cancel;
-            ahc.con verticalAlignment = ahc.If.getDefaultImpl();
-            ahh fillModifier = my.INotificationSideChannel(rowModifier);
-            composer.cancel(693286680);
-            ln arrangement = ln.INotificationSideChannel;
-            asm rowPolicy = mu.IActivityManager(ln.cancelAll(), verticalAlignment, composer);
-            composer.cancel(-1323940314);
-            bhd rowDensity = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp rowLayoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-            axx rowViewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            atq.IF nodeCompanion1 = atq.stopServiceToken;
-            kcj<atq> rowFactory = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, jyi> rowContent = asi.stopServiceToken(fillModifier);
-            if (!(composer.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            composer.endDefaults();
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier fillModifier = ComposeCalls.fillMaxWidth(rowModifier);
+            composer.startReplaceableGroup(693286680);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(fillModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.MediaBrowserCompat$SearchResultReceiver();
-            if (composer.IconCompatParcelizer()) {
-                composer.stopServiceToken(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.onEvent();
+                composer.useNode();
             }
-            composer.setServiceForeground();
-            zw rowUpdater = acv.INotificationSideChannel(composer);
-            atq.IF nodeCompanion2 = atq.stopServiceToken;
-            acv.cancel(rowUpdater, rowPolicy, atq.IF.INotificationSideChannel());
-            atq.IF nodeCompanion3 = atq.stopServiceToken;
-            acv.cancel(rowUpdater, rowDensity, atq.IF.setServiceForeground());
-            atq.IF nodeCompanion4 = atq.stopServiceToken;
-            acv.cancel(rowUpdater, rowLayoutDirection, atq.IF.stopServiceToken());
-            atq.IF nodeCompanion5 = atq.stopServiceToken;
-            acv.cancel(rowUpdater, rowViewConfiguration, atq.IF.asInterface());
-            composer.stopServiceToken();
-            rowContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-            composer.cancel(2058660585);
-            composer.cancel(-678309503);
-            ms rowScope = (ms) nb.stopServiceToken;
-            anz icon = ayu.stopServiceToken(iconRes, composer);
-            ahh iconModifier = mo.setServiceForeground((ahh) ahh.notify, ayr.setServiceForeground(2131165298, composer), 0.0F, 0.0F,
+            composer.disableReusing();
+            Composer rowUpdater = ComposeCalls.updater(composer);
+            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+            ComposeCalls.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+            ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+            ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+            ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-678309503);
+            RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
+            Painter icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
+            Modifier iconModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F,
                     0.0F, 14);
             // All three part tags come from one prefix. "entry_details_password_history" gives
             // "entry_details_password_history_icon", "…_main_component" and
             // "…_trailing_component".
             String iconTag = new StringBuilder().append(tag).append("_icon").toString();
-            kea.INotificationSideChannel(iconModifier, "");
-            kea.INotificationSideChannel(iconTag, "");
+            Intrinsics.checkNotNullParameter(iconModifier, "");
+            Intrinsics.checkNotNullParameter(iconTag, "");
             // dirty << 3 & 0x1c00 moves the tint slot (bits 7–9) to bits 10–12, the tint position
             // of the icon call. After a default tint that slot is 0, because it was cleared above.
-            wj.INotificationSideChannel(icon, null, azm.stopServiceToken(iconModifier, (kcn) new axn$IF(iconTag)), tint, composer,
+            wj.INotificationSideChannel(icon, null, TestTagKt.testTag(iconModifier, iconTag), tint, composer,
                     dirty << 3 & 0x1c00 | 0x38, 0);
-            ahh mainModifier = ms.cancel(rowScope, (ahh) ahh.notify, 1.0F, null);
+            Modifier mainModifier = ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null);
             String mainTag = new StringBuilder().append(tag).append("_main_component").toString();
-            kea.INotificationSideChannel(mainModifier, "");
-            kea.INotificationSideChannel(mainTag, "");
+            Intrinsics.checkNotNullParameter(mainModifier, "");
+            Intrinsics.checkNotNullParameter(mainTag, "");
             // dirty >> 6 & 0x70 hands the content slot (bits 10–12) to the lambda as bits 4–6.
-            content.IActivityManager(azm.stopServiceToken(mainModifier, (kcn) new axn$IF(mainTag)), composer, dirty >> 6 & 0x70);
-            ahh trailingModifier = mo.setServiceForeground((ahh) ahh.notify, 0.0F, 0.0F, ayr.setServiceForeground(2131165298, composer),
+            content.IActivityManager(TestTagKt.testTag(mainModifier, mainTag), composer, dirty >> 6 & 0x70);
+            Modifier trailingModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
                     0.0F, 11);
             String trailingTag = new StringBuilder().append(tag).append("_trailing_component").toString();
-            kea.INotificationSideChannel(trailingModifier, "");
-            kea.INotificationSideChannel(trailingTag, "");
+            Intrinsics.checkNotNullParameter(trailingModifier, "");
+            Intrinsics.checkNotNullParameter(trailingTag, "");
             // dirty >> 9 & 0x70 does the same for the trailing slot, moving it from bits 13–15 to
             // bits 4–6.
-            trailing.IActivityManager(azm.stopServiceToken(trailingModifier, (kcn) new axn$IF(trailingTag)), composer, dirty >> 9 & 0x70);
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
-            composer.asInterface();
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
+            trailing.IActivityManager(TestTagKt.testTag(trailingModifier, trailingTag), composer, dirty >> 9 & 0x70);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             vp.stopServiceToken(null, 0L, 0.0F, 0.0F, composer, 0, 15);
         }
-        aby restartScope = composer.setDefaultImpl();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
 
-            final class IconRowRestart extends keb implements kcu {
+            final class IconRowRestart extends Lambda implements Function2 {
                 private int iconRes;
                 private String testTag;
                 private long tint;
-                private kdb<ahh, zw, Integer, jyi> content;
-                private kdb<ahh, zw, Integer, jyi> trailing;
-                private ahh modifier;
+                private Function3<Modifier, Composer, Integer, Unit> content;
+                private Function3<Modifier, Composer, Integer, Unit> trailing;
+                private Modifier modifier;
                 private int changed;
                 private int defaults;
 
-                IconRowRestart(int iconRes, String testTag, long tint, kdb<? super ahh, ? super zw, ? super Integer, jyi> content,
-                        kdb<? super ahh, ? super zw, ? super Integer, jyi> trailing, ahh modifier, int changed, int defaults) {
+                IconRowRestart(int iconRes, String testTag, long tint, Function3<? super Modifier, ? super Composer, ? super Integer, Unit> content,
+                        Function3<? super Modifier, ? super Composer, ? super Integer, Unit> trailing, Modifier modifier, int changed, int defaults) {
                     super(2);
                     this.iconRes = iconRes;
                     this.testTag = testTag;
                     this.tint = tint;
-                    this.content = (kdb<ahh, zw, Integer, jyi>) content;
-                    this.trailing = (kdb<ahh, zw, Integer, jyi>) trailing;
+                    this.content = (Function3<Modifier, Composer, Integer, Unit>) content;
+                    this.trailing = (Function3<Modifier, Composer, Integer, Unit>) trailing;
                     this.modifier = modifier;
                     this.changed = changed;
                     this.defaults = defaults;
@@ -1412,14 +1453,14 @@ public final class EntryDetails {
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    zw composer = (zw) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Number force = (Number) forceArg;
                     EntryDetails.IconRow(iconRes, testTag, tint, content, trailing, modifier, composer, changed | 1,
                             defaults);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.INotificationSideChannel((kcu) new IconRowRestart(iconRes, tag, tint, content, trailing, rowModifier, changed, defaults));
+            restartScope.updateScope((Function2) new IconRowRestart(iconRes, tag, tint, content, trailing, rowModifier, changed, defaults));
         }
     }
 
@@ -1428,14 +1469,14 @@ public final class EntryDetails {
      * available width. Each cell is coloured by character kind and can carry its 1-based index.
      * Defaults bit 2 sets showIndices to true, and bit 4 sets the modifier to ahh.notify.
      */
-    public static final void PasswordCharacters(String password, boolean showIndices, ahh modifier, zw parentComposer, int changed, int defaults) {
-        kea.INotificationSideChannel(password, "");
-        zw composer = parentComposer.IActivityManager(-193139817);
+    public static final void PasswordCharacters(String password, boolean showIndices, Modifier modifier, Composer parentComposer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(password, "");
+        Composer composer = parentComposer.startRestartGroup(-193139817);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.cancel(password) ? 4 : 2) | changed;
+            dirty = (composer.changed(password) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1443,22 +1484,22 @@ public final class EntryDetails {
         if (indicesDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.stopServiceToken(showIndices) ? 32 : 16;
+            dirty |= composer.changed(showIndices) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        ahh gridModifier;
+        Modifier gridModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             gridModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             gridModifier = modifier;
-            dirty |= composer.cancel(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             gridModifier = modifier;
         }
         // 146 is 2 + 16 + 128, the unchanged value for all three slots.
-        if ((dirty & 0x2db) == 146 && composer.read()) {
-            composer.MediaBrowserCompat$MediaItem();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // inRange is just the constant 1, used as the true value of the middle length test.
             int inRange = 1;
@@ -1466,16 +1507,16 @@ public final class EntryDetails {
                 showIndices = true;
             }
             if (modifierDefault != 0) {
-                gridModifier = (ahh) ahh.notify;
+                gridModifier = (Modifier) Modifier.Companion;
             }
             // Cell width by length: 0–99 uses 22, 100–999 uses 24, 1000 and more uses 30.
             int length = password.length();
             // Longer passwords get wider cells
-            float cellWidth = (length >= 0 && length < 100 ? 1 : 0) != 0 ? bhf.stopServiceToken(22.0F)
-                    : (100 > length || length >= 1000 ? 0 : inRange) != 0 ? bhf.stopServiceToken(24.0F)
-                    : bhf.stopServiceToken(30.0F);
+            float cellWidth = (length >= 0 && length < 100 ? 1 : 0) != 0 ? ComposeCalls.dp(22.0F)
+                    : (100 > length || length >= 1000 ? 0 : inRange) != 0 ? ComposeCalls.dp(24.0F)
+                    : ComposeCalls.dp(30.0F);
 
-            final class CharacterGrid extends keb implements kdb {
+            final class CharacterGrid extends Lambda implements Function3 {
                 private float cellWidth;
                 private String password;
                 private boolean showIndices;
@@ -1490,12 +1531,12 @@ public final class EntryDetails {
                 @Override
                 public final Object IActivityManager(Object scopeArg, Object composerArg, Object flagsArg) {
                     lo scope = (lo) scopeArg;
-                    zw composer = (zw) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
-                    kea.INotificationSideChannel(scope, "");
-                    if ((((flags & 0xe) == 0 ? flags | (composer.cancel(scope) ? 4 : 2) : flags) & 0x5b) == 18
-                            && composer.read()) {
-                        composer.MediaBrowserCompat$MediaItem();
+                    Intrinsics.checkNotNullParameter(scope, "");
+                    if ((((flags & 0xe) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0x5b) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // As many cells per row as fit the available width, at least one
                         int columns = Math.max((int) (scope.stopServiceToken() / this.cellWidth), 1);
@@ -1506,209 +1547,209 @@ public final class EntryDetails {
                         int rows = (this.password.length() + columns - 1) / columns;
                         String password = this.password;
                         boolean showIndices = this.showIndices;
-                        composer.cancel(-483455358);
-                        ahh base = (ahh) ahh.notify;
-                        ln arrangement = ln.INotificationSideChannel;
-                        ln.g verticalArrangement = ln.INotificationSideChannel$Stub();
-                        ahc.If alignmentCompanion = ahc.cancel;
-                        asm columnPolicy = lx.cancel(verticalArrangement, ahc.If.setDefaultImpl(), composer);
-                        composer.cancel(-1323940314);
-                        bhd columnDensity = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-                        bhp columnLayoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-                        axx columnViewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-                        atq.IF nodeCompanion1 = atq.stopServiceToken;
-                        kcj<atq> columnFactory = atq.IF.IActivityManager();
-                        kdb<aca<atq>, zw, Integer, jyi> columnContent = asi.stopServiceToken(base);
-                        if (!(composer.asBinder() instanceof zq)) {
-                            zx.IActivityManager();
+                        composer.startReplaceableGroup(-483455358);
+                        Modifier base = (Modifier) Modifier.Companion;
+                        Arrangement arrangement = Arrangement.INSTANCE;
+                        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                        Alignment.Companion alignmentCompanion = Alignment.Companion;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        Density columnDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(base);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        composer.MediaBrowserCompat$SearchResultReceiver();
-                        if (composer.IconCompatParcelizer()) {
-                            composer.stopServiceToken(columnFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(columnFactory);
                         } else {
-                            composer.onEvent();
+                            composer.useNode();
                         }
-                        composer.setServiceForeground();
-                        zw columnUpdater = acv.INotificationSideChannel(composer);
-                        atq.IF nodeCompanion2 = atq.stopServiceToken;
-                        acv.cancel(columnUpdater, columnPolicy, atq.IF.INotificationSideChannel());
-                        atq.IF nodeCompanion3 = atq.stopServiceToken;
-                        acv.cancel(columnUpdater, columnDensity, atq.IF.setServiceForeground());
-                        atq.IF nodeCompanion4 = atq.stopServiceToken;
-                        acv.cancel(columnUpdater, columnLayoutDirection, atq.IF.stopServiceToken());
-                        atq.IF nodeCompanion5 = atq.stopServiceToken;
-                        acv.cancel(columnUpdater, columnViewConfiguration, atq.IF.asInterface());
-                        composer.stopServiceToken();
-                        columnContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-                        composer.cancel(2058660585);
-                        composer.cancel(-1163856341);
-                        lu columnScope = (lu) lt.cancel;
+                        composer.disableReusing();
+                        Composer columnUpdater = ComposeCalls.updater(composer);
+                        ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+                        ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+                        ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
+                        ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+                        ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+                        ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        composer.enableReusing();
+                        columnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+                        composer.startReplaceableGroup(2058660585);
+                        composer.startReplaceableGroup(-1163856341);
+                        ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
                         for (int row = 0; row < rows; row++) {
-                            composer.cancel(693286680);
-                            ahh rowBase = (ahh) ahh.notify;
-                            ln arrangement1 = ln.INotificationSideChannel;
-                            ln.c horizontalArrangement = ln.cancelAll();
-                            ahc.If alignmentCompanion1 = ahc.cancel;
-                            asm rowPolicy = mu.IActivityManager(horizontalArrangement, ahc.If.onTransact(), composer);
-                            composer.cancel(-1323940314);
-                            bhd rowDensity = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-                            bhp rowLayoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-                            axx rowViewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-                            atq.IF nodeCompanion6 = atq.stopServiceToken;
-                            kcj<atq> rowFactory = atq.IF.IActivityManager();
-                            kdb<aca<atq>, zw, Integer, jyi> rowContent = asi.stopServiceToken(rowBase);
-                            if (!(composer.asBinder() instanceof zq)) {
-                                zx.IActivityManager();
+                            composer.startReplaceableGroup(693286680);
+                            Modifier rowBase = (Modifier) Modifier.Companion;
+                            Arrangement arrangement1 = Arrangement.INSTANCE;
+                            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+                            Alignment.Companion alignmentCompanion1 = Alignment.Companion;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer, 0);
+                            composer.startReplaceableGroup(-1323940314);
+                            Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                            LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                            androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                            ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
+                            Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowBase);
+                            if (!(composer.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                             }
-                            composer.MediaBrowserCompat$SearchResultReceiver();
-                            if (composer.IconCompatParcelizer()) {
-                                composer.stopServiceToken(rowFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowFactory);
                             } else {
-                                composer.onEvent();
+                                composer.useNode();
                             }
-                            composer.setServiceForeground();
-                            zw rowUpdater = acv.INotificationSideChannel(composer);
-                            atq.IF nodeCompanion7 = atq.stopServiceToken;
-                            acv.cancel(rowUpdater, rowPolicy, atq.IF.INotificationSideChannel());
-                            atq.IF nodeCompanion8 = atq.stopServiceToken;
-                            acv.cancel(rowUpdater, rowDensity, atq.IF.setServiceForeground());
-                            atq.IF nodeCompanion9 = atq.stopServiceToken;
-                            acv.cancel(rowUpdater, rowLayoutDirection, atq.IF.stopServiceToken());
-                            atq.IF nodeCompanion10 = atq.stopServiceToken;
-                            acv.cancel(rowUpdater, rowViewConfiguration, atq.IF.asInterface());
-                            composer.stopServiceToken();
-                            rowContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-                            composer.cancel(2058660585);
-                            composer.cancel(-678309503);
-                            ms rowScope = (ms) nb.stopServiceToken;
+                            composer.disableReusing();
+                            Composer rowUpdater = ComposeCalls.updater(composer);
+                            ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
+                            ComposeCalls.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
+                            ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
+                            ComposeUiNode.Companion nodeCompanion9 = ComposeUiNode.Companion;
+                            ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                            ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
+                            ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                            composer.enableReusing();
+                            rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+                            composer.startReplaceableGroup(2058660585);
+                            composer.startReplaceableGroup(-678309503);
+                            RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
                             for (int column = 0; column < columns; column++) {
                                 int index = row * columns + column;
                                 if (index < password.length()) {
-                                    composer.cancel(961528687);
-                                    ahh cellModifier = rowScope.setServiceForeground((ahh) ahh.notify, 1.0F, true);
-                                    composer.cancel(733328855);
-                                    ahc.If alignmentCompanion2 = ahc.cancel;
-                                    asm cellPolicy = lj.setServiceForeground(ahc.If.asBinder(), true, composer);
-                                    composer.cancel(-1323940314);
-                                    bhd cellDensity = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-                                    bhp cellLayoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-                                    axx cellViewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-                                    atq.IF nodeCompanion11 = atq.stopServiceToken;
-                                    kcj<atq> cellFactory = atq.IF.IActivityManager();
-                                    kdb<aca<atq>, zw, Integer, jyi> cellContent = asi.stopServiceToken(cellModifier);
-                                    if (!(composer.asBinder() instanceof zq)) {
-                                        zx.IActivityManager();
+                                    composer.startReplaceableGroup(961528687);
+                                    Modifier cellModifier = rowScope.setServiceForeground((Modifier) Modifier.Companion, 1.0F, true);
+                                    composer.startReplaceableGroup(733328855);
+                                    Alignment.Companion alignmentCompanion2 = Alignment.Companion;
+                                    MeasurePolicy cellPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), true, composer, 0);
+                                    composer.startReplaceableGroup(-1323940314);
+                                    Density cellDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                                    LayoutDirection cellLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                                    androidx.compose.ui.platform.ViewConfiguration cellViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                                    ComposeUiNode.Companion nodeCompanion11 = ComposeUiNode.Companion;
+                                    Function0<ComposeUiNode> cellFactory = ComposeUiNode.Companion.getConstructor();
+                                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cellContent = LayoutKt.modifierMaterializerOf(cellModifier);
+                                    if (!(composer.getApplier() instanceof Applier)) {
+                                        ComposablesKt.invalidApplier();
                                     }
-                                    composer.MediaBrowserCompat$SearchResultReceiver();
-                                    if (composer.IconCompatParcelizer()) {
-                                        composer.stopServiceToken(cellFactory);
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(cellFactory);
                                     } else {
-                                        composer.onEvent();
+                                        composer.useNode();
                                     }
-                                    composer.setServiceForeground();
-                                    zw cellUpdater = acv.INotificationSideChannel(composer);
-                                    atq.IF nodeCompanion12 = atq.stopServiceToken;
-                                    acv.cancel(cellUpdater, cellPolicy, atq.IF.INotificationSideChannel());
-                                    atq.IF nodeCompanion13 = atq.stopServiceToken;
-                                    acv.cancel(cellUpdater, cellDensity, atq.IF.setServiceForeground());
-                                    atq.IF nodeCompanion14 = atq.stopServiceToken;
-                                    acv.cancel(cellUpdater, cellLayoutDirection, atq.IF.stopServiceToken());
-                                    atq.IF nodeCompanion15 = atq.stopServiceToken;
-                                    acv.cancel(cellUpdater, cellViewConfiguration, atq.IF.asInterface());
-                                    composer.stopServiceToken();
-                                    cellContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-                                    composer.cancel(2058660585);
-                                    composer.cancel(-2137368960);
-                                    lq cellScope = (lq) lr.INotificationSideChannel;
-                                    ahc.If alignmentCompanion3 = ahc.cancel;
-                                    ahc.aux horizontalAlignment = ahc.If.INotificationSideChannel$Stub();
-                                    ahh cellPadding = mo.setServiceForeground((ahh) ahh.notify, 0.0F, 0.0F,
-                                            bhf.stopServiceToken(4.0F), bhf.stopServiceToken(4.0F), 3);
-                                    composer.cancel(-483455358);
-                                    ln arrangement2 = ln.INotificationSideChannel;
-                                    asm innerPolicy = lx.cancel(ln.INotificationSideChannel$Stub(), horizontalAlignment, composer);
-                                    composer.cancel(-1323940314);
-                                    bhd innerDensity = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-                                    bhp innerLayoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-                                    axx innerViewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-                                    atq.IF nodeCompanion16 = atq.stopServiceToken;
-                                    kcj<atq> innerFactory = atq.IF.IActivityManager();
-                                    kdb<aca<atq>, zw, Integer, jyi> innerContent = asi.stopServiceToken(cellPadding);
-                                    if (!(composer.asBinder() instanceof zq)) {
-                                        zx.IActivityManager();
+                                    composer.disableReusing();
+                                    Composer cellUpdater = ComposeCalls.updater(composer);
+                                    ComposeUiNode.Companion nodeCompanion12 = ComposeUiNode.Companion;
+                                    ComposeCalls.set(cellUpdater, cellPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                    ComposeUiNode.Companion nodeCompanion13 = ComposeUiNode.Companion;
+                                    ComposeCalls.set(cellUpdater, cellDensity, ComposeUiNode.Companion.getSetDensity());
+                                    ComposeUiNode.Companion nodeCompanion14 = ComposeUiNode.Companion;
+                                    ComposeCalls.set(cellUpdater, cellLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                                    ComposeUiNode.Companion nodeCompanion15 = ComposeUiNode.Companion;
+                                    ComposeCalls.set(cellUpdater, cellViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                                    composer.enableReusing();
+                                    cellContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+                                    composer.startReplaceableGroup(2058660585);
+                                    composer.startReplaceableGroup(-2137368960);
+                                    BoxScope cellScope = (BoxScope) BoxScopeInstance.INSTANCE;
+                                    Alignment.Companion alignmentCompanion3 = Alignment.Companion;
+                                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                                    Modifier cellPadding = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F,
+                                            ComposeCalls.dp(4.0F), ComposeCalls.dp(4.0F), 3);
+                                    composer.startReplaceableGroup(-483455358);
+                                    Arrangement arrangement2 = Arrangement.INSTANCE;
+                                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+                                    composer.startReplaceableGroup(-1323940314);
+                                    Density innerDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                                    LayoutDirection innerLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                                    androidx.compose.ui.platform.ViewConfiguration innerViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                                    ComposeUiNode.Companion nodeCompanion16 = ComposeUiNode.Companion;
+                                    Function0<ComposeUiNode> innerFactory = ComposeUiNode.Companion.getConstructor();
+                                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = LayoutKt.modifierMaterializerOf(cellPadding);
+                                    if (!(composer.getApplier() instanceof Applier)) {
+                                        ComposablesKt.invalidApplier();
                                     }
-                                    composer.MediaBrowserCompat$SearchResultReceiver();
-                                    if (composer.IconCompatParcelizer()) {
-                                        composer.stopServiceToken(innerFactory);
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(innerFactory);
                                     } else {
-                                        composer.onEvent();
+                                        composer.useNode();
                                     }
-                                    composer.setServiceForeground();
-                                    zw innerUpdater = acv.INotificationSideChannel(composer);
-                                    atq.IF nodeCompanion17 = atq.stopServiceToken;
-                                    acv.cancel(innerUpdater, innerPolicy, atq.IF.INotificationSideChannel());
-                                    atq.IF nodeCompanion18 = atq.stopServiceToken;
-                                    acv.cancel(innerUpdater, innerDensity, atq.IF.setServiceForeground());
-                                    atq.IF nodeCompanion19 = atq.stopServiceToken;
-                                    acv.cancel(innerUpdater, innerLayoutDirection, atq.IF.stopServiceToken());
-                                    atq.IF nodeCompanion20 = atq.stopServiceToken;
-                                    acv.cancel(innerUpdater, innerViewConfiguration, atq.IF.asInterface());
-                                    composer.stopServiceToken();
-                                    innerContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-                                    composer.cancel(2058660585);
-                                    composer.cancel(-1163856341);
-                                    lu innerScope = (lu) lt.cancel;
+                                    composer.disableReusing();
+                                    Composer innerUpdater = ComposeCalls.updater(composer);
+                                    ComposeUiNode.Companion nodeCompanion17 = ComposeUiNode.Companion;
+                                    ComposeCalls.set(innerUpdater, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                    ComposeUiNode.Companion nodeCompanion18 = ComposeUiNode.Companion;
+                                    ComposeCalls.set(innerUpdater, innerDensity, ComposeUiNode.Companion.getSetDensity());
+                                    ComposeUiNode.Companion nodeCompanion19 = ComposeUiNode.Companion;
+                                    ComposeCalls.set(innerUpdater, innerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                                    ComposeUiNode.Companion nodeCompanion20 = ComposeUiNode.Companion;
+                                    ComposeCalls.set(innerUpdater, innerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                                    composer.enableReusing();
+                                    innerContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+                                    composer.startReplaceableGroup(2058660585);
+                                    composer.startReplaceableGroup(-1163856341);
+                                    ColumnScope innerScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
                                     int next = index + 1;
                                     // Each cell holds one UTF-16 char, so a character outside the
                                     // Basic Multilingual Plane spans two cells.
                                     String symbol = password.substring(index, next);
-                                    kea.IActivityManager(symbol, "");
+                                    Intrinsics.checkNotNullExpressionValue(symbol, "");
                                     bgp.if_ alignCompanion = bgp.cancel;
                                     int textAlign = bgp.IActivityManager();
                                     bct fontFamily = bcs.stopServiceToken(bcz.IActivityManager(2131296256, null, 0, 0, 14));
                                     long fontSize = bhr.INotificationSideChannel(16);
-                                    Context context = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
-                                    ayo colorResources = ayo.cancel;
-                                    long textColor = ayo.setServiceForeground(context, 2131099798);
-                                    ahh symbolModifier = mo.setServiceForeground(my.INotificationSideChannel((ahh) ahh.notify),
-                                            bhf.stopServiceToken(1.0F),
-                                            bhf.stopServiceToken(showIndices ? 0.0F : 4.0F));
+                                    Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                                    ComposeCalls colorResources = ComposeCalls.INSTANCE;
+                                    long textColor = ComposeCalls.colorResource(context, 2131099798);
+                                    Modifier symbolModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
+                                            ComposeCalls.dp(1.0F),
+                                            ComposeCalls.dp(showIndices ? 0.0F : 4.0F));
                                     char symbolChar = password.charAt(index);
-                                    composer.cancel(2046411449);
+                                    composer.startReplaceableGroup(2046411449);
                                     // Background colour depends on the kind of character
                                     long background;
                                     // The checks run in this order. Letters without case, and
                                     // every symbol that is not a digit, fall through to the last
                                     // colour.
                                     if (Character.isLowerCase(symbolChar)) {
-                                        composer.cancel(-1827942814);
-                                        Context context1 = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
-                                        ayo colorResources1 = ayo.cancel;
-                                        background = ayo.setServiceForeground(context1, 2131099815);
-                                        composer.getDefaultImpl();
+                                        composer.startReplaceableGroup(-1827942814);
+                                        Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                                        ComposeCalls colorResources1 = ComposeCalls.INSTANCE;
+                                        background = ComposeCalls.colorResource(context1, 2131099815);
+                                        composer.endReplaceableGroup();
                                     } else if (Character.isUpperCase(symbolChar)) {
-                                        composer.cancel(-1827942710);
-                                        Context context1 = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
-                                        ayo colorResources1 = ayo.cancel;
-                                        background = ayo.setServiceForeground(context1, 2131099818);
-                                        composer.getDefaultImpl();
+                                        composer.startReplaceableGroup(-1827942710);
+                                        Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                                        ComposeCalls colorResources1 = ComposeCalls.INSTANCE;
+                                        background = ComposeCalls.colorResource(context1, 2131099818);
+                                        composer.endReplaceableGroup();
                                     } else if (Character.isDigit(symbolChar)) {
-                                        composer.cancel(-1827942610);
-                                        Context context1 = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
-                                        ayo colorResources1 = ayo.cancel;
-                                        background = ayo.setServiceForeground(context1, 2131099816);
-                                        composer.getDefaultImpl();
+                                        composer.startReplaceableGroup(-1827942610);
+                                        Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                                        ComposeCalls colorResources1 = ComposeCalls.INSTANCE;
+                                        background = ComposeCalls.colorResource(context1, 2131099816);
+                                        composer.endReplaceableGroup();
                                     } else {
-                                        composer.cancel(-1827942523);
-                                        Context context1 = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
-                                        ayo colorResources1 = ayo.cancel;
-                                        background = ayo.setServiceForeground(context1, 2131099817);
-                                        composer.getDefaultImpl();
+                                        composer.startReplaceableGroup(-1827942523);
+                                        Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                                        ComposeCalls colorResources1 = ComposeCalls.INSTANCE;
+                                        background = ComposeCalls.colorResource(context1, 2131099817);
+                                        composer.endReplaceableGroup();
                                     }
-                                    composer.getDefaultImpl();
+                                    composer.endReplaceableGroup();
                                     yh.setServiceForeground(symbol,
                                             ic.IActivityManager(symbolModifier, background,
-                                            (amm) rp.stopServiceToken(ayr.setServiceForeground(2131165398, composer))),
+                                            (amm) rp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165398, composer, 0))),
                                             textColor, fontSize, null, null, fontFamily, 0L, null,
                                             bgp.INotificationSideChannel(textAlign), 0L, 0, false, 1, null, null, composer, 3072,
                                             3072, 56752);
@@ -1717,9 +1758,9 @@ public final class EntryDetails {
                                         int indexAlign = bgp.IActivityManager();
                                         bct indexFontFamily = bcs.stopServiceToken(bcz.IActivityManager(2131296256, null, 0, 0, 14));
                                         long indexFontSize = bhr.INotificationSideChannel(10);
-                                        Context context1 = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
-                                        ayo colorResources1 = ayo.cancel;
-                                        long indexColor = alj.INotificationSideChannel(ayo.setServiceForeground(context1,
+                                        Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                                        ComposeCalls colorResources1 = ComposeCalls.INSTANCE;
+                                        long indexColor = ComposeCalls.copyAlpha(ComposeCalls.colorResource(context1,
                                                 2131099798), 0.57F);
                                         bgp indexTextAlign = bgp.INotificationSideChannel(indexAlign);
                                         // Indices are 1-based: next is index + 1, so the first
@@ -1727,61 +1768,61 @@ public final class EntryDetails {
                                         yh.setServiceForeground(String.valueOf(next), null, indexColor, indexFontSize, null, null, indexFontFamily, 0L,
                                                 null, indexTextAlign, 0L, 0, false, 1, null, null, composer, 3072, 3072, 56754);
                                     }
-                                    composer.getDefaultImpl();
-                                    composer.getDefaultImpl();
-                                    composer.asInterface();
-                                    composer.getDefaultImpl();
-                                    composer.getDefaultImpl();
-                                    composer.getDefaultImpl();
-                                    composer.getDefaultImpl();
-                                    composer.asInterface();
-                                    composer.getDefaultImpl();
-                                    composer.getDefaultImpl();
-                                    composer.getDefaultImpl();
+                                    composer.endReplaceableGroup();
+                                    composer.endReplaceableGroup();
+                                    composer.endNode();
+                                    composer.endReplaceableGroup();
+                                    composer.endReplaceableGroup();
+                                    composer.endReplaceableGroup();
+                                    composer.endReplaceableGroup();
+                                    composer.endNode();
+                                    composer.endReplaceableGroup();
+                                    composer.endReplaceableGroup();
+                                    composer.endReplaceableGroup();
                                 } else {
-                                    composer.cancel(961531763);
+                                    composer.startReplaceableGroup(961531763);
                                     // Slots past the last character still get the same
                                     // rowScope.setServiceForeground(…, 1.0F, true) modifier as
                                     // filled cells. The cells of a short last row therefore keep
                                     // the width of the full rows above.
-                                    na.INotificationSideChannel(rowScope.setServiceForeground((ahh) ahh.notify,
+                                    SpacerKt.Spacer(rowScope.setServiceForeground((Modifier) Modifier.Companion,
                                             1.0F, true), composer, 0);
-                                    composer.getDefaultImpl();
+                                    composer.endReplaceableGroup();
                                 }
                             }
-                            zw rowComposer = composer;
-                            rowComposer.getDefaultImpl();
-                            rowComposer.getDefaultImpl();
-                            rowComposer.asInterface();
-                            rowComposer.getDefaultImpl();
-                            rowComposer.getDefaultImpl();
+                            Composer rowComposer = composer;
+                            rowComposer.endReplaceableGroup();
+                            rowComposer.endReplaceableGroup();
+                            rowComposer.endNode();
+                            rowComposer.endReplaceableGroup();
+                            rowComposer.endReplaceableGroup();
                         }
-                        composer.getDefaultImpl();
-                        composer.getDefaultImpl();
-                        composer.asInterface();
-                        composer.getDefaultImpl();
-                        composer.getDefaultImpl();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     }
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
 
             // dirty >> 6 & 0xe moves the modifier slot (bits 7–9) to bits 1–3, the first parameter
             // of ls.stopServiceToken. 0xc00 marks the grid lambda with 6.
-            ls.stopServiceToken(gridModifier, null, false, (kdb) afi.IActivityManager(composer, -1302641279, new CharacterGrid(cellWidth, password, showIndices)),
+            ls.stopServiceToken(gridModifier, null, false, (Function3) ComposableLambdaKt.composableLambda(composer, -1302641279, true, new CharacterGrid(cellWidth, password, showIndices)),
                     composer, dirty >> 6 & 0xe | 0xc00, 6);
         }
-        aby restartScope = composer.setDefaultImpl();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
 
-            final class PasswordCharactersRestart extends keb implements kcu {
+            final class PasswordCharactersRestart extends Lambda implements Function2 {
                 private String password;
                 private boolean showIndices;
-                private ahh modifier;
+                private Modifier modifier;
                 private int changed;
                 private int defaults;
 
-                PasswordCharactersRestart(String password, boolean showIndices, ahh modifier, int changed, int defaults) {
+                PasswordCharactersRestart(String password, boolean showIndices, Modifier modifier, int changed, int defaults) {
                     super(2);
                     this.password = password;
                     this.showIndices = showIndices;
@@ -1792,14 +1833,14 @@ public final class EntryDetails {
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    zw composer = (zw) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Number force = (Number) forceArg;
                     EntryDetails.PasswordCharacters(password, showIndices, modifier, composer,
                             changed | 1, defaults);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.INotificationSideChannel((kcu) new PasswordCharactersRestart(password, showIndices, gridModifier, changed, defaults));
+            restartScope.updateScope((Function2) new PasswordCharactersRestart(password, showIndices, gridModifier, changed, defaults));
         }
     }
 
@@ -1807,17 +1848,17 @@ public final class EntryDetails {
      * Strength icon followed by a StrengthLabel, with strength allowed to be null. Defaults bit 1
      * uses ahh.notify as modifier, and bit 2 sets showLabel to true.
      */
-    public static final void StrengthRow(ahh modifier, boolean showLabel, KeyDetails strength, zw parentComposer, int changed, int defaults) {
-        zw composer = parentComposer.IActivityManager(-96384634);
+    public static final void StrengthRow(Modifier modifier, boolean showLabel, KeyDetails strength, Composer parentComposer, int changed, int defaults) {
+        Composer composer = parentComposer.startRestartGroup(-96384634);
         int modifierDefault = defaults & 1;
         int dirty;
-        ahh rowModifier;
+        Modifier rowModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             rowModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             rowModifier = modifier;
-            dirty = (composer.cancel(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             rowModifier = modifier;
             dirty = changed;
@@ -1826,68 +1867,68 @@ public final class EntryDetails {
         if (labelDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.stopServiceToken(showLabel) ? 32 : 16;
+            dirty |= composer.changed(showLabel) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.cancel(strength) ? 256 : 128;
+            dirty |= composer.changed(strength) ? 256 : 128;
         }
         // 146 is 2 + 16 + 128: modifier, showLabel and strength all unchanged.
-        if ((dirty & 0x2db) == 146 && composer.read()) {
-            composer.MediaBrowserCompat$MediaItem();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                rowModifier = (ahh) ahh.notify;
+                rowModifier = (Modifier) Modifier.Companion;
             }
             if (labelDefault != 0) {
                 showLabel = true;
             }
-            ahc.If alignmentCompanion = ahc.cancel;
-            ahc.con verticalAlignment = ahc.If.getDefaultImpl();
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             int rowFlags = dirty & 0xe | 0x180;
-            composer.cancel(693286680);
-            ln arrangement = ln.INotificationSideChannel;
-            asm rowPolicy = mu.IActivityManager(ln.cancelAll(), verticalAlignment, composer);
-            composer.cancel(-1323940314);
-            bhd rowDensity = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp rowLayoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-            axx rowViewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            atq.IF nodeCompanion1 = atq.stopServiceToken;
-            kcj<atq> rowFactory = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, jyi> rowContent = asi.stopServiceToken(rowModifier);
+            composer.startReplaceableGroup(693286680);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             // After the two shifts, rowFlags's bits 4–6 end up at bits 13–15, which lies outside
             // 0x1c00. contentFlags is therefore always 6.
             int contentFlags = (rowFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composer.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.MediaBrowserCompat$SearchResultReceiver();
-            if (composer.IconCompatParcelizer()) {
-                composer.stopServiceToken(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.onEvent();
+                composer.useNode();
             }
-            composer.setServiceForeground();
-            zw rowUpdater = acv.INotificationSideChannel(composer);
-            atq.IF nodeCompanion2 = atq.stopServiceToken;
-            acv.cancel(rowUpdater, rowPolicy, atq.IF.INotificationSideChannel());
-            atq.IF nodeCompanion3 = atq.stopServiceToken;
-            acv.cancel(rowUpdater, rowDensity, atq.IF.setServiceForeground());
-            atq.IF nodeCompanion4 = atq.stopServiceToken;
-            acv.cancel(rowUpdater, rowLayoutDirection, atq.IF.stopServiceToken());
-            atq.IF nodeCompanion5 = atq.stopServiceToken;
-            acv.cancel(rowUpdater, rowViewConfiguration, atq.IF.asInterface());
-            composer.stopServiceToken();
-            rowContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, contentFlags >> 3 & 0x70);
-            composer.cancel(2058660585);
-            composer.cancel(-678309503);
-            if ((contentFlags >> 9 & 0xe & 0xb) == 2 && composer.read()) {
-                composer.MediaBrowserCompat$MediaItem();
+            composer.disableReusing();
+            Composer rowUpdater = ComposeCalls.updater(composer);
+            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+            ComposeCalls.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+            ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+            ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+            ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, contentFlags >> 3 & 0x70);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-678309503);
+            if ((contentFlags >> 9 & 0xe & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                ms rowScope = (ms) nb.stopServiceToken;
-                if (((rowFlags >> 6 & 0x70 | 6) & 0x51) == 16 && composer.read()) {
-                    composer.MediaBrowserCompat$MediaItem();
+                RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
+                if (((rowFlags >> 6 & 0x70 | 6) & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int strengthIndex;
                     // A null strength maps to -1, and an ordinal not listed in WhenMappings maps
@@ -1912,58 +1953,58 @@ public final class EntryDetails {
                         iconRes = 2131231150;
                     }
                     if (iconRes != null) {
-                        composer.cancel(267548283);
-                        ir.INotificationSideChannel(ayu.stopServiceToken(iconRes.intValue(), composer), null, null, null,
+                        composer.startReplaceableGroup(267548283);
+                        ir.INotificationSideChannel(PainterResources_androidKt.painterResource(iconRes.intValue(), composer, 0), null, null, null,
                                 null, 0.0F, null, composer, 56, 124);
-                        composer.getDefaultImpl();
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.cancel(267548439);
+                        composer.startReplaceableGroup(267548439);
                         // Without an icon, an empty box built with 24 takes its place.
-                        lj.INotificationSideChannel(my.INotificationSideChannel((ahh) ahh.notify,
-                                bhf.stopServiceToken(24.0F)), composer, 6);
-                        composer.getDefaultImpl();
+                        BoxKt.Box(ComposeCalls.size((Modifier) Modifier.Companion,
+                                ComposeCalls.dp(24.0F)), composer, 6);
+                        composer.endReplaceableGroup();
                     }
                     // With showLabel, the label gets the theme's text style and colour. Otherwise
                     // StrengthLabel.Label is called with nulls for both and defaults 6.
                     if (showLabel) {
-                        composer.cancel(267548534);
+                        composer.startReplaceableGroup(267548534);
                         wp theme = wp.IActivityManager;
-                        baw textStyle = wp.cancel(composer).IActivityManager();
+                        TextStyle textStyle = wp.cancel(composer).IActivityManager();
                         wp theme1 = wp.IActivityManager;
                         long textColor = wp.setServiceForeground(composer).cancel();
-                        ahh labelModifier = mo.setServiceForeground((ahh) ahh.notify, ayr.setServiceForeground(2131165296, composer),
+                        Modifier labelModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0),
                                 0.0F, 0.0F, 0.0F, 14);
                         // dirty >> 6 & 0xe moves the strength slot (bits 7–9) to bits 1–3, the
                         // first parameter of StrengthLabel.Label.
-                        StrengthLabel.Label(strength, alj.INotificationSideChannel(textColor), textStyle, labelModifier, composer,
+                        StrengthLabel.Label(strength, ComposeCalls.color(textColor), textStyle, labelModifier, composer,
                                 dirty >> 6 & 0xe, 0);
-                        composer.getDefaultImpl();
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.cancel(267548878);
+                        composer.startReplaceableGroup(267548878);
                         StrengthLabel.Label(strength, null, null,
-                                mo.setServiceForeground((ahh) ahh.notify, ayr.setServiceForeground(2131165296, composer),
+                                ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0),
                                 0.0F, 0.0F, 0.0F, 14), composer, dirty >> 6 & 0xe, 6);
-                        composer.getDefaultImpl();
+                        composer.endReplaceableGroup();
                     }
                 }
             }
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
-            composer.asInterface();
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        aby restartScope = composer.setDefaultImpl();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
 
-            final class StrengthRowRestart extends keb implements kcu {
-                private ahh modifier;
+            final class StrengthRowRestart extends Lambda implements Function2 {
+                private Modifier modifier;
                 private boolean showLabel;
                 private KeyDetails strength;
                 private int changed;
                 private int defaults;
 
-                StrengthRowRestart(ahh modifier, boolean showLabel, KeyDetails strength, int changed, int defaults) {
+                StrengthRowRestart(Modifier modifier, boolean showLabel, KeyDetails strength, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.showLabel = showLabel;
@@ -1974,14 +2015,14 @@ public final class EntryDetails {
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    zw composer = (zw) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Number force = (Number) forceArg;
                     EntryDetails.StrengthRow(modifier, showLabel, strength, composer, changed | 1,
                             defaults);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.INotificationSideChannel((kcu) new StrengthRowRestart(rowModifier, showLabel, strength, changed, defaults));
+            restartScope.updateScope((Function2) new StrengthRowRestart(rowModifier, showLabel, strength, changed, defaults));
         }
     }
 
@@ -1989,49 +2030,49 @@ public final class EntryDetails {
      * Header of the details block: entry icon, service name and strength row, stacked in a column.
      * Type and style are mapped from the raw entry values through the Companion.from methods.
      */
-    public static final void IconRowHelper(Credential credential, KeyDetails keyDetails, zw parentComposer, int changed) {
-        kea.INotificationSideChannel(credential, "");
-        zw composer = parentComposer.IActivityManager(-1369129345);
-        ahc.If alignmentCompanion = ahc.cancel;
-        ahc.aux horizontalAlignment = ahc.If.INotificationSideChannel$Stub();
-        ahh fillModifier = my.INotificationSideChannel((ahh) ahh.notify);
+    public static final void IconRowHelper(Credential credential, KeyDetails keyDetails, Composer parentComposer, int changed) {
+        Intrinsics.checkNotNullParameter(credential, "");
+        Composer composer = parentComposer.startRestartGroup(-1369129345);
+        Alignment.Companion alignmentCompanion = Alignment.Companion;
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+        Modifier fillModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
         wp theme = wp.IActivityManager;
-        ahh columnModifier = mo.stopServiceToken(ic.cancel(fillModifier, wp.setServiceForeground(composer).asInterface()),
-                ayr.setServiceForeground(2131165298, composer), 0.0F, 2);
-        composer.cancel(-483455358);
-        ln arrangement = ln.INotificationSideChannel;
-        asm columnPolicy = lx.cancel(ln.INotificationSideChannel$Stub(), horizontalAlignment, composer);
-        composer.cancel(-1323940314);
-        bhd columnDensity = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-        bhp columnLayoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-        axx columnViewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-        atq.IF nodeCompanion1 = atq.stopServiceToken;
-        kcj<atq> columnFactory = atq.IF.IActivityManager();
-        kdb<aca<atq>, zw, Integer, jyi> columnContent = asi.stopServiceToken(columnModifier);
-        if (!(composer.asBinder() instanceof zq)) {
-            zx.IActivityManager();
+        Modifier columnModifier = ComposeCalls.padding(ic.cancel(fillModifier, wp.setServiceForeground(composer).asInterface()),
+                PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2);
+        composer.startReplaceableGroup(-483455358);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        Density columnDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.MediaBrowserCompat$SearchResultReceiver();
-        if (composer.IconCompatParcelizer()) {
-            composer.stopServiceToken(columnFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(columnFactory);
         } else {
-            composer.onEvent();
+            composer.useNode();
         }
-        composer.setServiceForeground();
-        zw columnUpdater = acv.INotificationSideChannel(composer);
-        atq.IF nodeCompanion2 = atq.stopServiceToken;
-        acv.cancel(columnUpdater, columnPolicy, atq.IF.INotificationSideChannel());
-        atq.IF nodeCompanion3 = atq.stopServiceToken;
-        acv.cancel(columnUpdater, columnDensity, atq.IF.setServiceForeground());
-        atq.IF nodeCompanion4 = atq.stopServiceToken;
-        acv.cancel(columnUpdater, columnLayoutDirection, atq.IF.stopServiceToken());
-        atq.IF nodeCompanion5 = atq.stopServiceToken;
-        acv.cancel(columnUpdater, columnViewConfiguration, atq.IF.asInterface());
-        composer.stopServiceToken();
-        columnContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-        composer.cancel(2058660585);
-        composer.cancel(-1163856341);
-        lu columnScope = (lu) lt.cancel;
+        composer.disableReusing();
+        Composer columnUpdater = ComposeCalls.updater(composer);
+        ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+        ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+        ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+        ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+        ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composer.enableReusing();
+        columnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-1163856341);
+        ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         Credential.EntryType.Companion typeCompanion = Credential.EntryType.Companion;
         Credential.EntryType type = Credential.EntryType.Companion.from(credential.entry.getType());
         Credential.EntryStyle.Companion styleCompanion = Credential.EntryStyle.Companion;
@@ -2041,32 +2082,32 @@ public final class EntryDetails {
         // A null service shows as an empty title.
         String serviceName = service == null ? "" : service;
         wp theme1 = wp.IActivityManager;
-        baw titleStyle = wp.cancel(composer).INotificationSideChannel$Stub();
+        TextStyle titleStyle = wp.cancel(composer).INotificationSideChannel$Stub();
         wp theme2 = wp.IActivityManager;
         long titleColor = wp.setServiceForeground(composer).cancel();
-        ahh titleModifier = mo.setServiceForeground((ahh) ahh.notify, 0.0F, ayr.setServiceForeground(2131165298, composer), 0.0F,
-                ayr.setServiceForeground(2131165296, composer), 5);
-        kea.INotificationSideChannel(titleModifier, "");
-        kea.INotificationSideChannel("entry_service_value", "");
-        yh.setServiceForeground(serviceName, azm.stopServiceToken(titleModifier, (kcn) new axn$IF("entry_service_value")), titleColor, 0L,
+        Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F,
+                PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 5);
+        Intrinsics.checkNotNullParameter(titleModifier, "");
+        Intrinsics.checkNotNullParameter("entry_service_value", "");
+        yh.setServiceForeground(serviceName, TestTagKt.testTag(titleModifier, "entry_service_value"), titleColor, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32760);
-        ahh strengthModifier = mo.setServiceForeground((ahh) ahh.notify, 0.0F, 0.0F, 0.0F,
-                ayr.setServiceForeground(2131165298, composer), 7);
-        kea.INotificationSideChannel(strengthModifier, "");
-        kea.INotificationSideChannel("pw_strength_and_icon_value", "");
+        Modifier strengthModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
+                PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 7);
+        Intrinsics.checkNotNullParameter(strengthModifier, "");
+        Intrinsics.checkNotNullParameter("pw_strength_and_icon_value", "");
         // changed << 3 & 0x380 moves the keyDetails slot from bits 4–6 here to bits 7–9, the third
         // parameter of StrengthRow. For example, 0x30 becomes 0x180.
-        StrengthRow(azm.stopServiceToken(strengthModifier, (kcn) new axn$IF("pw_strength_and_icon_value")), false, keyDetails,
+        StrengthRow(TestTagKt.testTag(strengthModifier, "pw_strength_and_icon_value"), false, keyDetails,
                 composer, changed << 3 & 0x380, 2);
-        composer.getDefaultImpl();
-        composer.getDefaultImpl();
-        composer.asInterface();
-        composer.getDefaultImpl();
-        composer.getDefaultImpl();
-        aby restartScope = composer.setDefaultImpl();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
 
-            final class IconRowHelperRestart extends keb implements kcu {
+            final class IconRowHelperRestart extends Lambda implements Function2 {
                 private Credential credential;
                 private KeyDetails keyDetails;
                 private int changed;
@@ -2080,13 +2121,13 @@ public final class EntryDetails {
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    zw composer = (zw) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Number force = (Number) forceArg;
                     EntryDetails.IconRowHelper(credential, keyDetails, composer, changed | 1);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.INotificationSideChannel((kcu) new IconRowHelperRestart(credential, keyDetails, changed));
+            restartScope.updateScope((Function2) new IconRowHelperRestart(credential, keyDetails, changed));
         }
     }
 
@@ -2094,92 +2135,92 @@ public final class EntryDetails {
      * Label from string resource 2131952562, above the character grid for password. Defaults bit 1
      * only marks password as unchanged; bit 2 sets the modifier to ahh.notify.
      */
-    public static final void PasswordSection(String password, ahh modifier, zw parentComposer, int changed, int defaults) {
-        zw composer = parentComposer.IActivityManager(-774834413);
+    public static final void PasswordSection(String password, Modifier modifier, Composer parentComposer, int changed, int defaults) {
+        Composer composer = parentComposer.startRestartGroup(-774834413);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.cancel(password) ? 4 : 2) | changed;
+            dirty = (composer.changed(password) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ahh sectionModifier;
+        Modifier sectionModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             sectionModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             sectionModifier = modifier;
-            dirty |= composer.cancel(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             sectionModifier = modifier;
         }
         // 18 is 2 + 16: both slots unchanged.
-        if ((dirty & 0x5b) == 18 && composer.read()) {
-            composer.MediaBrowserCompat$MediaItem();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                sectionModifier = (ahh) ahh.notify;
+                sectionModifier = (Modifier) Modifier.Companion;
             }
-            ahc.If alignmentCompanion = ahc.cancel;
-            ahc.aux horizontalAlignment = ahc.If.setDefaultImpl();
-            ahh columnModifier = mo.stopServiceToken(sectionModifier, ayr.setServiceForeground(2131165298, composer), 0.0F, 2);
-            composer.cancel(-483455358);
-            ln arrangement = ln.INotificationSideChannel;
-            asm columnPolicy = lx.cancel(ln.INotificationSideChannel$Stub(), horizontalAlignment, composer);
-            composer.cancel(-1323940314);
-            bhd columnDensity = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp columnLayoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-            axx columnViewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            atq.IF nodeCompanion1 = atq.stopServiceToken;
-            kcj<atq> columnFactory = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, jyi> columnContent = asi.stopServiceToken(columnModifier);
-            if (!(composer.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            Modifier columnModifier = ComposeCalls.padding(sectionModifier, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2);
+            composer.startReplaceableGroup(-483455358);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density columnDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.MediaBrowserCompat$SearchResultReceiver();
-            if (composer.IconCompatParcelizer()) {
-                composer.stopServiceToken(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.onEvent();
+                composer.useNode();
             }
-            composer.setServiceForeground();
-            zw columnUpdater = acv.INotificationSideChannel(composer);
-            atq.IF nodeCompanion2 = atq.stopServiceToken;
-            acv.cancel(columnUpdater, columnPolicy, atq.IF.INotificationSideChannel());
-            atq.IF nodeCompanion3 = atq.stopServiceToken;
-            acv.cancel(columnUpdater, columnDensity, atq.IF.setServiceForeground());
-            atq.IF nodeCompanion4 = atq.stopServiceToken;
-            acv.cancel(columnUpdater, columnLayoutDirection, atq.IF.stopServiceToken());
-            atq.IF nodeCompanion5 = atq.stopServiceToken;
-            acv.cancel(columnUpdater, columnViewConfiguration, atq.IF.asInterface());
-            composer.stopServiceToken();
-            columnContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-            composer.cancel(2058660585);
-            composer.cancel(-1163856341);
-            lu columnScope = (lu) lt.cancel;
-            String label = ays.INotificationSideChannel(2131952562, composer);
+            composer.disableReusing();
+            Composer columnUpdater = ComposeCalls.updater(composer);
+            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+            ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+            ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+            ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+            ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            columnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            String label = StringResources_androidKt.stringResource(2131952562, composer, 0);
             wp theme = wp.IActivityManager;
-            baw labelStyle = wp.cancel(composer).stopServiceToken();
+            TextStyle labelStyle = wp.cancel(composer).stopServiceToken();
             wp theme1 = wp.IActivityManager;
             long baseColor = wp.setServiceForeground(composer).cancelAll();
             vb contentAlpha = vb.setServiceForeground;
-            long labelColor = alj.INotificationSideChannel(baseColor, vb.cancel(composer));
+            long labelColor = ComposeCalls.copyAlpha(baseColor, vb.cancel(composer));
             yh.setServiceForeground(label,
-                    mo.stopServiceToken((ahh) ahh.notify, 0.0F, ayr.setServiceForeground(2131165296, composer), 1), labelColor, 0L,
+                    ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 1), labelColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, composer, 0, 0, 32760);
             // dirty & 0xe forwards the password slot. 0x180 marks the fixed modifier with 6.
-            PasswordCharacters(password, false, my.INotificationSideChannel((ahh) ahh.notify), composer, dirty & 0xe | 0x180, 2);
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
-            composer.asInterface();
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
+            PasswordCharacters(password, false, ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), composer, dirty & 0xe | 0x180, 2);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        aby restartScope = composer.setDefaultImpl();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.INotificationSideChannel((kcu) new PasswordSectionRestart(password, sectionModifier, changed, defaults));
+            restartScope.updateScope((Function2) new PasswordSectionRestart(password, sectionModifier, changed, defaults));
         }
     }
 

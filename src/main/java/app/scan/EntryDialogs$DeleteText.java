@@ -1,23 +1,22 @@
 package app.scan;
 
-import app.scan.ahh;
-import o.axn$IF;
-import app.scan.ays;
-import app.scan.azm;
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kdb;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.ms;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.yh;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders confirm_delete_accounts_cta. It takes an ms scope that is only passed to kea and never
  * drawn.
  */
-final class EntryDialogs$DeleteText extends keb implements kdb {
+final class EntryDialogs$DeleteText extends Lambda implements Function3 {
    public static final EntryDialogs$DeleteText INSTANCE = new EntryDialogs$DeleteText();
 
    EntryDialogs$DeleteText() {
@@ -26,22 +25,22 @@ final class EntryDialogs$DeleteText extends keb implements kdb {
 
    @Override
    public final Object IActivityManager(Object scopeArg, Object composerArg, Object changedArg) {
-      ms scope = (ms) scopeArg;
-      zw composer = (zw) composerArg;
+      RowScope scope = (RowScope) scopeArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      kea.INotificationSideChannel(scope, "");
+      Intrinsics.checkNotNullParameter(scope, "");
       // Skip when nothing changed and the composer allows skipping
-      if ((changed & 0x51) == 16 && composer.read()) {
-         composer.MediaBrowserCompat$MediaItem();
+      if ((changed & 0x51) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         String text = ays.INotificationSideChannel(R.string.confirm_delete_accounts_cta, composer);
-         ahh modifier = (ahh) ahh.notify;
-         kea.INotificationSideChannel(modifier, "");
+         String text = StringResources_androidKt.stringResource(R.string.confirm_delete_accounts_cta, composer, 0);
+         Modifier modifier = (Modifier) Modifier.Companion;
+         Intrinsics.checkNotNullParameter(modifier, "");
          // This tag literal is duplicated in axn$IF, so change both.
-         kea.INotificationSideChannel("delete_entry_dialog_delete_text", "");
+         Intrinsics.checkNotNullParameter("delete_entry_dialog_delete_text", "");
          yh.setServiceForeground(
             text,
-            azm.stopServiceToken(modifier, (kcn) new axn$IF("delete_entry_dialog_delete_text")),
+            TestTagKt.testTag(modifier, "delete_entry_dialog_delete_text"),
             0L,
             0L,
             null,
@@ -62,6 +61,6 @@ final class EntryDialogs$DeleteText extends keb implements kdb {
             65532
          );
       }
-      return jyi.cancel;
+      return Unit.INSTANCE;
    }
 }

@@ -1,29 +1,25 @@
 package app.scan;
 
 import android.content.Context;
-import app.scan.aad;
-import app.scan.ahh;
-import app.scan.anz;
-import app.scan.avw;
-import o.axn$IF;
-import app.scan.ayo;
-import app.scan.ayu;
-import app.scan.azm;
-import app.scan.bhf;
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.mo;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.scan.wj;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws dice_icon with an explicit tint from color resource 2131099963, the same id Background
  * uses, instead of a theme value.
  */
-final class EntryDialogs$DiceIcon extends keb implements kcu {
+final class EntryDialogs$DiceIcon extends Lambda implements Function2 {
    public static final EntryDialogs$DiceIcon INSTANCE = new EntryDialogs$DiceIcon();
 
    EntryDialogs$DiceIcon() {
@@ -32,31 +28,31 @@ final class EntryDialogs$DiceIcon extends keb implements kcu {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      zw composer = (zw) composerArg;
+      Composer composer = (Composer) composerArg;
       // Skip when nothing changed and the composer allows skipping
-      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.read()) {
-         composer.MediaBrowserCompat$MediaItem();
+      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         anz painter = ayu.stopServiceToken(R.drawable.dice_icon, composer);
+         Painter painter = PainterResources_androidKt.painterResource(R.drawable.dice_icon, composer, 0);
          // The cast fails if the looked-up value is not a Context.
-         Context context = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
-         ayo colorHelper = ayo.cancel;
-         long tint = ayo.setServiceForeground(context, 2131099963);
-         ahh paddedModifier = mo.stopServiceToken((ahh) ahh.notify, bhf.stopServiceToken(12.0F));
-         kea.INotificationSideChannel(paddedModifier, "");
-         kea.INotificationSideChannel("edit_entry_dice_icon", "");
+         Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+         ComposeCalls colorHelper = ComposeCalls.INSTANCE;
+         long tint = ComposeCalls.colorResource(context, 2131099963);
+         Modifier paddedModifier = ComposeCalls.padding((Modifier) Modifier.Companion, ComposeCalls.dp(12.0F));
+         Intrinsics.checkNotNullParameter(paddedModifier, "");
+         Intrinsics.checkNotNullParameter("edit_entry_dice_icon", "");
          // Unlike the other icons, this passes a modifier as the third argument and 440 and 0 at
          // the end, where they pass null, 56 and 4. Change these together.
          wj.INotificationSideChannel(
             painter,
             null,
-            azm.stopServiceToken(paddedModifier, (kcn) new axn$IF("edit_entry_dice_icon")),
+            TestTagKt.testTag(paddedModifier, "edit_entry_dice_icon"),
             tint,
             composer,
             440,
             0
          );
       }
-      return jyi.cancel;
+      return Unit.INSTANCE;
    }
 }

@@ -1,18 +1,18 @@
 package app.scan;
 
-import app.scan.anz;
-import app.scan.ayu;
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.keb;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.scan.wj;
 import app.scan.wp;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws drawable 2131230981 with the theme's cancel() tint, the same member ActionIcon uses.
  */
-final class EntryDialogs$Icon extends keb implements kcu {
+final class EntryDialogs$Icon extends Lambda implements Function2 {
    public static final EntryDialogs$Icon INSTANCE = new EntryDialogs$Icon();
 
    EntryDialogs$Icon() {
@@ -21,12 +21,12 @@ final class EntryDialogs$Icon extends keb implements kcu {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      zw composer = (zw) composerArg;
+      Composer composer = (Composer) composerArg;
       // Skip when nothing changed and the composer allows skipping
-      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.read()) {
-         composer.MediaBrowserCompat$MediaItem();
+      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         anz painter = ayu.stopServiceToken(2131230981, composer);
+         Painter painter = PainterResources_androidKt.painterResource(2131230981, composer, 0);
          wp theme = wp.IActivityManager;
          wj.INotificationSideChannel(
             painter,
@@ -38,6 +38,6 @@ final class EntryDialogs$Icon extends keb implements kcu {
             4
          );
       }
-      return jyi.cancel;
+      return Unit.INSTANCE;
    }
 }

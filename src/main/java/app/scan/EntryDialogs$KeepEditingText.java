@@ -1,24 +1,23 @@
 package app.scan;
 
-import app.scan.ahh;
-import o.axn$IF;
-import app.scan.ays;
-import app.scan.azm;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.bgp;
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kdb;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.ms;
 import app.scan.yh;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders menu_keep_editing with an explicit alignment; it is the only text piece here that sets
  * one.
  */
-final class EntryDialogs$KeepEditingText extends keb implements kdb {
+final class EntryDialogs$KeepEditingText extends Lambda implements Function3 {
    public static final EntryDialogs$KeepEditingText INSTANCE = new EntryDialogs$KeepEditingText();
 
    EntryDialogs$KeepEditingText() {
@@ -27,25 +26,25 @@ final class EntryDialogs$KeepEditingText extends keb implements kdb {
 
    @Override
    public final Object IActivityManager(Object scopeArg, Object composerArg, Object changedArg) {
-      ms scope = (ms) scopeArg;
-      zw composer = (zw) composerArg;
+      RowScope scope = (RowScope) scopeArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      kea.INotificationSideChannel(scope, "");
+      Intrinsics.checkNotNullParameter(scope, "");
       // Skip when nothing changed and the composer allows skipping
-      if ((changed & 0x51) == 16 && composer.read()) {
-         composer.MediaBrowserCompat$MediaItem();
+      if ((changed & 0x51) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         String text = ays.INotificationSideChannel(R.string.menu_keep_editing, composer);
+         String text = StringResources_androidKt.stringResource(R.string.menu_keep_editing, composer, 0);
          bgp.if_ alignmentCompanion = bgp.cancel;
          int alignment = bgp.stopServiceToken();
-         ahh modifier = (ahh) ahh.notify;
-         kea.INotificationSideChannel(modifier, "");
-         kea.INotificationSideChannel("discard_changes_keep_editing_text", "");
+         Modifier modifier = (Modifier) Modifier.Companion;
+         Intrinsics.checkNotNullParameter(modifier, "");
+         Intrinsics.checkNotNullParameter("discard_changes_keep_editing_text", "");
          // The last argument is 65020, which is 65532 minus 512 (bit 9). The other text calls pass
          // 65532 with null in the tenth position, which this call fills.
          yh.setServiceForeground(
             text,
-            azm.stopServiceToken(modifier, (kcn) new axn$IF("discard_changes_keep_editing_text")),
+            TestTagKt.testTag(modifier, "discard_changes_keep_editing_text"),
             0L,
             0L,
             null,
@@ -66,6 +65,6 @@ final class EntryDialogs$KeepEditingText extends keb implements kdb {
             65020
          );
       }
-      return jyi.cancel;
+      return Unit.INSTANCE;
    }
 }

@@ -1,21 +1,20 @@
 package app.scan;
 
-import app.scan.ahh;
-import o.axn$IF;
-import app.scan.ays;
-import app.scan.azm;
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.yh;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders confirm_delete_accounts_title. super(2) matches invoke's composer and changed arguments.
  */
-final class EntryDialogs$TitleText extends keb implements kcu {
+final class EntryDialogs$TitleText extends Lambda implements Function2 {
    public static final EntryDialogs$TitleText INSTANCE = new EntryDialogs$TitleText();
 
    EntryDialogs$TitleText() {
@@ -24,19 +23,19 @@ final class EntryDialogs$TitleText extends keb implements kcu {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      zw composer = (zw) composerArg;
+      Composer composer = (Composer) composerArg;
       // Skip when nothing changed and the composer allows skipping
-      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.read()) {
-         composer.MediaBrowserCompat$MediaItem();
+      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         String text = ays.INotificationSideChannel(R.string.confirm_delete_accounts_title, composer);
-         ahh modifier = (ahh) ahh.notify;
-         kea.INotificationSideChannel(modifier, "");
+         String text = StringResources_androidKt.stringResource(R.string.confirm_delete_accounts_title, composer, 0);
+         Modifier modifier = (Modifier) Modifier.Companion;
+         Intrinsics.checkNotNullParameter(modifier, "");
          // The tag literal appears again in axn$IF, so rename both together.
-         kea.INotificationSideChannel("delete_entry_dialog_title", "");
+         Intrinsics.checkNotNullParameter("delete_entry_dialog_title", "");
          yh.setServiceForeground(
             text,
-            azm.stopServiceToken(modifier, (kcn) new axn$IF("delete_entry_dialog_title")),
+            TestTagKt.testTag(modifier, "delete_entry_dialog_title"),
             0L,
             0L,
             null,
@@ -57,6 +56,6 @@ final class EntryDialogs$TitleText extends keb implements kcu {
             65532
          );
       }
-      return jyi.cancel;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,11 @@
 package app.scan;
 
-import app.scan.afi;
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.ms;
-import app.scan.zw;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared pieces for the delete_entry and discard_changes dialogs, each built once at class
@@ -17,63 +17,63 @@ public final class EntryDialogs {
     * Two-argument pieces are typed kcu, and three-argument ones taking an ms scope are typed kdb.
     * Each gets its own int key and false.
     */
-   private static kcu<zw, Integer, jyi> icon = (kcu) afi.IActivityManager(
+   private static Function2<Composer, Integer, Unit> icon = (Function2) ComposableLambdaKt.composableLambdaInstance(
       -1429135248, false, EntryDialogs$Icon.INSTANCE
    );
-   private static kdb<ms, zw, Integer, jyi> deleteText = (kdb) afi.IActivityManager(
+   private static Function3<RowScope, Composer, Integer, Unit> deleteText = (Function3) ComposableLambdaKt.composableLambdaInstance(
       480408313, false, EntryDialogs$DeleteText.INSTANCE
    );
-   private static kdb<ms, zw, Integer, jyi> cancelText = (kdb) afi.IActivityManager(
+   private static Function3<RowScope, Composer, Integer, Unit> cancelText = (Function3) ComposableLambdaKt.composableLambdaInstance(
       1152241207, false, EntryDialogs$CancelText.INSTANCE
    );
-   private static kcu<zw, Integer, jyi> titleText = (kcu) afi.IActivityManager(
+   private static Function2<Composer, Integer, Unit> titleText = (Function2) ComposableLambdaKt.composableLambdaInstance(
       1893951539, false, EntryDialogs$TitleText.INSTANCE
    );
-   private static kcu<zw, Integer, jyi> descriptionText = (kcu) afi.IActivityManager(
+   private static Function2<Composer, Integer, Unit> descriptionText = (Function2) ComposableLambdaKt.composableLambdaInstance(
       82384338, false, EntryDialogs$DescriptionText.INSTANCE
    );
-   private static kcu<zw, Integer, jyi> diceIcon = (kcu) afi.IActivityManager(
+   private static Function2<Composer, Integer, Unit> diceIcon = (Function2) ComposableLambdaKt.composableLambdaInstance(
       1424071504, false, EntryDialogs$DiceIcon.INSTANCE
    );
-   private static kdb<ms, zw, Integer, jyi> discardText = (kdb) afi.IActivityManager(
+   private static Function3<RowScope, Composer, Integer, Unit> discardText = (Function3) ComposableLambdaKt.composableLambdaInstance(
       -1589856628, false, EntryDialogs$DiscardText.INSTANCE
    );
-   private static kdb<ms, zw, Integer, jyi> keepEditingText = (kdb) afi.IActivityManager(
+   private static Function3<RowScope, Composer, Integer, Unit> keepEditingText = (Function3) ComposableLambdaKt.composableLambdaInstance(
       -730240637, false, EntryDialogs$KeepEditingText.INSTANCE
    );
 
    /**
     * The private fields are assigned only here, so each getter always returns the same instance.
     */
-   public static kdb<ms, zw, Integer, jyi> getCancelText() {
+   public static Function3<RowScope, Composer, Integer, Unit> getCancelText() {
       return cancelText;
    }
 
-   public static kdb<ms, zw, Integer, jyi> getDeleteText() {
+   public static Function3<RowScope, Composer, Integer, Unit> getDeleteText() {
       return deleteText;
    }
 
-   public static kdb<ms, zw, Integer, jyi> getDiscardText() {
+   public static Function3<RowScope, Composer, Integer, Unit> getDiscardText() {
       return discardText;
    }
 
-   public static kcu<zw, Integer, jyi> getDiceIcon() {
+   public static Function2<Composer, Integer, Unit> getDiceIcon() {
       return diceIcon;
    }
 
-   public static kcu<zw, Integer, jyi> getIcon() {
+   public static Function2<Composer, Integer, Unit> getIcon() {
       return icon;
    }
 
-   public static kdb<ms, zw, Integer, jyi> getKeepEditingText() {
+   public static Function3<RowScope, Composer, Integer, Unit> getKeepEditingText() {
       return keepEditingText;
    }
 
-   public static kcu<zw, Integer, jyi> getDescriptionText() {
+   public static Function2<Composer, Integer, Unit> getDescriptionText() {
       return descriptionText;
    }
 
-   public static kcu<zw, Integer, jyi> getTitleText() {
+   public static Function2<Composer, Integer, Unit> getTitleText() {
       return titleText;
    }
 }

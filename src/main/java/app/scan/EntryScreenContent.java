@@ -43,7 +43,7 @@ final class EntryScreenContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // This runs regardless of the credential, so the edit type, copy item, title and
             // locked state still reach the action handler.
-            EntryActions.actions((EntryEditType) editTypeState.getValue(), (VaultCopyItem) copyItemState.getValue(), (String) titleState.getValue(), ((Boolean) lockedState.getValue()), this.session, LifecycleHelper.lifecycleScope(this.fragment), new ShuffleModeAction(this.fragment), composer, 0x40000);
+            EntryActions.actions((EntryEditType) editTypeState.getValue(), (VaultCopyItem) copyItemState.getValue(), (String) titleState.getValue(), ((Boolean) lockedState.getValue()), this.session, LifecycleHelper.lifecycleScope(this.fragment), new ActionHandledCallback(this.fragment), composer, 0x40000);
         }
         return Unit.INSTANCE;
     }

@@ -15,6 +15,6 @@ final class EntryTimestampComparator implements Comparator {
 
   @Override
   public final int compare(Object first, Object second) {
-    return Long.valueOf(((FileRecord) first).timestamp).compareTo(Long.valueOf(((FileRecord) second).timestamp));
+    return Long.valueOf(((FileRecord) first).expiry).compareTo(Long.valueOf(((FileRecord) second).expiry));
   }
 }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EntsRegistration {
     /**
      * The annotation fixes the snake_case JSON key, so renaming the field leaves the key
@@ -35,7 +37,7 @@ public final class EntsRegistration {
                 return false;
             }
             Credentials credentials = (Credentials) other;
-            if (!Preconditions2.areEqual(this.clientUuid, credentials.clientUuid) || !Preconditions2.areEqual(this.clientPassword, credentials.clientPassword)) {
+            if (!Intrinsics.areEqual(this.clientUuid, credentials.clientUuid) || !Intrinsics.areEqual(this.clientPassword, credentials.clientPassword)) {
                 return false;
             }
             return true;
@@ -73,7 +75,7 @@ public final class EntsRegistration {
         EntsRegistration entsRegistration = (EntsRegistration) other;
         // region is compared first, then credentials through Credentials.equals. Two registrations
         // match only when region, uuid and password all match.
-        if (!Preconditions2.areEqual(this.region, entsRegistration.region) || !Preconditions2.areEqual(this.credentials, entsRegistration.credentials)) {
+        if (!Intrinsics.areEqual(this.region, entsRegistration.region) || !Intrinsics.areEqual(this.credentials, entsRegistration.credentials)) {
             return false;
         }
         return true;

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.scan.jzd;
-import app.scan.kea;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method hands fixed literals and looked-up strings to
@@ -15,17 +15,17 @@ import app.scan.kea;
  */
 public final class ErrorBundleFactory {
     public static final Bundle connectionConflict(Resources resources) {
-        kea.INotificationSideChannel(resources, "");
+        Intrinsics.checkNotNullParameter(resources, "");
         ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.argsFactory;
         // The literal is a format argument filled into the resource string, not a fallback text.
         String string = resources.getString(2131953660, "Privacy VPN");
         String secondStep = resources.getString(2131953662, "Connect Safe");
         // The looked-up secondStep sits between two fixed list entries.
-        return ScanDetailsFragment.ArgsFactory.createArgs("Connection conflict", string, "vpn_conflict_error_view", null, jzd.setServiceForeground("Tap Settings.", secondStep, "Return to this app and tap Turn VPN on again"), "Settings", "android.net.vpn.SETTINGS", null, null, "vpn_conflict_settings_action", "Close", null, null, "vpn_conflict_close_action ", null, false, false, 252296);
+        return ScanDetailsFragment.ArgsFactory.createArgs("Connection conflict", string, "vpn_conflict_error_view", null, CollectionsKt.setServiceForeground("Tap Settings.", secondStep, "Return to this app and tap Turn VPN on again"), "Settings", "android.net.vpn.SETTINGS", null, null, "vpn_conflict_settings_action", "Close", null, null, "vpn_conflict_close_action ", null, false, false, 252296);
     }
 
     public static final Bundle restartNeeded(Resources resources) {
-        kea.INotificationSideChannel(resources, "");
+        Intrinsics.checkNotNullParameter(resources, "");
         ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.argsFactory;
         String string = resources.getString(2131953670, "Connect Safe");
         return ScanDetailsFragment.ArgsFactory.createArgs("Restart needed", string, "vpn_restart_needed_error_view", null, null, null, null, null, null, null, "I got it", null, null, "vpn_restart_got_it_action", 2131230996, true, true, 72696);
@@ -37,7 +37,7 @@ public final class ErrorBundleFactory {
     public static final Bundle genericError(Resources resources, String jsonObject) {
         try {
             String errorJson;
-            kea.INotificationSideChannel(resources, "");
+            Intrinsics.checkNotNullParameter(resources, "");
             ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.argsFactory;
             if (jsonObject == null) {
                 errorJson = null;
@@ -55,7 +55,7 @@ public final class ErrorBundleFactory {
     }
 
     public static final Bundle trialExpired(Resources resources, boolean useAlternateMessage) {
-        kea.INotificationSideChannel(resources, "");
+        Intrinsics.checkNotNullParameter(resources, "");
         ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.argsFactory;
         // useAlternateMessage chooses between two string resources. No format arguments are
         // supplied.
@@ -64,33 +64,33 @@ public final class ErrorBundleFactory {
     }
 
     public static final Bundle error(Resources resources) {
-        kea.INotificationSideChannel(resources, "");
+        Intrinsics.checkNotNullParameter(resources, "");
         ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.argsFactory;
         return ScanDetailsFragment.ArgsFactory.createArgs("Error", "Error", "vpn_generic_error_view", null, null, null, null, null, null, null, null, null, null, null, 2131230995, false, false, 245752);
     }
 
     public static final Bundle wrongCertificate(Resources resources) {
-        kea.INotificationSideChannel(resources, "");
+        Intrinsics.checkNotNullParameter(resources, "");
         ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.argsFactory;
         return ScanDetailsFragment.ArgsFactory.createArgs("Error", "Warning: We have detected some tampering in the app.\n\nThis could mean the app had been modified or re-signed unexpectedly.\n\nWe strongly recommend to uninstall this app and download the correct app again from Google Play.", "wrong_certificate_warning", null, null, null, null, null, null, null, null, null, null, null, 2131230995, false, false, 245752);
     }
 
     public static final Bundle purchaseError(Resources resources) {
-        kea.INotificationSideChannel(resources, "");
+        Intrinsics.checkNotNullParameter(resources, "");
         ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.argsFactory;
         return ScanDetailsFragment.ArgsFactory.createArgs("Purchase error", "Check your internet connection and open Google Play to see if your account is fully set up.", "subscription_plan_error_view", null, null, null, null, null, null, null, null, null, null, null, 2131230995, false, false, 245752);
     }
 
     public static final Bundle subscriptionError(Resources resources) {
-        kea.INotificationSideChannel(resources, "");
+        Intrinsics.checkNotNullParameter(resources, "");
         ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.argsFactory;
         String string = resources.getString(2131952758, "Connect Safe");
         return ScanDetailsFragment.ArgsFactory.createArgs("Something went wrong", string, "subscription_generic_error_view", null, null, null, null, null, null, null, null, null, null, null, 2131230995, false, false, 245752);
     }
 
     public static final Bundle couldNotConnect(Resources resources, String retryAction) {
-        kea.INotificationSideChannel(resources, "");
-        kea.INotificationSideChannel(retryAction, "");
+        Intrinsics.checkNotNullParameter(resources, "");
+        Intrinsics.checkNotNullParameter(retryAction, "");
         ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.argsFactory;
         // A new empty Bundle is made on each call, so returned argument sets never share an
         // instance.
@@ -99,18 +99,18 @@ public final class ErrorBundleFactory {
     }
 
     public static final Bundle noInternet(Resources resources, String retryAction) {
-        kea.INotificationSideChannel(resources, "");
-        kea.INotificationSideChannel(retryAction, "");
+        Intrinsics.checkNotNullParameter(resources, "");
+        Intrinsics.checkNotNullParameter(retryAction, "");
         ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.argsFactory;
         Bundle bundle = new Bundle();
         return ScanDetailsFragment.ArgsFactory.createArgs("No Internet connection", "Please check your Internet connection and try again.", "people_view_error_view", null, null, "Try again", null, retryAction, bundle, null, "Cancel", null, null, null, 2131230993, false, false, 244312);
     }
 
     public static final Bundle couldNotConnectPeople(Resources resources, String retryAction, String returnAction) {
-        kea.INotificationSideChannel(resources, "");
-        kea.INotificationSideChannel(retryAction, "");
+        Intrinsics.checkNotNullParameter(resources, "");
+        Intrinsics.checkNotNullParameter(retryAction, "");
         // All three arguments go through the kea check, unlike the single-action variants.
-        kea.INotificationSideChannel(returnAction, "");
+        Intrinsics.checkNotNullParameter(returnAction, "");
         ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.argsFactory;
         Bundle bundle = new Bundle();
         // The retry and return actions each get their own empty Bundle.

@@ -1,6 +1,10 @@
 package app.scan;
 
-final class ErrorCheckSecond extends LambdaBase implements Func1<Exception, UnitValue> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ErrorCheckSecond extends Lambda implements Function1<Exception, Unit> {
 
     public static final ErrorCheckSecond INSTANCE = new ErrorCheckSecond();
 
@@ -9,7 +13,7 @@ final class ErrorCheckSecond extends LambdaBase implements Func1<Exception, Unit
     }
 
     @Override
-    public final UnitValue invoke(Exception error) {
-        return UnitValue.INSTANCE;
+    public final Unit invoke(Exception error) {
+        return Unit.INSTANCE;
     }
 }

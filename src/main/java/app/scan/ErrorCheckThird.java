@@ -1,6 +1,10 @@
 package app.scan;
 
-final class ErrorCheckThird extends LambdaBase implements Func1<Exception, UnitValue> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ErrorCheckThird extends Lambda implements Function1<Exception, Unit> {
 
     public static final ErrorCheckThird INSTANCE = new ErrorCheckThird();
 
@@ -9,7 +13,7 @@ final class ErrorCheckThird extends LambdaBase implements Func1<Exception, UnitV
     }
 
     @Override
-    public final UnitValue invoke(Exception error) {
-        return UnitValue.INSTANCE;
+    public final Unit invoke(Exception error) {
+        return Unit.INSTANCE;
     }
 }

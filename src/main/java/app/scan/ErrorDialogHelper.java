@@ -1,9 +1,39 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
 import android.view.View;
+import androidx.compose.ui.unit.LayoutDirection;
+import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable entry points for the scan error dialog. Every composable here follows the Compose
@@ -823,7 +853,7 @@ public final class ErrorDialogHelper {
                         content.skipToGroupEnd();
                     } else {
                         Alignment.Companion alignmentCompanion = Alignment.Companion;
-                        Alignment boxAlignment = Alignment.Companion.IActivityManager();
+                        Alignment boxAlignment = Alignment.Companion.getCenter();
                         Modifier sizedModifier = SizeKt.INotificationSideChannel(
                                 SizeKt.IActivityManager((Modifier) Modifier.Companion));
                         // Every tag in the dialog derives from one base. For example, base "x"
@@ -894,18 +924,18 @@ public final class ErrorDialogHelper {
                             content.useNode();
                         }
                         content.disableReusing();
-                        Composer updater = Updater.constructorImpl(content);
+                        Composer updater = ComposeCalls.updater(content);
                         ComposeUiNode.Companion policySetterOwner = ComposeUiNode.Companion;
-                        Updater.setImpl(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeUiNode.Companion densitySetterOwner = ComposeUiNode.Companion;
-                        Updater.setImpl(updater, density, ComposeUiNode.Companion.getSetDensity());
+                        ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
                         ComposeUiNode.Companion directionSetterOwner = ComposeUiNode.Companion;
-                        Updater.setImpl(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                         ComposeUiNode.Companion configSetterOwner = ComposeUiNode.Companion;
-                        Updater.setImpl(updater, viewConfiguration,
+                        ComposeCalls.set(updater, viewConfiguration,
                                 ComposeUiNode.Companion.getSetViewConfiguration());
                         content.enableReusing();
-                        materializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(content)),
+                        materializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(content)),
                                 content, 0);
                         content.startReplaceableGroup(2058660585);
                         content.startReplaceableGroup(-2137368960);

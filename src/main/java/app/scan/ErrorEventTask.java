@@ -3,6 +3,7 @@ package app.scan;
 import android.os.Bundle;
 
 import com.google.android.gms.measurement.internal.zzau;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class ErrorEventTask implements Runnable {
     final ErrorEventListener listener;
@@ -22,6 +23,6 @@ final class ErrorEventTask implements Runnable {
     public final void run() {
         // The event is stamped with the clock's time when the task runs, and its origin is "auto".
         zzau event = this.listener.services.eventBuilder().logEvent(this.appId, this.eventName, this.params, "auto", this.listener.services.clock().now(), false, true);
-        this.listener.services.handleEvent(Checks.checkNotNull(event), this.appId);
+        this.listener.services.handleEvent(Preconditions.checkNotNull(event), this.appId);
     }
 }

@@ -1,18 +1,19 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ErrorHandler extends keb implements kcn {
+final class ErrorHandler extends Lambda implements Function1 {
 
     public static final ErrorHandler instance = new ErrorHandler();
+    public static final ErrorHandler INSTANCE = new ErrorHandler();
 
     @Override
     public final Object invoke(Object exc) {
-        kea.INotificationSideChannel((Exception) exc, "");
-        return jyi.cancel;
+        Intrinsics.checkNotNullParameter((Exception) exc, "");
+        return Unit.INSTANCE;
     }
 
     ErrorHandler() {

@@ -1,9 +1,14 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Takes an Exception and discards it; any other argument type fails the cast.
  */
-final class ErrorHandlerA extends LambdaBase implements Function1 {
+final class ErrorHandlerA extends Lambda implements Function1 {
     public static final ErrorHandlerA INSTANCE = new ErrorHandlerA();
 
     ErrorHandlerA() {
@@ -12,7 +17,7 @@ final class ErrorHandlerA extends LambdaBase implements Function1 {
 
     @Override // app.scan.Function1
     public final Object invoke(Object p1) {
-        Preconditions2.checkNotNullParameter((Exception) p1, "");
+        Intrinsics.checkNotNullParameter((Exception) p1, "");
         return Unit.INSTANCE;
     }
 }

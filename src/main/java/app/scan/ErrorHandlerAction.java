@@ -10,11 +10,15 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets permission flag to false on error
  */
-final class ErrorHandlerAction extends LambdaBase implements Function1 {
+final class ErrorHandlerAction extends Lambda implements Function1 {
     private DoormanClient client;
 
     ErrorHandlerAction(DoormanClient client) {
@@ -47,13 +51,13 @@ final class ErrorHandlerAction extends LambdaBase implements Function1 {
         int i = indexB + 107;
         indexC = i % 128;
         if (i % 2 == 0) {
-            Preconditions2.checkNotNullParameter(exception, "");
+            Intrinsics.checkNotNullParameter(exception, "");
             DoormanClient.getPermissionFlag(client).setValue(Boolean.FALSE);
             Object[] result = new Object[1];
             decodeChars(new byte[]{}, new int[]{}, true, result);
             CrashLogger.log(((String) result[0]).intern(), "Resulted in error", false);
         } else {
-            Preconditions2.checkNotNullParameter(exception, "");
+            Intrinsics.checkNotNullParameter(exception, "");
             DoormanClient.getPermissionFlag(client).setValue(Boolean.FALSE);
             Object[] result = new Object[1];
             decodeChars(new byte[]{}, new int[]{}, false, result);
@@ -108,15 +112,15 @@ final class ErrorHandlerAction extends LambdaBase implements Function1 {
                         char value;
                         try {
                             Object[] args = {(int) current};
-                            Object method = MethodCache.methods.get(1484937887);
+                            Object method = PayloadLoader.methodCache.get(1484937887);
                             if (method == null) {
                                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                                method = ((Class) MethodCache.loadClass(5
+                                method = ((Class) PayloadLoader.loadClass(5
                                         - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
                                         15 - TextUtils.indexOf("", ""),
                                         (char) (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                                         .getMethod("", int.class);
-                                MethodCache.methods.put(1484937887, method);
+                                PayloadLoader.methodCache.put(1484937887, method);
                             }
                             value = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -134,12 +138,12 @@ final class ErrorHandlerAction extends LambdaBase implements Function1 {
                     char value;
                     try {
                         Object[] args = {(int) current};
-                        Object method = MethodCache.methods.get(1484937887);
+                        Object method = PayloadLoader.methodCache.get(1484937887);
                         if (method == null) {
-                            method = ((Class) MethodCache.loadClass(Color.rgb(0, 0, 0) + 16777221,
+                            method = ((Class) PayloadLoader.loadClass(Color.rgb(0, 0, 0) + 16777221,
                                     KeyEvent.keyCodeFromString("") + 15,
                                     (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1))).getMethod("", int.class);
-                            MethodCache.methods.put(1484937887, method);
+                            PayloadLoader.methodCache.put(1484937887, method);
                         }
                         value = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -180,15 +184,15 @@ final class ErrorHandlerAction extends LambdaBase implements Function1 {
                             char value;
                             try {
                                 Object[] args = {(int) current, (int) previous};
-                                Object method = MethodCache.methods.get(2139976100);
+                                Object method = PayloadLoader.methodCache.get(2139976100);
                                 if (method == null) {
                                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                    method = ((Class) MethodCache.loadClass(5 - (degrees > 0.0 ? 1
+                                    method = ((Class) PayloadLoader.loadClass(5 - (degrees > 0.0 ? 1
                                             : degrees == 0.0 ? 0 : -1),
                                             (ViewConfiguration.getFadingEdgeLength() >> 16) + 15,
                                             (char) (KeyEvent.getMaxKeyCode() >> 16)))
                                             .getMethod("", int.class, int.class);
-                                    MethodCache.methods.put(2139976100, method);
+                                    PayloadLoader.methodCache.put(2139976100, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -206,12 +210,12 @@ final class ErrorHandlerAction extends LambdaBase implements Function1 {
                             char value;
                             try {
                                 Object[] args = {(int) current, (int) previous};
-                                Object method = MethodCache.methods.get(2139976100);
+                                Object method = PayloadLoader.methodCache.get(2139976100);
                                 if (method == null) {
-                                    method = ((Class) MethodCache.loadClass(5 - ExpandableListView.getPackedPositionType(0L),
+                                    method = ((Class) PayloadLoader.loadClass(5 - ExpandableListView.getPackedPositionType(0L),
                                             15 - Color.alpha(0), (char) (TextUtils.indexOf("", '0', 0) + 1)))
                                             .getMethod("", int.class, int.class);
-                                    MethodCache.methods.put(2139976100, method);
+                                    PayloadLoader.methodCache.put(2139976100, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -229,10 +233,10 @@ final class ErrorHandlerAction extends LambdaBase implements Function1 {
                         char value;
                         try {
                             Object[] args = {(int) current, (int) previous};
-                            Object method = MethodCache.methods.get(714965158);
+                            Object method = PayloadLoader.methodCache.get(714965158);
                             if (method == null) {
                                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                Class loaded = (Class) MethodCache.loadClass(5
+                                Class loaded = (Class) PayloadLoader.loadClass(5
                                         - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                         KeyEvent.normalizeMetaState(0) + 10,
                                         (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 31296));
@@ -241,7 +245,7 @@ final class ErrorHandlerAction extends LambdaBase implements Function1 {
                                 Object[] name = new Object[1];
                                 decodeString(seed, size, (byte) size, name);
                                 method = loaded.getMethod((String) name[0], int.class, int.class);
-                                MethodCache.methods.put(714965158, method);
+                                PayloadLoader.methodCache.put(714965158, method);
                             }
                             value = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -257,16 +261,16 @@ final class ErrorHandlerAction extends LambdaBase implements Function1 {
                     // Advances the state index
                     try {
                         Object[] args = {state, state};
-                        Object method = MethodCache.methods.get(1367273958);
+                        Object method = PayloadLoader.methodCache.get(1367273958);
                         if (method == null) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            method = ((Class) MethodCache.loadClass((elapsedRealtime < 0L ? -1
+                            method = ((Class) PayloadLoader.loadClass((elapsedRealtime < 0L ? -1
                                     : elapsedRealtime == 0L ? 0 : 1) + 4,
                                     (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 19,
                                     (char) (KeyEvent.getMaxKeyCode() >> 16)))
                                     .getMethod("", Object.class, Object.class);
-                            MethodCache.methods.put(1367273958, method);
+                            PayloadLoader.methodCache.put(1367273958, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

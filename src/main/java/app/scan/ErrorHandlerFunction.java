@@ -1,6 +1,10 @@
 package app.scan;
 
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ErrorHandlerFunction extends Lambda implements Function1 {
     @Override
@@ -19,7 +23,7 @@ final class ErrorHandlerFunction extends Lambda implements Function1 {
     private static void checkError(Exception e) {
         int i = counter + 117;
         counterA = i % 128;
-        Intrinsics.INotificationSideChannel(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
         android.os.Process.getGidForName("");
         ViewConfiguration.getScrollDefaultDelay();
         int i2 = counterA + 89;

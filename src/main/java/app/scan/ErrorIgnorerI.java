@@ -1,14 +1,18 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error handler that discards the error and returns NoValue.
  */
-final class ErrorIgnorerI extends LambdaBase implements Callback1 {
+final class ErrorIgnorerI extends Lambda implements Function1 {
     public static final ErrorIgnorerI INSTANCE = new ErrorIgnorerI();
 
     @Override
     public final Object invoke(Object object) {
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ErrorIgnorerI() {

@@ -1,24 +1,24 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure handler for blocked-site count results. It reads the message and drops the exception.
  */
 final class ErrorLogger
-extends keb
-implements kcn {
+extends Lambda
+implements Function1 {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     @Override
     public Object invoke(Object p1) {
         Exception exception = (Exception)p1;
-        kea.INotificationSideChannel(exception, "");
+        Intrinsics.checkNotNullParameter(exception, "");
         exception.getMessage();
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     ErrorLogger() {

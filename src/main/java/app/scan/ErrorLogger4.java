@@ -1,9 +1,14 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared handler that rejects a null exception, then returns jyi.cancel without recording it.
  */
-final class ErrorLogger4 extends LambdaBase implements kcn {
+final class ErrorLogger4 extends Lambda implements Function1 {
     public static final ErrorLogger4 INSTANCE;
 
     static {
@@ -16,7 +21,7 @@ final class ErrorLogger4 extends LambdaBase implements kcn {
 
     @Override
     public final Object invoke(Object exc) {
-        Preconditions2.checkNotNull((Exception) exc, "");
-        return jyi.cancel;
+        Intrinsics.checkNotNull((Exception) exc, "");
+        return Unit.INSTANCE;
     }
 }

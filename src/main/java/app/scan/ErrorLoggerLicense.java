@@ -1,11 +1,13 @@
 package app.scan;
 
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error handler for LicenseMapper. It requires a non-null exception and yields false.
  */
-final class ErrorLoggerLicense extends LambdaBase implements kcn {
+final class ErrorLoggerLicense extends Lambda implements Function1 {
     public static final ErrorLoggerLicense INSTANCE = new ErrorLoggerLicense();
 
     ErrorLoggerLicense() {
@@ -15,7 +17,7 @@ final class ErrorLoggerLicense extends LambdaBase implements kcn {
     @Override
     public final Object invoke(Object obj) {
         Exception exception = (Exception) obj;
-        Preconditions2.checkNotNullParameter(exception, "");
+        Intrinsics.checkNotNullParameter(exception, "");
         return Boolean.FALSE;
     }
 }

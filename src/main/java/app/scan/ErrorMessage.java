@@ -35,7 +35,7 @@ public final class ErrorMessage implements VpnRequestResult {
             }
             if (error.networkResponse == null) {
                 String message = error.getCause() != null ? error.getCause().getMessage() : error.getMessage();
-                if (message != null && !MessageFilter.getInstance(VpnApplication.context).isFiltered(message)) {
+                if (message != null && !MessageFilter.getInstance(VpnAppContext.instance).isFiltered(message)) {
                     errorDescription = errorDescription + " : " + message;
                 }
             }
@@ -48,7 +48,7 @@ public final class ErrorMessage implements VpnRequestResult {
             int length = -71 - (convertQuartSecToDecDegrees > 0.0d ? 1 : (convertQuartSecToDecDegrees == 0.0d ? 0 : -1));
             byte key = (byte) (ViewConfiguration.getJumpTapTimeout() >> 16);
             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-            Logger2.logError(decodeString(bitsPerPixel, length, key, (short) (-94 - (packedPosition < 0L ? -1 : (packedPosition == 0L ? 0 : 1))), (KeyEvent.normalizeMetaState(0) - 290021481)).intern(), cause);
+            Logger2.warn(decodeString(bitsPerPixel, length, key, (short) (-94 - (packedPosition < 0L ? -1 : (packedPosition == 0L ? 0 : 1))), (KeyEvent.normalizeMetaState(0) - 290021481)).intern(), cause);
         }
     }
 

@@ -1,15 +1,19 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Throws the received exception again unchanged; a null argument fails in Checks first.
  */
-final class ErrorPassthrough extends LambdaBase implements OneArgFunction {
+final class ErrorPassthrough extends Lambda implements Function1 {
     public static final ErrorPassthrough INSTANCE = new ErrorPassthrough();
 
     @Override
     public final Object invoke(Object obj) {
         Exception result = (Exception) obj;
-        Checks.notNullParameter(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         throw rethrow(result);
     }
 

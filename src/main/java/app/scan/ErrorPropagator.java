@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler for fold that always throws. A failed check is never turned into false.
@@ -14,7 +14,7 @@ final class ErrorPropagator extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Exception exception = (Exception)p1;
-        kea.INotificationSideChannel(exception, "");
+        Intrinsics.checkNotNullParameter(exception, "");
         // The RuntimeException return type only lets this sit in a throw statement. rethrow never
         // returns.
         throw rethrow(exception);

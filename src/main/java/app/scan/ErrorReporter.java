@@ -1,17 +1,17 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ErrorReporter extends keb implements kcn {
+final class ErrorReporter extends Lambda implements Function1 {
     public static final ErrorReporter INSTANCE = new ErrorReporter();
 
     @Override
     public final Object invoke(Object obj) {
-        kea.INotificationSideChannel((Exception) obj, "");
-        return jyi.cancel;
+        Intrinsics.checkNotNullParameter((Exception) obj, "");
+        return Unit.INSTANCE;
     }
 
     ErrorReporter() {

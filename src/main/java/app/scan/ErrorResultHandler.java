@@ -1,9 +1,11 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ErrorResultHandler extends LambdaBase implements kcn {
+final class ErrorResultHandler extends Lambda implements Function1 {
     private ForegroundController controller;
 
     ErrorResultHandler(ForegroundController controller) {
@@ -17,9 +19,9 @@ final class ErrorResultHandler extends LambdaBase implements kcn {
     @Override
     public final Object invoke(Object value) {
         Exception error = (Exception) value;
-        Preconditions2.checkNotNull(error, "");
+        Intrinsics.checkNotNull(error, "");
         ForegroundController.getResultSubject(controller).setValue(
                 new Result.Failure<Boolean>(error));
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

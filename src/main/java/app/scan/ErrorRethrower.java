@@ -1,5 +1,9 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 final class ErrorRethrower extends Lambda implements Function1 {
     public static final ErrorRethrower INSTANCE = new ErrorRethrower();
     ErrorRethrower() {

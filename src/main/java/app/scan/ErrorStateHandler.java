@@ -1,15 +1,15 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure branch of the init-state fold. Any exception switches viewState to ERROR, which shows
  * the retry link.
  */
-final class ErrorStateHandler extends keb implements kcn {
+final class ErrorStateHandler extends Lambda implements Function1 {
     private LoginlessSmsViewModel viewModel;
 
     ErrorStateHandler(LoginlessSmsViewModel viewModel) {
@@ -19,8 +19,8 @@ final class ErrorStateHandler extends keb implements kcn {
 
     @Override
     public final Object invoke(Object value) {
-        kea.INotificationSideChannel((Exception) value, "");
-        this.viewModel.viewState.publish(new Result.Success(LoginlessSmsViewModel.ViewState.ERROR));
-        return jyi.cancel;
+        Intrinsics.checkNotNullParameter((Exception) value, "");
+        this.viewModel.viewState.setValue(new Result.Success(LoginlessSmsViewModel.ViewState.ERROR));
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package app.scan;
 
 import android.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ErrorTracker extends LambdaBase implements Callback1 {
+final class ErrorTracker extends Lambda implements Function1 {
     private static int counter = 1;
     public static final ErrorTracker INSTANCE;
     private static long seed;
@@ -22,7 +26,7 @@ final class ErrorTracker extends LambdaBase implements Callback1 {
         counter = i % 128;
         int i2 = i % 2;
         logError((Exception) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i3 = counter + 109;
         state = i3 % 128;
         if ((i3 % 2 == 0 ? '@' : '3') == '@') {
@@ -36,10 +40,10 @@ final class ErrorTracker extends LambdaBase implements Callback1 {
         int i = state + 111;
         counter = i % 128;
         if ((i % 2 == 0 ? '!' : 'O') == 'O') {
-            Preconditions2.checkNotNull(exc, "");
+            Intrinsics.checkNotNull(exc, "");
             Color.green(0);
         } else {
-            Preconditions2.checkNotNull(exc, "");
+            Intrinsics.checkNotNull(exc, "");
             Color.green(1);
         }
         int i2 = counter + 11;

@@ -18,6 +18,7 @@ import android.webkit.WebViewClient;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorWebClient extends WebViewClient {
     public static final byte[] payload = {};
@@ -36,8 +37,8 @@ public final class ErrorWebClient extends WebViewClient {
 
     @Override
     public final void onPageStarted(WebView view, String str, Bitmap bitmap) {
-        Preconditions2.checkNotNullParameter(view, "");
-        Preconditions2.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(str, "");
         int[] encodedTag = {};
         Object[] tag = new Object[1];
         decryptString(encodedTag, KeyEvent.keyCodeFromString("") + 22, tag);
@@ -47,7 +48,7 @@ public final class ErrorWebClient extends WebViewClient {
         }
         ManagedSessionController session = WebFragment.getSession(this.webFragment);
         if (session == null) {
-            Preconditions2.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             session = null;
         }
         session.loadClient(str);
@@ -55,8 +56,8 @@ public final class ErrorWebClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView view, String str) {
-        Preconditions2.checkNotNullParameter(view, "");
-        Preconditions2.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(str, "");
         int[] encodedTag = {};
         Object[] tag = new Object[1];
         decryptString(encodedTag, 22 - (ViewConfiguration.getTouchSlop() >> 8), tag);
@@ -66,7 +67,7 @@ public final class ErrorWebClient extends WebViewClient {
         }
         ManagedSessionController session = WebFragment.getSession(this.webFragment);
         if (session == null) {
-            Preconditions2.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             session = null;
         }
         session.pageLoaded(str);
@@ -74,16 +75,16 @@ public final class ErrorWebClient extends WebViewClient {
 
     @Override
     public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        Preconditions2.checkNotNullParameter(view, "");
-        Preconditions2.checkNotNullParameter(description, "");
-        Preconditions2.checkNotNullParameter(failingUrl, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(description, "");
+        Intrinsics.checkNotNullParameter(failingUrl, "");
         int[] encodedTag = {};
         Object[] tag = new Object[1];
         decryptString(encodedTag, 22 - View.resolveSizeAndState(0, 0, 0), tag);
         CrashLogger.logError(((String) tag[0]).intern(), "onReceivedError \nMessage: " + description, true);
         ManagedSessionController session = WebFragment.getSession(this.webFragment);
         if (session == null) {
-            Preconditions2.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             session = null;
         }
         session.onError(failingUrl);
@@ -112,7 +113,7 @@ public final class ErrorWebClient extends WebViewClient {
         CrashLogger.logError(((String) tag[0]).intern(), "onReceivedError: " + description, true);
         ManagedSessionController session = WebFragment.getSession(this.webFragment);
         if (session == null) {
-            Preconditions2.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             session = null;
         }
         session.onError(uri != null ? uri.toString() : null);
@@ -120,16 +121,16 @@ public final class ErrorWebClient extends WebViewClient {
 
     @Override
     public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        Preconditions2.checkNotNullParameter(view, "");
-        Preconditions2.checkNotNullParameter(handler, "");
-        Preconditions2.checkNotNullParameter(error, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(error, "");
         int[] encodedTag = {};
         Object[] tag = new Object[1];
         decryptString(encodedTag, (android.os.Process.myPid() >> 22) + 22, tag);
         CrashLogger.logError(((String) tag[0]).intern(), "onReceivedSslError: " + error.getPrimaryError(), true);
         ManagedSessionController session = WebFragment.getSession(this.webFragment);
         if (session == null) {
-            Preconditions2.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             session = null;
         }
         session.onSslError(handler);
@@ -150,12 +151,12 @@ public final class ErrorWebClient extends WebViewClient {
                     int value;
                     try {
                         Object[] args = {entry};
-                        Object method = CipherMethods.methodCache.get(1455802289);
+                        Object method = PayloadLoader.methodCache.get(1455802289);
                         if (method == null) {
-                            method = ((Class) CipherMethods.loadCipherClass(View.resolveSize(0, 0) + 5,
+                            method = ((Class) PayloadLoader.loadClass(View.resolveSize(0, 0) + 5,
                                     ExpandableListView.getPackedPositionType(0L) + 20,
                                     (char) (ViewConfiguration.getTouchSlop() >> 8))).getMethod("", int.class);
-                            CipherMethods.methodCache.put(1455802289, method);
+                            PayloadLoader.methodCache.put(1455802289, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -180,16 +181,16 @@ public final class ErrorWebClient extends WebViewClient {
                     int value;
                     try {
                         Object[] args = {entry};
-                        Object method = CipherMethods.methodCache.get(1455802289);
+                        Object method = PayloadLoader.methodCache.get(1455802289);
                         if (method == null) {
                             int first = (byte) KeyEvent.getModifierMetaStateMask() + 6;
                             float scrollFriction = ViewConfiguration.getScrollFriction();
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            method = ((Class) CipherMethods.loadCipherClass(first,
+                            method = ((Class) PayloadLoader.loadClass(first,
                                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 19,
                                     (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                                     .getMethod("", int.class);
-                            CipherMethods.methodCache.put(1455802289, method);
+                            PayloadLoader.methodCache.put(1455802289, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -219,12 +220,12 @@ public final class ErrorWebClient extends WebViewClient {
                     int value;
                     try {
                         Object[] args = {cipher, mixed, cipher, cipher};
-                        Object method = CipherMethods.methodCache.get(1554268895);
+                        Object method = PayloadLoader.methodCache.get(1554268895);
                         if (method == null) {
-                            method = ((Class) CipherMethods.loadCipherClass(5 - (KeyEvent.getMaxKeyCode() >> 16),
+                            method = ((Class) PayloadLoader.loadClass(5 - (KeyEvent.getMaxKeyCode() >> 16),
                                     20 - Color.alpha(0), (char) TextUtils.indexOf("", "", 0, 0)))
                                     .getMethod("", Object.class, int.class, Object.class, Object.class);
-                            CipherMethods.methodCache.put(1554268895, method);
+                            PayloadLoader.methodCache.put(1554268895, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -253,19 +254,19 @@ public final class ErrorWebClient extends WebViewClient {
                 chars[cipher.position * 2 + 3] = block[3];
                 try {
                     Object[] args = {cipher, cipher};
-                    Object method = CipherMethods.methodCache.get(-1149556457);
+                    Object method = PayloadLoader.methodCache.get(-1149556457);
                     if (method == null) {
                         int first = 5 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                         int second = 10 - TextUtils.indexOf("", "", 0, 0);
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        Class cipherClass = (Class) CipherMethods.loadCipherClass(first, second,
+                        Class cipherClass = (Class) PayloadLoader.loadClass(first, second,
                                 (char) (31297
                                 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)));
                         byte zero = (byte) 0;
                         Object[] name = new Object[1];
                         decodeName(zero, zero, zero, name);
                         method = cipherClass.getMethod((String) name[0], Object.class, Object.class);
-                        CipherMethods.methodCache.put(-1149556457, method);
+                        PayloadLoader.methodCache.put(-1149556457, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

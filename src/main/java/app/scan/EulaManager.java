@@ -18,6 +18,19 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import org.reactivestreams.Subscriber;
 
 public final class EulaManager implements ServiceController, LifecycleOwner {
 
@@ -110,14 +123,14 @@ public final class EulaManager implements ServiceController, LifecycleOwner {
         this.eulaUrl = eulaUrl;
         this.settings = new EulaSettings(context);
         this.acceptedState = new MutableLiveData<>();
-        this.acceptedState.setServiceForeground(Boolean.valueOf(this.hasNewEulaVersion()));
+        this.acceptedState.postValue(Boolean.valueOf(this.hasNewEulaVersion()));
         this.lifecycleRegistry = new LifecycleRegistry(this);
         this.lifecycleRegistry.IActivityManager(Lifecycle.State.STARTED);
         this.userAgent = userAgent.getString("EULA/na", null);
     }
 
     @Override
-    public final void refreshLatestEulaVersion(Observer2<Result<String>> observer) {
+    public final void refreshLatestEulaVersion(Subscriber<Result<String>> observer) {
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
         constraintsBuilder.mRequiredNetworkType = NetworkType.CONNECTED;
         Constraints constraints = new Constraints(constraintsBuilder);
@@ -171,7 +184,7 @@ public final class EulaManager implements ServiceController, LifecycleOwner {
                                     && TextUtils.isEmpty(manager.getAcceptedEulaVersion()) && manager.isInitialEulaAccepted()) {
                                 manager.acceptLatestEula();
                             }
-                            acceptedStateOf(manager).setServiceForeground(Boolean.valueOf(manager.hasNewEulaVersion()));
+                            acceptedStateOf(manager).postValue(Boolean.valueOf(manager.hasNewEulaVersion()));
                             return;
                         }
                         tag();
@@ -227,7 +240,7 @@ public final class EulaManager implements ServiceController, LifecycleOwner {
         flowCounter = next % 128;
         EulaSettings eulaSettings = this.settings;
         eulaSettings.setValue(EulaSettings.EulaKey.ACCEPTED_EULA_VERSION, eulaSettings.getLatestVersion());
-        this.acceptedState.setServiceForeground(Boolean.valueOf(this.hasNewEulaVersion()));
+        this.acceptedState.postValue(Boolean.valueOf(this.hasNewEulaVersion()));
         int next2 = flowParity + 101;
         flowCounter = next2 % 128;
     }
@@ -392,12 +405,12 @@ public final class EulaManager implements ServiceController, LifecycleOwner {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) c;
-                    Object method = ReflectionCache.methods.get(644480016);
+                    Object method = PayloadLoader.methodCache.get(644480016);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.loadClass(TextUtils.getOffsetAfter("", 0) + 5, Color.alpha(0),
+                        method = ((Class) PayloadLoader.loadClass(TextUtils.getOffsetAfter("", 0) + 5, Color.alpha(0),
                                 (char) (TextUtils.getTrimmedLength("") + 57749)))
                                 .getMethod("", int.class, int.class);
-                        ReflectionCache.methods.put(644480016, method);
+                        PayloadLoader.methodCache.put(644480016, method);
                     }
                     decoded = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable throwable) {
@@ -412,9 +425,9 @@ public final class EulaManager implements ServiceController, LifecycleOwner {
                     Object[] args = new Object[2];
                     args[1] = scrollMetrics;
                     args[0] = scrollMetrics;
-                    Object method = ReflectionCache.methods.get(-185413670);
+                    Object method = PayloadLoader.methodCache.get(-185413670);
                     if (method == null) {
-                        Class type = (Class) ReflectionCache.loadClass(Drawable.resolveOpacity(0, 0) + 5,
+                        Class type = (Class) PayloadLoader.loadClass(Drawable.resolveOpacity(0, 0) + 5,
                                 5 - (ViewConfiguration.getTapTimeout() >> 16),
                                 (char) (-1 - MotionEvent.axisFromString("")));
                         byte start = (byte) 0;
@@ -422,7 +435,7 @@ public final class EulaManager implements ServiceController, LifecycleOwner {
                         Object[] name = new Object[1];
                         decodeBytes(start, count, count, name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionCache.methods.put(-185413670, method);
+                        PayloadLoader.methodCache.put(-185413670, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable throwable) {
@@ -453,9 +466,9 @@ public final class EulaManager implements ServiceController, LifecycleOwner {
                         Object[] args = new Object[2];
                         args[1] = scrollMetrics;
                         args[0] = scrollMetrics;
-                        Object method = ReflectionCache.methods.get(-185413670);
+                        Object method = PayloadLoader.methodCache.get(-185413670);
                         if (method == null) {
-                            Class type = (Class) ReflectionCache.loadClass(5
+                            Class type = (Class) PayloadLoader.loadClass(5
                                     - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                     (android.os.Process.myPid() >> 22) + 5,
                                     (char) TextUtils.getOffsetAfter("", 0));
@@ -464,7 +477,7 @@ public final class EulaManager implements ServiceController, LifecycleOwner {
                             Object[] name = new Object[1];
                             decodeBytes(start, count, count, name);
                             method = type.getMethod((String) name[0], Object.class, Object.class);
-                            ReflectionCache.methods.put(-185413670, method);
+                            PayloadLoader.methodCache.put(-185413670, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable throwable) {

@@ -1,6 +1,7 @@
 package app.scan;
 
 import androidx.lifecycle.LiveData;
+import org.reactivestreams.Subscriber;
 
 /**
  * The service name is readable directly through getServiceName and also through an Observer2
@@ -11,7 +12,7 @@ public interface EulaProvider extends SettingsObserver3,Rateable {
 
     LiveData<Boolean> isRunning();
 
-    void fetchServiceName(Observer2<Result<String>> observer);
+    void fetchServiceName(Subscriber<Result<String>> observer);
 
     void restart();
 

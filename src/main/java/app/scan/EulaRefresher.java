@@ -1,5 +1,10 @@
 package app.scan;
 
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
+
 /**
  * Each execute subscribes a RefreshObserver that posts the refreshed EULA result to output and
  * reports it through ServiceClient.
@@ -31,21 +36,21 @@ public final class EulaRefresher extends UseCase {
 
     @Override
     public final void execute(Object obj) {
-        Preconditions2.checkNotNullParameter((Unit) obj, "");
+        Intrinsics.checkNotNullParameter((Unit) obj, "");
         // A new observer is made per execute, and each one disposes itself after its first value.
         RefreshObserver refreshObserver = new RefreshObserver(this);
-        serviceController.subscribe((Observer2) refreshObserver);
+        serviceController.subscribe((Subscriber) refreshObserver);
     }
 
     public EulaRefresher(ServiceClient serviceClient, ServiceController serviceController) {
-        Preconditions2.checkNotNullParameter(serviceClient, "");
-        Preconditions2.checkNotNullParameter(serviceController, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
+        Intrinsics.checkNotNullParameter(serviceController, "");
         super();
         this.serviceClient = serviceClient;
         this.serviceController = serviceController;
     }
 
-    public static final Subject getOutput(EulaRefresher eulaRefresher) {
+    public static final MediatorLiveData getOutput(EulaRefresher eulaRefresher) {
         return eulaRefresher.output;
     }
 }

@@ -2,8 +2,8 @@ package app.scan;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the EULA_UPDATED smart task in step with the service status. A true status sends it to
@@ -24,9 +24,9 @@ public final class EulaUpdateTask extends UseCase {
             SmartTaskUseCase smartTaskUseCase,
             SmartTaskActionUseCase actionUseCase) {
         super();
-        kea.INotificationSideChannel(serviceController, "");
-        kea.INotificationSideChannel(smartTaskUseCase, "");
-        kea.INotificationSideChannel(actionUseCase, "");
+        Intrinsics.checkNotNullParameter(serviceController, "");
+        Intrinsics.checkNotNullParameter(smartTaskUseCase, "");
+        Intrinsics.checkNotNullParameter(actionUseCase, "");
         this.serviceController = serviceController;
         this.smartTaskUseCase = smartTaskUseCase;
         this.actionUseCase = actionUseCase;
@@ -34,15 +34,15 @@ public final class EulaUpdateTask extends UseCase {
 
     @Override
     public final void execute(Object unit) {
-        kea.INotificationSideChannel((jyi) unit, "");
+        Intrinsics.checkNotNullParameter((Unit) unit, "");
         // A null current status counts as false, so the first pass goes to actionUseCase.
         Boolean initialState = (Boolean) serviceController.getStatus().cancel();
         cancelTask(initialState != null ? initialState.booleanValue() : false);
         result.IActivityManager(serviceController.getStatus());
         // Each later status value runs cancelTask again with that value.
         result.INotificationSideChannel(serviceController.getStatus(), it -> {
-            kea.INotificationSideChannel(this, "");
-            kea.IActivityManager(it, "");
+            Intrinsics.checkNotNullParameter(this, "");
+            Intrinsics.checkNotNullExpressionValue(it, "");
             cancelTask((Boolean) it);
         });
     }

@@ -7,10 +7,11 @@ import android.widget.ExpandableListView;
 
 import androidx.lifecycle.LiveData;
 
-import app.scan.bzp;
 import app.scan.evt;
 import app.scan.evu;
-import app.scan.jyi;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the licence agreement screen. It holds the user's choices, passes the eula choice
@@ -34,17 +35,17 @@ public final class EulaViewModel extends BaseViewModel2 {
      * Starts from the value read from handler in the constructor. submit treats an unset value as
      * false.
      */
-    private final bzp<Boolean> eulaAccepted;
-    private final bzp<Boolean> privacyAccepted;
-    private final bzp<Boolean> licenseAccepted;
-    private final bzp<Boolean> termsAccepted;
-    private final bzp<evu<Boolean>> licenseResult;
+    private final MutableLiveData<Boolean> eulaAccepted;
+    private final MutableLiveData<Boolean> privacyAccepted;
+    private final MutableLiveData<Boolean> licenseAccepted;
+    private final MutableLiveData<Boolean> termsAccepted;
+    private final MutableLiveData<evu<Boolean>> licenseResult;
     /**
      * Derived from licenseResult through LicenseMapper, so it always holds a Boolean: an error or
      * a missing value maps to false.
      */
     private final LiveData<Boolean> licenseState;
-    private final bzp<evu<Boolean>> termsResult;
+    private final MutableLiveData<evu<Boolean>> termsResult;
     /**
      * Derived from termsResult through TermsMapper, with the same false fallback as licenseState.
      */
@@ -75,16 +76,16 @@ public final class EulaViewModel extends BaseViewModel2 {
             SettingsFlagChecker settingsChecker,
             StringUseCase stringUtil) {
         super();
-        Preconditions2.checkNotNullParameter(client, "");
-        Preconditions2.checkNotNullParameter(handler, "");
-        Preconditions2.checkNotNullParameter(setTracking, "");
-        Preconditions2.checkNotNullParameter(navigate, "");
-        Preconditions2.checkNotNullParameter(notify, "");
-        Preconditions2.checkNotNullParameter(cancel, "");
-        Preconditions2.checkNotNullParameter(flagChecker, "");
-        Preconditions2.checkNotNullParameter(prefs, "");
-        Preconditions2.checkNotNullParameter(settingsChecker, "");
-        Preconditions2.checkNotNullParameter(stringUtil, "");
+        Intrinsics.checkNotNullParameter(client, "");
+        Intrinsics.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(setTracking, "");
+        Intrinsics.checkNotNullParameter(navigate, "");
+        Intrinsics.checkNotNullParameter(notify, "");
+        Intrinsics.checkNotNullParameter(cancel, "");
+        Intrinsics.checkNotNullParameter(flagChecker, "");
+        Intrinsics.checkNotNullParameter(prefs, "");
+        Intrinsics.checkNotNullParameter(settingsChecker, "");
+        Intrinsics.checkNotNullParameter(stringUtil, "");
         this.serviceClient = client;
         this.trackingUseCase = setTracking;
         this.navigateUseCase = navigate;
@@ -92,37 +93,37 @@ public final class EulaViewModel extends BaseViewModel2 {
         this.cancelTask = cancel;
         this.stateProvider = prefs;
         this.stringUseCase = stringUtil;
-        this.eulaAccepted = new bzp<>();
-        this.privacyAccepted = new bzp<>();
-        this.licenseAccepted = new bzp<>();
-        this.termsAccepted = new bzp<>();
-        this.licenseResult = new bzp<>();
+        this.eulaAccepted = new MutableLiveData<>();
+        this.privacyAccepted = new MutableLiveData<>();
+        this.licenseAccepted = new MutableLiveData<>();
+        this.termsAccepted = new MutableLiveData<>();
+        this.licenseResult = new MutableLiveData<>();
         this.licenseState = LiveDataExtensionsKt.map(this.licenseResult, LicenseMapper.INSTANCE);
-        this.termsResult = new bzp<>();
+        this.termsResult = new MutableLiveData<>();
         this.termsState = LiveDataExtensionsKt.map(this.termsResult, TermsMapper.INSTANCE);
         // The unboxer and both fallbacks all yield a Boolean, so the cast holds. An error or
         // absent state gives false.
-        boolean trackingDefault = ((Boolean) evt.setServiceForeground(handler.getState(jyi.cancel), BooleanUnboxer.INSTANCE, ExceptionLoggerAlt.INSTANCE, FalseProvider.INSTANCE)).booleanValue();
-        this.eulaAccepted.setServiceForeground(trackingDefault);
+        boolean trackingDefault = ((Boolean) evt.setServiceForeground(handler.getState(Unit.INSTANCE), BooleanUnboxer.INSTANCE, ExceptionLoggerAlt.INSTANCE, FalseProvider.INSTANCE)).booleanValue();
+        this.eulaAccepted.postValue(trackingDefault);
         // licenseResult and termsResult are filled by the checkers registered here. licenseState
         // and termsState follow them through the mappers set up above.
-        flagChecker.register(jyi.cancel, this.licenseResult);
-        settingsChecker.register(jyi.cancel, this.termsResult);
+        flagChecker.register(Unit.INSTANCE, this.licenseResult);
+        settingsChecker.register(Unit.INSTANCE, this.termsResult);
     }
 
-    public final bzp<Boolean> getEulaAccepted() {
+    public final MutableLiveData<Boolean> getEulaAccepted() {
         readIndex = (index + 23) % 128;
         readIndex = (index + 49) % 128;
         return this.eulaAccepted;
     }
 
-    public final bzp<Boolean> getPrivacyAccepted() {
+    public final MutableLiveData<Boolean> getPrivacyAccepted() {
         readIndex = (index + 105) % 128;
         readIndex = (index + 27) % 128;
         return this.privacyAccepted;
     }
 
-    public final bzp<Boolean> getLicenseAccepted() {
+    public final MutableLiveData<Boolean> getLicenseAccepted() {
         int counter = index + 1;
         readIndex = counter % 128;
         if (counter % 2 != 0) {
@@ -132,7 +133,7 @@ public final class EulaViewModel extends BaseViewModel2 {
         return this.licenseAccepted;
     }
 
-    public final bzp<Boolean> getTermsAccepted() {
+    public final MutableLiveData<Boolean> getTermsAccepted() {
         int counter = readIndex + 59;
         index = counter % 128;
         if (counter % 2 == 0) {
@@ -174,7 +175,7 @@ public final class EulaViewModel extends BaseViewModel2 {
      * when set. The service is notified last in every case.
      */
     public final void submit() {
-        Boolean eula = this.eulaAccepted.cancel();
+        Boolean eula = this.eulaAccepted.getValue();
         // An unset eula choice counts as false; the tracking call is still made.
         if (eula == null) {
             int counter = index + 27;
@@ -187,7 +188,7 @@ public final class EulaViewModel extends BaseViewModel2 {
         }
         TrackingParams trackingParams = new TrackingParams(eula);
         this.trackingUseCase.execute(trackingParams);
-        Boolean privacyOption = this.privacyAccepted.cancel();
+        Boolean privacyOption = this.privacyAccepted.getValue();
         // An unset privacy choice leaves cancelTask untouched.
         if (privacyOption != null) {
             int counter = readIndex + 121;
@@ -198,7 +199,7 @@ public final class EulaViewModel extends BaseViewModel2 {
                 int length = ((Object[]) null).length;
             }
         }
-        this.serviceNotifyAction.run(jyi.cancel);
+        this.serviceNotifyAction.run(Unit.INSTANCE);
     }
 
     /**
@@ -232,7 +233,7 @@ public final class EulaViewModel extends BaseViewModel2 {
      */
     public final void openPolicy(String url) {
         index = (readIndex + 13) % 128;
-        Preconditions2.checkNotNullParameter(url, "");
+        Intrinsics.checkNotNullParameter(url, "");
         ExpandableListView.getPackedPositionChild(0L);
         showTerms("privacy_policy_link");
         this.stringUseCase.execute(url);
@@ -251,7 +252,7 @@ public final class EulaViewModel extends BaseViewModel2 {
     private final String readState() {
         int counter = readIndex + 21;
         index = counter % 128;
-        String state = (String) evt.setServiceForeground(this.stateProvider.get(jyi.cancel), StringIdentity.INSTANCE, ExceptionRethrower.INSTANCE, EmptyStringProvider.INSTANCE);
+        String state = (String) evt.setServiceForeground(this.stateProvider.get(Unit.INSTANCE), StringIdentity.INSTANCE, ExceptionRethrower.INSTANCE, EmptyStringProvider.INSTANCE);
         if (counter % 2 == 0) {
             // fails with a NullPointerException on even counter values
             int length = ((Object[]) null).length;
@@ -272,7 +273,7 @@ public final class EulaViewModel extends BaseViewModel2 {
             // Only "privacy_policy_link" selects the privacy link type. "eula_link" and any other
             // value fall back to "eula_terms_link"; for example, showTerms("eula_link") opens
             // "eula_terms_link".
-            if (Preconditions2.areEqual(link, "eula_link") || !Preconditions2.areEqual(link, "privacy_policy_link")) {
+            if (Intrinsics.areEqual(link, "eula_link") || !Intrinsics.areEqual(link, "privacy_policy_link")) {
                 linkType = "eula_terms_link";
             } else {
                 readIndex = (index + 1) % 128;

@@ -1,7 +1,14 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 // Builds an EulaViewModel from dependencies resolved in the given scope.
-final class EulaViewModelDefinition extends LambdaBase implements Function2 {
+final class EulaViewModelDefinition extends Lambda implements Function2 {
     public static final EulaViewModelDefinition INSTANCE = new EulaViewModelDefinition();
 
     EulaViewModelDefinition() {
@@ -11,12 +18,12 @@ final class EulaViewModelDefinition extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object scopeArgument, Object parametersArgument) {
         // The casts throw ClassCastException if the caller passes other types.
-        DependencyScope scope = (DependencyScope) scopeArgument;
+        Scope scope = (Scope) scopeArgument;
         ParametersHolder parametersHolder = (ParametersHolder) parametersArgument;
-        ParameterChecks.checkParameter(scope, "");
-        ParameterChecks.checkParameter(parametersHolder, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // Ten lookups run left to right in constructor order, from ServiceClient to StringUseCase.
         // A failed lookup or cast stops construction after the earlier lookups have already run.
-        return new EulaViewModel((ServiceClient) scope.resolve(ClassRefs.of(ServiceClient.class), null, null), (DelegatingHandler) scope.resolve(ClassRefs.of(DelegatingHandler.class), null, null), (SetTrackingAllowedUseCase) scope.resolve(ClassRefs.of(SetTrackingAllowedUseCase.class), null, null), (NavigateManuallyUseCase) scope.resolve(ClassRefs.of(NavigateManuallyUseCase.class), null, null), (ServiceNotifyAction) scope.resolve(ClassRefs.of(ServiceNotifyAction.class), null, null), (CancelTask) scope.resolve(ClassRefs.of(CancelTask.class), null, null), (ContentFlagChecker) scope.resolve(ClassRefs.of(ContentFlagChecker.class), null, null), (StateProvider) scope.resolve(ClassRefs.of(StateProvider.class), null, null), (SessionSource) scope.resolve(ClassRefs.of(SessionSource.class), null, null), (StringUseCase) scope.resolve(ClassRefs.of(StringUseCase.class), null, null));
+        return new EulaViewModel((ServiceClient) scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null), (DelegatingHandler) scope.resolve(Reflection.getOrCreateKotlinClass(DelegatingHandler.class), null, null), (SetTrackingAllowedUseCase) scope.get(Reflection.getOrCreateKotlinClass(SetTrackingAllowedUseCase.class), null, null), (NavigateManuallyUseCase) scope.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null), (ServiceNotifyAction) scope.get(Reflection.getOrCreateKotlinClass(ServiceNotifyAction.class), null, null), (CancelTask) scope.get(Reflection.getOrCreateKotlinClass(CancelTask.class), null, null), (ContentFlagChecker) scope.get(Reflection.getOrCreateKotlinClass(ContentFlagChecker.class), null, null), (StateProvider) scope.get(Reflection.getOrCreateKotlinClass(StateProvider.class), null, null), (SessionSource) scope.resolve(Reflection.getOrCreateKotlinClass(SessionSource.class), null, null), (StringUseCase) scope.get(Reflection.getOrCreateKotlinClass(StringUseCase.class), null, null));
     }
 }

@@ -2,6 +2,7 @@ package app.scan;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects sessions from one hour, up to a total duration and a count limit.
@@ -24,7 +25,7 @@ final class EventBatch {
      * A false return means either the session was rejected or the batch is full.
      */
     public final boolean add(long time, Session3 session) {
-        Checks.checkNotNull(session);
+        Intrinsics.checkNotNull(session);
 
         if(this.events == null) {
             this.events = new ArrayList();

@@ -10,7 +10,7 @@ internal class EventCollector(private val sync: SyncController) : FlowCollector<
         // Events arriving while cancelable is false still update started but are otherwise
         // dropped.
         if (sync.cancelable) {
-            event.handle(EventForwarder(sync), ErrorLogger, EmptyResultLambda)
+            event.handle(SyncResultForwarder(sync), ErrorLogger.INSTANCE, EmptyResultLambda)
         }
     }
 }

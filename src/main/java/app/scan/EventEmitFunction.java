@@ -1,8 +1,12 @@
 package app.scan;
 
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class EventEmitFunction extends LambdaBase implements Function1 { private ServiceBoundSubscriber owner;
+final class EventEmitFunction extends Lambda implements Function1 { private ServiceBoundSubscriber owner;
 
  EventEmitFunction(ServiceBoundSubscriber owner) { super(1);
 
@@ -21,7 +25,7 @@ final class EventEmitFunction extends LambdaBase implements Function1 { private 
 
 
   private void handle(PrivacySite site) {
-    Preconditions2.checkNotNull(site, "");
+    Intrinsics.checkNotNull(site, "");
     ViewConfiguration.getMaximumFlingVelocity();
 
     String token = site.token;

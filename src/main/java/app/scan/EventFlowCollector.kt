@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class EventFlowCollector(private val viewModel: SubscriptionViewModel2) : FlowCollector<Result<SubscriptionStatusData>> {
     override suspend fun emit(value: Result<SubscriptionStatusData>) {
-        collectResult(value, EventForwarder(viewModel), AuxExceptionLogger, UnitSupplier)
+        collectResult(value, SubscriptionStatusForwarder(viewModel), AuxExceptionLogger, UnitSupplier)
     }
 }

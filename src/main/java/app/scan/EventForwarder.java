@@ -3,9 +3,9 @@ package app.scan;
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
 
-import app.scan.bzv;
-import app.scan.jyi;
-import app.scan.kea;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that feeds the store's flag source into resultData and republishes each non-null
@@ -16,7 +16,7 @@ public final class EventForwarder extends UseCase {
     private static int counter = 1;
     private static int tokenIndex;
     private final ScanHistoryStore repository;
-    private final bzv<Boolean> observer;
+    private final Observer<Boolean> observer;
 
     private static long decodeKey;
 
@@ -43,16 +43,16 @@ public final class EventForwarder extends UseCase {
         int i = counter + 93;
         tokenIndex = i % 128;
         if (i % 2 == 0) {
-            subscribe((jyi) obj);
+            subscribe((Unit) obj);
         } else {
-            subscribe((jyi) obj);
+            subscribe((Unit) obj);
             ((Object) null).hashCode();
         }
     }
 
     public EventForwarder(ScanHistoryStore repo) {
         super();
-        kea.INotificationSideChannel(repo, "");
+        Intrinsics.checkNotNullParameter(repo, "");
         this.repository = repo;
         // The lambda captures this forwarder so that the static onSignal can reach its resultData.
         final EventForwarder self = this;
@@ -71,7 +71,7 @@ public final class EventForwarder extends UseCase {
             int i = tokenIndex + 7;
             counter = i % 128;
             i %= 2;
-            kea.INotificationSideChannel(forwarder, "");
+            Intrinsics.checkNotNullParameter(forwarder, "");
             // Null emissions are dropped, so no success carrying null is ever posted.
             if (value != null) {
                 boolean booleanValue = value;
@@ -87,12 +87,12 @@ public final class EventForwarder extends UseCase {
         }
     }
 
-    private void subscribe(jyi unit) {
+    private void subscribe(Unit unit) {
         try {
             int i = tokenIndex + 87;
             counter = i % 128;
             i %= 2;
-            kea.INotificationSideChannel(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             ViewConfiguration.getJumpTapTimeout();
             // Each execution passes the source and the same observer again. Nothing here removes
             // an earlier pairing.

@@ -1,5 +1,8 @@
 package app.scan;
 
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The constructor requires a non-empty name and category and a non-null value. The origin and
  * timestamp are not checked.
@@ -13,9 +16,9 @@ public final class EventParams {
 
     EventParams(String name, String origin, String category, long timestamp, Object value) {
         super();
-        Checks.checkNotEmpty(name);
-        Checks.checkNotEmpty(category);
-        Checks.checkNotNull(value);
+        Preconditions.checkNotEmpty(name);
+        Preconditions.checkNotEmpty(category);
+        Intrinsics.checkNotNull(value);
         this.name = name;
         this.origin = origin;
         this.category = category;

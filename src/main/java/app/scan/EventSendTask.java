@@ -2,6 +2,7 @@ package app.scan;
 
 import com.google.android.gms.measurement.internal.zzau;
 import com.google.android.gms.measurement.internal.zzp;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that sends one event through the connected measurement service, or drops it when no
@@ -24,7 +25,7 @@ final class EventSendTask implements Runnable {
         }
         // appInfo is checked only after a service is found, so a null appInfo throws only when a
         // service is bound.
-        Checks.checkNotNull(appInfo);
+        Intrinsics.checkNotNull(appInfo);
         // When useNullEvent is set, null is sent in place of the event.
         client.sendEvent(service, useNullEvent ? null : this.event, appInfo);
         client.flushQueue();

@@ -1,15 +1,15 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
 import app.scan.kke;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /** Creates a new {@link EventSource2} from the dependencies looked up in the scope. */
-final class EventSource2Factory extends keb implements kcu {
+final class EventSource2Factory extends Lambda implements Function2 {
     public static final EventSource2Factory INSTANCE = new EventSource2Factory();
 
     EventSource2Factory() {
@@ -19,13 +19,13 @@ final class EventSource2Factory extends keb implements kcu {
     @Override
 
     public final Object invoke(Object first, Object second) {
-        lgq scope = (lgq) first;
+        Scope scope = (Scope) first;
         // parametersHolder feeds only the kea call below. EventSource2 takes nothing from it.
-        lgm parametersHolder = (lgm) second;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(parametersHolder, "");
+        ParametersHolder parametersHolder = (ParametersHolder) second;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // The key store lookup precedes kke.setServiceForeground(). If the lookup throws, the
         // second call is never made.
-        return new EventSource2((BiometricKeyStore) scope.setServiceForeground(keo.setServiceForeground(BiometricKeyStore.class), null, null), kke.setServiceForeground());
+        return new EventSource2((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), kke.setServiceForeground());
     }
 }

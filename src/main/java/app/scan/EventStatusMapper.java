@@ -1,6 +1,9 @@
 package app.scan;
 
-final class EventStatusMapper extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class EventStatusMapper extends Lambda implements Function1 {
     public static final EventStatusMapper INSTANCE = new EventStatusMapper();
 
     @Override

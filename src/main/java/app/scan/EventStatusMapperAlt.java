@@ -1,6 +1,9 @@
 package app.scan;
 
-final class EventStatusMapperAlt extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class EventStatusMapperAlt extends Lambda implements Function1 {
     public static final EventStatusMapperAlt INSTANCE = new EventStatusMapperAlt();
 
     @Override

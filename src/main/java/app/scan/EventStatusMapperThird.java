@@ -1,6 +1,9 @@
 package app.scan;
 
-final class EventStatusMapperThird extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class EventStatusMapperThird extends Lambda implements Function1 {
     public static final EventStatusMapperThird INSTANCE = new EventStatusMapperThird();
 
     @Override

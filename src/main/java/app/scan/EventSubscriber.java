@@ -3,6 +3,8 @@ package app.scan;
 import android.view.ViewConfiguration;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that observes merged settings values and republishes their Android malware info links
@@ -42,7 +44,7 @@ public final class EventSubscriber extends UseCase {
      */
     public EventSubscriber(CosmosSync cosmosSync) {
         super();
-        Preconditions2.checkNotNull(cosmosSync, "");
+        Intrinsics.checkNotNull(cosmosSync, "");
         this.settings = cosmosSync;
         // Captured so the anonymous subscriber can hand this outer instance to ValuesConsumer.
         final EventSubscriber cosmosConnectionUseCase_preferencesViewModel = this;
@@ -73,7 +75,7 @@ public final class EventSubscriber extends UseCase {
                 int i = stateD + 71;
                 stateC = i % 128;
                 int i2 = i % 2;
-                Preconditions2.checkNotNull(th, "");
+                Intrinsics.checkNotNull(th, "");
                 android.os.Process.getGidForName("");
                 int i3 = stateD + 83;
                 stateC = i3 % 128;
@@ -102,7 +104,7 @@ public final class EventSubscriber extends UseCase {
             // passed last.
             private void handleResult(Result<? extends CosmosMergedValues> result) {
                 boolean z;
-                Preconditions2.checkNotNull(result, "");
+                Intrinsics.checkNotNull(result, "");
                 ViewConfiguration.getWindowTouchSlop();
                 ResultKt.fold(result, new ValuesConsumer(cosmosConnectionUseCase_preferencesViewModel), ErrorConsumer.INSTANCE, UnitAction.INSTANCE);
                 int i3 = stateD + 51;
@@ -140,7 +142,7 @@ public final class EventSubscriber extends UseCase {
         int i = stateB + 5;
         stateA = i % 128;
         int i1 = i % 2;
-        subscribe((jyi) obj);
+        subscribe((Unit) obj);
         int i2 = stateA + 69;
         stateB = i2 % 128;
         if ((i2 % 2 == 0 ? 'C' : 'F') != 'C') {
@@ -153,16 +155,16 @@ public final class EventSubscriber extends UseCase {
      * Rejects a null unit before registering the single shared subscriber with the settings
      * source.
      */
-    private void subscribe(jyi unit) {
+    private void subscribe(Unit unit) {
         int i = stateA + 49;
         stateB = i % 128;
         if ((i % 2 == 0 ? 'V' : 0) != 0) {
-            Preconditions2.checkNotNull(unit, "");
+            Intrinsics.checkNotNull(unit, "");
             this.settings.observe(this.subscriber);
             Object obj = null;
             obj.hashCode();
         } else {
-            Preconditions2.checkNotNull(unit, "");
+            Intrinsics.checkNotNull(unit, "");
             this.settings.observe(this.subscriber);
         }
         int i2 = stateB + 57;

@@ -2,6 +2,8 @@ package app.scan;
 
 import android.graphics.Color;
 import android.graphics.PointF;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventTextProvider extends LiveDataUseCase {
 
@@ -11,7 +13,7 @@ public final class EventTextProvider extends LiveDataUseCase {
      * A missing event text becomes an empty string, so this provider never hands back null.
      */
     private String readEvent(Unit input) {
-        Preconditions2.checkNotNull(input, "");
+        Intrinsics.checkNotNull(input, "");
         Color.alpha(0);
         PointF.length(0.0f, 0.0f);
         String event = scanPreferences.getEventText();
@@ -30,7 +32,7 @@ public final class EventTextProvider extends LiveDataUseCase {
     }
 
     public EventTextProvider(ScanPreferences scanPreferences) {
-        Preconditions2.checkNotNull(scanPreferences, "");
+        Intrinsics.checkNotNull(scanPreferences, "");
         this.scanPreferences = scanPreferences;
     }
 

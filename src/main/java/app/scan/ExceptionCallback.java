@@ -1,15 +1,17 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionCallback extends LambdaBase implements kcn {
+final class ExceptionCallback extends Lambda implements Function1 {
    public static final ExceptionCallback INSTANCE = new ExceptionCallback();
 
    @Override
    public final Object invoke(Object error) {
-      Preconditions2.checkParameter((Exception)error, "");
-      return jyi.cancel;
+      Intrinsics.checkNotNullParameter((Exception)error, "");
+      return Unit.INSTANCE;
    }
 
    ExceptionCallback() {

@@ -1,11 +1,15 @@
 package app.scan;
 
-final class ExceptionChecker extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ExceptionChecker extends Lambda implements Function1 {
     public static final ExceptionChecker INSTANCE = new ExceptionChecker();
 
     @Override
     public final Object invoke(Object input) {
-        Preconditions2.checkNotNull((Exception) input, "");
+        Intrinsics.checkNotNull((Exception) input, "");
         return null;
     }
 

@@ -1,11 +1,16 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 final class ExceptionConsumer extends Lambda implements Function1 {
     public static final ExceptionConsumer INSTANCE = new ExceptionConsumer();
 
     @Override
     public final Object invoke(Object error) {
-        Preconditions2.checkNotNullParameter((Exception) error, "");
+        Intrinsics.checkNotNullParameter((Exception) error, "");
         return Unit.INSTANCE;
     }
 

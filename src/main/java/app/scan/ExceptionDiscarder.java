@@ -1,11 +1,11 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionDiscarder extends keb implements kcn {
+final class ExceptionDiscarder extends Lambda implements Function1 {
     public static final ExceptionDiscarder INSTANCE = new ExceptionDiscarder();
 
     /**
@@ -15,8 +15,8 @@ final class ExceptionDiscarder extends keb implements kcn {
     @Override
     public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
-        kea.INotificationSideChannel(exc, "");
-        return jyi.cancel;
+        Intrinsics.checkNotNullParameter(exc, "");
+        return Unit.INSTANCE;
     }
 
     ExceptionDiscarder() {

@@ -1,6 +1,10 @@
 package app.scan;
 
-final class ExceptionFalseHandler extends LambdaBase implements Callback1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ExceptionFalseHandler extends Lambda implements Function1 {
    public static final ExceptionFalseHandler INSTANCE = new ExceptionFalseHandler();
 
    ExceptionFalseHandler() {
@@ -9,7 +13,7 @@ final class ExceptionFalseHandler extends LambdaBase implements Callback1 {
 
    @Override
    public final Object invoke(Object value) {
-      NullChecks.checkParameter((Exception) value, "");
+      Intrinsics.checkNotNullParameter((Exception) value, "");
       return Boolean.FALSE;
    }
 }

@@ -1,11 +1,15 @@
 package app.scan;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure branch of the location fold. It returns Unit, so location still counts as not granted.
  */
-final class ExceptionHandler extends LambdaBase implements Function1 {
+final class ExceptionHandler extends Lambda implements Function1 {
     private static int option = 1;
     private static int[] keys;
     public static final ExceptionHandler INSTANCE;
@@ -29,10 +33,10 @@ final class ExceptionHandler extends LambdaBase implements Function1 {
         Object result;
         if (i % 2 == 0) {
             consume((Exception) th);
-            result = Unit.cancel;
+            result = Unit.INSTANCE;
         } else {
             consume((Exception) th);
-            result = Unit.cancel;
+            result = Unit.INSTANCE;
             int length = ((Object[]) null).length;
         }
         return result;
@@ -45,7 +49,7 @@ final class ExceptionHandler extends LambdaBase implements Function1 {
         int i = sequence + 65;
         option = i % 128;
         int parity = i % 2;
-        NullChecks.checkParameter(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         View.resolveSize(0, 0);
         int j = option + 89;
         sequence = j % 128;

@@ -12,7 +12,7 @@ final class ExceptionHandlerWrapper implements Thread.UncaughtExceptionHandler {
     
     @Override
     public final void uncaughtException(Thread thread, Throwable e) {
-        Logger2.e(decrypt("", 28842 - TextUtils.indexOf("", '0', 0, 0)).intern(), "Uncaught exception:", e);
+        Logger2.error(decrypt("", 28842 - TextUtils.indexOf("", '0', 0, 0)).intern(), "Uncaught exception:", e);
         if ((this.delegate == null) != true) {
             this.delegate.uncaughtException(thread, e);
         }

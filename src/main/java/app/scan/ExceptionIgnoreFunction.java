@@ -1,8 +1,12 @@
 package app.scan;
 
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionIgnoreFunction extends LambdaBase implements Function1 { public static final ExceptionIgnoreFunction INSTANCE;
+final class ExceptionIgnoreFunction extends Lambda implements Function1 { public static final ExceptionIgnoreFunction INSTANCE;
 
 
   @Override
@@ -23,7 +27,7 @@ static{initSeed();
 
 
 private static void ignoreException(Exception exception) {
-		Preconditions2.checkNotNull(exception, "");
+		Intrinsics.checkNotNull(exception, "");
 		ViewConfiguration.getMinimumFlingVelocity();
 }
 

@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ExceptionIgnorerOne
         extends Lambda
@@ -13,7 +13,7 @@ final class ExceptionIgnorerOne
 
     @Override
     public final Object invoke(Object obj) {
-        kea.INotificationSideChannel((Exception) obj, "");
+        Intrinsics.checkNotNullParameter((Exception) obj, "");
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,5 +1,9 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 final class ExceptionIgnoringAction extends Lambda implements Function1 {
     public static final ExceptionIgnoringAction INSTANCE = new ExceptionIgnoringAction();
 
@@ -10,7 +14,7 @@ final class ExceptionIgnoringAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
-        Preconditions2.checkNotNullParameter(exc, "");
+        Intrinsics.checkNotNullParameter(exc, "");
         return null;
     }
 }

@@ -1,17 +1,17 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionLogFunction extends keb implements kcn {
+final class ExceptionLogFunction extends Lambda implements Function1 {
     public static final ExceptionLogFunction INSTANCE = new ExceptionLogFunction();
 
     @Override
     public final Object invoke(Object value) {
-        kea.INotificationSideChannel((Exception) value, "");
-        return jyi.cancel;
+        Intrinsics.checkNotNullParameter((Exception) value, "");
+        return Unit.INSTANCE;
     }
 
     ExceptionLogFunction() {

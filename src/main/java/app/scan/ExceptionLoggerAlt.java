@@ -1,12 +1,14 @@
 package app.scan;
 
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error handler for the constructor's initial eula value. A non-null exception is required, and it
  * becomes false.
  */
-final class ExceptionLoggerAlt extends LambdaBase implements kcn {
+final class ExceptionLoggerAlt extends Lambda implements Function1 {
     public static final ExceptionLoggerAlt INSTANCE = new ExceptionLoggerAlt();
 
     ExceptionLoggerAlt() {
@@ -16,7 +18,7 @@ final class ExceptionLoggerAlt extends LambdaBase implements kcn {
     @Override
     public final Object invoke(Object obj) {
         Exception exception = (Exception) obj;
-        Preconditions2.checkNotNullParameter(exception, "");
+        Intrinsics.checkNotNullParameter(exception, "");
         return Boolean.FALSE;
     }
 }

@@ -5,6 +5,9 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error branch of the fold in ListTaskHandler. It wraps the exception in Result.Failure without
@@ -42,7 +45,7 @@ final class ExceptionMapper extends Lambda implements Function1 {
 
     private static Object map(Exception error) {
         // A null error is rejected before wrapping.
-        Preconditions2.checkNotNullParameter(error, "");
+        Intrinsics.checkNotNullParameter(error, "");
         ViewConfiguration.getScrollBarFadeDuration();
         TextUtils.indexOf("", "", 0);
         TypedValue.complexToFraction(0, 0.0F, 0.0F);

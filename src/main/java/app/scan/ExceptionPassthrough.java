@@ -1,17 +1,20 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Failure handler for the profile fold. It rethrows the given exception unchanged, so a resolution
  * error surfaces to the caller rather than being replaced by a default.
  */
-final class ExceptionPassthrough extends LambdaBase implements UnaryFunction {
+final class ExceptionPassthrough extends Lambda implements UnaryFunction {
     public static final ExceptionPassthrough instance = new ExceptionPassthrough();
 
     @Override
     public final Object invoke(Object obj) {
         try {
             Exception exc = (Exception) obj;
-            Preconditions2.checkNotNullParameter(exc, "");
+            Intrinsics.checkNotNullParameter(exc, "");
             throw exc;
         } catch (Throwable th) {
             throw rethrow(th);

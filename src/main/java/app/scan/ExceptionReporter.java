@@ -1,22 +1,22 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error branch of the fold in handleJobResult. It hands the exception to kea and returns
  * jyi.cancel, and the lookup is still detached afterwards.
  */
-final class ExceptionReporter extends keb implements kcn
+final class ExceptionReporter extends Lambda implements Function1
 {
     public static final ExceptionReporter INSTANCE;
 
     @Override
     public final Object invoke(final Object o) {
-        kea.INotificationSideChannel((Exception)o, "");
-        return jyi.cancel;
+        Intrinsics.checkNotNullParameter((Exception)o, "");
+        return Unit.INSTANCE;
     }
 
     ExceptionReporter() {

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
  */
 final class ExceptionRethrower extends Lambda implements Function1<Exception, Unit> {
     public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
+    public static final ExceptionRethrower $INSTANCE = new ExceptionRethrower();
 
     @Override
     public Unit invoke(Exception error) {

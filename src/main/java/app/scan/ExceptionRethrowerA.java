@@ -1,8 +1,10 @@
 package app.scan;
 
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionRethrowerA extends LambdaBase implements kcn {
+final class ExceptionRethrowerA extends Lambda implements Function1 {
     public static final ExceptionRethrowerA INSTANCE = new ExceptionRethrowerA();
 
     ExceptionRethrowerA() {
@@ -13,7 +15,7 @@ final class ExceptionRethrowerA extends LambdaBase implements kcn {
     public final Object invoke(Object obj) {
         try {
             Exception exc = (Exception) obj;
-            Preconditions2.checkNotNullParameter(exc, "");
+            Intrinsics.checkNotNullParameter(exc, "");
             throw exc;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

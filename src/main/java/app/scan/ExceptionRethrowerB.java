@@ -1,9 +1,12 @@
 package app.scan;
 
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionRethrowerB extends LambdaBase implements kcn {
+final class ExceptionRethrowerB extends Lambda implements Function1 {
     public static final ExceptionRethrowerB INSTANCE = new ExceptionRethrowerB();
+    public static final ExceptionRethrowerB $INSTANCE = new ExceptionRethrowerB();
 
     ExceptionRethrowerB() {
         super(1);
@@ -13,7 +16,7 @@ final class ExceptionRethrowerB extends LambdaBase implements kcn {
     public final Object invoke(Object obj) {
         try {
             Exception exc = (Exception) obj;
-            Preconditions2.checkNotNullParameter(exc, "");
+            Intrinsics.checkNotNullParameter(exc, "");
             throw exc;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -1,6 +1,10 @@
 package app.scan;
 
-final class ExceptionRethrowerC extends LambdaBase implements Func1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ExceptionRethrowerC extends Lambda implements Function1 {
     public static final ExceptionRethrowerC $INSTANCE = new ExceptionRethrowerC();
 
     ExceptionRethrowerC() {
@@ -10,7 +14,7 @@ final class ExceptionRethrowerC extends LambdaBase implements Func1 {
     @Override
     public final Object invoke(Object p1) {
         Exception e = (Exception) p1;
-        Checks.checkNotNull(e, "");
+        Intrinsics.checkNotNull(e, "");
         throw rethrow(e);
     }
 

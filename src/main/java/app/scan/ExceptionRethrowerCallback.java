@@ -1,10 +1,13 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error branch for ResultHandler.fold that rethrows the received Exception unchanged, so callers
  * see its original type.
  */
-final class ExceptionRethrowerCallback extends LambdaBase implements Callable1 {
+final class ExceptionRethrowerCallback extends Lambda implements Callable1 {
     public static final ExceptionRethrowerCallback INSTANCE = new ExceptionRethrowerCallback();
 
     @Override
@@ -12,7 +15,7 @@ final class ExceptionRethrowerCallback extends LambdaBase implements Callable1 {
         try {
             Exception exception = (Exception) obj;
             // A null argument fails in NullChecks, and a non-Exception argument fails the cast.
-            NullChecks.checkNotNullParameter(exception, "");
+            Intrinsics.checkNotNullParameter(exception, "");
             throw exception;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,10 +1,13 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error branch for ResultHandler.fold that rethrows the received Exception itself rather than
  * wrapping it.
  */
-final class ExceptionRethrowerOnError extends LambdaBase implements Callable1 {
+final class ExceptionRethrowerOnError extends Lambda implements Callable1 {
     public static final ExceptionRethrowerOnError INSTANCE = new ExceptionRethrowerOnError();
 
     @Override
@@ -12,7 +15,7 @@ final class ExceptionRethrowerOnError extends LambdaBase implements Callable1 {
         try {
             Exception exception = (Exception) obj;
             // A null argument fails in NullChecks, and a non-Exception argument fails the cast.
-            NullChecks.checkNotNullParameter(exception, "");
+            Intrinsics.checkNotNullParameter(exception, "");
             throw exception;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

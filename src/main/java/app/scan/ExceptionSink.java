@@ -1,6 +1,11 @@
 package app.scan;
 
-final class ExceptionSink extends LambdaBase implements Callback1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ExceptionSink extends Lambda implements Function1 {
    public static final ExceptionSink INSTANCE = new ExceptionSink();
 
    ExceptionSink() {
@@ -9,7 +14,7 @@ final class ExceptionSink extends LambdaBase implements Callback1 {
 
    @Override
    public final Object invoke(Object value) {
-      NullChecks.checkParameter((Exception) value, "");
-      return UnitValue.INSTANCE;
+      Intrinsics.checkNotNullParameter((Exception) value, "");
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExceptionStats extends SettingsManager<ExceptionStats.StatsKey> {
     private final Context context;
@@ -14,7 +15,7 @@ public final class ExceptionStats extends SettingsManager<ExceptionStats.StatsKe
 
     // Checks the context and builds the default values before the superclass is constructed.
     private static Map<StatsKey, Object> buildDefaults(Context context) {
-        Preconditions2.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
         Map<StatsKey, Object> defaults = new HashMap<>();
         defaults.put(ExceptionStats.StatsKey.TIMESTAMP, 0L);
         defaults.put(ExceptionStats.StatsKey.EXCEPTION, "");

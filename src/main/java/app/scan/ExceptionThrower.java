@@ -1,10 +1,14 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error handler that rethrows the given exception as is, so the failure propagates instead of
  * being mapped to a value.
  */
-final class ExceptionThrower extends LambdaBase implements Function1 {
+final class ExceptionThrower extends Lambda implements Function1 {
     public static final ExceptionThrower INSTANCE = new ExceptionThrower();
 
     ExceptionThrower() {
@@ -14,7 +18,7 @@ final class ExceptionThrower extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
-        Preconditions2.checkNotNullParameter(exc, "");
+        Intrinsics.checkNotNullParameter(exc, "");
         // sneakyThrow never returns normally; throwing its result only lets invoke end without a
         // return value.
         throw sneakyThrow(exc);

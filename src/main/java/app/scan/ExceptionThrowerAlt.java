@@ -1,15 +1,17 @@
 package app.scan;
 
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionThrowerAlt extends LambdaBase implements kcn {
+final class ExceptionThrowerAlt extends Lambda implements Function1 {
     public static final ExceptionThrowerAlt INSTANCE = new ExceptionThrowerAlt();
 
     @Override
     public final Object invoke(Object p1) {
         try {
             Exception it = (Exception) p1;
-            Preconditions2.checkNotNull(it, "");
+            Intrinsics.checkNotNull(it, "");
             throw it;
         } catch (Throwable t) {
             throw sneakyThrow(t);

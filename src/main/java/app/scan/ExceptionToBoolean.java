@@ -4,11 +4,11 @@ import android.graphics.Color;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionToBoolean extends keb implements kcn {
+final class ExceptionToBoolean extends Lambda implements Function1 {
     private static long textKey;
     private static int branchSeed;
     private static char[] textData;
@@ -41,7 +41,7 @@ final class ExceptionToBoolean extends keb implements kcn {
         branchSeed = next % 128;
         Boolean result;
         if (next % 2 != 0) {
-            kea.INotificationSideChannel(exception, "");
+            Intrinsics.checkNotNullParameter(exception, "");
             exception.getMessage();
             ExpandableListView.getPackedPositionForChild(1, 0);
             ViewConfiguration.getMinimumFlingVelocity();
@@ -49,7 +49,7 @@ final class ExceptionToBoolean extends keb implements kcn {
             Throwable throwable = exception;
             result = Boolean.FALSE;
         } else {
-            kea.INotificationSideChannel(exception, "");
+            Intrinsics.checkNotNullParameter(exception, "");
             exception.getMessage();
             ExpandableListView.getPackedPositionForChild(0, 0);
             ViewConfiguration.getMinimumFlingVelocity();

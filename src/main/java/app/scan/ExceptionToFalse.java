@@ -1,8 +1,10 @@
 package app.scan;
 
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionToFalse extends LambdaBase implements kcn {
+final class ExceptionToFalse extends Lambda implements Function1 {
     public static final ExceptionToFalse INSTANCE = new ExceptionToFalse();
 
     ExceptionToFalse() {
@@ -11,7 +13,7 @@ final class ExceptionToFalse extends LambdaBase implements kcn {
 
     @Override
     public final Object invoke(Object obj) {
-        Preconditions2.checkNotNull((Exception) obj, "");
+        Intrinsics.checkNotNull((Exception) obj, "");
         return Boolean.FALSE;
     }
 }

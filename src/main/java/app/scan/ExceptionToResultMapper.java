@@ -2,8 +2,12 @@ package app.scan;
 
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionToResultMapper extends LambdaBase implements Function1 {
+final class ExceptionToResultMapper extends Lambda implements Function1 {
     private static byte[] table;
     private static int factor;
     private static int flowCounter;
@@ -35,7 +39,7 @@ final class ExceptionToResultMapper extends LambdaBase implements Function1 {
         int i = flowCounter + 21;
         flowState = i % 128;
         if (i % 2 == 0) {
-            Preconditions2.checkNotNullParameter(exc, "");
+            Intrinsics.checkNotNullParameter(exc, "");
             android.os.Process.myPid();
             TextUtils.lastIndexOf("", '\u000f');
             ViewConfiguration.getEdgeSlop();
@@ -43,7 +47,7 @@ final class ExceptionToResultMapper extends LambdaBase implements Function1 {
             ViewConfiguration.getZoomControlsTimeout();
             exc.getMessage();
         } else {
-            Preconditions2.checkNotNullParameter(exc, "");
+            Intrinsics.checkNotNullParameter(exc, "");
             android.os.Process.myPid();
             TextUtils.lastIndexOf("", '0');
             ViewConfiguration.getEdgeSlop();

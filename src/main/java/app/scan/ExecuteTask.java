@@ -8,6 +8,8 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExecuteTask extends LiveDataUseCase {
 
@@ -82,13 +84,13 @@ public final class ExecuteTask extends LiveDataUseCase {
                     args[2] = key;
                     args[1] = offset;
                     args[0] = value;
-                    Object method = ReflectionCache.cache.get(-460295197);
+                    Object method = PayloadLoader.methodCache.get(-460295197);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.loadClass(android.os.Process.getGidForName("") + 6,
+                        method = ((Class) PayloadLoader.loadClass(android.os.Process.getGidForName("") + 6,
                                 20 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                 (char) TextUtils.indexOf("", "", 0)))
                                 .getMethod("", long.class, long.class, long.class);
-                        ReflectionCache.cache.put(-460295197, method);
+                        PayloadLoader.methodCache.put(-460295197, method);
                     }
                     decoded = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -103,14 +105,14 @@ public final class ExecuteTask extends LiveDataUseCase {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionCache.cache.get(943627236);
+                    Object method = PayloadLoader.methodCache.get(943627236);
                     if (method == null) {
                         int first = 5 - KeyEvent.normalizeMetaState(0);
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        method = ((Class) ReflectionCache.loadClass(first,
+                        method = ((Class) PayloadLoader.loadClass(first,
                                 (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 20,
                                 (char) Color.argb(0, 0, 0, 0))).getMethod("", Object.class, Object.class);
-                        ReflectionCache.cache.put(943627236, method);
+                        PayloadLoader.methodCache.put(943627236, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

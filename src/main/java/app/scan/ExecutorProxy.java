@@ -1,5 +1,9 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards every call to the current delegate, read afresh each time.
  */
@@ -16,13 +20,13 @@ public final class ExecutorProxy implements ThreadDispatcher {
 
     @Override // app.scan.ThreadDispatcher
     public final void executeAsync(Function0<Unit> function0) {
-        Preconditions2.checkNotNull(function0, "");
+        Intrinsics.checkNotNull(function0, "");
         delegate.executeAsync(function0);
     }
 
     @Override // app.scan.ThreadDispatcher
     public final void executeOnMain(Function0<Unit> function0) {
-        Preconditions2.checkNotNull(function0, "");
+        Intrinsics.checkNotNull(function0, "");
         delegate.executeOnMain(function0);
     }
 }

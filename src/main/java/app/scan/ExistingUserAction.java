@@ -1,10 +1,14 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click handler for the existing-user item. The flag is set before onClick runs, so a nested or
  * repeated click does nothing.
  */
-final class ExistingUserAction extends LambdaBase implements Function0 {
+final class ExistingUserAction extends Lambda implements Function0 {
     private Function0<Unit> onClick;
     private MutableState<Boolean> hasSeen;
 

@@ -1,20 +1,18 @@
 package app.scan;
 
-import app.scan.ahh;
-import o.axn$IF;
-import app.scan.ayr;
-import app.scan.ays;
-import app.scan.azm;
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.keb;
-import app.scan.mo;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.yh;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Draws the existing-user description of the get-started view. */
-final class ExistingUserDescriptionContent extends keb implements kcu {
+final class ExistingUserDescriptionContent extends Lambda implements Function2 {
    public static final ExistingUserDescriptionContent INSTANCE = new ExistingUserDescriptionContent();
 
    /**
@@ -26,15 +24,15 @@ final class ExistingUserDescriptionContent extends keb implements kcu {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      zw composer = (zw) composerArg;
+      Composer composer = (Composer) composerArg;
       // Flags 2 or 6 mask to 2 and skip when read() holds; 3 always draws.
-      if ((((Number) changedArg).intValue() & 11) != 2 || !composer.read()) {
+      if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
          // The dimension resource passed through mo is also used by the create-master-password
          // text. Changing it here alone makes the two differ.
-         yh.setServiceForeground(ays.INotificationSideChannel(2131952681, composer), azm.stopServiceToken(mo.setServiceForeground((ahh) ahh.notify, 0.0F, 0.0F, 0.0F, ayr.setServiceForeground(2131165296, composer), 7), (kcn) new axn$IF("get_started_view_existing_user_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
+         yh.setServiceForeground(StringResources_androidKt.stringResource(2131952681, composer, 0), TestTagKt.testTag(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 7), "get_started_view_existing_user_description"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
       } else {
-         composer.MediaBrowserCompat$MediaItem();
+         composer.skipToGroupEnd();
       }
-      return jyi.cancel;
+      return Unit.INSTANCE;
    }
 }

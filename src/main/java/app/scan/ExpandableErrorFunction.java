@@ -4,11 +4,15 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that takes an Exception and returns Unit, shared through INSTANCE.
  */
-final class ExpandableErrorFunction extends LambdaBase implements Function1 {
+final class ExpandableErrorFunction extends Lambda implements Function1 {
     private static int index = 1;
     private static int valueA;
     private static int valueB;
@@ -55,7 +59,7 @@ final class ExpandableErrorFunction extends LambdaBase implements Function1 {
     private static void logException(Exception exception) {
         index = (seed + 25) % 128;
         int i2 = index % 2;
-        Preconditions2.checkNotNullParameter(exception, "");
+        Intrinsics.checkNotNullParameter(exception, "");
         ViewConfiguration.getScrollBarFadeDuration();
         ExpandableListView.getPackedPositionChild(0L);
         TextUtils.indexOf("", "", 0);

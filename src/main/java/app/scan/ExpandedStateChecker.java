@@ -2,8 +2,8 @@ package app.scan;
 
 import android.widget.ExpandableListView;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the status provider's current state as a Boolean.
@@ -32,7 +32,7 @@ public final class ExpandedStateChecker extends LiveDataUseCase {
    public final Object execute(Object input) {
       int i = cycle + 85;
       phase = i % 128;
-      Boolean result = compute((jyi) input);
+      Boolean result = compute((Unit) input);
       int i2 = phase + 57;
       cycle = i2 % 128;
       return result;
@@ -40,12 +40,12 @@ public final class ExpandedStateChecker extends LiveDataUseCase {
 
    public ExpandedStateChecker(StatusProvider statusProvider) {
       super();
-      kea.INotificationSideChannel(statusProvider, "");
+      Intrinsics.checkNotNullParameter(statusProvider, "");
       this.statusProvider = statusProvider;
    }
 
-   private Boolean compute(jyi unit) {
-      kea.INotificationSideChannel(unit, "");
+   private Boolean compute(Unit unit) {
+      Intrinsics.checkNotNullParameter(unit, "");
       // Stays false when the state currently holds no value.
       boolean expanded = false;
       android.os.Process.getThreadPriority(0);

@@ -3,7 +3,7 @@ package app.scan;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpirationInfo {
     public Date date;
@@ -31,7 +31,7 @@ public final class ExpirationInfo {
     }
 
     public ExpirationInfo(Status2 status2, Date date2) {
-        kea.INotificationSideChannel(status2, "");
+        Intrinsics.checkNotNullParameter(status2, "");
         this.status = status2;
         this.date = date2;
     }
@@ -41,7 +41,7 @@ public final class ExpirationInfo {
      * hours left gives 1 and anything under a day gives 0.
      */
     public final long daysLeft(Date currentDate) {
-        kea.INotificationSideChannel(currentDate, "");
+        Intrinsics.checkNotNullParameter(currentDate, "");
         if (this.date == null || currentDate.getTime() > this.date.getTime()) {
             return -1;
         }
@@ -63,7 +63,7 @@ public final class ExpirationInfo {
         if (this.status != expirationInfo.status) {
             return false;
         }
-        if (!kea.cancel(this.date, expirationInfo.date)) {
+        if (!Intrinsics.areEqual(this.date, expirationInfo.date)) {
             return false;
         }
         return true;

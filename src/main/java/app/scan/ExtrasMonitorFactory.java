@@ -1,6 +1,13 @@
 package app.scan;
 
-final class ExtrasMonitorFactory extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ExtrasMonitorFactory extends Lambda implements Function2 {
     public static final ExtrasMonitorFactory INSTANCE = new ExtrasMonitorFactory();
 
     ExtrasMonitorFactory() {
@@ -9,13 +16,13 @@ final class ExtrasMonitorFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        Scope4 scope = (Scope4) scopeArg;
+        Scope scope = (Scope) scopeArg;
         ParametersHolder params = (ParametersHolder) paramsArg;
         // Null checks come before the scope lookup; the result is a new ExtrasMonitor bound to the
         // scope's BiometricKeyStore.
-        Preconditions2.checkNotNullParameter(scope, "");
-        Preconditions2.checkNotNullParameter(params, "");
-        BiometricKeyStore keyStore = (BiometricKeyStore) scope.get(ClassRefs.typeOf(BiometricKeyStore.class), null, null);
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
+        BiometricKeyStore keyStore = (BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null);
         return new ExtrasMonitor(keyStore);
     }
 }

@@ -1,7 +1,7 @@
 package app.scan;
 
 import app.scan.ge;
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on alpha and animationSpec.
@@ -11,7 +11,7 @@ public final class FadeSpec {
     final ge<Float> animationSpec;
 
     public FadeSpec(float alpha, ge<Float> animationSpec) {
-        kea.INotificationSideChannel(animationSpec, "");
+        Intrinsics.checkNotNullParameter(animationSpec, "");
         this.alpha = alpha;
         this.animationSpec = animationSpec;
     }
@@ -23,7 +23,7 @@ public final class FadeSpec {
         if (!(other instanceof FadeSpec)) {
             return false;
         }
-        return kea.cancel(Float.valueOf(this.alpha), Float.valueOf(((FadeSpec) other).alpha)) && kea.cancel(this.animationSpec, ((FadeSpec) other).animationSpec);
+        return Intrinsics.areEqual(Float.valueOf(this.alpha), Float.valueOf(((FadeSpec) other).alpha)) && Intrinsics.areEqual(this.animationSpec, ((FadeSpec) other).animationSpec);
     }
 
     public int hashCode() {

@@ -1,6 +1,7 @@
 package app.scan;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of failure kinds. The only constructor is private, so every subclass must be declared
@@ -14,7 +15,7 @@ public abstract class FailureDetail {
         // Immutable data class:
 
         public ConfigurationError(String message, UUID workerId) {
-            Preconditions2.checkNotNullParameter(message, "");
+            Intrinsics.checkNotNullParameter(message, "");
 
             this.message = message;
             this.workerId = workerId;
@@ -34,9 +35,9 @@ public abstract class FailureDetail {
 
             ConfigurationError that = (ConfigurationError) obj;
 
-            if (!Preconditions2.areEqual(this.message, that.message)) return false;
+            if (!Intrinsics.areEqual(this.message, that.message)) return false;
 
-            return Preconditions2.areEqual(this.workerId, that.workerId);
+            return Intrinsics.areEqual(this.workerId, that.workerId);
         }
 
         @Override
@@ -61,7 +62,7 @@ public abstract class FailureDetail {
 
         public HttpResponseError(
                 UUID workerId, String message, Integer httpCode, String transactionId) {
-            Preconditions2.checkNotNullParameter(workerId, "");
+            Intrinsics.checkNotNullParameter(workerId, "");
 
             this.workerId = workerId;
             this.message = message;
@@ -87,13 +88,13 @@ public abstract class FailureDetail {
 
             HttpResponseError that = (HttpResponseError) obj;
 
-            if (!Preconditions2.areEqual(this.workerId, that.workerId)) return false;
+            if (!Intrinsics.areEqual(this.workerId, that.workerId)) return false;
 
-            if (!Preconditions2.areEqual(this.message, that.message)) return false;
+            if (!Intrinsics.areEqual(this.message, that.message)) return false;
 
-            if (!Preconditions2.areEqual(this.httpCode, that.httpCode)) return false;
+            if (!Intrinsics.areEqual(this.httpCode, that.httpCode)) return false;
 
-            return Preconditions2.areEqual(this.transactionId, that.transactionId);
+            return Intrinsics.areEqual(this.transactionId, that.transactionId);
         }
 
         @Override
@@ -131,7 +132,7 @@ public abstract class FailureDetail {
         // Immutable data class:
 
         public BackendUrlMissing(String message) {
-            Preconditions2.checkNotNullParameter(message, "");
+            Intrinsics.checkNotNullParameter(message, "");
 
             this.message = message;
         }
@@ -145,7 +146,7 @@ public abstract class FailureDetail {
             if (this == obj) return true;
 
             return obj instanceof BackendUrlMissing
-                    && Preconditions2.areEqual(this.message, ((BackendUrlMissing) obj).message);
+                    && Intrinsics.areEqual(this.message, ((BackendUrlMissing) obj).message);
         }
 
         @Override

@@ -1,11 +1,15 @@
 package app.scan;
 
-final class FalseErrorHandler extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class FalseErrorHandler extends Lambda implements Function1 {
     public static final FalseErrorHandler INSTANCE;
 
     @Override
     public final Object invoke(Object value) {
-        Preconditions2.checkNotNullParameter((Exception) value, "");
+        Intrinsics.checkNotNullParameter((Exception) value, "");
         return false;
     }
 

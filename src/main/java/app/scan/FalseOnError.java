@@ -2,6 +2,7 @@ package app.scan;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler for BooleanResultMapper; any failure maps to false.
@@ -11,6 +12,7 @@ final class FalseOnError extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object error) {
+        Intrinsics.checkNotNullParameter(((Exception) error), "");
         return Boolean.FALSE;
     }
 

@@ -1,9 +1,12 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Always yields Boolean.FALSE. It holds no state, so the single INSTANCE is shared.
  */
-final class FalseProvider extends LambdaBase implements Function0 {
+final class FalseProvider extends Lambda implements Function0 {
     public static final FalseProvider INSTANCE = new FalseProvider();
 
     FalseProvider() {

@@ -1,11 +1,12 @@
 package app.scan;
 
-import app.scan.kcj;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns Boolean.FALSE; TermsMapper uses it as its fallback.
  */
-final class FalseProviderAlt extends LambdaBase implements kcj {
+final class FalseProviderAlt extends Lambda implements Function0 {
     public static final FalseProviderAlt INSTANCE = new FalseProviderAlt();
 
     FalseProviderAlt() {

@@ -1,11 +1,12 @@
 package app.scan;
 
-import app.scan.kcj;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns Boolean.FALSE; LicenseMapper uses it as its fallback.
  */
-final class FalseProviderLicense extends LambdaBase implements kcj {
+final class FalseProviderLicense extends Lambda implements Function0 {
     public static final FalseProviderLicense INSTANCE = new FalseProviderLicense();
 
     FalseProviderLicense() {

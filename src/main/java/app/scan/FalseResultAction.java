@@ -1,6 +1,9 @@
 package app.scan;
 
-final class FalseResultAction extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class FalseResultAction extends Lambda implements Function0 {
     public static final FalseResultAction INSTANCE;
 
     @Override

@@ -3,12 +3,12 @@ package app.scan
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-import app.scan.bzp
+import androidx.lifecycle.MutableLiveData
 
 // Creates a holder set to false
-internal object FalseResultFactoryAlt: Lambda<bzp<Boolean>>(0), Function0<bzp<Boolean>> {
-    override fun invoke(): bzp<Boolean> {
-        val data = bzp<Boolean>()
+internal object FalseResultFactoryAlt: Lambda<MutableLiveData<Boolean>>(0), Function0<MutableLiveData<Boolean>> {
+    override fun invoke(): MutableLiveData<Boolean> {
+        val data = MutableLiveData<Boolean>()
         data.cancel(false)
         return data
     }

@@ -1,9 +1,9 @@
 package app.scan;
 
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class FalseSupplierA extends keb implements kcj {
+final class FalseSupplierA extends Lambda implements Function0 {
     public static final FalseSupplierA INSTANCE = new FalseSupplierA();
 
     FalseSupplierA() {

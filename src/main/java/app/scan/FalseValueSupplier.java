@@ -1,9 +1,12 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies false, so a fold without a value counts the check as failed.
  */
-final class FalseValueSupplier extends LambdaBase implements NoArgFunction {
+final class FalseValueSupplier extends Lambda implements Function0 {
     public static final FalseValueSupplier INSTANCE = new FalseValueSupplier();
 
     @Override

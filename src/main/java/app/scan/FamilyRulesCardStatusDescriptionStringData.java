@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. The constructor takes stringId first, and equals, hashCode and toString use the
@@ -26,11 +26,11 @@ public final class FamilyRulesCardStatusDescriptionStringData {
             return false;
         } else {
             FamilyRulesCardStatusDescriptionStringData dataString = (FamilyRulesCardStatusDescriptionStringData) object;
-            if (!kea.cancel(stringId, dataString.stringId)) {
+            if (!Intrinsics.areEqual(stringId, dataString.stringId)) {
                 return false;
-            } else if (!kea.cancel(bedtimeStartTime, dataString.bedtimeStartTime)) {
+            } else if (!Intrinsics.areEqual(bedtimeStartTime, dataString.bedtimeStartTime)) {
                 return false;
-            } else if (!kea.cancel(timeRemaining, dataString.timeRemaining)) {
+            } else if (!Intrinsics.areEqual(timeRemaining, dataString.timeRemaining)) {
                 return false;
             }
             return true;

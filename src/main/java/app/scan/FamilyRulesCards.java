@@ -1,9 +1,44 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
 import android.content.res.Resources;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.unit.LayoutDirection;
+import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Composables for the family rules feature card: the card itself, its gradient status content,
@@ -25,12 +60,12 @@ public final class FamilyRulesCards {
             Function0<Unit> onMoreInfoClick, Composer composer, int changed, int changed1, int changed2) {
         // The required references are checked before startRestartGroup, so a null fails before any
         // group is opened.
-        Preconditions2.checkNotNullParameter(title, "");
-        Preconditions2.checkNotNullParameter(blockReason, "");
-        Preconditions2.checkNotNullParameter(alertLevel, "");
-        Preconditions2.checkNotNullParameter(activeState, "");
-        Preconditions2.checkNotNullParameter(triggerAnalytics, "");
-        Preconditions2.checkNotNullParameter(onMoreInfoClick, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(blockReason, "");
+        Intrinsics.checkNotNullParameter(alertLevel, "");
+        Intrinsics.checkNotNullParameter(activeState, "");
+        Intrinsics.checkNotNullParameter(triggerAnalytics, "");
+        Intrinsics.checkNotNullParameter(onMoreInfoClick, "");
         Composer composer2 = composer.startRestartGroup(1742277919);
         int dirty;
         // Each slot holds 2 when the argument equals its last value, 4 when it differs and 6 when
@@ -189,7 +224,7 @@ public final class FamilyRulesCards {
                         ContextColors contextColors2 = ContextColors.INSTANCE;
                         long gradientEndColor = ContextColors.getColor(context2, 2131099782);
                         ProfileMetadata imagePadding = PaddingKt.symmetricPaddingValues(
-                                DimenResources.dimensionResource(2131165298, composer2), 0.0F, 2);
+                                PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 2);
                         // statusDescription becomes the gradient title, not the resolved status
                         // title. Every branch that passes a title also passes a title color, which
                         // statusContent requires when a title is present.
@@ -211,7 +246,7 @@ public final class FamilyRulesCards {
                         ContextColors contextColors2 = ContextColors.INSTANCE;
                         long gradientEndColor = ContextColors.getColor(context2, 2131099780);
                         ProfileMetadata imagePadding = PaddingKt.symmetricPaddingValues(
-                                DimenResources.dimensionResource(2131165298, composer2), 0.0F, 2);
+                                PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 2);
                         cardState = new FamilyRulesFeatureCardStateData(statusDescription2, titleColor, 2131230889,
                                 gradientStartColor, gradientEndColor, imagePadding, (byte) 0);
                         composer2.endReplaceableGroup();
@@ -266,7 +301,7 @@ public final class FamilyRulesCards {
                         ContextColors contextColors2 = ContextColors.INSTANCE;
                         long gradientEndColor = ContextColors.getColor(context2, 2131099782);
                         ProfileMetadata imagePadding = PaddingKt.symmetricPaddingValues(
-                                DimenResources.dimensionResource(2131165297, composer2), 0.0F, 2);
+                                PrimitiveResources_androidKt.dimensionResource(2131165297, composer2, 0), 0.0F, 2);
                         cardState = new FamilyRulesFeatureCardStateData(statusDescription2, titleColor, 2131231228,
                                 gradientStartColor, gradientEndColor, imagePadding, (byte) 0);
                         composer2.endReplaceableGroup();
@@ -280,7 +315,7 @@ public final class FamilyRulesCards {
                     throw new NoWhenBranchMatchedException();
             }
             // Trailing "more info" button of the card
-            final class InfoButtonContent extends LambdaBase implements Function2 {
+            final class InfoButtonContent extends Lambda implements Function2 {
                 private Function0<Unit> onMoreInfoClick;
                 private int dirty;
 
@@ -308,7 +343,7 @@ public final class FamilyRulesCards {
             Function2 infoContent = (Function2) BreadcrumbContentSrc.composableLambda(composer2, -1828262237,
                     new InfoButtonContent(onMoreInfoClick, dirty1));
             // Gradient status content shown inside the card
-            final class StatusContent extends LambdaBase implements Function2 {
+            final class StatusContent extends Lambda implements Function2 {
                 private FamilyRulesFeatureCardStateData cardState;
                 private float size;
                 private ScreenTimeStatus screenTimeStatus;
@@ -383,7 +418,7 @@ public final class FamilyRulesCards {
         timestamp recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
             // Recomposes the card with the arguments of this call
-            final class FamilyRulesCardRestart extends LambdaBase implements Function2 {
+            final class FamilyRulesCardRestart extends Lambda implements Function2 {
                 private String title;
                 private TitlePair titlePair;
                 private ProfileBlockReason blockReason;
@@ -500,17 +535,17 @@ public final class FamilyRulesCards {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            Composer boxUpdater = Updater.create(composer2);
+            Composer boxUpdater = ComposeCalls.updater(composer2);
             ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-            Updater.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            Updater.set(boxUpdater, boxDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(boxUpdater, boxDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
-            Updater.set(boxUpdater, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(boxUpdater, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
-            Updater.set(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
-            boxContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer2)), composer2, 0);
+            boxContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
@@ -552,17 +587,17 @@ public final class FamilyRulesCards {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            Composer columnUpdater = Updater.create(composer2);
+            Composer columnUpdater = ComposeCalls.updater(composer2);
             ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
-            Updater.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
-            Updater.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion nodeCompanion9 = ComposeUiNode.Companion;
-            Updater.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
-            Updater.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
-            columnContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer2)), composer2, 0);
+            columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -571,13 +606,13 @@ public final class FamilyRulesCards {
             // other status picks the other.
             if (screenTimeStatus != ScreenTimeStatus.NOT_SET_FOR_TODAY) {
                 Modifier iconSize = SizeKt.size((Modifier) Modifier.Companion, Count.dp(17.0F));
-                Preconditions2.checkNotNullParameter(iconSize, "");
-                Preconditions2.checkNotNullParameter("main_familyrulesstatusicon", "");
+                Intrinsics.checkNotNullParameter(iconSize, "");
+                Intrinsics.checkNotNullParameter("main_familyrulesstatusicon", "");
                 Modifier iconModifier = SemanticsModifierKt.semantics(iconSize,
                         (Function1) new TestTagSemantics("main_familyrulesstatusicon"));
                 Painter iconPainter = PainterResources.painterResource(
                         screenTimeStatus == ScreenTimeStatus.REMAINING_SCREEN_TIME ? 2131231229 : 2131230961, composer2);
-                String iconDescription = StringResources.stringResource(2131952816, composer2);
+                String iconDescription = StringResources_androidKt.stringResource(2131952816, composer2, 0);
                 AppTheme iconTheme = AppTheme.INSTANCE;
                 IconKt.icon(iconPainter, iconDescription, iconModifier,
                         AppTheme.colors(composer2).getForeground(), composer2, 392, 0);
@@ -587,9 +622,9 @@ public final class FamilyRulesCards {
             // keeps the time text but drops the description.
             if (timeLeft != null) {
                 Modifier timeLeftPadding = PaddingKt.symmetricPadding((Modifier) Modifier.Companion, 0.0F,
-                        DimenResources.dimensionResource(2131165301, composer2), 1);
-                Preconditions2.checkNotNullParameter(timeLeftPadding, "");
-                Preconditions2.checkNotNullParameter("main_familyrulesstatustimeleft", "");
+                        PrimitiveResources_androidKt.dimensionResource(2131165301, composer2, 0), 1);
+                Intrinsics.checkNotNullParameter(timeLeftPadding, "");
+                Intrinsics.checkNotNullParameter("main_familyrulesstatustimeleft", "");
                 Modifier timeLeftModifier = SemanticsModifierKt.semantics(timeLeftPadding,
                         (Function1) new TestTagSemantics("main_familyrulesstatustimeleft"));
                 AppTheme timeLeftTheme = AppTheme.INSTANCE;
@@ -599,9 +634,7 @@ public final class FamilyRulesCards {
                 TextKt.text(timeLeft, timeLeftModifier, ContextColors.getColor(context1, 2131099798), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, null, timeLeftStyle, composer2, 0, 0, 32760);
                 if (screenTimeStatus != ScreenTimeStatus.NOT_SET_FOR_TODAY) {
-                    String timeDescription = StringResources.stringResource(
-                            screenTimeStatus == ScreenTimeStatus.REMAINING_SCREEN_TIME ? 2131952295 : 2131952336,
-                            composer2);
+                    String timeDescription = StringResources_androidKt.stringResource(screenTimeStatus == ScreenTimeStatus.REMAINING_SCREEN_TIME ? 2131952295 : 2131952336, composer2, 0);
                     TextAlign.Companion textAlignCompanion = TextAlign.Companion;
                     int centerAlign = TextAlign.getCenter();
                     AppTheme descriptionTheme = AppTheme.INSTANCE;
@@ -611,8 +644,8 @@ public final class FamilyRulesCards {
                     ContextColors contextColors2 = ContextColors.INSTANCE;
                     long descriptionColor = ContextColors.getColor(context2, 2131099798);
                     Modifier descriptionBase = (Modifier) Modifier.Companion;
-                    Preconditions2.checkNotNullParameter(descriptionBase, "");
-                    Preconditions2.checkNotNullParameter("main_familyrulesstatustimedescription", "");
+                    Intrinsics.checkNotNullParameter(descriptionBase, "");
+                    Intrinsics.checkNotNullParameter("main_familyrulesstatustimedescription", "");
                     // The width is 0.65 × size; with the card's 144 dp this is 93.6 dp.
                     TextKt.text(timeDescription,
                             SizeKt.width(SemanticsModifierKt.semantics(descriptionBase,
@@ -640,7 +673,7 @@ public final class FamilyRulesCards {
         timestamp recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
             // Recomposes the status icon with the arguments of this call
-            final class StatusIconRestart extends LambdaBase implements Function2 {
+            final class StatusIconRestart extends Lambda implements Function2 {
                 private ScreenTimeStatus screenTimeStatus;
                 private float size;
                 private Float progress;
@@ -690,12 +723,11 @@ public final class FamilyRulesCards {
             // titlePair is non-null here, since titleResId came from it.
             if (titlePair.timeValue != null) {
                 composer.startReplaceableGroup(1969714465);
-                text = StringResources.formattedStringResource(resId,
-                        new Object[]{TimeFormats.format(titlePair.timeValue.intValue())}, composer);
+                text = StringResources_androidKt.stringResource(resId, new Object[]{TimeFormats.format(titlePair.timeValue.intValue())}, composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1969714702);
-                text = StringResources.stringResource(resId, composer);
+                text = StringResources_androidKt.stringResource(resId, composer, 0);
                 composer.endReplaceableGroup();
             }
         }
@@ -732,7 +764,7 @@ public final class FamilyRulesCards {
                 int minutes = ((Number) durationMinutes).intValue();
                 Resources resources = ((Context) composer.consume(
                         (CompositionLocal) LocalContext.getCompositionLocal())).getResources();
-                Preconditions2.checkNotNullExpressionValue(resources, "");
+                Intrinsics.checkNotNullExpressionValue(resources, "");
                 durationText = TimeFormats.formatDuration(resources, minutes);
             }
             composer.endReplaceableGroup();
@@ -745,17 +777,16 @@ public final class FamilyRulesCards {
             if (timeText != null) {
                 composer.startReplaceableGroup(2008806142);
                 if (durationText != null) {
-                    text = StringResources.formattedStringResource(resId, new Object[]{timeText, durationText},
-                            composer);
+                    text = StringResources_androidKt.stringResource(resId, new Object[]{timeText, durationText}, composer, 0);
                 }
                 composer.endReplaceableGroup();
             } else if (durationText != null) {
                 composer.startReplaceableGroup(2008806286);
-                text = StringResources.formattedStringResource(resId, new Object[]{durationText}, composer);
+                text = StringResources_androidKt.stringResource(resId, new Object[]{durationText}, composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(2008806342);
-                text = StringResources.stringResource(resId, composer);
+                text = StringResources_androidKt.stringResource(resId, composer, 0);
                 composer.endReplaceableGroup();
             }
             result.element = text;
@@ -886,10 +917,10 @@ public final class FamilyRulesCards {
             Modifier backgroundModifier = PaddingKt.sidePadding(PaddingKt.symmetricPadding(
                     BackgroundKt.background(fullWidth, Brush.Companion.verticalGradient(brushCompanion,
                             CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14)),
-                    DimenResources.dimensionResource(2131165298, composer2), 0.0F, 2), 0.0F,
-                    DimenResources.dimensionResource(2131165298, composer2), 0.0F, 0.0F, 13);
-            Preconditions2.checkNotNullParameter(backgroundModifier, "");
-            Preconditions2.checkNotNullParameter("main_familyrulesstatusbutton", "");
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 2), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 0.0F, 13);
+            Intrinsics.checkNotNullParameter(backgroundModifier, "");
+            Intrinsics.checkNotNullParameter("main_familyrulesstatusbutton", "");
             Modifier cardModifier = SemanticsModifierKt.semantics(backgroundModifier,
                     (Function1) new TestTagSemantics("main_familyrulesstatusbutton"));
             Alignment.Companion alignmentCompanion = Alignment.Companion;
@@ -919,17 +950,17 @@ public final class FamilyRulesCards {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            Composer outerUpdater = Updater.create(composer2);
+            Composer outerUpdater = ComposeCalls.updater(composer2);
             ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-            Updater.set(outerUpdater, outerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(outerUpdater, outerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            Updater.set(outerUpdater, outerDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(outerUpdater, outerDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
-            Updater.set(outerUpdater, outerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(outerUpdater, outerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
-            Updater.set(outerUpdater, outerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(outerUpdater, outerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
-            outerContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer2)), composer2, 0);
+            outerContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
             ColumnScope outerScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -973,42 +1004,42 @@ public final class FamilyRulesCards {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            Composer innerUpdater = Updater.create(composer2);
+            Composer innerUpdater = ComposeCalls.updater(composer2);
             ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
-            Updater.set(innerUpdater, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(innerUpdater, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
-            Updater.set(innerUpdater, innerDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(innerUpdater, innerDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion nodeCompanion9 = ComposeUiNode.Companion;
-            Updater.set(innerUpdater, innerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(innerUpdater, innerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
-            Updater.set(innerUpdater, innerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(innerUpdater, innerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
-            innerContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer2)), composer2, 0);
+            innerContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
             ColumnScope innerScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             composer2.startReplaceableGroup(634719251);
             if (title != null) {
                 SpacerKt.spacer(SizeKt.height((Modifier) Modifier.Companion,
-                        DimenResources.dimensionResource(2131165297, composer2)), composer2, 0);
+                        PrimitiveResources_androidKt.dimensionResource(2131165297, composer2, 0)), composer2, 0);
                 AppTheme titleTheme = AppTheme.INSTANCE;
                 TextStyle titleStyle = AppTheme.typography(composer2).getTitle();
                 // Throws when a title comes without a color. familyRulesCard always pairs them.
-                Preconditions2.checkNotNull(titleColor);
+                Intrinsics.checkNotNull(titleColor);
                 long titleColorValue = titleColor.unbox();
                 long titleFontSize = TextUnits.sp(24);
                 TextAlign.Companion textAlignCompanion = TextAlign.Companion;
                 int centerAlign = TextAlign.getCenter();
                 Modifier titleBase = (Modifier) Modifier.Companion;
-                Preconditions2.checkNotNullParameter(titleBase, "");
-                Preconditions2.checkNotNullParameter("main_familyrulesstatustitle", "");
+                Intrinsics.checkNotNullParameter(titleBase, "");
+                Intrinsics.checkNotNullParameter("main_familyrulesstatustitle", "");
                 TextKt.text(title,
                         SemanticsModifierKt.semantics(titleBase,
                         (Function1) new TestTagSemantics("main_familyrulesstatustitle")), titleColorValue, 0L,
                         null, null, null, 0L, null, TextAlign.box(centerAlign), titleFontSize, 0, false, 0, null,
                         titleStyle, composer2, 48, 6, 31224);
                 SpacerKt.spacer(SizeKt.height((Modifier) Modifier.Companion,
-                        DimenResources.dimensionResource(2131165296, composer2)), composer2, 0);
+                        PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0)), composer2, 0);
                 Unit unit = Unit.INSTANCE;
                 Unit unit1 = Unit.INSTANCE;
             }
@@ -1040,17 +1071,17 @@ public final class FamilyRulesCards {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            Composer boxUpdater = Updater.create(composer2);
+            Composer boxUpdater = ComposeCalls.updater(composer2);
             ComposeUiNode.Companion nodeCompanion12 = ComposeUiNode.Companion;
-            Updater.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion13 = ComposeUiNode.Companion;
-            Updater.set(boxUpdater, boxDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(boxUpdater, boxDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion nodeCompanion14 = ComposeUiNode.Companion;
-            Updater.set(boxUpdater, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(boxUpdater, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion15 = ComposeUiNode.Companion;
-            Updater.set(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
-            boxContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer2)), composer2, 0);
+            boxContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
@@ -1096,11 +1127,11 @@ public final class FamilyRulesCards {
                         imageTag = "";
                         break;
                 }
-                Preconditions2.checkNotNullParameter(imageModifier, "");
-                Preconditions2.checkNotNullParameter(imageTag, "");
+                Intrinsics.checkNotNullParameter(imageModifier, "");
+                Intrinsics.checkNotNullParameter(imageTag, "");
                 Modifier taggedImage = SemanticsModifierKt.semantics(imageModifier,
                         (Function1) new TestTagSemantics(imageTag));
-                String imageDescription = StringResources.stringResource(2131952816, composer2);
+                String imageDescription = StringResources_androidKt.stringResource(2131952816, composer2, 0);
                 ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
                 ImageKt.image(imagePainter, imageDescription, taggedImage, null, ContentScale.Companion.getFit(),
                         0.0F, null, composer2, 24584, 104);
@@ -1122,10 +1153,10 @@ public final class FamilyRulesCards {
             // The description goes below the inner column, and only when non-null.
             if (description != null) {
                 Modifier descriptionPadding = SizeKt.fillMaxWidth(PaddingKt.symmetricPadding(
-                        (Modifier) Modifier.Companion, 0.0F, DimenResources.dimensionResource(2131165298, composer2),
+                        (Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0),
                         1));
-                Preconditions2.checkNotNullParameter(descriptionPadding, "");
-                Preconditions2.checkNotNullParameter("main_familyrulesstatusdescription", "");
+                Intrinsics.checkNotNullParameter(descriptionPadding, "");
+                Intrinsics.checkNotNullParameter("main_familyrulesstatusdescription", "");
                 Modifier descriptionModifier = SemanticsModifierKt.semantics(descriptionPadding,
                         (Function1) new TestTagSemantics("main_familyrulesstatusdescription"));
                 AppTheme descriptionTheme = AppTheme.INSTANCE;
@@ -1172,8 +1203,8 @@ public final class FamilyRulesCards {
             composer2.skipToGroupEnd();
         } else {
             Modifier buttonSize = SizeKt.size((Modifier) Modifier.Companion, Count.dp(24.0F));
-            Preconditions2.checkNotNullParameter(buttonSize, "");
-            Preconditions2.checkNotNullParameter("main_familyrulesinfo", "");
+            Intrinsics.checkNotNullParameter(buttonSize, "");
+            Intrinsics.checkNotNullParameter("main_familyrulesinfo", "");
             Modifier buttonModifier = SemanticsModifierKt.semantics(buttonSize,
                     (Function1) new TestTagSemantics("main_familyrulesinfo"));
             FamilyRulesComposableSingletons singletons = FamilyRulesComposableSingletons.INSTANCE;

@@ -1,9 +1,14 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposes {@link FamilyRulesCards#statusContent} with the arguments of its last call.
  */
-final class FamilyRulesCardsLambda extends LambdaBase implements Function2 {
+final class FamilyRulesCardsLambda extends Lambda implements Function2 {
 
     private String title;
     private ColorResource titleColor;

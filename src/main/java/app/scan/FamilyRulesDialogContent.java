@@ -1,10 +1,14 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shows the family rules dialog. Dismissing it closes the fragment, and the ServiceClient is
  * resolved lazily on first composition.
  */
-final class FamilyRulesDialogContent extends LambdaBase implements Callback2 {
+final class FamilyRulesDialogContent extends Lambda implements Callback2 {
     private FamilyRulesInfoFragment fragment;
 
     FamilyRulesDialogContent(FamilyRulesInfoFragment fragment) {
@@ -21,8 +25,8 @@ final class FamilyRulesDialogContent extends LambdaBase implements Callback2 {
             composer.skipToGroupEnd();
         }
         else {
-            FamilyRulesInfoDialogKt2.show((Callback0)new DismissAction(this.fragment), FamilyRulesInfoFragment.getServiceClient(this.fragment), composer, 64);
+            FamilyRulesInfoDialogKt2.show((Function0)new FamilyRulesDismissAction(this.fragment), FamilyRulesInfoFragment.getServiceClient(this.fragment), composer, 64);
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.scan;
 
-import app.scan.bhf;
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card state value. The gradient colors are long values, so equality, hashing and text go through
@@ -23,9 +22,9 @@ final class FamilyRulesFeatureCardStateData {
             return false;
         } else {
             FamilyRulesFeatureCardStateData familyRulesState = (FamilyRulesFeatureCardStateData) other;
-            if (!kea.cancel(statusTitle, familyRulesState.statusTitle)) {
+            if (!Intrinsics.areEqual(statusTitle, familyRulesState.statusTitle)) {
                 return false;
-            } else if (!kea.cancel(statusTitleColor, familyRulesState.statusTitleColor)) {
+            } else if (!Intrinsics.areEqual(statusTitleColor, familyRulesState.statusTitleColor)) {
                 return false;
             } else if (backgroundImageId != familyRulesState.backgroundImageId) {
                 return false;
@@ -33,7 +32,7 @@ final class FamilyRulesFeatureCardStateData {
                 return false;
             } else if (!Color2.valuesEqual(backgroundGradientEndColor, familyRulesState.backgroundGradientEndColor)) {
                 return false;
-            } else if (!kea.cancel(backgroundImagePadding, familyRulesState.backgroundImagePadding)) {
+            } else if (!Intrinsics.areEqual(backgroundImagePadding, familyRulesState.backgroundImagePadding)) {
                 return false;
             }
             return true;
@@ -67,7 +66,7 @@ final class FamilyRulesFeatureCardStateData {
         this((defaultMask & 1) != 0 ? null : statusTitle,
                 (defaultMask & 2) != 0 ? null : statusTitleColor,
                 backgroundImageId, backgroundGradientStartColor, backgroundGradientEndColor,
-                (defaultMask & 32) != 0 ? ContentLayout.padding(bhf.stopServiceToken((float) 0)) : backgroundImagePadding,
+                (defaultMask & 32) != 0 ? ContentLayout.padding(ComposeCalls.dp((float) 0)) : backgroundImagePadding,
                 (byte) 0);
     }
 

@@ -1,9 +1,24 @@
 package app.scan;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 // Registers the family rules info presenter as a factory definition in the module.
-final class FamilyRulesInfoDefinitions extends LambdaBase implements Function1 {
+final class FamilyRulesInfoDefinitions extends Lambda implements Function1 {
     public static final FamilyRulesInfoDefinitions INSTANCE = new FamilyRulesInfoDefinitions();
 
     FamilyRulesInfoDefinitions() {
@@ -12,21 +27,21 @@ final class FamilyRulesInfoDefinitions extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object moduleArgument) {
-        ModuleBuilder moduleBuilder = (ModuleBuilder) moduleArgument;
-        ParameterChecks.checkParameter(moduleBuilder, "");
+        Module moduleBuilder = (Module) moduleArgument;
+        Intrinsics.checkNotNullParameter(moduleBuilder, "");
         // One ScopeKind.Factory entry keyed by FamilyRulesInfoPresenter and built by
         // FamilyRulesInfoPresenterDefinition.
         Function2 factoryFunction = FamilyRulesInfoPresenterDefinition.INSTANCE;
-        RegistryKey registryKey = ServiceRegistry.key;
-        ProviderScope providerScope = (ProviderScope) ServiceRegistry.getProviderScope();
-        ScopeKind scopeKind = ScopeKind.Factory;
-        List emptyList = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;
+        Qualifier providerScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind = Kind.Factory;
+        List emptyList = CollectionsKt.emptyList();
         // That builder looks up StatusProvider, which StatusDefinitions registers with a
         // StatusRepository builder.
-        TypeKey typeKey = ClassRefs.of(FamilyRulesInfoPresenter.class);
-        FactoryProvider factoryProvider = new FactoryProvider(new BeanDefinition(providerScope, typeKey, null, factoryFunction, scopeKind, emptyList));
-        moduleBuilder.register(factoryProvider);
-        new KeyValuePair(moduleBuilder, factoryProvider);
+        KClass typeKey = Reflection.getOrCreateKotlinClass(FamilyRulesInfoPresenter.class);
+        FactoryInstanceFactory factoryProvider = new FactoryInstanceFactory(new BeanDefinition(providerScope, typeKey, null, factoryFunction, scopeKind, emptyList));
+        moduleBuilder.indexPrimaryType(factoryProvider);
+        new Pair(moduleBuilder, factoryProvider);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,35 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
 
 import java.util.Locale;
+import android.graphics.ColorFilter;
+import android.util.LayoutDirection;
+import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one page of a multi-page info dialog. The page has a gradient header with an illustration
@@ -16,10 +43,10 @@ public final class FamilyRulesInfoDialogKt {
      * onClose.
      */
     public static final void FamilyRulesInfoDialog(int pageCount, InfoDialogPageData page, String title, Function0<Unit> onBack, Function0<Unit> onNext, Function0<Unit> onClose, Composer $composer, int $changed, int $default) {
-        Preconditions2.checkNotNullParameter(page, "");
-        Preconditions2.checkNotNullParameter(onBack, "");
-        Preconditions2.checkNotNullParameter(onNext, "");
-        Preconditions2.checkNotNullParameter(onClose, "");
+        Intrinsics.checkNotNullParameter(page, "");
+        Intrinsics.checkNotNullParameter(onBack, "");
+        Intrinsics.checkNotNullParameter(onNext, "");
+        Intrinsics.checkNotNullParameter(onClose, "");
         // This restart group must be closed by endRestartGroup on both the skip path and the
         // compose path.
         Composer composer = $composer.startRestartGroup(-1177231854);
@@ -64,7 +91,7 @@ public final class FamilyRulesInfoDialogKt {
             // Full-screen column on the dialog background
             Modifier fillModifier = SizeModifiers.fillMaxSize((Modifier) Modifier.Companion);
             Context context = (Context) composer.consume((LocalKey) ContextLocal.localContext());
-            Modifier columnModifier = BackgroundModifiers.background(fillModifier, ColorResources.getColor(context, 2131099963));
+            Modifier columnModifier = BackgroundModifiers.background(fillModifier, ComposeCalls.colorResource(context, 2131099963));
             Alignment.Horizontal columnAlignment = Alignment.Companion.start();
             Arrangement.Vertical columnArrangement = Arrangement.top();
             composer.startReplaceableGroup(-483455358);
@@ -87,11 +114,11 @@ public final class FamilyRulesInfoDialogKt {
                 composer.useNode();
             }
             composer.endDefaults();
-            Composer updater = CompositionProvider.updater(composer);
-            CompositionProvider.provide(updater, columnPolicy, UiNode.Companion.setMeasurePolicy());
-            CompositionProvider.provide(updater, density, UiNode.Companion.setDensity());
-            CompositionProvider.provide(updater, layoutDirection, UiNode.Companion.setLayoutDirection());
-            CompositionProvider.provide(updater, viewConfiguration, UiNode.Companion.setViewConfiguration());
+            Composer updater = ComposeCalls.updater(composer);
+            ComposeCalls.set(updater, columnPolicy, UiNode.Companion.setMeasurePolicy());
+            ComposeCalls.set(updater, density, UiNode.Companion.setDensity());
+            ComposeCalls.set(updater, layoutDirection, UiNode.Companion.setLayoutDirection());
+            ComposeCalls.set(updater, viewConfiguration, UiNode.Companion.setViewConfiguration());
             composer.endNode();
             // The modifier is materialized only after endNode, once the node exists and its layout
             // inputs are set.
@@ -121,11 +148,11 @@ public final class FamilyRulesInfoDialogKt {
                 composer.useNode();
             }
             composer.endDefaults();
-            Composer updater2 = CompositionProvider.updater(composer);
-            CompositionProvider.provide(updater2, boxPolicy, UiNode.Companion.setMeasurePolicy());
-            CompositionProvider.provide(updater2, density2, UiNode.Companion.setDensity());
-            CompositionProvider.provide(updater2, layoutDirection2, UiNode.Companion.setLayoutDirection());
-            CompositionProvider.provide(updater2, viewConfiguration2, UiNode.Companion.setViewConfiguration());
+            Composer updater2 = ComposeCalls.updater(composer);
+            ComposeCalls.set(updater2, boxPolicy, UiNode.Companion.setMeasurePolicy());
+            ComposeCalls.set(updater2, density2, UiNode.Companion.setDensity());
+            ComposeCalls.set(updater2, layoutDirection2, UiNode.Companion.setLayoutDirection());
+            ComposeCalls.set(updater2, viewConfiguration2, UiNode.Companion.setViewConfiguration());
             composer.endNode();
             materializer2.invoke(NodeUpdater.box(NodeUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -136,22 +163,22 @@ public final class FamilyRulesInfoDialogKt {
             // Only the two illustration resources compared here get a test tag. Any other
             // illustration gets an empty tag.
             String illustrationTag = page.illustrationRes == 2131230889 ? "familyrulesinfo_dialogbedtimeillustration" : page.illustrationRes == 2131230891 ? "familyrulesinfo_dialogtimeremainingillustration" : "";
-            Preconditions2.checkNotNullParameter(illustrationModifier, "");
-            Preconditions2.checkNotNullParameter(illustrationTag, "");
+            Intrinsics.checkNotNullParameter(illustrationModifier, "");
+            Intrinsics.checkNotNullParameter(illustrationTag, "");
             Modifier taggedIllustration = SemanticsModifiers.semantics(illustrationModifier, (Function1) new TestTagSemantics(illustrationTag));
             BasePainter illustration = IconResources.painterResource(page.illustrationRes, composer);
-            String illustrationDescription = StringResources.stringResource(2131952816, composer);
+            String illustrationDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
             Images.image(illustration, illustrationDescription, taggedIllustration, null, ContentScale.Companion.fit(), 0.0f, null, composer, 24584, 104);
             Modifier closeBase = (Modifier) Modifier.Companion;
             // The trailing 9 marks start and bottom as defaulted, so only top and end padding
             // apply.
-            Modifier closePadding = PaddingModifiers.padding(boxScope.align(closeBase, Alignment.Companion.topEnd()), 0.0f, DimenResources.dimensionResource(2131165298, composer), DimenResources.dimensionResource(2131165298, composer), 0.0f, 9);
+            Modifier closePadding = PaddingModifiers.padding(boxScope.align(closeBase, Alignment.Companion.topEnd()), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 9);
             Context context2 = (Context) composer.consume((LocalKey) ContextLocal.localContext());
             // Padding comes before the circular background, so the 32 dp circle is drawn inside
             // the padding.
-            Modifier closeModifier = SizeModifiers.size(BackgroundModifiers.shapedBackground(closePadding, ColorResources.getColor(context2, 2131099963), (Shape) Shapes.circleShape()), Dp.of(32.0f));
-            Preconditions2.checkNotNullParameter(closeModifier, "");
-            Preconditions2.checkNotNullParameter("familyrulesinfo_dialogclosebutton", "");
+            Modifier closeModifier = SizeModifiers.size(BackgroundModifiers.shapedBackground(closePadding, ComposeCalls.colorResource(context2, 2131099963), (Shape) Shapes.circleShape()), Dp.of(32.0f));
+            Intrinsics.checkNotNullParameter(closeModifier, "");
+            Intrinsics.checkNotNullParameter("familyrulesinfo_dialogclosebutton", "");
             Modifier taggedClose = SemanticsModifiers.semantics(closeModifier, (Function1) new TestTagSemantics("familyrulesinfo_dialogclosebutton"));
             // Shifting by 15 moves onClose's field (bits 16-18) into bits 1-3, the first
             // argument's field. For example, unchanged 65536 becomes 2.
@@ -178,7 +205,7 @@ public final class FamilyRulesInfoDialogKt {
                     } else {
                         // The trailing 5 marks start and end as defaulted, so only top and bottom
                         // padding apply.
-                        Modifier rowModifier = PaddingModifiers.padding((Modifier) Modifier.Companion, 0.0f, DimenResources.dimensionResource(2131165300, bodyComposer), 0.0f, DimenResources.dimensionResource(2131165298, bodyComposer), 5);
+                        Modifier rowModifier = PaddingModifiers.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165300, bodyComposer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, bodyComposer, 0), 5);
                         InfoDialogPageData pageData = page;
                         bodyComposer.startReplaceableGroup(693286680);
                         Arrangement.Horizontal rowArrangement = Arrangement.start();
@@ -199,11 +226,11 @@ public final class FamilyRulesInfoDialogKt {
                             bodyComposer.useNode();
                         }
                         bodyComposer.endDefaults();
-                        Composer rowUpdater = CompositionProvider.updater(bodyComposer);
-                        CompositionProvider.provide(rowUpdater, rowPolicy, UiNode.Companion.setMeasurePolicy());
-                        CompositionProvider.provide(rowUpdater, rowDensity, UiNode.Companion.setDensity());
-                        CompositionProvider.provide(rowUpdater, rowLayoutDirection, UiNode.Companion.setLayoutDirection());
-                        CompositionProvider.provide(rowUpdater, rowViewConfiguration, UiNode.Companion.setViewConfiguration());
+                        Composer rowUpdater = ComposeCalls.updater(bodyComposer);
+                        ComposeCalls.set(rowUpdater, rowPolicy, UiNode.Companion.setMeasurePolicy());
+                        ComposeCalls.set(rowUpdater, rowDensity, UiNode.Companion.setDensity());
+                        ComposeCalls.set(rowUpdater, rowLayoutDirection, UiNode.Companion.setLayoutDirection());
+                        ComposeCalls.set(rowUpdater, rowViewConfiguration, UiNode.Companion.setViewConfiguration());
                         bodyComposer.endNode();
                         rowMaterializer.invoke(NodeUpdater.box(NodeUpdater.create(bodyComposer)), bodyComposer, 0);
                         bodyComposer.startReplaceableGroup(2058660585);
@@ -213,21 +240,21 @@ public final class FamilyRulesInfoDialogKt {
                         int iconRes = pageData.iconRes;
                         // Icons other than the two compared here get an empty test tag.
                         String iconTag = iconRes == 2131230961 ? "familyrulesinfo_dialogbedtimeicon" : iconRes == 2131231229 ? "familyrulesinfo_dialogtimeremainingicon" : "";
-                        Preconditions2.checkNotNullParameter(iconModifier, "");
-                        Preconditions2.checkNotNullParameter(iconTag, "");
+                        Intrinsics.checkNotNullParameter(iconModifier, "");
+                        Intrinsics.checkNotNullParameter(iconTag, "");
                         Modifier taggedIcon = SemanticsModifiers.semantics(iconModifier, (Function1) new TestTagSemantics(iconTag));
                         BasePainter icon = IconResources.painterResource(pageData.iconRes, bodyComposer);
-                        String iconDescription = StringResources.stringResource(2131952816, bodyComposer);
+                        String iconDescription = StringResources_androidKt.stringResource(2131952816, bodyComposer, 0);
                         ContentScale iconScale = ContentScale.Companion.crop();
                         Images.image(icon, iconDescription, taggedIcon, null, iconScale, 0.0f, ColorFilter.Companion.tint(AppTheme.colors(bodyComposer).primary()), bodyComposer, 24584, 40);
-                        Spacers.spacer(SizeModifiers.width((Modifier) Modifier.Companion, DimenResources.dimensionResource(2131165296, bodyComposer)), bodyComposer, 0);
+                        Spacers.spacer(SizeModifiers.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, bodyComposer, 0)), bodyComposer, 0);
                         String titleText = pageData.title;
                         TextStyle titleStyle = AppTheme.typography(bodyComposer).titleStyle();
                         Context titleContext = (Context) bodyComposer.consume((LocalKey) ContextLocal.localContext());
-                        long titleColor = ColorResources.getColor(titleContext, 2131099731);
+                        long titleColor = ComposeCalls.colorResource(titleContext, 2131099731);
                         Modifier titleModifier = (Modifier) Modifier.Companion;
-                        Preconditions2.checkNotNullParameter(titleModifier, "");
-                        Preconditions2.checkNotNullParameter("familyrulesinfo_dialogtitle", "");
+                        Intrinsics.checkNotNullParameter(titleModifier, "");
+                        Intrinsics.checkNotNullParameter("familyrulesinfo_dialogtitle", "");
                         Texts.text(titleText, SemanticsModifiers.semantics(titleModifier, (Function1) new TestTagSemantics("familyrulesinfo_dialogtitle")), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, bodyComposer, 48, 0, 32760);
                         // These ends close the icon-and-title row. The description after them is
                         // laid out below the row in the pane's column.
@@ -239,10 +266,10 @@ public final class FamilyRulesInfoDialogKt {
                         String descriptionText = page.description;
                         TextStyle descriptionStyle = AppTheme.typography(bodyComposer).bodyStyle();
                         Context descriptionContext = (Context) bodyComposer.consume((LocalKey) ContextLocal.localContext());
-                        long descriptionColor = ColorResources.getColor(descriptionContext, 2131099798);
+                        long descriptionColor = ComposeCalls.colorResource(descriptionContext, 2131099798);
                         Modifier descriptionModifier = (Modifier) Modifier.Companion;
-                        Preconditions2.checkNotNullParameter(descriptionModifier, "");
-                        Preconditions2.checkNotNullParameter("familyrulesinfo_dialogdescription", "");
+                        Intrinsics.checkNotNullParameter(descriptionModifier, "");
+                        Intrinsics.checkNotNullParameter("familyrulesinfo_dialogdescription", "");
                         Texts.text(descriptionText, SemanticsModifiers.semantics(descriptionModifier, (Function1) new TestTagSemantics("familyrulesinfo_dialogdescription")), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, bodyComposer, 48, 0, 32760);
                     }
                     return Unit.INSTANCE;
@@ -256,9 +283,9 @@ public final class FamilyRulesInfoDialogKt {
             // The weight makes the body take the height left in the column, which keeps the
             // indicator and buttons at the bottom while the body scrolls. Only horizontal padding
             // is given.
-            ContentPane(PaddingModifiers.paddingSymmetric(ColumnScope.weight(columnScope, (Modifier) Modifier.Companion, null), DimenResources.dimensionResource(2131165300, composer), 0.0f, 2), (Function2) ComposableLambdaKt.composableLambda(composer, -1390268716, new DialogBodyContent(page)), composer, 48, 0);
+            ContentPane(PaddingModifiers.paddingSymmetric(ColumnScope.weight(columnScope, (Modifier) Modifier.Companion, null), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 0.0f, 2), (Function2) ComposableLambdaKt.composableLambda(composer, -1390268716, new DialogBodyContent(page)), composer, 48, 0);
 
-            Modifier indicatorPadding = PaddingModifiers.padding((Modifier) Modifier.Companion, 0.0f, DimenResources.dimensionResource(2131165298, composer), 0.0f, 0.0f, 13);
+            Modifier indicatorPadding = PaddingModifiers.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 0.0f, 13);
             Modifier indicatorModifier = columnScope.align(indicatorPadding, Alignment.Companion.centerHorizontally());
             int pageIndex = page.pageIndex;
             // Inactive dots use the primary colour at half alpha.
@@ -267,7 +294,7 @@ public final class FamilyRulesInfoDialogKt {
             // without a shift.
             FamilyRulesInfoPageIndicatorKt.PageIndicator(pageCount, pageIndex, indicatorModifier, 0.0f, inactiveColor, AppTheme.colors(composer).primary(), 0.0f, composer, flags & 14, 72);
 
-            Modifier actionsModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), DimenResources.dimensionResource(2131165300, composer), 0.0f, 2), 0.0f, DimenResources.dimensionResource(2131165298, composer), 0.0f, DimenResources.dimensionResource(2131165300, composer), 5);
+            Modifier actionsModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 5);
             Alignment.Vertical actionsAlignment = Alignment.Companion.bottom();
             // The first page has no back button, so the next button goes to the end
             Arrangement.Horizontal actionsArrangement;
@@ -294,11 +321,11 @@ public final class FamilyRulesInfoDialogKt {
                 composer.useNode();
             }
             composer.endDefaults();
-            Composer updater3 = CompositionProvider.updater(composer);
-            CompositionProvider.provide(updater3, actionsPolicy, UiNode.Companion.setMeasurePolicy());
-            CompositionProvider.provide(updater3, density3, UiNode.Companion.setDensity());
-            CompositionProvider.provide(updater3, layoutDirection3, UiNode.Companion.setLayoutDirection());
-            CompositionProvider.provide(updater3, viewConfiguration3, UiNode.Companion.setViewConfiguration());
+            Composer updater3 = ComposeCalls.updater(composer);
+            ComposeCalls.set(updater3, actionsPolicy, UiNode.Companion.setMeasurePolicy());
+            ComposeCalls.set(updater3, density3, UiNode.Companion.setDensity());
+            ComposeCalls.set(updater3, layoutDirection3, UiNode.Companion.setLayoutDirection());
+            ComposeCalls.set(updater3, viewConfiguration3, UiNode.Companion.setViewConfiguration());
             composer.endNode();
             materializer3.invoke(NodeUpdater.box(NodeUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -330,7 +357,7 @@ public final class FamilyRulesInfoDialogKt {
                     RowScope buttonScope = (RowScope) arg1;
                     Composer buttonComposer = (Composer) arg2;
                     int changedFlags = ((Number) arg3).intValue();
-                    Preconditions2.checkNotNullParameter(buttonScope, "");
+                    Intrinsics.checkNotNullParameter(buttonScope, "");
                     // The mask 81 checks bit 0 and bits 4 and 6. The body is skipped only when the
                     // result is 16, meaning that field reads unchanged and no run is forced.
                     if ((changedFlags & 81) == 16 && buttonComposer.getSkipping()) {
@@ -343,27 +370,27 @@ public final class FamilyRulesInfoDialogKt {
                             buttonComposer.startReplaceableGroup(-1612264901);
                             // Locale.ROOT keeps the upper-casing the same whatever the device
                             // locale is.
-                            label = StringResources.stringResource(2131951820, buttonComposer).toUpperCase(Locale.ROOT);
-                            Preconditions2.checkNotNullExpressionValue(label, "");
+                            label = StringResources_androidKt.stringResource(2131951820, buttonComposer, 0).toUpperCase(Locale.ROOT);
+                            Intrinsics.checkNotNullExpressionValue(label, "");
                             buttonComposer.endReplaceableGroup();
                         } else {
                             buttonComposer.startReplaceableGroup(-1612264788);
-                            label = StringResources.stringResource(2131951814, buttonComposer).toUpperCase(Locale.ROOT);
-                            Preconditions2.checkNotNullExpressionValue(label, "");
+                            label = StringResources_androidKt.stringResource(2131951814, buttonComposer, 0).toUpperCase(Locale.ROOT);
+                            Intrinsics.checkNotNullExpressionValue(label, "");
                             buttonComposer.endReplaceableGroup();
                         }
                         Modifier labelModifier = (Modifier) Modifier.Companion;
-                        Preconditions2.checkNotNullParameter(labelModifier, "");
-                        Preconditions2.checkNotNullParameter("familyrulesinfo_dialognextbutton", "");
+                        Intrinsics.checkNotNullParameter(labelModifier, "");
+                        Intrinsics.checkNotNullParameter("familyrulesinfo_dialognextbutton", "");
                         Texts.text(label, SemanticsModifiers.semantics(labelModifier, (Function1) new TestTagSemantics("familyrulesinfo_dialognextbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, buttonComposer, 48, 0, 65532);
                         // The arrow is drawn only while later pages exist, next to the label.
                         if (hasNextPage) {
-                            Spacers.spacer(SizeModifiers.width((Modifier) Modifier.Companion, DimenResources.dimensionResource(2131165299, buttonComposer)), buttonComposer, 0);
+                            Spacers.spacer(SizeModifiers.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, buttonComposer, 0)), buttonComposer, 0);
                             BasePainter arrow = IconResources.painterResource(2131230953, buttonComposer);
-                            String arrowDescription = StringResources.stringResource(2131952816, buttonComposer);
+                            String arrowDescription = StringResources_androidKt.stringResource(2131952816, buttonComposer, 0);
                             Modifier arrowModifier = SizeModifiers.size((Modifier) Modifier.Companion, Dp.of(24.0f));
                             Context arrowContext = (Context) buttonComposer.consume((LocalKey) ContextLocal.localContext());
-                            Icons.icon(arrow, arrowDescription, arrowModifier, ColorResources.getColor(arrowContext, 2131099963), buttonComposer, 392, 0);
+                            Icons.icon(arrow, arrowDescription, arrowModifier, ComposeCalls.colorResource(arrowContext, 2131099963), buttonComposer, 392, 0);
                         }
                     }
                     return Unit.INSTANCE;
@@ -376,7 +403,7 @@ public final class FamilyRulesInfoDialogKt {
             }
             // Shifting by 12 moves onNext's field (bits 13-15) into bits 1-3. For example,
             // unchanged 8192 becomes 2.
-            Buttons.button(onNext, nextModifier, false, null, null, null, null, ButtonDefaults.buttonColors(primaryColor, ColorResources.getColor(context3, 2131099963), 0L, composer, 4), null, (Function3) ComposableLambdaKt.composableLambda(composer, 668565980, new NextButtonContent(hasNextPage)), composer, ((flags >> 12) & 14) | 805306416, 380);
+            Buttons.button(onNext, nextModifier, false, null, null, null, null, ButtonDefaults.buttonColors(primaryColor, ComposeCalls.colorResource(context3, 2131099963), 0L, composer, 4), null, (Function3) ComposableLambdaKt.composableLambda(composer, 668565980, new NextButtonContent(hasNextPage)), composer, ((flags >> 12) & 14) | 805306416, 380);
             // These ends close, in reverse order, the action row (five) and then the outer column
             // (five). Each matches a start or node opened above.
             composer.endReplaceableGroup();
@@ -477,11 +504,11 @@ public final class FamilyRulesInfoDialogKt {
                 composer.useNode();
             }
             composer.endDefaults();
-            Composer updater = CompositionProvider.updater(composer);
-            CompositionProvider.provide(updater, columnPolicy, UiNode.Companion.setMeasurePolicy());
-            CompositionProvider.provide(updater, density, UiNode.Companion.setDensity());
-            CompositionProvider.provide(updater, layoutDirection, UiNode.Companion.setLayoutDirection());
-            CompositionProvider.provide(updater, viewConfiguration, UiNode.Companion.setViewConfiguration());
+            Composer updater = ComposeCalls.updater(composer);
+            ComposeCalls.set(updater, columnPolicy, UiNode.Companion.setMeasurePolicy());
+            ComposeCalls.set(updater, density, UiNode.Companion.setDensity());
+            ComposeCalls.set(updater, layoutDirection, UiNode.Companion.setLayoutDirection());
+            ComposeCalls.set(updater, viewConfiguration, UiNode.Companion.setViewConfiguration());
             composer.endNode();
             materializer.invoke(NodeUpdater.box(NodeUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);

@@ -16,8 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.scan.acc;
 import app.scan.acd;
-import app.scan.ayo;
-import app.scan.ays;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class FamilyRulesInfoDialogKt2 {
     /**
@@ -36,19 +35,19 @@ public final class FamilyRulesInfoDialogKt2 {
         // NextPageAction and the first argument to InfoPage.
         InfoDialogPageData[] pages = new InfoDialogPageData[2];
         Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        long startColor = ayo.setServiceForeground(context, R.color.app_scan_timekeeping_primary_700);
+        long startColor = ComposeCalls.colorResource(context, R.color.app_scan_timekeeping_primary_700);
         Context context1 = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        long endColor = ayo.setServiceForeground(context1, R.color.app_scan_timekeeping_primary_600);
-        String title = ays.INotificationSideChannel(2131952258, startRestartGroup);
-        String body = ays.INotificationSideChannel(2131952278, startRestartGroup);
+        long endColor = ComposeCalls.colorResource(context1, R.color.app_scan_timekeeping_primary_600);
+        String title = StringResources_androidKt.stringResource(2131952258, startRestartGroup, 0);
+        String body = StringResources_androidKt.stringResource(2131952278, startRestartGroup, 0);
         // Each pageIndex equals the page's array slot, 0 here and 1 below.
         pages[0] = new InfoDialogPageData(0, startColor, endColor, 2131230889, 2131230961, title, body, (byte) 0);
         Context context2 = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        long startColor1 = ayo.setServiceForeground(context2, 2131099689);
+        long startColor1 = ComposeCalls.colorResource(context2, 2131099689);
         Context context3 = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        long endColor1 = ayo.setServiceForeground(context3, 2131099689);
-        String title1 = ays.INotificationSideChannel(R.string.family_rules_info_page_three_title, startRestartGroup);
-        String body1 = ays.INotificationSideChannel(R.string.family_rules_info_page_three_description, startRestartGroup);
+        long endColor1 = ComposeCalls.colorResource(context3, 2131099689);
+        String title1 = StringResources_androidKt.stringResource(R.string.family_rules_info_page_three_title, startRestartGroup, 0);
+        String body1 = StringResources_androidKt.stringResource(R.string.family_rules_info_page_three_description, startRestartGroup, 0);
         pages[1] = new InfoDialogPageData(1, startColor1, endColor1, 2131230891, 2131231229, title1, body1, (byte) 0);
 
         // remembered page index, starting at the first page

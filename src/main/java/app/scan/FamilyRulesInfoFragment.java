@@ -8,6 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog fragment whose whole view is a ComposeHostView hosting the family rules content.
@@ -21,7 +24,7 @@ public final class FamilyRulesInfoFragment extends BaseFragment {
      * SYNCHRONIZED means the ServiceClient is resolved once, on first access, even if several
      * threads ask for it.
      */
-    private final LazyValue serviceLazy = LazyFactory.create(LazyMode.SYNCHRONIZED, (Callback0) new FamilyRulesInfoFragmentConnector((ComponentCallbacks)this, null, null));
+    private final LazyValue serviceLazy = LazyFactory.create(LazyMode.SYNCHRONIZED, (Function0) new FamilyRulesInfoFragmentConnector((ComponentCallbacks)this, null, null));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -65,7 +68,7 @@ public final class FamilyRulesInfoFragment extends BaseFragment {
         }
     }
 
-    private static final class ContentLambda extends LambdaBase implements Callback2 {
+    private static final class ContentLambda extends Lambda implements Callback2 {
         private FamilyRulesInfoFragment fragment;
 
         @Override
@@ -81,7 +84,7 @@ public final class FamilyRulesInfoFragment extends BaseFragment {
                 i = 6;
                 PanelPreviewKt.withTheme((Callback2)ComposableLambdas.rememberLambda(composer, 1052540313, new FamilyRulesDialogContent(familyRulesInfoFragment)), composer, i);
             }
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         ContentLambda(FamilyRulesInfoFragment fragment) {

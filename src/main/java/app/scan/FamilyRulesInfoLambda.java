@@ -1,9 +1,15 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposes {@link FamilyRulesCards#infoButton} with the arguments of its last call.
  */
-final class FamilyRulesInfoLambda extends LambdaBase implements Function2 {
+final class FamilyRulesInfoLambda extends Lambda implements Function2 {
 
     private Function0<Unit> onClick;
     private int changed;

@@ -3,6 +3,10 @@ package app.scan;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View model for the family rules info screen. It keeps one subject per rule flag or stat, plus a
@@ -30,21 +34,21 @@ public final class FamilyRulesInfoPresenter extends BaseViewModel2
 
     final StatusProvider2 statusProvider;
 
-    final Subject<Boolean> restrictedFlag;
+    final MediatorLiveData<Boolean> restrictedFlag;
 
-    final Subject<AppControlAppStats> appStats;
+    final MediatorLiveData<AppControlAppStats> appStats;
 
     final ValueLiveData<String> summary;
 
-    final Subject<Boolean> timeLimitFlag;
+    final MediatorLiveData<Boolean> timeLimitFlag;
 
-    final Subject<AppControlTimeStats> timeStats;
+    final MediatorLiveData<AppControlTimeStats> timeStats;
 
-    final Subject<Boolean> locationFlag;
+    final MediatorLiveData<Boolean> locationFlag;
 
-    final Subject<Boolean> notifyFlag;
+    final MediatorLiveData<Boolean> notifyFlag;
 
-    final Subject<Boolean> callFlag;
+    final MediatorLiveData<Boolean> callFlag;
 
     final NavigateManuallyUseCase navigateUseCase;
 
@@ -64,75 +68,75 @@ public final class FamilyRulesInfoPresenter extends BaseViewModel2
         this.groupStatePresenter = groupStatePresenter;
         this.serviceClient = serviceClient;
         this.statusProvider = statusProvider;
-        this.restrictedFlag = new Subject<>();
-        this.appStats = new Subject<>();
+        this.restrictedFlag = new MediatorLiveData<>();
+        this.appStats = new MediatorLiveData<>();
         this.summary = new ValueLiveData<>();
-        this.timeLimitFlag = new Subject<>();
-        this.timeStats = new Subject<>();
-        this.locationFlag = new Subject<>();
-        this.notifyFlag = new Subject<>();
-        this.callFlag = new Subject<>();
+        this.timeLimitFlag = new MediatorLiveData<>();
+        this.timeStats = new MediatorLiveData<>();
+        this.locationFlag = new MediatorLiveData<>();
+        this.notifyFlag = new MediatorLiveData<>();
+        this.callFlag = new MediatorLiveData<>();
         LiveData isRestrictedResultLive = (LiveData) booleanPresenter.resultLiveData;
         // This local is the same object as this.callFlag. The field and the local can be used
         // interchangeably.
-        Subject<Boolean> callFlag = this.callFlag;
+        MediatorLiveData<Boolean> callFlag = this.callFlag;
         final FamilyRulesInfoPresenter presenter = this;
         // Errors are passed to a handler that only returns NoValue. After a failed load the
         // subject keeps whatever value it last had.
         this.restrictedFlag.follow(isRestrictedResultLive, new ChangeListener() {
             @Override
             public final void onChanged(Object obj) {
-                ResultHandlers.handle((Result)obj, (Callback1) new BooleanSinkIF(presenter), (Callback1) ErrorIgnorerAux.INSTANCE, (Callback0) UnitDefaultOn.INSTANCE);
+                ResultHandlers.handle((Result)obj, (Function1) new BooleanSinkIF(presenter), (Function1) ErrorIgnorerAux.INSTANCE, (Function0) UnitDefaultOn.INSTANCE);
             }
         });
 
         // The follow above is attached before execute, so the subject is already wired when the
         // first result arrives.
-        booleanPresenter.execute(NoValue.INSTANCE);
+        booleanPresenter.execute(Unit.INSTANCE);
         // The listener here is FamilyRulesObserver rather than an inline handler.
         this.appStats.follow((LiveData)foregroundPresenter.resultLiveData, new FamilyRulesObserver(this));
-        foregroundPresenter.execute(NoValue.INSTANCE);
+        foregroundPresenter.execute(Unit.INSTANCE);
         // Successful results are handed to ProfileSink, which republishes them on timeStats.
         this.timeStats.follow((LiveData)jobSource.resultLiveData, new ChangeListener() {
             @Override
             public final void onChanged(Object obj) {
-                ResultHandlers.handle((Result)obj, (Callback1) new ProfileSink(presenter), (Callback1) ErrorIgnorer.INSTANCE, (Callback0) UnitDefaultJ.INSTANCE);
+                ResultHandlers.handle((Result)obj, (Function1) new ProfileSink(presenter), (Function1) ErrorIgnorer.INSTANCE, (Function0) UnitDefaultJ.INSTANCE);
             }
         });
 
-        jobSource.execute(NoValue.INSTANCE);
+        jobSource.execute(Unit.INSTANCE);
         this.timeLimitFlag.follow((LiveData)readStore.resultLiveData, new ChangeListener() {
             @Override
             public final void onChanged(Object obj) {
-                ResultHandlers.handle((Result)obj, (Callback1) new BooleanSinkG(presenter), (Callback1) ErrorIgnorerI.INSTANCE, (Callback0) UnitDefaultF.INSTANCE);
+                ResultHandlers.handle((Result)obj, (Function1) new BooleanSinkG(presenter), (Function1) ErrorIgnorerI.INSTANCE, (Function0) UnitDefaultF.INSTANCE);
             }
         });
 
-        readStore.execute(NoValue.INSTANCE);
+        readStore.execute(Unit.INSTANCE);
         this.locationFlag.follow((LiveData)listPresenter.resultLiveData, new ChangeListener() {
             @Override
             public final void onChanged(Object obj) {
-                ResultHandlers.handle((Result)obj, (Callback1) new BooleanSinkH(presenter), (Callback1) ErrorIgnorerN.INSTANCE, (Callback0) UnitDefaultO.INSTANCE);
+                ResultHandlers.handle((Result)obj, (Function1) new BooleanSinkH(presenter), (Function1) ErrorIgnorerN.INSTANCE, (Function0) UnitDefaultO.INSTANCE);
             }
         });
 
-        listPresenter.execute(NoValue.INSTANCE);
+        listPresenter.execute(Unit.INSTANCE);
         this.notifyFlag.follow((LiveData)booleanStatePresenter.resultLiveData, new ChangeListener() {
             @Override
             public final void onChanged(Object obj) {
-                ResultHandlers.handle((Result)obj, (Callback1) new BooleanSinkK(presenter), (Callback1) ErrorIgnorerL.INSTANCE, (Callback0) UnitDefaultM.INSTANCE);
+                ResultHandlers.handle((Result)obj, (Function1) new BooleanSinkK(presenter), (Function1) ErrorIgnorerL.INSTANCE, (Function0) UnitDefaultM.INSTANCE);
             }
         });
 
-        booleanStatePresenter.execute(NoValue.INSTANCE);
+        booleanStatePresenter.execute(Unit.INSTANCE);
         callFlag.follow((LiveData)groupStatePresenter.resultLiveData, new ChangeListener() {
             @Override
             public final void onChanged(Object obj) {
-                ResultHandlers.handle((Result)obj, (Callback1) new BooleanSinkQ(presenter), (Callback1) ErrorIgnorerS.INSTANCE, (Callback0) UnitDefaultP.INSTANCE);
+                ResultHandlers.handle((Result)obj, (Function1) new BooleanSinkQ(presenter), (Function1) ErrorIgnorerS.INSTANCE, (Function0) UnitDefaultP.INSTANCE);
             }
         });
 
-        groupStatePresenter.execute(NoValue.INSTANCE);
+        groupStatePresenter.execute(Unit.INSTANCE);
     }
 
     public static final Context getContext(FamilyRulesInfoPresenter presenter) {
@@ -171,6 +175,6 @@ public final class FamilyRulesInfoPresenter extends BaseViewModel2
      * Errors leave the summary unchanged.
      */
     public static void updateCount(FamilyRulesInfoPresenter presenter, int n, Result result) {
-        ResultHandlers.handle(result, (Callback1) new CountLabelUpdater(presenter, n), (Callback1) ErrorIgnorerD.INSTANCE, (Callback0) UnitDefault.INSTANCE);
+        ResultHandlers.handle(result, (Function1) new CountLabelUpdater(presenter, n), (Function1) ErrorIgnorerD.INSTANCE, (Function0) UnitDefault.INSTANCE);
     }
 }

@@ -1,9 +1,15 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 // Builds a FamilyRulesInfoPresenter; dependencies are resolved in a fixed order before construction.
-final class FamilyRulesInfoPresenterDefinition extends LambdaBase implements Function2 {
+final class FamilyRulesInfoPresenterDefinition extends Lambda implements Function2 {
     public static final FamilyRulesInfoPresenterDefinition INSTANCE = new FamilyRulesInfoPresenterDefinition();
 
     FamilyRulesInfoPresenterDefinition() {
@@ -12,19 +18,19 @@ final class FamilyRulesInfoPresenterDefinition extends LambdaBase implements Fun
 
     @Override
     public final Object invoke(Object scopeArgument, Object parametersArgument) {
-        DependencyScope scope = (DependencyScope) scopeArgument;
+        Scope scope = (Scope) scopeArgument;
         ParametersHolder parametersHolder = (ParametersHolder) parametersArgument;
-        ParameterChecks.checkParameter(scope, "");
-        ParameterChecks.checkParameter(parametersHolder, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // These four are looked up first, in this order, before the other seven. The constructor
         // takes them in a different order.
-        Context context = (Context) scope.resolve(ClassRefs.of(Context.class), null, null);
-        JobSource jobSource = (JobSource) scope.resolve(ClassRefs.of(JobSource.class), null, null);
-        ForegroundStopPresenter foregroundStopPresenter = (ForegroundStopPresenter) scope.resolve(ClassRefs.of(ForegroundStopPresenter.class), null, null);
-        BooleanResultPresenter booleanResultPresenter = (BooleanResultPresenter) scope.resolve(ClassRefs.of(BooleanResultPresenter.class), null, null);
+        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        JobSource jobSource = (JobSource) scope.resolve(Reflection.getOrCreateKotlinClass(JobSource.class), null, null);
+        ForegroundStopPresenter foregroundStopPresenter = (ForegroundStopPresenter) scope.get(Reflection.getOrCreateKotlinClass(ForegroundStopPresenter.class), null, null);
+        BooleanResultPresenter booleanResultPresenter = (BooleanResultPresenter) scope.get(Reflection.getOrCreateKotlinClass(BooleanResultPresenter.class), null, null);
         // The constructor order is Context, BooleanResultPresenter, ForegroundStopPresenter,
         // JobSource. The rest are looked up left to right, from ReadStore to ServiceClient.
         // Reordering the locals above changes only the lookup order.
-        return new FamilyRulesInfoPresenter(context, booleanResultPresenter, foregroundStopPresenter, jobSource, (ReadStore) scope.resolve(ClassRefs.of(ReadStore.class), null, null), (ListResultPresenter) scope.resolve(ClassRefs.of(ListResultPresenter.class), null, null), (NavigateManuallyUseCase) scope.resolve(ClassRefs.of(NavigateManuallyUseCase.class), null, null), (BooleanStatePresenter) scope.resolve(ClassRefs.of(BooleanStatePresenter.class), null, null), (GroupStatePresenter) scope.resolve(ClassRefs.of(GroupStatePresenter.class), null, null), (StatusProvider) scope.resolve(ClassRefs.of(StatusProvider.class), null, null), (ServiceClient) scope.resolve(ClassRefs.of(ServiceClient.class), null, null));
+        return new FamilyRulesInfoPresenter(context, booleanResultPresenter, foregroundStopPresenter, jobSource, (ReadStore) scope.resolve(Reflection.getOrCreateKotlinClass(ReadStore.class), null, null), (ListResultPresenter) scope.get(Reflection.getOrCreateKotlinClass(ListResultPresenter.class), null, null), (NavigateManuallyUseCase) scope.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null), (BooleanStatePresenter) scope.get(Reflection.getOrCreateKotlinClass(BooleanStatePresenter.class), null, null), (GroupStatePresenter) scope.get(Reflection.getOrCreateKotlinClass(GroupStatePresenter.class), null, null), (StatusProvider) scope.get(Reflection.getOrCreateKotlinClass(StatusProvider.class), null, null), (ServiceClient) scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null));
     }
 }

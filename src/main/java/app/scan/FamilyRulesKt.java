@@ -1,9 +1,20 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
 import android.content.res.Resources;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable pieces of the family rules screen. Each function wraps its body in
@@ -30,10 +41,10 @@ public final class FamilyRulesKt {
             // The resource is a format string with two arguments: the start time, then the end
             // time, both passed through formatTime.
             string = resources.getString(2131952767, TextFormatKt.formatTime(range.start), TextFormatKt.formatTime(range.end));
-            Preconditions2.checkNotNullExpressionValue(string, "");
+            Intrinsics.checkNotNullExpressionValue(string, "");
         } else {
             string = "Unlimited";
-            Preconditions2.checkNotNullExpressionValue("Unlimited", "");
+            Intrinsics.checkNotNullExpressionValue("Unlimited", "");
         }
         in$composer.endReplaceableGroup();
         return string;
@@ -48,11 +59,11 @@ public final class FamilyRulesKt {
         Resources resources = ((Context) in$composer.consume(ContextLocal.key())).getResources();
         String formatTime;
         if (num != null) {
-            Preconditions2.checkNotNullExpressionValue(resources, "");
+            Intrinsics.checkNotNullExpressionValue(resources, "");
             formatTime = TextFormatKt.formatDuration(resources, num.intValue());
         } else {
             formatTime = "Unlimited";
-            Preconditions2.checkNotNullExpressionValue("Unlimited", "");
+            Intrinsics.checkNotNullExpressionValue("Unlimited", "");
         }
         in$composer.endReplaceableGroup();
         return formatTime;
@@ -72,10 +83,10 @@ public final class FamilyRulesKt {
         Colors.Horizontal horizontalAlignment = Colors.Companion.centerHorizontally();
         Modifier fullSize = Layouts.fillMaxSize(Modifier.Companion);
         Context context = (Context) in$composer.consume(ContextLocal.key());
-        ColorResources colorResources = ColorResources.INSTANCE;
+        ColorResources colorResources = ComposeCalls.INSTANCE;
         // The background color and the navigation modifier go on the outer column, so they cover
         // every section below.
-        Modifier modifierNavigationModifier = NavigationState.navigationModifier(ShapeModifiers.background(fullSize, ColorResources.getColor(context, 2131099689)), navStateRememberNavState);
+        Modifier modifierNavigationModifier = NavigationState.navigationModifier(ShapeModifiers.background(fullSize, ComposeCalls.colorResource(context, 2131099689)), navStateRememberNavState);
         in$composer.startReplaceableGroup(-483455358);
         Shape2 shape2 = Shape2.Default;
         ButtonState columnState = ColorResolver.resolve(Shape2.colorSetBuilder(), horizontalAlignment, in$composer);
@@ -175,8 +186,8 @@ public final class FamilyRulesKt {
             // The header spans the full width. Its content box is aligned top-start.
             Modifier fullWidth = Layouts.fillMaxWidth(Modifier.Companion);
             Context context = (Context) in$composer2.consume(ContextLocal.key());
-            ColorResources colorResources = ColorResources.INSTANCE;
-            Modifier headerModifier = ShapeModifiers.background(fullWidth, ColorResources.getColor(context, 2131099963));
+            ColorResources colorResources = ComposeCalls.INSTANCE;
+            Modifier headerModifier = ShapeModifiers.background(fullWidth, ComposeCalls.colorResource(context, 2131099963));
             in$composer2.startReplaceableGroup(733328855);
             Colors.Companion colors = Colors.Default;
             ButtonState boxState = ButtonKt2.buttonState(Colors.Companion.topStart(), false, in$composer2);
@@ -213,7 +224,7 @@ public final class FamilyRulesKt {
             BoxContentScope boxScope = (BoxContentScope) BoxScope2.Default;
             // Sets a minimum height from a dimension and adds padding. Mask 2 marks the second
             // height bound as defaulted, so only the minimum comes from this call.
-            Modifier contentModifier = ContentLayout.padding(Layouts.heightIn(Modifier.Companion, DimenResources.dimen(2131165405, in$composer2), 0.0F, 2), DimenResources.dimen(2131165298, in$composer2));
+            Modifier contentModifier = ContentLayout.padding(Layouts.heightIn(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165405, in$composer2, 0), 0.0F, 2), PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer2, 0));
             in$composer2.startReplaceableGroup(-483455358);
             Shape2 shape2 = Shape2.Default;
             Shape2.ColorSetBuilder shapeColorSetBuilder = Shape2.colorSetBuilder();
@@ -253,27 +264,27 @@ public final class FamilyRulesKt {
             ColumnContentScope columnScope = (ColumnContentScope) ColumnScope2.Default;
             // The description resource is a format string with one argument, which is itself
             // another string resource.
-            String description = StringResources.format(2131952318, new Object[]{StringResources.get(2131951624, in$composer2)}, in$composer2);
+            String description = StringResources_androidKt.stringResource(2131952318, new Object[]{StringResources_androidKt.stringResource(2131951624, in$composer2, 0)}, in$composer2, 0);
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
             ActionBarSpec descriptionStyle = ThemeTokens.actionBar(in$composer2).buildTitle();
             // Mask 1 marks the first padding value as defaulted, so only the second value (the
             // dimension) is applied.
-            Modifier descriptionModifier = ContentLayout.paddingSymmetric(Modifier.Companion, 0.0F, DimenResources.dimen(2131165296, in$composer2), 1);
-            Preconditions2.checkNotNullParameter(descriptionModifier, "");
-            Preconditions2.checkNotNullParameter("familyrules_description", "");
+            Modifier descriptionModifier = ContentLayout.paddingSymmetric(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, in$composer2, 0), 1);
+            Intrinsics.checkNotNullParameter(descriptionModifier, "");
+            Intrinsics.checkNotNullParameter("familyrules_description", "");
             // Default mask 32764 sets bits 2 to 14, so the color 0L and every later argument up to
             // index 14 fall back to defaults. The text, the modifier and the style at index 15
             // take effect.
             ForegroundNotifications.show(description, NotificationBuilders.semantics(descriptionModifier, new NotificationAction("familyrules_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, in$composer2, 0, 0, 32764);
             DrawablePainter illustration = PainterResources.get(2131230892, in$composer2);
-            String illustrationDescription = StringResources.get(2131952816, in$composer2);
+            String illustrationDescription = StringResources_androidKt.stringResource(2131952816, in$composer2, 0);
             ImageScaling.Companion scalings = ImageScaling.Default;
             ImageScaling scaling = ImageScaling.Companion.fillWidth();
             // Mask 13 (0b1101) keeps only the second of the four padding values. The symmetric
             // mask 2 keeps only its first value.
-            Modifier illustrationModifier = Layouts.fillMaxWidth(ContentLayout.paddingSymmetric(ContentLayout.padding$default(Modifier.Companion, 0.0F, DimenResources.dimen(2131165298, in$composer2), 0.0F, 0.0F, 13), DimenResources.dimen(2131165296, in$composer2), 0.0F, 2));
-            Preconditions2.checkNotNullParameter(illustrationModifier, "");
-            Preconditions2.checkNotNullParameter("familyrules_illustration", "");
+            Modifier illustrationModifier = Layouts.fillMaxWidth(ContentLayout.paddingSymmetric(ContentLayout.padding$default(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer2, 0), 0.0F, 0.0F, 13), PrimitiveResources_androidKt.dimensionResource(2131165296, in$composer2, 0), 0.0F, 2));
+            Intrinsics.checkNotNullParameter(illustrationModifier, "");
+            Intrinsics.checkNotNullParameter("familyrules_illustration", "");
             // Mask 104 (0b1101000) marks the fourth, sixth and seventh arguments as defaulted, so
             // no tint is applied. The call in ruleSection uses 40 and keeps the tint.
             ThemeComponents.icon(illustration, illustrationDescription, NotificationBuilders.semantics(illustrationModifier, new NotificationAction("familyrules_illustration")), null, scaling, 0.0F, null, in$composer2, 24584, 104);
@@ -322,15 +333,15 @@ public final class FamilyRulesKt {
         if ((i2 & 11) == 2 && in$composer.getSkipping()) {
             in$composer.skipToGroupEnd();
         } else {
-            String string = StringResources.format(2131952276, new Object[]{str == null ? "" : str, StringResources.get(2131951624, in$composer), StringResources.get(2131951702, in$composer)}, in$composer);
+            String string = StringResources_androidKt.stringResource(2131952276, new Object[]{str == null ? "" : str, StringResources_androidKt.stringResource(2131951624, in$composer, 0), StringResources_androidKt.stringResource(2131951702, in$composer, 0)}, in$composer, 0);
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
             ActionBarSpec textStyle = ThemeTokens.actionBar(in$composer).buildDefault();
             Context context = (Context) in$composer.consume(ContextLocal.key());
-            ColorResources colorResources = ColorResources.INSTANCE;
-            long color = ColorResources.getColor(context, 2131099795);
-            Modifier textModifier = ContentLayout.padding$default(ContentLayout.padding(Modifier.Companion, DimenResources.dimen(2131165300, in$composer)), 0.0F, DimenResources.dimen(2131165296, in$composer), 0.0F, 0.0F, 13);
-            Preconditions2.checkNotNullParameter(textModifier, "");
-            Preconditions2.checkNotNullParameter("familyrules_editinstructions", "");
+            ColorResources colorResources = ComposeCalls.INSTANCE;
+            long color = ComposeCalls.colorResource(context, 2131099795);
+            Modifier textModifier = ContentLayout.padding$default(ContentLayout.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, in$composer, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, in$composer, 0), 0.0F, 0.0F, 13);
+            Intrinsics.checkNotNullParameter(textModifier, "");
+            Intrinsics.checkNotNullParameter("familyrules_editinstructions", "");
             ForegroundNotifications.show(string, NotificationBuilders.semantics(textModifier, new NotificationAction("familyrules_editinstructions")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, in$composer, 0, 0, 32760);
         }
         Recomposer recomposerEndRestartGroup = in$composer.endRestartGroup();
@@ -379,11 +390,11 @@ public final class FamilyRulesKt {
                         String appCount = appControlAppStats != null ? Integer.valueOf(appControlAppStats.appCount).toString() : "";
                         // 3072 puts 6 into slot 3, so the tag literal is never compared. Default
                         // mask 2 leaves value null, so no value text is drawn.
-                        FamilyRulesKt.ruleEntry(StringResources.format(2131952299, new Object[]{appCount}, composer3), null, StringResources.get(2131952300, composer3), "familyrules_limitedapps", composer3, 3072, 2);
+                        FamilyRulesKt.ruleEntry(StringResources_androidKt.stringResource(2131952299, new Object[]{appCount}, composer3, 0), null, StringResources_androidKt.stringResource(2131952300, composer3, 0), "familyrules_limitedapps", composer3, 3072, 2);
                         String allowedAppCount = appControlAppStats != null ? Integer.valueOf(appControlAppStats.allowedAppCount).toString() : "";
                         // str is slot 2 in both appControlSection and ruleEntry, so (i & 896)
                         // hands its flag straight through.
-                        FamilyRulesKt.ruleEntry(StringResources.format(2131952296, new Object[]{allowedAppCount}, composer3), null, str, "familyrules_allowedapps", composer3, (i & 896) | 3072, 2);
+                        FamilyRulesKt.ruleEntry(StringResources_androidKt.stringResource(2131952296, new Object[]{allowedAppCount}, composer3, 0), null, str, "familyrules_allowedapps", composer3, (i & 896) | 3072, 2);
                         composer3.endReplaceableGroup();
                         return;
                     }
@@ -391,11 +402,11 @@ public final class FamilyRulesKt {
                     FamilyRulesKt.ruleIcon(2131952301, "familyrules_appcontrolofflabel", composer3, 48, 0);
                     // Locale.ROOT uppercases the same way whatever the device locale, so Turkish
                     // rules for i do not apply.
-                    String upperCase = StringResources.get(2131951819, composer3).toUpperCase(Locale.ROOT);
-                    Preconditions2.checkNotNullExpressionValue(upperCase, "");
-                    Modifier buttonModifier = Layouts.fillMaxWidth(ContentLayout.padding(Modifier.Companion, DimenResources.dimen(2131165296, composer3)));
-                    Preconditions2.checkNotNullParameter(buttonModifier, "");
-                    Preconditions2.checkNotNullParameter("familyrules_loginbutton", "");
+                    String upperCase = StringResources_androidKt.stringResource(2131951819, composer3, 0).toUpperCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "");
+                    Modifier buttonModifier = Layouts.fillMaxWidth(ContentLayout.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer3, 0)));
+                    Intrinsics.checkNotNullParameter(buttonModifier, "");
+                    Intrinsics.checkNotNullParameter("familyrules_loginbutton", "");
                     Modifier taggedButtonModifier = NotificationBuilders.semantics(buttonModifier, new NotificationAction("familyrules_loginbutton"));
                     // function0 is slot 3 here (bits 10-12); shifting by 9 makes it slot 0 for
                     // actionButton. Default mask 4 marks the third argument as defaulted.
@@ -442,11 +453,11 @@ public final class FamilyRulesKt {
                     }
                     if (enabled) {
                         composer3.startReplaceableGroup(165441189);
-                        String weekdays = StringResources.get(2131952329, composer3);
+                        String weekdays = StringResources_androidKt.stringResource(2131952329, composer3, 0);
                         // Default mask 0, so both the limit text and the description are drawn.
-                        FamilyRulesKt.ruleEntry(weekdays, FamilyRulesKt.limitLabel(appControlTimeStats != null ? appControlTimeStats.weekdayLimit : null, composer3), StringResources.get(2131952328, composer3), "familyrules_dailytimelimitsweekdays", composer3, 3072, 0);
-                        String weekends = StringResources.get(2131952331, composer3);
-                        FamilyRulesKt.ruleEntry(weekends, FamilyRulesKt.limitLabel(appControlTimeStats != null ? appControlTimeStats.weekendLimit : null, composer3), StringResources.get(2131952330, composer3), "familyrules_dailytimelimitsweekends", composer3, 3072, 0);
+                        FamilyRulesKt.ruleEntry(weekdays, FamilyRulesKt.limitLabel(appControlTimeStats != null ? appControlTimeStats.weekdayLimit : null, composer3), StringResources_androidKt.stringResource(2131952328, composer3, 0), "familyrules_dailytimelimitsweekdays", composer3, 3072, 0);
+                        String weekends = StringResources_androidKt.stringResource(2131952331, composer3, 0);
+                        FamilyRulesKt.ruleEntry(weekends, FamilyRulesKt.limitLabel(appControlTimeStats != null ? appControlTimeStats.weekendLimit : null, composer3), StringResources_androidKt.stringResource(2131952330, composer3, 0), "familyrules_dailytimelimitsweekends", composer3, 3072, 0);
                         composer3.endReplaceableGroup();
                         return;
                     }
@@ -495,7 +506,7 @@ public final class FamilyRulesKt {
                     }
                     if (enabled) {
                         composer3.startReplaceableGroup(-535514994);
-                        String string = StringResources.get(2131952324, composer3);
+                        String string = StringResources_androidKt.stringResource(2131952324, composer3, 0);
                         // rangeLabel opens its own group and is called on only one branch.
                         // Wrapping the choice in a group keeps the structure after it aligned in
                         // both cases.
@@ -507,10 +518,10 @@ public final class FamilyRulesKt {
                             schoolNights = "-";
                         }
                         composer3.endReplaceableGroup();
-                        FamilyRulesKt.ruleEntry(string, schoolNights, StringResources.get(2131952323, composer3), "familyrules_bedtimeschoolnights", composer3, 3072, 0);
+                        FamilyRulesKt.ruleEntry(string, schoolNights, StringResources_androidKt.stringResource(2131952323, composer3, 0), "familyrules_bedtimeschoolnights", composer3, 3072, 0);
                         // This is the same label resource as the weekend row of
                         // dailyTimeLimitsSection.
-                        String string2 = StringResources.get(2131952331, composer3);
+                        String string2 = StringResources_androidKt.stringResource(2131952331, composer3, 0);
                         composer3.startReplaceableGroup(-535514047);
                         String weekends;
                         if (appControlTimeStats != null && appControlTimeStats.weekendSet) {
@@ -519,7 +530,7 @@ public final class FamilyRulesKt {
                             weekends = "-";
                         }
                         composer3.endReplaceableGroup();
-                        FamilyRulesKt.ruleEntry(string2, weekends, StringResources.get(2131952320, composer3), "familyrules_bedtimeweekends", composer3, 3072, 0);
+                        FamilyRulesKt.ruleEntry(string2, weekends, StringResources_androidKt.stringResource(2131952320, composer3, 0), "familyrules_bedtimeweekends", composer3, 3072, 0);
                         composer3.endReplaceableGroup();
                         return;
                     }
@@ -572,15 +583,15 @@ public final class FamilyRulesKt {
                     }
                     // The same text style, color and padding are used whether filtering is on or
                     // off; only the string differs.
-                    String string = StringResources.get(enabled ? 2131952309 : 2131952312, composer2);
+                    String string = StringResources_androidKt.stringResource(enabled ? 2131952309 : 2131952312, composer2, 0);
                     ThemeTokens themeTokens = ThemeTokens.INSTANCE;
                     ActionBarSpec actionBarSpecBuild = ThemeTokens.actionBar(composer2).buildDefault();
                     Context context = (Context) composer2.consume(ContextLocal.key());
-                    ColorResources colorResources = ColorResources.INSTANCE;
-                    long color = ColorResources.getColor(context, 2131099795);
-                    Modifier modifierPadding = ContentLayout.padding(Modifier.Companion, DimenResources.dimen(2131165298, composer2));
-                    Preconditions2.checkNotNullParameter(modifierPadding, "");
-                    Preconditions2.checkNotNullParameter("familyrules_contentfilteringdescription", "");
+                    ColorResources colorResources = ComposeCalls.INSTANCE;
+                    long color = ComposeCalls.colorResource(context, 2131099795);
+                    Modifier modifierPadding = ContentLayout.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
+                    Intrinsics.checkNotNullParameter(modifierPadding, "");
+                    Intrinsics.checkNotNullParameter("familyrules_contentfilteringdescription", "");
                     ForegroundNotifications.show(string, NotificationBuilders.semantics(modifierPadding, new NotificationAction("familyrules_contentfilteringdescription")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpecBuild, composer2, 0, 0, 32760);
                 }
             }), in$composer, 27648, 0);
@@ -686,10 +697,10 @@ public final class FamilyRulesKt {
             }
             // Mask 13 keeps only the second padding value. The symmetric mask 2 keeps only its
             // first value. Both use the same dimension.
-            Modifier cardModifier = ContentLayout.paddingSymmetric(ContentLayout.padding$default(Layouts.fillMaxWidth(Modifier.Companion), 0.0F, DimenResources.dimen(2131165298, in$composer), 0.0F, 0.0F, 13), DimenResources.dimen(2131165298, in$composer), 0.0F, 2);
+            Modifier cardModifier = ContentLayout.paddingSymmetric(ContentLayout.padding$default(Layouts.fillMaxWidth(Modifier.Companion), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0), 0.0F, 0.0F, 13), PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0), 0.0F, 2);
             Context context = (Context) in$composer.consume(ContextLocal.key());
-            ColorResources colorResources = ColorResources.INSTANCE;
-            Modifier cardBackground = ShapeModifiers.background(cardModifier, ColorResources.getColor(context, 2131099963));
+            ColorResources colorResources = ComposeCalls.INSTANCE;
+            Modifier cardBackground = ShapeModifiers.background(cardModifier, ComposeCalls.colorResource(context, 2131099963));
             in$composer.startReplaceableGroup(-483455358);
             Shape2 shape2 = Shape2.Default;
             Shape2.ColorSetBuilder shapeColorSetBuilder = Shape2.colorSetBuilder();
@@ -730,7 +741,7 @@ public final class FamilyRulesKt {
             Colors.Vertical verticalAlignment = Colors.Companion.centerVertically();
             // Mask 5 (0b0101) keeps the second and fourth padding values. The header row centers
             // its children vertically.
-            Modifier headerModifier = ContentLayout.paddingSymmetric(ContentLayout.padding$default(Modifier.Companion, 0.0F, DimenResources.dimen(2131165298, in$composer), 0.0F, DimenResources.dimen(2131165296, in$composer), 5), DimenResources.dimen(2131165298, in$composer), 0.0F, 2);
+            Modifier headerModifier = ContentLayout.paddingSymmetric(ContentLayout.padding$default(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, in$composer, 0), 5), PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0), 0.0F, 2);
             in$composer.startReplaceableGroup(693286680);
             Shape2 shape22 = Shape2.Default;
             ButtonState rowState = ThemeHelper.resolve(Shape2.shapeOption(), verticalAlignment, in$composer);
@@ -767,15 +778,15 @@ public final class FamilyRulesKt {
             ContentScope rowScope = (ContentScope) RowScope2.Default;
             // The icon is drawn at 32 dp inside its padding and tinted with the primary palette
             // color.
-            Modifier iconModifier = Layouts.size(ContentLayout.padding(Modifier.Companion, DimenResources.dimen(2131165296, in$composer)), Dimensions.dp(32.0F));
+            Modifier iconModifier = Layouts.size(ContentLayout.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, in$composer, 0)), Dimensions.dp(32.0F));
             // Child tags are the prefix plus a fixed suffix. For example, "familyrules_bedtime"
             // gives "familyrules_bedtimeicon", "...title" and "...status".
             String iconTag = new StringBuilder().append(tag).append("icon").toString();
-            Preconditions2.checkNotNullParameter(iconModifier, "");
-            Preconditions2.checkNotNullParameter(iconTag, "");
+            Intrinsics.checkNotNullParameter(iconModifier, "");
+            Intrinsics.checkNotNullParameter(iconTag, "");
             Modifier taggedIconModifier = NotificationBuilders.semantics(iconModifier, new NotificationAction(iconTag));
             DrawablePainter icon = PainterResources.get(i, in$composer);
-            String iconDescription = StringResources.get(2131952816, in$composer);
+            String iconDescription = StringResources_androidKt.stringResource(2131952816, in$composer, 0);
             ImageScaling.Companion scalings = ImageScaling.Default;
             ImageScaling scaling = ImageScaling.Companion.fit();
             ImageTint.Companion tints = ImageTint.Default;
@@ -818,26 +829,26 @@ public final class FamilyRulesKt {
             in$composer.startReplaceableGroup(2058660585);
             in$composer.startReplaceableGroup(-1163856341);
             ColumnContentScope columnScope2 = (ColumnContentScope) ColumnScope2.Default;
-            String title = StringResources.get(i2, in$composer);
+            String title = StringResources_androidKt.stringResource(i2, in$composer, 0);
             ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
             ActionBarSpec titleStyle = ThemeTokens.actionBar(in$composer).buildTitle();
             Modifier titleModifier = Modifier.Companion;
             String str2 = new StringBuilder().append(tag).append("title").toString();
-            Preconditions2.checkNotNullParameter(titleModifier, "");
-            Preconditions2.checkNotNullParameter(str2, "");
+            Intrinsics.checkNotNullParameter(titleModifier, "");
+            Intrinsics.checkNotNullParameter(str2, "");
             ForegroundNotifications.show(title, NotificationBuilders.semantics(titleModifier, new NotificationAction(str2)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, in$composer, 0, 0, 32764);
-            String status = StringResources.get(z ? 2131952766 : 2131952765, in$composer);
+            String status = StringResources_androidKt.stringResource(z ? 2131952766 : 2131952765, in$composer, 0);
             ThemeTokens themeTokens3 = ThemeTokens.INSTANCE;
             ActionBarSpec actionBarSpecBuildTrailing = ThemeTokens.actionBar(in$composer).buildTrailing();
             Context context2 = (Context) in$composer.consume(ContextLocal.key());
-            ColorResources colorResources2 = ColorResources.INSTANCE;
+            ColorResources colorResources2 = ComposeCalls.INSTANCE;
             // The status text uses its color at 0.75 alpha, the same treatment ruleEntry gives its
             // value.
-            long statusColor = Color2.withAlpha(ColorResources.getColor(context2, 2131099798), 0.75F);
+            long statusColor = Color2.withAlpha(ComposeCalls.colorResource(context2, 2131099798), 0.75F);
             Modifier statusModifier = Modifier.Companion;
             String str3 = new StringBuilder().append(tag).append("status").toString();
-            Preconditions2.checkNotNullParameter(statusModifier, "");
-            Preconditions2.checkNotNullParameter(str3, "");
+            Intrinsics.checkNotNullParameter(statusModifier, "");
+            Intrinsics.checkNotNullParameter(str3, "");
             ForegroundNotifications.show(status, NotificationBuilders.semantics(statusModifier, new NotificationAction(str3)), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpecBuildTrailing, in$composer, 0, 0, 32760);
             // Closes the text column, then the header row. function2 runs after this, so its
             // output lands below the header inside the card column.
@@ -942,7 +953,7 @@ public final class FamilyRulesKt {
             if (tagDefault != 0) {
                 tag = "";
             }
-            Modifier modifierPadding = ContentLayout.padding(Modifier.Companion, DimenResources.dimen(2131165298, in$composer));
+            Modifier modifierPadding = ContentLayout.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0));
             in$composer.startReplaceableGroup(-483455358);
             Shape2 shape2 = Shape2.Default;
             Shape2.ColorSetBuilder shapeColorSetBuilder = Shape2.colorSetBuilder();
@@ -1023,8 +1034,8 @@ public final class FamilyRulesKt {
             // Weight 1 lets the title fill the rest of the row, which pushes the value to the end.
             Modifier modifierWeight = ContentScope.weight(rowScope, Modifier.Companion, 1.0F, null);
             String str5 = new StringBuilder().append(tag).append("title").toString();
-            Preconditions2.checkNotNullParameter(modifierWeight, "");
-            Preconditions2.checkNotNullParameter(str5, "");
+            Intrinsics.checkNotNullParameter(modifierWeight, "");
+            Intrinsics.checkNotNullParameter(str5, "");
             ForegroundNotifications.show(str, NotificationBuilders.semantics(modifierWeight, new NotificationAction(str5)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpecTitle, in$composer, i3 & 14, 0, 32764);
             // The value is drawn in its own group because it exists on only one branch.
             in$composer.startReplaceableGroup(-1324368808);
@@ -1032,14 +1043,14 @@ public final class FamilyRulesKt {
                 ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
                 ActionBarSpec actionBarSpecValue = ThemeTokens.actionBar(in$composer).buildEntry();
                 Context context = (Context) in$composer.consume(ContextLocal.key());
-                ColorResources colorResources = ColorResources.INSTANCE;
-                long valueColor = Color2.withAlpha(ColorResources.getColor(context, 2131099798), 0.75F);
+                ColorResources colorResources = ComposeCalls.INSTANCE;
+                long valueColor = Color2.withAlpha(ComposeCalls.colorResource(context, 2131099798), 0.75F);
                 // Mask 14 keeps only the first padding value, which separates the value from the
                 // title.
-                Modifier valueModifier = ContentLayout.padding$default(Modifier.Companion, DimenResources.dimen(2131165298, in$composer), 0.0F, 0.0F, 0.0F, 14);
+                Modifier valueModifier = ContentLayout.padding$default(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0), 0.0F, 0.0F, 0.0F, 14);
                 String str6 = new StringBuilder().append(tag).append("value").toString();
-                Preconditions2.checkNotNullParameter(valueModifier, "");
-                Preconditions2.checkNotNullParameter(str6, "");
+                Intrinsics.checkNotNullParameter(valueModifier, "");
+                Intrinsics.checkNotNullParameter(str6, "");
                 ForegroundNotifications.show(value, NotificationBuilders.semantics(valueModifier, new NotificationAction(str6)), valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpecValue, in$composer, 0, 0, 32760);
                 Unit unit = Unit.INSTANCE;
                 Unit unit2 = Unit.INSTANCE;
@@ -1055,12 +1066,12 @@ public final class FamilyRulesKt {
                 ThemeTokens themeTokens3 = ThemeTokens.INSTANCE;
                 ActionBarSpec actionBarSpecDescription = ThemeTokens.actionBar(in$composer).buildDefault();
                 Context context2 = (Context) in$composer.consume(ContextLocal.key());
-                ColorResources colorResources2 = ColorResources.INSTANCE;
-                long color = ColorResources.getColor(context2, 2131099795);
+                ColorResources colorResources2 = ComposeCalls.INSTANCE;
+                long color = ComposeCalls.colorResource(context2, 2131099795);
                 Modifier descriptionModifier = Modifier.Companion;
                 String str7 = new StringBuilder().append(tag).append("description").toString();
-                Preconditions2.checkNotNullParameter(descriptionModifier, "");
-                Preconditions2.checkNotNullParameter(str7, "");
+                Intrinsics.checkNotNullParameter(descriptionModifier, "");
+                Intrinsics.checkNotNullParameter(str7, "");
                 ForegroundNotifications.show(description, NotificationBuilders.semantics(descriptionModifier, new NotificationAction(str7)), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpecDescription, in$composer, 0, 0, 32760);
                 Unit unit3 = Unit.INSTANCE;
                 Unit unit4 = Unit.INSTANCE;
@@ -1111,15 +1122,15 @@ public final class FamilyRulesKt {
             if (tagDefault != 0) {
                 tag = "";
             }
-            String label = StringResources.get(i, in$composer);
+            String label = StringResources_androidKt.stringResource(i, in$composer, 0);
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
             ActionBarSpec labelStyle = ThemeTokens.actionBar(in$composer).buildDefault();
             Context context = (Context) in$composer.consume(ContextLocal.key());
-            ColorResources colorResources = ColorResources.INSTANCE;
-            long color = ColorResources.getColor(context, 2131099795);
-            Modifier labelModifier = ContentLayout.padding(Modifier.Companion, DimenResources.dimen(2131165298, in$composer));
-            Preconditions2.checkNotNullParameter(labelModifier, "");
-            Preconditions2.checkNotNullParameter(tag, "");
+            ColorResources colorResources = ComposeCalls.INSTANCE;
+            long color = ComposeCalls.colorResource(context, 2131099795);
+            Modifier labelModifier = ContentLayout.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0));
+            Intrinsics.checkNotNullParameter(labelModifier, "");
+            Intrinsics.checkNotNullParameter(tag, "");
             ForegroundNotifications.show(label, NotificationBuilders.semantics(labelModifier, new NotificationAction(tag)), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, in$composer, 0, 0, 32760);
         }
         Recomposer recomposerEndRestartGroup = in$composer.endRestartGroup();

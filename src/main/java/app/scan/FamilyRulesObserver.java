@@ -1,13 +1,13 @@
 package app.scan;
 
-import app.scan.bzv;
 import app.scan.evu;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards each change to FamilyRulesInfoPresenter.handleResult with the apps title resource. The
  * value must be an evu, or the cast throws.
  */
-public final class FamilyRulesObserver implements bzv {
+public final class FamilyRulesObserver implements Observer {
     private FamilyRulesInfoPresenter presenter;
     private int resId;
 

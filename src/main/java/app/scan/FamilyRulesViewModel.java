@@ -11,11 +11,12 @@ import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FamilyRulesViewModel extends UseCase {
     private final Observer<Result<UserProfile>> profileObserver;
@@ -73,19 +74,19 @@ public final class FamilyRulesViewModel extends UseCase {
 
     @Override
     public final void execute(Object param) {
-        bindObservers((jyi) param);
+        bindObservers((Unit) param);
     }
 
     public FamilyRulesViewModel(UserTypeHandler userTypeHandler, BooleanResultPresenter booleanResultPresenter, ReadStore readStore, ListResultPresenter listResultPresenter, BooleanStatePresenter booleanStatePresenter, SmartTaskUseCase smartTaskUseCase, SmartTaskActionUseCase smartTaskActionUseCase, PackageScanner packageScanner) {
         super();
-        kea.INotificationSideChannel(userTypeHandler, "");
-        kea.INotificationSideChannel(booleanResultPresenter, "");
-        kea.INotificationSideChannel(readStore, "");
-        kea.INotificationSideChannel(listResultPresenter, "");
-        kea.INotificationSideChannel(booleanStatePresenter, "");
-        kea.INotificationSideChannel(smartTaskUseCase, "");
-        kea.INotificationSideChannel(smartTaskActionUseCase, "");
-        kea.INotificationSideChannel(packageScanner, "");
+        Intrinsics.checkNotNullParameter(userTypeHandler, "");
+        Intrinsics.checkNotNullParameter(booleanResultPresenter, "");
+        Intrinsics.checkNotNullParameter(readStore, "");
+        Intrinsics.checkNotNullParameter(listResultPresenter, "");
+        Intrinsics.checkNotNullParameter(booleanStatePresenter, "");
+        Intrinsics.checkNotNullParameter(smartTaskUseCase, "");
+        Intrinsics.checkNotNullParameter(smartTaskActionUseCase, "");
+        Intrinsics.checkNotNullParameter(packageScanner, "");
         final FamilyRulesViewModel viewModel = this;
         this.userTypeHandler = userTypeHandler;
         this.booleanResultPresenter = booleanResultPresenter;
@@ -104,18 +105,18 @@ public final class FamilyRulesViewModel extends UseCase {
     }
 
     private static final void observeProfile(FamilyRulesViewModel viewModel, Result<UserProfile> result) {
-        kea.INotificationSideChannel(viewModel, "");
-        kea.IActivityManager(result, "");
-        final class ProfileCallback extends keb implements kcn {
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
+        final class ProfileCallback extends Lambda implements Function1 {
             private FamilyRulesViewModel viewModel;
 
             @Override
             public final Object invoke(Object value) {
                 UserProfile userProfile = (UserProfile) value;
-                kea.INotificationSideChannel(userProfile, "");
+                Intrinsics.checkNotNullParameter(userProfile, "");
                 FamilyRulesViewModel.setChildEnabled(viewModel, userProfile.userType == UserType.CHILD_USER);
                 FamilyRulesViewModel.refreshRules(viewModel);
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
 
             ProfileCallback(FamilyRulesViewModel viewModel) {
@@ -123,17 +124,17 @@ public final class FamilyRulesViewModel extends UseCase {
                 this.viewModel = viewModel;
             }
         }
-        keb profileObserver = new ProfileCallback(viewModel);
-        kcn exception = OnSettingsErrorHandler.INSTANCE;
-        kcj status = OnSettingsDoneHandler.INSTANCE;
-        Results.handle(result, (kcn) profileObserver, exception, status);
+        Lambda profileObserver = new ProfileCallback(viewModel);
+        Function1 exception = OnSettingsErrorHandler.INSTANCE;
+        Function0 status = OnSettingsDoneHandler.INSTANCE;
+        Results.handle(result, (Function1) profileObserver, exception, status);
     }
 
     private static final void observeChildState(FamilyRulesViewModel viewModel, Result<Boolean> result) {
-        kea.INotificationSideChannel(viewModel, "");
-        kea.IActivityManager(result, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
 
-        final class ChildStateCallback extends keb implements kcn {
+        final class ChildStateCallback extends Lambda implements Function1 {
             private FamilyRulesViewModel childStateViewModel;
 
             @Override
@@ -141,7 +142,7 @@ public final class FamilyRulesViewModel extends UseCase {
                 boolean childStateEnabled = (Boolean) value;
                 FamilyRulesViewModel.setPremiumEnabled(childStateViewModel, Boolean.valueOf(childStateEnabled));
                 FamilyRulesViewModel.refreshRules(childStateViewModel);
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
 
             ChildStateCallback(FamilyRulesViewModel viewModel) {
@@ -149,23 +150,23 @@ public final class FamilyRulesViewModel extends UseCase {
                 childStateViewModel = viewModel;
             }
         }
-        keb childStateObserver = new ChildStateCallback(viewModel);
-        kcn exception = OnChildErrorHandler.INSTANCE;
-        kcj dummy = OnChildDoneHandler.INSTANCE;
-        Results.handle(result, (kcn) childStateObserver, exception, dummy);
+        Lambda childStateObserver = new ChildStateCallback(viewModel);
+        Function1 exception = OnChildErrorHandler.INSTANCE;
+        Function0 dummy = OnChildDoneHandler.INSTANCE;
+        Results.handle(result, (Function1) childStateObserver, exception, dummy);
     }
 
     private static final void setGuardEnabled(FamilyRulesViewModel viewModel, Boolean guardEnabled) {
-        kea.INotificationSideChannel(viewModel, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
         viewModel.guardEnabled = guardEnabled;
         viewModel.turnOffFamilyRules();
     }
 
     private static final void observePremium(FamilyRulesViewModel viewModel, Result<Boolean> result) {
-        kea.INotificationSideChannel(viewModel, "");
-        kea.IActivityManager(result, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
 
-        final class PremiumCallback extends keb implements kcn {
+        final class PremiumCallback extends Lambda implements Function1 {
             private FamilyRulesViewModel premiumViewModel;
 
             @Override
@@ -173,7 +174,7 @@ public final class FamilyRulesViewModel extends UseCase {
                 boolean premiumEnabled = (Boolean) value;
                 FamilyRulesViewModel.setSettingsEnabled(premiumViewModel, Boolean.valueOf(premiumEnabled));
                 FamilyRulesViewModel.refreshRules(premiumViewModel);
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
 
             PremiumCallback(FamilyRulesViewModel viewModel) {
@@ -181,17 +182,17 @@ public final class FamilyRulesViewModel extends UseCase {
                 premiumViewModel = viewModel;
             }
         }
-        keb premiumObserver = new PremiumCallback(viewModel);
-        kcn exception = OnPremiumErrorHandler.INSTANCE;
-        kcj dummy = OnPremiumDoneHandler.INSTANCE;
-        Results.handle(result, (kcn) premiumObserver, exception, dummy);
+        Lambda premiumObserver = new PremiumCallback(viewModel);
+        Function1 exception = OnPremiumErrorHandler.INSTANCE;
+        Function0 dummy = OnPremiumDoneHandler.INSTANCE;
+        Results.handle(result, (Function1) premiumObserver, exception, dummy);
     }
 
     private static final void observeRules(FamilyRulesViewModel viewModel, Result<Boolean> result) {
-        kea.INotificationSideChannel(viewModel, "");
-        kea.IActivityManager(result, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
 
-        final class RulesCallback extends keb implements kcn {
+        final class RulesCallback extends Lambda implements Function1 {
             private FamilyRulesViewModel parentalViewModel;
 
             @Override
@@ -199,7 +200,7 @@ public final class FamilyRulesViewModel extends UseCase {
                 boolean rulesEnabled = (Boolean) value;
                 FamilyRulesViewModel.setRulesEnabled(parentalViewModel, rulesEnabled);
                 FamilyRulesViewModel.refreshRules(parentalViewModel);
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
 
             RulesCallback(FamilyRulesViewModel viewModel) {
@@ -207,17 +208,17 @@ public final class FamilyRulesViewModel extends UseCase {
                 this.parentalViewModel = viewModel;
             }
         }
-        keb rulesObserver = new RulesCallback(viewModel);
-        kcn exception = OnRulesErrorHandler.INSTANCE;
-        kcj dummy = OnRulesDoneHandler.INSTANCE;
-        Results.handle(result, (kcn) rulesObserver, exception, dummy);
+        Lambda rulesObserver = new RulesCallback(viewModel);
+        Function1 exception = OnRulesErrorHandler.INSTANCE;
+        Function0 dummy = OnRulesDoneHandler.INSTANCE;
+        Results.handle(result, (Function1) rulesObserver, exception, dummy);
     }
 
     private static final void observeGuard(FamilyRulesViewModel viewModel, Result<Boolean> result) {
-        kea.INotificationSideChannel(viewModel, "");
-        kea.IActivityManager(result, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
 
-        final class GuardCallback extends keb implements kcn {
+        final class GuardCallback extends Lambda implements Function1 {
             private FamilyRulesViewModel guardViewModel;
 
             @Override
@@ -225,7 +226,7 @@ public final class FamilyRulesViewModel extends UseCase {
                 boolean guardEnabled = (Boolean) value;
                 FamilyRulesViewModel.setParentalEnabled(guardViewModel, guardEnabled);
                 FamilyRulesViewModel.refreshRules(guardViewModel);
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
 
             GuardCallback(FamilyRulesViewModel viewModel) {
@@ -233,14 +234,14 @@ public final class FamilyRulesViewModel extends UseCase {
                 guardViewModel = viewModel;
             }
         }
-        keb guardObserver = new GuardCallback(viewModel);
-        kcn exception = OnGuardErrorHandler.INSTANCE;
-        kcj dummy = OnGuardDoneHandler.INSTANCE;
-        Results.handle(result, (kcn) guardObserver, exception, dummy);
+        Lambda guardObserver = new GuardCallback(viewModel);
+        Function1 exception = OnGuardErrorHandler.INSTANCE;
+        Function0 dummy = OnGuardDoneHandler.INSTANCE;
+        Results.handle(result, (Function1) guardObserver, exception, dummy);
     }
 
-    private void bindObservers(jyi unit) {
-        kea.INotificationSideChannel(unit, "");
+    private void bindObservers(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "");
         KeyEvent.getModifierMetaStateMask();
         Color.alpha(0);
         ExpandableListView.getPackedPositionForChild(0, 0);
@@ -250,11 +251,11 @@ public final class FamilyRulesViewModel extends UseCase {
         LiveDataObservers.observe((LiveData) listResultPresenter.results, rulesObserver);
         LiveDataObservers.observe((LiveData) booleanStatePresenter.results, guardObserver);
         LiveDataObservers.observe(packageScanner.enabledState(), guardEnabledObserver);
-        userTypeHandler.execute(jyi.cancel);
-        booleanResultPresenter.execute(jyi.cancel);
-        readStore.execute(jyi.cancel);
-        listResultPresenter.execute(jyi.cancel);
-        booleanStatePresenter.execute(jyi.cancel);
+        userTypeHandler.execute(Unit.INSTANCE);
+        booleanResultPresenter.execute(Unit.INSTANCE);
+        readStore.execute(Unit.INSTANCE);
+        listResultPresenter.execute(Unit.INSTANCE);
+        booleanStatePresenter.execute(Unit.INSTANCE);
     }
 
     @Override
@@ -273,12 +274,12 @@ public final class FamilyRulesViewModel extends UseCase {
         ViewConfiguration.getScrollDefaultDelay();
         ViewConfiguration.getTouchSlop();
         ViewConfiguration.getEdgeSlop();
-        if (kea.cancel(childEnabled, Boolean.TRUE)
-                && kea.cancel(premiumEnabled, Boolean.FALSE)
-                && kea.cancel(settingsEnabled, Boolean.FALSE)
-                && kea.cancel(rulesEnabled, Boolean.FALSE)
-                && kea.cancel(parentalEnabled, Boolean.FALSE)
-                && kea.cancel(guardEnabled, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(childEnabled, Boolean.TRUE)
+                && Intrinsics.areEqual(premiumEnabled, Boolean.FALSE)
+                && Intrinsics.areEqual(settingsEnabled, Boolean.FALSE)
+                && Intrinsics.areEqual(rulesEnabled, Boolean.FALSE)
+                && Intrinsics.areEqual(parentalEnabled, Boolean.FALSE)
+                && Intrinsics.areEqual(guardEnabled, Boolean.TRUE)) {
             android.os.Process.myTid();
             Color.alpha(0);
             Color.rgb(0, 0, 0);

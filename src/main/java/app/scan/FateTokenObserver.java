@@ -15,6 +15,11 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.reactivestreams.Subscriber;
 
 public final class FateTokenObserver extends EventSubscriber implements ActionCallback {
     private static long seed;
@@ -87,8 +92,8 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
     }
 
     public FateTokenObserver(VpnServiceController controller, BundleProvider bundleProvider) {
-        Preconditions2.checkNotNull(controller, "");
-        Preconditions2.checkNotNull(bundleProvider, "");
+        Intrinsics.checkNotNull(controller, "");
+        Intrinsics.checkNotNull(bundleProvider, "");
         this.controller = controller;
         this.bundleProvider = bundleProvider;
     }
@@ -105,7 +110,7 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
             int step = tock + 85;
             tick = step % 128;
             int parity = step % 2;
-            bundleProvider.subscribe((Observer2) this);
+            bundleProvider.subscribe((Subscriber) this);
             subscribed = true;
         }
         int step = tock + 123;
@@ -114,7 +119,7 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
     }
 
     private void handleBundle(Outcome<Bundle> result) {
-        Preconditions2.checkNotNull(result, "");
+        Intrinsics.checkNotNull(result, "");
         ViewConfiguration.getZoomControlsTimeout();
         OutcomeKt.handle(result, new TokenRefreshHandler(this), ErrorLogger.INSTANCE, DefaultResultSupplier.INSTANCE);
         int step = tick + 65;
@@ -122,7 +127,7 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
         int parity = step % 2;
     }
 
-    private static final class TokenRefreshHandler extends LambdaBase implements OneArgFunction {
+    private static final class TokenRefreshHandler extends Lambda implements Function1 {
         public static final byte[] emptyBytes = {};
         public static final int blockSize;
         private static int stateA;
@@ -146,7 +151,7 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
             int step = tock + 111;
             tick = step % 128;
             int parity = step % 2;
-            UnitValue result = handleMessage((Bundle) argument);
+            Unit result = handleMessage((Bundle) argument);
             int current;
             try {
                 current = tick;
@@ -171,10 +176,10 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
             return result;
         }
 
-        private UnitValue handleMessage(Bundle bundle) {
-            Preconditions2.checkNotNull(bundle, "");
+        private Unit handleMessage(Bundle bundle) {
+            Intrinsics.checkNotNull(bundle, "");
             String string = bundle.getString("pns_message_type_id");
-            UnitValue result = null;
+            Unit result = null;
             if (string != null) {
                 FateTokenObserver observer = owner;
                 check: {
@@ -208,7 +213,7 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
                         FateTokenObserver.getController(observer).refreshTokens();
                     }
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 int step = tock + 41;
                 tick = step % 128;
                 int parity = step % 2;
@@ -245,13 +250,13 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
                             Object[] args = new Object[2];
                             args[1] = mask;
                             args[0] = (int) shifted;
-                            Object method = ReflectionCache.methods.get(644480016);
+                            Object method = PayloadLoader.methodCache.get(644480016);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.loadClass((ViewConfiguration.getMinimumFlingVelocity() >> 16)
+                                method = ((Class) PayloadLoader.loadClass((ViewConfiguration.getMinimumFlingVelocity() >> 16)
                                         + 5, ViewConfiguration.getWindowTouchSlop() >> 8,
                                         (char) (57749 - TextUtils.indexOf("", ""))))
                                         .getMethod("", int.class, int.class);
-                                ReflectionCache.methods.put(644480016, method);
+                                PayloadLoader.methodCache.put(644480016, method);
                             }
                             decoded = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -266,19 +271,19 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = ReflectionCache.methods.get(-185413670);
+                            Object method = PayloadLoader.methodCache.get(-185413670);
                             if (method == null) {
                                 int classId = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 5;
                                 int variant = View.MeasureSpec.getSize(0) + 5;
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                Class holder = (Class) ReflectionCache.loadClass(classId, variant,
+                                Class holder = (Class) PayloadLoader.loadClass(classId, variant,
                                         (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1));
                                 byte zero = (byte) 0;
                                 byte minusOne = (byte) (zero - 1);
                                 Object[] name = new Object[1];
                                 decodeText(zero, minusOne, (byte) (minusOne + 1), name);
                                 method = holder.getMethod((String) name[0], Object.class, Object.class);
-                                ReflectionCache.methods.put(-185413670, method);
+                                PayloadLoader.methodCache.put(-185413670, method);
                             }
                             ((Method) method).invoke(null, args);
                             continue;
@@ -317,9 +322,9 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
                                 Object[] args = new Object[2];
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ReflectionCache.methods.get(-185413670);
+                                Object method = PayloadLoader.methodCache.get(-185413670);
                                 if (method == null) {
-                                    Class holder = (Class) ReflectionCache.loadClass(5
+                                    Class holder = (Class) PayloadLoader.loadClass(5
                                             - ExpandableListView.getPackedPositionGroup(0L),
                                             (ViewConfiguration.getFadingEdgeLength() >> 16) + 5,
                                             (char) TextUtils.indexOf("", "", 0));
@@ -328,7 +333,7 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
                                     Object[] name = new Object[1];
                                     decodeText(zero, minusOne, (byte) (minusOne + 1), name);
                                     method = holder.getMethod((String) name[0], Object.class, Object.class);
-                                    ReflectionCache.methods.put(-185413670, method);
+                                    PayloadLoader.methodCache.put(-185413670, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -409,14 +414,14 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
         int step = tick + 75;
         tock = step % 128;
         if ((step % 2 == 0 ? 1 : 0) != 1) {
-            Preconditions2.checkNotNull(e, "");
+            Intrinsics.checkNotNull(e, "");
             char[] encoded = {};
             int key = 22432 - TextUtils.lastIndexOf("", '0');
             Object[] out = new Object[1];
             decodeString(encoded, key, out);
             CrashLogger.error(((String) out[0]).intern(), "onError, ", true);
         } else {
-            Preconditions2.checkNotNull(e, "");
+            Intrinsics.checkNotNull(e, "");
             char[] encoded = {};
             int key = TextUtils.lastIndexOf("", '#') * 24808;
             Object[] out = new Object[1];
@@ -448,13 +453,13 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) current;
-                        Object method = ReflectionCache.methods.get(-1459233125);
+                        Object method = PayloadLoader.methodCache.get(-1459233125);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.loadClass(5 - Drawable.resolveOpacity(0, 0),
+                            method = ((Class) PayloadLoader.loadClass(5 - Drawable.resolveOpacity(0, 0),
                                     -1 - TextUtils.lastIndexOf("", '0', 0),
                                     (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 57750)))
                                     .getMethod("", int.class, Object.class, Object.class);
-                            ReflectionCache.methods.put(-1459233125, method);
+                            PayloadLoader.methodCache.put(-1459233125, method);
                         }
                         longValue = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -469,9 +474,9 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectionCache.methods.get(121383709);
+                        Object method = PayloadLoader.methodCache.get(121383709);
                         if (method == null) {
-                            Class holder = (Class) ReflectionCache.loadClass((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 5,
+                            Class holder = (Class) PayloadLoader.loadClass((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 5,
                                     10 - (Process.myPid() >> 22),
                                     (char) (TextUtils.getOffsetAfter("", 0) + 31296));
                             byte zero = (byte) 0;
@@ -479,7 +484,7 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
                             Object[] name = new Object[1];
                             decodeName(zero, copy, (byte) copy, name);
                             method = holder.getMethod((String) name[0], Object.class, Object.class);
-                            ReflectionCache.methods.put(121383709, method);
+                            PayloadLoader.methodCache.put(121383709, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;
@@ -499,14 +504,14 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
                     args[2] = state;
                     args[1] = state;
                     args[0] = (int) current;
-                    Object method = ReflectionCache.methods.get(-1459233125);
+                    Object method = PayloadLoader.methodCache.get(-1459233125);
                     if (method == null) {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        method = ((Class) ReflectionCache.loadClass(6
+                        method = ((Class) PayloadLoader.loadClass(6
                                 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                 TextUtils.lastIndexOf("", '0', 0) + 1, (char) (View.getDefaultSize(0, 0) + 57749)))
                                 .getMethod("", int.class, Object.class, Object.class);
-                        ReflectionCache.methods.put(-1459233125, method);
+                        PayloadLoader.methodCache.put(-1459233125, method);
                     }
                     longValue = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -521,16 +526,16 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionCache.methods.get(121383709);
+                    Object method = PayloadLoader.methodCache.get(121383709);
                     if (method == null) {
-                        Class holder = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0, 0) + 5,
+                        Class holder = (Class) PayloadLoader.loadClass(TextUtils.indexOf("", "", 0, 0) + 5,
                                 9 - MotionEvent.axisFromString(""), (char) (31296 - TextUtils.getTrimmedLength("")));
                         byte zero = (byte) 0;
                         byte copy = (byte) zero;
                         Object[] name = new Object[1];
                         decodeName(zero, copy, (byte) copy, name);
                         method = holder.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionCache.methods.put(121383709, method);
+                        PayloadLoader.methodCache.put(121383709, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -563,9 +568,9 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionCache.methods.get(121383709);
+                    Object method = PayloadLoader.methodCache.get(121383709);
                     if (method == null) {
-                        Class holder = (Class) ReflectionCache.loadClass(5 - Gravity.getAbsoluteGravity(0, 0),
+                        Class holder = (Class) PayloadLoader.loadClass(5 - Gravity.getAbsoluteGravity(0, 0),
                                 10 - (Process.myTid() >> 22),
                                 (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 31296));
                         byte zero = (byte) 0;
@@ -573,7 +578,7 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
                         Object[] name = new Object[1];
                         decodeName(zero, copy, (byte) copy, name);
                         method = holder.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionCache.methods.put(121383709, method);
+                        PayloadLoader.methodCache.put(121383709, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

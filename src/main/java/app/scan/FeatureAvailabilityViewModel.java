@@ -5,6 +5,12 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Works out the privacy feature's ActivationState from the product flag, the media session
@@ -38,7 +44,7 @@ public final class FeatureAvailabilityViewModel extends UseCase {
      * Built once, so refresh registers the same observer instance with the user-type live data
      * each time the feature is enabled.
      */
-    private final bzv<Result<UserProfile>> userProfileObserver;
+    private final Observer<Result<UserProfile>> userProfileObserver;
 
     static {
         initEncodedChars();
@@ -51,11 +57,11 @@ public final class FeatureAvailabilityViewModel extends UseCase {
     public FeatureAvailabilityViewModel(MediaSessionController mediaSessionController, ProductInfo productInfo,
             PlaybackStateProvider playbackStateProvider, ConnectivityFilter connectivityFilter,
             UserTypeHandler userTypeHandler) {
-        kea.INotificationSideChannel(mediaSessionController, "");
-        kea.INotificationSideChannel(productInfo, "");
-        kea.INotificationSideChannel(playbackStateProvider, "");
-        kea.INotificationSideChannel(connectivityFilter, "");
-        kea.INotificationSideChannel(userTypeHandler, "");
+        Intrinsics.checkNotNullParameter(mediaSessionController, "");
+        Intrinsics.checkNotNullParameter(productInfo, "");
+        Intrinsics.checkNotNullParameter(playbackStateProvider, "");
+        Intrinsics.checkNotNullParameter(connectivityFilter, "");
+        Intrinsics.checkNotNullParameter(userTypeHandler, "");
         this.mediaSessionController = mediaSessionController;
         this.productInfo = productInfo;
         this.playbackStateProvider = playbackStateProvider;
@@ -81,26 +87,26 @@ public final class FeatureAvailabilityViewModel extends UseCase {
      * Also reached through execute. enabled is assigned before any observer is attached, so states
      * computed from their callbacks already see the new value.
      */
-    public final void refresh(jyi unit) {
+    public final void refresh(Unit unit) {
         try {
-            kea.INotificationSideChannel(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             // A failed check is handed to ErrorRethrower and thrown out of refresh. The third fold
             // argument yields false.
-            this.enabled = ((Boolean) ResultKt.fold(this.connectivityFilter.check(jyi.cancel),
-                    (kcn) BooleanUnboxer.INSTANCE, (kcn) ErrorRethrower.INSTANCE,
-                    (kcj) FalseSupplier.INSTANCE)).booleanValue();
+            this.enabled = ((Boolean) ResultKt.fold(this.connectivityFilter.check(Unit.INSTANCE),
+                    (Function1) BooleanUnboxer.INSTANCE, (Function1) ErrorRethrower.INSTANCE,
+                    (Function0) FalseSupplier.INSTANCE)).booleanValue();
             // Both controller status streams are observed whether or not the feature is enabled.
             // Any change republishes the state.
             activationSubject.INotificationSideChannel(this.mediaSessionController.activeStatus(),
                     new StatusObserver2(this));
             activationSubject.INotificationSideChannel(this.mediaSessionController.enabledStatus(),
-                    new RefreshObserver(this));
+                    new ActivationRefreshObserver(this));
             // Offering and user-type sources are observed only when enabled, because only then
             // does computeActivationState consult privacyOffering and childUser.
             if (this.enabled) {
                 FeatureAvailabilityViewModel owner = this;
                 activationSubject.INotificationSideChannel(byy.cancel(
-                        this.playbackStateProvider.provide(jyi.cancel)),
+                        this.playbackStateProvider.provide(Unit.INSTANCE)),
                         result -> {
                     int i = seqB + 65;
                     seqA = i % 128;
@@ -118,7 +124,7 @@ public final class FeatureAvailabilityViewModel extends UseCase {
                     }
                 });
                 activationSubject.INotificationSideChannel((LiveData) this.userTypeHandler.liveData, this.userProfileObserver);
-                this.userTypeHandler.load(jyi.cancel);
+                this.userTypeHandler.load(Unit.INSTANCE);
             }
             int i = seqB + 39;
             seqA = i % 128;
@@ -138,8 +144,8 @@ public final class FeatureAvailabilityViewModel extends UseCase {
         int i = seqB + 67;
         seqA = i % 128;
         int i2 = i % 2;
-        kea.INotificationSideChannel($this$handleProfile, "");
-        final class OfferingDetailsHandler extends keb implements kcn {
+        Intrinsics.checkNotNullParameter($this$handleProfile, "");
+        final class OfferingDetailsHandler extends Lambda implements Function1 {
             private static char shiftChar = '\u904f';
             private static char offsetChar = '\u8e90';
             private static int innerSeqA;
@@ -177,17 +183,17 @@ public final class FeatureAvailabilityViewModel extends UseCase {
 
             @Override
             public final Object invoke(Object obj) {
-                jyi unit;
+                Unit unit;
                 try {
                     int i = innerSeqB + 51;
                     innerSeqA = i % 128;
                     if (i % 2 != 0) {
                         applyOffering((OfferingDetails) obj);
-                        unit = jyi.cancel;
+                        unit = Unit.INSTANCE;
                         int i2 = 63 / 0;
                     } else {
                         applyOffering((OfferingDetails) obj);
-                        unit = jyi.cancel;
+                        unit = Unit.INSTANCE;
                     }
                     return unit;
                 } catch (Exception e) {
@@ -196,8 +202,8 @@ public final class FeatureAvailabilityViewModel extends UseCase {
             }
         }
         if (result != null) {
-            ResultKt.fold(result, (kcn) new OfferingDetailsHandler($this$handleProfile),
-                    (kcn) ExceptionRethrower.INSTANCE, (kcj) DefaultUnitSupplier.INSTANCE);
+            ResultKt.fold(result, (Function1) new OfferingDetailsHandler($this$handleProfile),
+                    (Function1) ExceptionRethrower.INSTANCE, (Function0) DefaultUnitSupplier.INSTANCE);
             int i3 = seqA + 107;
             seqB = i3 % 128;
             int i4 = i3 % 2;
@@ -209,7 +215,7 @@ public final class FeatureAvailabilityViewModel extends UseCase {
         int i = seqB + 113;
         seqA = i % 128;
         int i2 = i % 2;
-        refresh((jyi) obj);
+        refresh((Unit) obj);
         int i3 = seqA + 111;
         seqB = i3 % 128;
         if (i3 % 2 == 0) {
@@ -249,9 +255,9 @@ public final class FeatureAvailabilityViewModel extends UseCase {
                 return ActivationState.NOT_AVAILABLE;
             }
         }
-        if (kea.cancel(this.mediaSessionController.activeStatus().cancel(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.mediaSessionController.activeStatus().cancel(), Boolean.TRUE)) {
             return ActivationState.ACTIVE;
-        } else if (kea.cancel(this.mediaSessionController.enabledStatus().cancel(), Boolean.TRUE)) {
+        } else if (Intrinsics.areEqual(this.mediaSessionController.enabledStatus().cancel(), Boolean.TRUE)) {
             int i3 = seqA + 71;
             seqB = i3 % 128;
             int i4 = i3 % 2;
@@ -412,7 +418,7 @@ public final class FeatureAvailabilityViewModel extends UseCase {
     }
 
     private static final void publishCurrentActivation(FeatureAvailabilityViewModel $this$refreshActivation) {
-        kea.INotificationSideChannel($this$refreshActivation, "");
+        Intrinsics.checkNotNullParameter($this$refreshActivation, "");
         $this$refreshActivation.activationSubject.setServiceForeground(new Result.Success($this$refreshActivation.computeActivationState()));
         int i = seqB + 25;
         seqA = i % 128;
@@ -420,7 +426,7 @@ public final class FeatureAvailabilityViewModel extends UseCase {
     }
 
     private static final void publishActivation(FeatureAvailabilityViewModel $this$publishActivation) {
-        kea.INotificationSideChannel($this$publishActivation, "");
+        Intrinsics.checkNotNullParameter($this$publishActivation, "");
         $this$publishActivation.activationSubject.setServiceForeground(new Result.Success($this$publishActivation.computeActivationState()));
         int i = seqB + 111;
         seqA = i % 128;
@@ -432,9 +438,9 @@ public final class FeatureAvailabilityViewModel extends UseCase {
      */
     private static final void observeUserProfile(FeatureAvailabilityViewModel $this$observeUserProfile,
             Result<UserProfile> result) {
-        kea.INotificationSideChannel($this$observeUserProfile, "");
-        kea.IActivityManager(result, "");
-        final class UserProfileHandler extends keb implements kcn {
+        Intrinsics.checkNotNullParameter($this$observeUserProfile, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
+        final class UserProfileHandler extends Lambda implements Function1 {
             private FeatureAvailabilityViewModel owner;
 
             UserProfileHandler(FeatureAvailabilityViewModel owner) {
@@ -445,7 +451,7 @@ public final class FeatureAvailabilityViewModel extends UseCase {
             @Override
             public final Object invoke(Object obj) {
                 UserProfile it = (UserProfile) obj;
-                kea.INotificationSideChannel(it, "");
+                Intrinsics.checkNotNullParameter(it, "");
                 AtomicBoolean childUser = childUserOf(this.owner);
                 boolean isChild = true;
                 // Only CHILD_USER sets the flag. Any other type, including a change away from
@@ -455,13 +461,13 @@ public final class FeatureAvailabilityViewModel extends UseCase {
                 }
                 childUser.set(isChild);
                 activationSubjectOf(this.owner).setServiceForeground(new Result.Success(activationStateOf(this.owner)));
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
         }
         // The handler updates childUser before publishing, so the published state already reflects
         // the new user type.
-        ResultKt.fold(result, (kcn) new UserProfileHandler($this$observeUserProfile),
-                (kcn) ExceptionIgnorer.INSTANCE, (kcj) UnitSupplier.INSTANCE);
+        ResultKt.fold(result, (Function1) new UserProfileHandler($this$observeUserProfile),
+                (Function1) ExceptionIgnorer.INSTANCE, (Function0) UnitSupplier.INSTANCE);
         int i = seqA + 67;
         seqB = i % 128;
         int i2 = i % 2;

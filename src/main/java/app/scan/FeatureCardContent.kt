@@ -15,14 +15,12 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.res.ColorResourceHelper
 import androidx.compose.ui.unit.dp
-import app.scan.ahc
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.semantics.SemanticsModifierKt
 import app.scan.ahx
-import o.`axn$IF`
-import app.scan.azm
 import app.scan.bgp
 import app.scan.ic
-import app.scan.lj
-import app.scan.my
 import app.scan.rp
 import app.scan.yh
 
@@ -35,13 +33,13 @@ internal class FeatureCardContent(private val count: State<Int>) : Function2<Com
 		if ((changed and 0xb) == 2 && composer.skipping) {
 			composer.skipToGroupEnd()
 		} else if (featureCount(count) > 0) {
-			val clipped = ahx.setServiceForeground(my.INotificationSideChannel(Modifier, 24.dp), rp.IActivityManager())
+			val clipped = ahx.setServiceForeground(ComposeCalls.size(Modifier, 24.dp), rp.IActivityManager())
 			val context = composer.consume(LocalContext)
 			val modifier = ic.cancel(clipped, ColorResourceHelper.getColor(context, 2131099809))
-			val alignment = ahc.If.IActivityManager()
+			val alignment = Alignment.Companion.IActivityManager()
 			// Box layout node, with the count text as its content
 			composer.startReplaceableGroup(733328855)
-			val measurePolicy = lj.setServiceForeground(alignment, false, composer)
+			val measurePolicy = BoxKt.setServiceForeground(alignment, false, composer)
 			composer.startReplaceableGroup(-1323940314)
 			val density = composer.consume(LocalDensity)
 			val layoutDirection = composer.consume(LocalLayoutDirection)
@@ -75,7 +73,7 @@ internal class FeatureCardContent(private val count: State<Int>) : Function2<Com
 			val textContext = composer.consume(LocalContext)
 			val textColor = ColorResourceHelper.getColor(textContext, 2131099963)
 			val textAlign = bgp.IActivityManager()
-			val tagged = azm.stopServiceToken(Modifier, `axn$IF`("main_alltasksfeaturecardcount"))
+			val tagged = SemanticsModifierKt.stopServiceToken(Modifier, ComposeCalls.testTag("main_alltasksfeaturecardcount"))
 			yh.setServiceForeground(countValue.toString(), tagged, textColor, 0L, null, null, null, 0L, null,
 				bgp.INotificationSideChannel(textAlign), 0L, 0, false, 0, null, null, composer, 48, 0, 65016)
 			// Groups close in reverse order of opening; each end matches one start above.

@@ -1,10 +1,12 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class FeatureHolder extends ScreenState {
 
     public FeatureHolder(TransitionData transitionData) {
         super((byte) 0);
-        Preconditions2.checkNotNull(transitionData, "");
+        Intrinsics.checkNotNull(transitionData, "");
         this.transition = transitionData;
 	}
     

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class FeatureHolderFactory extends LambdaBase implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class FeatureHolderFactory extends Lambda implements Function2 {
     public static final FeatureHolderFactory INSTANCE = new FeatureHolderFactory();
 
     FeatureHolderFactory() {
@@ -9,13 +16,13 @@ final class FeatureHolderFactory extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope = (Scope4) obj;
-        InjectionParameters params = (InjectionParameters) obj2;
-        Preconditions2.checkNotNull(scope, "");
-        Preconditions2.checkNotNull(params, "");
+        Scope scope = (Scope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(params, "");
         // PremiumSettings is looked up only while ProductFeature.KEY is enabled. Otherwise no
         // lookup happens and KeyEventHandler receives null, so it must handle null.
-        PremiumSettings premiumSettings = ((ProductInfo) scope.get(ClassRefs.kotlinClass(ProductInfo.class), null, null)).isEnabled(ProductFeature.KEY) ? (PremiumSettings) scope.get(ClassRefs.kotlinClass(PremiumSettings.class), null, null) : null;
+        PremiumSettings premiumSettings = ((ProductInfo) scope.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).isEnabled(ProductFeature.KEY) ? (PremiumSettings) scope.get(Reflection.getOrCreateKotlinClass(PremiumSettings.class), null, null) : null;
         return new KeyEventHandler(premiumSettings);
     }
 }

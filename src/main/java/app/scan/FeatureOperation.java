@@ -1,6 +1,7 @@
 package app.scan;
 
 import com.google.android.gms.common.Feature;
+import androidx.work.Operation;
 
 /**
  * An ApiBuilder implementation that delegates to the given operation.

@@ -2,6 +2,9 @@ package app.scan;
 
 import android.graphics.ImageFormat;
 import android.view.KeyEvent;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes the ServiceHandle value once on start, then again each time the registered listener
@@ -27,8 +30,8 @@ public final class FeatureStateController extends UseCase<Unit, Integer> {
     }
 
     public FeatureStateController(ListenerRegistry listenerRegistry, ServiceHandle serviceHandle) {
-        Preconditions2.checkNotNullParameter(listenerRegistry, "");
-        Preconditions2.checkNotNullParameter(serviceHandle, "");
+        Intrinsics.checkNotNullParameter(listenerRegistry, "");
+        Intrinsics.checkNotNullParameter(serviceHandle, "");
         this.listenerRegistry = listenerRegistry;
         this.serviceHandle = serviceHandle;
         // One listener per controller, so clear removes the same object that start added.
@@ -47,7 +50,7 @@ public final class FeatureStateController extends UseCase<Unit, Integer> {
     }
 
     private void start(Unit unit) {
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         KeyEvent.keyCodeFromString("");
         // The current value is published before registering, so subscribers get a value even if no
         // change ever arrives.
@@ -81,10 +84,10 @@ public final class FeatureStateController extends UseCase<Unit, Integer> {
     /**
      * Gives FeatureStateListener access to the controller's output subject.
      */
-    public static final Subject<Result<Integer>> getOutput(FeatureStateController featureStateController) {
+    public static final MediatorLiveData<Result<Integer>> getOutput(FeatureStateController featureStateController) {
         int i = flowState + 61;
         flowCounter = i % 128;
-        Subject<Result<Integer>> subject = featureStateController.output;
+        MediatorLiveData<Result<Integer>> subject = featureStateController.output;
         if (i % 2 != 0) {
             ((FeatureStateController) null).superHashCode();
         }

@@ -2,6 +2,13 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.LicenseClientData.Features;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.LicenseClientData.Features.Feature;
+import androidx.lifecycle.GeneratedAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 // Field names are addressed by index through Sizer (reading) and ValueWriter (writing).
 public final class FeaturesAdapter extends TypeAdapter implements GeneratedAdapter {

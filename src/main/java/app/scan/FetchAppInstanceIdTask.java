@@ -5,6 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.measurement.internal.zzp;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 final class FetchAppInstanceIdTask implements Runnable {
     final AtomicReference appInstanceIdRef;
@@ -38,7 +39,7 @@ final class FetchAppInstanceIdTask implements Runnable {
                     client.appComponents.getLogger().warn().log("Failed to get app instance id");
                     return;
                 }
-                Preconditions.checkNotNull(params);
+                Intrinsics.checkNotNull(params);
                 appInstanceIdRef.set(service.getAppInstanceId(params));
                 String appInstanceId = (String) appInstanceIdRef.get();
                 // A null reply is stored in the ref but does not overwrite the cached ids.

@@ -1,6 +1,15 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FieldFormRenderer {
     /**
@@ -113,15 +122,15 @@ public final class FieldFormRenderer {
                 startRestartGroup.useNode();
             }
             startRestartGroup.endNode();
-            Composer columnUpdater = CompositionProvider.startProviders(startRestartGroup);
+            Composer columnUpdater = ComposeCalls.updater(startRestartGroup);
             AccessibilityTokens.Factory tokens2 = AccessibilityTokens.FACTORY;
-            CompositionProvider.provides(columnUpdater, columnState, AccessibilityTokens.Factory.setButtonState());
+            ComposeCalls.set(columnUpdater, columnState, AccessibilityTokens.Factory.setButtonState());
             AccessibilityTokens.Factory tokens3 = AccessibilityTokens.FACTORY;
-            CompositionProvider.provides(columnUpdater, brush, AccessibilityTokens.Factory.setBrush());
+            ComposeCalls.set(columnUpdater, brush, AccessibilityTokens.Factory.setBrush());
             AccessibilityTokens.Factory tokens4 = AccessibilityTokens.FACTORY;
-            CompositionProvider.provides(columnUpdater, painter, AccessibilityTokens.Factory.setPainter());
+            ComposeCalls.set(columnUpdater, painter, AccessibilityTokens.Factory.setPainter());
             AccessibilityTokens.Factory tokens5 = AccessibilityTokens.FACTORY;
-            CompositionProvider.provides(columnUpdater, typography, AccessibilityTokens.Factory.setTypography());
+            ComposeCalls.set(columnUpdater, typography, AccessibilityTokens.Factory.setTypography());
             // Closes the group opened just before the locals were read, before the column content
             // runs.
             startRestartGroup.endReplaceableGroup();
@@ -160,15 +169,15 @@ public final class FieldFormRenderer {
                         startRestartGroup.useNode();
                     }
                     startRestartGroup.endNode();
-                    Composer rowUpdater = CompositionProvider.startProviders(startRestartGroup);
+                    Composer rowUpdater = ComposeCalls.updater(startRestartGroup);
                     AccessibilityTokens.Factory tokens7 = AccessibilityTokens.FACTORY;
-                    CompositionProvider.provides(rowUpdater, rowState, AccessibilityTokens.Factory.setButtonState());
+                    ComposeCalls.set(rowUpdater, rowState, AccessibilityTokens.Factory.setButtonState());
                     AccessibilityTokens.Factory tokens8 = AccessibilityTokens.FACTORY;
-                    CompositionProvider.provides(rowUpdater, brush2, AccessibilityTokens.Factory.setBrush());
+                    ComposeCalls.set(rowUpdater, brush2, AccessibilityTokens.Factory.setBrush());
                     AccessibilityTokens.Factory tokens9 = AccessibilityTokens.FACTORY;
-                    CompositionProvider.provides(rowUpdater, painter2, AccessibilityTokens.Factory.setPainter());
+                    ComposeCalls.set(rowUpdater, painter2, AccessibilityTokens.Factory.setPainter());
                     AccessibilityTokens.Factory tokens10 = AccessibilityTokens.FACTORY;
-                    CompositionProvider.provides(rowUpdater, typography2, AccessibilityTokens.Factory.setTypography());
+                    ComposeCalls.set(rowUpdater, typography2, AccessibilityTokens.Factory.setTypography());
                     startRestartGroup.endReplaceableGroup();
                     rowContent.invoke(ComposeScope.wrap(ComposeScope.create(startRestartGroup)), startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(2058660585);
@@ -177,10 +186,10 @@ public final class FieldFormRenderer {
                     ThemeTokens themeTokens = ThemeTokens.INSTANCE;
                     ActionBarSpec valueStyle = ThemeTokens.styles(startRestartGroup).valueStyle();
                     Context context = (Context) startRestartGroup.consume(ContextLocals.localContext());
-                    ColorResources colorResources = ColorResources.INSTANCE;
+                    ColorResources colorResources = ComposeCalls.INSTANCE;
                     // All four texts use the same color resource. Only the size differs: 28 for
                     // label and value, 20 for title, 16 for description.
-                    long valueColor = ColorResources.colorOf(context, 2131099798);
+                    long valueColor = ComposeCalls.colorResource(context, 2131099798);
                     long valueSize = SpacingUnits.units(28);
                     Modifier valueModifier = Modifier.Companion;
                     Intrinsics.checkNotNullParameter(valueModifier, "");
@@ -195,8 +204,8 @@ public final class FieldFormRenderer {
                         ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
                         ActionBarSpec unitStyle = ThemeTokens.styles(startRestartGroup).valueStyle();
                         Context unitContext = (Context) startRestartGroup.consume(ContextLocals.localContext());
-                        ColorResources colorResources2 = ColorResources.INSTANCE;
-                        long unitColor = ColorResources.colorOf(unitContext, 2131099798);
+                        ColorResources colorResources2 = ComposeCalls.INSTANCE;
+                        long unitColor = ComposeCalls.colorResource(unitContext, 2131099798);
                         long unitSize = SpacingUnits.units(28);
                         Modifier unitModifier = Modifier.Companion;
                         String unitTag = tagPrefix + "_unit";
@@ -218,8 +227,8 @@ public final class FieldFormRenderer {
                     ThemeTokens themeTokens3 = ThemeTokens.INSTANCE;
                     ActionBarSpec titleStyle = ThemeTokens.styles(startRestartGroup).titleStyle();
                     Context titleContext = (Context) startRestartGroup.consume(ContextLocals.localContext());
-                    ColorResources colorResources3 = ColorResources.INSTANCE;
-                    long titleColor = ColorResources.colorOf(titleContext, 2131099798);
+                    ColorResources colorResources3 = ComposeCalls.INSTANCE;
+                    long titleColor = ComposeCalls.colorResource(titleContext, 2131099798);
                     long titleSize = SpacingUnits.units(20);
                     Modifier titleModifier = Modifier.Companion;
                     String titleTag = tagPrefix + "_title";
@@ -230,8 +239,8 @@ public final class FieldFormRenderer {
                     ThemeTokens themeTokens4 = ThemeTokens.INSTANCE;
                     ActionBarSpec descriptionStyle = ThemeTokens.styles(startRestartGroup).descriptionStyle();
                     Context descriptionContext = (Context) startRestartGroup.consume(ContextLocals.localContext());
-                    ColorResources colorResources4 = ColorResources.INSTANCE;
-                    long descriptionColor = ColorResources.colorOf(descriptionContext, 2131099798);
+                    ColorResources colorResources4 = ComposeCalls.INSTANCE;
+                    long descriptionColor = ComposeCalls.colorResource(descriptionContext, 2131099798);
                     long descriptionSize = SpacingUnits.units(16);
                     Modifier descriptionModifier = Modifier.Companion;
                     String descriptionTag = tagPrefix + "_description";

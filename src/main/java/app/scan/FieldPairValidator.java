@@ -3,6 +3,8 @@ package app.scan;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that reports whether both text fields of the product info are filled in.
@@ -39,7 +41,7 @@ public final class FieldPairValidator extends app.scan.LiveDataUseCase {
     }
 
     public FieldPairValidator(ProductInfo productInfo) {
-        Intrinsics.INotificationSideChannel(productInfo, "");
+        Intrinsics.checkNotNullParameter(productInfo, "");
         this.config = productInfo;
     }
 
@@ -51,7 +53,7 @@ public final class FieldPairValidator extends app.scan.LiveDataUseCase {
         int i = seedA + 109;
         seedB = i % 128;
         int i1 = i % 2;
-        Intrinsics.INotificationSideChannel(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getEdgeSlop();
         ViewConfiguration.getWindowTouchSlop();
         android.os.Process.myTid();

@@ -1,5 +1,7 @@
 package app.scan;
 
+import android.app.Service;
+
 /**
  * Declaration order fixes ordinal(); reordering changes ordinal and compareTo results.
  */

@@ -1,9 +1,16 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a new ProxyToggleFunction over the scope's ScanPreferences on each invoke call.
  */
-final class FileCleanerFactory extends LambdaBase implements BinaryFunction {
+final class FileCleanerFactory extends Lambda implements Function2 {
     public static final FileCleanerFactory INSTANCE = new FileCleanerFactory();
 
     FileCleanerFactory() {
@@ -12,12 +19,12 @@ final class FileCleanerFactory extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope = (Scope4) obj;
-        InjectionParameters params = (InjectionParameters) obj2;
-        Preconditions2.checkNotNull(scope, "");
+        Scope scope = (Scope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
+        Intrinsics.checkNotNull(scope, "");
         // Fails before any lookup if the scope or the parameters are null.
-        Preconditions2.checkNotNull(params, "");
-        ScanPreferences scanPreferences = (ScanPreferences) scope.get(ClassRefs.kotlinClass(ScanPreferences.class), null, null);
+        Intrinsics.checkNotNull(params, "");
+        ScanPreferences scanPreferences = (ScanPreferences) scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null);
         return new ProxyToggleFunction(scanPreferences);
     }
 }

@@ -15,7 +15,7 @@ public final class FileEntry extends ScanJob {
 
     // 1 while a file is attached, otherwise 0.
     @Override
-    public final long size() {
+    public final long getFileCount() {
         synchronized (this) {
             long longValue;
             if (this.file == null) {
@@ -28,13 +28,13 @@ public final class FileEntry extends ScanJob {
     }
 
     @Override
-    public final boolean exists() {
+    public final boolean prepare() {
         File file = this.file;
         return file != null && file.exists();
     }
 
     @Override
-    public final ScanJob.Meta meta() {
+    public final ScanJob.Meta nextItem() {
         File file = this.file;
         // Only the first call on an existing file returns metadata. Every later call returns null.
         if (file == null || !file.exists() || this.metaReturned) {
@@ -47,10 +47,10 @@ public final class FileEntry extends ScanJob {
     }
 
     @Override
-    public final void reset() {
+    public final void cancel() {
         // Changes only the task state. metaReturned is left as it is, so meta still returns null
         // after an earlier hand-out.
-        this.state = ScanTask.TaskState.CANCELLED;
+        this.state = QueuedScanTask.TaskState.CANCELLED;
     }
 
     @Override

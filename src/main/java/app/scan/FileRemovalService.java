@@ -3,6 +3,7 @@ package app.scan;
 import androidx.lifecycle.LiveData;
 
 import kotlin.Unit;
+import org.reactivestreams.Subscriber;
 
 public interface FileRemovalService {
     void removeAll();
@@ -12,7 +13,7 @@ public interface FileRemovalService {
     /**
      * The outcome of removing one path arrives through the observer as a Result of Integer.
      */
-    void remove(String path, Observer2<Result<Integer>> observer);
+    void remove(String path, Subscriber<Result<Integer>> observer);
     
     LiveData<Result<Unit>> getStatus();
 }

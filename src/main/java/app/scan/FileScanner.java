@@ -58,7 +58,7 @@ public final class FileScanner implements ScanItem {
      */
     private void requestMediaScan(final CountDownLatch countDownLatch) {
         final FileScanner self = this;
-        MediaScannerConnection.scanFile(ScanManager2.getContext(), new String[]{this.root.getAbsolutePath()}, this.mimeTypes, new MediaScannerConnection.OnScanCompletedListener() {
+        MediaScannerConnection.scanFile(ScanManager2.appContext(), new String[]{this.root.getAbsolutePath()}, this.mimeTypes, new MediaScannerConnection.OnScanCompletedListener() {
             @Override
             public final void onScanCompleted(String path, Uri uri) {
                 FileScanner.rootOf(self).getAbsolutePath();
@@ -210,7 +210,7 @@ public final class FileScanner implements ScanItem {
         } catch (InterruptedException e) {
             return;
         }
-        ContentResolver contentResolver = ScanManager2.getContext().getContentResolver();
+        ContentResolver contentResolver = ScanManager2.appContext().getContentResolver();
         String[] projection = {"_display_name", "relative_path", "volume_name", "mime_type"};
         // With five MIME types this gives "mime_type = ? OR mime_type = ? ..." with five
         // placeholders, bound in order to mimeTypes.

@@ -58,7 +58,7 @@ public abstract class FileScanner2 {
         if (this.hashCache != null) {
             return this.hashCache;
         }
-        this.hashCache = Digests.fileDigest(file);
+        this.hashCache = Digests.sha1Of(file);
         return this.hashCache;
     }
 
@@ -69,7 +69,7 @@ public abstract class FileScanner2 {
     public final String read() {
         // As with getDigest, a null result is retried on the next call.
         if (this.readCache == null) {
-            this.readCache = Digests.readDigest(this.file);
+            this.readCache = Digests.sha256Of(this.file);
         }
         return this.readCache;
     }

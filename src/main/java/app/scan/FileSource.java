@@ -15,7 +15,7 @@ public final class FileSource extends ScanJob {
     }
 
     @Override // app.scan.ScanJob
-    public final void abort() {
+    public final void cancel() {
         this.walker.cancel();
         state = TaskState.CANCELLED;
     }
@@ -23,13 +23,13 @@ public final class FileSource extends ScanJob {
     @Override // app.scan.ScanJob
     public final boolean prepare() {
         // A path that cannot be opened sets error 101, and no walk takes place.
-        if (!this.walker.open(this.path)) {
-            errorCode = 101;
+        if (!this.walker.start(this.path)) {
+            resultCode = 101;
             return false;
         }
         this.walker.walk();
         // The walker's count is narrowed to int.
-        setTotalCount((int) this.walker.getFileCount());
+        setFileCount((int) this.walker.getFileCount());
         return true;
     }
 
@@ -46,7 +46,7 @@ public final class FileSource extends ScanJob {
     }
 
     @Override // app.scan.ScanJob
-    public final int getSourceType() {
+    public final int getType() {
         return 2;
     }
 }

@@ -55,7 +55,7 @@ public final class FileTreeWalker
 
     /** @noinspection ConstantConditions*/
     @Override
-    public final File nextScanFile() {
+    public final File nextFile() {
         File file;
         // Keeps popping until it finds a readable regular file, the stack runs dry (null), or
         // cancel is set.
@@ -104,7 +104,7 @@ public final class FileTreeWalker
         File current = null;
         while (!cursor.isEmpty() && !stopped) {
             current = cursor.pop();
-            if (current.isFile() && (ApkFileChecker.isScanTarget(current) || ApkFileChecker.isScanCandidate(current))) {
+            if (current.isFile() && (ApkFileChecker.isApk(current) || ApkFileChecker.matchesSignature(current))) {
                 return current;
             } else if (current.isDirectory() && !skipDir(current)) {
                 String[] names = current.list();

@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.view.autofill.AutofillId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a scan: either the shared Empty instance or a Match holding the fields that were
@@ -48,7 +49,7 @@ public abstract class FillResult {
          */
         public Match(final AutofillId usernameField, final AutofillId passwordField, final String domainName) {
             super((byte)0);
-            Preconditions2.checkNotNullParameter(domainName, "");
+            Intrinsics.checkNotNullParameter(domainName, "");
             this.usernameField = usernameField;
             this.passwordField = passwordField;
             this.domainName = domainName;
@@ -63,7 +64,7 @@ public abstract class FillResult {
                 return false;
             }
             final Match match = (Match)o;
-            return Preconditions2.areEqual(this.usernameField, match.usernameField) && Preconditions2.areEqual(this.passwordField, match.passwordField) && Preconditions2.areEqual(this.domainName, match.domainName);
+            return Intrinsics.areEqual(this.usernameField, match.usernameField) && Intrinsics.areEqual(this.passwordField, match.passwordField) && Intrinsics.areEqual(this.domainName, match.domainName);
         }
         
         @Override

@@ -3,9 +3,9 @@ package app.scan;
 import java.util.Set;
 
 import app.scan.awl;
-import app.scan.bzv;
+import androidx.lifecycle.Observer;
 
-public final class FilterChangeObserver implements bzv {
+public final class FilterChangeObserver implements Observer {
     private awl view;
     private VpnBypassFragment fragment;
 

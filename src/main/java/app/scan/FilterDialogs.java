@@ -6,50 +6,40 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.scan.aad;
-import app.scan.aby;
-import app.scan.aca;
-import app.scan.acv;
-import app.scan.afi;
-import app.scan.ahc;
-import app.scan.ahh;
-import app.scan.asi;
-import app.scan.asm;
-import app.scan.atq;
-import app.scan.avw;
-import app.scan.awm;
-import app.scan.axx;
-import app.scan.ayo;
-import app.scan.ayr;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.azc;
-import app.scan.baw;
 import app.scan.bgt;
-import app.scan.bhd;
-import app.scan.bhf;
-import app.scan.bhp;
 import app.scan.bia;
 import app.scan.ic;
 import app.scan.ik;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.kea;
-import app.scan.keb;
 import app.scan.khp;
-import app.scan.lj;
-import app.scan.ln;
-import app.scan.lq;
-import app.scan.lr;
-import app.scan.lx;
 import app.scan.lz;
 import app.scan.mc;
-import app.scan.mo;
-import app.scan.ms;
-import app.scan.mu;
-import app.scan.my;
-import app.scan.nb;
 import app.scan.nm;
 import app.scan.ok;
 import app.scan.uu;
@@ -58,69 +48,73 @@ import app.scan.vp;
 import app.scan.wp;
 import app.scan.wu;
 import app.scan.yh;
-import app.scan.zq;
-import app.scan.zw;
-import app.scan.zx;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FilterDialogs {
     /**
      * Shows the apps whose label contains title, one toggle row each. onFilter gives a package's
      * checked state, and onToggle receives the package name and the new state.
      */
-    static final void appList(List<VpnBypassApps.AppInfo> apps, kcn<? super String, Boolean> onFilter, String title, kcu<? super String, ? super Boolean, jyi> onToggle, zw parent, int changed) {
-        zw composer = parent.IActivityManager(822136759);
-        ahc v = ahc.If.INotificationSideChannel$Stub$Proxy();
-        ahh mod = my.setServiceForeground((ahh) ahh.notify);
-        Context context = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
-        ahh chrome = ic.cancel(mod, ayo.setServiceForeground(context, R.color.card_subtle));
-        composer.cancel(733328855);
-        asm topFill = lj.setServiceForeground(v, false, composer);
-        composer.cancel(-1323940314);
-        bhd brush = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-        bhp vectorPainter = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-        axx typography = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-        kcj<atq> readTheme = atq.IF.IActivityManager();
-        kdb<aca<atq>, zw, Integer, jyi> updater = asi.stopServiceToken(chrome);
-        if (!(composer.asBinder() instanceof zq)) {
-            zx.IActivityManager();
+    static final void appList(List<VpnBypassApps.AppInfo> apps, Function1<? super String, Boolean> onFilter, String title, Function2<? super String, ? super Boolean, Unit> onToggle, Composer parent, int changed) {
+        Composer composer = parent.startRestartGroup(822136759);
+        Alignment v = Alignment.Companion.getCenter();
+        Modifier mod = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
+        Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Modifier chrome = ic.cancel(mod, ComposeCalls.colorResource(context, R.color.card_subtle));
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy topFill = BoxKt.rememberBoxMeasurePolicy(v, false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        Density brush = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection vectorPainter = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Function0<ComposeUiNode> readTheme = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> updater = LayoutKt.modifierMaterializerOf(chrome);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.MediaBrowserCompat$SearchResultReceiver();
-        if (composer.IconCompatParcelizer()) {
-            composer.stopServiceToken(readTheme);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(readTheme);
         } else {
-            composer.onEvent();
+            composer.useNode();
         }
-        composer.setServiceForeground();
-        zw nodeComposer = acv.INotificationSideChannel(composer);
-        acv.cancel(nodeComposer, topFill, atq.IF.INotificationSideChannel());
-        acv.cancel(nodeComposer, brush, atq.IF.setServiceForeground());
-        acv.cancel(nodeComposer, vectorPainter, atq.IF.stopServiceToken());
-        acv.cancel(nodeComposer, typography, atq.IF.asInterface());
-        composer.stopServiceToken();
-        updater.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-        composer.cancel(2058660585);
-        composer.cancel(-2137368960);
-        lq boxScope = (lq) lr.INotificationSideChannel;
+        composer.disableReusing();
+        Composer nodeComposer = ComposeCalls.updater(composer);
+        ComposeCalls.set(nodeComposer, topFill, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeCalls.set(nodeComposer, brush, ComposeUiNode.Companion.getSetDensity());
+        ComposeCalls.set(nodeComposer, vectorPainter, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeCalls.set(nodeComposer, typography, ComposeUiNode.Companion.getSetViewConfiguration());
+        composer.enableReusing();
+        updater.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-2137368960);
+        BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
         // A null list shows this single wu element instead of the list. An empty list still takes
         // the other branch and produces no rows.
         if (apps == null) {
-            composer.cancel(-364622632);
-            ahh companion = (ahh) ahh.notify;
-            wu.stopServiceToken(boxScope.cancel(companion, ahc.If.IActivityManager()), 0L, 0.0f, composer, 0, 6);
-            composer.getDefaultImpl();
+            composer.startReplaceableGroup(-364622632);
+            Modifier companion = (Modifier) Modifier.Companion;
+            wu.stopServiceToken(boxScope.cancel(companion, Alignment.Companion.getCenter()), 0L, 0.0f, composer, 0, 6);
+            composer.endReplaceableGroup();
         } else {
             // The two branches use different keys (-364622632 and -364622532), and each closes
             // itself with its own getDefaultImpl() call.
-            composer.cancel(-364622532);
+            composer.startReplaceableGroup(-364622532);
             // This is built anew on every run with the current arguments. Filtering happens when
             // the list invokes it, not at construction.
-            final class AppListContent extends keb implements kcn {
+            final class AppListContent extends Lambda implements Function1 {
                 private List<VpnBypassApps.AppInfo> apps;
                 private String title;
-                private kcn<? super String, Boolean> onFilter;
-                private kcu<? super String, ? super Boolean, jyi> onToggle;
+                private Function1<? super String, Boolean> onFilter;
+                private Function2<? super String, ? super Boolean, Unit> onToggle;
 
-                AppListContent(List<VpnBypassApps.AppInfo> list, String str, kcn<? super String, Boolean> function1, kcu<? super String, ? super Boolean, jyi> function2) {
+                AppListContent(List<VpnBypassApps.AppInfo> list, String str, Function1<? super String, Boolean> function1, Function2<? super String, ? super Boolean, Unit> function2) {
                     super(1);
                     this.apps = list;
                     this.title = str;
@@ -129,7 +123,7 @@ public final class FilterDialogs {
                 }
 
                 public final void addItems(ok scope) {
-                    kea.INotificationSideChannel(scope, "");
+                    Intrinsics.checkNotNullParameter(scope, "");
                     // title doubles as the search query. For example, "cam" keeps an app labelled
                     // "Camera" and drops "Clock".
                     Iterable source = this.apps;
@@ -144,40 +138,40 @@ public final class FilterDialogs {
                     // Rows keep the order of apps with no sorting or de-duplication, so two
                     // entries sharing a packageName yield two rows with the same first argument.
                     Iterable<VpnBypassApps.AppInfo> iterable = (List) arrayList;
-                    kcn<? super String, Boolean> function1 = this.onFilter;
-                    kcu<? super String, ? super Boolean, jyi> function2 = this.onToggle;
+                    Function1<? super String, Boolean> function1 = this.onFilter;
+                    Function2<? super String, ? super Boolean, Unit> function2 = this.onToggle;
                     for (VpnBypassApps.AppInfo appInfo : iterable) {
                         // Each row gets its own FilterItemAction, which captures that app plus
                         // both callbacks.
-                        ok.IActivityManager(scope, appInfo.packageName, null, (kdb) afi.IActivityManager(1712301601, true, new FilterItemAction(appInfo, function1, function2)), 2, null);
+                        ok.IActivityManager(scope, appInfo.packageName, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1712301601, true, new FilterItemAction(appInfo, function1, function2)), 2, null);
                     }
                 }
 
                 @Override
                 public final Object invoke(Object obj) {
                     addItems((ok) obj);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
-            nm.setServiceForeground(null, null, null, false, null, null, null, false, (kcn) new AppListContent(apps, title, onFilter, onToggle), composer, 0, 255);
-            composer.getDefaultImpl();
+            nm.setServiceForeground(null, null, null, false, null, null, null, false, (Function1) new AppListContent(apps, title, onFilter, onToggle), composer, 0, 255);
+            composer.endReplaceableGroup();
         }
-        composer.getDefaultImpl();
-        composer.getDefaultImpl();
-        composer.asInterface();
-        composer.getDefaultImpl();
-        composer.getDefaultImpl();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         // When this is null, no AppListRestart is registered for this call.
-        aby endRestartGroup = composer.setDefaultImpl();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class AppListRestart extends keb implements kcu {
+            final class AppListRestart extends Lambda implements Function2 {
                 private List<VpnBypassApps.AppInfo> apps;
-                private kcn<? super String, Boolean> onFilter;
+                private Function1<? super String, Boolean> onFilter;
                 private String title;
-                private kcu<? super String, ? super Boolean, jyi> onToggle;
+                private Function2<? super String, ? super Boolean, Unit> onToggle;
                 private int changed;
 
-                AppListRestart(List<VpnBypassApps.AppInfo> list, kcn<? super String, Boolean> function1, String str, kcu<? super String, ? super Boolean, jyi> function2, int i) {
+                AppListRestart(List<VpnBypassApps.AppInfo> list, Function1<? super String, Boolean> function1, String str, Function2<? super String, ? super Boolean, Unit> function2, int i) {
                     super(2);
                     this.apps = list;
                     this.onFilter = function1;
@@ -188,15 +182,15 @@ public final class FilterDialogs {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    zw restartComposer = (zw) obj;
+                    Composer restartComposer = (Composer) obj;
                     Number number = (Number) obj2;
                     // changed | 1 sets bit 0 on every re-run. The captured arguments are the ones
                     // from the run that created this object.
                     FilterDialogs.appList(this.apps, this.onFilter, this.title, this.onToggle, restartComposer, this.changed | 1);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.INotificationSideChannel((kcu) new AppListRestart(apps, onFilter, title, onToggle, changed));
+            endRestartGroup.updateScope((Function2) new AppListRestart(apps, onFilter, title, onToggle, changed));
         }
     }
 
@@ -204,143 +198,143 @@ public final class FilterDialogs {
      * One row with an icon, subtitle and title stacked in a column, and a switch. A click anywhere
      * on the row reports !checked through onChange.
      */
-    public static final void appToggleRow(String title, String subtitle, boolean checked, kcn onChange, zw parent, int changed) {
-        zw composer = parent.IActivityManager(-1080646565);
+    public static final void appToggleRow(String title, String subtitle, boolean checked, Function1 onChange, Composer parent, int changed) {
+        Composer composer = parent.startRestartGroup(-1080646565);
         // Each parameter owns a 3-bit slot in changed: title 14, subtitle 112, checked 896,
         // onChange 7168. An empty slot is filled with the lower flag (2, 16, 128, 1024) or the
         // higher one (4, 32, 256, 2048), depending on what the composer reports.
         int i = changed;
         if ((i & 14) == 0) {
-            i |= composer.cancel(title) ? 4 : 2;
+            i |= composer.changed(title) ? 4 : 2;
         }
         if ((i & 112) == 0) {
-            i |= composer.cancel(subtitle) ? 32 : 16;
+            i |= composer.changed(subtitle) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i |= composer.stopServiceToken(checked) ? 256 : 128;
+            i |= composer.changed(checked) ? 256 : 128;
         }
         if ((i & 7168) == 0) {
-            i |= composer.cancel(onChange) ? 2048 : 1024;
+            i |= composer.changed(onChange) ? 2048 : 1024;
         }
         // 5851 keeps bit 0 and the two low flag bits of each slot. The body is skipped only when
         // every slot holds its lower flag (2+16+128+1024 = 1170), bit 0 is clear, and
         // composer.read() is true.
-        if ((i & 5851) != 1170 || !composer.read()) {
-            ahc.con v = ahc.If.getDefaultImpl();
-            ahh chrome = mc.setServiceForeground(my.INotificationSideChannel((ahh) ahh.notify), lz.Min);
+        if ((i & 5851) != 1170 || !composer.getSkipping()) {
+            Alignment.Vertical v = Alignment.Companion.getCenterVertically();
+            Modifier chrome = mc.setServiceForeground(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), lz.Min);
             azc spec = azc.stopServiceToken(azc.setServiceForeground());
-            composer.cancel(511388516);
+            composer.startReplaceableGroup(511388516);
             // The cached click handler is rebuilt when onChange or checked changes, or when the
             // slot still holds the zw.If.stopServiceToken() value. A stale handler would report
             // the negation of an old checked value.
-            boolean invalid = composer.cancel(onChange) | composer.cancel(Boolean.valueOf(checked));
-            Object onClick = composer.MediaMetadataCompat();
-            if (invalid || onClick == zw.If.stopServiceToken()) {
-                onClick = (kcj) new NegatedToggle(onChange, checked);
-                composer.stopServiceToken(onClick);
+            boolean invalid = composer.changed(onChange) | composer.changed(Boolean.valueOf(checked));
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
+                onClick = (Function0) new NegatedToggle(onChange, checked);
+                composer.updateRememberedValue(onClick);
             }
-            composer.getDefaultImpl();
-            ahh mod = mo.setServiceForeground(ik.IActivityManager(chrome, false, null, spec, (kcj) onClick, 3), ayr.setServiceForeground(R.dimen.spacing_sm, composer), ayr.setServiceForeground(R.dimen.spacing_xs, composer));
-            composer.cancel(693286680);
-            asm onPrimary = mu.IActivityManager(ln.cancelAll(), v, composer);
-            composer.cancel(-1323940314);
-            bhd brush = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp vectorPainter = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-            axx typography = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            kcj<atq> readTheme = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, jyi> updater = asi.stopServiceToken(mod);
-            if (!(composer.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            composer.endReplaceableGroup();
+            Modifier mod = ComposeCalls.padding(ik.IActivityManager(chrome, false, null, spec, (Function0) onClick, 3), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_sm, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs, composer, 0));
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy onPrimary = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), v, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density brush = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection vectorPainter = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> readTheme = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> updater = LayoutKt.modifierMaterializerOf(mod);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.MediaBrowserCompat$SearchResultReceiver();
-            if (composer.IconCompatParcelizer()) {
-                composer.stopServiceToken(readTheme);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(readTheme);
             } else {
-                composer.onEvent();
+                composer.useNode();
             }
-            composer.setServiceForeground();
-            zw nodeComposer = acv.INotificationSideChannel(composer);
-            acv.cancel(nodeComposer, onPrimary, atq.IF.INotificationSideChannel());
-            acv.cancel(nodeComposer, brush, atq.IF.setServiceForeground());
-            acv.cancel(nodeComposer, vectorPainter, atq.IF.stopServiceToken());
-            acv.cancel(nodeComposer, typography, atq.IF.asInterface());
-            composer.stopServiceToken();
-            updater.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-            composer.cancel(2058660585);
-            composer.cancel(-678309503);
-            ms rowScope = (ms) nb.stopServiceToken;
-            ahh iconModifier = my.INotificationSideChannel((ahh) ahh.notify, bhf.stopServiceToken(32.0f));
-            composer.cancel(1157296644);
+            composer.disableReusing();
+            Composer nodeComposer = ComposeCalls.updater(composer);
+            ComposeCalls.set(nodeComposer, onPrimary, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(nodeComposer, brush, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(nodeComposer, vectorPainter, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(nodeComposer, typography, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            updater.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-678309503);
+            RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
+            Modifier iconModifier = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(32.0f));
+            composer.startReplaceableGroup(1157296644);
             // The icon factory depends only on title, so it is rebuilt only when title changes.
-            boolean changed2 = composer.cancel(title);
-            Object iconFactory = composer.MediaMetadataCompat();
-            if (changed2 || iconFactory == zw.If.stopServiceToken()) {
+            boolean changed2 = composer.changed(title);
+            Object iconFactory = composer.rememberedValue();
+            if (changed2 || iconFactory == Composer.Companion.getEmpty()) {
                 // title is used as a package name for the icon lookup. Any other text gets the
                 // default activity icon.
-                iconFactory = (kcn) new AppIconLoader(title);
-                composer.stopServiceToken(iconFactory);
+                iconFactory = (Function1) new AppIconLoader(title);
+                composer.updateRememberedValue(iconFactory);
             }
-            composer.getDefaultImpl();
+            composer.endReplaceableGroup();
             // The icon is drawn at 32.0f in both dimensions, as set in iconModifier above.
-            bia.stopServiceToken((kcn) iconFactory, iconModifier, null, composer, 48, 4);
-            ahh mod2 = rowScope.setServiceForeground(mo.stopServiceToken((ahh) ahh.notify, ayr.setServiceForeground(R.dimen.spacing_sm, composer), 0.0f, 2), 1.0f, true);
-            composer.cancel(-483455358);
-            ln.g arrangement = ln.INotificationSideChannel$Stub();
-            asm topStart = lx.cancel(arrangement, ahc.If.setDefaultImpl(), composer);
-            composer.cancel(-1323940314);
-            bhd brush2 = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp vectorPainter2 = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-            axx typography2 = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            kcj<atq> readTheme2 = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, jyi> updater2 = asi.stopServiceToken(mod2);
-            if (!(composer.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            bia.stopServiceToken((Function1) iconFactory, iconModifier, null, composer, 48, 4);
+            Modifier mod2 = rowScope.setServiceForeground(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_sm, composer, 0), 0.0f, 2), 1.0f, true);
+            composer.startReplaceableGroup(-483455358);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy topStart = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density brush2 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection vectorPainter2 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography2 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> readTheme2 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> updater2 = LayoutKt.modifierMaterializerOf(mod2);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.MediaBrowserCompat$SearchResultReceiver();
-            if (composer.IconCompatParcelizer()) {
-                composer.stopServiceToken(readTheme2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(readTheme2);
             } else {
-                composer.onEvent();
+                composer.useNode();
             }
-            composer.setServiceForeground();
-            zw nodeComposer2 = acv.INotificationSideChannel(composer);
-            acv.cancel(nodeComposer2, topStart, atq.IF.INotificationSideChannel());
-            acv.cancel(nodeComposer2, brush2, atq.IF.setServiceForeground());
-            acv.cancel(nodeComposer2, vectorPainter2, atq.IF.stopServiceToken());
-            acv.cancel(nodeComposer2, typography2, atq.IF.asInterface());
-            composer.stopServiceToken();
-            updater2.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-            composer.cancel(2058660585);
-            composer.cancel(-1163856341);
-            baw subtitleStyle = wp.cancel(composer).cancelAll();
+            composer.disableReusing();
+            Composer nodeComposer2 = ComposeCalls.updater(composer);
+            ComposeCalls.set(nodeComposer2, topStart, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(nodeComposer2, brush2, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(nodeComposer2, vectorPainter2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(nodeComposer2, typography2, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            updater2.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
+            TextStyle subtitleStyle = wp.cancel(composer).cancelAll();
             // The subtitle is emitted first, so it appears above the title. (i >> 3) & 14 moves
             // the subtitle slot into the first slot: 112 >> 3 = 14.
             yh.setServiceForeground(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, bgt.IActivityManager(), false, 1, null, subtitleStyle, composer, (i >> 3) & 14, 3120, 22526);
-            baw titleStyle = wp.cancel(composer).IActivityManager();
+            TextStyle titleStyle = wp.cancel(composer).IActivityManager();
             // The title's slot is already at 14, so it needs no shift.
             yh.setServiceForeground(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, bgt.IActivityManager(), false, 1, null, titleStyle, composer, i & 14, 3120, 22526);
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
-            composer.asInterface();
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // >> 6 moves checked (896 >> 6 = 14) and onChange (7168 >> 6 = 112) into the switch's
             // first two slots. The switch calls onChange directly with its own new value.
-            uv.setServiceForeground(checked, onChange, null, false, null, uu.stopServiceToken(ayo.setServiceForeground((Context) composer.INotificationSideChannel((aad) avw.IActivityManager()), R.color.teal), 0L, 0L, 0L, 0L, composer, 30), composer, ((i >> 6) & 14) | ((i >> 6) & 112), 28);
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
-            composer.asInterface();
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
-            vp.stopServiceToken(my.INotificationSideChannel((ahh) ahh.notify), 0L, 0.0f, 0.0f, composer, 6, 14);
+            uv.setServiceForeground(checked, onChange, null, false, null, uu.stopServiceToken(ComposeCalls.colorResource((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.teal), 0L, 0L, 0L, 0L, composer, 30), composer, ((i >> 6) & 14) | ((i >> 6) & 112), 28);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            vp.stopServiceToken(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0f, 0.0f, composer, 6, 14);
         } else {
             // This is the skip path taken when the 5851 test above matches and read() is true.
-            composer.MediaBrowserCompat$MediaItem();
+            composer.skipToGroupEnd();
         }
-        aby endRestartGroup = composer.setDefaultImpl();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invocation always carries the original arguments with bit 0 set.
-            endRestartGroup.INotificationSideChannel((kcu) new CancelContinuation(title, subtitle, checked, onChange, changed));
+            endRestartGroup.updateScope((Function2) new CancelContinuation(title, subtitle, checked, onChange, changed));
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.scan;
 
 import android.text.TextUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Capability rule whose on/off state comes from one ExpandedStateChecker. Subclasses only supply
@@ -12,7 +14,7 @@ public abstract class FilterSetting extends RuleBase {
     @Override
     public final Object computeResult(Object obj) {
         Unit unit = (Unit) obj;
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         TextUtils.indexOf("", '0', 0, 0);
         // Only a successful true enables it. The error and no-value branches both give false, so a
         // failing check never throws here.
@@ -22,8 +24,8 @@ public abstract class FilterSetting extends RuleBase {
     }
 
     public FilterSetting(ExpandedStateChecker expandedStateChecker, String s) {
-        Preconditions2.checkNotNullParameter(expandedStateChecker, "");
-        Preconditions2.checkNotNullParameter(s, "");
+        Intrinsics.checkNotNullParameter(expandedStateChecker, "");
+        Intrinsics.checkNotNullParameter(s, "");
         super(s);
         this.expandedStateChecker = expandedStateChecker;
     }

@@ -1,20 +1,20 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a single checked callback to onToggle by prefixing the captured app's packageName.
  */
-final class FilterToggleAction extends keb implements kcn {
+final class FilterToggleAction extends Lambda implements Function1 {
     private VpnBypassApps.AppInfo appInfo;
-    private kcu<String, Boolean, jyi> onToggle;
+    private Function2<String, Boolean, Unit> onToggle;
 
-    FilterToggleAction(kcu<? super String, ? super Boolean, jyi> function2, VpnBypassApps.AppInfo appInfo) {
+    FilterToggleAction(Function2<? super String, ? super Boolean, Unit> function2, VpnBypassApps.AppInfo appInfo) {
         super(1);
-        this.onToggle = (kcu<String, Boolean, jyi>) function2;
+        this.onToggle = (Function2<String, Boolean, Unit>) function2;
         this.appInfo = appInfo;
     }
 
@@ -23,6 +23,6 @@ final class FilterToggleAction extends keb implements kcn {
         // A null argument throws on unboxing, so only non-null Booleans may be passed.
         boolean checked = (Boolean) obj;
         this.onToggle.invoke(this.appInfo.packageName, Boolean.valueOf(checked));
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,10 @@ package app.scan;
 
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that yields true when the app control check is negative
@@ -35,8 +39,8 @@ public final class FinderCheck extends LiveDataUseCase {
      */
     public FinderCheck(UserTypeResolver userTypeResolver, AppControlChecker appControlChecker) {
         super();
-        NullChecks.checkParameter(userTypeResolver, "");
-        NullChecks.checkParameter(appControlChecker, "");
+        Intrinsics.checkNotNullParameter(userTypeResolver, "");
+        Intrinsics.checkNotNullParameter(appControlChecker, "");
         this.userTypeResolver = userTypeResolver;
         this.appControlChecker = appControlChecker;
     }
@@ -71,13 +75,13 @@ public final class FinderCheck extends LiveDataUseCase {
         int i = counter + 93;
         sequence = i % 128;
         int parity = i % 2;
-        NullChecks.checkParameter(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         ViewConfiguration.getScrollDefaultDelay();
         // BooleanUnboxer takes a Boolean value, ErrorPropagator rethrows a failure, and
         // AlwaysFalse treats the remaining case as not enabled.
-        boolean appControlEnabled = ((Boolean) OutcomeKt.fold(this.appControlChecker.invoke(Unit.cancel), (Function1) BooleanUnboxer.INSTANCE, (Function1) ErrorPropagator.INSTANCE, (Function0) AlwaysFalse.INSTANCE)).booleanValue();
+        boolean appControlEnabled = ((Boolean) OutcomeKt.fold(this.appControlChecker.invoke(Unit.INSTANCE), (Function1) BooleanUnboxer.INSTANCE, (Function1) ErrorPropagator.INSTANCE, (Function0) AlwaysFalse.INSTANCE)).booleanValue();
         // Resolved before the app-control result is inspected, so it is invoked on every call.
-        Outcome userTypeResult = this.userTypeResolver.invoke(Unit.cancel);
+        Outcome userTypeResult = this.userTypeResolver.invoke(Unit.INSTANCE);
         boolean result = false;
         if (!appControlEnabled) {
             // A failed lookup rethrows. The no-value case gives UNKNOWN, which never equals

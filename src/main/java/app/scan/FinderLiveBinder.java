@@ -6,6 +6,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinderLiveBinder extends UseCase {
     private static int seedA;
@@ -46,7 +48,7 @@ public final class FinderLiveBinder extends UseCase {
     }
 
     public FinderLiveBinder(FinderStatusProvider finderStatusProvider) {
-        Preconditions2.checkParameterNotNull(finderStatusProvider, "");
+        Intrinsics.checkNotNullParameter(finderStatusProvider, "");
         this.provider = finderStatusProvider;
     }
 
@@ -55,7 +57,7 @@ public final class FinderLiveBinder extends UseCase {
             int i = stepA + 31;
             stepB = i % 128;
             if (i % 2 != 0) {
-                Preconditions2.checkParameterNotNull(unit, "");
+                Intrinsics.checkNotNullParameter(unit, "");
                 ExpandableListView.getPackedPositionType(0L);
                 TextUtils.indexOf("", "");
                 ViewConfiguration.getDoubleTapTimeout();
@@ -65,7 +67,7 @@ public final class FinderLiveBinder extends UseCase {
                     return;
                 }
             } else {
-                Preconditions2.checkParameterNotNull(unit, "");
+                Intrinsics.checkNotNullParameter(unit, "");
                 ExpandableListView.getPackedPositionType(0L);
                 TextUtils.indexOf("", "");
                 ViewConfiguration.getDoubleTapTimeout();
@@ -96,7 +98,7 @@ public final class FinderLiveBinder extends UseCase {
 
     private static final void publishState(FinderLiveBinder finderLiveBinder, Boolean bool) {
         try {
-            Preconditions2.checkParameterNotNull(finderLiveBinder, "");
+            Intrinsics.checkNotNullParameter(finderLiveBinder, "");
             ViewConfiguration.getDoubleTapTimeout();
             ImageFormat.getBitsPerPixel(0);
             ViewConfiguration.getKeyRepeatDelay();

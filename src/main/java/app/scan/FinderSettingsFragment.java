@@ -12,6 +12,12 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Settings screen for the finder feature: one master switch, three status rows with badges, and an
@@ -46,7 +52,7 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
         Intrinsics.checkNotNullParameter(inflater, "");
 
         Function0 fragmentProvider = new FragmentProvider(this);
-        KoinScope scope = ComponentHelper.getScope((ComponentCallbacks) this);
+        KoinScope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this);
         // Resolved through this fragment's own ViewModelStore with the component's Koin scope, so
         // repeated lookups from this fragment share one ServiceTokens instance.
         viewModel = (ServiceTokens) ViewModelLazyFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ServiceTokens.class), new ViewModelStoreProvider(fragmentProvider), new FinderViewModelFactory(fragmentProvider, null, null, scope)).getValue();

@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinderStateBinder extends UseCase {
     private static long mask;
@@ -57,7 +59,7 @@ public final class FinderStateBinder extends UseCase {
     }
 
     public FinderStateBinder(FinderStatusProvider provider2) {
-        Preconditions2.checkParameterNotNull(provider2, "");
+        Intrinsics.checkNotNullParameter(provider2, "");
         this.provider = provider2;
     }
 
@@ -67,7 +69,7 @@ public final class FinderStateBinder extends UseCase {
         if ((i % 2 != 0 ? 18 : 86) != 86) {
             LiveData<Boolean> current;
             try {
-                Preconditions2.checkParameterNotNull(unit, "");
+                Intrinsics.checkNotNullParameter(unit, "");
                 KeyEvent.getModifierMetaStateMask();
                 TextUtils.getOffsetAfter("", 0);
                 Color.alpha(0);
@@ -79,7 +81,7 @@ public final class FinderStateBinder extends UseCase {
                 return;
             }
         } else {
-            Preconditions2.checkParameterNotNull(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             KeyEvent.getModifierMetaStateMask();
             TextUtils.getOffsetAfter("", 0);
             Color.alpha(0);
@@ -108,7 +110,7 @@ public final class FinderStateBinder extends UseCase {
     }
 
     private static final void publishState(FinderStateBinder finderStateBinder, Boolean bool) {
-        Preconditions2.checkParameterNotNull(finderStateBinder, "");
+        Intrinsics.checkNotNullParameter(finderStateBinder, "");
         finderStateBinder.output.publish(new Result.Success(bool));
         int a = counterB + 61;
         counterA = a % 128;

@@ -1,6 +1,9 @@
 package app.scan;
 
 import com.telteno.ucf.interfaces.finder.FinderStatus;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 public final class FinderStatusBinder extends UseCase {
     private static int seedA;
@@ -42,7 +45,7 @@ public final class FinderStatusBinder extends UseCase {
     }
 
     public FinderStatusBinder(FinderStatusProvider finderStatusProvider) {
-        Preconditions2.checkParameterNotNull(finderStatusProvider, "");
+        Intrinsics.checkNotNullParameter(finderStatusProvider, "");
         FinderStatusProvider finderStatusProvider2 = finderStatusProvider;
         this.provider = finderStatusProvider2;
         this.statusObserver = status -> {
@@ -61,7 +64,7 @@ public final class FinderStatusBinder extends UseCase {
     }
 
     private static final void publishStatus(FinderStatusBinder finderStatusBinder, FinderStatus finderStatus) {
-        Preconditions2.checkParameterNotNull(finderStatusBinder, "");
+        Intrinsics.checkNotNullParameter(finderStatusBinder, "");
         finderStatusBinder.output.publish(new Result.Success(Boolean.valueOf(finderStatus.setServiceForeground)));
         int i = seedA + 57;
         stepA = i % 128;
@@ -77,13 +80,13 @@ public final class FinderStatusBinder extends UseCase {
         }
         if (z) {
             try {
-                Preconditions2.checkParameterNotNull(unit, "");
+                Intrinsics.checkNotNullParameter(unit, "");
                 output.addSource(this.provider.getFinderStatus(), this.statusObserver);
             } catch (Exception e) {
                 throw e;
             }
         } else {
-            Preconditions2.checkParameterNotNull(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             output.addSource(this.provider.getFinderStatus(), this.statusObserver);
             try {
                 int i2 = 54 / 0;

@@ -4,6 +4,10 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
 import com.telteno.ucf.interfaces.finder.FinderStatus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that yields true when finder is active but the location permission, the first setting
@@ -51,9 +55,9 @@ public final class FinderStatusEvaluator extends LiveDataUseCase {
      */
     public FinderStatusEvaluator(FinderStatusProvider statusProvider, FineLocationResolver locationResolver, UserTypeResolver userTypeResolver) {
         super();
-        NullChecks.checkParameter(statusProvider, "");
-        NullChecks.checkParameter(locationResolver, "");
-        NullChecks.checkParameter(userTypeResolver, "");
+        Intrinsics.checkNotNullParameter(statusProvider, "");
+        Intrinsics.checkNotNullParameter(locationResolver, "");
+        Intrinsics.checkNotNullParameter(userTypeResolver, "");
         this.statusProvider = statusProvider;
         this.locationResolver = locationResolver;
         this.userTypeResolver = userTypeResolver;
@@ -64,7 +68,7 @@ public final class FinderStatusEvaluator extends LiveDataUseCase {
         // The fold result is discarded. Only the success lambda writes this holder, so on failure
         // or no value it keeps its initial value.
         ConditionHolder.BooleanRef childUserHolder = new ConditionHolder.BooleanRef();
-        OutcomeKt.fold(this.userTypeResolver.invoke(Unit.cancel), (Function1) new ChildUserFlagSetter(childUserHolder), (Function1) ExceptionConsumer.INSTANCE, (Function0) NoOpProvider.INSTANCE);
+        OutcomeKt.fold(this.userTypeResolver.invoke(Unit.INSTANCE), (Function1) new ChildUserFlagSetter(childUserHolder), (Function1) UserTypeErrorConsumer.INSTANCE, (Function0) NoOpProvider.INSTANCE);
 
         boolean locationCheckSkipped = this.statusProvider.isLocationCheckSkipped();
         ConditionHolder.BooleanRef locationNotGranted = new ConditionHolder.BooleanRef();
@@ -72,7 +76,7 @@ public final class FinderStatusEvaluator extends LiveDataUseCase {
         // keep it set.
         locationNotGranted.cancel = !locationCheckSkipped;
         if (!locationCheckSkipped) {
-            OutcomeKt.fold(this.locationResolver.invoke(Unit.cancel), (Function1) new GrantedFlagSetter(locationNotGranted), (Function1) ExceptionHandler.INSTANCE, (Function0) LocationFallback.INSTANCE);
+            OutcomeKt.fold(this.locationResolver.invoke(Unit.INSTANCE), (Function1) new GrantedFlagSetter(locationNotGranted), (Function1) ExceptionHandler.INSTANCE, (Function0) LocationFallback.INSTANCE);
         }
 
         // A null status counts as inactive, which forces a false result.

@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Ignores the emitted value and makes the fragment rebuild every row from current view model
  * state.

@@ -1,12 +1,18 @@
 package app.scan;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Resolves ServiceTokens lazily from the owner given by the provider, inside the given Koin scope.
  * providerScope and extrasProvider may be null.
  */
-public final class FinderViewModelFactory extends LambdaBase implements Function0 {
+public final class FinderViewModelFactory extends Lambda implements Function0 {
     private Function0 viewModelStoreOwnerProvider;
-    private ProviderScope providerScope;
+    private Qualifier providerScope;
     private Function0 extrasProvider;
     private KoinScope scope;
 
@@ -17,7 +23,7 @@ public final class FinderViewModelFactory extends LambdaBase implements Function
         return ViewModelResolver.resolveViewModel(owner, Reflection.getOrCreateKotlinClass(ServiceTokens.class), providerScope, extrasProvider, null, scope);
     }
 
-    public FinderViewModelFactory(Function0 viewModelStoreOwnerProvider, ProviderScope providerScope, Function0 extrasProvider, KoinScope scope) {
+    public FinderViewModelFactory(Function0 viewModelStoreOwnerProvider, Qualifier providerScope, Function0 extrasProvider, KoinScope scope) {
         super(0);
         this.viewModelStoreOwnerProvider = viewModelStoreOwnerProvider;
         this.providerScope = providerScope;

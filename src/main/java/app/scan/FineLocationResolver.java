@@ -3,7 +3,8 @@ package app.scan;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
 
-import app.scan.jyi;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FineLocationResolver extends LiveDataUseCase {
     private static int counter;
@@ -42,7 +43,7 @@ public final class FineLocationResolver extends LiveDataUseCase {
         int i2 = offset + 101;
         counter = i2 % 128;
         int i3 = i2 % 2;
-        PermissionState permissionStateFetchState = fetchState((jyi) obj);
+        PermissionState permissionStateFetchState = fetchState((Unit) obj);
         int i4 = counter + 71;
         offset = i4 % 128;
         int i5 = i4 % 2;
@@ -53,7 +54,7 @@ public final class FineLocationResolver extends LiveDataUseCase {
      * The repository must not be null.
      */
     public FineLocationResolver(PermissionRepository permissionRepository) {
-        Preconditions2.checkNotNullParameter(permissionRepository, "");
+        Intrinsics.checkNotNullParameter(permissionRepository, "");
         this.repository = permissionRepository;
     }
 
@@ -61,16 +62,16 @@ public final class FineLocationResolver extends LiveDataUseCase {
      * Both branches reject a null unit and return the repository state for ACCESS_FINE_LOCATION.
      * The getMirror result is discarded, so the branch taken doesn't change the returned state.
      */
-    private final PermissionState fetchState(jyi unit) {
+    private final PermissionState fetchState(Unit unit) {
         PermissionState state;
         int i2 = offset + 101;
         counter = i2 % 128;
         if (i2 % 2 == 0) {
-            Preconditions2.checkNotNullParameter(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             AndroidCharacter.getMirror('0');
             state = this.repository.getState(PermissionType.ACCESS_FINE_LOCATION);
         } else {
-            Preconditions2.checkNotNullParameter(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             AndroidCharacter.getMirror('w');
             state = this.repository.getState(PermissionType.ACCESS_FINE_LOCATION);
         }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for finishing a safe-login flow. equals and hashCode cover all four fields.
  */
@@ -12,8 +14,8 @@ public final class FinishSafeLoginParams {
     
     public FinishSafeLoginParams(ProvisioningStep safeLoginType, WebFlowResult finishType, SafeLoginUrlResponse safeLoginUrlResponse, String errorMessage) {
         super();
-        Preconditions2.checkNotNullParameter(safeLoginType, "");
-        Preconditions2.checkNotNullParameter(finishType, "");
+        Intrinsics.checkNotNullParameter(safeLoginType, "");
+        Intrinsics.checkNotNullParameter(finishType, "");
         this.safeLoginType = safeLoginType;
         this.finishType = finishType;
         this.safeLoginUrlResponse = safeLoginUrlResponse;
@@ -38,9 +40,9 @@ public final class FinishSafeLoginParams {
             equal = false;
         } else if(this.finishType != ((FinishSafeLoginParams)other).finishType) {
             equal = false;
-        } else if(!Preconditions2.areEqual(this.safeLoginUrlResponse, ((FinishSafeLoginParams)other).safeLoginUrlResponse)) {
+        } else if(!Intrinsics.areEqual(this.safeLoginUrlResponse, ((FinishSafeLoginParams)other).safeLoginUrlResponse)) {
             equal = false;
-        } else if(!Preconditions2.areEqual(this.errorMessage, ((FinishSafeLoginParams)other).errorMessage)) {
+        } else if(!Intrinsics.areEqual(this.errorMessage, ((FinishSafeLoginParams)other).errorMessage)) {
             equal = false;
         }
     

@@ -1,7 +1,11 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 final class FirstCodePoint
-extends LambdaBase
+extends Lambda
 implements Function1<String, String> {
     public static final FirstCodePoint INSTANCE = new FirstCodePoint();
 

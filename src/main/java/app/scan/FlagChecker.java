@@ -2,8 +2,8 @@ package app.scan;
 
 import android.view.ViewConfiguration;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that reports the flag exposed by ProductInfo, read anew on every execution.
@@ -43,9 +43,9 @@ public final class FlagChecker extends LiveDataUseCase {
         Boolean checkFlag;
         if (i % 2 == 0) {
             // A non-jyi argument fails the cast with ClassCastException.
-            checkFlag = checkFlag((jyi) obj);
+            checkFlag = checkFlag((Unit) obj);
         } else {
-            checkFlag = checkFlag((jyi) obj);
+            checkFlag = checkFlag((Unit) obj);
             int length = ((Object[]) null).length;
         }
         return checkFlag;
@@ -57,9 +57,9 @@ public final class FlagChecker extends LiveDataUseCase {
         try {
             // All three dependencies go to kea before any field is set. If one of those calls
             // throws, no field is assigned.
-            kea.INotificationSideChannel(productInfo, "");
-            kea.INotificationSideChannel(vpnStatus, "");
-            kea.INotificationSideChannel(connectivityFilter, "");
+            Intrinsics.checkNotNullParameter(productInfo, "");
+            Intrinsics.checkNotNullParameter(vpnStatus, "");
+            Intrinsics.checkNotNullParameter(connectivityFilter, "");
             this.productInfo = productInfo;
             this.vpnStatus = vpnStatus;
             this.connectivityFilter = connectivityFilter;
@@ -68,11 +68,11 @@ public final class FlagChecker extends LiveDataUseCase {
         }
     }
 
-    private Boolean checkFlag(jyi unit) {
+    private Boolean checkFlag(Unit unit) {
         int i = counter + 49;
         tokenIndex = i % 128;
         i %= 2;
-        kea.INotificationSideChannel(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getWindowTouchSlop();
         // The Boolean is returned boxed, so a null from ProductInfo reaches the caller as null
         // rather than failing here.

@@ -4,6 +4,8 @@ import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that reports scanPreferences.isFirstFlagSet() as a Boolean. params must be a Unit.
@@ -56,7 +58,7 @@ public final class FlagChecker2 extends LiveDataUseCase {
     }
 
     public FlagChecker2(ScanPreferences scanPreferences) {
-        Preconditions2.checkNotNull(scanPreferences, "");
+        Intrinsics.checkNotNull(scanPreferences, "");
         this.scanPreferences = scanPreferences;
     }
 
@@ -64,7 +66,7 @@ public final class FlagChecker2 extends LiveDataUseCase {
         int i = stateA + 31;
         stateB = i % 128;
         int i2 = i % 2;
-        Preconditions2.checkNotNull(unit, "");
+        Intrinsics.checkNotNull(unit, "");
         // This is the only read that decides the result. The platform calls after it discard their
         // return values.
         boolean firstFlagSet = scanPreferences.isFirstFlagSet();

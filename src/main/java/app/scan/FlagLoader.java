@@ -37,9 +37,9 @@ public final class FlagLoader {
 
     private FlagLoader() {
         final FlagLoader self = this;
-        this.trackingQueue = MessageFilter.getInstance(VpnApplication.context).getRequestQueue();
-        this.downloadSize = PrefsStore.instance.prefs.getInt("FlagDownloadSize", 0);
-        MessageFilter.getInstance(VpnApplication.context).addListener(new MessageFilter.ChangeListener() {
+        this.trackingQueue = MessageFilter.getInstance(VpnAppContext.instance).getRequestQueue();
+        this.downloadSize = AppPrefs.instance.prefs.getInt("FlagDownloadSize", 0);
+        MessageFilter.getInstance(VpnAppContext.instance).addListener(new MessageFilter.ChangeListener() {
             @Override
             public final void onChanged(boolean changed, ServerConfig oldConfig, ServerConfig newConfig) {
                 seqB = (seqA + 117) % 128;
@@ -73,12 +73,12 @@ public final class FlagLoader {
             seqB = i % 128;
             if (i % 2 != 0) {
                 this.downloadSize = size;
-                PrefsStore.instance.prefs.edit().putInt("FlagDownloadSize", this.downloadSize).apply();
+                AppPrefs.instance.prefs.edit().putInt("FlagDownloadSize", this.downloadSize).apply();
                 refreshAll();
                 throw new NullPointerException();
             }
             this.downloadSize = size;
-            PrefsStore.instance.prefs.edit().putInt("FlagDownloadSize", this.downloadSize).apply();
+            AppPrefs.instance.prefs.edit().putInt("FlagDownloadSize", this.downloadSize).apply();
             refreshAll();
         }
         seqB = (seqA + 99) % 128;
@@ -95,7 +95,7 @@ public final class FlagLoader {
     }
 
     final void refresh(boolean force) {
-        ServerConfig servers = MessageFilter.getInstance(VpnApplication.context).getServerConfig();
+        ServerConfig servers = MessageFilter.getInstance(VpnAppContext.instance).getServerConfig();
         if (this.downloadSize > 0 && servers != null) {
             seqA = (seqB + 73) % 128;
             // Without force, check at most once a day.
@@ -138,7 +138,7 @@ public final class FlagLoader {
             }
             if (!str.contains("/")) {
                 Object[] args = new Object[4];
-                MessageFilter.getInstance(VpnApplication.context);
+                MessageFilter.getInstance(VpnAppContext.instance);
                 args[0] = MessageFilter.getBaseUrl();
                 args[1] = Integer.valueOf(this.downloadSize);
                 args[2] = Integer.valueOf(this.downloadSize);

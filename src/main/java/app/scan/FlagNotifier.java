@@ -3,7 +3,8 @@ package app.scan;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import app.scan.jyi;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Clears the key store's flag.
@@ -44,8 +45,8 @@ public final class FlagNotifier extends BaseTaskCall {
         int next = sequenceSeed + 49;
         sequence = next % 128;
         int parity = next % 2;
-        notifyFlag((jyi) input);
-        jyi result = jyi.cancel;
+        notifyFlag((Unit) input);
+        Unit result = Unit.INSTANCE;
         // Uses sequence as set in notifyFlag: on the first call, 25 + 71 = 96.
         int after = sequence + 71;
         sequenceSeed = after % 128;
@@ -55,15 +56,15 @@ public final class FlagNotifier extends BaseTaskCall {
 
     public FlagNotifier(BiometricKeyStore biometricKeyStore) {
         super();
-        Preconditions2.checkNotNull(biometricKeyStore, "");
+        Intrinsics.checkNotNull(biometricKeyStore, "");
         this.tokenHolder = biometricKeyStore;
     }
 
-    private void notifyFlag(jyi unit) {
+    private void notifyFlag(Unit unit) {
         int next = sequenceSeed + 11;
         sequence = next % 128;
         int parity = next % 2;
-        Preconditions2.checkNotNull(unit, "");
+        Intrinsics.checkNotNull(unit, "");
         ViewConfiguration.getScrollDefaultDelay();
         // Always clears the flag. The input is only checked, never forwarded.
         this.tokenHolder.setFlag(false);

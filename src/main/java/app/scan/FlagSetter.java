@@ -2,6 +2,8 @@ package app.scan;
 
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that drives protection, foreground, preferences and proxy handlers into one fixed
@@ -50,11 +52,11 @@ public final class FlagSetter extends LiveDataUseCase {
      */
     public FlagSetter(ScanPreferences scanPreferences, ProtectionStateHandler protectionStateHandler, ForegroundStateHandler foregroundStateHandler, ProxyToggleFunction proxyToggleFunction, ProxyFlagFunction proxyFlagFunction) {
         super();
-        Preconditions2.checkNotNullParameter(scanPreferences, "");
-        Preconditions2.checkNotNullParameter(protectionStateHandler, "");
-        Preconditions2.checkNotNullParameter(foregroundStateHandler, "");
-        Preconditions2.checkNotNullParameter(proxyToggleFunction, "");
-        Preconditions2.checkNotNullParameter(proxyFlagFunction, "");
+        Intrinsics.checkNotNullParameter(scanPreferences, "");
+        Intrinsics.checkNotNullParameter(protectionStateHandler, "");
+        Intrinsics.checkNotNullParameter(foregroundStateHandler, "");
+        Intrinsics.checkNotNullParameter(proxyToggleFunction, "");
+        Intrinsics.checkNotNullParameter(proxyFlagFunction, "");
         this.preferences = scanPreferences;
         this.protection = protectionStateHandler;
         this.foreground = foregroundStateHandler;
@@ -64,7 +66,7 @@ public final class FlagSetter extends LiveDataUseCase {
 
     private void configure(Unit unit) {
         counter = (state + 99) % 128;
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getTapTimeout();
         // Every value passed here is a constant, so repeated calls leave the same state. The Unit
         // argument carries no data beyond its null check. Protection is switched off first,

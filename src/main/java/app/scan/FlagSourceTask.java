@@ -1,7 +1,7 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlagSourceTask extends LiveDataUseCase {
 
@@ -9,13 +9,13 @@ public final class FlagSourceTask extends LiveDataUseCase {
 
     public FlagSourceTask(BundleProvider bundleProvider) {
         super();
-        kea.INotificationSideChannel(bundleProvider, "");
+        Intrinsics.checkNotNullParameter(bundleProvider, "");
         this.bundleProvider = bundleProvider;
     }
 
     @Override
     public final Object run(Object unit) {
-        kea.INotificationSideChannel((jyi) unit, "");
+        Intrinsics.checkNotNullParameter((Unit) unit, "");
         // Returns bundleProvider's current enabled flag; the unit argument is only checked.
         return bundleProvider.isEnabled();
     }

@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a FlagSourceTask from the BundleProvider found in the scope. Nothing is read from the
  * parameters holder.
  */
-final class FlagSourceTaskFactory extends LambdaBase implements Function2 {
+final class FlagSourceTaskFactory extends Lambda implements Function2 {
 
    public static final FlagSourceTaskFactory INSTANCE = new FlagSourceTaskFactory();
 
@@ -14,12 +21,12 @@ final class FlagSourceTaskFactory extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second)  {
-      InjectionScope scope = (InjectionScope)first;
+      Scope scope = (Scope)first;
       ParametersHolder parameters = (ParametersHolder)second;
-      ParameterChecks.checkNotNull(scope, "");
-      ParameterChecks.checkNotNull(parameters, "");
+      Intrinsics.checkNotNull(scope, "");
+      Intrinsics.checkNotNull(parameters, "");
       // The lookup is by type with no qualifier.
-      Object bundleProvider = scope.get(ClassRefs.forClass(BundleProvider.class), null, null);
+      Object bundleProvider = scope.get(Reflection.getOrCreateKotlinClass(BundleProvider.class), null, null);
       return new FlagSourceTask((BundleProvider)bundleProvider);
    }
 }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlingCurve {
 
     public static final FlingCurve INSTANCE = new FlingCurve();
@@ -66,9 +68,9 @@ public final class FlingCurve {
 	     if (this == that) return true;
 	     if (!(that instanceof FlingResult)) return false;
 	     FlingResult other = (FlingResult) that;
-	     if (!Preconditions2.areEqual(
+	     if (!Intrinsics.areEqual(
 		 Float.valueOf(this.distanceCoefficient), Float.valueOf(other.distanceCoefficient))) return false;
-	     if (!Preconditions2.areEqual(
+	     if (!Intrinsics.areEqual(
 		 Float.valueOf(this.velocityCoefficient), Float.valueOf(other.velocityCoefficient))) return false;
 	     return true;
 	 }

@@ -1,9 +1,9 @@
 package app.scan;
 
-import app.scan.bhd;
+import androidx.compose.ui.unit.Density;
 import app.scan.dx;
 import app.scan.er;
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both duration and the scaled value come from one intermediate, distanceAt. That intermediate
@@ -11,18 +11,18 @@ import app.scan.kea;
  */
 public final class FlingPhysics {
     private final float scale;
-    private final bhd colorLocal;
+    private final Density colorLocal;
     private final float density;
 
-    public FlingPhysics(float scale, bhd contentColorLocal) {
-        kea.INotificationSideChannel(contentColorLocal, "");
+    public FlingPhysics(float scale, Density contentColorLocal) {
+        Intrinsics.checkNotNullParameter(contentColorLocal, "");
         this.scale = scale;
         this.colorLocal = contentColorLocal;
         // Density is computed once here from the bhd value and kept for the life of this object.
         this.density = computeDensity(contentColorLocal);
     }
 
-    private static final float computeDensity(bhd contentColorLocal) {
+    private static final float computeDensity(Density contentColorLocal) {
         return er.cancel(contentColorLocal.stopServiceToken());
     }
 
@@ -106,10 +106,10 @@ public final class FlingPhysics {
                 return false;
             }
             FlingInfo flingInfo = (FlingInfo) other;
-            if (!kea.cancel(Float.valueOf(this.initialVelocity), Float.valueOf(flingInfo.initialVelocity))) {
+            if (!Intrinsics.areEqual(Float.valueOf(this.initialVelocity), Float.valueOf(flingInfo.initialVelocity))) {
                 return false;
             }
-            if (!kea.cancel(Float.valueOf(this.distance), Float.valueOf(flingInfo.distance))) {
+            if (!Intrinsics.areEqual(Float.valueOf(this.distance), Float.valueOf(flingInfo.distance))) {
                 return false;
             }
             return this.duration == flingInfo.duration;

@@ -1,6 +1,11 @@
 package app.scan;
 
-final class FloatAnimationContentSpec extends LambdaBase implements Function3 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class FloatAnimationContentSpec extends Lambda implements Function3 {
     final SubscriptionStateSource<Float> $animationSpec;
 
     FloatAnimationContentSpec(SubscriptionStateSource<Float> $animationSpec) {
@@ -18,7 +23,7 @@ final class FloatAnimationContentSpec extends LambdaBase implements Function3 {
      * structure balanced.
      */
     private SubscriptionStateSource<Float> getSpec(StateValue.Scope scope, Composer $composer) {
-        Preconditions2.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         $composer.startReplaceableGroup(438406499);
         SubscriptionStateSource<Float> spec = this.$animationSpec;
         $composer.endReplaceableGroup();

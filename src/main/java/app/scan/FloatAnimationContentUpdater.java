@@ -1,6 +1,11 @@
 package app.scan;
 
-final class FloatAnimationContentUpdater extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class FloatAnimationContentUpdater extends Lambda implements Function1 {
     final ReadableState<Float> $value;
 
     FloatAnimationContentUpdater(ReadableState<Float> $value) {
@@ -18,7 +23,7 @@ final class FloatAnimationContentUpdater extends LambdaBase implements Function1
      * The animated value is read when the layer lambda runs, not when the lambda is created.
      */
     private void drawAlpha(GraphicsScope $this$alpha) {
-        Preconditions2.checkNotNullParameter($this$alpha, "");
+        Intrinsics.checkNotNullParameter($this$alpha, "");
         $this$alpha.setAlpha(((Number) this.$value.getValue()).floatValue());
     }
 }

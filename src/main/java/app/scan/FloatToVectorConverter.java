@@ -1,8 +1,9 @@
 package app.scan;
 
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class FloatToVectorConverter extends LambdaBase implements kcn<Float, FloatAnimationVector> {
+final class FloatToVectorConverter extends Lambda implements Function1<Float, FloatAnimationVector> {
     public static final FloatToVectorConverter INSTANCE = new FloatToVectorConverter();
 
     private static FloatAnimationVector toVector(float f) {

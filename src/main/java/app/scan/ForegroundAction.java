@@ -3,7 +3,8 @@ package app.scan;
 import android.graphics.Color;
 import android.util.TypedValue;
 
-import app.scan.jyi;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that forwards a Boolean to the listener's setActive. It always returns jyi.cancel.
@@ -28,7 +29,7 @@ public final class ForegroundAction extends LiveDataUseCase {
 
 
 	public ForegroundAction(AsyncStateListener asyncStateListener) {
-        Preconditions2.checkNotNullParameter(asyncStateListener, "");
+        Intrinsics.checkNotNullParameter(asyncStateListener, "");
         this.listener = asyncStateListener;
     }
 
@@ -43,7 +44,7 @@ public final class ForegroundAction extends LiveDataUseCase {
         int i3 = (counterB + 57) % 128;
         counterA = i3;
         int i4 = i3 % 2;
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     private void listener(boolean z) {

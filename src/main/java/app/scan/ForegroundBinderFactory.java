@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Factory lambda for GroupProfilePresenter. Each call resolves a GroupPresenter from the scope and
  * wraps it in a new presenter.
  */
-final class ForegroundBinderFactory extends Lambda implements Function2<Scope4, ParametersHolder, GroupProfilePresenter> {
+final class ForegroundBinderFactory extends Lambda implements Function2<Scope, ParametersHolder, GroupProfilePresenter> {
     public static final ForegroundBinderFactory INSTANCE = new ForegroundBinderFactory();
 
     ForegroundBinderFactory() {
@@ -12,9 +19,9 @@ final class ForegroundBinderFactory extends Lambda implements Function2<Scope4, 
     }
 
     @Override
-    public final GroupProfilePresenter invoke(Scope4 $this$factory, ParametersHolder it) {
-        Preconditions2.checkNotNullParameter($this$factory, "");
-        Preconditions2.checkNotNullParameter(it, "");
-        return new GroupProfilePresenter((GroupPresenter) $this$factory.resolve(ClassRefs.typeKeyOf(GroupPresenter.class), null, null));
+    public final GroupProfilePresenter invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "");
+        Intrinsics.checkNotNullParameter(it, "");
+        return new GroupProfilePresenter((GroupPresenter) $this$factory.resolve(Reflection.getOrCreateKotlinClass(GroupPresenter.class), null, null));
     }
 }

@@ -6,10 +6,13 @@ import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
 
-import app.scan.bzv;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Derives a boolean result from the results of a session use case and a
@@ -27,7 +30,7 @@ public final class ForegroundController extends UseCase {
      * One observer instance serves both sources, so onCleared can detach it from each with the
      * same reference.
      */
-    private final bzv<Result<Boolean>> observer = new StateObserver(this);
+    private final Observer<Result<Boolean>> observer = new ForegroundStateObserver(this);
 
     private static int[] dataTable;
 
@@ -54,8 +57,8 @@ public final class ForegroundController extends UseCase {
      * Both use cases are required; a null one fails its check before any field is assigned.
      */
     public ForegroundController(ChildSessionModel session, BinderState binderState) {
-        Preconditions2.checkNotNull(session, "");
-        Preconditions2.checkNotNull(binderState, "");
+        Intrinsics.checkNotNull(session, "");
+        Intrinsics.checkNotNull(binderState, "");
         this.session = session;
         this.binderState = binderState;
     }
@@ -65,10 +68,10 @@ public final class ForegroundController extends UseCase {
         int p = phase;
         sequence = (p + 55) % 128;
         if ((p + 55) % 2 != 0) {
-            startObserving((jyi) param);
+            startObserving((Unit) param);
             int unused = 88 / 0;
         } else {
-            startObserving((jyi) param);
+            startObserving((Unit) param);
         }
         sequence = (phase + 33) % 128;
         if ((phase + 33) % 2 != 0) {
@@ -81,14 +84,14 @@ public final class ForegroundController extends UseCase {
      * The argument is only checked for null. Both sources are attached before either use case
      * runs, so results those runs post reach the observer.
      */
-    private void startObserving(jyi unit) {
+    private void startObserving(Unit unit) {
         sequence = (phase + 67) % 128;
-        Preconditions2.checkNotNull(unit, "");
+        Intrinsics.checkNotNull(unit, "");
         ImageFormat.getBitsPerPixel(0);
         resultData.addSource((LiveData) session.resultData, observer);
         resultData.addSource((LiveData) binderState.resultData, observer);
-        session.execute(jyi.cancel);
-        binderState.execute(jyi.cancel);
+        session.execute(Unit.INSTANCE);
+        binderState.execute(Unit.INSTANCE);
         sequence = (phase + 115) % 128;
         if ((phase + 115) % 2 != 0) {
             Object nul = null;
@@ -97,7 +100,7 @@ public final class ForegroundController extends UseCase {
     }
 
     /**
-     * Called by StateObserver on every change from either source; the combined value is recomputed
+     * Called by ForegroundStateObserver on every change from either source; the combined value is recomputed
      * from both current values.
      */
     public static void onObserved(ForegroundController foregroundController) {
@@ -114,10 +117,10 @@ public final class ForegroundController extends UseCase {
     private static final void subscribeTo(ForegroundController controller) {
         phase = (sequence + 37) % 128;
         if ((sequence + 37) % 2 != 0) {
-            Preconditions2.checkNotNull(controller, "");
+            Intrinsics.checkNotNull(controller, "");
             controller.subscribe();
         } else {
-            Preconditions2.checkNotNull(controller, "");
+            Intrinsics.checkNotNull(controller, "");
             controller.subscribe();
             int unused = 41 / 0;
         }
@@ -169,7 +172,7 @@ public final class ForegroundController extends UseCase {
                 return;
             }
         }
-        class ResultCallback extends LambdaBase implements kcn {
+        class ResultCallback extends Lambda implements Function1 {
             private ForegroundController controller;
 
             ResultCallback(ForegroundController controller) {
@@ -184,25 +187,25 @@ public final class ForegroundController extends UseCase {
              */
             @Override
             public final Object invoke(Object object) {
-                jyi retUnit = null;
+                Unit retUnit = null;
                 if (!((Boolean) object).booleanValue()) {
                     Result result = ForegroundController.getSession(controller).resultData.getValue();
                     if (result != null) {
-                        ResultKt.fold(result, (kcn) new BooleanResultHandler(controller),
-                                (kcn) new ErrorResultHandler(controller),
-                                (kcj) EmptyCallback.INSTANCE);
-                        retUnit = jyi.cancel;
+                        ResultKt.fold(result, (Function1) new BooleanResultHandler(controller),
+                                (Function1) new ErrorResultHandler(controller),
+                                (Function0) EmptyCallback.INSTANCE);
+                        retUnit = Unit.INSTANCE;
                     }
                 } else {
                     ForegroundController.getResultSubject(controller)
                             .setValue(new Result.Success<>(Boolean.FALSE));
-                    retUnit = jyi.cancel;
+                    retUnit = Unit.INSTANCE;
                 }
                 return retUnit;
             }
         }
 
-        class ErrorCallback extends LambdaBase implements kcn {
+        class ErrorCallback extends Lambda implements Function1 {
             private ForegroundController controller;
 
             ErrorCallback(ForegroundController controller) {
@@ -213,17 +216,17 @@ public final class ForegroundController extends UseCase {
             @Override
             public final Object invoke(Object throwable) {
                 Exception error = (Exception) throwable;
-                Preconditions2.checkNotNull(error, "");
+                Intrinsics.checkNotNull(error, "");
                 ForegroundController.getResultSubject(controller).setValue((Result<Boolean>)
                         new Result.Failure<Boolean>(error));
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
         }
         // The third callback publishes nothing, so that case leaves the combined value as it was.
-        jyi outcome = (jyi) ResultKt.fold(result,
-                (kcn) new ResultCallback(this),
-                (kcn) new ErrorCallback(this),
-                (kcj) EmptyAction.INSTANCE);
+        Unit outcome = (Unit) ResultKt.fold(result,
+                (Function1) new ResultCallback(this),
+                (Function1) new ErrorCallback(this),
+                (Function0) EmptyAction.INSTANCE);
         phase = (sequence + 85) % 128;
     }
 
@@ -244,9 +247,9 @@ public final class ForegroundController extends UseCase {
     /**
      * Static accessor the handlers use to publish into this controller's result.
      */
-    public static final Subject getResultSubject(ForegroundController controller) {
+    public static final MediatorLiveData getResultSubject(ForegroundController controller) {
         sequence = (phase + 89) % 128;
-        Subject<Result<Boolean>> subject = controller.resultData;
+        MediatorLiveData<Result<Boolean>> subject = controller.resultData;
         phase = (sequence + 17) % 128;
         return subject;
     }

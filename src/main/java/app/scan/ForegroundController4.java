@@ -4,6 +4,11 @@ import android.graphics.ImageFormat;
 import android.os.Process;
 import android.text.TextUtils;
 import android.view.View;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ForegroundController4 extends BaseViewModel2 {
     // Counters that drive the branch checks and null-dereference traps in every member.
@@ -22,14 +27,14 @@ public final class ForegroundController4 extends BaseViewModel2 {
 
     private final ClipboardHandler clipboardHandler;
     private String text;
-    private final Subject<Boolean> resultSubject;
+    private final MediatorLiveData<Boolean> resultSubject;
 
     public ForegroundController4(ClipboardHandler clipHandler) {
         super();
-        Preconditions2.checkNotNullParameter(clipHandler, "");
+        Intrinsics.checkNotNullParameter(clipHandler, "");
         this.clipboardHandler = clipHandler;
         this.text = "";
-        this.resultSubject = new Subject<>();
+        this.resultSubject = new MediatorLiveData<>();
     }
 
     public final String getText() {
@@ -47,7 +52,7 @@ public final class ForegroundController4 extends BaseViewModel2 {
         int seq = sequence + 47;
         tick = seq % 128;
         int chk = seq % 2;
-        Preconditions2.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         text = value;
         int s2 = tick + 75;
         sequence = s2 % 128;
@@ -57,7 +62,7 @@ public final class ForegroundController4 extends BaseViewModel2 {
         return;
     }
 
-    public final Subject<Boolean> getResultSubject() {
+    public final MediatorLiveData<Boolean> getResultSubject() {
         int s = tick + 61;
         sequence = s % 128;
         boolean odd = (s % 2) != 0;
@@ -104,8 +109,8 @@ public final class ForegroundController4 extends BaseViewModel2 {
     }
 
     private static final void handleResult(ForegroundController4 controller, Result res) {
-        Preconditions2.checkNotNullParameter(controller, "");
-        Preconditions2.checkNotNullExpressionValue(res, "");
+        Intrinsics.checkNotNullParameter(controller, "");
+        Intrinsics.checkNotNullExpressionValue(res, "");
         CancelAction onSuccess = new CancelAction(controller);
         ResultKt.handle(res, onSuccess, ClipboardErrorLogger.instance, EmptyAction.instance);
         int seq = tick + 91;
@@ -140,14 +145,14 @@ public final class ForegroundController4 extends BaseViewModel2 {
         }
     }
 
-    private static final class CancelAction extends LambdaBase implements Function1 {
+    private static final class CancelAction extends Lambda implements Function1 {
         private ForegroundController4 controller;
 
         @Override
         public final Object invoke(Object p1) {
             Unit u = (Unit) p1;
-            Preconditions2.checkNotNullParameter(u, "");
-            controller.getResultSubject().emit(Boolean.TRUE);
+            Intrinsics.checkNotNullParameter(u, "");
+            controller.getResultSubject().setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
 

@@ -5,6 +5,9 @@ import android.view.ViewConfiguration;
 
 import app.scan.jvg;
 import app.scan.jwv;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that observes the media session controller and posts successful string results to its subject.
@@ -14,9 +17,9 @@ public final class ForegroundNotifier extends UseCase {
     private final jwv<Result<String>> subscriber;
 
     public ForegroundNotifier(MediaSessionController mediaSession) {
-        Intrinsics.INotificationSideChannel(mediaSession, "");
+        Intrinsics.checkNotNullParameter(mediaSession, "");
         this.mediaSession = mediaSession;
-        this.subscriber = new ResultSubscriber(this);
+        this.subscriber = new ForegroundResultSubscriber(this);
     }
 
     @Override
@@ -40,12 +43,12 @@ public final class ForegroundNotifier extends UseCase {
         int i = pauseOnMediaFocus + 125;
         anyLineNoMatch = i % 128;
         if (!(i % 2 != 0)) {
-            Intrinsics.INotificationSideChannel(payload, "");
+            Intrinsics.checkNotNullParameter(payload, "");
             ViewConfiguration.getEdgeSlop();
             mediaSession.observe((jvg) subscriber);
             int i3 = 61 / 0;
         } else {
-            Intrinsics.INotificationSideChannel(payload, "");
+            Intrinsics.checkNotNullParameter(payload, "");
             ViewConfiguration.getEdgeSlop();
             mediaSession.observe((jvg) subscriber);
         }
@@ -71,18 +74,18 @@ public final class ForegroundNotifier extends UseCase {
         anyLineNoMatch = i2 % 128;
     }
 
-    public static final Subject getSubject(ForegroundNotifier owner) {
+    public static final MediatorLiveData getSubject(ForegroundNotifier owner) {
         int i = pauseOnMediaFocus + 105;
         anyLineNoMatch = i % 128;
         if (!(i % 2 == 0)) {
             try {
-                Subject<Result<String>> subject = owner.subject;
+                MediatorLiveData<Result<String>> subject = owner.subject;
                 return subject;
             } catch (Exception e) {
                 throw e;
             }
         }
-        Subject<Result<String>> subject2 = owner.subject;
+        MediatorLiveData<Result<String>> subject2 = owner.subject;
         int length = ((Object[]) null).length;
         return subject2;
     }

@@ -10,19 +10,19 @@ public final class ForegroundNotifier2 {
     public static void postForeground(Context context, NotificationCallback controller, int notificationId, Notification notification) {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
             try {
-                controller.startForeground(notificationId, notification);
+                controller.onNotify(notificationId, notification);
             } catch (IllegalStateException e) {
-                ExceptionLogger.log(e);
+                ExceptionLogUtil.log(e);
                 sendForegroundErrorBroadcast(context);
 
                 try {
-                    controller.stopForeground();
+                    controller.onHide();
                 } catch (Exception ex) {
 
                 }
             }
         } else {
-            controller.startForeground(notificationId, notification);
+            controller.onNotify(notificationId, notification);
         }
     }
 

@@ -1,10 +1,12 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 class ForegroundServiceAdapter extends ComponentBase {
     ForegroundServiceAdapter(InitHost initHost) {
         super(initHost);
         // Java requires super() to run first, so the null check follows it.
-        Checks.checkNotNull(initHost);
+        Intrinsics.checkNotNull(initHost);
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.view.ViewConfiguration;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the enabled state of every feature into one foreground notification mode and a shared
@@ -28,8 +30,8 @@ public final class ForegroundServiceController extends UseCase<Unit, Unit> {
 
     @SuppressWarnings("unchecked")
     public ForegroundServiceController(List<? extends FeatureSettings> list, NotificationController notificationController) {
-        Preconditions2.checkNotNullParameter(list, "");
-        Preconditions2.checkNotNullParameter(notificationController, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(notificationController, "");
         // The list is kept by reference, not copied, and is read again on every refresh. The cast
         // only widens the element type, because the list is never written to here.
         this.features = (List<FeatureSettings>) list;
@@ -51,10 +53,10 @@ public final class ForegroundServiceController extends UseCase<Unit, Unit> {
         int i = flowCounter + 73;
         flowState = i % 128;
         if (i % 2 == 0) {
-            Preconditions2.checkNotNullParameter(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             TypedValue.complexToFraction(1, 0.0F, 2.0F);
         } else {
-            Preconditions2.checkNotNullParameter(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             TypedValue.complexToFraction(0, 0.0F, 0.0F);
         }
         features.size();
@@ -75,7 +77,7 @@ public final class ForegroundServiceController extends UseCase<Unit, Unit> {
      */
     private static final void refresh(ForegroundServiceController foregroundServiceController) {
         flowState = (flowCounter + 91) % 128;
-        Preconditions2.checkNotNullParameter(foregroundServiceController, "");
+        Intrinsics.checkNotNullParameter(foregroundServiceController, "");
         foregroundServiceController.updateMultipleFeaturesFlag();
         foregroundServiceController.updateForegroundMode();
         flowCounter = (flowState + 31) % 128;
@@ -99,7 +101,7 @@ public final class ForegroundServiceController extends UseCase<Unit, Unit> {
                 if (value == null) {
                     enabled = false;
                 } else {
-                    Preconditions2.checkNotNullExpressionValue(value, "");
+                    Intrinsics.checkNotNullExpressionValue(value, "");
                     enabled = value;
                 }
                 // Throws instead of wrapping past Integer.MAX_VALUE; the count only grows for
@@ -145,7 +147,7 @@ public final class ForegroundServiceController extends UseCase<Unit, Unit> {
                 continue;
             }
             flowCounter = (flowState + 91) % 128;
-            Preconditions2.checkNotNullExpressionValue(enabled, "");
+            Intrinsics.checkNotNullExpressionValue(enabled, "");
             if (enabled.booleanValue()) {
                 int j = flowCounter + 113;
                 flowState = j % 128;

@@ -1,29 +1,29 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.kgd;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ForegroundServiceController2 from ResultFlowProvider alone, the same type
  * SyncControllerFactory also resolves. Parameters are unused, and every call yields a new
  * controller.
  */
-final class ForegroundServiceController2Factory extends keb implements kcu {
+final class ForegroundServiceController2Factory extends Lambda implements Function2 {
     public static final ForegroundServiceController2Factory instance = new ForegroundServiceController2Factory();
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        lgq scope = (lgq) scopeArg;
-        lgm params = (lgm) paramsArg;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(params, "");
-        kgd typeOf = keo.setServiceForeground(ResultFlowProvider.class);
-        ResultFlowProvider flow = (ResultFlowProvider) scope.setServiceForeground(typeOf, null, null);
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder params = (ParametersHolder) paramsArg;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
+        KClass typeOf = Reflection.getOrCreateKotlinClass(ResultFlowProvider.class);
+        ResultFlowProvider flow = (ResultFlowProvider) scope.get(typeOf, null, null);
         return new ForegroundServiceController2(flow);
     }
 

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class ForegroundServiceFlowFactory extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ForegroundServiceFlowFactory extends Lambda implements Function2 {
     public static final ForegroundServiceFlowFactory INSTANCE = new ForegroundServiceFlowFactory();
 
     ForegroundServiceFlowFactory() {
@@ -9,12 +16,12 @@ final class ForegroundServiceFlowFactory extends LambdaBase implements Function2
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        Scope4 scope = (Scope4) scopeArg;
+        Scope scope = (Scope) scopeArg;
         ParametersHolder params = (ParametersHolder) paramsArg;
         // Nulls are rejected before the BiometricKeyStore lookup.
-        Preconditions2.checkNotNullParameter(scope, "");
-        Preconditions2.checkNotNullParameter(params, "");
-        BiometricKeyStore keyStore = (BiometricKeyStore) scope.get(ClassRefs.typeOf(BiometricKeyStore.class), null, null);
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
+        BiometricKeyStore keyStore = (BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null);
         // The coroutine context comes straight from DispatcherSource, not from the scope, on every
         // call.
         CoroutineContext2 coroutineContext = DispatcherSource.dispatcher();

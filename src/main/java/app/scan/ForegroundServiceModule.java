@@ -1,5 +1,10 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.module.Module;
+
 public final class ForegroundServiceModule
 {
 	private static final Module module;
@@ -7,7 +12,7 @@ public final class ForegroundServiceModule
 	static
 	{
 		Function1<Module, Unit> registrations = (Function1)Registrations.INSTANCE;
-		Preconditions2.checkNotNullParameter( registrations, "" );
+		Intrinsics.checkNotNullParameter( registrations, "" );
 		Module created = new Module( false );
 		registrations.invoke( created );
 		module = created;

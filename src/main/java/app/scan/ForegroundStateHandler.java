@@ -2,6 +2,8 @@ package app.scan;
 
 import android.graphics.Color;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that writes the given Boolean to the store as the scanning-enabled flag and yields
@@ -36,7 +38,7 @@ public final class ForegroundStateHandler extends LiveDataUseCase {
      * assigned.
      */
     public ForegroundStateHandler(ScanHistoryStore store) {
-        Preconditions2.checkNotNullParameter(store, "");
+        Intrinsics.checkNotNullParameter(store, "");
         this.store = store;
     }
 

@@ -1,8 +1,8 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kea;
 import unnamed.TargetIntents;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows notification 18 while the service status is true and clears it while the status is false.
@@ -21,9 +21,9 @@ public final class ForegroundStateTask extends UseCase {
                                NotificationController notificationController,
                                TargetIntents intents) {
         super();
-        kea.INotificationSideChannel(serviceController, "");
-        kea.INotificationSideChannel(notificationController, "");
-        kea.INotificationSideChannel(intents, "");
+        Intrinsics.checkNotNullParameter(serviceController, "");
+        Intrinsics.checkNotNullParameter(notificationController, "");
+        Intrinsics.checkNotNullParameter(intents, "");
         this.serviceController = serviceController;
         this.notificationController = notificationController;
         this.intents = intents;
@@ -31,7 +31,7 @@ public final class ForegroundStateTask extends UseCase {
 
     @Override
     public final void execute(Object unit) {
-        kea.INotificationSideChannel((jyi) unit, "");
+        Intrinsics.checkNotNullParameter((Unit) unit, "");
         // A null status counts as false, so the first pass clears notification 18.
         Boolean initialState = (Boolean) serviceController.getStatus().cancel();
         updateForeground(initialState != null ? initialState.booleanValue() : false);
@@ -39,8 +39,8 @@ public final class ForegroundStateTask extends UseCase {
         // Each later status value applies the notification again, so it keeps following the
         // service.
         result.INotificationSideChannel(serviceController.getStatus(), it -> {
-            kea.INotificationSideChannel(this, "");
-            kea.IActivityManager(it, "");
+            Intrinsics.checkNotNullParameter(this, "");
+            Intrinsics.checkNotNullExpressionValue(it, "");
             updateForeground((Boolean) it);
         });
     }

@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
-import app.scan.bzv;
-import app.scan.jyi;
-import app.scan.kea;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards app stats from the scanner into result, wrapped as Result.Success.
@@ -17,7 +17,7 @@ public final class ForegroundStopPresenter extends UseCase {
     /**
      * Built once per instance, so every execute hands the same observer to result.
      */
-    private final bzv<AppControlAppStats> resultObserver;
+    private final Observer<AppControlAppStats> resultObserver;
 
     public static final class StopMarker {
         private StopMarker() {
@@ -30,7 +30,7 @@ public final class ForegroundStopPresenter extends UseCase {
 
     public ForegroundStopPresenter(PackageScanner packageScanner) {
         super();
-        kea.INotificationSideChannel(packageScanner, "");
+        Intrinsics.checkNotNullParameter(packageScanner, "");
         this.packageScanner = packageScanner;
         // The lambda captures this, so whatever holds the observer also keeps this presenter
         // reachable.
@@ -52,11 +52,11 @@ public final class ForegroundStopPresenter extends UseCase {
         int i = stateB + 91;
         stateA = i % 128;
         if (i % 2 != 0) {
-            observeStats((jyi) obj);
+            observeStats((Unit) obj);
             // Throws NullPointerException when the counter is odd.
             int length = ((Object[]) null).length;
         } else {
-            observeStats((jyi) obj);
+            observeStats((Unit) obj);
         }
         int i1 = stateA + 99;
         stateB = i1 % 128;
@@ -67,12 +67,12 @@ public final class ForegroundStopPresenter extends UseCase {
     }
 
     private static final void notifyResult(ForegroundStopPresenter foregroundStopPresenter, AppControlAppStats appControlAppStats) {
-        kea.INotificationSideChannel(foregroundStopPresenter, "");
+        Intrinsics.checkNotNullParameter(foregroundStopPresenter, "");
         KeyEvent.keyCodeFromString("");
         // Null stats are dropped. Result only changes for a non-null value, so the previous value
         // stays in place.
         if (appControlAppStats != null) {
-            foregroundStopPresenter.result.setServiceForeground(new Result.Success(appControlAppStats));
+            foregroundStopPresenter.result.postValue(new Result.Success(appControlAppStats));
             int i = stateB + 109;
             stateA = i % 128;
             int i1 = i % 2;
@@ -86,11 +86,11 @@ public final class ForegroundStopPresenter extends UseCase {
      * The argument is cast to jyi by execute, so a caller passing another type fails before this
      * method runs.
      */
-    private void observeStats(jyi unit) {
+    private void observeStats(Unit unit) {
         int i = stateB + 81;
         stateA = i % 128;
         int i1 = i % 2;
-        kea.INotificationSideChannel(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         Color.blue(0);
         // Routes the scanner's stats into the result through resultObserver.
         result.INotificationSideChannel(this.packageScanner.appStats(), this.resultObserver);

@@ -1,25 +1,25 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.lgf;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.module.Module;
 
 public final class ForegroundToken {
 
-    private static final lgf MODULE;
+    private static final Module MODULE;
 
     static {
         // Built once at class load, so getModule always returns this same module after the
         // definition has filled it.
-        kcn<lgf, jyi> definition = (kcn) TokenInitializer.INSTANCE;
-        kea.INotificationSideChannel(definition, "");
-        lgf tokenModule = new lgf(false);
+        Function1<Module, Unit> definition = (Function1) TokenInitializer.INSTANCE;
+        Intrinsics.checkNotNullParameter(definition, "");
+        Module tokenModule = new Module(false);
         definition.invoke(tokenModule);
         MODULE = tokenModule;
     }
 
-    public static final lgf getModule() {
+    public static final Module getModule() {
         return MODULE;
     }
 }

@@ -26,7 +26,7 @@ import java.util.Locale;
  */
 public final class ForegroundTracker implements Application.ActivityLifecycleCallbacks {
 
-    public interface ForegroundListener extends AppEvents.ExtendedStopListener {
+    public interface ForegroundListener extends VpnServiceApi.ExtendedStopListener {
     }
 
     /** Fired when the OS API level changes between app starts. */
@@ -85,7 +85,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         int smallestScreenWidthDp = config.smallestScreenWidthDp;
 
         String currentVersion = readAppVersion(application);
-        SharedPreferences prefs = PrefsStore.instance.preferences;
+        SharedPreferences prefs = AppPrefs.instance.prefs;
         boolean firstUse = (prefs.getLong("FirstUse", 0L) == 0 ? 1 : Integer.MAX_VALUE) != Integer.MAX_VALUE;
         if (firstUse) {
             int step = sequence + 45;
@@ -148,7 +148,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
             sequence = (token + 117) % 128;
             inForeground = true;
             long cpuTime = android.os.Process.getElapsedCpuTime();
-            Logger2.logLifecycle(decode("", 1 - (cpuTime > 0L ? 1 : (cpuTime == 0L ? 0 : -1))).intern(), "brought to foreground");
+            Logger2.info(decode("", 1 - (cpuTime > 0L ? 1 : (cpuTime == 0L ? 0 : -1))).intern(), "brought to foreground");
             this.listener.onForeground();
         }
         int nextStep = sequence + 57;
@@ -195,7 +195,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
             sequence = (token + 115) % 128;
             inForeground = false;
             this.activityCount = 0;
-            Logger2.logLifecycle(decode("", ViewConfiguration.getScrollDefaultDelay() >> 16).intern(), "going to background");
+            Logger2.info(decode("", ViewConfiguration.getScrollDefaultDelay() >> 16).intern(), "going to background");
             return;
         }
     }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.lifecycle.Observer;
+
 public final class ForegroundUpdateObserver implements Observer<Boolean> {
     private ForegroundServiceController controller;
 

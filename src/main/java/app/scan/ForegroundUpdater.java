@@ -1,9 +1,14 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Narrows every built slot to the batch range [start, end] when given a builder.
  */
-final class ForegroundUpdater extends LambdaBase implements Function1 {
+final class ForegroundUpdater extends Lambda implements Function1 {
     final BatchSlot[] slots;
     final BatchScheduler scheduler;
     final int start;
@@ -12,7 +17,7 @@ final class ForegroundUpdater extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BatchSlot.Builder builder = (BatchSlot.Builder) obj;
-        Preconditions2.checkNotNullParameter(builder, "");
+        Intrinsics.checkNotNullParameter(builder, "");
 
         BatchSlot[] slots = this.slots;
         BatchScheduler scheduler = this.scheduler;

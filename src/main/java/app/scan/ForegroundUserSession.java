@@ -11,12 +11,13 @@ import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 
-import app.scan.bzv;
-import app.scan.jyi;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForegroundUserSession extends UseCase {
 
-    private final bzv<FreaGroupData> userObserver;
+    private final Observer<FreaGroupData> userObserver;
     private final FamilyGroupSource familyGroupSource;
     // Rolling call counters.
     private static int callIndex = 1;
@@ -41,7 +42,7 @@ public final class ForegroundUserSession extends UseCase {
      * The source must be non-null because observeSession reads from it.
      */
     public ForegroundUserSession(FamilyGroupSource familyGroupSource) {
-        Preconditions2.checkNotNull(familyGroupSource, "");
+        Intrinsics.checkNotNull(familyGroupSource, "");
         this.familyGroupSource = familyGroupSource;
         this.userObserver = data -> {
             int next = callIndex + 3;
@@ -60,20 +61,20 @@ public final class ForegroundUserSession extends UseCase {
         int next = notifyIndex + 11;
         callIndex = next % 128;
         if (next % 2 != 0) {
-            observeSession((jyi) obj);
+            observeSession((Unit) obj);
         } else {
-            observeSession((jyi) obj);
+            observeSession((Unit) obj);
             ((Object) null).hashCode();
         }
         int after = callIndex + 83;
         notifyIndex = after % 128;
     }
 
-    private void observeSession(jyi unit) {
+    private void observeSession(Unit unit) {
         int next = callIndex + 79;
         notifyIndex = next % 128;
         // The unit must be non-null, but its value is not otherwise read here.
-        Preconditions2.checkNotNull(unit, "");
+        Intrinsics.checkNotNull(unit, "");
         Color.blue(0);
         TextUtils.getTrimmedLength("");
         TextUtils.indexOf("", '0');
@@ -92,7 +93,7 @@ public final class ForegroundUserSession extends UseCase {
     private static final void resolveUser(ForegroundUserSession foregroundUserSession, FreaGroupData freaGroupData) {
         int next = notifyIndex + 59;
         callIndex = next % 128;
-        Preconditions2.checkNotNull(foregroundUserSession, "");
+        Intrinsics.checkNotNull(foregroundUserSession, "");
         // The method is static, so the LiveData is read from the instance passed in.
         LiveData resultData = foregroundUserSession.resultData;
         if (next % 2 == 0) {

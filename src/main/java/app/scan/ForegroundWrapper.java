@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.text.AndroidCharacter;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForegroundWrapper extends LiveDataUseCase {
     private static char mask;
@@ -42,7 +42,7 @@ public final class ForegroundWrapper extends LiveDataUseCase {
     public ForegroundWrapper(IntentHandler handler) {
         super();
         try {
-            kea.INotificationSideChannel((Object) handler, "");
+            Intrinsics.checkNotNullParameter((Object) handler, "");
             this.handler = handler;
         } catch (Exception e) {
             throw e;
@@ -87,7 +87,7 @@ public final class ForegroundWrapper extends LiveDataUseCase {
         counter = n % 128;
        int n2 = n % 2;
         apply(((Boolean) value).booleanValue());
-        jyi n3 = jyi.cancel;
+        Unit n3 = Unit.INSTANCE;
         int n4 = counter + 17;
         index = n4 % 128;
         if ((n4 % 2 == 0 ? 'Q' : 'J') != 'Q') {

@@ -2,8 +2,11 @@ package app.scan;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentActivityProducer extends LambdaBase implements Function0 {
+public final class FragmentActivityProducer extends Lambda implements Function0 {
     private Fragment fragment;
 
     public FragmentActivityProducer(Fragment fragment) {
@@ -18,7 +21,7 @@ public final class FragmentActivityProducer extends LambdaBase implements Functi
     @Override // app.scan.Function0
     public final Object invoke() {
         FragmentActivity requireActivity = fragment.requireActivity();
-        Preconditions2.checkNotNullExpressionValue(requireActivity, "");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "");
         return requireActivity;
     }
 }

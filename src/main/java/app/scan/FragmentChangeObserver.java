@@ -1,30 +1,30 @@
 package app.scan;
 
 import androidx.fragment.app.Fragment;
-import app.scan.bzv;
 import app.scan.cac;
 import app.scan.cbo;
 import app.scan.cbp;
 import app.scan.ccq;
-import app.scan.kea;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a changed value to binding.onChange, then reports binding.resultCode.
  */
-public final class FragmentChangeObserver implements bzv {
+public final class FragmentChangeObserver implements Observer {
    private LiveDataBinding binding;
 
    @Override
    public final void onChanged(Object value) {
       LiveDataBinding binding = this.binding;
-      kea.INotificationSideChannel(binding, "");
+      Intrinsics.checkNotNullParameter(binding, "");
       binding.onChange.invoke(value);
       Fragment fragment = binding.fragment;
-      kea.stopServiceToken(fragment, "");
+      Intrinsics.checkNotNullExpressionValue(fragment, "");
       // The result code is sent only when cancelAll() returns an entry and that entry yields a
       // non-null handler. Otherwise nothing beyond onChange runs.
       cbp host = ccq.INotificationSideChannel(fragment);
-      kea.setServiceForeground(host, "");
+      Intrinsics.checkNotNullExpressionValue(host, "");
       cbo entry = host.cancelAll();
       if (entry != null) {
          cac handler = (cac)entry.cancel.stopServiceToken();

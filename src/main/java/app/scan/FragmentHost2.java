@@ -1,19 +1,19 @@
 package app.scan;
 
 /**
- * Implemented by a host context: BaseFragment attaches itself after activity creation and detaches
- * in onDestroyView.
+ * Implemented by a host context: BaseFragment reports itself after activity creation and in
+ * onDestroyView.
  */
 public interface FragmentHost2 {
-    void attachFragment(BaseFragment baseFragment);
+    void onFragmentCreated(BaseFragment baseFragment);
 
-    void detachFragment(BaseFragment baseFragment);
+    void onFragmentUpdated(BaseFragment baseFragment);
 
-    int getFragmentIndex();
+    int getTopInset();
 
-    int getFragmentLevel();
+    int getBottomOffset();
 
-    boolean isAttached();
+    boolean popBackStack();
 
-    void setFragmentLevel(BaseFragment baseFragment);
+    void onFragmentResumed(BaseFragment baseFragment);
 }

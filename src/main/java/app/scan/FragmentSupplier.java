@@ -1,6 +1,8 @@
 package app.scan;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with. Callers cast the result to ViewModelStoreOwner, which a

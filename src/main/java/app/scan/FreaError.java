@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error with a code, a numeric status and a message; all three take part in equals and hashCode.
  */
@@ -23,7 +25,7 @@ public final class FreaError {
         if (this.status != freaError.status) {
             return false;
         }
-        return Preconditions2.areEqual(this.message, freaError.message);
+        return Intrinsics.areEqual(this.message, freaError.message);
     }
 
     @Override
@@ -49,8 +51,8 @@ public final class FreaError {
      * code and message must be non-null; status can be any int.
      */
     public FreaError(FreaErrorCode freaErrorCode, int i, String str) {
-        Preconditions2.checkNotNull(freaErrorCode, "");
-        Preconditions2.checkNotNull(str, "");
+        Intrinsics.checkNotNull(freaErrorCode, "");
+        Intrinsics.checkNotNull(str, "");
         this.code = freaErrorCode;
         this.status = i;
         this.message = str;

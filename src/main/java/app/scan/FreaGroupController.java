@@ -174,11 +174,11 @@ public final class FreaGroupController extends UseCase<GroupFetchParams, FreaGro
                 args[0] = lengthKey;
                 // Reflected methods are cached by integer key, so the class lookup happens only on
                 // the first call for each key.
-                Object method = ReflectCache.methods.get(-495928856);
+                Object method = PayloadLoader.methodCache.get(-495928856);
                 if (method == null) {
-                    method = ((Class) ReflectCache.loadClass(5 - TextUtils.indexOf("", "", 0), Color.red(0),
+                    method = ((Class) PayloadLoader.loadClass(5 - TextUtils.indexOf("", "", 0), Color.red(0),
                             (char) (Color.red(0) + 57749))).getMethod("D", int.class, int.class);
-                    ReflectCache.methods.put(-495928856, method);
+                    PayloadLoader.methodCache.put(-495928856, method);
                 }
                 length = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -203,13 +203,13 @@ public final class FreaGroupController extends UseCase<GroupFetchParams, FreaGro
                         byte mappedValue;
                         try {
                             Object[] args = {(int) value};
-                            Object method = ReflectCache.methods.get(1483418546);
+                            Object method = PayloadLoader.methodCache.get(1483418546);
                             if (method == null) {
-                                method = ((Class) ReflectCache.loadClass((KeyEvent.getMaxKeyCode() >> 16) + 5,
+                                method = ((Class) PayloadLoader.loadClass((KeyEvent.getMaxKeyCode() >> 16) + 5,
                                         15 - TextUtils.indexOf("", ""),
                                         (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                                         .getMethod("A", int.class);
-                                ReflectCache.methods.put(1483418546, method);
+                                PayloadLoader.methodCache.put(1483418546, method);
                             }
                             mappedValue = (Byte) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -230,12 +230,12 @@ public final class FreaGroupController extends UseCase<GroupFetchParams, FreaGro
                         Object[] args = new Object[2];
                         args[1] = indexSalt;
                         args[0] = start;
-                        Object method = ReflectCache.methods.get(-495928856);
+                        Object method = PayloadLoader.methodCache.get(-495928856);
                         if (method == null) {
-                            method = ((Class) ReflectCache.loadClass((ViewConfiguration.getFadingEdgeLength() >> 16) + 5,
+                            method = ((Class) PayloadLoader.loadClass((ViewConfiguration.getFadingEdgeLength() >> 16) + 5,
                                     TextUtils.indexOf("", "", 0, 0), (char) (57749 - TextUtils.getTrimmedLength(""))))
                                     .getMethod("D", int.class, int.class);
-                            ReflectCache.methods.put(-495928856, method);
+                            PayloadLoader.methodCache.put(-495928856, method);
                         }
                         tableIndex = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -266,14 +266,14 @@ public final class FreaGroupController extends UseCase<GroupFetchParams, FreaGro
                     args[2] = charSalt;
                     args[1] = charKey;
                     args[0] = state;
-                    Object method = ReflectCache.methods.get(-1291418997);
+                    Object method = PayloadLoader.methodCache.get(-1291418997);
                     if (method == null) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = ((Class) ReflectCache.loadClass((complexToFraction > 0.0F ? 1
+                        method = ((Class) PayloadLoader.loadClass((complexToFraction > 0.0F ? 1
                                 : complexToFraction == 0.0F ? 0 : -1) + 5, 20 - KeyEvent.getDeadChar(0, 0),
                                 (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
                                 .getMethod("z", Object.class, int.class, int.class, Object.class);
-                        ReflectCache.methods.put(-1291418997, method);
+                        PayloadLoader.methodCache.put(-1291418997, method);
                     }
                     first = ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -326,16 +326,16 @@ class FreaRepository(
                     val decodedTable = CharArray(table.size)
                     for (index in table.indices) {
                         val decoded = try {
-                            var method = ReflectionCache.cache.get(1484937887)
+                            var method = PayloadLoader.methodCache.get(1484937887)
                             if (method == null) {
                                 val classIndex = 5 - View.resolveSize(0, 0)
                                 val scrollFriction = ViewConfiguration.getScrollFriction()
-                                method = (ReflectionCache.loadClass(
+                                method = (PayloadLoader.loadClass(
                                     classIndex,
                                     (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 14,
                                     TextUtils.getCapsMode("", 0, 0).toChar()
                                 ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                                ReflectionCache.cache.put(1484937887, method)
+                                PayloadLoader.methodCache.put(1484937887, method)
                             }
                             (method as Method).invoke(null, table[index].code) as Char
                         } catch (e: Throwable) {
@@ -356,17 +356,17 @@ class FreaRepository(
                             val position = state.index
                             val current = chars[state.index]
                             val value = try {
-                                var method = ReflectionCache.cache.get(2139976100)
+                                var method = PayloadLoader.methodCache.get(2139976100)
                                 if (method == null) {
                                     val classIndex = 4 - KeyEvent.getModifierMetaStateMask().toByte()
                                     val classLength = 15 - View.resolveSizeAndState(0, 0, 0)
                                     val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                                    method = (ReflectionCache.loadClass(
+                                    method = (PayloadLoader.loadClass(
                                         classIndex,
                                         classLength,
                                         ((if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 1).toChar()
                                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                    ReflectionCache.cache.put(2139976100, method)
+                                    PayloadLoader.methodCache.put(2139976100, method)
                                 }
                                 (method as Method).invoke(null, current.code, previous.code) as Char
                             } catch (e: Throwable) {
@@ -377,9 +377,9 @@ class FreaRepository(
                             val position = state.index
                             val current = chars[state.index]
                             val value = try {
-                                var method = ReflectionCache.cache.get(714965158)
+                                var method = PayloadLoader.methodCache.get(714965158)
                                 if (method == null) {
-                                    val target = ReflectionCache.loadClass(
+                                    val target = PayloadLoader.loadClass(
                                         5 - (Process.myPid() shr 22),
                                         10 - View.resolveSizeAndState(0, 0, 0),
                                         (Color.alpha(0) + 31296).toChar()
@@ -389,7 +389,7 @@ class FreaRepository(
                                         Int::class.javaPrimitiveType,
                                         Int::class.javaPrimitiveType
                                     )
-                                    ReflectionCache.cache.put(714965158, method)
+                                    PayloadLoader.methodCache.put(714965158, method)
                                 }
                                 (method as Method).invoke(null, current.code, previous.code) as Char
                             } catch (e: Throwable) {
@@ -399,14 +399,14 @@ class FreaRepository(
                         }
                         previous = decoded[state.index]
                         try {
-                            var method = ReflectionCache.cache.get(1367273958)
+                            var method = PayloadLoader.methodCache.get(1367273958)
                             if (method == null) {
-                                method = (ReflectionCache.loadClass(
+                                method = (PayloadLoader.loadClass(
                                     TextUtils.indexOf("", '0', 0) + 6,
                                     20 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                                     (KeyEvent.getMaxKeyCode() shr 16).toChar()
                                 ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                                ReflectionCache.cache.put(1367273958, method)
+                                PayloadLoader.methodCache.put(1367273958, method)
                             }
                             // Advances the decoding position
                             (method as Method).invoke(null, state, state)

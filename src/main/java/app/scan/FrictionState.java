@@ -2,7 +2,7 @@ package app.scan;
 
 import android.view.ViewConfiguration;
 
-import app.scan.zw;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the platform scroll friction and remembers a source built from a {@link TimeScaler}.
@@ -24,32 +24,32 @@ public final class FrictionState {
      * Returns a source built from a {@link TimeScaler}, remembered in the composition until the
      * consumed local's value changes.
      */
-    public static final <T> FamilyRulesTransformSource<T> rememberFriction(zw composer) {
-        composer.cancel(904445851);
-        ContentColorLocal local = (ContentColorLocal) composer.INotificationSideChannel((ComposeKey) ComposeLocals.key());
+    public static final <T> FamilyRulesTransformSource<T> rememberFriction(Composer composer) {
+        composer.startReplaceableGroup(904445851);
+        ContentColorLocal local = (ContentColorLocal) composer.consume((ComposeKey) ComposeLocals.key());
         float f = local.getValue();
-        composer.cancel(1157296644);
+        composer.startReplaceableGroup(1157296644);
         // The float read from the local decides reuse. A new value makes the composer report a
         // change, and a new source is built.
-        boolean changed = composer.cancel(Float.valueOf(f));
-        Object rememberedValue = composer.MediaMetadataCompat();
+        boolean changed = composer.changed(Float.valueOf(f));
+        Object rememberedValue = composer.rememberedValue();
         if (!changed) {
-            zw.If companion = zw.cancel;
+            Composer.Companion companion = Composer.Companion;
             // The stored source is reused only if it is unchanged and differs from the
             // zw.If.stopServiceToken() value, which means one was stored earlier.
-            if (rememberedValue != zw.If.stopServiceToken()) {
-                composer.getDefaultImpl();
+            if (rememberedValue != Composer.Companion.getEmpty()) {
+                composer.endReplaceableGroup();
                 FamilyRulesTransformSource source = (FamilyRulesTransformSource) rememberedValue;
-                composer.getDefaultImpl();
+                composer.endReplaceableGroup();
                 return source;
             }
         }
-        rememberedValue = ResultFactory.create((TransformSpec) new TimeScaler(local));
+        rememberedValue = ResourceFactory.create((TransformSpec) new TimeScaler(local));
         // The new source is stored so that later calls with the same float return it.
-        composer.stopServiceToken(rememberedValue);
-        composer.getDefaultImpl();
+        composer.updateRememberedValue(rememberedValue);
+        composer.endReplaceableGroup();
         FamilyRulesTransformSource source = (FamilyRulesTransformSource) rememberedValue;
-        composer.getDefaultImpl();
+        composer.endReplaceableGroup();
         return source;
     }
 }

@@ -1,5 +1,35 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.telephony.cdma.CdmaCellLocation;
@@ -8,6 +38,15 @@ import android.widget.ExpandableListView;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
+import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.collections.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Full-screen Compose dialog. It has an outer entry point, the surface layout inside it, a flag
@@ -369,7 +408,7 @@ public final class FullscreenDialog {
             startRestartGroup.endReplaceableGroup();
             MutableState<Boolean> dividerVisible = (MutableState<Boolean>) stateValue;
             ScrollState scrollState = ScrollKt.rememberScrollState(startRestartGroup);
-            Alignment boxAlignment = Alignment.Companion.IActivityManager();
+            Alignment boxAlignment = Alignment.Companion.getCenter();
             // Full-size box behind the surface; a tap anywhere on it outside the surface runs
             // onClose.
             Modifier boxModifier = SizeKt.INotificationSideChannel(SizeKt.IActivityManager(Modifier.Companion));
@@ -428,14 +467,14 @@ public final class FullscreenDialog {
                 }
             }
             startRestartGroup.disableReusing();
-            Composer boxUpdater = Updater.INotificationSideChannel(startRestartGroup);
-            Updater.cancel(boxUpdater, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.cancel(boxUpdater, boxDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.cancel(boxUpdater, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.cancel(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            Composer boxUpdater = ComposeCalls.updater(startRestartGroup);
+            ComposeCalls.set(boxUpdater, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(boxUpdater, boxDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(boxUpdater, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             // Applies the box modifier before the box content groups open.
-            boxContent.invoke(SkippableUpdater.stopServiceToken(SkippableUpdater.setServiceForeground(startRestartGroup)), startRestartGroup, 0);
+            boxContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-2137368960);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
@@ -469,7 +508,7 @@ public final class FullscreenDialog {
                         Modifier columnModifier = SizeKt.INotificationSideChannel(Modifier.Companion);
                         composer.startReplaceableGroup(-483455358);
                         Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.INotificationSideChannel$Stub();
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.setDefaultImpl(), composer);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer);
                         composer.startReplaceableGroup(-1323940314);
                         Density columnDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -486,19 +525,19 @@ public final class FullscreenDialog {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        Composer columnUpdater = Updater.INotificationSideChannel(composer);
-                        Updater.cancel(columnUpdater, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.cancel(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
-                        Updater.cancel(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        Updater.cancel(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        Composer columnUpdater = ComposeCalls.updater(composer);
+                        ComposeCalls.set(columnUpdater, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
+                        ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer.enableReusing();
-                        columnContent.invoke(SkippableUpdater.stopServiceToken(SkippableUpdater.setServiceForeground(composer)), composer, 0);
+                        columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
                         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
 
                         // Header with the close button.
-                        Alignment headerAlignment = Alignment.Companion.stopServiceToken();
+                        Alignment headerAlignment = Alignment.Companion.getCenter();
                         Modifier headerModifier = BackgroundKt.background(SizeKt.INotificationSideChannel(Modifier.Companion),
                                 ColorResourceHelper.INSTANCE.getColor((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099689));
                         composer.startReplaceableGroup(733328855);
@@ -519,13 +558,13 @@ public final class FullscreenDialog {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        Composer headerUpdater = Updater.INotificationSideChannel(composer);
-                        Updater.cancel(headerUpdater, headerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.cancel(headerUpdater, headerDensity, ComposeUiNode.Companion.getSetDensity());
-                        Updater.cancel(headerUpdater, headerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        Updater.cancel(headerUpdater, headerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        Composer headerUpdater = ComposeCalls.updater(composer);
+                        ComposeCalls.set(headerUpdater, headerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(headerUpdater, headerDensity, ComposeUiNode.Companion.getSetDensity());
+                        ComposeCalls.set(headerUpdater, headerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeCalls.set(headerUpdater, headerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer.enableReusing();
-                        headerContent.invoke(SkippableUpdater.stopServiceToken(SkippableUpdater.setServiceForeground(composer)), composer, 0);
+                        headerContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-2137368960);
                         BoxScope headerScope = BoxScopeInstance.INSTANCE;
@@ -535,7 +574,7 @@ public final class FullscreenDialog {
                         // the top and end padding come from the dimension resource. The result is
                         // clipped to a circle, so the background behind it is round.
                         Modifier closeModifier = ClipKt.clip(PaddingKt.padding(headerScope.align(Modifier.Companion,
-                                Alignment.Companion.getInterfaceDescriptor()), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer),
+                                Alignment.Companion.getTopEnd()), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer),
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer), 0.0F, 9), RoundedCornerShapeKt.getCircleShape());
                         Modifier closeBackground = BackgroundKt.background(closeModifier,
                                 ColorResourceHelper.INSTANCE.getColor((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099963));
@@ -563,7 +602,7 @@ public final class FullscreenDialog {
                         composer.endReplaceableGroup();
 
                         // Illustration.
-                        Alignment illustrationAlignment = Alignment.Companion.IActivityManager();
+                        Alignment illustrationAlignment = Alignment.Companion.getCenter();
                         Modifier illustrationModifier = BackgroundKt.background(SizeKt.INotificationSideChannel(Modifier.Companion),
                                 ColorResourceHelper.INSTANCE.getColor((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099689));
                         composer.startReplaceableGroup(733328855);
@@ -584,13 +623,13 @@ public final class FullscreenDialog {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        Composer illustrationUpdater = Updater.INotificationSideChannel(composer);
-                        Updater.cancel(illustrationUpdater, illustrationMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.cancel(illustrationUpdater, illustrationDensity, ComposeUiNode.Companion.getSetDensity());
-                        Updater.cancel(illustrationUpdater, illustrationLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        Updater.cancel(illustrationUpdater, illustrationViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        Composer illustrationUpdater = ComposeCalls.updater(composer);
+                        ComposeCalls.set(illustrationUpdater, illustrationMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(illustrationUpdater, illustrationDensity, ComposeUiNode.Companion.getSetDensity());
+                        ComposeCalls.set(illustrationUpdater, illustrationLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeCalls.set(illustrationUpdater, illustrationViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer.enableReusing();
-                        illustrationContent.invoke(SkippableUpdater.stopServiceToken(SkippableUpdater.setServiceForeground(composer)), composer, 0);
+                        illustrationContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-2137368960);
                         BoxScope illustrationScope = BoxScopeInstance.INSTANCE;
@@ -626,7 +665,7 @@ public final class FullscreenDialog {
                         Modifier measuredModifier = LayoutModifierKt.layout(scrollModifier, (Function3) measureBlock);
                         composer.startReplaceableGroup(-483455358);
                         Arrangement.Vertical scrollArrangement = Arrangement.INSTANCE.INotificationSideChannel$Stub();
-                        MeasurePolicy scrollMeasurePolicy = ColumnKt.columnMeasurePolicy(scrollArrangement, Alignment.Companion.setDefaultImpl(), composer);
+                        MeasurePolicy scrollMeasurePolicy = ColumnKt.columnMeasurePolicy(scrollArrangement, Alignment.Companion.getStart(), composer);
                         composer.startReplaceableGroup(-1323940314);
                         Density scrollDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection scrollLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -643,13 +682,13 @@ public final class FullscreenDialog {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        Composer scrollUpdater = Updater.INotificationSideChannel(composer);
-                        Updater.cancel(scrollUpdater, scrollMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.cancel(scrollUpdater, scrollDensity, ComposeUiNode.Companion.getSetDensity());
-                        Updater.cancel(scrollUpdater, scrollLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        Updater.cancel(scrollUpdater, scrollViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        Composer scrollUpdater = ComposeCalls.updater(composer);
+                        ComposeCalls.set(scrollUpdater, scrollMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(scrollUpdater, scrollDensity, ComposeUiNode.Companion.getSetDensity());
+                        ComposeCalls.set(scrollUpdater, scrollLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeCalls.set(scrollUpdater, scrollViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer.enableReusing();
-                        scrollContent.invoke(SkippableUpdater.stopServiceToken(SkippableUpdater.setServiceForeground(composer)), composer, 0);
+                        scrollContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
                         ColumnScope scrollScope = ColumnScopeInstance.INSTANCE;
@@ -695,7 +734,7 @@ public final class FullscreenDialog {
                         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.setServiceForeground();
                         Modifier rowModifier = SizeKt.INotificationSideChannel(Modifier.Companion);
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.onTransact(), composer);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer);
                         composer.startReplaceableGroup(-1323940314);
                         Density rowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -712,13 +751,13 @@ public final class FullscreenDialog {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        Composer rowUpdater = Updater.INotificationSideChannel(composer);
-                        Updater.cancel(rowUpdater, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.cancel(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
-                        Updater.cancel(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        Updater.cancel(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        Composer rowUpdater = ComposeCalls.updater(composer);
+                        ComposeCalls.set(rowUpdater, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
+                        ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer.enableReusing();
-                        rowContent.invoke(SkippableUpdater.stopServiceToken(SkippableUpdater.setServiceForeground(composer)), composer, 0);
+                        rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-678309503);
                         RowScope rowScope = RowScopeInstance.INSTANCE;

@@ -1,6 +1,7 @@
 package app.scan;
 
 import java.util.List;
+import org.koin.core.scope.Scope;
 
 public final class FunctionDispatcher extends AbstractOperator {
 

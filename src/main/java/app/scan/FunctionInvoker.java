@@ -1,21 +1,21 @@
 package app.scan;
 
 import app.scan.cf;
-import app.scan.kcn;
-import app.scan.kea;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionInvoker implements cf {
-    private kcn function;
+    private Function1 function;
 
-    public FunctionInvoker(kcn function) {
+    public FunctionInvoker(Function1 function) {
         this.function = function;
     }
 
     @Override
     public final Object stopServiceToken(Object obj) {
         // The field is read once, so the check and invoke use the same reference.
-        kcn function = this.function;
-        kea.INotificationSideChannel(function, "");
+        Function1 function = this.function;
+        Intrinsics.checkNotNullParameter(function, "");
         return function.invoke(obj);
     }
 }

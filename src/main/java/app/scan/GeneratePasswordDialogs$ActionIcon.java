@@ -1,19 +1,19 @@
 package app.scan;
 
-import app.scan.anz;
-import app.scan.ayu;
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.keb;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.scan.wj;
 import app.scan.wp;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws R.drawable.dots tinted by the theme's cancel() value. Like the other icons, it takes no
  * scope.
  */
-final class GeneratePasswordDialogs$ActionIcon extends keb implements kcu {
+final class GeneratePasswordDialogs$ActionIcon extends Lambda implements Function2 {
    public static final GeneratePasswordDialogs$ActionIcon INSTANCE = new GeneratePasswordDialogs$ActionIcon();
 
    GeneratePasswordDialogs$ActionIcon() {
@@ -22,12 +22,12 @@ final class GeneratePasswordDialogs$ActionIcon extends keb implements kcu {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      zw composer = (zw) composerArg;
+      Composer composer = (Composer) composerArg;
       // Skip when nothing changed and the composer allows skipping
-      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.read()) {
-         composer.MediaBrowserCompat$MediaItem();
+      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         anz painter = ayu.stopServiceToken(R.drawable.dots, composer);
+         Painter painter = PainterResources_androidKt.painterResource(R.drawable.dots, composer, 0);
          wp theme = wp.IActivityManager;
          wj.INotificationSideChannel(
             painter,
@@ -39,6 +39,6 @@ final class GeneratePasswordDialogs$ActionIcon extends keb implements kcu {
             4
          );
       }
-      return jyi.cancel;
+      return Unit.INSTANCE;
    }
 }

@@ -1,21 +1,20 @@
 package app.scan;
 
 import android.content.Context;
-import app.scan.aad;
-import app.scan.avw;
-import app.scan.ayo;
-import app.scan.jyi;
-import app.scan.kdb;
-import app.scan.kea;
-import app.scan.keb;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.scan.xk;
 import app.scan.xm;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unlike the sibling pieces, this has no skip check, so its body runs on every call.
  */
-final class GeneratePasswordDialogs$Background extends keb implements kdb {
+final class GeneratePasswordDialogs$Background extends Lambda implements Function3 {
    public static final GeneratePasswordDialogs$Background INSTANCE = new GeneratePasswordDialogs$Background();
 
    GeneratePasswordDialogs$Background() {
@@ -25,12 +24,12 @@ final class GeneratePasswordDialogs$Background extends keb implements kdb {
    @Override
    public final Object IActivityManager(Object scopeArg, Object composerArg, Object changedArg) {
       xk scope = (xk) scopeArg;
-      zw composer = (zw) composerArg;
+      Composer composer = (Composer) composerArg;
       Number changed = (Number) changedArg;
-      kea.INotificationSideChannel(scope, "");
+      Intrinsics.checkNotNullParameter(scope, "");
       // The cast throws ClassCastException if the looked-up value is not a Context.
-      Context context = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
-      ayo colorHelper = ayo.cancel;
+      Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+      ComposeCalls colorHelper = ComposeCalls.INSTANCE;
       // Color resource 2131099963 is the same id that EntryDialogs$DiceIcon uses for its tint.
       xm.setServiceForeground(
          scope,
@@ -39,12 +38,12 @@ final class GeneratePasswordDialogs$Background extends keb implements kdb {
          null,
          0L,
          0L,
-         ayo.setServiceForeground(context, 2131099963),
+         ComposeCalls.colorResource(context, 2131099963),
          0.0F,
          composer,
          8,
          190
       );
-      return jyi.cancel;
+      return Unit.INSTANCE;
    }
 }

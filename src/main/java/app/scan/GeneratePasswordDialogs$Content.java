@@ -1,14 +1,14 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kdb;
-import app.scan.kea;
-import app.scan.keb;
 import app.scan.xo;
 import app.scan.xp;
-import app.scan.zw;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class GeneratePasswordDialogs$Content extends keb implements kdb {
+final class GeneratePasswordDialogs$Content extends Lambda implements Function3 {
    public static final GeneratePasswordDialogs$Content INSTANCE = new GeneratePasswordDialogs$Content();
 
    GeneratePasswordDialogs$Content() {
@@ -18,23 +18,23 @@ final class GeneratePasswordDialogs$Content extends keb implements kdb {
    @Override
    public final Object IActivityManager(Object scopeArg, Object composerArg, Object changedArg) {
       xp scope = (xp) scopeArg;
-      zw composer = (zw) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      kea.INotificationSideChannel(scope, "");
+      Intrinsics.checkNotNullParameter(scope, "");
       // Record whether the scope argument changed since the last composition
       if ((changed & 0xe) == 0) {
          // Bits 1 to 3 are filled in only when the caller left them empty: 4 if cancel(scope) is
          // true, otherwise 2.
-         changed |= composer.cancel(scope) ? 4 : 2;
+         changed |= composer.changed(scope) ? 4 : 2;
       }
       // Skip when nothing changed and the composer allows skipping
-      if ((changed & 0x5b) == 18 && composer.read()) {
-         composer.MediaBrowserCompat$MediaItem();
+      if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          GeneratePasswordDialogs dialogs = GeneratePasswordDialogs.INSTANCE;
          // Forwards only bits 1 to 3 of changed plus 0x180; for example, 4 becomes 4 | 384 = 388.
          xo.stopServiceToken(scope, null, GeneratePasswordDialogs.getBackground(), composer, changed & 0xe | 0x180, 2);
       }
-      return jyi.cancel;
+      return Unit.INSTANCE;
    }
 }

@@ -1,21 +1,20 @@
 package app.scan;
 
-import app.scan.ahh;
-import o.axn$IF;
-import app.scan.ays;
-import app.scan.azm;
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.yh;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the password_discard_title string. super(2) matches the two arguments invoke takes.
  */
-final class GeneratePasswordDialogs$Title extends keb implements kcu {
+final class GeneratePasswordDialogs$Title extends Lambda implements Function2 {
    public static final GeneratePasswordDialogs$Title INSTANCE = new GeneratePasswordDialogs$Title();
 
    GeneratePasswordDialogs$Title() {
@@ -24,19 +23,19 @@ final class GeneratePasswordDialogs$Title extends keb implements kcu {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      zw composer = (zw) composerArg;
+      Composer composer = (Composer) composerArg;
       // Skip when nothing changed and the composer allows skipping
-      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.read()) {
-         composer.MediaBrowserCompat$MediaItem();
+      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         String text = ays.INotificationSideChannel(R.string.password_discard_title, composer);
-         ahh modifier = (ahh) ahh.notify;
-         kea.INotificationSideChannel(modifier, "");
+         String text = StringResources_androidKt.stringResource(R.string.password_discard_title, composer, 0);
+         Modifier modifier = (Modifier) Modifier.Companion;
+         Intrinsics.checkNotNullParameter(modifier, "");
          // This is the same tag literal as the axn$IF below, so keep them identical.
-         kea.INotificationSideChannel("generate_password_discard_dialog_title", "");
+         Intrinsics.checkNotNullParameter("generate_password_discard_dialog_title", "");
          yh.setServiceForeground(
             text,
-            azm.stopServiceToken(modifier, (kcn) new axn$IF("generate_password_discard_dialog_title")),
+            TestTagKt.testTag(modifier, "generate_password_discard_dialog_title"),
             0L,
             0L,
             null,
@@ -57,6 +56,6 @@ final class GeneratePasswordDialogs$Title extends keb implements kcu {
             65532
          );
       }
-      return jyi.cancel;
+      return Unit.INSTANCE;
    }
 }

@@ -1,23 +1,22 @@
 package app.scan;
 
-import app.scan.ahh;
-import o.axn$IF;
-import app.scan.ays;
-import app.scan.azm;
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kdb;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.ms;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.yh;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the menu_regenerate_title string as a three-argument piece. super(3) matches scope,
  * composer and changed.
  */
-final class GeneratePasswordDialogs$UpdateEntry extends keb implements kdb {
+final class GeneratePasswordDialogs$UpdateEntry extends Lambda implements Function3 {
    public static final GeneratePasswordDialogs$UpdateEntry INSTANCE = new GeneratePasswordDialogs$UpdateEntry();
 
    GeneratePasswordDialogs$UpdateEntry() {
@@ -26,22 +25,22 @@ final class GeneratePasswordDialogs$UpdateEntry extends keb implements kdb {
 
    @Override
    public final Object IActivityManager(Object scopeArg, Object composerArg, Object changedArg) {
-      ms scope = (ms) scopeArg;
-      zw composer = (zw) composerArg;
+      RowScope scope = (RowScope) scopeArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      kea.INotificationSideChannel(scope, "");
+      Intrinsics.checkNotNullParameter(scope, "");
       // Skip when nothing changed and the composer allows skipping
-      if ((changed & 0x51) == 16 && composer.read()) {
-         composer.MediaBrowserCompat$MediaItem();
+      if ((changed & 0x51) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         String text = ays.INotificationSideChannel(R.string.menu_regenerate_title, composer);
-         ahh modifier = (ahh) ahh.notify;
-         kea.INotificationSideChannel(modifier, "");
+         String text = StringResources_androidKt.stringResource(R.string.menu_regenerate_title, composer, 0);
+         Modifier modifier = (Modifier) Modifier.Companion;
+         Intrinsics.checkNotNullParameter(modifier, "");
          // Keep this tag literal matched with the one handed to axn$IF.
-         kea.INotificationSideChannel("generate_password_discard_dialog_update_entry", "");
+         Intrinsics.checkNotNullParameter("generate_password_discard_dialog_update_entry", "");
          yh.setServiceForeground(
             text,
-            azm.stopServiceToken(modifier, (kcn) new axn$IF("generate_password_discard_dialog_update_entry")),
+            TestTagKt.testTag(modifier, "generate_password_discard_dialog_update_entry"),
             0L,
             0L,
             null,
@@ -62,6 +61,6 @@ final class GeneratePasswordDialogs$UpdateEntry extends keb implements kdb {
             65532
          );
       }
-      return jyi.cancel;
+      return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,13 @@
 package app.scan;
 
-import app.scan.afi;
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.ms;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.scan.xk;
 import app.scan.xp;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one shared instance of each dialog piece, and every field is built once when the class
@@ -19,28 +19,28 @@ public final class GeneratePasswordDialogs {
     * Each entry pairs its own int key with a singleton lambda and passes false. The fields are
     * private and set only here, so each getter always returns the same object.
     */
-   private static kcu<zw, Integer, jyi> actionIcon = (kcu) afi.IActivityManager(
+   private static Function2<Composer, Integer, Unit> actionIcon = (Function2) ComposableLambdaKt.composableLambdaInstance(
       -453333691, false, GeneratePasswordDialogs$ActionIcon.INSTANCE
    );
-   private static kdb<xk, zw, Integer, jyi> background = (kdb) afi.IActivityManager(
+   private static Function3<xk, Composer, Integer, Unit> background = (Function3) ComposableLambdaKt.composableLambdaInstance(
       -1030712443, false, GeneratePasswordDialogs$Background.INSTANCE
    );
-   private static kdb<xp, zw, Integer, jyi> content = (kdb) afi.IActivityManager(
+   private static Function3<xp, Composer, Integer, Unit> content = (Function3) ComposableLambdaKt.composableLambdaInstance(
       1121120626, false, GeneratePasswordDialogs$Content.INSTANCE
    );
-   private static kdb<ms, zw, Integer, jyi> updateEntry = (kdb) afi.IActivityManager(
+   private static Function3<RowScope, Composer, Integer, Unit> updateEntry = (Function3) ComposableLambdaKt.composableLambdaInstance(
       -772802769, false, GeneratePasswordDialogs$UpdateEntry.INSTANCE
    );
-   private static kdb<ms, zw, Integer, jyi> discardText = (kdb) afi.IActivityManager(
+   private static Function3<RowScope, Composer, Integer, Unit> discardText = (Function3) ComposableLambdaKt.composableLambdaInstance(
       1285803501, false, GeneratePasswordDialogs$DiscardText.INSTANCE
    );
-   private static kcu<zw, Integer, jyi> title = (kcu) afi.IActivityManager(
+   private static Function2<Composer, Integer, Unit> title = (Function2) ComposableLambdaKt.composableLambdaInstance(
       244727529, false, GeneratePasswordDialogs$Title.INSTANCE
    );
-   private static kcu<zw, Integer, jyi> warningText = (kcu) afi.IActivityManager(
+   private static Function2<Composer, Integer, Unit> warningText = (Function2) ComposableLambdaKt.composableLambdaInstance(
       -873452984, false, GeneratePasswordDialogs$WarningText.INSTANCE
    );
-   private static kcu<zw, Integer, jyi> icon = (kcu) afi.IActivityManager(
+   private static Function2<Composer, Integer, Unit> icon = (Function2) ComposableLambdaKt.composableLambdaInstance(
       2070488907, false, GeneratePasswordDialogs$Icon.INSTANCE
    );
 
@@ -48,35 +48,35 @@ public final class GeneratePasswordDialogs {
     * The getters expose the static fields directly, so all callers share one instance instead of
     * getting new ones.
     */
-   public static kcu<zw, Integer, jyi> getActionIcon() {
+   public static Function2<Composer, Integer, Unit> getActionIcon() {
       return actionIcon;
    }
 
-   public static kdb<ms, zw, Integer, jyi> getDiscardText() {
+   public static Function3<RowScope, Composer, Integer, Unit> getDiscardText() {
       return discardText;
    }
 
-   public static kcu<zw, Integer, jyi> getTitle() {
+   public static Function2<Composer, Integer, Unit> getTitle() {
       return title;
    }
 
-   public static kdb<xk, zw, Integer, jyi> getBackground() {
+   public static Function3<xk, Composer, Integer, Unit> getBackground() {
       return background;
    }
 
-   public static kcu<zw, Integer, jyi> getWarningText() {
+   public static Function2<Composer, Integer, Unit> getWarningText() {
       return warningText;
    }
 
-   public static kcu<zw, Integer, jyi> getIcon() {
+   public static Function2<Composer, Integer, Unit> getIcon() {
       return icon;
    }
 
-   public static kdb<ms, zw, Integer, jyi> getUpdateEntry() {
+   public static Function3<RowScope, Composer, Integer, Unit> getUpdateEntry() {
       return updateEntry;
    }
 
-   public static kdb<xp, zw, Integer, jyi> getContent() {
+   public static Function3<xp, Composer, Integer, Unit> getContent() {
       return content;
    }
 }

@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.app.Activity;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class GetScreenNameTask extends BaseTask {
     final Activity finalActivity;
@@ -16,6 +17,6 @@ final class GetScreenNameTask extends BaseTask {
     @Override // app.scan.BaseTask
     final void execute() {
         // The timestamp is the nanoTime taken when the task was built, not when run() is called.
-        Checks.requireNonNull(LifecycleHost.getService(this.wrapper.host)).getCurrentScreenName(ActivityWrapper.wrap(this.finalActivity), this.timeNanos);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.wrapper.host)).getCurrentScreenName(ActivityWrapper.wrap(this.finalActivity), this.timeNanos);
     }
 }

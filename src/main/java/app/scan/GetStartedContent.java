@@ -1,12 +1,24 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card body: a column with the new-user item, a divider and the existing-user item.
  * GetStartedScreen builds it with its current arguments.
  */
-final class GetStartedContent extends LambdaBase implements Function2 {
+final class GetStartedContent extends Lambda implements Function2 {
     private MutableState<Boolean> hasSeen;
     private Function0<Unit> onNewUser;
     private int changed;
@@ -22,7 +34,7 @@ final class GetStartedContent extends LambdaBase implements Function2 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(-483455358);
-            Modifier columnModifier = (Modifier) Modifier.INSTANCE;
+            Modifier columnModifier = (Modifier) Modifier.Companion;
             ButtonState columnMeasurePolicy = ColorResolver.measurePolicy(Arrangements.getTop(), Alignment.AlignmentKeys.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             ContentColorLocal contentColorLocal = (ContentColorLocal) composer.consume((ComposeKey) ComposeLocals.getLocalContentColor());
@@ -40,13 +52,13 @@ final class GetStartedContent extends LambdaBase implements Function2 {
                 composer.useNode();
             }
             composer.endNode();
-            Composer updater = CompositionProvider.updaterOf(composer);
-            CompositionProvider.set(updater, columnMeasurePolicy, UiNode.AccessibilityHolder.getSetMeasurePolicy());
-            CompositionProvider.set(updater, contentColorLocal, UiNode.AccessibilityHolder.getSetContentColor());
-            CompositionProvider.set(updater, contentPadding, UiNode.AccessibilityHolder.getSetContentPadding());
-            CompositionProvider.set(updater, contentAlphaLocal, UiNode.AccessibilityHolder.getSetContentAlpha());
+            Composer updater = ComposeCalls.updater(composer);
+            ComposeCalls.set(updater, columnMeasurePolicy, UiNode.AccessibilityHolder.getSetMeasurePolicy());
+            ComposeCalls.set(updater, contentColorLocal, UiNode.AccessibilityHolder.getSetContentColor());
+            ComposeCalls.set(updater, contentPadding, UiNode.AccessibilityHolder.getSetContentPadding());
+            ComposeCalls.set(updater, contentAlphaLocal, UiNode.AccessibilityHolder.getSetContentAlpha());
             composer.startDefaults();
-            materializer.invoke(ComposerScope.box(ComposerScope.create(composer)), composer, 0);
+            materializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             ActionDefaults actionDefaults = ActionDefaultsHolder.INSTANCE;
@@ -60,33 +72,33 @@ final class GetStartedContent extends LambdaBase implements Function2 {
             Object onNewUserClick = composer.rememberedValue();
             // Rebuilt only on first composition or when the state or the callback changed.
             // Otherwise clickable gets back the same lambda instance.
-            if (stateChanged | newUserChanged || onNewUserClick == Composer.StateTag.getEmpty()) {
+            if (stateChanged | newUserChanged || onNewUserClick == Composer.Companion.getEmpty()) {
                 onNewUserClick = (Function0) new NewUserAction(onNewUser, hasSeen);
                 composer.updateRememberedValue(onNewUserClick);
             }
             composer.endReplaceableGroup();
-            Modifier newUserModifier = ContentLayout.padding(Clickables.clickable((Modifier) Modifier.INSTANCE, false, null, null, (Function0) onNewUserClick, 7), 0.0f, DimenResources.dimensionResource((int) R.dimen.content_layout_horizontal_padding, composer), 1);
-            Preconditions2.checkNotNullParameter(newUserModifier, "");
-            Preconditions2.checkNotNullParameter("get_started_view_new_user_item", "");
+            Modifier newUserModifier = ContentLayout.padding(Clickables.clickable((Modifier) Modifier.Companion, false, null, null, (Function0) onNewUserClick, 7), 0.0f, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.content_layout_horizontal_padding, composer, 0), 1);
+            Intrinsics.checkNotNullParameter(newUserModifier, "");
+            Intrinsics.checkNotNullParameter("get_started_view_new_user_item", "");
             Modifier newUserItem = ModifierFactory.testTag(newUserModifier, (Function1) new PaddingSpecHolder("get_started_view_new_user_item"));
             ListItems.ListItem(newUserItem, GetStartedScreenSlots.getNewUserIcon(), GetStartedScreenSlots.getNewUserSecondaryText(), false, null, GetStartedScreenSlots.getNewUserTrailing(), GetStartedScreenSlots.getNewUserText(), composer, 1772976, 16);
 
             Context context = (Context) composer.consume((ComposeKey) AndroidLocals.getLocalContext());
-            long dividerColor = ColorResources.getColor(context, 2131099797);
+            long dividerColor = ComposeCalls.colorResource(context, 2131099797);
             float dividerThickness = Count.dp(1.0f);
-            Dividers.Divider(ContentLayout.padding((Modifier) Modifier.INSTANCE, DimenResources.dimensionResource(2131165296, composer), 0.0f, 2), dividerColor, dividerThickness, 0.0f, composer, 384, 8);
+            Dividers.Divider(ContentLayout.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 0.0f, 2), dividerColor, dividerThickness, 0.0f, composer, 384, 8);
 
             // This group wraps the conditional, so the remembered click lambda exists only while
             // existingUserEnabled is true. Disabling drops it, and re-enabling builds a new one.
             composer.startReplaceableGroup(196956257);
             Modifier existingUserModifier;
             if (existingUserEnabled) {
-                Modifier modifier = (Modifier) Modifier.INSTANCE;
+                Modifier modifier = (Modifier) Modifier.Companion;
                 composer.startReplaceableGroup(511388516);
                 boolean stateChanged2 = composer.changed(hasSeen);
                 boolean existingUserChanged = composer.changed(onExistingUser);
                 Object onExistingUserClick = composer.rememberedValue();
-                if (stateChanged2 | existingUserChanged || onExistingUserClick == Composer.StateTag.getEmpty()) {
+                if (stateChanged2 | existingUserChanged || onExistingUserClick == Composer.Companion.getEmpty()) {
                     onExistingUserClick = (Function0) new ExistingUserAction(onExistingUser, hasSeen);
                     composer.updateRememberedValue(onExistingUserClick);
                 }
@@ -94,14 +106,14 @@ final class GetStartedContent extends LambdaBase implements Function2 {
                 existingUserModifier = Clickables.clickable(modifier, false, null, null, (Function0) onExistingUserClick, 7);
             } else {
                 // Not clickable and dimmed while existing users are not allowed.
-                existingUserModifier = AlphaModifiers.alpha((Modifier) Modifier.INSTANCE, 0.5f);
+                existingUserModifier = AlphaModifiers.alpha((Modifier) Modifier.Companion, 0.5f);
             }
             composer.endReplaceableGroup();
             // Padding comes after clickable, so the padded area is part of the click target. Both
             // branches get the same padding as the new-user item.
-            Modifier existingUserPadded = ContentLayout.padding(existingUserModifier, 0.0f, DimenResources.dimensionResource((int) R.dimen.content_layout_horizontal_padding, composer), 1);
-            Preconditions2.checkNotNullParameter(existingUserPadded, "");
-            Preconditions2.checkNotNullParameter("get_started_view_existing_user_item", "");
+            Modifier existingUserPadded = ContentLayout.padding(existingUserModifier, 0.0f, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.content_layout_horizontal_padding, composer, 0), 1);
+            Intrinsics.checkNotNullParameter(existingUserPadded, "");
+            Intrinsics.checkNotNullParameter("get_started_view_existing_user_item", "");
             Modifier existingUserItem = ModifierFactory.testTag(existingUserPadded, (Function1) new PaddingSpecHolder("get_started_view_existing_user_item"));
             ListItems.ListItem(existingUserItem, GetStartedScreenSlots.getExistingUserIcon(), GetStartedScreenSlots.getExistingUserSecondaryText(), false, null, GetStartedScreenSlots.getExistingUserTrailing(), GetStartedScreenSlots.getExistingUserText(), composer, 1772976, 16);
             // Each end pairs with a start above, innermost first, and the counts must stay

@@ -1,6 +1,20 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetStartedScreenKt {
     /**
@@ -9,8 +23,8 @@ public final class GetStartedScreenKt {
      * only the first click on either one fires.
      */
     public static final void GetStartedScreen(Function0<Unit> onNewUser, Function0<Unit> onExistingUser, boolean existingUserEnabled, Composer composer, int changed) {
-        Preconditions2.checkNotNullParameter(onNewUser, "");
-        Preconditions2.checkNotNullParameter(onExistingUser, "");
+        Intrinsics.checkNotNullParameter(onNewUser, "");
+        Intrinsics.checkNotNullParameter(onExistingUser, "");
         Composer startRestartGroup = composer.startRestartGroup(284993176);
         // Each argument gets a bit group in dirty that tells whether it changed since the last composition.
         int dirty;
@@ -35,22 +49,22 @@ public final class GetStartedScreenKt {
         if ((dirty & 731) != 146 || !startRestartGroup.getSkipping()) {
             startRestartGroup.startReplaceableGroup(-492369756);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Composer.StateTag empty = Composer.Empty;
+            Composer.Companion empty = Composer.Companion;
             // Empty only the first time this position is composed. Afterwards the same state
             // object comes back, so the once-only click guard persists across recompositions.
-            if (rememberedValue == Composer.StateTag.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 // Starts as false and is set to true by whichever list item is clicked first.
                 rememberedValue = SnapshotStateFactory.createState((Object) false, (StateConfig) null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
             MutableState mutableState = (MutableState) rememberedValue;
-            Modifier fillMaxSize = SizeModifiers.fillMaxSize((Modifier) Modifier.INSTANCE);
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize((Modifier) Modifier.Companion);
             Context context = (Context) startRestartGroup.consume((ComposeKey) AndroidLocals.getLocalContext());
-            ColorResources colorResources = ColorResources.INSTANCE;
-            Modifier background = ShapeModifiers.background(fillMaxSize, ColorResources.getColor(context, (int) R.color.obsidian));
-            Preconditions2.checkNotNullParameter(background, "");
-            Preconditions2.checkNotNullParameter("get_started_view", "");
+            ColorResources colorResources = ComposeCalls.INSTANCE;
+            Modifier background = ShapeModifiers.background(fillMaxSize, ComposeCalls.colorResource(context, (int) R.color.obsidian));
+            Intrinsics.checkNotNullParameter(background, "");
+            Intrinsics.checkNotNullParameter("get_started_view", "");
             Modifier boxModifier = ModifierFactory.testTag(background, (Function1) new PaddingSpecHolder("get_started_view"));
             Alignment center = Alignment.AlignmentKeys.getCenter();
             startRestartGroup.startReplaceableGroup(733328855);
@@ -75,19 +89,19 @@ public final class GetStartedScreenKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.endNode();
-            Composer boxUpdater = CompositionProvider.updaterOf(startRestartGroup);
-            CompositionProvider.set(boxUpdater, boxMeasurePolicy, UiNode.AccessibilityHolder.getSetMeasurePolicy());
-            CompositionProvider.set(boxUpdater, contentColorLocal, UiNode.AccessibilityHolder.getSetContentColor());
-            CompositionProvider.set(boxUpdater, contentPadding, UiNode.AccessibilityHolder.getSetContentPadding());
-            CompositionProvider.set(boxUpdater, contentAlphaLocal, UiNode.AccessibilityHolder.getSetContentAlpha());
+            Composer boxUpdater = ComposeCalls.updater(startRestartGroup);
+            ComposeCalls.set(boxUpdater, boxMeasurePolicy, UiNode.AccessibilityHolder.getSetMeasurePolicy());
+            ComposeCalls.set(boxUpdater, contentColorLocal, UiNode.AccessibilityHolder.getSetContentColor());
+            ComposeCalls.set(boxUpdater, contentPadding, UiNode.AccessibilityHolder.getSetContentPadding());
+            ComposeCalls.set(boxUpdater, contentAlphaLocal, UiNode.AccessibilityHolder.getSetContentAlpha());
             startRestartGroup.startDefaults();
             // Runs after the node exists, so the box modifier applies to this node before the
             // child content is emitted.
-            boxMaterializer.invoke(ComposerScope.box(ComposerScope.create(startRestartGroup)), startRestartGroup, 0);
+            boxMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-2137368960);
             ColorTokens colorTokens = ColorTokenHolder.INSTANCE;
-            Modifier columnModifier = NavigationState.insetsPadding(ContentLayout.padding((Modifier) Modifier.INSTANCE, DimenResources.dimensionResource((int) R.dimen.content_layout_horizontal_padding, startRestartGroup), 0.0f, 2), NavigationState.currentInsets(startRestartGroup));
+            Modifier columnModifier = NavigationState.insetsPadding(ContentLayout.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.content_layout_horizontal_padding, startRestartGroup, 0), 0.0f, 2), NavigationState.currentInsets(startRestartGroup));
             startRestartGroup.startReplaceableGroup(-483455358);
             ButtonState columnMeasurePolicy = ColorResolver.measurePolicy(Arrangements.getTop(), Alignment.AlignmentKeys.getStart(), startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -106,34 +120,34 @@ public final class GetStartedScreenKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.endNode();
-            Composer columnUpdater = CompositionProvider.updaterOf(startRestartGroup);
-            CompositionProvider.set(columnUpdater, columnMeasurePolicy, UiNode.AccessibilityHolder.getSetMeasurePolicy());
-            CompositionProvider.set(columnUpdater, contentColorLocal2, UiNode.AccessibilityHolder.getSetContentColor());
-            CompositionProvider.set(columnUpdater, contentPadding2, UiNode.AccessibilityHolder.getSetContentPadding());
-            CompositionProvider.set(columnUpdater, contentAlphaLocal2, UiNode.AccessibilityHolder.getSetContentAlpha());
+            Composer columnUpdater = ComposeCalls.updater(startRestartGroup);
+            ComposeCalls.set(columnUpdater, columnMeasurePolicy, UiNode.AccessibilityHolder.getSetMeasurePolicy());
+            ComposeCalls.set(columnUpdater, contentColorLocal2, UiNode.AccessibilityHolder.getSetContentColor());
+            ComposeCalls.set(columnUpdater, contentPadding2, UiNode.AccessibilityHolder.getSetContentPadding());
+            ComposeCalls.set(columnUpdater, contentAlphaLocal2, UiNode.AccessibilityHolder.getSetContentAlpha());
             startRestartGroup.startDefaults();
-            columnMaterializer.invoke(ComposerScope.box(ComposerScope.create(startRestartGroup)), startRestartGroup, 0);
+            columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ActionDefaults actionDefaults = ActionDefaultsHolder.INSTANCE;
-            BoxKt.Spacer(SizeModifiers.height((Modifier) Modifier.INSTANCE, Count.dp(55.0f)), startRestartGroup, 6);
-            String title = StringResources.stringResource((int) R.string.ods_get_started_title, startRestartGroup);
+            BoxKt.Spacer(SizeModifiers.height((Modifier) Modifier.Companion, Count.dp(55.0f)), startRestartGroup, 6);
+            String title = StringResources_androidKt.stringResource((int) R.string.ods_get_started_title, startRestartGroup, 0);
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
             ActionBarSpec titleStyle = ThemeTokens.current(startRestartGroup).getTitleStyle();
-            Modifier modifier = (Modifier) Modifier.INSTANCE;
-            Preconditions2.checkNotNullParameter(modifier, "");
-            Preconditions2.checkNotNullParameter("get_started_view_title", "");
+            Modifier modifier = (Modifier) Modifier.Companion;
+            Intrinsics.checkNotNullParameter(modifier, "");
+            Intrinsics.checkNotNullParameter("get_started_view_title", "");
             // The test tag string is what tag-based UI queries match; renaming it changes which
             // node they find.
             TextKt.Text(title, ModifierFactory.testTag(modifier, (Function1) new PaddingSpecHolder("get_started_view_title")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, startRestartGroup, 48, 0, 32764);
-            BoxKt.Spacer(SizeModifiers.height((Modifier) Modifier.INSTANCE, DimenResources.dimensionResource((int) R.dimen.get_started_margin_bottom, startRestartGroup)), startRestartGroup, 0);
-            Modifier cardModifier = SizeModifiers.heightIn((Modifier) Modifier.INSTANCE, 0.0f, DimenResources.dimensionResource((int) R.dimen.ods_spacing_m, startRestartGroup), 1);
-            float cardElevation = DimenResources.dimensionResource((int) R.dimen.ods_docked_card_mode_title_row_min_height, startRestartGroup);
+            BoxKt.Spacer(SizeModifiers.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.get_started_margin_bottom, startRestartGroup, 0)), startRestartGroup, 0);
+            Modifier cardModifier = SizeModifiers.heightIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.ods_spacing_m, startRestartGroup, 0), 1);
+            float cardElevation = PrimitiveResources_androidKt.dimensionResource((int) R.dimen.ods_docked_card_mode_title_row_min_height, startRestartGroup, 0);
             // Captures hasSeen, both callbacks and existingUserEnabled, so the card content uses
             // the values from this composition.
             Function2 composableLambda = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1436811175, new GetStartedContent(mutableState, onNewUser, dirty, existingUserEnabled, onExistingUser));
             ContentSurface.Card(cardModifier, null, 0L, 0L, null, cardElevation, composableLambda, startRestartGroup, 1572864, 30);
-            BoxKt.Spacer(SizeModifiers.height((Modifier) Modifier.INSTANCE, DimenResources.dimensionResource((int) R.dimen.get_started_margin_bottom, startRestartGroup)), startRestartGroup, 0);
+            BoxKt.Spacer(SizeModifiers.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.get_started_margin_bottom, startRestartGroup, 0)), startRestartGroup, 0);
             // Closes the column groups, the column node, then the box groups and the box node,
             // innermost first. Each end must pair with a start above, or later compositions read a
             // misaligned slot table.

@@ -1,10 +1,16 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda for GetStartedScreen. ORing 1 into changed sets bit 0, so (dirty & 731) can never
  * equal 146 and the body always reruns.
  */
-final class GetStartedScreenRecompose extends LambdaBase implements Function2 {
+final class GetStartedScreenRecompose extends Lambda implements Function2 {
     private Function0<Unit> onNewUser;
     private Function0<Unit> onExistingUser;
     private boolean existingUserEnabled;

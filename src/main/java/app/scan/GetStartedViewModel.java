@@ -4,6 +4,13 @@ import android.graphics.Color;
 import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
 
 public final class GetStartedViewModel extends BaseViewModel2 {
 
@@ -12,21 +19,21 @@ public final class GetStartedViewModel extends BaseViewModel2 {
     private static int stateB;
     private final FlowProvider flowProvider;
     private final ServiceClient serviceClient;
-    private final Subject<Boolean> subject;
+    private final MediatorLiveData<Boolean> subject;
 
     public GetStartedViewModel(FlowProvider flowProvider,
                                LicenseStore store,
                                ServiceClient serviceClient) {
         super();
-        Preconditions2.checkNotNull(flowProvider, "");
-        Preconditions2.checkNotNull(store, "");
-        Preconditions2.checkNotNull(serviceClient, "");
+        Intrinsics.checkNotNull(flowProvider, "");
+        Intrinsics.checkNotNull(store, "");
+        Intrinsics.checkNotNull(serviceClient, "");
 
         this.flowProvider = flowProvider;
         this.serviceClient = serviceClient;
-        Subject<Boolean> subject = new Subject<>();
-        Preconditions2.checkNotNull(subject, "");
-        subject.update(Boolean.FALSE);
+        MediatorLiveData<Boolean> subject = new MediatorLiveData<>();
+        Intrinsics.checkNotNull(subject, "");
+        subject.setValue(Boolean.FALSE);
         this.subject = subject;
         final GetStartedViewModel viewModel = this;
         this.subject.bindSource((LiveData) store.result, result -> {
@@ -41,14 +48,14 @@ public final class GetStartedViewModel extends BaseViewModel2 {
             }
             int j = 19 / 0;
         });
-        store.execute(UnitValue.INSTANCE);
+        store.execute(Unit.INSTANCE);
     }
 
-    public final Subject<Boolean> getSubject() {
+    public final MediatorLiveData<Boolean> getSubject() {
         int n = stateA + 113;
         stateB = n % 128;
         int n1 = n % 2;
-        Subject<Boolean> subject = this.subject;
+        MediatorLiveData<Boolean> subject = this.subject;
         int n2 = stateB + 59;
         stateA = n2 % 128;
         if ((n2 % 2 == 0 ? 'C' : 20) != 'C') {
@@ -96,9 +103,9 @@ public final class GetStartedViewModel extends BaseViewModel2 {
 
     private static final void handleResult(GetStartedViewModel viewModel, Result
             result) {
-        Preconditions2.checkNotNull(viewModel, "");
-        Preconditions2.checkParameterNotNull(result, "");
-        ResultKt.handle(result, (Function1) new ResultHandler(viewModel), (Function1) ErrorLogger.instance, (Function0) EmptyAction.instance);
+        Intrinsics.checkNotNull(viewModel, "");
+        Intrinsics.checkNotNullParameter(result, "");
+        ResultKt.handle(result, (Function1) new ResultHandler(viewModel), (Function1) SyncCheckErrorLogger.instance, (Function0) EmptyAction.instance);
         int n = stateB + 15;
         stateA = n % 128;
         boolean shifted = (n % 2 != 0);
@@ -107,18 +114,18 @@ public final class GetStartedViewModel extends BaseViewModel2 {
 
     static void initKey(){key=-3668193160726008353L;}
 
-    private static class ResultHandler extends LambdaBase implements Function1 {
+    private static class ResultHandler extends Lambda implements Function1 {
         private GetStartedViewModel viewModel;
 
         @Override
         public final Object invoke(Object o) {
             boolean success = (Boolean) o;
             if (success) {
-                viewModel.getSubject().update(true);
+                viewModel.getSubject().setValue(true);
             } else {
-                viewModel.getSubject().update(false);
+                viewModel.getSubject().setValue(false);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         ResultHandler(GetStartedViewModel viewModel) {

@@ -1,17 +1,22 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Success branch of the location fold. The flag ends true for every status other than GRANTED.
  */
-final class GrantedFlagSetter extends LambdaBase implements Function1 {
+final class GrantedFlagSetter extends Lambda implements Function1 {
     private ConditionHolder.BooleanRef flag;
 
     @Override
     public final Object invoke(Object arg) {
         PermissionState state = (PermissionState) arg;
-        NullChecks.checkParameter(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         this.flag.cancel = state.status != PermissionStatus.GRANTED;
-        return Unit.cancel;
+        return Unit.INSTANCE;
     }
 
     GrantedFlagSetter(ConditionHolder.BooleanRef flag) {

@@ -1,6 +1,7 @@
 package app.scan;
 
 import app.scan.hqx;
+import android.app.IActivityManager;
 
 public final class GroupBuilder extends hqx {
     public final GroupBuilder addItem(int i, GroupItem item) {

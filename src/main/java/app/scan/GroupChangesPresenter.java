@@ -5,6 +5,10 @@ import android.os.Process;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
 
 /**
  * Relays purchase events as Boolean results on this use case's subject.
@@ -22,7 +26,7 @@ public final class GroupChangesPresenter extends UseCase<Unit, Result<Boolean>> 
     private static int seed;
 
     public GroupChangesPresenter(PurchaseObserver purchaseObserver) {
-        Preconditions2.checkNotNullParameter(purchaseObserver, "");
+        Intrinsics.checkNotNullParameter(purchaseObserver, "");
         this.purchaseObserver = purchaseObserver;
         // Created once, so every execute passes the same ChangeSubscriber to subscribe.
         this.subscriber = new ChangeSubscriber(this);
@@ -46,11 +50,11 @@ public final class GroupChangesPresenter extends UseCase<Unit, Result<Boolean>> 
         int i = branchMirror + 35;
         branchCounter = i % 128;
         int i2 = i % 2;
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         Process.myTid();
         TextUtils.lastIndexOf("", '0', 0);
         Process.getThreadPriority(0);
-        this.purchaseObserver.subscribe((Observer2) this.subscriber);
+        this.purchaseObserver.subscribe((Subscriber) this.subscriber);
         int i3 = branchMirror + 69;
         branchCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -75,11 +79,11 @@ public final class GroupChangesPresenter extends UseCase<Unit, Result<Boolean>> 
     /**
      * Gives ResultForwarder access to the inherited result subject.
      */
-    public static final Subject subjectOf(GroupChangesPresenter groupChangesPresenter) {
+    public static final MediatorLiveData subjectOf(GroupChangesPresenter groupChangesPresenter) {
         int i = branchMirror + 117;
         branchCounter = i % 128;
         int i2 = i % 2;
-        Subject subject;
+        MediatorLiveData subject;
         if (i2 == 0) {
             subject = groupChangesPresenter.resultSubject;
             int i3 = 22 / 0;

@@ -3,6 +3,11 @@ package app.scan;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
+import androidx.lifecycle.LiveDataKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes the family group data as Success results, and reports a subscription mismatch for each
@@ -39,7 +44,7 @@ public final class GroupPresenter extends UseCase<Boolean, Result<FreaGroupData>
         final boolean booleanValue = ((Boolean) ResultKt.fold(this.connectivityFilter.isConnected(Unit.INSTANCE), (Function1<? super Boolean, ? extends Object>) BooleanUnboxer.INSTANCE, (Function1<? super Exception, ? extends Object>) ExceptionRethrower.INSTANCE, (Function0<? extends Object>) ReturnFalse.INSTANCE)).booleanValue();
         final GroupPresenter groupPresenter = this;
         LiveDataKt.observe(this.familyGroupSource.groupLiveData(), data -> {
-            Preconditions2.checkNotNullParameter(groupPresenter, "");
+            Intrinsics.checkNotNullParameter(groupPresenter, "");
             if (data != null) {
                 groupPresenter.resultSubject.publish(new Result.Success(data));
                 // A mismatch is reported only when the check above said offline.
@@ -52,9 +57,9 @@ public final class GroupPresenter extends UseCase<Boolean, Result<FreaGroupData>
     }
 
     public GroupPresenter(FamilyGroupSource familyGroupSource, SubscriptionMismatchReporter subscriptionMismatchReporter, ConnectivityFilter connectivityFilter) {
-        Preconditions2.checkNotNullParameter(familyGroupSource, "");
-        Preconditions2.checkNotNullParameter(subscriptionMismatchReporter, "");
-        Preconditions2.checkNotNullParameter(connectivityFilter, "");
+        Intrinsics.checkNotNullParameter(familyGroupSource, "");
+        Intrinsics.checkNotNullParameter(subscriptionMismatchReporter, "");
+        Intrinsics.checkNotNullParameter(connectivityFilter, "");
         this.familyGroupSource = familyGroupSource;
         this.subscriptionMismatchReporter = subscriptionMismatchReporter;
         this.connectivityFilter = connectivityFilter;

@@ -12,6 +12,13 @@ import com.telteno.ucf.pedestal.interfaces.frea.ChildDetails;
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 import com.telteno.ucf.pedestal.interfaces.frea.MemberDetails;
 import com.telteno.ucf.pedestal.interfaces.frea.UserAvatar;
+import androidx.lifecycle.LiveDataKt;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps group data from GroupPresenter to a CurrentUser for the signed-in profile, and passes
@@ -34,7 +41,7 @@ public final class GroupProfilePresenter extends UseCase<Unit, Result<CurrentUse
     private static int seed;
 
     public GroupProfilePresenter(GroupPresenter groupPresenter) {
-        Preconditions2.checkNotNullParameter(groupPresenter, "");
+        Intrinsics.checkNotNullParameter(groupPresenter, "");
         this.groupPresenter = groupPresenter;
         final GroupProfilePresenter groupProfilePresenter = this;
         this.groupObserver = result -> {
@@ -55,8 +62,8 @@ public final class GroupProfilePresenter extends UseCase<Unit, Result<CurrentUse
      * Success goes to ProfileMapper, Error to ErrorForwarder, and Loading to LoadingForwarder.
      */
     private static void onGroupResult(GroupProfilePresenter groupProfilePresenter, Result<FreaGroupData> result) {
-        Preconditions2.checkNotNullParameter(groupProfilePresenter, "");
-        Preconditions2.checkNotNull(result, "");
+        Intrinsics.checkNotNullParameter(groupProfilePresenter, "");
+        Intrinsics.checkNotNull(result, "");
         ResultKt.fold(result, (Function1) new ProfileMapper(groupProfilePresenter), (Function1) new ErrorForwarder(groupProfilePresenter), (Function0) new LoadingForwarder(groupProfilePresenter));
         int i = branchMirror + 67;
         branchCounter = i % 128;
@@ -78,7 +85,7 @@ public final class GroupProfilePresenter extends UseCase<Unit, Result<CurrentUse
         @Override
         public final Unit invoke(FreaGroupData freaGroupData) {
             String emailAddr = "";
-            Preconditions2.checkNotNullParameter(freaGroupData, "");
+            Intrinsics.checkNotNullParameter(freaGroupData, "");
             FreaGroupData.MyUuids.ProfileType type = freaGroupData.getMyUuids().getType();
             String backgroundColor = null;
             Object currentUser = null;
@@ -142,7 +149,7 @@ public final class GroupProfilePresenter extends UseCase<Unit, Result<CurrentUse
                     break;
             }
             // Published even when currentUser is still null.
-            GroupProfilePresenter.resultSubjectOf(this.presenter).publish(new Result.Success(currentUser));
+            GroupProfilePresenter.resultSubjectOf(this.presenter).setValue(new Result.Success(currentUser));
             return Unit.INSTANCE;
         }
     }
@@ -185,7 +192,7 @@ public final class GroupProfilePresenter extends UseCase<Unit, Result<CurrentUse
         }
 
         private void publishError(Exception exc) {
-            Preconditions2.checkNotNullParameter(exc, "");
+            Intrinsics.checkNotNullParameter(exc, "");
             Color.argb(0, 0, 0, 0);
             TextUtils.indexOf("", "", 0);
             exc.getMessage();
@@ -212,7 +219,7 @@ public final class GroupProfilePresenter extends UseCase<Unit, Result<CurrentUse
 
         @Override
         public final Unit invoke() {
-            GroupProfilePresenter.resultSubjectOf(this.presenter).publish(Result.Loading.INSTANCE);
+            GroupProfilePresenter.resultSubjectOf(this.presenter).setValue(Result.Loading.INSTANCE);
             return Unit.INSTANCE;
         }
     }
@@ -237,7 +244,7 @@ public final class GroupProfilePresenter extends UseCase<Unit, Result<CurrentUse
     private void subscribeToGroup(Unit unit) {
         int i = branchMirror + 79;
         branchCounter = i % 128;
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         LiveDataKt.observe((LiveData) this.groupPresenter.resultSubject, this.groupObserver);
         // TRUE makes GroupPresenter publish its held group value at once, if there is one.
         this.groupPresenter.execute(Boolean.TRUE);
@@ -277,10 +284,10 @@ public final class GroupProfilePresenter extends UseCase<Unit, Result<CurrentUse
     /**
      * Gives the nested mappers access to the inherited result subject.
      */
-    public static final Subject resultSubjectOf(GroupProfilePresenter groupProfilePresenter) {
+    public static final MediatorLiveData resultSubjectOf(GroupProfilePresenter groupProfilePresenter) {
         int i = branchCounter + 35;
         branchMirror = i % 128;
-        Subject subject = groupProfilePresenter.resultSubject;
+        MediatorLiveData subject = groupProfilePresenter.resultSubject;
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }

@@ -3,9 +3,9 @@ package app.scan;
 import android.text.TextUtils;
 import android.widget.ExpandableListView;
 
-import app.scan.bzv;
-import app.scan.jyi;
-import app.scan.kea;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same flow as BooleanStatePresenter, but it watches the status provider's secondary state.
@@ -18,7 +18,7 @@ public final class GroupStatePresenter extends UseCase {
     private static char sThirdChar;
     private static int sCounterA = 1;
     private final StatusProvider statusProvider;
-    private final bzv<Boolean> observer;
+    private final Observer<Boolean> observer;
 
     static {
         // initConstants runs first, before the counters are updated. At load, 0 + 73 = 73 goes to
@@ -39,9 +39,9 @@ public final class GroupStatePresenter extends UseCase {
         int i = sCounterB + 47;
         sCounterA = i % 128;
         if (i % 2 != 0) {
-            publish((jyi) obj);
+            publish((Unit) obj);
         } else {
-            publish((jyi) obj);
+            publish((Unit) obj);
             int i1 = 38 / 0;
         }
     }
@@ -50,7 +50,7 @@ public final class GroupStatePresenter extends UseCase {
      * One observer per instance captures this presenter and is reused by every publish call.
      */
     public GroupStatePresenter(StatusProvider statusProvider) {
-        kea.INotificationSideChannel(statusProvider, "");
+        Intrinsics.checkNotNullParameter(statusProvider, "");
         this.statusProvider = statusProvider;
         GroupStatePresenter presenter = this;
         this.observer = b -> {
@@ -71,7 +71,7 @@ public final class GroupStatePresenter extends UseCase {
      * Each Boolean is wrapped in Result.Success and passed to the inherited state.
      */
     private static final void onStateChanged(GroupStatePresenter presenter, Boolean value) {
-        kea.INotificationSideChannel(presenter, "");
+        Intrinsics.checkNotNullParameter(presenter, "");
         ExpandableListView.getPackedPositionForGroup(0);
         presenter.state.setServiceForeground(new Result.Success(value));
         int i = sCounterA + 77;
@@ -81,15 +81,15 @@ public final class GroupStatePresenter extends UseCase {
         }
     }
 
-    private void publish(jyi unit) {
+    private void publish(Unit unit) {
         int i = sCounterB + 27;
         sCounterA = i % 128;
         int flag;
         if (i % 2 == 0) {
-            kea.INotificationSideChannel(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             flag = 1;
         } else {
-            kea.INotificationSideChannel(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             flag = 0;
         }
         // flag is 0 or 1 depending on counter parity, and the getCapsMode result is discarded.

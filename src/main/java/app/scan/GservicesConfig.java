@@ -41,7 +41,7 @@ public final class GservicesConfig {
                 cache = new HashMap();
                 GservicesConfig.token = new Object();
                 initialized = false;
-                resolver.registerContentObserver(CONTENT_URI, true, new SettingsObserver(null));
+                resolver.registerContentObserver(CONTENT_URI, true, new GservicesObserver(null));
             } else if (GservicesConfig.invalidated.getAndSet(false)) {
                 GservicesConfig.cache.clear();
                 GservicesConfig.booleanCache.clear();

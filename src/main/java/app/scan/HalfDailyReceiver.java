@@ -25,8 +25,8 @@ public class HalfDailyReceiver extends BroadcastReceiver {
             if (ACTION.equals(intent.getAction())) {
                 seqA = (seqB + 39) % 128;
                 Logger2.info(decryptText(key, 8 - (byte) KeyEvent.getModifierMetaStateMask()).intern(), TAG);
-                MessageFilter.getInstance(VpnApplication.context).refresh(79200L);
-                MessageFilter.getInstance(VpnApplication.context).setState(0);
+                MessageFilter.getInstance(VpnAppContext.instance).refresh(79200L);
+                MessageFilter.getInstance(VpnAppContext.instance).setState(0);
             }
             seqA = (seqB + 73) % 128;
             return;

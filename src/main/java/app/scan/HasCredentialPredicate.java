@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 // Helper function to check if a credential has a non-empty username or password
 final class HasCredentialPredicate extends Lambda implements Functions {
     public static final HasCredentialPredicate INSTANCE;
@@ -13,7 +16,7 @@ final class HasCredentialPredicate extends Lambda implements Functions {
     @Override
     public final Object invoke(Object obj) {
         Credential credential = (Credential)obj;
-        Preconditions.checkNotNullParameter(credential, "");
+        Intrinsics.checkNotNullParameter(credential, "");
         CharSequence username = (CharSequence)credential.entry.getUsername();
         // Whitespace-only text counts as present; the password is read only when the username is
         // null or empty.

@@ -12,18 +12,20 @@ import java.util.Date;
 import org.json.JSONObject;
 
 import app.scan.byy;
-import app.scan.bzv;
 import app.scan.evt;
 import app.scan.evu;
-import app.scan.jyi;
-import app.scan.kcn;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Heartbeat 機能.
  *
  * ハートビートを受け取るたびに、無視したイベントの件数をサーバーに送信する.
  */
-public final class HeartbeatManager2 extends UseCase<jyi, jyi> {
+public final class HeartbeatManager2 extends UseCase<Unit, Unit> {
     private final TimestampProvider timestampProvider;
     private final ScanHistoryStore scanHistoryStore;
 
@@ -43,7 +45,7 @@ public final class HeartbeatManager2 extends UseCase<jyi, jyi> {
     private boolean sendEnabled;
     private boolean uiEnabled;
 
-    private final bzv<evu<Date>> observer = result -> {
+    private final Observer<evu<Date>> observer = result -> {
         int i = stateA + 33;
         stateB = i % 128;
         int i1 = i % 2;
@@ -54,15 +56,15 @@ public final class HeartbeatManager2 extends UseCase<jyi, jyi> {
     };
 
     private static void handlePulse(HeartbeatManager2 manager, evu<Date> result) {
-        Preconditions2.checkNotNullParameter(manager, "");
-        Preconditions2.checkNotNullArgument(result, "");
+        Intrinsics.checkNotNullParameter(manager, "");
+        Intrinsics.checkNotNullParameter(result, "");
         evt.setServiceForeground(result, new PulseSender(manager), ExceptionConsumer.INSTANCE, UnitProvider.INSTANCE);
         int i = stateA + 23;
         stateB = i % 128;
         int i1 = i % 2;
     }
 
-    private static final class PulseSender extends LambdaBase implements kcn {
+    private static final class PulseSender extends Lambda implements Function1 {
         public static final byte[] NAME_BYTES = {};
         public static final int NAME_SEED = 45;
         private static int decodeCounterA = 0;
@@ -84,7 +86,7 @@ public final class HeartbeatManager2 extends UseCase<jyi, jyi> {
             counterA = i % 128;
             int i1 = i % 2;
             sendPulse((Date) value);
-            jyi unit = jyi.cancel;
+            Unit unit = Unit.INSTANCE;
             int i2 = counterA + 5;
             counterB = i2 % 128;
             int i3 = i2 % 2;
@@ -96,7 +98,7 @@ public final class HeartbeatManager2 extends UseCase<jyi, jyi> {
                 int i = counterB + 105;
                 counterA = i % 128;
                 int i1 = i % 2;
-                Preconditions2.checkNotNullParameter(date, "");
+                Intrinsics.checkNotNullParameter(date, "");
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                 char key = (char) (19410 - Long.compare(elapsedCpuTime, 0L));
                 int offset = TextUtils.indexOf("", '0', 0, 0) + 1;
@@ -112,11 +114,11 @@ public final class HeartbeatManager2 extends UseCase<jyi, jyi> {
                 HeartbeatManager2.getPackageScanner(manager).resetIgnoredCocktailBarServiceEventCount();
                 HeartbeatManager2.getServiceClient(manager).sendEvent("ignored_accessibility_events", subject, null, true);
                 HeartbeatManager2.getPurchaseObserver(manager).cancel();
-                HeartbeatManager2.getEulaRefresher(manager).refresh(jyi.cancel);
+                HeartbeatManager2.getEulaRefresher(manager).refresh(Unit.INSTANCE);
                 if (HeartbeatManager2.isUiEnabled(manager)) {
                     int i2 = counterA + 121;
                     counterB = i2 % 128;
-                    HeartbeatManager2.getResultSender(manager).cancel(jyi.cancel);
+                    HeartbeatManager2.getResultSender(manager).cancel(Unit.INSTANCE);
                     if (i2 % 2 == 0) {
                         int trap = 30 / 0;
                     }
@@ -143,18 +145,18 @@ public final class HeartbeatManager2 extends UseCase<jyi, jyi> {
                 long charValue;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = ReflectionCache.methods.get(1427113556);
+                    Object method = PayloadLoader.methodCache.get(1427113556);
                     if (method == null) {
                         int first = ExpandableListView.getPackedPositionType(0L) + 5;
                         int second = ExpandableListView.getPackedPositionType(0L) + 10;
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        Class type = (Class) ReflectionCache.loadClass(first, second, (char) (Long.compare(uptimeMillis, 0L) + 31295));
+                        Class type = (Class) PayloadLoader.loadClass(first, second, (char) (Long.compare(uptimeMillis, 0L) + 31295));
                         byte indexSeed = (byte) 0;
                         byte valueSeed = indexSeed;
                         Object[] name = new Object[1];
                         decodeName(indexSeed, valueSeed, valueSeed, name);
                         method = type.getMethod((String) name[0], int.class);
-                        ReflectionCache.methods.put(1427113556, method);
+                        PayloadLoader.methodCache.put(1427113556, method);
                     }
                     charValue = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable throwable) {
@@ -173,15 +175,15 @@ public final class HeartbeatManager2 extends UseCase<jyi, jyi> {
                     args[2] = mask;
                     args[1] = step;
                     args[0] = charValue;
-                    Object method = ReflectionCache.methods.get(987610452);
+                    Object method = PayloadLoader.methodCache.get(987610452);
                     if (method == null) {
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                         int first = 6 - Long.compare(currentThreadTimeMillis, -1L);
                         int second = (android.os.Process.myTid() >> 22) + 20;
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        method = ((Class) ReflectionCache.loadClass(first, second, (char) (1 - Long.compare(elapsedRealtimeNanos, 0L))))
+                        method = ((Class) PayloadLoader.loadClass(first, second, (char) (1 - Long.compare(elapsedRealtimeNanos, 0L))))
                                 .getMethod("", long.class, long.class, long.class, int.class);
-                        ReflectionCache.methods.put(987610452, method);
+                        PayloadLoader.methodCache.put(987610452, method);
                     }
                     mixed = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable throwable) {
@@ -196,9 +198,9 @@ public final class HeartbeatManager2 extends UseCase<jyi, jyi> {
                     Object[] args = new Object[2];
                     args[1] = index;
                     args[0] = index;
-                    Object method = ReflectionCache.methods.get(-791633715);
+                    Object method = PayloadLoader.methodCache.get(-791633715);
                     if (method == null) {
-                        Class type = (Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0') + 6,
+                        Class type = (Class) PayloadLoader.loadClass(TextUtils.lastIndexOf("", '0') + 6,
                                 (ViewConfiguration.getEdgeSlop() >> 16) + 5,
                                 (char) (ViewConfiguration.getTapTimeout() >> 16));
                         byte indexSeed = (byte) 0;
@@ -206,7 +208,7 @@ public final class HeartbeatManager2 extends UseCase<jyi, jyi> {
                         Object[] name = new Object[1];
                         decodeName(indexSeed, valueSeed, (byte) (valueSeed - 1), name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionCache.methods.put(-791633715, method);
+                        PayloadLoader.methodCache.put(-791633715, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable throwable) {
@@ -231,16 +233,16 @@ public final class HeartbeatManager2 extends UseCase<jyi, jyi> {
                     Object[] args = new Object[2];
                     args[1] = index;
                     args[0] = index;
-                    Object method = ReflectionCache.methods.get(-791633715);
+                    Object method = PayloadLoader.methodCache.get(-791633715);
                     if (method == null) {
-                        Class type = (Class) ReflectionCache.loadClass(5 - ExpandableListView.getPackedPositionType(0L),
+                        Class type = (Class) PayloadLoader.loadClass(5 - ExpandableListView.getPackedPositionType(0L),
                                 ExpandableListView.getPackedPositionType(0L) + 5, (char) Color.alpha(0));
                         byte indexSeed = (byte) 0;
                         byte valueSeed = (byte) (indexSeed + 1);
                         Object[] name = new Object[1];
                         decodeName(indexSeed, valueSeed, (byte) (valueSeed - 1), name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionCache.methods.put(-791633715, method);
+                        PayloadLoader.methodCache.put(-791633715, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable throwable) {
@@ -289,16 +291,16 @@ public final class HeartbeatManager2 extends UseCase<jyi, jyi> {
     }
 
     public HeartbeatManager2(TimestampProvider timestampProvider, ScanHistoryStore scanHistoryStore, ServiceClient serviceClient, PackageScanner packageScanner, NotificationController notificationController, EulaRefresher eulaRefresher, PurchaseObserver purchaseObserver, ConnectivityFilter connectivityFilter, ResultSender resultSender, ExecuteTask executeTask) {
-        Preconditions2.checkNotNullParameter(timestampProvider, "");
-        Preconditions2.checkNotNullParameter(scanHistoryStore, "");
-        Preconditions2.checkNotNullParameter(serviceClient, "");
-        Preconditions2.checkNotNullParameter(packageScanner, "");
-        Preconditions2.checkNotNullParameter(notificationController, "");
-        Preconditions2.checkNotNullParameter(eulaRefresher, "");
-        Preconditions2.checkNotNullParameter(purchaseObserver, "");
-        Preconditions2.checkNotNullParameter(connectivityFilter, "");
-        Preconditions2.checkNotNullParameter(resultSender, "");
-        Preconditions2.checkNotNullParameter(executeTask, "");
+        Intrinsics.checkNotNullParameter(timestampProvider, "");
+        Intrinsics.checkNotNullParameter(scanHistoryStore, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
+        Intrinsics.checkNotNullParameter(packageScanner, "");
+        Intrinsics.checkNotNullParameter(notificationController, "");
+        Intrinsics.checkNotNullParameter(eulaRefresher, "");
+        Intrinsics.checkNotNullParameter(purchaseObserver, "");
+        Intrinsics.checkNotNullParameter(connectivityFilter, "");
+        Intrinsics.checkNotNullParameter(resultSender, "");
+        Intrinsics.checkNotNullParameter(executeTask, "");
         this.timestampProvider = timestampProvider;
         this.scanHistoryStore = scanHistoryStore;
         this.serviceClient = serviceClient;
@@ -312,7 +314,7 @@ public final class HeartbeatManager2 extends UseCase<jyi, jyi> {
     }
 
     @Override
-    public final void execute(jyi params) {
+    public final void execute(Unit params) {
         int i = stateA + 83;
         stateB = i % 128;
         int i1 = i % 2;
@@ -324,14 +326,14 @@ public final class HeartbeatManager2 extends UseCase<jyi, jyi> {
         }
     }
 
-    private void startHeartbeat(jyi unit) {
+    private void startHeartbeat(Unit unit) {
         int i = stateA + 83;
         stateB = i % 128;
         int i1 = i % 2;
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         Color.blue(0);
-        sendEnabled = (Boolean) evt.setServiceForeground(connectivityFilter.run(jyi.cancel), BooleanUnwrapper.INSTANCE, ExceptionRethrowerA.INSTANCE, DefaultFalseProvider.INSTANCE);
-        uiEnabled = (Boolean) evt.setServiceForeground(executeTask.run(jyi.cancel), BooleanUnwrapperB.INSTANCE, ExceptionRethrowerB.INSTANCE, FalseProvider.INSTANCE);
+        sendEnabled = (Boolean) evt.setServiceForeground(connectivityFilter.run(Unit.INSTANCE), BooleanUnwrapper.INSTANCE, ExceptionRethrowerA.INSTANCE, DefaultFalseProvider.INSTANCE);
+        uiEnabled = (Boolean) evt.setServiceForeground(executeTask.run(Unit.INSTANCE), BooleanUnwrapperB.INSTANCE, ExceptionRethrowerB.INSTANCE, FalseProvider.INSTANCE);
         if (sendEnabled) {
             int i2 = stateB + 73;
             stateA = i2 % 128;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings store keyed by HeartbeatType, whose single entry LAST_HEART_BEAT has id 0.
@@ -41,7 +42,7 @@ public final class HeartbeatScheduler extends SettingsManager<HeartbeatScheduler
         super(context, "6c8c1e4e-86fe-435e-b98d-da707ac002a4", (Map) new HashMap());
         // This check runs after the super call, so super receives the context before it is
         // checked.
-        Preconditions2.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
     }
 }

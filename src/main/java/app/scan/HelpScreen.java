@@ -8,58 +8,51 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import app.scan.aad;
-import app.scan.aby;
-import app.scan.aca;
-import app.scan.acv;
-import app.scan.ahc;
-import app.scan.ahh;
-import app.scan.anz;
-import app.scan.asi;
-import app.scan.asm;
-import app.scan.atq;
-import app.scan.avw;
-import app.scan.awm;
-import o.axn$IF;
-import app.scan.axx;
-import app.scan.ayo;
-import app.scan.ayr;
-import app.scan.ays;
-import app.scan.ayu;
-import app.scan.azm;
-import app.scan.baw;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.bdj;
-import app.scan.bhd;
-import app.scan.bhf;
-import app.scan.bhp;
 import app.scan.bhr;
 import app.scan.ic;
 import app.scan.ik;
 import app.scan.jm;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.ln;
-import app.scan.lt;
-import app.scan.lu;
-import app.scan.lx;
-import app.scan.mo;
-import app.scan.ms;
-import app.scan.mu;
-import app.scan.my;
-import app.scan.na;
-import app.scan.nb;
 import app.scan.vp;
 import app.scan.wj;
 import app.scan.wp;
 import app.scan.yh;
-import app.scan.zq;
-import app.scan.zw;
-import app.scan.zx;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each function here takes a parent zw and bit-packed changed flags, and registers a restart
@@ -72,58 +65,58 @@ public final class HelpScreen {
      * items in bits 1-3, onLinkClick in bits 4-6, onAboutClick in bits 7-9.
      */
     static final void LearnMoreContent(List<HelpData.LearnMoreItem> items,
-            kcu<? super String, ? super String, jyi> onLinkClick, kcj<jyi> onAboutClick, zw parent, int changed) {
-        zw composer = parent.IActivityManager(-1523614152);
-        ahh fillModifier = my.setServiceForeground((ahh) ahh.notify);
-        Context context = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
-        ayo colorResources = ayo.cancel;
-        ahh columnModifier = jm.setServiceForeground(ic.cancel(fillModifier, ayo.setServiceForeground(context, 2131099689)),
+            Function2<? super String, ? super String, Unit> onLinkClick, Function0<Unit> onAboutClick, Composer parent, int changed) {
+        Composer composer = parent.startRestartGroup(-1523614152);
+        Modifier fillModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
+        Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        ComposeCalls colorResources = ComposeCalls.INSTANCE;
+        Modifier columnModifier = jm.setServiceForeground(ic.cancel(fillModifier, ComposeCalls.colorResource(context, 2131099689)),
                 jm.IActivityManager(composer));
-        ahc.If alignments = ahc.cancel;
-        ahc.aux horizontalAlignment = ahc.If.setDefaultImpl();
-        ln arrangements = ln.INotificationSideChannel;
-        ln.g verticalArrangement = ln.INotificationSideChannel$Stub();
-        composer.cancel(-483455358);
-        asm measurePolicy = lx.cancel(verticalArrangement, horizontalAlignment, composer);
-        composer.cancel(-1323940314);
-        bhd density = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-        bhp layoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-        axx viewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-        atq.IF nodeOps = atq.stopServiceToken;
-        kcj<atq> nodeFactory = atq.IF.IActivityManager();
-        kdb<aca<atq>, zw, Integer, jyi> content = asi.stopServiceToken(columnModifier);
-        if (!(composer.asBinder() instanceof zq)) {
-            zx.IActivityManager();
+        Alignment.Companion alignments = Alignment.Companion;
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+        Arrangement arrangements = Arrangement.INSTANCE;
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(columnModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.MediaBrowserCompat$SearchResultReceiver();
-        if (composer.IconCompatParcelizer()) {
-            composer.stopServiceToken(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.onEvent();
+            composer.useNode();
         }
-        composer.setServiceForeground();
-        zw updater = acv.INotificationSideChannel(composer);
-        nodeOps = atq.stopServiceToken;
-        acv.cancel(updater, measurePolicy, atq.IF.INotificationSideChannel());
-        nodeOps = atq.stopServiceToken;
-        acv.cancel(updater, density, atq.IF.setServiceForeground());
-        nodeOps = atq.stopServiceToken;
-        acv.cancel(updater, layoutDirection, atq.IF.stopServiceToken());
-        nodeOps = atq.stopServiceToken;
-        acv.cancel(updater, viewConfiguration, atq.IF.asInterface());
-        composer.stopServiceToken();
-        content.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-        composer.cancel(2058660585);
-        composer.cancel(-1163856341);
-        lu columnScope = (lu) lt.cancel;
+        composer.disableReusing();
+        Composer updater = ComposeCalls.updater(composer);
+        nodeOps = ComposeUiNode.Companion;
+        ComposeCalls.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        nodeOps = ComposeUiNode.Companion;
+        ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+        nodeOps = ComposeUiNode.Companion;
+        ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        nodeOps = ComposeUiNode.Companion;
+        ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composer.enableReusing();
+        content.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-1163856341);
+        ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         // Locale.ROOT gives the same uppercase on every device locale. For example, "i" becomes
         // "I" even under a Turkish locale.
-        String learnMoreLabel = ays.INotificationSideChannel(2131951818, composer).toUpperCase(Locale.ROOT);
-        kea.IActivityManager(learnMoreLabel, "");
+        String learnMoreLabel = StringResources_androidKt.stringResource(2131951818, composer, 0).toUpperCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(learnMoreLabel, "");
         // 48 is 0x30, which sets the testTag slot to 6 because the tag is a literal. The text slot
         // is left 0, so SectionHeader compares the text itself.
         SectionHeader(learnMoreLabel, "aboutandhelo_learnmorelabel", composer, 48, 0);
-        Resources resources = ((Context) composer.INotificationSideChannel((aad) avw.IActivityManager())).getResources();
+        Resources resources = ((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         List<HelpData.LearnMoreItem> completeItems;
         // With null items the help entries are left out but the about section is still drawn. An
         // empty list also draws no entries.
@@ -134,16 +127,16 @@ public final class HelpScreen {
             // empty title never has its description or link read. An unknown resource id makes
             // getString throw Resources.NotFoundException, which ends this call.
             for (HelpData.LearnMoreItem item : items) {
-                kea.IActivityManager(resources, "");
+                Intrinsics.checkNotNullExpressionValue(resources, "");
                 String title = resources.getString(item.titleRes);
-                kea.IActivityManager(title, "");
+                Intrinsics.checkNotNullExpressionValue(title, "");
                 boolean complete = false;
                 if (title.length() > 0) {
                     String description = resources.getString(item.descriptionRes);
-                    kea.IActivityManager(description, "");
+                    Intrinsics.checkNotNullExpressionValue(description, "");
                     if (description.length() > 0) {
                         String link = resources.getString(item.linkRes);
-                        kea.IActivityManager(link, "");
+                        Intrinsics.checkNotNullExpressionValue(link, "");
                         complete = link.length() > 0;
                     }
                 }
@@ -156,7 +149,7 @@ public final class HelpScreen {
         } else {
             completeItems = null;
         }
-        composer.cancel(-1548343471);
+        composer.startReplaceableGroup(-1548343471);
         if (completeItems != null) {
             for (HelpData.LearnMoreItem item : completeItems) {
                 // The link is the linkRes text followed by linkSuffix, and StringBuilder writes a
@@ -164,40 +157,40 @@ public final class HelpScreen {
                 // 4-6 here to bits 13-15 in HelpItem. For example, 0x10 becomes 0x2000 = 8192, the
                 // same value HelpItem would compute itself. 0x30000 gives the literal testTag slot
                 // value 6.
-                HelpItem(ays.INotificationSideChannel(item.titleRes, composer),
-                        ays.INotificationSideChannel(item.descriptionRes, composer),
-                        new StringBuilder().append(ays.INotificationSideChannel(item.linkRes, composer))
+                HelpItem(StringResources_androidKt.stringResource(item.titleRes, composer, 0),
+                        StringResources_androidKt.stringResource(item.descriptionRes, composer, 0),
+                        new StringBuilder().append(StringResources_androidKt.stringResource(item.linkRes, composer, 0))
                         .append(item.linkSuffix).toString(), item.linkName, onLinkClick, "aboutandhelp_onlinehelp",
                         composer, changed << 9 & 0xe000 | 0x30000, 0);
             }
         }
-        composer.getDefaultImpl();
-        na.INotificationSideChannel(my.cancel((ahh) ahh.notify, bhf.stopServiceToken(28.0F)), composer, 6);
-        String aboutLabel = ays.INotificationSideChannel(2131951753, composer).toUpperCase(Locale.ROOT);
-        kea.IActivityManager(aboutLabel, "");
+        composer.endReplaceableGroup();
+        SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(28.0F)), composer, 6);
+        String aboutLabel = StringResources_androidKt.stringResource(2131951753, composer, 0).toUpperCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(aboutLabel, "");
         SectionHeader(aboutLabel, "aboutandhelp_aboutlabel", composer, 48, 0);
         // changed >> 6 & 0xe moves onAboutClick's slot from bits 7-9 to bits 1-3, the only slot
         // AboutApp has. For example, 0x100 becomes 0x4.
         AboutApp(onAboutClick, composer, changed >> 6 & 0xe);
         // These getDefaultImpl() calls, with the one above the spacer, equal in number the five
         // composer.cancel(int) calls earlier in this method.
-        composer.getDefaultImpl();
-        composer.getDefaultImpl();
-        composer.asInterface();
-        composer.getDefaultImpl();
-        composer.getDefaultImpl();
-        aby scope = composer.setDefaultImpl();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means no restart is registered for this call.
         if (scope != null) {
             // Re-runs this composable when its scope is recomposed
-            final class RestartLearnMoreContent extends keb implements kcu {
+            final class RestartLearnMoreContent extends Lambda implements Function2 {
                 private List<HelpData.LearnMoreItem> items;
-                private kcu<? super String, ? super String, jyi> onLinkClick;
-                private kcj<jyi> onAboutClick;
+                private Function2<? super String, ? super String, Unit> onLinkClick;
+                private Function0<Unit> onAboutClick;
                 private int changed;
 
                 RestartLearnMoreContent(List<HelpData.LearnMoreItem> items,
-                        kcu<? super String, ? super String, jyi> onLinkClick, kcj<jyi> onAboutClick, int changed) {
+                        Function2<? super String, ? super String, Unit> onLinkClick, Function0<Unit> onAboutClick, int changed) {
                     super(2);
                     this.items = items;
                     this.onLinkClick = onLinkClick;
@@ -209,11 +202,11 @@ public final class HelpScreen {
                 public final Object invoke(Object composer, Object force) {
                     // changed | 1 sets bit 0. Every skip mask in this class includes bit 0 but no
                     // expected value does, so a restarted call always draws and never skips.
-                    HelpScreen.LearnMoreContent(items, onLinkClick, onAboutClick, (zw) composer, changed | 1);
-                    return jyi.cancel;
+                    HelpScreen.LearnMoreContent(items, onLinkClick, onAboutClick, (Composer) composer, changed | 1);
+                    return Unit.INSTANCE;
                 }
             }
-            scope.INotificationSideChannel((kcu) new RestartLearnMoreContent(items, onLinkClick, onAboutClick, changed));
+            scope.updateScope((Function2) new RestartLearnMoreContent(items, onLinkClick, onAboutClick, changed));
         }
     }
 
@@ -223,37 +216,37 @@ public final class HelpScreen {
      * 13-15 and testTag 16-18. The defaults bits 0x1 to 0x20 mark the same parameters in order.
      */
     static final void HelpItem(String label, String description, String link, String linkName,
-            kcu<? super String, ? super String, jyi> onLinkClick, String testTag, zw parent, int changed, int defaults) {
-        zw composer = parent.IActivityManager(405527177);
+            Function2<? super String, ? super String, Unit> onLinkClick, String testTag, Composer parent, int changed, int defaults) {
+        Composer composer = parent.startRestartGroup(405527177);
         int dirty;
         // The slot rule for every parameter: 6 if defaulted, 4 when composer.cancel(x) returns
         // true, 2 when it returns false. A slot the caller already filled is kept as passed.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.cancel(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.cancel(description) ? 32 : 16;
+            dirty |= composer.changed(description) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.cancel(link) ? 256 : 128;
+            dirty |= composer.changed(link) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.cancel(linkName) ? 2048 : 1024;
+            dirty |= composer.changed(linkName) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.cancel(onLinkClick) ? 16384 : 8192;
+            dirty |= composer.changed(onLinkClick) ? 16384 : 8192;
         }
         int tagDefault = defaults & 0x20;
         String tag;
@@ -262,7 +255,7 @@ public final class HelpScreen {
             tag = testTag;
         } else if ((0x70000 & changed) == 0) {
             tag = testTag;
-            dirty |= composer.cancel(testTag) ? 131072 : 65536;
+            dirty |= composer.changed(testTag) ? 131072 : 65536;
         } else {
             tag = testTag;
         }
@@ -270,39 +263,39 @@ public final class HelpScreen {
         // which needs bit 0 clear and, in every slot, the low bit set and the high bit clear. Slot
         // values 2 and 6 pass and 4 fails. Only then, and only if composer.read() is true, does
         // composer.MediaBrowserCompat$MediaItem() run in place of the whole body.
-        if ((0x5b6db & dirty) == 74898 && composer.read()) {
-            composer.MediaBrowserCompat$MediaItem();
+        if ((0x5b6db & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A defaulted testTag is replaced by "" only after the skip check, and only for
             // drawing.
             if (tagDefault != 0) {
                 tag = "";
             }
-            ahh fillModifier = my.INotificationSideChannel((ahh) ahh.notify);
-            Context context = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
-            ayo colorResources = ayo.cancel;
-            ahh background = ic.cancel(fillModifier, ayo.setServiceForeground(context, 2131099963));
-            composer.cancel(1618982084);
-            boolean callbackChanged = composer.cancel(onLinkClick);
-            boolean linkChanged = composer.cancel(link);
-            boolean linkNameChanged = composer.cancel(linkName);
-            Object onClick = composer.MediaMetadataCompat();
+            Modifier fillModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls colorResources = ComposeCalls.INSTANCE;
+            Modifier background = ic.cancel(fillModifier, ComposeCalls.colorResource(context, 2131099963));
+            composer.startReplaceableGroup(1618982084);
+            boolean callbackChanged = composer.changed(onLinkClick);
+            boolean linkChanged = composer.changed(link);
+            boolean linkNameChanged = composer.changed(linkName);
+            Object onClick = composer.rememberedValue();
             // The single | makes all three composer.cancel calls run on every pass, where || would
             // drop the later ones once one returned true. The handler captures link and linkName,
             // so it is rebuilt when any of the three changes. Otherwise the stored value from
             // composer.MediaMetadataCompat() is reused unless it equals zw.If.stopServiceToken().
             boolean recreate = callbackChanged | linkChanged | linkNameChanged;
             if (!recreate) {
-                zw.If composerCompanion = zw.cancel;
-                recreate = onClick == zw.If.stopServiceToken();
+                Composer.Companion composerCompanion = Composer.Companion;
+                recreate = onClick == Composer.Companion.getEmpty();
             }
             if (recreate) {
-                final class HelpItemClick extends keb implements kcj {
-                    private kcu<? super String, ? super String, jyi> onLinkClick;
+                final class HelpItemClick extends Lambda implements Function0 {
+                    private Function2<? super String, ? super String, Unit> onLinkClick;
                     private String link;
                     private String linkName;
 
-                    HelpItemClick(kcu<? super String, ? super String, jyi> onLinkClick, String link, String linkName) {
+                    HelpItemClick(Function2<? super String, ? super String, Unit> onLinkClick, String link, String linkName) {
                         super(0);
                         this.onLinkClick = onLinkClick;
                         this.link = link;
@@ -312,160 +305,160 @@ public final class HelpScreen {
                     @Override
                     public final Object invoke() {
                         onLinkClick.invoke(link, linkName);
-                        return jyi.cancel;
+                        return Unit.INSTANCE;
                     }
                 }
                 onClick = new HelpItemClick(onLinkClick, link, linkName);
-                composer.stopServiceToken(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            composer.getDefaultImpl();
-            ahh clickableModifier = ik.IActivityManager(background, false, null, null, (kcj) onClick, 7);
-            composer.cancel(-483455358);
-            ln arrangements = ln.INotificationSideChannel;
-            ln.g verticalArrangement = ln.INotificationSideChannel$Stub();
-            ahc.If alignments = ahc.cancel;
-            asm columnPolicy = lx.cancel(verticalArrangement, ahc.If.setDefaultImpl(), composer);
-            composer.cancel(-1323940314);
-            bhd columnDensity = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp columnLayoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-            axx columnViewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            atq.IF nodeOps = atq.stopServiceToken;
-            kcj<atq> columnNodeFactory = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, jyi> columnContent = asi.stopServiceToken(clickableModifier);
-            if (!(composer.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            composer.endReplaceableGroup();
+            Modifier clickableModifier = ik.IActivityManager(background, false, null, null, (Function0) onClick, 7);
+            composer.startReplaceableGroup(-483455358);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density columnDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(clickableModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.MediaBrowserCompat$SearchResultReceiver();
-            if (composer.IconCompatParcelizer()) {
-                composer.stopServiceToken(columnNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnNodeFactory);
             } else {
-                composer.onEvent();
+                composer.useNode();
             }
-            composer.setServiceForeground();
-            zw columnUpdater = acv.INotificationSideChannel(composer);
-            nodeOps = atq.stopServiceToken;
-            acv.cancel(columnUpdater, columnPolicy, atq.IF.INotificationSideChannel());
-            nodeOps = atq.stopServiceToken;
-            acv.cancel(columnUpdater, columnDensity, atq.IF.setServiceForeground());
-            nodeOps = atq.stopServiceToken;
-            acv.cancel(columnUpdater, columnLayoutDirection, atq.IF.stopServiceToken());
-            nodeOps = atq.stopServiceToken;
-            acv.cancel(columnUpdater, columnViewConfiguration, atq.IF.asInterface());
-            composer.stopServiceToken();
-            columnContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-            composer.cancel(2058660585);
-            composer.cancel(-1163856341);
-            lu columnScope = (lu) lt.cancel;
-            ahh rowModifier = my.INotificationSideChannel((ahh) ahh.notify);
-            alignments = ahc.cancel;
-            ahc.con verticalAlignment = ahc.If.getDefaultImpl();
-            composer.cancel(693286680);
-            arrangements = ln.INotificationSideChannel;
-            asm rowPolicy = mu.IActivityManager(ln.cancelAll(), verticalAlignment, composer);
-            composer.cancel(-1323940314);
-            bhd rowDensity = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp rowLayoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-            axx rowViewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            nodeOps = atq.stopServiceToken;
-            kcj<atq> rowNodeFactory = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, jyi> rowContent = asi.stopServiceToken(rowModifier);
-            if (!(composer.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            composer.disableReusing();
+            Composer columnUpdater = ComposeCalls.updater(composer);
+            nodeOps = ComposeUiNode.Companion;
+            ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            nodeOps = ComposeUiNode.Companion;
+            ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            nodeOps = ComposeUiNode.Companion;
+            ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            nodeOps = ComposeUiNode.Companion;
+            ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            columnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            Modifier rowModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            alignments = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            composer.startReplaceableGroup(693286680);
+            arrangements = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            nodeOps = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.MediaBrowserCompat$SearchResultReceiver();
-            if (composer.IconCompatParcelizer()) {
-                composer.stopServiceToken(rowNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowNodeFactory);
             } else {
-                composer.onEvent();
+                composer.useNode();
             }
-            composer.setServiceForeground();
-            zw rowUpdater = acv.INotificationSideChannel(composer);
-            nodeOps = atq.stopServiceToken;
-            acv.cancel(rowUpdater, rowPolicy, atq.IF.INotificationSideChannel());
-            nodeOps = atq.stopServiceToken;
-            acv.cancel(rowUpdater, rowDensity, atq.IF.setServiceForeground());
-            nodeOps = atq.stopServiceToken;
-            acv.cancel(rowUpdater, rowLayoutDirection, atq.IF.stopServiceToken());
-            nodeOps = atq.stopServiceToken;
-            acv.cancel(rowUpdater, rowViewConfiguration, atq.IF.asInterface());
-            composer.stopServiceToken();
-            rowContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-            composer.cancel(2058660585);
-            composer.cancel(-678309503);
-            ms rowScope = (ms) nb.stopServiceToken;
-            ahh.If modifierCompanion = ahh.notify;
-            float verticalPadding = ayr.setServiceForeground(2131165301, composer);
+            composer.disableReusing();
+            Composer rowUpdater = ComposeCalls.updater(composer);
+            nodeOps = ComposeUiNode.Companion;
+            ComposeCalls.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            nodeOps = ComposeUiNode.Companion;
+            ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            nodeOps = ComposeUiNode.Companion;
+            ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            nodeOps = ComposeUiNode.Companion;
+            ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-678309503);
+            RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0);
             // The dimension 2131165298 is shared by the label's horizontal padding, the arrow's
             // end padding, the description padding and the spacer. Changing one use alone shifts
             // that element against the others.
-            float horizontalPadding = ayr.setServiceForeground(2131165298, composer);
-            ahh labelModifier = rowScope.setServiceForeground(mo.setServiceForeground((ahh) modifierCompanion,
+            float horizontalPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
+            Modifier labelModifier = rowScope.setServiceForeground(ComposeCalls.padding((Modifier) modifierCompanion,
                     horizontalPadding, verticalPadding), 1.0F, true);
             // For example, tag "aboutandhelp_onlinehelp" gives "aboutandhelp_onlinehelplabel". A
             // defaulted tag gives just "label".
             String labelTag = new StringBuilder().append(tag).append("label").toString();
-            kea.INotificationSideChannel(labelModifier, "");
-            kea.INotificationSideChannel(labelTag, "");
-            ahh taggedLabelModifier = azm.stopServiceToken(labelModifier, (kcn) new axn$IF(labelTag));
+            Intrinsics.checkNotNullParameter(labelModifier, "");
+            Intrinsics.checkNotNullParameter(labelTag, "");
+            Modifier taggedLabelModifier = TestTagKt.testTag(labelModifier, labelTag);
             wp typography = wp.IActivityManager;
             // dirty & 0xe passes the label's slot through as is, since label sits in bits 1-3 both
             // here and in the callee.
             yh.setServiceForeground(label, taggedLabelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     wp.cancel(composer).cancelAll(), composer, dirty & 0xe, 0, 32764);
-            anz arrowPainter = ayu.stopServiceToken(2131230953, composer);
-            String arrowDescription = ays.INotificationSideChannel(2131952816, composer);
+            Painter arrowPainter = PainterResources_androidKt.painterResource(2131230953, composer, 0);
+            String arrowDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
             typography = wp.IActivityManager;
             long arrowTint = wp.setServiceForeground(composer).getInterfaceDescriptor();
-            ahh arrowModifier = my.INotificationSideChannel(mo.setServiceForeground((ahh) ahh.notify, 0.0F, 0.0F,
-                    ayr.setServiceForeground(2131165298, composer), 0.0F, 11), bhf.stopServiceToken(24.0F));
+            Modifier arrowModifier = ComposeCalls.size(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 11), ComposeCalls.dp(24.0F));
             String arrowTag = new StringBuilder().append(tag).append("arrow").toString();
-            kea.INotificationSideChannel(arrowModifier, "");
-            kea.INotificationSideChannel(arrowTag, "");
+            Intrinsics.checkNotNullParameter(arrowModifier, "");
+            Intrinsics.checkNotNullParameter(arrowTag, "");
             wj.INotificationSideChannel(arrowPainter, arrowDescription,
-                    azm.stopServiceToken(arrowModifier, (kcn) new axn$IF(arrowTag)), arrowTint, composer, 8, 0);
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
-            composer.asInterface();
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
-            ahh descriptionBase = my.INotificationSideChannel((ahh) ahh.notify);
-            float bottomPadding = ayr.setServiceForeground(2131165299, composer);
-            ahh descriptionModifier = mo.setServiceForeground(descriptionBase, ayr.setServiceForeground(2131165298, composer),
+                    TestTagKt.testTag(arrowModifier, arrowTag), arrowTint, composer, 8, 0);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            Modifier descriptionBase = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            float bottomPadding = PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0);
+            Modifier descriptionModifier = ComposeCalls.padding(descriptionBase, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
                     bottomPadding);
             String descriptionTag = new StringBuilder().append(tag).append("description").toString();
-            kea.INotificationSideChannel(descriptionModifier, "");
-            kea.INotificationSideChannel(descriptionTag, "");
-            ahh taggedDescriptionModifier = azm.stopServiceToken(descriptionModifier, (kcn) new axn$IF(descriptionTag));
+            Intrinsics.checkNotNullParameter(descriptionModifier, "");
+            Intrinsics.checkNotNullParameter(descriptionTag, "");
+            Modifier taggedDescriptionModifier = TestTagKt.testTag(descriptionModifier, descriptionTag);
             typography = wp.IActivityManager;
             yh.setServiceForeground(description, taggedDescriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, null, wp.cancel(composer).IActivityManager(), composer, dirty >> 3 & 0xe, 0, 32764);
-            na.INotificationSideChannel(my.setServiceForeground((ahh) ahh.notify,
-                    ayr.setServiceForeground(2131165298, composer), 0.0F, 2), composer, 0);
-            Context dividerContext = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
-            colorResources = ayo.cancel;
-            vp.stopServiceToken(null, ayo.setServiceForeground(dividerContext, 2131099794),
-                    ayr.setServiceForeground(2131165753, composer), 0.0F, composer, 0, 9);
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
-            composer.asInterface();
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
+            SpacerKt.Spacer(ComposeCalls.defaultMinSize((Modifier) Modifier.Companion,
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2), composer, 0);
+            Context dividerContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            colorResources = ComposeCalls.INSTANCE;
+            vp.stopServiceToken(null, ComposeCalls.colorResource(dividerContext, 2131099794),
+                    PrimitiveResources_androidKt.dimensionResource(2131165753, composer, 0), 0.0F, composer, 0, 9);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        aby scope = composer.setDefaultImpl();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable when its scope is recomposed
-            final class RestartHelpItem extends keb implements kcu {
+            final class RestartHelpItem extends Lambda implements Function2 {
                 private String label;
                 private String description;
                 private String link;
                 private String linkName;
-                private kcu<? super String, ? super String, jyi> onLinkClick;
+                private Function2<? super String, ? super String, Unit> onLinkClick;
                 private String testTag;
                 private int changed;
                 private int defaults;
 
                 RestartHelpItem(String label, String description, String link, String linkName,
-                        kcu<? super String, ? super String, jyi> onLinkClick, String testTag, int changed, int defaults) {
+                        Function2<? super String, ? super String, Unit> onLinkClick, String testTag, int changed, int defaults) {
                     super(2);
                     this.label = label;
                     this.description = description;
@@ -479,15 +472,15 @@ public final class HelpScreen {
 
                 @Override
                 public final Object invoke(Object composer, Object force) {
-                    HelpScreen.HelpItem(label, description, link, linkName, onLinkClick, testTag, (zw) composer,
+                    HelpScreen.HelpItem(label, description, link, linkName, onLinkClick, testTag, (Composer) composer,
                             changed | 1, defaults);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
             // tag is already "" here when it was defaulted and the body ran. On a skipped pass it
             // still holds testTag, but the unchanged defaults bits turn it back into "" on the
             // next drawn pass.
-            scope.INotificationSideChannel((kcu) new RestartHelpItem(label, description, link, linkName, onLinkClick, tag,
+            scope.updateScope((Function2) new RestartHelpItem(label, description, link, linkName, onLinkClick, tag,
                     changed, defaults));
         }
     }
@@ -496,33 +489,33 @@ public final class HelpScreen {
      * Draws a clickable row with the formatted about title and an arrow. onAboutClick occupies
      * bits 1-3 of changed.
      */
-    static final void AboutApp(kcj<jyi> onAboutClick, zw parent, int changed) {
-        zw composer = parent.IActivityManager(1101432632);
+    static final void AboutApp(Function0<Unit> onAboutClick, Composer parent, int changed) {
+        Composer composer = parent.startRestartGroup(1101432632);
         // The slot rule is the same as in HelpItem, but with no defaults. The & 0xb == 2 check
         // needs bit 0 clear, bit 1 set and bit 3 clear before the body may be skipped.
-        if ((((changed & 0xe) == 0 ? (composer.cancel(onAboutClick) ? 4 : 2) | changed : changed) & 0xb) == 2
-                && composer.read()) {
-            composer.MediaBrowserCompat$MediaItem();
+        if ((((changed & 0xe) == 0 ? (composer.changed(onAboutClick) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ahh fillModifier = my.INotificationSideChannel((ahh) ahh.notify);
-            Context context = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
-            ayo colorResources = ayo.cancel;
-            ahh background = ic.cancel(fillModifier, ayo.setServiceForeground(context, 2131099963));
-            composer.cancel(1157296644);
-            boolean callbackChanged = composer.cancel(onAboutClick);
-            Object onClick = composer.MediaMetadataCompat();
+            Modifier fillModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls colorResources = ComposeCalls.INSTANCE;
+            Modifier background = ic.cancel(fillModifier, ComposeCalls.colorResource(context, 2131099963));
+            composer.startReplaceableGroup(1157296644);
+            boolean callbackChanged = composer.changed(onAboutClick);
+            Object onClick = composer.rememberedValue();
             // The handler depends only on onAboutClick, so it is rebuilt only when that changes or
             // the stored value equals zw.If.stopServiceToken().
             boolean recreate = callbackChanged;
             if (!recreate) {
-                zw.If composerCompanion = zw.cancel;
-                recreate = onClick == zw.If.stopServiceToken();
+                Composer.Companion composerCompanion = Composer.Companion;
+                recreate = onClick == Composer.Companion.getEmpty();
             }
             if (recreate) {
-                final class AboutClick extends keb implements kcj {
-                    private kcj<jyi> onAboutClick;
+                final class AboutClick extends Lambda implements Function0 {
+                    private Function0<Unit> onAboutClick;
 
-                    AboutClick(kcj<jyi> onAboutClick) {
+                    AboutClick(Function0<Unit> onAboutClick) {
                         super(0);
                         this.onAboutClick = onAboutClick;
                     }
@@ -530,90 +523,89 @@ public final class HelpScreen {
                     @Override
                     public final Object invoke() {
                         onAboutClick.invoke();
-                        return jyi.cancel;
+                        return Unit.INSTANCE;
                     }
                 }
                 onClick = new AboutClick(onAboutClick);
-                composer.stopServiceToken(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            composer.getDefaultImpl();
-            ahh clickableModifier = ik.IActivityManager(background, false, null, null, (kcj) onClick, 7);
-            ahc.If alignments = ahc.cancel;
-            ahc.con verticalAlignment = ahc.If.getDefaultImpl();
-            composer.cancel(693286680);
-            ln arrangements = ln.INotificationSideChannel;
-            asm rowPolicy = mu.IActivityManager(ln.cancelAll(), verticalAlignment, composer);
-            composer.cancel(-1323940314);
-            bhd density = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp layoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-            axx viewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            atq.IF nodeOps = atq.stopServiceToken;
-            kcj<atq> nodeFactory = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, jyi> rowContent = asi.stopServiceToken(clickableModifier);
-            if (!(composer.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            composer.endReplaceableGroup();
+            Modifier clickableModifier = ik.IActivityManager(background, false, null, null, (Function0) onClick, 7);
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            composer.startReplaceableGroup(693286680);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(clickableModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.MediaBrowserCompat$SearchResultReceiver();
-            if (composer.IconCompatParcelizer()) {
-                composer.stopServiceToken(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.onEvent();
+                composer.useNode();
             }
-            composer.setServiceForeground();
-            zw updater = acv.INotificationSideChannel(composer);
-            nodeOps = atq.stopServiceToken;
-            acv.cancel(updater, rowPolicy, atq.IF.INotificationSideChannel());
-            nodeOps = atq.stopServiceToken;
-            acv.cancel(updater, density, atq.IF.setServiceForeground());
-            nodeOps = atq.stopServiceToken;
-            acv.cancel(updater, layoutDirection, atq.IF.stopServiceToken());
-            nodeOps = atq.stopServiceToken;
-            acv.cancel(updater, viewConfiguration, atq.IF.asInterface());
-            composer.stopServiceToken();
-            rowContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-            composer.cancel(2058660585);
-            composer.cancel(-678309503);
-            ms rowScope = (ms) nb.stopServiceToken;
-            ahh.If modifierCompanion = ahh.notify;
-            float verticalPadding = ayr.setServiceForeground(2131165298, composer);
-            float horizontalPadding = ayr.setServiceForeground(2131165298, composer);
-            ahh labelModifier = rowScope.setServiceForeground(mo.setServiceForeground((ahh) modifierCompanion,
+            composer.disableReusing();
+            Composer updater = ComposeCalls.updater(composer);
+            nodeOps = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            nodeOps = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+            nodeOps = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            nodeOps = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-678309503);
+            RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
+            float horizontalPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
+            Modifier labelModifier = rowScope.setServiceForeground(ComposeCalls.padding((Modifier) modifierCompanion,
                     horizontalPadding, verticalPadding), 1.0F, true);
-            kea.INotificationSideChannel(labelModifier, "");
-            kea.INotificationSideChannel("aboutandhelp_aboutapplabel", "");
-            ahh taggedLabelModifier = azm.stopServiceToken(labelModifier, (kcn) new axn$IF("aboutandhelp_aboutapplabel"));
+            Intrinsics.checkNotNullParameter(labelModifier, "");
+            Intrinsics.checkNotNullParameter("aboutandhelp_aboutapplabel", "");
+            Modifier taggedLabelModifier = TestTagKt.testTag(labelModifier, "aboutandhelp_aboutapplabel");
             // The about title is format string 2131951737 with the text of 2131951625 as its only
             // argument.
-            String aboutTitle = ays.setServiceForeground(2131951737,
-                    new Object[]{ays.INotificationSideChannel(2131951625, composer)}, composer);
+            String aboutTitle = StringResources_androidKt.stringResource(2131951737, new Object[]{StringResources_androidKt.stringResource(2131951625, composer, 0)}, composer, 0);
             wp typography = wp.IActivityManager;
             yh.setServiceForeground(aboutTitle, taggedLabelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, null, wp.cancel(composer).cancelAll(), composer, 0, 0, 32764);
-            anz arrowPainter = ayu.stopServiceToken(2131230953, composer);
-            String arrowDescription = ays.INotificationSideChannel(2131952816, composer);
+            Painter arrowPainter = PainterResources_androidKt.painterResource(2131230953, composer, 0);
+            String arrowDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
             typography = wp.IActivityManager;
             long arrowTint = wp.setServiceForeground(composer).getInterfaceDescriptor();
-            ahh arrowModifier = my.INotificationSideChannel(mo.setServiceForeground((ahh) ahh.notify, 0.0F, 0.0F,
-                    ayr.setServiceForeground(2131165298, composer), 0.0F, 11), bhf.stopServiceToken(24.0F));
-            kea.INotificationSideChannel(arrowModifier, "");
-            kea.INotificationSideChannel("aboutandhelp_aboutarrow", "");
+            Modifier arrowModifier = ComposeCalls.size(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 11), ComposeCalls.dp(24.0F));
+            Intrinsics.checkNotNullParameter(arrowModifier, "");
+            Intrinsics.checkNotNullParameter("aboutandhelp_aboutarrow", "");
             wj.INotificationSideChannel(arrowPainter, arrowDescription,
-                    azm.stopServiceToken(arrowModifier, (kcn) new axn$IF("aboutandhelp_aboutarrow")), arrowTint, composer,
+                    TestTagKt.testTag(arrowModifier, "aboutandhelp_aboutarrow"), arrowTint, composer,
                     8, 0);
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
-            composer.asInterface();
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        aby scope = composer.setDefaultImpl();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable when its scope is recomposed
-            final class RestartAboutApp extends keb implements kcu {
-                private kcj<jyi> onAboutClick;
+            final class RestartAboutApp extends Lambda implements Function2 {
+                private Function0<Unit> onAboutClick;
                 private int changed;
 
-                RestartAboutApp(kcj<jyi> onAboutClick, int changed) {
+                RestartAboutApp(Function0<Unit> onAboutClick, int changed) {
                     super(2);
                     this.onAboutClick = onAboutClick;
                     this.changed = changed;
@@ -621,11 +613,11 @@ public final class HelpScreen {
 
                 @Override
                 public final Object invoke(Object composer, Object force) {
-                    HelpScreen.AboutApp(onAboutClick, (zw) composer, changed | 1);
-                    return jyi.cancel;
+                    HelpScreen.AboutApp(onAboutClick, (Composer) composer, changed | 1);
+                    return Unit.INSTANCE;
                 }
             }
-            scope.INotificationSideChannel((kcu) new RestartAboutApp(onAboutClick, changed));
+            scope.updateScope((Function2) new RestartAboutApp(onAboutClick, changed));
         }
     }
 
@@ -633,13 +625,13 @@ public final class HelpScreen {
      * text occupies bits 1-3 and testTag bits 4-6. defaults bit 1 marks text and bit 2 marks
      * testTag, and a defaulted testTag draws as "".
      */
-    static final void SectionHeader(String text, String testTag, zw parent, int changed, int defaults) {
-        zw composer = parent.IActivityManager(-178188427);
+    static final void SectionHeader(String text, String testTag, Composer parent, int changed, int defaults) {
+        Composer composer = parent.startRestartGroup(-178188427);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.cancel(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -650,38 +642,38 @@ public final class HelpScreen {
             tag = testTag;
         } else if ((changed & 0x70) == 0) {
             tag = testTag;
-            dirty |= composer.cancel(testTag) ? 32 : 16;
+            dirty |= composer.changed(testTag) ? 32 : 16;
         } else {
             tag = testTag;
         }
         // 0x5b covers bits 0, 1, 3, 4 and 6, and 18 is bits 1 and 4. The check therefore needs bit
         // 0 clear and both slots holding 2 or 6.
-        if ((dirty & 0x5b) == 18 && composer.read()) {
-            composer.MediaBrowserCompat$MediaItem();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (tagDefault != 0) {
                 tag = "";
             }
-            ahh.If modifierCompanion = ahh.notify;
-            float bottomPadding = ayr.setServiceForeground(2131165299, composer);
-            float horizontalPadding = ayr.setServiceForeground(2131165298, composer);
-            ahh paddedModifier = mo.setServiceForeground((ahh) modifierCompanion, horizontalPadding, bottomPadding);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            float bottomPadding = PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0);
+            float horizontalPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
+            Modifier paddedModifier = ComposeCalls.padding((Modifier) modifierCompanion, horizontalPadding, bottomPadding);
             // String.valueOf turns a null tag into the tag "null".
             String headerTag = String.valueOf(tag);
-            kea.INotificationSideChannel(paddedModifier, "");
-            kea.INotificationSideChannel(headerTag, "");
-            ahh taggedModifier = azm.stopServiceToken(paddedModifier, (kcn) new axn$IF(headerTag));
+            Intrinsics.checkNotNullParameter(paddedModifier, "");
+            Intrinsics.checkNotNullParameter(headerTag, "");
+            Modifier taggedModifier = TestTagKt.testTag(paddedModifier, headerTag);
             wp typography = wp.IActivityManager;
-            baw textStyle = wp.cancel(composer).getDefaultImpl();
+            TextStyle textStyle = wp.cancel(composer).getDefaultImpl();
             long fontSize = bhr.INotificationSideChannel(12);
             bdj.iF fontWeights = bdj.setServiceForeground;
             yh.setServiceForeground(text, taggedModifier, 0L, fontSize, null, bdj.iF.IActivityManager(), null, 0L, null, null,
                     bhr.INotificationSideChannel(16), 0, false, 0, null, textStyle, composer, dirty & 0xe | 0x30c00, 6, 31700);
         }
-        aby scope = composer.setDefaultImpl();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable when its scope is recomposed
-            final class RestartSectionHeader extends keb implements kcu {
+            final class RestartSectionHeader extends Lambda implements Function2 {
                 private String text;
                 private String testTag;
                 private int changed;
@@ -697,11 +689,11 @@ public final class HelpScreen {
 
                 @Override
                 public final Object invoke(Object composer, Object force) {
-                    HelpScreen.SectionHeader(text, testTag, (zw) composer, changed | 1, defaults);
-                    return jyi.cancel;
+                    HelpScreen.SectionHeader(text, testTag, (Composer) composer, changed | 1, defaults);
+                    return Unit.INSTANCE;
                 }
             }
-            scope.INotificationSideChannel((kcu) new RestartSectionHeader(text, tag, changed, defaults));
+            scope.updateScope((Function2) new RestartSectionHeader(text, tag, changed, defaults));
         }
     }
 }

@@ -1,10 +1,14 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dismiss callback for the locations sheet. It clears showLocationInfoFlag at once, without
  * waiting for a transition.
  */
-final class HideLocationsFlagAction extends LambdaBase implements Function0 {
+final class HideLocationsFlagAction extends Lambda implements Function0 {
     private MutableState<Boolean> flag;
 
     @Override

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.Unit;
+
 /**
  * Hides a smart task, temporarily or permanently, yielding only success or failure.
  */

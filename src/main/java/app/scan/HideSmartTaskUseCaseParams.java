@@ -1,13 +1,14 @@
 package app.scan;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideSmartTaskUseCaseParams {
     public final boolean hidePermanently;
     public final SmartTask.TaskId taskId;
 
     public HideSmartTaskUseCaseParams(SmartTask.TaskId taskId2, boolean z) {
-        Preconditions2.checkNotNull(taskId2, "");
+        Intrinsics.checkNotNull(taskId2, "");
         this.taskId = taskId2;
         this.hidePermanently = z;
     }

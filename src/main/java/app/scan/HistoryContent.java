@@ -1,15 +1,20 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
 
 import java.text.DateFormat;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body inside the progress container. It draws the history list from the observed
  * state, using the fragment's date format and a click handler that opens the selected job.
  */
-final class HistoryContent extends LambdaBase implements Function2 {
+final class HistoryContent extends Lambda implements Function2 {
     private ScanHistoryFragment fragment;
     private ReadableState<List<ScanHistoryData.ScanHistoryJob>> jobsState;
 
@@ -22,7 +27,7 @@ final class HistoryContent extends LambdaBase implements Function2 {
             // May be null before any history value exists; it is passed on unchanged.
             List<ScanHistoryData.ScanHistoryJob> jobs = jobsState.getValue();
             DateFormat dateFormat = ScanHistoryFragment.dateFormatOf(fragment);
-            Preconditions2.checkNotNullExpressionValue(dateFormat, "");
+            Intrinsics.checkNotNullExpressionValue(dateFormat, "");
             ScanHistoryList.ScanHistoryList(jobs, dateFormat,
                     ScanHistoryFragment.getViewModel(fragment).isInProgress(),
                     new JobSelectedHandler(ScanHistoryFragment.getViewModel(fragment)), composer, 72, 0);

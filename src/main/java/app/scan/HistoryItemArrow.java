@@ -2,67 +2,63 @@ package app.scan;
 
 import android.content.Context;
 
-import app.scan.aad;
-import app.scan.ahh;
-import app.scan.anz;
-import app.scan.avw;
-import o.axn$IF;
-import app.scan.ayo;
-import app.scan.ays;
-import app.scan.ayu;
-import app.scan.azm;
-import app.scan.bhf;
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.my;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.wj;
 import app.scan.wp;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Trailing arrow of a row. When selected is true it uses a color resource instead of the theme
  * color.
  */
-final class HistoryItemArrow extends keb implements kcu {
+final class HistoryItemArrow extends Lambda implements Function2 {
     private boolean selected;
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        zw composer = (zw) arg1;
+        Composer composer = (Composer) arg1;
         // Mask 0xb keeps bits 0, 1 and 3, so flags 6 also reduce to 2. With read() true, drawing
         // is then skipped.
-        if ((((Number) arg2).intValue() & 0xb) == 2 && composer.read()) {
-            composer.MediaBrowserCompat$MediaItem();
+        if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            anz arrow_right = ayu.stopServiceToken(2131230953, composer);
-            String stringResource = ays.INotificationSideChannel(2131952816, composer);
+            Painter arrow_right = PainterResources_androidKt.painterResource(2131230953, composer, 0);
+            String stringResource = StringResources_androidKt.stringResource(2131952816, composer, 0);
             long primaryFontColor;
             if (this.selected) {
                 // Each branch opens a group with its own key and closes it before the branch ends.
-                composer.cancel(2009642675);
-                Context context = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
-                ayo colorResources = ayo.cancel;
-                primaryFontColor = ayo.setServiceForeground(context, 2131099799);
-                composer.getDefaultImpl();
+                composer.startReplaceableGroup(2009642675);
+                Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                ComposeCalls colorResources = ComposeCalls.INSTANCE;
+                primaryFontColor = ComposeCalls.colorResource(context, 2131099799);
+                composer.endReplaceableGroup();
             } else {
-                composer.cancel(2009642774);
+                composer.startReplaceableGroup(2009642774);
                 wp themeTokens = wp.IActivityManager;
                 primaryFontColor = wp.setServiceForeground(composer).getInterfaceDescriptor();
-                composer.getDefaultImpl();
+                composer.endReplaceableGroup();
             }
-            ahh padding = my.INotificationSideChannel((ahh) ahh.notify, bhf.stopServiceToken(24.0F));
-            kea.INotificationSideChannel(padding, "");
-            kea.INotificationSideChannel("antivirushistorylist_itemarrow", "");
+            Modifier padding = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(24.0F));
+            Intrinsics.checkNotNullParameter(padding, "");
+            Intrinsics.checkNotNullParameter("antivirushistorylist_itemarrow", "");
             // The arrow is 24 units and carries the "antivirushistorylist_itemarrow" tag. Its
             // description uses the same string resource as HistoryItemIcon.
             wj.INotificationSideChannel(arrow_right, stringResource,
-                    azm.stopServiceToken(padding, (kcn) new axn$IF("antivirushistorylist_itemarrow")),
+                    TestTagKt.testTag(padding, "antivirushistorylist_itemarrow"),
                     primaryFontColor, composer, 392, 0);
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     HistoryItemArrow(boolean selected) {

@@ -2,39 +2,36 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
 
-import app.scan.ahh;
-import app.scan.anz;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.arr;
-import o.axn$IF;
-import app.scan.ays;
-import app.scan.ayu;
-import app.scan.azm;
-import app.scan.bhf;
 import app.scan.ir;
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.my;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Leading 32-unit icon of a row, chosen by ScanHistoryListKt.getHistoryIcon.
  */
-final class HistoryItemIcon extends keb implements kcu {
+final class HistoryItemIcon extends Lambda implements Function2 {
     private ScanHistoryData.ScanHistoryJob job;
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        zw boxContent = (zw) arg1;
+        Composer boxContent = (Composer) arg1;
         // Uses the same skip rule as the arrow: flags & 0xb equal to 2, with read() true.
-        if ((((Number) arg2).intValue() & 0xb) == 2 && boxContent.read()) {
-            boxContent.MediaBrowserCompat$MediaItem();
+        if ((((Number) arg2).intValue() & 0xb) == 2 && boxContent.getSkipping()) {
+            boxContent.skipToGroupEnd();
         } else {
-            anz basePainterPainterResource = ayu.stopServiceToken(ScanHistoryListKt.getHistoryIcon(this.job), boxContent);
-            String stringResource = ays.INotificationSideChannel(2131952816, boxContent);
-            ahh companion = my.INotificationSideChannel((ahh) ahh.notify, bhf.stopServiceToken(32.0F));
+            Painter basePainterPainterResource = PainterResources_androidKt.painterResource(ScanHistoryListKt.getHistoryIcon(this.job), boxContent, 0);
+            String stringResource = StringResources_androidKt.stringResource(2131952816, boxContent, 0);
+            Modifier companion = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(32.0F));
             // Test tag matching the chosen icon.
             String antivirushistorylist_detectionicon;
             // getHistoryIcon is called twice, once for the image and once for the tag. It depends
@@ -58,13 +55,13 @@ final class HistoryItemIcon extends keb implements kcu {
                     antivirushistorylist_detectionicon = "";
                     break;
             }
-            kea.INotificationSideChannel(companion, "");
-            kea.INotificationSideChannel(antivirushistorylist_detectionicon, "");
-            ahh semantics = azm.stopServiceToken(companion, (kcn) new axn$IF(antivirushistorylist_detectionicon));
+            Intrinsics.checkNotNullParameter(companion, "");
+            Intrinsics.checkNotNullParameter(antivirushistorylist_detectionicon, "");
+            Modifier semantics = TestTagKt.testTag(companion, antivirushistorylist_detectionicon);
             arr.IF shapeTokensHolder = arr.setServiceForeground;
             ir.INotificationSideChannel(basePainterPainterResource, stringResource, semantics, null, arr.IF.cancel(), 0.0F, null, boxContent, 24584, 104);
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     HistoryItemIcon(ScanHistoryData.ScanHistoryJob job2) {

@@ -4,8 +4,8 @@ import android.widget.ExpandableListView;
 
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case returning the scan history data from the store, fetched again on each execution.
@@ -43,10 +43,10 @@ public final class HistoryLoader extends LiveDataUseCase {
         if ((i % 2 != 0 ? 20 : '2') == 20) {
             // The argument must be a jyi, or the cast throws ClassCastException before the store
             // is touched.
-            return loadHistory((jyi) obj);
+            return loadHistory((Unit) obj);
         }
         try {
-            Object loadHistory = loadHistory((jyi) obj);
+            Object loadHistory = loadHistory((Unit) obj);
             try {
                 ((Object) null).hashCode();
                 return loadHistory;
@@ -61,20 +61,20 @@ public final class HistoryLoader extends LiveDataUseCase {
 
     public HistoryLoader(ScanHistoryStore repository) {
         super();
-        kea.INotificationSideChannel(repository, "");
+        Intrinsics.checkNotNullParameter(repository, "");
         this.repository = repository;
     }
 
-    private ScanHistoryData loadHistory(jyi unit) {
+    private ScanHistoryData loadHistory(Unit unit) {
         int i = tokenIndex + 59;
         counter = i % 128;
         if ((i % 2 == 0 ? (char) 17 : 2) != 2) {
             // Both branches make the same kea call on the input. The packed-position results are
             // discarded.
-            kea.INotificationSideChannel(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             ExpandableListView.getPackedPositionForChild(0, 1);
         } else {
-            kea.INotificationSideChannel(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             ExpandableListView.getPackedPositionForChild(0 >> 1, 0);
         }
         // Whatever the store returns is passed back unchanged, with no copy or filtering.

@@ -1,6 +1,18 @@
 package app.scan;
 
-final class HolderRegistrar extends LambdaBase implements Function1 {
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+
+final class HolderRegistrar extends Lambda implements Function1 {
    public static final HolderRegistrar INSTANCE = new HolderRegistrar();
 
    HolderRegistrar() {
@@ -9,11 +21,11 @@ final class HolderRegistrar extends LambdaBase implements Function1 {
 
    @Override
    public final Object invoke(Object moduleArg) {
-      ModuleBuilder module = (ModuleBuilder)moduleArg;
+      Module module = (Module)moduleArg;
       // HolderFactory must return a BooleanCheck, because callers cast what resolve returns to the
       // type they asked for.
-      FactoryInstanceFactory booleanCheckFactory = new FactoryInstanceFactory(new BeanDefinition(ServiceRegistry.defaultScope(), ClassRefs.of(BooleanCheck.class), null, HolderFactory.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
-      module.addBinding(booleanCheckFactory);
+      FactoryInstanceFactory booleanCheckFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BooleanCheck.class), null, HolderFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+      module.indexPrimaryType(booleanCheckFactory);
       new Pair(module, booleanCheckFactory);
       return Unit.INSTANCE;
    }

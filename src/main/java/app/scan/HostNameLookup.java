@@ -12,7 +12,9 @@ import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.List;
 
-import app.scan.jyi;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that gives the host name of the first address on the first reported interface whose
@@ -43,7 +45,7 @@ public final class HostNameLookup extends LiveDataUseCase {
     @Override
     public Object execute(Object object) {
         counterB = (counterA + 121) % 128;
-        String jlNameLookup = lookupHostName((jyi) object);
+        String jlNameLookup = lookupHostName((Unit) object);
         int c = counterA + 89;
         counterB = c % 128;
         if (c % 2 == 0) {
@@ -56,14 +58,14 @@ public final class HostNameLookup extends LiveDataUseCase {
      * Returns null when there is no interface list, when firstOrNull yields no interface, when
      * there are no addresses, or when no address resolves to a name.
      */
-    private static String lookupHostName(jyi unit) {
-        Preconditions2.checkNotNullParameter(unit, "");
+    private static String lookupHostName(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getScrollFriction();
         View.resolveSizeAndState(0, 0, 0);
         List<NetworkInterface> interfaces = DeviceInfo.getNetworkInterfaces();
         String hostName = null;
         if ((interfaces == null ? 0 : 1) != 0) {
-            NetworkInterface networkInterface = Lists2.firstOrNull(interfaces);
+            NetworkInterface networkInterface = CollectionsKt.firstOrNull(interfaces);
             if (networkInterface != null) {
                 int c = counterA + 95;
                 counterB = c % 128;
@@ -95,7 +97,7 @@ public final class HostNameLookup extends LiveDataUseCase {
                         // getHostName may do a reverse lookup and block on the network. When the
                         // lookup fails it returns the literal address, so equal strings mean no
                         // name was found.
-                        if (!Preconditions2.areEqual(address.getHostName(), address.getHostAddress())) {
+                        if (!Intrinsics.areEqual(address.getHostName(), address.getHostAddress())) {
                             found = address;
                             break;
                         }

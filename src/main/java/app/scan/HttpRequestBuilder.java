@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpRequestBuilder {
     static {
@@ -36,17 +37,17 @@ public final class HttpRequestBuilder {
                 }
                 HttpRequest.Builder request = new HttpRequest.Builder().url(URLDecoder.decode(builder.build().toString(), "UTF-8"));
                 HttpBody body = HttpBody.create(json.toString(), ContentType.parse("application/json; charset=utf-8"));
-                Preconditions2.requireParameter(body, "");
+                Intrinsics.checkNotNullParameter(body, "");
                 HttpRequest.Builder postRequest = request.method("POST", body);
                 if (!TextUtils.isEmpty(userAgent)) {
-                    Preconditions2.requireParameter("User-Agent", "");
-                    Preconditions2.requireParameter(userAgent, "");
+                    Intrinsics.checkNotNullParameter("User-Agent", "");
+                    Intrinsics.checkNotNullParameter(userAgent, "");
                     postRequest.headers.set("User-Agent", userAgent);
                 }
                 if (!TextUtils.isEmpty(bearerToken)) {
                     String authorization = "Bearer ".concat(String.valueOf(bearerToken));
-                    Preconditions2.requireParameter("Authorization", "");
-                    Preconditions2.requireParameter(authorization, "");
+                    Intrinsics.checkNotNullParameter("Authorization", "");
+                    Intrinsics.checkNotNullParameter(authorization, "");
                     postRequest.headers.set("Authorization", authorization);
                 }
                 if (!TextUtils.isEmpty(headers)) {
@@ -55,8 +56,8 @@ public final class HttpRequestBuilder {
                         for (Map.Entry<String, String> header : headerMap.entrySet()) {
                             String key = header.getKey();
                             String value = header.getValue();
-                            Preconditions2.requireParameter(key, "");
-                            Preconditions2.requireParameter(value, "");
+                            Intrinsics.checkNotNullParameter(key, "");
+                            Intrinsics.checkNotNullParameter(value, "");
                             postRequest.headers.set(key, value);
                         }
                     }

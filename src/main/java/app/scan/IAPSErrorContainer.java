@@ -1,7 +1,7 @@
 package app.scan;
 
 import app.scan.jkv;
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-field holder whose annotation names the field "error".
@@ -28,6 +28,6 @@ public final class IAPSErrorContainer {
             return false;
         }
         IAPSErrorContainer iAPSErrorContainer = (IAPSErrorContainer) object;
-        return kea.cancel(this.error, iAPSErrorContainer.error);
+        return Intrinsics.areEqual(this.error, iAPSErrorContainer.error);
     }
 }

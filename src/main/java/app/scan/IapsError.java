@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IapsError {
 	/**
 	 * The JSON keys are "code" and "detail". The field name details does not set the key.

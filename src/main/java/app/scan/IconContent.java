@@ -1,37 +1,37 @@
 package app.scan;
 
-import app.scan.anz;
-import app.scan.ays;
-import app.scan.ayu;
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.keb;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.wj;
 import app.scan.wp;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the icon from resource 2131230939 with a description string and a colour read from the
  * theme.
  */
-final class IconContent extends keb implements kcu {
+final class IconContent extends Lambda implements Function2 {
     public static final IconContent INSTANCE = new IconContent();
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        zw composer = (zw) p1;
+        Composer composer = (Composer) p1;
         // Skip when nothing relevant has changed
-        if ((((Number) p2).intValue() & 11) == 2 && composer.read()) {
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
             // The two-argument form masks with 11 (8+2+1), and only 2 allows skipping. For
             // example, 3 or 10 draws again.
-            composer.MediaBrowserCompat$MediaItem();
+            composer.skipToGroupEnd();
         } else {
-            anz painterResource = ayu.stopServiceToken(2131230939, composer);
+            Painter painterResource = PainterResources_androidKt.painterResource(2131230939, composer, 0);
             wp themeTokens = wp.IActivityManager;
             long color = wp.setServiceForeground(composer).cancel();
-            wj.INotificationSideChannel(painterResource, ays.INotificationSideChannel(2131952676, composer), null, color, composer, 8, 4);
+            wj.INotificationSideChannel(painterResource, StringResources_androidKt.stringResource(2131952676, composer, 0), null, color, composer, 8, 4);
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     IconContent() {

@@ -5,16 +5,13 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.scan.aad;
-import app.scan.ahh;
-import app.scan.anz;
-import app.scan.avw;
-import app.scan.ayo;
-import app.scan.ayu;
-import app.scan.bhf;
-import app.scan.my;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.scan.wj;
-import app.scan.zw;
 
 /**
  * Draws a fixed 24 by 24 icon, tinted with a colour resolved from the Context the composer
@@ -25,19 +22,19 @@ final class IconRenderLambda extends Lambda implements Function2 {
     
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        zw composer = (zw)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
         // Skip the group when nothing changed and the composer allows skipping.
-        if (((changed & 11) != 2 || !composer.read())) {
-            anz painter = ayu.stopServiceToken(2131231026, composer);
+        if (((changed & 11) != 2 || !composer.getSkipping())) {
+            Painter painter = PainterResources_androidKt.painterResource(2131231026, composer, 0);
             // The Context is read from the composer on each run, not kept in a field.
-            Object current = composer.INotificationSideChannel((aad) avw.IActivityManager());
+            Object current = composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             Context context = (Context)current;
-            ayo colorHelper = ayo.cancel;
-            long tint = ayo.setServiceForeground(context, 2131099963);
-            wj.INotificationSideChannel(painter, null, my.stopServiceToken((ahh)ahh.notify, bhf.stopServiceToken(24.0F), bhf.stopServiceToken(24.0F)), tint, composer, 56, 0);
+            ComposeCalls colorHelper = ComposeCalls.INSTANCE;
+            long tint = ComposeCalls.colorResource(context, 2131099963);
+            wj.INotificationSideChannel(painter, null, ComposeCalls.size((Modifier)Modifier.Companion, ComposeCalls.dp(24.0F), ComposeCalls.dp(24.0F)), tint, composer, 56, 0);
         } else {
-            composer.MediaBrowserCompat$MediaItem();
+            composer.skipToGroupEnd();
         }
         
         return Unit.INSTANCE;

@@ -5,6 +5,10 @@ import android.os.Bundle;
 import android.os.SystemClock;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View model for ID monitoring. It maps connection results to an active state plus an optional
@@ -20,9 +24,9 @@ public final class IdMonitoringModel extends BaseViewModel2 {
      * Each LiveData field below is the same object as the Subject before it. The model emits on
      * the Subjects, and the UI reads through the LiveData fields.
      */
-    private final Subject<ActiveState> stateSubject;
+    private final MediatorLiveData<ActiveState> stateSubject;
     private final LiveData<ActiveState> stateLive;
-    private final Subject<Integer> messageIdSubject;
+    private final MediatorLiveData<Integer> messageIdSubject;
     private final LiveData<Integer> messageIdLive;
     private final ServiceClient serviceClient;
 
@@ -78,11 +82,11 @@ public final class IdMonitoringModel extends BaseViewModel2 {
      * so both keep their last values after a failure.
      */
     private static final void onResult(IdMonitoringModel idMonitoringModel, OperationResult result) {
-        Preconditions2.checkParameterNotNull(idMonitoringModel, "");
+        Intrinsics.checkNotNullParameter(idMonitoringModel, "");
         SystemClock.currentThreadTimeMillis();
-        Preconditions2.checkValueNotNull(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         // Maps the monitoring flag to the active state and an optional message.
-        final class ActiveObserver extends LambdaBase implements Callback1 {
+        final class ActiveObserver extends Lambda implements Function1 {
             private IdMonitoringModel model;
 
             @Override
@@ -99,8 +103,8 @@ public final class IdMonitoringModel extends BaseViewModel2 {
                 } else {
                     messageId = null;
                 }
-                IdMonitoringModel.getStateSubject(this.model).emit(activeState);
-                IdMonitoringModel.getMessageIdSubject(this.model).emit(messageId);
+                IdMonitoringModel.getStateSubject(this.model).setValue(activeState);
+                IdMonitoringModel.getMessageIdSubject(this.model).setValue(messageId);
                 return UnitResult.INSTANCE;
             }
 
@@ -133,11 +137,11 @@ public final class IdMonitoringModel extends BaseViewModel2 {
     /**
      * Static accessor that lets the local observer class emit on the private state subject.
      */
-    public static final Subject getStateSubject(IdMonitoringModel idMonitoringModel) {
+    public static final MediatorLiveData getStateSubject(IdMonitoringModel idMonitoringModel) {
         int i = savedCounter + 75;
         counter = i % 128;
         int i2 = i % 2 != 0 ? 40 : 65;
-        Subject<ActiveState> subject;
+        MediatorLiveData<ActiveState> subject;
         if (i2 != 40) {
             subject = idMonitoringModel.stateSubject;
         } else {
@@ -150,11 +154,11 @@ public final class IdMonitoringModel extends BaseViewModel2 {
     /**
      * Static accessor that lets the local observer class emit on the private message subject.
      */
-    public static final Subject getMessageIdSubject(IdMonitoringModel idMonitoringModel) {
+    public static final MediatorLiveData getMessageIdSubject(IdMonitoringModel idMonitoringModel) {
         int i = counter + 107;
         savedCounter = i % 128;
         int i1 = i % 2;
-        Subject<Integer> subject = idMonitoringModel.messageIdSubject;
+        MediatorLiveData<Integer> subject = idMonitoringModel.messageIdSubject;
         int i2 = savedCounter + 45;
         counter = i2 % 128;
         int i3 = i2 % 2;
@@ -167,14 +171,14 @@ public final class IdMonitoringModel extends BaseViewModel2 {
      */
     public IdMonitoringModel(ConnectionViewModel connectionViewModel, NavigateManuallyUseCase navigateManuallyUseCase, ServiceClient serviceClient) {
         super();
-        Preconditions2.checkParameterNotNull(connectionViewModel, "");
-        Preconditions2.checkParameterNotNull(navigateManuallyUseCase, "");
-        Preconditions2.checkParameterNotNull(serviceClient, "");
+        Intrinsics.checkNotNullParameter(connectionViewModel, "");
+        Intrinsics.checkNotNullParameter(navigateManuallyUseCase, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
         this.navigateUseCase = navigateManuallyUseCase;
         this.serviceClient = serviceClient;
-        Subject<ActiveState> subject = new Subject<>();
+        MediatorLiveData<ActiveState> subject = new MediatorLiveData<>();
         this.stateSubject = subject;
-        this.messageIdSubject = new Subject<>();
+        this.messageIdSubject = new MediatorLiveData<>();
         this.stateLive = subject;
         this.messageIdLive = this.messageIdSubject;
         IdMonitoringModel model = this;

@@ -1,16 +1,16 @@
 package app.scan;
 
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class IdentityFunction extends keb implements kcn {
+final class IdentityFunction extends Lambda implements Function1 {
     public static final IdentityFunction INSTANCE = new IdentityFunction();
 
     @Override
     public final Object invoke(Object value) {
         Screen screen = (Screen) value;
-        kea.INotificationSideChannel(screen, "");
+        Intrinsics.checkNotNullParameter(screen, "");
         return screen;
     }
 

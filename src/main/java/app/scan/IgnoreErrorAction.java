@@ -1,6 +1,11 @@
 package app.scan;
 
-final class IgnoreErrorAction extends keb implements kcn<Exception, jyi> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class IgnoreErrorAction extends Lambda implements Function1<Exception, Unit> {
     public static final IgnoreErrorAction INSTANCE = new IgnoreErrorAction();
 
     IgnoreErrorAction() {
@@ -8,10 +13,10 @@ final class IgnoreErrorAction extends keb implements kcn<Exception, jyi> {
     }
 
     @Override
-    public final jyi invoke(Exception exc) {
+    public final Unit invoke(Exception exc) {
         Exception exception = exc;
-        kea.INotificationSideChannel(exception, "");
+        Intrinsics.checkNotNullParameter(exception, "");
         // The exception is dropped, so no error reaches the controller's output.
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package app.scan;
 
-final class IgnoreInstallError extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class IgnoreInstallError extends Lambda implements Function1 {
     public static final IgnoreInstallError INSTANCE = new IgnoreInstallError();
 
     IgnoreInstallError() {
@@ -10,7 +15,7 @@ final class IgnoreInstallError extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Exception error = (Exception) p1;
-        Preconditions2.checkParameter(error, "");
+        Intrinsics.checkNotNullParameter(error, "");
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Takes the exception and returns jyi.cancel without rethrowing it, so the failure goes no
  * further.
  */
-final class IgnoringExceptionHandler extends keb implements kcn {
+final class IgnoringExceptionHandler extends Lambda implements Function1 {
     public static final IgnoringExceptionHandler INSTANCE = new IgnoringExceptionHandler();
 
     IgnoringExceptionHandler() {
@@ -13,7 +18,7 @@ final class IgnoringExceptionHandler extends keb implements kcn {
 
     @Override
     public final Object invoke(Object obj) {
-        kea.INotificationSideChannel((Exception) obj, "");
-        return jyi.cancel;
+        Intrinsics.checkNotNullParameter((Exception) obj, "");
+        return Unit.INSTANCE;
     }
 }

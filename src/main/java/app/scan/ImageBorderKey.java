@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holder of four optional references. Equality and hash cover all four fields in declaration
  * order, so two keys match only when every field pair compares equal through
@@ -33,10 +35,10 @@ final class ImageBorderKey {
         if (this == other) return true;
         if (!(other instanceof ImageBorderKey)) return false;
         ImageBorderKey imageBorderKey = (ImageBorderKey)other;
-        if (!Preconditions2.areEqual(imageBitmap, imageBorderKey.imageBitmap)) return false;
-        if (!Preconditions2.areEqual(canvas, imageBorderKey.canvas)) return false;
-        if (!Preconditions2.areEqual(canvasDrawScope, imageBorderKey.canvasDrawScope)) return false;
-        return Preconditions2.areEqual(borderPath, imageBorderKey.borderPath);
+        if (!Intrinsics.areEqual(imageBitmap, imageBorderKey.imageBitmap)) return false;
+        if (!Intrinsics.areEqual(canvas, imageBorderKey.canvas)) return false;
+        if (!Intrinsics.areEqual(canvasDrawScope, imageBorderKey.canvasDrawScope)) return false;
+        return Intrinsics.areEqual(borderPath, imageBorderKey.borderPath);
     }
 
     public final int hashCode() {

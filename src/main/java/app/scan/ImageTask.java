@@ -8,8 +8,8 @@ import android.view.ViewConfiguration;
 
 import java.util.Date;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that hands back the scheduler's current state as a Date. The input object must be a
@@ -53,7 +53,7 @@ public final class ImageTask extends LiveDataUseCase {
     }
 
     public ImageTask(SchedulerState schedulerState) {
-        kea.INotificationSideChannel(schedulerState, "");
+        Intrinsics.checkNotNullParameter(schedulerState, "");
         this.schedulerState = schedulerState;
     }
 
@@ -65,7 +65,7 @@ public final class ImageTask extends LiveDataUseCase {
         callState = i % 128;
         Date date;
         if (i % 2 == 0) {
-            date = fetchDate((jyi) obj);
+            date = fetchDate((Unit) obj);
             try {
                 // Deliberately throws NullPointerException on this branch.
                 ((ImageTask) null).superHashCode();
@@ -73,7 +73,7 @@ public final class ImageTask extends LiveDataUseCase {
                 throw e;
             }
         } else {
-            date = fetchDate((jyi) obj);
+            date = fetchDate((Unit) obj);
         }
         return date;
     }
@@ -81,13 +81,13 @@ public final class ImageTask extends LiveDataUseCase {
     /**
      * The unit is only checked. The returned Date comes from schedulerState, not from the unit.
      */
-    private Date fetchDate(jyi unit) {
+    private Date fetchDate(Unit unit) {
         int i = callState + 75;
         callCounter = i % 128;
         int i2 = i % 2;
         Date currentState;
         try {
-            kea.INotificationSideChannel(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             MotionEvent.axisFromString("");
             TextUtils.lastIndexOf("", '0', 0);
             TextUtils.lastIndexOf("", '0', 0);

@@ -1,12 +1,13 @@
 package app.scan;
 
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageViewLoader implements ImageLoader {
     @Override
     public final void load(String str, ImageView imageView) {
-        Preconditions2.checkNotNullParameter(str, "");
-        Preconditions2.checkNotNullParameter(imageView, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(imageView, "");
         // Runs on the main dispatcher because the load ends by writing into the ImageView.
         CoroutineLauncher.launch((LaunchScope) ScopeHolder.mainScope, (DispatchContext) DispatcherProvider.getMain(), null, new LoadImageCoroutine(str, imageView, null), 2);
     }

@@ -14,6 +14,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.telteno.ucf.interfaces.antivirus.InfectedFile;
 import com.telteno.ucf.interfaces.inapppushmessaging.PushNotificationMessage;
@@ -24,13 +25,14 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import app.scan.jyi;
-import app.scan.jzd;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
 
 import org.json.JSONObject;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class InAppMessageViewModel extends BaseViewModel2 {
     private static int[] cipherKey;
@@ -43,7 +45,7 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
     private static int branchSeed;
     private static int branchStep;
     private final LiveData<Boolean> activeLiveData;
-    private final Subject<Boolean> activeFlagSubject;
+    private final MediatorLiveData<Boolean> activeFlagSubject;
     private final EventLiveData<NavigationInstructions[]> instructions;
     private final Set<Integer> shownMessageIds;
     private final BooleanEventPublisher booleanEvents;
@@ -56,9 +58,9 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
     private final ServiceClient serviceClient;
     private final TimedRefreshUseCase refreshUseCase;
     private final ProtectionDialogAction protectionDialog;
-    private final ChangeObserver<NavigationEventSource.NavigationEvent> navigationObserver;
+    private final Observer<NavigationEventSource.NavigationEvent> navigationObserver;
     private final WrapperTransform transform;
-    private final Subject<Boolean> writeFlag;
+    private final MediatorLiveData<Boolean> writeFlag;
     private final StringUseCase stringUseCase;
     private final OnboardingRouter router;
     private boolean enabled;
@@ -86,11 +88,11 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
         }
     }
 
-    public static final Subject access$getActiveFlagSubject$p(InAppMessageViewModel inAppMessageViewModel) {
+    public static final MediatorLiveData access$getActiveFlagSubject$p(InAppMessageViewModel inAppMessageViewModel) {
         int next = branchStep + 57;
         branchSeed = next % 128;
         int parity = next % 2;
-        Subject<Boolean> subject = inAppMessageViewModel.activeFlagSubject;
+        MediatorLiveData<Boolean> subject = inAppMessageViewModel.activeFlagSubject;
         int after = branchSeed + 51;
         branchStep = after % 128;
         if (after % 2 != 0) {
@@ -101,22 +103,22 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
     }
 
     public InAppMessageViewModel(Application application, NavigateManuallyUseCase navigateManuallyUseCase, OnboardingRouter onboardingRouter, NavigationEventSource navigationEventSource, NotificationPermissionManager notificationPermissionManager, EnabledStateProvider enabledStateProvider, BooleanEventPublisher booleanEventPublisher, WrapperTransform wrapperTransform, ProtectionDialogAction protectionDialogAction, LinkStateController linkStateController, ServiceClient serviceClient, StringUseCase stringUseCase, IntDispatch intDispatch, TimedRefreshUseCase timedRefreshUseCase, KeyEventHandler keyEventHandler, CancelRequestHandler2 cancelRequestHandler) {
-        kea.INotificationSideChannel(application, "");
-        kea.INotificationSideChannel(navigateManuallyUseCase, "");
-        kea.INotificationSideChannel(onboardingRouter, "");
-        kea.INotificationSideChannel(navigationEventSource, "");
-        kea.INotificationSideChannel(notificationPermissionManager, "");
-        kea.INotificationSideChannel(enabledStateProvider, "");
-        kea.INotificationSideChannel(booleanEventPublisher, "");
-        kea.INotificationSideChannel(wrapperTransform, "");
-        kea.INotificationSideChannel(protectionDialogAction, "");
-        kea.INotificationSideChannel(linkStateController, "");
-        kea.INotificationSideChannel(serviceClient, "");
-        kea.INotificationSideChannel(stringUseCase, "");
-        kea.INotificationSideChannel(intDispatch, "");
-        kea.INotificationSideChannel(timedRefreshUseCase, "");
-        kea.INotificationSideChannel(keyEventHandler, "");
-        kea.INotificationSideChannel(cancelRequestHandler, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(navigateManuallyUseCase, "");
+        Intrinsics.checkNotNullParameter(onboardingRouter, "");
+        Intrinsics.checkNotNullParameter(navigationEventSource, "");
+        Intrinsics.checkNotNullParameter(notificationPermissionManager, "");
+        Intrinsics.checkNotNullParameter(enabledStateProvider, "");
+        Intrinsics.checkNotNullParameter(booleanEventPublisher, "");
+        Intrinsics.checkNotNullParameter(wrapperTransform, "");
+        Intrinsics.checkNotNullParameter(protectionDialogAction, "");
+        Intrinsics.checkNotNullParameter(linkStateController, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
+        Intrinsics.checkNotNullParameter(stringUseCase, "");
+        Intrinsics.checkNotNullParameter(intDispatch, "");
+        Intrinsics.checkNotNullParameter(timedRefreshUseCase, "");
+        Intrinsics.checkNotNullParameter(keyEventHandler, "");
+        Intrinsics.checkNotNullParameter(cancelRequestHandler, "");
         this.navigateManually = navigateManuallyUseCase;
         this.router = onboardingRouter;
         this.navigationSource = navigationEventSource;
@@ -139,17 +141,17 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
             branchSeed = after % 128;
             int afterParity = after % 2;
         };
-        this.writeFlag = new Subject<>();
+        this.writeFlag = new MediatorLiveData<>();
         this.shownMessageIds = new LinkedHashSet<>();
-        Subject<Boolean> subject = new Subject<>();
+        MediatorLiveData<Boolean> subject = new MediatorLiveData<>();
         Boolean bool = Boolean.TRUE;
-        kea.INotificationSideChannel(subject, "");
-        subject.emit(bool);
+        Intrinsics.checkNotNullParameter(subject, "");
+        subject.setValue(bool);
         this.activeFlagSubject = subject;
         this.activeLiveData = (LiveData) this.activeFlagSubject;
-        this.enabled = (Boolean) Outcomes.fold(enabledStateProvider.execute(jyi.cancel), BoolUnboxFunction.INSTANCE, ExceptionRethrower.INSTANCE, FalseSupplier.INSTANCE);
-        navigationEventSource.events().subscribe(this.navigationObserver);
-        NavigationEventSource.NavigationEvent navigationEvent = (NavigationEventSource.NavigationEvent) navigationEventSource.events().current();
+        this.enabled = (Boolean) Outcomes.fold(enabledStateProvider.execute(Unit.INSTANCE), BoolUnboxFunction.INSTANCE, ExceptionRethrower.INSTANCE, FalseSupplier.INSTANCE);
+        navigationEventSource.getEvents().observeForever(this.navigationObserver);
+        NavigationEventSource.NavigationEvent navigationEvent = (NavigationEventSource.NavigationEvent) navigationEventSource.getEvents().getValue();
         if (navigationEvent != null) {
             this.instructions.post(new NavigationInstructions[]{ScreenResolver2.resolve(navigationEvent, application)});
             int next = branchSeed + 101;
@@ -157,7 +159,7 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
             int parity = next % 2;
         }
         onboardingRouter.update(bool);
-        this.writeFlag.combine((LiveData) linkStateController.state, outcome -> {
+        this.writeFlag.addSource((LiveData) linkStateController.state, outcome -> {
             int next = branchStep + 117;
             branchSeed = next % 128;
             int parity = next % 2;
@@ -168,8 +170,8 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
                 ((InAppMessageViewModel) null).hashCode();
             }
         });
-        linkStateController.refresh(jyi.cancel);
-        this.activeFlagSubject.combine((LiveData) cancelRequestHandler.state, outcome -> {
+        linkStateController.refresh(Unit.INSTANCE);
+        this.activeFlagSubject.addSource((LiveData) cancelRequestHandler.state, outcome -> {
             int next = branchSeed + 97;
             branchStep = next % 128;
             boolean oddStep = next % 2 != 0;
@@ -184,7 +186,7 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
             }
             int length = ((Object[]) null).length;
         });
-        cancelRequestHandler.refresh(jyi.cancel);
+        cancelRequestHandler.refresh(Unit.INSTANCE);
         int next = branchStep + 55;
         branchSeed = next % 128;
         int parity = next % 2;
@@ -204,8 +206,8 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
     }
 
     private static final void navigatedTo(InAppMessageViewModel inAppMessageViewModel, Application application, NavigationEventSource.NavigationEvent navigationEvent) {
-        kea.INotificationSideChannel(inAppMessageViewModel, "");
-        kea.INotificationSideChannel(application, "");
+        Intrinsics.checkNotNullParameter(inAppMessageViewModel, "");
+        Intrinsics.checkNotNullParameter(application, "");
         if (navigationEvent != null) {
             int next = branchStep + 67;
             branchSeed = next % 128;
@@ -267,9 +269,9 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
     }
 
     private static final void observeActiveFlag(InAppMessageViewModel inAppMessageViewModel, Outcome outcome) {
-        kea.INotificationSideChannel(inAppMessageViewModel, "");
-        kea.IActivityManager(outcome, "");
-        final class ActiveFlagHandler extends keb implements kcn {
+        Intrinsics.checkNotNullParameter(inAppMessageViewModel, "");
+        Intrinsics.checkNotNullExpressionValue(outcome, "");
+        final class ActiveFlagHandler extends Lambda implements Function1 {
             private InAppMessageViewModel viewModel;
 
             ActiveFlagHandler(InAppMessageViewModel viewModel) {
@@ -280,8 +282,8 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
             @Override
             public final Object invoke(Object value) {
                 boolean booleanValue = (Boolean) value;
-                viewModel.getWriteFlag().post(Boolean.valueOf(booleanValue));
-                return jyi.cancel;
+                viewModel.getWriteFlag().postValue(Boolean.valueOf(booleanValue));
+                return Unit.INSTANCE;
             }
         }
         Outcomes.fold(outcome, new ActiveFlagHandler(inAppMessageViewModel), ExceptionLogger.INSTANCE, ReturnUnitFunction.INSTANCE);
@@ -291,9 +293,9 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
     }
 
     private static final void observeInitState(InAppMessageViewModel inAppMessageViewModel, Outcome outcome) {
-        kea.INotificationSideChannel(inAppMessageViewModel, "");
-        kea.IActivityManager(outcome, "");
-        final class InitStateHandler extends keb implements kcn {
+        Intrinsics.checkNotNullParameter(inAppMessageViewModel, "");
+        Intrinsics.checkNotNullExpressionValue(outcome, "");
+        final class InitStateHandler extends Lambda implements Function1 {
             private InAppMessageViewModel viewModel;
 
             InitStateHandler(InAppMessageViewModel viewModel) {
@@ -304,11 +306,11 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
             @Override
             public final Object invoke(Object value) {
                 AppInitObserver.InitState initState = (AppInitObserver.InitState) value;
-                kea.INotificationSideChannel(initState, "");
+                Intrinsics.checkNotNullParameter(initState, "");
                 if (initState != AppInitObserver.InitState.APPLICATION_INIT_NOT_STARTED && initState != AppInitObserver.InitState.APPLICATION_INIT_ONGOING) {
-                    InAppMessageViewModel.access$getActiveFlagSubject$p(viewModel).post(Boolean.FALSE);
+                    InAppMessageViewModel.access$getActiveFlagSubject$p(viewModel).postValue(Boolean.FALSE);
                 }
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
         }
         Outcomes.fold(outcome, new InitStateHandler(inAppMessageViewModel), ExceptionLogFunction.INSTANCE, CancelFunction.INSTANCE);
@@ -323,13 +325,13 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
         branchSeed = next % 128;
         if (next % 2 != 0) {
             super.onCleared();
-            this.navigationSource.events().unsubscribe(this.navigationObserver);
-            this.navigationSource.events().publish((NavigationEventSource.NavigationEvent) null);
+            this.navigationSource.getEvents().removeObserver(this.navigationObserver);
+            this.navigationSource.getEvents().setValue((NavigationEventSource.NavigationEvent) null);
             int length = ((Object[]) null).length;
         } else {
             super.onCleared();
-            this.navigationSource.events().unsubscribe(this.navigationObserver);
-            this.navigationSource.events().publish((NavigationEventSource.NavigationEvent) null);
+            this.navigationSource.getEvents().removeObserver(this.navigationObserver);
+            this.navigationSource.getEvents().setValue((NavigationEventSource.NavigationEvent) null);
         }
     }
 
@@ -337,7 +339,7 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
         int next = branchSeed + 11;
         branchStep = next % 128;
         int parity = next % 2;
-        kea.INotificationSideChannel(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         ViewConfiguration.getWindowTouchSlop();
         int after = branchSeed + 5;
         branchStep = after % 128;
@@ -348,8 +350,8 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
     }
 
     public final void navigateToTarget(TargetIntents.LaunchTarget launchTarget, Bundle bundle, Context context) {
-        kea.INotificationSideChannel(launchTarget, "");
-        kea.INotificationSideChannel(context, "");
+        Intrinsics.checkNotNullParameter(launchTarget, "");
+        Intrinsics.checkNotNullParameter(context, "");
         View.MeasureSpec.makeMeasureSpec(0, 0);
         boolean z;
         if (bundle == null) {
@@ -370,7 +372,7 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
             int parity = next % 2;
             booleanValue = true;
         } else {
-            booleanValue = (Boolean) Outcomes.fold(this.permissionManager.execute(jyi.cancel), BoolNegator.INSTANCE, ExceptionToBoolean.INSTANCE, ReturnFalseFunction.INSTANCE);
+            booleanValue = (Boolean) Outcomes.fold(this.permissionManager.execute(Unit.INSTANCE), BoolNegator.INSTANCE, ExceptionToBoolean.INSTANCE, ReturnFalseFunction.INSTANCE);
         }
         this.isActive = booleanValue;
         if (!booleanValue) {
@@ -420,32 +422,32 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
                 break;
             }
             case TARGET_ANTIVIRUS_SCAN_VIEW:
-                instructionList = jzd.setServiceForeground(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.f32346), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.f33032), false, null, null, null, null)});
+                instructionList = CollectionsKt.setServiceForeground(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.f32346), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.f33032), false, null, null, null, null)});
                 break;
             case TARGET_PERMISSION_VIEW:
-                instructionList = jzd.setServiceForeground(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.f34442), true, null, null, null, null)});
+                instructionList = CollectionsKt.setServiceForeground(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.f34442), true, null, null, null, null)});
                 break;
             case TARGET_FAMILY_RULES_VIEW:
-                instructionList = jzd.setServiceForeground(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.f32346), true, null, null, null, null)});
+                instructionList = CollectionsKt.setServiceForeground(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.f32346), true, null, null, null, null)});
                 break;
             case TARGET_ERROR_GENERIC_VPN:
-                instructionList = jzd.setServiceForeground(new NavigationInstructions[]{ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(Screen.ERROR_GENERIC_VPN, NavigationEventSource.NavigationType.AUTOMATIC, bundle), context)});
+                instructionList = CollectionsKt.setServiceForeground(new NavigationInstructions[]{ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(Screen.ERROR_GENERIC_VPN, NavigationEventSource.NavigationType.AUTOMATIC, bundle), context)});
                 break;
             case TARGET_ERROR_RESTART_NEEDED:
-                instructionList = jzd.setServiceForeground(new NavigationInstructions[]{ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(Screen.ERROR_RESTART_NEEDED, NavigationEventSource.NavigationType.AUTOMATIC, null), context)});
+                instructionList = CollectionsKt.setServiceForeground(new NavigationInstructions[]{ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(Screen.ERROR_RESTART_NEEDED, NavigationEventSource.NavigationType.AUTOMATIC, null), context)});
                 break;
             case TARGET_ERROR_OTHER_VPN_IN_ALWAYS_ON_MODE:
-                instructionList = jzd.setServiceForeground(new NavigationInstructions[]{ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(Screen.ERROR_OTHER_VPN_IN_ALWAYS_ON_MODE, NavigationEventSource.NavigationType.AUTOMATIC, null), context)});
+                instructionList = CollectionsKt.setServiceForeground(new NavigationInstructions[]{ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(Screen.ERROR_OTHER_VPN_IN_ALWAYS_ON_MODE, NavigationEventSource.NavigationType.AUTOMATIC, null), context)});
                 break;
             case TARGET_ERROR_BACKGROUND_RESTRICTED:
-                instructionList = jzd.setServiceForeground(new NavigationInstructions[]{ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(Screen.ERROR_BACKGROUND_RESTRICTED, NavigationEventSource.NavigationType.AUTOMATIC, null), context)});
+                instructionList = CollectionsKt.setServiceForeground(new NavigationInstructions[]{ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(Screen.ERROR_BACKGROUND_RESTRICTED, NavigationEventSource.NavigationType.AUTOMATIC, null), context)});
                 break;
             case TARGET_SUBSCRIPTION_VIEW:
                 instructionList = ScreenResolver2.subscriptionRoute();
                 break;
             case TARGET_SUBSCRIPTION_VIEW_FROM_EXPIRATION_NOTIF: {
                 ServiceClient serviceClient = this.serviceClient;
-                kea.INotificationSideChannel(serviceClient, "");
+                Intrinsics.checkNotNullParameter(serviceClient, "");
                 serviceClient.trackAction("notification_view", "subscription_expiration_notification_tapped_action", null, null, false);
                 instructionList = ScreenResolver2.subscriptionRoute();
                 break;
@@ -463,7 +465,7 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
                 instructionList = ScreenResolver2.addPasswordEntryRoute(bundle);
                 break;
             case TARGET_IN_APP_PUSH_MESSAGE:
-                instructionList = jzd.setServiceForeground(new NavigationInstructions[]{ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(Screen.MAIN_STATUS_VIEW, NavigationEventSource.NavigationType.AUTOMATIC, null), context), ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(Screen.IN_APP_PUSH_MESSAGE_DIALOG, NavigationEventSource.NavigationType.AUTOMATIC, bundle), context)});
+                instructionList = CollectionsKt.setServiceForeground(new NavigationInstructions[]{ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(Screen.MAIN_STATUS_VIEW, NavigationEventSource.NavigationType.AUTOMATIC, null), context), ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(Screen.IN_APP_PUSH_MESSAGE_DIALOG, NavigationEventSource.NavigationType.AUTOMATIC, bundle), context)});
                 break;
         }
         if (instructionList != null) {
@@ -487,7 +489,7 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
             EventLiveData<NavigationInstructions[]> liveData = this.instructions;
             Collection collection = instructionList;
             Object[] array = collection.toArray(new NavigationInstructions[0]);
-            kea.cancel(array);
+            Intrinsics.checkNotNull(array);
             liveData.post((NavigationInstructions[]) array);
             return;
         }
@@ -499,9 +501,9 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
         branchStep = next % 128;
         int parity = next % 2;
         this.booleanEvents.publish(Boolean.FALSE);
-        this.transform.execute(jyi.cancel);
-        this.protectionDialog.execute(jyi.cancel);
-        this.refreshUseCase.execute(jyi.cancel);
+        this.transform.execute(Unit.INSTANCE);
+        this.protectionDialog.execute(Unit.INSTANCE);
+        this.refreshUseCase.execute(Unit.INSTANCE);
         int after = branchStep + 21;
         branchSeed = after % 128;
         int afterParity = after % 2;
@@ -511,7 +513,7 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
         int next = branchStep + 15;
         branchSeed = next % 128;
         int parity = next % 2;
-        this.keyHandler.execute(jyi.cancel);
+        this.keyHandler.execute(Unit.INSTANCE);
         int after = branchStep + 107;
         branchSeed = after % 128;
         if (after % 2 == 0) {
@@ -528,14 +530,14 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
             blank: {
                 CharSequence sequence;
                 if (next % 2 == 0) {
-                    kea.INotificationSideChannel(pushNotificationMessage, "");
+                    Intrinsics.checkNotNullParameter(pushNotificationMessage, "");
                     sequence = str;
                     int length = ((Object[]) null).length;
                     if (sequence == null) {
                         break blank;
                     }
                 } else {
-                    kea.INotificationSideChannel(pushNotificationMessage, "");
+                    Intrinsics.checkNotNullParameter(pushNotificationMessage, "");
                     sequence = str;
                     if (sequence == null) {
                         break blank;
@@ -571,7 +573,7 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
     }
 
     public final void onMessageClosed(PushNotificationMessage pushNotificationMessage) {
-        kea.INotificationSideChannel(pushNotificationMessage, "");
+        Intrinsics.checkNotNullParameter(pushNotificationMessage, "");
         String message = new StringBuilder("push notification closed with id ").append(pushNotificationMessage.getPushMessageId())
                 .append(" campaign id ").append(pushNotificationMessage.getCampaignId()).toString();
         int[] encoded = {};
@@ -587,7 +589,7 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
     }
 
     public final void onMessageShown(PushNotificationMessage pushNotificationMessage) {
-        kea.INotificationSideChannel(pushNotificationMessage, "");
+        Intrinsics.checkNotNullParameter(pushNotificationMessage, "");
         String message = new StringBuilder("push notification shown with id ").append(pushNotificationMessage.getPushMessageId())
                 .append(" campaign id ").append(pushNotificationMessage.getCampaignId()).toString();
         int[] encoded = {};
@@ -621,7 +623,7 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
         int next = branchSeed + 97;
         branchStep = next % 128;
         int parity = next % 2;
-        kea.INotificationSideChannel(pushNotificationMessage, "");
+        Intrinsics.checkNotNullParameter(pushNotificationMessage, "");
         boolean contains = this.shownMessageIds.contains(pushNotificationMessage.getPushMessageId());
         int after = branchStep + 35;
         branchSeed = after % 128;
@@ -642,11 +644,11 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
         return enabled;
     }
 
-    public final Subject<Boolean> getWriteFlag() {
+    public final MediatorLiveData<Boolean> getWriteFlag() {
         int next = branchSeed + 61;
         branchStep = next % 128;
         int parity = next % 2;
-        Subject<Boolean> subject = this.writeFlag;
+        MediatorLiveData<Boolean> subject = this.writeFlag;
         int after = branchSeed + 111;
         branchStep = after % 128;
         int afterParity = after % 2;

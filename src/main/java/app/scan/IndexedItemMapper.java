@@ -2,14 +2,14 @@ package app.scan;
 
 import java.util.List;
 
-import app.scan.kcn;
-import app.scan.keb;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes jobs.get(index) to delegate. The index must be within range, or List.get throws.
  */
-public final class IndexedItemMapper extends keb implements kcn {
-    private kcn delegate;
+public final class IndexedItemMapper extends Lambda implements Function1 {
+    private Function1 delegate;
     private List jobs;
 
     @Override
@@ -18,7 +18,7 @@ public final class IndexedItemMapper extends keb implements kcn {
         return this.delegate.invoke(this.jobs.get(index));
     }
 
-    public IndexedItemMapper(kcn delegate2, List jobs2) {
+    public IndexedItemMapper(Function1 delegate2, List jobs2) {
         super(1);
         this.delegate = delegate2;
         this.jobs = jobs2;

@@ -1,5 +1,14 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class IndicationHelper {
     /**
      * The default value is supplied lazily by DefaultIndicationFactory.
@@ -11,24 +20,24 @@ public final class IndicationHelper {
      */
     public static final Modifier indication(Modifier modifier, InteractionSource interactionSource, IndicationFactory indicationFactory) {
         Function1 inspectorInfo;
-        Preconditions2.checkNotNullParameter(modifier, "");
-        Preconditions2.checkNotNullParameter(interactionSource, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(interactionSource, "");
 
         // Records the modifier's arguments for the inspector.
-        final class InspectorInfoLambda extends LambdaBase implements Function1 {
+        final class InspectorInfoLambda extends Lambda implements Function1 {
             InspectorInfoLambda() {
                 super(1);
             }
 
             private void invoke(ScopeBuilder scopeBuilder) {
-                Preconditions2.checkNotNullParameter(scopeBuilder, "");
+                Intrinsics.checkNotNullParameter(scopeBuilder, "");
                 PropertyMap properties = scopeBuilder.properties;
                 IndicationFactory factory = indicationFactory;
-                Preconditions2.checkNotNullParameter("indication", "");
+                Intrinsics.checkNotNullParameter("indication", "");
                 properties.entries.add(new PropertyEntry("indication", factory));
                 PropertyMap properties2 = scopeBuilder.properties;
                 InteractionSource source = interactionSource;
-                Preconditions2.checkNotNullParameter("interactionSource", "");
+                Intrinsics.checkNotNullParameter("interactionSource", "");
                 properties2.entries.add(new PropertyEntry("interactionSource", source));
             }
 
@@ -40,14 +49,14 @@ public final class IndicationHelper {
         }
 
         // Remembers an indication node for the current indication instance.
-        final class ComposedIndication extends LambdaBase implements Function3 {
+        final class ComposedIndication extends Lambda implements Function3 {
             ComposedIndication() {
                 super(3);
             }
 
             private Modifier invoke(Modifier modifier, Composer composer) {
                 IndicationFactory factory;
-                Preconditions2.checkNotNullParameter(modifier, "");
+                Intrinsics.checkNotNullParameter(modifier, "");
                 // Every start must be matched by an end. The inner group closes before the outer
                 // one, and changing either pairing corrupts the composition's group structure.
                 composer.startReplaceableGroup(-353972293);

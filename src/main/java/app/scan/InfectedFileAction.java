@@ -1,19 +1,23 @@
 package app.scan;
 
 import com.telteno.ucf.interfaces.antivirus.InfectedFile;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a file and its action string to performAction. Both are checked as non-null first.
  */
-final class InfectedFileAction extends LambdaBase implements Function2 {
+final class InfectedFileAction extends Lambda implements Function2 {
     private ScanHistoryDetailsFragment fragment;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         InfectedFile infectedFile = (InfectedFile) obj;
         String str = (String) obj2;
-        Preconditions2.checkNotNullParameter(infectedFile, "");
-        Preconditions2.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(infectedFile, "");
+        Intrinsics.checkNotNullParameter(str, "");
         ScanHistoryDetailsFragment.viewModelOf(this.fragment).performAction(infectedFile, str);
         return Unit.INSTANCE;
     }

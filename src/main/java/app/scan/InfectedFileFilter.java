@@ -8,8 +8,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class InfectedFileFilter extends LambdaBase implements Function1 {
+final class InfectedFileFilter extends Lambda implements Function1 {
     private static boolean cipherFlag = true;
     // Counters that drive the obfuscated branch selection.
     private static int branchSeed;
@@ -68,7 +72,7 @@ final class InfectedFileFilter extends LambdaBase implements Function1 {
 
     // Cancels every tagged notification that does not belong to a currently infected file.
     private void filter(Unit p1) {
-        Preconditions2.checkParameter(p1, "");
+        Intrinsics.checkNotNullParameter(p1, "");
         List<InfectedFile> infected = ScanPresenter.getThreatRepository(presenter).infectedFiles();
         Iterable<ActiveNotifications.ActiveNotification> notifications = ScanPresenter.getNotificationController(presenter).activeNotifications().entries;
         List<ActiveNotifications.ActiveNotification> stale = new ArrayList<>();
@@ -143,7 +147,7 @@ final class InfectedFileFilter extends LambdaBase implements Function1 {
                                     Number number;
                                     if (hashStep % 2 == 0) {
                                         hashCode = file.stopServiceToken.hashCode();
-                                        Preconditions2.checkParameter(hashText, "");
+                                        Intrinsics.checkNotNullParameter(hashText, "");
                                         number = StringUtils2.parseIntOrNull(hashText);
                                         try {
                                             ((InfectedFileFilter) null).baseHashCode();
@@ -164,7 +168,7 @@ final class InfectedFileFilter extends LambdaBase implements Function1 {
                                         int hasNumber;
                                         try {
                                             hashCode = fileKey.hashCode();
-                                            Preconditions2.checkParameter(hashText, "");
+                                            Intrinsics.checkNotNullParameter(hashText, "");
                                             number = StringUtils2.parseIntOrNull(hashText);
                                             hasNumber = number != null ? 47 : 63;
                                         } catch (Exception e) {

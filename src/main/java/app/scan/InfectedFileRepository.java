@@ -5,8 +5,8 @@ import com.telteno.ucf.interfaces.antivirus.InfectedFile;
 import java.util.List;
 
 import app.scan.jvg;
-import app.scan.jyi;
 import app.scan.kom;
+import kotlin.Unit;
 
 public interface InfectedFileRepository {
     kom<List<InfectedFile>> observeInfectedFiles();
@@ -18,5 +18,5 @@ public interface InfectedFileRepository {
     String getFilePath(long infectedFileId);
 
     boolean deleteInfectedFile(long infectedFileId);
-    void clear(jvg<Result<jyi>> observer);
+    void clear(jvg<Result<Unit>> observer);
 }

@@ -17,6 +17,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class InfectedFilesViewModel extends BaseViewModel2 {
     private static int index;
@@ -25,7 +31,7 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
     private final ThreatListController threatListController;
     private final MediaItemsLoader mediaItemsLoader;
     private List<InfectedFile> infectedFiles;
-    private final Subject<ScanState> state;
+    private final MediatorLiveData<ScanState> state;
 
     static {
         counter = 1;
@@ -65,11 +71,11 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
 
     public InfectedFilesViewModel(ThreatListController threatListController, MediaItemsLoader mediaItemsLoader) {
         super();
-        Preconditions2.checkNotNullParameter(threatListController, "");
-        Preconditions2.checkNotNullParameter(mediaItemsLoader, "");
+        Intrinsics.checkNotNullParameter(threatListController, "");
+        Intrinsics.checkNotNullParameter(mediaItemsLoader, "");
         this.threatListController = threatListController;
         this.mediaItemsLoader = mediaItemsLoader;
-        state = new Subject<>();
+        state = new MediatorLiveData<>();
         InfectedFilesViewModel viewModel = this;
         state.observe((LiveData<OperationResult>) threatListController.results, (OperationResult result) -> {
             int next = counter + 99;
@@ -95,7 +101,7 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
         });
     }
 
-    public final Subject<ScanState> getState() {
+    public final MediatorLiveData<ScanState> getState() {
         int next = counter + 45;
         index = next % 128;
         if (next % 2 != 0) {
@@ -119,12 +125,12 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
         int next = counter + 85;
         index = next % 128;
         if (next % 2 != 0) {
-            Preconditions2.checkNotNullParameter(file, "");
-            setInfectedFiles(Lists2.singletonList(file));
+            Intrinsics.checkNotNullParameter(file, "");
+            setInfectedFiles(CollectionsKt.listOf(file));
             int fault = 38 / 0;
         } else {
-            Preconditions2.checkNotNullParameter(file, "");
-            setInfectedFiles(Lists2.singletonList(file));
+            Intrinsics.checkNotNullParameter(file, "");
+            setInfectedFiles(CollectionsKt.listOf(file));
         }
     }
 
@@ -132,7 +138,7 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
         int next = counter + 109;
         index = next % 128;
         int parity = next % 2;
-        Preconditions2.checkNotNullParameter(files, "");
+        Intrinsics.checkNotNullParameter(files, "");
         View.MeasureSpec.getMode(0);
         infectedFiles = files;
         threatListController.updateFiles(files);
@@ -142,8 +148,8 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
     }
 
     private static final void handleDeleteResult(InfectedFilesViewModel viewModel, OperationResult result) {
-        Preconditions2.checkNotNullParameter(viewModel, "");
-        Preconditions2.checkNotNull(result, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNull(result, "");
         OperationResults.fold(result, new DeleteResultHandler(viewModel), ExceptionLogger.INSTANCE,
                 UnitSupplier.INSTANCE);
         int next = counter + 81;
@@ -154,8 +160,8 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
     }
 
     private static final void handleScanResult(InfectedFilesViewModel viewModel, OperationResult result) {
-        Preconditions2.checkNotNullParameter(viewModel, "");
-        Preconditions2.checkNotNull(result, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNull(result, "");
         OperationResults.fold(result, new ScanSuccessHandler(viewModel), new ScanFailureHandler(viewModel),
                 DefaultUnitSupplier.INSTANCE);
         int next = counter + 75;
@@ -226,7 +232,7 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
         }
 
         private void invoke(DeleteOperationData operation) {
-            Preconditions2.checkNotNullParameter(operation, "");
+            Intrinsics.checkNotNullParameter(operation, "");
             ViewConfiguration.getScrollBarSize();
             DeleteOperationData.OperationState operationState = operation.state;
             boolean inProgress;
@@ -316,14 +322,14 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
                     char value;
                     try {
                         Object[] args = {(int) character};
-                        Object method = MethodCache.methods.get(1484639977);
+                        Object method = PayloadLoader.methodCache.get(1484639977);
                         if (method == null) {
                             int classIndex = TextUtils.indexOf("", "", 0) + 5;
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            method = ((Class) MethodCache.loadClass(classIndex,
+                            method = ((Class) PayloadLoader.loadClass(classIndex,
                                     15 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                                     (char) View.getDefaultSize(0, 0))).getMethod("", int.class);
-                            MethodCache.methods.put(1484639977, method);
+                            PayloadLoader.methodCache.put(1484639977, method);
                         }
                         value = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -341,16 +347,16 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
             int key;
             try {
                 Object[] args = {seedValue};
-                Object method = MethodCache.methods.get(1226918036);
+                Object method = PayloadLoader.methodCache.get(1226918036);
                 if (method == null) {
-                    Class type = (Class) MethodCache.loadClass(TextUtils.indexOf("", '0', 0, 0) + 6,
+                    Class type = (Class) PayloadLoader.loadClass(TextUtils.indexOf("", '0', 0, 0) + 6,
                             KeyEvent.normalizeMetaState(0) + 5, (char) View.MeasureSpec.getSize(0));
                     byte zero = (byte) 0;
                     byte sameZero = zero;
                     Object[] name = new Object[1];
                     decodeName(zero, sameZero, sameZero, name);
                     method = type.getMethod((String) name[0], int.class);
-                    MethodCache.methods.put(1226918036, method);
+                    PayloadLoader.methodCache.put(1226918036, method);
                 }
                 key = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -375,13 +381,13 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
                         Object[] args = new Object[2];
                         args[1] = decoderState;
                         args[0] = decoderState;
-                        Object method = MethodCache.methods.get(363482637);
+                        Object method = PayloadLoader.methodCache.get(363482637);
                         if (method == null) {
-                            method = ((Class) MethodCache.loadClass(Color.alpha(0) + 5,
+                            method = ((Class) PayloadLoader.loadClass(Color.alpha(0) + 5,
                                     -1 - MotionEvent.axisFromString(""),
                                     (char) (57749 - TextUtils.getOffsetAfter("", 0))))
                                     .getMethod("", Object.class, Object.class);
-                            MethodCache.methods.put(363482637, method);
+                            PayloadLoader.methodCache.put(363482637, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -406,13 +412,13 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
                         Object[] args = new Object[2];
                         args[1] = decoderState;
                         args[0] = decoderState;
-                        Object method = MethodCache.methods.get(363482637);
+                        Object method = PayloadLoader.methodCache.get(363482637);
                         if (method == null) {
-                            method = ((Class) MethodCache.loadClass(View.resolveSizeAndState(0, 0, 0) + 5,
+                            method = ((Class) PayloadLoader.loadClass(View.resolveSizeAndState(0, 0, 0) + 5,
                                     TextUtils.indexOf("", "", 0, 0),
                                     (char) (57749 - (ViewConfiguration.getWindowTouchSlop() >> 8))))
                                     .getMethod("", Object.class, Object.class);
-                            MethodCache.methods.put(363482637, method);
+                            PayloadLoader.methodCache.put(363482637, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -501,7 +507,7 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
             index = next % 128;
             List files;
             if (next % 2 != 0) {
-                Preconditions2.checkNotNullParameter(unit, "");
+                Intrinsics.checkNotNullParameter(unit, "");
                 View.resolveSize(0, 0);
                 InfectedFilesViewModel.getInfectedFiles(viewModel);
                 files = InfectedFilesViewModel.getInfectedFiles(viewModel);
@@ -509,7 +515,7 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
                     return;
                 }
             } else {
-                Preconditions2.checkNotNullParameter(unit, "");
+                Intrinsics.checkNotNullParameter(unit, "");
                 View.resolveSize(1, 0);
                 InfectedFilesViewModel.getInfectedFiles(viewModel);
                 files = InfectedFilesViewModel.getInfectedFiles(viewModel);
@@ -534,7 +540,7 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
 
         @Override
         public final Object invoke(Object argument) {
-            Preconditions2.checkNotNullParameter((Exception) argument, "");
+            Intrinsics.checkNotNullParameter((Exception) argument, "");
             viewModel.getState().setValue(ScanState.IDLE);
             return Unit.INSTANCE;
         }

@@ -8,14 +8,18 @@ import com.telteno.ucf.interfaces.antivirus.InfectedFile;
 import java.util.Collection;
 import java.util.Iterator;
 import unnamed.TargetIntents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class InfectionDetailsAction extends LambdaBase implements Function1 {
+final class InfectionDetailsAction extends Lambda implements Function1 {
     private ScanPresenter presenter;
 
     @Override
     public final Object invoke(Object p1) {
         InfectedFile file = (InfectedFile) p1;
-        Preconditions2.checkParameter(file, "");
+        Intrinsics.checkNotNullParameter(file, "");
         Iterable<ActiveNotifications.ActiveNotification> iter = ScanPresenter.getNotificationController(presenter).activeNotifications().entries;
         boolean alreadyNotified;
         done:
@@ -28,7 +32,7 @@ final class InfectionDetailsAction extends LambdaBase implements Function1 {
                         if (!it.hasNext()) {
                             break none;
                         }
-                    } while (!Preconditions2.areEqual(it.next().tag,
+                    } while (!Intrinsics.areEqual(it.next().tag,
                             new StringBuilder("av_infection_").append(file.stopServiceToken.hashCode()).toString()));
                     alreadyNotified = true;
                     break done;

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Dialog that shows one infected file, with its content drawn by Compose. It closes itself on
@@ -93,7 +94,7 @@ public final class InfectionDetailsFragment extends BaseFragment {
     public InfectionDetailsFragment() {
         Fragment fragment = (Fragment) this;
         FragmentProvider fragmentProvider = new FragmentProvider(fragment);
-        KoinScope scope = ComponentHelper.getScope((ComponentCallbacks) fragment);
+        KoinScope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         // No qualifier and no parameters are passed, so resolution relies on the class and the
         // scope alone.
         Function0<ViewModelProvider.Factory> function02 = (Function0) new ViewModelInit(fragmentProvider, null, null, scope);

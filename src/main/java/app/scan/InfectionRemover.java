@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import org.reactivestreams.Subscriber;
 
 /**
  * Keeps counts of cancelled and not-cancelled infected files, and removes files one at a time.
@@ -60,7 +61,7 @@ public final class InfectionRemover {
         this.infectedFileRepository = infectedFileRepository;
         this.serviceClient = serviceClient;
         InfectionRemover infectionRemover = this;
-        infectedFileRepository.subscribe(new Observer2() {
+        infectedFileRepository.subscribe(new Subscriber() {
             @Override
             public final void onNext(Object obj) {
                 infectionRemover.updateCounts();

@@ -18,6 +18,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.reactivestreams.Subscriber;
 
 /**
  * Reads infected files and job rows from the app's ScanContentProvider, and republishes the file
@@ -32,8 +38,8 @@ public final class InfectionRepository implements InfectedFileRepository, Handle
     private final Uri jobsUri;
     private final HandlerThread handlerThread;
     private final Subject2<Result<Unit>> resultSubject;
-    private final MutableValue<List<InfectedFile>> infectedFilesState;
-    private final Flow2<List<InfectedFile>> infectedFilesFlow;
+    private final MutableStateFlow<List<InfectedFile>> infectedFilesState;
+    private final Flow<List<InfectedFile>> infectedFilesFlow;
     private Handler handler;
     private ContentObserver contentObserver;
 
@@ -57,17 +63,17 @@ public final class InfectionRepository implements InfectedFileRepository, Handle
     }
 
     public InfectionRepository(Context context) {
-        Preconditions2.checkNotNull((Object) context, "");
+        Intrinsics.checkNotNull((Object) context, "");
         this.context = context;
         this.infectionsUri = Uri.parse("content://" + context.getPackageName() + ".ScanContentProvider/infections");
         this.jobsUri = Uri.parse("content://" + context.getPackageName() + ".ScanContentProvider/jobs");
         this.handlerThread = new HandlerThread("infectionHandler");
         Subject2<Result<Unit>> subject = Subject2.create();
-        Preconditions2.checkNotNullValue(subject, "");
+        Intrinsics.checkNotNullExpressionValue(subject, "");
         this.resultSubject = subject;
         // The list starts empty. It is filled only after the first change notification, not at
         // construction.
-        this.infectedFilesState = FlowFactory.newMutableValue(Lists2.emptyList());
+        this.infectedFilesState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.infectedFilesFlow = this.infectedFilesState;
         // The thread must be started before getLooper is called. HandlerThread.getLooper returns
         // null for a thread that is not alive.
@@ -98,11 +104,11 @@ public final class InfectionRepository implements InfectedFileRepository, Handle
     }
 
     @Override
-    public final Flow2<List<InfectedFile>> getInfectedFilesFlow() {
+    public final Flow<List<InfectedFile>> getInfectedFilesFlow() {
         int i = opIndex + 57;
         opCounter = i % 128;
         int i2 = i % 2;
-        Flow2<List<InfectedFile>> flow = this.infectedFilesFlow;
+        Flow<List<InfectedFile>> flow = this.infectedFilesFlow;
         int i3 = opIndex + 11;
         opCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -129,8 +135,8 @@ public final class InfectionRepository implements InfectedFileRepository, Handle
                     // Only a c8 value of exactly 1 marks the file. Any other value reads as false.
                     boolean flagged = cursor.getInt(4) == 1;
                     Object creator = InfectedFile.CREATOR;
-                    Preconditions2.checkNotNullValue(path, "");
-                    Preconditions2.checkNotNullValue(details, "");
+                    Intrinsics.checkNotNullExpressionValue(path, "");
+                    Intrinsics.checkNotNullExpressionValue(details, "");
                     boolean isKindTwo = kind == 2;
                     // File.length returns 0 for a missing file, so rows whose file is gone still
                     // appear, with size 0.
@@ -139,7 +145,7 @@ public final class InfectionRepository implements InfectedFileRepository, Handle
                     String fileName = path.substring(StringUtils2.lastIndexOf((CharSequence) path, "/", StringUtils2.lastIndex((CharSequence) path), false) + 1);
                     // For "/sdcard/a/b.apk" the name is "b.apk". With no slash the index is -1 and
                     // the whole path is kept.
-                    Preconditions2.checkNotNullValue(fileName, "");
+                    Intrinsics.checkNotNullExpressionValue(fileName, "");
                     collected.add(new InfectedFile(path, name, details, isKindTwo, flagged, length, fileName));
                     cursor.moveToNext();
                 }
@@ -222,11 +228,11 @@ public final class InfectionRepository implements InfectedFileRepository, Handle
     }
 
     @Override
-    public final void subscribe(Observer2<Result<Unit>> observer) {
+    public final void subscribe(Subscriber<Result<Unit>> observer) {
         int i = opCounter + 119;
         opIndex = i % 128;
         int i2 = i % 2;
-        Preconditions2.checkNotNull(observer, "");
+        Intrinsics.checkNotNull(observer, "");
         this.resultSubject.subscribe(observer);
         try {
             int i3 = opCounter + 49;
@@ -246,14 +252,14 @@ public final class InfectionRepository implements InfectedFileRepository, Handle
         opIndex = i % 128;
         notify: {
             if (i % 2 == 0) {
-                Preconditions2.checkNotNull((Object) message, "");
+                Intrinsics.checkNotNull((Object) message, "");
                 KeyEvent.normalizeMetaState(0);
                 int what = message.what;
                 if (what != 8) {
                     break notify;
                 }
             } else {
-                Preconditions2.checkNotNull((Object) message, "");
+                Intrinsics.checkNotNull((Object) message, "");
                 KeyEvent.normalizeMetaState(1);
                 int what = message.what;
                 if (what != 32) {
@@ -261,9 +267,9 @@ public final class InfectionRepository implements InfectedFileRepository, Handle
                 }
             }
             try {
-                Observer2 observer = (Observer2) this.resultSubject;
+                Subscriber observer = (Subscriber) this.resultSubject;
                 Unit unit = Unit.INSTANCE;
-                Preconditions2.checkNotNull(observer, "");
+                Intrinsics.checkNotNull(observer, "");
                 // Subscribers are notified before the new list is set, so a subscriber that reads
                 // the flow at once may still see the old list.
                 observer.onNext(new Result.Success<>(unit));

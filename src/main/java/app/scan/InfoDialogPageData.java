@@ -2,7 +2,6 @@ package app.scan;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.scan.alj;
 
 /**
  * Holds one dialog page: its index, two gradient colors, image and icon resource ids, and title
@@ -68,8 +67,8 @@ public final class InfoDialogPageData {
         if (!(other instanceof InfoDialogPageData)) return false;
         InfoDialogPageData otherPage = (InfoDialogPageData) other;
         if (this.pageIndex != otherPage.pageIndex) return false;
-        if (!alj.IActivityManager(this.topImageBackgroundGradientStartColor, otherPage.topImageBackgroundGradientStartColor)) return false;
-        if (!alj.IActivityManager(this.topImageBackgroundGradientEndColor, otherPage.topImageBackgroundGradientEndColor)) return false;
+        if (!ComposeCalls.colorEquals(this.topImageBackgroundGradientStartColor, otherPage.topImageBackgroundGradientStartColor)) return false;
+        if (!ComposeCalls.colorEquals(this.topImageBackgroundGradientEndColor, otherPage.topImageBackgroundGradientEndColor)) return false;
         if (this.topImageResId != otherPage.topImageResId) return false;
         if (this.titleIconRedId != otherPage.titleIconRedId) return false;
         if (!Intrinsics.areEqual(this.titleText, otherPage.titleText)) return false;
@@ -82,8 +81,8 @@ public final class InfoDialogPageData {
         // Uses the usual 31 multiplier over all seven fields in declaration order. A null
         // titleText or bodyText throws NullPointerException here even though equals accepts it.
         return (((((Integer.hashCode(this.pageIndex) *
-                31 + alj.INotificationSideChannel$Stub(this.topImageBackgroundGradientStartColor)) *
-                31 + alj.INotificationSideChannel$Stub(this.topImageBackgroundGradientEndColor)) *
+                31 + ComposeCalls.colorHash(this.topImageBackgroundGradientStartColor)) *
+                31 + ComposeCalls.colorHash(this.topImageBackgroundGradientEndColor)) *
                 31 + Integer.hashCode(this.topImageResId)) *
                 31 + Integer.hashCode(this.titleIconRedId)) *
                 31 + this.titleText.hashCode()) *
@@ -93,8 +92,8 @@ public final class InfoDialogPageData {
     @Override
     public final String toString() {
         return "InfoDialogPageData(pageIndex=" + this.pageIndex +
-                ", topImageBackgroundGradientStartColor=" + alj.getDefaultImpl(this.topImageBackgroundGradientStartColor) +
-                ", topImageBackgroundGradientEndColor=" + alj.getDefaultImpl(this.topImageBackgroundGradientEndColor) +
+                ", topImageBackgroundGradientStartColor=" + ComposeCalls.colorString(this.topImageBackgroundGradientStartColor) +
+                ", topImageBackgroundGradientEndColor=" + ComposeCalls.colorString(this.topImageBackgroundGradientEndColor) +
                 ", topImageResId=" + this.topImageResId +
                 ", titleIconRedId=" + this.titleIconRedId +
                 ", titleText=" + this.titleText +

@@ -2,12 +2,12 @@ package app.scan;
 
 import androidx.lifecycle.LiveData;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class InitUseCase extends UseCase<InitUseCaseParams, jyi> {
+public final class InitUseCase extends UseCase<InitUseCaseParams, Unit> {
     private final AppInitObserver appInitObserver;
     private final PreInitUseCase preInitUseCase;
     private final ClientController clientController;
@@ -17,11 +17,11 @@ public final class InitUseCase extends UseCase<InitUseCaseParams, jyi> {
     public InitUseCase(AppInitObserver appInitObserver, PreInitUseCase preInitUseCase,
             ClientController clientController, BackgroundRestrictionHandler backgroundRestrictionHandler,
             ActivityStateSource activityStateSource) {
-        kea.INotificationSideChannel(appInitObserver, "");
-        kea.INotificationSideChannel(preInitUseCase, "");
-        kea.INotificationSideChannel(clientController, "");
-        kea.INotificationSideChannel(backgroundRestrictionHandler, "");
-        kea.INotificationSideChannel(activityStateSource, "");
+        Intrinsics.checkNotNullParameter(appInitObserver, "");
+        Intrinsics.checkNotNullParameter(preInitUseCase, "");
+        Intrinsics.checkNotNullParameter(clientController, "");
+        Intrinsics.checkNotNullParameter(backgroundRestrictionHandler, "");
+        Intrinsics.checkNotNullParameter(activityStateSource, "");
         this.appInitObserver = appInitObserver;
         this.preInitUseCase = preInitUseCase;
         this.clientController = clientController;
@@ -31,14 +31,14 @@ public final class InitUseCase extends UseCase<InitUseCaseParams, jyi> {
 
     @Override
     public final void run(InitUseCaseParams params) {
-        kea.INotificationSideChannel(params, "");
-        activityStateSource.start(jyi.cancel);
-        backgroundRestrictionHandler.start(jyi.cancel);
-        final LiveData<Result<jyi>> data;
+        Intrinsics.checkNotNullParameter(params, "");
+        activityStateSource.start(Unit.INSTANCE);
+        backgroundRestrictionHandler.start(Unit.INSTANCE);
+        final LiveData<Result<Unit>> data;
         if (params.shouldReset) {
-            data = preInitUseCase.start(jyi.cancel);
+            data = preInitUseCase.start(Unit.INSTANCE);
         } else {
-            data = clientController.start(jyi.cancel);
+            data = clientController.start(Unit.INSTANCE);
         }
         ResultKt.observeResult(data, result -> {
             observeInit(data, result);
@@ -46,30 +46,30 @@ public final class InitUseCase extends UseCase<InitUseCaseParams, jyi> {
     }
 
     // Publishes the result, rebinds the source and reports the init state to the observer.
-    private void observeInit(LiveData<Result<jyi>> data, Result<jyi> result) {
-        kea.INotificationSideChannel(data, "");
+    private void observeInit(LiveData<Result<Unit>> data, Result<Unit> result) {
+        Intrinsics.checkNotNullParameter(data, "");
         initResult.setValue(result);
 
-        kcj<jyi> action = () -> {
+        Function0<Unit> action = () -> {
             initResult.bind(data);
-            return jyi.cancel;
+            return Unit.INSTANCE;
         };
-        kea.INotificationSideChannel(action, "");
+        Intrinsics.checkNotNullParameter(action, "");
 
         ExecutorProxy.executor.schedule(action);
 
-        kcn<jyi, jyi> onSuccess = (jyi value) -> {
-            kea.INotificationSideChannel(value, "");
+        Function1<Unit, Unit> onSuccess = (Unit value) -> {
+            Intrinsics.checkNotNullParameter(value, "");
             appInitObserver.setInitState(AppInitObserver.InitState.APPLICATION_INIT_COMPLETED);
-            return jyi.cancel;
+            return Unit.INSTANCE;
         };
-        kcn<Exception, jyi> onError = (Exception e) -> {
-            kea.INotificationSideChannel(e, "");
+        Function1<Exception, Unit> onError = (Exception e) -> {
+            Intrinsics.checkNotNullParameter(e, "");
             appInitObserver.setInitState(AppInitObserver.InitState.APPLICATION_INIT_FAILED_GENERAL);
-            return jyi.cancel;
+            return Unit.INSTANCE;
         };
-        kcj<jyi> onUnknown = UnitAction.INSTANCE;
-        kea.IActivityManager(result, "");
+        Function0<Unit> onUnknown = UnitAction.INSTANCE;
+        Intrinsics.checkNotNullExpressionValue(result, "");
         Results.fold(result, onSuccess, onError, onUnknown);
     }
 }

@@ -2,6 +2,8 @@ package app.scan;
 
 import java.util.Collection;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitialsHelper {
     /**

@@ -1,22 +1,22 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dismiss button handler in DialogContent. Forwards to action.
  */
-final class InnerActionWrapper extends keb implements kcj {
-    private kcj<jyi> action;
+final class InnerActionWrapper extends Lambda implements Function0 {
+    private Function0<Unit> action;
 
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
-    InnerActionWrapper(kcj<jyi> action) {
+    InnerActionWrapper(Function0<Unit> action) {
         super(0);
         this.action = action;
     }

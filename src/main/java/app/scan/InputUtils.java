@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputUtils {
     /**
@@ -64,7 +65,7 @@ public final class InputUtils {
     }
 
     public static final boolean isConfirmKey(KeyEvent event) {
-        Preconditions2.checkNotNullParameter(event, "");
+        Intrinsics.checkNotNullParameter(event, "");
         int type = KeyEventHelper.getKeyCode(event);
         if(MetaState.hasModifiers(type, MetaState.getModifierFlags())) {
             // DPAD center, enter and numpad enter

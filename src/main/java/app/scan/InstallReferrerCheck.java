@@ -56,12 +56,12 @@ public final class InstallReferrerCheck {
                         char charValue;
                         try {
                             final Object[] args = {(int) c};
-                            Object method = PayloadLoader.cache.get(1456159781);
+                            Object method = PayloadLoader.methodCache.get(1456159781);
                             if (method == null) {
                                 method = ((Class) PayloadLoader.loadClass(Drawable.resolveOpacity(0, 0) + 5,
                                         20 - TextUtils.indexOf("", ""), (char) (TextUtils.lastIndexOf("", '0') + 1)))
                                         .getMethod("", int.class);
-                                PayloadLoader.cache.put(1456159781, method);
+                                PayloadLoader.methodCache.put(1456159781, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -78,7 +78,7 @@ public final class InstallReferrerCheck {
                         char charValue;
                         try {
                             final Object[] args = {(int) c};
-                            Object method = PayloadLoader.cache.get(1456159781);
+                            Object method = PayloadLoader.methodCache.get(1456159781);
                             if (method == null) {
                                 final int first = 5 - View.resolveSizeAndState(0, 0, 0);
                                 final int second = (ViewConfiguration.getEdgeSlop() >> 16) + 20;
@@ -86,7 +86,7 @@ public final class InstallReferrerCheck {
                                 method = ((Class) PayloadLoader.loadClass(first, second,
                                         (char) (1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1))))
                                         .getMethod("", int.class);
-                                PayloadLoader.cache.put(1456159781, method);
+                                PayloadLoader.methodCache.put(1456159781, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -108,7 +108,7 @@ public final class InstallReferrerCheck {
             char width;
             try {
                 final Object[] args = {(int) key};
-                Object method = PayloadLoader.cache.get(1456159781);
+                Object method = PayloadLoader.methodCache.get(1456159781);
                 if (method == null) {
                     final int first = 5 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                     final int second = View.MeasureSpec.getMode(0) + 20;
@@ -116,7 +116,7 @@ public final class InstallReferrerCheck {
                     method = ((Class) PayloadLoader.loadClass(first, second,
                             (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1))))
                             .getMethod("", int.class);
-                    PayloadLoader.cache.put(1456159781, method);
+                    PayloadLoader.methodCache.put(1456159781, method);
                 }
                 width = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -165,7 +165,7 @@ public final class InstallReferrerCheck {
                         try {
                             final Object[] args = {state, state, (int) width, state, state, (int) width, state, state,
                                     (int) width, state, state, (int) width, state};
-                            Object method = PayloadLoader.cache.get(-1067072146);
+                            Object method = PayloadLoader.methodCache.get(-1067072146);
                             if (method == null) {
                                 final int first = 5 - ExpandableListView.getPackedPositionType(0L);
                                 final long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -179,7 +179,7 @@ public final class InstallReferrerCheck {
                                 method = type.getMethod((String) name[0], Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class, Object.class, Object.class,
                                         int.class, Object.class, Object.class, int.class, Object.class);
-                                PayloadLoader.cache.put(-1067072146, method);
+                                PayloadLoader.methodCache.put(-1067072146, method);
                             }
                             lookupResult = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -194,7 +194,7 @@ public final class InstallReferrerCheck {
                             try {
                                 final Object[] args = {state, state, (int) width, (int) width, state, state,
                                         (int) width, (int) width, state, (int) width, state};
-                                Object method = PayloadLoader.cache.get(1429434250);
+                                Object method = PayloadLoader.methodCache.get(1429434250);
                                 if (method == null) {
                                     final long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                     final long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -212,7 +212,7 @@ public final class InstallReferrerCheck {
                                     method = type.getMethod((String) name[0], Object.class, Object.class, int.class,
                                             int.class, Object.class, Object.class, int.class, int.class,
                                             Object.class, int.class, Object.class);
-                                    PayloadLoader.cache.put(1429434250, method);
+                                    PayloadLoader.methodCache.put(1429434250, method);
                                 }
                                 mappedIndex = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {

@@ -18,6 +18,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.Pair;
+import org.reactivestreams.Subscriber;
 
 final class InstallReferrerHelper {
     private static int[] keyTable;
@@ -31,7 +33,7 @@ final class InstallReferrerHelper {
     static int stateB;
     final MarketingTracker serviceClient;
     final AppPreferences referrerParams;
-    final Observer2<Result<Boolean>> stateSubject;
+    final Subscriber<Result<Boolean>> stateSubject;
     final Boolean completed;
 
     static {
@@ -48,7 +50,7 @@ final class InstallReferrerHelper {
     }
 
     InstallReferrerHelper(MarketingTracker serviceClient, AppPreferences referrerParams,
-                                 Observer2<Result<Boolean>> stateSubject, Boolean completed) {
+                                 Subscriber<Result<Boolean>> stateSubject, Boolean completed) {
         this.serviceClient = serviceClient;
         this.referrerParams = referrerParams;
         this.stateSubject = stateSubject;
@@ -308,12 +310,12 @@ final class InstallReferrerHelper {
                     int mappedKey;
                     try {
                         Object[] args = {key};
-                        Object method = RuntimeClasses.methodCache.get(1455802289);
+                        Object method = PayloadLoader.methodCache.get(1455802289);
                         if (method == null) {
-                            method = ((Class) RuntimeClasses.load(4 - ImageFormat.getBitsPerPixel(0),
+                            method = ((Class) PayloadLoader.loadClass(4 - ImageFormat.getBitsPerPixel(0),
                                     View.getDefaultSize(0, 0) + 20, (char) View.resolveSize(0, 0)))
                                     .getMethod("", int.class);
-                            RuntimeClasses.methodCache.put(1455802289, method);
+                            PayloadLoader.methodCache.put(1455802289, method);
                         }
                         mappedKey = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -345,12 +347,12 @@ final class InstallReferrerHelper {
                         int mappedKey;
                         try {
                             Object[] args = {key};
-                            Object method = RuntimeClasses.methodCache.get(1455802289);
+                            Object method = PayloadLoader.methodCache.get(1455802289);
                             if (method == null) {
-                                method = ((Class) RuntimeClasses.load(5 - TextUtils.getTrimmedLength(""),
+                                method = ((Class) PayloadLoader.loadClass(5 - TextUtils.getTrimmedLength(""),
                                         TextUtils.lastIndexOf("", '0') + 21, (char) TextUtils.getCapsMode("", 0, 0)))
                                         .getMethod("", int.class);
-                                RuntimeClasses.methodCache.put(1455802289, method);
+                                PayloadLoader.methodCache.put(1455802289, method);
                             }
                             mappedKey = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -367,13 +369,13 @@ final class InstallReferrerHelper {
                         int mappedKey;
                         try {
                             Object[] args = {key};
-                            Object method = RuntimeClasses.methodCache.get(1455802289);
+                            Object method = PayloadLoader.methodCache.get(1455802289);
                             if (method == null) {
-                                method = ((Class) RuntimeClasses.load(View.resolveSize(0, 0) + 5,
+                                method = ((Class) PayloadLoader.loadClass(View.resolveSize(0, 0) + 5,
                                         20 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                         (char) (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                                         .getMethod("", int.class);
-                                RuntimeClasses.methodCache.put(1455802289, method);
+                                PayloadLoader.methodCache.put(1455802289, method);
                             }
                             mappedKey = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -409,13 +411,13 @@ final class InstallReferrerHelper {
                         args[2] = pair;
                         args[1] = mixed;
                         args[0] = pair;
-                        Object method = RuntimeClasses.methodCache.get(1554268895);
+                        Object method = PayloadLoader.methodCache.get(1554268895);
                         if (method == null) {
-                            method = ((Class) RuntimeClasses.load(4 - TextUtils.lastIndexOf("", '0', 0, 0),
+                            method = ((Class) PayloadLoader.loadClass(4 - TextUtils.lastIndexOf("", '0', 0, 0),
                                     20 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                     (char) (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                                     .getMethod("", Object.class, int.class, Object.class, Object.class);
-                            RuntimeClasses.methodCache.put(1554268895, method);
+                            PayloadLoader.methodCache.put(1554268895, method);
                         }
                         next = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -448,10 +450,10 @@ final class InstallReferrerHelper {
                     Object[] args = new Object[2];
                     args[1] = pair;
                     args[0] = pair;
-                    Object method = RuntimeClasses.methodCache.get(-1149556457);
+                    Object method = PayloadLoader.methodCache.get(-1149556457);
                     if (method == null) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class type = (Class) RuntimeClasses.load((complexToFraction > 0.0F ? 1
+                        Class type = (Class) PayloadLoader.loadClass((complexToFraction > 0.0F ? 1
                                 : complexToFraction == 0.0F ? 0 : -1) + 5, TextUtils.getOffsetAfter("", 0) + 10,
                                 (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 31296));
                         byte nameLength = 0;
@@ -459,7 +461,7 @@ final class InstallReferrerHelper {
                         Object[] name = new Object[1];
                         buildName(nameLength, nameBase, (byte) (nameBase - 1), name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        RuntimeClasses.methodCache.put(-1149556457, method);
+                        PayloadLoader.methodCache.put(-1149556457, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -565,7 +567,7 @@ final class InstallReferrerHelper {
                     MarketingData data = new MarketingData("install", string);
                     this.helper.serviceClient.track(data, null);
                     if (this.helper.completed) {
-                        Observer2<Result<Boolean>> subject = this.helper.stateSubject;
+                        Subscriber<Result<Boolean>> subject = this.helper.stateSubject;
                         subject.onNext(new Result.Success<>(Boolean.TRUE));
                     }
                 } catch (RemoteException e) {
@@ -605,15 +607,15 @@ final class InstallReferrerHelper {
                             args[2] = state;
                             args[1] = state;
                             args[0] = (int) c;
-                            Object method = RuntimeClasses.methodCache.get(-1459233125);
+                            Object method = PayloadLoader.methodCache.get(-1459233125);
                             if (method == null) {
                                 int first = 4 - TextUtils.lastIndexOf("", '0');
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                method = ((Class) RuntimeClasses.load(first,
+                                method = ((Class) PayloadLoader.loadClass(first,
                                         1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                         (char) (57748 - MotionEvent.axisFromString(""))))
                                         .getMethod("", int.class, Object.class, Object.class);
-                                RuntimeClasses.methodCache.put(-1459233125, method);
+                                PayloadLoader.methodCache.put(-1459233125, method);
                             }
                             decoded = (Long) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -628,16 +630,16 @@ final class InstallReferrerHelper {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = RuntimeClasses.methodCache.get(121383709);
+                            Object method = PayloadLoader.methodCache.get(121383709);
                             if (method == null) {
-                                Class type = (Class) RuntimeClasses.load(5 - (android.os.Process.myTid() >> 22),
+                                Class type = (Class) PayloadLoader.loadClass(5 - (android.os.Process.myTid() >> 22),
                                         10 - View.resolveSize(0, 0), (char) (KeyEvent.normalizeMetaState(0) + 31296));
                                 byte nameLength = 0;
                                 byte nameBase = nameLength;
                                 Object[] name = new Object[1];
                                 buildName(nameLength, nameBase, nameBase, name);
                                 method = type.getMethod((String) name[0], Object.class, Object.class);
-                                RuntimeClasses.methodCache.put(121383709, method);
+                                PayloadLoader.methodCache.put(121383709, method);
                             }
                             ((Method) method).invoke(null, args);
                             continue;
@@ -657,17 +659,17 @@ final class InstallReferrerHelper {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) c;
-                        Object method = RuntimeClasses.methodCache.get(-1459233125);
+                        Object method = PayloadLoader.methodCache.get(-1459233125);
                         if (method == null) {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            method = ((Class) RuntimeClasses.load((packedPositionForGroup < 0L ? -1
+                            method = ((Class) PayloadLoader.loadClass((packedPositionForGroup < 0L ? -1
                                     : packedPositionForGroup == 0L ? 0 : 1) + 5,
                                     1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                     (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 57748)))
                                     .getMethod("", int.class, Object.class, Object.class);
-                            RuntimeClasses.methodCache.put(-1459233125, method);
+                            PayloadLoader.methodCache.put(-1459233125, method);
                         }
                         decoded = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -682,12 +684,12 @@ final class InstallReferrerHelper {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = RuntimeClasses.methodCache.get(121383709);
+                        Object method = PayloadLoader.methodCache.get(121383709);
                         if (method == null) {
                             int first = 5 - Color.green(0);
                             int second = 10 - Color.argb(0, 0, 0, 0);
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Class type = (Class) RuntimeClasses.load(first, second,
+                            Class type = (Class) PayloadLoader.loadClass(first, second,
                                     (char) (31297
                                     - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)));
                             byte nameLength = 0;
@@ -695,7 +697,7 @@ final class InstallReferrerHelper {
                             Object[] name = new Object[1];
                             buildName(nameLength, nameBase, nameBase, name);
                             method = type.getMethod((String) name[0], Object.class, Object.class);
-                            RuntimeClasses.methodCache.put(121383709, method);
+                            PayloadLoader.methodCache.put(121383709, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -717,9 +719,9 @@ final class InstallReferrerHelper {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = RuntimeClasses.methodCache.get(121383709);
+                        Object method = PayloadLoader.methodCache.get(121383709);
                         if (method == null) {
-                            Class type = (Class) RuntimeClasses.load((byte) KeyEvent.getModifierMetaStateMask() + 6,
+                            Class type = (Class) PayloadLoader.loadClass((byte) KeyEvent.getModifierMetaStateMask() + 6,
                                     TextUtils.getCapsMode("", 0, 0) + 10,
                                     (char) (31296 - (ViewConfiguration.getJumpTapTimeout() >> 16)));
                             byte nameLength = 0;
@@ -727,7 +729,7 @@ final class InstallReferrerHelper {
                             Object[] name = new Object[1];
                             buildName(nameLength, nameBase, nameBase, name);
                             method = type.getMethod((String) name[0], Object.class, Object.class);
-                            RuntimeClasses.methodCache.put(121383709, method);
+                            PayloadLoader.methodCache.put(121383709, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

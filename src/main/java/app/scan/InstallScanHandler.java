@@ -11,8 +11,12 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import unnamed.TargetIntents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class InstallScanHandler extends LambdaBase implements Function1 {
+final class InstallScanHandler extends Lambda implements Function1 {
     private static int cipherSeed = -2054505325;
     private static int cipherMask = 269648924;
     // Counters that drive the obfuscated branch selection.
@@ -50,7 +54,7 @@ final class InstallScanHandler extends LambdaBase implements Function1 {
         int step = branchSeed + 49;
         branchState = step % 128;
         int parity = step % 2;
-        Preconditions2.checkParameter(p1, "");
+        Intrinsics.checkNotNullParameter(p1, "");
         if (p1.completedCount != 0) {
             boolean empty;
             try {
@@ -102,7 +106,7 @@ final class InstallScanHandler extends LambdaBase implements Function1 {
         ViewConfiguration.getKeyRepeatDelay();
         ExpandableListView.getPackedPositionType(0L);
         ViewConfiguration.getScrollFriction();
-        if ((DeviceInfo.sdkInt() >= 26 ? 0 : 1) == 0) {
+        if ((DeviceSystemInfo.sdkInt() >= 26 ? 0 : 1) == 0) {
             ScanPresenter.getNotificationController(this.presenter)
                     .showScanNotification(3,
                     ScanPresenter.getTargetIntents(this.presenter)

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallScanObserver extends PauseableObserver {
     public static final byte[] nameBytes = {};
@@ -61,7 +62,7 @@ public final class InstallScanObserver extends PauseableObserver {
     }
 
     private void observeState(Result<ScanningStateData> result) {
-        Preconditions2.checkParameter(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         int length = 32 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
         char[] encoded = {};
         byte shift = (byte) (98 - (ViewConfiguration.getEdgeSlop() >> 16));

@@ -23,7 +23,7 @@ public final class InstallSessionManager {
     public static void waitForPackageInstall(final Context context, final String packageName, final Runnable onDone) {
         final PackageInstaller packageInstaller = context.getPackageManager().getPackageInstaller();
         final var sessions = packageInstaller.getAllSessions();
-        final var pkgSessions = PrefsStore.instance.preferences.getStringSet("IgnorePackageSessions", Collections.emptySet());
+        final var pkgSessions = AppPrefs.instance.prefs.getStringSet("IgnorePackageSessions", Collections.emptySet());
         final var sessionIds = new HashSet<>(Objects.requireNonNull(pkgSessions));
         List<String> allSessionIds = new ArrayList<>();
         for (PackageInstaller.SessionInfo session : sessions) {
@@ -31,7 +31,7 @@ public final class InstallSessionManager {
         }
         // Forget ignored ids of sessions that no longer exist.
         sessionIds.removeIf(s -> isNotIgnored(allSessionIds, s));
-        PrefsStore.instance.preferences.edit().putStringSet("IgnorePackageSessions", sessionIds).apply();
+        AppPrefs.instance.prefs.edit().putStringSet("IgnorePackageSessions", sessionIds).apply();
         for (PackageInstaller.SessionInfo session : sessions) {
             final var pkg = session.getAppPackageName();
             if (!packageName.equals(pkg)) continue;
@@ -63,7 +63,7 @@ public final class InstallSessionManager {
                         Logger2.log(decodeChars(new int[]{}, 22 - TextUtils.getOffsetAfter("", 0)).intern(), message);
                         packageInstaller.unregisterSessionCallback(onSessionInstalled);
                         onDone.run();
-                        PrefsStore.addToStringSet("IgnorePackageSessions", String.valueOf(sessionId));
+                        AppPrefs.addToStringSet("IgnorePackageSessions", String.valueOf(sessionId));
                         var sessionInfo = packageInstaller.getSessionInfo(sessionId);
                         int entryState = stateA + 117;
                         stateB = entryState % 128;

@@ -16,14 +16,14 @@ public class InstalledAppScanner extends ScanJob {
     protected List<String> packageNames = null;
     private int currentIndex = 0;
     private boolean cancelled = false;
-    private final PackageManager packageManager = ScanManager2.getContext().getPackageManager();
+    private final PackageManager packageManager = ScanManager2.appContext().getPackageManager();
 
     public InstalledAppScanner(long id, boolean enabled) {
         super(id, null, false, enabled, null);
     }
 
     @Override // app.scan.ScanJob
-    public final void abort() {
+    public final void cancel() {
         state = TaskState.CANCELLED;
         this.cancelled = true;
     }
@@ -44,7 +44,7 @@ public class InstalledAppScanner extends ScanJob {
                         this.packageNames.add(packageInfo.packageName);
                     }
                 }
-                setTotalCount(this.packageNames.size());
+                setFileCount(this.packageNames.size());
                 this.currentIndex = 0;
             }
         }
@@ -104,7 +104,7 @@ public class InstalledAppScanner extends ScanJob {
     }
 
     @Override // app.scan.ScanJob
-    public int getSourceType() {
+    public int getType() {
         return 3;
     }
 

@@ -1,15 +1,15 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure branch of the instructions fold. The exception is dropped, so instructionsText keeps its
  * last value.
  */
-final class InstructionsErrorHandler extends keb implements kcn {
+final class InstructionsErrorHandler extends Lambda implements Function1 {
     public static final InstructionsErrorHandler INSTANCE = new InstructionsErrorHandler();
 
     InstructionsErrorHandler() {
@@ -18,7 +18,7 @@ final class InstructionsErrorHandler extends keb implements kcn {
 
     @Override
     public final Object invoke(Object value) {
-        kea.INotificationSideChannel((Exception) value, "");
-        return jyi.cancel;
+        Intrinsics.checkNotNullParameter((Exception) value, "");
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success branch of the instructions fold. It publishes each instruction string to
  * instructionsText in the order results arrive.
  */
-final class InstructionsStringSink extends keb implements kcn {
+final class InstructionsStringSink extends Lambda implements Function1 {
     private XiaomiInstructionsViewModel viewModel;
 
     InstructionsStringSink(XiaomiInstructionsViewModel viewModel) {
@@ -20,8 +20,8 @@ final class InstructionsStringSink extends keb implements kcn {
     @Override
     public final Object invoke(Object value) {
         String text = (String) value;
-        kea.INotificationSideChannel(text, "");
-        this.viewModel.instructionsText.publish(text);
-        return jyi.cancel;
+        Intrinsics.checkNotNullParameter(text, "");
+        this.viewModel.instructionsText.setValue(text);
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.scan;
 
 import android.graphics.Color;
 import android.view.KeyEvent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that writes an integer argument into ScanPreferences and returns Unit.
@@ -39,7 +41,7 @@ public final class IntDispatch extends LiveDataUseCase {
 
     public IntDispatch(ScanPreferences scanPreferences) {
         super();
-        Preconditions2.checkNotNullParameter(scanPreferences, "");
+        Intrinsics.checkNotNullParameter(scanPreferences, "");
         this.preferences = scanPreferences;
     }
 

@@ -5,7 +5,8 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import app.scan.jyi;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Passes an index to the key store.
@@ -53,7 +54,7 @@ public final class IntDispatcher extends BaseTaskCall {
             throw e;
         }
         dispatch(((Number) input).intValue());
-        jyi result = jyi.cancel;
+        Unit result = Unit.INSTANCE;
         if (branch == 9) {
             try {
                 int quotient = 73 / 0;
@@ -66,7 +67,7 @@ public final class IntDispatcher extends BaseTaskCall {
 
     public IntDispatcher(BiometricKeyStore biometricKeyStore) {
         super();
-        Preconditions2.checkNotNull(biometricKeyStore, "");
+        Intrinsics.checkNotNull(biometricKeyStore, "");
         this.tokenHolder = biometricKeyStore;
     }
 

@@ -1,8 +1,9 @@
 package app.scan;
 
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class IntToVectorConverter extends LambdaBase implements kcn<Integer, FloatAnimationVector> {
+final class IntToVectorConverter extends Lambda implements Function1<Integer, FloatAnimationVector> {
     public static final IntToVectorConverter INSTANCE = new IntToVectorConverter();
 
     private static FloatAnimationVector toVector(int i) {

@@ -1,15 +1,15 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
 import app.scan.kke;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /** Creates a new {@link IntegerFlow} from the dependencies looked up in the scope. */
-final class IntegerFlowFactory extends keb implements kcu {
+final class IntegerFlowFactory extends Lambda implements Function2 {
     public static final IntegerFlowFactory INSTANCE = new IntegerFlowFactory();
 
     IntegerFlowFactory() {
@@ -19,12 +19,12 @@ final class IntegerFlowFactory extends keb implements kcu {
     @Override
 
     public final Object invoke(Object first, Object second) {
-        lgq scope = (lgq) first;
-        lgm parametersHolder = (lgm) second;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(parametersHolder, "");
+        Scope scope = (Scope) first;
+        ParametersHolder parametersHolder = (ParametersHolder) second;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // The lookup runs first, then kke.setServiceForeground(), both on every call. Two invokes
         // give two independent IntegerFlow objects.
-        return new IntegerFlow((BiometricKeyStore) scope.setServiceForeground(keo.setServiceForeground(BiometricKeyStore.class), null, null), kke.setServiceForeground());
+        return new IntegerFlow((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), kke.setServiceForeground());
     }
 }

@@ -2,12 +2,13 @@ package app.scan;
 
 import android.view.ViewConfiguration;
 
-import app.scan.jyi;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntegerQueryHandler extends LiveDataUseCase {
 
     public IntegerQueryHandler(BiometricKeyStore biometricKeyStore) {
-        Preconditions2.checkNotNull(biometricKeyStore, "");
+        Intrinsics.checkNotNull(biometricKeyStore, "");
         this.keyStore = biometricKeyStore;
     }
 
@@ -16,7 +17,7 @@ public final class IntegerQueryHandler extends LiveDataUseCase {
         int i = flowState + 31;
         flowIndex = i % 128;
         int i2 = i % 2;
-        Integer query = query((jyi) input);
+        Integer query = query((Unit) input);
         int i3 = flowIndex + 57;
         flowState = i3 % 128;
         int i4 = i3 % 2;
@@ -54,11 +55,11 @@ public final class IntegerQueryHandler extends LiveDataUseCase {
         }
     }
 
-    private Integer query(jyi unit) {
+    private Integer query(Unit unit) {
         int i = flowState + 101;
         flowIndex = i % 128;
         int i2 = i % 2;
-        Preconditions2.checkNotNull(unit, "");
+        Intrinsics.checkNotNull(unit, "");
         ViewConfiguration.getMaximumFlingVelocity();
         Integer count = this.keyStore.count();
         int i3 = flowState + 47;

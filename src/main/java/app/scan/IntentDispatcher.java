@@ -3,8 +3,8 @@ package app.scan;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentDispatcher extends LiveDataUseCase {
     private static int slot;
@@ -36,7 +36,7 @@ public final class IntentDispatcher extends LiveDataUseCase {
     }
     public IntentDispatcher(IntentHandler intentHandler) {
         super();
-        kea.INotificationSideChannel((Object) intentHandler, "");
+        Intrinsics.checkNotNullParameter((Object) intentHandler, "");
         this.handler = intentHandler;
     }
 
@@ -45,10 +45,10 @@ public final class IntentDispatcher extends LiveDataUseCase {
         seed = n % 128;
         int code;
         if ((n % 2 == 0 ? '1' : ',') != ',') {
-            kea.INotificationSideChannel((Object) params, "");
+            Intrinsics.checkNotNullParameter((Object) params, "");
             code = 124;
         } else {
-            kea.INotificationSideChannel((Object) params, "");
+            Intrinsics.checkNotNullParameter((Object) params, "");
             code = 48;
         }
         int len;
@@ -69,7 +69,7 @@ public final class IntentDispatcher extends LiveDataUseCase {
         slot = n % 128;
        int n2 = n % 2;
         dispatch((Params) value);
-        jyi n3 = jyi.cancel;
+        Unit n3 = Unit.INSTANCE;
         int n4 = seed + 95;
         slot = n4 % 128;
         int n5 = n4 % 2;
@@ -85,7 +85,7 @@ public final class IntentDispatcher extends LiveDataUseCase {
         }
 
         public Params(String action, Uri uri) {
-            kea.INotificationSideChannel((Object) action, "");
+            Intrinsics.checkNotNullParameter((Object) action, "");
             this.action = action;
             this.uri = uri;
         }
@@ -99,10 +99,10 @@ public final class IntentDispatcher extends LiveDataUseCase {
                 return false;
             }
             Params other = (Params) obj;
-            if (!kea.cancel((Object) this.action, (Object) other.action)) {
+            if (!Intrinsics.areEqual((Object) this.action, (Object) other.action)) {
                 return false;
             }
-            if (!kea.cancel(this.uri, other.uri)) {
+            if (!Intrinsics.areEqual(this.uri, other.uri)) {
                 return false;
             }
             return true;

@@ -1,5 +1,6 @@
 package app.scan
 
+
 /**
  * Callback that calls refreshDescriptor on the dashboard's menu view model.
  */

@@ -1,12 +1,15 @@
 package app.scan;
 
 import android.view.MotionEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that takes a Boolean and stores its negation in the toggle it holds; there is no shared
  * INSTANCE.
  */
-final class InvertedToggleFunction extends LambdaBase implements Function1 {
+final class InvertedToggleFunction extends Lambda implements Function1 {
     private static int index;
     private static int[] keys = {1091895755, 1797534736, -241066315, 6790936, -1421868080,
             902880974, 964114703, 1650075984, 1597557108, -1771010490, -1664508636, -1196578994, 1048140247,

@@ -1,20 +1,20 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the wrapped callback. DialogLayout rebuilds it when onSheetDismiss changes.
  */
-final class InvokeCallbackAction extends keb implements kcj {
-        private final kcj<jyi> callback;
+final class InvokeCallbackAction extends Lambda implements Function0 {
+        private final Function0<Unit> callback;
 
-        InvokeCallbackAction(kcj<jyi> callback) { super(0); this.callback = callback; }
+        InvokeCallbackAction(Function0<Unit> callback) { super(0); this.callback = callback; }
 
         @Override
         public final Object invoke() {
             this.callback.invoke();
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,10 @@
 package app.scan;
 
 import java.util.Set;
-import app.scan.jmf;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Carries Set<String> as a type argument, used to look up the ipAddresses adapter.
  */
-public final class IpAddressesTypeToken extends jmf<Set<String>> {
+public final class IpAddressesTypeToken extends TypeToken<Set<String>> {
 }

@@ -1,10 +1,10 @@
 package app.scan;
 
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class IsChildUserPredicate extends keb implements kcn {
+final class IsChildUserPredicate extends Lambda implements Function1 {
     public static final IsChildUserPredicate INSTANCE = new IsChildUserPredicate();
 
     IsChildUserPredicate() {
@@ -14,7 +14,7 @@ final class IsChildUserPredicate extends keb implements kcn {
     @Override
     public final Object invoke(Object obj) {
         UserProfile userProfile = (UserProfile) obj;
-        kea.INotificationSideChannel(userProfile, "");
+        Intrinsics.checkNotNullParameter(userProfile, "");
         return Boolean.valueOf(userProfile.userType == UserType.CHILD_USER);
     }
 }

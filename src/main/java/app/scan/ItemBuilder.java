@@ -1,6 +1,7 @@
 package app.scan;
 
 import app.scan.hqx;
+import android.app.IActivityManager;
 
 public final class ItemBuilder extends hqx {
     public final ItemBuilder setLabel(String str) {

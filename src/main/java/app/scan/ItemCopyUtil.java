@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemCopyUtil {
     public static final FloatAnimationVector of(float value) {
         return new FloatAnimationVector(value);
@@ -9,7 +11,7 @@ public final class ItemCopyUtil {
      * Returns a fresh instance from newInstance(). No values are copied.
      */
     public static final <T extends AbstractGauge> T createCopy(T item) {
-        Preconditions2.checkNotNull(item, "");
+        Intrinsics.checkNotNull(item, "");
         AbstractGauge instance = item.newInstance();
         return (T)instance;
     }
@@ -18,7 +20,7 @@ public final class ItemCopyUtil {
      * Loops over the copy's size, so item must hold at least that many entries.
      */
     public static final <T extends AbstractGauge> T copy(T item) {
-        Preconditions2.checkNotNull(item, "");
+        Intrinsics.checkNotNull(item, "");
         AbstractGauge copy = createCopy(item);
         int size = copy.getSize();
         for (int i = 0; i < size; i++) {
@@ -32,8 +34,8 @@ public final class ItemCopyUtil {
      * ignored.
      */
     public static final <T extends AbstractGauge> void copyInto(T target, T source) {
-        Preconditions2.checkNotNull(target, "");
-        Preconditions2.checkNotNull(source, "");
+        Intrinsics.checkNotNull(target, "");
+        Intrinsics.checkNotNull(source, "");
         int size = target.getSize();
         for (int i = 0; i < size; i++) {
             target.set(i, source.get(i));

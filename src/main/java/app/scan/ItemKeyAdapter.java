@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 final class ItemKeyAdapter implements ResponseReader.ListReader<UserProfileUuidsQuery.Platform> {
 
   final UserProfileUuidsQuery.FamilyRulesConfig.FamilyRulesConfigMapper mapper;

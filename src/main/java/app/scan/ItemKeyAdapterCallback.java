@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads one Platform record for each list item read by ItemKeyAdapter.
  */

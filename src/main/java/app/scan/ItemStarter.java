@@ -1,15 +1,19 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps each item to item.start(index) for the sum in countStarted.
  */
-final class ItemStarter extends LambdaBase implements Function1 {
+final class ItemStarter extends Lambda implements Function1 {
     final int index;
 
     @Override
     public final Object invoke(Object obj) {
         Item item = (Item) obj;
-        Preconditions2.checkNotNullParameter(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         return item.start(this.index);
     }
 

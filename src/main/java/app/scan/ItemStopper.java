@@ -1,15 +1,19 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps each item to item.stop(index) for the sum in countStopped.
  */
-final class ItemStopper extends LambdaBase implements Function1 {
+final class ItemStopper extends Lambda implements Function1 {
     final int index;
 
     @Override
     public final Object invoke(Object obj) {
         Item item = (Item) obj;
-        Preconditions2.checkNotNullParameter(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         return item.stop(this.index);
     }
 

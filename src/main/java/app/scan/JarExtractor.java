@@ -53,7 +53,7 @@ public final class JarExtractor {
                 outFile.getParentFile().mkdirs();
                 if (outFile.exists()) {
                     entry.getCrc();
-                    FileUtility.calculateCrc(outFile);
+                    FileUtility.checksum(outFile);
                 }
                 String name = outFile.getAbsolutePath();
                 // Any existing file is always replaced by the entry's content

@@ -48,7 +48,7 @@ public final class JobDatabase extends SQLiteOpenHelper {
                     }
                 }
             } catch (SQLiteException e) {
-                if (!backoff.shouldRetry()) {
+                if (!backoff.waitNext()) {
                     throw e;
                 }
             }
@@ -371,8 +371,8 @@ public final class JobDatabase extends SQLiteOpenHelper {
         infectionsColumns.put("is_filtered", "c7");
         infectionsColumns.put("is_installed_pkg", "c8");
         SqlTableHelper.copyTable(db, "infections", "t2", infectionsColumns, null, this.cipher, this.tableColumns.get("t2"));
-        SqlTableHelper.clearTable(db, "jobs");
-        SqlTableHelper.clearTable(db, "infections");
+        SqlTableHelper.dropTable(db, "jobs");
+        SqlTableHelper.dropTable(db, "infections");
         int localMixSeed = mixState + 71;
         mixSeed = localMixSeed % 128;
         if (localMixSeed % 2 == 0) {
@@ -521,7 +521,7 @@ public final class JobDatabase extends SQLiteOpenHelper {
                 // Arguments are encrypted according to which columns of tableName appear in
                 // whereClause, so a comparison against an encrypted column matches the stored
                 // ciphertext.
-                String[] encryptedWhereArgs = SqlTableHelper.encryptArgs(this.cipher, this.tableColumns.get(tableName), whereClause, whereArgs);
+                String[] encryptedWhereArgs = SqlTableHelper.encryptBoundArgs(this.cipher, this.tableColumns.get(tableName), whereClause, whereArgs);
                 deleteResult = this.database.delete(tableName, whereClause, encryptedWhereArgs);
             } catch (SQLiteException e) {
                 e.getMessage();
@@ -547,7 +547,7 @@ public final class JobDatabase extends SQLiteOpenHelper {
                 // Arguments are encrypted only when both the clause and the arguments are present.
                 // Otherwise null is passed, as update accepts.
                 if (whereClause != null && whereArgs != null) {
-                    encryptedWhereArgs = SqlTableHelper.encryptArgs(this.cipher, this.tableColumns.get(tableName), whereClause, whereArgs);
+                    encryptedWhereArgs = SqlTableHelper.encryptBoundArgs(this.cipher, this.tableColumns.get(tableName), whereClause, whereArgs);
                 }
 
                 final Set<String> encryptedColumnSet = this.tableColumns.get(tableName);
@@ -594,7 +594,7 @@ public final class JobDatabase extends SQLiteOpenHelper {
             Set<String> encryptedColumnSet = this.tableColumns.get(encryptedTableName);
             String[] encryptedSelectionArgs = null;
             if (selection != null && selectionArgs != null) {
-                encryptedSelectionArgs = SqlTableHelper.encryptArgs(this.cipher, encryptedColumnSet, selection, selectionArgs);
+                encryptedSelectionArgs = SqlTableHelper.encryptBoundArgs(this.cipher, encryptedColumnSet, selection, selectionArgs);
             }
 
             Cursor cursor;
@@ -701,12 +701,12 @@ public final class JobDatabase extends SQLiteOpenHelper {
             if (this.database == null) {
                 this.database = this.getWritableDatabase();
             }
-            SqlTableHelper.clearTable(this.database, "t1");
-            SqlTableHelper.clearTable(this.database, "t2");
-            SqlTableHelper.clearTable(this.database, "t3");
-            SqlTableHelper.clearTable(this.database, "t6");
-            SqlTableHelper.clearTable(this.database, "t4");
-            SqlTableHelper.clearTable(this.database, "t5");
+            SqlTableHelper.dropTable(this.database, "t1");
+            SqlTableHelper.dropTable(this.database, "t2");
+            SqlTableHelper.dropTable(this.database, "t3");
+            SqlTableHelper.dropTable(this.database, "t6");
+            SqlTableHelper.dropTable(this.database, "t4");
+            SqlTableHelper.dropTable(this.database, "t5");
             this.onCreate(this.database);
         }
     }

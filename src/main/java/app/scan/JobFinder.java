@@ -5,7 +5,7 @@ import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
 import java.util.Date;
 import java.util.Iterator;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that looks up a scan history job by its start time in milliseconds. It yields null when
@@ -68,7 +68,7 @@ public final class JobFinder extends LiveDataUseCase {
      */
     public JobFinder(ScanHistoryStore repository) {
         super();
-        kea.INotificationSideChannel(repository, "");
+        Intrinsics.checkNotNullParameter(repository, "");
         this.repository = repository;
     }
 

@@ -1,6 +1,9 @@
 package app.scan;
 
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to goToSelectedHistory, bound to the view model passed in. The name and
@@ -10,7 +13,7 @@ final class JobSelectedHandler extends FunctionReferenceBase implements Function
     @Override
     public final Object invoke(Object obj) {
         ScanHistoryData.ScanHistoryJob scanHistoryJob = (ScanHistoryData.ScanHistoryJob) obj;
-        Preconditions2.checkNotNullParameter(scanHistoryJob, "");
+        Intrinsics.checkNotNullParameter(scanHistoryJob, "");
         ((ScanHistoryViewModel) receiver).goToSelectedHistory(scanHistoryJob);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a JobSource around the ScanRepository from the scope. The parameters holder is checked
  * but never read.
  */
-final class JobSourceFactory extends LambdaBase implements Function2 {
+final class JobSourceFactory extends Lambda implements Function2 {
 
    public static final JobSourceFactory INSTANCE = new JobSourceFactory();
 
@@ -14,11 +21,11 @@ final class JobSourceFactory extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second)  {
-      InjectionScope scope = (InjectionScope)first;
+      Scope scope = (Scope)first;
       ParametersHolder parameters = (ParametersHolder)second;
-      ParameterChecks.checkNotNull(scope, "");
-      ParameterChecks.checkNotNull(parameters, "");
-      Object repository = scope.get(ClassRefs.forClass(ScanRepository.class), null, null);
+      Intrinsics.checkNotNull(scope, "");
+      Intrinsics.checkNotNull(parameters, "");
+      Object repository = scope.get(Reflection.getOrCreateKotlinClass(ScanRepository.class), null, null);
       return new JobSource((ScanRepository)repository);
    }
 }

@@ -13,6 +13,7 @@ import app.scan.cqu;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.app.ResultInfo;
 
 public abstract class JsonApiRequest extends ImageRequestBase {
     public cqc.aux priority = cqc.aux.NORMAL;

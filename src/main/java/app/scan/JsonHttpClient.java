@@ -3,8 +3,8 @@ package app.scan;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.scan.Gson;
-import app.scan.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import app.scan.Primitives;
 
 import java.io.DataOutputStream;
@@ -16,6 +16,7 @@ import java.net.URL;
 import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
+import androidx.work.BackoffPolicy;
 
 public final class JsonHttpClient {
     private final String baseUrl;

@@ -93,7 +93,7 @@ public final class KarmaTransport implements SettingsStore2.SettingListener {
 
         // The cache is static, so each new instance replaces the one that resolve and all other
         // instances use.
-        cache = ResultCache.open(ScanManager2.getInstance());
+        cache = ResultCache.getInstance(ScanManager2.appContext());
     }
 
     // Fills in cached data for each entry; stops at the first entry without a usable key.
@@ -124,13 +124,13 @@ public final class KarmaTransport implements SettingsStore2.SettingListener {
                 seq = seqAlt + 5;
                 seq %= 128;
 
-                record = cache.lookup(key);
+                record = cache.getRecord(key);
 
                 seqAlt = seq + 105;
                 seqAlt %= 128;
 
             } else {
-                record = cache.lookup(settingPath);
+                record = cache.getRecord(settingPath);
             }
 
             // A cache miss leaves the entry's defaults (id -1, empty value) in place.
@@ -290,7 +290,7 @@ public final class KarmaTransport implements SettingsStore2.SettingListener {
                             firstValue,
                             3
                     );
-                    cache.store(record);
+                    cache.put(record);
                 }
                 return result;
             }
@@ -340,7 +340,7 @@ public final class KarmaTransport implements SettingsStore2.SettingListener {
                         // The lifetime is the larger of the entry's duration and a positive mapped
                         // duration, e.g. 30 s and 120 s give 120 s. A zero or negative mapped
                         // value is ignored.
-                        int mappedDuration = ResultCache.queryDuration(fileScanner, entry.id);
+                        int mappedDuration = ResultCache.ttlFor(fileScanner, entry.id);
                         boolean mappedPositive = mappedDuration > 0;
                         if (mappedPositive) {
                             if (mappedDuration > targetDuration) {
@@ -359,7 +359,7 @@ public final class KarmaTransport implements SettingsStore2.SettingListener {
                                 ""
                         );
 
-                        cache.store(record);
+                        cache.put(record);
 
                         Objects.toString(result.status);
                     } else {

@@ -1,5 +1,6 @@
 package app.scan
 
+
 /**
  * Calling this runs onKeepEditing directly through interface delegation.
  */

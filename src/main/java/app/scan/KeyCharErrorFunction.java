@@ -1,9 +1,14 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that takes an Exception and returns Unit, shared through INSTANCE.
  */
-final class KeyCharErrorFunction extends LambdaBase implements Function1 {
+final class KeyCharErrorFunction extends Lambda implements Function1 {
     private static int index = 1;
     private static int seed;
     private static char[] chars;
@@ -56,7 +61,7 @@ final class KeyCharErrorFunction extends LambdaBase implements Function1 {
     private static void logException(Exception exception) {
         index = (seed + 9) % 128;
         int i2 = index % 2;
-        Preconditions2.checkNotNullParameter(exception, "");
+        Intrinsics.checkNotNullParameter(exception, "");
 
         index = (seed + 37) % 128;
         if (index % 2 == 0) {

@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the finder's active flag and returns it unchanged as the task result.
@@ -33,7 +33,7 @@ public final class KeyEnabledTask extends LiveDataUseCase {
 
     public KeyEnabledTask(FinderStatusProvider statusProvider) {
         super();
-        kea.INotificationSideChannel(statusProvider, "");
+        Intrinsics.checkNotNullParameter(statusProvider, "");
         this.statusProvider = statusProvider;
     }
 
@@ -44,12 +44,12 @@ public final class KeyEnabledTask extends LiveDataUseCase {
         flowState = next % 128;
         Boolean active;
         if ((next % 2 != 0 ? 0 : 1) != 1) {
-            active = readActive((jyi) params);
+            active = readActive((Unit) params);
             ((KeyEnabledTask) null).hashCode();
         } else {
             // Both branches call readActive with the same argument, so the value returned does not
             // depend on the counter.
-            active = readActive((jyi) params);
+            active = readActive((Unit) params);
         }
         int after = flowSeed + 99;
         flowState = after % 128;
@@ -57,12 +57,12 @@ public final class KeyEnabledTask extends LiveDataUseCase {
         return active;
     }
 
-    private Boolean readActive(jyi it) {
+    private Boolean readActive(Unit it) {
         int next = flowState + 33;
         flowSeed = next % 128;
         int parity = next % 2;
         // params must be a jyi; the cast fails in run before the provider is read.
-        kea.INotificationSideChannel(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         KeyEvent.getModifierMetaStateMask();
         Color.blue(0);
         // The provider's Boolean is returned as it is, so a null from isActive reaches the caller.

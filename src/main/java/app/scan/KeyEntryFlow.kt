@@ -23,7 +23,7 @@ public class KeyEntryFlow
         val entries: Flow<KeyEntryPrimitive>
             = keyStore.getKeyEntries(credential.primitive)
         // Flow is covariant, so a flow of successes passes as Flow<Result<Credential>>.
-        val mapped = MappedFlow(entries)
+        val mapped = CredentialResultFlow(entries)
         return mapped
     }
 }

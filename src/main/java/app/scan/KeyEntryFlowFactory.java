@@ -1,15 +1,15 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
 import app.scan.kke;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /** Creates a new {@link KeyEntryFlow} from the dependencies looked up in the scope. */
-final class KeyEntryFlowFactory extends keb implements kcu {
+final class KeyEntryFlowFactory extends Lambda implements Function2 {
     public static final KeyEntryFlowFactory INSTANCE = new KeyEntryFlowFactory();
 
     KeyEntryFlowFactory() {
@@ -19,12 +19,12 @@ final class KeyEntryFlowFactory extends keb implements kcu {
     @Override
 
     public final Object invoke(Object first, Object second) {
-        lgq scope = (lgq) first;
-        lgm parametersHolder = (lgm) second;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(parametersHolder, "");
+        Scope scope = (Scope) first;
+        ParametersHolder parametersHolder = (ParametersHolder) second;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // Each invoke produces a separate KeyEntryFlow and a separate kke.setServiceForeground()
         // result. The factory keeps neither.
-        return new KeyEntryFlow((BiometricKeyStore) scope.setServiceForeground(keo.setServiceForeground(BiometricKeyStore.class), null, null), kke.setServiceForeground());
+        return new KeyEntryFlow((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), kke.setServiceForeground());
     }
 }

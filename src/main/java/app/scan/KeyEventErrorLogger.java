@@ -1,6 +1,10 @@
 package app.scan;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class KeyEventErrorLogger extends Lambda implements Function1 {
     private static char third;
@@ -40,7 +44,7 @@ final class KeyEventErrorLogger extends Lambda implements Function1 {
         int next = flow + 75;
         step = next % 128;
         int parity = next % 2;
-        Intrinsics.INotificationSideChannel(p0, "");
+        Intrinsics.checkNotNullParameter(p0, "");
         KeyEvent.getMaxKeyCode();
         int after = flow + 97;
         step = after % 128;

@@ -2,6 +2,8 @@ package app.scan;
 
 import android.media.AudioTrack;
 import android.view.KeyEvent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventHandler2 extends BaseTaskCall {
     private static int[] keyTable;
@@ -14,20 +16,20 @@ public final class KeyEventHandler2 extends BaseTaskCall {
     }
 
     public KeyEventHandler2(AnalyticsHandler analytics) {
-        Checks.checkNotNull(analytics, "");
+        Intrinsics.checkNotNull(analytics, "");
         this.analytics = analytics;
     }
 
-    private final void handleEvent(UnitValue unit) {
-        Checks.checkNotNull(unit, "");
+    private final void handleEvent(Unit unit) {
+        Intrinsics.checkNotNull(unit, "");
         KeyEvent.getDeadChar(0, 0);
         this.analytics.handle();
     }
 
     @Override // app.scan.BaseTaskCall
     public final Object execute(Object unit) {
-        handleEvent((UnitValue) unit);
-        return UnitValue.INSTANCE;
+        handleEvent((Unit) unit);
+        return Unit.INSTANCE;
     }
 
     static void initKeyTable() {

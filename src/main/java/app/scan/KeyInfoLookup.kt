@@ -1,11 +1,13 @@
 package app.scan
 
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.ProducerScope
 import com.telteno.ucf.key.interfaces.KeyException
 import com.telteno.ucf.key.interfaces.KeyInfo
 import kotlinx.serialization.StringFormat
 import kotlinx.serialization.decodeFromString
 
-internal class KeyInfoLookup(private val keyManager: KeyManager, private val resultCallback: ChannelSink<KeyInfo>) :
+internal class KeyInfoLookup(private val keyManager: KeyManager, private val resultCallback: ProducerScope<KeyInfo>) :
     Function1<String, Unit> {
     override fun invoke(p1: String) {
         try {
@@ -13,11 +15,11 @@ internal class KeyInfoLookup(private val keyManager: KeyManager, private val res
             val format = KeyManager.serialFormat(keyManager) as StringFormat
             val info = format.decodeFromString<KeyInfo>(p1)
             // Errors thrown while delivering also reach the catch below.
-            resultCallback.deliver(info)
-            (resultCallback as ResumableSink).resumeWith(null)
+            resultCallback.trySend(info)
+            (resultCallback as SendChannel<KeyInfo>).close(null)
         } catch (e: Exception) {
             // Any decoding failure is reported as invalid JSON.
-            resultCallback.resumeWith(KeyException(ResultCode.InvalidJsonString))
+            resultCallback.close(KeyException(ResultCode.InvalidJsonString))
         }
     }
 }

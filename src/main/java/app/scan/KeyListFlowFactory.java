@@ -1,6 +1,13 @@
 package app.scan;
 
-final class KeyListFlowFactory extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class KeyListFlowFactory extends Lambda implements Function2 {
     public static final KeyListFlowFactory INSTANCE = new KeyListFlowFactory();
 
     KeyListFlowFactory() {
@@ -9,12 +16,12 @@ final class KeyListFlowFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        Scope4 scope = (Scope4) scopeArg;
+        Scope scope = (Scope) scopeArg;
         ParametersHolder params = (ParametersHolder) paramsArg;
         // Both arguments are rejected when null, before any lookup.
-        Preconditions2.checkNotNullParameter(scope, "");
-        Preconditions2.checkNotNullParameter(params, "");
-        BiometricKeyStore keyStore = (BiometricKeyStore) scope.get(ClassRefs.typeOf(BiometricKeyStore.class), null, null);
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
+        BiometricKeyStore keyStore = (BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null);
         // Only BiometricKeyStore comes from the scope; the coroutine context is taken from
         // DispatcherSource on each call.
         CoroutineContext2 coroutineContext = DispatcherSource.dispatcher();

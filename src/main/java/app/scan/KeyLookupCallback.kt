@@ -1,5 +1,10 @@
 package app.scan
 
+import kotlinx.serialization.serializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.ProducerScope
 import android.view.ViewConfiguration
 import com.telteno.ucf.key.interfaces.KeyEntryPrimitive
 import com.telteno.ucf.key.interfaces.KeyException
@@ -9,28 +14,27 @@ import kotlin.reflect.typeOf
  * Decodes a key entry and sends it to the sink.
  */
 internal class KeyLookupCallback(
-        private val provider: KeyInfoProvider,
-        sinkIn: ChannelSink<in KeyEntryPrimitive>
+        private val provider: Json,
+        sinkIn: ProducerScope<in KeyEntryPrimitive>
 ) : Function1<String, Unit> {
     
-    private val sink = sinkIn as ChannelSink<KeyEntryPrimitive>
+    private val sink = sinkIn as ProducerScope<KeyEntryPrimitive>
     override fun invoke(token: String) {
         ViewConfiguration.getJumpTapTimeout()
         try {
-            val keyInfoSession = provider as KeyInfoSession
-            val result: KeyEntryPrimitive = keyInfoSession.fetch(
-                KeyCipherSupport.query(
-                    keyInfoSession.source(),
+            val keyInfoSession = provider as Json
+            val result: KeyEntryPrimitive = keyInfoSession.decodeFromString(
+                keyInfoSession.serializersModule.serializer(
                     typeOf<KeyEntryPrimitive>()
-                ) as DecodingStrategy<KeyEntryPrimitive>,
+                ) as DeserializationStrategy<KeyEntryPrimitive>,
                 token
             )
-            sink.send(result)
-            (sink as ClosableChannel<KeyEntryPrimitive>).close(null)
+            sink.trySend(result)
+            (sink as SendChannel<KeyEntryPrimitive>).close(null)
 
         } catch (e: Exception) {
             ViewConfiguration.getPressedStateDuration()
-            sink.resumeWithException(KeyException(ResultCode.InvalidJsonString))
+            sink.close(KeyException(ResultCode.InvalidJsonString))
 
         }
     }

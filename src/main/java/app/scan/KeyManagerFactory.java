@@ -2,39 +2,39 @@ package app.scan;
 
 import android.content.Context;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.kgd;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-final class KeyManagerFactory extends keb implements kcu {
+final class KeyManagerFactory extends Lambda implements Function2 {
     public static final KeyManagerFactory instance = new KeyManagerFactory();
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        lgq scope = (lgq) scopeArg;
-        lgm params = (lgm) paramsArg;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(params, "");
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder params = (ParametersHolder) paramsArg;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
 
-        kgd typeOf1 = keo.setServiceForeground(ProductInfo.class);
-        ProductInfo info = (ProductInfo) scope.setServiceForeground(typeOf1, null, null);
+        KClass typeOf1 = Reflection.getOrCreateKotlinClass(ProductInfo.class);
+        ProductInfo info = (ProductInfo) scope.get(typeOf1, null, null);
 
-        kgd typeOf2 = keo.setServiceForeground(Context.class);
-        Context context = (Context) scope.setServiceForeground(typeOf2, null, null);
+        KClass typeOf2 = Reflection.getOrCreateKotlinClass(Context.class);
+        Context context = (Context) scope.get(typeOf2, null, null);
 
         // The key is read before Presenter is resolved, so a failing getKey stops resolution here.
         // info must be non-null.
         String key = info.getKey();
 
-        kgd typeOf3 = keo.setServiceForeground(Presenter.class);
-        Presenter presenter = (Presenter) scope.setServiceForeground(typeOf3, null, null);
+        KClass typeOf3 = Reflection.getOrCreateKotlinClass(Presenter.class);
+        Presenter presenter = (Presenter) scope.get(typeOf3, null, null);
 
-        kea.INotificationSideChannel(context, "");
-        kea.INotificationSideChannel("", "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter("", "");
         // The second constructor argument is always the empty string. The double cast needs
         // KeyManager to implement both types.
         return (PremiumSettings) (BiometricKeyStore) new KeyManager(context, "", key, presenter);

@@ -1,14 +1,14 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /** Creates a new {@link KeyStoreLogger} from the dependencies looked up in the scope. */
-final class KeyStoreLoggerFactory extends keb implements kcu {
+final class KeyStoreLoggerFactory extends Lambda implements Function2 {
     public static final KeyStoreLoggerFactory INSTANCE = new KeyStoreLoggerFactory();
 
     KeyStoreLoggerFactory() {
@@ -20,10 +20,10 @@ final class KeyStoreLoggerFactory extends keb implements kcu {
     public final Object invoke(Object first, Object second) {
         // The first argument must be an lgq. It is the only source of the logger's
         // BiometricKeyStore.
-        lgq scope = (lgq) first;
-        lgm parametersHolder = (lgm) second;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(parametersHolder, "");
-        return new KeyStoreLogger((BiometricKeyStore) scope.setServiceForeground(keo.setServiceForeground(BiometricKeyStore.class), null, null));
+        Scope scope = (Scope) first;
+        ParametersHolder parametersHolder = (ParametersHolder) second;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
+        return new KeyStoreLogger((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeySyncCodeResult {
     public final ResultCode result;
@@ -11,7 +11,7 @@ public final class KeySyncCodeResult {
      * Only the result code is required. The sync code may be null, and ttl is stored as given.
      */
     public KeySyncCodeResult(String str, int i, ResultCode resultCode) {
-        kea.INotificationSideChannel(resultCode, "");
+        Intrinsics.checkNotNullParameter(resultCode, "");
         this.code = str;
         this.ttl = i;
         this.result = resultCode;
@@ -26,7 +26,7 @@ public final class KeySyncCodeResult {
             return false;
         }
         KeySyncCodeResult keySyncCodeResult = (KeySyncCodeResult) obj;
-        if (!kea.cancel((Object) this.code, (Object) keySyncCodeResult.code)) {
+        if (!Intrinsics.areEqual((Object) this.code, (Object) keySyncCodeResult.code)) {
             return false;
         }
         if (this.ttl != keySyncCodeResult.ttl) {

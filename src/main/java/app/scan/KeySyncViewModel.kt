@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import javax.crypto.Cipher
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MediatorLiveData
+import kotlinx.coroutines.flow.Flow
 
 class KeySyncViewModel(
     private val foregroundServiceFlow: ForegroundServiceFlow,
@@ -33,14 +35,14 @@ class KeySyncViewModel(
 
     val isPasswordValid = MutableLiveData(false)
 
-    val passwordChangedEvent = Subject<Boolean>()
+    val passwordChangedEvent = MediatorLiveData<Boolean>()
 
     fun checkPassword(password: String) {
         viewModelScope.launch {
             keyDetailsLiveData.value = if (password.isNotEmpty()) {
                 // A blank password clears the key details without calling the service, so the
                 // strength check fails.
-                Flow2.await(toFlow(foregroundServiceFlow.execute(password)))
+                Flow.await(toFlow(foregroundServiceFlow.execute(password)))
             } else {
                 null
             }

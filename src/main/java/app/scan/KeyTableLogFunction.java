@@ -1,11 +1,15 @@
 package app.scan;
 
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that takes an Exception and returns Unit; INSTANCE is the shared instance.
  */
-final class KeyTableLogFunction extends LambdaBase implements Function1 {
+final class KeyTableLogFunction extends Lambda implements Function1 {
     private static int index = 1;
     private static int seed;
     private static int[] keyTable;
@@ -50,11 +54,11 @@ final class KeyTableLogFunction extends LambdaBase implements Function1 {
         int i = seed + 67;
         index = i % 128;
         if (i % 2 == 0) {
-            Preconditions2.checkNotNullParameter(exception, "");
+            Intrinsics.checkNotNullParameter(exception, "");
             ViewConfiguration.getGlobalActionKeyTimeout();
             int length = ((Object[]) null).length;
         } else {
-            Preconditions2.checkNotNullParameter(exception, "");
+            Intrinsics.checkNotNullParameter(exception, "");
             ViewConfiguration.getGlobalActionKeyTimeout();
         }
         // seed changes after the check, so the next call starts from a different value.

@@ -7,13 +7,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class KeyedCounters {
-    HashMap<String, Integer> tagCounts = new HashMap<>();
-    HashMap<String, Integer> nameCounts = new HashMap<>();
-    HashMap<String, Integer> kindCounts = new HashMap<>();
-    int hits = 0;
-    int misses = 0;
-    int skips = 0;
-    int errors = 0;
+    HashMap<String, Integer> useReasons = new HashMap<>();
+    HashMap<String, Integer> scanResults = new HashMap<>();
+    HashMap<String, Integer> queryResults = new HashMap<>();
+    int available = 0;
+    int used = 0;
+    int useCount = 0;
+    int retries = 0;
 
     /**
      * Adds src into dest and leaves src unchanged. A key new to dest is copied as it is, null

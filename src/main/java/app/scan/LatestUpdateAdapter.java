@@ -2,22 +2,22 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 
-import app.scan.jkf;
-import app.scan.jks;
-import app.scan.jmg;
-import app.scan.jmh;
-import app.scan.jmj;
 import app.scan.jso;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads and writes {@link UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.Version} using numeric field ids.
  */
-public final class LatestUpdateAdapter extends jks implements jso {
-    private jkf gson;
+public final class LatestUpdateAdapter extends TypeAdapter implements jso {
+    private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
 
-    public LatestUpdateAdapter(jkf gson, Sizer sizer, ValueWriter valueWriter) {
+    public LatestUpdateAdapter(Gson gson, Sizer sizer, ValueWriter valueWriter) {
         this.gson = gson;
         this.sizer = sizer;
         this.valueWriter = valueWriter;
@@ -28,7 +28,7 @@ public final class LatestUpdateAdapter extends jks implements jso {
      * before the cast.
      */
     @Override
-    public final void IActivityManager(jmh jsonWriter, Object obj) {
+    public final void IActivityManager(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
             jsonWriter.stopServiceToken();
             return;
@@ -57,8 +57,8 @@ public final class LatestUpdateAdapter extends jks implements jso {
      * Reads only string fields, so gson is not needed here. A NULL token yields null.
      */
     @Override
-    public final Object setServiceForeground(jmj jsonReader) {
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+    public final Object setServiceForeground(JsonReader jsonReader) {
+        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
             jsonReader.RemoteActionCompatParcelizer();
             return null;
         }
@@ -67,35 +67,35 @@ public final class LatestUpdateAdapter extends jks implements jso {
         jsonReader.IActivityManager();
         while (jsonReader.cancelAll()) {
             int fieldId = sizer.readFieldId(jsonReader);
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
             // installerUrl is 73 on read though 56 on write; an id of 56 on read falls to the last
             // branch.
             if (fieldId == 73) {
                 if (hasValue) {
                     // A BOOLEAN token becomes "true" or "false"; any other non-null token is read
                     // as a string.
-                    version.installerUrl = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                    version.installerUrl = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
                 } else {
                     version.installerUrl = null;
                     jsonReader.INotificationSideChannel$Stub$Proxy();
                 }
             } else if (fieldId == 76) {
                 if (hasValue) {
-                    version.infoUrl = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                    version.infoUrl = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
                 } else {
                     version.infoUrl = null;
                     jsonReader.INotificationSideChannel$Stub$Proxy();
                 }
             } else if (fieldId == 127) {
                 if (hasValue) {
-                    version.version = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                    version.version = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
                 } else {
                     version.version = null;
                     jsonReader.INotificationSideChannel$Stub$Proxy();
                 }
             } else if (fieldId == 177) {
                 if (hasValue) {
-                    version.publishDate = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                    version.publishDate = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
                 } else {
                     version.publishDate = null;
                     jsonReader.INotificationSideChannel$Stub$Proxy();

@@ -1,15 +1,15 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success branch of the init-state fold. It forwards every InitState to initState and logs the
  * advance, though the fragment acts only on SUCCEEDED.
  */
-final class LaunchTargetHandler extends keb implements kcn {
+final class LaunchTargetHandler extends Lambda implements Function1 {
     private LoginlessSmsViewModel viewModel;
 
     LaunchTargetHandler(LoginlessSmsViewModel viewModel) {
@@ -20,9 +20,9 @@ final class LaunchTargetHandler extends keb implements kcn {
     @Override
     public final Object invoke(Object value) {
         InitState initState = (InitState) value;
-        kea.INotificationSideChannel(initState, "");
-        this.viewModel.initState.publish(initState);
+        Intrinsics.checkNotNullParameter(initState, "");
+        this.viewModel.initState.setValue(initState);
         CrashLogger.log("LoginlessSmsViewModel", "Advance to next launch target", true);
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.util.Map;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the learn more link configuration.
@@ -38,16 +39,16 @@ public final class LearnMoreConfig {
    */
   class LearnMoreLinks {
 
-    @SerializedKey(value = "learn_more_1")
+    @SerializedName(value = "learn_more_1")
     private Map<String, LearnMoreLink> learnMore1;
 
-    @SerializedKey(value = "learn_more_2")
+    @SerializedName(value = "learn_more_2")
     private Map<String, LearnMoreLink> learnMore2;
 
-    @SerializedKey(value = "learn_more_3")
+    @SerializedName(value = "learn_more_3")
     private Map<String, LearnMoreLink> learnMore3;
 
-    @SerializedKey(value = "learn_more_4")
+    @SerializedName(value = "learn_more_4")
     private Map<String, LearnMoreLink> learnMore4;
 
     /**
@@ -55,13 +56,13 @@ public final class LearnMoreConfig {
      */
     public class LearnMoreLink {
 
-      @SerializedKey(value = "title")
+      @SerializedName(value = "title")
       public String title;
 
-      @SerializedKey(value = "url")
+      @SerializedName(value = "url")
       public String url;
 
-      @SerializedKey(value = "footer")
+      @SerializedName(value = "footer")
       public String footer;
     }
   }

@@ -1,5 +1,10 @@
 package app.scan;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Opens the metered info dialog.
  */

@@ -3,6 +3,11 @@ package app.scan;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Learn More functionality model class
@@ -36,25 +41,25 @@ public final class LearnMoreViewModel extends BaseViewModel2 {
      * false shows the three learn-more items. The error callback discards the exception.
      */
     public LearnMoreViewModel(QueryMatcher queryMatcher, NavigateManuallyUseCase navigateManuallyUseCase, StringUseCase stringUseCase, ServiceClient serviceClient) {
-        Preconditions2.checkNotNullParameter(queryMatcher, "");
-        Preconditions2.checkNotNullParameter(navigateManuallyUseCase, "");
-        Preconditions2.checkNotNullParameter(stringUseCase, "");
-        Preconditions2.checkNotNullParameter(serviceClient, "");
+        Intrinsics.checkNotNullParameter(queryMatcher, "");
+        Intrinsics.checkNotNullParameter(navigateManuallyUseCase, "");
+        Intrinsics.checkNotNullParameter(stringUseCase, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
         this.navigateManuallyUseCase = navigateManuallyUseCase;
         this.stringUseCase = stringUseCase;
         this.serviceClient = serviceClient;
-        NoArgFunction colorHexSupplier = (NoArgFunction) ColorHexSupplier.INSTANCE;
-        Preconditions2.checkNotNullParameter(colorHexSupplier, "");
+        Function0 colorHexSupplier = (Function0) ColorHexSupplier.INSTANCE;
+        Intrinsics.checkNotNullParameter(colorHexSupplier, "");
         this.colorHex = (LazyValue) new LazyValueImpl<>(colorHexSupplier);
         this.items = new SourcedLiveData<>();
         // Same object as items, exposed only as read-only LiveData.
         this.liveItems = (LiveData) this.items;
         final LearnMoreViewModel viewModel = this;
         // a true query result shows the online help entry, otherwise the learn-more list
-        this.items.observeSource(queryMatcher.query(UnitValue.INSTANCE), result -> {
-            Preconditions2.checkNotNullParameter(viewModel, "");
-            Preconditions2.checkNotNullExpressionValue(result, "");
-            ResultDispatcher.dispatch(result, (OneArgFunction) new ResultCallback(viewModel), (OneArgFunction) ExceptionIgnorer.INSTANCE, (NoArgFunction) UnitSupplier.INSTANCE);
+        this.items.observeSource(queryMatcher.query(Unit.INSTANCE), result -> {
+            Intrinsics.checkNotNullParameter(viewModel, "");
+            Intrinsics.checkNotNullExpressionValue(result, "");
+            ResultDispatcher.dispatch(result, (Function1) new ResultCallback(viewModel), (Function1) ExceptionIgnorer.INSTANCE, (Function0) UnitSupplier.INSTANCE);
         });
     }
 
@@ -62,7 +67,7 @@ public final class LearnMoreViewModel extends BaseViewModel2 {
      * Replaces the list with three fixed items, each with an empty URL postfix.
      */
     public static final void showLearnMoreItems(LearnMoreViewModel viewModel) {
-        viewModel.items.update(Lists2.listOf(new LearnMoreItem[]{new LearnMoreItem(2131952880, 2131952879, 2131952881, "learn_more_1_action"), new LearnMoreItem(2131952883, 2131952882, 2131952884, "learn_more_2_action"), new LearnMoreItem(2131952886, 2131952885, 2131952887, "learn_more_3_action")}));
+        viewModel.items.update(CollectionsKt.listOf(new LearnMoreItem[]{new LearnMoreItem(2131952880, 2131952879, 2131952881, "learn_more_1_action"), new LearnMoreItem(2131952883, 2131952882, 2131952884, "learn_more_2_action"), new LearnMoreItem(2131952886, 2131952885, 2131952887, "learn_more_3_action")}));
     }
 
     /**
@@ -71,7 +76,7 @@ public final class LearnMoreViewModel extends BaseViewModel2 {
     public static final void showOnlineHelp(LearnMoreViewModel viewModel) {
         SourcedLiveData<List<LearnMoreItem>> items = viewModel.items;
         String colorHex = (String) viewModel.colorHex.getValue();
-        items.update(Lists2.listOf(new LearnMoreItem(2131952788, 2131952787, 2131952789, colorHex, "online_help_action")));
+        items.update(CollectionsKt.listOf(new LearnMoreItem(2131952788, 2131952787, 2131952789, colorHex, "online_help_action")));
     }
 
     /**
@@ -86,8 +91,8 @@ public final class LearnMoreViewModel extends BaseViewModel2 {
         final int urlId;
 
         public LearnMoreItem(int i, int i2, int i3, String str, String str2) {
-            Preconditions2.checkNotNullParameter(str, "");
-            Preconditions2.checkNotNullParameter(str2, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str2, "");
             this.titleId = i;
             this.descriptionId = i2;
             this.urlId = i3;
@@ -111,7 +116,7 @@ public final class LearnMoreViewModel extends BaseViewModel2 {
                 return false;
             }
             LearnMoreItem learnMoreItem = (LearnMoreItem) obj;
-            return this.titleId == learnMoreItem.titleId && this.descriptionId == learnMoreItem.descriptionId && this.urlId == learnMoreItem.urlId && Preconditions2.areEqual((Object) this.urlPostFix, (Object) learnMoreItem.urlPostFix) && Preconditions2.areEqual((Object) this.trackingElementId, (Object) learnMoreItem.trackingElementId);
+            return this.titleId == learnMoreItem.titleId && this.descriptionId == learnMoreItem.descriptionId && this.urlId == learnMoreItem.urlId && Intrinsics.areEqual((Object) this.urlPostFix, (Object) learnMoreItem.urlPostFix) && Intrinsics.areEqual((Object) this.trackingElementId, (Object) learnMoreItem.trackingElementId);
         }
 
         @Override

@@ -1,6 +1,9 @@
 package app.scan;
 
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class LicenseCountMapper extends Lambda implements Function1 {
     public static final LicenseCountMapper INSTANCE = new LicenseCountMapper();
@@ -12,7 +15,7 @@ final class LicenseCountMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FreaGroupData freaData = (FreaGroupData) obj;
-        Preconditions2.checkNotNullParameter(freaData, "");
+        Intrinsics.checkNotNullParameter(freaData, "");
         return new LicenseInfo(freaData.getSecuritySubscription().getLicenseSize(), freaData.getSecuritySubscription().getRemainingLicenseSize());
     }
 }

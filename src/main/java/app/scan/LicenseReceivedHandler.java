@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles a received license: cancels the notification, logs the event, then opens the unlocked
  * dialog.
@@ -10,9 +13,9 @@ public final class LicenseReceivedHandler extends LiveDataUseCase {
     private final ServiceClient analytics;
 
     public LicenseReceivedHandler(NotificationCancelAction notificationCancelAction, NavigateManuallyUseCase useCase, ServiceClient serviceClient) {
-        Preconditions2.requireNotNull(notificationCancelAction, "");
-        Preconditions2.requireNotNull(useCase, "");
-        Preconditions2.requireNotNull(serviceClient, "");
+        Intrinsics.checkNotNull(notificationCancelAction, "");
+        Intrinsics.checkNotNull(useCase, "");
+        Intrinsics.checkNotNull(serviceClient, "");
         this.cancelAction = notificationCancelAction;
         this.navigateUseCase = useCase;
         this.analytics = serviceClient;
@@ -21,7 +24,7 @@ public final class LicenseReceivedHandler extends LiveDataUseCase {
     @Override
     public final Object execute(Object object) {
         // The argument must be a non-null Unit; any other type fails the cast first.
-        Preconditions2.requireNotNull((Unit) object, "");
+        Intrinsics.checkNotNull((Unit) object, "");
         // Runs before logging and navigation, so the notification is cancelled even if a later
         // step throws.
         this.cancelAction.setValue(Boolean.TRUE);

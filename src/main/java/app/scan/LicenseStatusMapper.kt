@@ -3,8 +3,9 @@ package app.scan
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData.LicenseStatus
 import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 
-class LicenseStatusMapper(private val viewModel: SubscriptionViewModel2, private val status: LicenseStatus) : LambdaBase(1), Function1<FreaGroupData, Any?> {
+class LicenseStatusMapper(private val viewModel: SubscriptionViewModel2, private val status: LicenseStatus) : Lambda(1), Function1<FreaGroupData, Any?> {
     override fun invoke(p1: FreaGroupData): Any? {
         val groupData = p1
         if (!groupData.isOwner) {

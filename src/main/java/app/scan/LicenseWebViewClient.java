@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.scan.ManagedSessionController.SessionState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards WebView events to the fragment's session controller, which decides the resulting state.
@@ -23,8 +24,8 @@ public final class LicenseWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        Preconditions2.checkNotNullParameter(webView, "");
-        Preconditions2.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(webView, "");
+        Intrinsics.checkNotNullParameter(str, "");
         Singleton singleton = Singleton.INSTANCE;
         CrashLogger.debug("ThirdPartyLicenseWebViewFragment", "onPageStarted", true);
         // Page callbacks are ignored once in ERROR, so a late start or finish can't move the
@@ -34,7 +35,7 @@ public final class LicenseWebViewClient extends WebViewClient {
 
 
             if (managedSessionController == null) {
-                Preconditions2.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
 
                 managedSessionController = null;
             }
@@ -44,8 +45,8 @@ public final class LicenseWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView webView, String str) {
-        Preconditions2.checkNotNullParameter(webView, "");
-        Preconditions2.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(webView, "");
+        Intrinsics.checkNotNullParameter(str, "");
         CrashLogger.debug("ThirdPartyLicenseWebViewFragment", "onPageFinished", true);
         // Same rule as onPageStarted: after an error, a finishing page is not reported.
         if (ThirdPartyLicenseWebViewFragment.getSessionState(this.fragment) != SessionState.ERROR) {
@@ -53,7 +54,7 @@ public final class LicenseWebViewClient extends WebViewClient {
 
 
             if (managedSessionController == null) {
-                Preconditions2.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
 
                 managedSessionController = null;
             }
@@ -64,15 +65,15 @@ public final class LicenseWebViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedError(WebView webView, int i, String str, String str2) {
-        Preconditions2.checkNotNullParameter(webView, "");
-        Preconditions2.checkNotNullParameter(str, "");
-        Preconditions2.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(webView, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         CrashLogger.error("ThirdPartyLicenseWebViewFragment", "onReceivedError: ".concat(String.valueOf(str)), true);
         ManagedSessionController managedSessionController = ThirdPartyLicenseWebViewFragment.getSessionController(this.fragment);
 
 
         if (managedSessionController == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
 
             managedSessionController = null;
         }
@@ -104,7 +105,7 @@ public final class LicenseWebViewClient extends WebViewClient {
 
 
         if (managedSessionController2 == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
 
             managedSessionController2 = null;
         }
@@ -113,16 +114,16 @@ public final class LicenseWebViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-        Preconditions2.checkNotNullParameter(webView, "");
-        Preconditions2.checkNotNullParameter(sslErrorHandler, "");
-        Preconditions2.checkNotNullParameter(sslError, "");
+        Intrinsics.checkNotNullParameter(webView, "");
+        Intrinsics.checkNotNullParameter(sslErrorHandler, "");
+        Intrinsics.checkNotNullParameter(sslError, "");
         String url = sslError.getUrl();
         CrashLogger.error("ThirdPartyLicenseWebViewFragment", "onReceivedSslError: " + sslError.getPrimaryError(), true);
         ManagedSessionController managedSessionController = ThirdPartyLicenseWebViewFragment.getSessionController(this.fragment);
 
 
         if (managedSessionController == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
 
             managedSessionController = null;
         }
@@ -138,12 +139,12 @@ public final class LicenseWebViewClient extends WebViewClient {
 
 
             if (managedSessionController2 == null) {
-                Preconditions2.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 managedSessionController = managedSessionController2;
             }
             String uri = url.toString();
-            Preconditions2.checkNotNullExpressionValue(uri, "");
+            Intrinsics.checkNotNullExpressionValue(uri, "");
             managedSessionController.openUrl(uri);
         }
         return true;

@@ -1,6 +1,12 @@
 package app.scan;
 
-final class LifecycleFactory extends LambdaBase implements Function2
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class LifecycleFactory extends Lambda implements Function2
 {
 	public static final LifecycleFactory INSTANCE = new LifecycleFactory();
 
@@ -14,8 +20,8 @@ final class LifecycleFactory extends LambdaBase implements Function2
 	{
 		Scope scope = (Scope)receiver;
 		ParametersHolder parametersHolder = (ParametersHolder)parameters;
-		Preconditions2.checkNotNullParameter( scope, "" );
-		Preconditions2.checkNotNullParameter( parametersHolder, "" );
+		Intrinsics.checkNotNullParameter( scope, "" );
+		Intrinsics.checkNotNullParameter( parametersHolder, "" );
 		return (FinderStatusProvider)(new ScanSessionState( (byte)0 ));
 	}
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public class LifecycleFragment
 {
@@ -20,7 +21,7 @@ public class LifecycleFragment
     public Activity getActivity()
     {
         Activity activity = host.getActivity();
-        Preconditions.checkNotNull( activity );
+        Intrinsics.checkNotNull( activity );
         return activity;
     }
 

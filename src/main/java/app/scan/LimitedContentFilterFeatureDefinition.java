@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds LimitedContentFilterFeature from a ContentFilterSource, the same dependency
  * SafeSearchFeature takes.
  */
-final class LimitedContentFilterFeatureDefinition extends LambdaBase implements Function2 {
+final class LimitedContentFilterFeatureDefinition extends Lambda implements Function2 {
     public static final LimitedContentFilterFeatureDefinition INSTANCE;
 
     static {
@@ -13,14 +20,14 @@ final class LimitedContentFilterFeatureDefinition extends LambdaBase implements 
 
     @Override
     public final Object invoke(Object a1, Object a2) {
-        Scope4 scope = (Scope4) a1;
+        Scope scope = (Scope) a1;
         ParametersHolder params = (ParametersHolder) a2;
-        Preconditions2.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // The parameters holder is never read.
-        Preconditions2.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(params, "");
         
         ContentFilterSource source = (ContentFilterSource) scope.get(
-            ClassRefs.of(ContentFilterSource.class), null, null);
+            Reflection.getOrCreateKotlinClass(ContentFilterSource.class), null, null);
         
         return new LimitedContentFilterFeature(source);
     }

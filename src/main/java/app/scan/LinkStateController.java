@@ -1,5 +1,9 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
+
 /**
  * Republishes the link state from ScanPreferences as success results on its own output.
  */
@@ -8,7 +12,7 @@ public final class LinkStateController extends UseCase<Unit, Boolean> {
     private final Observer<Boolean> observer;
 
     public LinkStateController(ScanPreferences scanPreferences) {
-        Preconditions2.checkNotNullParameter(scanPreferences, "");
+        Intrinsics.checkNotNullParameter(scanPreferences, "");
         this.scanPreferences = scanPreferences;
         LinkStateController controller = this;
         // Built once, so every execute adds the same observer instance as the source handler.
@@ -16,13 +20,13 @@ public final class LinkStateController extends UseCase<Unit, Boolean> {
     }
 
     private static void publish(LinkStateController linkStateController, Boolean bool) {
-        Preconditions2.checkNotNullParameter(linkStateController, "");
+        Intrinsics.checkNotNullParameter(linkStateController, "");
         linkStateController.output.setValue(new Result.Success(bool));
     }
 
     @Override // app.scan.UseCase
     public final void execute(Object obj) {
-        Preconditions2.checkNotNullParameter((Unit) obj, "");
+        Intrinsics.checkNotNullParameter((Unit) obj, "");
         // Each linkState emission, null included, is wrapped unchanged in Result.Success.
         output.addSource(this.scanPreferences.linkState(), this.observer);
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Dispatchers;
-import app.scan.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 // Factory for ServiceFlowProvider

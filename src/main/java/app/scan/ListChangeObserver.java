@@ -2,9 +2,9 @@ package app.scan;
 
 import java.util.List;
 
-import app.scan.bzv;
+import androidx.lifecycle.Observer;
 
-public final class ListChangeObserver implements bzv {
+public final class ListChangeObserver implements Observer {
     private TasksFragment fragment;
 
     public ListChangeObserver(TasksFragment tasksFragment) {

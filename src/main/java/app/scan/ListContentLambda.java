@@ -2,28 +2,29 @@ package app.scan;
 
 import java.util.List;
 
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.zw;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the help screen from the latest item list and wires the item and about clicks to the
  * view model.
  */
-final class ListContentLambda extends LambdaBase implements kcu {
+final class ListContentLambda extends Lambda implements Function2 {
   private AboutAndHelpFragment fragment;
   private ReadableState<List<LearnMoreViewModel.LearnMoreItem>> itemsState;
 
   @Override
   public final Object invoke(Object composerArg, Object changed) {
-    zw composer = (zw) composerArg;
-    if ((((Number) changed).intValue() & 11) == 2 && composer.read()) {
-      composer.MediaBrowserCompat$MediaItem();
+    Composer composer = (Composer) composerArg;
+    if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       // Reading the state value here ties recomposition of this block to item changes.
       HelpScreen.show(this.itemsState.getValue(), new LearnMoreFunction(AboutAndHelpFragment.getViewModel(this.fragment)), new AboutActionClick(this.fragment), composer, 8);
     }
-    return jyi.cancel;
+    return Unit.INSTANCE;
   }
 
   /**

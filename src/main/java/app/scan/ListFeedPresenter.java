@@ -10,6 +10,10 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
 
 public final class ListFeedPresenter extends UseCase {
 
@@ -48,7 +52,7 @@ public final class ListFeedPresenter extends UseCase {
     }
 
     public ListFeedPresenter(MediaSessionController mc) {
-        NullChecks.checkParameter(mc, "");
+        Intrinsics.checkNotNullParameter(mc, "");
         mediaSessionController = mc;
         // The anonymous subscriber uses this local to reach the presenter it belongs to.
         ListFeedPresenter presenter = this;
@@ -81,7 +85,7 @@ public final class ListFeedPresenter extends UseCase {
             }
 
             private void _handleList(List<PrivacySite> list) {
-                NullChecks.checkParameter(list, "");
+                Intrinsics.checkNotNullParameter(list, "");
                 ListFeedPresenter.getSubject(presenter).publish(new FeedState.Success(list));
                 int next = callCounter + 89;
                 callIndex = next % 128;
@@ -91,7 +95,7 @@ public final class ListFeedPresenter extends UseCase {
             public final void onError(Throwable throwable) {
                 int next = callIndex + 69;
                 callCounter = next % 128;
-                NullChecks.checkParameter(throwable, "");
+                Intrinsics.checkNotNullParameter(throwable, "");
                 // Long.compare returns -1, 0 or 1, so shift lies in 51..53, mask in -2..0 and
                 // lengthSeed in -112..-110; the shifted ViewConfiguration values drop their low
                 // bits.
@@ -123,13 +127,13 @@ public final class ListFeedPresenter extends UseCase {
                 int length;
                 try {
                     Object[] args = {lengthSeed, decodeBase};
-                    Object method = RuntimeLoader.methodCache.get(-495928856);
+                    Object method = PayloadLoader.methodCache.get(-495928856);
                     if (method == null) {
-                        method = ((Class) RuntimeLoader.loadClass(5 - KeyEvent.getDeadChar(0, 0),
+                        method = ((Class) PayloadLoader.loadClass(5 - KeyEvent.getDeadChar(0, 0),
                                 ViewConfiguration.getLongPressTimeout() >> 16,
                                 (char) (View.resolveSizeAndState(0, 0, 0) + 57749)))
                                 .getMethod("D", int.class, int.class);
-                        RuntimeLoader.methodCache.put(-495928856, method);
+                        PayloadLoader.methodCache.put(-495928856, method);
                     }
                     length = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -162,15 +166,15 @@ public final class ListFeedPresenter extends UseCase {
                             byte result;
                             try {
                                 Object[] args = {(int) value};
-                                Object method = RuntimeLoader.methodCache.get(1483418546);
+                                Object method = PayloadLoader.methodCache.get(1483418546);
                                 if (method == null) {
                                     int first = 5 - (ViewConfiguration.getTouchSlop() >> 8);
                                     int second = 15 - (KeyEvent.getMaxKeyCode() >> 16);
                                     float maxVolume = AudioTrack.getMaxVolume();
-                                    method = ((Class) RuntimeLoader.loadClass(first, second,
+                                    method = ((Class) PayloadLoader.loadClass(first, second,
                                             (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1))))
                                             .getMethod("A", int.class);
-                                    RuntimeLoader.methodCache.put(1483418546, method);
+                                    PayloadLoader.methodCache.put(1483418546, method);
                                 }
                                 result = (Byte) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -190,13 +194,13 @@ public final class ListFeedPresenter extends UseCase {
                         int position;
                         try {
                             Object[] args = {start, offset};
-                            Object method = RuntimeLoader.methodCache.get(-495928856);
+                            Object method = PayloadLoader.methodCache.get(-495928856);
                             if (method == null) {
-                                method = ((Class) RuntimeLoader.loadClass(AndroidCharacter.getMirror('0') - 43,
+                                method = ((Class) PayloadLoader.loadClass(AndroidCharacter.getMirror('0') - 43,
                                         ViewConfiguration.getMaximumDrawingCacheSize() >> 24,
                                         (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 57749)))
                                         .getMethod("D", int.class, int.class);
-                                RuntimeLoader.methodCache.put(-495928856, method);
+                                PayloadLoader.methodCache.put(-495928856, method);
                             }
                             position = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -231,13 +235,13 @@ public final class ListFeedPresenter extends UseCase {
                     Object appended;
                     try {
                         Object[] args = {state, keySeed, key, builder};
-                        Object method = RuntimeLoader.methodCache.get(-1291418997);
+                        Object method = PayloadLoader.methodCache.get(-1291418997);
                         if (method == null) {
-                            method = ((Class) RuntimeLoader.loadClass((ViewConfiguration.getScrollBarSize() >> 8) + 5,
+                            method = ((Class) PayloadLoader.loadClass((ViewConfiguration.getScrollBarSize() >> 8) + 5,
                                     View.MeasureSpec.getMode(0) + 20,
                                     (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                                     .getMethod("z", Object.class, int.class, int.class, Object.class);
-                            RuntimeLoader.methodCache.put(-1291418997, method);
+                            PayloadLoader.methodCache.put(-1291418997, method);
                         }
                         appended = ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -302,7 +306,7 @@ public final class ListFeedPresenter extends UseCase {
     private void subscribeFeed(Unit unit) {
         int next = flowCounter + 67;
         flowIndex = next % 128;
-        NullChecks.checkParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getDoubleTapTimeout();
         // The subscriber is cast to DataObserver here, so the object built in the constructor must
         // satisfy both types.
@@ -335,10 +339,10 @@ public final class ListFeedPresenter extends UseCase {
      * This static accessor lets the anonymous subscriber read the presenter's subject through the
      * captured reference.
      */
-    public static final Subject getSubject(ListFeedPresenter presenter) {
+    public static final MediatorLiveData getSubject(ListFeedPresenter presenter) {
         int next = flowCounter + 35;
         flowIndex = next % 128;
-        Subject subject;
+        MediatorLiveData subject;
         if (next % 2 != 0) {
             subject = presenter.subject;
             // Deliberately throws NullPointerException.

@@ -1,19 +1,23 @@
 package app.scan;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Publishes each product list as a Result.Success. An empty list still counts as a success.
  */
-final class ListForwarder extends keb implements kcn {
+final class ListForwarder extends Lambda implements Function1 {
     private ListPresenter presenter;
 
     @Override
     public final Object invoke(Object obj) {
         List<? extends InAppPurchaseProduct> list = (List) obj;
-        kea.INotificationSideChannel(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         ListPresenter.subjectOf(this.presenter).setServiceForeground(new Result.Success(list));
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     ListForwarder(ListPresenter listPresenter) {

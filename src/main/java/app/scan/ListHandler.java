@@ -1,8 +1,12 @@
 package app.scan;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ListHandler extends LambdaBase implements kcn {
+final class ListHandler extends Lambda implements Function1 {
     private SubscriptionManager owner;
 
     ListHandler(SubscriptionManager subscriptionManager) {
@@ -13,8 +17,8 @@ final class ListHandler extends LambdaBase implements kcn {
     @Override
     public final Object invoke(Object list) {
         List list2 = (List) list;
-        Preconditions2.checkNotNull(list2, "");
+        Intrinsics.checkNotNull(list2, "");
         SubscriptionManager.handleList(this.owner, list2);
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

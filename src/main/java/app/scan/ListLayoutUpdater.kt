@@ -1,5 +1,6 @@
 package app.scan
 
+
 internal class ListLayoutUpdater(
     private val slot: BatchSlot,
     private val otherSlot: BatchSlot?,

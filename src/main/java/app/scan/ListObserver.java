@@ -3,6 +3,9 @@ package app.scan;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer handed to observeProducts. Successful results go to ListForwarder; errors and
@@ -44,8 +47,8 @@ public final class ListObserver implements jvg {
      * shared singletons.
      */
     private void handleResult(Result<? extends List<InAppPurchaseProduct>> result) {
-        kea.INotificationSideChannel(result, "");
-        ResultKt.handle(result, (kcn) new ListForwarder(this.presenter), (kcn) ListErrorIgnorer.INSTANCE, (kcj) ListUnitSupplier.INSTANCE);
+        Intrinsics.checkNotNullParameter(result, "");
+        ResultKt.handle(result, (Function1) new ListForwarder(this.presenter), (Function1) ListErrorIgnorer.INSTANCE, (Function0) ListUnitSupplier.INSTANCE);
         int i = counterB + 111;
         counterA = i % 128;
         if (i % 2 == 0) {
@@ -58,10 +61,10 @@ public final class ListObserver implements jvg {
         int i2 = counterB + 55;
         counterA = i2 % 128;
         if (i2 % 2 == 0) {
-            kea.INotificationSideChannel(th, "");
+            Intrinsics.checkNotNullParameter(th, "");
             View.resolveSizeAndState(1, 0, 1);
         } else {
-            kea.INotificationSideChannel(th, "");
+            Intrinsics.checkNotNullParameter(th, "");
             View.resolveSizeAndState(0, 0, 0);
         }
         int i3 = counterA + 43;
@@ -85,7 +88,7 @@ public final class ListObserver implements jvg {
         int i = counterB + 93;
         counterA = i % 128;
         int i2 = i % 2;
-        kea.INotificationSideChannel(subscription, "");
+        Intrinsics.checkNotNullParameter(subscription, "");
         int i3 = counterB + 77;
         counterA = i3 % 128;
         int i4 = i3 % 2;

@@ -2,15 +2,17 @@ package app.scan;
 
 import java.util.ArrayList;
 
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ListPassthrough extends LambdaBase implements kcn {
+final class ListPassthrough extends Lambda implements Function1 {
    public static final ListPassthrough INSTANCE = new ListPassthrough();
 
    @Override
    public final Object invoke(Object value) {
       ArrayList list = (ArrayList)value;
-      Preconditions2.checkParameter(list, "");
+      Intrinsics.checkNotNullParameter(list, "");
       return list;
    }
 

@@ -2,6 +2,8 @@ package app.scan;
 
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as DataPresenter, but for the product list. Results arrive through observeProducts,
@@ -27,25 +29,25 @@ public final class ListPresenter extends UseCase {
         int i = counterB + 101;
         counterA = i % 128;
         int i1 = i % 2;
-        subscribe((jyi) o);
+        subscribe((Unit) o);
         int i2 = counterA + 97;
         counterB = i2 % 128;
         int i3 = i2 % 2;
     }
 
     public ListPresenter(PurchaseObserver purchaseObserver) {
-        kea.INotificationSideChannel(purchaseObserver, "");
+        Intrinsics.checkNotNullParameter(purchaseObserver, "");
         this.client = purchaseObserver;
         // Passing this during construction works because ListObserver only stores it. It is first
         // used when a result arrives, which needs subscribe, which runs only from execute.
         this.observer = new ListObserver(this);
     }
 
-    private final void subscribe(jyi unit) {
+    private final void subscribe(Unit unit) {
         int i = counterB + 111;
         counterA = i % 128;
         int i2 = i % 2;
-        kea.INotificationSideChannel(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         ExpandableListView.getPackedPositionChild(0L);
         // Each call passes the same observer again.
         this.client.observeProducts(this.observer);

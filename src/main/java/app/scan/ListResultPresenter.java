@@ -4,9 +4,9 @@ import android.util.TypedValue;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import app.scan.bzv;
-import app.scan.jyi;
-import app.scan.kea;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes the scanner's list state into result. The value carried is a Boolean, not a list.
@@ -22,11 +22,11 @@ public final class ListResultPresenter extends UseCase {
     }
 
     private final PackageScanner packageScanner;
-    private final bzv<Boolean> resultObserver;
+    private final Observer<Boolean> resultObserver;
 
     public ListResultPresenter(PackageScanner packageScanner) {
         super();
-        kea.INotificationSideChannel(packageScanner, "");
+        Intrinsics.checkNotNullParameter(packageScanner, "");
         this.packageScanner = packageScanner;
         // Built once per instance and reused for every subscription, so only one observer object
         // exists per presenter.
@@ -50,7 +50,7 @@ public final class ListResultPresenter extends UseCase {
         // giving 40, and stores it in stateB.
         int i = stateA + 39;
         stateB = i % 128;
-        presentValue((jyi) value);
+        presentValue((Unit) value);
         if (i % 2 != 0) {
             ((ListResultPresenter) null).superHashCode();
         }
@@ -63,25 +63,25 @@ public final class ListResultPresenter extends UseCase {
         int i = stateB + 45;
         stateA = i % 128;
         int i1 = i % 2;
-        kea.INotificationSideChannel(listResultPresenter, "");
+        Intrinsics.checkNotNullParameter(listResultPresenter, "");
         ViewConfiguration.getLongPressTimeout();
         // Null values are skipped, so the last published value stays in result.
         if (bool != null) {
             boolean booleanValue = bool;
             // The Boolean is unboxed and boxed again through Boolean.valueOf, so Success holds
             // Boolean.TRUE or Boolean.FALSE.
-            listResultPresenter.result.setServiceForeground(new Result.Success(Boolean.valueOf(booleanValue)));
+            listResultPresenter.result.postValue(new Result.Success(Boolean.valueOf(booleanValue)));
         }
         int i2 = stateB + 17;
         stateA = i2 % 128;
         int i3 = i2 % 2;
     }
 
-    private void presentValue(jyi unit) {
+    private void presentValue(Unit unit) {
         int i = stateB + 33;
         stateA = i % 128;
         int i1 = i % 2;
-        kea.INotificationSideChannel(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         ExpandableListView.getPackedPositionChild(0L);
         // Routes the scanner's value into the result through resultObserver.
         result.INotificationSideChannel(this.packageScanner.listState(), this.resultObserver);

@@ -1,12 +1,13 @@
 package app.scan;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Sync state comes through Flow2; stop takes a single Capability rather than a list.
  */
 public interface ListSyncer {
-    Flow2<Boolean> getSyncState();
+    Flow<Boolean> getSyncState();
 
     void stop(Capability capability);
 

@@ -3,6 +3,9 @@ package app.scan;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the credential list. An empty list runs the action use case on the task directly; a
@@ -33,7 +36,7 @@ final class ListTaskHandler extends Lambda implements Function1 {
         Object result;
         mirrorCounter = (counter + 55) % 128;
         // A null list is rejected before isEmpty is called.
-        Preconditions2.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         list.size();
         if (list.isEmpty()) {
             result = TaskSession.getActionUseCase(session).execute(task);

@@ -5,8 +5,8 @@ import android.text.AndroidCharacter;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListenerWrapper extends LiveDataUseCase {
     private static int slot;
@@ -27,7 +27,7 @@ public final class ListenerWrapper extends LiveDataUseCase {
     public ListenerWrapper(IntentHandler intentHandler) {
         super();
         try {
-            kea.INotificationSideChannel((Object) intentHandler, "");
+            Intrinsics.checkNotNullParameter((Object) intentHandler, "");
             this.handler = intentHandler;
         } catch (Exception e) {
             throw e;
@@ -56,11 +56,11 @@ public final class ListenerWrapper extends LiveDataUseCase {
         }
     }
 
-    private void notifyHandler(jyi unit) {
+    private void notifyHandler(Unit unit) {
         int i = seed + 65;
         slot = i % 128;
         int i1 = i % 2;
-        kea.INotificationSideChannel((Object) unit, "");
+        Intrinsics.checkNotNullParameter((Object) unit, "");
         AndroidCharacter.getMirror('0');
         ViewConfiguration.getFadingEdgeLength();
         View.combineMeasuredStates(0, 0);
@@ -77,13 +77,13 @@ public final class ListenerWrapper extends LiveDataUseCase {
     public final Object execute(Object value) {
         int i = slot + 49;
         seed = i % 128;
-        jyi unit;
+        Unit unit;
         if (i % 2 != 0) {
-            notifyHandler((jyi) value);
-            unit = jyi.cancel;
+            notifyHandler((Unit) value);
+            unit = Unit.INSTANCE;
         } else {
-            notifyHandler((jyi) value);
-            unit = jyi.cancel;
+            notifyHandler((Unit) value);
+            unit = Unit.INSTANCE;
             ((ListenerWrapper) null).hashCode();
         }
         int i5 = seed + 7;

@@ -1,6 +1,10 @@
 package app.scan;
 
-final class LiteModeDismissHandler extends keb implements kcj {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class LiteModeDismissHandler extends Lambda implements Function0 {
     private LiteModePresenter presenter;
 
     LiteModeDismissHandler(LiteModePresenter presenter) {
@@ -11,6 +15,6 @@ final class LiteModeDismissHandler extends keb implements kcj {
     @Override
     public final Object invoke() {
         LiteModePresenter.getResultState(this.presenter).setValue(Result.Loading.INSTANCE);
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class LiteModeErrorHandler extends keb implements kcn {
+final class LiteModeErrorHandler extends Lambda implements Function1 {
     public static final byte[] methodNameBytes = {};
     public static final int methodNameSeed;
     private static int decodeCounter;
@@ -45,7 +48,7 @@ final class LiteModeErrorHandler extends keb implements kcn {
         callCounterMod = i % 128;
         int i1 = i % 2 == 0 ? 81 : 68;
         onError((Exception) obj);
-        jyi result = jyi.cancel;
+        Unit result = Unit.INSTANCE;
         if (i1 == 81) {
             try {
                 ((LiteModeErrorHandler) null).superHashCode();

@@ -11,8 +11,11 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class LiteModeToggleHandler extends keb implements kcn {
+final class LiteModeToggleHandler extends Lambda implements Function1 {
     public static final byte[] methodNameBytes = {};
     public static final int methodNameSeed;
     private static int decodeCounter;
@@ -43,16 +46,16 @@ final class LiteModeToggleHandler extends keb implements kcn {
         int i = callCounter + 17;
         callCounterMod = i % 128;
         int i1 = i % 2 == 0 ? 0 : 1;
-        jyi result;
+        Unit result;
         l1: {
             try {
                 if (i1 != 0) {
                     onNeedToShowInstructions((Boolean) obj);
-                    result = jyi.cancel;
+                    result = Unit.INSTANCE;
                     break l1;
                 }
                 onNeedToShowInstructions((Boolean) obj);
-                result = jyi.cancel;
+                result = Unit.INSTANCE;
             } catch (Exception e) {
                 throw e;
             }

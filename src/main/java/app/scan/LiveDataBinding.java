@@ -2,6 +2,9 @@ package app.scan;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveDataBinding<T> {
     /**

@@ -11,8 +11,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import android.media.Utils;
 
 /*
  * LiveData helpers: mapping, and observing from a coroutine
@@ -23,7 +26,7 @@ public final class LiveDataExtensionsKt {
     public static final <X, Y> LiveData<Y> map(LiveData<X> source, final Function1<? super X, ? extends Y> transform) {
         // The transform runs on the main thread for each source value. The mapped LiveData only
         // receives values while it has an active observer.
-        LiveData<Y> mapLive = Transformations.map(source, new FunctionInvoker(transform));
+        LiveData<Y> mapLive = Transformations.map(source, (Function1) transform);
         return mapLive;
     }
 
@@ -32,11 +35,11 @@ public final class LiveDataExtensionsKt {
                                          final Observer<X> observer) {
         // LiveData.observe must be called on the main thread, so registration is posted to the
         // main dispatcher. It happens after this method returns.
-        Utils.launch(GlobalScope.INSTANCE, Dispatchers.getMain(),
-                null, new ObserveLauncher<>(source, owner, observer, null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(),
+                CoroutineStart.DEFAULT, new ObserveLauncher<>(source, owner, observer, null));
     }
 
-    static final class ObserveLauncher<X> extends SuspendLambda implements Function2 {
+    static final class ObserveLauncher<X> extends SuspendLambda implements Function2<Object, Object, Object> {
 
         private int label;
         private LiveData<X> source;
@@ -79,11 +82,11 @@ public final class LiveDataExtensionsKt {
     }
 
     public static final <X> void subscribe(LiveData<X> source, Observer<X> observer) {
-        Utils.launch(GlobalScope.INSTANCE,
-                Dispatchers.getMain(), null, new ObserveSubscriber<>(source, observer, null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE,
+                Dispatchers.getMain(), CoroutineStart.DEFAULT, new ObserveSubscriber<>(source, observer, null));
     }
 
-    static final class ObserveSubscriber<X> extends SuspendLambda implements Function2 {
+    static final class ObserveSubscriber<X> extends SuspendLambda implements Function2<Object, Object, Object> {
         private int index;
         private LiveData<X> source;
         private Observer<X> observer;

@@ -6,6 +6,9 @@ import android.view.ViewConfiguration;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses a use case from the boolean carried by the key state result; both use cases run the same

@@ -3,8 +3,12 @@ package app.scan;
 import android.view.Gravity;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class LiveDataObservation extends LambdaBase implements Function0 {
+final class LiveDataObservation extends Lambda implements Function0 {
 	private static int sequenceA = 1;
 	private static long seedLong = -2784486687400098182L;
 	private static int sequenceB;
@@ -14,7 +18,7 @@ final class LiveDataObservation extends LambdaBase implements Function0 {
 	public final Object invoke() {
 		int i = sequenceA + 115;
 		sequenceB = i % 128;
-		Subject<Boolean> subject;
+		MediatorLiveData<Boolean> subject;
 		if (i % 2 == 0) {
 			subject = observe();
 		} else {
@@ -24,10 +28,10 @@ final class LiveDataObservation extends LambdaBase implements Function0 {
 		return subject;
 	}
 
-	private Subject<Boolean> observe() {
-		Subject<Boolean> subject = new Subject<>();
+	private MediatorLiveData<Boolean> observe() {
+		MediatorLiveData<Boolean> subject = new MediatorLiveData<>();
 		Boolean bool = Boolean.FALSE;
-		Preconditions2.checkNotNull(subject, "");
+		Intrinsics.checkNotNull(subject, "");
 		subject.setValue(bool);
 		subject.addSource((LiveData) this.appControlManager.getAvailability(), new AvailabilityChangeListener(this.appControlManager, subject));
 		try {
@@ -41,12 +45,12 @@ final class LiveDataObservation extends LambdaBase implements Function0 {
 		}
 	}
 
-	private static final void notifyState(AppControlManager appControlManager, Subject subject) {
+	private static final void notifyState(AppControlManager appControlManager, MediatorLiveData subject) {
 		int i = sequenceA + 91;
 		sequenceB = i % 128;
 		int i2 = i % 2;
-		Preconditions2.checkNotNull(appControlManager, "");
-		Preconditions2.checkNotNull(subject, "");
+		Intrinsics.checkNotNull(appControlManager, "");
+		Intrinsics.checkNotNull(subject, "");
 		Gravity.getAbsoluteGravity(0, 0);
 		appControlManager.getAvailability().currentValue();
 		subject.postValue(appControlManager.getAvailability().currentValue());
@@ -64,7 +68,7 @@ final class LiveDataObservation extends LambdaBase implements Function0 {
 		this.appControlManager = appControlManager;
 	}
 
-	public static void update(AppControlManager appControlManager, Subject subject) {
+	public static void update(AppControlManager appControlManager, MediatorLiveData subject) {
 		int i = sequenceA + 59;
 		sequenceB = i % 128;
 		int i2 = i % 2;

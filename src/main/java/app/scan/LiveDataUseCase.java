@@ -3,6 +3,11 @@ package app.scan;
 import android.graphics.Color;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps doWork so callers get a Result: Success with the value or Failure with the thrown
@@ -44,7 +49,7 @@ public abstract class LiveDataUseCase<P, R> {
     }
 
     /** Runs the use case's work on a worker thread and posts its outcome. */
-    private static final class ExecuteTask<P, R> extends BaseLambda implements Function0 {
+    private static final class ExecuteTask<P, R> extends Lambda implements Function0 {
         private static char firstKey = '\u5777';
         private static int counterBase;
         private static char secondKey = '\uf875';
@@ -135,10 +140,10 @@ public abstract class LiveDataUseCase<P, R> {
      * there instead, so the caller always gets a Result.
      */
     public final void execute(P p, MutableLiveData<Result<R>> mutableLiveData) {
-        Preconditions2.checkNotNull(mutableLiveData, "");
+        Intrinsics.checkNotNull(mutableLiveData, "");
         try {
             Function0<Unit> task = (Function0) new ExecuteTask<>(this, p, mutableLiveData);
-            Preconditions2.checkNotNull(task, "");
+            Intrinsics.checkNotNull(task, "");
             // Goes through the shared static delegate, so replacing it changes where every use
             // case runs.
             ExecutorProxy.delegate.executeAsync(task);

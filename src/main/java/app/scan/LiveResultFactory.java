@@ -4,6 +4,9 @@ import android.media.AudioTrack;
 import android.widget.ExpandableListView;
 
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class LiveResultFactory extends Lambda implements Function0 {
     private ScanManager scanManager;

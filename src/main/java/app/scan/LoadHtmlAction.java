@@ -4,12 +4,16 @@ import android.util.Base64;
 import android.webkit.WebView;
 
 import java.nio.charset.Charset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the page and hands it to the WebView as base64. Characters such as '#' in the color then
  * reach the page unescaped.
  */
-final class LoadHtmlAction extends LambdaBase implements Function0 {
+final class LoadHtmlAction extends Lambda implements Function0 {
     private final ThirdPartyLicenseWebViewFragment fragment;
 
 
@@ -23,7 +27,7 @@ final class LoadHtmlAction extends LambdaBase implements Function0 {
         String buildHtml = ThirdPartyLicenseWebViewFragment.buildHtml(this.fragment);
         Charset charset = CharsetHolder.UTF_8;
         byte[] bytes = buildHtml.getBytes(charset);
-        Preconditions2.checkNotNullExpressionValue(bytes, "");
+        Intrinsics.checkNotNullExpressionValue(bytes, "");
         String encodeToString = Base64.encodeToString(bytes, 1);
         WebView webView = ThirdPartyLicenseWebViewFragment.getWebView(this.fragment);
         // The HTML is built even when the WebView is gone, but then nothing is loaded.

@@ -2,8 +2,9 @@ package app.scan;
 
 import android.net.Uri;
 import android.widget.ImageView;
+import kotlin.jvm.functions.Function2;
 
-final class LoadImageCoroutine extends SuspendBlock implements BinaryFunction<LaunchScope, Resumable<? super NoResult>, Object> {
+final class LoadImageCoroutine extends SuspendBlock implements Function2<LaunchScope, Resumable<? super NoResult>, Object> {
     private String url;
     private ImageView view;
     @Override

@@ -2,15 +2,15 @@ package app.scan;
 
 import android.widget.ImageView;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadImageParams {
     final ImageView imageView;
     final String url;
 
     public LoadImageParams(String str, ImageView imageView) {
-        kea.INotificationSideChannel(str, "");
-        kea.INotificationSideChannel(imageView, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(imageView, "");
         this.url = str;
         this.imageView = imageView;
     }
@@ -24,10 +24,10 @@ public final class LoadImageParams {
             return false;
         }
         LoadImageParams loadImageParams = (LoadImageParams) obj;
-        if (!kea.cancel(this.url, loadImageParams.url)) {
+        if (!Intrinsics.areEqual(this.url, loadImageParams.url)) {
             return false;
         }
-        if (!kea.cancel(this.imageView, loadImageParams.imageView)) {
+        if (!Intrinsics.areEqual(this.imageView, loadImageParams.imageView)) {
             return false;
         }
         return true;

@@ -4,16 +4,16 @@ import android.webkit.WebView;
 
 import java.util.Map;
 
-import app.scan.jyi;
 import app.scan.kaf;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Exposes the bridge's JavaScript interface to the page as "embed", then loads the bridge's URL
  * with headers taken from its ApiInfo.
  */
-final class LoadPageAction extends keb implements kcj {
+final class LoadPageAction extends Lambda implements Function0 {
     private AvenueWebViewFragment fragment;
 
     LoadPageAction(AvenueWebViewFragment avenueWebViewFragment) {
@@ -41,6 +41,6 @@ final class LoadPageAction extends keb implements kcj {
                 webView2.loadUrl(url, map);
             }
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,9 @@ import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.List;
 
-import app.scan.jyi;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the textual addresses of the first network interface that DeviceInfo reports.
@@ -42,7 +44,7 @@ public final class LocalAddressLookup extends LiveDataUseCase {
     @Override
     public Object execute(Object object) {
         counterB = (counterA + 3) % 128;
-        List<String> addresses = lookupAddresses((jyi) object);
+        List<String> addresses = lookupAddresses((Unit) object);
         int i = (counterA + 117) % 128;
         counterB = i;
         int i2 = i % 2;
@@ -53,13 +55,13 @@ public final class LocalAddressLookup extends LiveDataUseCase {
      * Never returns null. The result is empty when there is no interface list, when firstOrNull
      * yields no interface, or when the interface has no addresses.
      */
-    private static List<String> lookupAddresses(jyi unit) {
+    private static List<String> lookupAddresses(Unit unit) {
         try {
             int c = counterB + 117;
             counterA = c % 128;
             List<NetworkInterface> interfaces;
             if (c % 2 != 0) {
-                Preconditions2.checkNotNullParameter(unit, "");
+                Intrinsics.checkNotNullParameter(unit, "");
                 android.os.Process.getElapsedCpuTime();
                 SystemClock.elapsedRealtime();
                 interfaces = DeviceInfo.getNetworkInterfaces();
@@ -67,21 +69,21 @@ public final class LocalAddressLookup extends LiveDataUseCase {
                 // A null interface list gives an empty result, so callers can iterate without a
                 // null check.
                 if (interfaces == null) {
-                    return Lists2.emptyList();
+                    return CollectionsKt.emptyList();
                 }
             } else {
-                Preconditions2.checkNotNullParameter(unit, "");
+                Intrinsics.checkNotNullParameter(unit, "");
                 android.os.Process.getElapsedCpuTime();
                 SystemClock.elapsedRealtime();
                 interfaces = DeviceInfo.getNetworkInterfaces();
                 if (interfaces == null) {
-                    return Lists2.emptyList();
+                    return CollectionsKt.emptyList();
                 }
             }
             // The result is filled in one step at the end, so every early return hands back this
             // list still empty.
             List<String> arrayList = new ArrayList<>();
-            NetworkInterface networkInterface = Lists2.firstOrNull(interfaces);
+            NetworkInterface networkInterface = CollectionsKt.firstOrNull(interfaces);
             if ((networkInterface != null ? '(' : ':') == '(') {
                 Enumeration<InetAddress> inetAddresses = networkInterface.getInetAddresses();
                 if (((inetAddresses == null ? (char) 1 : (char) 0) != 0 ? (char) 7 : '@') != 7) {
@@ -111,7 +113,7 @@ public final class LocalAddressLookup extends LiveDataUseCase {
                         String hostAddress = next.getHostAddress();
                         if ((hostAddress != null ? 'Z' : (char) 31) == 'Z') {
                             counterB = (counterA + 95) % 128;
-                            Preconditions2.checkNotNullExpressionValue(hostAddress, "");
+                            Intrinsics.checkNotNullExpressionValue(hostAddress, "");
                             int length = hostAddress.length();
                             counterB = (counterA + 63) % 128;
                             // strip leading '/' characters
@@ -131,7 +133,7 @@ public final class LocalAddressLookup extends LiveDataUseCase {
                                 counterB = (counterA + 85) % 128;
                                 counterA = (counterB + 115) % 128;
                                 merge = hostAddress.substring(i);
-                                Preconditions2.checkNotNullExpressionValue(merge, "");
+                                Intrinsics.checkNotNullExpressionValue(merge, "");
                                 break;
                             }
                             // cut off the scope suffix starting at '%'
@@ -141,7 +143,7 @@ public final class LocalAddressLookup extends LiveDataUseCase {
                             for (int i4 = 0; i4 < length2; i4++) {
                                 if (merge.charAt(i4) == '%') {
                                     merge = merge.substring(0, i4);
-                                    Preconditions2.checkNotNullExpressionValue(merge, "");
+                                    Intrinsics.checkNotNullExpressionValue(merge, "");
                                     break;
                                 }
                             }
@@ -153,7 +155,7 @@ public final class LocalAddressLookup extends LiveDataUseCase {
                             arrayList2.add(merge);
                         }
                     }
-                    Lists2.addAll(arrayList2, arrayList);
+                    CollectionsKt.addAll(arrayList2, arrayList);
                 }
             }
             return arrayList;

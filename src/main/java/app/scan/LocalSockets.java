@@ -117,7 +117,7 @@ public final class LocalSockets
 				obj.hashCode();
 				throw null;
 			}
-			Logger2.logError(decodeString(ExpandableListView.getPackedPositionType(0L),
+			Logger2.error(decodeString(ExpandableListView.getPackedPositionType(0L),
 					ExpandableListView.getPackedPositionType(0L) + 7,
 					(char) (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern(), "chdir failed: " + r);
 		}
@@ -148,7 +148,7 @@ public final class LocalSockets
 				throw null;
 			}
 			if (device.matches(".+_cheets|cheets_.+")
-					&& VpnApplication.appContext.getPackageManager().hasSystemFeature("android.hardware.type.pc")) {
+					&& VpnAppContext.instance.getPackageManager().hasSystemFeature("android.hardware.type.pc")) {
 				offset = (index + 81) % 128;
 				int i2 = offset + 117;
 				index = i2 % 128;

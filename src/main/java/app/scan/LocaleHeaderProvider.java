@@ -9,7 +9,7 @@ import java.util.Locale;
 
 public final class LocaleHeaderProvider implements ComponentCallbacks {
     private final AppContext appContext;
-    private final Callbacks.StopListener stopListener;
+    private final VpnServiceApi.StopListener stopListener;
     private final int resId;
     private Locale locale;
     private String cachedHeader;
@@ -18,7 +18,7 @@ public final class LocaleHeaderProvider implements ComponentCallbacks {
      */
     public static LocaleHeaderProvider instance;
 
-    public LocaleHeaderProvider(Context context, Callbacks.StopListener stopListener, int resId) {
+    public LocaleHeaderProvider(Context context, VpnServiceApi.StopListener stopListener, int resId) {
         instance = this;
         appContext = new AppContext(context);
         this.stopListener = stopListener;
@@ -31,7 +31,7 @@ public final class LocaleHeaderProvider implements ComponentCallbacks {
         String newHeader = this.cachedHeader;
         // stopListener fires only when an earlier header existed and the locale change altered it.
         if (oldHeader != null && !oldHeader.equals(newHeader)) {
-            stopListener.onStop();
+            stopListener.stop();
         }
     }
     @Override

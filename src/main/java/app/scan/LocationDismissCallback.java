@@ -1,15 +1,19 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Last fold callback in observePermissionState. It takes no argument, does nothing and returns
  * unit.
  */
-final class LocationDismissCallback extends LambdaBase implements Callback0 {
+final class LocationDismissCallback extends Lambda implements Function0 {
     public static final LocationDismissCallback INSTANCE = new LocationDismissCallback();
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     LocationDismissCallback() {

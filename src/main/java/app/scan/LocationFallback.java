@@ -1,9 +1,13 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-value branch of the location fold. It returns Unit and leaves the not-granted flag unchanged.
  */
-final class LocationFallback extends LambdaBase implements Function0 {
+final class LocationFallback extends Lambda implements Function0 {
     public static final LocationFallback INSTANCE = new LocationFallback();
 
     LocationFallback() {
@@ -12,6 +16,6 @@ final class LocationFallback extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.cancel;
+        return Unit.INSTANCE;
     }
 }

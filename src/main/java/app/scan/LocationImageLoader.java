@@ -1,15 +1,19 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a url to LibraryGraph's image LiveData. A null url fails the check before any load.
  */
-final class LocationImageLoader extends LambdaBase implements Function1 {
+final class LocationImageLoader extends Lambda implements Function1 {
     private VpnFeatureFragment fragment;
 
     @Override
     public final Object invoke(Object url) {
         String s = (String) url;
-        Preconditions2.checkNotNull(s, "");
+        Intrinsics.checkNotNull(s, "");
         return VpnFeatureFragment.getLibraryGraph(this.fragment).loadImage(s);
     }
 

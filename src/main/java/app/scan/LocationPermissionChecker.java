@@ -5,6 +5,8 @@ import android.location.LocationManager;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that combines the fine-location permission state with whether location services are on
@@ -46,14 +48,14 @@ public final class LocationPermissionChecker extends LiveDataUseCase {
     }
 
     public LocationPermissionChecker(PermissionRepository permissionRepository, Context context) {
-        Preconditions2.checkNotNull(permissionRepository, "");
-        Preconditions2.checkNotNull(context, "");
+        Intrinsics.checkNotNull(permissionRepository, "");
+        Intrinsics.checkNotNull(context, "");
         this.permissionRepository = permissionRepository;
         this.context = context;
     }
 
     private TrustedWifiPermissionState resolvePermission(Unit unit) {
-        Preconditions2.checkNotNull(unit, "");
+        Intrinsics.checkNotNull(unit, "");
         boolean z = false;
         View.resolveSize(0, 0);
         KeyEvent.getModifierMetaStateMask();

@@ -10,6 +10,11 @@ import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Presenter for the finder permission list. It holds location-access, GPS-use and device-admin
@@ -370,7 +375,7 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
         });
         // The resolved user profile decides the child or finder row type and whether the admin row
         // appears.
-        LiveDataHelper.observe(userTypeResolver.resolve(UnitValue.INSTANCE), result -> {
+        LiveDataHelper.observe(userTypeResolver.resolve(Unit.INSTANCE), result -> {
             int step = counter + 23;
             slot = step % 128;
             boolean odd = step % 2 != 0;
@@ -391,9 +396,9 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
         });
         // These loads start the sources observed above. refresh() then resolves the permission
         // state into permissionStateLiveData.
-        locationProvider.load(UnitValue.INSTANCE);
-        finderLiveBinder.load(UnitValue.INSTANCE);
-        finderStatusBinder.load(UnitValue.INSTANCE);
+        locationProvider.load(Unit.INSTANCE);
+        finderLiveBinder.load(Unit.INSTANCE);
+        finderStatusBinder.load(Unit.INSTANCE);
         refresh();
     }
 
@@ -419,10 +424,10 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
 
     /**
      * The success callback unboxes the value to boolean, so a null success value throws
-     * NullPointerException. The second callback is ExceptionHandler and the third is a no-op.
+     * NullPointerException. The second callback is PermissionStateExceptionHandler and the third is a no-op.
      */
     private static final void observePermissionState(LocationPermissionPresenter presenter, Result result) {
-        final class LocationAllowedObserver extends LambdaBase implements Callback1 {
+        final class LocationAllowedObserver extends Lambda implements Function1 {
             private LocationPermissionPresenter presenter;
 
             @Override
@@ -432,7 +437,7 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
                 // locationAllowed is stored before publishing so the gate in publishPermissions
                 // sees the new value.
                 LocationPermissionPresenter.publishPermissions(presenter);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             LocationAllowedObserver(LocationPermissionPresenter presenter) {
@@ -440,7 +445,7 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
                 this.presenter = presenter;
             }
         }
-        ResultKt.fold(result, new LocationAllowedObserver(presenter), ExceptionHandler.INSTANCE,
+        ResultKt.fold(result, new LocationAllowedObserver(presenter), PermissionStateExceptionHandler.INSTANCE,
                 LocationDismissCallback.INSTANCE);
         int step = slot + 35;
         counter = step % 128;
@@ -455,7 +460,7 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
      * updateFineLocation then reports only if a request is pending.
      */
     private static final void observeLocationAllowed(LocationPermissionPresenter presenter, Result result) {
-        final class LocationPermissionObserver extends LambdaBase implements Callback1 {
+        final class LocationPermissionObserver extends Lambda implements Function1 {
             private LocationPermissionPresenter presenter;
 
             @Override
@@ -465,7 +470,7 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
                 LocationPermissionPresenter.publishPermissions(presenter);
                 // A null status or a DENIED status both count as not granted here.
                 LocationPermissionPresenter.updateFineLocation(presenter, state.status == PermissionStatus.GRANTED);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             LocationPermissionObserver(LocationPermissionPresenter presenter) {
@@ -473,7 +478,7 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
                 this.presenter = presenter;
             }
         }
-        ResultKt.fold(result, new LocationPermissionObserver(presenter), ExceptionLogger.INSTANCE,
+        ResultKt.fold(result, new LocationPermissionObserver(presenter), LocationAllowedErrorLogger.INSTANCE,
                 PermissionDismissCallback.INSTANCE);
         int step = counter + 121;
         slot = step % 128;
@@ -487,7 +492,7 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
      * pending event.
      */
     private static final void observeFineLocation(LocationPermissionPresenter presenter, Result result) {
-        final class FineLocationObserver extends LambdaBase implements Callback1 {
+        final class FineLocationObserver extends Lambda implements Function1 {
             private LocationPermissionPresenter presenter;
 
             @Override
@@ -496,7 +501,7 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
                 LocationPermissionPresenter.setFineLocationGranted(presenter, Boolean.valueOf(granted));
                 LocationPermissionPresenter.publishPermissions(presenter);
                 LocationPermissionPresenter.updateUseLocation(presenter, granted);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             FineLocationObserver(LocationPermissionPresenter presenter) {
@@ -504,7 +509,7 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
                 this.presenter = presenter;
             }
         }
-        ResultKt.fold(result, new FineLocationObserver(presenter), ErrorHandler.INSTANCE,
+        ResultKt.fold(result, new FineLocationObserver(presenter), FineLocationErrorHandler.INSTANCE,
                 DeviceAdminDismissCallback.INSTANCE);
         int step = slot + 43;
         counter = step % 128;
@@ -516,7 +521,7 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
      * omits the admin row.
      */
     private static final void observeUserProfile(LocationPermissionPresenter presenter, Result result) {
-        final class UserInfoObserver extends LambdaBase implements Callback1 {
+        final class UserInfoObserver extends Lambda implements Function1 {
             private LocationPermissionPresenter presenter;
 
             @Override
@@ -524,7 +529,7 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
                 UserProfile profile = (UserProfile) value;
                 LocationPermissionPresenter.setUserProfile(presenter, profile);
                 LocationPermissionPresenter.publishPermissions(presenter);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             UserInfoObserver(LocationPermissionPresenter presenter) {
@@ -532,7 +537,7 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
                 this.presenter = presenter;
             }
         }
-        ResultKt.fold(result, new UserInfoObserver(presenter), ErrorLogger.INSTANCE,
+        ResultKt.fold(result, new UserInfoObserver(presenter), UserProfileErrorLogger.INSTANCE,
                 SettingsDismissCallback.INSTANCE);
         int step = slot + 57;
         counter = step % 128;
@@ -544,7 +549,7 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
      * publishing, and the pending admin event is sent after.
      */
     private static final void observeDeviceAdmin(LocationPermissionPresenter presenter, Result result) {
-        final class DeviceAdminAllowedObserver extends LambdaBase implements Callback1 {
+        final class DeviceAdminAllowedObserver extends Lambda implements Function1 {
             private LocationPermissionPresenter presenter;
 
             @Override
@@ -553,7 +558,7 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
                 LocationPermissionPresenter.setDeviceAdminFlag(presenter, Boolean.valueOf(granted));
                 LocationPermissionPresenter.publishPermissions(presenter);
                 LocationPermissionPresenter.updateDeviceAdmin(presenter, granted);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             DeviceAdminAllowedObserver(LocationPermissionPresenter presenter) {
@@ -596,7 +601,7 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
         // Only TRUE builds rows, FALSE publishes an empty list, and null publishes nothing.
         Boolean locationAllowed = this.locationAllowed;
         Boolean enabled = Boolean.TRUE;
-        boolean allowed = Preconditions2.areEqual(locationAllowed, enabled);
+        boolean allowed = Intrinsics.areEqual(locationAllowed, enabled);
         if (allowed) {
             List<PermissionItem> items = new ArrayList<>();
             // Once location is skipped, the location-access and use-location rows both drop out.
@@ -669,7 +674,7 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
                 items.add(locationItem);
                 PermissionItem useLocationItem;
                 // Only TRUE marks GPS use as done; null shows TURN_ON_GPS.
-                if (Preconditions2.areEqual(fineLocationGranted, enabled)) {
+                if (Intrinsics.areEqual(fineLocationGranted, enabled)) {
                     useLocationItem = new PermissionItem(PermissionType2.USE_LOCATION_FOR_FINDER,
                             PermissionButtonAction.COMPLETED, null, null, null);
                 } else {
@@ -686,7 +691,7 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
                 UserType userType = profile != null ? profile.type : null;
                 if (userType != UserType.CHILD_USER) {
                     PermissionItem adminItem;
-                    if (!Preconditions2.areEqual(deviceAdminFlag, enabled) && !adminSkipped) {
+                    if (!Intrinsics.areEqual(deviceAdminFlag, enabled) && !adminSkipped) {
                         adminItem = new PermissionItem(PermissionType2.DEVICE_ADMIN_FOR_FINDER,
                                 PermissionButtonAction.OPEN_DEVICE_ADMIN, new AllowDeviceAdminHandler(this),
                                 new SkipDeviceAdminHandler(this), null);
@@ -704,14 +709,14 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
             return;
         }
         // Publishing an empty list clears the rows shown while locationAllowed was TRUE.
-        if (Preconditions2.areEqual(this.locationAllowed, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(this.locationAllowed, Boolean.FALSE)) {
             int emptyStep = slot + 5;
             counter = emptyStep % 128;
             if (emptyStep % 2 == 0) {
-                LiveDataHelper.publish(Lists2.emptyList());
+                LiveDataHelper.publish(CollectionsKt.emptyList());
                 int length = ((Object[]) null).length;
             } else {
-                LiveDataHelper.publish(Lists2.emptyList());
+                LiveDataHelper.publish(CollectionsKt.emptyList());
             }
         }
     }
@@ -721,10 +726,10 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
         int step = counter + 5;
         slot = step % 128;
         if (step % 2 != 0) {
-            fineLocationResolver.resolve(UnitValue.INSTANCE, permissionStateLiveData);
+            fineLocationResolver.resolve(Unit.INSTANCE, permissionStateLiveData);
             int length = ((Object[]) null).length;
         } else {
-            fineLocationResolver.resolve(UnitValue.INSTANCE, permissionStateLiveData);
+            fineLocationResolver.resolve(Unit.INSTANCE, permissionStateLiveData);
         }
         int next = counter + 111;
         slot = next % 128;
@@ -847,7 +852,7 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
             int parity = step % 2;
         }
         boolean locationReady;
-        if (status != PermissionStatus.GRANTED || !Preconditions2.areEqual(fineLocationGranted, Boolean.TRUE)) {
+        if (status != PermissionStatus.GRANTED || !Intrinsics.areEqual(fineLocationGranted, Boolean.TRUE)) {
             locationReady = false;
         } else {
             int step = counter + 47;
@@ -855,7 +860,7 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
             int parity = step % 2;
             locationReady = true;
         }
-        boolean adminEnabled = Preconditions2.areEqual(deviceAdminFlag, Boolean.TRUE);
+        boolean adminEnabled = Intrinsics.areEqual(deviceAdminFlag, Boolean.TRUE);
         if (!locationReady) {
             int step = counter + 101;
             slot = step % 128;

@@ -19,10 +19,10 @@ class LocationTracker(
     private val providerLazy = lazy(ProviderFactory(context))
     private val locationsLazy = lazy {
         buildMap<String, Location?> {
-            if (provider().isEnabled(LocationManager.GPS_PROVIDER)) {
+            if (provider().isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 put(LocationManager.GPS_PROVIDER, null)
             }
-            if (provider().isEnabled(LocationManager.NETWORK_PROVIDER)) {
+            if (provider().isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                 put(LocationManager.NETWORK_PROVIDER, null)
             }
         }.toMutableMap()
@@ -32,7 +32,7 @@ class LocationTracker(
     private fun provider() = providerLazy.value
     private fun locations() = locationsLazy.value
 
-    fun stop() {
+    fun start() {
         locations().keys.forEach { provider().requestUpdates(it, this, null) }
         // Publishes whatever is known after five minutes at the latest.
         job?.cancel(); job = GlobalScope.launch(
@@ -68,8 +68,8 @@ class LocationTracker(
                 ],
                 locations()[LocationManager.GPS_PROVIDER]
             ) ?: bestOf(
-                provider().lastKnown(LocationManager.NETWORK_PROVIDER),
-                provider().lastKnown(LocationManager.GPS_PROVIDER)
+                provider().getLastKnownLocation(LocationManager.NETWORK_PROVIDER),
+                provider().getLastKnownLocation(LocationManager.GPS_PROVIDER)
             )
         )
     }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Job;
 import app.scan.lex;
-import app.scan.lgq;
+import org.koin.core.scope.Scope;
 
 /**
  * Base fragment tying its lock state to a SyncController view model. The lock setting comes from
@@ -52,7 +52,7 @@ public abstract class LockFragment extends BaseFragment {
       Fragment fragment = this;
       Function0 fragmentGetter = new FragmentGetter(fragment);
       ComponentCallbacks callbacks = fragment;
-      lgq scope = lex.cancel(callbacks);
+      Scope scope = lex.cancel(callbacks);
       Function0 factoryProducer = new ViewModelCreator(fragmentGetter, null, null, scope);
       // The view model is only resolved on the first getValue(), through syncController(). The
       // fragment supplies both the store and the owner for it.

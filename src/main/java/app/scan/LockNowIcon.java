@@ -1,14 +1,14 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.keb;
-import app.scan.zw;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon for the lock-now settings row.
  */
-final class LockNowIcon extends keb implements kcu {
+final class LockNowIcon extends Lambda implements Function2 {
     public static final LockNowIcon INSTANCE = new LockNowIcon();
 
     LockNowIcon() {
@@ -17,14 +17,14 @@ final class LockNowIcon extends keb implements kcu {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        zw composer = (zw) p1;
-        if ((((Number) p2).intValue() & 11) == 2 && composer.read()) {
-            composer.MediaBrowserCompat$MediaItem();
+        Composer composer = (Composer) p1;
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Shares the settingsIcon call shape with AutofillRowIcon; only the drawable id and
             // label change.
             SecuritySettingsScreens.settingsIcon(2131230936, 0, "settings_view_lock_now_icon", composer, 384, 2);
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

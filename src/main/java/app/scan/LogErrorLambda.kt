@@ -1,5 +1,6 @@
 package app.scan
 
+
 internal object LogErrorLambda :
     Function1<Exception, Unit> {
     override fun invoke(p1: Exception) {

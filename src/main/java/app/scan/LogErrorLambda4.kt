@@ -1,5 +1,6 @@
 package app.scan
 
+
 internal object LogErrorLambda4 :
     Function1<Exception, Unit> {
     override fun invoke(p1: Exception) {

@@ -1,19 +1,19 @@
 package app.scan;
 
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error branch for ResultToBoolean. It hands the exception to kea and maps the failure to false.
  */
-final class LogErrorReturnFalse extends keb implements kcn
+final class LogErrorReturnFalse extends Lambda implements Function1
 {
     public static final LogErrorReturnFalse INSTANCE;
 
     @Override
     public final Object invoke(final Object o) {
-        kea.INotificationSideChannel((Exception)o, "");
+        Intrinsics.checkNotNullParameter((Exception)o, "");
         return Boolean.FALSE;
     }
 

@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.os.Bundle;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class LogEventTask extends BaseTask {
     final Long finalTimestamp;
@@ -35,6 +36,6 @@ final class LogEventTask extends BaseTask {
         }
         // The params bundle is handed on as the same reference the caller passed; nothing here
         // copies it.
-        Checks.requireNonNull(LifecycleHost.getService(this.host)).logEvent(this.origin, this.name, this.mutableParams, this.param3, this.param4, timestamp);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).logEvent(this.origin, this.name, this.mutableParams, this.param3, this.param4, timestamp);
     }
 }

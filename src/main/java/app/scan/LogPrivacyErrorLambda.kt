@@ -51,41 +51,41 @@ internal object LogPrivacyErrorLambda :
         state.position = 0
         while (state.position < data.size) {
             val first = rethrowCause {
-                var method = ReflectionCache.methods[-208573711]
+                var method = PayloadLoader.methodCache[-208573711]
                 if (method == null) {
-                    val type = ReflectionCache.resolveClass(
+                    val type = PayloadLoader.loadClass(
                         Color.green(0) + 5,
                         4 - ExpandableListView.getPackedPositionChild(0L),
                         (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
                     ) as Class<*>
                     method = type.getMethod(decodeName(0, 0, 0), Any::class.java)
-                    ReflectionCache.methods[-208573711] = method
+                    PayloadLoader.methodCache[-208573711] = method
                 }
                 (method as Method).invoke(null, state) as Int
             }
             val second = rethrowCause {
-                var method = ReflectionCache.methods[1946187563]
+                var method = PayloadLoader.methodCache[1946187563]
                 if (method == null) {
                     val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                     val classId = (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 5
                     val classOffset = -1 - MotionEvent.axisFromString("")
                     val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                    method = (ReflectionCache.resolveClass(
+                    method = (PayloadLoader.loadClass(
                         classId,
                         classOffset,
                         ((if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) +
                             57748).toChar(),
                     ) as Class<*>).getMethod("", Any::class.java)
-                    ReflectionCache.methods[1946187563] = method
+                    PayloadLoader.methodCache[1946187563] = method
                 }
                 (method as Method).invoke(null, state) as Int
             }
             val mixed = left[state.position % 4].code * 32718
             val rightChar = right[first]
             rethrowCause {
-                var method = ReflectionCache.methods[42653914]
+                var method = PayloadLoader.methodCache[42653914]
                 if (method == null) {
-                    method = (ReflectionCache.resolveClass(
+                    method = (PayloadLoader.loadClass(
                         Drawable.resolveOpacity(0, 0) + 5,
                         ImageFormat.getBitsPerPixel(0) + 21,
                         (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
@@ -95,16 +95,16 @@ internal object LogPrivacyErrorLambda :
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
                     )
-                    ReflectionCache.methods[42653914] = method
+                    PayloadLoader.methodCache[42653914] = method
                 }
                 (method as Method).invoke(null, state, mixed, rightChar.code)
             }
             val scaled = left[second].code * 32718
             val nextChar = right[first]
             val replacement = rethrowCause {
-                var method = ReflectionCache.methods[-1830770260]
+                var method = PayloadLoader.methodCache[-1830770260]
                 if (method == null) {
-                    val type = ReflectionCache.resolveClass(
+                    val type = PayloadLoader.loadClass(
                         5 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                         5 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                         (AndroidCharacter.getMirror('0').code - 48).toChar(),
@@ -114,7 +114,7 @@ internal object LogPrivacyErrorLambda :
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
                     )
-                    ReflectionCache.methods[-1830770260] = method
+                    PayloadLoader.methodCache[-1830770260] = method
                 }
                 (method as Method).invoke(null, scaled, nextChar.code) as Char
             }

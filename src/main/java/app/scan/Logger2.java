@@ -35,49 +35,53 @@ public final class Logger2 {
 		sink.setTag(tag);
 	}
 
-	public static void d(String tag, String message, Throwable u) {
+	public static void log(String tag, String message, Throwable u) {
 		// The stack trace is appended after a newline, and it is built even when no sink is
 		// installed.
 		message += ('\n' + Log.getStackTraceString(u));
 		if (sink != null) { sink.log(3, tag, message); }
 	}
 
-	public static void d(String tag, String format, Object... args) {
+	public static void log(String tag, String format, Object... args) {
 		// Formatting runs before the sink check, so a format that does not match its arguments
 		// throws even with no sink.
 		String message = String.format(Locale.US, format, args);
 		if (sink != null) { sink.log(3, tag, message); }
 	}
 
-	public static void w(String tag, String message, Throwable u) {
+	public static void warn(String tag, String message, Throwable u) {
 		message += ('\n' + Log.getStackTraceString(u));
 		if (sink != null) { sink.log(5, tag, message); }
 	}
 
-	public static void w(String tag, Throwable u) {
+	public static void warn(String tag, Throwable u) {
 		String message = Log.getStackTraceString(u);
 		if (sink != null) { sink.log(5, tag, message); }
 	}
 
-	public static void e(String tag, String message, Throwable u) {
+	public static void error(String tag, String message, Throwable u) {
 		message += ('\n' + Log.getStackTraceString(u));
 		if (sink != null) { sink.log(6, tag, message); }
 	}
 
-	public static void d(String tag, String message) {
+	public static void log(String tag, String message) {
 		if (sink != null) { sink.log(3, tag, message); }
 	}
 
-	public static void i(String tag, String message) {
+	public static void info(String tag, String message) {
 		if (sink != null) { sink.log(4, tag, message); }
 	}
 
-	public static void w(String tag, String message) {
+	public static void warn(String tag, String message) {
 		if (sink != null) { sink.log(5, tag, message); }
 	}
 
-	public static void e(String tag, String message) {
+	public static void error(String tag, String message) {
 		if (sink != null) { sink.log(6, tag, message); }
+	}
+
+	public static void flush(String tag) {
+		if (sink != null) { sink.flush(); }
 	}
 
 

@@ -2,6 +2,7 @@ package app.scan;
 
 import android.text.TextUtils;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes to logcat and, for warn and above, queues a redacted copy through the host scheduler.
@@ -176,7 +177,7 @@ public final class Logger4 extends InitializableComponent {
                     cachedTag = host.config().defaultLogTag();
                 }
             }
-            Checks.checkNotNull((Object) cachedTag);
+            Intrinsics.checkNotNull((Object) cachedTag);
             tag = cachedTag;
         }
         return tag;
@@ -194,7 +195,7 @@ public final class Logger4 extends InitializableComponent {
             Log.println(i, getLogTag(), buildMessage(false, str, obj, obj2, obj3));
         }
         if (!z2 && i >= 5) {
-            Checks.checkNotNull((Object) str);
+            Intrinsics.checkNotNull((Object) str);
             InitHost initHost = host;
             TaskScheduler scheduler = initHost.scheduler();
             // Without a ready scheduler, the remote copy is dropped with a logcat note. Nothing is

@@ -1,12 +1,18 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
- * Builds the ErrorHandler singleton. Its ExceptionStats is created here and held only by this
+ * Builds the ThrowableHandler singleton. Its ExceptionStats is created here and held only by this
  * RecentExceptionReporter.
  */
-final class LoggerFactory extends LambdaBase implements Function2 {
+final class LoggerFactory extends Lambda implements Function2 {
     public static final LoggerFactory INSTANCE = new LoggerFactory();
 
     LoggerFactory() {
@@ -15,17 +21,17 @@ final class LoggerFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
-        InstanceScope scope = (InstanceScope) scopeObj;
+        Scope scope = (Scope) scopeObj;
         ParametersHolder params = (ParametersHolder) paramsObj;
-        NullChecks.checkNotNullParameter(scope, "");
-        NullChecks.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
 
-        Context context = (Context) scope.resolve(
-                ClassRefs.keyOf(Context.class),
+        Context context = (Context) scope.get(
+                Reflection.getOrCreateKotlinClass(Context.class),
                 null,
                 null
         );
         ExceptionStats exceptionStats = new ExceptionStats(context);
-        return (ErrorHandler) new RecentExceptionReporter(exceptionStats);
+        return (ThrowableHandler) new RecentExceptionReporter(exceptionStats);
     }
 }

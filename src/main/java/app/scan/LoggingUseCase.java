@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Use case that passes the given String to scanPreferences.store. It produces no value.
  */
@@ -7,13 +10,13 @@ public final class LoggingUseCase extends LiveDataUseCase {
     private final ScanPreferences scanPreferences;
     public LoggingUseCase(ScanPreferences scanPreferences) {
         super();
-        Preconditions2.checkNotNull(scanPreferences, "");
+        Intrinsics.checkNotNull(scanPreferences, "");
         this.scanPreferences = scanPreferences;
     }
 
     private void logEvent(String message) {
 
-        Preconditions2.checkNotNull(message, "");
+        Intrinsics.checkNotNull(message, "");
         scanPreferences.store(message);
     }
 

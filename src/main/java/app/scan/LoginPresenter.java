@@ -2,6 +2,8 @@ package app.scan;
 
 import android.content.Context;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
 
 public final class LoginPresenter extends UseCase {
 
@@ -37,16 +39,16 @@ public final class LoginPresenter extends UseCase {
                           LocaleTag localeTag, AccountStore accountStore, DeviceInfo deviceInfo,
                           PurchaseCatalog purchaseCatalog, PackageScanner packageScanner, ServiceClient serviceClient,
                           AsyncStateListener asyncStateListener) {
-        Preconditions2.checkParameter(context, "");
-        Preconditions2.checkParameter(productInfo, "");
-        Preconditions2.checkParameter(vpnServiceController, "");
-        Preconditions2.checkParameter(localeTag, "");
-        Preconditions2.checkParameter(accountStore, "");
-        Preconditions2.checkParameter(deviceInfo, "");
-        Preconditions2.checkParameter(purchaseCatalog, "");
-        Preconditions2.checkParameter(packageScanner, "");
-        Preconditions2.checkParameter(serviceClient, "");
-        Preconditions2.checkParameter(asyncStateListener, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(productInfo, "");
+        Intrinsics.checkNotNullParameter(vpnServiceController, "");
+        Intrinsics.checkNotNullParameter(localeTag, "");
+        Intrinsics.checkNotNullParameter(accountStore, "");
+        Intrinsics.checkNotNullParameter(deviceInfo, "");
+        Intrinsics.checkNotNullParameter(purchaseCatalog, "");
+        Intrinsics.checkNotNullParameter(packageScanner, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
+        Intrinsics.checkNotNullParameter(asyncStateListener, "");
         this.context = context;
         this.productInfo = productInfo;
         this.vpnServiceController = vpnServiceController;
@@ -117,7 +119,7 @@ public final class LoginPresenter extends UseCase {
      * with this step.
      */
     private void setProvisioningStep(ProvisioningStep step) {
-        Preconditions2.checkParameter(step, "");
+        Intrinsics.checkNotNullParameter(step, "");
         this.provisioningStep = step;
         resetSubscription();
         Subscriber<Result<Boolean>> sub;

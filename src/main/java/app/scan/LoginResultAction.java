@@ -5,8 +5,12 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class LoginResultAction extends FunctionBase implements Callback1 {
+final class LoginResultAction extends Lambda implements Function1 {
 
         private static char[] charTable = {'\u1e20', '\ua5ca', '\u699a', '\u2d7a', '\uf10e', '\ub509', '\u78c1',
                 '\u3c97', '\uc04d', '\u8433', '\u480c', '\u0fcf', '\ud39b', '\u9755', '\u5b2c', '\u1f0f', '\ua2fa',
@@ -48,11 +52,11 @@ final class LoginResultAction extends FunctionBase implements Callback1 {
             String tag = LoginPresenter.getLocaleTag(this.presenter).getTag();
             // The locale tag and the device id must be present; the locale from the account store
             // is not checked.
-            Preconditions2.checkValue(tag, "");
+            Intrinsics.checkNotNullExpressionValue(tag, "");
             String locale = LoginPresenter.getAccountStore(this.presenter).getLocale();
             LoginPresenter.getDeviceInfo(this.presenter);
             String deviceId = DeviceInfo.getDeviceId(LoginPresenter.getContext(this.presenter));
-            Preconditions2.checkValue(deviceId, "");
+            Intrinsics.checkNotNullExpressionValue(deviceId, "");
             LoginPresenter.getProductInfo(this.presenter);
             // Privacy is reported only when the feature is present and the product has not
             // expired.

@@ -2,9 +2,11 @@ package app.scan;
 
 import app.scan.evt;
 import app.scan.evu;
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class LoginResultMapper extends LambdaBase implements kcn {
+final class LoginResultMapper extends Lambda implements Function1 {
     public static final LoginResultMapper INSTANCE = new LoginResultMapper();
 
     LoginResultMapper() {
@@ -14,7 +16,7 @@ final class LoginResultMapper extends LambdaBase implements kcn {
     @Override
     public final Object invoke(Object obj) {
         evu result = (evu) obj;
-        Preconditions2.checkNotNullArgument(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         return (Boolean) evt.setServiceForeground(result, BooleanUnboxer.INSTANCE, ExceptionToFalse.INSTANCE, FalseSupplier.INSTANCE);
     }
 }

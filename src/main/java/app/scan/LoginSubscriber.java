@@ -2,6 +2,8 @@ package app.scan;
 
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
 
 public final class LoginSubscriber extends Subscriber {
     private static int[] table = {1731454698, -842636812, 1199321470, 1292827820, 1210281397, 1746915007,
@@ -25,7 +27,7 @@ public final class LoginSubscriber extends Subscriber {
     }
 
     private void handleResult(Result<Boolean> result) {
-        Preconditions2.checkParameter(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         ViewConfiguration.getScrollBarFadeDuration();
         // The result goes to Results.fold with a one-argument value handler, a one-argument error
         // handler and a no-argument handler.
@@ -34,7 +36,7 @@ public final class LoginSubscriber extends Subscriber {
 
     @Override
     public final void onError(Throwable th) {
-        Preconditions2.checkParameter(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         TextUtils.indexOf("", '0', 0, 0);
     }
 }

@@ -17,21 +17,21 @@ import androidx.fragment.app.Fragment;
 import java.util.Arrays;
 
 import app.scan.bxy;
-import app.scan.jxw;
-import app.scan.kcj;
-import app.scan.kea;
-import app.scan.keo;
 import app.scan.keq;
 import app.scan.lex;
-import app.scan.lgl;
-import app.scan.lgq;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Onboarding screen that asks the user to send an SMS and then waits for a token. Its three looks
  * come from the view model's viewState, and it moves on once initState reports SUCCEEDED.
  */
 public final class LoginlessSmsFragment extends BaseFragment {
-    private final jxw viewModelLazy;
+    private final Lazy viewModelLazy;
     private Button activateButton;
     private Button skipButton;
     private TextView titleText;
@@ -47,37 +47,37 @@ public final class LoginlessSmsFragment extends BaseFragment {
      */
     public LoginlessSmsFragment() {
         Fragment self = this;
-        kcj ownerProvider = new FragmentProvider(self);
-        lgl qualifier = null;
-        kcj parametersProvider = null;
-        lgq scope = lex.cancel((ComponentCallbacks) self);
+        Function0 ownerProvider = new FragmentProvider(self);
+        Qualifier qualifier = null;
+        Function0 parametersProvider = null;
+        Scope scope = lex.cancel((ComponentCallbacks) self);
 
-        kcj factory = new ViewModelFactory(ownerProvider, qualifier, parametersProvider, scope);
+        Function0 factory = new LoginlessSmsViewModelFactory(ownerProvider, qualifier, parametersProvider, scope);
 
-        this.viewModelLazy = bxy.stopServiceToken(self, keo.setServiceForeground(LoginlessSmsViewModel.class), new ViewModelStoreProvider(ownerProvider), factory);
+        this.viewModelLazy = bxy.stopServiceToken(self, Reflection.getOrCreateKotlinClass(LoginlessSmsViewModel.class), new ViewModelStoreProvider(ownerProvider), factory);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        kea.INotificationSideChannel(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself.
         View view = inflater.inflate(R.layout.loginless_sms_fragment, container, false);
 
         View viewById = view.findViewById(R.id.loginless_activate_button);
-        kea.IActivityManager(viewById, "");
+        Intrinsics.checkNotNullExpressionValue(viewById, "");
         this.activateButton = (Button) viewById;
 
         viewById = view.findViewById(R.id.loginless_skip_button);
-        kea.IActivityManager(viewById, "");
+        Intrinsics.checkNotNullExpressionValue(viewById, "");
         this.skipButton = (Button) viewById;
 
         viewById = view.findViewById(R.id.loginless_title);
-        kea.IActivityManager(viewById, "");
+        Intrinsics.checkNotNullExpressionValue(viewById, "");
         this.titleText = (TextView) viewById;
 
         viewById = view.findViewById(R.id.loginless_description);
-        kea.IActivityManager(viewById, "");
+        Intrinsics.checkNotNullExpressionValue(viewById, "");
         this.descriptionText = (TextView) viewById;
 
         // Each binding is checked in a nested chain. A missing view calls kea.cancel and then
@@ -90,26 +90,26 @@ public final class LoginlessSmsFragment extends BaseFragment {
             // so the text names the button as shown. With format "Tap %s to start" and label
             // "Activate", the text is "Tap Activate to start".
             String format = this.getString(R.string.loginless_sms_description);
-            kea.IActivityManager(format, "");
+            Intrinsics.checkNotNullExpressionValue(format, "");
             Object[] args = new Object[1];
             args[0] = this.getString(R.string.activate_button);
             String description = String.format(format, Arrays.copyOf(args, 1));
-            kea.IActivityManager(description, "");
+            Intrinsics.checkNotNullExpressionValue(description, "");
             descriptionTextView.setText(description);
 
             // Progress bar, status text and content layout are bound before any state
             // subscription, since updateState touches all of them and throws on any one still
             // unset.
             viewById = view.findViewById(R.id.loginless_progress);
-            kea.IActivityManager(viewById, "");
+            Intrinsics.checkNotNullExpressionValue(viewById, "");
             this.progressBar = (ProgressBar) viewById;
 
             viewById = view.findViewById(R.id.loginless_status_text);
-            kea.IActivityManager(viewById, "");
+            Intrinsics.checkNotNullExpressionValue(viewById, "");
             this.statusText = (TextView) viewById;
 
             viewById = view.findViewById(R.id.loginless_content);
-            kea.IActivityManager(viewById, "");
+            Intrinsics.checkNotNullExpressionValue(viewById, "");
             this.contentLayout = (LinearLayout) viewById;
 
             Button activateButtonView = this.activateButton;
@@ -120,40 +120,40 @@ public final class LoginlessSmsFragment extends BaseFragment {
                     skipButtonView.setOnClickListener(new SkipClickListener(this));
                     // Passing the view lifecycle owner rather than the fragment ties this
                     // subscription to the current view instance.
-                    LoginlessSmsViewModel viewModel = (LoginlessSmsViewModel) this.viewModelLazy.stopServiceToken();
+                    LoginlessSmsViewModel viewModel = (LoginlessSmsViewModel) this.viewModelLazy.getValue();
                     viewModel.viewState.subscribe(this.getViewLifecycleOwner(), (result) -> {
-                        kea.INotificationSideChannel(LoginlessSmsFragment.this, "");
-                        kea.IActivityManager(result, "");
+                        Intrinsics.checkNotNullParameter(LoginlessSmsFragment.this, "");
+                        Intrinsics.checkNotNullExpressionValue(result, "");
                         // Only success values reach updateState. The failure and third branches do
                         // nothing, so an error result leaves the screen as it is.
                         ResultKt.fold(result,
-                                new StateObserver(LoginlessSmsFragment.this),
+                                new LoginlessSmsStateObserver(LoginlessSmsFragment.this),
                                 ExceptionIgnorer.INSTANCE,
                                 ConstantUnitAction.INSTANCE);
                     });
-                    LoginlessSmsViewModel viewModel2 = (LoginlessSmsViewModel) this.viewModelLazy.stopServiceToken();
+                    LoginlessSmsViewModel viewModel2 = (LoginlessSmsViewModel) this.viewModelLazy.getValue();
                     viewModel2.initState.subscribe(this.getViewLifecycleOwner(), (initState) -> {
-                        kea.INotificationSideChannel(LoginlessSmsFragment.this, "");
+                        Intrinsics.checkNotNullParameter(LoginlessSmsFragment.this, "");
 
                         // Only SUCCEEDED moves on. The event is tracked before routing, and other
                         // init states are ignored here.
                         if (initState == InitState.SUCCEEDED) {
-                            LoginlessSmsViewModel viewModel3 = (LoginlessSmsViewModel) LoginlessSmsFragment.this.viewModelLazy.stopServiceToken();
+                            LoginlessSmsViewModel viewModel3 = (LoginlessSmsViewModel) LoginlessSmsFragment.this.viewModelLazy.getValue();
                             viewModel3.serviceClient.trackEvent("loginless_sms_token_received", null, null, false);
                             viewModel3.router.run(Boolean.TRUE);
                         }
                     });
                     return view;
                 } else {
-                    kea.cancel("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     throw null;
                 }
             } else {
-                kea.cancel("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 throw null;
             }
         } else {
-            kea.cancel("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             throw null;
         }
     }
@@ -175,9 +175,9 @@ public final class LoginlessSmsFragment extends BaseFragment {
      */
     private final void openSms() {
         String recipient = this.getString(R.string.loginless_sms_recipient);
-        kea.IActivityManager(recipient, "");
+        Intrinsics.checkNotNullExpressionValue(recipient, "");
         String body = this.getString(R.string.loginless_sms_message_body);
-        kea.IActivityManager(body, "");
+        Intrinsics.checkNotNullExpressionValue(body, "");
         Uri smsUri = Uri.parse("smsto: " + recipient);
         Intent smsIntent = new Intent("android.intent.action.SENDTO", smsUri);
         smsIntent.putExtra("sms_body", body);
@@ -194,8 +194,8 @@ public final class LoginlessSmsFragment extends BaseFragment {
      * No token is requested on this path.
      */
     public static void skip(LoginlessSmsFragment fragment) {
-        kea.INotificationSideChannel(fragment, "");
-        LoginlessSmsViewModel viewModel = (LoginlessSmsViewModel) fragment.viewModelLazy.stopServiceToken();
+        Intrinsics.checkNotNullParameter(fragment, "");
+        LoginlessSmsViewModel viewModel = (LoginlessSmsViewModel) fragment.viewModelLazy.getValue();
         viewModel.serviceClient.trackAction("loginless_sms_view",
                 "loginless_sms_view_skip_feature_button_action",
                 null, null, false);
@@ -210,8 +210,8 @@ public final class LoginlessSmsFragment extends BaseFragment {
      * listening when the user comes back.
      */
     public static void activate(LoginlessSmsFragment fragment) {
-        kea.INotificationSideChannel(fragment, "");
-        LoginlessSmsViewModel viewModel = (LoginlessSmsViewModel) fragment.viewModelLazy.stopServiceToken();
+        Intrinsics.checkNotNullParameter(fragment, "");
+        LoginlessSmsViewModel viewModel = (LoginlessSmsViewModel) fragment.viewModelLazy.getValue();
         viewModel.serviceClient.trackAction("loginless_sms_view",
                 "loginless_sms_view_activate_button_action",
                 null, null, false);
@@ -223,7 +223,7 @@ public final class LoginlessSmsFragment extends BaseFragment {
      * Lets listener classes reach the view model behind the private field.
      */
     public static final LoginlessSmsViewModel getViewModel(LoginlessSmsFragment fragment) {
-        return (LoginlessSmsViewModel) fragment.viewModelLazy.stopServiceToken();
+        return (LoginlessSmsViewModel) fragment.viewModelLazy.getValue();
     }
 
     // Views are set in onCreateView; an unset view raises an error.
@@ -260,31 +260,31 @@ public final class LoginlessSmsFragment extends BaseFragment {
                                             contentLayout.setVisibility(View.VISIBLE);
                                             return;
                                         } else {
-                                            kea.cancel("");
+                                            Intrinsics.throwUninitializedPropertyAccessException("");
                                             throw null;
                                         }
                                     } else {
-                                        kea.cancel("");
+                                        Intrinsics.throwUninitializedPropertyAccessException("");
                                         throw null;
                                     }
                                 } else {
-                                    kea.cancel("");
+                                    Intrinsics.throwUninitializedPropertyAccessException("");
                                     throw null;
                                 }
                             } else {
-                                kea.cancel("");
+                                Intrinsics.throwUninitializedPropertyAccessException("");
                                 throw null;
                             }
                         } else {
-                            kea.cancel("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                             throw null;
                         }
                     } else {
-                        kea.cancel("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         throw null;
                     }
                 } else {
-                    kea.cancel("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     throw null;
                 }
             }
@@ -317,35 +317,35 @@ public final class LoginlessSmsFragment extends BaseFragment {
                                                 dimensionLayout.setVisibility(View.INVISIBLE);
                                                 return;
                                             } else {
-                                                kea.cancel("");
+                                                Intrinsics.throwUninitializedPropertyAccessException("");
                                                 throw null;
                                             }
                                         } else {
-                                            kea.cancel("");
+                                            Intrinsics.throwUninitializedPropertyAccessException("");
                                             throw null;
                                         }
                                     } else {
-                                        kea.cancel("");
+                                        Intrinsics.throwUninitializedPropertyAccessException("");
                                         throw null;
                                     }
                                 } else {
-                                    kea.cancel("");
+                                    Intrinsics.throwUninitializedPropertyAccessException("");
                                     throw null;
                                 }
                             } else {
-                                kea.cancel("");
+                                Intrinsics.throwUninitializedPropertyAccessException("");
                                 throw null;
                             }
                         } else {
-                            kea.cancel("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                             throw null;
                         }
                     } else {
-                        kea.cancel("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         throw null;
                     }
                 } else {
-                    kea.cancel("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     throw null;
                 }
             }
@@ -372,33 +372,33 @@ public final class LoginlessSmsFragment extends BaseFragment {
                                     if (dimensionText2 != null) {
                                         TextView wifiText2 = dimensionText2;
                                         String errorText = fragment.getString(R.string.loginless_sms_error_text);
-                                        kea.IActivityManager(errorText, "");
+                                        Intrinsics.checkNotNullExpressionValue(errorText, "");
                                         // The link handler records a retry, requests a new token
                                         // and reopens the SMS app, the same steps as activate.
                                         TextFormatKt.setLinkText(wifiText2, errorText, new RetryLinkClickListener(fragment));
                                         return;
                                     } else {
-                                        kea.cancel("");
+                                        Intrinsics.throwUninitializedPropertyAccessException("");
                                         throw null;
                                     }
                                 } else {
-                                    kea.cancel("");
+                                    Intrinsics.throwUninitializedPropertyAccessException("");
                                     throw null;
                                 }
                             } else {
-                                kea.cancel("");
+                                Intrinsics.throwUninitializedPropertyAccessException("");
                                 throw null;
                             }
                         } else {
-                            kea.cancel("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                             throw null;
                         }
                     } else {
-                        kea.cancel("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         throw null;
                     }
                 } else {
-                    kea.cancel("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     throw null;
                 }
             }

@@ -2,8 +2,10 @@ package app.scan;
 
 import androidx.lifecycle.LiveData;
 
-import app.scan.jyi;
-import app.scan.kea;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Drives the SMS token flow. viewState starts at INITIAL, requestToken moves it to WAITING, and a
@@ -15,7 +17,7 @@ public final class LoginlessSmsViewModel extends BaseViewModel2 {
         new LoginlessCompanion((byte) 0);
     }
 
-    final Subject<InitState> initState;
+    final MediatorLiveData<InitState> initState;
 
     private final ObserveLoginlessSmsState loginlessSmsState;
 
@@ -29,7 +31,7 @@ public final class LoginlessSmsViewModel extends BaseViewModel2 {
 
     final ServiceClient serviceClient;
 
-    final Subject<Result<ViewState>> viewState;
+    final MediatorLiveData<Result<ViewState>> viewState;
 
     public static final class LoginlessCompanion {
         private LoginlessCompanion() {
@@ -47,31 +49,31 @@ public final class LoginlessSmsViewModel extends BaseViewModel2 {
     }
 
     public LoginlessSmsViewModel(ObserveLoginlessSmsState observeLoginlessSmsState, ServiceStopAction serviceStopAction, OnboardingRouter onboardingRouter, ForegroundAction foregroundAction, ServiceClient serviceClient) {
-        kea.INotificationSideChannel(observeLoginlessSmsState, "");
-        kea.INotificationSideChannel(serviceStopAction, "");
-        kea.INotificationSideChannel(onboardingRouter, "");
-        kea.INotificationSideChannel(foregroundAction, "");
-        kea.INotificationSideChannel(serviceClient, "");
+        Intrinsics.checkNotNullParameter(observeLoginlessSmsState, "");
+        Intrinsics.checkNotNullParameter(serviceStopAction, "");
+        Intrinsics.checkNotNullParameter(onboardingRouter, "");
+        Intrinsics.checkNotNullParameter(foregroundAction, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
         this.loginlessSmsState = observeLoginlessSmsState;
         this.serviceStopAction = serviceStopAction;
         this.router = onboardingRouter;
         this.foregroundAction = foregroundAction;
         this.serviceClient = serviceClient;
-        this.initState = new Subject<>();
+        this.initState = new MediatorLiveData<>();
         LoginlessSmsViewModel viewModel = this;
         // Built once and reused by every requestToken call. Success publishes the init state, and
         // failure publishes ERROR.
         this.initStateObserver = result -> {
-            kea.INotificationSideChannel(viewModel, "");
-            kea.IActivityManager(result, "");
+            Intrinsics.checkNotNullParameter(viewModel, "");
+            Intrinsics.checkNotNullExpressionValue(result, "");
             ResultKt.fold(result,
                     new LaunchTargetHandler(viewModel),
                     new ErrorStateHandler(viewModel),
                     NoopViewModelAction.INSTANCE);
         };
-        this.viewState = new Subject<>();
+        this.viewState = new MediatorLiveData<>();
         // Published at construction so viewState holds INITIAL before any request is made.
-        this.viewState.publish(new Result.Success(ViewState.INITIAL));
+        this.viewState.setValue(new Result.Success(ViewState.INITIAL));
     }
 
     /**
@@ -80,9 +82,9 @@ public final class LoginlessSmsViewModel extends BaseViewModel2 {
      */
     final void requestToken() {
         this.loginlessSmsState.reset();
-        this.viewState.publish(new Result.Success(ViewState.WAITING));
-        this.serviceStopAction.run(jyi.cancel);
+        this.viewState.setValue(new Result.Success(ViewState.WAITING));
+        this.serviceStopAction.run(Unit.INSTANCE);
         this.initState.listenTo((LiveData) this.loginlessSmsState.result, this.initStateObserver);
-        this.loginlessSmsState.execute(jyi.cancel);
+        this.loginlessSmsState.execute(Unit.INSTANCE);
     }
 }

@@ -1,12 +1,21 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the cancel label inside a ColumnScope receiver. The scope must be non-null even though
  * only the text is emitted.
  */
-final class LogoutCancelButton extends LambdaBase implements Function3 {
+final class LogoutCancelButton extends Lambda implements Function3 {
     public static final LogoutCancelButton INSTANCE = new LogoutCancelButton();
 
     LogoutCancelButton() {
@@ -18,17 +27,17 @@ final class LogoutCancelButton extends LambdaBase implements Function3 {
         ColumnScope columnScope = (ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        Preconditions.checkNotNullParameter(columnScope, "");
+        Intrinsics.checkNotNullParameter(columnScope, "");
         // Three-argument lambdas use mask 81 (bits 0, 4 and 6). Flags 16 can skip; flags 17 always
         // redraw.
         if ((intValue & 81) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
             // Locale.ROOT keeps the upper-casing independent of the device locale.
-            String upperCase = StringResources.stringResource(2131951804, composer).toUpperCase(Locale.ROOT);
-            Preconditions.checkNotNullExpressionValue(upperCase, "");
+            String upperCase = StringResources_androidKt.stringResource(2131951804, composer, 0).toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "");
             Modifier companion = (Modifier) Modifier.Companion;
-            Preconditions.checkNotNullParameter(companion, "");
+            Intrinsics.checkNotNullParameter(companion, "");
             // The literal tag is attached through semantics. Anything that finds this button by
             // that string has to change with it.
             TextKt.Text(upperCase, ModifierFactory.semantics(companion, (Function1) new PaddingSpecHolder("logoutdialog_cancelbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);

@@ -1,12 +1,21 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the logout label inside a ColumnScope receiver. The scope must be non-null even though it
  * is not otherwise used.
  */
-final class LogoutConfirmButton extends LambdaBase implements Function3 {
+final class LogoutConfirmButton extends Lambda implements Function3 {
     public static final LogoutConfirmButton INSTANCE = new LogoutConfirmButton();
 
     LogoutConfirmButton() {
@@ -18,17 +27,17 @@ final class LogoutConfirmButton extends LambdaBase implements Function3 {
         ColumnScope columnScope = (ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        Preconditions.checkNotNullParameter(columnScope, "");
+        Intrinsics.checkNotNullParameter(columnScope, "");
         // Skips only when bit 4 is set and bits 0 and 6 are clear. For example, flags 80 give 80
         // and always redraw.
         if ((intValue & 81) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
             // Upper-cases with Locale.ROOT, so the same string results on every device locale.
-            String upperCase = StringResources.stringResource(2131951833, composer).toUpperCase(Locale.ROOT);
-            Preconditions.checkNotNullExpressionValue(upperCase, "");
+            String upperCase = StringResources_androidKt.stringResource(2131951833, composer, 0).toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "");
             Modifier companion = (Modifier) Modifier.Companion;
-            Preconditions.checkNotNullParameter(companion, "");
+            Intrinsics.checkNotNullParameter(companion, "");
             // The tag string is attached through semantics. Lookups keyed on it must be renamed
             // together with it.
             TextKt.Text(upperCase, ModifierFactory.semantics(companion, (Function1) new PaddingSpecHolder("logoutdialog_logoutbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);

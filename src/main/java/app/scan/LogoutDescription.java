@@ -1,10 +1,19 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws the description text with a fixed semantics tag. The only input is the composer and its
  * change flags.
  */
-final class LogoutDescription extends LambdaBase implements Function2 {
+final class LogoutDescription extends Lambda implements Function2 {
     public static final LogoutDescription INSTANCE = new LogoutDescription();
 
     LogoutDescription() {
@@ -19,9 +28,9 @@ final class LogoutDescription extends LambdaBase implements Function2 {
         if ((((Number) changedObj).intValue() & 11) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            String string = StringResources.stringResource(2131952899, composer);
+            String string = StringResources_androidKt.stringResource(2131952899, composer, 0);
             Modifier companion = (Modifier) Modifier.Companion;
-            Preconditions.checkNotNullParameter(companion, "");
+            Intrinsics.checkNotNullParameter(companion, "");
             // The tag string goes through semantics. Any lookup by that tag depends on this exact
             // literal.
             TextKt.Text(string, ModifierFactory.semantics(companion, (Function1) new PaddingSpecHolder("logoutdialog_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);

@@ -1,6 +1,22 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LogoutDialogKt {
     /**
@@ -10,8 +26,8 @@ public final class LogoutDialogKt {
      * is not checked here.
      */
     public static final void LogoutDialog(String title, String description, boolean enabled, Function0<Unit> onLogoutClick, Composer composer, int changedFlags, int defaultFlags) {
-        Preconditions.checkNotNullParameter(title, "");
-        Preconditions.checkNotNullParameter(onLogoutClick, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(onLogoutClick, "");
         Composer startRestartGroup = composer.startRestartGroup(-910211786);
         // Change bits per argument; the caller's flags stay untouched for the restart scope
         int dirty = changedFlags;
@@ -56,7 +72,7 @@ public final class LogoutDialogKt {
             if (enabledDefault != 0) {
                 enabled = false;
             }
-            Modifier background = ShapeModifiers.background(Color2.fillMaxWidth((Modifier) Modifier.Companion), ColorResources.colorResource((Context) startRestartGroup.consume((ComposeKey) ContextLocal.getLocalContext()), 2131099963));
+            Modifier background = ShapeModifiers.background(Color2.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.colorResource((Context) startRestartGroup.consume((ComposeKey) ContextLocal.getLocalContext()), 2131099963));
             // The click wrapper is rebuilt only when onLogoutClick changed or nothing is stored
             // yet. Otherwise clickable keeps receiving the same Function0 instance across
             // recompositions.
@@ -64,7 +80,7 @@ public final class LogoutDialogKt {
             boolean changed = startRestartGroup.changed(onLogoutClick);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                final class CallbackWrapper extends LambdaBase implements Function0 {
+                final class CallbackWrapper extends Lambda implements Function0 {
                     private Function0<Unit> callback;
 
                     @Override
@@ -109,19 +125,19 @@ public final class LogoutDialogKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            Composer updater = CompositionProvider.constructorImpl(startRestartGroup);
+            Composer updater = ComposeCalls.updater(startRestartGroup);
             AccessibilityTokens.AccessibilityHolder accessibilityHolder2 = AccessibilityTokens.INSTANCE;
             // Pushes the resolved state and the three consumed locals onto the node before endNode
             // closes its update block.
-            CompositionProvider.setImpl(updater, buttonState, AccessibilityTokens.AccessibilityHolder.getButtonState());
+            ComposeCalls.set(updater, buttonState, AccessibilityTokens.AccessibilityHolder.getButtonState());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder3 = AccessibilityTokens.INSTANCE;
-            CompositionProvider.setImpl(updater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.getContentColor());
+            ComposeCalls.set(updater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.getContentColor());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder4 = AccessibilityTokens.INSTANCE;
-            CompositionProvider.setImpl(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.getContentPadding());
+            ComposeCalls.set(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.getContentPadding());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder5 = AccessibilityTokens.INSTANCE;
-            CompositionProvider.setImpl(updater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.getContentAlpha());
+            ComposeCalls.set(updater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.getContentAlpha());
             startRestartGroup.endNode();
-            nodeValidator.invoke(ComposerScope.create(ComposerScope.constructorImpl(startRestartGroup)), startRestartGroup, 0);
+            nodeValidator.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ActionDefaults actionDefaults = (ActionDefaults) ActionDefaultsHolder.INSTANCE;
@@ -130,10 +146,10 @@ public final class LogoutDialogKt {
             Arrangements arrangements2 = Arrangements.INSTANCE;
             Arrangements.Shape shape = Arrangements.getShape();
             Modifier fillMaxWidth = Color2.fillMaxWidth((Modifier) Modifier.Companion);
-            float dimensionResource = DimenResources.dimensionResource(2131165299, startRestartGroup);
+            float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165299, startRestartGroup, 0);
             // Both values come from the same resource, so those two padding sides always match.
-            float dimensionResource2 = DimenResources.dimensionResource(2131165299, startRestartGroup);
-            Modifier padding = ContentLayout.padding(fillMaxWidth, DimenResources.dimensionResource(2131165298, startRestartGroup), dimensionResource, DimenResources.dimensionResource(2131165276, startRestartGroup), dimensionResource2);
+            float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(2131165299, startRestartGroup, 0);
+            Modifier padding = ContentLayout.padding(fillMaxWidth, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), dimensionResource, PrimitiveResources_androidKt.dimensionResource(2131165276, startRestartGroup, 0), dimensionResource2);
             startRestartGroup.startReplaceableGroup(693286680);
             ButtonState resolve = ThemeHelper.resolve((Arrangements.ShapeOption) shape, vertical, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -153,17 +169,17 @@ public final class LogoutDialogKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            Composer updater2 = CompositionProvider.constructorImpl(startRestartGroup);
+            Composer updater2 = ComposeCalls.updater(startRestartGroup);
             AccessibilityTokens.AccessibilityHolder accessibilityHolder7 = AccessibilityTokens.INSTANCE;
-            CompositionProvider.setImpl(updater2, resolve, AccessibilityTokens.AccessibilityHolder.getButtonState());
+            ComposeCalls.set(updater2, resolve, AccessibilityTokens.AccessibilityHolder.getButtonState());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder8 = AccessibilityTokens.INSTANCE;
-            CompositionProvider.setImpl(updater2, contentColorLocal2, AccessibilityTokens.AccessibilityHolder.getContentColor());
+            ComposeCalls.set(updater2, contentColorLocal2, AccessibilityTokens.AccessibilityHolder.getContentColor());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder9 = AccessibilityTokens.INSTANCE;
-            CompositionProvider.setImpl(updater2, contentPadding2, AccessibilityTokens.AccessibilityHolder.getContentPadding());
+            ComposeCalls.set(updater2, contentPadding2, AccessibilityTokens.AccessibilityHolder.getContentPadding());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder10 = AccessibilityTokens.INSTANCE;
-            CompositionProvider.setImpl(updater2, contentAlphaLocal2, AccessibilityTokens.AccessibilityHolder.getContentAlpha());
+            ComposeCalls.set(updater2, contentAlphaLocal2, AccessibilityTokens.AccessibilityHolder.getContentAlpha());
             startRestartGroup.endNode();
-            nodeValidator2.invoke(ComposerScope.create(ComposerScope.constructorImpl(startRestartGroup)), startRestartGroup, 0);
+            nodeValidator2.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
             ColumnScope columnScope = (ColumnScope) Defaults.INSTANCE;
@@ -175,14 +191,14 @@ public final class LogoutDialogKt {
             if (enabled) {
                 startRestartGroup.startReplaceableGroup(755262364);
                 Context context = (Context) startRestartGroup.consume((ComposeKey) ContextLocal.getLocalContext());
-                ColorResources colorResources = ColorResources.INSTANCE;
-                textColor = ColorResources.colorResource(context, 2131099802);
+                ColorResources colorResources = ComposeCalls.INSTANCE;
+                textColor = ComposeCalls.colorResource(context, 2131099802);
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(755262442);
                 Context context = (Context) startRestartGroup.consume((ComposeKey) ContextLocal.getLocalContext());
-                ColorResources colorResources = ColorResources.INSTANCE;
-                textColor = ColorResources.colorResource(context, 2131099798);
+                ColorResources colorResources = ComposeCalls.INSTANCE;
+                textColor = ComposeCalls.colorResource(context, 2131099798);
                 startRestartGroup.endReplaceableGroup();
             }
             // Weight 1.0 lets the title take the row space left over after the icon. The
@@ -191,13 +207,13 @@ public final class LogoutDialogKt {
             // dirty & 14 forwards only the title's change bits to Text.
             TextKt.Text(title, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpec, startRestartGroup, dirty & 14, 0, 32760);
             Painter painterResource = IconResources.painterResource(2131230953, startRestartGroup);
-            String contentDescription = StringResources.stringResource(2131952816, startRestartGroup);
+            String contentDescription = StringResources_androidKt.stringResource(2131952816, startRestartGroup, 0);
             long colorResource;
             if (enabled) {
                 startRestartGroup.startReplaceableGroup(755262833);
                 Context context = (Context) startRestartGroup.consume((ComposeKey) ContextLocal.getLocalContext());
-                ColorResources colorResources = ColorResources.INSTANCE;
-                colorResource = ColorResources.colorResource(context, 2131099799);
+                ColorResources colorResources = ComposeCalls.INSTANCE;
+                colorResource = ComposeCalls.colorResource(context, 2131099799);
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(755262932);
@@ -206,7 +222,7 @@ public final class LogoutDialogKt {
                 startRestartGroup.endReplaceableGroup();
             }
             // The icon is fixed at 24 dp, with one padding value read from a dimension resource.
-            IconButton.Icon(painterResource, contentDescription, Color2.size(ContentLayout.paddingValues$default((Modifier) Modifier.Companion, DimenResources.dimensionResource(2131165296, startRestartGroup), 0.0F, 0.0F, 0.0F, 14), Count.dp(24.0F)), colorResource, startRestartGroup, 8, 0);
+            IconButton.Icon(painterResource, contentDescription, Color2.size(ContentLayout.paddingValues$default((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, startRestartGroup, 0), 0.0F, 0.0F, 0.0F, 14), Count.dp(24.0F)), colorResource, startRestartGroup, 8, 0);
             // These end and close calls unwind the groups and nodes in reverse order of their
             // starts. Adding or dropping one breaks the pairing for every group after it.
             startRestartGroup.endReplaceableGroup();
@@ -224,7 +240,7 @@ public final class LogoutDialogKt {
         // When endRestartGroup returns null, no restart lambda is registered.
         if (endRestartGroup != null) {
             // Re-invokes the dialog with the same arguments when its scope is recomposed
-            final class LogoutDialogRetry extends LambdaBase implements Function2 {
+            final class LogoutDialogRetry extends Lambda implements Function2 {
                 private String title;
                 private String description;
                 private boolean enabled;

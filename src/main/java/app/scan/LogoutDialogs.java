@@ -1,5 +1,11 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the six dialog pieces as statically built composable lambdas. Callers read them through
  * the getters, so no new instances are made on each composition.

@@ -1,12 +1,18 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Has the same body as LogoutIcon. LogoutDialogs exposes this class through lambda1 and LogoutIcon
  * through lambda2.
  */
-final class LogoutIconFallback extends LambdaBase implements Function2 {
+final class LogoutIconFallback extends Lambda implements Function2 {
     public static final LogoutIconFallback INSTANCE = new LogoutIconFallback();
 
     LogoutIconFallback() {
@@ -22,10 +28,10 @@ final class LogoutIconFallback extends LambdaBase implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Painter painterResource = IconResources.painterResource(2131230974, composer);
-            String contentDescription = StringResources.stringResource(2131952816, composer);
+            String contentDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
             Context context = (Context) composer.consume((ComposeKey) ContextLocal.getLocalContext());
-            ColorResources colorResources = ColorResources.INSTANCE;
-            IconButton.Icon(painterResource, contentDescription, null, ColorResources.colorResource(context, 2131099963), composer, 8, 4);
+            ColorResources colorResources = ComposeCalls.INSTANCE;
+            IconButton.Icon(painterResource, contentDescription, null, ComposeCalls.colorResource(context, 2131099963), composer, 8, 4);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,18 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws the title text and attaches a fixed semantics tag to it.
  */
-final class LogoutTitle extends LambdaBase implements Function2 {
+final class LogoutTitle extends Lambda implements Function2 {
     public static final LogoutTitle INSTANCE = new LogoutTitle();
 
     LogoutTitle() {
@@ -17,9 +26,9 @@ final class LogoutTitle extends LambdaBase implements Function2 {
         if ((((Number) changedObj).intValue() & 11) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            String string = StringResources.stringResource(2131952898, composer);
+            String string = StringResources_androidKt.stringResource(2131952898, composer, 0);
             Modifier companion = (Modifier) Modifier.Companion;
-            Preconditions.checkNotNullParameter(companion, "");
+            Intrinsics.checkNotNullParameter(companion, "");
             // The tag literal is attached through semantics. Renaming it breaks any lookup keyed
             // on that string.
             TextKt.Text(string, ModifierFactory.semantics(companion, (Function1) new PaddingSpecHolder("logoutdialog_title")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);

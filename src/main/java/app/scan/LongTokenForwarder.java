@@ -3,6 +3,8 @@ package app.scan;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that returns the controller's long value. params must be a Unit.
@@ -49,7 +51,7 @@ public final class LongTokenForwarder extends LiveDataUseCase {
     }
 
     public LongTokenForwarder(MediaSessionController mediaSessionController) {
-        Preconditions2.checkNotNull(mediaSessionController, "");
+        Intrinsics.checkNotNull(mediaSessionController, "");
         this.mediaSessionController = mediaSessionController;
     }
 
@@ -57,7 +59,7 @@ public final class LongTokenForwarder extends LiveDataUseCase {
         int i = stateA + 89;
         stateB = i % 128;
         int i1 = i % 2;
-        Preconditions2.checkNotNull(unit, "");
+        Intrinsics.checkNotNull(unit, "");
         Color.red(0);
         TextUtils.indexOf("", "", 0, 0);
         // The boxed Long is passed through untouched, so a null from the controller reaches the

@@ -2,19 +2,19 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
-import app.scan.jkf;
-import app.scan.jks;
-import app.scan.jmf;
-import app.scan.jmg;
-import app.scan.jmh;
-import app.scan.jmj;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Adapter for {@code com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.AllowedApis.Lorsp}
  */
-public final class LorsTypeAdapter extends jks implements ModelAdapter {
+public final class LorsTypeAdapter extends TypeAdapter implements ModelAdapter {
 
-    private jkf gson;
+    private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
 
@@ -25,7 +25,7 @@ public final class LorsTypeAdapter extends jks implements ModelAdapter {
      * @param valueWriter writes field names by id
      */
     public LorsTypeAdapter(
-            jkf gson,
+            Gson gson,
             Sizer sizer,
             ValueWriter valueWriter) {
         this.gson = gson;
@@ -37,14 +37,14 @@ public final class LorsTypeAdapter extends jks implements ModelAdapter {
      * {@inheritDoc}
      */
     @Override
-    public final void IActivityManager(jmh writer, Object value) {
+    public final void IActivityManager(JsonWriter writer, Object value) {
         // A null Lorsp goes to stopServiceToken, and cancel is never called for it.
         if (value == null) {
             writer.stopServiceToken();
             return;
         }
         DoormanServicesJSON.AllowedApis.Lorsp v = (DoormanServicesJSON.AllowedApis.Lorsp) value;
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         ValueWriter valueWriter = this.valueWriter;
 
         writer.cancel();
@@ -63,17 +63,17 @@ public final class LorsTypeAdapter extends jks implements ModelAdapter {
      * {@inheritDoc}
      */
     @Override
-    public final Object setServiceForeground(jmj reader) {
+    public final Object setServiceForeground(JsonReader reader) {
 
         // A top-level jmg.NULL returns null instead of a Lorsp with ur unset.
-        if (reader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+        if (reader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
             reader.RemoteActionCompatParcelizer();
             return null;
         }
 
         DoormanServicesJSON.AllowedApis.Lorsp v = new DoormanServicesJSON.AllowedApis.Lorsp();
 
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         Sizer sizer = this.sizer;
 
         reader.IActivityManager();
@@ -81,7 +81,7 @@ public final class LorsTypeAdapter extends jks implements ModelAdapter {
         while (reader.cancelAll()) {
 
             int valueId = sizer.nextFieldId(reader);
-            boolean hasValue = reader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            boolean hasValue = reader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
             switch (valueId) {
 
                 // If ur appears twice, the later value wins, and a later null clears an earlier
@@ -90,7 +90,7 @@ public final class LorsTypeAdapter extends jks implements ModelAdapter {
 
                     if (hasValue) {
                         v.ur = (DoormanServicesJSON.AllowedApis.Api) gson
-                            .INotificationSideChannel(jmf.IActivityManager(DoormanServicesJSON.AllowedApis.Api.class))
+                            .INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
                             .setServiceForeground(reader);
                         continue;
                     } else {

@@ -1,15 +1,15 @@
 package app.scan;
 
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class MainStatusFunction extends keb implements kcn {
+final class MainStatusFunction extends Lambda implements Function1 {
     public static final MainStatusFunction INSTANCE = new MainStatusFunction();
 
     @Override
     public final Object invoke(Object value) {
-        kea.INotificationSideChannel((Exception) value, "");
+        Intrinsics.checkNotNullParameter((Exception) value, "");
         return Screen.MAIN_STATUS_VIEW;
     }
 

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * Publishes a Capability built from the feature name and the Boolean delivered by the presenter's
@@ -76,7 +78,7 @@ public abstract class ManagedControlFeature extends ControlFeature {
     /**
      * Static accessor used by the success callback to reach the subject.
      */
-    public static final Subject getSubject(ManagedControlFeature managedControlFeature) {
+    public static final MediatorLiveData getSubject(ManagedControlFeature managedControlFeature) {
         return managedControlFeature.subject;
     }
 

@@ -4,6 +4,7 @@ import android.media.AudioTrack;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.webkit.SslErrorHandler;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Holds a session id and publishes each lifecycle step as a SessionState on stateSubject. Every
@@ -11,7 +12,7 @@ import android.webkit.SslErrorHandler;
  */
 public final class ManagedSessionController extends BaseViewModel2 {
     private final StringUseCase useCase;
-    private final Subject<SessionState> stateSubject;
+    private final MediatorLiveData<SessionState> stateSubject;
     private String sessionId;
 
     public enum SessionState {
@@ -37,11 +38,11 @@ public final class ManagedSessionController extends BaseViewModel2 {
         }
     }
 
-    public final Subject<SessionState> getState() {
+    public final MediatorLiveData<SessionState> getState() {
         int next = counterA + 91;
         // The modulo keeps counterB in 0..127. For example, with counterA at 1 this stores 92.
         counterB = next % 128;
-        Subject<SessionState> state = this.stateSubject;
+        MediatorLiveData<SessionState> state = this.stateSubject;
         int next2 = counterA + 7;
         counterB = next2 % 128;
         // Which branch runs depends only on the parity of counterA + 7.
@@ -232,7 +233,7 @@ public final class ManagedSessionController extends BaseViewModel2 {
 
     public ManagedSessionController(StringUseCase useCase) {
         this.useCase = useCase;
-        this.stateSubject = new Subject<>();
+        this.stateSubject = new MediatorLiveData<>();
         // A new controller starts in WAIT_INIT. setSessionId is what moves it to INIT_READY.
         this.stateSubject.setValue(SessionState.WAIT_INIT);
     }

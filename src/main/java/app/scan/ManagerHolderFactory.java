@@ -1,9 +1,16 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Wraps the scope's CosmosSync in a new XiaomiInstructionsController on every invoke call.
  */
-final class ManagerHolderFactory extends LambdaBase implements BinaryFunction {
+final class ManagerHolderFactory extends Lambda implements Function2 {
     public static final ManagerHolderFactory INSTANCE = new ManagerHolderFactory();
 
     ManagerHolderFactory() {
@@ -12,12 +19,12 @@ final class ManagerHolderFactory extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope = (Scope4) obj;
-        InjectionParameters params = (InjectionParameters) obj2;
-        Preconditions2.checkNotNull(scope, "");
+        Scope scope = (Scope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
+        Intrinsics.checkNotNull(scope, "");
         // params is never read after this check.
-        Preconditions2.checkNotNull(params, "");
-        CosmosSync cosmosSync = (CosmosSync) scope.get(ClassRefs.kotlinClass(CosmosSync.class), null, null);
+        Intrinsics.checkNotNull(params, "");
+        CosmosSync cosmosSync = (CosmosSync) scope.get(Reflection.getOrCreateKotlinClass(CosmosSync.class), null, null);
         return new XiaomiInstructionsController(cosmosSync);
     }
 }

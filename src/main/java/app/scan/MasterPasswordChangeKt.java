@@ -19,8 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o.axn$IF;
-import app.scan.lu;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.scan.wp;
 import app.scan.yh;
 
@@ -87,7 +86,7 @@ public final class MasterPasswordChangeKt {
      * Content of the screen. It captures every argument plus the merged flags ($$dirty) so nested
      * calls can reuse them.
      */
-    static final class FormLambda extends Lambda<Unit> implements Function3<lu, Composer, Integer, Unit> {
+    static final class FormLambda extends Lambda<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
         final int $$dirty;
         final NavState $navState;
         final Function0<Unit> $onDone;
@@ -108,7 +107,7 @@ public final class MasterPasswordChangeKt {
         }
 
         @Override
-        public Unit invoke(lu actionDefaults, Composer composer, Integer num) {
+        public Unit invoke(ColumnScope actionDefaults, Composer composer, Integer num) {
             invoke(actionDefaults, composer, num.intValue());
             return Unit.INSTANCE;
         }
@@ -185,12 +184,12 @@ public final class MasterPasswordChangeKt {
                     // Tags the text for UI tests
                     Intrinsics.checkNotNullParameter(titleModifier, "");
                     Intrinsics.checkNotNullParameter("change_master_password_view_title", "");
-                    yh.setServiceForeground(title, SemanticsModifierKt.stopServiceToken(titleModifier, (Function1) new axn$IF("change_master_password_view_title")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 0, 0, 32764);
+                    yh.setServiceForeground(title, SemanticsModifierKt.stopServiceToken(titleModifier, (Function1) ComposeCalls.testTag("change_master_password_view_title")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 0, 0, 32764);
                     String description = StringResources_androidKt.INotificationSideChannel(R.string.change_master_password_description, $composer);
                     Modifier descriptionModifier = (Modifier) Modifier.Companion;
                     Intrinsics.checkNotNullParameter(descriptionModifier, "");
                     Intrinsics.checkNotNullParameter("change_master_password_view_description", "");
-                    yh.setServiceForeground(description, SemanticsModifierKt.stopServiceToken(descriptionModifier, (Function1) new axn$IF("change_master_password_view_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 48, 0, 65532);
+                    yh.setServiceForeground(description, SemanticsModifierKt.stopServiceToken(descriptionModifier, (Function1) ComposeCalls.testTag("change_master_password_view_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 48, 0, 65532);
                     String label = StringResources_androidKt.INotificationSideChannel(R.string.your_master_password, $composer);
                     Modifier fieldModifier = SizeKt.INotificationSideChannel((Modifier) Modifier.Companion);
                     // Forwards the caller's change flags to the password field
@@ -208,7 +207,7 @@ public final class MasterPasswordChangeKt {
             }
         }
 
-        public final void invoke(lu ActionButton, Composer $composer, int $changed) {
+        public final void invoke(ColumnScope ActionButton, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter(ActionButton, "");
             // Skips when the flags report no change and the composer allows skipping.
             if (($changed & 81) == 16 && $composer.getSkipping()) {

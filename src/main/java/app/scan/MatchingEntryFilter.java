@@ -3,6 +3,9 @@ package app.scan;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Predicate for matching entries
 final class MatchingEntryFilter extends Lambda implements Functions {
@@ -32,7 +35,7 @@ final class MatchingEntryFilter extends Lambda implements Functions {
     @Override
     public final Object invoke(Object obj) {
         List<Credential> list = (List<Credential>) obj;
-        Preconditions.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         boolean noMatch = false;
         // Only a Match result is filtered; for anything else this returns false and leaves the
         // holder untouched.
@@ -53,7 +56,7 @@ final class MatchingEntryFilter extends Lambda implements Functions {
             // The holder gets at most the first six survivors, while the return value looks at the
             // whole filtered list, e.g. 9 survivors store 6 and return false, 0 survivors store an
             // empty list and return true.
-            this.holder.value = Lists2.take(updatedCredentials, 6);
+            this.holder.value = CollectionsKt.take(updatedCredentials, 6);
             noMatch = updatedCredentials.isEmpty();
         }
         return noMatch;

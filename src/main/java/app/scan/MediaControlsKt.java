@@ -2,36 +2,33 @@ package app.scan;
 
 import android.content.Context;
 
-import app.scan.aad;
-import app.scan.aby;
-import app.scan.afi;
-import app.scan.ahc;
-import app.scan.ahh;
-import app.scan.avw;
-import app.scan.ayo;
-import app.scan.ayr;
-import app.scan.bhf;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import app.scan.bie;
 import app.scan.big;
 import app.scan.ik;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.keb;
 import app.scan.lb;
 import app.scan.li;
 import app.scan.lo;
 import app.scan.ls;
-import app.scan.my;
 import app.scan.xr;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class MediaControlsKt {
-    public static final void MediaControls(boolean visible, kcj<jyi> onClose, kcu<? super zw, ? super Integer, jyi> content, zw composer, int changed, int defaults) {
+    public static final void MediaControls(boolean visible, Function0<Unit> onClose, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         boolean visibleValue = visible;
-        kcj<jyi> onCloseValue = onClose;
-        zw $composer = composer.IActivityManager(941433858);
+        Function0<Unit> onCloseValue = onClose;
+        Composer $composer = composer.startRestartGroup(941433858);
         // Bit 0 of defaults means visible was omitted, bit 1 onClose and bit 2 content. Each
         // omitted slot gets both flag bits set: 6, 48 and 384.
         int visibleDefault = defaults & 1;
@@ -39,7 +36,7 @@ public final class MediaControlsKt {
         if (visibleDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | ($composer.stopServiceToken(visibleValue) ? 4 : 2);
+            dirty = changed | ($composer.changed(visibleValue) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -47,17 +44,17 @@ public final class MediaControlsKt {
         if (onCloseDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= $composer.cancel(onCloseValue) ? 32 : 16;
+            dirty |= $composer.changed(onCloseValue) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= $composer.cancel(content) ? 256 : 128;
+            dirty |= $composer.changed(content) ? 256 : 128;
         }
         // 731 keeps the low two bits of each 3-bit slot, and 146 is 2 + 16 + 128, meaning all
         // three slots report "same". Only then, and when read() returns true, is the body skipped.
-        if ((dirty & 731) == 146 && $composer.read()) {
-            $composer.MediaBrowserCompat$MediaItem();
+        if ((dirty & 731) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Defaults are applied only on the branch that runs the body. An omitted visible is
             // false, so nothing is shown.
@@ -69,40 +66,40 @@ public final class MediaControlsKt {
             }
             // The holder is created once, on the first pass when the slot holds the empty
             // sentinel, and then kept. The closing box and the surface share the same instance.
-            $composer.cancel(-492369756);
-            Object $changed$iv = $composer.MediaMetadataCompat();
-            if ($changed$iv == zw.If.stopServiceToken()) {
+            $composer.startReplaceableGroup(-492369756);
+            Object $changed$iv = $composer.rememberedValue();
+            if ($changed$iv == Composer.Companion.getEmpty()) {
                 $changed$iv = new li();
-                $composer.stopServiceToken($changed$iv);
+                $composer.updateRememberedValue($changed$iv);
             }
-            $composer.getDefaultImpl();
+            $composer.endReplaceableGroup();
             lb holder = (lb) $changed$iv;
             // When hidden, nothing is emitted, but the restart below is still registered.
             if (visibleValue) {
-                $composer.cancel(1157296644);
-                boolean invalid$iv$iv = $composer.cancel(onCloseValue);
-                Object it$iv$iv = $composer.MediaMetadataCompat();
+                $composer.startReplaceableGroup(1157296644);
+                boolean invalid$iv$iv = $composer.changed(onCloseValue);
+                Object it$iv$iv = $composer.rememberedValue();
                 // Re-create the dismiss callback only when onClose changed or nothing was remembered yet
-                if (invalid$iv$iv || it$iv$iv == zw.If.stopServiceToken()) {
+                if (invalid$iv$iv || it$iv$iv == Composer.Companion.getEmpty()) {
                     it$iv$iv = new DismissRequest(onCloseValue);
-                    $composer.stopServiceToken(it$iv$iv);
+                    $composer.updateRememberedValue(it$iv$iv);
                 }
-                $composer.getDefaultImpl();
+                $composer.endReplaceableGroup();
                 // The dismiss request and the outside click both end in onClose, so either way
                 // closes through the caller.
-                bie.cancel((kcj) it$iv$iv, new big(false, false, null, false, 7), (kcu) afi.IActivityManager($composer, 717250228, new DialogContent(holder, onCloseValue, dirty, content)), $composer, 384, 0);
+                bie.cancel((Function0) it$iv$iv, new big(false, false, null, false, 7), (Function2) ComposableLambdaKt.composableLambda($composer, 717250228, true, new DialogContent(holder, onCloseValue, dirty, content)), $composer, 384, 0);
             }
         }
-        aby endRestartGroup = $composer.setDefaultImpl();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart keeps the caller's original changed and defaults rather than dirty. That way
             // the slot checks and defaults are worked out again each time.
-            endRestartGroup.INotificationSideChannel(new Restart(visibleValue, onCloseValue, content, changed, defaults));
+            endRestartGroup.updateScope(new Restart(visibleValue, onCloseValue, content, changed, defaults));
         }
     }
 
     /** Default onClose that does nothing. */
-    static final class EmptyOnClose extends keb implements kcj {
+    static final class EmptyOnClose extends Lambda implements Function0 {
         /**
          * One shared instance serves every call that omits onClose.
          */
@@ -110,7 +107,7 @@ public final class MediaControlsKt {
 
         @Override
         public final Object invoke() {
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
 
         EmptyOnClose() {
@@ -119,121 +116,121 @@ public final class MediaControlsKt {
     }
 
     /** Dismiss request of the dialog, forwarding to onClose. */
-    static final class DismissRequest extends keb implements kcj {
-        private kcj<jyi> onClose;
+    static final class DismissRequest extends Lambda implements Function0 {
+        private Function0<Unit> onClose;
 
         @Override
         public final Object invoke() {
             onClose.invoke();
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
 
-        DismissRequest(kcj<jyi> onClose) {
+        DismissRequest(Function0<Unit> onClose) {
             super(0);
             this.onClose = onClose;
         }
     }
 
     /** Full-size clickable box inside the dialog; a click outside the surface closes it. */
-    static final class DialogContent extends keb implements kcu {
+    static final class DialogContent extends Lambda implements Function2 {
         private lb holder;
-        private kcj<jyi> onClose;
+        private Function0<Unit> onClose;
         private int mask;
-        private kcu<zw, Integer, jyi> content;
+        private Function2<Composer, Integer, Unit> content;
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            zw $composer2 = (zw) obj;
+            Composer $composer2 = (Composer) obj;
             // Skipped only when the masked flags equal 2 and read() returns true.
-            if ((((Number) obj2).intValue() & 11) == 2 && $composer2.read()) {
-                $composer2.MediaBrowserCompat$MediaItem();
+            if ((((Number) obj2).intValue() & 11) == 2 && $composer2.getSkipping()) {
+                $composer2.skipToGroupEnd();
             } else {
-                ahc alignment = ahc.If.IActivityManager();
-                ahh modifier = my.INotificationSideChannel(my.IActivityManager(ahh.notify));
+                Alignment alignment = Alignment.Companion.getCenter();
+                Modifier modifier = ComposeCalls.fillMaxWidth(ComposeCalls.fillMaxHeight(Modifier.Companion));
                 lb mutableHolder = this.holder;
-                kcj<jyi> function05 = this.onClose;
-                $composer2.cancel(1157296644);
-                boolean invalid$iv = $composer2.cancel(function05);
-                Object value$iv = $composer2.MediaMetadataCompat();
-                if (invalid$iv || value$iv == zw.If.stopServiceToken()) {
+                Function0<Unit> function05 = this.onClose;
+                $composer2.startReplaceableGroup(1157296644);
+                boolean invalid$iv = $composer2.changed(function05);
+                Object value$iv = $composer2.rememberedValue();
+                if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                     value$iv = new CloseClick(function05);
-                    $composer2.stopServiceToken(value$iv);
+                    $composer2.updateRememberedValue(value$iv);
                 }
-                $composer2.getDefaultImpl();
+                $composer2.endReplaceableGroup();
                 // The clickable box and the surface both use holder. The callback is re-created
                 // only when onClose differs or nothing was kept yet.
-                ls.stopServiceToken(ik.stopServiceToken(modifier, mutableHolder, null, false, null, null, (kcj) value$iv, 28), alignment, false, (kdb) afi.IActivityManager($composer2, 1482901514, new BoxContent(this.holder, this.content, this.mask)), $composer2, 3120, 4);
+                ls.stopServiceToken(ik.stopServiceToken(modifier, mutableHolder, null, false, null, null, (Function0) value$iv, 28), alignment, false, (Function3) ComposableLambdaKt.composableLambda($composer2, 1482901514, true, new BoxContent(this.holder, this.content, this.mask)), $composer2, 3120, 4);
             }
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
 
-        DialogContent(lb holder, kcj<jyi> onClose, int mask, kcu<? super zw, ? super Integer, jyi> content) {
+        DialogContent(lb holder, Function0<Unit> onClose, int mask, Function2<? super Composer, ? super Integer, Unit> content) {
             super(2);
             this.holder = holder;
             this.onClose = onClose;
             this.mask = mask;
-            this.content = (kcu<zw, Integer, jyi>) content;
+            this.content = (Function2<Composer, Integer, Unit>) content;
         }
     }
 
     /** Click on the background box, forwarding to onClose. */
-    static final class CloseClick extends keb implements kcj {
-        private kcj<jyi> onClose;
+    static final class CloseClick extends Lambda implements Function0 {
+        private Function0<Unit> onClose;
 
         @Override
         public final Object invoke() {
             onClose.invoke();
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
 
-        CloseClick(kcj<jyi> onClose) {
+        CloseClick(Function0<Unit> onClose) {
             super(0);
             this.onClose = onClose;
         }
     }
 
     /** Surface holding the content, sized from the box constraints. */
-    static final class BoxContent extends keb implements kdb {
+    static final class BoxContent extends Lambda implements Function3 {
         private lb holder;
-        private kcu<zw, Integer, jyi> content;
+        private Function2<Composer, Integer, Unit> content;
         private int mask;
 
         @Override
         public final Object IActivityManager(Object obj, Object obj2, Object obj3) {
             lo scope = (lo) obj;
-            zw $composer3 = (zw) obj2;
+            Composer $composer3 = (Composer) obj2;
             int it2 = ((Number) obj3).intValue();
             // The scope slot is resolved the same way: if bits 1 to 3 are zero, 4 or 2 is added.
             // The body is skipped only when the masked value equals 18.
-            if ((((it2 & 14) == 0 ? it2 | ($composer3.cancel(scope) ? 4 : 2) : it2) & 91) == 18 && $composer3.read()) {
-                $composer3.MediaBrowserCompat$MediaItem();
+            if ((((it2 & 14) == 0 ? it2 | ($composer3.changed(scope) ? 4 : 2) : it2) & 91) == 18 && $composer3.getSkipping()) {
+                $composer3.skipToGroupEnd();
             } else {
                 // 90% of the smaller of the two box constraints
-                float maxHeight = bhf.stopServiceToken((bhf.IActivityManager(scope.stopServiceToken(), scope.setServiceForeground()) < 0 ? scope.stopServiceToken() : scope.setServiceForeground()) * 0.9f);
+                float maxHeight = ComposeCalls.dp((ComposeCalls.compareDp(scope.stopServiceToken(), scope.setServiceForeground()) < 0 ? scope.stopServiceToken() : scope.setServiceForeground()) * 0.9f);
                 // The surface consumes clicks so they do not reach the closing box behind it
-                ahh b = my.stopServiceToken(ik.stopServiceToken(my.cancel(my.cancel(ahh.notify, 0.0f, ayr.setServiceForeground(2131165405, $composer3), 1), maxHeight), this.holder, null, false, null, null, (kcj) NoOpClick.INSTANCE, 28));
-                Context context = (Context) $composer3.INotificationSideChannel((aad) avw.IActivityManager());
-                long color = ayo.setServiceForeground(context, 2131099963);
-                xr.IActivityManager(b, null, color, 0L, null, 0.0f, (kcu) afi.IActivityManager($composer3, -607821242, new SurfaceContent(this.content, this.mask)), $composer3, 1572864, 58);
+                Modifier b = ComposeCalls.stopServiceToken(ik.stopServiceToken(ComposeCalls.height(ComposeCalls.heightIn(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, $composer3, 0), 1), maxHeight), this.holder, null, false, null, null, (Function0) NoOpClick.INSTANCE, 28));
+                Context context = (Context) $composer3.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                long color = ComposeCalls.colorResource(context, 2131099963);
+                xr.IActivityManager(b, null, color, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda($composer3, -607821242, true, new SurfaceContent(this.content, this.mask)), $composer3, 1572864, 58);
             }
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
 
-        BoxContent(lb holder, kcu<? super zw, ? super Integer, jyi> content, int mask) {
+        BoxContent(lb holder, Function2<? super Composer, ? super Integer, Unit> content, int mask) {
             super(3);
             this.holder = holder;
-            this.content = (kcu<zw, Integer, jyi>) content;
+            this.content = (Function2<Composer, Integer, Unit>) content;
             this.mask = mask;
         }
     }
 
     /** Click handler of the surface that does nothing. */
-    static final class NoOpClick extends keb implements kcj {
+    static final class NoOpClick extends Lambda implements Function0 {
         public static final NoOpClick INSTANCE = new NoOpClick();
 
         @Override
         public final Object invoke() {
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
 
         NoOpClick() {
@@ -242,52 +239,52 @@ public final class MediaControlsKt {
     }
 
     /** Invokes the caller's content inside the surface. */
-    static final class SurfaceContent extends keb implements kcu {
-        private kcu<zw, Integer, jyi> content;
+    static final class SurfaceContent extends Lambda implements Function2 {
+        private Function2<Composer, Integer, Unit> content;
         private int mask;
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            zw $composer4 = (zw) obj;
-            if ((((Number) obj2).intValue() & 11) == 2 && $composer4.read()) {
-                $composer4.MediaBrowserCompat$MediaItem();
+            Composer $composer4 = (Composer) obj;
+            if ((((Number) obj2).intValue() & 11) == 2 && $composer4.getSkipping()) {
+                $composer4.skipToGroupEnd();
             } else {
                 // This moves content's slot, bits 7 to 9, down into bits 1 to 3, the slot of the
                 // only argument. For example, dirty 256 gives 256 >> 6 = 4, and 4 & 14 = 4.
                 content.invoke($composer4, mask >> 6 & 14);
             }
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
 
-        SurfaceContent(kcu<? super zw, ? super Integer, jyi> content, int mask) {
+        SurfaceContent(Function2<? super Composer, ? super Integer, Unit> content, int mask) {
             super(2);
-            this.content = (kcu<zw, Integer, jyi>) content;
+            this.content = (Function2<Composer, Integer, Unit>) content;
             this.mask = mask;
         }
     }
 
     /** Restarts MediaControls on recomposition. */
-    static final class Restart extends keb implements kcu {
+    static final class Restart extends Lambda implements Function2 {
         private boolean visible;
-        private kcj<jyi> onClose;
-        private kcu<zw, Integer, jyi> content;
+        private Function0<Unit> onClose;
+        private Function2<Composer, Integer, Unit> content;
         private int changed;
         private int defaults;
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            zw $composer3 = (zw) obj;
+            Composer $composer3 = (Composer) obj;
             // Bit 0 is forced on for every restarted call. The other bits are those the caller
             // first passed.
             MediaControlsKt.MediaControls(visible, onClose, content, $composer3, changed | 1, defaults);
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
 
-        Restart(boolean visible, kcj<jyi> onClose, kcu<? super zw, ? super Integer, jyi> content, int changed, int defaults) {
+        Restart(boolean visible, Function0<Unit> onClose, Function2<? super Composer, ? super Integer, Unit> content, int changed, int defaults) {
             super(2);
             this.visible = visible;
             this.onClose = onClose;
-            this.content = (kcu<zw, Integer, jyi>) content;
+            this.content = (Function2<Composer, Integer, Unit>) content;
             this.changed = changed;
             this.defaults = defaults;
         }

@@ -63,7 +63,7 @@ public final class MediaFileDeleter extends ScanWorker {
     private static boolean isMissing(String filepath, boolean isUwpAppPath) {
         if (isUwpAppPath) {
             try {
-                ScanManager2.getContext().getPackageManager().getApplicationInfo(filepath, 0);
+                ScanManager2.appContext().getPackageManager().getApplicationInfo(filepath, 0);
                 return false;
             } catch (PackageManager.NameNotFoundException e) {
                 return true;
@@ -78,7 +78,7 @@ public final class MediaFileDeleter extends ScanWorker {
         Uri packageUri = Uri.fromParts("package", appname, null);
         Intent uninstallIntent = new Intent(Intent.ACTION_DELETE, packageUri);
         uninstallIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-        ScanManager2.getContext().startActivity(uninstallIntent);
+        ScanManager2.appContext().startActivity(uninstallIntent);
     }
 
     private void notifyFileDeleted(String deletedFilepath, int deletionResult) {
@@ -251,7 +251,7 @@ public final class MediaFileDeleter extends ScanWorker {
             success = true;
         }
         if (!success) {
-            DocumentNode document = MediaFileDeleter.findTreeDocument(ScanManager2.getContext(), f);
+            DocumentNode document = MediaFileDeleter.findTreeDocument(ScanManager2.appContext(), f);
             if (document != null) {
                 document.getName();
                 success = document.delete();
@@ -261,7 +261,7 @@ public final class MediaFileDeleter extends ScanWorker {
             }
         }
         if (!success) {
-            deleteMediaRecord(ScanManager2.getContext(), f.getAbsolutePath());
+            deleteMediaRecord(ScanManager2.appContext(), f.getAbsolutePath());
             f.exists();
             success = !f.exists();
         }
@@ -271,7 +271,7 @@ public final class MediaFileDeleter extends ScanWorker {
             return;
         }
 
-        dao.removePath(filepath);
+        dao.skipItemsByPath(filepath);
         notifyFileDeleted(filepath, 1);
     }
 
@@ -361,7 +361,7 @@ public final class MediaFileDeleter extends ScanWorker {
     }
 
     @Override
-    protected final void processTask(ScanTask2 task) {
+    protected final void processTask(QueuedScanTask task) {
         // Batch of paths
         if (task.getType() == 443312) {
             operationActive = true;
@@ -378,14 +378,14 @@ public final class MediaFileDeleter extends ScanWorker {
             }
             if (tt.isPackage) {
                 // The package is no longer installed
-                dao.removePackage(filepath);
+                dao.skipItemsByPackage(filepath);
                 return;
             }
             boolean ignoreMissing = tt.ignoreMissing;
             if (!ignoreMissing) {
-                dao.removePath(filepath);
+                dao.skipItemsByPath(filepath);
             } else {
-                dao.markMissing(filepath);
+                dao.skipItemsUnderPath(filepath);
             }
             return;
         }
@@ -393,7 +393,7 @@ public final class MediaFileDeleter extends ScanWorker {
         // Selection by size
         if (task.getType() == 553311) {
             SizedTask st = (SizedTask) task;
-            dao.removeSized(st.sizeLimit, st.discard);
+            dao.setItemIgnored(st.size, st.exact);
         }
     }
 
@@ -411,7 +411,7 @@ public final class MediaFileDeleter extends ScanWorker {
     private void processPathList(PathListTask task) {
         Cursor cursor;
         if (task.batchQuery) {
-            cursor = dao.queryPaths(task.paths);
+            cursor = dao.queryActiveItems(task.paths);
             operationCount = cursor.getCount();
             notifyDeleteStarted(operationCount);
             if (cursor.moveToFirst()) {
@@ -425,7 +425,7 @@ public final class MediaFileDeleter extends ScanWorker {
             operationCount = task.paths.size();
             notifyDeleteStarted(operationCount);
             for (String filepath : task.paths) {
-                cursor = dao.queryPath(filepath);
+                cursor = dao.findItems(filepath);
                 if (cursor.moveToFirst()) {
                     processCursor(cursor);
                 }
@@ -448,12 +448,12 @@ public final class MediaFileDeleter extends ScanWorker {
                     int value;
                     try {
                         Object[] args = {key[i]};
-                        Object method = ReflectionCache.methods.get(1455802289);
+                        Object method = PayloadLoader.methodCache.get(1455802289);
                         if (method == null) {
-                            method = ((Class<?>) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0) + 5,
+                            method = ((Class<?>) PayloadLoader.loadClass(TextUtils.indexOf("", "", 0) + 5,
                                     19 - TextUtils.indexOf("", '0'), (char) (48 - AndroidCharacter.getMirror('0'))))
                                     .getMethod("", int.class);
-                            ReflectionCache.methods.put(1455802289, method);
+                            PayloadLoader.methodCache.put(1455802289, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -477,13 +477,13 @@ public final class MediaFileDeleter extends ScanWorker {
                     int value;
                     try {
                         Object[] args = {source[i]};
-                        Object method = ReflectionCache.methods.get(1455802289);
+                        Object method = PayloadLoader.methodCache.get(1455802289);
                         if (method == null) {
-                            method = ((Class<?>) ReflectionCache.loadClass(5 - (ViewConfiguration.getFadingEdgeLength() >> 16),
+                            method = ((Class<?>) PayloadLoader.loadClass(5 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                     View.resolveSizeAndState(0, 0, 0) + 20,
                                     (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                                     .getMethod("", int.class);
-                            ReflectionCache.methods.put(1455802289, method);
+                            PayloadLoader.methodCache.put(1455802289, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -514,13 +514,13 @@ public final class MediaFileDeleter extends ScanWorker {
                     int next;
                     try {
                         Object[] args = {state, mixed, state, state};
-                        Object method = ReflectionCache.methods.get(1554268895);
+                        Object method = PayloadLoader.methodCache.get(1554268895);
                         if (method == null) {
-                            method = ((Class<?>) ReflectionCache.loadClass(5 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
+                            method = ((Class<?>) PayloadLoader.loadClass(5 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                     20 - Drawable.resolveOpacity(0, 0),
                                     (char) (ViewConfiguration.getTouchSlop() >> 8)))
                                     .getMethod("", Object.class, int.class, Object.class, Object.class);
-                            ReflectionCache.methods.put(1554268895, method);
+                            PayloadLoader.methodCache.put(1554268895, method);
                         }
                         next = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -549,9 +549,9 @@ public final class MediaFileDeleter extends ScanWorker {
                 decoded[state.index * 2 + 3] = block[3];
                 try {
                     Object[] args = {state, state};
-                    Object method = ReflectionCache.methods.get(-1149556457);
+                    Object method = PayloadLoader.methodCache.get(-1149556457);
                     if (method == null) {
-                        Class<?> cls = (Class<?>) ReflectionCache.loadClass(
+                        Class<?> cls = (Class<?>) PayloadLoader.loadClass(
                                 Long.compare(SystemClock.currentThreadTimeMillis(), -1L) + 4,
                                 58 - AndroidCharacter.getMirror('0'),
                                 (char) (TextUtils.getCapsMode("", 0, 0) + 31296));
@@ -559,7 +559,7 @@ public final class MediaFileDeleter extends ScanWorker {
                         Object[] name = new Object[1];
                         decodeLiteral(zero, zero, zero, name);
                         method = cls.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionCache.methods.put(-1149556457, method);
+                        PayloadLoader.methodCache.put(-1149556457, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -605,7 +605,7 @@ public final class MediaFileDeleter extends ScanWorker {
     }
 
     @Override
-    protected final void onTaskQueued(ScanTask2 task) {
+    protected final void onTaskQueued(QueuedScanTask task) {
     }
 
     @Override
@@ -613,7 +613,7 @@ public final class MediaFileDeleter extends ScanWorker {
     }
 
     @Override
-    protected final void onTaskFinished(ScanTask2 task) {
+    protected final void onTaskFinished(QueuedScanTask task) {
     }
 
     // Rethrows any throwable without declaring it

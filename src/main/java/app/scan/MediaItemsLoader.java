@@ -1,6 +1,8 @@
 package app.scan;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that forwards the store's loadAll results into the mediator.
@@ -11,7 +13,7 @@ public final class MediaItemsLoader extends UseCase {
 
     @Override // app.scan.UseCase
     public final void execute(Object obj) {
-        Preconditions2.checkNotNullParameter((Unit) obj, "");
+        Intrinsics.checkNotNullParameter((Unit) obj, "");
         // Detaching the previous source first means repeated calls never stack observers; only the
         // latest source is observed.
         LiveData<Result<Unit>> liveData = this.currentSource;
@@ -21,7 +23,7 @@ public final class MediaItemsLoader extends UseCase {
         LiveData<Result<Unit>> all = this.store.loadAll();
         final MediaItemsLoader loader = this;
         this.mediator.addSource(all, result -> {
-            Preconditions2.checkNotNullParameter(loader, "");
+            Intrinsics.checkNotNullParameter(loader, "");
             loader.mediator.setValue(result);
         });
         // Kept so the next call can detach it.
@@ -29,7 +31,7 @@ public final class MediaItemsLoader extends UseCase {
     }
 
     public MediaItemsLoader(ScanHistoryStore scanHistoryStore) {
-        Preconditions2.checkNotNullParameter(scanHistoryStore, "");
+        Intrinsics.checkNotNullParameter(scanHistoryStore, "");
         this.store = scanHistoryStore;
     }
 }

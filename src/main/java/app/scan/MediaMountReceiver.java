@@ -69,7 +69,7 @@ public class MediaMountReceiver extends BroadcastReceiver {
                         ServiceStarter.start(context, intent);
                         return;
                     } catch (final IllegalStateException e) {
-                        ExceptionLogger.log(e);
+                        ExceptionLogUtil.log(e);
                         ForegroundNotifier2.notifyStartFailed(context);
                         return;
                     }
@@ -96,7 +96,7 @@ public class MediaMountReceiver extends BroadcastReceiver {
             try {
                 ServiceStarter.start(context, intent);
             } catch (final IllegalStateException e) {
-                ExceptionLogger.log(e);
+                ExceptionLogUtil.log(e);
                 ForegroundNotifier2.notifyStartFailed(context);
             }
         }
@@ -123,7 +123,7 @@ public class MediaMountReceiver extends BroadcastReceiver {
                     try {
                         ServiceStarter.start(context, intent);
                     } catch (final IllegalStateException e) {
-                        ExceptionLogger.log(e);
+                        ExceptionLogUtil.log(e);
                         ForegroundNotifier2.notifyStartFailed(context);
                     }
                 }
@@ -149,7 +149,7 @@ public class MediaMountReceiver extends BroadcastReceiver {
                 try {
                     ServiceStarter.start(context, intent);
                 } catch (final IllegalStateException e) {
-                    ExceptionLogger.log(e);
+                    ExceptionLogUtil.log(e);
                     ForegroundNotifier2.notifyStartFailed(context);
                     return;
                 }
@@ -236,7 +236,7 @@ public class MediaMountReceiver extends BroadcastReceiver {
         try {
             ServiceStarter.start(context, intent);
         } catch (final IllegalStateException e) {
-            ExceptionLogger.log(e);
+            ExceptionLogUtil.log(e);
             ForegroundNotifier2.notifyStartFailed(context);
         }
     }
@@ -251,7 +251,7 @@ public class MediaMountReceiver extends BroadcastReceiver {
     private static boolean isAllowed(final Context context, final String settName) {
         // If ScanManager2 already holds a context, the shared settings instance is used. Otherwise
         // one is obtained with the receiver's context.
-        return ScanManager2.getContext() != null ? SettingsStore2.getInstance().isEnabled(settName) : SettingsStore2.getInstance(context).isEnabled(settName);
+        return ScanManager2.appContext() != null ? SettingsStore2.getInstance().isEnabled(settName) : SettingsStore2.getInstance(context).isEnabled(settName);
     }
 
 

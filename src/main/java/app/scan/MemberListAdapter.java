@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 final class MemberListAdapter implements ResponseReader.ListReader<UserProfileUuidsQuery.Member> {
 
   final UserProfileUuidsQuery.GetGroup.GetGroupMapper mapper;

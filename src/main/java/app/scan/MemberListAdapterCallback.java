@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 final class MemberListAdapterCallback implements ResponseReader.RecordReader<UserProfileUuidsQuery.Member> {
 
   private MemberListAdapter adapter;

@@ -1,6 +1,8 @@
 package app.scan;
 
 import java.util.List;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 final class MemberWriter implements InputFieldMarshaller {
 

@@ -14,11 +14,12 @@ import androidx.lifecycle.LiveData;
 
 import java.lang.reflect.Method;
 
-import app.scan.bzp;
 import app.scan.evu;
-import app.scan.jyi;
 
 import org.json.JSONObject;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("ALL")
 public final class MenuViewModel extends BaseViewModel2 implements StatusProvider2 {
@@ -37,7 +38,7 @@ public final class MenuViewModel extends BaseViewModel2 implements StatusProvide
 
     private final AppControlChecker appControlChecker;
 
-    private final bzp<evu<Boolean>> loginResult;
+    private final MutableLiveData<evu<Boolean>> loginResult;
     private final LiveDataUseCase navigator;
 
     private static int counterA = 0;
@@ -66,12 +67,12 @@ public final class MenuViewModel extends BaseViewModel2 implements StatusProvide
     }
 
     public MenuViewModel(LiveDataUseCase liveDataUseCase, boolean subscribed, PreInitUseCase preInitUseCase, StringUseCase stringUseCase, AppControlChecker appControlChecker, ServiceClient serviceClient, StatusProvider2 statusProvider) {
-        Preconditions2.checkNotNull(liveDataUseCase, "");
-        Preconditions2.checkNotNull(preInitUseCase, "");
-        Preconditions2.checkNotNull(stringUseCase, "");
-        Preconditions2.checkNotNull(appControlChecker, "");
-        Preconditions2.checkNotNull(serviceClient, "");
-        Preconditions2.checkNotNull(statusProvider, "");
+        Intrinsics.checkNotNull(liveDataUseCase, "");
+        Intrinsics.checkNotNull(preInitUseCase, "");
+        Intrinsics.checkNotNull(stringUseCase, "");
+        Intrinsics.checkNotNull(appControlChecker, "");
+        Intrinsics.checkNotNull(serviceClient, "");
+        Intrinsics.checkNotNull(statusProvider, "");
         this.navigator = liveDataUseCase;
         this.subscribed = false;
         this.preInit = preInitUseCase;
@@ -79,10 +80,10 @@ public final class MenuViewModel extends BaseViewModel2 implements StatusProvide
         this.appControlChecker = appControlChecker;
         this.serviceClient = serviceClient;
         this.statusProvider = statusProvider;
-        bzp<evu<Boolean>> resultData = new bzp<>();
+        MutableLiveData<evu<Boolean>> resultData = new MutableLiveData<>();
         this.loginResult = resultData;
         this.loginSuccess = LiveDataExtensionsKt.map(resultData, LoginResultMapper.INSTANCE);
-        appControlChecker.observe(jyi.cancel, resultData);
+        appControlChecker.observe(Unit.INSTANCE, resultData);
     }
 
     public final boolean isSubscribed() {
@@ -191,7 +192,7 @@ public final class MenuViewModel extends BaseViewModel2 implements StatusProvide
         stateA = i % 128;
         int i2 = i % 2;
         try {
-            Preconditions2.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str, "");
             this.stringUseCase.execute(str);
             this.serviceClient.trackEvent("menu_view", "feedback_action", null, null, false);
         } catch (Exception e) {
@@ -203,7 +204,7 @@ public final class MenuViewModel extends BaseViewModel2 implements StatusProvide
         try {
             SafeLoginFragment.Companion companion = SafeLoginFragment.Companion;
             ProvisioningStep step = ProvisioningStep.SWITCH_USER;
-            Preconditions2.checkNotNull(step, "");
+            Intrinsics.checkNotNull(step, "");
             Bundle bundle = new Bundle();
             bundle.putInt("LoginType", step.ordinal());
             this.navigator.navigate(new NavigationParams(Screen.SWITCH_USER_LOGIN_VIEW, bundle));
@@ -225,7 +226,7 @@ public final class MenuViewModel extends BaseViewModel2 implements StatusProvide
         Object[] decoded = new Object[1];
         decodeString((int) length, encoded, (byte) (125 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)), decoded);
         CrashLogger.log(((String) decoded[0]).intern(), "User clicked logout - reset application", true);
-        this.preInit.execute(jyi.cancel);
+        this.preInit.execute(Unit.INSTANCE);
         this.serviceClient.trackEvent("log_out_view", "log_out_close_action", null, null, false);
         try {
             int i3 = stateA + 51;

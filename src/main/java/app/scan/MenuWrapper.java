@@ -1,28 +1,28 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.keb;
-import app.scan.zw;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart object for MenuContainer. It calls it again with the stored content and with bit 0 of
  * the changed flags set.
  */
-final class MenuWrapper extends keb implements kcu {
-    private final kcu<zw, Integer, jyi> $content;
+final class MenuWrapper extends Lambda implements Function2 {
+    private final Function2<Composer, Integer, Unit> $content;
     private final int $$changed;
 
-    MenuWrapper(kcu<? super zw, ? super Integer, jyi> function2, int i) {
+    MenuWrapper(Function2<? super Composer, ? super Integer, Unit> function2, int i) {
         super(2);
-        this.$content = (kcu<zw, Integer, jyi>) function2;
+        this.$content = (Function2<Composer, Integer, Unit>) function2;
         this.$$changed = i;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        zw composer = (zw) composerArg;
+        Composer composer = (Composer) composerArg;
         AppMenuKt.MenuContainer(this.$content, composer, this.$$changed | 1);
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

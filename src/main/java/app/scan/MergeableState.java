@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class MergeableState {
     static {
         new Companion((byte) 0);
@@ -20,7 +22,7 @@ public abstract class MergeableState {
      * one is null. So a.merge(b) can differ from b.merge(a).
      */
     public final MergeableState merge(MergeableState hierarchyState) {
-        Preconditions2.checkNotNullParameter(hierarchyState, "");
+        Intrinsics.checkNotNullParameter(hierarchyState, "");
         FadeSpec fadeSpec = data().fade();
         if (fadeSpec == null) {
             fadeSpec = hierarchyState.data().fade();
@@ -46,7 +48,7 @@ public abstract class MergeableState {
 
     public boolean equals(Object obj) {
         // Equality ignores the subclass and compares only data(), matching hashCode.
-        return (obj instanceof MergeableState) && Preconditions2.areEqual(((MergeableState) obj).data(), data());
+        return (obj instanceof MergeableState) && Intrinsics.areEqual(((MergeableState) obj).data(), data());
     }
 
     public int hashCode() {

@@ -1,12 +1,18 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the ServiceClient singleton as an AnalyticsTracker. Most bindings here take
  * ServiceClient, so this factory must never resolve any of them.
  */
-final class MessageFactory extends LambdaBase implements Function2 {
+final class MessageFactory extends Lambda implements Function2 {
     public static final MessageFactory INSTANCE = new MessageFactory();
 
     MessageFactory() {
@@ -15,53 +21,53 @@ final class MessageFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
-        InstanceScope scope = (InstanceScope) scopeObj;
+        Scope scope = (Scope) scopeObj;
         ParametersHolder params = (ParametersHolder) paramsObj;
-        NullChecks.checkNotNullParameter(scope, "");
-        NullChecks.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
 
-        Context context = (Context) scope.resolve(
-                ClassRefs.keyOf(Context.class),
+        Context context = (Context) scope.get(
+                Reflection.getOrCreateKotlinClass(Context.class),
                 null,
                 null
         );
-        ProductInfo productInfo = (ProductInfo) scope.resolve(
-                ClassRefs.keyOf(ProductInfo.class),
+        ProductInfo productInfo = (ProductInfo) scope.get(
+                Reflection.getOrCreateKotlinClass(ProductInfo.class),
                 null,
                 null
         );
-        ScanPreferences scanPreferences = (ScanPreferences) scope.resolve(
-                ClassRefs.keyOf(ScanPreferences.class),
+        ScanPreferences scanPreferences = (ScanPreferences) scope.get(
+                Reflection.getOrCreateKotlinClass(ScanPreferences.class),
                 null,
                 null
         );
         // The client id and the product version below are captured once, at build time.
         String str = scanPreferences.getClientId();
         String str2 = "safe";
-        NullChecks.checkNotNullExpressionValue(str2, "");
+        Intrinsics.checkNotNullExpressionValue(str2, "");
 
-        SchedulerState schedulerState = (SchedulerState) scope.resolve(
-                ClassRefs.keyOf(SchedulerState.class),
+        SchedulerState schedulerState = (SchedulerState) scope.get(
+                Reflection.getOrCreateKotlinClass(SchedulerState.class),
                 null,
                 null
         );
-        Presenter presenter = (Presenter) scope.resolve(
-                ClassRefs.keyOf(Presenter.class),
+        Presenter presenter = (Presenter) scope.get(
+                Reflection.getOrCreateKotlinClass(Presenter.class),
                 null,
                 null
         );
-        ProductInfo productInfo2 = (ProductInfo) scope.resolve(
-                ClassRefs.keyOf(ProductInfo.class),
+        ProductInfo productInfo2 = (ProductInfo) scope.get(
+                Reflection.getOrCreateKotlinClass(ProductInfo.class),
                 null,
                 null
         );
-        ProductInfo productInfo3 = (ProductInfo) scope.resolve(
-                ClassRefs.keyOf(ProductInfo.class),
+        ProductInfo productInfo3 = (ProductInfo) scope.get(
+                Reflection.getOrCreateKotlinClass(ProductInfo.class),
                 null,
                 null
         );
-        String version = ((ProductInfo) scope.resolve(
-                ClassRefs.keyOf(ProductInfo.class),
+        String version = ((ProductInfo) scope.get(
+                Reflection.getOrCreateKotlinClass(ProductInfo.class),
                 null,
                 null
         )).getProductVersion();

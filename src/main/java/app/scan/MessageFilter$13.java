@@ -22,7 +22,7 @@ final class MessageFilter$13 extends JsonApiRequest {
         if (!"".equals(optString)) {
             Logger2.info(decode(new int[]{}, AndroidCharacter.getMirror('0') - 28).intern(), "client config onResponse: " + optString);
         }
-        PrefsStore.instance.prefs.edit().putString("ConfigRevisionSent", configRevision).apply();
+        AppPrefs.instance.prefs.edit().putString("ConfigRevisionSent", configRevision).apply();
         int i3 = state + 99;
         counter = i3 % 128;
         if (i3 % 2 != 0) {

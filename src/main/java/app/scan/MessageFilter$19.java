@@ -24,13 +24,13 @@ public final class MessageFilter$19 extends JsonApiRequest {
         boolean z = false;
         int i = ViewConfiguration.getTouchSlop() >> 8;
         String invoke = decodeText("", i).intern();
-        Logger2.debug(invoke, "cust-id: " + customId + ", response: " + jSONObject.toString());
+        Logger2.log(invoke, "cust-id: " + customId + ", response: " + jSONObject.toString());
         String jSONObject2 = jSONObject.toString();
-        String str = PrefsStore.instance.prefs.getString("Appearance." + customId, "");
+        String str = AppPrefs.instance.prefs.getString("Appearance." + customId, "");
         if (!TextUtils.isEmpty(jSONObject2)) {
             state = (counter + 59) % 128;
             if (!jSONObject2.equals(str)) {
-                PrefsStore.instance.prefs.edit().putString("Appearance." + customId, jSONObject2).apply();
+                AppPrefs.instance.prefs.edit().putString("Appearance." + customId, jSONObject2).apply();
                 Iterator<MessageFilter.StateListener> it = MessageFilter.getStateListeners(filter).iterator();
                 while (it.hasNext()) {
                     it.next().onAppearanceChanged();

@@ -32,7 +32,7 @@ final class MessageFilter$3 extends JsonApiRequest {
         int key = 993734859 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
         long elapsedRealtime = SystemClock.elapsedRealtime();
         String invoke = decodeStr(s, key, (byte) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1), TextUtils.indexOf("", "", 0) - 101, TextUtils.lastIndexOf("", '0') + 1457003089).intern();
-        Logger2.debug(invoke, message);
+        Logger2.log(invoke, message);
         try {
             if (!jSONObject.getString("result").equals("")) {
                 if (this.resultCallback == null) {

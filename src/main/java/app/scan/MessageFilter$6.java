@@ -20,7 +20,7 @@ final class MessageFilter$6 implements RoamingChecker.Observer {
         int  key2 = Color.rgb(0, 0, 0) + 16777217;
         int overhead = 1;
         String invoke = decodeStr("", key2).intern();
-        Logger2.debug(invoke, "");
+        Logger2.log(invoke, "");
         MessageFilter.access$4800(filter).record(MessageFilter.access$4100(filter).getStatus(), MessageFilter.access$4600(filter), decodeStr("", overhead - (ViewConfiguration.getEdgeSlop() >> 16)).intern());
         Iterator<RoamingChecker.Observer> it = MessageFilter.access$3700(filter).iterator();
         int i = stateIndex + 13;

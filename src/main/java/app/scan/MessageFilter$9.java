@@ -36,7 +36,7 @@ final class MessageFilter$9 extends JsonApiRequest {
                 state = (counter + 91) % 128;
                 it2.next().onConfigUpdated(changed, MessageFilter.getServerConfig(filter), previousConfig);
             }
-            PrefsStore.instance.prefs.edit().putString("ServerConfigLang", LocaleHeaderProvider.instance.getLocale(false).getLanguage()).apply();
+            AppPrefs.instance.prefs.edit().putString("ServerConfigLang", LocaleHeaderProvider.instance.getLocale(false).getLanguage()).apply();
             state = (counter + 1) % 128;
             return;
         }

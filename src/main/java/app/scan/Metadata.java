@@ -1,6 +1,7 @@
 package app.scan;
 
 import app.scan.hre;
+import android.media.Enums;
 
 public final class Metadata extends hre {
     static final Metadata DEFAULT_INSTANCE = new Metadata();

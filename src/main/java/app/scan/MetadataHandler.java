@@ -3,6 +3,8 @@ package app.scan;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Task that clears the biometric key store. It takes Unit and returns Unit.INSTANCE.
@@ -18,7 +20,7 @@ public final class MetadataHandler extends BaseTaskCall {
     private final BiometricKeyStore keyStore;
 
     public MetadataHandler(BiometricKeyStore biometricKeyStore) {
-        Intrinsics3.checkNotNull(biometricKeyStore, "");
+        Intrinsics.checkNotNull(biometricKeyStore, "");
         this.keyStore = biometricKeyStore;
     }
 
@@ -30,12 +32,12 @@ public final class MetadataHandler extends BaseTaskCall {
         int i = counter + 51;
         offset = i % 128;
         if (i % 2 == 0) {
-            Intrinsics3.checkNotNull(unit, "");
+            Intrinsics.checkNotNull(unit, "");
             android.os.Process.myPid();
             ExpandableListView.getPackedPositionType(0L);
             this.keyStore.clear();
         } else {
-            Intrinsics3.checkNotNull(unit, "");
+            Intrinsics.checkNotNull(unit, "");
             android.os.Process.myPid();
             ExpandableListView.getPackedPositionType(1L);
             this.keyStore.clear();

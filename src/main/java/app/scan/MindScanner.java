@@ -159,7 +159,7 @@ public final class MindScanner
     private void cancelTimer()
     {
         // Read back by the constructor under the same key.
-        SettingsStore2.getInstance().putLong("ULSETT_z41", ourState.startedAt);
+        SettingsStore2.getInstance().setLong("ULSETT_z41", ourState.startedAt);
     }
 
     private String currentInfection()
@@ -309,14 +309,14 @@ public final class MindScanner
                                 infectionName, REASON,
                                 fileScanner2.getSha1(), ourState.useFailOver);
                         if (msg != null)
-                            LogFacade.log("Ultralight", msg);
+                            LogFacade.info("Ultralight", msg);
 
                         String THREE_TIMES_TO_UFO = String.format(
                             Locale.ENGLISH,
                             "FailOver set in report: %d",
                             (handler.getDetails().failOver ? 1 : 0));
 
-                        if (THREE_TIMES_TO_UFO != null && ExceptionLogger.enabled)
+                        if (THREE_TIMES_TO_UFO != null && ExceptionLogUtil.enabled)
                             LogFacade.logWarn("Ultralight", THREE_TIMES_TO_UFO);
                     } // synchronized (this)
                 else
@@ -327,7 +327,7 @@ public final class MindScanner
                     String msg = "[MindScan] Error: " + scanStatus + " (" + fileScanner2.getSha1() + ")";
 
                     if (msg != null)
-                        LogFacade.log("Ultralight", msg);
+                        LogFacade.info("Ultralight", msg);
 
                     // No network: the backoff is started with 100 before the loop decides whether
                     // to continue.
@@ -757,7 +757,7 @@ public final class MindScanner
             // cloud limit wins, but only when the cloud limit is positive.
             if (verdict.equals("whitelisted") && !ourState.useFailOver)
             {
-                int THREE_TIMES_TO_PROC = ResultCache.lookup(fileScanner2, 0);
+                int THREE_TIMES_TO_PROC = ResultCache.ttlFor(fileScanner2, 0);
 
                 if (THREE_TIMES_TO_PROC > THREE_TIMES_TO_CLOUD && THREE_TIMES_TO_CLOUD > 0)
                     THREE_TIMES_TO_CLOUD = THREE_TIMES_TO_PROC;
@@ -768,9 +768,9 @@ public final class MindScanner
             {
                 FileRecord fl = FileRecord.create(
                         sha1, THREE_TIMES_TO_CLOUD,
-                        result, infection.details, null);
+                        result, infection.description, null);
 
-                resultCache.store(fl);
+                resultCache.put(fl);
             }
         }
         else if (isCancelled())
@@ -816,8 +816,8 @@ public final class MindScanner
         request = thePlugin;
         factory = theFactory;
 
-        resultCache = ResultCache.create(ScanManager2.getInstance());
-        resultCache.init();
+        resultCache = ResultCache.getInstance(ScanManager2.appContext());
+        resultCache.open();
 
         // Always null here in the constructor, so every instance starts with fresh state.
         if (ourState == null)
@@ -840,6 +840,6 @@ public final class MindScanner
         String message = "[MindScan] TransactionID: ".concat(String.valueOf(transactionId));
 
         if (message != null)
-            LogFacade.log("Ultralight", message);
+            LogFacade.info("Ultralight", message);
     }
 }

@@ -1,7 +1,12 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
 import android.os.Build;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ModifierFactory2 {
     /**
@@ -40,7 +45,7 @@ public final class ModifierFactory2 {
 
         @Override
         public final Modifier getModifier() {
-            return Modifier.NONE;
+            return Modifier.Companion;
         }
 
         @Override
@@ -66,9 +71,9 @@ public final class ModifierFactory2 {
         // Offset and size blocks are chained only on API 31 and later; earlier versions get
         // Modifier.NONE.
         if (Build.VERSION.SDK_INT >= 31) {
-            modifier2 = ModifierOps.then(ModifierOps.then(Modifier.NONE, (Function3) OffsetBlock.INSTANCE), (Function3) SizeBlock.INSTANCE);
+            modifier2 = ModifierOps.then(ModifierOps.then(Modifier.Companion, (Function3) OffsetBlock.INSTANCE), (Function3) SizeBlock.INSTANCE);
         } else {
-            modifier2 = Modifier.NONE;
+            modifier2 = Modifier.Companion;
         }
         modifier = modifier2;
     }
@@ -88,10 +93,10 @@ public final class ModifierFactory2 {
         Object rememberedValue = composer.rememberedValue();
         // Reuse the remembered holder while neither input has changed.
         if (!(changed | changed2)) {
-            Composer.Empty empty = Composer.EMPTY;
+            Composer.Companion empty = Composer.Companion;
             // Empty means nothing has been remembered yet, so the first pass always builds a
             // holder.
-            if (rememberedValue != Composer.Empty.empty()) {
+            if (rememberedValue != Composer.Companion.empty()) {
                 composer.endReplaceableGroup();
                 ValueHolder valueHolder = (ValueHolder) rememberedValue;
                 composer.endReplaceableGroup();

@@ -321,7 +321,7 @@ public final class MountPoint implements Comparable
     private static List<MountPoint> getExternalFilesDirMounts()
     {
         List<MountPoint> list = new ArrayList<>();
-        final Context ctx    = ScanManager2.getContext();
+        final Context ctx    = ScanManager2.appContext();
         Method        method = null;
         try {
             // Looked up by reflection so that, where the method does not exist, this falls back to

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Connection and subscription-check settings. Only the six strings come from the caller. The
  * constructor fixes the other four fields, so every instance shares their values.
@@ -17,12 +19,12 @@ public final class MspConfig {
     public final boolean subscriptionCheckRandomize;
 
     public MspConfig(String address, String filePath, String clientType, String customerDeviceType, String androidPlatformPrefix, String product) {
-        Preconditions2.checkNotNullParameter(address, "");
-        Preconditions2.checkNotNullParameter(filePath, "");
-        Preconditions2.checkNotNullParameter(clientType, "");
-        Preconditions2.checkNotNullParameter(customerDeviceType, "");
-        Preconditions2.checkNotNullParameter(androidPlatformPrefix, "");
-        Preconditions2.checkNotNullParameter(product, "");
+        Intrinsics.checkNotNullParameter(address, "");
+        Intrinsics.checkNotNullParameter(filePath, "");
+        Intrinsics.checkNotNullParameter(clientType, "");
+        Intrinsics.checkNotNullParameter(customerDeviceType, "");
+        Intrinsics.checkNotNullParameter(androidPlatformPrefix, "");
+        Intrinsics.checkNotNullParameter(product, "");
         this.address = address;
         // Always 443, because no constructor parameter sets it.
         this.port = 443;
@@ -47,25 +49,25 @@ public final class MspConfig {
             return false;
         }
         MspConfig config = (MspConfig) other;
-        if (!Preconditions2.areEqual(address, config.address)) {
+        if (!Intrinsics.areEqual(address, config.address)) {
             return false;
         }
         if (port != config.port) {
             return false;
         }
-        if (!Preconditions2.areEqual(filePath, config.filePath)) {
+        if (!Intrinsics.areEqual(filePath, config.filePath)) {
             return false;
         }
-        if (!Preconditions2.areEqual(clientType, config.clientType)) {
+        if (!Intrinsics.areEqual(clientType, config.clientType)) {
             return false;
         }
-        if (!Preconditions2.areEqual(customerDeviceType, config.customerDeviceType)) {
+        if (!Intrinsics.areEqual(customerDeviceType, config.customerDeviceType)) {
             return false;
         }
-        if (!Preconditions2.areEqual(androidPlatformPrefix, config.androidPlatformPrefix)) {
+        if (!Intrinsics.areEqual(androidPlatformPrefix, config.androidPlatformPrefix)) {
             return false;
         }
-        if (!Preconditions2.areEqual(product, config.product)) {
+        if (!Intrinsics.areEqual(product, config.product)) {
             return false;
         }
         // Only the cycle and randomize flags are compared after this point. Equality ends with the

@@ -5,6 +5,8 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the permission check. Only when it is granted does it switch off the toggle, then the
@@ -79,7 +81,7 @@ public final class MultiCheckFunction extends LiveDataUseCase {
 
         // Success unboxes the flag, a failure rethrows, no value yields false
         boolean isGranted = ((Boolean) ResultHandlers.fold(this.permissionCheck.getResult(VoidResult.INSTANCE),
-                (OneArgFunction) UnboxFunction.INSTANCE, (OneArgFunction) ThrowFunction.INSTANCE, (NoArgFunction)
+                (Function1) UnboxFunction.INSTANCE, (Function1) ThrowFunction.INSTANCE, (Function0)
                         FalseSupplier.INSTANCE)).booleanValue();
 
         // A missing permission result counts as not granted and leaves all three untouched. A

@@ -2,11 +2,8 @@ package app.scan;
 
 public final class NativeLib
 {
-	static {
-		System.loadLibrary("");
-	}
-
-	static native String b();
+	// The native library is absent: its stand-in serves b and e; d is reached only by the uncalled getUidToken.
+	static String b() { return NativeSocketDir.current(); }
 	static native String d(int uid);
-	static native int e(String path);
+	static int e(String path) { return NativeSocketDir.change(path); }
 }

@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateManuallyUseCase extends LiveDataUseCase {
     private final NavigationEventSource navigationSource;
 
@@ -17,7 +20,7 @@ public final class NavigateManuallyUseCase extends LiveDataUseCase {
     }
 
     public NavigateManuallyUseCase(NavigationEventSource navigationEventSource) {
-        Preconditions2.checkNotNull(navigationEventSource, "");
+        Intrinsics.checkNotNull(navigationEventSource, "");
         this.navigationSource = navigationEventSource;
     }
 
@@ -29,7 +32,7 @@ public final class NavigateManuallyUseCase extends LiveDataUseCase {
     public final Object doWork(Object obj) {
         NavigationParams navigationParams = (NavigationParams) obj;
         // A null argument fails here, before anything is logged or navigated.
-        Preconditions2.checkNotNull(navigationParams, "");
+        Intrinsics.checkNotNull(navigationParams, "");
         CrashLogger.log("NavigateManually", "Navigating to " + navigationParams.target, true);
         this.navigationSource.navigate(navigationParams.target, NavigationEventSource.NavigationType.MANUAL, navigationParams.params);
         return Unit.INSTANCE;

@@ -1,8 +1,10 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
-import app.scan.bzp;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Source of navigation requests. navigate takes the same three values that a NavigationEvent
@@ -35,8 +37,8 @@ public interface NavigationEventSource {
         public final Bundle params;
 
         public NavigationEvent(NavigationTarget target, NavigationType type, Bundle params) {
-            Preconditions2.checkNotNullParameter(target, "");
-            Preconditions2.checkNotNullParameter(type, "");
+            Intrinsics.checkNotNullParameter(target, "");
+            Intrinsics.checkNotNullParameter(type, "");
             this.target = target;
             this.type = type;
             this.params = params;
@@ -55,13 +57,13 @@ public interface NavigationEventSource {
                 return false;
             }
             NavigationEvent event = (NavigationEvent) other;
-            if (!Preconditions2.areEqual(target, event.target)) {
+            if (!Intrinsics.areEqual(target, event.target)) {
                 return false;
             }
             if (type != event.type) {
                 return false;
             }
-            if (!Preconditions2.areEqual(params, event.params)) {
+            if (!Intrinsics.areEqual(params, event.params)) {
                 return false;
             }
             return true;
@@ -83,5 +85,5 @@ public interface NavigationEventSource {
         }
     }
 
-    bzp<NavigationEvent> getEvents();
+    MutableLiveData<NavigationEvent> getEvents();
 }

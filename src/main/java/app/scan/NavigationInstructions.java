@@ -2,9 +2,9 @@ package app.scan;
 
 import android.os.Bundle;
 
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Describes one navigation step. Every field may be null except isDifferentThanCurrentTarget,
@@ -13,7 +13,7 @@ import app.scan.keb;
 public final class NavigationInstructions {
     public final NavigationEventSource.DialogType customNavigationTarget;
     public final BaseFragment dialog;
-    public final kcn<Integer, Boolean> isDifferentThanCurrentTarget;
+    public final Function1<Integer, Boolean> isDifferentThanCurrentTarget;
     public final Bundle parameters;
     public final boolean shouldClearBackStack;
     public final Integer statusTargetId;
@@ -27,8 +27,8 @@ public final class NavigationInstructions {
         this(num, z, num2, baseFragment, bundle, dialogType, new DifferentTargetCheck(num));
     }
 
-    public NavigationInstructions(Integer targetId, boolean shouldClearBackStack, Integer statusTargetId, BaseFragment dialog, Bundle parameters, NavigationEventSource.DialogType customNavigationTarget, kcn<? super Integer, Boolean> isDifferentThanCurrentTarget) {
-        kea.INotificationSideChannel(isDifferentThanCurrentTarget, "");
+    public NavigationInstructions(Integer targetId, boolean shouldClearBackStack, Integer statusTargetId, BaseFragment dialog, Bundle parameters, NavigationEventSource.DialogType customNavigationTarget, Function1<? super Integer, Boolean> isDifferentThanCurrentTarget) {
+        Intrinsics.checkNotNullParameter(isDifferentThanCurrentTarget, "");
         this.targetId = targetId;
         this.shouldClearBackStack = shouldClearBackStack;
         this.statusTargetId = statusTargetId;
@@ -37,7 +37,7 @@ public final class NavigationInstructions {
         this.customNavigationTarget = customNavigationTarget;
         // Unchecked cast from the wildcard type. An Integer argument is accepted by either type,
         // and the result is still expected to be a Boolean.
-        this.isDifferentThanCurrentTarget = (kcn<Integer, Boolean>) isDifferentThanCurrentTarget;
+        this.isDifferentThanCurrentTarget = (Function1<Integer, Boolean>) isDifferentThanCurrentTarget;
     }
 
     public final boolean equals(Object obj) {
@@ -48,25 +48,25 @@ public final class NavigationInstructions {
             return false;
         }
         NavigationInstructions navigationInstructions = (NavigationInstructions) obj;
-        if (!kea.cancel(this.targetId, navigationInstructions.targetId)) {
+        if (!Intrinsics.areEqual(this.targetId, navigationInstructions.targetId)) {
             return false;
         }
         if (this.shouldClearBackStack != navigationInstructions.shouldClearBackStack) {
             return false;
         }
-        if (!kea.cancel(this.statusTargetId, navigationInstructions.statusTargetId)) {
+        if (!Intrinsics.areEqual(this.statusTargetId, navigationInstructions.statusTargetId)) {
             return false;
         }
-        if (!kea.cancel(this.dialog, navigationInstructions.dialog)) {
+        if (!Intrinsics.areEqual(this.dialog, navigationInstructions.dialog)) {
             return false;
         }
-        if (!kea.cancel(this.parameters, navigationInstructions.parameters)) {
+        if (!Intrinsics.areEqual(this.parameters, navigationInstructions.parameters)) {
             return false;
         }
         if (this.customNavigationTarget != navigationInstructions.customNavigationTarget) {
             return false;
         }
-        if (!kea.cancel(this.isDifferentThanCurrentTarget, navigationInstructions.isDifferentThanCurrentTarget)) {
+        if (!Intrinsics.areEqual(this.isDifferentThanCurrentTarget, navigationInstructions.isDifferentThanCurrentTarget)) {
             return false;
         }
         return true;
@@ -121,7 +121,7 @@ public final class NavigationInstructions {
     }
 
     /** True when a target id is set and the given destination differs from it. */
-    private static final class DifferentTargetCheck extends keb implements kcn {
+    private static final class DifferentTargetCheck extends Lambda implements Function1 {
         private Integer targetId;
 
         DifferentTargetCheck(Integer targetId) {
@@ -135,7 +135,7 @@ public final class NavigationInstructions {
             Integer currentTargetId = this.targetId;
             // A null target short-circuits to false before any comparison runs, so the destination
             // is never examined.
-            return currentTargetId != null && !kea.cancel(newDestination, currentTargetId);
+            return currentTargetId != null && !Intrinsics.areEqual(newDestination, currentTargetId);
         }
     }
 }

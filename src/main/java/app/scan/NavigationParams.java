@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation target plus an optional Bundle; the target is required, the params may be null.
@@ -14,7 +15,7 @@ public final class NavigationParams {
     }
 
     public NavigationParams(NavigationEventSource.NavigationTarget navigationTarget, Bundle bundle) {
-        Preconditions2.checkNotNull(navigationTarget, "");
+        Intrinsics.checkNotNull(navigationTarget, "");
         this.target = navigationTarget;
         this.params = bundle;
     }
@@ -28,10 +29,10 @@ public final class NavigationParams {
             return false;
         }
         NavigationParams navigationParams = (NavigationParams) obj;
-        if (!Preconditions2.areEqual(this.target, navigationParams.target)) {
+        if (!Intrinsics.areEqual(this.target, navigationParams.target)) {
             return false;
         }
-        return Preconditions2.areEqual(this.params, navigationParams.params);
+        return Intrinsics.areEqual(this.params, navigationParams.params);
     }
 
     @Override

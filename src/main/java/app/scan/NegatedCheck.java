@@ -1,11 +1,14 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NegatedCheck extends LiveDataUseCase {
     private final ScanPreferences preferences;
 
     @Override
     public final Object execute(Object obj) {
-        Preconditions2.checkNotNullParameter((Unit) obj, "");
+        Intrinsics.checkNotNullParameter((Unit) obj, "");
         // Returns true when DateHelper.expired reports false for the stored value. The Unit
         // argument is only null-checked.
         return Boolean.valueOf(!DateHelper.expired(this.preferences.getValue()));
@@ -13,7 +16,7 @@ public final class NegatedCheck extends LiveDataUseCase {
 
     public NegatedCheck(ScanPreferences scanPreferences) {
         super();
-        Preconditions2.checkNotNullParameter(scanPreferences, "");
+        Intrinsics.checkNotNullParameter(scanPreferences, "");
         this.preferences = scanPreferences;
     }
 }

@@ -1,27 +1,27 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports the opposite of the checked value captured at creation, not the current one, so it must
  * be recreated whenever checked changes.
  */
-final class NegatedToggle extends keb implements kcj {
-    private kcn<Boolean, jyi> onChange;
+final class NegatedToggle extends Lambda implements Function0 {
+    private Function1<Boolean, Unit> onChange;
     private boolean checked;
 
-    NegatedToggle(kcn<? super Boolean, jyi> function1, boolean z) {
+    NegatedToggle(Function1<? super Boolean, Unit> function1, boolean z) {
         super(0);
-        this.onChange = (kcn<Boolean, jyi>) function1;
+        this.onChange = (Function1<Boolean, Unit>) function1;
         this.checked = z;
     }
 
     @Override
     public final Object invoke() {
         this.onChange.invoke(Boolean.valueOf(!this.checked));
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import app.scan.evt;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkComplianceRule extends BaseTaskCall {
     public static final class SentinelThree {
@@ -35,11 +35,11 @@ public final class NetworkComplianceRule extends BaseTaskCall {
     private final PermissionCheckUseCase permissionCheck;
 
     public NetworkComplianceRule(SessionController4 sessionController, ScanPreferences scanPreferences, UserTypeResolver userTypeResolver, PermissionCheckUseCase permissionCheck, ActivityRecencyChecker activityRecencyChecker) {
-        kea.INotificationSideChannel(sessionController, "");
-        kea.INotificationSideChannel(scanPreferences, "");
-        kea.INotificationSideChannel(userTypeResolver, "");
-        kea.INotificationSideChannel(permissionCheck, "");
-        kea.INotificationSideChannel(activityRecencyChecker, "");
+        Intrinsics.checkNotNullParameter(sessionController, "");
+        Intrinsics.checkNotNullParameter(scanPreferences, "");
+        Intrinsics.checkNotNullParameter(userTypeResolver, "");
+        Intrinsics.checkNotNullParameter(permissionCheck, "");
+        Intrinsics.checkNotNullParameter(activityRecencyChecker, "");
         this.sessionController = sessionController;
         this.scanPreferences = scanPreferences;
         this.userTypeResolver = userTypeResolver;
@@ -47,14 +47,14 @@ public final class NetworkComplianceRule extends BaseTaskCall {
         this.activityRecencyChecker = activityRecencyChecker;
     }
 
-    private Boolean evaluate(jyi unit) {
-        kea.INotificationSideChannel(unit, "");
+    private Boolean evaluate(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "");
         AndroidCharacter.getMirror('0');
         ViewConfiguration.getEdgeSlop();
         ViewConfiguration.getGlobalActionKeyTimeout();
-        boolean booleanValue = ((Boolean) evt.fold(this.permissionCheck.query(jyi.cancel), (kcn) UnboxBooleanE.INSTANCE, (kcn) RethrowSix.INSTANCE, (kcj) FalseSupplierA.INSTANCE)).booleanValue();
-        boolean booleanValue2 = ((Boolean) evt.fold(this.userTypeResolver.query(jyi.cancel), (kcn) ChildUserCheckB.INSTANCE, (kcn) RethrowSeven.INSTANCE, (kcj) FalseSupplierC.INSTANCE)).booleanValue();
-        boolean booleanValue4 = ((Boolean) evt.fold(this.activityRecencyChecker.query(jyi.cancel), (kcn) UnboxBooleanF.INSTANCE, (kcn) RethrowEight.INSTANCE, (kcj) FalseSupplierH.INSTANCE)).booleanValue();
+        boolean booleanValue = ((Boolean) evt.fold(this.permissionCheck.query(Unit.INSTANCE), (Function1) UnboxBooleanE.INSTANCE, (Function1) RethrowSix.INSTANCE, (Function0) FalseSupplierA.INSTANCE)).booleanValue();
+        boolean booleanValue2 = ((Boolean) evt.fold(this.userTypeResolver.query(Unit.INSTANCE), (Function1) ChildUserCheckB.INSTANCE, (Function1) RethrowSeven.INSTANCE, (Function0) FalseSupplierC.INSTANCE)).booleanValue();
+        boolean booleanValue4 = ((Boolean) evt.fold(this.activityRecencyChecker.query(Unit.INSTANCE), (Function1) UnboxBooleanF.INSTANCE, (Function1) RethrowEight.INSTANCE, (Function0) FalseSupplierH.INSTANCE)).booleanValue();
         Boolean _booleanValue = (Boolean) this.sessionController.getState().getValue();
 
         if (_booleanValue == null) {
@@ -106,7 +106,7 @@ public final class NetworkComplianceRule extends BaseTaskCall {
         int i = flowCounter + 39;
         flowState = i % 128;
         int i2 = i % 2;
-        Boolean services = evaluate((jyi) obj);
+        Boolean services = evaluate((Unit) obj);
         int i3 = flowCounter + 15;
         flowState = i3 % 128;
         int i4 = i3 % 2;

@@ -384,7 +384,7 @@ public final class NetworkMonitor extends BroadcastReceiver {
         if (legacyApi) return;
         if (!isApi28) {
             Object[] sets = { Arrays.toString(knownNetworks.toArray()), Arrays.toString(tracked.toArray()) };
-            Logger2.infof(decode("", View.getDefaultSize(0, 0) + 47843).intern(), "Available: %s Current: %s", sets);
+            Logger2.log(decode("", View.getDefaultSize(0, 0) + 47843).intern(), "Available: %s Current: %s", sets);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkPreference extends SettingsManager<NetworkPreference.NetworkKey> {
     public static final class Companion {
@@ -19,7 +20,7 @@ public final class NetworkPreference extends SettingsManager<NetworkPreference.N
     public NetworkPreference(Context context) {
         // Java runs super first, so SettingsManager gets context before the null check below.
         super(context, "1ae6af2b-4bd1-427e-b2b4-6bf019403dcd");
-        Preconditions2.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
     }
 

@@ -1,5 +1,8 @@
 package app.scan;
 
+import android.net.NetworkState;
+import androidx.lifecycle.Observer;
+
 public final class NetworkStateListener implements Observer {
     private AntivirusScanPresenter presenter;
 

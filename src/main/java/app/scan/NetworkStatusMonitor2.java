@@ -11,6 +11,8 @@ import android.widget.ExpandableListView;
 
 import java.util.Objects;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Singleton that sorts the device's connection into a NetworkStatus, then filters it through two
  * settings flags. Callers share one instance and one lazily created probe.
@@ -198,13 +200,13 @@ public final class NetworkStatusMonitor2 {
 
             // These checks run after the roaming step, so a roaming mobile link promoted to
             // MOBILEDATA_AVAILABLE can still be cut here.
-            if (this.status == NetworkStatus.MOBILEDATA_AVAILABLE && !SettingsStore2.getInstance().isEnabled("ULSETT_a3")) {
+            if (this.status == NetworkStatus.MOBILEDATA_AVAILABLE && !SettingsStore2.getInstance().getBoolean("ULSETT_a3")) {
                 this.status = NetworkStatus.NO_CONNECTIVITY;
             }
 
             // When this flag is off and the probe's flag is true, any status becomes
             // NO_CONNECTIVITY, Wi-Fi included.
-            if (!SettingsStore2.getInstance().isEnabled("ULSETT_a14") && this.roamingFlag(context)) {
+            if (!SettingsStore2.getInstance().getBoolean("ULSETT_a14") && this.roamingFlag(context)) {
                 this.status = NetworkStatus.NO_CONNECTIVITY;
             }
 
@@ -215,7 +217,7 @@ public final class NetworkStatusMonitor2 {
             if (message != null) {
                 step = opIndex + 55;
                 opCounter = step % 128;
-                LogFacade.log("Ultralight", message);
+                LogFacade.info("Ultralight", message);
                 step = opIndex + 39;
                 opCounter = step % 128;
             }
@@ -325,7 +327,7 @@ public final class NetworkStatusMonitor2 {
 
                 // Above API 31, TelephonyManager is asked only when checkPermission returns 0.
                 // Otherwise the result is false.
-                if (ServiceStarter.checkPermission(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
                     return ((TelephonyManager) context.getSystemService("phone")).isDataRoamingEnabled();
                 }
             } catch (Settings.SettingNotFoundException | RuntimeException e) {

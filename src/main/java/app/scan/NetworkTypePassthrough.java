@@ -1,12 +1,16 @@
 package app.scan;
 
-final class NetworkTypePassthrough extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class NetworkTypePassthrough extends Lambda implements Function1 {
     public static final NetworkTypePassthrough INSTANCE;
 
     @Override
     public final Object invoke(Object value) {
         NetworkType2 networkType = (NetworkType2) value;
-        Preconditions2.checkNotNullParameter(networkType, "");
+        Intrinsics.checkNotNullParameter(networkType, "");
         return networkType;
     }
 

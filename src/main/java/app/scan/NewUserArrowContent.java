@@ -1,40 +1,34 @@
 package app.scan;
 
 import android.content.Context;
-import app.scan.aad;
-import app.scan.aca;
-import app.scan.acv;
-import app.scan.ahc;
-import app.scan.ahh;
-import app.scan.anz;
-import app.scan.asi;
-import app.scan.asm;
-import app.scan.atq;
-import app.scan.avw;
-import app.scan.awm;
-import o.axn$IF;
-import app.scan.axx;
-import app.scan.ayo;
-import app.scan.ayu;
-import app.scan.azm;
-import app.scan.bhd;
-import app.scan.bhf;
-import app.scan.bhp;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.keb;
-import app.scan.lj;
-import app.scan.my;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.wj;
-import app.scan.zq;
-import app.scan.zw;
-import app.scan.zx;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /** Draws the new-user arrow icon of the get-started view inside an 88 dp layout node. */
-final class NewUserArrowContent extends keb implements kcu {
+final class NewUserArrowContent extends Lambda implements Function2 {
    public static final NewUserArrowContent INSTANCE = new NewUserArrowContent();
 
    /**
@@ -46,63 +40,63 @@ final class NewUserArrowContent extends keb implements kcu {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      zw composer = (zw) composerArg;
+      Composer composer = (Composer) composerArg;
       // Flags 2 or 6 mask to 2 and skip when read() holds; 3 always draws.
-      if ((((Number) changedArg).intValue() & 11) != 2 || !composer.read()) {
+      if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
          // The 88 goes through bhf rather than being used raw, giving the 88 dp node size.
-         ahh sizeModifier = my.cancel((ahh) ahh.notify, bhf.stopServiceToken(88.0F));
-         ahc alignment = ahc.If.IActivityManager();
-         composer.cancel(733328855);
-         asm measurePolicy = lj.setServiceForeground(alignment, false, composer);
-         composer.cancel(-1323940314);
+         Modifier sizeModifier = ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(88.0F));
+         Alignment alignment = Alignment.Companion.getCenter();
+         composer.startReplaceableGroup(733328855);
+         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
+         composer.startReplaceableGroup(-1323940314);
          // Density, layout direction and view configuration are read before the node exists so
          // they can be written into it below.
-         bhd density = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-         bhp layoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-         axx viewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-         kcj<atq> nodeFactory = atq.IF.IActivityManager();
-         kdb<aca<atq>, zw, Integer, jyi> content = asi.stopServiceToken(sizeModifier);
+         Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+         LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+         androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(sizeModifier);
          // zx.IActivityManager runs only when asBinder() is not a zq.
-         if (!(composer.asBinder() instanceof zq)) {
-            zx.IActivityManager();
+         if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         composer.MediaBrowserCompat$SearchResultReceiver();
+         composer.startReusableNode();
          // nodeFactory is used only on this branch; the other branch calls onEvent instead.
-         if (composer.IconCompatParcelizer()) {
-            composer.stopServiceToken(nodeFactory);
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.onEvent();
+            composer.useNode();
          }
 
-         composer.setServiceForeground();
+         composer.disableReusing();
          // write the node's layout properties
-         zw updater = acv.INotificationSideChannel(composer);
+         Composer updater = ComposeCalls.updater(composer);
          // Each value goes with its own atq.IF key. Keep the pairs together when reordering.
-         acv.cancel(updater, measurePolicy, atq.IF.INotificationSideChannel());
-         acv.cancel(updater, density, atq.IF.setServiceForeground());
-         acv.cancel(updater, layoutDirection, atq.IF.stopServiceToken());
-         acv.cancel(updater, viewConfiguration, atq.IF.asInterface());
-         composer.stopServiceToken();
+         ComposeCalls.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+         ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+         ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+         composer.enableReusing();
          // The child content runs only after all four properties are written.
-         content.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-         composer.cancel(2058660585);
-         composer.cancel(-2137368960);
-         anz painter = ayu.stopServiceToken(2131231022, composer);
-         Context context = (Context) composer.INotificationSideChannel((aad) avw.IActivityManager());
+         content.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+         composer.startReplaceableGroup(2058660585);
+         composer.startReplaceableGroup(-2137368960);
+         Painter painter = PainterResources_androidKt.painterResource(2131231022, composer, 0);
+         Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
          // Both arrows use the same drawable and tint resources; only the tag string differs.
-         long tint = ayo.setServiceForeground(context, 2131099711);
-         wj.INotificationSideChannel(painter, null, azm.stopServiceToken((ahh) ahh.notify, (kcn) new axn$IF("get_started_view_new_user_arrow_icon")), tint, composer, 440, 0);
+         long tint = ComposeCalls.colorResource(context, 2131099711);
+         wj.INotificationSideChannel(painter, null, TestTagKt.testTag((Modifier) Modifier.Companion, "get_started_view_new_user_arrow_icon"), tint, composer, 440, 0);
          // There are four getDefaultImpl calls, matching the four cancel(int) calls above. Keep
          // the counts equal when adding or removing either.
-         composer.getDefaultImpl();
-         composer.getDefaultImpl();
-         composer.asInterface();
-         composer.getDefaultImpl();
-         composer.getDefaultImpl();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
       } else {
-         composer.MediaBrowserCompat$MediaItem();
+         composer.skipToGroupEnd();
       }
-      return jyi.cancel;
+      return Unit.INSTANCE;
    }
 }

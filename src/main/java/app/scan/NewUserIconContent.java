@@ -1,18 +1,17 @@
 package app.scan;
 
-import app.scan.ahh;
-import o.axn$IF;
-import app.scan.ayu;
-import app.scan.azm;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.scan.ir;
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.keb;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Draws the new-user icon of the get-started view. */
-final class NewUserIconContent extends keb implements kcu {
+final class NewUserIconContent extends Lambda implements Function2 {
    public static final NewUserIconContent INSTANCE = new NewUserIconContent();
 
    /**
@@ -24,14 +23,14 @@ final class NewUserIconContent extends keb implements kcu {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      zw composer = (zw) composerArg;
+      Composer composer = (Composer) composerArg;
       // Draws unless the flags masked by 11 equal 2 and read() holds. Flags 6 give 6 & 11 = 2, so
       // they can skip; 3 always draws.
-      if ((((Number) changedArg).intValue() & 11) != 2 || !composer.read()) {
-         ir.INotificationSideChannel(ayu.stopServiceToken(2131231233, composer), null, azm.stopServiceToken((ahh) ahh.notify, (kcn) new axn$IF("get_started_view_new_user_icon")), null, null, 0.0F, null, composer, 440, 120);
+      if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
+         ir.INotificationSideChannel(PainterResources_androidKt.painterResource(2131231233, composer, 0), null, TestTagKt.testTag((Modifier) Modifier.Companion, "get_started_view_new_user_icon"), null, null, 0.0F, null, composer, 440, 120);
       } else {
-         composer.MediaBrowserCompat$MediaItem();
+         composer.skipToGroupEnd();
       }
-      return jyi.cancel;
+      return Unit.INSTANCE;
    }
 }

@@ -1,18 +1,17 @@
 package app.scan;
 
-import app.scan.ahh;
-import o.axn$IF;
-import app.scan.ays;
-import app.scan.azm;
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.keb;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.yh;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Draws the new-user text of the get-started view. */
-final class NewUserTextContent extends keb implements kcu {
+final class NewUserTextContent extends Lambda implements Function2 {
    public static final NewUserTextContent INSTANCE = new NewUserTextContent();
 
    /**
@@ -24,14 +23,14 @@ final class NewUserTextContent extends keb implements kcu {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      zw composer = (zw) composerArg;
+      Composer composer = (Composer) composerArg;
       // Flags 2 or 6 mask to 2 and skip when read() holds; 3 always draws.
-      if ((((Number) changedArg).intValue() & 11) != 2 || !composer.read()) {
+      if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
          // Only the string resource and tag string set this apart from the existing-user text.
-         yh.setServiceForeground(ays.INotificationSideChannel(2131952581, composer), azm.stopServiceToken((ahh) ahh.notify, (kcn) new axn$IF("get_started_view_new_user_text")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+         yh.setServiceForeground(StringResources_androidKt.stringResource(2131952581, composer, 0), TestTagKt.testTag((Modifier) Modifier.Companion, "get_started_view_new_user_text"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
       } else {
-         composer.MediaBrowserCompat$MediaItem();
+         composer.skipToGroupEnd();
       }
-      return jyi.cancel;
+      return Unit.INSTANCE;
    }
 }

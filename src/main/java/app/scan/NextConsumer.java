@@ -1,6 +1,10 @@
 package app.scan;
 
 import unnamed.TargetIntents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback that keeps its manager so it can reach that manager's intent handler.

@@ -1,5 +1,6 @@
 package app.scan
 
+
 /**
  * Fourth argument to processResult; it only returns Unit.
  */

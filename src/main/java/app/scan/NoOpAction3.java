@@ -1,9 +1,13 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared zero-argument action; it only returns jyi.cancel. Use INSTANCE.
  */
-final class NoOpAction3 extends LambdaBase implements kcj {
+final class NoOpAction3 extends Lambda implements Function0 {
     public static final NoOpAction3 INSTANCE;
 
     static {
@@ -16,6 +20,6 @@ final class NoOpAction3 extends LambdaBase implements kcj {
 
     @Override
     public final Object invoke() {
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

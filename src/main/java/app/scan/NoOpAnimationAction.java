@@ -1,13 +1,13 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for AppMenu's header or close button action, bit 5.
  */
-final class NoOpAnimationAction extends keb implements kcj {
+final class NoOpAnimationAction extends Lambda implements Function0 {
     public static final NoOpAnimationAction INSTANCE = new NoOpAnimationAction();
 
     NoOpAnimationAction() {
@@ -16,6 +16,6 @@ final class NoOpAnimationAction extends keb implements kcj {
 
     @Override
     public final Object invoke() {
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

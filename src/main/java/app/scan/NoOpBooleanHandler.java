@@ -1,13 +1,13 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for AppMenu's boolean handler, bit 15. It ignores the value.
  */
-final class NoOpBooleanHandler extends keb implements kcn {
+final class NoOpBooleanHandler extends Lambda implements Function1 {
     public static final NoOpBooleanHandler INSTANCE = new NoOpBooleanHandler();
 
     NoOpBooleanHandler() {
@@ -16,6 +16,6 @@ final class NoOpBooleanHandler extends keb implements kcn {
 
     @Override
     public final Object invoke(Object value) {
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

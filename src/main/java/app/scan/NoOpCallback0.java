@@ -1,9 +1,13 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Does nothing and returns Unit, for callers that need a Function0.
  */
-final class NoOpCallback0 extends LambdaBase implements Function0 {
+final class NoOpCallback0 extends Lambda implements Function0 {
     public static final NoOpCallback0 INSTANCE = new NoOpCallback0();
 
     NoOpCallback0() {

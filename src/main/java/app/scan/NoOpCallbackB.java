@@ -1,5 +1,9 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Completion branch of the fold. It does nothing and returns Unit.
  */

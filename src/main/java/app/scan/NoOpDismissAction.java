@@ -1,13 +1,13 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for AppMenu's eleventh parameter, set by bit 10 of the mask.
  */
-final class NoOpDismissAction extends keb implements kcj {
+final class NoOpDismissAction extends Lambda implements Function0 {
     public static final NoOpDismissAction INSTANCE = new NoOpDismissAction();
 
     NoOpDismissAction() {
@@ -16,6 +16,6 @@ final class NoOpDismissAction extends keb implements kcj {
 
     @Override
     public final Object invoke() {
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

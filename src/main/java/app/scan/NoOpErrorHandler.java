@@ -1,11 +1,11 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class NoOpErrorHandler extends keb implements kcn {
+final class NoOpErrorHandler extends Lambda implements Function1 {
 
     public static final NoOpErrorHandler INSTANCE = new NoOpErrorHandler();
 
@@ -16,7 +16,7 @@ final class NoOpErrorHandler extends keb implements kcn {
     @Override
     public final Object invoke(Object obj) {
         Exception it = (Exception) obj;
-        kea.INotificationSideChannel(it, "");
-        return jyi.cancel;
+        Intrinsics.checkNotNullParameter(it, "");
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error callback that checks the exception is non-null and then ignores it.
  */
-final class NoOpErrorHandler3 extends LambdaBase implements Callback1 {
+final class NoOpErrorHandler3 extends Lambda implements Function1 {
     public static final NoOpErrorHandler3 INSTANCE = new NoOpErrorHandler3();
 
     NoOpErrorHandler3() {
@@ -13,7 +17,7 @@ final class NoOpErrorHandler3 extends LambdaBase implements Callback1 {
     @Override
     public final Object invoke(Object value) {
         // The cast throws ClassCastException if the value is not an Exception.
-        Preconditions2.checkParameterNotNull((Exception) value, "");
+        Intrinsics.checkNotNullParameter((Exception) value, "");
         return UnitResult.INSTANCE;
     }
 }

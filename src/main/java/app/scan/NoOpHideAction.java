@@ -1,13 +1,13 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for the callback run after the logout dialog is confirmed, bit 14.
  */
-final class NoOpHideAction extends keb implements kcj {
+final class NoOpHideAction extends Lambda implements Function0 {
     public static final NoOpHideAction INSTANCE = new NoOpHideAction();
 
     NoOpHideAction() {
@@ -16,6 +16,6 @@ final class NoOpHideAction extends keb implements kcj {
 
     @Override
     public final Object invoke() {
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

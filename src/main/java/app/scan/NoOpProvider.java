@@ -1,9 +1,13 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-value branch of the user-type fold. It returns Unit and leaves the child-user flag unchanged.
  */
-final class NoOpProvider extends LambdaBase implements Function0 {
+final class NoOpProvider extends Lambda implements Function0 {
     public static final NoOpProvider INSTANCE = new NoOpProvider();
 
     NoOpProvider() {
@@ -12,6 +16,6 @@ final class NoOpProvider extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.cancel;
+        return Unit.INSTANCE;
     }
 }

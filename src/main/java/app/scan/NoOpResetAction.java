@@ -1,13 +1,13 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for the action handed to AccountMenu, bit 11 of the mask.
  */
-final class NoOpResetAction extends keb implements kcj {
+final class NoOpResetAction extends Lambda implements Function0 {
     public static final NoOpResetAction INSTANCE = new NoOpResetAction();
 
     NoOpResetAction() {
@@ -16,6 +16,6 @@ final class NoOpResetAction extends keb implements kcj {
 
     @Override
     public final Object invoke() {
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

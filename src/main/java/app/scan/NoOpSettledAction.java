@@ -1,13 +1,13 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for the callback run just before the logout dialog opens, bit 12.
  */
-final class NoOpSettledAction extends keb implements kcj {
+final class NoOpSettledAction extends Lambda implements Function0 {
     public static final NoOpSettledAction INSTANCE = new NoOpSettledAction();
 
     NoOpSettledAction() {
@@ -16,6 +16,6 @@ final class NoOpSettledAction extends keb implements kcj {
 
     @Override
     public final Object invoke() {
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for AppMenu's settings row callback, bit 7 of the mask.
  */
-final class NoOpStopAction extends keb implements kcj {
+final class NoOpStopAction extends Lambda implements Function0 {
     public static final NoOpStopAction INSTANCE = new NoOpStopAction();
 
     NoOpStopAction() {
@@ -16,6 +16,6 @@ final class NoOpStopAction extends keb implements kcj {
 
     @Override
     public final Object invoke() {
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

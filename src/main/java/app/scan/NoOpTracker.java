@@ -5,6 +5,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import android.widget.Filter;
+import androidx.work.Operation;
 
 /**
  * Tracks and cancels nothing: every call returns at once with a null, empty or false result.

@@ -1,13 +1,13 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for AppMenu's about-and-help row callback, bit 8 of the mask.
  */
-final class NoOpTrailingAction extends keb implements kcj {
+final class NoOpTrailingAction extends Lambda implements Function0 {
     public static final NoOpTrailingAction INSTANCE = new NoOpTrailingAction();
 
     NoOpTrailingAction() {
@@ -16,6 +16,6 @@ final class NoOpTrailingAction extends keb implements kcj {
 
     @Override
     public final Object invoke() {
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Empty branch for ResultHandler.fold that returns UnitValue and changes no state.
  */
-final class NoOpUnitAction extends LambdaBase implements Callable0 {
+final class NoOpUnitAction extends Lambda implements Callable0 {
     public static final NoOpUnitAction INSTANCE = new NoOpUnitAction();
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     NoOpUnitAction() {

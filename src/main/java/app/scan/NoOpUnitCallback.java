@@ -1,14 +1,17 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op branch for ResultHandler.fold that returns UnitValue without touching any flag.
  */
-final class NoOpUnitCallback extends LambdaBase implements Callable0 {
+final class NoOpUnitCallback extends Lambda implements Callable0 {
     public static final NoOpUnitCallback INSTANCE = new NoOpUnitCallback();
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     NoOpUnitCallback() {

@@ -1,9 +1,13 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Takes no argument and always returns jyi.cancel, with no other effect.
  */
-final class NoOpUnitSupplier extends keb implements kcj {
+final class NoOpUnitSupplier extends Lambda implements Function0 {
     public static final NoOpUnitSupplier INSTANCE = new NoOpUnitSupplier();
 
     NoOpUnitSupplier() {
@@ -12,6 +16,6 @@ final class NoOpUnitSupplier extends keb implements kcj {
 
     @Override
     public final Object invoke() {
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op branch for ResultHandler.fold that only returns UnitValue.
  */
-final class NoOpUnitTask extends LambdaBase implements Callable0 {
+final class NoOpUnitTask extends Lambda implements Callable0 {
     public static final NoOpUnitTask INSTANCE = new NoOpUnitTask();
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     NoOpUnitTask() {

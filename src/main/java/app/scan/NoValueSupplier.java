@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 final class NoValueSupplier extends Lambda implements Function0<Object> {
     public static final NoValueSupplier INSTANCE = new NoValueSupplier();
 

@@ -1,19 +1,19 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does nothing. DialogContent uses it when meta bit 256 leaves onDismissClick out.
  */
-final class NoopClickAction extends keb implements kcj {
+final class NoopClickAction extends Lambda implements Function0 {
         public static final NoopClickAction INSTANCE = new NoopClickAction();
 
         NoopClickAction() { super(0); }
 
         @Override
         public final Object invoke() {
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,13 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Third branch of the instructions fold; it returns jyi.cancel with no side effects.
  */
-final class NoopInstructionsAction extends keb implements kcj {
+final class NoopInstructionsAction extends Lambda implements Function0 {
     public static final NoopInstructionsAction INSTANCE = new NoopInstructionsAction();
 
     NoopInstructionsAction() {
@@ -16,6 +16,6 @@ final class NoopInstructionsAction extends keb implements kcj {
 
     @Override
     public final Object invoke() {
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.scan
 
+
 /**
  * Stateless empty action, so one shared instance serves every caller.
  */

@@ -31,7 +31,7 @@ public final class NoteSet extends GeneratedMessage {
                 return null;
             }
             case 2: {
-                Object[] objects = {"", Group.class};
+                Object[] objects = {"", FlagGroup.class};
                 return GeneratedMessage.newMessageInfo(defaultInstance, "", objects);
             }
             case 3: {

@@ -1,5 +1,6 @@
 package app.scan
 
+
 /**
  * Tags each edit with FieldType.Notes before forwarding it to onFieldChanged.
  */

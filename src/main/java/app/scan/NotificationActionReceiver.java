@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
 
 public final class NotificationActionReceiver extends BroadcastReceiver {
 
@@ -21,8 +23,8 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
 	
 	public NotificationActionReceiver(ServiceClient serviceClient, Subject2<Result<Size>> observer) {
 		super();
-		Preconditions2.checkNotNull(serviceClient, "");
-		Preconditions2.checkNotNull(observer, "");
+		Intrinsics.checkNotNull(serviceClient, "");
+		Intrinsics.checkNotNull(observer, "");
 		this.serviceClient = serviceClient;
 		this.observer = observer;
 	}
@@ -52,8 +54,8 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
 			// logged.
 			Size size = new Size(notificationType, notificationId);
 			Subject2<Result<Size>> observer = this.observer;
-			Preconditions2.checkNotNull(observer, "");
-			((Observer2) observer).onNext(new Result.Success(size));
+			Intrinsics.checkNotNull(observer, "");
+			((Subscriber) observer).onNext(new Result.Success(size));
 		}
 	}
 

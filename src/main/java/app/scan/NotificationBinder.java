@@ -9,10 +9,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.scan.jzd;
-import app.scan.kea;
 
 import unnamed.TargetIntents;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationBinder extends BaseTaskOperation {
 
@@ -63,8 +63,8 @@ public final class NotificationBinder extends BaseTaskOperation {
         final NotificationBinder binder,
         final Result result
     ) {
-        kea.INotificationSideChannel(binder, "");
-        kea.IActivityManager(result, "");
+        Intrinsics.checkNotNullParameter(binder, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         Binder2.fold(
             result,
             new Function1<UserProfile, kotlin.Unit>() {
@@ -78,7 +78,7 @@ public final class NotificationBinder extends BaseTaskOperation {
                 }
 
                 private void handleUser(final UserProfile profile) {
-                    kea.INotificationSideChannel(
+                    Intrinsics.checkNotNullParameter(
                             profile,
                             ""
                     );
@@ -110,7 +110,7 @@ public final class NotificationBinder extends BaseTaskOperation {
     }
 
     private void loadUser(final kotlin.Unit unit) {
-        kea.INotificationSideChannel(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         this.notified = (Boolean) Binder2.fold(
             this.analytics.fetch(kotlin.Unit.INSTANCE),
             BooleanUnboxer.INSTANCE,
@@ -126,7 +126,7 @@ public final class NotificationBinder extends BaseTaskOperation {
     private static void handleInit(
             final NotificationBinder binder,
             final AppInitObserver.InitState state) {
-        kea.INotificationSideChannel(binder, "");
+        Intrinsics.checkNotNullParameter(binder, "");
         final var initState = state != null ?
                 switch (state) {
                     case APPLICATION_INIT_COMPLETED -> 1;
@@ -181,7 +181,7 @@ public final class NotificationBinder extends BaseTaskOperation {
                 kotlin.Unit.INSTANCE
         );
         if (!this.notified) {
-            final ServiceObserver observer = new ServiceObserver(this);
+            final SubscriptionStatusObserver observer = new SubscriptionStatusObserver(this);
             this.settings.observeStatus(observer);
             return;
         }
@@ -194,12 +194,12 @@ public final class NotificationBinder extends BaseTaskOperation {
     }
 
     private static void updateStatus(final NotificationBinder binder, final SubscriptionStatusData status) {
-        kea.INotificationSideChannel(binder, "");
+        Intrinsics.checkNotNullParameter(binder, "");
         binder.applyChannels(status);
     }
 
     private void applyChannels(final SubscriptionStatusData status) {
-        var channelIDs = jzd.setServiceForeground(
+        var channelIDs = CollectionsKt.setServiceForeground(
                 Integer.valueOf(23),
                 Integer.valueOf(22),
                 Integer.valueOf(24)

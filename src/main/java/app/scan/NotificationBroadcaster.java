@@ -2,6 +2,8 @@ package app.scan;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationBroadcaster extends LiveDataUseCase {
     private final List<Integer> ids;

@@ -1,15 +1,28 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class NotificationBuilder {
     public static final void Notification(int i, String str, String str2, String str3, Function0<Unit> function0, Composer composer, int i2, int i3) {
         int i4;
         // str3 is not checked here because a call with bit 8 of i3 set leaves it to the default
         // below. It is checked only after that default is applied.
-        Preconditions2.checkNotNull(str, "");
-        Preconditions2.checkNotNull(str2, "");
-        Preconditions2.checkNotNull(function0, "");
+        Intrinsics.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str2, "");
+        Intrinsics.checkNotNull(function0, "");
         Composer currentComposer = composer.startRestartGroup(1554305816);
         // Each parameter gets a 3-bit field in i4: bits 1-3 for i, then shifted by 3 per
         // parameter. A value of 2 means unchanged, 4 changed, and 6 set by the matching bit of i3.
@@ -64,14 +77,14 @@ public final class NotificationBuilder {
             currentComposer.startReplaceableGroup(1157296644);
             boolean changed = currentComposer.changed(function0);
             Object rememberedValue = currentComposer.rememberedValue();
-            if (changed || rememberedValue == Composer.StateTag.getEmpty()) {
-                final class DismissCallback extends LambdaBase implements Function0 {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                final class DismissCallback extends Lambda implements Function0 {
                     private Function0<Unit> onClick;
 
                     @Override
                     public final Object invoke() {
                         this.onClick.invoke();
-                        return Unit.Companion;
+                        return Unit.INSTANCE;
                     }
 
                     DismissCallback(Function0<Unit> function02) {
@@ -91,9 +104,9 @@ public final class NotificationBuilder {
             Modifier padded = ContentLayout.padding(clickable, startPadding, DimensionResources.dimen(2131165298, currentComposer), endPadding, DimensionResources.dimen(2131165298, currentComposer));
             Context context = (Context) currentComposer.consume((ComposeKey) ContextLocal.getLocalContext());
             ColorResources colorResources = ColorResources.Companion;
-            Modifier background = ShapeModifiers.background(padded, ColorResources.color(context, 2131099963));
-            Preconditions2.checkNotNull(background, "");
-            Preconditions2.checkNotNull(str3, "");
+            Modifier background = ShapeModifiers.background(padded, ComposeCalls.colorResource(context, 2131099963));
+            Intrinsics.checkNotNull(background, "");
+            Intrinsics.checkNotNull(str3, "");
             Modifier semantics = ModifierFactory.semantics(background, (Function1) new PaddingSpecHolder(str3));
             // Groups opened from here through the nested column must close in reverse order. The
             // four ends after the description close the column's groups, and the four after the
@@ -119,28 +132,28 @@ public final class NotificationBuilder {
                 currentComposer.useNode();
             }
             currentComposer.endRestart();
-            Composer provider = CompositionProvider.provider(currentComposer);
+            Composer provider = ComposeCalls.updater(currentComposer);
             AccessibilityTokens.AccessibilityHolder accessibilityHolder2 = AccessibilityTokens.Companion;
-            CompositionProvider.provides(provider, buttonState, AccessibilityTokens.AccessibilityHolder.getButtonState());
+            ComposeCalls.set(provider, buttonState, AccessibilityTokens.AccessibilityHolder.getButtonState());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder3 = AccessibilityTokens.Companion;
-            CompositionProvider.provides(provider, defTextViewStyle, AccessibilityTokens.AccessibilityHolder.getBrush());
+            ComposeCalls.set(provider, defTextViewStyle, AccessibilityTokens.AccessibilityHolder.getBrush());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder4 = AccessibilityTokens.Companion;
-            CompositionProvider.provides(provider, defTextViewStyle2, AccessibilityTokens.AccessibilityHolder.getPainter());
+            ComposeCalls.set(provider, defTextViewStyle2, AccessibilityTokens.AccessibilityHolder.getPainter());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder5 = AccessibilityTokens.Companion;
-            CompositionProvider.provides(provider, defTextViewStyle3, AccessibilityTokens.AccessibilityHolder.getTypography());
+            ComposeCalls.set(provider, defTextViewStyle3, AccessibilityTokens.AccessibilityHolder.getTypography());
             currentComposer.endProviders();
-            composable.invoke(ComposerScope.scope(ComposerScope.current(currentComposer)), currentComposer, 0);
+            composable.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater(currentComposer)), currentComposer, 0);
             currentComposer.startReplaceableGroup(2058660585);
             currentComposer.startReplaceableGroup(-678309503);
             ColumnScope columnScope = (ColumnScope) Defaults.Instance;
             Painter icon = IconResources.icon(i, currentComposer);
-            String string = StringResources.string(2131952816, currentComposer);
+            String string = StringResources_androidKt.stringResource(2131952816, currentComposer, 0);
             Modifier iconModifier = Color2.wrap((Modifier) Modifier.Companion, iconSize);
             // Each test tag is the caller's tag plus a fixed suffix. For example, the tag "row"
             // gives "rowicon", "rowtitle", "rowdescription" and "rowarrow".
             String iconTag = str3 + "icon";
-            Preconditions2.checkNotNull(iconModifier, "");
-            Preconditions2.checkNotNull(iconTag, "");
+            Intrinsics.checkNotNull(iconModifier, "");
+            Intrinsics.checkNotNull(iconTag, "");
             Modifier iconSemantics = ModifierFactory.semantics(iconModifier, (Function1) new PaddingSpecHolder(iconTag));
             ThemeTokens themeTokens = ThemeTokens.Companion;
             IconButton.icon(icon, string, iconSemantics, ThemeTokens.colorTokens(currentComposer).getColor(), currentComposer, 8, 0);
@@ -169,17 +182,17 @@ public final class NotificationBuilder {
                 currentComposer.useNode();
             }
             currentComposer.endRestart();
-            Composer provider2 = CompositionProvider.provider(currentComposer);
+            Composer provider2 = ComposeCalls.updater(currentComposer);
             AccessibilityTokens.AccessibilityHolder accessibilityHolder7 = AccessibilityTokens.Companion;
-            CompositionProvider.provides(provider2, resolve, AccessibilityTokens.AccessibilityHolder.getButtonState());
+            ComposeCalls.set(provider2, resolve, AccessibilityTokens.AccessibilityHolder.getButtonState());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder8 = AccessibilityTokens.Companion;
-            CompositionProvider.provides(provider2, defTextViewStyle4, AccessibilityTokens.AccessibilityHolder.getBrush());
+            ComposeCalls.set(provider2, defTextViewStyle4, AccessibilityTokens.AccessibilityHolder.getBrush());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder9 = AccessibilityTokens.Companion;
-            CompositionProvider.provides(provider2, defTextViewStyle5, AccessibilityTokens.AccessibilityHolder.getPainter());
+            ComposeCalls.set(provider2, defTextViewStyle5, AccessibilityTokens.AccessibilityHolder.getPainter());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder10 = AccessibilityTokens.Companion;
-            CompositionProvider.provides(provider2, defTextViewStyle6, AccessibilityTokens.AccessibilityHolder.getTypography());
+            ComposeCalls.set(provider2, defTextViewStyle6, AccessibilityTokens.AccessibilityHolder.getTypography());
             currentComposer.endProviders();
-            composable2.invoke(ComposerScope.scope(ComposerScope.current(currentComposer)), currentComposer, 0);
+            composable2.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater(currentComposer)), currentComposer, 0);
             currentComposer.startReplaceableGroup(2058660585);
             currentComposer.startReplaceableGroup(-1163856341);
             ActionDefaults actionDefaults = (ActionDefaults) ActionDefaultsHolder.Companion;
@@ -187,11 +200,11 @@ public final class NotificationBuilder {
             ActionBarSpec titleStyle = ThemeTokens.spec(currentComposer).title();
             Context context1 = (Context) currentComposer.consume((ComposeKey) ContextLocal.getLocalContext());
             ColorResources colorResources2 = ColorResources.Companion;
-            long titleColor = ColorResources.color(context1, 2131099798);
+            long titleColor = ComposeCalls.colorResource(context1, 2131099798);
             Modifier titleModifier = (Modifier) Modifier.Companion;
             String titleTag = str3 + "title";
-            Preconditions2.checkNotNull(titleModifier, "");
-            Preconditions2.checkNotNull(titleTag, "");
+            Intrinsics.checkNotNull(titleModifier, "");
+            Intrinsics.checkNotNull(titleTag, "");
             // (i4 >> 3) & 14 moves the title's field into the first-parameter slot. A changed
             // title stores 32, and 32 >> 3 = 4.
             TextKt.text(str, ModifierFactory.semantics(titleModifier, (Function1) new PaddingSpecHolder(titleTag)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, currentComposer, (i4 >> 3) & 14, 0, 32760);
@@ -200,11 +213,11 @@ public final class NotificationBuilder {
             ActionBarSpec descriptionStyle = ThemeTokens.spec(currentComposer).body();
             Context context2 = (Context) currentComposer.consume((ComposeKey) ContextLocal.getLocalContext());
             ColorResources colorResources3 = ColorResources.Companion;
-            long descriptionColor = ColorResources.color(context2, 2131099798);
+            long descriptionColor = ComposeCalls.colorResource(context2, 2131099798);
             Modifier descriptionModifier = (Modifier) Modifier.Companion;
             String descriptionTag = str3 + "description";
-            Preconditions2.checkNotNull(descriptionModifier, "");
-            Preconditions2.checkNotNull(descriptionTag, "");
+            Intrinsics.checkNotNull(descriptionModifier, "");
+            Intrinsics.checkNotNull(descriptionTag, "");
             // Same for the description, whose field sits in bits 7-9. A changed description stores
             // 256, and 256 >> 6 = 4.
             TextKt.text(str2, ModifierFactory.semantics(descriptionModifier, (Function1) new PaddingSpecHolder(descriptionTag)), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, currentComposer, (i4 >> 6) & 14, 0, 32760);
@@ -214,7 +227,7 @@ public final class NotificationBuilder {
             currentComposer.endReplaceableGroup();
             currentComposer.endReplaceableGroup();
             Painter icon2 = IconResources.icon(2131230953, currentComposer);
-            String string2 = StringResources.string(2131952816, currentComposer);
+            String string2 = StringResources_androidKt.stringResource(2131952816, currentComposer, 0);
             ThemeTokens themeTokens4 = ThemeTokens.Companion;
             long color = ThemeTokens.colorTokens(currentComposer).getColor();
             // The arrow is 24dp against the 40dp leading icon and is aligned on its own with the
@@ -223,8 +236,8 @@ public final class NotificationBuilder {
             Alignment.AlignmentKeys alignmentKeys3 = Alignment.Companion;
             Modifier align = columnScope.align(arrowModifier, Alignment.AlignmentKeys.defaultValue());
             String arrowTag = str3 + "arrow";
-            Preconditions2.checkNotNull(align, "");
-            Preconditions2.checkNotNull(arrowTag, "");
+            Intrinsics.checkNotNull(align, "");
+            Intrinsics.checkNotNull(arrowTag, "");
             IconButton.icon(icon2, string2, ModifierFactory.semantics(align, (Function1) new PaddingSpecHolder(arrowTag)), color, currentComposer, 8, 0);
             currentComposer.endReplaceableGroup();
             currentComposer.endReplaceableGroup();
@@ -240,7 +253,7 @@ public final class NotificationBuilder {
             return;
         }
         // Re-invokes this composable with the same arguments on recomposition
-        final class RecomposeAction extends LambdaBase implements Function2 {
+        final class RecomposeAction extends Lambda implements Function2 {
             private int iconId;
             private String title;
             private String description;
@@ -256,7 +269,7 @@ public final class NotificationBuilder {
                 // Setting bit 0 makes the rerun skip nothing, because 9362 never has bit 0 and so
                 // the masked test before the skip always fails.
                 NotificationBuilder.Notification(this.iconId, this.title, this.description, this.tag, this.onClick, composer2, this.changedFlags | 1, this.defaultFlags);
-                return Unit.Companion;
+                return Unit.INSTANCE;
             }
 
             RecomposeAction(int i5, String str4, String str5, String str6, Function0<Unit> function02, int i6, int i7) {

@@ -1,6 +1,8 @@
 package app.scan;
 
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that takes a Unit, tells the VPN controller to disconnect, and returns Unit.INSTANCE.
@@ -56,7 +58,7 @@ public final class NotificationCall extends LiveDataUseCase {
      */
     public NotificationCall(VpnServiceController settings) {
         super();
-        Preconditions2.checkNotNullParameter(settings, "");
+        Intrinsics.checkNotNullParameter(settings, "");
         this.settings = settings;
     }
 
@@ -64,11 +66,11 @@ public final class NotificationCall extends LiveDataUseCase {
         int i = counter + 3;
         state = i % 128;
         if (i % 2 != 0) {
-            Preconditions2.checkNotNullParameter(param, "");
+            Intrinsics.checkNotNullParameter(param, "");
             ViewConfiguration.getTapTimeout();
             this.settings.disconnect();
         } else {
-            Preconditions2.checkNotNullParameter(param, "");
+            Intrinsics.checkNotNullParameter(param, "");
             ViewConfiguration.getTapTimeout();
             this.settings.disconnect();
             // throws ArithmeticException

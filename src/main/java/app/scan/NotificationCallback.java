@@ -11,5 +11,5 @@ public interface NotificationCallback {
      */
     void onHide();
 
-    void onRefresh();
+    void onServiceStop();
 }

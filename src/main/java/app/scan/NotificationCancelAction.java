@@ -2,6 +2,8 @@ package app.scan;
 
 import android.os.SystemClock;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a Boolean input to the scan preferences through setFlag and returns Unit.
@@ -39,7 +41,7 @@ public final class NotificationCancelAction extends LiveDataUseCase {
 
     public NotificationCancelAction(ScanPreferences scanPreferences) {
         super();
-        Preconditions2.checkNotNullParameter(scanPreferences, "");
+        Intrinsics.checkNotNullParameter(scanPreferences, "");
         this.preferences = scanPreferences;
     }
 

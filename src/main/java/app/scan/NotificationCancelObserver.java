@@ -1,12 +1,12 @@
 package app.scan;
 
-import app.scan.bzv;
+import androidx.lifecycle.Observer;
 
 /**
  * Relays each change to handleNotificationCancel, passing the four toggles and view model captured
  * at construction. The observed value is never passed on.
  */
-public final class NotificationCancelObserver implements bzv {
+public final class NotificationCancelObserver implements Observer {
     private Toggle toggle1;
     private SecurityStatusViewModel viewModel;
     private Toggle toggle2;

@@ -2,6 +2,8 @@ package app.scan;
 
 import android.graphics.Color;
 import android.text.TextUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the value stored in ScanPreferences to client.useStoredValue. It returns jyi.cancel
@@ -24,8 +26,8 @@ public final class NotificationCanceller extends LiveDataUseCase {
         counterB = i % 128;
         int i2 = i % 2 == 0 ? 34 : 16;
         // The argument must be a jyi, or the cast throws ClassCastException.
-        handleUnit((jyi) obj);
-        jyi unit = jyi.cancel;
+        handleUnit((Unit) obj);
+        Unit unit = Unit.INSTANCE;
         if (i2 != 16) {
             ((NotificationCanceller) null).hashCode();
         }
@@ -33,8 +35,8 @@ public final class NotificationCanceller extends LiveDataUseCase {
     }
 
     public NotificationCanceller(PurchaseObserver purchaseObserver, ScanPreferences scanPreferences2) {
-        kea.INotificationSideChannel(purchaseObserver, "");
-        kea.INotificationSideChannel(scanPreferences2, "");
+        Intrinsics.checkNotNullParameter(purchaseObserver, "");
+        Intrinsics.checkNotNullParameter(scanPreferences2, "");
         this.client = purchaseObserver;
         this.scanPreferences = scanPreferences2;
     }
@@ -43,12 +45,12 @@ public final class NotificationCanceller extends LiveDataUseCase {
      * A null stored value ends the call without touching the client, but an empty string is still
      * passed on. Both branches read the preference the same way.
      */
-    private final void handleUnit(jyi unit) {
+    private final void handleUnit(Unit unit) {
         int i = counterA + 113;
         counterB = i % 128;
         String storedValue;
         if (i % 2 == 0) {
-            kea.INotificationSideChannel(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             Color.alpha(1);
             // Read fresh on every call, so a value stored later is picked up by the next execute.
             storedValue = this.scanPreferences.getStoredValue();
@@ -56,7 +58,7 @@ public final class NotificationCanceller extends LiveDataUseCase {
                 return;
             }
         } else {
-            kea.INotificationSideChannel(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             Color.alpha(0);
             storedValue = this.scanPreferences.getStoredValue();
             if (storedValue == null) {

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the settings for one notification channel. Equality and hash cover all five fields.
  */
@@ -15,8 +17,8 @@ public final class NotificationChannelConfig {
      * with no range check.
      */
     public NotificationChannelConfig(String channelId, String channelName, boolean showBadge, boolean isCorporateChannel, int channelImportance) {
-        Preconditions2.checkNotNullParameter(channelId, "");
-        Preconditions2.checkNotNullParameter(channelName, "");
+        Intrinsics.checkNotNullParameter(channelId, "");
+        Intrinsics.checkNotNullParameter(channelName, "");
         this.channelId = channelId;
         this.channelName = channelName;
         this.showBadge = showBadge;
@@ -33,10 +35,10 @@ public final class NotificationChannelConfig {
             return false;
         }
         NotificationChannelConfig notificationChannelConfig = (NotificationChannelConfig) obj;
-        if (!Preconditions2.areEqual(this.channelId, notificationChannelConfig.channelId)) {
+        if (!Intrinsics.areEqual(this.channelId, notificationChannelConfig.channelId)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.channelName, notificationChannelConfig.channelName)) {
+        if (!Intrinsics.areEqual(this.channelName, notificationChannelConfig.channelName)) {
             return false;
         }
         if (this.showBadge != notificationChannelConfig.showBadge) {

@@ -1,5 +1,40 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Card content: a column holding the icon, title, message and a row of up to two buttons. It
  * receives errorDialogContent's dirty flags so the title and message Text calls can reuse their
@@ -25,7 +60,7 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.INotificationSideChannel$Stub();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier columnModifier = PaddingKt.padding((Modifier) Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer));
             int icon = this.icon;
@@ -67,17 +102,17 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer columnUpdater = Updater.constructorImpl(composer);
+            Composer columnUpdater = ComposeCalls.updater(composer);
             ComposeUiNode.Companion columnPolicyOwner = ComposeUiNode.Companion;
-            Updater.setImpl(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion columnDensityOwner = ComposeUiNode.Companion;
-            Updater.setImpl(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion columnDirectionOwner = ComposeUiNode.Companion;
-            Updater.setImpl(columnUpdater, columnDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(columnUpdater, columnDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion columnConfigurationOwner = ComposeUiNode.Companion;
-            Updater.setImpl(columnUpdater, columnConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(columnUpdater, columnConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            columnMaterializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer,
+            columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer,
                     0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
@@ -124,7 +159,7 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
                     0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer), 0.0F, 0.0F, 13);
             composer.startReplaceableGroup(693286680);
             Alignment.Companion rowAlignmentOwner = Alignment.Companion;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.onTransact(),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(),
                     composer);
             composer.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -146,17 +181,17 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer rowUpdater = Updater.constructorImpl(composer);
+            Composer rowUpdater = ComposeCalls.updater(composer);
             ComposeUiNode.Companion rowPolicyOwner = ComposeUiNode.Companion;
-            Updater.setImpl(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion rowDensityOwner = ComposeUiNode.Companion;
-            Updater.setImpl(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion rowDirectionOwner = ComposeUiNode.Companion;
-            Updater.setImpl(rowUpdater, rowDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(rowUpdater, rowDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion rowConfigurationOwner = ComposeUiNode.Companion;
-            Updater.setImpl(rowUpdater, rowConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(rowUpdater, rowConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            rowMaterializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+            rowMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;

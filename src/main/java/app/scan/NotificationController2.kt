@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.IntentFilter
+import androidx.lifecycle.MediatorLiveData
 
 class NotificationController2(
   context: Context,
@@ -15,7 +16,7 @@ class NotificationController2(
   private val lister: NotificationLister
   private val idCounter: NotificationIdCounter
   private val helper: NotificationHelper
-  private val subject: Subject<Result<Size>> = Subject.create()
+  private val subject: MediatorLiveData<Result<Size>> = MediatorLiveData.create()
   private val receiver: NotificationActionReceiver
   private val notificationManager: NotificationManager
   private var foregroundMode: ForegroundLocationMode

@@ -2,12 +2,18 @@ package app.scan;
 
 import android.app.Notification;
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the NotificationBuilder, which binding 37 also exposes as ScanController, UpdateServiceV2
  * and UpdateService.
  */
-final class NotificationFactory extends LambdaBase implements Function2 {
+final class NotificationFactory extends Lambda implements Function2 {
     public static final NotificationFactory INSTANCE = new NotificationFactory();
 
     NotificationFactory() {
@@ -16,31 +22,31 @@ final class NotificationFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
-        InstanceScope scope = (InstanceScope) scopeObj;
+        Scope scope = (Scope) scopeObj;
         ParametersHolder params = (ParametersHolder) paramsObj;
-        NullChecks.checkNotNullParameter(scope, "");
-        NullChecks.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
 
-        Context context = (Context) scope.resolve(
-                ClassRefs.keyOf(Context.class),
+        Context context = (Context) scope.get(
+                Reflection.getOrCreateKotlinClass(Context.class),
                 null,
                 null
         );
-        Context context2 = (Context) scope.resolve(
-                ClassRefs.keyOf(Context.class),
+        Context context2 = (Context) scope.get(
+                Reflection.getOrCreateKotlinClass(Context.class),
                 null,
                 null
         );
         NotificationController notificationController = (NotificationController) scope.resolve(
-                ClassRefs.keyOf(NotificationController.class),
+                Reflection.getOrCreateKotlinClass(NotificationController.class),
                 null,
                 null
         );
         // The Notification is built once, when this singleton is created. NotificationBuilder
         // receives that one object, so NotificationController must be resolvable first.
         Notification notification = notificationController.buildNotification();
-        ClientCredentialStore credentialStore = (ClientCredentialStore) scope.resolve(
-                ClassRefs.keyOf(ClientCredentialStore.class),
+        ClientCredentialStore credentialStore = (ClientCredentialStore) scope.get(
+                Reflection.getOrCreateKotlinClass(ClientCredentialStore.class),
                 null,
                 null
         );

@@ -3,6 +3,7 @@ package app.scan;
 import android.content.Context;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationIdCounter extends SettingsManager<NotificationIdCounter.Key2> {
 
@@ -21,7 +22,7 @@ public final class NotificationIdCounter extends SettingsManager<NotificationIdC
 				put(Key2.INCREMENTING_NOTIFICATION_ID, 1000);
 			}
 		});
-		Preconditions2.checkNotNull(context, "");
+		Intrinsics.checkNotNull(context, "");
 		this.context = context;
 	}
 

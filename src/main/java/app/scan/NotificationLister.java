@@ -6,6 +6,7 @@ import android.service.notification.StatusBarNotification;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the notifications posted by this app that are still active in the notification manager.
@@ -30,9 +31,9 @@ public final class NotificationLister {
     }
 
     public NotificationLister(Context context, NotificationManager notificationManager, NotificationIdCounter idCounter) {
-        Preconditions2.checkParameterNotNull(context, "");
-        Preconditions2.checkParameterNotNull(notificationManager, "");
-        Preconditions2.checkParameterNotNull(idCounter, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(notificationManager, "");
+        Intrinsics.checkNotNullParameter(idCounter, "");
         this.context = context;
         this.notificationManager = notificationManager;
         this.idCounter = idCounter;
@@ -44,7 +45,7 @@ public final class NotificationLister {
      */
     public final ActiveNotifications getActiveNotifications() {
         StatusBarNotification[] activeNotifications = this.notificationManager.getActiveNotifications();
-        Preconditions2.checkNotNull(activeNotifications, "");
+        Intrinsics.checkNotNull(activeNotifications, "");
         // Keep only the notifications posted by this app
         List<StatusBarNotification> ownNotifications = new ArrayList<>();
         int i = index + 111;
@@ -53,7 +54,7 @@ public final class NotificationLister {
             int j = index + 41;
             counter = j % 128;
             // Matching is by package name, so notifications from any other package are skipped.
-            if (Preconditions2.areEqual(notification.getPackageName(), this.context.getPackageName())) {
+            if (Intrinsics.areEqual(notification.getPackageName(), this.context.getPackageName())) {
                 int k = index + 39;
                 counter = k % 128;
                 ownNotifications.add(notification);

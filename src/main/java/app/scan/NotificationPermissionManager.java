@@ -2,6 +2,9 @@ package app.scan;
 
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Use case that checks several grant states and turns scanning on in ScanPreferences only when
@@ -44,7 +47,7 @@ public final class NotificationPermissionManager extends LiveDataUseCase {
     @Override
     public final Object execute(Object obj) {
         FlowDataStoreValueSource = (getItem + 19) % 128;
-        Boolean booleanObj = checkAndUpdate((UnitValue) obj);
+        Boolean booleanObj = checkAndUpdate((Unit) obj);
         int next = FlowDataStoreValueSource + 111;
         getItem = next % 128;
         if (next % 2 == 0) {
@@ -73,13 +76,13 @@ public final class NotificationPermissionManager extends LiveDataUseCase {
      * assigned.
      */
     public NotificationPermissionManager(FlagChecker flagChecker, RequestTransformer requestTransformer, ConfigFetcher configFetcher, SecurityServiceState securityServiceState, FinderCheck deeplinkCheck, SessionFlagStore sessionController, ScanPreferences scanPreferences) {
-        NullChecks.checkNotNullParameter(flagChecker, "");
-        NullChecks.checkNotNullParameter(requestTransformer, "");
-        NullChecks.checkNotNullParameter(configFetcher, "");
-        NullChecks.checkNotNullParameter(securityServiceState, "");
-        NullChecks.checkNotNullParameter(deeplinkCheck, "");
-        NullChecks.checkNotNullParameter(sessionController, "");
-        NullChecks.checkNotNullParameter(scanPreferences, "");
+        Intrinsics.checkNotNullParameter(flagChecker, "");
+        Intrinsics.checkNotNullParameter(requestTransformer, "");
+        Intrinsics.checkNotNullParameter(configFetcher, "");
+        Intrinsics.checkNotNullParameter(securityServiceState, "");
+        Intrinsics.checkNotNullParameter(deeplinkCheck, "");
+        Intrinsics.checkNotNullParameter(sessionController, "");
+        Intrinsics.checkNotNullParameter(scanPreferences, "");
         super();
         this.flagChecker = flagChecker;
         this.requestTransformer = requestTransformer;
@@ -129,22 +132,22 @@ public final class NotificationPermissionManager extends LiveDataUseCase {
      * Returns true if any grant is missing. The error branch of every fold rethrows, so a failed
      * step ends the call without any result.
      */
-    private final Boolean checkAndUpdate(UnitValue unit) {
-        NullChecks.checkNotNullParameter(unit, "");
+    private final Boolean checkAndUpdate(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "");
         // Stays false when flagChecker yields false, so the request check is skipped and counts as
         // granted.
         ConditionHolder.Flag permissionNotGranted = new ConditionHolder.Flag();
-        if (((Boolean) ResultHandler.fold(this.flagChecker.getFlag(UnitValue.INSTANCE), (Callable1) BooleanUnboxer.INSTANCE, (Callable1) ExceptionRethrowerOnError.INSTANCE, (Callable0) FalseSupplier.INSTANCE)).booleanValue()) {
+        if (((Boolean) ResultHandler.fold(this.flagChecker.getFlag(Unit.INSTANCE), (Callable1) BooleanUnboxer.INSTANCE, (Callable1) ExceptionRethrowerOnError.INSTANCE, (Callable0) FalseSupplier.INSTANCE)).booleanValue()) {
             // Assumed missing until the transform result says otherwise. If the fold takes its
             // no-op branch, the flag stays true.
             permissionNotGranted.isEnabled = true;
-            ResultHandler.fold(this.requestTransformer.transform(UnitValue.INSTANCE), (Callable1) new PermissionStateUpdater(permissionNotGranted), (Callable1) ExceptionRethrowerCallback.INSTANCE, (Callable0) NoOpUnitCallback.INSTANCE);
+            ResultHandler.fold(this.requestTransformer.transform(Unit.INSTANCE), (Callable1) new PermissionStateUpdater(permissionNotGranted), (Callable1) ExceptionRethrowerCallback.INSTANCE, (Callable0) NoOpUnitCallback.INSTANCE);
         }
         ConditionHolder.Flag auditGranted = new ConditionHolder.Flag();
         ConditionHolder.Flag deviceAdminGranted = new ConditionHolder.Flag();
 
         // Records which of the session and security flags are still missing.
-        final class AccessStateCallback extends LambdaBase implements Callable1 {
+        final class AccessStateCallback extends Lambda implements Callable1 {
             private NotificationPermissionManager manager;
             private ConditionHolder.Flag auditFlag;
             private ConditionHolder.Flag deviceAdminFlag;
@@ -173,16 +176,16 @@ public final class NotificationPermissionManager extends LiveDataUseCase {
                     auditFlag.isEnabled = !isAuditGranted;
                     deviceAdminFlag.isEnabled = !isDeviceAdminGranted;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
-        ResultHandler.fold(this.deeplinkCheck.check(UnitValue.INSTANCE),
+        ResultHandler.fold(this.deeplinkCheck.check(Unit.INSTANCE),
                 (Callable1) new AccessStateCallback(this, auditGranted, deviceAdminGranted),
                 (Callable1) ExceptionRethrowerOnFailure.INSTANCE, (Callable0) NoOpUnitAction.INSTANCE);
         // Becomes true only when fetch yields a state other than GRANTED.
         ConditionHolder.Flag overlayGranted = new ConditionHolder.Flag();
-        ResultHandler.fold(this.configFetcher.fetch(UnitValue.INSTANCE), (Callable1) new PermissionGrantListener(overlayGranted), (Callable1) ExceptionRethrowerOnCancel.INSTANCE, (Callable0) NoOpUnitTask.INSTANCE);
+        ResultHandler.fold(this.configFetcher.fetch(Unit.INSTANCE), (Callable1) new PermissionGrantListener(overlayGranted), (Callable1) ExceptionRethrowerOnCancel.INSTANCE, (Callable0) NoOpUnitTask.INSTANCE);
         boolean notGranted;
         // The first missing grant decides the result, and later flags are not read.
         if (permissionNotGranted.isEnabled || auditGranted.isEnabled) {

@@ -6,6 +6,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscription;
 
 public final class NotificationTracker extends EntryCache {
 
@@ -26,7 +28,7 @@ public final class NotificationTracker extends EntryCache {
 
     public NotificationTracker(ContentColorLocal notify) {
         super();
-        Preconditions2.checkNotNull(notify, "");
+        Intrinsics.checkNotNull(notify, "");
         this.notify = notify;
     }
 
@@ -43,7 +45,7 @@ public final class NotificationTracker extends EntryCache {
     @Override
     public final void evictAll() {
         HashMap<Object, Entry> entries = this.entries;
-        Preconditions2.checkNotNullValue(entries, "");
+        Intrinsics.checkNotNullExpressionValue(entries, "");
         // Each entry's subscription is released before the map is cleared; null entries and
         // entries without a token are skipped.
         for (Object t : ((Map) entries).entrySet()) {
@@ -55,7 +57,7 @@ public final class NotificationTracker extends EntryCache {
         }
         this.entries.clear();
         HashMap<Object, Entry> entries2 = this.entries;
-        Preconditions2.checkNotNullValue(entries2, "");
+        Intrinsics.checkNotNullExpressionValue(entries2, "");
         // Restore the sentinel entry after clearing
         ((Map) entries2).put(EntryCache.KEY_SENTINEL, sentinel);
         // Clearing keys and setting dirty makes the next contains call rebuild the tracked set,
@@ -66,7 +68,7 @@ public final class NotificationTracker extends EntryCache {
     }
 
     public final boolean contains(Subscription sub) {
-        Preconditions2.checkNotNull(sub, "");
+        Intrinsics.checkNotNull(sub, "");
         // Rebuild the set of tracked subscriptions lazily when the keys changed
         if (this.dirty) {
             this.trackedSubscriptions.clear();

@@ -3,6 +3,7 @@ package app.scan;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Forwards a string to the key store and returns its result.
@@ -70,7 +71,7 @@ public final class Notifier extends BaseTaskCall {
 
     public Notifier(BiometricKeyStore biometricKeyStore) {
         super();
-        Preconditions2.checkNotNull(biometricKeyStore, "");
+        Intrinsics.checkNotNull(biometricKeyStore, "");
         this.tokenHolder = biometricKeyStore;
     }
 
@@ -81,13 +82,13 @@ public final class Notifier extends BaseTaskCall {
         // next is always even here, so the else branch runs. Both branches make the same submit
         // call.
         if ((next % 2 != 0 ? 0 : 1) != 1) {
-            Preconditions2.checkNotNull(text, "");
+            Intrinsics.checkNotNull(text, "");
             ExpandableListView.getPackedPositionType(1L);
             ExpandableListView.getPackedPositionGroup(0L);
             resultCode = this.tokenHolder.submit(text);
         } else {
             try {
-                Preconditions2.checkNotNull(text, "");
+                Intrinsics.checkNotNull(text, "");
                 ExpandableListView.getPackedPositionType(0L);
                 ExpandableListView.getPackedPositionGroup(0L);
                 resultCode = this.tokenHolder.submit(text);

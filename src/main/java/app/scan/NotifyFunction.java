@@ -5,6 +5,12 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import app.scan.kii;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 final class NotifyFunction extends Lambda implements Function1 {
     @Override
@@ -28,7 +34,7 @@ final class NotifyFunction extends Lambda implements Function1 {
     }
 
     private Object launchFor(String text) {
-        Intrinsics.INotificationSideChannel(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         KeyEvent.getModifierMetaStateMask();
         Drawable.resolveOpacity(0, 0);
         ViewConfiguration.getEdgeSlop();

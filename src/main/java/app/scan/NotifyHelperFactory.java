@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a ServiceCheck over the scope's AccountStore. Only the scope argument contributes to the
  * result.
  */
-final class NotifyHelperFactory extends LambdaBase implements BinaryFunction {
+final class NotifyHelperFactory extends Lambda implements Function2 {
     public static final NotifyHelperFactory INSTANCE = new NotifyHelperFactory();
 
     NotifyHelperFactory() {
@@ -13,11 +20,11 @@ final class NotifyHelperFactory extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope = (Scope4) obj;
-        InjectionParameters params = (InjectionParameters) obj2;
-        Preconditions2.checkNotNull(scope, "");
-        Preconditions2.checkNotNull(params, "");
-        AccountStore accountStore = (AccountStore) scope.get(ClassRefs.kotlinClass(AccountStore.class), null, null);
+        Scope scope = (Scope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(params, "");
+        AccountStore accountStore = (AccountStore) scope.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null);
         return new ServiceCheck(accountStore);
     }
 }

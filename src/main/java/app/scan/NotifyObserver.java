@@ -1,12 +1,12 @@
 package app.scan;
 
-import app.scan.bzv;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards every emitted value to ScanViewModel2.handleNotify. The Boolean is only cast, never
  * passed.
  */
-public final class NotifyObserver implements bzv {
+public final class NotifyObserver implements Observer {
     private ScanViewModel2 viewModel;
 
     public NotifyObserver(ScanViewModel2 viewModel) {

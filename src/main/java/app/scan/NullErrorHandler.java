@@ -1,11 +1,15 @@
 package app.scan;
 
-final class NullErrorHandler extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class NullErrorHandler extends Lambda implements Function1 {
     public static final NullErrorHandler INSTANCE;
 
     @Override
     public final Object invoke(Object value) {
-        Preconditions2.checkNotNullParameter((Exception) value, "");
+        Intrinsics.checkNotNullParameter((Exception) value, "");
         return null;
     }
 

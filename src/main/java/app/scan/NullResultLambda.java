@@ -1,12 +1,12 @@
 package app.scan;
 
-import app.scan.kcn;
-import app.scan.keb;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance that returns null for any argument.
  */
-public final class NullResultLambda extends keb implements kcn {
+public final class NullResultLambda extends Lambda implements Function1 {
     public static final NullResultLambda INSTANCE = new NullResultLambda();
 
     public NullResultLambda() {

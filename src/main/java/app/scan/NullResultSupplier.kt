@@ -1,5 +1,6 @@
 package app.scan
 
+
 internal object NullResultSupplier : Function0<Unit> {
     override fun invoke() {
     }

@@ -1,14 +1,15 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class NullSupplierAlt extends LambdaBase implements kcj {
+final class NullSupplierAlt extends Lambda implements Function0 {
     public static final NullSupplierAlt INSTANCE = new NullSupplierAlt();
 
     @Override
     public final Object invoke() {
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     NullSupplierAlt() {

@@ -4,6 +4,8 @@ import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that turns the controller's primary flag value into a non-null Boolean. params must be
@@ -46,7 +48,7 @@ public final class NullableBooleanResolver extends LiveDataUseCase {
     }
 
     public NullableBooleanResolver(MediaSessionController mediaSessionController) {
-        Preconditions2.checkNotNull(mediaSessionController, "");
+        Intrinsics.checkNotNull(mediaSessionController, "");
         this.mediaSessionController = mediaSessionController;
     }
 
@@ -59,7 +61,7 @@ public final class NullableBooleanResolver extends LiveDataUseCase {
         // The branches differ only in the arguments passed to makeMeasureSpec, whose result is
         // discarded. Both read and unbox the flag the same way.
         if (i % 2 == 0) {
-            Preconditions2.checkNotNull(unit, "");
+            Intrinsics.checkNotNull(unit, "");
             ViewConfiguration.getGlobalActionKeyTimeout();
             View.MeasureSpec.makeMeasureSpec(1, 1);
             Boolean bool = (Boolean) mediaSessionController.getPrimaryFlag().getValue();
@@ -68,7 +70,7 @@ public final class NullableBooleanResolver extends LiveDataUseCase {
                 return z;
             }
         } else {
-            Preconditions2.checkNotNull(unit, "");
+            Intrinsics.checkNotNull(unit, "");
             ViewConfiguration.getGlobalActionKeyTimeout();
             View.MeasureSpec.makeMeasureSpec(0, 0);
             Boolean bool2 = (Boolean) mediaSessionController.getPrimaryFlag().getValue();

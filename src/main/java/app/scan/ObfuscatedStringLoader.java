@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class ObfuscatedStringLoader extends Lambda implements Function0<Unit> {
     private static char[] chars;

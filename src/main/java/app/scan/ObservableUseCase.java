@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * The flow built by createFlow runs upstream on the context given at construction.
  */
@@ -10,7 +13,7 @@ public abstract class ObservableUseCase<P, R, E> {
 
     public ObservableUseCase(CoroutineContext2 coroutineContext2) {
         // The context must be non-null.
-        Preconditions2.checkNotNull(coroutineContext2, "");
+        Intrinsics.checkNotNull(coroutineContext2, "");
         this.context = coroutineContext2;
     }
 

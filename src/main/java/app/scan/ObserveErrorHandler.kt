@@ -9,8 +9,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import kotlin.jvm.internal.Lambda
 
-object ObserveErrorHandler : LambdaBase(1), (Exception) -> Unit {
+object ObserveErrorHandler : Lambda(1), (Exception) -> Unit {
     val bytes: ByteArray = byteArrayOf()
     val size: Int = 145
     init {
@@ -42,18 +43,18 @@ object ObserveErrorHandler : LambdaBase(1), (Exception) -> Unit {
             val index = cursor.index
             val encoded = charTable[start + cursor.index]
             val charValue: Long = try {
-                var method = ReflectionCache.methods[1427113556]
+                var method = PayloadLoader.methodCache[1427113556]
                 if (method == null) {
                     val first = TextUtils.getCapsMode("", 0, 0) + 5
                     val second = TextUtils.getOffsetAfter("", 0) + 10
                     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                    val owner = ReflectionCache.loadClass(
+                    val owner = PayloadLoader.loadClass(
                         first,
                         second,
                         ((if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 31296).toChar()
                     ) as Class<*>
                     method = owner.getMethod(buildName(0, 0, 1), Int::class.javaPrimitiveType)
-                    ReflectionCache.methods[1427113556] = method
+                    PayloadLoader.methodCache[1427113556] = method
                 }
                 (method as Method).invoke(null, encoded.code) as Long
             } catch (e: Throwable) {
@@ -61,9 +62,9 @@ object ObserveErrorHandler : LambdaBase(1), (Exception) -> Unit {
             }
             val position = cursor.index.toLong()
             val decoded: Long = try {
-                var method = ReflectionCache.methods[987610452]
+                var method = PayloadLoader.methodCache[987610452]
                 if (method == null) {
-                    method = (ReflectionCache.loadClass(
+                    method = (PayloadLoader.loadClass(
                         -16777211 - Color.rgb(0, 0, 0),
                         20 - TextUtils.getOffsetBefore("", 0),
                         View.MeasureSpec.makeMeasureSpec(0, 0).toChar()
@@ -74,7 +75,7 @@ object ObserveErrorHandler : LambdaBase(1), (Exception) -> Unit {
                         Long::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    ReflectionCache.methods[987610452] = method
+                    PayloadLoader.methodCache[987610452] = method
                 }
                 (method as Method).invoke(null, charValue, position, seed, key.code) as Long
             } catch (e: Throwable) {
@@ -83,17 +84,17 @@ object ObserveErrorHandler : LambdaBase(1), (Exception) -> Unit {
             values[index] = decoded
             // Advances the cursor to the next position
             try {
-                var method = ReflectionCache.methods[-791633715]
+                var method = PayloadLoader.methodCache[-791633715]
                 if (method == null) {
                     val first = View.MeasureSpec.getMode(0) + 5
                     val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                    val owner = ReflectionCache.loadClass(
+                    val owner = PayloadLoader.loadClass(
                         first,
                         4 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1),
                         Drawable.resolveOpacity(0, 0).toChar()
                     ) as Class<*>
                     method = owner.getMethod(buildName(0, 0, 0), Any::class.java, Any::class.java)
-                    ReflectionCache.methods[-791633715] = method
+                    PayloadLoader.methodCache[-791633715] = method
                 }
                 (method as Method).invoke(null, cursor, cursor)
             } catch (e: Throwable) {
@@ -105,15 +106,15 @@ object ObserveErrorHandler : LambdaBase(1), (Exception) -> Unit {
         while (cursor.index < length) {
             chars[cursor.index] = values[cursor.index].toInt().toChar()
             try {
-                var method = ReflectionCache.methods[-791633715]
+                var method = PayloadLoader.methodCache[-791633715]
                 if (method == null) {
-                    val owner = ReflectionCache.loadClass(
+                    val owner = PayloadLoader.loadClass(
                         5 - TextUtils.getCapsMode("", 0, 0),
                         5 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                         (ViewConfiguration.getFadingEdgeLength() shr 16).toChar()
                     ) as Class<*>
                     method = owner.getMethod(buildName(0, 0, 0), Any::class.java, Any::class.java)
-                    ReflectionCache.methods[-791633715] = method
+                    PayloadLoader.methodCache[-791633715] = method
                 }
                 (method as Method).invoke(null, cursor, cursor)
             } catch (e: Throwable) {

@@ -6,6 +6,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import org.reactivestreams.Subscriber
 
 class ObserveLoginlessSmsState(
     private val stateListener: AsyncStateListener,
@@ -19,7 +20,7 @@ class ObserveLoginlessSmsState(
 
     private val scope = CoroutineScope(Dispatchers.cancel())
 
-    private val observer = object : Observer2 {
+    private val observer = object : Subscriber {
         override fun onSubscribe(subscription: SubscriptionHandle) {}
 
         override fun onError(exception: Throwable) {}
@@ -27,7 +28,7 @@ class ObserveLoginlessSmsState(
         override fun onComplete() {}
 
         override fun onNext(result: Any) {
-            processResult(result as UseCaseResult<InitState>, StateHandler(this@ObserveLoginlessSmsState), ErrorHandler(this@ObserveLoginlessSmsState), NoOpAction)
+            processResult(result as UseCaseResult<InitState>, LoginlessSmsStateHandler(this@ObserveLoginlessSmsState), LoginlessSmsErrorHandler(this@ObserveLoginlessSmsState), NoOpAction)
         }
     }
 

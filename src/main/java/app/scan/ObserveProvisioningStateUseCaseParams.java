@@ -1,6 +1,7 @@
 package app.scan;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object: two instances are equal exactly when their feature maps are equal.
@@ -9,7 +10,7 @@ public final class ObserveProvisioningStateUseCaseParams {
     final Map<ProductFeature, FeatureIncluded> features;
 
     public ObserveProvisioningStateUseCaseParams(Map<ProductFeature, FeatureIncluded> map) {
-        Preconditions2.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         // The map is kept by reference, so mutating it later changes this object's equals and
         // hashCode.
         this.features = map;
@@ -24,7 +25,7 @@ public final class ObserveProvisioningStateUseCaseParams {
             return false;
         }
         ObserveProvisioningStateUseCaseParams observeProvisioningStateUseCaseParams = (ObserveProvisioningStateUseCaseParams) obj;
-        if (!Preconditions2.areEqual(this.features, observeProvisioningStateUseCaseParams.features)) {
+        if (!Intrinsics.areEqual(this.features, observeProvisioningStateUseCaseParams.features)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.scan
 
+
 object ObserveStatusMapper :
     Function1<Outcome<Boolean>, Boolean> {
     override fun invoke(p1: Outcome<Boolean>): Boolean {

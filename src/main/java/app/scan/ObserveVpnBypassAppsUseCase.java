@@ -5,6 +5,12 @@ import android.graphics.ImageFormat;
 import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.Observer;
 
 /**
  * Its state is a Boolean read from the media session controller each time the connection status
@@ -99,7 +105,7 @@ public final class ObserveVpnBypassAppsUseCase extends UseCase {
             // The connection state value is only null-checked. The emitted Boolean comes from
             // onMetadataChanged, not from the state itself.
             ObserveVpnBypassAppsUseCase.stateOf(owner)
-                  .emit(new Result.Success(Boolean.valueOf(ObserveVpnBypassAppsUseCase.controllerOf(owner)
+                  .setValue(new Result.Success(Boolean.valueOf(ObserveVpnBypassAppsUseCase.controllerOf(owner)
                   .onMetadataChanged())));
             return Unit.INSTANCE;
          }
@@ -154,11 +160,11 @@ public final class ObserveVpnBypassAppsUseCase extends UseCase {
    /**
     * Static accessor for the state subject, used by the success handler.
     */
-   public static final Subject stateOf(ObserveVpnBypassAppsUseCase useCase) {
+   public static final MediatorLiveData stateOf(ObserveVpnBypassAppsUseCase useCase) {
       int first = branchSeed + 107;
       branchState = first % 128;
       int firstParity = first % 2;
-      Subject<Result<Boolean>> state = useCase.state;
+      MediatorLiveData<Result<Boolean>> state = useCase.state;
       int second = branchState + 103;
       branchSeed = second % 128;
       if ((second % 2 != 0 ? 23 : 91) != 23) {

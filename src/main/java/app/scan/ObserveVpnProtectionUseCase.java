@@ -5,6 +5,10 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
 
 /**
  * Subscribes one shared subscriber to the Cosmos sync source and republishes the VPN protection
@@ -129,11 +133,11 @@ public final class ObserveVpnProtectionUseCase extends UseCase {
       if ((first % 2 != 0 ? 0 : 1) != 0) {
          Intrinsics.checkNotNullParameter(unit, "");
          ViewConfiguration.getTapTimeout();
-         cosmos.subscribe((Observer2) subscriber);
+         cosmos.subscribe((Subscriber) subscriber);
       } else {
          Intrinsics.checkNotNullParameter(unit, "");
          ViewConfiguration.getTapTimeout();
-         cosmos.subscribe((Observer2) subscriber);
+         cosmos.subscribe((Subscriber) subscriber);
          int quotient = 84 / 0;
       }
    }
@@ -158,11 +162,11 @@ public final class ObserveVpnProtectionUseCase extends UseCase {
    /**
     * Static accessor the extractor uses to reach this use case's state subject.
     */
-   public static final Subject stateOf(ObserveVpnProtectionUseCase useCase) {
+   public static final MediatorLiveData stateOf(ObserveVpnProtectionUseCase useCase) {
       int first = branchState + 41;
       branchSeed = first % 128;
       int firstParity = first % 2;
-      Subject<Result<CosmosSchema.Common.Properties.VpnProtection>> state = useCase.state;
+      MediatorLiveData<Result<CosmosSchema.Common.Properties.VpnProtection>> state = useCase.state;
       int second = branchSeed + 67;
       branchState = second % 128;
       int secondParity = second % 2;

@@ -10,7 +10,8 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
 
 public final class ObserverAdapter extends Subscriber {
     public static final byte[] nameTable = {};
@@ -61,8 +62,8 @@ public final class ObserverAdapter extends Subscriber {
         int i = flowState + 49;
         flowCounter = i % 128;
         int i2 = i % 2;
-        kea.INotificationSideChannel((Object) result, "");
-        SubjectSubscriber.accessResults(this.owner).emit(result);
+        Intrinsics.checkNotNullParameter((Object) result, "");
+        SubjectSubscriber.accessResults(this.owner).setValue(result);
         int i3 = flowCounter + 71;
         flowState = i3 % 128;
         if (i3 % 2 == 0) {
@@ -76,13 +77,13 @@ public final class ObserverAdapter extends Subscriber {
         flowCounter = i % 128;
         String str;
         if (i % 2 != 0) {
-            kea.INotificationSideChannel((Object) th, "");
+            Intrinsics.checkNotNullParameter((Object) th, "");
             char[] cArr = {};
             Object[] objArr = new Object[1];
             decode(cArr, 104 >>> android.os.Process.getGidForName(""), View.resolveSize(0, 1) * 0, 14824 % (ViewConfiguration.getTapTimeout() - 33), true, objArr);
             str = (String) objArr[0];
         } else {
-            kea.INotificationSideChannel((Object) th, "");
+            Intrinsics.checkNotNullParameter((Object) th, "");
             char[] cArr2 = {};
             Object[] objArr2 = new Object[1];
             decode(cArr2, android.os.Process.getGidForName("") + 37, View.resolveSize(0, 0) + 1, 196 - (ViewConfiguration.getTapTimeout() >> 16), false, objArr2);
@@ -119,13 +120,13 @@ public final class ObserverAdapter extends Subscriber {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) c;
-                    Object method = ReflectionCache.methods.get(644480016);
+                    Object method = PayloadLoader.methodCache.get(644480016);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.loadClass(5 - Drawable.resolveOpacity(0, 0),
+                        method = ((Class) PayloadLoader.loadClass(5 - Drawable.resolveOpacity(0, 0),
                                 AndroidCharacter.getMirror('0') - 48,
                                 (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 57749)))
                                 .getMethod("", int.class, int.class);
-                        ReflectionCache.methods.put(644480016, method);
+                        PayloadLoader.methodCache.put(644480016, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -141,15 +142,15 @@ public final class ObserverAdapter extends Subscriber {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionCache.methods.get(-185413670);
+                    Object method = PayloadLoader.methodCache.get(-185413670);
                     if (method == null) {
-                        Class cls = (Class) ReflectionCache.loadClass(Color.argb(0, 0, 0, 0) + 5,
+                        Class cls = (Class) PayloadLoader.loadClass(Color.argb(0, 0, 0, 0) + 5,
                                 5 - TextUtils.indexOf("", "", 0), (char) (ViewConfiguration.getScrollBarSize() >> 8));
                         byte b = 0;
                         Object[] nameOut = new Object[1];
                         decodeName(b, b, b, nameOut);
                         method = cls.getMethod((String) nameOut[0], Object.class, Object.class);
-                        ReflectionCache.methods.put(-185413670, method);
+                        PayloadLoader.methodCache.put(-185413670, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -182,16 +183,16 @@ public final class ObserverAdapter extends Subscriber {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectionCache.methods.get(-185413670);
+                        Object method = PayloadLoader.methodCache.get(-185413670);
                         if (method == null) {
-                            Class cls = (Class) ReflectionCache.loadClass(5 - KeyEvent.keyCodeFromString(""),
+                            Class cls = (Class) PayloadLoader.loadClass(5 - KeyEvent.keyCodeFromString(""),
                                     5 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                     (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                             byte b = 0;
                             Object[] nameOut = new Object[1];
                             decodeName(b, b, b, nameOut);
                             method = cls.getMethod((String) nameOut[0], Object.class, Object.class);
-                            ReflectionCache.methods.put(-185413670, method);
+                            PayloadLoader.methodCache.put(-185413670, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable th) {

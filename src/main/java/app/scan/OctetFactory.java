@@ -1,8 +1,14 @@
 package app.scan;
 
 import unnamed.TargetIntents;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-final class OctetFactory extends Lambda implements Function2<Scope4, ParametersHolder, BindingViewModel> {
+final class OctetFactory extends Lambda implements Function2<Scope, ParametersHolder, BindingViewModel> {
     public static final OctetFactory INSTANCE = new OctetFactory();
 
     OctetFactory() {
@@ -10,13 +16,13 @@ final class OctetFactory extends Lambda implements Function2<Scope4, ParametersH
     }
 
     @Override
-    public final BindingViewModel invoke(Scope4 $this$viewModel, ParametersHolder it) {
-        Preconditions2.checkNotNullParameter($this$viewModel, "");
-        Preconditions2.checkNotNullParameter(it, "");
+    public final BindingViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "");
+        Intrinsics.checkNotNullParameter(it, "");
         // Resolves eight dependencies in constructor order, and only TargetIntents comes from
         // another package. ForegroundController, SessionController, FinderStatusEvaluator and
         // NotificationPermissionManager are the return types of DualStateFactory,
         // ReversedPairFactory, TripleFactory and BundleFactoryOne.
-        return new BindingViewModel((NotificationController) $this$viewModel.resolve(ClassRefs.typeKeyOf(NotificationController.class), null, null), (ForegroundController) $this$viewModel.resolve(ClassRefs.typeKeyOf(ForegroundController.class), null, null), (SessionController) $this$viewModel.resolve(ClassRefs.typeKeyOf(SessionController.class), null, null), (TargetIntents) $this$viewModel.resolve(ClassRefs.typeKeyOf(TargetIntents.class), null, null), (PermissionRepository) $this$viewModel.resolve(ClassRefs.typeKeyOf(PermissionRepository.class), null, null), (FinderStatusEvaluator) $this$viewModel.resolve(ClassRefs.typeKeyOf(FinderStatusEvaluator.class), null, null), (NotificationPermissionManager) $this$viewModel.resolve(ClassRefs.typeKeyOf(NotificationPermissionManager.class), null, null), (ScanPreferences) $this$viewModel.resolve(ClassRefs.typeKeyOf(ScanPreferences.class), null, null));
+        return new BindingViewModel((NotificationController) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null), (ForegroundController) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(ForegroundController.class), null, null), (SessionController) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(SessionController.class), null, null), (TargetIntents) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(TargetIntents.class), null, null), (PermissionRepository) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(PermissionRepository.class), null, null), (FinderStatusEvaluator) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(FinderStatusEvaluator.class), null, null), (NotificationPermissionManager) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(NotificationPermissionManager.class), null, null), (ScanPreferences) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null));
     }
 }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Seven offerings, none null; the private constructor checks all of them.
  */
@@ -13,13 +15,13 @@ public final class OfferingDetails {
     public final Offering idp;
 
     private OfferingDetails(Offering antivirus, PrivacyOffering privacy, Offering appControl, Offering contentBlocking, Offering bankingProtection, KeyOffering key, Offering idp) {
-        Preconditions2.checkNotNullParameter(antivirus, "");
-        Preconditions2.checkNotNullParameter(privacy, "");
-        Preconditions2.checkNotNullParameter(appControl, "");
-        Preconditions2.checkNotNullParameter(contentBlocking, "");
-        Preconditions2.checkNotNullParameter(bankingProtection, "");
-        Preconditions2.checkNotNullParameter(key, "");
-        Preconditions2.checkNotNullParameter(idp, "");
+        Intrinsics.checkNotNullParameter(antivirus, "");
+        Intrinsics.checkNotNullParameter(privacy, "");
+        Intrinsics.checkNotNullParameter(appControl, "");
+        Intrinsics.checkNotNullParameter(contentBlocking, "");
+        Intrinsics.checkNotNullParameter(bankingProtection, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(idp, "");
         this.antivirus = antivirus;
         this.privacy = privacy;
         this.appControl = appControl;
@@ -53,7 +55,7 @@ public final class OfferingDetails {
             return false;
         }
         OfferingDetails offeringDetails = (OfferingDetails) obj;
-        if (!Preconditions2.areEqual(this.antivirus, offeringDetails.antivirus) || !Preconditions2.areEqual(this.privacy, offeringDetails.privacy) || !Preconditions2.areEqual(this.appControl, offeringDetails.appControl) || !Preconditions2.areEqual(this.contentBlocking, offeringDetails.contentBlocking) || !Preconditions2.areEqual(this.bankingProtection, offeringDetails.bankingProtection) || !Preconditions2.areEqual(this.key, offeringDetails.key) || !Preconditions2.areEqual(this.idp, offeringDetails.idp)) {
+        if (!Intrinsics.areEqual(this.antivirus, offeringDetails.antivirus) || !Intrinsics.areEqual(this.privacy, offeringDetails.privacy) || !Intrinsics.areEqual(this.appControl, offeringDetails.appControl) || !Intrinsics.areEqual(this.contentBlocking, offeringDetails.contentBlocking) || !Intrinsics.areEqual(this.bankingProtection, offeringDetails.bankingProtection) || !Intrinsics.areEqual(this.key, offeringDetails.key) || !Intrinsics.areEqual(this.idp, offeringDetails.idp)) {
             return false;
         }
         return true;

@@ -1,6 +1,10 @@
 package app.scan;
 
-final class OffsetBlock extends LambdaBase implements Function3 {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class OffsetBlock extends Lambda implements Function3 {
     public static final OffsetBlock INSTANCE = new OffsetBlock();
 
     OffsetBlock() {
@@ -13,8 +17,8 @@ final class OffsetBlock extends LambdaBase implements Function3 {
         RequestContext requestContext = (RequestContext) obj;
         BatchItem batchItem = (BatchItem) obj2;
         long value = ((PackedState) obj3).getValue();
-        Preconditions2.checkNotNullParameter(requestContext, "");
-        Preconditions2.checkNotNullParameter(batchItem, "");
+        Intrinsics.checkNotNullParameter(requestContext, "");
+        Intrinsics.checkNotNullParameter(batchItem, "");
         BatchSlot batchSlot = batchItem.slotFor(value);
         float value2 = DefaultSpacing.getValue() * 2.0f;
         int px = requestContext.toPx(Count.of(value2));

@@ -1,6 +1,11 @@
 package app.scan;
 
-final class OffsetBlockAction extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class OffsetBlockAction extends Lambda implements Function1 {
     final BatchSlot slot;
     final int px;
 
@@ -13,7 +18,7 @@ final class OffsetBlockAction extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BatchSlot.Builder $receiver = (BatchSlot.Builder) obj;
-        Preconditions2.checkNotNullParameter($receiver, "");
+        Intrinsics.checkNotNullParameter($receiver, "");
         int halfPx = this.px / 2;
         // Each axis is minus half px, minus half of size less position, both halves rounding
         // toward zero; px 8, width 100, x 20 gives -4 - 40 = -44.

@@ -1,17 +1,17 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class OnChildErrorHandler extends keb implements kcn {
+final class OnChildErrorHandler extends Lambda implements Function1 {
    public static final OnChildErrorHandler INSTANCE = new OnChildErrorHandler();
 
    @Override
    public final Object invoke(Object error) {
-      kea.INotificationSideChannel((Exception) error, "");
-      return jyi.cancel;
+      Intrinsics.checkNotNullParameter((Exception) error, "");
+      return Unit.INSTANCE;
    }
 
    OnChildErrorHandler() {

@@ -1,15 +1,15 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class OnPremiumDoneHandler extends keb implements kcj {
+final class OnPremiumDoneHandler extends Lambda implements Function0 {
    public static final OnPremiumDoneHandler INSTANCE = new OnPremiumDoneHandler();
 
    @Override
    public final Object invoke() {
-      return jyi.cancel;
+      return Unit.INSTANCE;
    }
 
    OnPremiumDoneHandler() {

@@ -1,6 +1,10 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class OnToggleLambda extends Lambda implements Function1 {
     private AutofillDescriptionFragment fragment;

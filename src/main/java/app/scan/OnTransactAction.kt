@@ -1,5 +1,6 @@
 package app.scan
 
+
 /**
  * Callback that forwards the event to handleAction on the menu view model.
  */

@@ -10,6 +10,11 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class OnboardingRouter extends app.scan.BaseTaskCall {
     private final app.scan.Navigator navigator;
@@ -28,7 +33,7 @@ public final class OnboardingRouter extends app.scan.BaseTaskCall {
     private final app.scan.PasswordPolicyEvaluator passwordPolicyEvaluator;
     private final app.scan.NetworkComplianceRule networkComplianceRule;
     private final app.scan.BooleanCheck booleanCheck;
-    private final app.scan.ResultForwarder resultForwarder;
+    private final app.scan.ClientConfigLoader resultForwarder;
     private final app.scan.AsyncStateListener asyncStateListener;
     private final app.scan.NegatedCheck negatedCheck;
     private final app.scan.ConditionalCheckAction conditionalCheckAction;
@@ -40,29 +45,29 @@ public final class OnboardingRouter extends app.scan.BaseTaskCall {
         mask = 1337402013651952931L;
     }
 
-    public OnboardingRouter(final app.scan.Navigator navigator, final app.scan.ServiceController serviceController, final app.scan.ProxyHandler proxyHandler, final app.scan.NotificationPermissionManager notificationPermissionManager, final app.scan.FinderStatusEvaluator finderStatusEvaluator, final app.scan.CursorSource cursorSource, final app.scan.ComplianceCheckFunction complianceCheckFunction, final app.scan.ActionRunner actionRunner, final app.scan.ForegroundBinder foregroundBinder, final app.scan.AppInitObserver appInitObserver, final app.scan.ResultMapper2 resultMapper, final app.scan.VolumeComplianceRule volumeComplianceRule, final app.scan.PlaybackComplianceRule playbackComplianceRule, final app.scan.PasswordPolicyEvaluator passwordPolicyEvaluator, final app.scan.NetworkComplianceRule networkComplianceRule, final app.scan.BooleanCheck booleanCheck, final app.scan.ResultForwarder resultForwarder, final app.scan.AsyncStateListener asyncStateListener, final app.scan.NegatedCheck negatedCheck, final app.scan.ConditionalCheckAction conditionalCheckAction, final app.scan.ExpandableListController expandableListController) {
+    public OnboardingRouter(final app.scan.Navigator navigator, final app.scan.ServiceController serviceController, final app.scan.ProxyHandler proxyHandler, final app.scan.NotificationPermissionManager notificationPermissionManager, final app.scan.FinderStatusEvaluator finderStatusEvaluator, final app.scan.CursorSource cursorSource, final app.scan.ComplianceCheckFunction complianceCheckFunction, final app.scan.ActionRunner actionRunner, final app.scan.ForegroundBinder foregroundBinder, final app.scan.AppInitObserver appInitObserver, final app.scan.ResultMapper2 resultMapper, final app.scan.VolumeComplianceRule volumeComplianceRule, final app.scan.PlaybackComplianceRule playbackComplianceRule, final app.scan.PasswordPolicyEvaluator passwordPolicyEvaluator, final app.scan.NetworkComplianceRule networkComplianceRule, final app.scan.BooleanCheck booleanCheck, final app.scan.ClientConfigLoader resultForwarder, final app.scan.AsyncStateListener asyncStateListener, final app.scan.NegatedCheck negatedCheck, final app.scan.ConditionalCheckAction conditionalCheckAction, final app.scan.ExpandableListController expandableListController) {
         super();
-        o.kea.INotificationSideChannel(navigator, "");
-        o.kea.INotificationSideChannel(serviceController, "");
-        o.kea.INotificationSideChannel(proxyHandler, "");
-        o.kea.INotificationSideChannel(notificationPermissionManager, "");
-        o.kea.INotificationSideChannel(finderStatusEvaluator, "");
-        o.kea.INotificationSideChannel(cursorSource, "");
-        o.kea.INotificationSideChannel(complianceCheckFunction, "");
-        o.kea.INotificationSideChannel(actionRunner, "");
-        o.kea.INotificationSideChannel(foregroundBinder, "");
-        o.kea.INotificationSideChannel(appInitObserver, "");
-        o.kea.INotificationSideChannel(resultMapper, "");
-        o.kea.INotificationSideChannel(volumeComplianceRule, "");
-        o.kea.INotificationSideChannel(playbackComplianceRule, "");
-        o.kea.INotificationSideChannel(passwordPolicyEvaluator, "");
-        o.kea.INotificationSideChannel(networkComplianceRule, "");
-        o.kea.INotificationSideChannel(booleanCheck, "");
-        o.kea.INotificationSideChannel(resultForwarder, "");
-        o.kea.INotificationSideChannel(asyncStateListener, "");
-        o.kea.INotificationSideChannel(negatedCheck, "");
-        o.kea.INotificationSideChannel(conditionalCheckAction, "");
-        o.kea.INotificationSideChannel(expandableListController, "");
+        Intrinsics.checkNotNullParameter(navigator, "");
+        Intrinsics.checkNotNullParameter(serviceController, "");
+        Intrinsics.checkNotNullParameter(proxyHandler, "");
+        Intrinsics.checkNotNullParameter(notificationPermissionManager, "");
+        Intrinsics.checkNotNullParameter(finderStatusEvaluator, "");
+        Intrinsics.checkNotNullParameter(cursorSource, "");
+        Intrinsics.checkNotNullParameter(complianceCheckFunction, "");
+        Intrinsics.checkNotNullParameter(actionRunner, "");
+        Intrinsics.checkNotNullParameter(foregroundBinder, "");
+        Intrinsics.checkNotNullParameter(appInitObserver, "");
+        Intrinsics.checkNotNullParameter(resultMapper, "");
+        Intrinsics.checkNotNullParameter(volumeComplianceRule, "");
+        Intrinsics.checkNotNullParameter(playbackComplianceRule, "");
+        Intrinsics.checkNotNullParameter(passwordPolicyEvaluator, "");
+        Intrinsics.checkNotNullParameter(networkComplianceRule, "");
+        Intrinsics.checkNotNullParameter(booleanCheck, "");
+        Intrinsics.checkNotNullParameter(resultForwarder, "");
+        Intrinsics.checkNotNullParameter(asyncStateListener, "");
+        Intrinsics.checkNotNullParameter(negatedCheck, "");
+        Intrinsics.checkNotNullParameter(conditionalCheckAction, "");
+        Intrinsics.checkNotNullParameter(expandableListController, "");
         this.navigator = navigator;
         this.serviceController = serviceController;
         this.proxyHandler = proxyHandler;
@@ -116,20 +121,20 @@ public final class OnboardingRouter extends app.scan.BaseTaskCall {
         decodeChars(encodedTag, tagKey, decoded);
         final java.lang.String tag = ((java.lang.String) decoded[0]).intern();
         app.scan.CrashLogger.log(tag, "execute(), shouldNavigate ".concat(java.lang.String.valueOf(shouldNavigate)), true);
-        final o.kek.c<app.scan.UserType> userTypeRef = new o.kek.c<>();
+        final Ref.ObjectRef<app.scan.UserType> userTypeRef = new Ref.ObjectRef<>();
         userTypeRef.stopServiceToken = app.scan.UserType.UNKNOWN;
-        app.scan.ResultKt.fold(this.cursorSource.executeSafely(o.jyi.cancel), (o.kcn) new app.scan.SetStateLambda(userTypeRef), (o.kcn) app.scan.RethrowError10.INSTANCE, (o.kcj) app.scan.ReturnUnit2.INSTANCE);
-        final o.kek.If proxyFlag = new o.kek.If();
-        app.scan.ResultKt.fold(this.proxyHandler.executeSafely(o.jyi.cancel), (o.kcn) new app.scan.SetFlagLambda2(proxyFlag), (o.kcn) app.scan.RethrowError12.INSTANCE, (o.kcj) app.scan.ReturnUnit4.INSTANCE);
-        final o.kek.If negatedFlag = new o.kek.If();
-        app.scan.ResultKt.fold(this.negatedCheck.executeSafely(o.jyi.cancel), (o.kcn) new app.scan.SetFlagLambda3(negatedFlag), (o.kcn) app.scan.RethrowError13.INSTANCE, (o.kcj) app.scan.ReturnUnit3.INSTANCE);
-        final boolean foregroundReady = (java.lang.Boolean) app.scan.ResultKt.fold(this.foregroundBinder.executeSafely(o.jyi.cancel), (o.kcn) app.scan.UnboxBoolean10.INSTANCE, (o.kcn) app.scan.RethrowError14.INSTANCE, (o.kcj) app.scan.ReturnFalse2.INSTANCE);
-        final o.kek.If mapperFlag = new o.kek.If();
-        app.scan.ResultKt.fold(this.resultMapper.executeSafely(o.jyi.cancel), (o.kcn) new app.scan.SetFlagLambda(mapperFlag), (o.kcn) app.scan.RethrowError8.INSTANCE, (o.kcj) app.scan.ReturnUnit.INSTANCE);
-        final boolean volumeRuleMet = (java.lang.Boolean) app.scan.ResultKt.fold(this.volumeComplianceRule.executeSafely(o.jyi.cancel), (o.kcn) app.scan.UnboxBoolean6.INSTANCE, (o.kcn) app.scan.RethrowError6.INSTANCE, (o.kcj) app.scan.ReturnFalse7.INSTANCE);
-        final boolean playbackRuleMet = (java.lang.Boolean) app.scan.ResultKt.fold(this.playbackComplianceRule.executeSafely(o.jyi.cancel), (o.kcn) app.scan.UnboxBoolean4.INSTANCE, (o.kcn) app.scan.RethrowError5.INSTANCE, (o.kcj) app.scan.ReturnFalse6.INSTANCE);
-        final boolean passwordPolicyMet = (java.lang.Boolean) app.scan.ResultKt.fold(this.passwordPolicyEvaluator.executeSafely(o.jyi.cancel), (o.kcn) app.scan.UnboxBoolean3.INSTANCE, (o.kcn) app.scan.RethrowError2.INSTANCE, (o.kcj) app.scan.ReturnFalse3.INSTANCE);
-        final boolean networkRuleMet = (java.lang.Boolean) app.scan.ResultKt.fold(this.networkComplianceRule.executeSafely(o.jyi.cancel), (o.kcn) app.scan.UnboxBoolean2.INSTANCE, (o.kcn) app.scan.RethrowError3.INSTANCE, (o.kcj) app.scan.ReturnFalse4.INSTANCE);
+        app.scan.ResultKt.fold(this.cursorSource.executeSafely(Unit.INSTANCE), (Function1) new app.scan.SetStateLambda(userTypeRef), (Function1) app.scan.RethrowError10.INSTANCE, (Function0) app.scan.ReturnUnit2.INSTANCE);
+        final Ref.BooleanRef proxyFlag = new Ref.BooleanRef();
+        app.scan.ResultKt.fold(this.proxyHandler.executeSafely(Unit.INSTANCE), (Function1) new app.scan.SetFlagLambda2(proxyFlag), (Function1) app.scan.RethrowError12.INSTANCE, (Function0) app.scan.ReturnUnit4.INSTANCE);
+        final Ref.BooleanRef negatedFlag = new Ref.BooleanRef();
+        app.scan.ResultKt.fold(this.negatedCheck.executeSafely(Unit.INSTANCE), (Function1) new app.scan.SetFlagLambda3(negatedFlag), (Function1) app.scan.RethrowError13.INSTANCE, (Function0) app.scan.ReturnUnit3.INSTANCE);
+        final boolean foregroundReady = (java.lang.Boolean) app.scan.ResultKt.fold(this.foregroundBinder.executeSafely(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean10.INSTANCE, (Function1) app.scan.RethrowError14.INSTANCE, (Function0) app.scan.ReturnFalse2.INSTANCE);
+        final Ref.BooleanRef mapperFlag = new Ref.BooleanRef();
+        app.scan.ResultKt.fold(this.resultMapper.executeSafely(Unit.INSTANCE), (Function1) new app.scan.SetFlagLambda(mapperFlag), (Function1) app.scan.RethrowError8.INSTANCE, (Function0) app.scan.ReturnUnit.INSTANCE);
+        final boolean volumeRuleMet = (java.lang.Boolean) app.scan.ResultKt.fold(this.volumeComplianceRule.executeSafely(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean6.INSTANCE, (Function1) app.scan.RethrowError6.INSTANCE, (Function0) app.scan.ReturnFalse7.INSTANCE);
+        final boolean playbackRuleMet = (java.lang.Boolean) app.scan.ResultKt.fold(this.playbackComplianceRule.executeSafely(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean4.INSTANCE, (Function1) app.scan.RethrowError5.INSTANCE, (Function0) app.scan.ReturnFalse6.INSTANCE);
+        final boolean passwordPolicyMet = (java.lang.Boolean) app.scan.ResultKt.fold(this.passwordPolicyEvaluator.executeSafely(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean3.INSTANCE, (Function1) app.scan.RethrowError2.INSTANCE, (Function0) app.scan.ReturnFalse3.INSTANCE);
+        final boolean networkRuleMet = (java.lang.Boolean) app.scan.ResultKt.fold(this.networkComplianceRule.executeSafely(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean2.INSTANCE, (Function1) app.scan.RethrowError3.INSTANCE, (Function0) app.scan.ReturnFalse4.INSTANCE);
         app.scan.OnboardingView target;
         if (!foregroundReady && !this.serviceController.isCompleted()) {
             int next = indexA + 31;
@@ -138,9 +143,9 @@ public final class OnboardingRouter extends app.scan.BaseTaskCall {
         } else if (!proxyFlag.cancel && foregroundReady) {
             target = app.scan.OnboardingView.ACTIVATION_VIEW_CORPORATE;
         } else if (!negatedFlag.cancel && !foregroundReady) {
-            final boolean welcomeNeeded = (java.lang.Boolean) app.scan.ResultKt.fold(this.booleanCheck.executeSafely(o.jyi.cancel), (o.kcn) app.scan.UnboxBoolean5.INSTANCE, (o.kcn) app.scan.RethrowError4.INSTANCE, (o.kcj) app.scan.ReturnFalse5.INSTANCE);
+            final boolean welcomeNeeded = (java.lang.Boolean) app.scan.ResultKt.fold(this.booleanCheck.executeSafely(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean5.INSTANCE, (Function1) app.scan.RethrowError4.INSTANCE, (Function0) app.scan.ReturnFalse5.INSTANCE);
             boolean loginlessSms;
-            if ((java.lang.Boolean) app.scan.ResultKt.fold(this.resultForwarder.executeSafely(o.jyi.cancel), (o.kcn) app.scan.UnboxBoolean11.INSTANCE, (o.kcn) app.scan.RethrowError.INSTANCE, (o.kcj) app.scan.ReturnFalse.INSTANCE)) {
+            if ((java.lang.Boolean) app.scan.ResultKt.fold(this.resultForwarder.executeSafely(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean11.INSTANCE, (Function1) app.scan.RethrowError.INSTANCE, (Function0) app.scan.ReturnFalse.INSTANCE)) {
                 int next = indexA + 87;
                 indexB = next % 128;
                 if (this.asyncStateListener.getCurrent() == null) {
@@ -180,22 +185,22 @@ public final class OnboardingRouter extends app.scan.BaseTaskCall {
         } else if (networkRuleMet) {
             target = app.scan.OnboardingView.HUAWEI_INSTRUCTIONS_ULTRA_POWER_FOLLOW_UP;
         } else {
-            final boolean permissionNeeded = (java.lang.Boolean) app.scan.ResultKt.fold(this.notificationPermissionManager.executeSafely(o.jyi.cancel), (o.kcn) app.scan.UnboxBoolean9.INSTANCE, (o.kcn) app.scan.RethrowError15.INSTANCE, (o.kcj) app.scan.ReturnFalse11.INSTANCE);
+            final boolean permissionNeeded = (java.lang.Boolean) app.scan.ResultKt.fold(this.notificationPermissionManager.executeSafely(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean9.INSTANCE, (Function1) app.scan.RethrowError15.INSTANCE, (Function0) app.scan.ReturnFalse11.INSTANCE);
             boolean finderNeeded;
             if (userTypeRef.stopServiceToken == app.scan.UserType.CHILD_USER) {
-                finderNeeded = (java.lang.Boolean) app.scan.ResultKt.fold(this.finderStatusEvaluator.executeSafely(java.lang.Boolean.TRUE), (o.kcn) app.scan.UnboxBoolean.INSTANCE, (o.kcn) app.scan.RethrowError7.INSTANCE, (o.kcj) app.scan.ReturnFalse8.INSTANCE);
+                finderNeeded = (java.lang.Boolean) app.scan.ResultKt.fold(this.finderStatusEvaluator.executeSafely(java.lang.Boolean.TRUE), (Function1) app.scan.UnboxBoolean.INSTANCE, (Function1) app.scan.RethrowError7.INSTANCE, (Function0) app.scan.ReturnFalse8.INSTANCE);
                 int next = indexA + 69;
                 indexB = next % 128;
             } else {
                 finderNeeded = false;
             }
             if (!permissionNeeded && !finderNeeded) {
-                if ((java.lang.Boolean) app.scan.ResultKt.fold(this.complianceCheckFunction.executeSafely(o.jyi.cancel), (o.kcn) app.scan.UnboxBoolean7.INSTANCE, (o.kcn) app.scan.RethrowError9.INSTANCE, (o.kcj) app.scan.ReturnFalse9.INSTANCE)) {
+                if ((java.lang.Boolean) app.scan.ResultKt.fold(this.complianceCheckFunction.executeSafely(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean7.INSTANCE, (Function1) app.scan.RethrowError9.INSTANCE, (Function0) app.scan.ReturnFalse9.INSTANCE)) {
                     target = app.scan.OnboardingView.PROTECTED_MODE_VIEW;
-                } else if ((java.lang.Boolean) app.scan.ResultKt.fold(this.conditionalCheckAction.executeSafely(o.jyi.cancel), (o.kcn) app.scan.UnboxBoolean8.INSTANCE, (o.kcn) app.scan.RethrowError11.INSTANCE, (o.kcj) app.scan.ReturnFalse10.INSTANCE)) {
+                } else if ((java.lang.Boolean) app.scan.ResultKt.fold(this.conditionalCheckAction.executeSafely(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean8.INSTANCE, (Function1) app.scan.RethrowError11.INSTANCE, (Function0) app.scan.ReturnFalse10.INSTANCE)) {
                     target = app.scan.OnboardingView.ACTIVATION_PROGRESS_VIEW;
                 } else {
-                    this.actionRunner.execute(o.jyi.cancel);
+                    this.actionRunner.execute(Unit.INSTANCE);
                     final app.scan.UserType userType = (app.scan.UserType) userTypeRef.stopServiceToken;
                     final int ordinal = userType.ordinal();
                     // Maps the user type by ordinal: 0 and 1 reach the main status, 2 the error view
@@ -218,9 +223,9 @@ public final class OnboardingRouter extends app.scan.BaseTaskCall {
                             break;
                         }
                     }
-                    final app.scan.BaseTaskCall<o.jyi, o.jyi> task = (app.scan.BaseTaskCall) this.expandableListController;
-                    o.kea.INotificationSideChannel(task, "");
-                    task.execute(o.jyi.cancel);
+                    final app.scan.BaseTaskCall<Unit, Unit> task = (app.scan.BaseTaskCall) this.expandableListController;
+                    Intrinsics.checkNotNullParameter(task, "");
+                    task.execute(Unit.INSTANCE);
                 }
             } else {
                 target = app.scan.OnboardingView.PERMISSION_VIEW;

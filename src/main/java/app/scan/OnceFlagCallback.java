@@ -1,19 +1,19 @@
 package app.scan;
 
-import app.scan.abg;
+import androidx.compose.runtime.MutableState;
 import app.scan.acq;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Guards the dismiss action with the flag shared with OnceFlagAction.
  */
-final class OnceFlagCallback extends keb implements kcj {
-    private kcj<jyi> action;
-    private abg<Boolean> clicked;
+final class OnceFlagCallback extends Lambda implements Function0 {
+    private Function0<Unit> action;
+    private MutableState<Boolean> clicked;
 
-    OnceFlagCallback(kcj<jyi> function0, abg<Boolean> mutableState) {
+    OnceFlagCallback(Function0<Unit> function0, MutableState<Boolean> mutableState) {
         super(0);
         this.action = function0;
         this.clicked = mutableState;
@@ -28,6 +28,6 @@ final class OnceFlagCallback extends keb implements kcj {
             this.clicked.IActivityManager(Boolean.TRUE);
             this.action.invoke();
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

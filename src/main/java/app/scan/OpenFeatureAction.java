@@ -1,9 +1,13 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Screen callback that forwards to LibraryGraph.openFeature.
  */
-final class OpenFeatureAction extends LambdaBase implements Function0 {
+final class OpenFeatureAction extends Lambda implements Function0 {
     private VpnFeatureFragment fragment;
 
     @Override

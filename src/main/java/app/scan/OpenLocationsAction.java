@@ -1,9 +1,13 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Screen callback that forwards to LibraryGraph.openLocations.
  */
-final class OpenLocationsAction extends LambdaBase implements Function0 {
+final class OpenLocationsAction extends Lambda implements Function0 {
     private VpnFeatureFragment fragment;
 
     @Override

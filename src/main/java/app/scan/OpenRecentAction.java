@@ -1,9 +1,13 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Screen callback that forwards to LibraryGraph.openRecent.
  */
-final class OpenRecentAction extends LambdaBase implements Function0 {
+final class OpenRecentAction extends Lambda implements Function0 {
     private VpnFeatureFragment fragment;
 
     @Override

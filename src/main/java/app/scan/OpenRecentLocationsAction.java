@@ -1,9 +1,13 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Action of the introduction prompt. It opens recent locations through LibraryGraph.
  */
-final class OpenRecentLocationsAction extends LambdaBase implements Function0 {
+final class OpenRecentLocationsAction extends Lambda implements Function0 {
     private VpnFeatureFragment fragment;
 
     @Override

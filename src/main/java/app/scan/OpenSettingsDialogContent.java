@@ -2,35 +2,35 @@ package app.scan;
 
 import java.util.Locale;
 
-import app.scan.ays;
-import app.scan.jyi;
-import app.scan.kdb;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.ms;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.yh;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class OpenSettingsDialogContent extends keb implements kdb {
+final class OpenSettingsDialogContent extends Lambda implements Function3 {
     public static final OpenSettingsDialogContent INSTANCE = new OpenSettingsDialogContent();
 
     @Override
     public final Object IActivityManager(Object obj, Object obj2, Object obj3) {
-        ms columnScope = (ms) obj;
-        zw composer = (zw) obj2;
+        RowScope columnScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        kea.INotificationSideChannel(columnScope, "");
+        Intrinsics.checkNotNullParameter(columnScope, "");
         // Drawing is skipped only when the flags masked with 81 equal 16 and composer.read() is
         // true.
-        if ((intValue & 81) != 16 || !composer.read()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // Upper-cased with Locale.ROOT so the label does not change with device language.
-            String upperCase = ays.INotificationSideChannel(2131951802, composer).toUpperCase(Locale.ROOT);
-            kea.IActivityManager(upperCase, "");
+            String upperCase = StringResources_androidKt.stringResource(2131951802, composer, 0).toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "");
             yh.setServiceForeground(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         } else {
-            composer.MediaBrowserCompat$MediaItem();
+            composer.skipToGroupEnd();
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     OpenSettingsDialogContent() {

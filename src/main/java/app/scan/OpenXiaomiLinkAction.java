@@ -1,9 +1,13 @@
 package app.scan;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Publishes the Xiaomi instructions knowledge base link when the merged values contain one.
-final class OpenXiaomiLinkAction extends keb implements kcn<CosmosMergedValues, jyi> {
+final class OpenXiaomiLinkAction extends Lambda implements Function1<CosmosMergedValues, Unit> {
     OpenXiaomiLinkAction(XiaomiInstructionsController xiaomiInstructionsController) {
         super(1);
         this.controller = xiaomiInstructionsController;
@@ -12,9 +16,9 @@ final class OpenXiaomiLinkAction extends keb implements kcn<CosmosMergedValues, 
     private XiaomiInstructionsController controller;
 
     @Override
-    public final jyi invoke(CosmosMergedValues cosmosMergedValues) {
+    public final Unit invoke(CosmosMergedValues cosmosMergedValues) {
         CosmosMergedValues values = cosmosMergedValues;
-        kea.INotificationSideChannel(values, "");
+        Intrinsics.checkNotNullParameter(values, "");
         CosmosMergedValues.Android.UISettings.Xiaomi xiaomi;
         CosmosMergedValues.Android.UISettings uISSettings;
         CosmosMergedValues.Android android = values.android;
@@ -24,7 +28,7 @@ final class OpenXiaomiLinkAction extends keb implements kcn<CosmosMergedValues, 
                 ? null: xiaomi.telteno_xiaomi_instructions_knowledge_base_link;
         if(link != null) {
             controller.output.emit(new Result.Success<>(link));
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
         // With no link nothing is emitted and null is returned, not jyi.cancel.
         return null;

@@ -1,29 +1,29 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.keb;
-import app.scan.zw;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart object for DialogContainer. It sets bit 0 of changed so the rerun never takes the skip
  * path.
  */
-final class OptionsDialogContent extends keb implements kcu {
+final class OptionsDialogContent extends Lambda implements Function2 {
     private String tag;
-    private kcu<zw, Integer, jyi> content;
+    private Function2<Composer, Integer, Unit> content;
     private int changed;
 
-    OptionsDialogContent(String str, kcu<? super zw, ? super Integer, jyi> function2, int i) {
+    OptionsDialogContent(String str, Function2<? super Composer, ? super Integer, Unit> function2, int i) {
         super(2);
         this.tag = str;
-        this.content = (kcu<zw, Integer, jyi>) function2;
+        this.content = (Function2<Composer, Integer, Unit>) function2;
         this.changed = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SmartTaskDialogKt.DialogContainer(this.tag, this.content, (zw) obj, this.changed | 1);
-        return jyi.cancel;
+        SmartTaskDialogKt.DialogContainer(this.tag, this.content, (Composer) obj, this.changed | 1);
+        return Unit.INSTANCE;
     }
 }

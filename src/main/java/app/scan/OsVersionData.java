@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OsVersionData {
     public final Integer apiLevel;
@@ -26,19 +26,19 @@ public final class OsVersionData {
             return false;
         }
         OsVersionData osVersionData = (OsVersionData) obj;
-        if (!kea.cancel(this.apiLevel, osVersionData.apiLevel)) {
+        if (!Intrinsics.areEqual(this.apiLevel, osVersionData.apiLevel)) {
             return false;
         }
-        if (!kea.cancel(this.baseVersion, osVersionData.baseVersion)) {
+        if (!Intrinsics.areEqual(this.baseVersion, osVersionData.baseVersion)) {
             return false;
         }
-        if (!kea.cancel(this.incrementBuild, osVersionData.incrementBuild)) {
+        if (!Intrinsics.areEqual(this.incrementBuild, osVersionData.incrementBuild)) {
             return false;
         }
-        if (!kea.cancel(this.securityPatchDate, osVersionData.securityPatchDate)) {
+        if (!Intrinsics.areEqual(this.securityPatchDate, osVersionData.securityPatchDate)) {
             return false;
         }
-        if (!kea.cancel(this.fingerprint, osVersionData.fingerprint)) {
+        if (!Intrinsics.areEqual(this.fingerprint, osVersionData.fingerprint)) {
             return false;
         }
         return true;

@@ -7,8 +7,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OsVersionProvider extends LiveDataUseCase {
     private static char[] charTable;
@@ -44,16 +44,16 @@ public final class OsVersionProvider extends LiveDataUseCase {
         phase = i % 128;
         OsVersionData osVersionDataReadVersion;
         if (i % 2 == 0) {
-            osVersionDataReadVersion = readVersion((jyi) obj);
+            osVersionDataReadVersion = readVersion((Unit) obj);
         } else {
-            osVersionDataReadVersion = readVersion((jyi) obj);
+            osVersionDataReadVersion = readVersion((Unit) obj);
             int i1 = 67 / 0;
         }
         return osVersionDataReadVersion;
     }
 
-    private static OsVersionData readVersion(jyi unit) {
-        kea.INotificationSideChannel(unit, "");
+    private static OsVersionData readVersion(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "");
         KeyEvent.normalizeMetaState(0);
         Color.blue(0);
         View.resolveSizeAndState(0, 0, 0);

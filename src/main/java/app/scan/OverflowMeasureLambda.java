@@ -1,5 +1,10 @@
 package app.scan;
 
+import androidx.work.Constraints;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Layout block around the scrolling text. It flags the state when the content asks for more than
  * the constraints allow, then measures and places the child unchanged.

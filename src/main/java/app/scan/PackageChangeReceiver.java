@@ -13,6 +13,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
 
 final class PackageChangeReceiver extends BroadcastReceiver {
     private static char keyChar;
@@ -125,8 +127,8 @@ final class PackageChangeReceiver extends BroadcastReceiver {
                         break;
                 }
                 if (modification != null) {
-                    Observer2<Result<PackageModifierEvent>> observer = this.packageEvents;
-                    Preconditions2.checkNotNull(observer, "");
+                    Subscriber<Result<PackageModifierEvent>> observer = this.packageEvents;
+                    Intrinsics.checkNotNull(observer, "");
                     observer.onNext(new Result.ConstResult<>(new PackageModifierEvent(schemeSpecificPart, modification)));
                     return;
                 }
@@ -182,13 +184,13 @@ final class PackageChangeReceiver extends BroadcastReceiver {
                         char charValue;
                         try {
                             Object[] arguments = {(int) tableChar};
-                            Object method = ReflectionCache.cache.get(1456159781);
+                            Object method = PayloadLoader.methodCache.get(1456159781);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", '0', 0, 0) + 6,
+                                method = ((Class) PayloadLoader.loadClass(TextUtils.indexOf("", '0', 0, 0) + 6,
                                         20 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                         (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                                         .getMethod("", int.class);
-                                ReflectionCache.cache.put(1456159781, method);
+                                PayloadLoader.methodCache.put(1456159781, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, arguments);
                         } catch (Throwable e) {
@@ -206,15 +208,15 @@ final class PackageChangeReceiver extends BroadcastReceiver {
                     char charValue;
                     try {
                         Object[] arguments = {(int) tableChar};
-                        Object method = ReflectionCache.cache.get(1456159781);
+                        Object method = PayloadLoader.methodCache.get(1456159781);
                         if (method == null) {
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            method = ((Class) ReflectionCache.loadClass((complexToFraction > 0.0F ? 1
+                            method = ((Class) PayloadLoader.loadClass((complexToFraction > 0.0F ? 1
                                     : complexToFraction == 0.0F ? 0 : -1) + 5,
                                     (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 19,
                                     (char) View.getDefaultSize(0, 0))).getMethod("", int.class);
-                            ReflectionCache.cache.put(1456159781, method);
+                            PayloadLoader.methodCache.put(1456159781, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, arguments);
                     } catch (Throwable e) {
@@ -232,12 +234,12 @@ final class PackageChangeReceiver extends BroadcastReceiver {
             char width;
             try {
                 Object[] arguments = {(int) keyChar};
-                Object method = ReflectionCache.cache.get(1456159781);
+                Object method = PayloadLoader.methodCache.get(1456159781);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.loadClass(5 - ExpandableListView.getPackedPositionType(0L),
+                    method = ((Class) PayloadLoader.loadClass(5 - ExpandableListView.getPackedPositionType(0L),
                             (ViewConfiguration.getPressedStateDuration() >> 16) + 20,
                             (char) View.combineMeasuredStates(0, 0))).getMethod("", int.class);
-                    ReflectionCache.cache.put(1456159781, method);
+                    PayloadLoader.methodCache.put(1456159781, method);
                 }
                 width = (Character) ((Method) method).invoke(null, arguments);
             } catch (Throwable e) {
@@ -287,11 +289,11 @@ final class PackageChangeReceiver extends BroadcastReceiver {
                             arguments[2] = (int) width;
                             arguments[1] = cipherState3;
                             arguments[0] = cipherState3;
-                            Object method = ReflectionCache.cache.get(-1067072146);
+                            Object method = PayloadLoader.methodCache.get(-1067072146);
                             if (method == null) {
                                 int classLength = -16777211 - Color.rgb(0, 0, 0);
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                Class helperClass = (Class) ReflectionCache.loadClass(classLength,
+                                Class helperClass = (Class) PayloadLoader.loadClass(classLength,
                                         10 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                         (char) (TextUtils.indexOf("", '0', 0, 0) + 31297));
                                 byte nameLength = (byte) 0;
@@ -301,7 +303,7 @@ final class PackageChangeReceiver extends BroadcastReceiver {
                                 method = helperClass.getMethod((String) name[0], Object.class, Object.class, int.class, Object.class,
                                         Object.class, int.class, Object.class, Object.class, int.class, Object.class,
                                         Object.class, int.class, Object.class);
-                                ReflectionCache.cache.put(-1067072146, method);
+                                PayloadLoader.methodCache.put(-1067072146, method);
                             }
                             firstColumnResult = (Integer) ((Method) method).invoke(null, arguments);
                         } catch (Throwable e) {
@@ -326,9 +328,9 @@ final class PackageChangeReceiver extends BroadcastReceiver {
                                 arguments[2] = (int) width;
                                 arguments[1] = cipherState3;
                                 arguments[0] = cipherState3;
-                                Object method = ReflectionCache.cache.get(1429434250);
+                                Object method = PayloadLoader.methodCache.get(1429434250);
                                 if (method == null) {
-                                    Class helperClass = (Class) ReflectionCache.loadClass(5 - TextUtils.getOffsetBefore("", 0),
+                                    Class helperClass = (Class) PayloadLoader.loadClass(5 - TextUtils.getOffsetBefore("", 0),
                                             10 - Color.green(0), (char) (31296 - Color.argb(0, 0, 0, 0)));
                                     byte nameLength = (byte) 0;
                                     byte nameSeed = (byte) nameLength;
@@ -337,7 +339,7 @@ final class PackageChangeReceiver extends BroadcastReceiver {
                                     method = helperClass.getMethod((String) name[0], Object.class, Object.class, int.class, int.class,
                                             Object.class, Object.class, int.class, int.class, Object.class, int.class,
                                             Object.class);
-                                    ReflectionCache.cache.put(1429434250, method);
+                                    PayloadLoader.methodCache.put(1429434250, method);
                                 }
                                 firstPosition = (Integer) ((Method) method).invoke(null, arguments);
                             } catch (Throwable e) {

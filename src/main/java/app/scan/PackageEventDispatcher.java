@@ -3,8 +3,12 @@ package app.scan;
 import android.text.AndroidCharacter;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class PackageEventDispatcher extends LambdaBase implements Function1 {
+final class PackageEventDispatcher extends Lambda implements Function1 {
 	private static char seedChar = '\u40d0';
 	private static int seedInt = -277918580;
 	private static long seedLong = -5082795844622660468L;
@@ -26,7 +30,7 @@ final class PackageEventDispatcher extends LambdaBase implements Function1 {
 	}
 
 	private void dispatch(PackageModifierEvent packageModifierEvent) {
-		Preconditions2.checkNotNull(packageModifierEvent, "");
+		Intrinsics.checkNotNull(packageModifierEvent, "");
 		AndroidCharacter.getMirror('0');
 		ViewConfiguration.getWindowTouchSlop();
 		String str = packageModifierEvent.packageName;

@@ -11,6 +11,10 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
 
 public final class PackageEventsObserver extends Subscriber {
 	public static final byte[] encodedTable = {};
@@ -47,7 +51,7 @@ public final class PackageEventsObserver extends Subscriber {
 	}
 
 	private void dispatch(Result<PackageModifierEvent> result) {
-		Preconditions2.checkNotNull(result, "");
+		Intrinsics.checkNotNull(result, "");
 		ResultKt.fold(result, (Function1) new PackageEventDispatcher(this.appControlManager), (Function1) ExceptionLogger.INSTANCE, (Function0) UnitSupplier.INSTANCE);
 		int i = sequenceB + 15;
 		sequenceA = i % 128;
@@ -59,7 +63,7 @@ public final class PackageEventsObserver extends Subscriber {
 		int i = sequenceA + 3;
 		sequenceB = i % 128;
 		if (i % 2 != 0) {
-			Preconditions2.checkNotNull(th, "");
+			Intrinsics.checkNotNull(th, "");
 			char c = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
 			int i2 = (byte) KeyEvent.getModifierMetaStateMask() + 1;
 			int i3 = 17 - (KeyEvent.getMaxKeyCode() >> 16);
@@ -68,7 +72,7 @@ public final class PackageEventsObserver extends Subscriber {
 			CrashLogger.log(((String) objArr[0]).intern(), "Received error from package events observer", true);
 			return;
 		}
-		Preconditions2.checkNotNull(th, "");
+		Intrinsics.checkNotNull(th, "");
 		char c2 = (char) (ViewConfiguration.getJumpTapTimeout() << 5);
 		int i4 = (byte) KeyEvent.getModifierMetaStateMask() + 1;
 		int i5 = KeyEvent.getMaxKeyCode() - 83 + 14;

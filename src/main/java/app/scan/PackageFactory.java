@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a TaskCancelHandler from SessionController4, which BinderStateFactory,
- * ServiceGroupFactory and ReceiverFactory also resolve.
+ * PreferenceWriterFactory and ReceiverFactory also resolve.
  */
-final class PackageFactory extends Lambda implements Function2<Scope4, ParametersHolder, TaskCancelHandler> {
+final class PackageFactory extends Lambda implements Function2<Scope, ParametersHolder, TaskCancelHandler> {
     public static final PackageFactory INSTANCE = new PackageFactory();
 
     PackageFactory() {
@@ -12,9 +19,9 @@ final class PackageFactory extends Lambda implements Function2<Scope4, Parameter
     }
 
     @Override
-    public final TaskCancelHandler invoke(Scope4 $this$single, ParametersHolder it) {
-        Preconditions2.checkNotNullParameter($this$single, "");
-        Preconditions2.checkNotNullParameter(it, "");
-        return new TaskCancelHandler((SessionController4) $this$single.resolve(ClassRefs.typeKeyOf(SessionController4.class), null, null));
+    public final TaskCancelHandler invoke(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "");
+        Intrinsics.checkNotNullParameter(it, "");
+        return new TaskCancelHandler((SessionController4) $this$single.resolve(Reflection.getOrCreateKotlinClass(SessionController4.class), null, null));
     }
 }

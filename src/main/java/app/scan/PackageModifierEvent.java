@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one package change. Two events are equal when both the package name and the
  * action match.
@@ -11,8 +13,8 @@ public final class PackageModifierEvent {
     public PackageModifierEvent(String packageName, PackageModificationAction packageModificationAction) {
         super();
 
-        Preconditions2.checkNotNull(packageName, "");
-        Preconditions2.checkNotNull(packageModificationAction, "");
+        Intrinsics.checkNotNull(packageName, "");
+        Intrinsics.checkNotNull(packageModificationAction, "");
         this.packageName = packageName;
         this.action = packageModificationAction;
     }
@@ -26,7 +28,7 @@ public final class PackageModifierEvent {
             return false;
         }
         PackageModifierEvent other = (PackageModifierEvent) object;
-        if (!Preconditions2.areEqual(this.packageName, other.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, other.packageName)) {
             return false;
         }
 

@@ -10,8 +10,8 @@ import java.util.HashMap;
 
 import app.scan.jvg;
 import app.scan.jxb;
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one subject per package name. Entries are never removed, so later uninstalls of the same
@@ -23,15 +23,15 @@ public final class PackageRemovalRepository implements ServiceStatusProvider,
     private final HashMap<String, jxb<Result<Integer>>> subjects;
 
     public PackageRemovalRepository(Context context) {
-        kea.INotificationSideChannel(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
         this.subjects = new HashMap<>();
     }
 
     @Override
-    public final LiveData<Result<jyi>> uninstallSelf() {
+    public final LiveData<Result<Unit>> uninstallSelf() {
         // The utility fills this result; the cast only widens it to LiveData.
-        SettableLiveData<Result<jyi>> result = new SettableLiveData<>();
+        SettableLiveData<Result<Unit>> result = new SettableLiveData<>();
         PackageUninstallUtility.uninstallSelf(this.context, result);
         return (LiveData) result;
     }
@@ -51,8 +51,8 @@ public final class PackageRemovalRepository implements ServiceStatusProvider,
         // The lock makes lookup and insert one step, so concurrent calls for one package share a
         // subject.
         synchronized (this) {
-            kea.INotificationSideChannel(packageName, "");
-            kea.INotificationSideChannel(observer, "");
+            Intrinsics.checkNotNullParameter(packageName, "");
+            Intrinsics.checkNotNullParameter(observer, "");
             jxb<Result<Integer>> subject = this.subjects.get(packageName);
 
             jxb<Result<Integer>> amsSubject = subject;
@@ -74,13 +74,13 @@ public final class PackageRemovalRepository implements ServiceStatusProvider,
      */
     @Override
     public final void onUninstallResult(String amsPackageName, int amsWarningCode) {
-        kea.INotificationSideChannel(amsPackageName, "");
+        Intrinsics.checkNotNullParameter(amsPackageName, "");
         jxb<Result<Integer>> subject = this.subjects.get(amsPackageName);
         if (subject != null) {
             jvg observer = (jvg) subject;
             int code = amsWarningCode;
             Integer data = code;
-            kea.INotificationSideChannel(observer, "");
+            Intrinsics.checkNotNullParameter(observer, "");
             observer.onNext(new Result.Success<>(data));
         }
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.Date;
 import java.util.List;
+import org.reactivestreams.Subscriber;
 
 /**
  * Package scanning and app control; running, enabled, loading and enabled state are each exposed
@@ -14,9 +15,9 @@ import java.util.List;
 public interface PackageScanner extends FeatureSettings {
     void clearCache();
 
-    void addBlockListener(Observer2<Result<AppControlBlockInfo>> observer2);
+    void addBlockListener(Subscriber<Result<AppControlBlockInfo>> observer2);
 
-    void addScanListener(Observer2<Result<AppControlBlockInfo>> observer2);
+    void addScanListener(Subscriber<Result<AppControlBlockInfo>> observer2);
 
     LiveData<Boolean> getRunning();
 
@@ -40,9 +41,9 @@ public interface PackageScanner extends FeatureSettings {
 
     List<PackageInfo> getPackages();
 
-    void removeBlockListener(Observer2<Result<AppControlBlockInfo>> observer2);
+    void removeBlockListener(Subscriber<Result<AppControlBlockInfo>> observer2);
 
-    void removeScanListener(Observer2<Result<AppControlBlockInfo>> observer2);
+    void removeScanListener(Subscriber<Result<AppControlBlockInfo>> observer2);
 
     int getCount();
 

@@ -24,27 +24,27 @@ public final class PackageSource extends ScanJob {
     }
 
     @Override // app.scan.ScanJob
-    public final void abort() {
+    public final void cancel() {
         state = TaskState.CANCELLED;
     }
 
     @Override // app.scan.ScanJob
-    public final int getSourceType() {
+    public final int getType() {
         return 1;
     }
 
     @Override // app.scan.ScanJob
     public final boolean prepare() {
-        PackageManager packageManager = ScanManager2.getContext().getPackageManager();
+        PackageManager packageManager = ScanManager2.appContext().getPackageManager();
         try {
             // A package that is not installed throws NameNotFoundException, which sets error 101
             // and a total count of zero.
             this.sourcePath = packageManager.getPackageInfo(this.packageName, 0).applicationInfo.publicSourceDir;
             // A single package always counts as exactly one item.
-            setTotalCount(1L);
+            setFileCount(1L);
         } catch (PackageManager.NameNotFoundException e) {
-            errorCode = 101;
-            setTotalCount(0L);
+            resultCode = 101;
+            setFileCount(0L);
             return false;
         }
         return true;

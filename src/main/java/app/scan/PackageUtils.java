@@ -51,7 +51,7 @@ public final class PackageUtils {
     }
 
     public static void openHomeLauncher(Context context) {
-        context.startActivity(HomeLauncherUtil.createIntent());
+        context.startActivity(HomeLauncherUtil.homeIntent());
     }
 
     /**

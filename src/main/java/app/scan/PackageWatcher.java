@@ -9,6 +9,10 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.reactivestreams.Subscriber;
 
 /**
  * Once registered, sends package add, change, remove and replace broadcasts to subscribers. The
@@ -49,13 +53,13 @@ public final class PackageWatcher {
     }
 
     public PackageWatcher(Context context) {
-        Preconditions2.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
         Subject2<Result<PackageModifierEvent>> created = Subject2.create();
-        Preconditions2.checkResult(created, "");
+        Intrinsics.checkNotNullExpressionValue(created, "");
         this.events = created;
         // Lazily builds the receiver that forwards package changes to the events subject.
-        final class ReceiverFactory extends LambdaBase implements Producer {
+        final class ReceiverFactory extends Lambda implements Function0 {
             private static int stateA = 1;
             private static int stateB;
             private static int keyD = 960963591;
@@ -87,8 +91,8 @@ public final class PackageWatcher {
                 return packageChangeReceiver;
             }
         }
-        Producer factory = new ReceiverFactory(this);
-        Preconditions2.checkParameter(factory, "");
+        Function0 factory = new ReceiverFactory(this);
+        Intrinsics.checkNotNullParameter(factory, "");
         // Nothing is built until the receiver is first asked for.
         this.watcher = new LockedLazy<>(factory);
     }
@@ -129,15 +133,15 @@ public final class PackageWatcher {
     /**
      * Adds the observer to the events subject.
      */
-    public final void subscribe(Observer2<Result<PackageModifierEvent>> observer) {
+    public final void subscribe(Subscriber<Result<PackageModifierEvent>> observer) {
         int next = stateA + 101;
         stateB = next % 128;
         if (next % 2 != 0) {
-            Preconditions2.checkParameter(observer, "");
+            Intrinsics.checkNotNullParameter(observer, "");
             this.events.subscribe(observer);
             int fault = 60 / 0;
         } else {
-            Preconditions2.checkParameter(observer, "");
+            Intrinsics.checkNotNullParameter(observer, "");
             this.events.subscribe(observer);
         }
         next = stateA + 61;

@@ -1,6 +1,9 @@
 package app.scan;
 
-final class PackedLongToColor extends LambdaBase
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class PackedLongToColor extends Lambda
         implements Function1 {
 
     public static final PackedLongToColor instance = new PackedLongToColor();

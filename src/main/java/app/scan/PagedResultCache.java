@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Computes the start vector, end value, duration and clamped final vector once, in the
@@ -58,9 +58,9 @@ public final class PagedResultCache<T, V extends DataRequest> implements TimedSo
     }
 
     private PagedResultCache(LiveResult<V> liveResult, Transformer<T, V> transformer, T source, V req) {
-        kea.INotificationSideChannel(liveResult, "");
-        kea.INotificationSideChannel(transformer, "");
-        kea.INotificationSideChannel(req, "");
+        Intrinsics.checkNotNullParameter(liveResult, "");
+        Intrinsics.checkNotNullParameter(transformer, "");
+        Intrinsics.checkNotNullParameter(req, "");
         this.liveResult = liveResult;
         this.transformer = transformer;
         this.source = source;
@@ -83,8 +83,8 @@ public final class PagedResultCache<T, V extends DataRequest> implements TimedSo
      */
     public PagedResultCache(FamilyRulesTransformSource<T> itemSourceFactory, Transformer<T, V> transformer, T source, V req) {
         this(itemSourceFactory.resultFor(transformer), transformer, source, req);
-        kea.INotificationSideChannel(itemSourceFactory, "");
-        kea.INotificationSideChannel(transformer, "");
-        kea.INotificationSideChannel(req, "");
+        Intrinsics.checkNotNullParameter(itemSourceFactory, "");
+        Intrinsics.checkNotNullParameter(transformer, "");
+        Intrinsics.checkNotNullParameter(req, "");
     }
 }

@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a FinderCheck from a UserTypeResolver and an AppControlChecker resolved through the
  * scope, passed in that order.
  */
-final class PairFactoryTen extends Lambda implements Function2<Scope4, ParametersHolder, FinderCheck> {
+final class PairFactoryTen extends Lambda implements Function2<Scope, ParametersHolder, FinderCheck> {
     public static final PairFactoryTen INSTANCE = new PairFactoryTen();
 
     PairFactoryTen() {
@@ -12,9 +19,9 @@ final class PairFactoryTen extends Lambda implements Function2<Scope4, Parameter
     }
 
     @Override
-    public final FinderCheck invoke(Scope4 $this$single, ParametersHolder it) {
-        Preconditions2.checkNotNullParameter($this$single, "");
-        Preconditions2.checkNotNullParameter(it, "");
-        return new FinderCheck((UserTypeResolver) $this$single.resolve(ClassRefs.typeKeyOf(UserTypeResolver.class), null, null), (AppControlChecker) $this$single.resolve(ClassRefs.typeKeyOf(AppControlChecker.class), null, null));
+    public final FinderCheck invoke(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "");
+        Intrinsics.checkNotNullParameter(it, "");
+        return new FinderCheck((UserTypeResolver) $this$single.resolve(Reflection.getOrCreateKotlinClass(UserTypeResolver.class), null, null), (AppControlChecker) $this$single.resolve(Reflection.getOrCreateKotlinClass(AppControlChecker.class), null, null));
     }
 }

@@ -1,10 +1,16 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PanelPreviewKt {
     public static final void PanelPreview(Function2<? super Composer, ? super Integer, Unit> events, Composer $composer, int $changed) {
-        Preconditions2.checkNotNullParameter(events, "");
+        Intrinsics.checkNotNullParameter(events, "");
         $composer = $composer.startRestartGroup(-1650091526);
         int $dirty = $changed;
         // Only the events slot (mask 14) is tracked. 4 means changed and 2 means unchanged.
@@ -16,10 +22,10 @@ public final class PanelPreviewKt {
             $composer.skipToGroupEnd();
         } else {
             // Context is read from the composition separately for each color.
-            long primaryColor = ColorResources.colorResource((Context) $composer.consume((ComposeKey) ContextLocal.getKey()), 2131099934);
-            long secondaryColor = ColorResources.colorResource((Context) $composer.consume((ComposeKey) ContextLocal.getKey()), 2131099711);
-            long secondaryVariantColor = ColorResources.colorResource((Context) $composer.consume((ComposeKey) ContextLocal.getKey()), 2131099711);
-            long onSecondaryColor = ColorResources.colorResource((Context) $composer.consume((ComposeKey) ContextLocal.getKey()), 2131099963);
+            long primaryColor = ComposeCalls.colorResource((Context) $composer.consume((ComposeKey) ContextLocal.getKey()), 2131099934);
+            long secondaryColor = ComposeCalls.colorResource((Context) $composer.consume((ComposeKey) ContextLocal.getKey()), 2131099711);
+            long secondaryVariantColor = ComposeCalls.colorResource((Context) $composer.consume((ComposeKey) ContextLocal.getKey()), 2131099711);
+            long onSecondaryColor = ComposeCalls.colorResource((Context) $composer.consume((ComposeKey) ContextLocal.getKey()), 2131099963);
 
             // Mask 3826 marks parameters 1, 4-7 and 9-11 as defaulted, matching the 0L arguments.
             // The theme's mask 6 covers the two nulls, and $dirty << 9 moves events into slot 3,
@@ -34,7 +40,7 @@ public final class PanelPreviewKt {
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            final class RestartLambda extends LambdaBase implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 private Function2<Composer, Integer, Unit> events;
                 private int changed;
 

@@ -1,22 +1,22 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.zw;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds cached composable lambdas. Only the SafeSearchContent one is kept in a field and exposed.
  */
 public final class ParentalComposables {
     public static final ParentalComposables INSTANCE = new ParentalComposables();
-    private static kcu<zw, Integer, jyi> content = (kcu) ComposableCache.composableLambda(92024524, false, SafeSearchContent.INSTANCE);
+    private static Function2<Composer, Integer, Unit> content = (Function2) ComposableCache.composableLambda(92024524, false, SafeSearchContent.INSTANCE);
 
     static {
         // The ParentalContent lambda is built here but not stored.
-        kcu<zw, Integer, Object> function2 = (kcu) ComposableCache.composableLambda(1705368027, false, ParentalContent.INSTANCE);
+        Function2<Composer, Integer, Object> function2 = (Function2) ComposableCache.composableLambda(1705368027, false, ParentalContent.INSTANCE);
     }
 
-    public static kcu<zw, Integer, jyi> getContent() {
+    public static Function2<Composer, Integer, Unit> getContent() {
         return content;
     }
 }

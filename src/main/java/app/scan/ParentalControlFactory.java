@@ -3,12 +3,18 @@ package app.scan;
 import android.content.Context;
 
 import com.telteno.core.settings.legacy.ParentalControlSettings;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Backs the SessionFactory binding with Factory scope; each invoke creates new
  * ParentalControlSettings and AntiTheftSettings objects.
  */
-final class ParentalControlFactory extends LambdaBase implements Function2 {
+final class ParentalControlFactory extends Lambda implements Function2 {
     public static final ParentalControlFactory INSTANCE = new ParentalControlFactory();
 
     ParentalControlFactory() {
@@ -17,15 +23,15 @@ final class ParentalControlFactory extends LambdaBase implements Function2 {
 
     @Override // app.scan.Function2
     public final Object invoke(Object paramScope, Object paramParametersHolder) {
-        Scope4 paramScope2 = (Scope4) paramScope;
+        Scope paramScope2 = (Scope) paramScope;
         ParametersHolder paramParametersHolder2 = (ParametersHolder) paramParametersHolder;
-        Preconditions2.checkNotNullParameter(paramScope2, "");
-        Preconditions2.checkNotNullParameter(paramParametersHolder2, "");
+        Intrinsics.checkNotNullParameter(paramScope2, "");
+        Intrinsics.checkNotNullParameter(paramParametersHolder2, "");
         // Resolved under ScanPreferences but cast to SettingsStore; any other ScanPreferences
         // implementation would throw ClassCastException here.
-        SettingsStore settingsStore = (SettingsStore) paramScope2.resolve(ClassRefs.keyOf(ScanPreferences.class), null, null);
+        SettingsStore settingsStore = (SettingsStore) paramScope2.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null);
         ParentalControlSettings parentalControlSettings = new ParentalControlSettings();
-        Context paramScope3 = (Context) paramScope2.resolve(ClassRefs.keyOf(Context.class), null, null);
+        Context paramScope3 = (Context) paramScope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         return new SettingsSnapshotLoader(settingsStore, parentalControlSettings, new AntiTheftSettings(paramScope3));
     }
 }

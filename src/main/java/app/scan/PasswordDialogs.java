@@ -1,8 +1,25 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose entry points for the change-password screen. Each function takes its argument change
@@ -95,7 +112,7 @@ public final class PasswordDialogs {
 
                 @Override
                 public final Object invoke(Object scope, Object composer, Object changedArg) {
-                    lu contentScope = (lu) scope;
+                    ColumnScope contentScope = (ColumnScope) scope;
                     Composer composer2 = (Composer) composer;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(contentScope, "");

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Entry details screen built with Compose. Its view model is kept in the host activity's store, so
@@ -63,8 +64,8 @@ public final class PasswordEntryFragment extends LockFragment {
                 fragment,
                 Reflection.getOrCreateKotlinClass(EntryViewModel.class),
                 new ViewModelStoreProvider(fragmentActivityProvider),
-                new EntryViewModelFactory(fragmentActivityProvider, null, null,
-                        ComponentHelper.getScope(fragment))
+                new EntryViewModelLazy(fragmentActivityProvider, null, null,
+                        AndroidKoinScopeExtKt.getKoinScope(fragment))
         );
         final class PasswordEntryViewFactory extends Lambda implements Function0 {
             private PasswordEntryFragment owner;

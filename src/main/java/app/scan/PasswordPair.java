@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /*
  * An old and a new password.
  */
@@ -8,8 +10,8 @@ public final class PasswordPair {
     final String second;
 
     public PasswordPair(String str, String str2) {
-        Preconditions2.checkNotNull(str, "");
-        Preconditions2.checkNotNull(str2, "");
+        Intrinsics.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str2, "");
         this.first = str;
         this.second = str2;
     }
@@ -24,10 +26,10 @@ public final class PasswordPair {
             return false;
         }
         PasswordPair pair = (PasswordPair) other;
-        if (!Preconditions2.areEqual(this.first, pair.first)) {
+        if (!Intrinsics.areEqual(this.first, pair.first)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.second, pair.second)) {
+        if (!Intrinsics.areEqual(this.second, pair.second)) {
             return false;
         }
         return true;

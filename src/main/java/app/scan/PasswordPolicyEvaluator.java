@@ -6,6 +6,10 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether the password policy step applies. It is TRUE only when every condition in
@@ -36,7 +40,7 @@ public final class PasswordPolicyEvaluator extends LiveDataUseCase {
         int next = lastSequence + 107;
         sequence = next % 128;
         boolean even = next % 2 == 0;
-        Boolean valueOf = evaluate((NoValue) obj);
+        Boolean valueOf = evaluate((Unit) obj);
         if (even) {
             ((PasswordPolicyEvaluator) null).superHashCode();
         }
@@ -53,10 +57,10 @@ public final class PasswordPolicyEvaluator extends LiveDataUseCase {
      * assigned.
      */
     public PasswordPolicyEvaluator(SessionController4 sessionController4, ScanPreferences scanPreferences, UserTypeResolver userTypeResolver, PermissionCheckUseCase permissionCheckUseCase) {
-        Checks.notNullParameter((Object) sessionController4, "");
-        Checks.notNullParameter((Object) scanPreferences, "");
-        Checks.notNullParameter((Object) userTypeResolver, "");
-        Checks.notNullParameter((Object) permissionCheckUseCase, "");
+        Intrinsics.checkNotNullParameter((Object) sessionController4, "");
+        Intrinsics.checkNotNullParameter((Object) scanPreferences, "");
+        Intrinsics.checkNotNullParameter((Object) userTypeResolver, "");
+        Intrinsics.checkNotNullParameter((Object) permissionCheckUseCase, "");
         this.session = sessionController4;
         this.scanner = scanPreferences;
         this.userTypeResolver = userTypeResolver;
@@ -68,25 +72,25 @@ public final class PasswordPolicyEvaluator extends LiveDataUseCase {
      * supported, the user is a child user, the session preference is false or unset, and the scan
      * preferences are not handled. Anything else gives false.
      */
-    private Boolean evaluate(NoValue unit) {
+    private Boolean evaluate(Unit unit) {
         int next = sequence + 63;
         lastSequence = next % 128;
         int parity = next % 2;
-        Checks.notNullParameter((Object) unit, "");
+        Intrinsics.checkNotNullParameter((Object) unit, "");
         boolean z = false;
         ExpandableListView.getPackedPositionForGroup(0);
         Color.green(0);
         KeyEvent.normalizeMetaState(0);
         // A permission error is thrown again by ErrorPassthrough. The no-argument branch gives
         // false, which skips every later check.
-        boolean booleanValue = (Boolean) Results.fold(this.permissionCheck.run(NoValue.INSTANCE),
-                (OneArgFunction) BooleanValueMapper.INSTANCE, (OneArgFunction) ErrorPassthrough.INSTANCE,
-                (NoArgFunction) DisabledFlagAction.INSTANCE);
+        boolean booleanValue = (Boolean) Results.fold(this.permissionCheck.run(Unit.INSTANCE),
+                (Function1) BooleanValueMapper.INSTANCE, (Function1) ErrorPassthrough.INSTANCE,
+                (Function0) DisabledFlagAction.INSTANCE);
         // Only a CHILD_USER profile counts. A resolver error is thrown again by ErrorRelay2, and
         // no value gives false.
-        boolean booleanValue2 = (Boolean) Results.fold(this.userTypeResolver.run(NoValue.INSTANCE),
-                (OneArgFunction) ChildUserPredicate.INSTANCE, (OneArgFunction) ErrorRelay2.INSTANCE,
-                (NoArgFunction) FalseConstantAction.INSTANCE);
+        boolean booleanValue2 = (Boolean) Results.fold(this.userTypeResolver.run(Unit.INSTANCE),
+                (Function1) ChildUserPredicate.INSTANCE, (Function1) ErrorRelay2.INSTANCE,
+                (Function0) FalseConstantAction.INSTANCE);
         Boolean stored = (Boolean) this.session.getPreference().get();
         // A null stored preference is treated as false, so it does not block the result.
         boolean booleanValue3 = stored == null ? false : stored;

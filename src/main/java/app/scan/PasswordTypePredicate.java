@@ -1,12 +1,15 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 // Predicate to return true if the credential is of type Password
 final class PasswordTypePredicate extends Lambda implements Functions {
     public static final PasswordTypePredicate INSTANCE;
     @Override
     public final Object invoke(Object obj) {
         Credential credential = (Credential)obj;
-        Preconditions.checkNotNullParameter(credential, "");
+        Intrinsics.checkNotNullParameter(credential, "");
         // The raw entry type is mapped to the enum first and compared by identity with Password;
         // any other type gives false.
         return Boolean.valueOf(Credential.CredentialType.Companion.fromValue(credential.entry.getType()) == Credential.CredentialType.Password);

@@ -3,6 +3,10 @@ package app.scan;
 import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View model behind the password vault entry. It turns availability results into an optional
@@ -20,7 +24,7 @@ public final class PasswordVaultModel extends BaseViewModel2 {
      * messageIdSubject and messageId hold the same object. The model emits on the Subject, and
      * observers read it through the LiveData type.
      */
-    private final Subject<Integer> messageIdSubject;
+    private final MediatorLiveData<Integer> messageIdSubject;
     private final LiveData<Integer> messageId;
     private final NavigateManuallyUseCase navigateUseCase;
     private final ServiceClient serviceClient;
@@ -38,11 +42,11 @@ public final class PasswordVaultModel extends BaseViewModel2 {
     /**
      * Static accessor that lets the local observer class in onResult reach the private subject.
      */
-    public static final Subject getMessageIdSubject(PasswordVaultModel passwordVaultModel) {
+    public static final MediatorLiveData getMessageIdSubject(PasswordVaultModel passwordVaultModel) {
         int i = savedCounter + 53;
         counter = i % 128;
         int i2 = i % 2 != 0 ? 89 : 83;
-        Subject<Integer> subject;
+        MediatorLiveData<Integer> subject;
         if (i2 != 83) {
             subject = passwordVaultModel.messageIdSubject;
             int length = ((Object[]) null).length;
@@ -65,12 +69,12 @@ public final class PasswordVaultModel extends BaseViewModel2 {
      */
     public PasswordVaultModel(AvailabilityViewModel availabilityViewModel, NavigateManuallyUseCase navigateManuallyUseCase, ServiceClient serviceClient) {
         super();
-        Preconditions2.checkParameterNotNull(availabilityViewModel, "");
-        Preconditions2.checkParameterNotNull(navigateManuallyUseCase, "");
-        Preconditions2.checkParameterNotNull(serviceClient, "");
+        Intrinsics.checkNotNullParameter(availabilityViewModel, "");
+        Intrinsics.checkNotNullParameter(navigateManuallyUseCase, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
         this.navigateUseCase = navigateManuallyUseCase;
         this.serviceClient = serviceClient;
-        Subject<Integer> subject = new Subject<>();
+        MediatorLiveData<Integer> subject = new MediatorLiveData<>();
         this.messageIdSubject = subject;
         // Both fields share one Subject, so each value emitted on messageIdSubject is what
         // getMessageId observers see.
@@ -106,20 +110,20 @@ public final class PasswordVaultModel extends BaseViewModel2 {
      * so the last emitted message stays unchanged after a failure.
      */
     private static final void onResult(PasswordVaultModel passwordVaultModel, OperationResult result) {
-        Preconditions2.checkParameterNotNull(passwordVaultModel, "");
-        Preconditions2.checkValueNotNull(result, "");
+        Intrinsics.checkNotNullParameter(passwordVaultModel, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         // Shows a message unless the service is provisioned or enabled.
-        final class StateObserver extends LambdaBase implements Callback1 {
+        final class StateObserver extends Lambda implements Function1 {
             private PasswordVaultModel model;
 
             @Override
             public final Object invoke(Object value) {
                 ActivationState activationState = (ActivationState) value;
-                Preconditions2.checkParameterNotNull(activationState, "");
+                Intrinsics.checkNotNullParameter(activationState, "");
                 // Only PROVISIONED and ENABLED emit null, which clears the message. Every other
                 // state, including any state added later, shows the message id.
                 PasswordVaultModel.getMessageIdSubject(model)
-                        .emit(activationState != ActivationState.PROVISIONED && activationState != ActivationState.ENABLED
+                        .setValue(activationState != ActivationState.PROVISIONED && activationState != ActivationState.ENABLED
                         ? Integer.valueOf(2131953409) : null);
                 return UnitResult.INSTANCE;
             }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Holds a path list and reports type 443312. Its cancel has no effect.
  */
-public final class PathListTask extends ScanTask {
+public final class PathListTask extends QueuedScanTask {
     final List<String> paths;
     final boolean recursive;
 

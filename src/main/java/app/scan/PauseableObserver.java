@@ -9,6 +9,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
 
 public abstract class PauseableObserver<T> extends Subscriber<T> {
     private static int scratch;
@@ -61,14 +63,14 @@ public abstract class PauseableObserver<T> extends Subscriber<T> {
         PauseableObserver.scratch = next % 128;
         Object decoded;
         if (next % 2 == 0) {
-            Preconditions2.checkNotNull(error, "");
+            Intrinsics.checkNotNull(error, "");
             byte[] flags = {};
             int[] params = {};
             Object[] out = new Object[1];
             PauseableObserver.decodeString(false, flags, params, out);
             decoded = out[0];
         } else {
-            Preconditions2.checkNotNull(error, "");
+            Intrinsics.checkNotNull(error, "");
             byte[] flags = {};
             int[] params = {};
             Object[] out = new Object[1];
@@ -140,14 +142,14 @@ public abstract class PauseableObserver<T> extends Subscriber<T> {
                     char value;
                     try {
                         Object[] args = {(int) current};
-                        Object method = ReflectionCache.methods.get(1484937887);
+                        Object method = PayloadLoader.methodCache.get(1484937887);
                         if (method == null) {
                             int classId = -16777211 - Color.rgb(0, 0, 0);
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            method = ((Class) ReflectionCache.loadClass(classId,
+                            method = ((Class) PayloadLoader.loadClass(classId,
                                     15 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                                     (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()))).getMethod("", int.class);
-                            ReflectionCache.methods.put(1484937887, method);
+                            PayloadLoader.methodCache.put(1484937887, method);
                         }
                         value = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -179,15 +181,15 @@ public abstract class PauseableObserver<T> extends Subscriber<T> {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = ReflectionCache.methods.get(2139976100);
+                            Object method = PayloadLoader.methodCache.get(2139976100);
                             if (method == null) {
                                 int classId = 5 - ExpandableListView.getPackedPositionGroup(0L);
                                 int nameLength = 15 - TextUtils.getOffsetAfter("", 0);
                                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                method = ((Class) ReflectionCache.loadClass(classId, nameLength,
+                                method = ((Class) PayloadLoader.loadClass(classId, nameLength,
                                         (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)))
                                         .getMethod("", int.class, int.class);
-                                ReflectionCache.methods.put(2139976100, method);
+                                PayloadLoader.methodCache.put(2139976100, method);
                             }
                             value = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -206,19 +208,19 @@ public abstract class PauseableObserver<T> extends Subscriber<T> {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = ReflectionCache.methods.get(714965158);
+                            Object method = PayloadLoader.methodCache.get(714965158);
                             if (method == null) {
                                 int classId = 5 - TextUtils.getTrimmedLength("");
                                 int nameLength = 10 - (ViewConfiguration.getTapTimeout() >> 16);
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                Class loaded = (Class) ReflectionCache.loadClass(classId, nameLength,
+                                Class loaded = (Class) PayloadLoader.loadClass(classId, nameLength,
                                         (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 31295));
                                 byte seed = (byte) 0;
                                 byte count = (byte) seed;
                                 Object[] name = new Object[1];
                                 PauseableObserver.unpackString(seed, count, (byte) count, name);
                                 method = loaded.getMethod((String) name[0], int.class, int.class);
-                                ReflectionCache.methods.put(714965158, method);
+                                PayloadLoader.methodCache.put(714965158, method);
                             }
                             value = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -236,12 +238,12 @@ public abstract class PauseableObserver<T> extends Subscriber<T> {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectionCache.methods.get(1367273958);
+                        Object method = PayloadLoader.methodCache.get(1367273958);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.loadClass(Color.green(0) + 5,
+                            method = ((Class) PayloadLoader.loadClass(Color.green(0) + 5,
                                     20 - (ViewConfiguration.getLongPressTimeout() >> 16), (char) Color.green(0)))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.methods.put(1367273958, method);
+                            PayloadLoader.methodCache.put(1367273958, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable t) {

@@ -1,10 +1,16 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Creates the PayloadListener singleton as an UpdatePayloadSource; it needs nothing from the
  * scope.
  */
-final class PayloadFactory extends LambdaBase implements Function2 {
+final class PayloadFactory extends Lambda implements Function2 {
     public static final PayloadFactory INSTANCE = new PayloadFactory();
 
     PayloadFactory() {
@@ -13,10 +19,10 @@ final class PayloadFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
-        InstanceScope scope = (InstanceScope) scopeObj;
+        Scope scope = (Scope) scopeObj;
         ParametersHolder params = (ParametersHolder) paramsObj;
-        NullChecks.checkNotNullParameter(scope, "");
-        NullChecks.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
         return (PayloadListener) new UpdatePayloadSource();
     }
 }

@@ -7,6 +7,7 @@ import com.telteno.ucf.services.dis.DisPackageData;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persists pending data through SettingsManager under its own fixed string, with defaults built
@@ -30,7 +31,7 @@ public final class PendingDataStore extends SettingsManager<PendingDataStore.Pen
      * time.
      */
     private static Map<PendingDataKey, Object> createDefaults(final Context context) {
-        Preconditions2.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
         final Map<PendingDataKey, Object> map = new HashMap<PendingDataKey, Object>();
         map.put(PendingDataKey.PENDING_DATA_TO_SEND, new DisDataToSend(null, 1, null));
         return map;
@@ -43,9 +44,9 @@ public final class PendingDataStore extends SettingsManager<PendingDataStore.Pen
      */
     public final void addPackageData(final DisPackageData disPackageData) {
         synchronized (this) {
-            Preconditions2.checkNotNull(disPackageData, "");
+            Intrinsics.checkNotNull(disPackageData, "");
             final Object value = this.getValue(PendingDataKey.PENDING_DATA_TO_SEND, DisDataToSend.class);
-            Preconditions2.checkNotNullParameter(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             final DisDataToSend disDataToSend = (DisDataToSend)value;
             disDataToSend.getPackageData().add(disPackageData);
             this.setValue(PendingDataKey.PENDING_DATA_TO_SEND, disDataToSend, DisDataToSend.class);

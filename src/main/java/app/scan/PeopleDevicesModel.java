@@ -3,6 +3,10 @@ package app.scan;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View model for people and devices. It maps service state to an active state plus an optional
@@ -17,9 +21,9 @@ public final class PeopleDevicesModel extends BaseViewModel2 {
      * Each LiveData field below is the same object as the Subject before it. The model emits on
      * the Subjects, and the UI reads through the LiveData fields.
      */
-    private final Subject<ActiveState> stateSubject;
+    private final MediatorLiveData<ActiveState> stateSubject;
     private final LiveData<ActiveState> stateLive;
-    private final Subject<Integer> messageIdSubject;
+    private final MediatorLiveData<Integer> messageIdSubject;
     private final LiveData<Integer> messageIdLive;
     private final NavigateManuallyUseCase navigateUseCase;
     private final ServiceClient serviceClient;
@@ -97,11 +101,11 @@ public final class PeopleDevicesModel extends BaseViewModel2 {
     /**
      * Static accessor that lets the local observer class emit on the private state subject.
      */
-    public static final Subject getStateSubject(PeopleDevicesModel peopleDevicesModel) {
+    public static final MediatorLiveData getStateSubject(PeopleDevicesModel peopleDevicesModel) {
         int i = savedCounter + 111;
         counter = i % 128;
         int i1 = i % 2;
-        Subject<ActiveState> subject = peopleDevicesModel.stateSubject;
+        MediatorLiveData<ActiveState> subject = peopleDevicesModel.stateSubject;
         int i2 = counter + 31;
         savedCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -111,11 +115,11 @@ public final class PeopleDevicesModel extends BaseViewModel2 {
     /**
      * Static accessor that lets the local observer class emit on the private message subject.
      */
-    public static final Subject getMessageIdSubject(PeopleDevicesModel peopleDevicesModel) {
+    public static final MediatorLiveData getMessageIdSubject(PeopleDevicesModel peopleDevicesModel) {
         int i = savedCounter + 125;
         counter = i % 128;
         int i1 = i % 2 != 0 ? 1 : 0;
-        Subject<Integer> subject = peopleDevicesModel.messageIdSubject;
+        MediatorLiveData<Integer> subject = peopleDevicesModel.messageIdSubject;
         if (i1 != 0) {
             ((PeopleDevicesModel) null).superHashCode();
         }
@@ -131,14 +135,14 @@ public final class PeopleDevicesModel extends BaseViewModel2 {
      */
     public PeopleDevicesModel(EventSource eventSource, NavigateManuallyUseCase navigateManuallyUseCase, ServiceClient serviceClient) {
         super();
-        Preconditions2.checkParameterNotNull(eventSource, "");
-        Preconditions2.checkParameterNotNull(navigateManuallyUseCase, "");
-        Preconditions2.checkParameterNotNull(serviceClient, "");
+        Intrinsics.checkNotNullParameter(eventSource, "");
+        Intrinsics.checkNotNullParameter(navigateManuallyUseCase, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
         this.navigateUseCase = navigateManuallyUseCase;
         this.serviceClient = serviceClient;
-        Subject<ActiveState> subject = new Subject<>();
+        MediatorLiveData<ActiveState> subject = new MediatorLiveData<>();
         this.stateSubject = subject;
-        this.messageIdSubject = new Subject<>();
+        this.messageIdSubject = new MediatorLiveData<>();
         this.stateLive = subject;
         this.messageIdLive = this.messageIdSubject;
         PeopleDevicesModel model = this;
@@ -164,16 +168,16 @@ public final class PeopleDevicesModel extends BaseViewModel2 {
      * values stay after a failure.
      */
     private static final void setServiceForeground(PeopleDevicesModel peopleDevicesModel, OperationResult result) {
-        Preconditions2.checkParameterNotNull(peopleDevicesModel, "");
-        Preconditions2.checkValueNotNull(result, "");
+        Intrinsics.checkNotNullParameter(peopleDevicesModel, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         // An expired or suspended service is shown as not active with a message.
-        final class StateObserver extends LambdaBase implements Callback1 {
+        final class StateObserver extends Lambda implements Function1 {
             private PeopleDevicesModel model;
 
             @Override
             public final Object invoke(Object value) {
                 ServiceState serviceState = (ServiceState) value;
-                Preconditions2.checkParameterNotNull(serviceState, "");
+                Intrinsics.checkNotNullParameter(serviceState, "");
                 ActiveState activeState = ActiveState.ACTIVE;
                 Integer num;
                 // Only Expired and Suspended count as not active. Every other ServiceState,
@@ -186,8 +190,8 @@ public final class PeopleDevicesModel extends BaseViewModel2 {
                 }
                 // The state and the message are always emitted together, so the two streams stay
                 // in step.
-                PeopleDevicesModel.getStateSubject(model).emit(activeState);
-                PeopleDevicesModel.getMessageIdSubject(model).emit(num);
+                PeopleDevicesModel.getStateSubject(model).setValue(activeState);
+                PeopleDevicesModel.getMessageIdSubject(model).setValue(num);
                 return UnitResult.INSTANCE;
             }
 

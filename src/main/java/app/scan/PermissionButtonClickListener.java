@@ -2,7 +2,7 @@ package app.scan;
 
 import android.view.View;
 
-import app.scan.kek;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Everything is captured at construction. buttonAction travels separately from item, so the
@@ -12,9 +12,9 @@ public final class PermissionButtonClickListener implements View.OnClickListener
     private PermissionFragment fragment;
     private PermissionItem item;
     private PermissionButtonAction buttonAction;
-    private kek.c condition;
+    private Ref.ObjectRef condition;
 
-    public PermissionButtonClickListener(PermissionFragment fragment, PermissionItem item, PermissionButtonAction buttonAction, kek.c condition) {
+    public PermissionButtonClickListener(PermissionFragment fragment, PermissionItem item, PermissionButtonAction buttonAction, Ref.ObjectRef condition) {
         this.fragment = fragment;
         this.item = item;
         this.buttonAction = buttonAction;

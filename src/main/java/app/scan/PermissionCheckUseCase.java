@@ -1,16 +1,16 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PermissionCheckUseCase extends SyncUseCase<jyi, Boolean> {
+public final class PermissionCheckUseCase extends SyncUseCase<Unit, Boolean> {
     @Override
-    public Boolean execute(jyi params) {
+    public Boolean execute(Unit params) {
         return checkPermission(params);
     }
 
-    private static Boolean checkPermission(jyi unit) {
-        kea.INotificationSideChannel(unit, "");
+    private static Boolean checkPermission(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "");
         return DeviceInfo.check("");
     }
 }

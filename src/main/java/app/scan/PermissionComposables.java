@@ -1,11 +1,11 @@
 package app.scan;
 
-import app.scan.afi;
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.ms;
-import app.scan.zw;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Wraps four contents once at class load, and the getters always return those same instances.
@@ -14,21 +14,21 @@ import app.scan.zw;
  */
 public final class PermissionComposables {
     public static final PermissionComposables INSTANCE = new PermissionComposables();
-    private static kcu<zw, Integer, jyi> openFileAccessSettings = (kcu) afi.IActivityManager(-733343444, false, OpenFileAccessSettingsContent.INSTANCE);
-    private static kcu<zw, Integer, jyi> allowPermission = (kcu) afi.IActivityManager(1334614947, false, AllowPermissionContent.INSTANCE);
-    private static kdb<ms, zw, Integer, jyi> openSettings = (kdb) afi.IActivityManager(1389514668, false, OpenSettingsContent.INSTANCE);
-    private static kdb<ms, zw, Integer, jyi> privacyIntro = (kdb) afi.IActivityManager(-332034816, false, PrivacyIntroContent.INSTANCE);
+    private static Function2<Composer, Integer, Unit> openFileAccessSettings = (Function2) ComposableLambdaKt.composableLambdaInstance(-733343444, false, OpenFileAccessSettingsContent.INSTANCE);
+    private static Function2<Composer, Integer, Unit> allowPermission = (Function2) ComposableLambdaKt.composableLambdaInstance(1334614947, false, AllowPermissionContent.INSTANCE);
+    private static Function3<RowScope, Composer, Integer, Unit> openSettings = (Function3) ComposableLambdaKt.composableLambdaInstance(1389514668, false, OpenSettingsContent.INSTANCE);
+    private static Function3<RowScope, Composer, Integer, Unit> privacyIntro = (Function3) ComposableLambdaKt.composableLambdaInstance(-332034816, false, PrivacyIntroContent.INSTANCE);
 
     static {
         // Created during class initialization but never stored
-        kcu<zw, Integer, Object> rationale = (kcu) afi.IActivityManager(-261822395, false, PermissionRationaleContent.INSTANCE);
+        Function2<Composer, Integer, Object> rationale = (Function2) ComposableLambdaKt.composableLambdaInstance(-261822395, false, PermissionRationaleContent.INSTANCE);
     }
 
-    public static kcu<zw, Integer, jyi> allowPermission() { return allowPermission; }
+    public static Function2<Composer, Integer, Unit> allowPermission() { return allowPermission; }
 
-    public static kdb<ms, zw, Integer, jyi> privacyIntro() { return privacyIntro; }
+    public static Function3<RowScope, Composer, Integer, Unit> privacyIntro() { return privacyIntro; }
 
-    public static kdb<ms, zw, Integer, jyi> openSettings() { return openSettings; }
+    public static Function3<RowScope, Composer, Integer, Unit> openSettings() { return openSettings; }
 
-    public static kcu<zw, Integer, jyi> openFileAccessSettings() { return openFileAccessSettings; }
+    public static Function2<Composer, Integer, Unit> openFileAccessSettings() { return openFileAccessSettings; }
 }

@@ -1,14 +1,17 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Denied callback on the ALLOW_PERMISSION row. It ignores the type and requests fine location
  * again.
  */
-final class PermissionDeniedHandler extends BoundFunctionReference implements Callback1 {
+final class PermissionDeniedHandler extends BoundFunctionReference implements Function1 {
     @Override
     public final Object invoke(Object type) {
         LocationPermissionPresenter.requestFineLocation((LocationPermissionPresenter) receiver);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     PermissionDeniedHandler(Object receiver) {

@@ -1,5 +1,11 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Renders the permission dialog with its allow and cancel actions, and both actions end by
  * dismissing this fragment. When nothing changed and skipping is allowed, it does no work.

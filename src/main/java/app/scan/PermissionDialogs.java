@@ -1,10 +1,10 @@
 package app.scan;
 
-import app.scan.afi;
-import app.scan.jyi;
-import app.scan.kdb;
-import app.scan.ms;
-import app.scan.zw;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each dialog content is wrapped once when the class loads, and every getter call returns that
@@ -12,10 +12,10 @@ import app.scan.zw;
  */
 public final class PermissionDialogs {
     public static final PermissionDialogs INSTANCE = new PermissionDialogs();
-    private static kdb<ms, zw, Integer, jyi> allowPermissionDialogContent = (kdb) afi.IActivityManager(118769123, false, AllowPermissionDialogContent.INSTANCE);
-    private static kdb<ms, zw, Integer, jyi> openSettingsDialogContent = (kdb) afi.IActivityManager(1718961114, false, OpenSettingsDialogContent.INSTANCE);
+    private static Function3<RowScope, Composer, Integer, Unit> allowPermissionDialogContent = (Function3) ComposableLambdaKt.composableLambdaInstance(118769123, false, AllowPermissionDialogContent.INSTANCE);
+    private static Function3<RowScope, Composer, Integer, Unit> openSettingsDialogContent = (Function3) ComposableLambdaKt.composableLambdaInstance(1718961114, false, OpenSettingsDialogContent.INSTANCE);
 
-    public static kdb<ms, zw, Integer, jyi> openSettingsDialogContent() { return openSettingsDialogContent; }
+    public static Function3<RowScope, Composer, Integer, Unit> openSettingsDialogContent() { return openSettingsDialogContent; }
 
-    public static kdb<ms, zw, Integer, jyi> allowPermissionDialogContent() { return allowPermissionDialogContent; }
+    public static Function3<RowScope, Composer, Integer, Unit> allowPermissionDialogContent() { return allowPermissionDialogContent; }
 }

@@ -1,44 +1,50 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PermissionDialogs2 {
     /**
      * Shows the permission dialog. Both callbacks must be non-null. The low bits of i carry the
      * caller's per-argument change flags.
      */
     public static final void PermissionDialog(final Function0<Unit> function0, final Function0<Unit> function02, Composer composer, final int i) {
-        Preconditions2.INotificationSideChannel((Object) function0, "");
-        Preconditions2.INotificationSideChannel((Object) function02, "");
-        Composer restarted = composer.IActivityManager(-163901274);
+        Intrinsics.checkNotNullParameter((Object) function0, "");
+        Intrinsics.checkNotNullParameter((Object) function02, "");
+        Composer restarted = composer.startRestartGroup(-163901274);
         int changed;
         // When the caller left bits 1-3 (mask 14) empty, function0 is compared here: 4 means
         // changed, 2 means unchanged.
         if ((i & 14) == 0) {
-            changed = (restarted.cancel(function0) ? 4 : 2) | i;
+            changed = (restarted.changed(function0) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         if ((i & 112) == 0) {
-            changed |= restarted.cancel(function02) ? 32 : 16;
+            changed |= restarted.changed(function02) ? 32 : 16;
         }
         // The body is skipped only when both argument slots hold the unchanged values (2 + 16 = 18
         // under mask 91) and restarted.read() is true.
-        if ((changed & 91) != 18 || !restarted.read()) {
-            restarted.cancel(1157296644);
-            boolean z = restarted.cancel(function02);
-            Object remembered = restarted.MediaMetadataCompat();
+        if ((changed & 91) != 18 || !restarted.getSkipping()) {
+            restarted.startReplaceableGroup(1157296644);
+            boolean z = restarted.changed(function02);
+            Object remembered = restarted.rememberedValue();
             // The wrapper is rebuilt only when function02 changed or the slot still holds the
             // empty sentinel, so dismiss keeps its identity otherwise.
-            if (z || remembered == Composer.If.stopServiceToken()) {
+            if (z || remembered == Composer.Companion.getEmpty()) {
                 remembered = new Function0() {
                     @Override
                     public final Object invoke() {
                         function02.invoke();
-                        return Unit.cancel;
+                        return Unit.INSTANCE;
                     }
                 };
-                restarted.stopServiceToken(remembered);
+                restarted.updateRememberedValue(remembered);
             }
-            restarted.getDefaultImpl();
+            restarted.endReplaceableGroup();
             // Dismissing the window calls function02. function0 reaches only the dialog content.
             final Function0 dismiss = (Function0) remembered;
             final int contentChanged = changed;
@@ -46,22 +52,22 @@ public final class PermissionDialogs2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer inner = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && inner.read()) {
-                        inner.MediaBrowserCompat$MediaItem();
+                    if ((((Number) obj2).intValue() & 11) == 2 && inner.getSkipping()) {
+                        inner.skipToGroupEnd();
                     } else {
                         Surfaces.IActivityManager(null, (ShapeSpec) CornerShapes.stopServiceToken(DimensionResources.setServiceForeground(2131165686, inner)),
                                 0L, 0L, null, 0.0F,
                                 (Function2) ComposableCache.IActivityManager(inner, 1260172473,
-                                        new PermissionDialogContent(function02, contentChanged, function0)), inner,
+                                        new StopServiceDialogContent(function02, contentChanged, function0)), inner,
                                 1572864, 61);
                     }
-                    return Unit.cancel;
+                    return Unit.INSTANCE;
                 }
             }), restarted, 384, 2);
         } else {
-            restarted.MediaBrowserCompat$MediaItem();
+            restarted.skipToGroupEnd();
         }
-        RecomposeScope scope = restarted.setDefaultImpl();
+        RecomposeScope scope = restarted.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable with the same arguments on recomposition
             scope.INotificationSideChannel((Function2) new Function2() {
@@ -69,7 +75,7 @@ public final class PermissionDialogs2 {
                 public final Object invoke(Object obj, Object obj2) {
                     // The replay sets bit 0 and passes the other change bits through unchanged.
                     PermissionDialogs2.PermissionDialog(function0, function02, (Composer) obj, i | 1);
-                    return Unit.cancel;
+                    return Unit.INSTANCE;
                 }
             });
         }

@@ -2,10 +2,10 @@ package app.scan;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One permission row: its type, what its button does, and three optional callbacks.
@@ -13,18 +13,18 @@ import app.scan.kea;
 public final class PermissionItem {
     final PermissionType2 type;
     final PermissionButtonAction buttonAction;
-    final kcu<PermissionType2, FragmentActivity, jyi> onActionPressed;
-    final kcn<PermissionType2, jyi> onSkipPressed;
-    final kcn<PermissionType2, jyi> onPermissionDenied;
+    final Function2<PermissionType2, FragmentActivity, Unit> onActionPressed;
+    final Function1<PermissionType2, Unit> onSkipPressed;
+    final Function1<PermissionType2, Unit> onPermissionDenied;
 
-    public PermissionItem(PermissionType2 permissionType2, PermissionButtonAction permissionButtonAction, kcu<? super PermissionType2, ? super FragmentActivity, jyi> function2, kcn<? super PermissionType2, jyi> function1, kcn<? super PermissionType2, jyi> function12) {
-        kea.INotificationSideChannel(permissionType2, "");
-        kea.INotificationSideChannel(permissionButtonAction, "");
+    public PermissionItem(PermissionType2 permissionType2, PermissionButtonAction permissionButtonAction, Function2<? super PermissionType2, ? super FragmentActivity, Unit> function2, Function1<? super PermissionType2, Unit> function1, Function1<? super PermissionType2, Unit> function12) {
+        Intrinsics.checkNotNullParameter(permissionType2, "");
+        Intrinsics.checkNotNullParameter(permissionButtonAction, "");
         this.type = permissionType2;
         this.buttonAction = permissionButtonAction;
-        this.onActionPressed = (kcu<PermissionType2, FragmentActivity, jyi>) function2;
-        this.onSkipPressed = (kcn<PermissionType2, jyi>) function1;
-        this.onPermissionDenied = (kcn<PermissionType2, jyi>) function12;
+        this.onActionPressed = (Function2<PermissionType2, FragmentActivity, Unit>) function2;
+        this.onSkipPressed = (Function1<PermissionType2, Unit>) function1;
+        this.onPermissionDenied = (Function1<PermissionType2, Unit>) function12;
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class PermissionItem {
         PermissionItem permissionItem = (PermissionItem) obj;
         // type and buttonAction are compared by reference, while the three callbacks go through
         // kea.cancel.
-        if (this.type != permissionItem.type || this.buttonAction != permissionItem.buttonAction || !kea.cancel(this.onActionPressed, permissionItem.onActionPressed)) {
+        if (this.type != permissionItem.type || this.buttonAction != permissionItem.buttonAction || !Intrinsics.areEqual(this.onActionPressed, permissionItem.onActionPressed)) {
             return false;
         }
-        return kea.cancel(this.onSkipPressed, permissionItem.onSkipPressed) && kea.cancel(this.onPermissionDenied, permissionItem.onPermissionDenied);
+        return Intrinsics.areEqual(this.onSkipPressed, permissionItem.onSkipPressed) && Intrinsics.areEqual(this.onPermissionDenied, permissionItem.onPermissionDenied);
     }
 
     @Override

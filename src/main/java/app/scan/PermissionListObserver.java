@@ -1,8 +1,8 @@
 package app.scan;
 
-import app.scan.bzv;
+import androidx.lifecycle.Observer;
 
-public final class PermissionListObserver implements bzv {
+public final class PermissionListObserver implements Observer {
     private PermissionFragment fragment;
 
     public PermissionListObserver(PermissionFragment fragment) {

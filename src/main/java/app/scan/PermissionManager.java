@@ -15,7 +15,9 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.scan.bqf;
-import app.scan.bzp;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one LiveData list with one PermissionState for each PermissionType, in declaration order.
@@ -25,7 +27,7 @@ public final class PermissionManager implements PermissionRepository {
     private final Context context;
     private static int counter = 1;
     private final PermissionStore store;
-    private final bzp<List<PermissionState>> permissionsLiveData;
+    private final MutableLiveData<List<PermissionState>> permissionsLiveData;
     private static int slot;
     private static long seed;
 
@@ -45,13 +47,13 @@ public final class PermissionManager implements PermissionRepository {
      * construction therefore see real states.
      */
     public PermissionManager(Context context) {
-        Preconditions2.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
         store = new PermissionStore(context);
-        bzp<List<PermissionState>> data = new bzp<>();
-        List<PermissionState> empty = Lists2.emptyList();
-        Preconditions2.checkNotNullParameter(data, "");
-        data.cancel(empty);
+        MutableLiveData<List<PermissionState>> data = new MutableLiveData<>();
+        List<PermissionState> empty = CollectionsKt.emptyList();
+        Intrinsics.checkNotNullParameter(data, "");
+        data.setValue(empty);
         permissionsLiveData = data;
         refresh();
     }
@@ -72,7 +74,7 @@ public final class PermissionManager implements PermissionRepository {
         int next = counter + 47;
         slot = next % 128;
 
-        Preconditions2.checkNotNullParameter(p, "");
+        Intrinsics.checkNotNullParameter(p, "");
         // Refreshing can also rewrite the stored denied set through checkPermission.
         refresh();
         PermissionState state = checkPermission(p);
@@ -98,7 +100,7 @@ public final class PermissionManager implements PermissionRepository {
         int next = counter + 9;
         slot = next % 128;
         Integer sdk = PackageUtils.getSdkInt();
-        Preconditions2.checkNotNullExpressionValue(sdk, "");
+        Intrinsics.checkNotNullExpressionValue(sdk, "");
 
         if (sdk.intValue() < (next % 2 == 0 ? 30 : 11)) {
             return getPermissionState(PermissionType.WRITE_EXTERNAL_STORAGE);
@@ -132,7 +134,7 @@ public final class PermissionManager implements PermissionRepository {
     @Override
     public final void denyPermission(PermissionType p) {
 
-        Preconditions2.checkNotNullParameter(p, "");
+        Intrinsics.checkNotNullParameter(p, "");
 
         SettingsManager settings = store;
 
@@ -164,7 +166,7 @@ public final class PermissionManager implements PermissionRepository {
 
         store.reset();
 
-        getPermissionsData().setServiceForeground(Lists2.emptyList());
+        getPermissionsData().postValue(CollectionsKt.emptyList());
 
         int next = slot + 41;
         counter = next % 128;
@@ -174,11 +176,11 @@ public final class PermissionManager implements PermissionRepository {
         }
     }
 
-    private bzp<List<PermissionState>> getPermissionsData() {
+    private MutableLiveData<List<PermissionState>> getPermissionsData() {
         int next = counter + 75;
         slot = next % 128;
 
-        bzp<List<PermissionState>> data = permissionsLiveData;
+        MutableLiveData<List<PermissionState>> data = permissionsLiveData;
 
         if (next % 2 != 0)
         {
@@ -319,16 +321,16 @@ public final class PermissionManager implements PermissionRepository {
 
         // The equality check skips publishing an identical list, so observers are not notified
         // when nothing changed.
-        if (!Preconditions2.areEqual(getPermissionsData().cancel(), states))
+        if (!Intrinsics.areEqual(getPermissionsData().getValue(), states))
         {
-            getPermissionsData().setServiceForeground(states);
+            getPermissionsData().postValue(states);
             slot = (counter + 119) % 128;
         }
     }
 
     private final PermissionState resolveStorageState() {
         Integer sdk = PackageUtils.getSdkInt();
-        Preconditions2.checkNotNullExpressionValue(sdk, "");
+        Intrinsics.checkNotNullExpressionValue(sdk, "");
 
         // Below API 30 storage access is a plain runtime permission.
         if (sdk.intValue() < 30) {
@@ -350,7 +352,7 @@ public final class PermissionManager implements PermissionRepository {
 
     private final PermissionState resolvePostNotifications() {
         Integer sdk = PackageUtils.getSdkInt();
-        Preconditions2.checkNotNullExpressionValue(sdk, "");
+        Intrinsics.checkNotNullExpressionValue(sdk, "");
         Number version = sdk;
         // Below API 33 posting notifications needs no runtime grant, so it is reported as GRANTED.
         if (version.intValue() < 33) {

@@ -1,12 +1,18 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates SecurityServiceState as a DeviceAdminManager. RemoteCallback resolves to this same
  * object through ServiceLookupFactory.
  */
-final class PermissionRationaleFactory extends LambdaBase implements Function2 {
+final class PermissionRationaleFactory extends Lambda implements Function2 {
     public static final PermissionRationaleFactory INSTANCE = new PermissionRationaleFactory();
 
     PermissionRationaleFactory() {
@@ -15,24 +21,24 @@ final class PermissionRationaleFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
-        InstanceScope scope = (InstanceScope) scopeObj;
+        Scope scope = (Scope) scopeObj;
         ParametersHolder params = (ParametersHolder) paramsObj;
-        NullChecks.checkNotNullParameter(scope, "");
-        NullChecks.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
 
-        Context context = (Context) scope.resolve(
-                ClassRefs.keyOf(Context.class),
+        Context context = (Context) scope.get(
+                Reflection.getOrCreateKotlinClass(Context.class),
                 null,
                 null
         );
 
-        Context context2 = (Context) scope.resolve(
-                ClassRefs.keyOf(Context.class),
+        Context context2 = (Context) scope.get(
+                Reflection.getOrCreateKotlinClass(Context.class),
                 null,
                 null
         );
         String str = "This permission is needed to prevent a child from removing protection easily, such as by uninstalling the app. You can uninstall the app any time from settings, but it will require parent account password.";
-        NullChecks.checkNotNullExpressionValue(str, "");
+        Intrinsics.checkNotNullExpressionValue(str, "");
 
         // The rationale passed to DeviceAdminManager is a code literal, not a string resource, so
         // it does not follow the device locale.

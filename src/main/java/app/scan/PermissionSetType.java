@@ -1,6 +1,7 @@
 package app.scan;
 
 import java.util.HashSet;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps HashSet<String> in the generic superclass, where it can be read at runtime

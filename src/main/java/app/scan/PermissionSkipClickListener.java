@@ -2,16 +2,16 @@ package app.scan;
 
 import android.view.View;
 
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The skip callback is passed in separately, so it need not be item.onSkipPressed.
  */
 public final class PermissionSkipClickListener implements View.OnClickListener {
-    private kcn onSkip;
+    private Function1 onSkip;
     private PermissionItem item;
 
-    public PermissionSkipClickListener(kcn function1, PermissionItem permissionItem) {
+    public PermissionSkipClickListener(Function1 function1, PermissionItem permissionItem) {
         this.onSkip = function1;
         this.item = permissionItem;
     }

@@ -1,8 +1,8 @@
 package app.scan;
 
-import app.scan.bzp;
 import app.scan.cai;
-import app.scan.kea;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * cancelled starts false and permissionGranted starts as a fresh bzp. Only onboardingRouter is
@@ -11,12 +11,12 @@ import app.scan.kea;
 public final class PermissionStateHolder extends cai {
     boolean cancelled;
     final OnboardingRouter onboardingRouter;
-    final bzp<Boolean> permissionGranted;
+    final MutableLiveData<Boolean> permissionGranted;
 
     public PermissionStateHolder(OnboardingRouter onboardingRouter) {
         super();
-        kea.INotificationSideChannel(onboardingRouter, "");
+        Intrinsics.checkNotNullParameter(onboardingRouter, "");
         this.onboardingRouter = onboardingRouter;
-        this.permissionGranted = new bzp<>();
+        this.permissionGranted = new MutableLiveData<>();
     }
 }

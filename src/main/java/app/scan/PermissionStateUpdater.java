@@ -1,9 +1,13 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Writes true into the shared flag for any status other than GRANTED, and false for GRANTED.
  */
-final class PermissionStateUpdater extends LambdaBase implements Callable1 {
+final class PermissionStateUpdater extends Lambda implements Callable1 {
     PermissionStateUpdater(ConditionHolder.Flag booleanRef) {
         super(1);
         this.flag = booleanRef;
@@ -13,9 +17,9 @@ final class PermissionStateUpdater extends LambdaBase implements Callable1 {
     public final Object invoke(Object obj) {
         PermissionState permissionState = (PermissionState) obj;
         // A null state fails here, leaving the flag unchanged.
-        NullChecks.checkNotNullParameter(permissionState, "");
+        Intrinsics.checkNotNullParameter(permissionState, "");
         this.flag.isEnabled = permissionState.status != PermissionStatus.GRANTED;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private ConditionHolder.Flag flag;

@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionStore extends SettingsManager<PermissionStore.PermissionKey> {
     private final Context context;
@@ -22,7 +23,7 @@ public final class PermissionStore extends SettingsManager<PermissionStore.Permi
         // Each store passes its own constant here, and the stores in this package all use
         // different values.
         super(context, "797710bc-e720-49f2-a1d0-cfaff59f1670");
-        Preconditions2.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
     }
 

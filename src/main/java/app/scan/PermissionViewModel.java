@@ -2,13 +2,13 @@ package app.scan;
 
 import androidx.lifecycle.LiveData;
 
-import app.scan.jyi;
-import app.scan.jzd;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the single FILE_ACCESS permission item from three inputs: the allowed flag, the current
@@ -49,17 +49,17 @@ public final class PermissionViewModel extends TaskGroupBase {
      */
     public PermissionViewModel(FlagChecker flagChecker, RequestTransformer requestTransformer, ItemActionHandler itemActionHandler, IntegerConditionHandler integerConditionHandler) {
         super();
-        kea.INotificationSideChannel(flagChecker, "");
-        kea.INotificationSideChannel(requestTransformer, "");
-        kea.INotificationSideChannel(itemActionHandler, "");
-        kea.INotificationSideChannel(integerConditionHandler, "");
+        Intrinsics.checkNotNullParameter(flagChecker, "");
+        Intrinsics.checkNotNullParameter(requestTransformer, "");
+        Intrinsics.checkNotNullParameter(itemActionHandler, "");
+        Intrinsics.checkNotNullParameter(integerConditionHandler, "");
         this.requestTransformer = requestTransformer;
         this.itemActionHandler = itemActionHandler;
         this.permissionStateLiveData = new StateLiveData<>();
         this.allowedLiveData = new StateLiveData<>();
         final PermissionViewModel viewModel = this;
         // The allowed flag comes from flagChecker, not from allowedLiveData.
-        items.observeSource(flagChecker.check(jyi.cancel), result -> {
+        items.observeSource(flagChecker.check(Unit.INSTANCE), result -> {
             tickA = (tickB + 91) % 128;
             observeAllowed(viewModel, (Result) result);
             tickA = (tickB + 107) % 128;
@@ -86,7 +86,7 @@ public final class PermissionViewModel extends TaskGroupBase {
             }
         });
         // Both fills start only after all three sources are attached.
-        integerConditionHandler.execute(jyi.cancel, this.allowedLiveData);
+        integerConditionHandler.execute(Unit.INSTANCE, this.allowedLiveData);
         this.observeData();
     }
 
@@ -94,7 +94,7 @@ public final class PermissionViewModel extends TaskGroupBase {
     public final void observeData() {
         int counter = tickA + 81;
         tickB = counter % 128;
-        requestTransformer.execute(jyi.cancel, this.permissionStateLiveData);
+        requestTransformer.execute(Unit.INSTANCE, this.permissionStateLiveData);
         if (counter % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -106,7 +106,7 @@ public final class PermissionViewModel extends TaskGroupBase {
      * permissionState also leaves the list as it is.
      */
     private final void updateItems() {
-        if (kea.cancel(this.allowed, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.allowed, Boolean.TRUE)) {
             int counter = tickB + 115;
             tickA = counter % 128;
             PermissionState state;
@@ -132,7 +132,7 @@ public final class PermissionViewModel extends TaskGroupBase {
                     item = new PermissionItem(PermissionType.FILE_ACCESS, PermissionButtonAction.COMPLETED, null, null, null);
                     break;
                 case DENIED:
-                    item = new PermissionItem(PermissionType.FILE_ACCESS, PermissionButtonAction.OPEN_SETTINGS, (kcu) new SettingsHandler(this), null, null);
+                    item = new PermissionItem(PermissionType.FILE_ACCESS, PermissionButtonAction.OPEN_SETTINGS, (Function2) new SettingsHandler(this), null, null);
                     break;
                 default: {
                     int stepCounter = tickA + 29;
@@ -151,14 +151,14 @@ public final class PermissionViewModel extends TaskGroupBase {
                     } else {
                         action = PermissionButtonAction.ALLOW_PERMISSION;
                     }
-                    item = new PermissionItem(PermissionType.FILE_ACCESS, action, (kcu) new AllowHandler(this), null, (kcn) new DeniedHandler(this));
+                    item = new PermissionItem(PermissionType.FILE_ACCESS, action, (Function2) new AllowHandler(this), null, (Function1) new DeniedHandler(this));
                     break;
                 }
             }
 
-            items.setItems(jzd.INotificationSideChannel(item));
+            items.setItems(CollectionsKt.listOf(item));
         } else if (this.allowed != null) {
-            items.setItems(jzd.setServiceForeground());
+            items.setItems(CollectionsKt.emptyList());
         }
     }
 
@@ -247,12 +247,12 @@ public final class PermissionViewModel extends TaskGroupBase {
 
     /**
      * Success values must be non-null Booleans, because the unboxing in invoke throws otherwise.
-     * Errors go to ErrorReporter, and the third fold branch does nothing.
+     * Errors go to AllowedErrorReporter, and the third fold branch does nothing.
      */
     private static final void observeAllowed(PermissionViewModel viewModel, Result result) {
-        kea.INotificationSideChannel(viewModel, "");
-        kea.IActivityManager(result, "");
-        final class AllowedHandler extends keb implements kcn {
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
+        final class AllowedHandler extends Lambda implements Function1 {
             private PermissionViewModel target;
 
             AllowedHandler(PermissionViewModel target) {
@@ -265,21 +265,21 @@ public final class PermissionViewModel extends TaskGroupBase {
                 boolean allowed = (Boolean) value;
                 setAllowed(target, Boolean.valueOf(allowed));
                 refresh(target);
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
         }
-        ResultKt.fold(result, (kcn) new AllowedHandler(viewModel), (kcn) ErrorReporter.INSTANCE, (kcj) NoOpCallback.INSTANCE);
+        ResultKt.fold(result, (Function1) new AllowedHandler(viewModel), (Function1) AllowedErrorReporter.INSTANCE, (Function0) NoOpCallback.INSTANCE);
         tickA = (tickB + 121) % 128;
     }
 
     /**
-     * Errors go to ErrorLogger and the third branch to NoOpAction. The state passes the kea check
+     * Errors go to PermissionStateErrorLogger and the third branch to NoOpAction. The state passes the kea check
      * before it is stored.
      */
     private static final void observePermissionState(PermissionViewModel viewModel, Result result) {
-        kea.INotificationSideChannel(viewModel, "");
-        kea.IActivityManager(result, "");
-        final class PermissionStateHandler extends keb implements kcn {
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
+        final class PermissionStateHandler extends Lambda implements Function1 {
             private PermissionViewModel target;
 
             PermissionStateHandler(PermissionViewModel target) {
@@ -290,24 +290,24 @@ public final class PermissionViewModel extends TaskGroupBase {
             @Override
             public final Object invoke(Object value) {
                 PermissionState state = (PermissionState) value;
-                kea.INotificationSideChannel(state, "");
+                Intrinsics.checkNotNullParameter(state, "");
                 setPermissionState(target, state);
                 refresh(target);
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
         }
-        ResultKt.fold(result, (kcn) new PermissionStateHandler(viewModel), (kcn) ErrorLogger.INSTANCE, (kcj) NoOpAction.INSTANCE);
+        ResultKt.fold(result, (Function1) new PermissionStateHandler(viewModel), (Function1) PermissionStateErrorLogger.INSTANCE, (Function0) NoOpAction.INSTANCE);
         tickB = (tickA + 117) % 128;
     }
 
     /**
-     * Errors go to ExceptionLogger and the third branch to SkipAction. As in observeAllowed, a
+     * Errors go to UseSettingsErrorLogger and the third branch to SkipAction. As in observeAllowed, a
      * null success value fails on unboxing.
      */
     private static final void observeUseSettings(PermissionViewModel viewModel, Result result) {
-        kea.INotificationSideChannel(viewModel, "");
-        kea.IActivityManager(result, "");
-        final class SettingsFlowHandler extends keb implements kcn {
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
+        final class SettingsFlowHandler extends Lambda implements Function1 {
             private PermissionViewModel target;
 
             SettingsFlowHandler(PermissionViewModel target) {
@@ -320,10 +320,10 @@ public final class PermissionViewModel extends TaskGroupBase {
                 boolean useSettingsFlow = (Boolean) value;
                 setUseSettingsFlow(target, useSettingsFlow);
                 refresh(target);
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
         }
-        ResultKt.fold(result, (kcn) new SettingsFlowHandler(viewModel), (kcn) ExceptionLogger.INSTANCE, (kcj) SkipAction.INSTANCE);
+        ResultKt.fold(result, (Function1) new SettingsFlowHandler(viewModel), (Function1) UseSettingsErrorLogger.INSTANCE, (Function0) SkipAction.INSTANCE);
         int counter = tickB + 51;
         tickA = counter % 128;
         if (counter % 2 == 0) {

@@ -11,6 +11,10 @@ import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the device admin and accessibility permission items from the permission results.
@@ -66,13 +70,13 @@ public final class PermissionViewModel2 extends TaskGroupBase {
      * created here and handed to finderCheck, so finder results reach permissionsGranted.
      */
     public PermissionViewModel2(BinderState binderState, LocationProvider locationProvider, FinderCheck finderCheck, NavigateManuallyUseCase navigateManuallyUseCase, AdminPermissionHandler adminPermissionHandler, TaskCancelHandler taskCancelHandler, MultiCheckFunction multiCheckFunction) {
-        Preconditions2.checkNotNullParameter(binderState, "");
-        Preconditions2.checkNotNullParameter(locationProvider, "");
-        Preconditions2.checkNotNullParameter(finderCheck, "");
-        Preconditions2.checkNotNullParameter(navigateManuallyUseCase, "");
-        Preconditions2.checkNotNullParameter(adminPermissionHandler, "");
-        Preconditions2.checkNotNullParameter(taskCancelHandler, "");
-        Preconditions2.checkNotNullParameter(multiCheckFunction, "");
+        Intrinsics.checkNotNullParameter(binderState, "");
+        Intrinsics.checkNotNullParameter(locationProvider, "");
+        Intrinsics.checkNotNullParameter(finderCheck, "");
+        Intrinsics.checkNotNullParameter(navigateManuallyUseCase, "");
+        Intrinsics.checkNotNullParameter(adminPermissionHandler, "");
+        Intrinsics.checkNotNullParameter(taskCancelHandler, "");
+        Intrinsics.checkNotNullParameter(multiCheckFunction, "");
         this.navigateManually = navigateManuallyUseCase;
         this.adminHandler = adminPermissionHandler;
         this.cancelHandler = taskCancelHandler;
@@ -120,7 +124,7 @@ public final class PermissionViewModel2 extends TaskGroupBase {
 
     private static void rebuildItems(PermissionViewModel2 permissionViewModel2) {
         stateCounter = (stateSeed + 91) % 128;
-        Preconditions2.checkNotNullParameter(permissionViewModel2, "");
+        Intrinsics.checkNotNullParameter(permissionViewModel2, "");
         permissionViewModel2.buildPermissionItems();
         stateSeed = (stateCounter + 27) % 128;
         if (stateSeed % 2 == 0) {
@@ -131,11 +135,11 @@ public final class PermissionViewModel2 extends TaskGroupBase {
     private static void recomputeItems(PermissionViewModel2 permissionViewModel2) {
         stateCounter = (stateSeed + 33) % 128;
         if (!(stateCounter % 2 != 0)) {
-            Preconditions2.checkNotNullParameter(permissionViewModel2, "");
+            Intrinsics.checkNotNullParameter(permissionViewModel2, "");
             permissionViewModel2.buildPermissionItems();
             return;
         }
-        Preconditions2.checkNotNullParameter(permissionViewModel2, "");
+        Intrinsics.checkNotNullParameter(permissionViewModel2, "");
         permissionViewModel2.buildPermissionItems();
         Object obj = null;
         obj.hashCode();
@@ -144,11 +148,11 @@ public final class PermissionViewModel2 extends TaskGroupBase {
     private static void regenerateItems(PermissionViewModel2 permissionViewModel2) {
         stateSeed = (stateCounter + 93) % 128;
         if (stateSeed % 2 != 0) {
-            Preconditions2.checkNotNullParameter(permissionViewModel2, "");
+            Intrinsics.checkNotNullParameter(permissionViewModel2, "");
             permissionViewModel2.buildPermissionItems();
             return;
         }
-        Preconditions2.checkNotNullParameter(permissionViewModel2, "");
+        Intrinsics.checkNotNullParameter(permissionViewModel2, "");
         permissionViewModel2.buildPermissionItems();
         Object obj = null;
         obj.hashCode();
@@ -185,13 +189,13 @@ public final class PermissionViewModel2 extends TaskGroupBase {
         stateSeed = (stateCounter + 115) % 128;
         ViewConfiguration.getScrollBarSize();
         TextUtils.indexOf("", "", 0);
-        Subject<List<PermissionItem>> subject = this.permissionItems;
-        if (Preconditions2.areEqual(this.permissionsGranted.getValue(), true)) {
+        MediatorLiveData<List<PermissionItem>> subject = this.permissionItems;
+        if (Intrinsics.areEqual(this.permissionsGranted.getValue(), true)) {
             List<PermissionItem> items = new ArrayList<>();
             PermissionItem deviceAdminItem;
             // The device admin item is COMPLETED, with no handler, only when accessibilityGranted
             // holds false; true or null gives the open button.
-            if (Preconditions2.areEqual(this.accessibilityGranted.getValue(), false)) {
+            if (Intrinsics.areEqual(this.accessibilityGranted.getValue(), false)) {
                 deviceAdminItem = new PermissionItem(PermissionType.DEVICE_ADMIN_FOR_FAMILY_RULES, PermissionButtonAction.COMPLETED, null, null, null);
                 stateCounter = (stateSeed + 113) % 128;
             } else {
@@ -201,15 +205,15 @@ public final class PermissionViewModel2 extends TaskGroupBase {
             PermissionItem accessibilityItem;
             // The accessibility item depends on deviceAdminGranted: false marks it COMPLETED, true
             // or null gives the open button.
-            if (Preconditions2.areEqual(this.deviceAdminGranted.getValue(), false)) {
+            if (Intrinsics.areEqual(this.deviceAdminGranted.getValue(), false)) {
                 accessibilityItem = new PermissionItem(PermissionType.ACCESSIBILITY, PermissionButtonAction.COMPLETED, null, null, null);
             } else {
                 accessibilityItem = new PermissionItem(PermissionType.ACCESSIBILITY, PermissionButtonAction.OPEN_ACCESSIBILITY, new AccessibilityPressHandler(this), null, null);
             }
             items.add(accessibilityItem);
             subject.setValue(items);
-        } else if (Preconditions2.areEqual(this.permissionsGranted.getValue(), false)) {
-            subject.setValue(ListUtils.emptyList());
+        } else if (Intrinsics.areEqual(this.permissionsGranted.getValue(), false)) {
+            subject.setValue(CollectionsKt.emptyList());
         }
         ViewConfiguration.getScrollFriction();
         ViewConfiguration.getMaximumFlingVelocity();

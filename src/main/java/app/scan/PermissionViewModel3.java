@@ -8,11 +8,11 @@ import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
 
-import app.scan.jyi;
-import app.scan.jzd;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PermissionViewModel3 extends TaskGroupBase {
     private static char[] cipherTable;
@@ -87,13 +87,13 @@ public final class PermissionViewModel3 extends TaskGroupBase {
 
     public PermissionViewModel3(ConfigFetcher configFetcher, ItemActionHandler itemActionHandler, SdkVersionCheck sdkVersionCheck) {
         super();
-        kea.INotificationSideChannel(configFetcher, "");
-        kea.INotificationSideChannel(itemActionHandler, "");
-        kea.INotificationSideChannel(sdkVersionCheck, "");
+        Intrinsics.checkNotNullParameter(configFetcher, "");
+        Intrinsics.checkNotNullParameter(itemActionHandler, "");
+        Intrinsics.checkNotNullParameter(sdkVersionCheck, "");
         this.configFetcher = configFetcher;
         this.itemActionHandler = itemActionHandler;
         this.permissionResult = new EventLiveData<>();
-        final class PermissionNeededCallback extends keb implements kcn {
+        final class PermissionNeededCallback extends Lambda implements Function1 {
             private final PermissionViewModel3 target;
 
             PermissionNeededCallback(PermissionViewModel3 target) {
@@ -105,10 +105,10 @@ public final class PermissionViewModel3 extends TaskGroupBase {
             public final Object invoke(Object value) {
                 boolean needed = (Boolean) value;
                 PermissionViewModel3.setPermissionNeeded(target, needed);
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
         }
-        ResultUtils.fold(sdkVersionCheck.check(jyi.cancel), new PermissionNeededCallback(this),
+        ResultUtils.fold(sdkVersionCheck.check(Unit.INSTANCE), new PermissionNeededCallback(this),
                 ErrorIgnorer.INSTANCE, ClearAction.INSTANCE);
         PermissionViewModel3 owner = this;
         permissionItems.addSource((LiveData) permissionResult, result -> {
@@ -127,9 +127,9 @@ public final class PermissionViewModel3 extends TaskGroupBase {
     }
 
     private static final void handleResult(PermissionViewModel3 viewModel, Result result) {
-        kea.INotificationSideChannel(viewModel, "");
-        kea.IActivityManager(result, "");
-        final class PermissionStateCallback extends keb implements kcn {
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
+        final class PermissionStateCallback extends Lambda implements Function1 {
             private final PermissionViewModel3 target;
 
             PermissionStateCallback(PermissionViewModel3 target) {
@@ -140,10 +140,10 @@ public final class PermissionViewModel3 extends TaskGroupBase {
             @Override
             public final Object invoke(Object value) {
                 PermissionState state = (PermissionState) value;
-                kea.INotificationSideChannel(state, "");
+                Intrinsics.checkNotNullParameter(state, "");
                 PermissionViewModel3.setPermissionState(target, state);
                 PermissionViewModel3.refreshItems(target);
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
         }
         ResultUtils.fold(result, new PermissionStateCallback(viewModel), ErrorLogger.INSTANCE, NoOpAction.INSTANCE);
@@ -167,7 +167,7 @@ public final class PermissionViewModel3 extends TaskGroupBase {
             permissionItems.snapshot();
         }
         if (!permissionNeeded) {
-            permissionItems.update(jzd.setServiceForeground());
+            permissionItems.update(CollectionsKt.emptyList());
             int i2 = flowState + 79;
             flowSeed = i2 % 128;
             int i3 = i2 % 2;
@@ -185,17 +185,17 @@ public final class PermissionViewModel3 extends TaskGroupBase {
                         break;
                     case DENIED:
                         item = new PermissionItem(PermissionType2.POST_NOTIFICATIONS, PermissionItemState.OPEN_SETTINGS,
-                                new SettingsHandler(this), null, null);
+                                new PermissionSettingsHandler(this), null, null);
                         int i6 = flowSeed + 7;
                         flowState = i6 % 128;
                         int i7 = i6 % 2;
                         break;
                     default:
                         item = new PermissionItem(PermissionType2.POST_NOTIFICATIONS, PermissionItemState.ALLOW_PERMISSION,
-                                new AllowHandler(this), null, new DenyHandler(this));
+                                new NotificationAllowHandler(this), null, new DenyHandler(this));
                         break;
                 }
-                permissionItems.update(jzd.INotificationSideChannel(item));
+                permissionItems.update(CollectionsKt.listOf(item));
             }
         }
         SystemClock.elapsedRealtime();
@@ -209,10 +209,10 @@ public final class PermissionViewModel3 extends TaskGroupBase {
         int i = flowState + 35;
         flowSeed = i % 128;
         if (i % 2 == 0) {
-            configFetcher.execute(jyi.cancel, permissionResult);
+            configFetcher.execute(Unit.INSTANCE, permissionResult);
             int length = ((Object[]) null).length;
         } else {
-            configFetcher.execute(jyi.cancel, permissionResult);
+            configFetcher.execute(Unit.INSTANCE, permissionResult);
         }
         int i2 = flowSeed + 77;
         flowState = i2 % 128;

@@ -1,6 +1,10 @@
 package app.scan;
 
-final class PermissionsErrorHandler extends LambdaBase implements Function1<Exception, Boolean> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class PermissionsErrorHandler extends Lambda implements Function1<Exception, Boolean> {
     public static final PermissionsErrorHandler INSTANCE = new PermissionsErrorHandler();
 
     PermissionsErrorHandler() {
@@ -10,7 +14,7 @@ final class PermissionsErrorHandler extends LambdaBase implements Function1<Exce
     @Override
     public final Boolean invoke(Exception exc) {
         Exception exc2 = exc;
-        Preconditions2.checkNotNullParameter(exc2, "");
+        Intrinsics.checkNotNullParameter(exc2, "");
         return Boolean.FALSE;
     }
 }

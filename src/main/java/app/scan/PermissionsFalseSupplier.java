@@ -1,6 +1,9 @@
 package app.scan;
 
-final class PermissionsFalseSupplier extends LambdaBase implements Function0<Boolean> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class PermissionsFalseSupplier extends Lambda implements Function0<Boolean> {
     public static final PermissionsFalseSupplier INSTANCE = new PermissionsFalseSupplier();
 
     PermissionsFalseSupplier() {

@@ -1,10 +1,15 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Folds a Result into a Boolean: success passes through, while errors and the no-argument case
  * yield false.
  */
-final class PermissionsMapper extends LambdaBase implements Function1<Result<? extends Boolean>, Boolean> {
+final class PermissionsMapper extends Lambda implements Function1<Result<? extends Boolean>, Boolean> {
     public static final PermissionsMapper INSTANCE = new PermissionsMapper();
 
     PermissionsMapper() {
@@ -13,7 +18,7 @@ final class PermissionsMapper extends LambdaBase implements Function1<Result<? e
 
     @Override
     public final Boolean invoke(Result<? extends Boolean> result) {
-        Preconditions2.checkParameterIsNotNull(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         return (Boolean) ResultKt.fold(result, (Function1) PermissionsUnboxer.INSTANCE, (Function1) PermissionsErrorHandler.INSTANCE, (Function0) PermissionsFalseSupplier.INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package app.scan;
 
-final class PermissionsUnboxer extends LambdaBase implements Function1<Boolean, Boolean> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class PermissionsUnboxer extends Lambda implements Function1<Boolean, Boolean> {
     public static final PermissionsUnboxer INSTANCE = new PermissionsUnboxer();
 
     PermissionsUnboxer() {

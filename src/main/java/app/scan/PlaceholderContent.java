@@ -1,14 +1,14 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.keb;
-import app.scan.zw;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws nothing: its only call is made on the skip path, so the content is empty either way.
  */
-final class PlaceholderContent extends keb implements kcu {
+final class PlaceholderContent extends Lambda implements Function2 {
     public static final PlaceholderContent INSTANCE = new PlaceholderContent();
 
     PlaceholderContent() {
@@ -17,10 +17,10 @@ final class PlaceholderContent extends keb implements kcu {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        zw composer = (zw) p1;
-        if ((((Number) p2).intValue() & 11) == 2 && composer.read()) {
-            composer.MediaBrowserCompat$MediaItem();
+        Composer composer = (Composer) p1;
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
 import app.scan.evt;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackComplianceRule extends BaseTaskCall {
     public static final class SentinelOne {
@@ -35,28 +35,28 @@ public final class PlaybackComplianceRule extends BaseTaskCall {
     private final UserTypeResolver userTypeResolver;
 
     public PlaybackComplianceRule(ScanPreferences preferences, NameValidator nameValidator, ContextCheck contextCheck, UserTypeResolver userTypeResolver) {
-        kea.INotificationSideChannel(preferences, "");
-        kea.INotificationSideChannel(nameValidator, "");
-        kea.INotificationSideChannel(contextCheck, "");
-        kea.INotificationSideChannel(userTypeResolver, "");
+        Intrinsics.checkNotNullParameter(preferences, "");
+        Intrinsics.checkNotNullParameter(nameValidator, "");
+        Intrinsics.checkNotNullParameter(contextCheck, "");
+        Intrinsics.checkNotNullParameter(userTypeResolver, "");
         this.preferences = preferences;
         this.nameValidator = nameValidator;
         this.contextCheck = contextCheck;
         this.userTypeResolver = userTypeResolver;
     }
 
-    private Boolean evaluate(jyi unit) {
+    private Boolean evaluate(Unit unit) {
         int i = flowState + 47;
         flowCounter = i % 128;
         int i1 = i % 2;
-        kea.INotificationSideChannel(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getScrollFriction();
         SystemClock.uptimeMillis();
         AudioTrack.getMinVolume();
         boolean z = false;
-        boolean booleanValue = ((Boolean) evt.fold(this.nameValidator.query(jyi.cancel), (kcn) UnboxBoolean.INSTANCE, (kcn) RethrowOne.INSTANCE, (kcj) FalseSupplierOne.INSTANCE)).booleanValue();
-        boolean booleanValue2 = ((Boolean) evt.fold(this.contextCheck.query(jyi.cancel), (kcn) UnboxBooleanB.INSTANCE, (kcn) RethrowTwo.INSTANCE, (kcj) FalseSupplierTwo.INSTANCE)).booleanValue();
-        boolean booleanValue3 = ((Boolean) evt.fold(this.userTypeResolver.query(jyi.cancel), (kcn) ChildUserCheck.INSTANCE, (kcn) RethrowThree.INSTANCE, (kcj) FalseSupplierThree.INSTANCE)).booleanValue();
+        boolean booleanValue = ((Boolean) evt.fold(this.nameValidator.query(Unit.INSTANCE), (Function1) UnboxBoolean.INSTANCE, (Function1) RethrowOne.INSTANCE, (Function0) FalseSupplierOne.INSTANCE)).booleanValue();
+        boolean booleanValue2 = ((Boolean) evt.fold(this.contextCheck.query(Unit.INSTANCE), (Function1) UnboxBooleanB.INSTANCE, (Function1) RethrowTwo.INSTANCE, (Function0) FalseSupplierTwo.INSTANCE)).booleanValue();
+        boolean booleanValue3 = ((Boolean) evt.fold(this.userTypeResolver.query(Unit.INSTANCE), (Function1) ChildUserCheck.INSTANCE, (Function1) RethrowThree.INSTANCE, (Function0) FalseSupplierThree.INSTANCE)).booleanValue();
         if (booleanValue && booleanValue2 && booleanValue3 && !this.preferences.isPlaybackFlagSet()) {
             int i2 = flowState + 65;
             flowCounter = i2 % 128;
@@ -77,7 +77,7 @@ public final class PlaybackComplianceRule extends BaseTaskCall {
         int i = flowState + 7;
         flowCounter = i % 128;
         int i1 = i % 2;
-        Boolean services = evaluate((jyi) obj);
+        Boolean services = evaluate((Unit) obj);
         int i2 = flowState + 109;
         flowCounter = i2 % 128;
         if (i2 % 2 != 0) {

@@ -1,6 +1,8 @@
 package app.scan;
 
 import android.text.TextUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackController extends BaseTaskCall {
     private static char firstKey;
@@ -22,17 +24,17 @@ public final class PlaybackController extends BaseTaskCall {
 
     @Override // app.scan.BaseTaskCall
     public final Object execute(Object param) {
-        evaluateAll((UnitValue) param);
-        return UnitValue.INSTANCE;
+        evaluateAll((Unit) param);
+        return Unit.INSTANCE;
     }
 
     public PlaybackController(SettingsReader settings, ClockSource clock, CursorSource cursorSource, ChannelSourceB channelSource, ThreatDb threatDb, NetworkGate networkGate) {
-        Checks.checkNotNull(settings, "");
-        Checks.checkNotNull(clock, "");
-        Checks.checkNotNull(cursorSource, "");
-        Checks.checkNotNull(channelSource, "");
-        Checks.checkNotNull(threatDb, "");
-        Checks.checkNotNull(networkGate, "");
+        Intrinsics.checkNotNull(settings, "");
+        Intrinsics.checkNotNull(clock, "");
+        Intrinsics.checkNotNull(cursorSource, "");
+        Intrinsics.checkNotNull(channelSource, "");
+        Intrinsics.checkNotNull(threatDb, "");
+        Intrinsics.checkNotNull(networkGate, "");
         this.settings = settings;
         this.clock = clock;
         this.cursorSource = cursorSource;
@@ -41,19 +43,19 @@ public final class PlaybackController extends BaseTaskCall {
         this.networkGate = networkGate;
     }
 
-    private void evaluateAll(UnitValue unit) {
-        Checks.checkNotNull(unit, "");
+    private void evaluateAll(Unit unit) {
+        Intrinsics.checkNotNull(unit, "");
         android.os.Process.getGidForName("");
-        boolean isChecked = (Boolean) ResultFolder.fold(this.clock.check(UnitValue.INSTANCE),
+        boolean isChecked = (Boolean) ResultFolder.fold(this.clock.check(Unit.INSTANCE),
                 BooleanUnboxer.INSTANCE, ExceptionRethrowerC.$INSTANCE, FalseSupplierC.$INSTANCE);
-        boolean isChecked2 = (Boolean) ResultFolder.fold(this.cursorSource.check(UnitValue.INSTANCE),
+        boolean isChecked2 = (Boolean) ResultFolder.fold(this.cursorSource.check(Unit.INSTANCE),
                 UserSourceFilter.INSTANCE, ExceptionRethrower.$INSTANCE, FalseSupplierB.$INSTANCE);
-        boolean isChecked3 = (Boolean) ResultFolder.fold(this.networkGate.check(UnitValue.INSTANCE),
+        boolean isChecked3 = (Boolean) ResultFolder.fold(this.networkGate.check(Unit.INSTANCE),
                 BooleanIdentity.$INSTANCE, ExceptionRethrowerB.$INSTANCE, FalseSupplier.$INSTANCE);
         if (isChecked) {
             if (isChecked3) {
                 if (isChecked2) {
-                    if (Checks.areEqual(this.channelSource.getFlag().getValue(), Boolean.TRUE)
+                    if (Intrinsics.areEqual(this.channelSource.getFlag().getValue(), Boolean.TRUE)
                             && this.channelSource.isEnabled() && !this.settings.isInstructionsShown()) {
                         BaseTaskCall task = this.threatDb;
                         Navigation.Destination destination = (Navigation.Destination) NavigationTarget.XIAOMI_INSTRUCTIONS_FINDER;

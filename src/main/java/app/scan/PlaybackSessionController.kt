@@ -2,30 +2,312 @@ package app.scan
 
 import android.app.Application
 import android.content.Context
+import com.telteno.ucf.interfaces.privacy.ProtectionLogState
+import com.telteno.ucf.privacy.SitesHistoryData
+import com.telteno.vpn.sdk.FSVpn
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import java.util.Date
 import android.text.TextUtils
 import android.view.ViewConfiguration
-import com.telteno.ucf.interfaces.privacy.ProtectionLogState
-import com.telteno.vpn.sdk.FSVpn
-import java.util.Date
+import androidx.lifecycle.LiveData
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import androidx.core.content.res.ResourcesCompat
+import app.scan.PrivacySettings.PrivacySettingKey
+import com.telteno.ucf.interfaces.provisioning.VpnServiceInfoData
+import org.json.JSONObject
+import com.telteno.ucf.interfaces.privacy.TrackingStatisticsStatus
+import android.graphics.Color
+import android.os.SystemClock
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.subjects.Subject
+import android.util.Log
+import android.view.View
+import com.telteno.vpn.sdk.FSVpnSdk
+import android.media.AudioTrack
+import android.text.AndroidCharacter
+import androidx.lifecycle.MediatorLiveData
+import app.scan.PrivacyTrustedWifiStatus.WifiStatus
+import java.util.ArrayList
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import android.graphics.ImageFormat
+import android.graphics.drawable.Drawable
+import android.util.TypedValue
+import android.view.MotionEvent
+import java.lang.reflect.Method
+import kotlinx.coroutines.flow.Flow
+import org.reactivestreams.Subscriber
 
-class PlaybackSessionController : ProtectionController {
+class PlaybackSessionController(
+    private val context: Context,
+    private val application: Application,
+    private val serviceClient: ServiceClient,
+    private val playbackPreferences: PlaybackPreferences,
+    private val notificationController: NotificationController,
+    isSuspended: Boolean,
+    isDetached: Boolean,
+    private val scheduler: SchedulerState,
+    private val presenter: Presenter?
+) : MediaSessionController {
+
+    private var connectionSource: StreamSource<Result<ConnectionState>>? = null
+
+    private var vpn: FSVpn? = null
+
+    // Both flags stay off whatever the caller passes.
+    private val isSuspended = false
+
+    private val isDetached = false
+
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    private val wifiKeys = mutableMapOf<String, FSVpn.WifiKey>()
+
+    /**
+     * vpn is still null while this initializer runs, so the first published statistics are always
+     * 0, 0 and 0.
+     */
+    val statisticsLive = ValueLiveData<PrivacyStatisticsStatus>().apply {
+        update(
+            PrivacyStatisticsStatus(
+                vpn?.getVpnByteCount() ?: 0L,
+                vpn?.getProtectionFeatureStatistics()?.getBrowsingProtectionBlockedCount() ?: 0L,
+                vpn?.getProtectionFeatureStatistics()?.getTrackingProtectionBlockedCount() ?: 0L
+            )
+        )
+    }
+
+    /** Represents the VPN connection state. */
+    private val connectionState =
+        BehaviorSubject.createDefault<Result<ConnectionState>>(Result.Success(ConnectionState.DISCONNECTED))
+
+    /** Represents the privacy subscription status. */
+    private val subscriptionState = BehaviorSubject.create<Result<PrivacySubscriptionStatus>>()
+
+    private val resultCodeState = BehaviorSubject.create<Result<ResultCode>>()
+
+    /** Represents the site state. */
+    private val siteState = BehaviorSubject.create<Result<PrivacySite>>()
+
+    private val sitesState = BehaviorSubject.create<List<PrivacySite>>()
+
+    /**
+     * The default lets new subscribers get a success value at once. The create() subjects above
+     * emit nothing until their first onNext.
+     */
+    private val unitState = BehaviorSubject.createDefault<Result<Unit>>(Result.Success(Unit))
+
+    /**
+     * Publish subjects do not replay, so a late subscriber misses earlier values.
+     */
+    private val titleSubject = PublishSubject.create<Result<String>>()
+
+    /** Represents the error code state. */
+    private val errorSubject = PublishSubject.create<Result<ErrorCode>>()
+
+    /** Represents the VPN foreground type. */
+    private val foregroundState = MutableStateFlow(ForegroundType.NONE)
+
+    private val eventHandler = VpnEventHandler(context, errorSubject, foregroundState)
+
+    private val statusListener =
+        VpnStatusListener(serviceClient, connectionState, subscriptionState, statisticsLive, playbackPreferences)
+
+    private val siteListener = SiteChangeListener(serviceClient, siteState, unitState, titleSubject)
+
+    private val launchSubject = PublishSubject.create<Result<Unit>>()
+
+    private val protectionLogSubject = PublishSubject.create<Result<ProtectionLogState>>()
+
+    private val protectionLogCallback = ProtectionLogCallback(serviceClient, playbackPreferences, protectionLogSubject)
+
+    private val trackingLogCallback = TrackingLogCallback(serviceClient, playbackPreferences)
+
+    private val longSubject = PublishSubject.create<Result<Long>>()
+
+    private val repeatSubject = PublishSubject.create<Result<Unit>>()
+
+    private val activationState = MutableStateFlow(ActivationState.INACTIVE)
+
+    /**
+     * Only the success path is acted on; errors and completion are ignored.
+     */
+    private val queueObserver = object : Observer<Result<ErrorCode>> {
+        override fun onNext(result: Result<ErrorCode>) {
+            handleResult(result, { errorCode -> onErrorCode(errorCode) }, { }, { })
+        }
+
+        override fun onComplete() {}
+
+        override fun onError(e: Throwable) {}
+
+        override fun onSubscribe(d: Disposable) {}
+    }
+
+    private val sitesObserver = object : Observer<Result<Unit>> {
+        override fun onNext(result: Result<Unit>) {
+            // Reads the var once so the null check and the calls below see the same instance.
+            val currentVpn = vpn
+            if (currentVpn != null) {
+                // Drops history entries for sites the VPN no longer offers.
+                val store = dataStore()
+                val history = dataStore()
+                    .getValue(PlaybackPreferences.Key.VPN_SITES_HISTORY, SitesHistoryData::class.java) as SitesHistoryData
+                // Keeps only the history entries for which getSite returns non-null.
+                val sites = history.sites.filter { site -> currentVpn.getSite(site) != null }
+                store.setValue(PlaybackPreferences.Key.VPN_SITES_HISTORY, SitesHistoryData(sites), SitesHistoryData::class.java)
+            }
+            // The site list is refreshed before currentSite() is read and before any automatic
+            // pick is made.
+            refreshSiteList()
+            val current = currentSite()
+            if (current != null) {
+                // Re-publishes the current site when its details changed.
+                val lastResult = siteState.value
+                // siteState has no default, so its value is null until the first site is
+                // published, and then nothing is re-sent.
+                if (lastResult is Result.Success && lastResult.data != null) {
+                    val previous = lastResult.data as PrivacySite
+                    // A site with a different id is not published here, and an identical one is
+                    // not emitted twice.
+                    if (previous.id == current.id && previous != current) {
+                        siteState.onNext(Result.Success(current))
+                    }
+                }
+            }
+            val automatic = dataStore().getBooleanValue(PlaybackPreferences.Key.VPN_SITE_AUTOMATIC)
+            // The automatic pick runs last, after the history and the site list have been updated.
+            if (automatic) {
+                selectAutomaticSite()
+            }
+        }
+
+        override fun onComplete() {}
+
+        override fun onError(e: Throwable) {}
+
+        override fun onSubscribe(d: Disposable) {}
+    }
+
+    private val extrasObserver = object : Observer<Result<ProtectionLogState>> {
+        override fun onNext(result: Result<ProtectionLogState>) {
+            handleResult(result, { state -> onProtectionLogState(state) }, { }, { })
+        }
+
+        override fun onComplete() {}
+
+        override fun onError(e: Throwable) {}
+
+        override fun onSubscribe(d: Disposable) {}
+    }
+
+    private val automaticSiteLive =
+        ValueLiveData(playbackPreferences.getBooleanValue(PlaybackPreferences.Key.VPN_SITE_AUTOMATIC))
+
+    /**
+     * Read once at construction, so later changes to the stored flag are not picked up here.
+     */
+    private var provisioned: Boolean = playbackPreferences.getBooleanValue(PlaybackPreferences.Key.PROVISIONED)
+
+    /**
+     * True only when privacy is supported, a token was received and it has not expired. The check
+     * runs once, at construction.
+     */
+    private val privacyTokenLive = ValueLiveData<Boolean>().apply {
+        update(
+            isPrivacySupported() &&
+                playbackPreferences.getBooleanValue(PlaybackPreferences.Key.PRIVACY_TOKEN_RECEIVED) &&
+                !isPrivacyTokenExpired()
+        )
+    }
+
+    private val statusLive by lazy { ValueLiveData<Boolean>() }
+
+    /**
+     * Lazy, so the vpn is read on first access, not at construction.
+     */
+    private val browsingProtectionLive by lazy { ValueLiveData(vpn?.isBrowsingProtectionEnabled()) }
+
+    private val trackingProtectionLive by lazy { ValueLiveData(vpn?.isTrackingProtectionEnabled()) }
+
+    private val browsingHttpsLive by lazy {
+        ValueLiveData(isHttpsModeEnabled(vpn?.getBrowsingProtectionHttpsMode()))
+    }
+
+    private val trackingHttpsLive by lazy {
+        ValueLiveData(isHttpsModeEnabled(vpn?.getTrackingProtectionHttpsMode()))
+    }
+
+    private val eventLive by lazy { ValueLiveData<Boolean>() }
+
+    private val connectionDateLive = ValueLiveData<Date>().apply {
+        update(playbackPreferences.connectionStartDate())
+    }
+
+    private val statisticsDateLive = ValueLiveData<Date>().apply {
+        update(playbackPreferences.statisticsStartDate())
+    }
+
+    private val stateCallback by lazy { VpnStateCallback(this) }
+
+    /**
+     * Holds null while no vpn is set.
+     */
+    private val killswitchState by lazy { MutableStateFlow(vpn?.isKillswitchEnabled()) }
+
+    /**
+     * Falls back to an empty set when there is no vpn.
+     */
+    private val excludedAppsState by lazy { MutableStateFlow(vpn?.getExcludedApps() ?: emptySet()) }
+
+    private val trustedNetworksState by lazy { MutableStateFlow(trustedNetworks()) }
+
+    /**
+     * A read-only view of foregroundState.
+     */
+    private val foregroundTypeFlow: StateFlow<ForegroundType> = foregroundState
+
+    init {
+        observeChanges(sourceOf(protectionToggleLiveData())) { enabled -> onProtectionToggled(enabled) }
+        observeChanges(sourceOf(privacyToggleLiveData())) { enabled -> onPrivacyToggled(enabled) }
+
+        // With no presenter, foreground type changes are not collected.
+        val foregroundTypes = presenter?.foregroundTypes()
+        if (foregroundTypes != null) {
+            // Collection runs on Dispatchers.IO, so onForegroundTypeChanged is called off the main
+            // thread.
+            scope.launch {
+                foregroundTypes.collect { foregroundType -> onForegroundTypeChanged(foregroundType) }
+            }
+        }
+
+        // These subscriptions come last in init so that every subject, listener and observer
+        // declared above already exists.
+        subscribeToErrors(queueObserver)
+        subscribeToProtectionLog(extrasObserver)
+        subscribeToSiteChanges(sitesObserver)
+    }
+
 
     class ConstructorTag private constructor() {
         constructor(marker: Byte) : this()
     }
 
     private var currentJob: WorkHandle? = null
-
-    // FS SDK vpn instance
-    private var vpn: FSVpn? = null
     private var pollingJob: WorkHandle? = null
     private var isPolling = false
     private var retryCount = 0
 
     private var vpnStateSubscriber: ResultSubscriber<Outcome<VpnConnectionState>>? = null
-
-    private val context: Context
-    private val application: Application
     private val analytics: Analytics
     private val privacySettings: PrivacySettings
     private val channelHandle: ChannelHandle
@@ -33,8 +315,6 @@ class PlaybackSessionController : ProtectionController {
     private val httpsEnabled: Boolean
     private val flagSource: BooleanSource
     private val eventBus: EventDispatcher
-    private val scope: WorkScope
-    private val wifiKeys: Map<String, FSVpn.WifiKey>
     private val statisticsStatus: MutableLiveData2<PrivacyStatisticsStatus>
     private val connectionStateFactory: ResultFactory<Outcome<VpnConnectionState>>
     private val subscriptionStatusFactory: ResultFactory<Outcome<PrivacySubscriptionStatus>>
@@ -44,20 +324,13 @@ class PlaybackSessionController : ProtectionController {
     private val unitFactory: ResultFactory<Outcome<Completion>>
     private val queueTitleEmitter: ValueEmitter<Outcome<String>>
     private val connectErrorEmitter: ValueEmitter<Outcome<ConnectError>>
-    private val foregroundState: StateHolder<ForegroundType>
-    private val eventHandler: VpnEventHandler
-    private val statusListener: VpnStatusListener
-    private val siteListener: SiteChangeListener
     private val unitEmitter: ValueEmitter<Outcome<Completion>>
     private val logStateEmitter: ValueEmitter<Outcome<ProtectionLogState>>
-    private val protectionLogCallback: ProtectionLogCallback
-    private val trackingLogCallback: TrackingLogCallback
     private val longEmitter: ValueEmitter<Outcome<Long>>
     private val repeatUnitEmitter: ValueEmitter<Outcome<Completion>>
-    private val activationState: StateHolder<ActivationState2>
-    private val connectErrorObserver: Observer2<Outcome<ConnectError>>
-    private val unitObserver: Observer2<Outcome<Completion>>
-    private val logStateObserver: Observer2<Outcome<ProtectionLogState>>
+    private val connectErrorObserver: Subscriber<Outcome<ConnectError>>
+    private val unitObserver: Subscriber<Outcome<Completion>>
+    private val logStateObserver: Subscriber<Outcome<ProtectionLogState>>
     private val enabledLiveData: MutableLiveData2<Boolean>
     private var queueChanged: Boolean = false
     private val cancelAllLiveData: MutableLiveData2<Boolean>
@@ -73,7 +346,7 @@ class PlaybackSessionController : ProtectionController {
     private val writeLazy: LazyValue
     private val foregroundLazy: LazyValue
     private val repeatModeLazy: LazyValue
-    private val foregroundFlow: Flow2<ForegroundType>
+    private val foregroundFlow: Flow<ForegroundType>
 
     // Companion object with static properties
     companion object {
@@ -106,5 +379,1570 @@ class PlaybackSessionController : ProtectionController {
                 val trap = 73 / 0
             }
         }
+
+        private var seed: Long = 0L
+        private var tagCounter: Int = 0
+        private var captionCounter: Int = 0
+
+        // An exact, case-sensitive match: "On" or " on" give false.
+        private fun isOn(s1: String): Boolean {
+            return s1 == "on"
+        }
+
+        @JvmField
+        val decodeTable: ByteArray = byteArrayOf()
+
+        private var keyChar: Char = '\u0000'
+        private var keyLong: Long = 0L
+        private var keyInt: Int = 0
+        private var decodePrimary: Int = 0
+        private var decodeSecondary: Int = 0
+        private var primaryCounter: Int = 0
+        private var secondaryCounter: Int = 0
+
+        // Forwards a value to the observer, except the first one while the flag is still set.
+        private fun forwardUnlessSkipped(flag: SharedRef.Flag, observer: ValueObserver, value: Any?) {
+            if (!flag.isSet) {
+                observer.onChanged(value)
+                val next = secondaryCounter + 109
+                primaryCounter = next % 128
+                return
+            }
+            val next = primaryCounter + 19
+            secondaryCounter = next % 128
+            flag.isSet = false
+        }
+
+        // Reacts to the service leaving or entering the foreground.
+        private fun onServiceForegroundChanged(controller: PlaybackSessionController, active: Boolean) {
+            if (!active) {
+                val next = primaryCounter + 51
+                secondaryCounter = next % 128
+                val job = controller.job
+                if (job != null) {
+                    CancellableJob.Defaults.cancel(job, null)
+                }
+                controller.setActive(false)
+                return
+            }
+            controller.initVpn()
+            val next = primaryCounter + 63
+            secondaryCounter = next % 128
+            if (next % 2 != 0) {
+                return
+            }
+            throw ArithmeticException("/ by zero")
+        }
+
+        // Turns the VPN setting off when the state is false and the VPN is not running.
+        private fun onForegroundStateChanged(controller: PlaybackSessionController, enabled: Boolean) {
+            if (!enabled) {
+                val next = primaryCounter + 29
+                secondaryCounter = next % 128
+                controller.initVpn()
+                val vpn = controller.vpn ?: return
+                if (vpn.isVpnEnabled) {
+                    return
+                }
+                val after = secondaryCounter + 17
+                primaryCounter = after % 128
+                controller.setVpnToggle(VpnToggle.DISABLED)
+            }
+        }
+
+        private fun toConnectError(error: FSVpn.ActivationCallback.Error): ConnectError {
+            val next = primaryCounter + 113
+            secondaryCounter = next % 128
+            if (next % 2 == 0) {
+                throw ArithmeticException("/ by zero")
+            }
+            return when (error) {
+                FSVpn.ActivationCallback.Error.Again -> ConnectError.TOKEN_AGAIN
+                FSVpn.ActivationCallback.Error.UnknownReason -> ConnectError.UNKNOWN
+                FSVpn.ActivationCallback.Error.BadParameter -> ConnectError.BAD_PARAMETER
+                FSVpn.ActivationCallback.Error.InvalidToken -> {
+                    val after = secondaryCounter + 7
+                    primaryCounter = after % 128
+                    ConnectError.INVALID_TOKEN
+                }
+                FSVpn.ActivationCallback.Error.RequestFailed -> ConnectError.REQUEST_FAILED
+                FSVpn.ActivationCallback.Error.RequestIgnored -> ConnectError.REQUEST_IGNORED
+                FSVpn.ActivationCallback.Error.SubNotExt -> ConnectError.REQUEST_INVALID_DEACTIVATION
+            }
+        }
+
+        private fun toPrivacySite(site: FSVpn.Site?): PrivacySite? {
+            val next = secondaryCounter + 31
+            primaryCounter = next % 128
+            if (next % 2 != 0) {
+                throw NullPointerException()
+            }
+            val result = if (site == null) {
+                null
+            } else {
+                PrivacySite(
+                    site.id, site.groupId, site.displayNameShort, site.displayNameLong,
+                    site.displayNameLine1, site.displayNameLine2, site.flagId,
+                    site.latitude, site.longitude
+                )
+            }
+            val after = primaryCounter + 93
+            secondaryCounter = after % 128
+            if (after % 2 == 0) {
+                throw NullPointerException()
+            }
+            return result
+        }
+
+        // Decodes an obfuscated char array into a string, stored in out[0].
+        private fun decode(data: CharArray, mask: Char, shift: Int, keyA: CharArray, keyB: CharArray, out: Array<Any?>) {
+            val state = CipherState()
+            val lengthA = keyA.size
+            val left = CharArray(lengthA)
+            val lengthB = keyB.size
+            val right = CharArray(lengthB)
+            System.arraycopy(keyA, 0, left, 0, lengthA)
+            System.arraycopy(keyB, 0, right, 0, lengthB)
+            left[0] = (left[0].code xor mask.code).toChar()
+            right[2] = right[2] + shift
+            val size = data.size
+            val result = CharArray(size)
+            state.index = 0
+            val start = decodePrimary + 99
+            decodeSecondary = start % 128
+            while (state.index < size) {
+                val step = decodeSecondary + 59
+                decodePrimary = step % 128
+                val first: Int
+                try {
+                    var method: Any? = ClassCache.methods.get(-208573711)
+                    if (method == null) {
+                        val owner = ClassCache.loadClass(
+                            4 - MotionEvent.axisFromString(""),
+                            5 - (ViewConfiguration.getJumpTapTimeout() shr 16),
+                            TextUtils.getTrimmedLength("").toChar()
+                        ) as Class<*>
+                        val low: Byte = 0
+                        val high: Byte = low
+                        val name = arrayOfNulls<Any>(1)
+                        buildName(low.toShort(), high.toInt(), (high + 1).toByte().toInt(), name)
+                        method = owner.getMethod(name[0] as String, Any::class.java)
+                        ClassCache.methods.put(-208573711, method)
+                    }
+                    first = (method as Method).invoke(null, state) as Int
+                } catch (e: Throwable) {
+                    val cause = e.cause
+                    if (cause != null) {
+                        throw cause
+                    }
+                    throw e
+                }
+                val second: Int
+                try {
+                    var method: Any? = ClassCache.methods.get(1946187563)
+                    if (method == null) {
+                        method = (ClassCache.loadClass(
+                            5 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
+                            Color.green(0),
+                            (57749 - Drawable.resolveOpacity(0, 0)).toChar()
+                        ) as Class<*>).getMethod("", Any::class.java)
+                        ClassCache.methods.put(1946187563, method)
+                    }
+                    second = (method as Method).invoke(null, state) as Int
+                } catch (e: Throwable) {
+                    val cause = e.cause
+                    if (cause != null) {
+                        throw cause
+                    }
+                    throw e
+                }
+                val mixedLeft = left[state.index % 4].code * 32718
+                val pickedRight = right[first]
+                try {
+                    var method: Any? = ClassCache.methods.get(42653914)
+                    if (method == null) {
+                        val kind = 5 - Drawable.resolveOpacity(0, 0)
+                        val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
+                        method = (ClassCache.loadClass(
+                            kind,
+                            (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 20,
+                            (ViewConfiguration.getTapTimeout() shr 16).toChar()
+                        ) as Class<*>).getMethod("", Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
+                        ClassCache.methods.put(42653914, method)
+                    }
+                    (method as Method).invoke(null, state, mixedLeft, pickedRight.code)
+                } catch (e: Throwable) {
+                    val cause = e.cause
+                    if (cause != null) {
+                        throw cause
+                    }
+                    throw e
+                }
+                val mixedSecond = left[second].code * 32718
+                val pickedAgain = right[first]
+                val replacement: Char
+                try {
+                    var method: Any? = ClassCache.methods.get(-1830770260)
+                    if (method == null) {
+                        val owner = ClassCache.loadClass(
+                            AndroidCharacter.getMirror('0').code - 43,
+                            ImageFormat.getBitsPerPixel(0) + 6,
+                            (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar()
+                        ) as Class<*>
+                        val low: Byte = 0
+                        val high: Byte = low
+                        val name = arrayOfNulls<Any>(1)
+                        buildName(low.toShort(), high.toInt(), high.toInt(), name)
+                        method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
+                        ClassCache.methods.put(-1830770260, method)
+                    }
+                    replacement = (method as Method).invoke(null, mixedSecond, pickedAgain.code) as Char
+                } catch (e: Throwable) {
+                    val cause = e.cause
+                    if (cause != null) {
+                        throw cause
+                    }
+                    throw e
+                }
+                right[second] = replacement
+                left[second] = state.value
+                val index = state.index
+                val mixed = data[state.index].code.toLong() xor left[second].code.toLong() xor
+                        (keyLong xor 0xb976481bef6f4c8cUL.toLong())
+                result[index] = ((keyInt.toLong() xor 0xb976481bef6f4c8cUL.toLong()).toInt().toLong() xor mixed xor
+                        (keyChar.code.toLong() xor 0xb976481bef6f4c8cUL.toLong()).toInt().toChar().code.toLong())
+                    .toInt().toChar()
+                state.index++
+            }
+            out[0] = String(result)
+        }
+
+        // Builds a short name from the decode table, stored in out[0].
+        private fun buildName(count: Short, offset: Int, seed: Int, out: Array<Any?>) {
+            val table: ByteArray? = decodeTable
+            var value = seed * 53 + 67
+            var pos = offset * 4 + 4
+            val size = count * 3 + 1
+            val bytes = ByteArray(size)
+            var index: Int
+            if (table == null) {
+                val nextPos = pos + 1
+                index = 0
+                value = pos + value
+                pos = nextPos
+            } else {
+                index = 0
+            }
+            while (true) {
+                val nextIndex = index + 1
+                bytes[index] = value.toByte()
+                if (nextIndex == size) {
+                    out[0] = java.lang.String(bytes, 0).toString()
+                    return
+                }
+                val step = table!![pos]
+                pos++
+                index = nextIndex
+                value += step
+            }
+        }
+
+        @JvmStatic
+        internal fun initKeys() {
+            keyLong = -3267562317508089118L
+            keyInt = -277918580
+            keyChar = '\u4c8c'
+        }
+    }
+
+/**
+ * Every override below only forwards to a private accessor and adds no logic of its own, so
+ * changes in behaviour belong in those accessors.
+ */
+
+   private var connectTask: PendingTask<Outcome<ConnectResult>>? = null
+   /**
+    * fsVpn starts as null and is reassignable, so every use has to handle the null case.
+    */
+   private var fsVpn: FSVpn? = null
+   private var secondaryJob: BackgroundJob? = null
+   private var primaryJob: BackgroundJob? = null
+   private var flag = true
+
+   private val vpnSettings: VpnSettings
+   private val vpnNotifier: VpnNotifier
+   private val connectivityMonitor: ConnectivityMonitor
+   private val primaryEnabled: Boolean
+   private val secondaryEnabled: Boolean
+   private val deviceInfo: DeviceInfo
+
+   /**
+    * The map reference is fixed but its entries are not. Keys are strings mapping to one
+    * FSVpn.WifiKey each, so putting a repeated key replaces the earlier entry.
+    */
+   private val Play: MutableMap<String, FSVpn.WifiKey> = hashMapOf()
+
+   private val connectResults: EventStream<Outcome<ConnectResult>>
+   private val statusEvents: EventStream<Outcome<VpnStatus>>
+   private val infoEvents: EventStream<Outcome<VpnInfo>>
+   private val signalEvents: EventStream<Outcome<Signal>>
+   private val activationErrors: EventChannel<Outcome<ActivationError>>
+   private val mutableConnectionState: MutableStateFlow<ConnectionState>
+   private val wifiKeyStore: WifiKeyStore
+   private val signalChannel: EventChannel<Outcome<Signal>>
+   private val protectionLogStates: EventChannel<Outcome<ProtectionLogState>>
+
+   private val vpnEventHandler: VpnEventHandler
+
+   private val timeEvents: EventChannel<Outcome<Long>>
+   private val secondarySignalChannel: EventChannel<Outcome<Signal>>
+   private val appStatus: StateLiveData<Boolean>
+   private val serviceStatus: StateLiveData<Boolean>
+   private val rateDelegate: LazyValue
+   private val transportDelegate: LazyValue
+   private val itemReceiverDelegate: LazyValue
+   private val rateExtrasDelegate: LazyValue
+   private val mediaIdDelegate: LazyValue
+   private val playMediaIdDates: StateLiveData<Date>
+   private val prepareDates: StateLiveData<Date>
+   private val wifiStatusDelegate: LazyValue
+   private val previousDelegate: LazyValue
+
+
+   override fun wifiStatusLiveData(): LiveData<PrivacyTrustedWifiStatus> {
+      return wifiStatusData()
+   }
+
+   override fun itemReceiverLiveData(): LiveData<Boolean> {
+      return itemReceiverData()
+   }
+
+   override fun queueItemLiveData(): LiveData<Boolean> {
+      return queueItemData()
+   }
+
+   /**
+    * The public name and its accessor differ here: searchErrorLiveData is served by errorLiveData,
+    * so a rename on either side must keep this pairing.
+    */
+   override fun searchErrorLiveData(): LiveData<Boolean> {
+      return errorLiveData()
+   }
+
+   override fun rateLiveData(): LiveData<Boolean> {
+      return rateData()
+   }
+
+   override fun mediaIdLiveData(): LiveData<Boolean> {
+      return mediaIdData()
+   }
+
+   override fun playMediaIdLiveData(): LiveData<Date> {
+      return playMediaIdData()
+   }
+
+   override fun transportLiveData(): LiveData<Boolean> {
+      return transportData()
+   }
+
+   /**
+    * Pause state is returned as a Flow2, not LiveData, so callers need the Flow2 API rather than a
+    * LiveData observer.
+    */
+   override fun pauseFlow(): Flow<Set<String>> {
+      return pauseData()
+   }
+
+   override fun prepareLiveData(): LiveData<Date> {
+      return prepareData()
+   }
+
+   override fun rateExtrasLiveData(): LiveData<Boolean> {
+      return rateExtrasData()
+   }
+
+   override fun activationFlow(): Flow<ActivationState2> {
+      return activationStateValue()
+   }
+
+   override fun previousFlow(): Flow<Boolean> {
+      return previousData()
+   }
+
+// Part 5 of 11 of the PlaybackSessionController class. It deals with subscription
+// activation, site selection and the site and flag lookups.
+// Members used here, declared in other parts:
+//   successSubject: Subject2<Result<ResultCode2>>
+//   failureSubject: Subject2<Result<ErrorCode2>>
+//   fun errorCodeOf(error: FSVpn.ActivationCallback.Error): ErrorCode2
+//   fun activationState(): MutableValue<ActivationState2>
+//   private fun _disableCurrentActivation()
+//   private fun refreshRating()
+//   private fun refreshShuffle()
+//   private fun toSites(list: List<String>): List<PrivacySite>
+//   private fun toPrivacySite(site: FSVpn.Site?): PrivacySite?
+    private val supportWifi: Boolean
+    private val sitesSubject: StateSubject<List<PrivacySite>>
+    private val completionSubject: StateSubject<Result<Completion>>
+    private val _foreground: MutableStateFlow<ForegroundType>
+    private val _activationState: MutableStateFlow<ActivationState2>
+    private val automaticSite: SavableValue<Boolean>
+    private val _shuffleRating: SavableValue<Boolean>
+    private val ratingController: LazyValue<*>
+    private val shuffleController: LazyValue<*>
+    private val queueController: LazyValue<*>
+    private val _foregroundFlow: Flow<ForegroundType>
+    private var statusRelay: EventRelay<Result<VpnStatus>>? = null
+    private var started = false
+
+    private val supportedWifi: MutableMap<String, FSVpn.WifiKey> = HashMap()
+
+    override fun activate(vpnInitData: VpnServiceInfoData?) {
+        synchronized(this) {
+            // The previous activation is torn down first, so a callback from it cannot overlap
+            // with the new request.
+            _disableCurrentActivation()
+            // A null argument clears the token flag and the cached service info and leaves the
+            // state INACTIVE.
+            if (vpnInitData == null) {
+                privacySettings.setValue(
+                    PrivacySettingKey.PRIVACY_TOKEN_RECEIVED,
+                    false
+                )
+                privacySettings.setValue(
+                    PrivacySettingKey.CACHED_SUBSCRIPTION_SERVICE_INFO,
+                    null,
+                    VpnServiceInfoData::class.java
+                )
+                activationState().setValue(ActivationState2.INACTIVE)
+                refreshShuffle()
+            } else {
+                activationState().setValue(ActivationState2.ACTIVATING)
+                privacySettings.setValue(PrivacySettingKey.PRIVACY_TOKEN_RECEIVED, true)
+                val vpn = vpn
+                // Without a VPN the service info is only cached and the state stays ACTIVATING.
+                if (vpn == null) {
+                    // No VPN yet: keep the service info until it is available
+                    privacySettings.setValue(
+                        PrivacySettingKey.CACHED_SUBSCRIPTION_SERVICE_INFO,
+                        vpnInitData,
+                        VpnServiceInfoData::class.java
+                    )
+                } else {
+                    // JSONObject throws JSONException on malformed subscription or service data,
+                    // before any callback is registered.
+                    vpn.activateSubscription(
+                        JSONObject(vpnInitData.subscriptionData),
+                        JSONObject(vpnInitData.serviceData),
+                        object : FSVpn.ActivationCallback {
+                            override fun onSuccess(status: FSVpn.SubscriptionStatus) {
+                                successSubject.onNext(Result.Success(ResultCode2.SUCCESS))
+                                val params = notificationController.buildParams("successful", true)
+                                notificationController.send("vpn_activation_finished", params, null, true)
+
+                                activationState().setValue(ActivationState2.ACTIVATED)
+                            }
+
+                            // Failure is published twice: as an exception on successSubject,
+                            // carrying the error name, and as a mapped code on failureSubject.
+                            override fun onError(error: FSVpn.ActivationCallback.Error) {
+                                successSubject.onNext(Result.Failure(Exception(error.name)))
+
+                                failureSubject.onNext(Result.Success(errorCodeOf(error)))
+                                val params = notificationController.buildParams("successful", false)
+                                notificationController.send("vpn_activation_finished", params, null, true)
+
+                                activationState().setValue(ActivationState2.INACTIVE)
+                            }
+                        })
+                }
+
+                // This runs as soon as activation is requested, not after the callback reports a
+                // result.
+                refreshShuffle()
+            }
+        }
+    }
+
+    override fun setSessionToken(fsDeviceToken: String) {
+        synchronized(this) {
+            privacySettings.setValue(PrivacySettingKey.CACHED_SUBSCRIPTION_TOKEN, fsDeviceToken)
+        }
+    }
+
+    override fun privacyTokenReceived(): Boolean {
+        return privacySettings.getBooleanValue(PrivacySettingKey.PRIVACY_TOKEN_RECEIVED)
+    }
+
+    // Publishes the recent sites without the current one, at most three
+    private fun filterHistory() {
+        val historyFiltered: MutableList<String> = ArrayList()
+        val value = privacySettings.getValue(PrivacySettingKey.VPN_SITES_HISTORY, SitesHistoryData::class.java)
+
+        // The current site is read after any switch, so the newly chosen site is dropped. For
+        // example, [C, B, A, D] with C current publishes B, A and D. A missing history or site
+        // list throws here.
+        for (site in value!!.siteIds!!) {
+            val currentActiveSite = vpn?.currentSite?.id
+            if (site != currentActiveSite) {
+                historyFiltered.add(site)
+            }
+        }
+        // Four stored entries minus the current one leave at most three to publish.
+        val sites: List<PrivacySite> = toSites(historyFiltered.take(3))
+        sitesSubject.onNext(sites)
+    }
+
+
+    override fun selectSite(site: String): Boolean {
+        synchronized(this) {
+            val previousSite = vpn?.currentSite
+            val previousSiteName = previousSite?.id
+            // Reselecting the current site counts as success without calling setCurrentSite. When
+            // there is no VPN the previous name is null, so this never matches and the method
+            // returns false below.
+            if (site == previousSiteName) {
+                return true
+            }
+            val vpn = vpn ?: return false
+            val result = vpn.setCurrentSite(site)
+            if (result && previousSiteName != null) {
+                // History is written only when the switch succeeded and a previous site was known.
+                // It needs a stored history, since the !! below throws when none is saved.
+                val newHistory = listOf(site, previousSiteName)
+                val value = privacySettings.getValue(
+                    PrivacySettingKey.VPN_SITES_HISTORY,
+                    SitesHistoryData::class.java
+                )
+                val siteHistory: MutableList<String> = ArrayList(newHistory)
+                // The new site goes first and the one it replaced second, then older entries
+                // without either, capped at four. For example, history [A, B, C, D] with B current
+                // and C selected becomes [C, B, A, D].
+                siteHistory += value!!.siteIds!!.filter { it != previousSiteName && it != site }
+                privacySettings.setValue(
+                    PrivacySettingKey.VPN_SITES_HISTORY,
+                    SitesHistoryData(siteHistory.take(4)),
+                    SitesHistoryData::class.java
+                )
+                filterHistory()
+            }
+            return result
+        }
+    }
+
+    override fun currentSite(): PrivacySite? {
+        return toPrivacySite(vpn?.currentSite)
+    }
+
+    private fun defaultSite(): PrivacySite? {
+        return toPrivacySite(vpn?.defaultSite)
+    }
+
+    override fun siteByName(name: String): PrivacySite? {
+        return toPrivacySite(vpn?.getSite(name))
+    }
+
+    override fun siteConfig(): SiteConfig {
+        val groups: MutableList<SiteGroup> = ArrayList()
+        vpn?.siteGroups
+            ?.forEach { group: FSVpn.SiteGroup ->
+                val siteGroup = SiteGroup(
+                    group.id,
+                    group.displayName,
+                    toSites(group.siteIds)
+                )
+                // Groups whose sites resolve to an empty list are left out, and the group count
+                // counts only the kept ones.
+                if (siteGroup.sites.isNotEmpty()) {
+                    groups.add(siteGroup)
+                }
+            }
+        val siteConfig = SiteConfig(
+            groups,
+            groups.size,
+            defaultSite()
+        )
+        return siteConfig
+    }
+
+    private fun automaticSubject(): SavableValue<Boolean> {
+        return this.automaticSite
+    }
+
+    override fun setAutomaticSite(automatic: Boolean) {
+        // Nothing is written or published unless the value changes. The rating is refreshed only
+        // when switching to automatic.
+        if (privacySettings.getBooleanValue(PrivacySettingKey.VPN_SITE_AUTOMATIC) != automatic) {
+            privacySettings.setValue(PrivacySettingKey.VPN_SITE_AUTOMATIC, automatic)
+            automaticSubject().setValue(automatic)
+            if (automatic) {
+                refreshRating()
+            }
+        }
+    }
+
+    override fun flagBitmap(site: String): Bitmap? {
+        var flagImage = if (vpn != null) vpn!!.getSiteFlag(context, site) else null
+        if (flagImage == null) {
+            // Fall back to the bundled flag drawable
+            val resourceId = context.resources.getIdentifier(
+                "flag_" + site.lowercase(),
+                "drawable", context.packageName
+            )
+            // getIdentifier returns 0 when no such drawable exists.
+            if (resourceId != 0) {
+                val drawable = ResourcesCompat.getDrawable(context.resources, resourceId, null)
+                // Drawables that are not bitmaps leave the result null.
+                if (drawable is BitmapDrawable) {
+                    flagImage = drawable.bitmap
+                }
+            }
+        }
+        return flagImage
+    }
+
+
+    private val settings: PrivacySettings
+    private val subscription: SubscriptionSession
+    private val dispatcher: CleanupDispatcher
+    private val vpnStateHolder: StateHolder<Result<VpnState>>
+    private val protectionLogHolder: StateHolder<Result<ProtectionLogSnapshot>>
+
+    override fun setBrowsingProtection(enabled: Boolean, fromDeepLink: Boolean) {
+        // The stored state is updated even with no VPN attached.
+        vpn?.setBrowsingProtectionEnabled(enabled)
+        browsingProtectionState().setValue(enabled)
+        // Only deep-link changes emit on launchSubject.
+        if (fromDeepLink) launchSubject.onNext(Result.Success(Unit))
+    }
+
+    override fun setTrackingProtection(enabled: Boolean, fromDeepLink: Boolean) {
+        vpn?.setTrackingProtectionEnabled(enabled)
+        trackingProtectionState().setValue(enabled)
+        if (fromDeepLink) launchSubject.onNext(Result.Success(Unit))
+    }
+
+    override fun setBrowsingHttpsMode(enabled: Boolean, fromDeepLink: Boolean) {
+        // The VPN takes the mode as the string "on" or "off".
+        vpn?.setBrowsingProtectionHttpsMode(if (enabled) "on" else "off")
+        browsingHttpsState().setValue(enabled)
+        if (fromDeepLink) launchSubject.onNext(Result.Success(Unit))
+    }
+
+    override fun setTrackingHttpsMode(enabled: Boolean, fromDeepLink: Boolean) {
+        vpn?.setTrackingProtectionHttpsMode(if (enabled) "on" else "off")
+        trackingHttpsState().setValue(enabled)
+        if (fromDeepLink) launchSubject.onNext(Result.Success(Unit))
+    }
+
+    override fun startProtectionLog() {
+        // A new log run starts without previous tracking statistics
+        settings.setValue(PrivacySettingKey.TRACKING_STATISTICS_STATUS, null, TrackingStatisticsStatus::class.java)
+        vpn?.startProtectionLog(protectionLogCallback)
+    }
+
+    override fun stopProtectionLog() {
+        // Stops with the same callback instance that startProtectionLog registered.
+        vpn?.stopProtectionLog(protectionLogCallback)
+    }
+
+    override fun requestProtectionLogData() {
+        // Without log time left, no data is requested from the VPN, and stored statistics may be
+        // cleared instead.
+        if (hasProtectionLogTimeLeft()) vpn?.requestProtectionLogData(trackingLogCallback) else resetExpiredTrackingStatistics()
+    }
+
+    private fun resetExpiredTrackingStatistics() {
+        val state = settings.getValue(PrivacySettingKey.PROTECTION_LOG_STATE, ProtectionLogState::class.java)
+        val lastDate = state.setServiceForeground
+        // A zero value or one earlier than the current time clears the stored statistics, so
+        // nothing stale is reported.
+        if (lastDate == 0L || lastDate < currentTime())
+            settings.setValue(PrivacySettingKey.TRACKING_STATISTICS_STATUS, null, TrackingStatisticsStatus::class.java)
+    }
+
+    override val trackingProtectionStatus: TrackingStatisticsStatus?
+        get() = settings.getValue(PrivacySettingKey.TRACKING_STATISTICS_STATUS, TrackingStatisticsStatus::class.java)
+
+    private fun hasProtectionLogTimeLeft(): Boolean {
+        return protectionLogTimeLeft() > 0
+    }
+
+    private fun protectionLogTimeLeft(): Long {
+        val state = settings.getValue(PrivacySettingKey.PROTECTION_LOG_STATE, ProtectionLogState::class.java)
+        // Time left is only counted while INotificationSideChannel is set. For example,
+        // stopServiceToken 10000 at time 4000 leaves 6000; when the flag is unset it is 0.
+        return if (state.INotificationSideChannel) state.stopServiceToken - currentTime() else 0
+    }
+
+    override fun getLogStopTime(): Long {
+        val state = settings.getValue(PrivacySettingKey.PROTECTION_LOG_STATE, ProtectionLogState::class.java)
+        // Returned whether or not INotificationSideChannel is set.
+        return state.stopServiceToken
+    }
+
+    // Server time reported by the VPN, or -1 when it is not available
+    private fun serverTime(): Long {
+        // With no VPN attached this is -1, which makes currentTime fall back to the device clock.
+        return vpn?.getCurrentServerTime()?.toLong() ?: -1L
+    }
+
+    // Prefers the server time and falls back to the device clock
+    private fun currentTime(): Long {
+        var current = serverTime()
+        // Any negative value counts as no server time.
+        if (current < 0) {
+            current = System.currentTimeMillis()
+        }
+        return current
+    }
+
+    override fun observeProtectionLog(observer: EventObserver<Result<ProtectionLogSnapshot>>) {
+        protectionLogHolder.subscribe(observer)
+    }
+
+    override fun observeVpnState(observer: EventObserver<Result<VpnState>>) {
+        vpnStateHolder.subscribe(observer)
+    }
+
+/**
+ * Exposes VPN and privacy state to observers through Rx subjects and keeps the stored provisioning
+ * flag in step with the in-memory activation flag.
+ */
+
+    private var connectionStateObserver: StateObserver<Result<ConnectionState>>? = null
+    private var backgroundTask: BackgroundTask? = null
+    private var metadataChanges: Int = 0
+    private val eventSource: VpnEventSource
+    private val statisticsLiveData: SettableLiveData<PrivacyStatisticsStatus>
+    private val privacySiteState: BehaviorSubject<Result<PrivacySite>>
+    private val privacySitesState: BehaviorSubject<List<PrivacySite>>
+    private val stringSubject: Subject<Result<String>>
+    private val protectionLogListener: ProtectionLogListener
+    private val byteCountSubject: Subject<Result<Long>>
+    private val vpnStatusState: MutableStateFlow<VpnStatus>
+    private val transactLiveData: SettableLiveData<Boolean>
+    /**
+     * This in-memory flag is what isActivated returns; the stored PROVISIONED setting is kept
+     * separately and written by setActivated.
+     */
+    private var activated = false
+    private val asBinderLazy: Lazy<SettableLiveData<Boolean>>
+    private val searchLazy: Lazy<SettableLiveData<Boolean>>
+    private val rateLazy: Lazy<SettableLiveData<Boolean>>
+    private val remoteLazy: Lazy<*>
+    private val setServiceLazy: Lazy<*>
+    private val repeatLazy: Lazy<*>
+    private val activationStateView: ReadOnlyValue<ActivationState>
+
+    /**
+     * A BehaviorSubject hands a new observer its latest item first, so late subscribers still see
+     * the current site.
+     */
+    override fun observePrivacySite(observer: Observer<Result<PrivacySite>>) {
+        captionCounter = (tagCounter + 113) % 128
+        privacySiteState.subscribe(observer)
+        tagCounter = (captionCounter + 113) % 128
+    }
+
+    override fun observePrivacySites(observer: Observer<List<PrivacySite>>) {
+        if (RxJavaPlugins.getOnObservableAssembly() != null) {
+            tagCounter = (captionCounter + 5) % 128
+        }
+        // Each observer gets its own filter: a list passes only when it is not equal to the one
+        // before it for that observer, and the first list always passes.
+        privacySitesState.distinctUntilChanged().subscribe(observer)
+        tagCounter = (captionCounter + 49) % 128
+        if (tagCounter % 2 != 0) {
+            throw ArithmeticException("/ by zero")
+        }
+    }
+
+    override fun observeUnit(observer: Observer<Result<Unit>>) {
+        tagCounter = (captionCounter + 29) % 128
+        unitState.subscribe(observer)
+        if (tagCounter % 2 != 0) {
+            throw ArithmeticException("/ by zero")
+        }
+        captionCounter = (tagCounter + 111) % 128
+        if (captionCounter % 2 == 0) {
+            throw NullPointerException()
+        }
+    }
+
+    override fun observeTitle(observer: Observer<Result<String>>) {
+        tagCounter = (captionCounter + 29) % 128
+        stringSubject.subscribe(observer)
+        captionCounter = (tagCounter + 87) % 128
+    }
+
+    override fun observeLaunch(observer: Observer<Result<Unit>>) {
+        captionCounter = (tagCounter + 45) % 128
+        launchSubject.subscribe(observer)
+        tagCounter = (captionCounter + 43) % 128
+    }
+
+    private fun observeProtectionLog(observer: Observer<Result<ProtectionLogState>>) {
+        captionCounter = (tagCounter + 103) % 128
+        protectionLogSubject.subscribe(observer)
+        if (captionCounter % 2 == 0) {
+            throw NullPointerException()
+        }
+    }
+
+    override fun observeByteCount(observer: Observer<Result<Long>>) {
+        captionCounter = (tagCounter + 15) % 128
+        byteCountSubject.subscribe(observer)
+        tagCounter = (captionCounter + 27) % 128
+        if (tagCounter % 2 != 0) {
+            throw NullPointerException()
+        }
+    }
+
+    override fun observeRepeat(observer: Observer<Result<Unit>>) {
+        captionCounter = (tagCounter + 91) % 128
+        repeatSubject.subscribe(observer)
+        tagCounter = (captionCounter + 99) % 128
+        if (tagCounter % 2 != 0) {
+            throw ArithmeticException("/ by zero")
+        }
+    }
+
+    override fun observeError(observer: Observer<Result<ErrorCode>>) {
+        tagCounter = (captionCounter + 123) % 128
+        errorSubject.subscribe(observer)
+        captionCounter = (tagCounter + 73) % 128
+    }
+
+    /**
+     * Clears activation, counters, the protection log, the subscription and settings, then
+     * publishes fresh statistics and an empty error.
+     */
+    override fun reset() {
+        val encoded = charArrayOf('\u5f53', '\u62e4', '\ud474', '\u0a64', '\u8c6c', '\ufd3e', '\uae7c', '\u20e6', '\u15a1', '\u5245',
+            '\ub859', '\u63e5', '\u21f8', '\u5a11')
+        val decoded = arrayOfNulls<Any>(1)
+        decodeString(
+            encoded,
+            (TextUtils.indexOf("", '0', 0, 0) + 61441).toChar(),
+            Color.alpha(0),
+            charArrayOf('\uc3e1', '\u4e6e', '\u00cc', '\udef0'),
+            charArrayOf('\u266e', '\u8015', '\u0179', '\u6bd1'),
+            decoded
+        )
+        // decodeString writes its result into decoded[0], and the cast expects a String there.
+        DebugLog.log((decoded[0] as String).intern(), "reset()", true)
+        // This runs first so the PROVISIONED comparison in setActivated still sees the stored
+        // value from before privacySettings.reset().
+        setActivated(false)
+        vpnStatus().set(VpnStatus.INACTIVE)
+        val counterVpn = vpn
+        if (counterVpn != null) {
+            tagCounter = (captionCounter + 83) % 128
+            counterVpn.resetCounters()
+            captionCounter = (tagCounter + 59) % 128
+        }
+        vpn?.resetProtectionLog(protectionLogListener)
+        // The refresh runs after the reset, so what it reads is the state after the log was
+        // cleared.
+        refreshProtectionLog()
+        vpn?.deactivateSubscription(DeactivationCallback())
+        privacySettings.reset()
+        val statistics = statisticsData()
+        val byteCountVpn = vpn
+        // The byte count is read after resetCounters, so the published statistics hold the values
+        // reported after that reset.
+        val vpnByteCount = if (byteCountVpn != null) {
+            tagCounter = (captionCounter + 121) % 128
+            byteCountVpn.vpnByteCount
+        } else {
+            0L
+        }
+        val statisticsVpn = vpn
+        val browsingBlocked = if (statisticsVpn != null) {
+            captionCounter = (tagCounter + 35) % 128
+            val protectionStatistics = statisticsVpn.protectionFeatureStatistics
+            if (captionCounter % 2 == 0) {
+                throw ArithmeticException("/ by zero")
+            }
+            // A missing VPN or missing feature statistics counts as 0; with no VPN at all the
+            // update is PrivacyStatisticsStatus(0, 0, 0).
+            protectionStatistics?.browsingProtectionBlockedCount ?: 0L
+        } else {
+            0L
+        }
+        val trackingBlocked = vpn?.protectionFeatureStatistics?.trackingProtectionBlockedCount ?: 0L
+        statistics.update(PrivacyStatisticsStatus(vpnByteCount, browsingBlocked, trackingBlocked))
+        // Sent last, so error observers hear of the reset after the statistics are updated.
+        errorSubject.onNext(Result.Value(null))
+    }
+
+    override fun checkSource(source: SettingsSource) {
+        tagCounter = (captionCounter + 59) % 128
+        SystemClock.uptimeMillis()
+        ViewConfiguration.getPressedStateDuration()
+        if (tagCounter % 2 == 0) {
+            throw NullPointerException()
+        }
+        captionCounter = (tagCounter + 115) % 128
+    }
+
+    /**
+     * Never returns null: no item yet, or an item that folds to null in the second or third
+     * branch, gives UNKNOWN.
+     */
+    override fun currentConnectionState(): ConnectionState {
+        if (!connectionState.hasComplete() && !connectionState.hasThrowable()) {
+            captionCounter = (tagCounter + 53) % 128
+        }
+        val result = connectionState.value
+        if (result != null) {
+            tagCounter = (captionCounter + 115) % 128
+            val state = foldResult(result, { it }, { null }, { null })
+            if (state != null) {
+                return state
+            }
+        }
+        return ConnectionState.UNKNOWN
+    }
+
+    override fun isActivated(): Boolean {
+        tagCounter = (captionCounter + 75) % 128
+        val value = activated
+        tagCounter = (captionCounter + 3) % 128
+        if (tagCounter % 2 != 0) {
+            throw ArithmeticException("/ by zero")
+        }
+        return value
+    }
+
+    /**
+     * The in-memory flag changes at once, even when no server request follows.
+     */
+    override fun setActivated(value: Boolean) {
+        tagCounter = (captionCounter + 29) % 128
+        activated = value
+        // This has to be read before the setValue below; reading it afterwards would always match
+        // value, and no request would be sent.
+        val provisioned: Boolean = privacySettings.getBooleanValue(PrivacySettings.Key.PROVISIONED)
+        if (tagCounter % 2 != 0) {
+            throw ArithmeticException("/ by zero")
+        }
+        // The server is only asked for a new status when the stored provisioning state changes
+        if (provisioned != value && canRequestStatus()) {
+            val currentVpn = vpn
+            if (currentVpn != null) {
+                captionCounter = (tagCounter + 31) % 128
+                currentVpn.requestStatusFromServer(null)
+                if (captionCounter % 2 == 0) {
+                    throw NullPointerException()
+                }
+            }
+        }
+        // Written on every call, including when nothing changed and no request was sent.
+        privacySettings.setValue(PrivacySettings.Key.PROVISIONED, value)
+        updateActivationState()
+    }
+
+    private fun cancelAllFlag(): SettableLiveData<Boolean> {
+        tagCounter = (captionCounter + 27) % 128
+        val liveData = cancelAllLiveData
+        if (tagCounter % 2 != 0) {
+            throw NullPointerException()
+        }
+        tagCounter = (captionCounter + 89) % 128
+        if (tagCounter % 2 != 0) {
+            throw NullPointerException()
+        }
+        return liveData
+    }
+
+    /**
+     * The first call creates the value held by asBinderLazy, and later calls return that same
+     * instance.
+     */
+    fun setVal(): SettableLiveData<Boolean> {
+        captionCounter = (tagCounter + 67) % 128
+        val value = asBinderLazy.value
+        if (captionCounter % 2 == 0) {
+            throw ArithmeticException("/ by zero")
+        }
+        captionCounter = (tagCounter + 63) % 128
+        return value
+    }
+
+    override fun isVpnOn(): Boolean {
+        val currentVpn = vpn
+        // With no VPN, or with the VPN not enabled, this is false and the counters are left as
+        // they are.
+        if (currentVpn == null || !currentVpn.isVpnEnabled) {
+            return false
+        }
+        captionCounter = (tagCounter + 57) % 128
+        val enabled = captionCounter % 2 != 0
+        tagCounter = (captionCounter + 111) % 128
+        return enabled
+    }
+
+    private fun searchFlag(): SettableLiveData<Boolean> {
+        tagCounter = (captionCounter + 19) % 128
+        val liveData = searchLazy.value
+        captionCounter = (tagCounter + 99) % 128
+        return liveData
+    }
+
+    private fun rateFlag(): SettableLiveData<Boolean> {
+        captionCounter = (tagCounter + 23) % 128
+        val liveData = rateLazy.value
+        if (captionCounter % 2 == 0) {
+            throw ArithmeticException("/ by zero")
+        }
+        captionCounter = (tagCounter + 65) % 128
+        return liveData
+    }
+
+
+    private val applicationContext = application
+    private val siteFlagsEnabled: Boolean
+
+    private var vpnRequested = false
+
+    private var job: PendingTask? = null
+    private val foregroundStateView: ReadOnlyValue<ForegroundType>
+
+    private var subscriber: Subscriber<Result<ConnectionState2>>? = null
+
+    private val vpnFlagLazy: LazyValue<StateLiveData<Boolean>>
+    private val registerLazy: LazyValue<StateLiveData<Boolean>>
+    private val queueLazy: LazyValue<StateLiveData<Boolean>>
+    private val trustedWifiLazy: LazyValue<StateLiveData<PrivacyTrustedWifiStatus>>
+    private val otherFlagLazy: LazyValue<*>
+    private val searchDate: StateLiveData<Date>
+
+    /**
+     * Forwards only DEBUG, INFO, WARN and ERROR lines; VERBOSE, ASSERT and any other priority are
+     * dropped.
+     */
+    private class VpnLogger : FSVpn.Logger {
+        override fun println(priority : Int, tag : String, message : String) {
+            val name = "Vpn[$tag]"
+            when (priority) {
+                Log.DEBUG -> CrashLogger.debug(name, message, true)
+                Log.INFO -> CrashLogger.info(name, message, true)
+                Log.WARN -> CrashLogger.warn(name, message, true)
+                Log.ERROR -> CrashLogger.error(name, message, true)
+            }
+        }
+
+        // Each line is passed on as it arrives and nothing is buffered here, so there is nothing
+        // to flush.
+        override fun flush() {
+        }
+    }
+
+    override fun isActive(): Boolean {
+        return isVpnReady()
+    }
+
+    /**
+     * Shares the lock on this with applyVpnEnabled, so toggling never interleaves with creating or
+     * tearing down the instance.
+     */
+    override fun setVpnActive(value: Boolean) =
+            synchronized (this) {
+                // A missing instance counts as disabled, so turning off with no instance returns
+                // at once.
+                if ((vpn?.isVpnEnabled == true) == value) {
+                    return@synchronized
+                }
+
+                hasVpnInstance()
+                val vpnInstance = vpn
+                val status = vpnInstance?.subscriptionStatus
+                // The tunnel is switched only with an instance whose subscription is enabled.
+                // Otherwise a request to turn on reports an error instead.
+                if (vpnInstance != null && status != null && status.isEnabled) {
+                    if (!(vpn?.setVpnEnabled(value) ?: false)) {
+                        errorSubject.onNext(Result.Success(ErrorCode.FAILED_TO_ENABLE_VPN))
+                    }
+                } else {
+                    if (value) {
+                        errorSubject.onNext(
+                                if (vpn?.subscriptionStatus?.disableReason == 4) {
+                            Result.Success(ErrorCode.VPN_TRIAL_EXPIRED)
+                        } else {
+                            Result.Success(ErrorCode.VPN_SUBSCRIPTION_DISABLED)
+                        })
+                        // the log tag is kept encoded and decoded at runtime
+                        val decoded = arrayOfNulls<Any>(1)
+                        decodeString(
+                                charArrayOf('\u5f53', '\u62e4', '\ud474', '\u0a64', '\u8c6c', '\ufd3e', '\uae7c',
+                                        '\u20e6', '\u15a1', '\u5245', '\ub859', '\u63e5', '\u21f8', '\u5a11'),
+                                (61440 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar(),
+                                View.resolveSizeAndState(0, 0, 0),
+                                charArrayOf('\uc3e1', '\u4e6e', '\u00cc', '\udef0'),
+                                charArrayOf('\u266e', '\u8015', '\u0179', '\u6bd1'),
+                                decoded)
+                        CrashLogger.error((decoded[0] as String).intern(),
+                                "VPN module needs to be activated first!", true)
+                        notifyVpnChanged()
+                    }
+                }
+                notifyStateChanged(value)
+            }
+
+    fun isVpnRequested(): Boolean = vpnRequested
+
+    override fun setVpnRequested(value: Boolean) {
+        vpnRequested = value
+    }
+
+    /**
+     * Enabled only when an instance exists, the privacy token has been received and isBound()
+     * holds.
+     */
+    private fun updateVpnStatus() {
+        val transportControl = transportControlEnabled()
+        var enabled = false
+        if (hasVpnInstance()) {
+            val tokenReceived: Boolean =
+                    privacySettings.getBooleanValue(PrivacySettings.PrivacySettingKey.PRIVACY_TOKEN_RECEIVED)
+            enabled = tokenReceived && isBound()
+        }
+        transportControl.update(enabled)
+    }
+
+    /**
+     * A missing instance or subscription status reads as INACTIVE.
+     */
+    private fun refreshActivationState() {
+        activationStateHolder().setValue(
+                if (vpn?.subscriptionStatus?.isEnabled == true) {
+                    ActivationState2.ACTIVATED
+                } else {
+                    ActivationState2.INACTIVE
+                })
+    }
+
+    private fun hasVpnInstance(): Boolean = vpn != null
+
+    override fun applyVpnEnabled(activation: Boolean) =
+            synchronized (this) {
+                // throws when the setting has no value
+                val tokenReceived: Boolean =
+                        privacySettings.getBooleanValue(PrivacySettings.PrivacySettingKey.PRIVACY_TOKEN_RECEIVED)
+                // Acts only when the request differs from whether an instance exists, so repeated
+                // calls change nothing but the transport control state.
+                if (activation != hasVpnInstance()) {
+                    if (activation) {
+                        vpn = FSVpnSdk.initialize(
+                                applicationContext,
+                                AppCallbacksImpl(this),
+                                VpnLogger())
+
+                        // Configure before reading state, so the listener is seeded from the
+                        // configured instance.
+                        configureVpn(true, false)
+                        vpn?.run {
+                            if (siteFlagsEnabled) {
+                                enableSiteFlags(128)
+                            }
+                            // Seeds the status listener with the current counters before listeners
+                            // are registered, so it starts from the present values rather than
+                            // waiting for the first event.
+                            statusListener.onVpnChanged(isVpnEnabled, vpnByteCount,
+                                    protectionFeatureStatistics.browsingProtectionBlockedCount,
+                                    protectionFeatureStatistics.trackingProtectionBlockedCount
+                            )
+                        }
+                        refreshActivationState()
+                        // Listeners are registered only after the instance is configured and the
+                        // activation state is set.
+                        registerListeners()
+                        subscriber?.let {
+                            connectionState.subscribe(it)
+                        }
+                    } else {
+                        // The tunnel is turned off while the instance is still held, then
+                        // listeners are removed before the reference is dropped.
+                        if (vpn?.isVpnEnabled == true) {
+                            vpn?.setVpnEnabled(false)
+                        }
+                        vpn?.unregisterEventHandler(eventHandler)
+                        vpn?.unregisterStatusListener(statusListener)
+                        vpn?.unregisterSiteListener(siteListener)
+                        vpn = null
+                        activationStateHolder().setValue(ActivationState2.INACTIVE)
+                        subscriber?.dispose()
+                    }
+                }
+                updateVpnStatus()
+            }
+
+    private fun isPrivacyEnforced(): Boolean {
+        return privacySettings.getBooleanValue(PrivacySettings.PrivacySettingKey.PRIVACY_ENFORCEMENT_ENABLED)
+    }
+
+    /**
+     * The setting is stored first so updateFlags sees the new value.
+     */
+    override fun setPrivacyEnforced(value : Boolean) {
+        privacySettings.setValue(PrivacySettings.PrivacySettingKey.PRIVACY_ENFORCEMENT_ENABLED, value)
+        updateFlags()
+    }
+
+    /**
+     * The lazy values are created on first access.
+     */
+    private fun vpnFlag(): StateLiveData<Boolean> = vpnFlagLazy.getValue()
+
+    private fun registerFlag(): StateLiveData<Boolean> = registerLazy.getValue()
+
+    fun queueFlag(): StateLiveData<Boolean> = queueLazy.getValue()
+
+    private fun itemDate(): StateLiveData<Date> = mediaItemDate
+
+    private fun searchResultDate(): StateLiveData<Date> = searchDate
+
+    private fun trustedWifiStatus(): StateLiveData<PrivacyTrustedWifiStatus> = trustedWifiLazy.getValue()
+
+    private lateinit var connectionStates: StateSubject<Result<ConnectionState2>>
+    private lateinit var unitStates: StateSubject<Result<Unit>>
+
+    override var isLocationIntroShown: Boolean
+        get() = privacySettings.getBooleanValue(PrivacySettingKey.LOCATION_INTRO_SHOWN)
+        set(value) {
+            privacySettings.setValue(PrivacySettingKey.LOCATION_INTRO_SHOWN, value)
+        }
+
+    override fun updateTrustedWifis(ssids: Set<String>) {
+        val vpn = vpn ?: return
+        val connectedWifis = vpn.trustedWifis
+        // Caches trusted keys by display SSID so SSIDs that are not the current network can still
+        // be resolved later.
+        connectedWifis.forEach { wifiKeys[it.displaySSID] = it }
+        val wifiKey = FSVpn.WifiKey.getCurrentWifi()
+        // An SSID that matches neither the current network nor a cached key is dropped from the
+        // trusted set.
+        val newWifis = ssids.mapNotNullTo(mutableSetOf()) { ssid ->
+            if (wifiKey?.displaySSID == ssid) {
+                wifiKey
+            } else {
+                wifiKeys[ssid]
+            }
+        }
+
+        vpn.trustedWifis = newWifis
+        updateMetadata()
+    }
+
+    override fun refreshMetadata() {
+        updateMetadata()
+    }
+
+    /**
+     * The initial value is read from vpn on first access; if vpn is null then, it starts as false.
+     */
+    private val killswitchLazy = lazy { SubjectValue<Boolean?>(vpn?.isKillswitchEnabled ?: false) }
+
+    private val killswitch get() = killswitchLazy.value
+
+    override fun setKillswitch(enabled: Boolean) {
+        vpn?.isKillswitchEnabled = enabled
+        killswitch.value = enabled
+    }
+
+    private val excludedAppsLazy = lazy { SubjectValue(vpn?.excludedApps ?: setOf()) }
+
+    private val excludedApps get() = excludedAppsLazy.value
+
+    override fun updateExcludedApp(packageName: String, add: Boolean) {
+        val excludedApps = excludedApps
+        // Retries until the set is swapped without a concurrent change in between
+        do {
+            val appSet = excludedApps.value
+            val newSet = if (add) appSet + packageName else appSet - packageName
+        } while (!excludedApps.compareAndSet(appSet, newSet))
+        // With no vpn, only the in-memory set changes.
+        vpn?.excludedApps = this.excludedApps.value
+    }
+
+    private fun getOffering(): OfferingState? {
+        val vpn = vpn ?: return null
+
+        // Any value other than 2 counts as DISABLED, matching what setOffering writes.
+        return if (vpn.networkPolicy.networkTypes != 2) {
+            OfferingState.DISABLED
+        } else if (!vpn.networkPolicy.isActive) {
+            OfferingState.ENABLED_INACTIVE
+        } else {
+            OfferingState.ENABLED
+        }
+    }
+
+    private val offeringLazy = lazy { SubjectValue(getOffering()) }
+    private val offering get() = offeringLazy.value
+
+    override fun setOffering(offering: OfferingState): ConnectionState2 {
+        // With no vpn, nothing is applied and the offering subject keeps its old value.
+        val vpn = vpn ?: return defaultConnectionState()
+        val status = vpn.networkPolicy.edit().let {
+            when (offering) {
+                OfferingState.ENABLED, OfferingState.ENABLED_INACTIVE -> it.setNetworkTypes(
+                    2
+                ).excludeTrustedWifis(true).setActive(offering == OfferingState.ENABLED)
+
+                else -> it.reset()
+            }
+        }.apply()
+
+        // The subject is updated even when the status does not map to a connection state.
+        this.offering.value = offering
+        return ConnectionStateMapper.fromStatus(status) ?: defaultConnectionState()
+    }
+
+    override fun foregroundFlow(): Flow<ForegroundType> {
+        return foregroundTypeFlow
+    }
+
+    override fun getPrivacyProfileId(): String {
+        return privacySettings.getStringValue(PrivacySettingKey.PRIVACY_PROFILE_ID)
+    }
+
+    override fun setPrivacyProfileId(id: String) {
+        privacySettings.setValue(PrivacySettingKey.PRIVACY_PROFILE_ID, id)
+    }
+
+    override fun getPrivacyProfileVersion(): String {
+        return privacySettings.getStringValue(PrivacySettingKey.PRIVACY_PROFILE_VERSION)
+    }
+
+    override fun setPrivacyProfileVersion(version: String) {
+        privacySettings.setValue(PrivacySettingKey.PRIVACY_PROFILE_VERSION, version)
+    }
+
+    override fun resetSettings() {
+        privacySettings.setValue(PrivacySettingKey.FIRST_TOGGLE_TRACKED, false)
+        refreshState()
+        // Success with null clears any pending error.
+        errorSubject.onNext(Result.Success(null))
+    }
+
+    override fun retryConfig() {
+        // Post-increment: calls with the count at 0 and 1 retry, so the third call in a row
+        // reports FAILED_TO_ENABLE_VPN.
+        if (retryCount++ < 2) {
+            eventHandler.retry()
+            return
+        }
+
+        // Decodes the log tag
+        val chars = charArrayOf(
+            '\u5f53', '\u62e4', '\ud474', '\u0a64', '\u8c6c', '\ufd3e', '\uae7c', '\u20e6', '\u15a1', '\u5245',
+            '\ub859', '\u63e5', '\u21f8', '\u5a11'
+        )
+        val key = (61488 - AndroidCharacter.getMirror('0').code).toChar()
+        val maxVolume = AudioTrack.getMaxVolume()
+        val offset = 1 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
+        val firstMask = charArrayOf('\uc3e1', '\u4e6e', '\u00cc', '\udef0')
+        val secondMask = charArrayOf('\u266e', '\u8015', '\u0179', '\u6bd1')
+        val decoded = arrayOfNulls<Any>(1)
+        decodeString(chars, key, offset, firstMask, secondMask, decoded)
+        CrashLogger.withWarning((decoded[0] as String).intern(), "retryConfig, limit reached", true)
+        // Resetting lets the next failure cycle get two retries again.
+        retryCount = 0
+        errorSubject.onNext(Result.Success(ErrorCode2.FAILED_TO_ENABLE_VPN))
+    }
+
+    private fun refreshState() {
+        // Settings are reset first so every value read below reflects the defaults.
+        vpn?.resetSettings()
+        applyPolicy(true, false)
+        offering.value = getOffering()
+        updateMetadata()
+        // Null when vpn is null, which the nullable subject allows.
+        killswitch.value = vpn?.isKillswitchEnabled
+        excludedApps.value = vpn?.excludedApps ?: setOf()
+        trackingLive().setServiceForeground(vpn?.isTrackingProtectionEnabled)
+        trackingHttpsLive().setServiceForeground(getMode(vpn?.trackingProtectionHttpsMode))
+        browsingLive().setServiceForeground(vpn?.isBrowsingProtectionEnabled)
+        browsingHttpsLive().setServiceForeground(getMode(vpn?.browsingProtectionHttpsMode))
+    }
+
+/**
+ * Controls the VPN SDK: activation, listeners, Wi-Fi status and on/off timestamps.
+ */
+    private val timeSource: TimeSource
+
+    private fun registerEventHandlers() {
+        val tag = arrayOfNulls<Any>(1)
+        decodeString(charArrayOf('\u5f53', '\u62e4', '\ud474', '\u0a64', '\u8c6c', '\ufd3e', '\uae7c', '\u20e6', '\u15a1',
+                '\u5245', '\ub859', '\u63e5', '\u21f8', '\u5a11'), '\uf000', 0,
+                charArrayOf('\uc3e1', '\u4e6e', '\u00cc', '\udef0'), charArrayOf('\u266e', '\u8015', '\u0179', '\u6bd1'), tag)
+        CrashLogger.logInfo((tag[0] as String).intern(), "Register VPN event handlers", true)
+
+        vpn?.registerEventHandler(eventHandler)
+        vpn?.registerStatusListener(statusListener, true)
+        vpn?.registerSiteListener(siteListener)
+
+        // Site state is published only when a current site exists; refreshState runs either way.
+        unitState.onNext(Result.Success(Unit))
+        currentSite()?.let { siteState.onNext(Result.Success(it)) }
+        refreshState()
+    }
+
+    override fun activate() {
+        "activateVpnSdk() status ${activationState.value} provisioned ${isProvisioned}"
+
+        if (!isProvisioned) {
+            val tag = arrayOfNulls<Any>(1)
+            decodeString(charArrayOf('\u5f53', '\u62e4', '\ud474', '\u0a64', '\u8c6c', '\ufd3e', '\uae7c', '\u20e6', '\u15a1',
+                    '\u5245', '\ub859', '\u63e5', '\u21f8', '\u5a11'), '\uf000', 0,
+                    charArrayOf('\uc3e1', '\u4e6e', '\u00cc', '\udef0'), charArrayOf('\u266e', '\u8015', '\u0179', '\u6bd1'), tag)
+            CrashLogger.logWarning((tag[0] as String).intern(), "We are not provisioned, so why are we activating", true)
+            return
+        }
+
+        // Registration is skipped only while ACTIVATING; every other state registers the handlers
+        // again on each call.
+        if (activationState.value != ActivationState2.ACTIVATING) {
+            // Register event handlers with VPN if the activation state is not activating.
+            registerEventHandlers()
+        }
+
+        // Activation starts only from INACTIVE; the token path and the service-info path each run
+        // when their cached value is present, so both can run.
+        if (activationState.value == ActivationState2.INACTIVE) {
+            val token = settings.getStringValue(PrivacySettingKey.CACHED_SUBSCRIPTION_TOKEN)
+            if (!token.isNullOrEmpty()) {
+                activateWithToken(token)
+            }
+
+            val serviceInfoData: VpnServiceInfoData? = settings.getValue(PrivacySettingKey.CACHED_SUBSCRIPTION_SERVICE_INFO,
+                    VpnServiceInfoData::class.java)
+            if (serviceInfoData != null && serviceInfoData.services.isNotEmpty()) {
+                activateWithServiceInfo(serviceInfoData)
+            }
+        }
+    }
+
+    /**
+     * Publishes the current and the trusted Wi-Fi networks reported by the SDK.
+     */
+    private fun publishWifiKeys() {
+        val trustedWifis = ArrayList<WifiStatus>()
+
+        vpn?.trustedWifis?.forEach {
+            trustedWifis += WifiStatus(it.displaySSID, !it.isProtected)
+        }
+
+        // Without an SDK instance the current Wi-Fi is null and the trusted list is empty, but the
+        // status is still published.
+        val currentWifi = if (vpn != null) {
+            FSVpn.WifiKey.getCurrentWifi()?.let { network ->
+                WifiStatus(network.displaySSID, !network.isProtected)
+            }
+        } else null
+
+        trustedWifiState().update(PrivacyTrustedWifiStatus(currentWifi, trustedWifis))
+    }
+
+    /**
+     * When VPN is enabled but not active and consent is granted, starts a job
+     * that observes the activation state after a short delay.
+     */
+    private fun enforceVpnIfNeeded() {
+        if (canEnforceVpn()) {
+            "enforceVpnIfNeeded() isActive ${connectionStateFlag.value} " +
+                    "enabled ${vpnEnabled.value} vpn permission granted ${vpn?.hasVpnConsent(context)}"
+
+            if (connectionStateFlag.value == false && vpnEnabled.value == true && vpn?.hasVpnConsent(context) == true) {
+                // Cancelling the previous job keeps at most one activation-state collector
+                // running.
+                if (job != null && job?.isActive == true) {
+                    job?.cancel()
+                }
+
+                job = scope.launch(Dispatchers.Default) {
+                    // If a later call cancels this job during the delay, collection never starts.
+                    delay(1000)
+                    activationState.collect(ActivationStateHandler(this@PlaybackSessionController))
+                }
+            }
+        }
+    }
+
+    /**
+     * Updates the VPN turn-on or turn-off time stamp.
+     */
+    private fun updateTimestamps(isEnabled: Boolean) {
+        "updateTimestamps($isEnabled) on:${settings.currentOn()} off:${settings.currentOff()}"
+
+        if (isEnabled) {
+            // A turn-on time is stored only when none exists or the last turn-off is later, so
+            // repeated enable calls keep the start of the current on period. Example: on 10:00,
+            // off 11:00, enabled at 12:00 stores 12:00; enabled again at 12:05 keeps 12:00.
+            if (settings.currentOn() == null || settings.currentOff()?.after(settings.currentOn()) == true) {
+                val time = timeSource.currentTime()
+                settings.setValue(PrivacySettingKey.LAST_TURN_ON_TIME, time)
+                turnOnTimeState().update(settings.currentOn())
+                settings.currentOn()
+            }
+        } else {
+            // Mirrors the turn-on rule: a later disable call within the same off period keeps the
+            // first turn-off time.
+            if (settings.currentOff() == null || settings.currentOn()?.after(settings.currentOff()) == true) {
+                val time = timeSource.currentTime()
+                settings.setValue(PrivacySettingKey.LAST_TURN_OFF_TIME, time)
+                turnOffTimeState().update(settings.currentOff())
+                settings.currentOff()
+            }
+        }
+    }
+
+    /**
+     * Wraps [data] in two mediators; the first one only forwards the first value.
+     */
+    private fun <T> observeOnce(data: LiveData<T>): LiveData<T> {
+        var isFirst = true
+        val oneShot = MediatorLiveData<T>()
+        // isFirst is captured by the lambda, so only the first value of data is forwarded and
+        // later ones are dropped.
+        oneShot.addSource(data) { next ->
+            if (isFirst) {
+                isFirst = false
+                oneShot.value = next
+            }
+        }
+        // The second mediator holds the forwarded value, so observers that attach later still
+        // receive it.
+        val sticky = MediatorLiveData<T>()
+        sticky.addSource(oneShot) { dataMediator: T ->
+            sticky.setValue(dataMediator)
+        }
+        return sticky
+    }
+
+    private val activationErrorObserver: Subscriber<Outcome<ConnectError>>
+
+    // Looks up every id and keeps only the sites that were found.
+    private fun findSites(ids: List<String>): List<PrivacySite> {
+        val sites = ArrayList<PrivacySite>()
+        val iterator = ids.iterator()
+        while (iterator.hasNext()) {
+            val next = primaryCounter + 23
+            secondaryCounter = next % 128
+            val site = findSite(iterator.next())
+            if (next % 2 == 0) {
+                throw ArithmeticException("/ by zero")
+            }
+            if (site == null) {
+                continue
+            }
+            val added = primaryCounter + 25
+            secondaryCounter = added % 128
+            sites.add(site)
+        }
+        return sites
     }
 }

@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each run forwards to the controller's onPlaybackStateChanged. The parameter must be a non-null
  * Unit.

@@ -2,6 +2,8 @@ package app.scan;
 
 import android.os.SystemClock;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackToggle extends BaseTaskCall {
     private static int[] keyTable;
@@ -23,7 +25,7 @@ public final class PlaybackToggle extends BaseTaskCall {
     }
 
     public PlaybackToggle(SettingsReader settings) {
-        Checks.checkNotNull(settings, "");
+        Intrinsics.checkNotNull(settings, "");
         this.settings = settings;
     }
 
@@ -35,7 +37,7 @@ public final class PlaybackToggle extends BaseTaskCall {
     @Override // app.scan.BaseTaskCall
     public final Object execute(Object param) {
         applyEnabled(((Boolean) param).booleanValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static void initKeyTable() {

@@ -3,6 +3,10 @@ package app.scan;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackViewModel extends ViewModelBase {
     private static int counter = 1;

@@ -2,7 +2,7 @@ package app.scan;
 
 import androidx.lifecycle.Observer;
 
-import app.scan.kek;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Forwards every change to onPolicyEvent, view model first, in constructor order. The value must
@@ -10,11 +10,11 @@ import app.scan.kek;
  */
 public final class PolicyEventObserver implements Observer {
     private SecurityStatusViewModel viewModel;
-    private kek.If firstFlag;
-    private kek.If secondFlag;
-    private kek.If thirdFlag;
+    private Ref.BooleanRef firstFlag;
+    private Ref.BooleanRef secondFlag;
+    private Ref.BooleanRef thirdFlag;
     
-    public PolicyEventObserver(SecurityStatusViewModel viewModel, kek.If firstFlag, kek.If secondFlag, kek.If thirdFlag) {
+    public PolicyEventObserver(SecurityStatusViewModel viewModel, Ref.BooleanRef firstFlag, Ref.BooleanRef secondFlag, Ref.BooleanRef thirdFlag) {
         this.viewModel = viewModel;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
@@ -24,9 +24,9 @@ public final class PolicyEventObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         SecurityStatusViewModel viewModel = this.viewModel;
-        kek.If firstFlag = this.firstFlag;
-        kek.If secondFlag = this.secondFlag;
-        kek.If thirdFlag = this.thirdFlag;
+        Ref.BooleanRef firstFlag = this.firstFlag;
+        Ref.BooleanRef secondFlag = this.secondFlag;
+        Ref.BooleanRef thirdFlag = this.thirdFlag;
         ErrorCode2 errorCode = (ErrorCode2)value;
         SecurityStatusViewModel.onPolicyEvent(viewModel, firstFlag, secondFlag, thirdFlag);
     }

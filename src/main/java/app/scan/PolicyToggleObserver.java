@@ -2,19 +2,19 @@ package app.scan;
 
 import androidx.lifecycle.Observer;
 
-import app.scan.kek;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Forwards every change to onPolicyToggled with the captured flags and view model, in constructor
  * order. The value must be a Boolean or null, or the cast throws.
  */
 public final class PolicyToggleObserver implements Observer {
-    private kek.If firstFlag;
+    private Ref.BooleanRef firstFlag;
     private SecurityStatusViewModel viewModel;
-    private kek.If secondFlag;
-    private kek.If thirdFlag;
+    private Ref.BooleanRef secondFlag;
+    private Ref.BooleanRef thirdFlag;
     
-    public PolicyToggleObserver(kek.If firstFlag, SecurityStatusViewModel viewModel, kek.If secondFlag, kek.If thirdFlag) {
+    public PolicyToggleObserver(Ref.BooleanRef firstFlag, SecurityStatusViewModel viewModel, Ref.BooleanRef secondFlag, Ref.BooleanRef thirdFlag) {
         this.firstFlag = firstFlag;
         this.viewModel = viewModel;
         this.secondFlag = secondFlag;
@@ -23,10 +23,10 @@ public final class PolicyToggleObserver implements Observer {
     
     @Override
     public final void onChanged(Object value) {
-        kek.If firstFlag = this.firstFlag;
+        Ref.BooleanRef firstFlag = this.firstFlag;
         SecurityStatusViewModel viewModel = this.viewModel;
-        kek.If secondFlag = this.secondFlag;
-        kek.If thirdFlag = this.thirdFlag;
+        Ref.BooleanRef secondFlag = this.secondFlag;
+        Ref.BooleanRef thirdFlag = this.thirdFlag;
         Boolean changed = (Boolean)value;
         SecurityStatusViewModel.onPolicyToggled(firstFlag, viewModel, secondFlag, thirdFlag);
     }

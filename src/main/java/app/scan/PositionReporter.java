@@ -1,6 +1,8 @@
 package app.scan;
 
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PositionReporter extends BaseTaskCall {
     private static long keyValue;
@@ -14,8 +16,8 @@ public final class PositionReporter extends BaseTaskCall {
     }
 
     public PositionReporter(SettingsReader settings, BooleanSource source) {
-        Checks.checkNotNull(settings, "");
-        Checks.checkNotNull(source, "");
+        Intrinsics.checkNotNull(settings, "");
+        Intrinsics.checkNotNull(source, "");
         this.settings = settings;
         this.source = source;
     }
@@ -32,7 +34,7 @@ public final class PositionReporter extends BaseTaskCall {
     @Override // app.scan.BaseTaskCall
     public final Object execute(Object param) {
         this.reportPosition(((Boolean) param).booleanValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static void initKey() {

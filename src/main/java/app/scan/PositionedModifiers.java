@@ -1,5 +1,14 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a modifier that hands layout position to a callback through a composed modifier.
  */
@@ -27,7 +36,7 @@ public final class PositionedModifiers {
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(onPositioned, "");
         final class PositionedCallback
-        extends LambdaBase
+        extends Lambda
         implements Function1 {
             @Override
             public final Object invoke(Object object) {
@@ -50,7 +59,7 @@ public final class PositionedModifiers {
             }
         }
         final class ComposedFactory
-        extends LambdaBase
+        extends Lambda
         implements Function3 {
             @Override
             public final Object invoke(Object object, Object object2, Object object3) {

@@ -11,6 +11,7 @@ import android.view.ViewConfiguration;
 import android.webkit.WebView;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks preconditions for the main app start.
@@ -59,12 +60,12 @@ public final class PreInitChecker extends PreInitUseCaseBase {
                           final AppInitObserver initObserver) {
         super();
 
-        Preconditions2.checkNotNull(appProcessChecker, "");
-        Preconditions2.checkNotNull(exceptionHandler, "");
-        Preconditions2.checkNotNull(versionStore, "");
-        Preconditions2.checkNotNull(stateProvider, "");
-        Preconditions2.checkNotNull(preferences, "");
-        Preconditions2.checkNotNull(initObserver, "");
+        Intrinsics.checkNotNull(appProcessChecker, "");
+        Intrinsics.checkNotNull(exceptionHandler, "");
+        Intrinsics.checkNotNull(versionStore, "");
+        Intrinsics.checkNotNull(stateProvider, "");
+        Intrinsics.checkNotNull(preferences, "");
+        Intrinsics.checkNotNull(initObserver, "");
 
         this.appProcessChecker = appProcessChecker;
         this.exceptionHandler = exceptionHandler;
@@ -93,7 +94,7 @@ public final class PreInitChecker extends PreInitUseCaseBase {
     }
 
     private PreInitResult checkPreInit(final PreInitUseCaseParams p) {
-        Preconditions2.checkNotNull(p, "");
+        Intrinsics.checkNotNull(p, "");
         ViewConfiguration.getWindowTouchSlop();
 
         appProcessChecker.prepare();
@@ -174,7 +175,7 @@ public final class PreInitChecker extends PreInitUseCaseBase {
                             Object method = PayloadLoader.methodCache.get(1484639977);
                             if (method == null) {
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                method = ((Class) PayloadLoader.resolveClass(
+                                method = ((Class) PayloadLoader.loadClass(
                                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 4,
                                         Color.red(0) + 15,
                                         (char) View.resolveSizeAndState(0, 0, 0)))
@@ -199,7 +200,7 @@ public final class PreInitChecker extends PreInitUseCaseBase {
                             if (method == null) {
                                 int first = 5 - View.MeasureSpec.getMode(0);
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                method = ((Class) PayloadLoader.resolveClass(first,
+                                method = ((Class) PayloadLoader.loadClass(first,
                                         16 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                         (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                                         .getMethod("", int.class);
@@ -228,7 +229,7 @@ public final class PreInitChecker extends PreInitUseCaseBase {
                 if (method == null) {
                     int first = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 5;
                     float minVolume = AudioTrack.getMinVolume();
-                    Class type = (Class) PayloadLoader.resolveClass(first,
+                    Class type = (Class) PayloadLoader.loadClass(first,
                             5 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                             (char) (ViewConfiguration.getKeyRepeatDelay() >> 16));
                     byte seed = (byte) 0;
@@ -261,7 +262,7 @@ public final class PreInitChecker extends PreInitUseCaseBase {
                         Object[] args = {cursor, cursor};
                         Object method = PayloadLoader.methodCache.get(363482637);
                         if (method == null) {
-                            method = ((Class) PayloadLoader.resolveClass((ViewConfiguration.getJumpTapTimeout() >> 16) + 5,
+                            method = ((Class) PayloadLoader.loadClass((ViewConfiguration.getJumpTapTimeout() >> 16) + 5,
                                     TextUtils.getTrimmedLength(""), (char) (AndroidCharacter.getMirror('0') + 57701)))
                                     .getMethod("", Object.class, Object.class);
                             PayloadLoader.methodCache.put(363482637, method);
@@ -295,7 +296,7 @@ public final class PreInitChecker extends PreInitUseCaseBase {
                         if (method == null) {
                             float length = PointF.length(0.0F, 0.0F);
                             float length1 = PointF.length(0.0F, 0.0F);
-                            method = ((Class) PayloadLoader.resolveClass((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 5,
+                            method = ((Class) PayloadLoader.loadClass((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 5,
                                     length1 > 0.0F ? 1 : length1 == 0.0F ? 0 : -1,
                                     (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 57749)))
                                     .getMethod("", Object.class, Object.class);

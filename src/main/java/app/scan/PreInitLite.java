@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
 import android.webkit.WebView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pre-initialization for the lite version:
@@ -36,7 +37,7 @@ public final class PreInitLite extends PreInitUseCaseBase {
     public PreInitLite(final AppProcessChecker appProcessChecker) {
         super();
 
-        Preconditions2.checkNotNull(appProcessChecker, "");
+        Intrinsics.checkNotNull(appProcessChecker, "");
 
         this.appProcessChecker = appProcessChecker;
     }
@@ -61,7 +62,7 @@ public final class PreInitLite extends PreInitUseCaseBase {
         flowState = step % 128;
         int parity = step % 2;
 
-        Preconditions2.checkNotNull(p, "");
+        Intrinsics.checkNotNull(p, "");
         Color.argb(0, 0, 0, 0);
         ViewConfiguration.getZoomControlsTimeout();
         CdmaCellLocation.convertQuartSecToDecDegrees(0);

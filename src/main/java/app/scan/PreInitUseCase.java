@@ -12,7 +12,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.scan.cix;
-import app.scan.jyi;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreInitUseCase extends LiveDataUseCase {
     @Override
@@ -20,8 +21,8 @@ public final class PreInitUseCase extends LiveDataUseCase {
         int cancel = opCounter + 103;
         opIndex = cancel % 128;
         int i = cancel % 2;
-        reset((jyi) obj);
-        jyi unit = jyi.cancel;
+        reset((Unit) obj);
+        Unit unit = Unit.INSTANCE;
         int i2 = opCounter + 97;
         opIndex = i2 % 128;
         if (i2 % 2 != 0) {
@@ -319,15 +320,15 @@ public final class PreInitUseCase extends LiveDataUseCase {
 
     public PreInitUseCase(ScanPreferences scanPreferences, AppVersionStore appVersionStore, VpnServiceController vpnServiceController, AppProcessChecker appProcessChecker, List<? extends Rateable> rateables, OnboardingRouter onboardingRouter, cix cancellable, Cancellable appPreferencesStore, ConnectivityFilter connectivityFilter) {
         super();
-        Preconditions2.checkNotNull(scanPreferences, "");
-        Preconditions2.checkNotNull(appVersionStore, "");
-        Preconditions2.checkNotNull(vpnServiceController, "");
-        Preconditions2.checkNotNull(appProcessChecker, "");
-        Preconditions2.checkNotNull(rateables, "");
-        Preconditions2.checkNotNull(onboardingRouter, "");
-        Preconditions2.checkNotNull(cancellable, "");
-        Preconditions2.checkNotNull(appPreferencesStore, "");
-        Preconditions2.checkNotNull(connectivityFilter, "");
+        Intrinsics.checkNotNull(scanPreferences, "");
+        Intrinsics.checkNotNull(appVersionStore, "");
+        Intrinsics.checkNotNull(vpnServiceController, "");
+        Intrinsics.checkNotNull(appProcessChecker, "");
+        Intrinsics.checkNotNull(rateables, "");
+        Intrinsics.checkNotNull(onboardingRouter, "");
+        Intrinsics.checkNotNull(cancellable, "");
+        Intrinsics.checkNotNull(appPreferencesStore, "");
+        Intrinsics.checkNotNull(connectivityFilter, "");
         this.scanPreferences = scanPreferences;
         this.appVersionStore = appVersionStore;
         this.vpnServiceController = vpnServiceController;
@@ -340,20 +341,20 @@ public final class PreInitUseCase extends LiveDataUseCase {
         this.inProgress = new AtomicBoolean(false);
     }
 
-    private void reset(jyi unit) {
+    private void reset(Unit unit) {
         int i = 12 - View.MeasureSpec.getMode(0);
         Object[] result = new Object[1];
         unscramble(i, new char[] {}, (byte) (KeyEvent.keyCodeFromString("") + 45), result);
         String logTag = ((String) result[0]).intern();
-        Preconditions2.checkNotNull(unit, "");
+        Intrinsics.checkNotNull(unit, "");
         CrashLogger.debug(logTag, "execute()", true);
         // A reset that is already running makes this call a no-op.
         if (this.inProgress.get()) {
             return;
         }
         this.inProgress.set(true);
-        boolean shouldCancel = (Boolean) ResultFolder.fold(this.connectivityFilter.evaluate(jyi.cancel),
-                BooleanCast.INSTANCE, ExceptionLogger.INSTANCE, ReturnFalse.INSTANCE);
+        boolean shouldCancel = (Boolean) ResultFolder.fold(this.connectivityFilter.evaluate(Unit.INSTANCE),
+                BooleanCast.INSTANCE, ExceptionAsFalse.INSTANCE, ReturnFalse.INSTANCE);
         try {
             this.cancellable.stop();
             if (shouldCancel) {

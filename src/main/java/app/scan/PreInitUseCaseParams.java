@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreInitUseCaseParams {
 
     final String logTag;
@@ -27,14 +29,14 @@ public final class PreInitUseCaseParams {
     public PreInitUseCaseParams(String logTag, String buildType, String buildVersion, String customizationName, String logDumpTypes, String logDumpEmail, int currentAppVersion, String externalFilesDir, String internalFilesDir) {
         super();
         boolean z = true;
-        Preconditions2.checkNotNull(logTag, "");
-        Preconditions2.checkNotNull(buildType, "");
-        Preconditions2.checkNotNull(buildVersion, "");
-        Preconditions2.checkNotNull(customizationName, "");
-        Preconditions2.checkNotNull(logDumpTypes, "");
-        Preconditions2.checkNotNull(logDumpEmail, "");
-        Preconditions2.checkNotNull(externalFilesDir, "");
-        Preconditions2.checkNotNull(internalFilesDir, "");
+        Intrinsics.checkNotNull(logTag, "");
+        Intrinsics.checkNotNull(buildType, "");
+        Intrinsics.checkNotNull(buildVersion, "");
+        Intrinsics.checkNotNull(customizationName, "");
+        Intrinsics.checkNotNull(logDumpTypes, "");
+        Intrinsics.checkNotNull(logDumpEmail, "");
+        Intrinsics.checkNotNull(externalFilesDir, "");
+        Intrinsics.checkNotNull(internalFilesDir, "");
         this.loggingEnabled = z;
         this.logTag = logTag;
         this.buildType = buildType;
@@ -60,34 +62,34 @@ public final class PreInitUseCaseParams {
         if (this.loggingEnabled != other.loggingEnabled) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.logTag, other.logTag)) {
+        if (!Intrinsics.areEqual(this.logTag, other.logTag)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.buildType, other.buildType)) {
+        if (!Intrinsics.areEqual(this.buildType, other.buildType)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.buildVersion, other.buildVersion)) {
+        if (!Intrinsics.areEqual(this.buildVersion, other.buildVersion)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.customizationName, other.customizationName)) {
+        if (!Intrinsics.areEqual(this.customizationName, other.customizationName)) {
             return false;
         }
         if (this.logDumpEnabled != other.logDumpEnabled) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.logDumpTypes, other.logDumpTypes)) {
+        if (!Intrinsics.areEqual(this.logDumpTypes, other.logDumpTypes)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.logDumpEmail, other.logDumpEmail)) {
+        if (!Intrinsics.areEqual(this.logDumpEmail, other.logDumpEmail)) {
             return false;
         }
         if (this.currentAppVersion != other.currentAppVersion) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.externalFilesDir, other.externalFilesDir)) {
+        if (!Intrinsics.areEqual(this.externalFilesDir, other.externalFilesDir)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.internalFilesDir, other.internalFilesDir)) {
+        if (!Intrinsics.areEqual(this.internalFilesDir, other.internalFilesDir)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceCache {
     private boolean loaded;
@@ -9,7 +10,7 @@ public final class PreferenceCache {
     private String value;
 
     public PreferenceCache(PreferenceStore store, String key, String defaultValue) {
-        Checks.checkNotNull(key);
+        Intrinsics.checkNotNull(key);
         this.store = store;
         this.key = key;
     }

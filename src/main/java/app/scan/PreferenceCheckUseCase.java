@@ -1,27 +1,27 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PreferenceCheckUseCase extends SyncUseCase<jyi, Boolean> {
+public final class PreferenceCheckUseCase extends SyncUseCase<Unit, Boolean> {
     private final ScanPreferences scanPreferences;
 
     private final ProductInfo productInfo;
 
     public PreferenceCheckUseCase(ScanPreferences scanPreferences, ProductInfo productInfo) {
-        kea.INotificationSideChannel(scanPreferences, "");
-        kea.INotificationSideChannel(productInfo, "");
+        Intrinsics.checkNotNullParameter(scanPreferences, "");
+        Intrinsics.checkNotNullParameter(productInfo, "");
         this.scanPreferences = scanPreferences;
         this.productInfo = productInfo;
     }
 
     @Override
-    public Boolean execute(jyi params) {
+    public Boolean execute(Unit params) {
         return checkPreferences(params);
     }
 
-    private Boolean checkPreferences(jyi unit) {
-        kea.INotificationSideChannel(unit, "");
-        return !kea.cancel(scanPreferences.getStoredProductId(), productInfo.getProductId());
+    private Boolean checkPreferences(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "");
+        return !Intrinsics.areEqual(scanPreferences.getStoredProductId(), productInfo.getProductId());
     }
 }

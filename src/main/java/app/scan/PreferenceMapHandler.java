@@ -6,6 +6,7 @@ import android.widget.ExpandableListView;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceMapHandler extends LiveDataUseCase {
     private final MediaSessionController mediaSession;
@@ -30,7 +31,7 @@ public final class PreferenceMapHandler extends LiveDataUseCase {
 
     public PreferenceMapHandler(MediaSessionController mediaSessionController) {
         super();
-        Preconditions2.checkNotNullParameter(mediaSessionController, "");
+        Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.mediaSession = mediaSessionController;
     }
 
@@ -50,7 +51,7 @@ public final class PreferenceMapHandler extends LiveDataUseCase {
         int i = counter + 43;
         nextCounter = i % 128;
         int i2 = i % 2;
-        Preconditions2.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         TextUtils.lastIndexOf("", '0', 0, 0);
         Color.argb(0, 0, 0, 0);
         Iterator<Map.Entry<String, Boolean>> it = map.entrySet().iterator();

@@ -24,11 +24,11 @@ final class PreferenceSettings implements VpnApi {
         for (ErrorListener val : this.errorListeners)
             val.onReset();
 
-        MessageFilter.getInstance(VpnApplication.instance).refresh();
+        MessageFilter.getInstance(VpnAppContext.instance).refresh();
         prefs.edit().putString("TrackingProtectionHttps", null).apply();
-        MessageFilter.getInstance(VpnApplication.instance).refresh();
+        MessageFilter.getInstance(VpnAppContext.instance).refresh();
         prefs.edit().putString("BrowsingProtectionHttps", null).apply();
-        MessageFilter.getInstance(VpnApplication.instance).refresh();
+        MessageFilter.getInstance(VpnAppContext.instance).refresh();
     }
 
     @Override
@@ -38,7 +38,7 @@ final class PreferenceSettings implements VpnApi {
         for (VpnApi.ActionCallback val : this.actionCallbacks)
             val.onTrackingProtectionChanged();
 
-        MessageFilter.getInstance(VpnApplication.instance).refresh();
+        MessageFilter.getInstance(VpnAppContext.instance).refresh();
     }
 
     @Override
@@ -48,7 +48,7 @@ final class PreferenceSettings implements VpnApi {
         for (StateListener val : this.stateListeners)
             val.onBrowsingProtectionChanged();
 
-        MessageFilter.getInstance(VpnApplication.instance).refresh();
+        MessageFilter.getInstance(VpnAppContext.instance).refresh();
     }
 
     @Override
@@ -69,13 +69,13 @@ final class PreferenceSettings implements VpnApi {
     @Override
     public final void setTrackingProtectionHttps(String host) {
         prefs.edit().putString("TrackingProtectionHttps", host).apply();
-        MessageFilter.getInstance(VpnApplication.instance).refresh();
+        MessageFilter.getInstance(VpnAppContext.instance).refresh();
     }
 
     @Override
     public final void setBrowsingProtectionHttps(String host) {
         prefs.edit().putString("BrowsingProtectionHttps", host).apply();
-        MessageFilter.getInstance(VpnApplication.instance).refresh();
+        MessageFilter.getInstance(VpnAppContext.instance).refresh();
     }
 
     @Override

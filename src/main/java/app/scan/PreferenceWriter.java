@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreferenceWriter extends UseCase {
     private final SessionController4 session;
     private final SecurityServiceState securityState;
@@ -17,16 +20,16 @@ public final class PreferenceWriter extends UseCase {
 
     public PreferenceWriter(SessionController4 session, SecurityServiceState securityState, ScanPreferences preferences) {
         super();
-        Preconditions2.checkNotNullParameter(session, "");
-        Preconditions2.checkNotNullParameter(securityState, "");
-        Preconditions2.checkNotNullParameter(preferences, "");
+        Intrinsics.checkNotNullParameter(session, "");
+        Intrinsics.checkNotNullParameter(securityState, "");
+        Intrinsics.checkNotNullParameter(preferences, "");
         this.session = session;
         this.securityState = securityState;
         this.preferences = preferences;
     }
 
     private void reset(Unit unit) {
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         session.clear();
         securityState.refresh();
         preferences.setEnabled(false);

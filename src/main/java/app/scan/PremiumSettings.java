@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Feature settings extended with license key, premium URL and refresh.
  */
@@ -7,7 +9,7 @@ public interface PremiumSettings extends FeatureSettings {
 
     void refresh();
 
-    MutableValue<Boolean> getPremiumState();
+    MutableStateFlow<Boolean> getPremiumState();
 
     void setLicenseKey(String str);
 

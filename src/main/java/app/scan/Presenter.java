@@ -1,7 +1,9 @@
 package app.scan;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface Presenter {
     void onDetach();
 
-    Flow2<ServiceApis> observeServices();
+    Flow<ServiceApis> observeServices();
 }

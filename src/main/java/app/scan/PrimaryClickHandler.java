@@ -1,12 +1,15 @@
 package app.scan;
 
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dispatches the intent target first, then delivers the primary result, dismisses and tracks. The
  * event is sent only if a primary event id was given.
  */
-final class PrimaryClickHandler extends LambdaBase implements Function0 {
+final class PrimaryClickHandler extends Lambda implements Function0 {
     private ScanDetailsFragment fragment;
 
     @Override

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.scan.afi;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import app.scan.amm;
-import app.scan.ayr;
 import app.scan.bie;
 import app.scan.big;
 import app.scan.rp;
@@ -81,10 +81,9 @@ public final class PrivacyDialog {
                     if ((((Number) obj2).intValue() & 11) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        xr.IActivityManager(null, (amm) rp.stopServiceToken(ayr.setServiceForeground(2131165686, contentComposer)),
+                        xr.IActivityManager(null, (amm) rp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165686, contentComposer, 0)),
                                 0L, 0L, null, 0.0F,
-                                (Function2) afi.IActivityManager(contentComposer, -1984259039,
-                                new PrivacyDialogBody(onClose, flags, onSubmit)), contentComposer, 1572864, 61);
+                                (Function2) ComposableLambdaKt.composableLambda(contentComposer, -1984259039, true, new PrivacyDialogBody(onClose, flags, onSubmit)), contentComposer, 1572864, 61);
                     }
                     return Unit.INSTANCE;
                 }
@@ -98,7 +97,7 @@ public final class PrivacyDialog {
             }
             // i2 is handed down so the body can forward each callback's change bits to the control
             // that takes it.
-            Function2 rememberComposableLambda = (Function2) afi.IActivityManager(restartComposer, 1239172837, new DialogContent(onStopService, i2, onDismiss));
+            Function2 rememberComposableLambda = (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1239172837, true, new DialogContent(onStopService, i2, onDismiss));
             bie.cancel(function0, dialogProperties, rememberComposableLambda, restartComposer, 384, 0);
         } else {
             restartComposer.skipToGroupEnd();

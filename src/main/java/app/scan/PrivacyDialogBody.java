@@ -16,48 +16,41 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.scan.aca;
-import app.scan.acv;
-import app.scan.afi;
-import app.scan.ahc;
-import app.scan.ahh;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.ahl;
-import app.scan.anz;
-import app.scan.asi;
-import app.scan.asm;
-import app.scan.atq;
-import app.scan.avw;
-import app.scan.awm;
 import app.scan.awt;
-import o.axn$IF;
-import app.scan.axx;
-import app.scan.ayo;
-import app.scan.ayr;
-import app.scan.ays;
-import app.scan.ayu;
-import app.scan.azm;
 import app.scan.azv;
 import app.scan.baf;
-import app.scan.baw;
 import app.scan.bgu;
-import app.scan.bhd;
-import app.scan.bhf;
-import app.scan.bhp;
 import app.scan.bhr;
 import app.scan.ic;
 import app.scan.ir;
 import app.scan.jm;
 import app.scan.jn;
-import app.scan.jzd;
-import app.scan.lj;
-import app.scan.ln;
-import app.scan.lq;
-import app.scan.lr;
-import app.scan.lt;
-import app.scan.lu;
-import app.scan.lx;
-import app.scan.mo;
-import app.scan.my;
 import app.scan.up;
 import app.scan.uq;
 import app.scan.us;
@@ -65,7 +58,7 @@ import app.scan.vp;
 import app.scan.wg;
 import app.scan.wp;
 import app.scan.yh;
-import app.scan.zx;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Body of the dialog. onStopService drives the corner close control and onDismiss drives the
@@ -90,19 +83,19 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             Function0<Unit> function02 = this.onDismiss;
             // Outer column: scrollable content, divider and submit button
             composer.startReplaceableGroup(-483455358);
-            ahh companion = (ahh) ahh.notify;
-            ln vertical = ln.INotificationSideChannel;
-            ln.g verticalArrangement = ln.INotificationSideChannel$Stub();
-            ahc.If companion2 = ahc.cancel;
-            asm columnPolicy = lx.cancel(verticalArrangement, ahc.If.setDefaultImpl(), composer);
+            Modifier companion = (Modifier) Modifier.Companion;
+            Arrangement vertical = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Companion companion2 = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            bhd density = (bhd) composer.consume((CompositionLocal) awm.stopServiceToken());
-            bhp layoutDirection = (bhp) composer.consume((CompositionLocal) awm.cancelAll());
-            axx viewConfiguration = (axx) composer.consume((CompositionLocal) awm.getInterfaceDescriptor());
-            Function0<atq> constructor = atq.IF.IActivityManager();
-            Function3<aca<atq>, Composer, Integer, Unit> materializer = asi.stopServiceToken(companion);
+            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(companion);
             if (!(composer.getApplier() instanceof Applier)) {
-                zx.IActivityManager();
+                ComposablesKt.invalidApplier();
             }
             // Every layout below follows the same sequence. The node is created on first
             // composition and reused afterwards. Measure policy, density, layout direction and
@@ -115,30 +108,30 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer updater = acv.INotificationSideChannel(composer);
-            acv.cancel(updater, columnPolicy, atq.IF.INotificationSideChannel());
-            acv.cancel(updater, density, atq.IF.setServiceForeground());
-            acv.cancel(updater, layoutDirection, atq.IF.stopServiceToken());
-            acv.cancel(updater, viewConfiguration, atq.IF.asInterface());
+            Composer updater = ComposeCalls.updater(composer);
+            ComposeCalls.set(updater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             // Each layout opens two groups after its materializer runs. Those groups, its node and
             // its two outer groups must be closed in reverse order further down.
-            materializer.invoke(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
+            materializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            ahh boxModifier = lu.stopServiceToken((lu) lt.cancel, my.INotificationSideChannel((ahh) ahh.notify), null);
+            Modifier boxModifier = ComposeCalls.weight((ColumnScope) ColumnScopeInstance.INSTANCE, ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 1.0F, null);
             // Box holding the scrollable content, the close button and the bottom fade
             composer.startReplaceableGroup(733328855);
-            ahc.If companion3 = ahc.cancel;
-            asm boxPolicy = lj.setServiceForeground(ahc.If.asBinder(), false, composer);
+            Alignment.Companion companion3 = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            bhd density2 = (bhd) composer.consume((CompositionLocal) awm.stopServiceToken());
-            bhp layoutDirection2 = (bhp) composer.consume((CompositionLocal) awm.cancelAll());
-            axx viewConfiguration2 = (axx) composer.consume((CompositionLocal) awm.getInterfaceDescriptor());
-            Function0<atq> constructor2 = atq.IF.IActivityManager();
-            Function3<aca<atq>, Composer, Integer, Unit> materializer2 = asi.stopServiceToken(boxModifier);
+            Density density2 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                zx.IActivityManager();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -147,34 +140,34 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer updater2 = acv.INotificationSideChannel(composer);
-            acv.cancel(updater2, boxPolicy, atq.IF.INotificationSideChannel());
-            acv.cancel(updater2, density2, atq.IF.setServiceForeground());
-            acv.cancel(updater2, layoutDirection2, atq.IF.stopServiceToken());
-            acv.cancel(updater2, viewConfiguration2, atq.IF.asInterface());
+            Composer updater2 = ComposeCalls.updater(composer);
+            ComposeCalls.set(updater2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(updater2, density2, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(updater2, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(updater2, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            materializer2.invoke(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
+            materializer2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
-            lq colorTokens2 = (lq) lr.INotificationSideChannel;
+            BoxScope colorTokens2 = (BoxScope) BoxScopeInstance.INSTANCE;
             // The scroll modifier is applied before alignment, so the whole inner column scrolls
             // inside the box.
-            ahh scrollModifier = jm.setServiceForeground((ahh) ahh.notify, scrollState);
-            ahc.If companion4 = ahc.cancel;
-            ahh scrollContentModifier = colorTokens2.cancel(scrollModifier, ahc.If.asBinder());
+            Modifier scrollModifier = jm.setServiceForeground((Modifier) Modifier.Companion, scrollState);
+            Alignment.Companion companion4 = Alignment.Companion;
+            Modifier scrollContentModifier = colorTokens2.cancel(scrollModifier, Alignment.Companion.getTopStart());
             composer.startReplaceableGroup(-483455358);
-            ln vertical2 = ln.INotificationSideChannel;
-            ln.g verticalArrangement2 = ln.INotificationSideChannel$Stub();
-            ahc.If companion5 = ahc.cancel;
-            asm columnPolicy2 = lx.cancel(verticalArrangement2, ahc.If.setDefaultImpl(), composer);
+            Arrangement vertical2 = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement2 = Arrangement.INSTANCE.getTop();
+            Alignment.Companion companion5 = Alignment.Companion;
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement2, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            bhd density3 = (bhd) composer.consume((CompositionLocal) awm.stopServiceToken());
-            bhp layoutDirection3 = (bhp) composer.consume((CompositionLocal) awm.cancelAll());
-            axx viewConfiguration3 = (axx) composer.consume((CompositionLocal) awm.getInterfaceDescriptor());
-            Function0<atq> constructor3 = atq.IF.IActivityManager();
-            Function3<aca<atq>, Composer, Integer, Unit> materializer3 = asi.stopServiceToken(scrollContentModifier);
+            Density density3 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration3 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> constructor3 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutKt.modifierMaterializerOf(scrollContentModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                zx.IActivityManager();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -183,33 +176,33 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer updater3 = acv.INotificationSideChannel(composer);
-            acv.cancel(updater3, columnPolicy2, atq.IF.INotificationSideChannel());
-            acv.cancel(updater3, density3, atq.IF.setServiceForeground());
-            acv.cancel(updater3, layoutDirection3, atq.IF.stopServiceToken());
-            acv.cancel(updater3, viewConfiguration3, atq.IF.asInterface());
+            Composer updater3 = ComposeCalls.updater(composer);
+            ComposeCalls.set(updater3, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(updater3, density3, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(updater3, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(updater3, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            materializer3.invoke(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
+            materializer3.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            lu actionDefaults3 = (lu) lt.cancel;
-            ahh fillModifier = my.INotificationSideChannel((ahh) ahh.notify);
-            Context context = (Context) composer.consume((CompositionLocal) avw.IActivityManager());
-            ayo colorResources2 = ayo.cancel;
+            ColumnScope actionDefaults3 = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            Modifier fillModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls colorResources2 = ComposeCalls.INSTANCE;
             // The background color is resolved through the Context from colorOverlay, not from the
             // theme.
-            ahh backgroundModifier = ic.cancel(fillModifier, ayo.setServiceForeground(context, R.color.colorOverlay));
+            Modifier backgroundModifier = ic.cancel(fillModifier, ComposeCalls.colorResource(context, R.color.colorOverlay));
             composer.startReplaceableGroup(733328855);
-            ahc.If companion6 = ahc.cancel;
-            asm boxPolicy2 = lj.setServiceForeground(ahc.If.asBinder(), false, composer);
+            Alignment.Companion companion6 = Alignment.Companion;
+            MeasurePolicy boxPolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            bhd density4 = (bhd) composer.consume((CompositionLocal) awm.stopServiceToken());
-            bhp layoutDirection4 = (bhp) composer.consume((CompositionLocal) awm.cancelAll());
-            axx viewConfiguration4 = (axx) composer.consume((CompositionLocal) awm.getInterfaceDescriptor());
-            Function0<atq> constructor4 = atq.IF.IActivityManager();
-            Function3<aca<atq>, Composer, Integer, Unit> materializer4 = asi.stopServiceToken(backgroundModifier);
+            Density density4 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection4 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration4 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> constructor4 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer4 = LayoutKt.modifierMaterializerOf(backgroundModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                zx.IActivityManager();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -218,29 +211,29 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer updater4 = acv.INotificationSideChannel(composer);
-            acv.cancel(updater4, boxPolicy2, atq.IF.INotificationSideChannel());
-            acv.cancel(updater4, density4, atq.IF.setServiceForeground());
-            acv.cancel(updater4, layoutDirection4, atq.IF.stopServiceToken());
-            acv.cancel(updater4, viewConfiguration4, atq.IF.asInterface());
+            Composer updater4 = ComposeCalls.updater(composer);
+            ComposeCalls.set(updater4, boxPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(updater4, density4, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(updater4, layoutDirection4, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(updater4, viewConfiguration4, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            materializer4.invoke(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
+            materializer4.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
-            lq imageScope = (lq) lr.INotificationSideChannel;
-            anz image = ayu.stopServiceToken(R.drawable.img_scan_privacy, composer);
+            BoxScope imageScope = (BoxScope) BoxScopeInstance.INSTANCE;
+            Painter image = PainterResources_androidKt.painterResource(R.drawable.img_scan_privacy, composer, 0);
             // Only the top padding is set, at 48 dp. The other sides stay 0, as the mask 13 leaves
             // them at their defaults.
-            ahh topPadding = mo.setServiceForeground((ahh) ahh.notify, 0.0F, bhf.stopServiceToken(48.0F), 0.0F, 0.0F, 13);
-            ahc.If companion7 = ahc.cancel;
-            ahh fillMaxWidth = my.cancel(imageScope.cancel(topPadding, ahc.If.INotificationSideChannel()), bhf.stopServiceToken(192.0F));
+            Modifier topPadding = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, ComposeCalls.dp(48.0F), 0.0F, 0.0F, 13);
+            Alignment.Companion companion7 = Alignment.Companion;
+            Modifier fillMaxWidth = ComposeCalls.height(imageScope.cancel(topPadding, Alignment.Companion.getBottomCenter()), ComposeCalls.dp(192.0F));
             String str = "";
             Intrinsics.checkNotNullParameter(fillMaxWidth, str);
             String str2 = "privacypermission_dialogimage";
             Intrinsics.checkNotNullParameter(str2, str);
             // The tag string is attached through azm. The title, description and close button
             // follow the same pattern, each with its own privacypermission_ string.
-            ir.INotificationSideChannel(image, null, azm.stopServiceToken(fillMaxWidth, (Function1) new axn$IF(str2)), null, null, 0.0F, null, composer, 56, 120);
+            ir.INotificationSideChannel(image, null, TestTagKt.testTag(fillMaxWidth, str2), null, null, 0.0F, null, composer, 56, 120);
             // This closes the image box: two content groups, its node, then its two outer groups.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -249,21 +242,21 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // The list order here is the display order. Numbering follows list position, so desc03
             // is shown as 1 and desc05 as 5.
-            List<String> descriptions = jzd.INotificationSideChannel(new String[]{ays.INotificationSideChannel(R.string.dialog_scan_privacy_desc03, composer), ays.INotificationSideChannel(R.string.dialog_scan_privacy_desc02, composer), ays.INotificationSideChannel(R.string.dialog_scan_privacy_desc06, composer), ays.INotificationSideChannel(R.string.dialog_scan_privacy_desc07, composer), ays.INotificationSideChannel(R.string.dialog_scan_privacy_desc05, composer)});
-            ahh paddedModifier = mo.stopServiceToken((ahh) ahh.notify, ayr.setServiceForeground(R.dimen.spacing_big, composer));
+            List<String> descriptions = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.dialog_scan_privacy_desc03, composer, 0), StringResources_androidKt.stringResource(R.string.dialog_scan_privacy_desc02, composer, 0), StringResources_androidKt.stringResource(R.string.dialog_scan_privacy_desc06, composer, 0), StringResources_androidKt.stringResource(R.string.dialog_scan_privacy_desc07, composer, 0), StringResources_androidKt.stringResource(R.string.dialog_scan_privacy_desc05, composer, 0)});
+            Modifier paddedModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_big, composer, 0));
             composer.startReplaceableGroup(-483455358);
-            ln vertical3 = ln.INotificationSideChannel;
-            ln.g verticalArrangement3 = ln.INotificationSideChannel$Stub();
-            ahc.If companion8 = ahc.cancel;
-            asm columnPolicy3 = lx.cancel(verticalArrangement3, ahc.If.setDefaultImpl(), composer);
+            Arrangement vertical3 = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement3 = Arrangement.INSTANCE.getTop();
+            Alignment.Companion companion8 = Alignment.Companion;
+            MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(verticalArrangement3, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            bhd density5 = (bhd) composer.consume((CompositionLocal) awm.stopServiceToken());
-            bhp layoutDirection5 = (bhp) composer.consume((CompositionLocal) awm.cancelAll());
-            axx viewConfiguration5 = (axx) composer.consume((CompositionLocal) awm.getInterfaceDescriptor());
-            Function0<atq> constructor5 = atq.IF.IActivityManager();
-            Function3<aca<atq>, Composer, Integer, Unit> materializer5 = asi.stopServiceToken(paddedModifier);
+            Density density5 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection5 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration5 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> constructor5 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer5 = LayoutKt.modifierMaterializerOf(paddedModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                zx.IActivityManager();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -272,30 +265,30 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer updater5 = acv.INotificationSideChannel(composer);
-            acv.cancel(updater5, columnPolicy3, atq.IF.INotificationSideChannel());
-            acv.cancel(updater5, density5, atq.IF.setServiceForeground());
-            acv.cancel(updater5, layoutDirection5, atq.IF.stopServiceToken());
-            acv.cancel(updater5, viewConfiguration5, atq.IF.asInterface());
+            Composer updater5 = ComposeCalls.updater(composer);
+            ComposeCalls.set(updater5, columnPolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(updater5, density5, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(updater5, layoutDirection5, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(updater5, viewConfiguration5, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            materializer5.invoke(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
+            materializer5.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            lu actionDefaults5 = (lu) lt.cancel;
-            String s = ays.INotificationSideChannel(R.string.dialog_scan_privacy_mainbody, composer);
+            ColumnScope actionDefaults5 = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            String s = StringResources_androidKt.stringResource(R.string.dialog_scan_privacy_mainbody, composer, 0);
             wp themeTokens = wp.IActivityManager;
-            baw annotatedString = wp.cancel(composer).INotificationSideChannel$Stub();
-            ahh modifier = (ahh) ahh.notify;
+            TextStyle annotatedString = wp.cancel(composer).INotificationSideChannel$Stub();
+            Modifier modifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, str);
             String str3 = "privacypermission_dialogtitle";
             Intrinsics.checkNotNullParameter(str3, str);
-            yh.setServiceForeground(s, azm.stopServiceToken(modifier, (Function1) new axn$IF(str3)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, annotatedString, composer, 48, 0, 32764);
+            yh.setServiceForeground(s, TestTagKt.testTag(modifier, str3), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, annotatedString, composer, 48, 0, 32764);
             wp themeTokens2 = wp.IActivityManager;
             baf paragraphStyle = wp.cancel(composer).cancel().MediaBrowserCompat$MediaItem();
             // Numbered entries get a hanging indent
             baf builder = baf.stopServiceToken(paragraphStyle, null, null, 0L, new bgu(0L, bhr.INotificationSideChannel(16), 1), 7);
-            String s2 = ays.INotificationSideChannel(R.string.dialog_scan_privacy_sub_desc, composer);
-            String s3 = ays.INotificationSideChannel(2131953682, composer);
+            String s2 = StringResources_androidKt.stringResource(R.string.dialog_scan_privacy_sub_desc, composer, 0);
+            String s3 = StringResources_androidKt.stringResource(2131953682, composer, 0);
             azv.IF builderScope = new azv.IF((byte) 0);
             // Each push returns an index, and the pop to that index sits in finally. A failed
             // append therefore cannot leave the style applied to later text.
@@ -340,11 +333,11 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
                 builderScope.INotificationSideChannel(pushStyle3);
             }
             azv description = builderScope.IActivityManager();
-            ahh descriptionModifier = mo.stopServiceToken((ahh) ahh.notify, 0.0F, ayr.setServiceForeground(2131165299, composer), 1);
+            Modifier descriptionModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 1);
             Intrinsics.checkNotNullParameter(descriptionModifier, str);
             String str5 = "privacypermission_dialogdescription";
             Intrinsics.checkNotNullParameter(str5, str);
-            yh.INotificationSideChannel(description, azm.stopServiceToken(descriptionModifier, (Function1) new axn$IF(str5)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, null, composer, 0, 0, 131068);
+            yh.INotificationSideChannel(description, TestTagKt.testTag(descriptionModifier, str5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, null, composer, 0, 0, 131068);
             // This closes the text column.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -358,51 +351,51 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            ahh modifier2 = (ahh) ahh.notify;
-            ahc.If companion9 = ahc.cancel;
+            Modifier modifier2 = (Modifier) Modifier.Companion;
+            Alignment.Companion companion9 = Alignment.Companion;
             // The close control is aligned through the box scope and given 8 dp of padding.
-            ahh closeModifier = mo.stopServiceToken(colorTokens2.cancel(modifier2, ahc.If.getInterfaceDescriptor()), bhf.stopServiceToken(8.0F));
+            Modifier closeModifier = ComposeCalls.padding(colorTokens2.cancel(modifier2, Alignment.Companion.getTopEnd()), ComposeCalls.dp(8.0F));
             Intrinsics.checkNotNullParameter(closeModifier, str);
             String str7 = "privacypermission_closebutton";
             Intrinsics.checkNotNullParameter(str7, str);
             // (i >> 3) & 14 moves onStopService's bits 4-6 into the first slot. If it changed, (32
             // >> 3) & 14 = 4.
-            wg.cancel(function0, azm.stopServiceToken(closeModifier, (Function1) new axn$IF(str7)), false, null, (Function2) afi.IActivityManager(composer, -866915831, new PrivacyDialogHeader(colorTokens2)), composer, ((i >> 3) & 14) | 24576, 12);
+            wg.cancel(function0, TestTagKt.testTag(closeModifier, str7), false, null, (Function2) ComposableLambdaKt.composableLambda(composer, -866915831, true, new PrivacyDialogHeader(colorTokens2)), composer, ((i >> 3) & 14) | 24576, 12);
             // Fade over the bottom of the scrollable content
-            ahh modifier3 = (ahh) ahh.notify;
-            float dp = bhf.stopServiceToken(100.0F);
+            Modifier modifier3 = (Modifier) Modifier.Companion;
+            float dp = ComposeCalls.dp(100.0F);
             Intrinsics.checkNotNullParameter(modifier3, str);
             Intrinsics.checkNotNullParameter(scrollState, "");
             // PrivacyDialogSpacing is built only when awt.setServiceForeground() is true;
             // otherwise awt.stopServiceToken() is passed. The fade is 100 dp high, and its color
             // argument is null.
-            ahh fadeModifier = ahl.setServiceForeground(modifier3, awt.setServiceForeground() ? (Function1) new PrivacyDialogSpacing(dp) : awt.stopServiceToken(), (Function3) new PrivacyDialogModifier(null, dp, scrollState));
-            ahc.If companion10 = ahc.cancel;
+            Modifier fadeModifier = ahl.setServiceForeground(modifier3, awt.setServiceForeground() ? (Function1) new PrivacyDialogSpacing(dp) : awt.stopServiceToken(), (Function3) new PrivacyDialogModifier(null, dp, scrollState));
+            Alignment.Companion companion10 = Alignment.Companion;
             // The fade fills the width, is aligned through the box scope and is padded by
             // spacing_big.
-            lj.INotificationSideChannel(mo.stopServiceToken(my.INotificationSideChannel(colorTokens2.cancel(fadeModifier, ahc.If.setServiceForeground())), ayr.setServiceForeground(R.dimen.spacing_big, composer)), composer, 0);
+            BoxKt.Box(ComposeCalls.padding(ComposeCalls.fillMaxWidth(colorTokens2.cancel(fadeModifier, Alignment.Companion.getBottomCenter())), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_big, composer, 0)), composer, 0);
             // This closes the box. The divider and button below sit outside the scrolling area.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            vp.stopServiceToken(mo.stopServiceToken((ahh) ahh.notify, ayr.setServiceForeground(R.dimen.spacing_big, composer), 0.0F, 2), 0L, 0.0F, 0.0F, composer, 0, 14);
-            ahh fillMaxWidth2 = my.INotificationSideChannel((ahh) ahh.notify);
-            float space = ayr.setServiceForeground(R.dimen.spacing_100_per, composer);
-            float space2 = ayr.setServiceForeground(R.dimen.spacing_big, composer);
-            ahh buttonBoxModifier = mo.INotificationSideChannel(fillMaxWidth2, ayr.setServiceForeground(R.dimen.spacing_big, composer), space, ayr.setServiceForeground(R.dimen.spacing_big, composer), space2);
+            vp.stopServiceToken(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_big, composer, 0), 0.0F, 2), 0L, 0.0F, 0.0F, composer, 0, 14);
+            Modifier fillMaxWidth2 = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            float space = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_100_per, composer, 0);
+            float space2 = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_big, composer, 0);
+            Modifier buttonBoxModifier = ComposeCalls.padding(fillMaxWidth2, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_big, composer, 0), space, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_big, composer, 0), space2);
             composer.startReplaceableGroup(733328855);
-            ahc.If companion11 = ahc.cancel;
-            asm boxPolicy3 = lj.setServiceForeground(ahc.If.asBinder(), false, composer);
+            Alignment.Companion companion11 = Alignment.Companion;
+            MeasurePolicy boxPolicy3 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            bhd density6 = (bhd) composer.consume((CompositionLocal) awm.stopServiceToken());
-            bhp layoutDirection6 = (bhp) composer.consume((CompositionLocal) awm.cancelAll());
-            axx viewConfiguration6 = (axx) composer.consume((CompositionLocal) awm.getInterfaceDescriptor());
-            Function0<atq> constructor6 = atq.IF.IActivityManager();
-            Function3<aca<atq>, Composer, Integer, Unit> materializer6 = asi.stopServiceToken(buttonBoxModifier);
+            Density density6 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection6 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration6 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> constructor6 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer6 = LayoutKt.modifierMaterializerOf(buttonBoxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                zx.IActivityManager();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -411,19 +404,19 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer updater6 = acv.INotificationSideChannel(composer);
-            acv.cancel(updater6, boxPolicy3, atq.IF.INotificationSideChannel());
-            acv.cancel(updater6, density6, atq.IF.setServiceForeground());
-            acv.cancel(updater6, layoutDirection6, atq.IF.stopServiceToken());
-            acv.cancel(updater6, viewConfiguration6, atq.IF.asInterface());
+            Composer updater6 = ComposeCalls.updater(composer);
+            ComposeCalls.set(updater6, boxPolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(updater6, density6, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(updater6, layoutDirection6, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(updater6, viewConfiguration6, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            materializer6.invoke(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
+            materializer6.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
-            lq buttonScope = (lq) lr.INotificationSideChannel;
-            ahh buttonAnchor = (ahh) ahh.notify;
-            ahc.If companion12 = ahc.cancel;
-            ahh buttonModifier = buttonScope.cancel(buttonAnchor, ahc.If.setServiceForeground());
+            BoxScope buttonScope = (BoxScope) BoxScopeInstance.INSTANCE;
+            Modifier buttonAnchor = (Modifier) Modifier.Companion;
+            Alignment.Companion companion12 = Alignment.Companion;
+            Modifier buttonModifier = buttonScope.cancel(buttonAnchor, Alignment.Companion.getBottomCenter());
             // The button color comes from the theme, not from resources.
             up buttonColors = us.cancel(wp.setServiceForeground(composer).getInterfaceDescriptor(), 0L, 0L, 0L, composer, 14);
             // onDismiss is the first parameter here too, so its change bits pass through unchanged

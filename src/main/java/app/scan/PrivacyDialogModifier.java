@@ -7,9 +7,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.scan.ahh;
+import androidx.compose.ui.Modifier;
 import app.scan.aic;
-import app.scan.alj;
 import app.scan.jn;
 import app.scan.wp;
 
@@ -18,17 +17,17 @@ import app.scan.wp;
  * always used.
  */
 final class PrivacyDialogModifier extends Lambda implements Function3 {
-    private alj color;
+    private androidx.compose.ui.graphics.Color color;
     private float dp;
     private jn navState;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ahh modifier = (ahh) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         Intrinsics.checkNotNullParameter(modifier, "");
         composer.startReplaceableGroup(-844392311);
-        alj colorResource = this.color;
+        androidx.compose.ui.graphics.Color colorResource = this.color;
         long j;
         if (colorResource == null) {
             // Falls back to the theme color when none was given
@@ -38,12 +37,12 @@ final class PrivacyDialogModifier extends Lambda implements Function3 {
         }
         // A new draw block is made on every call, carrying the resolved color and the same
         // navState.
-        ahh drawModifier = aic.IActivityManager(modifier, (Function1) new PrivacyDialogModifierBlock(this.dp, j, this.navState));
+        Modifier drawModifier = aic.IActivityManager(modifier, (Function1) new PrivacyDialogModifierBlock(this.dp, j, this.navState));
         composer.endReplaceableGroup();
         return drawModifier;
     }
 
-    PrivacyDialogModifier(alj colorResource, float f, jn navState2) {
+    PrivacyDialogModifier(androidx.compose.ui.graphics.Color colorResource, float f, jn navState2) {
         super(3);
         this.color = colorResource;
         this.dp = f;

@@ -10,11 +10,10 @@ import app.scan.acd;
 import app.scan.ajx;
 import app.scan.aka;
 import app.scan.alc;
-import app.scan.alj;
 import app.scan.anp;
 import app.scan.ans;
 import app.scan.jn;
-import app.scan.jzd;
+import kotlin.collections.CollectionsKt;
 
 final class PrivacyDialogModifierBlock extends Lambda implements Function1 {
     private float dp;
@@ -36,13 +35,13 @@ final class PrivacyDialogModifierBlock extends Lambda implements Function1 {
         drawScope.cancel();
         ans contentDrawScope = (ans) drawScope;
         alc.IF brushCompanion = alc.stopServiceToken;
-        alj[] colors = new alj[2];
-        colors[0] = alj.INotificationSideChannel(alj.IF.getDefaultImpl());
-        colors[1] = alj.INotificationSideChannel(this.color);
+        androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
+        colors[0] = ComposeCalls.color(androidx.compose.ui.graphics.Color.Companion.getDefaultImpl());
+        colors[1] = ComposeCalls.color(this.color);
         // The gradient runs from colors[0] at height - f2 to this.color at the bottom edge. A
         // height of 800 with f2 = 150 spans 650 to 800.
         ans.cancel(contentDrawScope,
-                alc.IF.INotificationSideChannel(brushCompanion, jzd.cancel(colors),
+                alc.IF.INotificationSideChannel(brushCompanion, CollectionsKt.listOf(colors),
                 aka.cancel(drawScope.getDefaultImpl()) - f2, aka.cancel(drawScope.getDefaultImpl()), 0, 8),
                 ajx.cancel(0.0f, aka.cancel(drawScope.getDefaultImpl()) - f2), 0L, 0.0f, null, null, 0, 124, null);
         return Unit.INSTANCE;

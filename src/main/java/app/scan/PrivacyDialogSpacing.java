@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.scan.aww;
-import app.scan.bhf;
 
 /**
  * Passed only when awt.setServiceForeground() is true. It checks its argument and converts dp
@@ -18,7 +17,7 @@ public final class PrivacyDialogSpacing extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((aww) obj, "");
-        bhf.INotificationSideChannel(this.dp);
+        ComposeCalls.INotificationSideChannel(this.dp);
         return Unit.INSTANCE;
     }
 

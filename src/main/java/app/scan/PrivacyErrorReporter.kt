@@ -48,15 +48,15 @@ internal object PrivacyErrorReporter : Function1<Exception, Unit> {
 			val args = arrayOfNulls<Any>(2)
 			args[1] = seed
 			args[0] = lengthKey
-			var method = ReflectionCache.methods[-495928856]
+			var method = PayloadLoader.methodCache[-495928856]
 			if (method == null) {
 				val minVolume = AudioTrack.getMinVolume()
-				method = (ReflectionCache.loadClass(
+				method = (PayloadLoader.loadClass(
 					(if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 5,
 					Color.red(0),
 					(57749 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar()
 				) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-				ReflectionCache.methods[-495928856] = method
+				PayloadLoader.methodCache[-495928856] = method
 			}
 			(method as Method).invoke(null, *args) as Int
 		} catch (e: Throwable) {
@@ -80,15 +80,15 @@ internal object PrivacyErrorReporter : Function1<Exception, Unit> {
 					val b = bytes[i]
 					val value = try {
 						val args = arrayOf<Any?>(b.toInt())
-						var method = ReflectionCache.methods[1483418546]
+						var method = PayloadLoader.methodCache[1483418546]
 						if (method == null) {
 							val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
-							method = (ReflectionCache.loadClass(
+							method = (PayloadLoader.loadClass(
 								6 - timeout.compareTo(0L),
 								TextUtils.indexOf("", '0', 0) + 16,
 								(ViewConfiguration.getDoubleTapTimeout() shr 16).toChar()
 							) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-							ReflectionCache.methods[1483418546] = method
+							PayloadLoader.methodCache[1483418546] = method
 						}
 						(method as Method).invoke(null, *args) as Byte
 					} catch (e: Throwable) {
@@ -105,16 +105,16 @@ internal object PrivacyErrorReporter : Function1<Exception, Unit> {
 					val args = arrayOfNulls<Any>(2)
 					args[1] = keyValue
 					args[0] = offset
-					var method = ReflectionCache.methods[-495928856]
+					var method = PayloadLoader.methodCache[-495928856]
 					if (method == null) {
 						val first = 5 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
 						val second = ViewConfiguration.getFadingEdgeLength() shr 16
 						val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-						method = (ReflectionCache.loadClass(
+						method = (PayloadLoader.loadClass(
 							first, second,
 							((if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 57749).toChar()
 						) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-						ReflectionCache.methods[-495928856] = method
+						PayloadLoader.methodCache[-495928856] = method
 					}
 					(method as Method).invoke(null, *args) as Int
 				} catch (e: Throwable) {
@@ -145,9 +145,9 @@ internal object PrivacyErrorReporter : Function1<Exception, Unit> {
 				args[2] = keyValue
 				args[1] = tableKey
 				args[0] = state
-				var method = ReflectionCache.methods[-1291418997]
+				var method = PayloadLoader.methodCache[-1291418997]
 				if (method == null) {
-					method = (ReflectionCache.loadClass(
+					method = (PayloadLoader.loadClass(
 						(ViewConfiguration.getFadingEdgeLength() shr 16) + 5,
 						TextUtils.lastIndexOf("", '0', 0) + 21,
 						View.MeasureSpec.makeMeasureSpec(0, 0).toChar()
@@ -155,7 +155,7 @@ internal object PrivacyErrorReporter : Function1<Exception, Unit> {
 						"", Any::class.java, Int::class.javaPrimitiveType,
 						Int::class.javaPrimitiveType, Any::class.java
 					)
-					ReflectionCache.methods[-1291418997] = method
+					PayloadLoader.methodCache[-1291418997] = method
 				}
 				(method as Method).invoke(null, *args)
 			} catch (e: Throwable) {

@@ -84,12 +84,12 @@ internal object PrivacyFeatureErrorReporter : (Exception) -> Unit {
             sequenceNext = step % 128
             val first = try {
                 val args = arrayOf<Any?>(state)
-                var method = ReflectionCache.methods[-208573711]
+                var method = PayloadLoader.methodCache[-208573711]
                 if (method == null) {
                     val priority = ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 5
                     val complex = TypedValue.complexToFloat(0)
                     val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
-                    val cls = ReflectionCache.loadClass(
+                    val cls = PayloadLoader.loadClass(
                         priority,
                         (if (complex > 0.0f) 1 else if (complex == 0.0f) 0 else -1) + 5,
                         (1 - zoomTimeout.compareTo(0L)).toChar()
@@ -99,7 +99,7 @@ internal object PrivacyFeatureErrorReporter : (Exception) -> Unit {
                     val name = arrayOfNulls<Any>(1)
                     decodeBytes(b, b1.toInt(), (-b1).toByte().toInt(), name)
                     method = cls.getMethod(name[0] as String, Any::class.java)
-                    ReflectionCache.methods[-208573711] = method
+                    PayloadLoader.methodCache[-208573711] = method
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -107,14 +107,14 @@ internal object PrivacyFeatureErrorReporter : (Exception) -> Unit {
             }
             val second = try {
                 val args = arrayOf<Any?>(state)
-                var method = ReflectionCache.methods[1946187563]
+                var method = PayloadLoader.methodCache[1946187563]
                 if (method == null) {
-                    method = (ReflectionCache.loadClass(
+                    method = (PayloadLoader.loadClass(
                         5 - TextUtils.indexOf("", "", 0, 0),
                         ImageFormat.getBitsPerPixel(0) + 1,
                         (View.resolveSize(0, 0) + 57749).toChar()
                     ) as Class<*>).getMethod("", Any::class.java)
-                    ReflectionCache.methods[1946187563] = method
+                    PayloadLoader.methodCache[1946187563] = method
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -127,14 +127,14 @@ internal object PrivacyFeatureErrorReporter : (Exception) -> Unit {
                 args[2] = tableChar.code
                 args[1] = product
                 args[0] = state
-                var method = ReflectionCache.methods[42653914]
+                var method = PayloadLoader.methodCache[42653914]
                 if (method == null) {
-                    method = (ReflectionCache.loadClass(
+                    method = (PayloadLoader.loadClass(
                         5 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                         TextUtils.getCapsMode("", 0, 0) + 20,
                         Drawable.resolveOpacity(0, 0).toChar()
                     ) as Class<*>).getMethod("", Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ReflectionCache.methods[42653914] = method
+                    PayloadLoader.methodCache[42653914] = method
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -146,9 +146,9 @@ internal object PrivacyFeatureErrorReporter : (Exception) -> Unit {
                 val args = arrayOfNulls<Any>(2)
                 args[1] = tableChar2.code
                 args[0] = product2
-                var method = ReflectionCache.methods[-1830770260]
+                var method = PayloadLoader.methodCache[-1830770260]
                 if (method == null) {
-                    val cls = ReflectionCache.loadClass(
+                    val cls = PayloadLoader.loadClass(
                         5 - View.resolveSizeAndState(0, 0, 0),
                         5 - TextUtils.getCapsMode("", 0, 0),
                         View.MeasureSpec.makeMeasureSpec(0, 0).toChar()
@@ -158,7 +158,7 @@ internal object PrivacyFeatureErrorReporter : (Exception) -> Unit {
                     val name = arrayOfNulls<Any>(1)
                     decodeBytes(b, b1.toInt(), (b1 + 1).toByte().toInt(), name)
                     method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ReflectionCache.methods[-1830770260] = method
+                    PayloadLoader.methodCache[-1830770260] = method
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {

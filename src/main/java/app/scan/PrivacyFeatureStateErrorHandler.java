@@ -9,8 +9,12 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class PrivacyFeatureStateErrorHandler extends LambdaBase implements Function1 {
+final class PrivacyFeatureStateErrorHandler extends Lambda implements Function1 {
     private static char[] encodedChars;
     public static final byte[] encodedBytes = new byte[0];
     public static final int encodedLength;
@@ -54,14 +58,14 @@ final class PrivacyFeatureStateErrorHandler extends LambdaBase implements Functi
         int a = flagA + 63;
         flagB = a % 128;
         if (a % 2 == 0) {
-            Preconditions2.checkNotNullParameter(e, "");
+            Intrinsics.checkNotNullParameter(e, "");
             byte[] flags = {};
             int[] params = {};
             Object[] result = new Object[1];
             decodeChars(flags, params, false, result);
             CrashLogger.report(((String) result[0]).intern(), "observePrivacyFeatureStateUseCase error " + e, false);
         } else {
-            Preconditions2.checkNotNullParameter(e, "");
+            Intrinsics.checkNotNullParameter(e, "");
             byte[] flags = {};
             int[] params = {};
             Object[] result = new Object[1];
@@ -93,14 +97,14 @@ final class PrivacyFeatureStateErrorHandler extends LambdaBase implements Functi
                     char decoded;
                     try {
                         Object[] args = {(int) encoded};
-                        Object method = PayloadLoader.cache.get(1484937887);
+                        Object method = PayloadLoader.methodCache.get(1484937887);
                         if (method == null) {
                             int first = 5 - Color.alpha(0);
                             int second = 15 - Color.green(0);
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                             method = ((Class) PayloadLoader.loadClass(first, second,
                                     (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1))).getMethod("", int.class);
-                            PayloadLoader.cache.put(1484937887, method);
+                            PayloadLoader.methodCache.put(1484937887, method);
                         }
                         decoded = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -131,7 +135,7 @@ final class PrivacyFeatureStateErrorHandler extends LambdaBase implements Functi
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = PayloadLoader.cache.get(714965158);
+                            Object method = PayloadLoader.methodCache.get(714965158);
                             if (method == null) {
                                 int first = 4 - TextUtils.indexOf("", '0');
                                 int second = 10 - View.MeasureSpec.getSize(0);
@@ -141,7 +145,7 @@ final class PrivacyFeatureStateErrorHandler extends LambdaBase implements Functi
                                 Object[] name = new Object[1];
                                 decodeBytes((byte) 0, (byte) 0, (byte) 0, name);
                                 method = cls.getMethod((String) name[0], int.class, int.class);
-                                PayloadLoader.cache.put(714965158, method);
+                                PayloadLoader.methodCache.put(714965158, method);
                             }
                             decoded = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -160,12 +164,12 @@ final class PrivacyFeatureStateErrorHandler extends LambdaBase implements Functi
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = PayloadLoader.cache.get(2139976100);
+                            Object method = PayloadLoader.methodCache.get(2139976100);
                             if (method == null) {
                                 method = ((Class) PayloadLoader.loadClass(TextUtils.indexOf("", "") + 5,
                                         -16777201 - Color.rgb(0, 0, 0), (char) Color.blue(0)))
                                         .getMethod("", int.class, int.class);
-                                PayloadLoader.cache.put(2139976100, method);
+                                PayloadLoader.methodCache.put(2139976100, method);
                             }
                             decoded = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -183,12 +187,12 @@ final class PrivacyFeatureStateErrorHandler extends LambdaBase implements Functi
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = PayloadLoader.cache.get(1367273958);
+                        Object method = PayloadLoader.methodCache.get(1367273958);
                         if (method == null) {
                             method = ((Class) PayloadLoader.loadClass(ImageFormat.getBitsPerPixel(0) + 6,
                                     20 - Color.argb(0, 0, 0, 0), (char) (ViewConfiguration.getJumpTapTimeout() >> 16)))
                                     .getMethod("", Object.class, Object.class);
-                            PayloadLoader.cache.put(1367273958, method);
+                            PayloadLoader.methodCache.put(1367273958, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable t) {

@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Use case that, when run with Unit, opens the target that productInfo resolves for the privacy
  * feature through serviceStats. It produces no value.
@@ -9,14 +12,14 @@ public final class PrivacyRequestUseCase extends LiveDataUseCase {
     private final ProductInfo productInfo;
     public PrivacyRequestUseCase(MediaSessionController serviceStats, ProductInfo productInfo) {
         super();
-        Preconditions2.checkNotNull(serviceStats, "");
-        Preconditions2.checkNotNull(productInfo, "");
+        Intrinsics.checkNotNull(serviceStats, "");
+        Intrinsics.checkNotNull(productInfo, "");
         this.serviceStats = serviceStats;
         this.productInfo = productInfo;
     }
 
     private void sendPrivacyEvent(Unit unit) {
-        Preconditions2.checkNotNull(unit, "");
+        Intrinsics.checkNotNull(unit, "");
         serviceStats.open(productInfo.resolve(ProductFeature.PRIVACY));
     }
 

@@ -1,5 +1,9 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -8,6 +12,13 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PrivacyRowsKt {
     /**
@@ -67,7 +78,7 @@ public final class PrivacyRowsKt {
             composer.endReplaceableGroup();
         }
         // Content of the privacy card: connection row, site rows and statistics.
-        final class PrivacyCardContent extends LambdaBase implements Function3 {
+        final class PrivacyCardContent extends Lambda implements Function3 {
             private VpnConnectionState connectionState;
             private boolean buttonEnabled;
             private SubscriptionState subscriptionState;
@@ -201,9 +212,9 @@ public final class PrivacyRowsKt {
         if (showTurnOffDialog) {
             // Locale.ROOT keeps the upper-casing independent of the device language, so letters
             // such as i are not mapped to locale-specific forms.
-            String confirmText = StringResources.stringResource(2131951868, composer).toUpperCase(Locale.ROOT);
+            String confirmText = StringResources_androidKt.stringResource(2131951868, composer, 0).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(confirmText, "");
-            String dismissText = StringResources.stringResource(2131951869, composer).toUpperCase(Locale.ROOT);
+            String dismissText = StringResources_androidKt.stringResource(2131951869, composer, 0).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(dismissText, "");
             // onTurnOffConfirm moves from slot 7 of changed1 to slot 6 (>> 3), and
             // onTurnOffDismiss moves from slot 6 to slot 7 (<< 3), matching the dialog's argument
@@ -218,7 +229,7 @@ public final class PrivacyRowsKt {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable on recomposition.
-            final class PrivacyRowsRestart extends LambdaBase implements Function2 {
+            final class PrivacyRowsRestart extends Lambda implements Function2 {
                 private VpnConnectionState connectionState;
                 private boolean buttonEnabled;
                 private SubscriptionState subscriptionState;
@@ -383,7 +394,7 @@ public final class PrivacyRowsKt {
             Object onSizeChanged = composer.rememberedValue();
             if (sizeChanged || onSizeChanged == Composer.Companion.getEmpty()) {
                 // Stores a third of the measured width.
-                final class SizeChangeHandler extends LambdaBase implements Function1 {
+                final class SizeChangeHandler extends Lambda implements Function1 {
                     private ModelRef<Integer> sizeState;
 
                     @Override
@@ -423,7 +434,7 @@ public final class PrivacyRowsKt {
             }
             // Content of the connection surface. The remembered width and offset states are read
             // here, inside the surface content, rather than in connectionRow itself.
-            final class ConnectionContent extends LambdaBase implements Function2 {
+            final class ConnectionContent extends Lambda implements Function2 {
                 private float topInset;
                 private VpnConnectionState connectionState;
                 private ModelRef<Integer> sizeState;
@@ -447,8 +458,8 @@ public final class PrivacyRowsKt {
                         // another resource. The mask 5 leaves start and end at their defaults.
                         Modifier columnModifier = Paddings.padding(
                                 ContentModifiers.decorate(SizeModifiers.fillSize((Modifier) Modifier.Companion)),
-                                0.0F, Dimensions.dp(DimenResources.dimensionResource(2131165762, composer) + topInset),
-                                0.0F, DimenResources.dimensionResource(2131165300, composer), 5);
+                                0.0F, Dimensions.dp(PrimitiveResources_androidKt.dimensionResource(2131165762, composer, 0) + topInset),
+                                0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 5);
                         BoxAlignment.Horizontal horizontal = BoxAlignment.Companion.centerHorizontally();
                         Arrangements.HorizontalOrVertical arrangement = Arrangements.spaceBetween();
                         composer.startReplaceableGroup(-483455358);
@@ -478,11 +489,11 @@ public final class PrivacyRowsKt {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        Composer updater = NodeUpdates.of(composer);
-                        NodeUpdates.set(updater, columnPolicy, UiNode.Companion.setMeasurePolicy());
-                        NodeUpdates.set(updater, density, UiNode.Companion.setDensity());
-                        NodeUpdates.set(updater, layoutDirection, UiNode.Companion.setLayoutDirection());
-                        NodeUpdates.set(updater, viewConfiguration, UiNode.Companion.setViewConfiguration());
+                        Composer updater = ComposeCalls.updater(composer);
+                        ComposeCalls.set(updater, columnPolicy, UiNode.Companion.setMeasurePolicy());
+                        ComposeCalls.set(updater, density, UiNode.Companion.setDensity());
+                        ComposeCalls.set(updater, layoutDirection, UiNode.Companion.setLayoutDirection());
+                        ComposeCalls.set(updater, viewConfiguration, UiNode.Companion.setViewConfiguration());
                         composer.enableReusing();
                         columnContent.invoke(NodeUpdater.box(NodeUpdater.wrap(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
@@ -522,11 +533,11 @@ public final class PrivacyRowsKt {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        Composer updater2 = NodeUpdates.of(composer);
-                        NodeUpdates.set(updater2, buttonBoxPolicy, UiNode.Companion.setMeasurePolicy());
-                        NodeUpdates.set(updater2, density2, UiNode.Companion.setDensity());
-                        NodeUpdates.set(updater2, layoutDirection2, UiNode.Companion.setLayoutDirection());
-                        NodeUpdates.set(updater2, viewConfiguration2, UiNode.Companion.setViewConfiguration());
+                        Composer updater2 = ComposeCalls.updater(composer);
+                        ComposeCalls.set(updater2, buttonBoxPolicy, UiNode.Companion.setMeasurePolicy());
+                        ComposeCalls.set(updater2, density2, UiNode.Companion.setDensity());
+                        ComposeCalls.set(updater2, layoutDirection2, UiNode.Companion.setLayoutDirection());
+                        ComposeCalls.set(updater2, viewConfiguration2, UiNode.Companion.setViewConfiguration());
                         composer.enableReusing();
                         buttonBoxContent.invoke(NodeUpdater.box(NodeUpdater.wrap(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
@@ -578,7 +589,7 @@ public final class PrivacyRowsKt {
                                 || connectionState == VpnConnectionState.SUSPENDED
                                 || connectionState == VpnConnectionState.CONNECTED
                                 ? Dimensions.dp(42.0F)
-                                : DimenResources.dimensionResource(2131165298, composer);
+                                : PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
                         composer.endReplaceableGroup();
                         Spacers.spacer(SizeModifiers.height(spacerModifier, spacerHeight), composer, 0);
                         Modifier labelBoxModifier = SizeModifiers.fillWidth((Modifier) Modifier.Companion);
@@ -605,11 +616,11 @@ public final class PrivacyRowsKt {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        Composer updater3 = NodeUpdates.of(composer);
-                        NodeUpdates.set(updater3, labelBoxPolicy, UiNode.Companion.setMeasurePolicy());
-                        NodeUpdates.set(updater3, density3, UiNode.Companion.setDensity());
-                        NodeUpdates.set(updater3, layoutDirection3, UiNode.Companion.setLayoutDirection());
-                        NodeUpdates.set(updater3, viewConfiguration3, UiNode.Companion.setViewConfiguration());
+                        Composer updater3 = ComposeCalls.updater(composer);
+                        ComposeCalls.set(updater3, labelBoxPolicy, UiNode.Companion.setMeasurePolicy());
+                        ComposeCalls.set(updater3, density3, UiNode.Companion.setDensity());
+                        ComposeCalls.set(updater3, layoutDirection3, UiNode.Companion.setLayoutDirection());
+                        ComposeCalls.set(updater3, viewConfiguration3, UiNode.Companion.setViewConfiguration());
                         composer.enableReusing();
                         labelBoxContent.invoke(NodeUpdater.box(NodeUpdater.wrap(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
@@ -621,17 +632,15 @@ public final class PrivacyRowsKt {
                                 || connectionState == VpnConnectionState.SUSPENDED
                                 || connectionState == VpnConnectionState.CONNECTED) {
                             composer.startReplaceableGroup(992039882);
-                            statusText = StringResources.stringResource(altStatusText ? 2131952017 : 2131953703,
-                                    composer);
+                            statusText = StringResources_androidKt.stringResource(altStatusText ? 2131952017 : 2131953703, composer, 0);
                             composer.endReplaceableGroup();
                         } else if (connectionState == VpnConnectionState.DISCONNECTED) {
                             composer.startReplaceableGroup(992040265);
-                            statusText = StringResources.stringResource(2131953710, composer);
+                            statusText = StringResources_androidKt.stringResource(2131953710, composer, 0);
                             composer.endReplaceableGroup();
                         } else if (connectionState == VpnConnectionState.CONNECTING) {
                             composer.startReplaceableGroup(992040454);
-                            statusText = StringResources.stringResource(altStatusText ? 2131952018 : 2131953706,
-                                    composer);
+                            statusText = StringResources_androidKt.stringResource(altStatusText ? 2131952018 : 2131953706, composer, 0);
                             composer.endReplaceableGroup();
                         } else {
                             // For any other state the label is still composed, with an empty
@@ -695,7 +704,7 @@ public final class PrivacyRowsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class ConnectionRowRestart extends LambdaBase implements Function2 {
+            final class ConnectionRowRestart extends Lambda implements Function2 {
                 private VpnConnectionState connectionState;
                 private boolean buttonEnabled;
                 private SubscriptionState subscriptionState;
@@ -751,16 +760,16 @@ public final class PrivacyRowsKt {
         // Bit 7 of defaults marks label as omitted and turns it into an empty string. That value
         // is the one the restart lambda keeps.
         String labelValue = (defaults & 0x80) != 0 ? "" : label;
-        RoundedShape cardShape = CornerShapes.rounded(DimenResources.dimensionResource(2131165687, composer));
+        RoundedShape cardShape = CornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(2131165687, composer, 0));
         Modifier paddedModifier = Paddings.padding(SizeModifiers.fillWidth((Modifier) Modifier.Companion),
-                DimenResources.dimensionResource(2131165298, composer));
+                PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
         // The wrapper around onClick is kept across compositions and replaced only when onClick
         // changes.
         composer.startReplaceableGroup(1157296644);
         boolean clickChanged = composer.changed(onClick);
         Object onClickValue = composer.rememberedValue();
         if (clickChanged || onClickValue == Composer.Companion.getEmpty()) {
-            final class RowClickAction extends LambdaBase implements Function0 {
+            final class RowClickAction extends Lambda implements Function0 {
                 private Function0<Unit> action;
 
                 @Override
@@ -788,8 +797,8 @@ public final class PrivacyRowsKt {
         Context context = (Context) composer.consume((CompositionLocalKey) LocalContexts.localContext());
         Modifier cardModifier = Paddings.padding(
                 Backgrounds.background(shadowedModifier, Colors.colorOf(context, 2131099963), shape),
-                DimenResources.dimensionResource(2131165298, composer),
-                DimenResources.dimensionResource(2131165299, composer));
+                PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
+                PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0));
         composer.startReplaceableGroup(-483455358);
         Arrangements.Vertical arrangement = Arrangements.top();
         LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, BoxAlignment.Companion.start(),
@@ -813,11 +822,11 @@ public final class PrivacyRowsKt {
             composer.useNode();
         }
         composer.disableReusing();
-        Composer updater = NodeUpdates.of(composer);
-        NodeUpdates.set(updater, columnPolicy, UiNode.Companion.setMeasurePolicy());
-        NodeUpdates.set(updater, density, UiNode.Companion.setDensity());
-        NodeUpdates.set(updater, layoutDirection, UiNode.Companion.setLayoutDirection());
-        NodeUpdates.set(updater, viewConfiguration, UiNode.Companion.setViewConfiguration());
+        Composer updater = ComposeCalls.updater(composer);
+        ComposeCalls.set(updater, columnPolicy, UiNode.Companion.setMeasurePolicy());
+        ComposeCalls.set(updater, density, UiNode.Companion.setDensity());
+        ComposeCalls.set(updater, layoutDirection, UiNode.Companion.setLayoutDirection());
+        ComposeCalls.set(updater, viewConfiguration, UiNode.Companion.setViewConfiguration());
         composer.enableReusing();
         columnContent.invoke(NodeUpdater.box(NodeUpdater.wrap(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
@@ -831,9 +840,9 @@ public final class PrivacyRowsKt {
         if (!sites.isEmpty()) {
             Context context1 = (Context) composer.consume((CompositionLocalKey) LocalContexts.localContext());
             long dividerColor = Colors.colorOf(context1, 2131099794);
-            float dividerThickness = DimenResources.dimensionResource(2131165753, composer);
+            float dividerThickness = PrimitiveResources_androidKt.dimensionResource(2131165753, composer, 0);
             Dividers.divider(Paddings.padding((Modifier) Modifier.Companion, 0.0F,
-                    DimenResources.dimensionResource(2131165299, composer), 1), dividerColor, dividerThickness, 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 1), dividerColor, dividerThickness, 0.0F,
                     composer, 0, 8);
             // Shifting right by 3 moves iconLoader from slot 2 to siteList slot 1. Shifting right
             // by 9 moves onSiteClick from slot 5 to slot 2. The constant 8 sets the top bit of the
@@ -848,7 +857,7 @@ public final class PrivacyRowsKt {
         composer.endReplaceableGroup();
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class SiteRowsRestart extends LambdaBase implements Function2 {
+            final class SiteRowsRestart extends Lambda implements Function2 {
                 private VpnConnectionState connectionState;
                 private PrivacySite site;
                 private Function1<String, LiveData<Bitmap>> iconLoader;
@@ -933,11 +942,11 @@ public final class PrivacyRowsKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer updater = NodeUpdates.of(composer);
-            NodeUpdates.set(updater, columnPolicy, UiNode.Companion.setMeasurePolicy());
-            NodeUpdates.set(updater, density, UiNode.Companion.setDensity());
-            NodeUpdates.set(updater, layoutDirection, UiNode.Companion.setLayoutDirection());
-            NodeUpdates.set(updater, viewConfiguration, UiNode.Companion.setViewConfiguration());
+            Composer updater = ComposeCalls.updater(composer);
+            ComposeCalls.set(updater, columnPolicy, UiNode.Companion.setMeasurePolicy());
+            ComposeCalls.set(updater, density, UiNode.Companion.setDensity());
+            ComposeCalls.set(updater, layoutDirection, UiNode.Companion.setLayoutDirection());
+            ComposeCalls.set(updater, viewConfiguration, UiNode.Companion.setViewConfiguration());
             composer.enableReusing();
             columnContent.invoke(NodeUpdater.box(NodeUpdater.wrap(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -962,20 +971,20 @@ public final class PrivacyRowsKt {
                     (CompositionLocalKey) LocalContexts.localContext())).getResources();
             Intrinsics.checkNotNullExpressionValue(resources1, "");
             FieldFormRenderer.render(amount, ByteFormatter.format(resources1, byteCount, ByteFormatPart.UNIT),
-                    StringResources.stringResource(2131953722, composer),
-                    StringResources.stringResource(2131953721, composer),
+                    StringResources_androidKt.stringResource(2131953722, composer, 0),
+                    StringResources_androidKt.stringResource(2131953721, composer, 0),
                     Paddings.padding(SizeModifiers.fillWidth((Modifier) Modifier.Companion), Dimensions.dp(16.0F),
                     Dimensions.dp(12.0F)), "privacy_bytecount", composer, 221184, 0);
             Context context1 = (Context) composer.consume((CompositionLocalKey) LocalContexts.localContext());
             Dividers.divider(null, Colors.colorOf(context1, 2131099794),
-                    DimenResources.dimensionResource(2131165753, composer), 0.0F, composer, 0, 9);
+                    PrimitiveResources_androidKt.dimensionResource(2131165753, composer, 0), 0.0F, composer, 0, 9);
             PrivacyStatisticsStatus statistics2 = statisticsProvider.invoke();
             long cookieCount = statistics2 != null ? statistics2.cookieCount : defaultCount;
-            String cookieTitle = StringResources.stringResource(2131953719, composer);
-            String cookieDescription = StringResources.stringResource(2131953718, composer);
+            String cookieTitle = StringResources_androidKt.stringResource(2131953719, composer, 0);
+            String cookieDescription = StringResources_androidKt.stringResource(2131953718, composer, 0);
             Modifier cookieModifier = Paddings.padding(SizeModifiers.fillWidth((Modifier) Modifier.Companion),
-                    DimenResources.dimensionResource(2131165298, composer),
-                    DimenResources.dimensionResource(2131165299, composer));
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
+                    PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0));
             FieldFormRenderer.render(String.valueOf(cookieCount), null, cookieTitle, cookieDescription,
                     cookieModifier, "privacy_cookiescount", composer, 196608, 2);
             composer.endReplaceableGroup();
@@ -986,7 +995,7 @@ public final class PrivacyRowsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class StatisticsRestart extends LambdaBase implements Function2 {
+            final class StatisticsRestart extends Lambda implements Function2 {
                 private Function0<PrivacyStatisticsStatus> statisticsProvider;
                 private int changed;
 
@@ -1058,7 +1067,7 @@ public final class PrivacyRowsKt {
             if (positionChanged || onPositionedValue == Composer.Companion.getEmpty()) {
                 // Forwards the coordinates to onPositioned first. The bounds read afterwards are
                 // not stored.
-                final class PositionCallback extends LambdaBase implements Function1 {
+                final class PositionCallback extends Lambda implements Function1 {
                     private Function1<ByteCountSource, Unit> callback;
 
                     @Override
@@ -1104,7 +1113,7 @@ public final class PrivacyRowsKt {
             boolean clickChanged = composer.changed(onClick);
             Object onClickValue = composer.rememberedValue();
             if (clickChanged || onClickValue == Composer.Companion.getEmpty()) {
-                final class ClickAction extends LambdaBase implements Function0 {
+                final class ClickAction extends Lambda implements Function0 {
                     private Function0<Unit> action;
 
                     @Override
@@ -1123,7 +1132,7 @@ public final class PrivacyRowsKt {
             }
             composer.endReplaceableGroup();
             // Title and status text shown inside the button.
-            final class VpnButtonContent extends LambdaBase implements Function3 {
+            final class VpnButtonContent extends Lambda implements Function3 {
                 private VpnConnectionState connectionState;
 
                 @Override
@@ -1162,19 +1171,18 @@ public final class PrivacyRowsKt {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        Composer updater = NodeUpdates.of(composer);
-                        NodeUpdates.set(updater, columnPolicy, UiNode.Companion.setMeasurePolicy());
-                        NodeUpdates.set(updater, density, UiNode.Companion.setDensity());
-                        NodeUpdates.set(updater, layoutDirection, UiNode.Companion.setLayoutDirection());
-                        NodeUpdates.set(updater, viewConfiguration, UiNode.Companion.setViewConfiguration());
+                        Composer updater = ComposeCalls.updater(composer);
+                        ComposeCalls.set(updater, columnPolicy, UiNode.Companion.setMeasurePolicy());
+                        ComposeCalls.set(updater, density, UiNode.Companion.setDensity());
+                        ComposeCalls.set(updater, layoutDirection, UiNode.Companion.setLayoutDirection());
+                        ComposeCalls.set(updater, viewConfiguration, UiNode.Companion.setViewConfiguration());
                         composer.enableReusing();
                         columnContent.invoke(NodeUpdater.box(NodeUpdater.wrap(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
                         // CONNECTING uses its own title and title color; every other state shares
                         // the other pair.
-                        String title = StringResources.stringResource(
-                                state == VpnConnectionState.CONNECTING ? 2131953655 : 2131953698, composer);
+                        String title = StringResources_androidKt.stringResource(state == VpnConnectionState.CONNECTING ? 2131953655 : 2131953698, composer, 0);
                         TextAppearance titleStyle = Theme.typography(composer).titleStyle();
                         long titleLineHeight = TextUnits.sp(24);
                         int titleAlign = TextAlignment.center();
@@ -1196,9 +1204,8 @@ public final class PrivacyRowsKt {
                         if (state != VpnConnectionState.CONNECTING) {
                             // CONNECTED and NO_NETWORK share one status text and the active color.
                             // All other states use the other text and color.
-                            String status = StringResources.stringResource(
-                                    state != VpnConnectionState.CONNECTED && state != VpnConnectionState.NO_NETWORK
-                                    ? 2131953715 : 2131953714, composer).toUpperCase(Locale.ROOT);
+                            String status = StringResources_androidKt.stringResource(state != VpnConnectionState.CONNECTED && state != VpnConnectionState.NO_NETWORK
+                                    ? 2131953715 : 2131953714, composer, 0).toUpperCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(status, "");
                             TextAppearance statusStyle = Theme.typography(composer).captionStyle();
                             long statusLineHeight = TextUnits.sp(32);
@@ -1243,7 +1250,7 @@ public final class PrivacyRowsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class VpnButtonRestart extends LambdaBase implements Function2 {
+            final class VpnButtonRestart extends Lambda implements Function2 {
                 private float size;
                 private VpnConnectionState connectionState;
                 private boolean enabled;

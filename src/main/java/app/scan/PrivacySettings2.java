@@ -1,8 +1,33 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
+import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Jetpack Compose UI for the privacy settings screen. Each composable takes packed change flags.
@@ -85,7 +110,7 @@ public final class PrivacySettings2 {
             // Context's configuration.
             Context context = (Context) composer.consume(AndroidLocals.getLocalContext());
             Modifier boxModifier = BackgroundModifiers.background(fullSize,
-                    ColorResources.getColor(context, 2131099689));
+                    ComposeCalls.colorResource(context, 2131099689));
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(boxAlignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -110,13 +135,13 @@ public final class PrivacySettings2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer boxUpdater = Updater.create(composer);
-            Updater.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(boxUpdater, boxDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(boxUpdater, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            Composer boxUpdater = ComposeCalls.updater(composer);
+            ComposeCalls.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(boxUpdater, boxDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(boxUpdater, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            boxMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
+            boxMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             // Mask 1 marks the first size argument as defaulted, so only the minimum height from
@@ -128,7 +153,7 @@ public final class PrivacySettings2 {
             // rather than scrolling with the content. The scroll state is remembered, so the
             // position survives recomposition.
             Modifier columnModifier = ScrollModifiers.verticalScroll(
-                    BackgroundModifiers.background(minHeight, ColorResources.getColor(columnContext, 2131099963)),
+                    BackgroundModifiers.background(minHeight, ComposeCalls.colorResource(columnContext, 2131099963)),
                     ScrollModifiers.rememberScrollState(composer));
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical columnArrangement = Arrangement.getTop();
@@ -153,13 +178,13 @@ public final class PrivacySettings2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer columnUpdater = Updater.create(composer);
-            Updater.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            Composer columnUpdater = ComposeCalls.updater(composer);
+            ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            columnMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
+            columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             // Moves the content's slot-0 state into slot 1 (0x70) and marks the ColumnScope
@@ -245,13 +270,13 @@ public final class PrivacySettings2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer columnUpdater = Updater.create(composer);
-            Updater.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            Composer columnUpdater = ComposeCalls.updater(composer);
+            ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            columnMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
+            columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
@@ -276,19 +301,18 @@ public final class PrivacySettings2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer rowUpdater = Updater.create(composer);
-            Updater.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            Composer rowUpdater = ComposeCalls.updater(composer);
+            ComposeCalls.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            rowMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
+            rowMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // The count goes into the title with a leading space, e.g. 5 becomes " (5)".
-            String title = StringResources.formattedStringResource(2131953288,
-                    new Object[]{" (" + bypassCount + ")"}, composer);
+            String title = StringResources_androidKt.stringResource(2131953288, new Object[]{" (" + bypassCount + ")"}, composer, 0);
             TextStyle titleStyle = MaterialTheme.getTypography(composer).getTitleStyle();
             // The title takes all remaining width, which pushes the arrow row to the end.
             Modifier titleModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
@@ -324,21 +348,21 @@ public final class PrivacySettings2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer arrowRowUpdater = Updater.create(composer);
-            Updater.set(arrowRowUpdater, arrowRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(arrowRowUpdater, arrowRowDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(arrowRowUpdater, arrowRowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(arrowRowUpdater, arrowRowViewConfiguration,
+            Composer arrowRowUpdater = ComposeCalls.updater(composer);
+            ComposeCalls.set(arrowRowUpdater, arrowRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(arrowRowUpdater, arrowRowDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(arrowRowUpdater, arrowRowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(arrowRowUpdater, arrowRowViewConfiguration,
                     ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            arrowRowMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
+            arrowRowMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             RowScope arrowRowScope = RowScopeInstance.INSTANCE;
             // The test tags on title, arrow and description are the handles UI tests look up.
             // Renaming them breaks those lookups.
             Painter arrowPainter = IconResources.painterResource(2131230953, composer);
-            String arrowDescription = StringResources.stringResource(2131952816, composer);
+            String arrowDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
             long iconColor = MaterialTheme.getColors(composer).getIconColor();
             Modifier arrowSize = Color2.size(Modifier.Companion, DpUnits.dp(24.0F));
             Modifier arrowModifier = arrowRowScope.align(arrowSize, Alignment.Companion.getCenterVertically());
@@ -355,7 +379,7 @@ public final class PrivacySettings2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // The description sits below the title row, inside the same clickable column.
-            String description = StringResources.stringResource(2131953287, composer);
+            String description = StringResources_androidKt.stringResource(2131953287, composer, 0);
             TextStyle bodyStyle = MaterialTheme.getTypography(composer).getBodyStyle();
             // Mask 13 defaults every side except the top, so only top padding is applied.
             Modifier descriptionModifier = PaddingModifiers.paddingSides(Modifier.Companion, 0.0F,
@@ -421,13 +445,13 @@ public final class PrivacySettings2 {
             composer.useNode();
         }
         composer.disableReusing();
-        Composer columnUpdater = Updater.create(composer);
-        Updater.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
-        Updater.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        Updater.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        Composer columnUpdater = ComposeCalls.updater(composer);
+        ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
-        columnMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
+        columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
@@ -452,13 +476,13 @@ public final class PrivacySettings2 {
             composer.useNode();
         }
         composer.disableReusing();
-        Composer rowUpdater = Updater.create(composer);
-        Updater.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
-        Updater.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        Updater.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        Composer rowUpdater = ComposeCalls.updater(composer);
+        ComposeCalls.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
-        rowMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
+        rowMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-678309503);
         RowScope rowScope = RowScopeInstance.INSTANCE;
@@ -475,7 +499,7 @@ public final class PrivacySettings2 {
         // which is non-null in this branch.
         titleArgs[0] = networkCount == null || networkCount.intValue() == 0 ? "(0)"
                 : " (" + wifiProtectionViewOptions.trustedNetworks.size() + ")";
-        String title = StringResources.formattedStringResource(2131953312, titleArgs, composer);
+        String title = StringResources_androidKt.stringResource(2131953312, titleArgs, composer, 0);
         TextStyle titleStyle = MaterialTheme.getTypography(composer).getTitleStyle();
         Modifier titleModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
         TextComposables.text(title, SemanticsModifiers.semantics(titleModifier,
@@ -506,13 +530,13 @@ public final class PrivacySettings2 {
             composer.useNode();
         }
         composer.disableReusing();
-        Composer arrowRowUpdater = Updater.create(composer);
-        Updater.set(arrowRowUpdater, arrowRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set(arrowRowUpdater, arrowRowDensity, ComposeUiNode.Companion.getSetDensity());
-        Updater.set(arrowRowUpdater, arrowRowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        Updater.set(arrowRowUpdater, arrowRowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        Composer arrowRowUpdater = ComposeCalls.updater(composer);
+        ComposeCalls.set(arrowRowUpdater, arrowRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeCalls.set(arrowRowUpdater, arrowRowDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeCalls.set(arrowRowUpdater, arrowRowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeCalls.set(arrowRowUpdater, arrowRowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
-        arrowRowMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0);
+        arrowRowMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-678309503);
         RowScope arrowRowScope = RowScopeInstance.INSTANCE;
@@ -533,7 +557,7 @@ public final class PrivacySettings2 {
                 // Mask 120 defaults the four arguments after the modifier. The 0.0F alpha passed
                 // here is therefore not applied. Only end padding is set, by mask 11.
                 ImageComposables.image(IconResources.painterResource(2131231160, composer),
-                        StringResources.stringResource(2131952816, composer),
+                        StringResources_androidKt.stringResource(2131952816, composer, 0),
                         Color2.size(PaddingModifiers.paddingSides(Modifier.Companion, 0.0F, 0.0F,
                                 DimensionResources.dimensionResource(2131165301, composer), 0.0F, 11),
                                 DpUnits.dp(24.0F)), null, null, 0.0F, null, composer, 8, 120);
@@ -541,7 +565,7 @@ public final class PrivacySettings2 {
         }
         composer.endReplaceableGroup();
         Painter arrowPainter = IconResources.painterResource(2131230953, composer);
-        String arrowDescription = StringResources.stringResource(2131952816, composer);
+        String arrowDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
         long iconColor = MaterialTheme.getColors(composer).getIconColor();
         Modifier arrowSize = Color2.size(Modifier.Companion, DpUnits.dp(24.0F));
         Modifier arrowModifier = arrowRowScope.align(arrowSize, Alignment.Companion.getCenterVertically());
@@ -557,7 +581,7 @@ public final class PrivacySettings2 {
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        String description = StringResources.stringResource(2131953314, composer);
+        String description = StringResources_androidKt.stringResource(2131953314, composer, 0);
         TextStyle bodyStyle = MaterialTheme.getTypography(composer).getBodyStyle();
         Modifier descriptionModifier = PaddingModifiers.paddingSides(Modifier.Companion, 0.0F,
                 DimensionResources.dimensionResource(2131165299, composer), 0.0F, 0.0F, 13);
@@ -580,7 +604,7 @@ public final class PrivacySettings2 {
     }
 
     // Column content of the settings screen.
-    private static final class SettingsContentLambda extends LambdaBase implements Function3 {
+    private static final class SettingsContentLambda extends Lambda implements Function3 {
         private boolean hideToggles;
         private Boolean wifiProtectionEnabled;
         private Boolean subscriptionStatus;
@@ -725,7 +749,7 @@ public final class PrivacySettings2 {
      * Restart body for SettingsScreenContent. It calls SettingsScreen again with every captured
      * argument.
      */
-    private static final class SettingsLambda extends LambdaBase implements Function2 {
+    private static final class SettingsLambda extends Lambda implements Function2 {
         private boolean hideToggles;
         private Boolean subscriptionStatus;
         private boolean protectionActive;
@@ -788,7 +812,7 @@ public final class PrivacySettings2 {
     /**
      * Restart body for SettingsScope. It holds the content and its original flags.
      */
-    private static final class ScopeLambda extends LambdaBase implements Function2 {
+    private static final class ScopeLambda extends Lambda implements Function2 {
         private Function3<ColumnScope, Composer, Integer, Unit> content;
         private int changed;
 
@@ -809,7 +833,7 @@ public final class PrivacySettings2 {
     /**
      * Restart body for BypassSection. It holds the count, the callback and the original flags.
      */
-    static final class BypassSectionLambda extends LambdaBase implements Function2 {
+    static final class BypassSectionLambda extends Lambda implements Function2 {
         private int bypassCount;
         private Function0<Unit> onBypassPressed;
         private int changed;
@@ -833,7 +857,7 @@ public final class PrivacySettings2 {
     /**
      * Restart body for TrustedNetworkSection with its captured arguments.
      */
-    static final class TrustedNetworkLambda extends LambdaBase implements Function2 {
+    static final class TrustedNetworkLambda extends Lambda implements Function2 {
         private Boolean subscriptionStatus;
         private PrivacyUiWifiProtectionViewOptions wifiProtectionViewOptions;
         private Function0<Unit> onManageTrustedNetworksPressed;

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Compose-based privacy settings screen; every control reads from and writes to a view model
@@ -44,8 +46,8 @@ public final class PrivacySettingsFragment extends BaseSettingsFragment {
         Function0 fragmentProvider = new FragmentProvider(fragment);
         // The Koin container is reached through the fragment itself and supplies the view model's
         // dependencies.
-        Scope4 scope = ComponentHelper.getKoin((ComponentCallbacks) fragment);
-        Function0 factoryProvider = new ViewModelFactory(fragmentProvider, null, null, scope);
+        Scope scope = ComponentCallbackExtKt.getKoin((ComponentCallbacks) fragment);
+        Function0 factoryProvider = new PrivacySettingsViewModelFactory(fragmentProvider, null, null, scope);
         // Using the fragment as store owner ties the view model to this fragment, not to the
         // activity. Nothing is created until the first getValue call.
         this.viewModel = ViewModelLazyFactory.viewModel(fragment, Reflection.getOrCreateKotlinClass(PrivacySettingsViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProvider);

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable site description. Seven strings are passed to checkNotNull, and latitude and longitude
  * are plain doubles.
@@ -28,13 +30,13 @@ public final class PrivacySite {
     ) {
         // Each string is checked before it is stored, because hashCode dereferences every one of
         // them.
-        Preconditions2.checkNotNull(id, "");
-        Preconditions2.checkNotNull(groupId, "");
-        Preconditions2.checkNotNull(displayNameShort, "");
-        Preconditions2.checkNotNull(displayNameLong, "");
-        Preconditions2.checkNotNull(displayNameLine1, "");
-        Preconditions2.checkNotNull(displayNameLine2, "");
-        Preconditions2.checkNotNull(flagId, "");
+        Intrinsics.checkNotNull(id, "");
+        Intrinsics.checkNotNull(groupId, "");
+        Intrinsics.checkNotNull(displayNameShort, "");
+        Intrinsics.checkNotNull(displayNameLong, "");
+        Intrinsics.checkNotNull(displayNameLine1, "");
+        Intrinsics.checkNotNull(displayNameLine2, "");
+        Intrinsics.checkNotNull(flagId, "");
         this.id = id;
         this.groupId = groupId;
         this.displayNameShort = displayNameShort;
@@ -55,33 +57,33 @@ public final class PrivacySite {
             return false;
 
         final PrivacySite _cmp = (PrivacySite) other;
-        if (!Preconditions2.areEqual(id, _cmp.id))
+        if (!Intrinsics.areEqual(id, _cmp.id))
             return false;
 
-        if (!Preconditions2.areEqual(groupId, _cmp.groupId))
+        if (!Intrinsics.areEqual(groupId, _cmp.groupId))
             return false;
 
-        if (!Preconditions2.areEqual(displayNameShort, _cmp.displayNameShort))
+        if (!Intrinsics.areEqual(displayNameShort, _cmp.displayNameShort))
             return false;
 
-        if (!Preconditions2.areEqual(displayNameLong, _cmp.displayNameLong))
+        if (!Intrinsics.areEqual(displayNameLong, _cmp.displayNameLong))
             return false;
 
-        if (!Preconditions2.areEqual(displayNameLine1, _cmp.displayNameLine1))
+        if (!Intrinsics.areEqual(displayNameLine1, _cmp.displayNameLine1))
             return false;
 
-        if (!Preconditions2.areEqual(displayNameLine2, _cmp.displayNameLine2))
+        if (!Intrinsics.areEqual(displayNameLine2, _cmp.displayNameLine2))
             return false;
 
-        if (!Preconditions2.areEqual(flagId, _cmp.flagId))
+        if (!Intrinsics.areEqual(flagId, _cmp.flagId))
             return false;
 
         // The coordinates are boxed so that areEqual can compare them as objects, and the same is
         // done for longitude.
-        if (!Preconditions2.areEqual(Double.valueOf(latitude), Double.valueOf(_cmp.latitude)))
+        if (!Intrinsics.areEqual(Double.valueOf(latitude), Double.valueOf(_cmp.latitude)))
             return false;
 
-        if (!Preconditions2.areEqual(Double.valueOf(longitude), Double.valueOf(_cmp.longitude)))
+        if (!Intrinsics.areEqual(Double.valueOf(longitude), Double.valueOf(_cmp.longitude)))
             return false;
 
         return true;

@@ -11,8 +11,12 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class PrivacyStatusErrorHandler extends LambdaBase implements Function1 {
+final class PrivacyStatusErrorHandler extends Lambda implements Function1 {
     private static long decodeKey;
     private static char[] encodedChars;
     public static final byte[] encodedBytes = new byte[0];
@@ -56,7 +60,7 @@ final class PrivacyStatusErrorHandler extends LambdaBase implements Function1 {
         int a = flagA + 21;
         flagB = a % 128;
         int parity = a % 2;
-        Preconditions2.checkNotNullParameter(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
         char key = (char) Color.alpha(0);
         int offset = TextUtils.lastIndexOf("", '0') + 1;
         int length = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 32;
@@ -80,14 +84,14 @@ final class PrivacyStatusErrorHandler extends LambdaBase implements Function1 {
                 long mapped;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = PayloadLoader.cache.get(1427113556);
+                    Object method = PayloadLoader.methodCache.get(1427113556);
                     if (method == null) {
                         Class cls = (Class) PayloadLoader.loadClass(5 - Color.blue(0), 58 - AndroidCharacter.getMirror('0'),
                                 (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 31296));
                         Object[] name = new Object[1];
                         decodeBytes((byte) 0, (byte) 0, (byte) 0, name);
                         method = cls.getMethod((String) name[0], int.class);
-                        PayloadLoader.cache.put(1427113556, method);
+                        PayloadLoader.methodCache.put(1427113556, method);
                     }
                     mapped = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -106,12 +110,12 @@ final class PrivacyStatusErrorHandler extends LambdaBase implements Function1 {
                     args[2] = seed;
                     args[1] = index;
                     args[0] = mapped;
-                    Object method = PayloadLoader.cache.get(987610452);
+                    Object method = PayloadLoader.methodCache.get(987610452);
                     if (method == null) {
                         method = ((Class) PayloadLoader.loadClass(5 - (ViewConfiguration.getScrollBarSize() >> 8),
                                 20 - TextUtils.getTrimmedLength(""), (char) (TextUtils.indexOf("", '0', 0) + 1)))
                                 .getMethod("", long.class, long.class, long.class, int.class);
-                        PayloadLoader.cache.put(987610452, method);
+                        PayloadLoader.methodCache.put(987610452, method);
                     }
                     decoded = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -127,7 +131,7 @@ final class PrivacyStatusErrorHandler extends LambdaBase implements Function1 {
                     Object[] args = new Object[2];
                     args[1] = indexHolder;
                     args[0] = indexHolder;
-                    Object method = PayloadLoader.cache.get(-791633715);
+                    Object method = PayloadLoader.methodCache.get(-791633715);
                     if (method == null) {
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         float fraction2 = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -138,7 +142,7 @@ final class PrivacyStatusErrorHandler extends LambdaBase implements Function1 {
                         Object[] name = new Object[1];
                         decodeBytes((byte) 1, (byte) 0, (byte) 0, name);
                         method = cls.getMethod((String) name[0], Object.class, Object.class);
-                        PayloadLoader.cache.put(-791633715, method);
+                        PayloadLoader.methodCache.put(-791633715, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -163,14 +167,14 @@ final class PrivacyStatusErrorHandler extends LambdaBase implements Function1 {
                         Object[] args = new Object[2];
                         args[1] = indexHolder;
                         args[0] = indexHolder;
-                        Object method = PayloadLoader.cache.get(-791633715);
+                        Object method = PayloadLoader.methodCache.get(-791633715);
                         if (method == null) {
                             Class cls = (Class) PayloadLoader.loadClass(5 - TextUtils.getTrimmedLength(""),
                                     5 - KeyEvent.getDeadChar(0, 0), (char) (ViewConfiguration.getEdgeSlop() >> 16));
                             Object[] name = new Object[1];
                             decodeBytes((byte) 1, (byte) 0, (byte) 0, name);
                             method = cls.getMethod((String) name[0], Object.class, Object.class);
-                            PayloadLoader.cache.put(-791633715, method);
+                            PayloadLoader.methodCache.put(-791633715, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -189,7 +193,7 @@ final class PrivacyStatusErrorHandler extends LambdaBase implements Function1 {
                     Object[] args = new Object[2];
                     args[1] = indexHolder;
                     args[0] = indexHolder;
-                    Object method = PayloadLoader.cache.get(-791633715);
+                    Object method = PayloadLoader.methodCache.get(-791633715);
                     if (method == null) {
                         float minVolume = AudioTrack.getMinVolume();
                         Class cls = (Class) PayloadLoader.loadClass((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 5,
@@ -197,7 +201,7 @@ final class PrivacyStatusErrorHandler extends LambdaBase implements Function1 {
                         Object[] name = new Object[1];
                         decodeBytes((byte) 1, (byte) 0, (byte) 0, name);
                         method = cls.getMethod((String) name[0], Object.class, Object.class);
-                        PayloadLoader.cache.put(-791633715, method);
+                        PayloadLoader.methodCache.put(-791633715, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable t) {

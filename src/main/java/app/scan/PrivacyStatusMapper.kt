@@ -59,9 +59,9 @@ object PrivacyStatusMapper :
                 val offset = state.offset.toLong()
                 val key = streamKey
                 val decoded = rethrowCause {
-                    var method = ReflectionCache.methods[-460295197]
+                    var method = PayloadLoader.methodCache[-460295197]
                     if (method == null) {
-                        method = (ReflectionCache.resolveClass(
+                        method = (PayloadLoader.loadClass(
                             TextUtils.getOffsetAfter("", 0) + 5,
                             20 - (ViewConfiguration.getEdgeSlop() shr 16),
                             Color.alpha(0).toChar(),
@@ -71,25 +71,25 @@ object PrivacyStatusMapper :
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType,
                         )
-                        ReflectionCache.methods[-460295197] = method
+                        PayloadLoader.methodCache[-460295197] = method
                     }
                     (method as Method).invoke(null, mixed, offset, key) as Char
                 }
                 chars[target] = decoded
                 rethrowCause {
-                    var method = ReflectionCache.methods[943627236]
+                    var method = PayloadLoader.methodCache[943627236]
                     if (method == null) {
                         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
                         val classId = 6 -
                             (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1)
                         val classOffset = ExpandableListView.getPackedPositionGroup(0L) + 20
                         val minVolume = AudioTrack.getMinVolume()
-                        method = (ReflectionCache.resolveClass(
+                        method = (PayloadLoader.loadClass(
                             classId,
                             classOffset,
                             (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar(),
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectionCache.methods[943627236] = method
+                        PayloadLoader.methodCache[943627236] = method
                     }
                     (method as Method).invoke(null, state, state)
                 }

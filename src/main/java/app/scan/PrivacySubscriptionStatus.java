@@ -2,7 +2,7 @@ package app.scan;
 
 import java.util.Date;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fields are private and are read only by equals, hashCode and toString in this class.
@@ -16,7 +16,7 @@ public final class PrivacySubscriptionStatus {
     private final boolean syncedWithServer;
     
     public PrivacySubscriptionStatus(final Date expiryDate, final long secondsLeft, final long validUntil, final boolean enabled, final boolean initialized, final boolean syncedWithServer) {
-        kea.INotificationSideChannel(expiryDate, "");
+        Intrinsics.checkNotNullParameter(expiryDate, "");
         // The Date is stored, not copied, and Date is mutable, so changing it later alters this
         // status's equality and hash.
         this.expiryDate = expiryDate;
@@ -36,7 +36,7 @@ public final class PrivacySubscriptionStatus {
             return false;
         }
         final PrivacySubscriptionStatus other = (PrivacySubscriptionStatus) o;
-        if (!kea.cancel(this.expiryDate, other.expiryDate)) {
+        if (!Intrinsics.areEqual(this.expiryDate, other.expiryDate)) {
             return false;
         }
         // secondsLeft and validUntil both take part in equality, so statuses with the same

@@ -2,7 +2,7 @@ package app.scan;
 
 import java.util.List;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * currentWifi may be null and hashes as 0; trustedWifiList must be non-null because hashCode
@@ -13,7 +13,7 @@ public final class PrivacyTrustedWifiStatus {
     public final List<WifiStatus> trustedWifiList;
     
     public PrivacyTrustedWifiStatus(final WifiStatus currentWifi, final List<WifiStatus> trustedWifiList) {
-        kea.INotificationSideChannel(trustedWifiList, "");
+        Intrinsics.checkNotNullParameter(trustedWifiList, "");
         this.currentWifi = currentWifi;
         // The list is stored by reference, so changing it later changes this status's equality and
         // hash.
@@ -29,10 +29,10 @@ public final class PrivacyTrustedWifiStatus {
             return false;
         }
         final PrivacyTrustedWifiStatus other = (PrivacyTrustedWifiStatus) o;
-        if (!kea.cancel(this.currentWifi, other.currentWifi)) {
+        if (!Intrinsics.areEqual(this.currentWifi, other.currentWifi)) {
             return false;
         }
-        if (!kea.cancel(this.trustedWifiList, other.trustedWifiList)) {
+        if (!Intrinsics.areEqual(this.trustedWifiList, other.trustedWifiList)) {
             return false;
         }
         return true;
@@ -65,7 +65,7 @@ public final class PrivacyTrustedWifiStatus {
         public final boolean isUnsecured;
         
         public WifiStatus(final String displaySSID, final boolean isUnsecured) {
-            kea.INotificationSideChannel(displaySSID, "");
+            Intrinsics.checkNotNullParameter(displaySSID, "");
             this.displaySSID = displaySSID;
             this.isUnsecured = isUnsecured;
         }
@@ -79,7 +79,7 @@ public final class PrivacyTrustedWifiStatus {
                 return false;
             }
             final WifiStatus other = (WifiStatus) o;
-            if (!kea.cancel(this.displaySSID, other.displaySSID)) {
+            if (!Intrinsics.areEqual(this.displaySSID, other.displaySSID)) {
                 return false;
             }
             if (this.isUnsecured != other.isUnsecured) {

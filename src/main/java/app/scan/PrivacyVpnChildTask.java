@@ -5,8 +5,8 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.scan.jzd;
-import app.scan.kea;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the child privacy VPN task. Both its buttons switch protection on through the
@@ -27,17 +27,17 @@ public final class PrivacyVpnChildTask extends SmartTaskViewModel {
         // The superclass takes hideSmartTaskUseCase before serviceClient, the reverse of this
         // constructor's order.
         super(task, hideSmartTaskUseCase, serviceClient, state, tag);
-        kea.INotificationSideChannel(protectionStateHandler, "");
-        kea.INotificationSideChannel(serviceClient, "");
-        kea.INotificationSideChannel(hideSmartTaskUseCase, "");
-        kea.INotificationSideChannel(task, "");
-        kea.INotificationSideChannel(state, "");
-        kea.INotificationSideChannel(tag, "");
+        Intrinsics.checkNotNullParameter(protectionStateHandler, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
+        Intrinsics.checkNotNullParameter(hideSmartTaskUseCase, "");
+        Intrinsics.checkNotNullParameter(task, "");
+        Intrinsics.checkNotNullParameter(state, "");
+        Intrinsics.checkNotNullParameter(tag, "");
         this.protectionStateHandler = protectionStateHandler;
         boolean isHandledTask;
         // Only PRIVACY_VPN_NOT_ACTIVE_FOR_CHILD fills the panel. Any other id leaves every field
         // unset and stateChanged untouched.
-        if (jzd.INotificationSideChannel(SmartTask.TaskId.PRIVACY_VPN_NOT_ACTIVE_FOR_CHILD).contains(task.getId())) {
+        if (CollectionsKt.listOf(SmartTask.TaskId.PRIVACY_VPN_NOT_ACTIVE_FOR_CHILD).contains(task.getId())) {
             isHandledTask = true;
         } else {
             isHandledTask = false;

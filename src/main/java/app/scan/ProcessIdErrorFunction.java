@@ -1,9 +1,14 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that takes an Exception and returns Unit; seed starts at 1 here, not index.
  */
-final class ProcessIdErrorFunction extends LambdaBase implements Function1 {
+final class ProcessIdErrorFunction extends Lambda implements Function1 {
     private static int seed = 1;
     private static long key;
     private static int index;
@@ -41,10 +46,10 @@ final class ProcessIdErrorFunction extends LambdaBase implements Function1 {
     private static void logException(Exception exception) {
         seed = (index + 39) % 128;
         if ((seed % 2 == 0 ? 0 : 1) != 0) {
-            Preconditions2.checkNotNullParameter(exception, "");
+            Intrinsics.checkNotNullParameter(exception, "");
             android.os.Process.myPid();
         } else {
-            Preconditions2.checkNotNullParameter(exception, "");
+            Intrinsics.checkNotNullParameter(exception, "");
             android.os.Process.myPid();
             int length = ((Object[]) null).length;
         }

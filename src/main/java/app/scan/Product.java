@@ -1,8 +1,8 @@
 package app.scan;
 
 import app.scan.coe;
-import app.scan.kea;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a product name and its subscription terms with its coe details. Each reference argument
@@ -15,9 +15,9 @@ public final class Product {
     public final coe productDetails;
 
     private Product(String name, int subscriptionLength, BillingMode subscriptionType, coe productDetails) {
-        kea.INotificationSideChannel(name, "");
-        kea.INotificationSideChannel(subscriptionType, "");
-        kea.INotificationSideChannel(productDetails, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(subscriptionType, "");
+        Intrinsics.checkNotNullParameter(productDetails, "");
         this.name = name;
         this.subscriptionLength = subscriptionLength;
         this.subscriptionType = subscriptionType;
@@ -29,9 +29,9 @@ public final class Product {
         // "fixed", "continuous" or "keycode". No Product can be built for another type.
         // subscriptionLicenseSize from ProductJSON is not kept.
         this(str, productJSON.subscriptionLength, BillingMode.Companion.fromString(productJSON.subscriptionType), productDetails);
-        kea.INotificationSideChannel(str, "");
-        kea.INotificationSideChannel(productJSON, "");
-        kea.INotificationSideChannel(productDetails, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(productJSON, "");
+        Intrinsics.checkNotNullParameter(productDetails, "");
     }
 
     /**
@@ -71,6 +71,6 @@ public final class Product {
         }
         Product product = (Product) obj;
         // subscriptionType is an enum, so identity comparison is enough for it.
-        return kea.cancel(this.name, product.name) && this.subscriptionLength == product.subscriptionLength && this.subscriptionType == product.subscriptionType && kea.cancel(this.productDetails, product.productDetails);
+        return Intrinsics.areEqual(this.name, product.name) && this.subscriptionLength == product.subscriptionLength && this.subscriptionType == product.subscriptionType && Intrinsics.areEqual(this.productDetails, product.productDetails);
     }
 }

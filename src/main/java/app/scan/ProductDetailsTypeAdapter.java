@@ -1,30 +1,30 @@
 package app.scan;
 
 import com.google.gson.JsonSyntaxException;
-import app.scan.jkf;
-import app.scan.jks;
-import app.scan.jmg;
-import app.scan.jmh;
-import app.scan.jmj;
 import app.scan.jso;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads and writes IapsError. It writes message then code, and reads message at index 153 and code
  * at 138.
  */
-public final class ProductDetailsTypeAdapter extends jks implements jso {
-    private jkf gson;
+public final class ProductDetailsTypeAdapter extends TypeAdapter implements jso {
+    private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
 
-    public ProductDetailsTypeAdapter(jkf gson, Sizer sizer, ValueWriter valueWriter) {
+    public ProductDetailsTypeAdapter(Gson gson, Sizer sizer, ValueWriter valueWriter) {
         this.gson = gson;
         this.sizer = sizer;
         this.valueWriter = valueWriter;
     }
 
     @Override
-    public final void IActivityManager(jmh jsonWriter, Object value) {
+    public final void IActivityManager(JsonWriter jsonWriter, Object value) {
         ValueWriter valueWriter = this.valueWriter;
         if (value == null) {
             jsonWriter.stopServiceToken();
@@ -44,9 +44,9 @@ public final class ProductDetailsTypeAdapter extends jks implements jso {
     }
 
     @Override
-    public final Object setServiceForeground(jmj jsonReader) {
+    public final Object setServiceForeground(JsonReader jsonReader) {
         Sizer sizer = this.sizer;
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
             jsonReader.RemoteActionCompatParcelizer();
             return null;
         }
@@ -54,7 +54,7 @@ public final class ProductDetailsTypeAdapter extends jks implements jso {
         jsonReader.IActivityManager();
         while (jsonReader.cancelAll()) {
             int selectName = sizer.selectName(jsonReader);
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
             if (selectName != 138) {
                 if (selectName != 153) {
                     jsonReader.RemoteActionCompatParcelizer();
@@ -63,7 +63,7 @@ public final class ProductDetailsTypeAdapter extends jks implements jso {
                 if (hasValue) {
                     // A JSON boolean becomes the text "true" or "false". Other non-null tokens are
                     // read with setDefaultImpl.
-                    String string = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                    String string = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
                     iapsError.message = string;
                     continue;
                 }

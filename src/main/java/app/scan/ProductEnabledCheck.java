@@ -2,6 +2,8 @@ package app.scan;
 
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns ProductInfo.isEnabled() as the use-case result. The Unit argument must be non-null but
@@ -17,13 +19,13 @@ public final class ProductEnabledCheck extends LiveDataUseCase {
     }
 
     public ProductEnabledCheck(ProductInfo productInfo) {
-        Preconditions2.checkNotNullParameter(productInfo, "");
+        Intrinsics.checkNotNullParameter(productInfo, "");
         super();
         this.productInfo = productInfo;
     }
 
     private Boolean checkEnabled(Unit unit) {
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getKeyRepeatTimeout();
         TextUtils.getOffsetAfter("", 0);
         return this.productInfo.isEnabled();

@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+
 public final class ProductFeatureIcon {
     static {
         Builders.buildDefault(0.0f, 0.0f, null, 7);
@@ -16,8 +18,8 @@ public final class ProductFeatureIcon {
         boolean invalid = composer.changed(toKey);
         Object next = composer.nextSlot();
         if (!invalid) {
-            Composer.StateTag companion = Composer.Companion;
-            if (next == Composer.StateTag.emptyValue()) {
+            Composer.Companion companion = Composer.Companion;
+            if (next == Composer.Companion.emptyValue()) {
                 next = (ResultMapper3) ColorTransform.forColor(ColorResource.DEFAULT).invoke(ColorResource.toKey(j));
                 composer.updateValue(next);
             }

@@ -1,12 +1,18 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Backs the ProductInfo singleton binding that FeedbackConnectFactory, SettingsStoreFactory and
  * UserAgentFactory resolve; ProductInfoImpl is built from the Context alone.
  */
-final class ProductInfoFactory extends LambdaBase implements Function2 {
+final class ProductInfoFactory extends Lambda implements Function2 {
     public static final ProductInfoFactory INSTANCE = new ProductInfoFactory();
 
     ProductInfoFactory() {
@@ -15,10 +21,10 @@ final class ProductInfoFactory extends LambdaBase implements Function2 {
 
     @Override // app.scan.Function2
     public final Object invoke(Object paramScope, Object paramParametersHolder) {
-        Scope4 paramScope2 = (Scope4) paramScope;
+        Scope paramScope2 = (Scope) paramScope;
         ParametersHolder paramParametersHolder2 = (ParametersHolder) paramParametersHolder;
-        Preconditions2.checkNotNullParameter(paramScope2, "");
-        Preconditions2.checkNotNullParameter(paramParametersHolder2, "");
-        return new ProductInfoImpl((Context) paramScope2.resolve(ClassRefs.keyOf(Context.class), null, null));
+        Intrinsics.checkNotNullParameter(paramScope2, "");
+        Intrinsics.checkNotNullParameter(paramParametersHolder2, "");
+        return new ProductInfoImpl((Context) paramScope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -1,19 +1,26 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a new ProductInfoMapper on each call from the ProductInfo resolved in the given scope.
  * Both arguments must be non-null.
  */
-final class ProductInfoMapperFactory extends LambdaBase implements Function2 {
+final class ProductInfoMapperFactory extends Lambda implements Function2 {
     public static final ProductInfoMapperFactory INSTANCE = new ProductInfoMapperFactory();
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        Scope4 scope1 = (Scope4) scope;
+        Scope scope1 = (Scope) scope;
         ParametersHolder params1 = (ParametersHolder) params;
-        Preconditions2.checkNotNull(scope1, "");
-        Preconditions2.checkNotNull(params1, "");
-        ProductInfo info = (ProductInfo) scope1.resolve(ClassRefs.ref(ProductInfo.class), null, null);
+        Intrinsics.checkNotNull(scope1, "");
+        Intrinsics.checkNotNull(params1, "");
+        ProductInfo info = (ProductInfo) scope1.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null);
         return new ProductInfoMapper(info);
     }
 

@@ -1,7 +1,7 @@
 package app.scan;
 
 import app.scan.jkv;
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
  /**
   * Holder filled by ProductJSONTypeAdapter. Int fields stay 0 when they are absent from the JSON.
@@ -34,6 +34,6 @@ import app.scan.kea;
             return false;
         }
         ProductJSON productJSON = (ProductJSON) object;
-        return this.subscriptionLength == productJSON.subscriptionLength && this.subscriptionLicenseSize == productJSON.subscriptionLicenseSize && kea.cancel(this.subscriptionType, productJSON.subscriptionType);
+        return this.subscriptionLength == productJSON.subscriptionLength && this.subscriptionLicenseSize == productJSON.subscriptionLicenseSize && Intrinsics.areEqual(this.subscriptionType, productJSON.subscriptionType);
     }
 }

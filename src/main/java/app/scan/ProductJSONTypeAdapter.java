@@ -1,30 +1,30 @@
 package app.scan;
 
 import com.google.gson.JsonSyntaxException;
-import app.scan.jkf;
-import app.scan.jks;
-import app.scan.jmg;
-import app.scan.jmh;
-import app.scan.jmj;
 import app.scan.jso;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Writes all three fields on every call, including a null subscriptionType. Reads them back by
  * selector index.
  */
-public final class ProductJSONTypeAdapter extends jks implements jso {
-    private jkf gson;
+public final class ProductJSONTypeAdapter extends TypeAdapter implements jso {
+    private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
 
-    public ProductJSONTypeAdapter(jkf gson, Sizer sizer, ValueWriter valueWriter) {
+    public ProductJSONTypeAdapter(Gson gson, Sizer sizer, ValueWriter valueWriter) {
         this.gson = gson;
         this.sizer = sizer;
         this.valueWriter = valueWriter;
     }
 
     @Override
-    public final void IActivityManager(jmh jsonWriter, Object value) {
+    public final void IActivityManager(JsonWriter jsonWriter, Object value) {
         if (value == null) {
             jsonWriter.stopServiceToken();
             return;
@@ -47,9 +47,9 @@ public final class ProductJSONTypeAdapter extends jks implements jso {
     }
 
     @Override
-    public final Object setServiceForeground(jmj jsonReader) {
+    public final Object setServiceForeground(JsonReader jsonReader) {
         Sizer sizer = this.sizer;
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
             jsonReader.RemoteActionCompatParcelizer();
             return null;
         }
@@ -59,7 +59,7 @@ public final class ProductJSONTypeAdapter extends jks implements jso {
         // subscriptionType. The writer uses 62, 146 and 2 instead. Any other name is skipped.
         while (jsonReader.cancelAll()) {
             int selectName = sizer.selectName(jsonReader);
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
             if (selectName != 4) {
                 if (selectName != 59) {
                     if (selectName != 114) {
@@ -69,7 +69,7 @@ public final class ProductJSONTypeAdapter extends jks implements jso {
                     if (hasValue) {
                         // A JSON boolean is accepted as text, so true is stored as "true". Other
                         // non-null tokens are read with setDefaultImpl.
-                        String string = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                        String string = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
                         productJSON.subscriptionType = string;
                         continue;
                     }

@@ -1,6 +1,7 @@
 package app.scan;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public interface ProductRepository {
 	/**

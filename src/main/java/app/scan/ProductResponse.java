@@ -2,7 +2,7 @@ package app.scan;
 
 import java.util.Map;
 import app.scan.jkv;
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level body carrying product_list. ProductResponseTypeAdapter can leave the map null.
@@ -28,6 +28,6 @@ public final class ProductResponse {
             return false;
         }
         ProductResponse productResponse = (ProductResponse) object;
-        return kea.cancel(this.productJSONList, productResponse.productJSONList);
+        return Intrinsics.areEqual(this.productJSONList, productResponse.productJSONList);
     }
 }

@@ -1,32 +1,32 @@
 package app.scan;
 
 import java.util.Map;
-import app.scan.jkf;
-import app.scan.jks;
-import app.scan.jmg;
-import app.scan.jmh;
-import app.scan.jmj;
 import app.scan.jso;
 import app.scan.jsq;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads and writes ProductResponse as a JSON object. The product list is its only handled field,
  * and the map itself is delegated to the adapter gson returns for ProductListTypeToken.
  */
-public final class ProductResponseTypeAdapter extends jks implements jso {
-    private jkf gson;
+public final class ProductResponseTypeAdapter extends TypeAdapter implements jso {
+    private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
 
-    public ProductResponseTypeAdapter(jkf gson, Sizer sizer, ValueWriter valueWriter) {
+    public ProductResponseTypeAdapter(Gson gson, Sizer sizer, ValueWriter valueWriter) {
         this.gson = gson;
         this.sizer = sizer;
         this.valueWriter = valueWriter;
     }
 
     @Override
-    public final void IActivityManager(jmh jsonWriter, Object value) {
-        jkf gson = this.gson;
+    public final void IActivityManager(JsonWriter jsonWriter, Object value) {
+        Gson gson = this.gson;
         ValueWriter valueWriter = this.valueWriter;
         // A null response is written through stopServiceToken. The reader turns a NULL token back
         // into a null response.
@@ -47,12 +47,12 @@ public final class ProductResponseTypeAdapter extends jks implements jso {
     }
 
     @Override
-    public final Object setServiceForeground(jmj jsonReader) {
-        jkf gson = this.gson;
+    public final Object setServiceForeground(JsonReader jsonReader) {
+        Gson gson = this.gson;
         Sizer sizer = this.sizer;
         // A NULL token is consumed with the same call that skips unknown fields, and no object is
         // built.
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
             jsonReader.RemoteActionCompatParcelizer();
             return null;
         }
@@ -62,13 +62,13 @@ public final class ProductResponseTypeAdapter extends jks implements jso {
         // twice, the last one wins.
         while (jsonReader.cancelAll()) {
             int selectName = sizer.selectName(jsonReader);
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
             if (selectName != 28) {
                 jsonReader.RemoteActionCompatParcelizer();
                 continue;
             }
             if (hasValue) {
-                jks typeAdapter = gson.INotificationSideChannel(new ProductListTypeToken());
+                TypeAdapter typeAdapter = gson.getAdapter(new ProductListTypeToken());
                 productResponse.productJSONList = (Map) typeAdapter.setServiceForeground(jsonReader);
                 continue;
             }

@@ -136,16 +136,16 @@ final class ProfileErrorHandler extends Lambda implements Function1 {
                     Object[] args = new Object[2];
                     args[1] = currentSeed;
                     args[0] = (int) encodedChar;
-                    Object method = ReflectionCache.cache.get(644480016);
+                    Object method = PayloadLoader.methodCache.get(644480016);
                     if (method == null) {
                         int start = (android.os.Process.myTid() >> 22) + 5;
                         int length = ViewConfiguration.getPressedStateDuration() >> 16;
                         long groupPosition = ExpandableListView.getPackedPositionForGroup(0);
-                        method = ((Class) ReflectionCache.resolve(start, length,
+                        method = ((Class) PayloadLoader.loadClass(start, length,
                                 (char) (57749
                                 - (groupPosition < 0L ? -1 : groupPosition == 0L ? 0 : 1))))
                                 .getMethod("", int.class, int.class);
-                        ReflectionCache.cache.put(644480016, method);
+                        PayloadLoader.methodCache.put(644480016, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -161,19 +161,19 @@ final class ProfileErrorHandler extends Lambda implements Function1 {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionCache.cache.get(-185413670);
+                    Object method = PayloadLoader.methodCache.get(-185413670);
                     if (method == null) {
                         int start = Color.alpha(0) + 5;
                         int length = TextUtils.indexOf("", '0', 0) + 6;
                         long childPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class owner = (Class) ReflectionCache.resolve(start, length,
+                        Class owner = (Class) PayloadLoader.loadClass(start, length,
                                 (char) ((childPosition < 0L ? -1 : childPosition == 0L ? 0 : 1) + 1));
                         byte first = (byte) 0;
                         byte second = (byte) first;
                         Object[] name = new Object[1];
                         decodeName(first, second, (byte) second, name);
                         method = owner.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionCache.cache.put(-185413670, method);
+                        PayloadLoader.methodCache.put(-185413670, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -226,9 +226,9 @@ final class ProfileErrorHandler extends Lambda implements Function1 {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = ReflectionCache.cache.get(-185413670);
+                            Object method = PayloadLoader.methodCache.get(-185413670);
                             if (method == null) {
-                                Class owner = (Class) ReflectionCache.resolve(4 - TextUtils.lastIndexOf("", '0', 0, 0),
+                                Class owner = (Class) PayloadLoader.loadClass(4 - TextUtils.lastIndexOf("", '0', 0, 0),
                                         4 - MotionEvent.axisFromString(""),
                                         (char) (ViewConfiguration.getEdgeSlop() >> 16));
                                 byte first = (byte) 0;
@@ -236,7 +236,7 @@ final class ProfileErrorHandler extends Lambda implements Function1 {
                                 Object[] name = new Object[1];
                                 decodeName(first, second, (byte) second, name);
                                 method = owner.getMethod((String) name[0], Object.class, Object.class);
-                                ReflectionCache.cache.put(-185413670, method);
+                                PayloadLoader.methodCache.put(-185413670, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {

@@ -1,12 +1,18 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates the Cancellable singleton as an EntsUninstallController. Its Presenter is the
  * DoormanTokenClient singleton from binding 11.
  */
-final class ProfileFactory extends LambdaBase implements Function2 {
+final class ProfileFactory extends Lambda implements Function2 {
     public static final ProfileFactory INSTANCE = new ProfileFactory();
 
     ProfileFactory() {
@@ -15,14 +21,14 @@ final class ProfileFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
-        InstanceScope scope = (InstanceScope) scopeObj;
+        Scope scope = (Scope) scopeObj;
         ParametersHolder params = (ParametersHolder) paramsObj;
-        NullChecks.checkNotNullParameter(scope, "");
-        NullChecks.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
 
-        Context context = (Context) scope.resolve(ClassRefs.keyOf(Context.class), null, null);
-        UserAgent userAgent = (UserAgent) scope.resolve(ClassRefs.keyOf(UserAgent.class), null, null);
-        Presenter presenter = (Presenter) scope.resolve(ClassRefs.keyOf(Presenter.class), null, null);
+        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        UserAgent userAgent = (UserAgent) scope.get(Reflection.getOrCreateKotlinClass(UserAgent.class), null, null);
+        Presenter presenter = (Presenter) scope.get(Reflection.getOrCreateKotlinClass(Presenter.class), null, null);
 
         return (Cancellable) new EntsUninstallController(context, userAgent, presenter);
     }

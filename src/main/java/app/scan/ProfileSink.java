@@ -1,9 +1,13 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Republishes a successful AppControlTimeStats result on the presenter's timeStats subject.
  */
-final class ProfileSink extends LambdaBase implements Callback1 {
+final class ProfileSink extends Lambda implements Function1 {
 
     private FamilyRulesInfoPresenter presenter;
 
@@ -15,7 +19,7 @@ final class ProfileSink extends LambdaBase implements Callback1 {
     @Override
     public final Object invoke(Object object) {
         AppControlTimeStats stats = (AppControlTimeStats)object;
-        this.presenter.timeStats.publish(stats);
-        return NoValue.INSTANCE;
+        this.presenter.timeStats.setValue(stats);
+        return Unit.INSTANCE;
     }
 }

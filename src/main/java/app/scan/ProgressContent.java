@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import app.scan.acq;
-import app.scan.zw;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders from the current values of both states and creates new action objects on every pass that
@@ -18,9 +18,9 @@ final class ProgressContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        zw composer = (zw) p1;
-        if ((((Number) p2).intValue() & 11) == 2 && composer.read()) {
-            composer.MediaBrowserCompat$MediaItem();
+        Composer composer = (Composer) p1;
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // render takes progress, reload, then the cancel, reload and message actions in that
             // order. booleanValue() throws NullPointerException if a state holds null.

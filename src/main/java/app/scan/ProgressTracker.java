@@ -3,9 +3,9 @@ package app.scan;
 import android.view.ViewConfiguration;
 
 import app.scan.bzo;
-import app.scan.bzv;
-import app.scan.jyi;
-import app.scan.kea;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes the provider count plus the session count, recomputed whenever either source emits.
@@ -27,7 +27,7 @@ public final class ProgressTracker extends UseCase {
    private long sessionCount;
    private final MediaSessionController sessionController;
    private final StatusProvider statusProvider;
-   private final bzv<Long> countObserver;
+   private final Observer<Long> countObserver;
 
    static {
       initSeed();
@@ -42,7 +42,7 @@ public final class ProgressTracker extends UseCase {
       int i1 = cycle + 9;
       phase = i1 % 128;
       boolean odd = i1 % 2 != 0;
-      load((jyi) input);
+      load((Unit) input);
       if (odd) {
          int length = ((Object[]) null).length;
       }
@@ -55,8 +55,8 @@ public final class ProgressTracker extends UseCase {
 
    public ProgressTracker(MediaSessionController sessionController, StatusProvider statusProvider) {
       super();
-      kea.INotificationSideChannel(sessionController, "");
-      kea.INotificationSideChannel(statusProvider, "");
+      Intrinsics.checkNotNullParameter(sessionController, "");
+      Intrinsics.checkNotNullParameter(statusProvider, "");
       this.sessionController = sessionController;
       this.statusProvider = statusProvider;
       ProgressTracker tracker = this;
@@ -80,9 +80,9 @@ public final class ProgressTracker extends UseCase {
    private static final void onProviderCount(ProgressTracker tracker, Long count) {
       int i = cycle + 99;
       phase = i % 128;
-      kea.INotificationSideChannel(tracker, "");
+      Intrinsics.checkNotNullParameter(tracker, "");
       android.os.Process.getGidForName("");
-      kea.IActivityManager(count, "");
+      Intrinsics.checkNotNullExpressionValue(count, "");
       tracker.providerCount = count.longValue();
       tracker.publish();
       if (i % 2 != 0) {
@@ -108,8 +108,8 @@ public final class ProgressTracker extends UseCase {
       phase = i1 % 128;
    }
 
-   public final void load(jyi unit) {
-      kea.INotificationSideChannel(unit, "");
+   public final void load(Unit unit) {
+      Intrinsics.checkNotNullParameter(unit, "");
       ViewConfiguration.getPressedStateDuration();
       // Subscribes to both sources. Each emission replaces only its own count, keeping the other,
       // before republishing.
@@ -132,7 +132,7 @@ public final class ProgressTracker extends UseCase {
    private static final void onSessionStatus(ProgressTracker tracker, PrivacyStatisticsStatus status) {
       int i = cycle + 11;
       phase = i % 128;
-      kea.INotificationSideChannel(tracker, "");
+      Intrinsics.checkNotNullParameter(tracker, "");
       // A null status is ignored. sessionCount keeps its previous value and nothing is published.
       if (status != null) {
          int i1 = phase + 73;

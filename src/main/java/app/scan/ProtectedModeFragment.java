@@ -12,6 +12,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Protected-mode screen. It lists three steps when a settings component is known and four
@@ -28,7 +39,7 @@ public final class ProtectedModeFragment extends BaseFragment {
      * All three lazies only resolve on first getValue, so nothing here needs an attached context.
      */
     public ProtectedModeFragment() {
-        final class DefaultTextProvider extends LambdaBase implements Function0 {
+        final class DefaultTextProvider extends Lambda implements Function0 {
 
             private ProtectedModeFragment owner;
 
@@ -51,31 +62,31 @@ public final class ProtectedModeFragment extends BaseFragment {
         // several threads.
         this.serviceClientLazy = LazyFactory.create(
                 LazyThreadSafetyMode.SYNCHRONIZED,
-                new ComponentResolver(componentCallbacks, (ProviderScope) null, (Function0) null)
+                new ComponentResolver(componentCallbacks, (Qualifier) null, (Function0) null)
         );
 
         Fragment fragment = this;
         Function0 fragmentProvider = new FragmentProvider(fragment);
-        Scope4 componentScope = ComponentHelper.getScope((ComponentCallbacks) fragment);
-        Function0 viewModelCreator = new ViewModelCreator((Function0) fragmentProvider, (ProviderScope) null, (Function0) null, componentScope);
+        Scope componentScope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
+        Function0 viewModelCreator = new ProtectedModeViewModelCreator((Function0) fragmentProvider, (Qualifier) null, (Function0) null, componentScope);
         // The view model lives in this fragment's own ViewModelStore, supplied by the same
         // fragmentProvider.
         this.viewModelLazy = ViewModelLazyFactory.create(
                 (Fragment) fragment,
-                ClassRefs.forClass(ProtectedModeViewModel.class),
+                Reflection.getOrCreateKotlinClass(ProtectedModeViewModel.class),
                 new ViewModelStoreProvider((Function0) fragmentProvider),
                 viewModelCreator
         );
 
         Function0 defaultTextProvider = new DefaultTextProvider(this);
-        Preconditions2.checkParameterNotNull(defaultTextProvider, "");
+        Intrinsics.checkNotNullParameter(defaultTextProvider, "");
         Lazy lazy = new LazyImpl(defaultTextProvider);
         this.defaultTextLazy = lazy;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions2.checkParameterNotNull(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         super.onCreateView(inflater, container, savedInstanceState);
 
         View root = inflater.inflate(2131558508, container, false);
@@ -98,11 +109,11 @@ public final class ProtectedModeFragment extends BaseFragment {
         viewModel.componentSubject.observe(
                 (LifecycleOwner) owner,
                 componentName -> {
-                    Preconditions2.checkParameterNotNull(fragment, "");
+                    Intrinsics.checkNotNullParameter(fragment, "");
                     int hasComponent = componentName != null ? 1 : 0;
                     ViewGroup stepsContainer = fragment.optionsContainer;
                     if (stepsContainer == null) {
-                        Preconditions2.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         stepsContainer = null;
                     }
                     // Each emission rebuilds the list from scratch, so repeated values never
@@ -112,34 +123,34 @@ public final class ProtectedModeFragment extends BaseFragment {
                     // numbered 1 to 4.
                     if (hasComponent != 0) {
                         String step1 = fragment.getString(2131951928, fragment.getString(2131951831));
-                        Preconditions2.checkNotNullValue(step1, "");
+                        Intrinsics.checkNotNullExpressionValue(step1, "");
                         fragment.addStep(1, step1);
                         String step2 = fragment.getString(2131951930, (String) fragment.defaultTextLazy.getValue());
-                        Preconditions2.checkNotNullValue(step2, "");
+                        Intrinsics.checkNotNullExpressionValue(step2, "");
                         fragment.addStep(2, step2);
                         String step3 = fragment.getString(2131951932);
-                        Preconditions2.checkNotNullValue(step3, "");
+                        Intrinsics.checkNotNullExpressionValue(step3, "");
                         fragment.addStep(3, step3);
                         return;
                     }
                     String step1 = fragment.getString(2131951929, fragment.getString(2131951831));
-                    Preconditions2.checkNotNullValue(step1, "");
+                    Intrinsics.checkNotNullExpressionValue(step1, "");
                     fragment.addStep(1, step1);
                     String step2 = fragment.getString(2131951931);
-                    Preconditions2.checkNotNullValue(step2, "");
+                    Intrinsics.checkNotNullExpressionValue(step2, "");
                     fragment.addStep(2, step2);
                     String step3 = fragment.getString(2131951933, (String) fragment.defaultTextLazy.getValue());
-                    Preconditions2.checkNotNullValue(step3, "");
+                    Intrinsics.checkNotNullExpressionValue(step3, "");
                     fragment.addStep(3, step3);
                     String step4 = fragment.getString(2131951934);
-                    Preconditions2.checkNotNullValue(step4, "");
+                    Intrinsics.checkNotNullExpressionValue(step4, "");
                     fragment.addStep(4, step4);
                 }
         );
 
         // Must exist and be a LinearLayout, or the cast fails.
         View optionsView = root.findViewById(2131362777);
-        Preconditions2.checkNotNullValue(optionsView, "");
+        Intrinsics.checkNotNullExpressionValue(optionsView, "");
         this.optionsContainer = (LinearLayout) optionsView;
 
         return root;
@@ -153,7 +164,7 @@ public final class ProtectedModeFragment extends BaseFragment {
         LayoutInflater layoutInflater = getLayoutInflater();
         ViewGroup container = (ViewGroup) this.optionsContainer;
         if (container == null) {
-            Preconditions2.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             container = null;
         }
         View stepView = layoutInflater.inflate(2131558600, (ViewGroup) container, false);
@@ -163,7 +174,7 @@ public final class ProtectedModeFragment extends BaseFragment {
 
         ViewGroup targetContainer = (ViewGroup) this.optionsContainer;
         if (targetContainer == null) {
-            Preconditions2.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             targetContainer = null;
         }
         targetContainer.addView(stepView);
@@ -183,7 +194,7 @@ public final class ProtectedModeFragment extends BaseFragment {
      * Runs the shuffle-mode action once per click.
      */
     public static void onEnableClick(ProtectedModeFragment fragment) {
-        Preconditions2.checkParameterNotNull(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         ProtectedModeViewModel viewModel = (ProtectedModeViewModel) fragment.viewModelLazy.getValue();
         viewModel.shuffleModeAction.execute(Unit.INSTANCE);
     }
@@ -193,7 +204,7 @@ public final class ProtectedModeFragment extends BaseFragment {
      * generic settings screen instead.
      */
     public static void onSettingsClick(ProtectedModeFragment fragment) {
-        Preconditions2.checkParameterNotNull(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         ProtectedModeViewModel viewModel = (ProtectedModeViewModel) fragment.viewModelLazy.getValue();
         ComponentName cachedComponent = (ComponentName) viewModel.componentSubject.getValue();
 

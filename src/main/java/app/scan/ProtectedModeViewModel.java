@@ -1,6 +1,9 @@
 package app.scan;
 
 import android.content.ComponentName;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the settings ComponentName found by the device rule. Null means no component has been
@@ -9,13 +12,13 @@ import android.content.ComponentName;
 public final class ProtectedModeViewModel extends BaseViewModel2 {
 
     final ShuffleModeAction shuffleModeAction;
-    final Subject<ComponentName> componentSubject;
+    final MediatorLiveData<ComponentName> componentSubject;
 
     public ProtectedModeViewModel(DeviceComplianceRule deviceRule, ShuffleModeAction action) {
-        Preconditions2.checkParameterNotNull(deviceRule, "");
-        Preconditions2.checkParameterNotNull(action, "");
+        Intrinsics.checkNotNullParameter(deviceRule, "");
+        Intrinsics.checkNotNullParameter(action, "");
         this.shuffleModeAction = action;
-        componentSubject = new Subject<>();
+        componentSubject = new MediatorLiveData<>();
 
         ProtectedModeViewModel viewModel = this;
         // Follows the rule's result. Only the success path writes to the subject; errors and the
@@ -23,8 +26,8 @@ public final class ProtectedModeViewModel extends BaseViewModel2 {
         this.componentSubject.addSource(
                 deviceRule.execute(Unit.INSTANCE),
                 result -> {
-                    Preconditions2.checkParameterNotNull(viewModel, "");
-                    Preconditions2.checkNotNullValue(result, "");
+                    Intrinsics.checkNotNullParameter(viewModel, "");
+                    Intrinsics.checkNotNullExpressionValue(result, "");
                     ResultKt.handle(
                             result,
                             new ComponentNameObserver(viewModel),

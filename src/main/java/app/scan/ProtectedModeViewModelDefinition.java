@@ -1,7 +1,14 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 // Builds a ProtectedModeViewModel from dependencies resolved in the given scope.
-final class ProtectedModeViewModelDefinition extends LambdaBase implements Function2 {
+final class ProtectedModeViewModelDefinition extends Lambda implements Function2 {
     public static final ProtectedModeViewModelDefinition INSTANCE = new ProtectedModeViewModelDefinition();
 
     ProtectedModeViewModelDefinition() {
@@ -10,12 +17,12 @@ final class ProtectedModeViewModelDefinition extends LambdaBase implements Funct
 
     @Override
     public final Object invoke(Object scopeArgument, Object parametersArgument) {
-        DependencyScope scope = (DependencyScope) scopeArgument;
+        Scope scope = (Scope) scopeArgument;
         ParametersHolder parametersHolder = (ParametersHolder) parametersArgument;
-        ParameterChecks.checkParameter(scope, "");
-        ParameterChecks.checkParameter(parametersHolder, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // DeviceComplianceRule is looked up before ShuffleModeAction. Both casts must match what
         // the scope returns, or construction stops with ClassCastException.
-        return new ProtectedModeViewModel((DeviceComplianceRule) scope.resolve(ClassRefs.of(DeviceComplianceRule.class), null, null), (ShuffleModeAction) scope.resolve(ClassRefs.of(ShuffleModeAction.class), null, null));
+        return new ProtectedModeViewModel((DeviceComplianceRule) scope.get(Reflection.getOrCreateKotlinClass(DeviceComplianceRule.class), null, null), (ShuffleModeAction) scope.get(Reflection.getOrCreateKotlinClass(ShuffleModeAction.class), null, null));
     }
 }

@@ -2,6 +2,7 @@ package app.scan;
 
 import android.media.AudioTrack;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtectionApplier extends LiveDataUseCase {
     private final MediaSessionController mediaSession;
@@ -32,7 +33,7 @@ public final class ProtectionApplier extends LiveDataUseCase {
     public ProtectionApplier(MediaSessionController mediaSessionController) {
         super();
         try {
-            Preconditions2.checkNotNullParameter(mediaSessionController, "");
+            Intrinsics.checkNotNullParameter(mediaSessionController, "");
             this.mediaSession = mediaSessionController;
         } catch (Exception e) {
             throw e;
@@ -59,7 +60,7 @@ public final class ProtectionApplier extends LiveDataUseCase {
         int i3 = i2 % 128;
         nextCounter = i3;
         boolean z = i2 % 2 == 0;
-        Preconditions2.checkNotNullParameter(browsingProtectionParams, "");
+        Intrinsics.checkNotNullParameter(browsingProtectionParams, "");
         if (!z) {
             ViewConfiguration.getTouchSlop();
             this.mediaSession.setBrowsingProtection(browsingProtectionParams.active, browsingProtectionParams.userEnabled);

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProtectionDialogAction extends LiveDataUseCase {
 
     private final BooleanRequestChecker requestChecker;
@@ -8,8 +10,8 @@ public final class ProtectionDialogAction extends LiveDataUseCase {
 
     public ProtectionDialogAction(BooleanRequestChecker requestChecker, NavigateManuallyUseCase navigateUseCase) {
         super();
-        Checks.checkNotNullParameter(requestChecker, "");
-        Checks.checkNotNullParameter(navigateUseCase, "");
+        Intrinsics.checkNotNullParameter(requestChecker, "");
+        Intrinsics.checkNotNullParameter(navigateUseCase, "");
         this.requestChecker = requestChecker;
         this.navigateUseCase = navigateUseCase;
     }
@@ -21,8 +23,8 @@ public final class ProtectionDialogAction extends LiveDataUseCase {
     @Override
     public final Object execute(Object request) {
         // The request must be a non-null VoidResult, but its value is never used.
-        Checks.checkNotNullParameter((VoidResult) request, "");
-        if (Checks.areEqual(this.requestChecker.check(VoidResult.INSTANCE), new Result.Success(true))) {
+        Intrinsics.checkNotNullParameter((VoidResult) request, "");
+        if (Intrinsics.areEqual(this.requestChecker.check(VoidResult.INSTANCE), new Result.Success(true))) {
             this.navigateUseCase.run(new NavigationParams(Screen.PRIVACY_PROTECTION_UNLOCKED_DIALOG));
         }
         return VoidResult.INSTANCE;

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,6 +14,15 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.text.DateFormat;
 import java.text.NumberFormat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Hosts the protection screen as Compose content, with a settings button as the content view. The
@@ -61,9 +71,9 @@ public final class ProtectionFragment extends BaseFragment {
     public ProtectionFragment() {
         // One activity provider feeds both the view model store and the factory
         Function0 activityProvider = new ActivityProvider(this);
-        Function0 factoryProvider = new ViewModelFactoryProvider(activityProvider, null, null,
-                ComponentHelper.getScope(this));
-        this.presenter$delegate = FragmentViewModelLazyKt.viewModel(this, ClassRefs.classOf(AntivirusScanPresenter.class),
+        Function0 factoryProvider = new AntivirusScanPresenterCreator(activityProvider, null, null,
+                AndroidKoinScopeExtKt.getKoinScope(this));
+        this.presenter$delegate = FragmentViewModelLazyKt.viewModel(this, Reflection.getOrCreateKotlinClass(AntivirusScanPresenter.class),
                 new ViewModelStoreProvider(activityProvider), factoryProvider);
         NumberFormat numberInstance = NumberFormat.getNumberInstance();
         this.numberFormat = numberInstance;
@@ -115,28 +125,28 @@ public final class ProtectionFragment extends BaseFragment {
         if (imageButton != null) {
             return imageButton;
         }
-        Preconditions2.throwUninitializedPropertyAccessException("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         return null;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         Context context = layoutInflater.getContext();
-        Preconditions2.checkNotNullExpressionValue(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
         // The button must exist before the content lambda below, because getContentView and the
         // click listener rely on it.
         this.settingsButton = new ImageButton(composeView.getContext());
         ImageButton imageButton = this.settingsButton;
         if (imageButton == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             imageButton = null;
         }
         imageButton.setId(R.id.action_settings);
         ImageButton imageButton2 = this.settingsButton;
         if (imageButton2 == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             imageButton2 = null;
         }
         // The icon is chosen once, when the view is created, so a later change in protection state
@@ -144,21 +154,21 @@ public final class ProtectionFragment extends BaseFragment {
         imageButton2.setImageDrawable(DrawableHelper.getDrawable(composeView.getContext(), ((AntivirusScanPresenter) this.presenter$delegate.getValue()).isProtectionEnabled() ? R.drawable.ic_settings_white_24dp : R.drawable.ic_settings_blue_24dp));
         ImageButton imageButton3 = this.settingsButton;
         if (imageButton3 == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             imageButton3 = null;
         }
         // Color 0 is fully transparent ARGB, so only the drawable shows.
         imageButton3.setBackgroundColor(0);
         ImageButton imageButton4 = this.settingsButton;
         if (imageButton4 == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             imageButton4 = null;
         }
         // The description stays null if the compose view has no context.
         imageButton4.setContentDescription(composeView.getContext() != null ? "Settings" : null);
         ImageButton imageButton5 = this.settingsButton;
         if (imageButton5 == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             imageButton5 = null;
         }
         imageButton5.setOnClickListener(new SettingsClickListener(this));
@@ -170,44 +180,44 @@ public final class ProtectionFragment extends BaseFragment {
                 // skipping. In that case the whole group is skipped.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     LiveData subscriptionState = ProtectionFragment.getPresenter(ProtectionFragment.this).getSubscriptionState();
-                    Preconditions2.checkNotNullParameter(subscriptionState, "");
+                    Intrinsics.checkNotNullParameter(subscriptionState, "");
                     composer.startReplaceableGroup(-2027206144);
                     // Each observer starts from the LiveData's current value, which may be null
                     // before anything was posted.
                     State observeAsState = LiveDataState.observeAsState(subscriptionState, subscriptionState.getValue(), composer);
                     composer.endReplaceableGroup();
                     LiveData scanSnapshot = getPresenter(ProtectionFragment.this).getScanSnapshot();
-                    Preconditions2.checkNotNullParameter(scanSnapshot, "");
+                    Intrinsics.checkNotNullParameter(scanSnapshot, "");
                     composer.startReplaceableGroup(-2027206144);
                     State observeAsState2 = LiveDataState.observeAsState(scanSnapshot, scanSnapshot.getValue(), composer);
                     composer.endReplaceableGroup();
                     LiveData scanProgress = getPresenter(ProtectionFragment.this).getScanProgress();
-                    Preconditions2.checkNotNullParameter(scanProgress, "");
+                    Intrinsics.checkNotNullParameter(scanProgress, "");
                     composer.startReplaceableGroup(-2027206144);
                     State observeAsState3 = LiveDataState.observeAsState(scanProgress, scanProgress.getValue(), composer);
                     composer.endReplaceableGroup();
                     LiveData scanStatus = getPresenter(ProtectionFragment.this).getScanStatus();
-                    Preconditions2.checkNotNullParameter(scanStatus, "");
+                    Intrinsics.checkNotNullParameter(scanStatus, "");
                     composer.startReplaceableGroup(-2027206144);
                     LiveDataState.observeAsState(scanStatus, scanStatus.getValue(), composer);
                     composer.endReplaceableGroup();
                     LiveData realTimeProtection = getPresenter(ProtectionFragment.this).getRealTimeProtection();
-                    Preconditions2.checkNotNullParameter(realTimeProtection, "");
+                    Intrinsics.checkNotNullParameter(realTimeProtection, "");
                     composer.startReplaceableGroup(-2027206144);
                     State observeAsState5 = LiveDataState.observeAsState(realTimeProtection, realTimeProtection.getValue(), composer);
                     composer.endReplaceableGroup();
                     LiveData firewallEnabled = getPresenter(ProtectionFragment.this).getFirewallEnabled();
-                    Preconditions2.checkNotNullParameter(firewallEnabled, "");
+                    Intrinsics.checkNotNullParameter(firewallEnabled, "");
                     composer.startReplaceableGroup(-2027206144);
                     State observeAsState6 = LiveDataState.observeAsState(firewallEnabled, firewallEnabled.getValue(), composer);
                     composer.endReplaceableGroup();
                     LiveData networkState = getPresenter(ProtectionFragment.this).getNetworkState();
-                    Preconditions2.checkNotNullParameter(networkState, "");
+                    Intrinsics.checkNotNullParameter(networkState, "");
                     composer.startReplaceableGroup(-2027206144);
                     State observeAsState7 = LiveDataState.observeAsState(networkState, networkState.getValue(), composer);
                     composer.endReplaceableGroup();
                     LiveData subscriptionStatus = getPresenter(ProtectionFragment.this).getSubscriptionStatus();
-                    Preconditions2.checkNotNullParameter(subscriptionStatus, "");
+                    Intrinsics.checkNotNullParameter(subscriptionStatus, "");
                     composer.startReplaceableGroup(-2027206144);
                     State observeAsState8 = LiveDataState.observeAsState(subscriptionStatus, subscriptionStatus.getValue(), composer);
                     composer.endReplaceableGroup();
@@ -241,7 +251,7 @@ public final class ProtectionFragment extends BaseFragment {
      * The settings button leads here. It only asks the presenter to refresh.
      */
     public static void onSettingsClick(ProtectionFragment protectionFragment) {
-        Preconditions2.checkNotNullParameter(protectionFragment, "");
+        Intrinsics.checkNotNullParameter(protectionFragment, "");
         ((AntivirusScanPresenter) protectionFragment.presenter$delegate.getValue()).refresh();
     }
 }

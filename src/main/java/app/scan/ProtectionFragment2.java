@@ -18,6 +18,15 @@ import java.text.DateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * The screen for the traffic protection VPN: counters, the tracking-log switch, status text, and
@@ -54,165 +63,165 @@ public final class ProtectionFragment2 extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions2.checkParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         View view = inflater.inflate(2131558518, container, false);
         Fragment self = this;
         FragmentProvider fragmentProvider = new FragmentProvider(self);
         Function0 parametersProvider = null;
         final ComponentCallbacks receiver = self;
-        Scope4 scope = ComponentHelper.getKoinScope(receiver);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(receiver);
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(fragmentProvider);
-        ProviderScope scope1 = null;
+        Qualifier scope1 = null;
         ProtectionViewModelProvider protectionViewModelProvider = new ProtectionViewModelProvider(fragmentProvider, scope1, parametersProvider, scope);
         // The view model is kept in this fragment's ViewModelStore, so it survives view
         // recreation. It must be assigned before any of the observers below read this.viewModel.
-        Lazy lazy = ViewModelLazyFactory.getViewModel(self, ClassRefs.getKotlinClass(WifiProtectionViewModel.class), viewModelStoreProvider, protectionViewModelProvider);
+        Lazy lazy = ViewModelLazyFactory.getViewModel(self, Reflection.getOrCreateKotlinClass(WifiProtectionViewModel.class), viewModelStoreProvider, protectionViewModelProvider);
         this.viewModel = (WifiProtectionViewModel) lazy.getValue();
-        Preconditions2.checkExpressionValue(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         View totalTextRaw = view.findViewById(2131362876);
-        Preconditions2.checkExpressionValue(totalTextRaw, "");
+        Intrinsics.checkNotNullExpressionValue(totalTextRaw, "");
         this.totalText = (TextView) totalTextRaw;
         View blockedTextRaw = view.findViewById(2131362248);
-        Preconditions2.checkExpressionValue(blockedTextRaw, "");
+        Intrinsics.checkNotNullExpressionValue(blockedTextRaw, "");
         this.blockedText = (TextView) blockedTextRaw;
         WifiProtectionViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         // Bound to the view lifecycle, so no updates reach text views that have been torn down.
         viewModel.stats.observe(this.getViewLifecycleOwner(), stats -> {
             TextView totalView = this.totalText;
             if (totalView == null) {
-                Preconditions2.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             totalView.setText((CharSequence) this.getResources().getString(2131953248, Long.valueOf(stats.total)));
             TextView blockedView = this.blockedText;
             if (blockedView == null) {
-                Preconditions2.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             blockedView.setText((CharSequence) this.getResources().getString(2131953237, Long.valueOf(stats.blocked)));
         });
         View sectionViewRaw = view.findViewById(2131362622);
-        Preconditions2.checkExpressionValue(sectionViewRaw, "");
+        Intrinsics.checkNotNullExpressionValue(sectionViewRaw, "");
         this.sectionView = sectionViewRaw;
         if (sectionViewRaw == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         View trackingViewRaw = sectionViewRaw.findViewById(2131362705);
-        Preconditions2.checkExpressionValue(trackingViewRaw, "");
+        Intrinsics.checkNotNullExpressionValue(trackingViewRaw, "");
         this.trackingDetailsLabel = (TextView) trackingViewRaw;
         TextView textView = this.trackingDetailsLabel;
         if (textView == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         getResources();
         textView.setText((CharSequence) "Record tracking details");
         View hintParent = this.sectionView;
         if (hintParent == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         TextView hintView = (TextView) hintParent.findViewById(2131362694);
         View switchParent = this.sectionView;
         if (switchParent == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         View switchRaw = switchParent.findViewById(2131362704);
-        Preconditions2.checkExpressionValue(switchRaw, "");
+        Intrinsics.checkNotNullExpressionValue(switchRaw, "");
         this.trackingSwitch = (Switch) switchRaw;
         getResources();
         hintView.setText((CharSequence) "Start the 24-hour log and see which sites were blocked.");
         Switch switchView = this.trackingSwitch;
         if (switchView == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         WifiProtectionViewModel enabledViewModel = this.viewModel;
         if (enabledViewModel == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         // A null or false value leaves the switch unchecked. The observer below keeps it in sync
         // after that.
-        boolean enabled = Preconditions2.areEqual(enabledViewModel.trackingEnabled.getValue(), Boolean.TRUE);
+        boolean enabled = Intrinsics.areEqual(enabledViewModel.trackingEnabled.getValue(), Boolean.TRUE);
         switchView.setChecked(enabled);
 
         WifiProtectionViewModel toggleViewModel = this.viewModel;
         if (toggleViewModel == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         LiveData<Boolean> toggleLiveData = toggleViewModel.trackingEnabled;
         toggleLiveData.observe(this.getViewLifecycleOwner(), checked -> {
             Switch checkedSwitch = this.trackingSwitch;
             if (checkedSwitch == null) {
-                Preconditions2.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
-            Preconditions2.checkExpressionValue(checked, "");
+            Intrinsics.checkNotNullExpressionValue(checked, "");
             checkedSwitch.setChecked(checked);
         });
 
         View buttonParent = this.sectionView;
         if (buttonParent == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         View privacyButtonRaw = buttonParent.findViewById(2131362712);
-        Preconditions2.checkExpressionValue(privacyButtonRaw, "");
+        Intrinsics.checkNotNullExpressionValue(privacyButtonRaw, "");
         Button button = (Button) privacyButtonRaw;
         this.privacyButton = button;
         if (button == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         getResources();
         button.setText((CharSequence) "Privacy information");
         Button privacyView = this.privacyButton;
         if (privacyView == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         // 0 is View.VISIBLE.
         privacyView.setVisibility(0);
         privacyView = this.privacyButton;
         if (privacyView == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         Button flagsSource = this.privacyButton;
         if (flagsSource == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         // 8 underlines the text
         privacyView.setPaintFlags(flagsSource.getPaintFlags() | 8);
         privacyView = this.privacyButton;
         if (privacyView == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         privacyView.setOnClickListener(new ForegroundClickListener(this));
         View statusTextRaw = view.findViewById(2131362620);
-        Preconditions2.checkExpressionValue(statusTextRaw, "");
+        Intrinsics.checkNotNullExpressionValue(statusTextRaw, "");
         this.statusText = (TextView) statusTextRaw;
         TextView statusView = this.statusText;
         if (statusView == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         // Captured before any color change. updateLastUpdated restores this after
         // updateElapsedTime has applied the accent color.
         ColorStateList statusColors = statusView.getTextColors();
-        Preconditions2.checkExpressionValue(statusColors, "");
+        Intrinsics.checkNotNullExpressionValue(statusColors, "");
         this.defaultTextColor = statusColors;
 
         WifiProtectionViewModel elapsedViewModel = this.viewModel;
         if (elapsedViewModel == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         // These three observers use the fragment lifecycle, not the view lifecycle. They stay
@@ -223,25 +232,25 @@ public final class ProtectionFragment2 extends BaseFragment {
 
         WifiProtectionViewModel cancelViewModel = this.viewModel;
         if (cancelViewModel == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         cancelViewModel.cancelEvents.observe(owner, new CancelServiceObserver(this));
 
         WifiProtectionViewModel lastUpdatedViewModel = this.viewModel;
         if (lastUpdatedViewModel == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         lastUpdatedViewModel.lastUpdated.observe(owner, new StopServiceObserver(this));
         View sectionView = this.sectionView;
         if (sectionView == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         Switch trackingSwitch = this.trackingSwitch;
         if (trackingSwitch == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         trackingSwitch.setOnCheckedChangeListener(new ToggleCheckListener(this));
@@ -249,10 +258,10 @@ public final class ProtectionFragment2 extends BaseFragment {
         // listener handles them as well.
         sectionView.setOnClickListener(new TrackingSwitchClickListener(trackingSwitch));
         View stopViewRaw = view.findViewById(2131362623);
-        Preconditions2.checkExpressionValue(stopViewRaw, "");
+        Intrinsics.checkNotNullExpressionValue(stopViewRaw, "");
         this.stopView = stopViewRaw;
         if (stopViewRaw == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         stopViewRaw.setOnClickListener(new StopServiceClickListener(this));
@@ -264,21 +273,21 @@ public final class ProtectionFragment2 extends BaseFragment {
         super.onResume();
         WifiProtectionViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         viewModel.startAction.invoke(Unit.INSTANCE, viewModel.startArg);
 
         viewModel = this.viewModel;
         if (viewModel == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         viewModel.refreshAction.invoke(Unit.INSTANCE);
 
         viewModel = this.viewModel;
         if (viewModel == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         viewModel.onResumeAction.invoke(Unit.INSTANCE);
@@ -289,7 +298,7 @@ public final class ProtectionFragment2 extends BaseFragment {
         super.onPause();
         WifiProtectionViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         viewModel.onPauseAction.invoke(Unit.INSTANCE);
@@ -301,16 +310,16 @@ public final class ProtectionFragment2 extends BaseFragment {
      * switch from trackingEnabled does not start a loop of enable and disable calls.
      */
     public static void updateTrackingSwitch(ProtectionFragment2 fragment, boolean newValue) {
-        Preconditions2.checkParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         Switch viewRef = fragment.trackingSwitch;
         if (viewRef == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         if (viewRef.isPressed()) {
             WifiProtectionViewModel action = fragment.viewModel;
             if (action == null) {
-                Preconditions2.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
 
             if (newValue) {
@@ -321,14 +330,14 @@ public final class ProtectionFragment2 extends BaseFragment {
         } else {
             WifiProtectionViewModel viewModelRef = fragment.viewModel;
             if (viewModelRef == null) {
-                Preconditions2.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             Object modelValue = viewModelRef.trackingEnabled.getValue();
 
-            if (!Preconditions2.areEqual(modelValue, Boolean.valueOf(newValue))) {
+            if (!Intrinsics.areEqual(modelValue, Boolean.valueOf(newValue))) {
                 WifiProtectionViewModel action = fragment.viewModel;
                 if (action == null) {
-                    Preconditions2.fail("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
 
                 if (newValue) {
@@ -344,10 +353,10 @@ public final class ProtectionFragment2 extends BaseFragment {
      * Does nothing while elapsedTime is null. Hours are not wrapped at 24.
      */
     public static void updateElapsedTime(ProtectionFragment2 fragment) {
-        Preconditions2.checkParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         WifiProtectionViewModel viewModelRef = fragment.viewModel;
         if (viewModelRef == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         Long token = (Long) viewModelRef.elapsedTime.getValue();
@@ -366,10 +375,10 @@ public final class ProtectionFragment2 extends BaseFragment {
             Object[] timeArgs = Arrays.copyOf(elapsedObjects, argCount);
             String formatTemplate = "%02d:%02d:%02d";
             String time = String.format(locale, formatTemplate, timeArgs);
-            Preconditions2.checkExpressionValue(time, "");
+            Intrinsics.checkNotNullExpressionValue(time, "");
             TextView statusView = fragment.statusText;
             if (statusView == null) {
-                Preconditions2.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
 
             String trackingStatusText = fragment.getResources().getString(elapsedLabelIdRaw, time);
@@ -377,12 +386,12 @@ public final class ProtectionFragment2 extends BaseFragment {
 
             TextView trackingTextView = fragment.statusText;
             if (trackingTextView == null) {
-                Preconditions2.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
 
             int accentColor = 0;
             Context context2 = fragment.getContext();
-            Preconditions2.checkNotNull(context2);
+            Intrinsics.checkNotNull(context2);
             // checkNotNull requires the fragment to be attached when this runs.
             accentColor = ServiceStarter.getColor(context2, 2131099711);
             trackingTextView.setTextColor(accentColor);
@@ -393,26 +402,26 @@ public final class ProtectionFragment2 extends BaseFragment {
      * Unchecks the switch first, then calls toggleAction with the stored toggleValue.
      */
     public static void resetTrackingSwitch(ProtectionFragment2 fragment) {
-        Preconditions2.checkParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         Switch viewRef = fragment.trackingSwitch;
         if (viewRef == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         viewRef.setChecked(false);
         WifiProtectionViewModel viewModelRef = fragment.viewModel;
         if (viewModelRef == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         viewModelRef.toggleAction.invoke(Unit.INSTANCE, viewModelRef.toggleValue);
     }
 
     public static void showLearnMore(ProtectionFragment2 fragment) {
-        Preconditions2.checkParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         WifiProtectionViewModel viewModelRef = fragment.viewModel;
         if (viewModelRef == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         LearnMoreFragment.Companion companion = LearnMoreFragment.Companion;
@@ -426,10 +435,10 @@ public final class ProtectionFragment2 extends BaseFragment {
      * Skips a null or non-positive timestamp, so the previous status text stays.
      */
     public static void updateLastUpdated(ProtectionFragment2 fragment) {
-        Preconditions2.checkParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         WifiProtectionViewModel viewModelRef = fragment.viewModel;
         if (viewModelRef == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         Long timestamp = (Long) viewModelRef.lastUpdated.getValue();
@@ -443,7 +452,7 @@ public final class ProtectionFragment2 extends BaseFragment {
 
             TextView statusView = fragment.statusText;
             if (statusView == null) {
-                Preconditions2.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
 
             String timeSinceLastUpdatedText = fragment.getResources().getString(
@@ -452,12 +461,12 @@ public final class ProtectionFragment2 extends BaseFragment {
 
             statusView = fragment.statusText;
             if (statusView == null) {
-                Preconditions2.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
 
             ColorStateList defaultColor = fragment.defaultTextColor;
             if (defaultColor == null) {
-                Preconditions2.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
 
             // Undoes the accent color set by updateElapsedTime.
@@ -466,17 +475,17 @@ public final class ProtectionFragment2 extends BaseFragment {
     }
 
     public static void toggleIfEnabled(Switch switchView) {
-        Preconditions2.checkParameter(switchView, "");
+        Intrinsics.checkNotNullParameter(switchView, "");
         if (switchView.isEnabled()) {
             switchView.toggle();
         }
     }
 
     public static void showProtectionLog(ProtectionFragment2 fragment) {
-        Preconditions2.checkParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         WifiProtectionViewModel viewModelRef = fragment.viewModel;
         if (viewModelRef == null) {
-            Preconditions2.fail("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         viewModelRef.navigateUseCase.invoke(new NavigationParams(Screen.PROTECTION_LOG_VIEW));

@@ -3,6 +3,7 @@ package app.scan;
 import android.telephony.cdma.CdmaCellLocation;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtectionStateHandler extends LiveDataUseCase {
     private final MediaSessionController mediaSession;
@@ -25,10 +26,10 @@ public final class ProtectionStateHandler extends LiveDataUseCase {
 
     public ProtectionStateHandler(MediaSessionController mediaSessionController, VpnTimestampReporter vpnTimestampReporter, ScanPreferences scanPreferences, NavigateManuallyUseCase navigateManuallyUseCase) {
         super();
-        Preconditions2.checkNotNullParameter(mediaSessionController, "");
-        Preconditions2.checkNotNullParameter(vpnTimestampReporter, "");
-        Preconditions2.checkNotNullParameter(scanPreferences, "");
-        Preconditions2.checkNotNullParameter(navigateManuallyUseCase, "");
+        Intrinsics.checkNotNullParameter(mediaSessionController, "");
+        Intrinsics.checkNotNullParameter(vpnTimestampReporter, "");
+        Intrinsics.checkNotNullParameter(scanPreferences, "");
+        Intrinsics.checkNotNullParameter(navigateManuallyUseCase, "");
         this.mediaSession = mediaSessionController;
         this.timestampReporter = vpnTimestampReporter;
         this.preferences = scanPreferences;

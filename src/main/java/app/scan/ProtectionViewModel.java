@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one boolean value and publishes it through status. The constructor's subscription copies
@@ -49,17 +50,17 @@ public final class ProtectionViewModel implements ReportListener {
         // Each of the three observables starts at FALSE, so readers see a defined value before any
         // setter runs.
         ObservableValue<Boolean> _status = new ObservableValue<>();
-        Preconditions2.checkNotNull(_status, "");
+        Intrinsics.checkNotNull(_status, "");
         _status.setInitialValue(Boolean.FALSE);
         status = _status;
 
         ObservableValue<Boolean> _hasChanged = new ObservableValue<>();
-        Preconditions2.checkNotNull(_hasChanged, "");
+        Intrinsics.checkNotNull(_hasChanged, "");
         _hasChanged.setInitialValue(Boolean.FALSE);
         hasChanged = _hasChanged;
 
         ObservableValue<Boolean> _doPause = new ObservableValue<>();
-        Preconditions2.checkNotNull(_doPause, "");
+        Intrinsics.checkNotNull(_doPause, "");
         _doPause.setInitialValue(Boolean.FALSE);
         doPause = _doPause;
 
@@ -109,7 +110,7 @@ public final class ProtectionViewModel implements ReportListener {
         int next = sequence + 91;
         state = next % 128;
         // Beyond this check, the event's content is not used by this method.
-        Preconditions2.checkNotNull(event, "");
+        Intrinsics.checkNotNull(event, "");
         View.getDefaultSize(0, 0);
         Drawable.resolveOpacity(0, 0);
         next = sequence + 71;
@@ -259,8 +260,8 @@ public final class ProtectionViewModel implements ReportListener {
     private static void onStatusChanged(ProtectionViewModel protectionViewModel, Boolean bl) {
         int next = state + 3;
         sequence = next % 128;
-        Preconditions2.checkNotNull(protectionViewModel, "");
-        Preconditions2.checkValueNotNull(bl, "");
+        Intrinsics.checkNotNull(protectionViewModel, "");
+        Intrinsics.checkNotNullExpressionValue(bl, "");
         protectionViewModel.setHasChanged(bl);
         if (next % 2 != 0) {
             ((ProtectionViewModel) null).hashCode();

@@ -1,30 +1,37 @@
 package app.scan;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 /**
  * Resolves WifiProtectionViewModel through Koin for the owner supplied when invoked. The qualifier
  * and parameters may be null, and the fragment passes null for both.
  */
-public final class ProtectionViewModelProvider extends LambdaBase implements Function0 {
+public final class ProtectionViewModelProvider extends Lambda implements Function0 {
     private Function0 ownerProvider;
-    private ProviderScope providerScope;
+    private Qualifier providerScope;
     private Function0 parametersProvider;
-    private Scope4 scope;
+    private Scope scope;
 
     @Override
     public final Object invoke() {
         // The owner is fetched on each call rather than captured, so it is the owner current at
         // resolution time.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProvider.invoke();
-        ProviderScope qualifier = providerScope;
+        Qualifier qualifier = providerScope;
         Function0 parameters = parametersProvider;
-        Scope4 scope = this.scope;
-        return ViewModelResolver.resolveViewModel(owner, ClassRefs.getKotlinClass(WifiProtectionViewModel.class), qualifier, parameters, null, scope);
+        Scope scope = this.scope;
+        return ViewModelResolver.resolveViewModel(owner, Reflection.getOrCreateKotlinClass(WifiProtectionViewModel.class), qualifier, parameters, null, scope);
     }
 
     public ProtectionViewModelProvider(Function0 ownerProvider,
-                                       ProviderScope qualifier,
+                                       Qualifier qualifier,
                                        Function0 parameters,
-                                       Scope4 scope) {
+                                       Scope scope) {
         super(0);
         this.ownerProvider = ownerProvider;
         this.providerScope = qualifier;

@@ -1,19 +1,26 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a FreaGroupController on each call from the scope's FamilyGroupSource and ImageTask,
  * resolved in that order without qualifier.
  */
-final class ProviderBinding1 extends LambdaBase implements Function2 {
+final class ProviderBinding1 extends Lambda implements Function2 {
     public static final ProviderBinding1 INSTANCE = new ProviderBinding1();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope = (Scope4) obj;
+        Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;
-        Preconditions2.checkNotNull(scope, "");
-        Preconditions2.checkNotNull(parameters, "");
-        return new FreaGroupController((FamilyGroupSource) scope.resolve(ClassRefs.keyOf(FamilyGroupSource.class), null, null), (ImageTask) scope.resolve(ClassRefs.keyOf(ImageTask.class), null, null));
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(parameters, "");
+        return new FreaGroupController((FamilyGroupSource) scope.get(Reflection.getOrCreateKotlinClass(FamilyGroupSource.class), null, null), (ImageTask) scope.get(Reflection.getOrCreateKotlinClass(ImageTask.class), null, null));
     }
 
     ProviderBinding1() {

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class ProviderFactory2 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ProviderFactory2 extends Lambda implements Function2 {
    public static final ProviderFactory2 INSTANCE = new ProviderFactory2();
 
    ProviderFactory2() {
@@ -9,13 +16,13 @@ final class ProviderFactory2 extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
-      Scope4 scope = (Scope4)scopeArg;
+      Scope scope = (Scope)scopeArg;
       ParametersHolder parameters = (ParametersHolder)parametersArg;
-      Preconditions2.checkParameter(scope, "");
-      Preconditions2.checkParameter(parameters, "");
-      // Whether BooleanSetter and BooleanQuery share one SchedulerState depends on how
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
+      // Whether SchedulerEnabledSetter and BooleanQuery share one SchedulerState depends on how
       // SchedulerState itself is defined in the scope.
-      SchedulerState schedulerState = (SchedulerState)scope.resolve(ClassRefs.keyOf(SchedulerState.class), null, null);
-      return new BooleanSetter(schedulerState);
+      SchedulerState schedulerState = (SchedulerState)scope.get(Reflection.getOrCreateKotlinClass(SchedulerState.class), null, null);
+      return new SchedulerEnabledSetter(schedulerState);
    }
 }

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class ProviderFactory4 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ProviderFactory4 extends Lambda implements Function2 {
    public static final ProviderFactory4 INSTANCE = new ProviderFactory4();
 
    ProviderFactory4() {
@@ -9,13 +16,13 @@ final class ProviderFactory4 extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
-      Scope4 scope = (Scope4)scopeArg;
+      Scope scope = (Scope)scopeArg;
       ParametersHolder parameters = (ParametersHolder)parametersArg;
-      Preconditions2.checkParameter(scope, "");
-      Preconditions2.checkParameter(parameters, "");
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
       // This is the same lookup as in ProviderFactory2, so the query reads whichever
       // SchedulerState the scope supplies for that key.
-      SchedulerState schedulerState = (SchedulerState)scope.resolve(ClassRefs.keyOf(SchedulerState.class), null, null);
+      SchedulerState schedulerState = (SchedulerState)scope.get(Reflection.getOrCreateKotlinClass(SchedulerState.class), null, null);
       return new BooleanQuery(schedulerState);
    }
 }

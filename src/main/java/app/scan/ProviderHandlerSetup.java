@@ -1,10 +1,26 @@
 package app.scan;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 /**
  * Holds no fields, so one shared INSTANCE is enough; super(1) matches the single argument of
  * Function1.
  */
-final class ProviderHandlerSetup extends LambdaBase implements Function1 {
+final class ProviderHandlerSetup extends Lambda implements Function1 {
    public static final ProviderHandlerSetup INSTANCE = new ProviderHandlerSetup();
 
    ProviderHandlerSetup() {
@@ -14,23 +30,23 @@ final class ProviderHandlerSetup extends LambdaBase implements Function1 {
    // Registers a factory definition for each type of this module.
    @Override
    public final Object invoke(Object $this$module) {
-      ModuleBuilder module = (ModuleBuilder)$this$module;
-      Preconditions2.checkParameter(module, "");
-      // ProviderFactory2 builds BooleanSetter and ProviderFactory4 builds BooleanQuery; swapping a
+      Module module = (Module)$this$module;
+      Intrinsics.checkNotNullParameter(module, "");
+      // ProviderFactory2 builds SchedulerEnabledSetter and ProviderFactory4 builds BooleanQuery; swapping a
       // factory without its key would register the wrong type.
       ProviderFactory2 booleanSetterFactory = ProviderFactory2.INSTANCE;
-      ServiceRegistry.RegistryKey registryKey = ServiceRegistry.PROVIDER_KEY;
-      BeanDefinition booleanSetterDefinition = new BeanDefinition((ProviderScope)ServiceRegistry.rootScope(), ClassRefs.keyOf(BooleanSetter.class), null, (Function2)booleanSetterFactory, ScopeKind.Factory, Lists2.emptyList());
-      FactoryProvider booleanSetterProvider = new FactoryProvider(booleanSetterDefinition);
-      // BooleanSetter is bound before BooleanQuery, in listing order.
-      module.bind((BindingSink)booleanSetterProvider);
-      new KeyValuePair(module, booleanSetterProvider);
+      ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;
+      BeanDefinition booleanSetterDefinition = new BeanDefinition((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SchedulerEnabledSetter.class), null, (Function2)booleanSetterFactory, Kind.Factory, CollectionsKt.emptyList());
+      FactoryInstanceFactory booleanSetterProvider = new FactoryInstanceFactory(booleanSetterDefinition);
+      // SchedulerEnabledSetter is bound before BooleanQuery, in listing order.
+      module.indexPrimaryType((InstanceFactory)booleanSetterProvider);
+      new Pair(module, booleanSetterProvider);
       ProviderFactory4 booleanQueryFactory = ProviderFactory4.INSTANCE;
-      registryKey = ServiceRegistry.PROVIDER_KEY;
-      BeanDefinition booleanQueryDefinition = new BeanDefinition((ProviderScope)ServiceRegistry.rootScope(), ClassRefs.keyOf(BooleanQuery.class), null, (Function2)booleanQueryFactory, ScopeKind.Factory, Lists2.emptyList());
-      FactoryProvider booleanQueryProvider = new FactoryProvider(booleanQueryDefinition);
-      module.bind((BindingSink)booleanQueryProvider);
-      new KeyValuePair(module, booleanQueryProvider);
+      registryKey = ScopeRegistry.Companion;
+      BeanDefinition booleanQueryDefinition = new BeanDefinition((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BooleanQuery.class), null, (Function2)booleanQueryFactory, Kind.Factory, CollectionsKt.emptyList());
+      FactoryInstanceFactory booleanQueryProvider = new FactoryInstanceFactory(booleanQueryDefinition);
+      module.indexPrimaryType((InstanceFactory)booleanQueryProvider);
+      new Pair(module, booleanQueryProvider);
       return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,11 @@
 package app.scan;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared supplier that creates a new SubjectA on every call.
  */
-final class ProviderSupplierA extends LambdaBase implements NullaryFunction {
+final class ProviderSupplierA extends Lambda implements NullaryFunction {
     public static final ProviderSupplierA INSTANCE = new ProviderSupplierA();
 
     @Override

@@ -1,9 +1,11 @@
 package app.scan;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared supplier that builds a new SubjectA instance on each call.
  */
-final class ProviderSupplierB extends LambdaBase implements NullaryFunction {
+final class ProviderSupplierB extends Lambda implements NullaryFunction {
     public static final ProviderSupplierB INSTANCE = new ProviderSupplierB();
 
     @Override

@@ -1,11 +1,11 @@
 package app.scan;
 
-import app.scan.bzv;
+import androidx.lifecycle.Observer;
 
 /**
  * Ignores the changed value and only calls ActivationViewModel.handleResult.
  */
-public final class ProvisionChangeObserver implements bzv {
+public final class ProvisionChangeObserver implements Observer {
     @Override
     public final void onChanged(Object result) {
         ActivationViewModel.handleResult();

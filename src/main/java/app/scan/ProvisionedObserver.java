@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.lifecycle.Observer;
+
 public final class ProvisionedObserver implements Observer {
     private ProtectionStateHolder holder;
 

@@ -1,6 +1,7 @@
 package app.scan;
 
 import com.telteno.ucf.provisioning.ProvisioningManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the provisioning manager together with its service handle and listener registry,
@@ -41,9 +42,9 @@ public final class ProvisioningComponents {
     }
 
     public ProvisioningComponents(ProvisioningManager provisioningManager, ServiceHandle serviceHandle, ListenerRegistry listenerRegistry) {
-        Preconditions2.checkNotNullParameter(provisioningManager, "");
-        Preconditions2.checkNotNullParameter(serviceHandle, "");
-        Preconditions2.checkNotNullParameter(listenerRegistry, "");
+        Intrinsics.checkNotNullParameter(provisioningManager, "");
+        Intrinsics.checkNotNullParameter(serviceHandle, "");
+        Intrinsics.checkNotNullParameter(listenerRegistry, "");
         this.provisioningManager = provisioningManager;
         this.serviceHandle = serviceHandle;
         this.listenerRegistry = listenerRegistry;

@@ -2,7 +2,7 @@ package app.scan;
 
 import java.util.UUID;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for the failure kinds. Every subclass goes through the byte constructor, whose value
@@ -23,7 +23,7 @@ public abstract class ProvisioningFailure {
             super((byte) 0);
             // hashCode calls message.hashCode() with no null check, so message must be non-null
             // for hashing.
-            kea.INotificationSideChannel(bag, "");
+            Intrinsics.checkNotNullParameter(bag, "");
 
             this.message = bag;
         }
@@ -37,7 +37,7 @@ public abstract class ProvisioningFailure {
                 return false;
             } else {
                 final BackendUrlMissing that = (BackendUrlMissing) other;
-                if (!kea.cancel(this.message, that.message)) {
+                if (!Intrinsics.areEqual(this.message, that.message)) {
                     return false;
                 } else {
                     return true;
@@ -65,7 +65,7 @@ public abstract class ProvisioningFailure {
         private final UUID workerId;
         public Configuration2(String message, UUID workerId) {
             super((byte) 0);
-            kea.INotificationSideChannel(message, "");
+            Intrinsics.checkNotNullParameter(message, "");
             this.message = message;
             this.workerId = workerId;
         }
@@ -79,9 +79,9 @@ public abstract class ProvisioningFailure {
                 return false;
             } else {
                 final Configuration2 that = (Configuration2) other;
-                if (!kea.cancel(this.message, that.message)) {
+                if (!Intrinsics.areEqual(this.message, that.message)) {
                     return false;
-                } else if (!kea.cancel(this.workerId, that.workerId)) {
+                } else if (!Intrinsics.areEqual(this.workerId, that.workerId)) {
                     return false;
                 } else {
                     return true;
@@ -123,7 +123,7 @@ public abstract class ProvisioningFailure {
         private final String transactionId;
         public HttpResponse(UUID workerId, String message, Integer httpCode, String transactionId) {
             super((byte) 0);
-            kea.INotificationSideChannel(workerId, "");
+            Intrinsics.checkNotNullParameter(workerId, "");
             this.workerId = workerId;
             this.message = message;
             this.httpCode = httpCode;
@@ -139,13 +139,13 @@ public abstract class ProvisioningFailure {
                 return false;
             } else {
                 final HttpResponse that = (HttpResponse) other;
-                if (!kea.cancel(this.workerId, that.workerId)) {
+                if (!Intrinsics.areEqual(this.workerId, that.workerId)) {
                     return false;
-                } else if (!kea.cancel(this.message, that.message)) {
+                } else if (!Intrinsics.areEqual(this.message, that.message)) {
                     return false;
-                } else if (!kea.cancel(this.httpCode, that.httpCode)) {
+                } else if (!Intrinsics.areEqual(this.httpCode, that.httpCode)) {
                     return false;
-                } else if (!kea.cancel(this.transactionId, that.transactionId)) {
+                } else if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) {
                     return false;
                 } else {
                     return true;

@@ -422,13 +422,13 @@ public final class ProvisioningManager2 extends UseCase {
                 char value = chars[position];
                 char mapped;
                 try {
-                    Object method = ReflectionCache.methods.get(644480016);
+                    Object method = PayloadLoader.methodCache.get(644480016);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", '0') + 6,
+                        method = ((Class) PayloadLoader.loadClass(TextUtils.indexOf("", '0') + 6,
                                 View.MeasureSpec.makeMeasureSpec(0, 0),
                                 (char) (TextUtils.indexOf("", '0', 0, 0) + 57750)))
                                 .getMethod("", int.class, int.class);
-                        ReflectionCache.methods.put(644480016, method);
+                        PayloadLoader.methodCache.put(644480016, method);
                     }
                     mapped = (Character) ((Method) method).invoke(null, (int) value, charKey);
                 } catch (Throwable failure) {
@@ -437,17 +437,17 @@ public final class ProvisioningManager2 extends UseCase {
                 }
                 chars[position] = mapped;
                 try {
-                    Object method = ReflectionCache.methods.get(-185413670);
+                    Object method = PayloadLoader.methodCache.get(-185413670);
                     if (method == null) {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Class type = (Class) ReflectionCache.loadClass(
+                        Class type = (Class) PayloadLoader.loadClass(
                                 (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 4,
                                 (Process.getThreadPriority(0) + 20 >> 6) + 5,
                                 (char) View.MeasureSpec.getMode(0));
                         Object[] name = new Object[1];
                         decodeName((byte) 0, (byte) 0, (byte) 0, name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionCache.methods.put(-185413670, method);
+                        PayloadLoader.methodCache.put(-185413670, method);
                     }
                     ((Method) method).invoke(null, state, state);
                 } catch (Throwable failure) {
@@ -470,16 +470,16 @@ public final class ProvisioningManager2 extends UseCase {
                 while (state.index < length) {
                     reversed[state.index] = chars[length - state.index - 1];
                     try {
-                        Object method = ReflectionCache.methods.get(-185413670);
+                        Object method = PayloadLoader.methodCache.get(-185413670);
                         if (method == null) {
-                            Class type = (Class) ReflectionCache.loadClass(
+                            Class type = (Class) PayloadLoader.loadClass(
                                     5 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                     MotionEvent.axisFromString("") + 6,
                                     (char) (-1 - TextUtils.lastIndexOf("", '0')));
                             Object[] name = new Object[1];
                             decodeName((byte) 0, (byte) 0, (byte) 0, name);
                             method = type.getMethod((String) name[0], Object.class, Object.class);
-                            ReflectionCache.methods.put(-185413670, method);
+                            PayloadLoader.methodCache.put(-185413670, method);
                         }
                         ((Method) method).invoke(null, state, state);
                     } catch (Throwable failure) {
@@ -664,12 +664,12 @@ public final class ProvisioningManager2 extends UseCase {
             long key = cipherKey;
             char value;
             try {
-                Object method = ReflectionCache.methods.get(-460295197);
+                Object method = PayloadLoader.methodCache.get(-460295197);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.loadClass(MotionEvent.axisFromString("") + 6,
+                    method = ((Class) PayloadLoader.loadClass(MotionEvent.axisFromString("") + 6,
                             TextUtils.indexOf("", '0', 0) + 21, (char) (-1 - TextUtils.lastIndexOf("", '0', 0))))
                             .getMethod("", long.class, long.class, long.class);
-                    ReflectionCache.methods.put(-460295197, method);
+                    PayloadLoader.methodCache.put(-460295197, method);
                 }
                 value = (Character) ((Method) method).invoke(null, mixed, offset, key);
             } catch (Throwable failure) {
@@ -678,15 +678,15 @@ public final class ProvisioningManager2 extends UseCase {
             }
             chars[position] = value;
             try {
-                Object method = ReflectionCache.methods.get(943627236);
+                Object method = PayloadLoader.methodCache.get(943627236);
                 if (method == null) {
                     int classIndex = 5 - ExpandableListView.getPackedPositionType(0L);
                     int classSize = Drawable.resolveOpacity(0, 0) + 20;
                     float maxVolume = AudioTrack.getMaxVolume();
-                    method = ((Class) ReflectionCache.loadClass(classIndex, classSize,
+                    method = ((Class) PayloadLoader.loadClass(classIndex, classSize,
                             (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1)))
                             .getMethod("", Object.class, Object.class);
-                    ReflectionCache.methods.put(943627236, method);
+                    PayloadLoader.methodCache.put(943627236, method);
                 }
                 ((Method) method).invoke(null, state, state);
             } catch (Throwable failure) {

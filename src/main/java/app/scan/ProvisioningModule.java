@@ -1,5 +1,10 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.module.Module;
+
 public final class ProvisioningModule
 {
 	private static final Module module;
@@ -7,7 +12,7 @@ public final class ProvisioningModule
 	static
 	{
 		Function1<Module, Unit> registrations = (Function1)ProvisioningRegistrations.INSTANCE;
-		Preconditions2.checkNotNullParameter( registrations, "" );
+		Intrinsics.checkNotNullParameter( registrations, "" );
 		Module created = new Module( false );
 		registrations.invoke( created );
 		module = created;

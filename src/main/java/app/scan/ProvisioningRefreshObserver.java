@@ -1,5 +1,8 @@
 package app.scan;
 
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+
 public final class ProvisioningRefreshObserver implements Observer<Result<Unit>> {
     public ProvisioningRefreshObserver() {
     }

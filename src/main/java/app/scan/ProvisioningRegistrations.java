@@ -1,8 +1,24 @@
 package app.scan;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
-final class ProvisioningRegistrations extends LambdaBase implements Function1
+final class ProvisioningRegistrations extends Lambda implements Function1
 {
 	public static final ProvisioningRegistrations INSTANCE = new ProvisioningRegistrations();
 
@@ -15,39 +31,39 @@ final class ProvisioningRegistrations extends LambdaBase implements Function1
 	public final Object invoke( Object receiver )
 	{
 		Module module = (Module)receiver;
-		Preconditions2.checkNotNullParameter( module, "" );
+		Intrinsics.checkNotNullParameter( module, "" );
 
 		// Each block registers one singleton definition in the root scope
 		Function2 provisionerFactory = (Function2)ProvisionerFactory.INSTANCE;
-		Qualifier rootQualifier = (Qualifier)ServiceRegistry.getRootScopeQualifier();
+		Qualifier rootQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
 		Kind kind = Kind.Singleton;
-		List secondaryTypes = Lists2.emptyList();
-		KClass primaryType = ClassRefs.keyOf( VpnServiceController.class );
-		KeyVal$BeanDefinition definition = new KeyVal$BeanDefinition( rootQualifier, primaryType, null, provisionerFactory, kind, secondaryTypes );
-		KeyVal$SingleInstanceFactory factory = new KeyVal$SingleInstanceFactory( definition );
+		List secondaryTypes = CollectionsKt.emptyList();
+		KClass primaryType = Reflection.getOrCreateKotlinClass( VpnServiceController.class );
+		BeanDefinition definition = new BeanDefinition( rootQualifier, primaryType, null, provisionerFactory, kind, secondaryTypes );
+		SingleInstanceFactory factory = new SingleInstanceFactory( definition );
 		module.indexPrimaryType( (InstanceFactory)factory );
 		if( module._createdAtStart )
 		{
-			Preconditions2.checkNotNullParameter( factory, "" );
+			Intrinsics.checkNotNullParameter( factory, "" );
 			module.eagerInstances.add( factory );
 		}
 
-		new KeyValuePair( module, factory );
+		new Pair( module, factory );
 		Function2 provisioningStepFactory = (Function2)ProvisioningStepFactory.INSTANCE;
-		Qualifier rootQualifier2 = (Qualifier)ServiceRegistry.getRootScopeQualifier();
+		Qualifier rootQualifier2 = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
 		Kind kind2 = Kind.Singleton;
-		List secondaryTypes2 = Lists2.emptyList();
-		KClass primaryType2 = ClassRefs.keyOf( IntroBundle.class );
-		KeyVal$BeanDefinition definition2 = new KeyVal$BeanDefinition( rootQualifier2, primaryType2, null, provisioningStepFactory, kind2, secondaryTypes2 );
-		KeyVal$SingleInstanceFactory factory2 = new KeyVal$SingleInstanceFactory( definition2 );
+		List secondaryTypes2 = CollectionsKt.emptyList();
+		KClass primaryType2 = Reflection.getOrCreateKotlinClass( IntroBundle.class );
+		BeanDefinition definition2 = new BeanDefinition( rootQualifier2, primaryType2, null, provisioningStepFactory, kind2, secondaryTypes2 );
+		SingleInstanceFactory factory2 = new SingleInstanceFactory( definition2 );
 		module.indexPrimaryType( (InstanceFactory)factory2 );
 		if( module._createdAtStart )
 		{
-			Preconditions2.checkNotNullParameter( factory2, "" );
+			Intrinsics.checkNotNullParameter( factory2, "" );
 			module.eagerInstances.add( factory2 );
 		}
 
-		new KeyValuePair( module, factory2 );
+		new Pair( module, factory2 );
 		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,14 @@
 package app.scan;
 
-final class ProvisioningStepFactory extends LambdaBase implements Function2
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.reactivestreams.Subscriber;
+
+final class ProvisioningStepFactory extends Lambda implements Function2
 {
 	public static final ProvisioningStepFactory INSTANCE = new ProvisioningStepFactory();
 
@@ -14,19 +22,19 @@ final class ProvisioningStepFactory extends LambdaBase implements Function2
 	{
 		Scope scope = (Scope)receiver;
 		ParametersHolder parametersHolder = (ParametersHolder)parameters;
-		Preconditions2.checkNotNullParameter( scope, "" );
-		Preconditions2.checkNotNullParameter( parametersHolder, "" );
+		Intrinsics.checkNotNullParameter( scope, "" );
+		Intrinsics.checkNotNullParameter( parametersHolder, "" );
 		Subscriber subscriber;
-		if( ((ProductInfo)scope.get( ClassRefs.keyOf( ProductInfo.class ), null, null )).isEnabled() )
+		if( ((ProductInfo)scope.get( Reflection.getOrCreateKotlinClass( ProductInfo.class ), null, null )).isEnabled() )
 		{
-			VpnServiceController vpnServiceController = (VpnServiceController)scope.get( ClassRefs.keyOf( VpnServiceController.class ), null, null );
-			BundleProvider bundleProvider = (BundleProvider)scope.get( ClassRefs.keyOf( BundleProvider.class ), null, null );
+			VpnServiceController vpnServiceController = (VpnServiceController)scope.get( Reflection.getOrCreateKotlinClass( VpnServiceController.class ), null, null );
+			BundleProvider bundleProvider = (BundleProvider)scope.get( Reflection.getOrCreateKotlinClass( BundleProvider.class ), null, null );
 			subscriber = new FateTokenObserver( vpnServiceController, bundleProvider );
 		}
 		else
 		{
-			VpnServiceController vpnServiceController = (VpnServiceController)scope.get( ClassRefs.keyOf( VpnServiceController.class ), null, null );
-			BundleProvider bundleProvider = (BundleProvider)scope.get( ClassRefs.keyOf( BundleProvider.class ), null, null );
+			VpnServiceController vpnServiceController = (VpnServiceController)scope.get( Reflection.getOrCreateKotlinClass( VpnServiceController.class ), null, null );
+			BundleProvider bundleProvider = (BundleProvider)scope.get( Reflection.getOrCreateKotlinClass( BundleProvider.class ), null, null );
 			subscriber = new PushMessageHandler( vpnServiceController, bundleProvider );
 		}
 

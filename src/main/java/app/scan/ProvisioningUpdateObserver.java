@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.lifecycle.Observer;
+
 public final class ProvisioningUpdateObserver implements Observer<SubscriptionStatusData> {
     private FeatureEnabler enabler;
     private ObserveProvisioningStateUseCaseParams params;

@@ -1,14 +1,14 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxyHandler extends LiveDataUseCase {
     private final VpnServiceController vpnServiceController;
 
     public ProxyHandler(VpnServiceController vpnServiceController) {
         super();
-        kea.INotificationSideChannel(vpnServiceController, "");
+        Intrinsics.checkNotNullParameter(vpnServiceController, "");
         this.vpnServiceController = vpnServiceController;
     }
 
@@ -18,7 +18,7 @@ public final class ProxyHandler extends LiveDataUseCase {
      */
     @Override
     public final Object run(Object obj) {
-        kea.INotificationSideChannel((jyi) obj, "");
+        Intrinsics.checkNotNullParameter((Unit) obj, "");
         return this.vpnServiceController.getProxy();
     }
 }

@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Use case that forwards a product to the purchase observer and returns Unit.
  */
@@ -31,7 +34,7 @@ public final class PurchaseAction extends app.scan.LiveDataUseCase {
     }
 
     public PurchaseAction(PurchaseObserver purchaseObserver) {
-        Intrinsics.INotificationSideChannel(purchaseObserver, "");
+        Intrinsics.checkNotNullParameter(purchaseObserver, "");
         this.purchaseObserver = purchaseObserver;
     }
 
@@ -58,10 +61,10 @@ public final class PurchaseAction extends app.scan.LiveDataUseCase {
         int i = seedB + 91;
         seedA = i % 128;
         if (i % 2 != 0) {
-            Intrinsics.INotificationSideChannel(inAppPurchaseProduct, "");
+            Intrinsics.checkNotNullParameter(inAppPurchaseProduct, "");
             this.purchaseObserver.purchase(inAppPurchaseProduct);
         } else {
-            Intrinsics.INotificationSideChannel(inAppPurchaseProduct, "");
+            Intrinsics.checkNotNullParameter(inAppPurchaseProduct, "");
             this.purchaseObserver.purchase(inAppPurchaseProduct);
             int i1 = 16 / 0;
         }

@@ -19,6 +19,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.reactivestreams.Subscriber;
 
 public final class PurchaseController implements PurchaseObserver, bzl {
     public static final byte[] encodedBytes = new byte[]{};
@@ -59,13 +65,13 @@ public final class PurchaseController implements PurchaseObserver, bzl {
     private final Subject2<Result<Boolean>> purchasedSubject;
     private final ArrayList<Product> productList;
     private final ArrayList<InAppPurchaseProduct> purchaseList;
-    private final jxw lazyRegistry;
+    private final Lazy lazyRegistry;
     private IabManager billing;
 
     public PurchaseController(ProductInfo productInfo, String notifyKey, Context context, UserAgent userAgent) {
-        Preconditions2.checkParameterNotNull(productInfo, "");
-        Preconditions2.checkParameterNotNull(context, "");
-        Preconditions2.checkParameterNotNull(userAgent, "");
+        Intrinsics.checkNotNullParameter(productInfo, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(userAgent, "");
 
         this.productInfo = productInfo;
         this.notifyKey = notifyKey;
@@ -73,26 +79,26 @@ public final class PurchaseController implements PurchaseObserver, bzl {
         this.userAgent = userAgent;
 
         StateSubject stateSubject = StateSubject.withDefault(new Result.Success(PurchaseFlowState.INACTIVE));
-        Preconditions2.checkValueNotNull(stateSubject, "");
+        Intrinsics.checkNotNullExpressionValue(stateSubject, "");
         this.purchaseStateSubject = stateSubject;
 
         stateSubject = StateSubject.withDefault(new Result.Success(false));
-        Preconditions2.checkValueNotNull(stateSubject, "");
+        Intrinsics.checkNotNullExpressionValue(stateSubject, "");
         this.pendingPurchasesSubject = stateSubject;
 
         Subject2 subject2 = Subject2.create();
-        Preconditions2.checkValueNotNull(subject2, "");
+        Intrinsics.checkNotNullExpressionValue(subject2, "");
         this.productsSubject = subject2;
 
         subject2 = Subject2.create();
-        Preconditions2.checkValueNotNull(subject2, "");
+        Intrinsics.checkNotNullExpressionValue(subject2, "");
         this.purchasedSubject = subject2;
 
         this.productList = new ArrayList<>();
         this.purchaseList = new ArrayList<>();
 
         // Creates the lifecycle registry on first access.
-        final class RegistryInitializer extends LambdaBase implements kcj {
+        final class RegistryInitializer extends Lambda implements Function0 {
             private final PurchaseController owner;
 
             RegistryInitializer(PurchaseController owner) {
@@ -106,9 +112,9 @@ public final class PurchaseController implements PurchaseObserver, bzl {
             }
         }
 
-        kcj initializer = new RegistryInitializer(this);
-        Preconditions2.checkParameterNotNull(initializer, "");
-        this.lazyRegistry = (jxw) new LazyValue<>(initializer);
+        Function0 initializer = new RegistryInitializer(this);
+        Intrinsics.checkNotNullParameter(initializer, "");
+        this.lazyRegistry = (Lazy) new LazyValue<>(initializer);
     }
 
     private final bzj lifecycleRegistry() {
@@ -156,11 +162,11 @@ public final class PurchaseController implements PurchaseObserver, bzl {
             bzb lifecycle = this.lifecycleRegistry();
 
             IabManager billing = this.billing;
-            Preconditions2.checkNotNull((Object) billing);
+            Intrinsics.checkNotNull((Object) billing);
             lifecycle.addObserver((bzi) billing);
 
             billing = this.billing;
-            Preconditions2.checkNotNull((Object) billing);
+            Intrinsics.checkNotNull((Object) billing);
 
             final PurchaseController controller = this;
 
@@ -180,7 +186,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
             });
 
             billing = this.billing;
-            Preconditions2.checkNotNull((Object) billing);
+            Intrinsics.checkNotNull((Object) billing);
 
             billing.pendingPurchases.observe((bzl) this, pendingPurchases -> {
                 int next;
@@ -206,7 +212,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
             });
 
             billing = this.billing;
-            Preconditions2.checkNotNull((Object) billing);
+            Intrinsics.checkNotNull((Object) billing);
 
             billing.products.observe((bzl) this, products -> {
                 int next = tickB + 119;
@@ -226,7 +232,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
             });
 
             billing = this.billing;
-            Preconditions2.checkNotNull((Object) billing);
+            Intrinsics.checkNotNull((Object) billing);
 
             billing.purchased.observe((bzl) this, purchased -> {
                 int next;
@@ -269,13 +275,13 @@ public final class PurchaseController implements PurchaseObserver, bzl {
             }
 
             IabManager manager = this.billing;
-            Preconditions2.checkNotNull((Object) manager);
-            Preconditions2.checkParameterNotNull(subscriptionId, "");
+            Intrinsics.checkNotNull((Object) manager);
+            Intrinsics.checkNotNullParameter(subscriptionId, "");
             manager.config.setSubscriptionId(subscriptionId);
 
             manager = this.billing;
-            Preconditions2.checkNotNull((Object) manager);
-            Preconditions2.checkParameterNotNull(token, "");
+            Intrinsics.checkNotNull((Object) manager);
+            Intrinsics.checkNotNullParameter(token, "");
             manager.config.setToken(token);
 
             this.lifecycleRegistry().setCurrentState(bzb.aux.STARTED);
@@ -288,9 +294,9 @@ public final class PurchaseController implements PurchaseObserver, bzl {
 
             if (!isEmpty) {
                 manager = this.billing;
-                Preconditions2.checkNotNull((Object) manager);
+                Intrinsics.checkNotNull((Object) manager);
                 notifyKey = this.notifyKey;
-                Preconditions2.checkParameterNotNull(notifyKey, "");
+                Intrinsics.checkNotNullParameter(notifyKey, "");
                 manager.config.setNotifyKey(notifyKey);
                 manager.startProductQuery();
             }
@@ -298,7 +304,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
     }
 
     private static final void onBillingStatusChanged(PurchaseController controller, BillingStatus status) {
-        Preconditions2.checkParameterNotNull(controller, "");
+        Intrinsics.checkNotNullParameter(controller, "");
 
         int[] data = new int[]{};
         long elapsed = SystemClock.elapsedRealtimeNanos();
@@ -313,7 +319,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
         StateSubject subject = controller.purchaseStateSubject;
         PurchaseFlowState nextState;
 
-        if (Preconditions2.areEqual(status, BillingStatus.Inactive.INSTANCE)) {
+        if (Intrinsics.areEqual(status, BillingStatus.Inactive.INSTANCE)) {
             int next = tickA + 97;
             tickB = next % 128;
 
@@ -328,25 +334,25 @@ public final class PurchaseController implements PurchaseObserver, bzl {
             } else {
                 nextState = PurchaseFlowState.INACTIVE;
             }
-        } else if (Preconditions2.areEqual(status, BillingStatus.Connecting.INSTANCE)) {
+        } else if (Intrinsics.areEqual(status, BillingStatus.Connecting.INSTANCE)) {
             nextState = PurchaseFlowState.CONNECTING;
-        } else if (Preconditions2.areEqual(status, BillingStatus.LoadingProducts.INSTANCE)) {
+        } else if (Intrinsics.areEqual(status, BillingStatus.LoadingProducts.INSTANCE)) {
             nextState = PurchaseFlowState.LOADING_PRODUCTS;
-        } else if (Preconditions2.areEqual(status, BillingStatus.Purchasing.INSTANCE)) {
+        } else if (Intrinsics.areEqual(status, BillingStatus.Purchasing.INSTANCE)) {
             nextState = PurchaseFlowState.PURCHASING;
-        } else if (Preconditions2.areEqual(status, BillingStatus.VerifyingPurchase.INSTANCE)) {
+        } else if (Intrinsics.areEqual(status, BillingStatus.VerifyingPurchase.INSTANCE)) {
             nextState = PurchaseFlowState.VERIFYING_PURCHASE;
-        } else if (Preconditions2.areEqual(status, BillingStatus.Ready.INSTANCE)) {
+        } else if (Intrinsics.areEqual(status, BillingStatus.Ready.INSTANCE)) {
             nextState = PurchaseFlowState.READY;
-        } else if (Preconditions2.areEqual(status, BillingStatus.NotAvailable.INSTANCE)) {
+        } else if (Intrinsics.areEqual(status, BillingStatus.NotAvailable.INSTANCE)) {
             nextState = PurchaseFlowState.NOT_AVAILABLE;
-        } else if (Preconditions2.areEqual(status, BillingStatus.ErrorStatus.VerificationFailed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(status, BillingStatus.ErrorStatus.VerificationFailed.INSTANCE)) {
             nextState = PurchaseFlowState.ERROR_IAPS_PURCHASE_VERIFICATION_FAILED;
-        } else if (Preconditions2.areEqual(status, BillingStatus.ErrorStatus.ProductQueryFailed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(status, BillingStatus.ErrorStatus.ProductQueryFailed.INSTANCE)) {
             nextState = PurchaseFlowState.ERROR_IAPS_PRODUCT_QUERY_FAILED;
-        } else if (Preconditions2.areEqual(status, BillingStatus.ErrorStatus.PurchaseFlowFailure.INSTANCE)) {
+        } else if (Intrinsics.areEqual(status, BillingStatus.ErrorStatus.PurchaseFlowFailure.INSTANCE)) {
             nextState = PurchaseFlowState.ERROR_PURCHASE_FLOW_FAILURE;
-        } else if (Preconditions2.areEqual(status, BillingStatus.ErrorStatus.NetworkError2.INSTANCE)) {
+        } else if (Intrinsics.areEqual(status, BillingStatus.ErrorStatus.NetworkError2.INSTANCE)) {
             int next = tickB + 1;
             tickA = next % 128;
             nextState = PurchaseFlowState.ERROR_NETWORK;
@@ -361,7 +367,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
     }
 
     private static final void onPendingPurchasesChanged(PurchaseController controller, Boolean pendingPurchases) {
-        Preconditions2.checkParameterNotNull(controller, "");
+        Intrinsics.checkNotNullParameter(controller, "");
 
         int[] data = new int[]{};
         int count = (android.os.Process.myPid() >> 22) + 20;
@@ -380,7 +386,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
     }
 
     private static final void onProductsReceived(PurchaseController controller, List products) {
-        Preconditions2.checkParameterNotNull(controller, "");
+        Intrinsics.checkNotNullParameter(controller, "");
 
         int[] data = new int[]{};
         int count = 20 - TextUtils.indexOf("", "");
@@ -395,7 +401,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
         controller.productList.clear();
         controller.purchaseList.clear();
 
-        Preconditions2.checkValueNotNull(products, "");
+        Intrinsics.checkNotNullExpressionValue(products, "");
         Iterator iterator = ((Iterable) products).iterator();
 
         int next = tickB + 111;
@@ -408,13 +414,13 @@ public final class PurchaseController implements PurchaseObserver, bzl {
 
             ArrayList<InAppPurchaseProduct> target = controller.purchaseList;
             String productId = item.details.productId;
-            Preconditions2.checkValueNotNull(productId, "");
+            Intrinsics.checkNotNullExpressionValue(productId, "");
             String price = item.getPrice();
             String title = item.details.title;
-            Preconditions2.checkValueNotNull(title, "");
+            Intrinsics.checkNotNullExpressionValue(title, "");
             String type = item.type;
             String summary = item.details.summary;
-            Preconditions2.checkValueNotNull(summary, "");
+            Intrinsics.checkNotNullExpressionValue(summary, "");
 
             InAppPurchaseProduct purchaseItem = new InAppPurchaseProduct(productId, summary, price, title, type);
             target.add(purchaseItem);
@@ -438,14 +444,14 @@ public final class PurchaseController implements PurchaseObserver, bzl {
         tickA = next % 128;
 
         if (next % 2 == 0) {
-            Preconditions2.checkParameterNotNull((Object) controller, "");
-            Preconditions2.checkValueNotNull((Object) purchased, "");
+            Intrinsics.checkNotNullParameter((Object) controller, "");
+            Intrinsics.checkNotNullExpressionValue((Object) purchased, "");
             if (!purchased.booleanValue()) {
                 return;
             }
         } else {
-            Preconditions2.checkParameterNotNull((Object) controller, "");
-            Preconditions2.checkValueNotNull((Object) purchased, "");
+            Intrinsics.checkNotNullParameter((Object) controller, "");
+            Intrinsics.checkNotNullExpressionValue((Object) purchased, "");
             boolean shouldProceed = purchased.booleanValue();
 
             try {
@@ -469,7 +475,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
 
         controller.purchasedSubject.onNext(new Result.Success(purchased));
         IabManager manager = controller.billing;
-        Preconditions2.checkNotNull((Object) manager);
+        Intrinsics.checkNotNull((Object) manager);
 
         Boolean value = false;
         manager.purchased.setCurrent(value);
@@ -515,11 +521,11 @@ public final class PurchaseController implements PurchaseObserver, bzl {
         tickA = next % 128;
         boolean branch = next % 2 != 0;
 
-        Preconditions2.checkParameterNotNull(subId, "");
+        Intrinsics.checkNotNullParameter(subId, "");
 
         IabManager manager = this.billing;
-        Preconditions2.checkNotNull((Object) manager);
-        Preconditions2.checkParameterNotNull(subId, "");
+        Intrinsics.checkNotNull((Object) manager);
+        Intrinsics.checkNotNullParameter(subId, "");
         manager.config.setNotifyKey(subId);
         manager.startProductQuery();
 
@@ -546,7 +552,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
         }
 
         if (!branch) {
-            Preconditions2.checkParameterNotNull(product, "");
+            Intrinsics.checkNotNullParameter(product, "");
             iterator = ((Iterable) this.productList).iterator();
 
             try {
@@ -556,7 +562,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
                 throw ex;
             }
         } else {
-            Preconditions2.checkParameterNotNull(product, "");
+            Intrinsics.checkNotNullParameter(product, "");
             iterator = ((Iterable) this.productList).iterator();
         }
 
@@ -570,7 +576,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
                     tickB = next % 128;
                     boolean nextBranch = next % 2 != 0;
                     IabManager manager = this.billing;
-                    Preconditions2.checkNotNull((Object) manager);
+                    Intrinsics.checkNotNull((Object) manager);
                     IabManager.launchPurchase(manager, activity, candidate);
                 }
             }
@@ -589,7 +595,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
     }
 
     @Override
-    public final void subscribeToPurchaseState(Observer2<Result<PurchaseFlowState>> observer) {
+    public final void subscribeToPurchaseState(Subscriber<Result<PurchaseFlowState>> observer) {
         int next;
         boolean branch;
 
@@ -597,7 +603,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
             next = tickA + 123;
             tickB = next % 128;
             branch = next % 2 != 0;
-            Preconditions2.checkParameterNotNull(observer, "");
+            Intrinsics.checkNotNullParameter(observer, "");
             this.purchaseStateSubject.subscribe(observer);
 
             try {
@@ -617,12 +623,12 @@ public final class PurchaseController implements PurchaseObserver, bzl {
     }
 
     @Override
-    public final void subscribeToPendingPurchases(Observer2<Result<Boolean>> observer) {
+    public final void subscribeToPendingPurchases(Subscriber<Result<Boolean>> observer) {
         int next = tickB + 61;
         tickA = next % 128;
         boolean branch = next % 2 != 0;
 
-        Preconditions2.checkParameterNotNull(observer, "");
+        Intrinsics.checkNotNullParameter(observer, "");
         this.pendingPurchasesSubject.subscribe(observer);
 
         next = tickA + 125;
@@ -638,7 +644,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
     }
 
     @Override
-    public final void subscribeToProducts(Observer2<Result<List<InAppPurchaseProduct>>> observer) {
+    public final void subscribeToProducts(Subscriber<Result<List<InAppPurchaseProduct>>> observer) {
         int next;
         boolean branch;
 
@@ -651,10 +657,10 @@ public final class PurchaseController implements PurchaseObserver, bzl {
         }
 
         if (branch) {
-            Preconditions2.checkParameterNotNull(observer, "");
+            Intrinsics.checkNotNullParameter(observer, "");
             this.productsSubject.subscribe(observer);
         } else {
-            Preconditions2.checkParameterNotNull(observer, "");
+            Intrinsics.checkNotNullParameter(observer, "");
             this.productsSubject.subscribe(observer);
 
             try {
@@ -667,12 +673,12 @@ public final class PurchaseController implements PurchaseObserver, bzl {
     }
 
     @Override
-    public final void subscribeToPurchased(Observer2<Result<Boolean>> observer) {
+    public final void subscribeToPurchased(Subscriber<Result<Boolean>> observer) {
         int next = tickB + 21;
         tickA = next % 128;
         boolean branch = next % 2 != 0;
 
-        Preconditions2.checkParameterNotNull(observer, "");
+        Intrinsics.checkNotNullParameter(observer, "");
         this.purchasedSubject.subscribe(observer);
 
         next = tickA + 33;
@@ -695,7 +701,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
 
             CrashLogger.log(tag, "queryProducts()", true);
             IabManager manager = this.billing;
-            Preconditions2.checkNotNull((Object) manager);
+            Intrinsics.checkNotNull((Object) manager);
             if (manager.startProductQuery()) {
                 return;
             }
@@ -709,7 +715,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
 
             CrashLogger.log(tag, "queryProducts()", true);
             IabManager manager = this.billing;
-            Preconditions2.checkNotNull((Object) manager);
+            Intrinsics.checkNotNull((Object) manager);
             if (manager.startProductQuery()) {
                 return;
             }
@@ -791,17 +797,17 @@ public final class PurchaseController implements PurchaseObserver, bzl {
             // Retries only for the ready state and the recoverable error states.
             verification:
             {
-                if (!Preconditions2.areEqual(manager.status.getCurrent(), BillingStatus.Ready.INSTANCE)) {
+                if (!Intrinsics.areEqual(manager.status.getCurrent(), BillingStatus.Ready.INSTANCE)) {
                     next = tickA + 75;
                     tickB = next % 128;
 
-                    if (!Preconditions2.areEqual(manager.status.getCurrent(), BillingStatus.ErrorStatus.ProductQueryFailed.INSTANCE)
-                            && !Preconditions2.areEqual(manager.status.getCurrent(), BillingStatus.ErrorStatus.VerificationFailed.INSTANCE)) {
+                    if (!Intrinsics.areEqual(manager.status.getCurrent(), BillingStatus.ErrorStatus.ProductQueryFailed.INSTANCE)
+                            && !Intrinsics.areEqual(manager.status.getCurrent(), BillingStatus.ErrorStatus.VerificationFailed.INSTANCE)) {
                         next = tickA + 83;
                         tickB = next % 128;
 
                         if (next % 2 == 0) {
-                            boolean networkError = Preconditions2.areEqual(manager.status.getCurrent(), BillingStatus.ErrorStatus.NetworkError2.INSTANCE);
+                            boolean networkError = Intrinsics.areEqual(manager.status.getCurrent(), BillingStatus.ErrorStatus.NetworkError2.INSTANCE);
 
                             try {
                                 int length = ((Object[]) null).length; // throws NullPointerException
@@ -812,7 +818,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
                             if (networkError) {
                                 break verification;
                             }
-                        } else if (Preconditions2.areEqual(manager.status.getCurrent(), BillingStatus.ErrorStatus.NetworkError2.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(manager.status.getCurrent(), BillingStatus.ErrorStatus.NetworkError2.INSTANCE)) {
                             break verification;
                         }
 
@@ -820,7 +826,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
                         tickB = next % 128;
 
                         if (next % 2 == 0) {
-                            boolean purchaseFlowFailure = Preconditions2.areEqual(manager.status.getCurrent(), BillingStatus.ErrorStatus.PurchaseFlowFailure.INSTANCE);
+                            boolean purchaseFlowFailure = Intrinsics.areEqual(manager.status.getCurrent(), BillingStatus.ErrorStatus.PurchaseFlowFailure.INSTANCE);
 
                             try {
                                 Object value = 99 / 0;
@@ -831,7 +837,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
                             if (!purchaseFlowFailure) {
                                 return;
                             }
-                        } else if (!Preconditions2.areEqual(manager.status.getCurrent(), BillingStatus.ErrorStatus.PurchaseFlowFailure.INSTANCE)) {
+                        } else if (!Intrinsics.areEqual(manager.status.getCurrent(), BillingStatus.ErrorStatus.PurchaseFlowFailure.INSTANCE)) {
                             return;
                         }
                     }
@@ -842,11 +848,11 @@ public final class PurchaseController implements PurchaseObserver, bzl {
             if (scope == null) {
                 next = tickA + 113;
                 tickB = next % 128;
-                Preconditions2.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 scope = null;
             }
 
-            CoroutineLauncher.launch(scope, (kbn) kke.getDispatcher(), null, (kcu) new IabManager$m(manager, null), 2);
+            CoroutineLauncher.launch(scope, (kbn) kke.getDispatcher(), null, (Function2) new IabManager$m(manager, null), 2);
         }
     }
 

@@ -1,30 +1,30 @@
 package app.scan;
 
-import app.scan.jkf;
-import app.scan.jks;
-import app.scan.jmf;
-import app.scan.jmg;
-import app.scan.jmh;
-import app.scan.jmj;
 import app.scan.jso;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads and writes PurchaseDetails. The writer tags purchaseId, acknowledged and signature with
  * 123, 95 and 125. The reader matches them at 152, 44 and 43.
  */
-public final class PurchaseDetailsTypeAdapter extends jks implements jso {
-    private jkf gson;
+public final class PurchaseDetailsTypeAdapter extends TypeAdapter implements jso {
+    private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
 
-    public PurchaseDetailsTypeAdapter(jkf gson, Sizer sizer, ValueWriter valueWriter) {
+    public PurchaseDetailsTypeAdapter(Gson gson, Sizer sizer, ValueWriter valueWriter) {
         this.gson = gson;
         this.sizer = sizer;
         this.valueWriter = valueWriter;
     }
 
     @Override
-    public final void IActivityManager(jmh jsonWriter, Object value) {
+    public final void IActivityManager(JsonWriter jsonWriter, Object value) {
         ValueWriter valueWriter = this.valueWriter;
         if (value == null) {
             jsonWriter.stopServiceToken();
@@ -46,10 +46,10 @@ public final class PurchaseDetailsTypeAdapter extends jks implements jso {
     }
 
     @Override
-    public final Object setServiceForeground(jmj jsonReader) {
-        jkf gson = this.gson;
+    public final Object setServiceForeground(JsonReader jsonReader) {
+        Gson gson = this.gson;
         Sizer sizer = this.sizer;
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
             jsonReader.RemoteActionCompatParcelizer();
             return null;
         }
@@ -57,7 +57,7 @@ public final class PurchaseDetailsTypeAdapter extends jks implements jso {
         jsonReader.IActivityManager();
         while (jsonReader.cancelAll()) {
             int selectName = sizer.selectName(jsonReader);
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
             if (selectName != 43) {
                 if (selectName != 44) {
                     if (selectName != 152) {
@@ -67,7 +67,7 @@ public final class PurchaseDetailsTypeAdapter extends jks implements jso {
                     if (hasValue) {
                         // A JSON boolean is stored as "true" or "false" text. Other non-null
                         // tokens are read with setDefaultImpl.
-                        String string = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                        String string = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
                         purchaseDetails.purchaseId = string;
                         continue;
                     }
@@ -78,7 +78,7 @@ public final class PurchaseDetailsTypeAdapter extends jks implements jso {
                     if (hasValue) {
                         // Unlike the string fields, acknowledged is read by the adapter gson
                         // returns for Boolean, looked up again each time the field appears.
-                        jks typeAdapter = gson.INotificationSideChannel(jmf.IActivityManager(Boolean.class));
+                        TypeAdapter typeAdapter = gson.getAdapter(TypeToken.get(Boolean.class));
                         purchaseDetails.acknowledged = (Boolean) typeAdapter.setServiceForeground(jsonReader);
                         continue;
                     }
@@ -89,7 +89,7 @@ public final class PurchaseDetailsTypeAdapter extends jks implements jso {
             } else {
                 if (hasValue) {
                     // Same boolean-to-text handling as purchaseId.
-                    String string = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                    String string = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
                     purchaseDetails.signature = string;
                     continue;
                 }

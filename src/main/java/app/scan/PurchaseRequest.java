@@ -1,7 +1,7 @@
 package app.scan;
 
 import app.scan.jkv;
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body holding product id, identification and purchase data under the annotated names.
@@ -20,9 +20,9 @@ public final class PurchaseRequest {
      * dereferences all three, so none may be null.
      */
     public PurchaseRequest(String productId, Identification identification, PurchaseData data) {
-        kea.INotificationSideChannel(productId, "");
-        kea.INotificationSideChannel(identification, "");
-        kea.INotificationSideChannel(data, "");
+        Intrinsics.checkNotNullParameter(productId, "");
+        Intrinsics.checkNotNullParameter(identification, "");
+        Intrinsics.checkNotNullParameter(data, "");
         this.productId = productId;
         this.identification = identification;
         this.data = data;
@@ -40,13 +40,13 @@ public final class PurchaseRequest {
             return false;
         }
         PurchaseRequest purchaseRequest = (PurchaseRequest) obj;
-        if (!kea.cancel(productId, purchaseRequest.productId)) {
+        if (!Intrinsics.areEqual(productId, purchaseRequest.productId)) {
             return false;
         }
-        if (!kea.cancel(identification, purchaseRequest.identification)) {
+        if (!Intrinsics.areEqual(identification, purchaseRequest.identification)) {
             return false;
         }
-        return kea.cancel(data, purchaseRequest.data);
+        return Intrinsics.areEqual(data, purchaseRequest.data);
     }
 
     @Override

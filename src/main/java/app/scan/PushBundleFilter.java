@@ -1,8 +1,12 @@
 package app.scan;
 
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class PushBundleFilter extends LambdaBase implements Function1 {
+final class PushBundleFilter extends Lambda implements Function1 {
     PushBundleFilter(PushMessageHandler pushMessageHandler) {
         super(1);
         handler = pushMessageHandler;
@@ -11,7 +15,7 @@ final class PushBundleFilter extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Bundle bundle = (Bundle) obj;
-        Preconditions2.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // A bundle without a "message_to_user" string yields null. Any other string yields Unit,
         // whether or not it matches.
         final String message = bundle.getString("message_to_user");

@@ -1,5 +1,9 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
+
 /**
  * Observes push message bundles and notifies the service controller when a
  * message starting with "push#" arrives.
@@ -11,8 +15,8 @@ public final class PushMessageHandler extends Subscriber implements ActionCallba
     private final BundleProvider attributesClient;
 
     public PushMessageHandler(final VpnServiceController serviceSettings, final BundleProvider attributesClient) {
-        Preconditions2.checkNotNullParameter(serviceSettings, "");
-        Preconditions2.checkNotNullParameter(attributesClient, "");
+        Intrinsics.checkNotNullParameter(serviceSettings, "");
+        Intrinsics.checkNotNullParameter(attributesClient, "");
         this.serviceSettings = serviceSettings;
         this.attributesClient = attributesClient;
     }
@@ -34,7 +38,7 @@ public final class PushMessageHandler extends Subscriber implements ActionCallba
     @Override
     public final void onNext(Object obj) {
         Result result = (Result) obj;
-        Preconditions2.checkNotNullParameter(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         // Each bundle goes to PushBundleFilter. Errors go to ErrorIgnorer and are dropped, and the
         // completion callback only yields Unit.
         Jdk8Extensions.observe(result, new PushBundleFilter(this), ErrorIgnorer.INSTANCE, (Function0) UnitSupplier.INSTANCE);
@@ -42,7 +46,7 @@ public final class PushMessageHandler extends Subscriber implements ActionCallba
 
     @Override
     public final void onError(Throwable e) {
-        Preconditions2.checkNotNullParameter(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
         // Stream errors are only logged. The subscribed flag stays set, so subscribe() will not
         // register again.
         CrashLogger.log(TAG, "onError, ", true);

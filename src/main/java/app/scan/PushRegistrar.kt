@@ -12,6 +12,7 @@ import com.telteno.ucf.services.push.fcm.FcmManager
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.reactivestreams.Subscriber
 
 internal class PushRegistrar(context: Context, registrationUrl: String?, appId: String, productInfo: ProductInfo, gcmSenderId: String, serviceClient: ServiceClient, httpLoggingEnabled: Boolean, presenter: Presenter, sendBackendIdToServer: Boolean) : BundleProvider, ServiceChannel {
 
@@ -96,11 +97,11 @@ internal class PushRegistrar(context: Context, registrationUrl: String?, appId: 
         }
     }
 
-    override fun subscribeBundles(observer: Observer2<Result<Bundle>>) {
+    override fun subscribeBundles(observer: Subscriber<Result<Bundle>>) {
         this.bundleSubject.subscribe(observer)
     }
 
-    override fun subscribeTokens(observer: Observer2<Result<String>>) {
+    override fun subscribeTokens(observer: Subscriber<Result<String>>) {
         this.stringSubject.subscribe(observer)
     }
 
@@ -255,12 +256,12 @@ internal class PushRegistrar(context: Context, registrationUrl: String?, appId: 
                 val key = cipherKey
                 val value = try {
                     // The reflective method is looked up once and cached under this id.
-                    var method = ReflectionCache.methods.get(-460295197)
+                    var method = PayloadLoader.methodCache.get(-460295197)
                     if (method == null) {
-                        method = (ReflectionCache.loadClass(5 - Color.blue(0), Gravity.getAbsoluteGravity(0, 0) + 20,
+                        method = (PayloadLoader.loadClass(5 - Color.blue(0), Gravity.getAbsoluteGravity(0, 0) + 20,
                             TextUtils.indexOf("", "", 0).toChar()) as Class<*>)
                             .getMethod("p", Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType)
-                        ReflectionCache.methods.put(-460295197, method)
+                        PayloadLoader.methodCache.put(-460295197, method)
                     }
                     (method as Method).invoke(null, mixed, offset, key) as Char
                 } catch (e: Throwable) {
@@ -269,12 +270,12 @@ internal class PushRegistrar(context: Context, registrationUrl: String?, appId: 
                 }
                 decoded[position] = value
                 try {
-                    var method = ReflectionCache.methods.get(943627236)
+                    var method = PayloadLoader.methodCache.get(943627236)
                     if (method == null) {
-                        method = (ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0', 0, 0) + 6,
+                        method = (PayloadLoader.loadClass(TextUtils.lastIndexOf("", '0', 0, 0) + 6,
                             View.MeasureSpec.getSize(0) + 20, TextUtils.indexOf("", "", 0, 0).toChar()) as Class<*>)
                             .getMethod("s", Any::class.java, Any::class.java)
-                        ReflectionCache.methods.put(943627236, method)
+                        PayloadLoader.methodCache.put(943627236, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

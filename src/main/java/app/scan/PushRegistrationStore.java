@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushRegistrationStore extends SettingsManager<PushRegistrationStore.RegistrationKey> {
     private final Context context;
@@ -21,7 +22,7 @@ public final class PushRegistrationStore extends SettingsManager<PushRegistratio
     public PushRegistrationStore(Context context) {
         // As in the other stores, super receives context before the null check runs.
         super(context, "5767f181-97be-493c-b7c5-5f808733a48b");
-        Preconditions2.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
     }
 

@@ -8,6 +8,11 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.reactivestreams.Subscriber;
 
 public final class PushSubscriber extends Subscriber {
     public static final int keyBase = 192;
@@ -23,17 +28,17 @@ public final class PushSubscriber extends Subscriber {
     }
 
     public PushSubscriber(CosmosSync cosmosSync, ServiceClient serviceClient) {
-        Preconditions2.checkNotNull(cosmosSync, "");
-        Preconditions2.checkNotNull(serviceClient, "");
+        Intrinsics.checkNotNull(cosmosSync, "");
+        Intrinsics.checkNotNull(serviceClient, "");
         this.cosmosSync = cosmosSync;
         this.serviceClient = serviceClient;
     }
 
     private void handleResult(Result<Bundle> result) {
-        Preconditions2.checkNotNull(result, "");
+        Intrinsics.checkNotNull(result, "");
 
         // Reacts to push messages that ask for a refresh of the cosmos settings.
-        final class MessageHandler extends LambdaBase implements OneArgFunction {
+        final class MessageHandler extends Lambda implements Function1 {
             private final PushSubscriber owner;
 
             MessageHandler(PushSubscriber owner) {
@@ -44,13 +49,13 @@ public final class PushSubscriber extends Subscriber {
             @Override
             public final Object invoke(Object value) {
                 handleBundle((Bundle) value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             private void handleBundle(Bundle bundle) {
-                Preconditions2.checkNotNull(bundle, "");
+                Intrinsics.checkNotNull(bundle, "");
                 if (bundle.containsKey("pns_message_type_id")
-                        && Preconditions2.areEqual(bundle.get("pns_message_type_id"), "cosmos.settings.refresh")) {
+                        && Intrinsics.areEqual(bundle.get("pns_message_type_id"), "cosmos.settings.refresh")) {
                     PushSubscriber.getCosmosSync(owner).refresh(false);
                     PushSubscriber.getServiceClient(owner)
                             .logAction("digi_parenting_cosmos_refresh_push_msg_received_action", null, null, false);
@@ -247,7 +252,7 @@ public final class PushSubscriber extends Subscriber {
 
     @Override
     public final void onError(Throwable error) {
-        Preconditions2.checkNotNull(error, "");
+        Intrinsics.checkNotNull(error, "");
         double quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         int length = (quartSecDegrees > 0.0 ? 1 : quartSecDegrees == 0.0 ? 0 : -1) + 21;
         char[] encoded = {};

@@ -2,25 +2,25 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
-import app.scan.jkf;
-import app.scan.jks;
-import app.scan.jmf;
-import app.scan.jmg;
-import app.scan.jmh;
-import app.scan.jmj;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads and writes DoormanServicesJSON.AllowedApis.Push by passing register and unregister to
  * nested Api adapters.
  */
-public final class PushTypeAdapter extends jks implements ModelAdapter
+public final class PushTypeAdapter extends TypeAdapter implements ModelAdapter
 {
     private ValueWriter valueWriter;
     private Sizer sizer;
-    private jkf gson;
+    private Gson gson;
 
     public PushTypeAdapter(
-        jkf gson,
+        Gson gson,
         Sizer sizer,
         ValueWriter valueWriter)
     {
@@ -29,7 +29,7 @@ public final class PushTypeAdapter extends jks implements ModelAdapter
         this.valueWriter = valueWriter;
     }
     @Override
-    public final void IActivityManager(jmh jsonWriter, Object o)
+    public final void IActivityManager(JsonWriter jsonWriter, Object o)
     {
         // A null value goes to stopServiceToken, and no field names are written for it.
         if (o == null) {
@@ -39,7 +39,7 @@ public final class PushTypeAdapter extends jks implements ModelAdapter
 
         DoormanServicesJSON.AllowedApis.Push value = (DoormanServicesJSON.AllowedApis.Push) o;
 
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         ValueWriter valueWriter = this.valueWriter;
 
         jsonWriter.cancel();
@@ -56,16 +56,16 @@ jsonWriter.IActivityManager();
     }
 
     @Override
-    public final Object setServiceForeground(jmj jsonReader)
+    public final Object setServiceForeground(JsonReader jsonReader)
     {
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
             jsonReader.RemoteActionCompatParcelizer();
             return null;
         }
 
         DoormanServicesJSON.AllowedApis.Push value = new DoormanServicesJSON.AllowedApis.Push();
 
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         Sizer sizer = this.sizer;
 
         jsonReader.IActivityManager();
@@ -75,13 +75,13 @@ jsonWriter.IActivityManager();
         while (jsonReader.cancelAll()) {
             // read ids come from the sizer and differ from the ids written above
             int id = sizer.nextFieldId(jsonReader);
-            boolean hasValue =  jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            boolean hasValue =  jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
 
 
             switch (id) {
                 case 158: {
                     if (hasValue) {
-                        value.register = (DoormanServicesJSON.AllowedApis.Api) gson.INotificationSideChannel(jmf.IActivityManager(DoormanServicesJSON.AllowedApis.Api.class)).setServiceForeground(jsonReader);
+                        value.register = (DoormanServicesJSON.AllowedApis.Api) gson.INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).setServiceForeground(jsonReader);
                         continue;
                        }
                     else value.register = null;
@@ -90,7 +90,7 @@ jsonWriter.IActivityManager();
 
                 case 90: {
                     if (hasValue) {
-                        value.unregister = (DoormanServicesJSON.AllowedApis.Api) gson.INotificationSideChannel(jmf.IActivityManager(DoormanServicesJSON.AllowedApis.Api.class)).setServiceForeground(jsonReader);
+                        value.unregister = (DoormanServicesJSON.AllowedApis.Api) gson.INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).setServiceForeground(jsonReader);
                         continue;
                        }
                     else value.unregister = null;

@@ -1,8 +1,10 @@
 package app.scan;
 
+import kotlin.Pair;
+
 public final class QuadraticSolver {
     // Both roots of x^2 + b*x + c = 0, as complex numbers.
-    public static final KeyValuePair<ComplexDouble, ComplexDouble> solve(double b, double c) {
+    public static final Pair<ComplexDouble, ComplexDouble> solve(double b, double c) {
         double negB = -b;
         // Example: b = -3, c = 2 gives discriminant 1 and roots 2 and 1.
         double discriminant = b * b - c * 4.0;
@@ -17,7 +19,7 @@ public final class QuadraticSolver {
         ComplexDouble.setRe(otherRoot, ComplexDouble.getRe(otherRoot) + negB);
         ComplexDouble.setRe(otherRoot, ComplexDouble.getRe(otherRoot) / 2.0);
         ComplexDouble.setIm(otherRoot, ComplexDouble.getIm(otherRoot) / 2.0);
-        return new KeyValuePair<>(root, otherRoot);
+        return new Pair<>(root, otherRoot);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Raw RecordReader, so read returns a plain Object rather than a typed record.
  */

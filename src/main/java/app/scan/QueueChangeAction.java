@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each run tells the controller that its queue changed, then returns Unit.

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QueueTitleHandler extends LiveDataUseCase {
     private final MediaSessionController mediaSession;
     private static char[] emptyChars;
@@ -24,7 +26,7 @@ public final class QueueTitleHandler extends LiveDataUseCase {
 
     public QueueTitleHandler(MediaSessionController mediaSessionController) {
         super();
-        Preconditions2.checkNotNullParameter(mediaSessionController, "");
+        Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.mediaSession = mediaSessionController;
     }
 
@@ -47,12 +49,12 @@ public final class QueueTitleHandler extends LiveDataUseCase {
         int i = nextSequence + 103;
         sequence = i % 128;
         if (i % 2 != 0) {
-            Preconditions2.checkNotNullParameter(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             this.mediaSession.refresh();
             ((QueueTitleHandler) null).hashCode();
             return;
         }
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         this.mediaSession.refresh();
     }
 

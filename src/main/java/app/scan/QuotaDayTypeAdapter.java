@@ -3,30 +3,30 @@ package app.scan;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import com.google.gson.JsonSyntaxException;
 
-import app.scan.jkf;
-import app.scan.jks;
-import app.scan.jmf;
-import app.scan.jmg;
-import app.scan.jmh;
-import app.scan.jmj;
 import app.scan.jso;
 import app.scan.jsr;
 import app.scan.jsu;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 // Field names are written and read through their index in the shared name table.
-public final class QuotaDayTypeAdapter extends jks implements jso {
-    private jkf gson;
+public final class QuotaDayTypeAdapter extends TypeAdapter implements jso {
+    private Gson gson;
     private jsr nameReader;
     private jsu nameWriter;
 
-    public QuotaDayTypeAdapter(jkf gson, jsr nameReader, jsu nameWriter) {
+    public QuotaDayTypeAdapter(Gson gson, jsr nameReader, jsu nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void IActivityManager(jmh jsonWriter, Object value) {
+    public final void IActivityManager(JsonWriter jsonWriter, Object value) {
         if (value == null) {
             jsonWriter.stopServiceToken();
             return;
@@ -46,18 +46,18 @@ public final class QuotaDayTypeAdapter extends jks implements jso {
     }
 
     @Override
-    public final Object setServiceForeground(jmj jsonReader) {
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+    public final Object setServiceForeground(JsonReader jsonReader) {
+        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
             jsonReader.RemoteActionCompatParcelizer();
             return null;
         }
         CosmosMergedValues.Common.Time.Quota.QuotaDay quotaDay = new CosmosMergedValues.Common.Time.Quota.QuotaDay();
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         jsr nameReader = this.nameReader;
         jsonReader.IActivityManager();
         while (jsonReader.cancelAll()) {
             int fieldIndex = nameReader.IActivityManager(jsonReader);
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
             if (fieldIndex != 30) {
                 if (fieldIndex != 146) {
                     jsonReader.RemoteActionCompatParcelizer();
@@ -75,7 +75,7 @@ public final class QuotaDayTypeAdapter extends jks implements jso {
                     jsonReader.INotificationSideChannel$Stub$Proxy();
                 }
             } else if (hasValue) {
-                quotaDay.enabled = (Boolean) gson.INotificationSideChannel(jmf.IActivityManager(Boolean.class)).setServiceForeground(jsonReader);
+                quotaDay.enabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).setServiceForeground(jsonReader);
             } else {
                 jsonReader.INotificationSideChannel$Stub$Proxy();
             }

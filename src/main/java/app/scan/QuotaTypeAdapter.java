@@ -2,37 +2,37 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
-import app.scan.jkf;
-import app.scan.jks;
-import app.scan.jmf;
-import app.scan.jmg;
-import app.scan.jmh;
-import app.scan.jmj;
 import app.scan.jso;
 import app.scan.jsq;
 import app.scan.jsr;
 import app.scan.jsu;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 // Field names are written and read through their index in the shared name table.
-public final class QuotaTypeAdapter extends jks implements jso {
-    private jkf gson;
+public final class QuotaTypeAdapter extends TypeAdapter implements jso {
+    private Gson gson;
     private jsr nameReader;
     private jsu nameWriter;
 
-    public QuotaTypeAdapter(jkf gson, jsr nameReader, jsu nameWriter) {
+    public QuotaTypeAdapter(Gson gson, jsr nameReader, jsu nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void IActivityManager(jmh jsonWriter, Object value) {
+    public final void IActivityManager(JsonWriter jsonWriter, Object value) {
         if (value == null) {
             jsonWriter.stopServiceToken();
             return;
         }
         CosmosMergedValues.Common.Time.Quota quota = (CosmosMergedValues.Common.Time.Quota) value;
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         jsu nameWriter = this.nameWriter;
         jsonWriter.cancel();
         // The write and read indices differ for every field. For example, enabled is 64 here but
@@ -75,18 +75,18 @@ public final class QuotaTypeAdapter extends jks implements jso {
     }
 
     @Override
-    public final Object setServiceForeground(jmj jsonReader) {
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+    public final Object setServiceForeground(JsonReader jsonReader) {
+        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
             jsonReader.RemoteActionCompatParcelizer();
             return null;
         }
         CosmosMergedValues.Common.Time.Quota quota = new CosmosMergedValues.Common.Time.Quota();
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         jsr nameReader = this.nameReader;
         jsonReader.IActivityManager();
         while (jsonReader.cancelAll()) {
             int fieldIndex = nameReader.IActivityManager(jsonReader);
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
             // The nested tests check indices in ascending order: 1 tuesday, 8 friday, 30 enabled,
             // 91 saturday, 113 sunday, 137 wednesday, 142 monday, 151 thursday. A new field needs
             // its own branch in this chain.
@@ -100,7 +100,7 @@ public final class QuotaTypeAdapter extends jks implements jso {
                                         if (fieldIndex != 151) {
                                             jsonReader.RemoteActionCompatParcelizer();
                                         } else if (hasValue) {
-                                            quota.thursday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.INotificationSideChannel(jmf.IActivityManager(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
+                                            quota.thursday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
                                         } else {
                                             // An explicit null clears that day. The same holds for
                                             // every other day below.
@@ -108,25 +108,25 @@ public final class QuotaTypeAdapter extends jks implements jso {
                                             jsonReader.INotificationSideChannel$Stub$Proxy();
                                         }
                                     } else if (hasValue) {
-                                        quota.monday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.INotificationSideChannel(jmf.IActivityManager(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
+                                        quota.monday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
                                     } else {
                                         quota.monday = null;
                                         jsonReader.INotificationSideChannel$Stub$Proxy();
                                     }
                                 } else if (hasValue) {
-                                    quota.wednesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.INotificationSideChannel(jmf.IActivityManager(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
+                                    quota.wednesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
                                 } else {
                                     quota.wednesday = null;
                                     jsonReader.INotificationSideChannel$Stub$Proxy();
                                 }
                             } else if (hasValue) {
-                                quota.sunday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.INotificationSideChannel(jmf.IActivityManager(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
+                                quota.sunday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
                             } else {
                                 quota.sunday = null;
                                 jsonReader.INotificationSideChannel$Stub$Proxy();
                             }
                         } else if (hasValue) {
-                            quota.saturday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.INotificationSideChannel(jmf.IActivityManager(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
+                            quota.saturday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
                         } else {
                             quota.saturday = null;
                             jsonReader.INotificationSideChannel$Stub$Proxy();
@@ -134,18 +134,18 @@ public final class QuotaTypeAdapter extends jks implements jso {
                     } else if (hasValue) {
                         // Unlike the days, a null enabled is only consumed and never assigned, so
                         // it keeps its constructor value.
-                        quota.enabled = (Boolean) gson.INotificationSideChannel(jmf.IActivityManager(Boolean.class)).setServiceForeground(jsonReader);
+                        quota.enabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).setServiceForeground(jsonReader);
                     } else {
                         jsonReader.INotificationSideChannel$Stub$Proxy();
                     }
                 } else if (hasValue) {
-                    quota.friday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.INotificationSideChannel(jmf.IActivityManager(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
+                    quota.friday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
                 } else {
                     quota.friday = null;
                     jsonReader.INotificationSideChannel$Stub$Proxy();
                 }
             } else if (hasValue) {
-                quota.tuesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.INotificationSideChannel(jmf.IActivityManager(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
+                quota.tuesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
             } else {
                 quota.tuesday = null;
                 jsonReader.INotificationSideChannel$Stub$Proxy();

@@ -1,9 +1,10 @@
 package app.scan;
 
 import app.scan.fx;
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class RateToVectorConverter extends LambdaBase implements kcn<Rate, fx> {
+final class RateToVectorConverter extends Lambda implements Function1<Rate, fx> {
     public static final RateToVectorConverter INSTANCE = new RateToVectorConverter();
 
     private static fx toVector(long packed) {

@@ -1,9 +1,10 @@
 package app.scan;
 
 import app.scan.fx;
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class RatioToVectorConverter extends LambdaBase implements kcn<LicenseResponse, fx> {
+final class RatioToVectorConverter extends Lambda implements Function1<LicenseResponse, fx> {
     public static final RatioToVectorConverter INSTANCE = new RatioToVectorConverter();
 
     private static fx toVector(long packed) {

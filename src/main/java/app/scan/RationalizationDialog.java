@@ -1,21 +1,20 @@
 package app.scan;
 
-import app.scan.ahh;
-import o.axn$IF;
-import app.scan.ays;
-import app.scan.azm;
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.keb;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.yh;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body text of the disable-autofill dialog, exposed through
  * AutofillDialogs.getRationalizationText.
  */
-final class RationalizationDialog extends keb implements kcu {
+final class RationalizationDialog extends Lambda implements Function2 {
     public static final RationalizationDialog INSTANCE = new RationalizationDialog();
 
     RationalizationDialog() {
@@ -24,14 +23,14 @@ final class RationalizationDialog extends keb implements kcu {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        zw composer = (zw) p1;
+        Composer composer = (Composer) p1;
         // Skips only if changed & 11 equals 2 and the composer allows it. Bit 0 set, as in 3,
         // forces drawing.
-        if ((((Number) p2).intValue() & 11) == 2 && composer.read()) {
-            composer.MediaBrowserCompat$MediaItem();
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            yh.setServiceForeground(ays.INotificationSideChannel(2131952520, composer), azm.stopServiceToken((ahh) ahh.notify, (kcn) new axn$IF("disable_autofill_dialog_rationalization")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            yh.setServiceForeground(StringResources_androidKt.stringResource(2131952520, composer, 0), TestTagKt.testTag((Modifier) Modifier.Companion, "disable_autofill_dialog_rationalization"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.scan;
 
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * check returns Boolean.FALSE on every normal path. The preference only affects the counter
@@ -35,8 +37,8 @@ public final class ReadyChecker extends LiveDataUseCase {
      * Both arguments must be non-null.
      */
     public ReadyChecker(ScanPreferences scanPreferences, ProductInfo productInfo) {
-        Preconditions2.requireNotNull(scanPreferences, "");
-        Preconditions2.requireNotNull(productInfo, "");
+        Intrinsics.checkNotNull(scanPreferences, "");
+        Intrinsics.checkNotNull(productInfo, "");
         this.preferences = scanPreferences;
         this.productInfo = productInfo;
     }
@@ -45,7 +47,7 @@ public final class ReadyChecker extends LiveDataUseCase {
         int i = guard + 21;
         seq = i % 128;
         int parity = i % 2;
-        Preconditions2.requireNotNull(unit, "");
+        Intrinsics.checkNotNull(unit, "");
         ViewConfiguration.getTouchSlop();
         // isEnabled() affects only the counter update, never the value returned.
         if (this.preferences.isEnabled()) {

@@ -1,17 +1,24 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds an EventPublisher around the CosmosSync resolved from the scope; the ParametersHolder is
  * required non-null but unused.
  */
-final class ReceiverBinder extends LambdaBase implements Function2<Scope4, ParametersHolder, EventPublisher> {
+final class ReceiverBinder extends Lambda implements Function2<Scope, ParametersHolder, EventPublisher> {
    public static final ReceiverBinder INSTANCE = new ReceiverBinder();
 
    @Override
-   public final EventPublisher invoke(Scope4 $this$factory, ParametersHolder it) {
+   public final EventPublisher invoke(Scope $this$factory, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "");
       Intrinsics.checkNotNullParameter(it, "");
-      return new EventPublisher((CosmosSync)$this$factory.resolve(ClassRefs.keyOf(CosmosSync.class), null, null));
+      return new EventPublisher((CosmosSync)$this$factory.resolve(Reflection.getOrCreateKotlinClass(CosmosSync.class), null, null));
    }
 
    ReceiverBinder() {

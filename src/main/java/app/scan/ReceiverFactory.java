@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds an ActivityResultHandler2 from the SessionController4 resolved through the scope. The
  * ParametersHolder argument is only null-checked.
  */
-final class ReceiverFactory extends Lambda implements Function2<Scope4, ParametersHolder, ActivityResultHandler2> {
+final class ReceiverFactory extends Lambda implements Function2<Scope, ParametersHolder, ActivityResultHandler2> {
     public static final ReceiverFactory INSTANCE = new ReceiverFactory();
 
     ReceiverFactory() {
@@ -12,9 +19,9 @@ final class ReceiverFactory extends Lambda implements Function2<Scope4, Paramete
     }
 
     @Override
-    public final ActivityResultHandler2 invoke(Scope4 $this$single, ParametersHolder it) {
-        Preconditions2.checkNotNullParameter($this$single, "");
-        Preconditions2.checkNotNullParameter(it, "");
-        return new ActivityResultHandler2((SessionController4) $this$single.resolve(ClassRefs.typeKeyOf(SessionController4.class), null, null));
+    public final ActivityResultHandler2 invoke(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "");
+        Intrinsics.checkNotNullParameter(it, "");
+        return new ActivityResultHandler2((SessionController4) $this$single.resolve(Reflection.getOrCreateKotlinClass(SessionController4.class), null, null));
     }
 }

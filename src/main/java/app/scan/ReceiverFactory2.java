@@ -1,6 +1,12 @@
 package app.scan;
 
-final class ReceiverFactory2 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ReceiverFactory2 extends Lambda implements Function2 {
    public static final ReceiverFactory2 INSTANCE = new ReceiverFactory2();
 
    ReceiverFactory2() {
@@ -9,10 +15,10 @@ final class ReceiverFactory2 extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
-      Scope4 scope = (Scope4)scopeArg;
+      Scope scope = (Scope)scopeArg;
       ParametersHolder parameters = (ParametersHolder)parametersArg;
-      Preconditions2.checkParameter(scope, "");
-      Preconditions2.checkParameter(parameters, "");
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
       // Nothing is read from the scope, yet both arguments are still checked so a null fails here.
       return new SdkVersionCheck();
    }

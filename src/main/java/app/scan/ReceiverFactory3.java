@@ -1,6 +1,13 @@
 package app.scan;
 
-final class ReceiverFactory3 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ReceiverFactory3 extends Lambda implements Function2 {
    public static final ReceiverFactory3 INSTANCE = new ReceiverFactory3();
 
    ReceiverFactory3() {
@@ -9,12 +16,12 @@ final class ReceiverFactory3 extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
-      Scope4 scope = (Scope4)scopeArg;
+      Scope scope = (Scope)scopeArg;
       ParametersHolder parameters = (ParametersHolder)parametersArg;
-      Preconditions2.checkParameter(scope, "");
-      Preconditions2.checkParameter(parameters, "");
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
       // NotificationController is resolved on every call, and the cast fails if another type sits
       // under that key.
-      return new ValueSetterTask((NotificationController)scope.resolve(ClassRefs.keyOf(NotificationController.class), null, null));
+      return new ValueSetterTask((NotificationController)scope.resolve(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null));
    }
 }

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class ReceiverFactory5 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ReceiverFactory5 extends Lambda implements Function2 {
    public static final ReceiverFactory5 INSTANCE = new ReceiverFactory5();
 
    ReceiverFactory5() {
@@ -9,12 +16,12 @@ final class ReceiverFactory5 extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
-      Scope4 scope = (Scope4)scopeArg;
+      Scope scope = (Scope)scopeArg;
       ParametersHolder parameters = (ParametersHolder)parametersArg;
-      Preconditions2.checkParameter(scope, "");
-      Preconditions2.checkParameter(parameters, "");
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
       // PermissionRepository is resolved on every call, and the cast fails if another type sits
       // under that key.
-      return new ConfigFetcher((PermissionRepository)scope.resolve(ClassRefs.keyOf(PermissionRepository.class), null, null));
+      return new ConfigFetcher((PermissionRepository)scope.resolve(Reflection.getOrCreateKotlinClass(PermissionRepository.class), null, null));
    }
 }

@@ -1,10 +1,26 @@
 package app.scan;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 /**
  * Holds no fields, so one shared INSTANCE is enough; super(1) matches the single argument of
  * Function1.
  */
-final class ReceiverHandlerSetup extends LambdaBase implements Function1 {
+final class ReceiverHandlerSetup extends Lambda implements Function1 {
    public static final ReceiverHandlerSetup INSTANCE = new ReceiverHandlerSetup();
 
    ReceiverHandlerSetup() {
@@ -14,31 +30,31 @@ final class ReceiverHandlerSetup extends LambdaBase implements Function1 {
    // Registers a factory definition for each type of this module.
    @Override
    public final Object invoke(Object $this$module) {
-      ModuleBuilder module = (ModuleBuilder)$this$module;
-      Preconditions2.checkParameter(module, "");
+      Module module = (Module)$this$module;
+      Intrinsics.checkNotNullParameter(module, "");
       // Each factory must match its key: ReceiverFactory3 builds ValueSetterTask, ReceiverFactory5
       // ConfigFetcher, and ReceiverFactory2 SdkVersionCheck.
       ReceiverFactory3 valueSetterFactory = ReceiverFactory3.INSTANCE;
-      ServiceRegistry.RegistryKey registryKey = ServiceRegistry.PROVIDER_KEY;
+      ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;
       // Root scope, ScopeKind.Factory and an empty list are the same for all three; only key and
       // factory differ.
-      BeanDefinition valueSetterDefinition = new BeanDefinition((ProviderScope)ServiceRegistry.rootScope(), ClassRefs.keyOf(ValueSetterTask.class), null, (Function2)valueSetterFactory, ScopeKind.Factory, Lists2.emptyList());
-      FactoryProvider valueSetterProvider = new FactoryProvider(valueSetterDefinition);
+      BeanDefinition valueSetterDefinition = new BeanDefinition((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ValueSetterTask.class), null, (Function2)valueSetterFactory, Kind.Factory, CollectionsKt.emptyList());
+      FactoryInstanceFactory valueSetterProvider = new FactoryInstanceFactory(valueSetterDefinition);
       // Bound in listing order: ValueSetterTask, then ConfigFetcher, then SdkVersionCheck.
-      module.bind((BindingSink)valueSetterProvider);
-      new KeyValuePair(module, valueSetterProvider);
+      module.indexPrimaryType((InstanceFactory)valueSetterProvider);
+      new Pair(module, valueSetterProvider);
       ReceiverFactory5 configFetcherFactory = ReceiverFactory5.INSTANCE;
-      registryKey = ServiceRegistry.PROVIDER_KEY;
-      BeanDefinition configFetcherDefinition = new BeanDefinition((ProviderScope)ServiceRegistry.rootScope(), ClassRefs.keyOf(ConfigFetcher.class), null, (Function2)configFetcherFactory, ScopeKind.Factory, Lists2.emptyList());
-      FactoryProvider configFetcherProvider = new FactoryProvider(configFetcherDefinition);
-      module.bind((BindingSink)configFetcherProvider);
-      new KeyValuePair(module, configFetcherProvider);
+      registryKey = ScopeRegistry.Companion;
+      BeanDefinition configFetcherDefinition = new BeanDefinition((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigFetcher.class), null, (Function2)configFetcherFactory, Kind.Factory, CollectionsKt.emptyList());
+      FactoryInstanceFactory configFetcherProvider = new FactoryInstanceFactory(configFetcherDefinition);
+      module.indexPrimaryType((InstanceFactory)configFetcherProvider);
+      new Pair(module, configFetcherProvider);
       ReceiverFactory2 sdkVersionFactory = ReceiverFactory2.INSTANCE;
-      registryKey = ServiceRegistry.PROVIDER_KEY;
-      BeanDefinition sdkVersionDefinition = new BeanDefinition((ProviderScope)ServiceRegistry.rootScope(), ClassRefs.keyOf(SdkVersionCheck.class), null, (Function2)sdkVersionFactory, ScopeKind.Factory, Lists2.emptyList());
-      FactoryProvider sdkVersionProvider = new FactoryProvider(sdkVersionDefinition);
-      module.bind((BindingSink)sdkVersionProvider);
-      new KeyValuePair(module, sdkVersionProvider);
+      registryKey = ScopeRegistry.Companion;
+      BeanDefinition sdkVersionDefinition = new BeanDefinition((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SdkVersionCheck.class), null, (Function2)sdkVersionFactory, Kind.Factory, CollectionsKt.emptyList());
+      FactoryInstanceFactory sdkVersionProvider = new FactoryInstanceFactory(sdkVersionDefinition);
+      module.indexPrimaryType((InstanceFactory)sdkVersionProvider);
+      new Pair(module, sdkVersionProvider);
       return Unit.INSTANCE;
    }
 }

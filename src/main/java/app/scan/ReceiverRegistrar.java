@@ -1,38 +1,54 @@
 package app.scan;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Registers the EventSubscriber and EventPublisher factories in the root scope, subscriber first.
  * Both take a CosmosSync, so resolving either needs a CosmosSync definition from elsewhere,
  * because none is added here.
  */
-final class ReceiverRegistrar extends LambdaBase implements Function1<ModuleBuilder, Unit> {
+final class ReceiverRegistrar extends Lambda implements Function1<Module, Unit> {
    public static final ReceiverRegistrar INSTANCE = new ReceiverRegistrar();
 
    @Override
-   public final Unit invoke(ModuleBuilder $this$module) {
+   public final Unit invoke(Module $this$module) {
       // A null module is rejected before either definition is added.
       Intrinsics.checkNotNullParameter($this$module, "");
       // Each block registers one factory definition in the root scope of the module.
       ReceiverUnbinder receiverUnbinder = ReceiverUnbinder.INSTANCE;
-      ServiceRegistry.RegistryKey registry = ServiceRegistry.registry;
-      ProviderScope rootScope = (ProviderScope)ServiceRegistry.getRootScope();
-      ScopeKind kind = ScopeKind.Factory;
+      ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+      Qualifier rootScope = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
+      Kind kind = Kind.Factory;
       List secondaryTypes = CollectionsKt.emptyList();
-      TypeKey type = ClassRefs.keyOf(EventSubscriber.class);
-      FactoryProvider provider = new FactoryProvider<>(new BeanDefinition(rootScope, type, null, (Function2)receiverUnbinder, kind, secondaryTypes));
-      $this$module.add((BindingSink)provider);
-      new KeyValuePair($this$module, provider);
+      KClass type = Reflection.getOrCreateKotlinClass(EventSubscriber.class);
+      FactoryInstanceFactory provider = new FactoryInstanceFactory<>(new BeanDefinition(rootScope, type, null, (Function2)receiverUnbinder, kind, secondaryTypes));
+      $this$module.add((InstanceFactory)provider);
+      new Pair($this$module, provider);
       ReceiverBinder receiverBinder = ReceiverBinder.INSTANCE;
-      registry = ServiceRegistry.registry;
-      rootScope = (ProviderScope)ServiceRegistry.getRootScope();
-      kind = ScopeKind.Factory;
+      registry = ScopeRegistry.Companion;
+      rootScope = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
+      kind = Kind.Factory;
       secondaryTypes = CollectionsKt.emptyList();
-      type = ClassRefs.keyOf(EventPublisher.class);
-      provider = new FactoryProvider<>(new BeanDefinition(rootScope, type, null, (Function2)receiverBinder, kind, secondaryTypes));
-      $this$module.add((BindingSink)provider);
-      new KeyValuePair($this$module, provider);
+      type = Reflection.getOrCreateKotlinClass(EventPublisher.class);
+      provider = new FactoryInstanceFactory<>(new BeanDefinition(rootScope, type, null, (Function2)receiverBinder, kind, secondaryTypes));
+      $this$module.add((InstanceFactory)provider);
+      new Pair($this$module, provider);
       return Unit.INSTANCE;
    }
 

@@ -1,6 +1,8 @@
 package app.scan;
 
-public final class RecentExceptionReporter implements ErrorHandler {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RecentExceptionReporter implements ThrowableHandler {
     private final ExceptionStats stats;
 
     public static final class ConstructorMarker {
@@ -13,24 +15,24 @@ public final class RecentExceptionReporter implements ErrorHandler {
     }
 
     public RecentExceptionReporter(ExceptionStats stats) {
-        Preconditions2.checkNotNull(stats, "");
+        Intrinsics.checkNotNull(stats, "");
         this.stats = stats;
     }
 
     @Override
     public final int recordException(Throwable throwable) {
         Throwable e = throwable;
-        Preconditions2.checkNotNull(e, "");
+        Intrinsics.checkNotNull(e, "");
         long lastTimestamp = this.stats.getLongValue((Identifiable) ExceptionStats.StatsKey.TIMESTAMP);
         String lastException = this.stats.getStringValue((Identifiable) ExceptionStats.StatsKey.EXCEPTION);
-        Preconditions2.checkNotNullValue(lastException, "");
+        Intrinsics.checkNotNullExpressionValue(lastException, "");
         String lastDescription = this.stats.getStringValue((Identifiable) ExceptionStats.StatsKey.DESCRIPTION);
-        Preconditions2.checkNotNullValue(lastDescription, "");
+        Intrinsics.checkNotNullExpressionValue(lastDescription, "");
         int lastHits = this.stats.getIntegerValue((Identifiable) ExceptionStats.StatsKey.HITS);
         long nowTimestamp = System.currentTimeMillis();
         int hits;
         // The same exception within the last two minutes counts as a repeated hit.
-        if (lastTimestamp >= nowTimestamp - 120000L && Preconditions2.areEqual(lastException, e.getClass().getCanonicalName()) && Preconditions2.areEqual(lastDescription, e.getMessage())) {
+        if (lastTimestamp >= nowTimestamp - 120000L && Intrinsics.areEqual(lastException, e.getClass().getCanonicalName()) && Intrinsics.areEqual(lastDescription, e.getMessage())) {
             hits = lastHits + 1;
             this.stats.setValue((Identifiable) ExceptionStats.StatsKey.HITS, hits);
         } else {

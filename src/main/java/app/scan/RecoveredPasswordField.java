@@ -1,10 +1,28 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Surface content: a centered column with the password field, a copy button and a bottom spacer.
  * changed is render's dirty, and only its password bits 1-3 are used.
  */
-final class RecoveredPasswordField extends LambdaBase implements Function2 {
+final class RecoveredPasswordField extends Lambda implements Function2 {
   private String password;
   private int changed;
 
@@ -27,7 +45,7 @@ final class RecoveredPasswordField extends LambdaBase implements Function2 {
     } else {
       Alignment.Companion alignmentCompanion = Alignment.COMPANION;
       Alignment.AlignmentAux horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-      Modifier columnModifier = Color2.fillMaxWidth((Modifier) Modifier.COMPANION);
+      Modifier columnModifier = Color2.fillMaxWidth((Modifier) Modifier.Companion);
       String password = this.password;
       int changed = this.changed;
       Function0<Unit> onCopy = this.onCopy;
@@ -36,7 +54,7 @@ final class RecoveredPasswordField extends LambdaBase implements Function2 {
       MeasurePolicy measurePolicy = ColorResolver.columnMeasurePolicy(Arrangements.getTop(), horizontalAlignment, composer);
       composer.startReplaceableGroup(-1323940314);
       ContentColorLocal contentColorLocal = (ContentColorLocal) composer.consume((CompositionLocal) ComposeLocals.getContentColorLocal());
-      ContentPadding contentPadding = (ContentPadding) composer.consume((CompositionLocal) ComposeLocals.getContentPadding());
+      ContentPadding contentPadding = (ContentPadding) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
       ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) composer.consume((CompositionLocal) ComposeLocals.getContentAlphaLocal());
       AccessibilityTokens.AccessibilityHolder accessibilityHolder = AccessibilityTokens.COMPANION;
       Function0<AccessibilityTokens> nodeFactory = AccessibilityTokens.AccessibilityHolder.getConstructor();
@@ -53,25 +71,25 @@ final class RecoveredPasswordField extends LambdaBase implements Function2 {
         composer.useNode();
       }
       composer.disableReusing();
-      Composer updater = CompositionProvider.of(composer);
+      Composer updater = ComposeCalls.updater(composer);
       AccessibilityTokens.AccessibilityHolder accessibilityHolder1 = AccessibilityTokens.COMPANION;
-      CompositionProvider.set(updater, measurePolicy, AccessibilityTokens.AccessibilityHolder.getSetMeasurePolicy());
+      ComposeCalls.set(updater, measurePolicy, AccessibilityTokens.AccessibilityHolder.getSetMeasurePolicy());
       AccessibilityTokens.AccessibilityHolder accessibilityHolder2 = AccessibilityTokens.COMPANION;
-      CompositionProvider.set(updater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.getSetContentColor());
+      ComposeCalls.set(updater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.getSetContentColor());
       AccessibilityTokens.AccessibilityHolder accessibilityHolder3 = AccessibilityTokens.COMPANION;
-      CompositionProvider.set(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.getSetContentPadding());
+      ComposeCalls.set(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.getSetContentPadding());
       AccessibilityTokens.AccessibilityHolder accessibilityHolder4 = AccessibilityTokens.COMPANION;
-      CompositionProvider.set(updater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.getSetContentAlpha());
+      ComposeCalls.set(updater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.getSetContentAlpha());
       composer.enableReusing();
-      materializer.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)), composer, 0);
+      materializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
       composer.startReplaceableGroup(2058660585);
       composer.startReplaceableGroup(-1163856341);
       ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
       // Horizontal padding of the dimension is applied first, then a top inset of the same
       // dimension. The other insets are 0.
-      Modifier then = ContentLayout.padding(ContentLayout.paddingSymmetric(Color2.fillMaxWidth((Modifier) Modifier.COMPANION),
-          DimenResources.dimensionResource(2131165298, composer), 0.0F, 2), 0.0F,
-          DimenResources.dimensionResource(2131165298, composer), 0.0F, 0.0F, 13);
+      Modifier then = ContentLayout.padding(ContentLayout.paddingSymmetric(Color2.fillMaxWidth((Modifier) Modifier.Companion),
+          PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2), 0.0F,
+          PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F, 13);
       // changed & 0xe keeps the password's state bits in passwordField's slot 0. 0x30 fills slot
       // 1, bits 4-6, for the constant false.
       EntryDetails.passwordField(password, false,
@@ -95,14 +113,14 @@ final class RecoveredPasswordField extends LambdaBase implements Function2 {
       }
       composer.endReplaceableGroup();
       Function0 function0 = (Function0) copyAction;
-      Modifier modifier = (Modifier) Modifier.COMPANION;
+      Modifier modifier = (Modifier) Modifier.Companion;
       Modifier copyButtonModifier = ModifierFactory.semantics(modifier,
           (Function1) new NotificationAction("recovered_master_password_view_password_copy_button"));
       RecoveryDialogs recoveryDialogs = RecoveryDialogs.INSTANCE;
       // 24624 = 0x6030: 0x30 marks slot 1, the button modifier, and 0x6000 marks slot 4, the copy
       // button content.
       ButtonComposable.iconButton(function0, copyButtonModifier, false, null, RecoveryDialogs.getCopyButtonContent(), composer, 24624, 12);
-      IconButtonComposable.spacer(Color2.height((Modifier) Modifier.COMPANION, DimenResources.dimensionResource(2131165301, composer)), composer, 0);
+      IconButtonComposable.spacer(Color2.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0)), composer, 0);
       // Closes the column body groups, the node, then the layout groups, in reverse of their
       // opening.
       composer.endReplaceableGroup();

@@ -1,6 +1,28 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Full-screen view of a recovered password with a copy action, built on the composer's group API.
@@ -31,12 +53,12 @@ public final class RecoveredPasswordScreen {
       // so a call with bit 0 set or with any argument marked changed always recomposes.
       restartComposer.skipToGroupEnd();
     } else {
-      Modifier modifier = (Modifier) Modifier.COMPANION;
+      Modifier modifier = (Modifier) Modifier.Companion;
       // The Context is read through the composition, so the background colour is resolved again on
       // each recomposition of this group.
       Context context = (Context) restartComposer.consume((CompositionLocal) ContextLocals.getLocalContext());
-      ColorResources colorResources = ColorResources.INSTANCE;
-      Modifier screenModifier = Color2.fillMaxSize(Backgrounds.background(modifier, ColorResources.getColor(context, 2131099806)));
+      ColorResources colorResources = ComposeCalls.INSTANCE;
+      Modifier screenModifier = Color2.fillMaxSize(Backgrounds.background(modifier, ComposeCalls.colorResource(context, 2131099806)));
       Alignment.Companion alignmentCompanion = Alignment.COMPANION;
       Alignment.AlignmentAux horizontalAlignment = Alignment.Companion.getStart();
       // This group and the one opened below stay open until the last two end calls of this branch.
@@ -47,7 +69,7 @@ public final class RecoveredPasswordScreen {
       // These three locals are read before the node exists and are written onto it by the setters
       // below.
       ContentColorLocal contentColorLocal = (ContentColorLocal) restartComposer.consume((CompositionLocal) ComposeLocals.getContentColorLocal());
-      ContentPadding contentPadding = (ContentPadding) restartComposer.consume((CompositionLocal) ComposeLocals.getContentPadding());
+      ContentPadding contentPadding = (ContentPadding) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
       ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) restartComposer.consume((CompositionLocal) ComposeLocals.getContentAlphaLocal());
       AccessibilityTokens.AccessibilityHolder holder = AccessibilityTokens.COMPANION;
       Function0<AccessibilityTokens> nodeFactory = AccessibilityTokens.AccessibilityHolder.getConstructor();
@@ -67,19 +89,19 @@ public final class RecoveredPasswordScreen {
       // All four setters run between disableReusing and enableReusing. Keep new setters inside
       // this pair.
       restartComposer.disableReusing();
-      Composer updater = CompositionProvider.of(restartComposer);
+      Composer updater = ComposeCalls.updater(restartComposer);
       AccessibilityTokens.AccessibilityHolder holder1 = AccessibilityTokens.COMPANION;
-      CompositionProvider.set(updater, measurePolicy, AccessibilityTokens.AccessibilityHolder.getSetMeasurePolicy());
+      ComposeCalls.set(updater, measurePolicy, AccessibilityTokens.AccessibilityHolder.getSetMeasurePolicy());
       AccessibilityTokens.AccessibilityHolder holder2 = AccessibilityTokens.COMPANION;
-      CompositionProvider.set(updater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.getSetContentColor());
+      ComposeCalls.set(updater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.getSetContentColor());
       AccessibilityTokens.AccessibilityHolder holder3 = AccessibilityTokens.COMPANION;
-      CompositionProvider.set(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.getSetContentPadding());
+      ComposeCalls.set(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.getSetContentPadding());
       AccessibilityTokens.AccessibilityHolder holder4 = AccessibilityTokens.COMPANION;
-      CompositionProvider.set(updater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.getSetContentAlpha());
+      ComposeCalls.set(updater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.getSetContentAlpha());
       restartComposer.enableReusing();
       // Applies screenModifier, including the background, to the node only after its policy and
       // locals are set.
-      materializer.invoke(SkippableUpdater.box(SkippableUpdater.of(restartComposer)), restartComposer, 0);
+      materializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)), restartComposer, 0);
       restartComposer.startReplaceableGroup(2058660585);
       restartComposer.startReplaceableGroup(-1163856341);
       ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -87,7 +109,7 @@ public final class RecoveredPasswordScreen {
       // Scaffold body: a full-size box holding a height-capped column with the title and a
       // surface. It receives render's dirty as changed. Password is slot 0 here, in
       // RecoveredPasswordField and in passwordField, so its bits 1-3 pass through unchanged.
-      final class ScreenBody extends LambdaBase implements Function2 {
+      final class ScreenBody extends Lambda implements Function2 {
         private String password;
         private int changed;
         private Function0<Unit> onCopy;
@@ -109,7 +131,7 @@ public final class RecoveredPasswordScreen {
           } else {
             Alignment.Companion alignmentCompanion = Alignment.COMPANION;
             Alignment boxAlignment = Alignment.Companion.getTopStart();
-            Modifier boxModifier = Color2.fillMaxSize((Modifier) Modifier.COMPANION);
+            Modifier boxModifier = Color2.fillMaxSize((Modifier) Modifier.Companion);
             Modifier taggedBoxModifier = ModifierFactory.semantics(boxModifier, (Function1) new NotificationAction("recovered_master_password_view"));
             String password = this.password;
             int changed = this.changed;
@@ -118,7 +140,7 @@ public final class RecoveredPasswordScreen {
             MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(boxAlignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
             ContentColorLocal contentColorLocal = (ContentColorLocal) composer.consume((CompositionLocal) ComposeLocals.getContentColorLocal());
-            ContentPadding contentPadding = (ContentPadding) composer.consume((CompositionLocal) ComposeLocals.getContentPadding());
+            ContentPadding contentPadding = (ContentPadding) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) composer.consume((CompositionLocal) ComposeLocals.getContentAlphaLocal());
             AccessibilityTokens.AccessibilityHolder holder1 = AccessibilityTokens.COMPANION;
             Function0<AccessibilityTokens> boxNodeFactory = AccessibilityTokens.AccessibilityHolder.getConstructor();
@@ -133,31 +155,31 @@ public final class RecoveredPasswordScreen {
               composer.useNode();
             }
             composer.disableReusing();
-            Composer boxUpdater = CompositionProvider.of(composer);
+            Composer boxUpdater = ComposeCalls.updater(composer);
             AccessibilityTokens.AccessibilityHolder holder2 = AccessibilityTokens.COMPANION;
-            CompositionProvider.set(boxUpdater, boxPolicy, AccessibilityTokens.AccessibilityHolder.getSetMeasurePolicy());
+            ComposeCalls.set(boxUpdater, boxPolicy, AccessibilityTokens.AccessibilityHolder.getSetMeasurePolicy());
             AccessibilityTokens.AccessibilityHolder holder3 = AccessibilityTokens.COMPANION;
-            CompositionProvider.set(boxUpdater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.getSetContentColor());
+            ComposeCalls.set(boxUpdater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.getSetContentColor());
             AccessibilityTokens.AccessibilityHolder holder4 = AccessibilityTokens.COMPANION;
-            CompositionProvider.set(boxUpdater, contentPadding, AccessibilityTokens.AccessibilityHolder.getSetContentPadding());
+            ComposeCalls.set(boxUpdater, contentPadding, AccessibilityTokens.AccessibilityHolder.getSetContentPadding());
             AccessibilityTokens.AccessibilityHolder holder5 = AccessibilityTokens.COMPANION;
-            CompositionProvider.set(boxUpdater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.getSetContentAlpha());
+            ComposeCalls.set(boxUpdater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.getSetContentAlpha());
             composer.enableReusing();
-            boxMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)), composer, 0);
+            boxMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             Alignment.Companion alignmentCompanion1 = Alignment.COMPANION;
             Alignment.AlignmentAux columnAlignment = Alignment.Companion.getStart();
             // The column fills the width and grows from 0 up to the given dimension in height.
-            Modifier columnModifier = Color2.fillMaxWidth(Color2.heightIn((Modifier) Modifier.COMPANION, 0.0F,
-                DimenResources.dimensionResource(2131165405, composer), 1));
+            Modifier columnModifier = Color2.fillMaxWidth(Color2.heightIn((Modifier) Modifier.Companion, 0.0F,
+                PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1));
             composer.startReplaceableGroup(-483455358);
             Arrangements arrangements = Arrangements.INSTANCE;
             MeasurePolicy columnPolicy = ColorResolver.columnMeasurePolicy(Arrangements.getTop(), columnAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             ContentColorLocal columnContentColorLocal = (ContentColorLocal) composer.consume((CompositionLocal) ComposeLocals.getContentColorLocal());
-            ContentPadding columnContentPadding = (ContentPadding) composer.consume((CompositionLocal) ComposeLocals.getContentPadding());
+            ContentPadding columnContentPadding = (ContentPadding) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             ContentAlphaLocal columnContentAlphaLocal = (ContentAlphaLocal) composer.consume((CompositionLocal) ComposeLocals.getContentAlphaLocal());
             AccessibilityTokens.AccessibilityHolder holder6 = AccessibilityTokens.COMPANION;
             Function0<AccessibilityTokens> columnNodeFactory = AccessibilityTokens.AccessibilityHolder.getConstructor();
@@ -172,34 +194,34 @@ public final class RecoveredPasswordScreen {
               composer.useNode();
             }
             composer.disableReusing();
-            Composer columnUpdater = CompositionProvider.of(composer);
+            Composer columnUpdater = ComposeCalls.updater(composer);
             AccessibilityTokens.AccessibilityHolder holder7 = AccessibilityTokens.COMPANION;
-            CompositionProvider.set(columnUpdater, columnPolicy, AccessibilityTokens.AccessibilityHolder.getSetMeasurePolicy());
+            ComposeCalls.set(columnUpdater, columnPolicy, AccessibilityTokens.AccessibilityHolder.getSetMeasurePolicy());
             AccessibilityTokens.AccessibilityHolder holder8 = AccessibilityTokens.COMPANION;
-            CompositionProvider.set(columnUpdater, columnContentColorLocal, AccessibilityTokens.AccessibilityHolder.getSetContentColor());
+            ComposeCalls.set(columnUpdater, columnContentColorLocal, AccessibilityTokens.AccessibilityHolder.getSetContentColor());
             AccessibilityTokens.AccessibilityHolder holder9 = AccessibilityTokens.COMPANION;
-            CompositionProvider.set(columnUpdater, columnContentPadding, AccessibilityTokens.AccessibilityHolder.getSetContentPadding());
+            ComposeCalls.set(columnUpdater, columnContentPadding, AccessibilityTokens.AccessibilityHolder.getSetContentPadding());
             AccessibilityTokens.AccessibilityHolder holder10 = AccessibilityTokens.COMPANION;
-            CompositionProvider.set(columnUpdater, columnContentAlphaLocal, AccessibilityTokens.AccessibilityHolder.getSetContentAlpha());
+            ComposeCalls.set(columnUpdater, columnContentAlphaLocal, AccessibilityTokens.AccessibilityHolder.getSetContentAlpha());
             composer.enableReusing();
-            columnMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)), composer, 0);
+            columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-            String title = StringResources.stringResource(2131952638, composer);
+            String title = StringResources_androidKt.stringResource(2131952638, composer, 0);
             ThemeValues theme = ThemeValues.INSTANCE;
             TextStyle titleStyle = ThemeValues.getTypography(composer).getTitleStyle();
             // Only top and bottom get the dimension; start and end stay at 0.
-            Modifier titleModifier = Color2.fillMaxWidth(ContentLayout.padding((Modifier) Modifier.COMPANION, 0.0F,
-                DimenResources.dimensionResource(2131165298, composer), 0.0F,
-                DimenResources.dimensionResource(2131165298, composer), 5));
+            Modifier titleModifier = Color2.fillMaxWidth(ContentLayout.padding((Modifier) Modifier.Companion, 0.0F,
+                PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F,
+                PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 5));
             Texts.text(title,
                 ModifierFactory.semantics(titleModifier, (Function1) new NotificationAction("recovered_master_password_view_title")),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32764);
-            float elevation = DimenResources.dimensionResource(2131165358, composer);
+            float elevation = PrimitiveResources_androidKt.dimensionResource(2131165358, composer, 0);
             // The surface content is a keyed composable lambda that carries password, the dirty
             // flags and onCopy into RecoveredPasswordField.
-            Surfaces.surface(Color2.fillMaxWidth((Modifier) Modifier.COMPANION), null, 0L, 0L, null,
+            Surfaces.surface(Color2.fillMaxWidth((Modifier) Modifier.Companion), null, 0L, 0L, null,
                 elevation,
                 (Function2) ComposableLambdas.composableLambda(composer, 2076397224, new RecoveredPasswordField(password, changed, onCopy)),
                 composer, 1572870, 30);
@@ -237,7 +259,7 @@ public final class RecoveredPasswordScreen {
     ScopeUpdateScope scope = restartComposer.endRestartGroup();
     if (scope != null) {
       // Recomposes this screen with the same arguments.
-      final class RestartLambda extends LambdaBase implements Function2 {
+      final class RestartLambda extends Lambda implements Function2 {
         private String password;
         private Function0<Unit> onCopy;
         private NavState navState;

@@ -14,34 +14,34 @@ import javax.crypto.Cipher;
 
 import app.scan.acq;
 import app.scan.afh;
-import app.scan.afi;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.scan.as;
 import app.scan.awl;
 import app.scan.bxy;
 import app.scan.bzl;
-import app.scan.bzv;
 import app.scan.cal;
 import app.scan.cao;
-import app.scan.jxw;
 import app.scan.jxz;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.keo;
 import app.scan.lex;
 import app.scan.lfo;
-import app.scan.lgl;
-import app.scan.lgq;
-import app.scan.zw;
+import androidx.lifecycle.Observer;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Screen titled "Create Recovery QR Code". Its view model and cipher session handler are both
  * built from factories set up once in this constructor.
  */
 public final class RecoveryCodeFragment2 extends LockFragment {
-   private final jxw passwordViewModel$delegate;
-   private final jxw cipherSessionHandler$delegate;
+   private final Lazy passwordViewModel$delegate;
+   private final Lazy cipherSessionHandler$delegate;
    private boolean backEnabled;
 
    static {
@@ -50,32 +50,32 @@ public final class RecoveryCodeFragment2 extends LockFragment {
 
    public RecoveryCodeFragment2() {
       Fragment fragment = this;
-      kcj<Fragment> ownerProducer = () -> fragment;
+      Function0<Fragment> ownerProducer = () -> fragment;
       // ownerProducer returns this fragment, so the view model store and the factory both belong
       // to the fragment, not to its activity.
-      lgq scope = lex.cancel(fragment);
+      Scope scope = lex.cancel(fragment);
       // Koin view model factory bound to this fragment's scope
-      kcj<cal.aux> factoryProducer = () -> lfo.setServiceForeground((cao) ownerProducer.invoke(),
-            keo.setServiceForeground(PasswordViewModel2.class), (lgl) null, (kcj) null, null, scope);
-      this.passwordViewModel$delegate = bxy.stopServiceToken(fragment, keo.setServiceForeground(PasswordViewModel2.class),
-            (kcj) () -> ((cao) ownerProducer.invoke()).getViewModelStore(), factoryProducer);
+      Function0<cal.aux> factoryProducer = () -> lfo.setServiceForeground((cao) ownerProducer.invoke(),
+            Reflection.getOrCreateKotlinClass(PasswordViewModel2.class), (Qualifier) null, (Function0) null, null, scope);
+      this.passwordViewModel$delegate = bxy.stopServiceToken(fragment, Reflection.getOrCreateKotlinClass(PasswordViewModel2.class),
+            (Function0) () -> ((cao) ownerProducer.invoke()).getViewModelStore(), factoryProducer);
 
       // This factory calls requireActivity, which throws while the fragment is not attached, so it
       // must only run after attachment. Each callback routes back to the view model as a cipher, a
       // submit or a cancel.
-      kcj<CipherSessionHandler> handlerFactory = () -> {
+      Function0<CipherSessionHandler> handlerFactory = () -> {
          FragmentActivity activity = requireActivity();
-         kcn<Cipher, jyi> onCipher = cipher -> {
+         Function1<Cipher, Unit> onCipher = cipher -> {
             access$viewModelOf(this).onCipher(cipher);
-            return jyi.cancel;
+            return Unit.INSTANCE;
          };
-         kcj<jyi> onSubmit = () -> {
+         Function0<Unit> onSubmit = () -> {
             access$viewModelOf(this).onSubmit();
-            return jyi.cancel;
+            return Unit.INSTANCE;
          };
-         kcj<jyi> onCancel = () -> {
+         Function0<Unit> onCancel = () -> {
             access$viewModelOf(this).cancelAll();
-            return jyi.cancel;
+            return Unit.INSTANCE;
          };
          return new CipherSessionHandler(activity, this, onCipher, onSubmit, onCancel);
       };
@@ -107,9 +107,9 @@ public final class RecoveryCodeFragment2 extends LockFragment {
       bzl owner = (bzl) this;
       // Each navigation instruction is handed to FlowNavigator with this fragment as the host.
       navigationEvents.stopServiceToken(owner,
-            (bzv<NavigationInstructions>) instructions -> FlowNavigator.navigate((BaseFragment) this, instructions));
+            (Observer<NavigationInstructions>) instructions -> FlowNavigator.navigate((BaseFragment) this, instructions));
       ((PasswordViewModel2) this.passwordViewModel$delegate.stopServiceToken()).getCipherResult().stopServiceToken(owner,
-            (bzv<Cipher>) cipher -> {
+            (Observer<Cipher>) cipher -> {
                // Null results are dropped, so only a real Cipher reaches the handler.
                if (cipher != null) {
                   ((CipherSessionHandler) this.cipherSessionHandler$delegate.stopServiceToken()).onCipher(cipher);
@@ -122,39 +122,39 @@ public final class RecoveryCodeFragment2 extends LockFragment {
          setNavigationIcon(as.setServiceForeground(this.requireContext(), 2131230927));
       }
 
-      composeView.setContent((kcu) afi.IActivityManager(653136264, true, (kcu) (composerArg, changedArg) -> {
-         zw composer = (zw) composerArg;
+      composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(653136264, true, (Function2) (composerArg, changedArg) -> {
+         Composer composer = (Composer) composerArg;
          // skip when the composer reports nothing changed
-         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.read()) {
-            composer.MediaBrowserCompat$MediaItem();
+         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             acq<String> password = afh.IActivityManager(access$viewModelOf(this).getPasswordText(), "", composer);
             acq<Boolean> showError = afh.IActivityManager(access$viewModelOf(this).getPasswordError(), null, composer);
             acq<Boolean> showLoading = afh.IActivityManager(access$viewModelOf(this).getPasswordLoading(), Boolean.FALSE, composer);
-            PanelPreviewKt.PanelPreview((kcu) afi.IActivityManager(composer, 1645643178, (kcu) (contentComposerArg, contentChangedArg) -> {
-               zw contentComposer = (zw) contentComposerArg;
+            PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, 1645643178, true, (Function2) (contentComposerArg, contentChangedArg) -> {
+               Composer contentComposer = (Composer) contentComposerArg;
                // Same skip rule as the outer content: all inputs are unchanged and the composer
                // allows skipping.
-               if ((((Number) contentChangedArg).intValue() & 0xb) == 2 && contentComposer.read()) {
-                  contentComposer.MediaBrowserCompat$MediaItem();
+               if ((((Number) contentChangedArg).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
+                  contentComposer.skipToGroupEnd();
                } else {
                   String passwordText = password.IActivityManager();
                   Boolean error = showError.IActivityManager();
                   Boolean loading = showLoading.IActivityManager();
                   // The second callback becomes PasswordField's onSubmit, so the confirm button
                   // and the keyboard action both call onForgotPassword.
-                  PasswordFieldContent.PasswordField(passwordText, error, loading, (kcn<String, jyi>) pw -> {
+                  PasswordFieldContent.PasswordField(passwordText, error, loading, (Function1<String, Unit>) pw -> {
                      access$viewModelOf(this).onPasswordChange(pw);
-                     return jyi.cancel;
-                  }, (kcj<jyi>) () -> {
+                     return Unit.INSTANCE;
+                  }, (Function0<Unit>) () -> {
                      access$viewModelOf(this).onForgotPassword();
-                     return jyi.cancel;
+                     return Unit.INSTANCE;
                   }, contentComposer, 0);
                }
-               return jyi.cancel;
+               return Unit.INSTANCE;
             }), composer, 6);
          }
-         return jyi.cancel;
+         return Unit.INSTANCE;
       }));
       return composeView;
    }

@@ -1,5 +1,20 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class RecoveryCodeScreen {
     /**
      * Draws the save-recovery-code screen. z selects the last-step variant, function0 runs when
@@ -29,7 +44,7 @@ public final class RecoveryCodeScreen {
             // back, so whatever it stores survives recomposition.
             startRestartGroup.startReplaceableGroup(-492369756);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (rememberedValue == Composer.Empty.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new MutableHolderImpl();
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -37,7 +52,7 @@ public final class RecoveryCodeScreen {
             final MutableHolder mutableHolder = (MutableHolder) rememberedValue;
             // Hides the modal by setting it invisible, using the modal state read during this
             // pass.
-            final class DismissAction extends LambdaBase implements Function0<Unit> {
+            final class DismissAction extends Lambda implements Function0<Unit> {
                 private ModalState modalState;
 
                 DismissAction(ModalState modalState2) {
@@ -52,7 +67,7 @@ public final class RecoveryCodeScreen {
                 }
             }
             // Bottom content: the full-width save button, bound to onSave.
-            final class SaveCodeContent extends LambdaBase implements Function2<Composer, Integer, Unit> {
+            final class SaveCodeContent extends Lambda implements Function2<Composer, Integer, Unit> {
                 private int flags;
                 private Function0<Unit> onSave;
 
@@ -70,15 +85,15 @@ public final class RecoveryCodeScreen {
 
                 public final void invoke(Composer composer, int i) {
                     if ((i & 11) != 2 || !composer.isSkipping()) {
-                        String stringResource = StringResources.getString(2131952655, composer);
-                        Modifier layoutPadding = ContentLayout.layoutPadding(Color2.fillMaxWidth(Color2.weightedPadding(Modifier.EMPTY, 0.0F, DimenResources.dimensionResource(2131165405, composer), 1)), DimenResources.dimensionResource(2131165298, composer));
+                        String stringResource = StringResources_androidKt.stringResource(2131952655, composer, 0);
+                        Modifier layoutPadding = ContentLayout.layoutPadding(Color2.fillMaxWidth(Color2.weightedPadding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
                         Function0<Unit> function0 = this.onSave;
                         // The action is rebuilt only when onSave changes. Otherwise the button
                         // receives the same instance across recompositions.
                         composer.startReplaceableGroup(1157296644);
                         boolean changed = composer.changed(function0);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == Composer.Empty.getEmpty()) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new SaveDismissAction(function0);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -93,7 +108,7 @@ public final class RecoveryCodeScreen {
             }
             // Body content: an image, then a title or an icon button depending on isLastStep, then
             // an optional last-step title, a description and a reminder row.
-            final class RecoveryCodeContent extends LambdaBase implements Function2<Composer, Integer, Unit> {
+            final class RecoveryCodeContent extends Lambda implements Function2<Composer, Integer, Unit> {
                 private boolean isLastStep;
 
                 RecoveryCodeContent(boolean z) {
@@ -109,7 +124,7 @@ public final class RecoveryCodeScreen {
 
                 public final void invoke(Composer composer, int i) {
                     if ((i & 11) != 2 || !composer.isSkipping()) {
-                        Modifier fillMaxHeight = Color2.fillMaxHeight(Modifier.EMPTY);
+                        Modifier fillMaxHeight = Color2.fillMaxHeight(Modifier.Companion);
                         Alignment.Companion companion = Alignment.COMPANION;
                         Alignment.CenterHorizontally centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         // Every start call here must be matched by its end call in reverse order.
@@ -137,26 +152,26 @@ public final class RecoveryCodeScreen {
                             composer.useNode();
                         }
                         composer.endReusableGroup();
-                        Composer composer2 = CompositionProvider.startProviders(composer);
+                        Composer composer2 = ComposeCalls.updater(composer);
                         AccessibilityHolder accessibilityHolder2 = AccessibilityTokens.INSTANCE;
                         // Measure policy, color, padding and alpha are provided to the node before
                         // the content builder runs, and that content depends on them.
-                        CompositionProvider.provides(composer2, measurePolicy, AccessibilityHolder.getButtonState());
+                        ComposeCalls.set(composer2, measurePolicy, AccessibilityHolder.getButtonState());
                         AccessibilityHolder accessibilityHolder3 = AccessibilityTokens.INSTANCE;
-                        CompositionProvider.provides(composer2, consume, AccessibilityHolder.getContentColor());
+                        ComposeCalls.set(composer2, consume, AccessibilityHolder.getContentColor());
                         AccessibilityHolder accessibilityHolder4 = AccessibilityTokens.INSTANCE;
-                        CompositionProvider.provides(composer2, consume2, AccessibilityHolder.getContentPadding());
+                        ComposeCalls.set(composer2, consume2, AccessibilityHolder.getContentPadding());
                         AccessibilityHolder accessibilityHolder5 = AccessibilityTokens.INSTANCE;
-                        CompositionProvider.provides(composer2, consume3, AccessibilityHolder.getContentAlpha());
+                        ComposeCalls.set(composer2, consume3, AccessibilityHolder.getContentAlpha());
                         composer.startMovableGroup();
-                        buildContent.invoke(ComposerScope.toState(ComposerScope.current(composer)), composer, 0);
+                        buildContent.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
                         ActionDefaults actionDefaults = ActionDefaultsHolder.Defaults;
                         BasePainter painterResource = IconResources.painterResource(2131231118, composer);
-                        Modifier layoutPaddingValues = ContentLayout.layoutPaddingValues(Modifier.EMPTY, 0.0F, DimenResources.dimensionResource(2131165396, composer), 0.0F, 0.0F, 13);
-                        Preconditions2.checkNotNull(layoutPaddingValues, "");
-                        Preconditions2.checkNotNull("create_recovery_code_view_save_recovery_code_image", "");
+                        Modifier layoutPaddingValues = ContentLayout.layoutPaddingValues(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165396, composer, 0), 0.0F, 0.0F, 13);
+                        Intrinsics.checkNotNull(layoutPaddingValues, "");
+                        Intrinsics.checkNotNull("create_recovery_code_view_save_recovery_code_image", "");
                         ImageKt.Image(painterResource, null, ModifierFactory.testTag(layoutPaddingValues, new PaddingSpecHolder("create_recovery_code_view_save_recovery_code_image")), null, null, 0.0F, null, composer, 56, 120);
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
@@ -167,41 +182,41 @@ public final class RecoveryCodeScreen {
                         // replaces the subtree instead of reusing the other branch's slots.
                         if (!this.isLastStep) {
                             composer.startReplaceableGroup(-244733570);
-                            String stringResource = StringResources.getString(2131952661, composer);
+                            String stringResource = StringResources_androidKt.stringResource(2131952661, composer, 0);
                             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
                             TextStyle textStyle = ThemeTokens.getTokens(composer).getTextStyle();
-                            Modifier fillMaxWidth = Color2.fillMaxWidth(ContentLayout.layoutPadding(Modifier.EMPTY, DimenResources.dimensionResource(2131165298, composer)));
-                            Preconditions2.checkNotNull(fillMaxWidth, "");
-                            Preconditions2.checkNotNull("create_recovery_code_view_save_recovery_code_title", "");
+                            Modifier fillMaxWidth = Color2.fillMaxWidth(ContentLayout.layoutPadding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)));
+                            Intrinsics.checkNotNull(fillMaxWidth, "");
+                            Intrinsics.checkNotNull("create_recovery_code_view_save_recovery_code_title", "");
                             TextKt.Text(stringResource, ModifierFactory.testTag(fillMaxWidth, new PaddingSpecHolder("create_recovery_code_view_save_recovery_code_title")), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, textStyle, composer, 0, 0, 32764);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-244733085);
-                            IconButtonComposable.IconButton(Color2.padding(Modifier.EMPTY, DimenResources.dimensionResource(2131165298, composer)), composer, 0);
+                            IconButtonComposable.IconButton(Color2.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), composer, 0);
                             composer.endReplaceableGroup();
                         }
                         // This group is opened even when isLastStep is false, which keeps the
                         // following slots at the same positions in both cases.
                         composer.startReplaceableGroup(-244732911);
                         if (this.isLastStep) {
-                            String stringResource2 = StringResources.getString(2131952657, composer);
+                            String stringResource2 = StringResources_androidKt.stringResource(2131952657, composer, 0);
                             ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
                             TextStyle textStyle2 = ThemeTokens.getTokens(composer).getTextStyle();
-                            Modifier fillMaxWidth2 = Color2.fillMaxWidth(ContentLayout.layoutPadding(Modifier.EMPTY, DimenResources.dimensionResource(2131165298, composer), 0.0F, 2));
-                            Preconditions2.checkNotNull(fillMaxWidth2, "");
-                            Preconditions2.checkNotNull("create_recovery_code_view_save_recovery_code_title_last_step", "");
+                            Modifier fillMaxWidth2 = Color2.fillMaxWidth(ContentLayout.layoutPadding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2));
+                            Intrinsics.checkNotNull(fillMaxWidth2, "");
+                            Intrinsics.checkNotNull("create_recovery_code_view_save_recovery_code_title_last_step", "");
                             TextKt.Text(stringResource2, ModifierFactory.testTag(fillMaxWidth2, new PaddingSpecHolder("create_recovery_code_view_save_recovery_code_title_last_step")), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, textStyle2, composer, 0, 0, 32764);
                         }
                         composer.endReplaceableGroup();
-                        String stringResource3 = StringResources.getString(2131952656, composer);
+                        String stringResource3 = StringResources_androidKt.stringResource(2131952656, composer, 0);
                         ThemeTokens themeTokens3 = ThemeTokens.INSTANCE;
                         TextStyle textStyle3 = ThemeTokens.getTokens(composer).getBodyStyle();
-                        Modifier fillMaxWidth3 = Color2.fillMaxWidth(ContentLayout.layoutPadding(Modifier.EMPTY, DimenResources.dimensionResource(2131165298, composer)));
-                        Preconditions2.checkNotNull(fillMaxWidth3, "");
-                        Preconditions2.checkNotNull("create_recovery_code_view_save_recovery_code_description", "");
+                        Modifier fillMaxWidth3 = Color2.fillMaxWidth(ContentLayout.layoutPadding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)));
+                        Intrinsics.checkNotNull(fillMaxWidth3, "");
+                        Intrinsics.checkNotNull("create_recovery_code_view_save_recovery_code_description", "");
                         TextKt.Text(stringResource3, ModifierFactory.testTag(fillMaxWidth3, new PaddingSpecHolder("create_recovery_code_view_save_recovery_code_description")), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, textStyle3, composer, 0, 0, 32764);
                         // The reminder row carries its own test tag for lookups.
-                        SettingsRowKt.SettingsRow(2131952659, null, ContentLayout.layoutPadding(Modifier.EMPTY, DimenResources.dimensionResource(2131165298, composer), 0.0F, 2), "create_recovery_code_view_save_recovery_code_reminder", composer, 3072, 2);
+                        SettingsRowKt.SettingsRow(2131952659, null, ContentLayout.layoutPadding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2), "create_recovery_code_view_save_recovery_code_reminder", composer, 3072, 2);
                         return;
                     }
                     composer.skipCurrentGroup();
@@ -210,7 +225,7 @@ public final class RecoveryCodeScreen {
             // Wires up the scaffold. DismissAction closes the modal, SaveCodeContent supplies the
             // button, and RecoveryCodeContent supplies the body. The full flags i2 go to the
             // button content.
-            ActionButtonKt.ActionButton(NavigationState.rememberNavigation(startRestartGroup), ScaffoldParams.create(Modifier.EMPTY, mutableHolder, null, false, null, null, new DismissAction(modalState), 28), null, false, "create_recovery_code_view", null, (Function2) ComposableCache.composableLambda(startRestartGroup, 978901927, new SaveCodeContent(function0, i2)), (Function2) ComposableCache.composableLambda(startRestartGroup, 1228180328, new RecoveryCodeContent(z)), startRestartGroup, 14180352, 44);
+            ActionButtonKt.ActionButton(NavigationState.rememberNavigation(startRestartGroup), ScaffoldParams.create(Modifier.Companion, mutableHolder, null, false, null, null, new DismissAction(modalState), 28), null, false, "create_recovery_code_view", null, (Function2) ComposableCache.composableLambda(startRestartGroup, 978901927, new SaveCodeContent(function0, i2)), (Function2) ComposableCache.composableLambda(startRestartGroup, 1228180328, new RecoveryCodeContent(z)), startRestartGroup, 14180352, 44);
         } else {
             startRestartGroup.skipCurrentGroup();
         }
@@ -218,7 +233,7 @@ public final class RecoveryCodeScreen {
         RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this composable when its scope is invalidated.
-            final class RecoveryCodeRetry extends LambdaBase implements Function2<Composer, Integer, Unit> {
+            final class RecoveryCodeRetry extends Lambda implements Function2<Composer, Integer, Unit> {
                 private boolean isLastStep;
                 private Function0<Unit> onSave;
                 private int flags;

@@ -4,8 +4,8 @@ import android.net.Uri
 import android.os.Bundle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import app.scan.bzp
 import app.scan.knx
+import androidx.lifecycle.MutableLiveData
 
 class RecoveryController2 constructor (
     private val keySource: UriKeyLoader,
@@ -32,7 +32,7 @@ class RecoveryController2 constructor (
     }
 
     private var passwordBundle: Bundle? = null
-    val recoveryFlag = bzp<Boolean>(false)
+    val recoveryFlag = MutableLiveData<Boolean>(false)
 
     fun setIncomingBundle(bundle: Bundle?) {
         passwordBundle = bundle

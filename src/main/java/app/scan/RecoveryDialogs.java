@@ -1,9 +1,9 @@
 package app.scan;
 
-import app.scan.afi;
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.zw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Cached composable lambdas for the recovered master password view.
 public final class RecoveryDialogs {
@@ -13,14 +13,14 @@ public final class RecoveryDialogs {
      * Both lambdas are wrapped once at class load and shared. getCopyPasswordIcon returns
      * copyPasswordContent.
      */
-    private static kcu<zw, Integer, jyi> placeholderContent = (kcu) afi.IActivityManager(947977608, false, PlaceholderContent.INSTANCE);
-    private static kcu<zw, Integer, jyi> copyPasswordContent = (kcu) afi.IActivityManager(-196049578, false, CopyPasswordContent.INSTANCE);
+    private static Function2<Composer, Integer, Unit> placeholderContent = (Function2) ComposableLambdaKt.composableLambdaInstance(947977608, false, PlaceholderContent.INSTANCE);
+    private static Function2<Composer, Integer, Unit> copyPasswordContent = (Function2) ComposableLambdaKt.composableLambdaInstance(-196049578, false, CopyPasswordContent.INSTANCE);
 
-    public static kcu<zw, Integer, jyi> getCopyPasswordIcon() {
+    public static Function2<Composer, Integer, Unit> getCopyPasswordIcon() {
         return copyPasswordContent;
     }
 
-    public static kcu<zw, Integer, jyi> getPlaceholderContent() {
+    public static Function2<Composer, Integer, Unit> getPlaceholderContent() {
         return placeholderContent;
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class RecoveryFlowCollector(private val downstream: FlowCollector<ProducerChannel.Success<Unit>>, private val controller: RecoveryController) : FlowCollector<Boolean?> {
     override suspend fun emit(value: Boolean?) {
-        val isVaultValid: Boolean = foldResult(controller.tokenStatusHandler.execute(Unit), ValidStateCheck, ExceptionToFalse, FalseSupplier)
+        val isVaultValid: Boolean = foldResult(controller.tokenStatusHandler.execute(Unit), ValidStateCheck, ExceptionToFalse.INSTANCE, FalseSupplier.INSTANCE)
         val id = SmartTask.TaskId.CREATE_RECOVERY_CODE
         val task = SmartTask(id)
         if (value != null) {

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RecoveryResultItem {
     final String content;
     final ResultType type;
@@ -9,7 +11,7 @@ public final class RecoveryResultItem {
     }
 
     public RecoveryResultItem(ResultType type, String content) {
-        Preconditions2.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         this.type = type;
         this.content = content;
     }
@@ -32,7 +34,7 @@ public final class RecoveryResultItem {
         if (!(p1 instanceof RecoveryResultItem)) return false;
         RecoveryResultItem ri = (RecoveryResultItem) p1;
         if (type != ri.type) return false;
-        return Preconditions2.areEqual(content, ri.content);
+        return Intrinsics.areEqual(content, ri.content);
     }
 
     @Override

@@ -1,5 +1,11 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the shared composable lambdas for the wrong-code dialog. Each is built once when the class
  * loads, and every caller gets that same instance.

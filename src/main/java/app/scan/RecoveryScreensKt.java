@@ -1,53 +1,48 @@
 package app.scan;
 
-import app.scan.aad;
-import app.scan.abg;
-import app.scan.aby;
-import app.scan.aca;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.acc;
 import app.scan.acd;
 import app.scan.acq;
-import app.scan.acv;
-import app.scan.afi;
-import app.scan.ahc;
-import app.scan.ahh;
-import app.scan.asi;
-import app.scan.asm;
-import app.scan.atq;
-import app.scan.awm;
-import o.axn$IF;
-import app.scan.axx;
-import app.scan.ayr;
-import app.scan.ays;
-import app.scan.azm;
-import app.scan.baw;
-import app.scan.bhd;
-import app.scan.bhp;
 import app.scan.jm;
 import app.scan.jn;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.lj;
-import app.scan.ln;
-import app.scan.lq;
-import app.scan.lr;
-import app.scan.lt;
-import app.scan.lu;
-import app.scan.lx;
-import app.scan.mo;
-import app.scan.my;
 import app.scan.ul;
 import app.scan.uq;
 import app.scan.wp;
 import app.scan.yh;
-import app.scan.zq;
-import app.scan.zw;
-import app.scan.zx;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RecoveryScreensKt {
     /**
@@ -56,16 +51,16 @@ public final class RecoveryScreensKt {
      * in a remembered object, so the same instance is reused until that callback changes.
      */
     public static final void RecoveryDialog(
-            final kcj<jyi> onImport,
-            final kcj<jyi> onScan,
-            final kcj<jyi> onGuide,
-            zw composer,
+            final Function0<Unit> onImport,
+            final Function0<Unit> onScan,
+            final Function0<Unit> onGuide,
+            Composer composer,
             int changedFlags
     ) {
-        kea.INotificationSideChannel(onImport, "");
-        kea.INotificationSideChannel(onScan, "");
-        kea.INotificationSideChannel(onGuide, "");
-        zw startRestartGroup = composer.IActivityManager(-2002683656);
+        Intrinsics.checkNotNullParameter(onImport, "");
+        Intrinsics.checkNotNullParameter(onScan, "");
+        Intrinsics.checkNotNullParameter(onGuide, "");
+        Composer startRestartGroup = composer.startRestartGroup(-2002683656);
         // changedFlags packs three bits per argument, in parameter order: onImport in mask 14,
         // onScan in 112, onGuide in 896. When a slot is empty the composer compares the argument
         // itself. 4, 32 or 256 then means changed; 2, 16 or 128 means the same.
@@ -73,7 +68,7 @@ public final class RecoveryScreensKt {
         int dirty;
         int scanBits;
         if ((changedFlags & 14) == 0) {
-            if (startRestartGroup.cancel(onImport)) {
+            if (startRestartGroup.changed(onImport)) {
                 importBits = 4;
             } else {
                 importBits = 2;
@@ -85,7 +80,7 @@ public final class RecoveryScreensKt {
             dirty = changedFlags;
         }
         if ((changedFlags & 112) == 0) {
-            if (startRestartGroup.cancel(onScan)) {
+            if (startRestartGroup.changed(onScan)) {
                 scanBits = 32;
             } else {
                 scanBits = 16;
@@ -93,198 +88,198 @@ public final class RecoveryScreensKt {
             dirty |= scanBits;
         }
         if ((changedFlags & 896) == 0) {
-            if (startRestartGroup.cancel(onGuide)) {
+            if (startRestartGroup.changed(onGuide)) {
                 dirty |= 256;
             } else {
                 dirty |= 128;
             }
         }
         // No argument changed and skipping is allowed: keep the previous content
-        if ((dirty & 731) == 146 && startRestartGroup.read()) {
+        if ((dirty & 731) == 146 && startRestartGroup.getSkipping()) {
             // Reached only when dirty & 731 == 146, that is 2 + 16 + 128: every argument is
             // reported the same and bit 0 is clear. Because 731 includes bit 0, a restart that
             // passes changedFlags | 1 always takes the else branch.
-            startRestartGroup.MediaBrowserCompat$MediaItem();
+            startRestartGroup.skipToGroupEnd();
         } else {
             jn navState = jm.IActivityManager(startRestartGroup);
-            startRestartGroup.cancel(-492369756);
+            startRestartGroup.startReplaceableGroup(-492369756);
             // An empty slot returns the zw.If.stopServiceToken() sentinel. The state is then
             // created once with false and stored, so later recompositions read the same object.
-            Object rememberedValue = startRestartGroup.MediaMetadataCompat();
-            if (rememberedValue == zw.If.stopServiceToken()) {
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = acd.cancel((Object) Boolean.FALSE, (acc) null);
-                startRestartGroup.stopServiceToken(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            startRestartGroup.getDefaultImpl();
+            startRestartGroup.endReplaceableGroup();
             // Guide dialog visibility. ResultAction sets it true, DismissAction sets it false, and
             // DialogBuilder below reads it.
-            final abg mutableState = (abg) rememberedValue;
-            ahc center = ahc.If.INotificationSideChannel$Stub$Proxy();
-            ahh fillMaxWidth = my.setServiceForeground((ahh) ahh.notify);
+            final MutableState mutableState = (MutableState) rememberedValue;
+            Alignment center = Alignment.Companion.getCenter();
+            Modifier fillMaxWidth = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
             String str = "recover_master_password_view";
-            kea.INotificationSideChannel(fillMaxWidth, "");
-            kea.INotificationSideChannel(str, "");
-            ahh semantics = azm.stopServiceToken(fillMaxWidth, (kcn) new axn$IF(str));
-            startRestartGroup.cancel(733328855);
+            Intrinsics.checkNotNullParameter(fillMaxWidth, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Modifier semantics = TestTagKt.testTag(fillMaxWidth, str);
+            startRestartGroup.startReplaceableGroup(733328855);
             // Outer layout node. The policy and the three values read through awm are written into
             // the node below, each paired with its own atq.IF setter.
-            asm rememberButtonState = lj.setServiceForeground(center, false, startRestartGroup);
-            startRestartGroup.cancel(-1323940314);
-            final bhd contentColorLocal = (bhd) startRestartGroup.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp contentPadding = (bhp) startRestartGroup.INotificationSideChannel((aad) awm.cancelAll());
-            axx contentAlphaLocal = (axx) startRestartGroup.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            kcj<atq> contentProvider = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, jyi> composableContent = asi.stopServiceToken(semantics);
-            if (!(startRestartGroup.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            MeasurePolicy rememberButtonState = BoxKt.rememberBoxMeasurePolicy(center, false, startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            final Density contentColorLocal = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> contentProvider = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composableContent = LayoutKt.modifierMaterializerOf(semantics);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
-            if (startRestartGroup.IconCompatParcelizer()) {
-                startRestartGroup.stopServiceToken(contentProvider);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(contentProvider);
             } else {
-                startRestartGroup.onEvent();
+                startRestartGroup.useNode();
             }
-            startRestartGroup.setServiceForeground();
-            zw composerScope = acv.INotificationSideChannel(startRestartGroup);
+            startRestartGroup.disableReusing();
+            Composer composerScope = ComposeCalls.updater(startRestartGroup);
             // Each acv.cancel call pairs one value with one setter. Swapping a value between lines
             // would write it through the wrong setter.
-            acv.cancel(composerScope, rememberButtonState, atq.IF.INotificationSideChannel());
-            acv.cancel(composerScope, contentColorLocal, atq.IF.setServiceForeground());
-            acv.cancel(composerScope, contentPadding, atq.IF.stopServiceToken());
-            acv.cancel(composerScope, contentAlphaLocal, atq.IF.asInterface());
-            startRestartGroup.stopServiceToken();
-            composableContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(startRestartGroup)), startRestartGroup, 0);
-            startRestartGroup.cancel(2058660585);
-            startRestartGroup.cancel(-2137368960);
-            lq tokens2 = (lq) lr.INotificationSideChannel;
-            ahc.aux centerAux = ahc.If.INotificationSideChannel$Stub();
-            ahh clip = my.cancel((ahh) ahh.notify, 0.0f, ayr.setServiceForeground(2131165405, startRestartGroup), 1);
-            ahh border = my.IActivityManager(jm.setServiceForeground(clip, navState));
+            ComposeCalls.set(composerScope, rememberButtonState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composerScope, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(composerScope, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(composerScope, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
+            startRestartGroup.enableReusing();
+            composableContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(-2137368960);
+            BoxScope tokens2 = (BoxScope) BoxScopeInstance.INSTANCE;
+            Alignment.Horizontal centerAux = Alignment.Companion.getCenterHorizontally();
+            Modifier clip = ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, startRestartGroup, 0), 1);
+            Modifier border = ComposeCalls.fillMaxHeight(jm.setServiceForeground(clip, navState));
             // Inner layout nested in the first one. It repeats the same steps with the arrangement
             // from ln and the centerAux alignment.
-            startRestartGroup.cancel(-483455358);
-            asm rememberButtonState2 = lx.cancel(ln.INotificationSideChannel$Stub(), centerAux, startRestartGroup);
-            startRestartGroup.cancel(-1323940314);
-            final bhd contentColorLocal2 = (bhd) startRestartGroup.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp contentPadding2 = (bhp) startRestartGroup.INotificationSideChannel((aad) awm.cancelAll());
-            axx contentAlphaLocal2 = (axx) startRestartGroup.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            kcj<atq> contentProvider2 = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, jyi> composableContent2 = asi.stopServiceToken(border);
-            if (!(startRestartGroup.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            startRestartGroup.startReplaceableGroup(-483455358);
+            MeasurePolicy rememberButtonState2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAux, startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            final Density contentColorLocal2 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding2 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal2 = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> contentProvider2 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composableContent2 = LayoutKt.modifierMaterializerOf(border);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
-            if (startRestartGroup.IconCompatParcelizer()) {
-                startRestartGroup.stopServiceToken(contentProvider2);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(contentProvider2);
             } else {
-                startRestartGroup.onEvent();
+                startRestartGroup.useNode();
             }
-            startRestartGroup.setServiceForeground();
-            zw composerScope2 = acv.INotificationSideChannel(startRestartGroup);
-            acv.cancel(composerScope2, rememberButtonState2, atq.IF.INotificationSideChannel());
-            acv.cancel(composerScope2, contentColorLocal2, atq.IF.setServiceForeground());
-            acv.cancel(composerScope2, contentPadding2, atq.IF.stopServiceToken());
-            acv.cancel(composerScope2, contentAlphaLocal2, atq.IF.asInterface());
-            startRestartGroup.stopServiceToken();
-            composableContent2.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(startRestartGroup)), startRestartGroup, 0);
-            startRestartGroup.cancel(2058660585);
-            startRestartGroup.cancel(-1163856341);
-            lu tokens3 = (lu) lt.cancel;
-            String stringResource = ays.INotificationSideChannel(2131952633, startRestartGroup);
-            baw topAppBar = wp.cancel(startRestartGroup).INotificationSideChannel$Stub();
-            ahh padding = my.INotificationSideChannel(mo.setServiceForeground(mo.stopServiceToken((ahh) ahh.notify, ayr.setServiceForeground(2131165298, startRestartGroup), 0.0f, 2), 0.0f, ayr.setServiceForeground(2131165298, startRestartGroup), 0.0f, 0.0f, 13));
+            startRestartGroup.disableReusing();
+            Composer composerScope2 = ComposeCalls.updater(startRestartGroup);
+            ComposeCalls.set(composerScope2, rememberButtonState2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composerScope2, contentColorLocal2, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(composerScope2, contentPadding2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(composerScope2, contentAlphaLocal2, ComposeUiNode.Companion.getSetViewConfiguration());
+            startRestartGroup.enableReusing();
+            composableContent2.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(-1163856341);
+            ColumnScope tokens3 = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            String stringResource = StringResources_androidKt.stringResource(2131952633, startRestartGroup, 0);
+            TextStyle topAppBar = wp.cancel(startRestartGroup).INotificationSideChannel$Stub();
+            Modifier padding = ComposeCalls.fillMaxWidth(ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0f, 0.0f, 13));
             String str3 = "recover_master_password_view_title";
-            kea.INotificationSideChannel(padding, "");
-            kea.INotificationSideChannel(str3, "");
-            yh.setServiceForeground(stringResource, azm.stopServiceToken(padding, (kcn) new axn$IF(str3)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, topAppBar, startRestartGroup, 0, 0, 32764);
-            String stringResource2 = ays.INotificationSideChannel(2131952632, startRestartGroup);
-            baw bottomBar = wp.cancel(startRestartGroup).cancel();
-            ahh padding2 = my.INotificationSideChannel(mo.stopServiceToken((ahh) ahh.notify, ayr.setServiceForeground(2131165298, startRestartGroup)));
+            Intrinsics.checkNotNullParameter(padding, "");
+            Intrinsics.checkNotNullParameter(str3, "");
+            yh.setServiceForeground(stringResource, TestTagKt.testTag(padding, str3), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, topAppBar, startRestartGroup, 0, 0, 32764);
+            String stringResource2 = StringResources_androidKt.stringResource(2131952632, startRestartGroup, 0);
+            TextStyle bottomBar = wp.cancel(startRestartGroup).cancel();
+            Modifier padding2 = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0)));
             String str4 = "recover_master_password_view_description";
-            kea.INotificationSideChannel(padding2, "");
-            kea.INotificationSideChannel(str4, "");
-            yh.setServiceForeground(stringResource2, azm.stopServiceToken(padding2, (kcn) new axn$IF(str4)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bottomBar, startRestartGroup, 0, 0, 32764);
-            String stringResource3 = ays.INotificationSideChannel(2131952635, startRestartGroup);
-            ahh padding3 = my.INotificationSideChannel(mo.stopServiceToken((ahh) ahh.notify, ayr.setServiceForeground(2131165298, startRestartGroup), 0.0f, 2));
-            startRestartGroup.cancel(511388516);
+            Intrinsics.checkNotNullParameter(padding2, "");
+            Intrinsics.checkNotNullParameter(str4, "");
+            yh.setServiceForeground(stringResource2, TestTagKt.testTag(padding2, str4), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bottomBar, startRestartGroup, 0, 0, 32764);
+            String stringResource3 = StringResources_androidKt.stringResource(2131952635, startRestartGroup, 0);
+            Modifier padding3 = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0f, 2));
+            startRestartGroup.startReplaceableGroup(511388516);
             // A single | rather than || makes the mutableState comparison run even when onGuide
             // already changed. The wrapper captures both, so either change rebuilds it.
-            boolean changed = startRestartGroup.cancel(onGuide) | startRestartGroup.cancel(mutableState);
-            Object rememberedValue2 = startRestartGroup.MediaMetadataCompat();
+            boolean changed = startRestartGroup.changed(onGuide) | startRestartGroup.changed(mutableState);
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
             // Build a new callback when an input changed or nothing is remembered yet
-            if (changed || rememberedValue2 == zw.If.stopServiceToken()) {
+            if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                 // Captures onGuide and the state together, so the row runs the callback and then
                 // opens the dialog.
                 rememberedValue2 = new ResultAction(onGuide, mutableState);
-                startRestartGroup.stopServiceToken(rememberedValue2);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            startRestartGroup.getDefaultImpl();
+            startRestartGroup.endReplaceableGroup();
             // The info row's click runs onGuide and then shows the guide dialog.
-            SettingsRowKt.SettingsRow(stringResource3, "recover_master_password_view_info_row", padding3, (kcj) rememberedValue2, startRestartGroup, 48, 0);
-            String stringResource4 = ays.INotificationSideChannel(2131952586, startRestartGroup);
-            ahh border2 = my.cancel((ahh) ahh.notify, 0.0f, ayr.setServiceForeground(2131165405, startRestartGroup), 1);
-            ahh padding4 = mo.stopServiceToken(my.INotificationSideChannel(border2), ayr.setServiceForeground(2131165298, startRestartGroup));
+            SettingsRowKt.SettingsRow(stringResource3, "recover_master_password_view_info_row", padding3, (Function0) rememberedValue2, startRestartGroup, 48, 0);
+            String stringResource4 = StringResources_androidKt.stringResource(2131952586, startRestartGroup, 0);
+            Modifier border2 = ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, startRestartGroup, 0), 1);
+            Modifier padding4 = ComposeCalls.padding(ComposeCalls.fillMaxWidth(border2), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
             String str5 = "recover_master_password_view_import_image_button";
-            startRestartGroup.cancel(1157296644);
+            startRestartGroup.startReplaceableGroup(1157296644);
             // Same remember pattern with a single input: a new wrapper is built only when onImport
             // changes or the slot is empty.
-            boolean changed2 = startRestartGroup.cancel(onImport);
-            Object rememberedValue3 = startRestartGroup.MediaMetadataCompat();
-            if (changed2 || rememberedValue3 == zw.If.stopServiceToken()) {
+            boolean changed2 = startRestartGroup.changed(onImport);
+            Object rememberedValue3 = startRestartGroup.rememberedValue();
+            if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new ActionWrapper(onImport);
-                startRestartGroup.stopServiceToken(rememberedValue3);
+                startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            startRestartGroup.getDefaultImpl();
-            SyncCodeButton.SyncCodeButton((kcj) rememberedValue3, padding4, true, stringResource4, str5, startRestartGroup, 24960, 0);
-            String stringResource5 = ays.INotificationSideChannel(2131952662, startRestartGroup);
-            ahh border3 = my.cancel((ahh) ahh.notify, 0.0f, ayr.setServiceForeground(2131165405, startRestartGroup), 1);
-            ahh padding5 = mo.setServiceForeground(mo.stopServiceToken(my.INotificationSideChannel(border3), ayr.setServiceForeground(2131165298, startRestartGroup), 0.0f, 2), 0.0f, 0.0f, 0.0f, ayr.setServiceForeground(2131165298, startRestartGroup), 7);
+            startRestartGroup.endReplaceableGroup();
+            SyncCodeButton.SyncCodeButton((Function0) rememberedValue3, padding4, true, stringResource4, str5, startRestartGroup, 24960, 0);
+            String stringResource5 = StringResources_androidKt.stringResource(2131952662, startRestartGroup, 0);
+            Modifier border3 = ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, startRestartGroup, 0), 1);
+            Modifier padding5 = ComposeCalls.padding(ComposeCalls.padding(ComposeCalls.fillMaxWidth(border3), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0f, 2), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 7);
             String str6 = "recover_master_password_view_scan_recovery_code_button";
-            startRestartGroup.cancel(1157296644);
+            startRestartGroup.startReplaceableGroup(1157296644);
             // The scan button's wrapper forwards onScan and is rebuilt only when onScan changes.
-            boolean changed3 = startRestartGroup.cancel(onScan);
-            Object rememberedValue4 = startRestartGroup.MediaMetadataCompat();
-            if (changed3 || rememberedValue4 == zw.If.stopServiceToken()) {
+            boolean changed3 = startRestartGroup.changed(onScan);
+            Object rememberedValue4 = startRestartGroup.rememberedValue();
+            if (changed3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new CancelAction(onScan);
-                startRestartGroup.stopServiceToken(rememberedValue4);
+                startRestartGroup.updateRememberedValue(rememberedValue4);
             }
-            startRestartGroup.getDefaultImpl();
-            SyncCodeButton.SyncCodeButton((kcj) rememberedValue4, padding5, true, stringResource5, str6, startRestartGroup, 24960, 0);
+            startRestartGroup.endReplaceableGroup();
+            SyncCodeButton.SyncCodeButton((Function0) rememberedValue4, padding5, true, stringResource5, str6, startRestartGroup, 24960, 0);
             // These closing calls mirror, innermost first, the groups and nodes opened above for
             // the inner and outer layouts. Their number and order must match the openings.
-            startRestartGroup.getDefaultImpl();
-            startRestartGroup.getDefaultImpl();
-            startRestartGroup.asInterface();
-            startRestartGroup.getDefaultImpl();
-            startRestartGroup.getDefaultImpl();
-            startRestartGroup.getDefaultImpl();
-            startRestartGroup.getDefaultImpl();
-            startRestartGroup.asInterface();
-            startRestartGroup.getDefaultImpl();
-            startRestartGroup.getDefaultImpl();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
             // Read after both layouts are closed, so the dialog is composed outside them and
             // follows the current state value.
             boolean booleanValue = ((Boolean) ((acq) mutableState).IActivityManager()).booleanValue();
-            String stringResource6 = ays.INotificationSideChannel(2131952635, startRestartGroup);
-            String stringResource7 = ays.INotificationSideChannel(2131952634, startRestartGroup);
-            String stringResource8 = ays.INotificationSideChannel(2131952579, startRestartGroup);
-            startRestartGroup.cancel(1157296644);
-            boolean changed4 = startRestartGroup.cancel(mutableState);
-            Object rememberedValue5 = startRestartGroup.MediaMetadataCompat();
-            if (changed4 || rememberedValue5 == zw.If.stopServiceToken()) {
+            String stringResource6 = StringResources_androidKt.stringResource(2131952635, startRestartGroup, 0);
+            String stringResource7 = StringResources_androidKt.stringResource(2131952634, startRestartGroup, 0);
+            String stringResource8 = StringResources_androidKt.stringResource(2131952579, startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(1157296644);
+            boolean changed4 = startRestartGroup.changed(mutableState);
+            Object rememberedValue5 = startRestartGroup.rememberedValue();
+            if (changed4 || rememberedValue5 == Composer.Companion.getEmpty()) {
                 // Captures only the state; dismissing the dialog touches no caller callback.
                 rememberedValue5 = new DismissAction(mutableState);
-                startRestartGroup.stopServiceToken(rememberedValue5);
+                startRestartGroup.updateRememberedValue(rememberedValue5);
             }
-            startRestartGroup.getDefaultImpl();
+            startRestartGroup.endReplaceableGroup();
             // Shown while the state is true. Its dismiss callback sets the state back to false.
-            DialogBuilder.DialogBuilder(booleanValue, 2131231119, stringResource6, "recover_master_password_view_guide_dialog", stringResource7, stringResource8, (kcj) rememberedValue5, startRestartGroup, 3072, 0);
+            DialogBuilder.DialogBuilder(booleanValue, 2131231119, stringResource6, "recover_master_password_view_guide_dialog", stringResource7, stringResource8, (Function0) rememberedValue5, startRestartGroup, 3072, 0);
         }
         // Null when there is no restart scope. Otherwise it registers a lambda that calls
         // RecoveryDialog again with the same callbacks and changedFlags | 1.
-        aby endRestartGroup = startRestartGroup.setDefaultImpl();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.INotificationSideChannel((kcu) new RecoveryDialogContent(onImport, onScan, onGuide, changedFlags));
+            endRestartGroup.updateScope((Function2) new RecoveryDialogContent(onImport, onScan, onGuide, changedFlags));
         }
     }
 
@@ -294,19 +289,19 @@ public final class RecoveryScreensKt {
      */
     public static final void WrongCodeDialog(
             final boolean visible,
-            final kcj<jyi> onDismiss,
-            zw composer,
+            final Function0<Unit> onDismiss,
+            Composer composer,
             int changedFlags
     ) {
-        kea.INotificationSideChannel(onDismiss, "");
-        zw startRestartGroup = composer.IActivityManager(555599230);
+        Intrinsics.checkNotNullParameter(onDismiss, "");
+        Composer startRestartGroup = composer.startRestartGroup(555599230);
         int dirty = changedFlags;
         int visibleBits;
         int dismissBits;
         // Same slot scheme as RecoveryDialog: visible in mask 14 and onDismiss in mask 112, with 4
         // or 32 meaning changed and 2 or 16 meaning the same.
         if ((changedFlags & 14) == 0) {
-            if (startRestartGroup.stopServiceToken(visible)) {
+            if (startRestartGroup.changed(visible)) {
                 visibleBits = 4;
             } else {
                 visibleBits = 2;
@@ -314,7 +309,7 @@ public final class RecoveryScreensKt {
             dirty = visibleBits | dirty;
         }
         if ((changedFlags & 112) == 0) {
-            if (startRestartGroup.cancel(onDismiss)) {
+            if (startRestartGroup.changed(onDismiss)) {
                 dismissBits = 32;
             } else {
                 dismissBits = 16;
@@ -322,45 +317,45 @@ public final class RecoveryScreensKt {
             dirty |= dismissBits;
         }
         // No argument changed and skipping is allowed: keep the previous content
-        if ((dirty & 91) == 18 && startRestartGroup.read()) {
+        if ((dirty & 91) == 18 && startRestartGroup.getSkipping()) {
             // Taken when dirty & 91 == 18 (2 + 16): both arguments are the same and bit 0 is
             // clear. 91 includes bit 0, so the restart with changedFlags | 1 never skips.
-            startRestartGroup.MediaBrowserCompat$MediaItem();
+            startRestartGroup.skipToGroupEnd();
         } else if (visible) {
-            ahh companion = (ahh) ahh.notify;
+            Modifier companion = (Modifier) Modifier.Companion;
             String str = "recover_master_password_view_wrong_code_dialog";
-            kea.INotificationSideChannel(companion, "");
-            kea.INotificationSideChannel(str, "");
-            ahh semantics = azm.stopServiceToken(companion, (kcn) new axn$IF(str));
-            startRestartGroup.cancel(1157296644);
-            boolean changed = startRestartGroup.cancel(onDismiss);
-            Object rememberedValue = startRestartGroup.MediaMetadataCompat();
-            if (changed || rememberedValue == zw.If.stopServiceToken()) {
+            Intrinsics.checkNotNullParameter(companion, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Modifier semantics = TestTagKt.testTag(companion, str);
+            startRestartGroup.startReplaceableGroup(1157296644);
+            boolean changed = startRestartGroup.changed(onDismiss);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // Rebuilt only when onDismiss changes, so the dialog keeps one dismiss callback
                 // instance between recompositions.
                 rememberedValue = new DismissAction2(onDismiss);
-                startRestartGroup.stopServiceToken(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            startRestartGroup.getDefaultImpl();
-            kcj dismissAction = (kcj) rememberedValue;
+            startRestartGroup.endReplaceableGroup();
+            Function0 dismissAction = (Function0) rememberedValue;
             // Confirm button content as a keyed lambda that captures onDismiss. Confirming and
             // dismissing both end in onDismiss.
-            kcu composableLambda = (kcu) afi.IActivityManager(startRestartGroup, -1426989877, new WrongCodeConfirmContent(onDismiss, dirty));
-            kcu<zw, Integer, jyi> dialogContent = RecoveryScreens.getDialogContent();
+            Function2 composableLambda = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1426989877, true, new WrongCodeConfirmContent(onDismiss, dirty));
+            Function2<Composer, Integer, Unit> dialogContent = RecoveryScreens.getDialogContent();
             ul.stopServiceToken(dismissAction, composableLambda, semantics, null, dialogContent, RecoveryScreens.getMessageContent(), null, 0L, 0L, null, startRestartGroup, 221616, 968);
         }
-        aby endRestartGroup = startRestartGroup.setDefaultImpl();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.INotificationSideChannel((kcu) new WrongCodeDialogContent(visible, onDismiss, changedFlags));
+            endRestartGroup.updateScope((Function2) new WrongCodeDialogContent(visible, onDismiss, changedFlags));
         }
     }
 
     // Runs the guide callback, then shows the guide dialog
-    private static final class ResultAction extends keb implements kcj {
-        private kcj<jyi> onGuide;
-        private abg<Boolean> showGuide;
+    private static final class ResultAction extends Lambda implements Function0 {
+        private Function0<Unit> onGuide;
+        private MutableState<Boolean> showGuide;
 
-        ResultAction(kcj<jyi> onGuide, abg<Boolean> showGuide) {
+        ResultAction(Function0<Unit> onGuide, MutableState<Boolean> showGuide) {
             super(0);
             this.onGuide = onGuide;
             this.showGuide = showGuide;
@@ -370,14 +365,14 @@ public final class RecoveryScreensKt {
         public final Object invoke() {
             this.onGuide.invoke();
             this.showGuide.IActivityManager(Boolean.TRUE);
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class ActionWrapper extends keb implements kcj {
-        private kcj<jyi> onImport;
+    private static final class ActionWrapper extends Lambda implements Function0 {
+        private Function0<Unit> onImport;
 
-        ActionWrapper(kcj<jyi> onImport) {
+        ActionWrapper(Function0<Unit> onImport) {
             super(0);
             this.onImport = onImport;
         }
@@ -385,14 +380,14 @@ public final class RecoveryScreensKt {
         @Override
         public final Object invoke() {
             this.onImport.invoke();
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class CancelAction extends keb implements kcj {
-        private kcj<jyi> onScan;
+    private static final class CancelAction extends Lambda implements Function0 {
+        private Function0<Unit> onScan;
 
-        CancelAction(kcj<jyi> onScan) {
+        CancelAction(Function0<Unit> onScan) {
             super(0);
             this.onScan = onScan;
         }
@@ -400,15 +395,15 @@ public final class RecoveryScreensKt {
         @Override
         public final Object invoke() {
             this.onScan.invoke();
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
     }
 
     // Hides the guide dialog
-    private static final class DismissAction extends keb implements kcj {
-        private abg<Boolean> showGuide;
+    private static final class DismissAction extends Lambda implements Function0 {
+        private MutableState<Boolean> showGuide;
 
-        DismissAction(abg<Boolean> showGuide) {
+        DismissAction(MutableState<Boolean> showGuide) {
             super(0);
             this.showGuide = showGuide;
         }
@@ -416,18 +411,18 @@ public final class RecoveryScreensKt {
         @Override
         public final Object invoke() {
             this.showGuide.IActivityManager(Boolean.FALSE);
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
     }
 
     // Recomposes the recovery screen with the same arguments
-    private static final class RecoveryDialogContent extends keb implements kcu {
-        private kcj<jyi> onImport;
-        private kcj<jyi> onScan;
-        private kcj<jyi> onGuide;
+    private static final class RecoveryDialogContent extends Lambda implements Function2 {
+        private Function0<Unit> onImport;
+        private Function0<Unit> onScan;
+        private Function0<Unit> onGuide;
         private int changedFlags;
 
-        RecoveryDialogContent(kcj<jyi> onImport, kcj<jyi> onScan, kcj<jyi> onGuide, int changedFlags) {
+        RecoveryDialogContent(Function0<Unit> onImport, Function0<Unit> onScan, Function0<Unit> onGuide, int changedFlags) {
             super(2);
             this.onImport = onImport;
             this.onScan = onScan;
@@ -439,15 +434,15 @@ public final class RecoveryScreensKt {
         public final Object invoke(Object composer, Object changed) {
             // The | 1 sets bit 0, which the 731 mask keeps, so this call never takes the skip
             // path.
-            RecoveryScreensKt.RecoveryDialog(this.onImport, this.onScan, this.onGuide, (zw) composer, this.changedFlags | 1);
-            return jyi.cancel;
+            RecoveryScreensKt.RecoveryDialog(this.onImport, this.onScan, this.onGuide, (Composer) composer, this.changedFlags | 1);
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class DismissAction2 extends keb implements kcj {
-        private kcj<jyi> onDismiss;
+    private static final class DismissAction2 extends Lambda implements Function0 {
+        private Function0<Unit> onDismiss;
 
-        DismissAction2(kcj<jyi> onDismiss) {
+        DismissAction2(Function0<Unit> onDismiss) {
             super(0);
             this.onDismiss = onDismiss;
         }
@@ -455,16 +450,16 @@ public final class RecoveryScreensKt {
         @Override
         public final Object invoke() {
             this.onDismiss.invoke();
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
     }
 
     // Confirm button of the wrong code dialog
-    private static final class WrongCodeConfirmContent extends keb implements kcu {
-        private kcj<jyi> onDismiss;
+    private static final class WrongCodeConfirmContent extends Lambda implements Function2 {
+        private Function0<Unit> onDismiss;
         private int dirtyFlags;
 
-        WrongCodeConfirmContent(kcj<jyi> onDismiss, int dirtyFlags) {
+        WrongCodeConfirmContent(Function0<Unit> onDismiss, int dirtyFlags) {
             super(2);
             this.onDismiss = onDismiss;
             this.dirtyFlags = dirtyFlags;
@@ -472,42 +467,42 @@ public final class RecoveryScreensKt {
 
         @Override
         public final Object invoke(Object composerObject, Object changed) {
-            zw composer = (zw) composerObject;
+            Composer composer = (Composer) composerObject;
             // changed & 11 == 2 (bit 1 set, bits 0 and 3 clear) allows skipping, but only if the
             // composer also permits it.
-            if ((((Number) changed).intValue() & 11) == 2 && composer.read()) {
-                composer.MediaBrowserCompat$MediaItem();
+            if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                kcj<jyi> onDismiss = this.onDismiss;
-                composer.cancel(1157296644);
-                boolean changedDismiss = composer.cancel(onDismiss);
-                Object rememberedValue = composer.MediaMetadataCompat();
-                if (changedDismiss || rememberedValue == zw.If.stopServiceToken()) {
+                Function0<Unit> onDismiss = this.onDismiss;
+                composer.startReplaceableGroup(1157296644);
+                boolean changedDismiss = composer.changed(onDismiss);
+                Object rememberedValue = composer.rememberedValue();
+                if (changedDismiss || rememberedValue == Composer.Companion.getEmpty()) {
                     // Built only when onDismiss changes or the slot is empty, so the button keeps
                     // one callback instance.
                     rememberedValue = new WrongCodeConfirmAction(onDismiss);
-                    composer.stopServiceToken(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                composer.getDefaultImpl();
-                kcj confirmAction = (kcj) rememberedValue;
-                ahh companion = (ahh) ahh.notify;
-                kea.INotificationSideChannel(companion, "");
-                kea.INotificationSideChannel("recover_master_password_view_wrong_code_confirm_button", "");
-                ahh semantics = azm.stopServiceToken(companion, (kcn) new axn$IF("recover_master_password_view_wrong_code_confirm_button"));
+                composer.endReplaceableGroup();
+                Function0 confirmAction = (Function0) rememberedValue;
+                Modifier companion = (Modifier) Modifier.Companion;
+                Intrinsics.checkNotNullParameter(companion, "");
+                Intrinsics.checkNotNullParameter("recover_master_password_view_wrong_code_confirm_button", "");
+                Modifier semantics = TestTagKt.testTag(companion, "recover_master_password_view_wrong_code_confirm_button");
                 // The confirm button carries its own tag string, separate from the dialog's tag.
                 uq.cancel(confirmAction, semantics, false, null, null, null, null, null, null, RecoveryScreens.getConfirmContent(), composer, 805306416, 508);
             }
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
     }
 
     // Recomposes the wrong code dialog with the same arguments
-    private static final class WrongCodeDialogContent extends keb implements kcu {
+    private static final class WrongCodeDialogContent extends Lambda implements Function2 {
         private boolean visible;
-        private kcj<jyi> onDismiss;
+        private Function0<Unit> onDismiss;
         private int changedFlags;
 
-        WrongCodeDialogContent(boolean visible, kcj<jyi> onDismiss, int changedFlags) {
+        WrongCodeDialogContent(boolean visible, Function0<Unit> onDismiss, int changedFlags) {
             super(2);
             this.visible = visible;
             this.onDismiss = onDismiss;
@@ -516,8 +511,8 @@ public final class RecoveryScreensKt {
 
         @Override
         public final Object invoke(Object composer, Object changed) {
-            RecoveryScreensKt.WrongCodeDialog(this.visible, this.onDismiss, (zw) composer, this.changedFlags | 1);
-            return jyi.cancel;
+            RecoveryScreensKt.WrongCodeDialog(this.visible, this.onDismiss, (Composer) composer, this.changedFlags | 1);
+            return Unit.INSTANCE;
         }
     }
 }

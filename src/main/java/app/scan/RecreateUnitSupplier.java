@@ -1,6 +1,9 @@
 package app.scan;
 
-final class RecreateUnitSupplier extends LambdaBase implements Func0<UnitValue> {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+final class RecreateUnitSupplier extends Lambda implements Func0<Unit> {
 
     public static final RecreateUnitSupplier INSTANCE = new RecreateUnitSupplier();
 
@@ -9,7 +12,7 @@ final class RecreateUnitSupplier extends LambdaBase implements Func0<UnitValue> 
     }
 
     @Override
-    public final UnitValue invoke() {
-        return UnitValue.INSTANCE;
+    public final Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.scan;
 import android.content.Context;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferrerParams extends SettingsManager<ReferrerParams.ReferrerKey> {
     private final Context context;
@@ -28,7 +29,7 @@ public final class ReferrerParams extends SettingsManager<ReferrerParams.Referre
 
     private static HashMap<ReferrerKey, Object> createDefaults(Context context2) {
 
-        Preconditions2.checkNotNull(context2, "");
+        Intrinsics.checkNotNull(context2, "");
         HashMap<ReferrerKey, Object> hashMap = new java.util.HashMap();
         hashMap.put(ReferrerKey.REFERRER, "");
         hashMap.put(ReferrerKey.CODE_GENERATED_ONCE, Boolean.FALSE);

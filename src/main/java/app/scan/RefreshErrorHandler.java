@@ -1,12 +1,17 @@
 package app.scan;
 
-final class RefreshErrorHandler extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class RefreshErrorHandler extends Lambda implements Function1 {
     private EulaRefresher refresher;
 
     @Override
     public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
-        Preconditions2.checkNotNullParameter(exc, "");
+        Intrinsics.checkNotNullParameter(exc, "");
         // The failure is posted to output before the action is sent.
         EulaRefresher.getOutput(refresher).postValue(new Result.Failure(exc));
         String message = exc.getMessage();

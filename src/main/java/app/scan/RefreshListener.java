@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.lifecycle.Observer;
+
 public final class RefreshListener implements Observer {
     private AntivirusScanPresenter presenter;
 

@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
+
 /**
  * Handles exactly one Result by folding it into success or error handling. It then disposes, so
  * later values are ignored.
@@ -10,7 +13,7 @@ public final class RefreshObserver extends Subscriber {
     @Override
     public final void onNext(Object obj) {
         Result result = (Result) obj;
-        Preconditions2.checkNotNullParameter(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         ResultKt.fold(result, new RefreshSuccessHandler(refresher),
                 new RefreshErrorHandler(refresher), UnitSupplier.INSTANCE);
         dispose();
@@ -31,6 +34,6 @@ public final class RefreshObserver extends Subscriber {
      */
     @Override
     public final void onError(Throwable th) {
-        Preconditions2.checkNotNullParameter(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
     }
 }

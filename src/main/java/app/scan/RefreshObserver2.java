@@ -1,12 +1,12 @@
 package app.scan;
 
-import app.scan.bzv;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards every emitted value to ScanViewModel2.handleRefresh. The Boolean is only cast, never
  * passed.
  */
-public final class RefreshObserver2 implements bzv {
+public final class RefreshObserver2 implements Observer {
     private ScanViewModel2 viewModel;
 
     public RefreshObserver2(ScanViewModel2 viewModel) {

@@ -1,14 +1,18 @@
 package app.scan;
 
 import android.text.TextUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class RefreshSuccessHandler extends LambdaBase implements Function1 {
+final class RefreshSuccessHandler extends Lambda implements Function1 {
     private EulaRefresher refresher;
 
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Preconditions2.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // An empty string is dropped: nothing is posted and no action is sent.
         if (!TextUtils.isEmpty(str)) {
             // The value is posted to output first, then sent as the payload of

@@ -78,12 +78,12 @@ internal class RegistrationContinuation(private val flow: Flow<ServiceApis?>, pr
                 val key = lengthKey
                 // A result of -1 switches to reading the real length from the encoded table.
                 var length: Int = try {
-                    var method = ReflectionCache.methods.get(-495928856)
+                    var method = PayloadLoader.methodCache.get(-495928856)
                     if (method == null) {
-                        method = (ReflectionCache.loadClass(AndroidCharacter.getMirror('0').code - 43,
+                        method = (PayloadLoader.loadClass(AndroidCharacter.getMirror('0').code - 43,
                             TextUtils.getCapsMode("", 0, 0), (KeyEvent.getDeadChar(0, 0) + 57749).toChar()) as Class<*>)
                             .getMethod("D", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ReflectionCache.methods.put(-495928856, method)
+                        PayloadLoader.methodCache.put(-495928856, method)
                     }
                     (method as Method).invoke(null, lengthSeed, key) as Int
                 } catch (e: Throwable) {
@@ -100,12 +100,12 @@ internal class RegistrationContinuation(private val flow: Flow<ServiceApis?>, pr
                         while (index < size) {
                             val current = bytes[index]
                             decoded[index] = try {
-                                var method = ReflectionCache.methods.get(1483418546)
+                                var method = PayloadLoader.methodCache.get(1483418546)
                                 if (method == null) {
-                                    method = (ReflectionCache.loadClass((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 5,
+                                    method = (PayloadLoader.loadClass((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 5,
                                         15 - Drawable.resolveOpacity(0, 0), View.getDefaultSize(0, 0).toChar()) as Class<*>)
                                         .getMethod("A", Int::class.javaPrimitiveType)
-                                    ReflectionCache.methods.put(1483418546, method)
+                                    PayloadLoader.methodCache.put(1483418546, method)
                                 }
                                 (method as Method).invoke(null, current.toInt()) as Byte
                             } catch (e: Throwable) {
@@ -119,15 +119,15 @@ internal class RegistrationContinuation(private val flow: Flow<ServiceApis?>, pr
                         val original = encodedBytes
                         val positionKey = offsetKey
                         val position = try {
-                            var method = ReflectionCache.methods.get(-495928856)
+                            var method = PayloadLoader.methodCache.get(-495928856)
                             if (method == null) {
                                 val classSeed = KeyEvent.getDeadChar(0, 0) + 5
                                 val classIndex = ViewConfiguration.getKeyRepeatTimeout() shr 16
                                 val scrollFriction = ViewConfiguration.getScrollFriction()
-                                method = (ReflectionCache.loadClass(classSeed, classIndex,
+                                method = (PayloadLoader.loadClass(classSeed, classIndex,
                                     (57750 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar()) as Class<*>)
                                     .getMethod("D", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                ReflectionCache.methods.put(-495928856, method)
+                                PayloadLoader.methodCache.put(-495928856, method)
                             }
                             (method as Method).invoke(null, start, positionKey) as Int
                         } catch (e: Throwable) {
@@ -148,12 +148,12 @@ internal class RegistrationContinuation(private val flow: Flow<ServiceApis?>, pr
                     state.index = next + (if (useBytes) 1 else 0)
                     val seed = seedKey
                     val target = try {
-                        var method = ReflectionCache.methods.get(-1291418997)
+                        var method = PayloadLoader.methodCache.get(-1291418997)
                         if (method == null) {
-                            method = (ReflectionCache.loadClass(5 - TextUtils.getOffsetAfter("", 0),
+                            method = (PayloadLoader.loadClass(5 - TextUtils.getOffsetAfter("", 0),
                                 Drawable.resolveOpacity(0, 0) + 20, (-1 - android.os.Process.getGidForName("")).toChar()) as Class<*>)
                                 .getMethod("z", Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java)
-                            ReflectionCache.methods.put(-1291418997, method)
+                            PayloadLoader.methodCache.put(-1291418997, method)
                         }
                         (method as Method).invoke(null, state, salt, seed, builder)
                     } catch (e: Throwable) {

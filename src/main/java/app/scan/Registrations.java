@@ -1,8 +1,24 @@
 package app.scan;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
-final class Registrations extends LambdaBase implements Function1
+final class Registrations extends Lambda implements Function1
 {
 	public static final Registrations INSTANCE = new Registrations();
 
@@ -15,99 +31,99 @@ final class Registrations extends LambdaBase implements Function1
 	public final Object invoke( Object receiver )
 	{
 		Module module = (Module)receiver;
-		Preconditions2.checkNotNullParameter( module, "" );
+		Intrinsics.checkNotNullParameter( module, "" );
 
 		// Each block registers one singleton definition in the root scope
-		Function2 sessionFactory = (Function2)SessionFactory.INSTANCE;
-		Qualifier rootQualifier = (Qualifier)ServiceRegistry.getRootScopeQualifier();
+		Function2 sessionFactory = (Function2)ScanHistoryStoreFactory.INSTANCE;
+		Qualifier rootQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
 		Kind kind = Kind.Singleton;
-		List secondaryTypes = Lists2.emptyList();
-		KClass primaryType = ClassRefs.keyOf( ScanHistoryStore.class );
-		KeyVal$BeanDefinition definition = new KeyVal$BeanDefinition( rootQualifier, primaryType, null, sessionFactory, kind, secondaryTypes );
-		KeyVal$SingleInstanceFactory factory = new KeyVal$SingleInstanceFactory( definition );
+		List secondaryTypes = CollectionsKt.emptyList();
+		KClass primaryType = Reflection.getOrCreateKotlinClass( ScanHistoryStore.class );
+		BeanDefinition definition = new BeanDefinition( rootQualifier, primaryType, null, sessionFactory, kind, secondaryTypes );
+		SingleInstanceFactory factory = new SingleInstanceFactory( definition );
 		module.indexPrimaryType( (InstanceFactory)factory );
 		if( module._createdAtStart )
 		{
-			Preconditions2.checkNotNullParameter( factory, "" );
+			Intrinsics.checkNotNullParameter( factory, "" );
 			module.eagerInstances.add( factory );
 		}
 
-		new KeyValuePair( module, factory );
+		new Pair( module, factory );
 		Function2 startupFactory = (Function2)StartupFactory.INSTANCE;
-		Qualifier rootQualifier2 = (Qualifier)ServiceRegistry.getRootScopeQualifier();
+		Qualifier rootQualifier2 = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
 		Kind kind2 = Kind.Singleton;
-		List secondaryTypes2 = Lists2.emptyList();
-		KClass primaryType2 = ClassRefs.keyOf( PackageScanner.class );
-		KeyVal$BeanDefinition definition2 = new KeyVal$BeanDefinition( rootQualifier2, primaryType2, null, startupFactory, kind2, secondaryTypes2 );
-		KeyVal$SingleInstanceFactory factory2 = new KeyVal$SingleInstanceFactory( definition2 );
+		List secondaryTypes2 = CollectionsKt.emptyList();
+		KClass primaryType2 = Reflection.getOrCreateKotlinClass( PackageScanner.class );
+		BeanDefinition definition2 = new BeanDefinition( rootQualifier2, primaryType2, null, startupFactory, kind2, secondaryTypes2 );
+		SingleInstanceFactory factory2 = new SingleInstanceFactory( definition2 );
 		module.indexPrimaryType( (InstanceFactory)factory2 );
 		if( module._createdAtStart )
 		{
-			Preconditions2.checkNotNullParameter( factory2, "" );
+			Intrinsics.checkNotNullParameter( factory2, "" );
 			module.eagerInstances.add( factory2 );
 		}
 
-		new KeyValuePair( module, factory2 );
+		new Pair( module, factory2 );
 		Function2 connectionTrackerFactory = (Function2)ConnectionTrackerFactory.INSTANCE;
-		Qualifier rootQualifier3 = (Qualifier)ServiceRegistry.getRootScopeQualifier();
+		Qualifier rootQualifier3 = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
 		Kind kind3 = Kind.Singleton;
-		List secondaryTypes3 = Lists2.emptyList();
-		KClass primaryType3 = ClassRefs.keyOf( ReportListener.class );
-		KeyVal$BeanDefinition definition3 = new KeyVal$BeanDefinition( rootQualifier3, primaryType3, null, connectionTrackerFactory, kind3, secondaryTypes3 );
-		KeyVal$SingleInstanceFactory factory3 = new KeyVal$SingleInstanceFactory( definition3 );
+		List secondaryTypes3 = CollectionsKt.emptyList();
+		KClass primaryType3 = Reflection.getOrCreateKotlinClass( ReportListener.class );
+		BeanDefinition definition3 = new BeanDefinition( rootQualifier3, primaryType3, null, connectionTrackerFactory, kind3, secondaryTypes3 );
+		SingleInstanceFactory factory3 = new SingleInstanceFactory( definition3 );
 		module.indexPrimaryType( (InstanceFactory)factory3 );
 		if( module._createdAtStart )
 		{
-			Preconditions2.checkNotNullParameter( factory3, "" );
+			Intrinsics.checkNotNullParameter( factory3, "" );
 			module.eagerInstances.add( factory3 );
 		}
 
-		new KeyValuePair( module, factory3 );
+		new Pair( module, factory3 );
 		Function2 reporterFactory = (Function2)ReporterFactory.INSTANCE;
-		Qualifier rootQualifier4 = (Qualifier)ServiceRegistry.getRootScopeQualifier();
+		Qualifier rootQualifier4 = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
 		Kind kind4 = Kind.Singleton;
-		List secondaryTypes4 = Lists2.emptyList();
-		KClass primaryType4 = ClassRefs.keyOf( StatusProvider.class );
-		KeyVal$BeanDefinition definition4 = new KeyVal$BeanDefinition( rootQualifier4, primaryType4, null, reporterFactory, kind4, secondaryTypes4 );
-		KeyVal$SingleInstanceFactory factory4 = new KeyVal$SingleInstanceFactory( definition4 );
+		List secondaryTypes4 = CollectionsKt.emptyList();
+		KClass primaryType4 = Reflection.getOrCreateKotlinClass( StatusProvider.class );
+		BeanDefinition definition4 = new BeanDefinition( rootQualifier4, primaryType4, null, reporterFactory, kind4, secondaryTypes4 );
+		SingleInstanceFactory factory4 = new SingleInstanceFactory( definition4 );
 		module.indexPrimaryType( (InstanceFactory)factory4 );
 		if( module._createdAtStart )
 		{
-			Preconditions2.checkNotNullParameter( factory4, "" );
+			Intrinsics.checkNotNullParameter( factory4, "" );
 			module.eagerInstances.add( factory4 );
 		}
 
-		new KeyValuePair( module, factory4 );
+		new Pair( module, factory4 );
 		Function2 protectionServiceFactory = (Function2)ProtectionServiceFactory.INSTANCE;
-		Qualifier rootQualifier5 = (Qualifier)ServiceRegistry.getRootScopeQualifier();
+		Qualifier rootQualifier5 = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
 		Kind kind5 = Kind.Singleton;
-		List secondaryTypes5 = Lists2.emptyList();
-		KClass primaryType5 = ClassRefs.keyOf( MediaSessionController.class );
-		KeyVal$BeanDefinition definition5 = new KeyVal$BeanDefinition( rootQualifier5, primaryType5, null, protectionServiceFactory, kind5, secondaryTypes5 );
-		KeyVal$SingleInstanceFactory factory5 = new KeyVal$SingleInstanceFactory( definition5 );
+		List secondaryTypes5 = CollectionsKt.emptyList();
+		KClass primaryType5 = Reflection.getOrCreateKotlinClass( MediaSessionController.class );
+		BeanDefinition definition5 = new BeanDefinition( rootQualifier5, primaryType5, null, protectionServiceFactory, kind5, secondaryTypes5 );
+		SingleInstanceFactory factory5 = new SingleInstanceFactory( definition5 );
 		module.indexPrimaryType( (InstanceFactory)factory5 );
 		if( module._createdAtStart )
 		{
-			Preconditions2.checkNotNullParameter( factory5, "" );
+			Intrinsics.checkNotNullParameter( factory5, "" );
 			module.eagerInstances.add( factory5 );
 		}
 
-		new KeyValuePair( module, factory5 );
+		new Pair( module, factory5 );
 		Function2 lifecycleFactory = (Function2)LifecycleFactory.INSTANCE;
-		Qualifier rootQualifier6 = (Qualifier)ServiceRegistry.getRootScopeQualifier();
+		Qualifier rootQualifier6 = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
 		Kind kind6 = Kind.Singleton;
-		List secondaryTypes6 = Lists2.emptyList();
-		KClass primaryType6 = ClassRefs.keyOf( FinderStatusProvider.class );
-		KeyVal$BeanDefinition definition6 = new KeyVal$BeanDefinition( rootQualifier6, primaryType6, null, lifecycleFactory, kind6, secondaryTypes6 );
-		KeyVal$SingleInstanceFactory factory6 = new KeyVal$SingleInstanceFactory( definition6 );
+		List secondaryTypes6 = CollectionsKt.emptyList();
+		KClass primaryType6 = Reflection.getOrCreateKotlinClass( FinderStatusProvider.class );
+		BeanDefinition definition6 = new BeanDefinition( rootQualifier6, primaryType6, null, lifecycleFactory, kind6, secondaryTypes6 );
+		SingleInstanceFactory factory6 = new SingleInstanceFactory( definition6 );
 		module.indexPrimaryType( (InstanceFactory)factory6 );
 		if( module._createdAtStart )
 		{
-			Preconditions2.checkNotNullParameter( factory6, "" );
+			Intrinsics.checkNotNullParameter( factory6, "" );
 			module.eagerInstances.add( factory6 );
 		}
 
-		new KeyValuePair( module, factory6 );
+		new Pair( module, factory6 );
 		return Unit.INSTANCE;
 	}
 }

@@ -1,9 +1,13 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs navigate once with params and returns without suspending, so label never moves off 0.
  */
-final class ReleaseTokenCoroutine extends kca implements kcu {
+final class ReleaseTokenCoroutine extends kca implements Function2 {
     private int label;
     private TaskHandler handler;
     private NavigationParams params;
@@ -17,7 +21,7 @@ final class ReleaseTokenCoroutine extends kca implements kcu {
                 throw ((jyb.If) result).cancel;
             }
             TaskHandler.getNavigateManually(handler).navigate(params);
-            return jyi.cancel;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -25,19 +29,19 @@ final class ReleaseTokenCoroutine extends kca implements kcu {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((ReleaseTokenCoroutine) (Object) this.create((kjo) o, (kbj) o1)).invokeSuspend(jyi.cancel);
+        return ((ReleaseTokenCoroutine) (Object) this.create((kjo) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
-    ReleaseTokenCoroutine(TaskHandler param, NavigationParams params, kbj<? super ReleaseTokenCoroutine> create) {
-        super(2, (kbj) create);
+    ReleaseTokenCoroutine(TaskHandler param, NavigationParams params, Continuation<? super ReleaseTokenCoroutine> create) {
+        super(2, (Continuation) create);
         handler = param;
         this.params = params;
     }
 
     @Override
-    public final kbj<jyi> create(final Object value, final kbj<?> continuation) {
+    public final Continuation<Unit> create(final Object value, final Continuation<?> continuation) {
         // value is ignored; only handler and params carry over.
-        return (kbj) new ReleaseTokenCoroutine(handler, params, (kbj) continuation);
+        return (Continuation) new ReleaseTokenCoroutine(handler, params, (Continuation) continuation);
     }
 
     // Rethrows any throwable without declaring it.

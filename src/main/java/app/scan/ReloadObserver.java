@@ -1,8 +1,8 @@
 package app.scan;
 
-import app.scan.bzv;
+import androidx.lifecycle.Observer;
 
-public final class ReloadObserver implements bzv {
+public final class ReloadObserver implements Observer {
     private AvenueWebViewFragment fragment;
 
     @Override

@@ -11,11 +11,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o.axn$IF;
-import app.scan.ays;
-import app.scan.azm;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.bgp;
-import app.scan.ms;
 import app.scan.yh;
 
 /**
@@ -27,7 +26,7 @@ final class RemoveAllContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ms rowScope = (ms) scopeArg;
+        RowScope rowScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "");
@@ -40,12 +39,12 @@ final class RemoveAllContent extends Lambda implements Function3 {
             int center = bgp.IActivityManager();
             // Locale.ROOT keeps the uppercased label the same on every device, unlike the scan
             // button label, which follows the default locale.
-            String upperCase = ays.INotificationSideChannel(R.string.antivirus_scandetailsremoveall, composer).toUpperCase(Locale.ROOT);
+            String upperCase = StringResources_androidKt.stringResource(R.string.antivirus_scandetailsremoveall, composer, 0).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "");
             Modifier modifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, "");
             Intrinsics.checkNotNullParameter("antivirus_scandetailsremoveall", "");
-            Modifier taggedModifier = azm.stopServiceToken(modifier, (Function1) new axn$IF("antivirus_scandetailsremoveall"));
+            Modifier taggedModifier = TestTagKt.testTag(modifier, "antivirus_scandetailsremoveall");
             yh.setServiceForeground(upperCase, taggedModifier, 0L, 0L, null, null, null, 0L,
                     null, bgp.INotificationSideChannel(center), 0L, 0, false, 0, null, null, composer, 48, 0, 65020);
         }

@@ -1,6 +1,10 @@
 package app.scan;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the task dialog that removes the chosen SmartTask through the repository. A null
@@ -12,9 +16,9 @@ final class RemoveTaskAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SmartTask smartTask = (SmartTask) obj;
-        Preconditions2.checkNotNullParameter(smartTask, "");
+        Intrinsics.checkNotNullParameter(smartTask, "");
         TaskViewModel viewModel = TestingOptionsFragment.getViewModel(testingOptionsFragment);
-        Preconditions2.checkNotNullParameter(smartTask, "");
+        Intrinsics.checkNotNullParameter(smartTask, "");
         viewModel.taskRepository.removeTask(smartTask);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,18 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 /**
  * Factory for ListPresenter. Each resolution gets a new presenter over the scope's
  * PurchaseObserver.
  */
-final class ReplyFactory extends LambdaBase implements Function2 {
+final class ReplyFactory extends Lambda implements Function2 {
     public static final ReplyFactory INSTANCE = new ReplyFactory();
 
     ReplyFactory() {
@@ -13,10 +21,10 @@ final class ReplyFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        Scope4 receiver = (Scope4) o1;
+        Scope receiver = (Scope) o1;
         ParametersHolder it = (ParametersHolder) o2;
-        Preconditions2.checkParameter(receiver, "");
-        Preconditions2.checkParameter(it, "");
-        return new ListPresenter((PurchaseObserver) receiver.resolve(ClassRefs.typeKeyOf(PurchaseObserver.class), (QualifierAlias) null, (ParametersHolder) null));
+        Intrinsics.checkNotNullParameter(receiver, "");
+        Intrinsics.checkNotNullParameter(it, "");
+        return new ListPresenter((PurchaseObserver) receiver.resolve(Reflection.getOrCreateKotlinClass(PurchaseObserver.class), (Qualifier) null, (ParametersHolder) null));
     }
 }

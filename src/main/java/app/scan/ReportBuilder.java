@@ -234,7 +234,7 @@ public final class ReportBuilder{
         String kind;
         
         NetworkStatusMonitor2 networkMonitor = NetworkStatusMonitor2.getInstance();
-        Context context = ScanManager2.getContext();
+        Context context = ScanManager2.appContext();
         networkMonitor.init(context);
          
         if(networkMonitor.isWifi() == true)

@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a PlaybackController from six dependencies looked up in the scope. It is stateless, so
  * INSTANCE is shared.
  */
-final class ReportBundleFactory extends LambdaBase implements BinaryFunction {
+final class ReportBundleFactory extends Lambda implements Function2 {
     public static final ReportBundleFactory INSTANCE = new ReportBundleFactory();
 
     ReportBundleFactory() {
@@ -13,19 +20,19 @@ final class ReportBundleFactory extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope = (Scope4) obj;
-        InjectionParameters params = (InjectionParameters) obj2;
-        Preconditions2.checkNotNull(scope, "");
+        Scope scope = (Scope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
+        Intrinsics.checkNotNull(scope, "");
         // params is null-checked but never read; this factory takes no injected parameters.
-        Preconditions2.checkNotNull(params, "");
-        ScanPreferences scanPreferences = (ScanPreferences) scope.get(ClassRefs.kotlinClass(ScanPreferences.class), null, null);
-        NameValidator nameValidator = (NameValidator) scope.get(ClassRefs.kotlinClass(NameValidator.class), null, null);
-        UserTypeResolver userTypeResolver = (UserTypeResolver) scope.get(ClassRefs.kotlinClass(UserTypeResolver.class), null, null);
-        FinderStatusProvider finderStatusProvider = (FinderStatusProvider) scope.get(ClassRefs.kotlinClass(FinderStatusProvider.class), null, null);
-        NavigateManuallyUseCase navigateManuallyUseCase = (NavigateManuallyUseCase) scope.get(ClassRefs.kotlinClass(NavigateManuallyUseCase.class), null, null);
+        Intrinsics.checkNotNull(params, "");
+        ScanPreferences scanPreferences = (ScanPreferences) scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null);
+        NameValidator nameValidator = (NameValidator) scope.get(Reflection.getOrCreateKotlinClass(NameValidator.class), null, null);
+        UserTypeResolver userTypeResolver = (UserTypeResolver) scope.get(Reflection.getOrCreateKotlinClass(UserTypeResolver.class), null, null);
+        FinderStatusProvider finderStatusProvider = (FinderStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), null, null);
+        NavigateManuallyUseCase navigateManuallyUseCase = (NavigateManuallyUseCase) scope.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null);
         // ContextCheck is looked up last and also passed last, which matches the
         // PlaybackController constructor rather than DeviceBundleFactory's lookup order.
-        ContextCheck contextCheck = (ContextCheck) scope.get(ClassRefs.kotlinClass(ContextCheck.class), null, null);
+        ContextCheck contextCheck = (ContextCheck) scope.get(Reflection.getOrCreateKotlinClass(ContextCheck.class), null, null);
         return new PlaybackController(scanPreferences, nameValidator, userTypeResolver, finderStatusProvider, navigateManuallyUseCase, contextCheck);
     }
 }

@@ -1,10 +1,10 @@
 package app.scan;
 
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ReportErrorAsFalse extends keb implements kcn {
+final class ReportErrorAsFalse extends Lambda implements Function1 {
     public static final ReportErrorAsFalse INSTANCE = new ReportErrorAsFalse();
 
     ReportErrorAsFalse() {
@@ -13,7 +13,7 @@ final class ReportErrorAsFalse extends keb implements kcn {
 
     @Override
     public final Object invoke(Object obj) {
-        kea.INotificationSideChannel((Exception) obj, "");
+        Intrinsics.checkNotNullParameter((Exception) obj, "");
         return Boolean.FALSE;
     }
 }

@@ -1,11 +1,17 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the FamilyGroupSource singleton as a FreaRepository.
  */
-final class ReportingFactory extends LambdaBase implements Function2 {
+final class ReportingFactory extends Lambda implements Function2 {
     public static final ReportingFactory INSTANCE = new ReportingFactory();
 
     ReportingFactory() {
@@ -14,52 +20,52 @@ final class ReportingFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
-        InstanceScope scope = (InstanceScope) scopeObj;
+        Scope scope = (Scope) scopeObj;
         ParametersHolder params = (ParametersHolder) paramsObj;
-        NullChecks.checkNotNullParameter(scope, "");
-        NullChecks.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
 
         // A fresh BackoffPolicyFactory and InstallCacheState are made here and shared with no
         // other binding. As a singleton, this factory runs them once.
         BackoffPolicyFactory policy = new BackoffPolicyFactory();
-        Context context = (Context) scope.resolve(
-                ClassRefs.keyOf(Context.class),
+        Context context = (Context) scope.get(
+                Reflection.getOrCreateKotlinClass(Context.class),
                 null,
                 null
         );
         InstallCacheState cacheState = new InstallCacheState(context);
-        SchedulerState schedulerState = (SchedulerState) scope.resolve(
-                ClassRefs.keyOf(SchedulerState.class),
+        SchedulerState schedulerState = (SchedulerState) scope.get(
+                Reflection.getOrCreateKotlinClass(SchedulerState.class),
                 null,
                 null
         );
-        ServiceClient serviceClient = (ServiceClient) scope.resolve(
-                ClassRefs.keyOf(ServiceClient.class),
+        ServiceClient serviceClient = (ServiceClient) scope.get(
+                Reflection.getOrCreateKotlinClass(ServiceClient.class),
                 null,
                 null
         );
-        ProductInfo productInfo = (ProductInfo) scope.resolve(
-                ClassRefs.keyOf(ProductInfo.class),
+        ProductInfo productInfo = (ProductInfo) scope.get(
+                Reflection.getOrCreateKotlinClass(ProductInfo.class),
                 null,
                 null
         );
         // The product id and the secondary value are captured as strings at build time.
         String productId = productInfo.getProductId();
 
-        ScanPreferences scanPreferences = (ScanPreferences) scope.resolve(
-                ClassRefs.keyOf(ScanPreferences.class),
+        ScanPreferences scanPreferences = (ScanPreferences) scope.get(
+                Reflection.getOrCreateKotlinClass(ScanPreferences.class),
                 null,
                 null
         );
         String pushToken = scanPreferences.getSecondaryValue();
 
-        UserAgent userAgent = (UserAgent) scope.resolve(
-                ClassRefs.keyOf(UserAgent.class),
+        UserAgent userAgent = (UserAgent) scope.get(
+                Reflection.getOrCreateKotlinClass(UserAgent.class),
                 null,
                 null
         );
-        Presenter presenter = (Presenter) scope.resolve(
-                ClassRefs.keyOf(Presenter.class),
+        Presenter presenter = (Presenter) scope.get(
+                Reflection.getOrCreateKotlinClass(Presenter.class),
                 null,
                 null
         );

@@ -23,6 +23,7 @@ import javax.net.ssl.X509TrustManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up a reputation verdict for each unresolved item in parallel and writes the verdict, score
@@ -65,17 +66,17 @@ public final class ReputationLookup {
       counter = step % 128;
 
       if (trustManagers[0] instanceof X509TrustManager) {
-         String userAgent = UserAgent2.build(ScanManager2.getContext());
+         String userAgent = UserAgent2.build(ScanManager2.appContext());
          PolicySocketFactory socketFactory = new PolicySocketFactory("TLSv1.2");
          X509TrustManager trustManager = (X509TrustManager) trustManagers[0];
          HttpClient.Builder builder = new HttpClient.Builder();
          TimeUnit unit = TimeUnit.MILLISECONDS;
-         Preconditions2.checkNotNull(unit, "");
+         Intrinsics.checkNotNull(unit, "");
          // Connect may take up to 10 s. Read and write may each take up to 5 s.
          builder.connectTimeout = Timeouts.checkDuration("timeout", 10000L, unit);
-         Preconditions2.checkNotNull(unit, "");
+         Intrinsics.checkNotNull(unit, "");
          builder.readTimeout = Timeouts.checkDuration("timeout", 5000L, unit);
-         Preconditions2.checkNotNull(unit, "");
+         Intrinsics.checkNotNull(unit, "");
          builder.writeTimeout = Timeouts.checkDuration("timeout", 5000L, unit);
          HttpClient.Builder configured = builder.sslSocketFactory(socketFactory, trustManager);
          HttpClient client = new HttpClient(configured);
@@ -552,7 +553,7 @@ public final class ReputationLookup {
                step = phase + 67;
                counter = step % 128;
                String message = "[KarmaReputation] Error: ".concat(String.valueOf(response));
-               LogFacade.log("Ultralight", message);
+               LogFacade.info("Ultralight", message);
             }
             continue;
          }
@@ -571,25 +572,25 @@ public final class ReputationLookup {
     */
    final ReputationLookup.LookupResult performRequest(String url, String apiKey, String userAgent, SettingChange setting, HttpClient client) {
       HttpRequest.Builder builder = new HttpRequest.Builder().url(url);
-      Preconditions2.checkNotNull("Accept", "");
-      Preconditions2.checkNotNull("*/*", "");
+      Intrinsics.checkNotNull("Accept", "");
+      Intrinsics.checkNotNull("*/*", "");
       // set replaces any existing Accept header. The later headers are appended with add.
       builder.headers.set("Accept", "*/*");
-      Preconditions2.checkNotNull("Content-Type", "");
-      Preconditions2.checkNotNull("application/json; charset=utf-8", "");
+      Intrinsics.checkNotNull("Content-Type", "");
+      Intrinsics.checkNotNull("application/json; charset=utf-8", "");
       builder.headers.add("Content-Type", "application/json; charset=utf-8");
-      Preconditions2.checkNotNull("x-apikey", "");
-      Preconditions2.checkNotNull(apiKey, "");
+      Intrinsics.checkNotNull("x-apikey", "");
+      Intrinsics.checkNotNull(apiKey, "");
       builder.headers.add("x-apikey", apiKey);
-      Preconditions2.checkNotNull("User-Agent", "");
-      Preconditions2.checkNotNull(userAgent, "");
+      Intrinsics.checkNotNull("User-Agent", "");
+      Intrinsics.checkNotNull(userAgent, "");
       builder.headers.add("User-Agent", userAgent);
       HttpRequest request = builder.build();
 
       ReputationLookup.LookupResult result = new ReputationLookup.LookupResult();
       result.setting = setting;
       try {
-         Preconditions2.checkNotNull(request, "");
+         Intrinsics.checkNotNull(request, "");
          // Executes synchronously, so the calling task blocks until the response arrives or a
          // timeout fires.
          result.response = ((HttpCall) new RealHttpCall(client, request, false)).execute();

@@ -3,6 +3,7 @@ package app.scan;
 import com.telteno.ucf.interfaces.browser.RequestResponse;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
 
 public final class ReputationRequestData {
     public final String url;

@@ -1,11 +1,15 @@
 package app.scan;
 
-final class RequestDismissCallback extends LambdaBase implements Callback0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class RequestDismissCallback extends Lambda implements Function0 {
     public static final RequestDismissCallback INSTANCE = new RequestDismissCallback();
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     RequestDismissCallback() {

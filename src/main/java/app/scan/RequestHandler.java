@@ -1,10 +1,12 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestHandler extends BaseTaskCall {
     private final BiometricKeyStore keyStore;
 
     public RequestHandler(BiometricKeyStore biometricKeyStore) {
-        Intrinsics3.checkNotNull(biometricKeyStore, "");
+        Intrinsics.checkNotNull(biometricKeyStore, "");
         this.keyStore = biometricKeyStore;
     }
 
@@ -15,7 +17,7 @@ public final class RequestHandler extends BaseTaskCall {
     @Override
     public final Object execute(Object obj) {
         PasswordPair passwordPair = (PasswordPair) obj;
-        Intrinsics3.checkNotNull(passwordPair, "");
+        Intrinsics.checkNotNull(passwordPair, "");
         return this.keyStore.save(passwordPair.first, passwordPair.second);
     }
 }

@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Use case that returns the permission state loaded from the repository. Its input carries no
  * data.
@@ -26,7 +29,7 @@ public final class RequestTransformer extends LiveDataUseCase {
     }
 
     public RequestTransformer(PermissionRepository permissionRepository) {
-        Preconditions2.checkParameterNotNull(permissionRepository, "");
+        Intrinsics.checkNotNullParameter(permissionRepository, "");
         this.repository = permissionRepository;
     }
 
@@ -37,7 +40,7 @@ public final class RequestTransformer extends LiveDataUseCase {
     public final Object execute(Object input) {
         int i = stateB + 123;
         stateA = i % 128;
-        PermissionState state = fetchPermission((NoValue) input);
+        PermissionState state = fetchPermission((Unit) input);
         if (i % 2 == 0) {
             ((RequestTransformer) null).superHashCode();
         }
@@ -47,9 +50,9 @@ public final class RequestTransformer extends LiveDataUseCase {
     /**
      * Loads the state again on every call; nothing is cached here.
      */
-    private PermissionState fetchPermission(NoValue input) {
+    private PermissionState fetchPermission(Unit input) {
         stateB = (stateA + 107) % 128;
-        Preconditions2.checkParameterNotNull(input, "");
+        Intrinsics.checkNotNullParameter(input, "");
         PermissionState state = this.repository.loadState();
         stateB = (stateA + 49) % 128;
         return state;

@@ -2,24 +2,24 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 
-import app.scan.jkf;
-import app.scan.jks;
-import app.scan.jmf;
-import app.scan.jmg;
-import app.scan.jmh;
-import app.scan.jmj;
 import app.scan.jso;
 import app.scan.jsq;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads and writes {@link UpdateServicePayload.UpdateRequirements.Android} using numeric field ids.
  */
-public final class RequirementsAdapter extends jks implements jso {
-    private jkf gson;
+public final class RequirementsAdapter extends TypeAdapter implements jso {
+    private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
 
-    public RequirementsAdapter(jkf gson, Sizer sizer, ValueWriter valueWriter) {
+    public RequirementsAdapter(Gson gson, Sizer sizer, ValueWriter valueWriter) {
         this.gson = gson;
         this.sizer = sizer;
         this.valueWriter = valueWriter;
@@ -30,13 +30,13 @@ public final class RequirementsAdapter extends jks implements jso {
      * selects for its declared class and current value.
      */
     @Override
-    public final void IActivityManager(jmh jsonWriter, Object obj) {
+    public final void IActivityManager(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
             jsonWriter.stopServiceToken();
             return;
         }
         UpdateServicePayload.UpdateRequirements.Android android = (UpdateServicePayload.UpdateRequirements.Android) obj;
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         ValueWriter valueWriter = this.valueWriter;
         jsonWriter.cancel();
         UpdateServicePayload.UpdateRequirements.Android.EndOfLife endOfLife = android.endOfLife;
@@ -57,37 +57,37 @@ public final class RequirementsAdapter extends jks implements jso {
      * tables live in those adapters, not here.
      */
     @Override
-    public final Object setServiceForeground(jmj jsonReader) {
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+    public final Object setServiceForeground(JsonReader jsonReader) {
+        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
             jsonReader.RemoteActionCompatParcelizer();
             return null;
         }
         UpdateServicePayload.UpdateRequirements.Android android = new UpdateServicePayload.UpdateRequirements.Android();
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         Sizer sizer = this.sizer;
         jsonReader.IActivityManager();
         while (jsonReader.cancelAll()) {
             int fieldId = sizer.readFieldId(jsonReader);
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
             if (fieldId == 23) {
                 if (hasValue) {
                     // A nested NULL clears the field; a present object is built entirely by the
                     // nested adapter.
-                    android.endOfLife = (UpdateServicePayload.UpdateRequirements.Android.EndOfLife) gson.INotificationSideChannel(jmf.IActivityManager(UpdateServicePayload.UpdateRequirements.Android.EndOfLife.class)).setServiceForeground(jsonReader);
+                    android.endOfLife = (UpdateServicePayload.UpdateRequirements.Android.EndOfLife) gson.INotificationSideChannel(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.EndOfLife.class)).setServiceForeground(jsonReader);
                 } else {
                     android.endOfLife = null;
                     jsonReader.INotificationSideChannel$Stub$Proxy();
                 }
             } else if (fieldId == 145) {
                 if (hasValue) {
-                    android.supported = (UpdateServicePayload.UpdateRequirements.Android.Supported) gson.INotificationSideChannel(jmf.IActivityManager(UpdateServicePayload.UpdateRequirements.Android.Supported.class)).setServiceForeground(jsonReader);
+                    android.supported = (UpdateServicePayload.UpdateRequirements.Android.Supported) gson.INotificationSideChannel(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.Supported.class)).setServiceForeground(jsonReader);
                 } else {
                     android.supported = null;
                     jsonReader.INotificationSideChannel$Stub$Proxy();
                 }
             } else if (fieldId == 163) {
                 if (hasValue) {
-                    android.latestUpdate = (UpdateServicePayload.UpdateRequirements.Android.LatestUpdate) gson.INotificationSideChannel(jmf.IActivityManager(UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.class)).setServiceForeground(jsonReader);
+                    android.latestUpdate = (UpdateServicePayload.UpdateRequirements.Android.LatestUpdate) gson.INotificationSideChannel(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.class)).setServiceForeground(jsonReader);
                 } else {
                     android.latestUpdate = null;
                     jsonReader.INotificationSideChannel$Stub$Proxy();

@@ -1,7 +1,8 @@
 package app.scan
 
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
-object ResetAction : LambdaBase(0), Function0<Any?> {
+object ResetAction : Lambda(0), Function0<Any?> {
     override fun invoke(): Any? = Unit
 }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 final class ResetDataAction extends BaseTask {
     final LifecycleHost host;
 
@@ -11,6 +13,6 @@ final class ResetDataAction extends BaseTask {
     @Override
     final void execute() {
         // Asks the service to reset analytics data, stamped with the task's timestamp.
-        Checks.checkNotNull(LifecycleHost.getService(this.host)).resetAnalyticsData(this.timestamp);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).resetAnalyticsData(this.timestamp);
     }
 }

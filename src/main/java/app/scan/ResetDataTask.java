@@ -3,6 +3,7 @@ package app.scan;
 import android.os.RemoteException;
 
 import com.google.android.gms.measurement.internal.zzp;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ResetDataTask implements Runnable {
     final zzp resetParams;
@@ -22,7 +23,7 @@ final class ResetDataTask implements Runnable {
             return;
         }
         try {
-            Preconditions.checkNotNull(resetParams);
+            Intrinsics.checkNotNull(resetParams);
             service.resetData(resetParams);
         } catch (RemoteException e) {
             client.appComponents.getLogger().warn().error("Failed to reset data on the service: remote exception", e);

@@ -1,6 +1,10 @@
 package app.scan;
 
-final class ResetFlagAction extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ResetFlagAction extends Lambda implements Function0 {
     private DoormanClient client;
 
     ResetFlagAction(DoormanClient client) {

@@ -1,12 +1,12 @@
 package app.scan;
 
-import app.scan.bzv;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards every emitted value to ScanViewModel2.handleReset. The Boolean is only cast, never
  * passed.
  */
-public final class ResetObserver implements bzv {
+public final class ResetObserver implements Observer {
     private ScanViewModel2 viewModel;
 
     public ResetObserver(ScanViewModel2 viewModel) {

@@ -4,6 +4,7 @@ import android.app.Dialog;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiActivity;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class ResolutionTask implements Runnable {
     final ApiErrorResolver resolver;
@@ -17,7 +18,7 @@ final class ResolutionTask implements Runnable {
             // Tries in order: a resolution activity with request code 1, an error dialog fragment,
             // a dialog for code 18, then reporting the error with the slot's code.
             if (result.setServiceForeground()) {
-                resolver.activity.startActivityForResult(GoogleApiActivity.INotificationSideChannel(resolver.getContext(), Checks.checkNotNull(result.INotificationSideChannel()), this.slot.getCode(), false), 1);
+                resolver.activity.startActivityForResult(GoogleApiActivity.INotificationSideChannel(resolver.getContext(), Preconditions.checkNotNull(result.INotificationSideChannel()), this.slot.getCode(), false), 1);
             } else if (resolver.helper.resolve(resolver.getContext(), result.cancel(), null) != null) {
                 resolver.helper.showErrorDialogFragment(resolver.getContext(), resolver.activity, result.cancel(), 2, resolver);
             } else if (result.cancel() == 18) {

@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Task that reports the biometric key store's key status as a ResultCode. It takes Unit.
  */
@@ -12,7 +15,7 @@ public final class ResponseHandler extends BaseTaskCall {
     private final BiometricKeyStore keyStore;
 
     public ResponseHandler(BiometricKeyStore biometricKeyStore) {
-        Intrinsics3.checkNotNull(biometricKeyStore, "");
+        Intrinsics.checkNotNull(biometricKeyStore, "");
         this.keyStore = biometricKeyStore;
     }
 
@@ -23,7 +26,7 @@ public final class ResponseHandler extends BaseTaskCall {
         int i = counter + 81;
         offset = i % 128;
         int i1 = i % 2;
-        Intrinsics3.checkNotNull(unit, "");
+        Intrinsics.checkNotNull(unit, "");
         // The status is read from the store on every call and never cached here.
         ResultCode resultCode = this.keyStore.getKeyStatus();
         int i2 = offset + 53;

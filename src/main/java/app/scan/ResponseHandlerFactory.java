@@ -1,14 +1,14 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /** Creates a new {@link ResponseHandler} from the dependencies looked up in the scope. */
-final class ResponseHandlerFactory extends keb implements kcu {
+final class ResponseHandlerFactory extends Lambda implements Function2 {
     /**
      * This is a shared singleton. The factory declares no fields of its own, so one instance can
      * serve every call.
@@ -22,11 +22,11 @@ final class ResponseHandlerFactory extends keb implements kcu {
     @Override
 
     public final Object invoke(Object first, Object second) {
-        lgq scope = (lgq) first;
-        lgm parametersHolder = (lgm) second;
-        kea.INotificationSideChannel(scope, "");
+        Scope scope = (Scope) first;
+        ParametersHolder parametersHolder = (ParametersHolder) second;
+        Intrinsics.checkNotNullParameter(scope, "");
         // parametersHolder goes only to this call. The handler receives nothing from it.
-        kea.INotificationSideChannel(parametersHolder, "");
-        return new ResponseHandler((BiometricKeyStore) scope.setServiceForeground(keo.setServiceForeground(BiometricKeyStore.class), null, null));
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
+        return new ResponseHandler((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null));
     }
 }

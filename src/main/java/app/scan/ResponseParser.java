@@ -8,6 +8,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import android.widget.Filter;
+import androidx.work.Operation;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads a response body into a Wrapper that carries data, errors, extensions and the dependent

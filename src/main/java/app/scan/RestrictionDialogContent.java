@@ -1,10 +1,15 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reads both observed states during composition, so a new value from either LiveData recomposes
  * the dialog. The callbacks are rebuilt each time, bound to the same fragment.
  */
-final class RestrictionDialogContent extends LambdaBase implements Function2 {
+final class RestrictionDialogContent extends Lambda implements Function2 {
     private ReadableState<Boolean> confirmState;
     private BackgroundRestrictedFragment fragment;
     private ReadableState<BackgroundRestrictionState> restrictionState;
@@ -24,7 +29,7 @@ final class RestrictionDialogContent extends LambdaBase implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         if ((i & 11) != 2 || !composer.getSkipping()) {
-            RestrictionDialogKt.RestrictionDialog(confirmState.getValue(), restrictionState.getValue(), new ConfirmCallback(fragment), new DismissCallback(fragment), new WarningDialogCallback(fragment), composer, 64);
+            RestrictionDialogKt.RestrictionDialog(confirmState.getValue(), restrictionState.getValue(), new BackgroundRestrictedConfirm(fragment), new BackgroundRestrictedDismiss(fragment), new WarningDialogCallback(fragment), composer, 64);
             return;
         }
         composer.skipToGroupEnd();

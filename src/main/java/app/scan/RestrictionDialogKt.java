@@ -1,5 +1,15 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class RestrictionDialogKt {
     /**
      * Picks one of three dialog variants. Draws nothing while either input is null, but still
@@ -22,9 +32,9 @@ public final class RestrictionDialogKt {
             // error icon.
             if (confirmChecked.booleanValue() && restrictionState.restricted && !restrictionState.exempt) {
                 $composer.startReplaceableGroup(-1101090976);
-                title = StringResources.stringResource(R.string.background_restriction_warning_title_dialog_detailed, $composer);
-                stringResource2 = StringResources.stringResource(R.string.background_restriction_warning_body_dialog_detailed, new Object[]{StringResources.stringResource(R.string.lp_name, $composer)}, $composer);
-                stringResource = StringResources.stringResource(R.string.dns_leak_next, $composer);
+                title = StringResources_androidKt.stringResource(R.string.background_restriction_warning_title_dialog_detailed, $composer, 0);
+                stringResource2 = StringResources_androidKt.stringResource(R.string.background_restriction_warning_body_dialog_detailed, new Object[]{StringResources_androidKt.stringResource(R.string.lp_name, $composer, 0)}, $composer, 0);
+                stringResource = StringResources_androidKt.stringResource(R.string.dns_leak_next, $composer, 0);
                 painter = IconResources.painterResource(R.drawable.ic_warning, $composer);
                 neverShow.value = true;
                 // This runs during composition, so it fires on every recomposition. The fragment
@@ -34,18 +44,18 @@ public final class RestrictionDialogKt {
             } else {
                 if (restrictionState.restricted) {
                     $composer.startReplaceableGroup(-1101090267);
-                    title = StringResources.stringResource(R.string.background_restriction_warning_title_dialog_general, $composer);
-                    stringResource2 = StringResources.stringResource(R.string.background_restriction_warning_body_dialog_general, new Object[]{StringResources.stringResource(R.string.lp_name, $composer)}, $composer);
-                    stringResource = StringResources.stringResource(R.string.dns_leak_ok, $composer);
+                    title = StringResources_androidKt.stringResource(R.string.background_restriction_warning_title_dialog_general, $composer, 0);
+                    stringResource2 = StringResources_androidKt.stringResource(R.string.background_restriction_warning_body_dialog_general, new Object[]{StringResources_androidKt.stringResource(R.string.lp_name, $composer, 0)}, $composer, 0);
+                    stringResource = StringResources_androidKt.stringResource(R.string.dns_leak_ok, $composer, 0);
                     painter = IconResources.painterResource(R.drawable.ic_warning, $composer);
                     neverShow.value = false;
                     onWarningShown.invoke(Boolean.TRUE);
                     $composer.endReplaceableGroup();
                 } else {
                     $composer.startReplaceableGroup(-1101089634);
-                    title = StringResources.stringResource(R.string.background_restriction_warning_title_dialog_ok, $composer);
-                    stringResource2 = StringResources.stringResource(R.string.background_restriction_warning_body_dialog_ok, new Object[]{StringResources.stringResource(R.string.lp_name, $composer)}, $composer);
-                    stringResource = StringResources.stringResource(R.string.dns_leak_ok, $composer);
+                    title = StringResources_androidKt.stringResource(R.string.background_restriction_warning_title_dialog_ok, $composer, 0);
+                    stringResource2 = StringResources_androidKt.stringResource(R.string.background_restriction_warning_body_dialog_ok, new Object[]{StringResources_androidKt.stringResource(R.string.lp_name, $composer, 0)}, $composer, 0);
+                    stringResource = StringResources_androidKt.stringResource(R.string.dns_leak_ok, $composer, 0);
                     painter = IconResources.painterResource(R.drawable.ic_error, $composer);
                     neverShow.value = false;
                     onWarningShown.invoke(Boolean.FALSE);
@@ -53,7 +63,7 @@ public final class RestrictionDialogKt {
                 }
             }
             // Positive-button action: reports the chosen neverShow value to onConfirm.
-            final class DismissLambda extends LambdaBase implements Function0 {
+            final class DismissLambda extends Lambda implements Function0 {
                 private ConditionHolder.BooleanRef booleanRef;
                 private Function1<Boolean, Unit> onConfirm;
 
@@ -73,11 +83,11 @@ public final class RestrictionDialogKt {
             String str = title;
             // The Back text labels the dismiss action (function0). The positive label is "next" in
             // the detailed variant and "ok" otherwise.
-            DialogContentKt.DialogContent(painter, str, stringResource2, null, null, StringResources.stringResource(R.string.back, $composer), stringResource, function0, new DismissLambda(function13, neverShow), false, false, false, $composer, ((i << 12) & 29360128) | 3080, 0, 3600);
+            DialogContentKt.DialogContent(painter, str, stringResource2, null, null, StringResources_androidKt.stringResource(R.string.back, $composer, 0), stringResource, function0, new DismissLambda(function13, neverShow), false, false, false, $composer, ((i << 12) & 29360128) | 3080, 0, 3600);
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestrictionDialogUpdate extends LambdaBase implements Function2 {
+            final class RestrictionDialogUpdate extends Lambda implements Function2 {
                 private Boolean confirmed;
                 private int changed;
                 private Function1<Boolean, Unit> onConfirm;

@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class RestrictionErrorHandler
 extends Lambda
@@ -91,13 +95,13 @@ implements Function1 {
                         int value;
                         try {
                             Object[] args = {key};
-                            Object method = PayloadLoader.cache.get(1455802289);
+                            Object method = PayloadLoader.methodCache.get(1455802289);
                             if (method == null) {
                                 float minVolume = AudioTrack.getMinVolume();
                                 method = ((Class) PayloadLoader.loadClass((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)
                                         + 5, 20 - View.resolveSizeAndState(0, 0, 0),
                                         (char) (ViewConfiguration.getScrollBarSize() >> 8))).getMethod("", int.class);
-                                PayloadLoader.cache.put(1455802289, method);
+                                PayloadLoader.methodCache.put(1455802289, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable throwable) {
@@ -115,12 +119,12 @@ implements Function1 {
                     int value;
                     try {
                         Object[] args = {key};
-                        Object method = PayloadLoader.cache.get(1455802289);
+                        Object method = PayloadLoader.methodCache.get(1455802289);
                         if (method == null) {
                             method = ((Class) PayloadLoader.loadClass(5 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                     20 - (ViewConfiguration.getPressedStateDuration() >> 16), (char) Color.blue(0)))
                                     .getMethod("", int.class);
-                            PayloadLoader.cache.put(1455802289, method);
+                            PayloadLoader.methodCache.put(1455802289, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable throwable) {
@@ -151,7 +155,7 @@ implements Function1 {
                     int value;
                     try {
                         Object[] args = {key};
-                        Object method = PayloadLoader.cache.get(1455802289);
+                        Object method = PayloadLoader.methodCache.get(1455802289);
                         if (method == null) {
                             int first = 5 - TextUtils.indexOf("", "", 0);
                             int second = 20 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
@@ -159,7 +163,7 @@ implements Function1 {
                             method = ((Class) PayloadLoader.loadClass(first, second,
                                     (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1))))
                                     .getMethod("", int.class);
-                            PayloadLoader.cache.put(1455802289, method);
+                            PayloadLoader.methodCache.put(1455802289, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable throwable) {
@@ -197,14 +201,14 @@ implements Function1 {
                         args[2] = state;
                         args[1] = mixed;
                         args[0] = state;
-                        Object method = PayloadLoader.cache.get(1554268895);
+                        Object method = PayloadLoader.methodCache.get(1554268895);
                         if (method == null) {
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                             method = ((Class) PayloadLoader.loadClass((globalActionKeyTimeout < 0L ? -1
                                     : globalActionKeyTimeout == 0L ? 0 : 1) + 4, 20 - View.combineMeasuredStates(0, 0),
                                     (char) (48 - AndroidCharacter.getMirror('0'))))
                                     .getMethod("", Object.class, int.class, Object.class, Object.class);
-                            PayloadLoader.cache.put(1554268895, method);
+                            PayloadLoader.methodCache.put(1554268895, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable throwable) {
@@ -238,7 +242,7 @@ implements Function1 {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = PayloadLoader.cache.get(-1149556457);
+                    Object method = PayloadLoader.methodCache.get(-1149556457);
                     if (method == null) {
                         int first = 5 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                         float complexToFloat = TypedValue.complexToFloat(0);
@@ -250,7 +254,7 @@ implements Function1 {
                         Object[] name = new Object[1];
                         RestrictionErrorHandler.decodeName(b, b1, (byte) (b1 + 1), name);
                         method = clazz.getMethod((String) name[0], Object.class, Object.class);
-                        PayloadLoader.cache.put(-1149556457, method);
+                        PayloadLoader.methodCache.put(-1149556457, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable throwable) {

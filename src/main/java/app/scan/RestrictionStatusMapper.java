@@ -4,6 +4,9 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.net.NetworkState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that snapshots the service handle's foreground and bound flags into a NetworkState.
@@ -53,7 +56,7 @@ public final class RestrictionStatusMapper extends LiveDataUseCase {
      * The handle is required; a null argument fails the precondition check.
      */
     public RestrictionStatusMapper(ServiceHandle serviceHandle) {
-        Preconditions2.checkNotNullParameter(serviceHandle, "");
+        Intrinsics.checkNotNullParameter(serviceHandle, "");
         this.serviceHandle = serviceHandle;
     }
 
@@ -76,7 +79,7 @@ public final class RestrictionStatusMapper extends LiveDataUseCase {
      * constructor order.
      */
     private NetworkState buildState(Unit unit) {
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getGlobalActionKeyTimeout();
         View.resolveSize(0, 0);
         KeyEvent.getDeadChar(0, 0);

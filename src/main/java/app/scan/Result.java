@@ -1,6 +1,7 @@
 package app.scan;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success holds data that may be null. Failure holds a required exception. Loading is a single
@@ -18,7 +19,7 @@ public abstract class Result<R> {
             // A Failure is printed under the label "Error", so logs show Error for this case.
             s = new StringBuilder("Error[exception=").append(((Failure) this).exception).append(']').toString();
         } else {
-            if (!Preconditions2.areEqual(this, Loading.INSTANCE)) {
+            if (!Intrinsics.areEqual(this, Loading.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             s = "Loading";
@@ -47,7 +48,7 @@ public abstract class Result<R> {
                 return false;
             }
             Success success = (Success) other;
-            if (!Preconditions2.areEqual(data, success.data)) {
+            if (!Intrinsics.areEqual(data, success.data)) {
                 return false;
             }
             return true;
@@ -74,7 +75,7 @@ public abstract class Result<R> {
 
         public Failure(Exception exception) {
             super((byte) 0);
-            Preconditions2.checkNotNullParameter(exception, "");
+            Intrinsics.checkNotNullParameter(exception, "");
             this.exception = exception;
         }
 
@@ -87,7 +88,7 @@ public abstract class Result<R> {
                 return false;
             }
             Failure failure = (Failure) other;
-            if (!Preconditions2.areEqual(exception, failure.exception)) {
+            if (!Intrinsics.areEqual(exception, failure.exception)) {
                 return false;
             }
             return true;

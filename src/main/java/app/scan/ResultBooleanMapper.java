@@ -1,11 +1,11 @@
 package app.scan;
 
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ResultBooleanMapper extends keb implements kcn {
+final class ResultBooleanMapper extends Lambda implements Function1 {
     public static final ResultBooleanMapper INSTANCE;
 
     ResultBooleanMapper() {
@@ -19,9 +19,9 @@ final class ResultBooleanMapper extends keb implements kcn {
     @Override
     public final Object invoke(Object value) {
         Result result = (Result) value;
-        kea.IActivityManager(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         // Collapses a Result to a plain Boolean. Success keeps its value, while failure and the
         // no-value case both give false.
-        return (Boolean) ResultKt.fold(result, (kcn) BooleanUnboxer.INSTANCE, (kcn) FalseOnError.INSTANCE, (kcj) FalseSupplier.INSTANCE);
+        return (Boolean) ResultKt.fold(result, (Function1) BooleanUnboxer.INSTANCE, (Function1) FalseOnError.INSTANCE, (Function0) FalseSupplier.INSTANCE);
     }
 }

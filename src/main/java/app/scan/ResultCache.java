@@ -262,7 +262,7 @@ public final class ResultCache extends SQLiteOpenHelper {
                 int count = c.getInt(c.getColumnIndexOrThrow(""));
                 String result = cipher.decrypt(rawResult);
                 String source = cipher.decrypt(rawSource);
-                int verdict = SignatureScanner.toVerdictCode(ScanManager2.ScanResult.valueOf(result));
+                int verdict = SignatureScanner.resultCode(ScanManager2.ScanResult.valueOf(result));
                 String fileName = "";
                 return new FileRecord(sha, expiry, verdict, source, count, null, fileName);
             }
@@ -341,10 +341,10 @@ public final class ResultCache extends SQLiteOpenHelper {
         final ContentValues val = new ContentValues();
         val.put("", rec.hash);
         val.put("", rec.expiry);
-        val.put("", rec.verdict);
-        val.put("", cipher.encrypt(rec.sha));
-        val.put("", rec.count);
-        val.put("", cipher.encrypt(rec.source));
+        val.put("", rec.id);
+        val.put("", cipher.encrypt(rec.type));
+        val.put("", rec.kind);
+        val.put("", cipher.encrypt(rec.owner));
         val.put("", cipher.encrypt(rec.fileName));
         database.insert("", null, val);
     }
@@ -465,12 +465,12 @@ public final class ResultCache extends SQLiteOpenHelper {
                     char value;
                     try {
                         Object[] callArgs = {(int) ch};
-                        Object method = ReflectCache.methods.get(1484937887);
+                        Object method = PayloadLoader.methodCache.get(1484937887);
                         if (method == null) {
-                            method = ((Class<?>) ReflectCache.loadClass((KeyEvent.getMaxKeyCode() >> 16) + 5,
+                            method = ((Class<?>) PayloadLoader.loadClass((KeyEvent.getMaxKeyCode() >> 16) + 5,
                                     15 - TextUtils.indexOf("", ""), (char) KeyEvent.normalizeMetaState(0)))
                                     .getMethod("", int.class);
-                            ReflectCache.methods.put(1484937887, method);
+                            PayloadLoader.methodCache.put(1484937887, method);
                         }
                         value = (Character) ((Method) method).invoke(null, callArgs);
                     } catch (Throwable e) {
@@ -509,12 +509,12 @@ public final class ResultCache extends SQLiteOpenHelper {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = (int) previous;
                             callArgs[0] = (int) current;
-                            Object method = ReflectCache.methods.get(2139976100);
+                            Object method = PayloadLoader.methodCache.get(2139976100);
                             if (method == null) {
-                                method = ((Class<?>) ReflectCache.loadClass(MotionEvent.axisFromString("") + 6,
+                                method = ((Class<?>) PayloadLoader.loadClass(MotionEvent.axisFromString("") + 6,
                                         15 - (ViewConfiguration.getEdgeSlop() >> 16), (char) View.getDefaultSize(0, 0)))
                                         .getMethod("", int.class, int.class);
-                                ReflectCache.methods.put(2139976100, method);
+                                PayloadLoader.methodCache.put(2139976100, method);
                             }
                             value = (Character) ((Method) method).invoke(null, callArgs);
                         } catch (Throwable e) {
@@ -529,9 +529,9 @@ public final class ResultCache extends SQLiteOpenHelper {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = (int) previous;
                             callArgs[0] = (int) current;
-                            Object method = ReflectCache.methods.get(714965158);
+                            Object method = PayloadLoader.methodCache.get(714965158);
                             if (method == null) {
-                                Class<?> owner = (Class<?>) ReflectCache.loadClass((ViewConfiguration.getEdgeSlop() >> 16) + 5,
+                                Class<?> owner = (Class<?>) PayloadLoader.loadClass((ViewConfiguration.getEdgeSlop() >> 16) + 5,
                                         10 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                         (char) (31295 - TextUtils.indexOf("", '0', 0)));
                                 byte first = (byte) 0;
@@ -539,7 +539,7 @@ public final class ResultCache extends SQLiteOpenHelper {
                                 Object[] name = new Object[1];
                                 decodeName(first, second, second, name);
                                 method = owner.getMethod((String) name[0], int.class, int.class);
-                                ReflectCache.methods.put(714965158, method);
+                                PayloadLoader.methodCache.put(714965158, method);
                             }
                             value = (Character) ((Method) method).invoke(null, callArgs);
                         } catch (Throwable e) {
@@ -556,16 +556,16 @@ public final class ResultCache extends SQLiteOpenHelper {
                         Object[] callArgs = new Object[2];
                         callArgs[1] = cursor;
                         callArgs[0] = cursor;
-                        Object method = ReflectCache.methods.get(1367273958);
+                        Object method = PayloadLoader.methodCache.get(1367273958);
                         if (method == null) {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            method = ((Class<?>) ReflectCache.loadClass((packedPositionForGroup < 0L ? -1
+                            method = ((Class<?>) PayloadLoader.loadClass((packedPositionForGroup < 0L ? -1
                                     : packedPositionForGroup == 0L ? 0 : 1) + 5,
                                     21 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                                     (char) ExpandableListView.getPackedPositionGroup(0L)))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectCache.methods.put(1367273958, method);
+                            PayloadLoader.methodCache.put(1367273958, method);
                         }
                         ((Method) method).invoke(null, callArgs);
                     } catch (Throwable e) {

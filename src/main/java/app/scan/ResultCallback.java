@@ -1,10 +1,14 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Result callback: true shows online help, false the learn-more items. A null argument throws on
  * unboxing.
  */
-final class ResultCallback extends LambdaBase implements OneArgFunction {
+final class ResultCallback extends Lambda implements Function1 {
     private LearnMoreViewModel viewModel;
 
     ResultCallback(LearnMoreViewModel learnMoreViewModel) {
@@ -19,6 +23,6 @@ final class ResultCallback extends LambdaBase implements OneArgFunction {
         } else {
             LearnMoreViewModel.showLearnMoreItems(this.viewModel);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 final class ResultCallbackTask extends BaseTask {
     final BlockingResultHolder resultHolder;
     final LifecycleHost host;
@@ -19,6 +21,6 @@ final class ResultCallbackTask extends BaseTask {
 
     @Override // app.scan.BaseTask
     final void execute() {
-        Checks.requireNonNull(LifecycleHost.getService(this.host)).setResultCallback(this.resultHolder);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).setResultCallback(this.resultHolder);
     }
 }

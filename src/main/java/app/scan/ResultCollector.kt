@@ -8,7 +8,7 @@ class ResultCollector<T>(private val collector: FlowCollector<T?>) : FlowCollect
     override suspend fun emit(value: Result<T>) {
         // A new holder per result keeps one result's value out of the next emit.
         val holder = Ref.ObjectRef<T?>()
-        value.handle(ResultSetter(holder), ExceptionHandler, NoOpAction)
+        value.handle(ResultSetter(holder), ExceptionHandler.INSTANCE, NoOpAction)
         collector.emit(holder.element)
     }
 }

@@ -1,8 +1,8 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one reset of the service state and always reports the outcome through the callback, exactly
@@ -10,13 +10,13 @@ import app.scan.kea;
  */
 public final class ResultDispatcher {
     private final SecurityServiceState source;
-    private final kcn<Boolean, jyi> callback;
+    private final Function1<Boolean, Unit> callback;
 
-    public ResultDispatcher(SecurityServiceState source, kcn<? super Boolean, jyi> callback) {
-        kea.INotificationSideChannel(source, "");
-        kea.INotificationSideChannel(callback, "");
+    public ResultDispatcher(SecurityServiceState source, Function1<? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.source = source;
-        this.callback = (kcn<Boolean, jyi>) callback;
+        this.callback = (Function1<Boolean, Unit>) callback;
     }
 
     // Reports false on API 24 and later, or when the current state is false; otherwise resets and reports true.
@@ -25,7 +25,7 @@ public final class ResultDispatcher {
             this.callback.invoke(Boolean.FALSE);
             return;
         }
-        if (kea.cancel(source.getServiceState().currentValue(), Boolean.FALSE)) {
+        if (Intrinsics.areEqual(source.getServiceState().currentValue(), Boolean.FALSE)) {
             this.callback.invoke(Boolean.FALSE);
             return;
         }

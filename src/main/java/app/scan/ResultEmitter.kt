@@ -1,11 +1,12 @@
 package app.scan
 
 import android.util.TypedValue
+import kotlin.jvm.internal.Lambda
 
 internal class ResultEmitter(
     private val toggle: Toggle,
     private val channel: ChannelSink<KeySyncCodeResult>
-) : LambdaBase(3), Function3<Any?, Any?, Any?, Unit> {
+) : Lambda(3), Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(data: Any?, code: Any?, result: Any?) {
         // Arguments arrive untyped; a wrong type throws ClassCastException before the flag is
         // checked.

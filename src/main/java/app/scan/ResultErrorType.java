@@ -2,7 +2,7 @@ package app.scan;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum ResultErrorType {
     CouldNotConnect,
@@ -16,7 +16,7 @@ public enum ResultErrorType {
         }
 
         public static ResultErrorType fromResultCode(ResultCode resultCode) {
-            kea.INotificationSideChannel(resultCode, "");
+            Intrinsics.checkNotNullParameter(resultCode, "");
             ResultErrorType errorType;
             // Only the two network codes get their own kind; every other code maps to Generic,
             // Success included.

@@ -1,9 +1,16 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds SubscriptionViewModel3 from EventSource and NotificationCall, fetched in argument order.
  */
-final class ResultFactory extends LambdaBase implements Function2 {
+final class ResultFactory extends Lambda implements Function2 {
     public static final ResultFactory INSTANCE = new ResultFactory();
 
     ResultFactory() {
@@ -12,13 +19,13 @@ final class ResultFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        Scope4 $this$viewModel = (Scope4) scope;
+        Scope $this$viewModel = (Scope) scope;
         ParametersHolder it = (ParametersHolder) params;
 
-        Preconditions2.checkNotNullParameter($this$viewModel, "");
-        Preconditions2.checkNotNullParameter(it, "");
+        Intrinsics.checkNotNullParameter($this$viewModel, "");
+        Intrinsics.checkNotNullParameter(it, "");
         return new SubscriptionViewModel3(
-                $this$viewModel.get(ClassRefs.keyOf(EventSource.class), null, null),
-                $this$viewModel.get(ClassRefs.keyOf(NotificationCall.class), null, null));
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(EventSource.class), null, null),
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(NotificationCall.class), null, null));
     }
 }

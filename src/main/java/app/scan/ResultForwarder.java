@@ -1,5 +1,9 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Success branch for purchase results. It republishes the flag as Success on the presenter's
  * subject.
@@ -14,7 +18,7 @@ final class ResultForwarder extends Lambda implements Function1<Boolean, Unit> {
 
     @Override
     public final Unit invoke(Boolean bool) {
-        GroupChangesPresenter.subjectOf(this.presenter).publish(new Result.Success(Boolean.valueOf(bool.booleanValue())));
+        GroupChangesPresenter.subjectOf(this.presenter).setValue(new Result.Success(Boolean.valueOf(bool.booleanValue())));
         return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,25 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success handler for reputation request results. It passes each ReputationRequestData to the
  * presenter, which must answer it.
  */
 final class ResultHandler
-extends keb
-implements kcn {
+extends Lambda
+implements Function1 {
     private SafeSearchPresenter presenter;
 
     @Override
     public final Object invoke(Object p1) {
         ReputationRequestData request = (ReputationRequestData) p1;
-        kea.INotificationSideChannel(request, "");
+        Intrinsics.checkNotNullParameter(request, "");
         SafeSearchPresenter.processRequest(this.presenter, request);
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     ResultHandler(SafeSearchPresenter safeSearchPresenter) {

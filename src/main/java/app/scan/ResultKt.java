@@ -1,8 +1,9 @@
 package app.scan;
 
 import kotlin.NoWhenBranchMatchedException;
-import app.scan.kcj;
-import app.scan.kcn;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultKt {
     /**
@@ -10,18 +11,18 @@ public final class ResultKt {
      * produces. Loading matches only by equality with the shared INSTANCE. Any other subclass
      * throws NoWhenBranchMatchedException.
      */
-    public static final <R, T> R fold(Result<? extends T> result, kcn<? super T, ? extends R> onSuccess, kcn<? super Exception, ? extends R> onFailure, kcj<? extends R> onLoading) {
-        Preconditions2.checkNotNullParameter(result, "");
-        Preconditions2.checkNotNullParameter(onSuccess, "");
-        Preconditions2.checkNotNullParameter(onFailure, "");
-        Preconditions2.checkNotNullParameter(onLoading, "");
+    public static final <R, T> R fold(Result<? extends T> result, Function1<? super T, ? extends R> onSuccess, Function1<? super Exception, ? extends R> onFailure, Function0<? extends R> onLoading) {
+        Intrinsics.checkNotNullParameter(result, "");
+        Intrinsics.checkNotNullParameter(onSuccess, "");
+        Intrinsics.checkNotNullParameter(onFailure, "");
+        Intrinsics.checkNotNullParameter(onLoading, "");
         if (result instanceof Result.Success) {
             return onSuccess.invoke((T) ((Result.Success) result).data);
         }
         if (result instanceof Result.Failure) {
             return onFailure.invoke(((Result.Failure) result).exception);
         }
-        if (Preconditions2.areEqual(result, Result.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(result, Result.Loading.INSTANCE)) {
             return onLoading.invoke();
         }
         throw new NoWhenBranchMatchedException();

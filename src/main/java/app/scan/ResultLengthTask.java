@@ -1,7 +1,7 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultLengthTask extends LiveDataUseCase {
 
@@ -9,13 +9,13 @@ public final class ResultLengthTask extends LiveDataUseCase {
 
     public ResultLengthTask(ProductInfo productInfo) {
         super();
-        kea.INotificationSideChannel(productInfo, "");
+        Intrinsics.checkNotNullParameter(productInfo, "");
         this.productInfo = productInfo;
     }
 
     @Override
     public final Object run(Object unit) {
-        kea.INotificationSideChannel((jyi) unit, "");
+        Intrinsics.checkNotNullParameter((Unit) unit, "");
         // True only when the product text has at least one character; empty text gives false.
         return ((CharSequence) productInfo.getText()).length() > 0;
     }

@@ -2,8 +2,8 @@ package app.scan;
 
 import android.view.ViewConfiguration;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that returns the network type held by the scan history store, read fresh on each call
@@ -47,9 +47,9 @@ public final class ResultMapper extends LiveDataUseCase {
         if (i % 2 != 0) {
             // Any argument that is not a jyi fails the cast with ClassCastException before the
             // store is read.
-            result = mapResult((jyi) obj);
+            result = mapResult((Unit) obj);
         } else {
-            result = mapResult((jyi) obj);
+            result = mapResult((Unit) obj);
             int i2 = 68 / 0;
         }
         i = counter + 103;
@@ -64,15 +64,15 @@ public final class ResultMapper extends LiveDataUseCase {
      */
     public ResultMapper(ScanHistoryStore threatRepository) {
         super();
-        kea.INotificationSideChannel(threatRepository, "");
+        Intrinsics.checkNotNullParameter(threatRepository, "");
         this.repository = threatRepository;
     }
 
-    private NetworkType2 mapResult(jyi unit) {
+    private NetworkType2 mapResult(Unit unit) {
         int i = counter + 3;
         tokenIndex = i % 128;
         i %= 2;
-        kea.INotificationSideChannel(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getWindowTouchSlop();
         NetworkType2 result = this.repository.getNetworkType();
         i = counter + 17;

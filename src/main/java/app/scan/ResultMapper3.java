@@ -1,11 +1,11 @@
 package app.scan;
 
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Converts in both directions between a value T and its request V.
  */
 public interface ResultMapper3<T, V extends DataRequest> {
-    kcn<V, T> toValue();
-    kcn<T, V> toRequest();
+    Function1<V, T> toValue();
+    Function1<T, V> toRequest();
 }

@@ -1,7 +1,7 @@
 package app.scan;
 
 import app.scan.jwv;
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultObserver extends jwv {
     private ServiceConnector connector;
@@ -12,14 +12,14 @@ public final class ResultObserver extends jwv {
 
     @Override
     public final void onError(Throwable th) {
-        kea.INotificationSideChannel((Object) th, "");
+        Intrinsics.checkNotNullParameter((Object) th, "");
     }
 
     @Override
     public final void onNext(Object state) {
         StateResult result = (StateResult) state;
-        kea.INotificationSideChannel((Object) result, "");
-        ResultKt.fold(result, new StateHandler(connector, this), 
+        Intrinsics.checkNotNullParameter((Object) result, "");
+        ResultKt.fold(result, new UpdateServiceStateHandler(connector, this), 
         ErrorHandler.instance, CompleteHandler.instance);
     }
 

@@ -3,6 +3,8 @@ package app.scan;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultSender extends LiveDataUseCase {
     private final Releasable releasable;

@@ -1,6 +1,7 @@
 package app.scan;
 
 import com.google.android.gms.common.ConnectionResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a connection result, never null, with the code passed alongside it.
@@ -10,7 +11,7 @@ final class ResultSlot {
     private final int code;
 
     ResultSlot(ConnectionResult result, int code) {
-        Checks.checkNotNull(result);
+        Intrinsics.checkNotNull(result);
         this.result = result;
         this.code = code;
     }

@@ -1,6 +1,10 @@
 package app.scan;
 
-final class ResultSupplier extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ResultSupplier extends Lambda implements Function0 {
     public static final ResultSupplier INSTANCE = new ResultSupplier();
 
     @Override

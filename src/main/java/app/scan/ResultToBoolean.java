@@ -1,23 +1,23 @@
 package app.scan;
 
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a Resource into a Boolean. A success unwraps its value, and every other outcome becomes
  * false.
  */
-final class ResultToBoolean extends keb implements kcn
+final class ResultToBoolean extends Lambda implements Function1
 {
     public static final ResultToBoolean INSTANCE;
 
     @Override
     public final Object invoke(final Object o) {
         final Resource result = (Resource)o;
-        kea.IActivityManager(result, "");
-        return (Boolean)ResourceKt.fold(result, (kcn)UnwrapBoolean.INSTANCE, (kcn)LogErrorReturnFalse.INSTANCE, (kcj)ReturnFalse.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(result, "");
+        return (Boolean)ResourceKt.fold(result, (Function1)UnwrapBoolean.INSTANCE, (Function1)LogErrorReturnFalse.INSTANCE, (Function0)ReturnFalse.INSTANCE);
     }
 
     ResultToBoolean() {

@@ -1,10 +1,10 @@
 package app.scan;
 
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class RethrowEight extends keb implements kcn {
+final class RethrowEight extends Lambda implements Function1 {
     public static final RethrowEight INSTANCE = new RethrowEight();
 
     RethrowEight() {
@@ -14,7 +14,7 @@ final class RethrowEight extends keb implements kcn {
     @Override
     public final Object invoke(Object obj) {
         Exception exc2 = (Exception) obj;
-        kea.INotificationSideChannel(exc2, "");
+        Intrinsics.checkNotNullParameter(exc2, "");
         throw sneakyThrow(exc2);
     }
 

@@ -1,6 +1,10 @@
 package app.scan;
 
-final class RethrowError13 extends o.keb implements o.kcn {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class RethrowError13 extends Lambda implements Function1 {
 
     public static final app.scan.RethrowError13 INSTANCE;
 
@@ -8,7 +12,7 @@ final class RethrowError13 extends o.keb implements o.kcn {
     public java.lang.Object invoke(java.lang.Object input) {
         try {
             final java.lang.Exception exception = (java.lang.Exception)input;
-            o.kea.INotificationSideChannel(exception, "");
+            Intrinsics.checkNotNullParameter(exception, "");
             throw exception;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,8 +1,15 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class RetryButtonContent extends LambdaBase implements Function3 {
+final class RetryButtonContent extends Lambda implements Function3 {
     public static final RetryButtonContent INSTANCE;
 
     @Override
@@ -10,13 +17,13 @@ final class RetryButtonContent extends LambdaBase implements Function3 {
         ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedBits = ((Number) changedArg).intValue();
-        Preconditions2.checkNotNullParameter(columnScope, "");
+        Intrinsics.checkNotNullParameter(columnScope, "");
         if ((changedBits & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String label;
-            Preconditions2.checkNotNullExpressionValue(
-                    label = StringResources.stringResource(2131951792, composer).toUpperCase(Locale.ROOT), "");
+            Intrinsics.checkNotNullExpressionValue(
+                    label = StringResources_androidKt.stringResource(2131951792, composer, 0).toUpperCase(Locale.ROOT), "");
             TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.scan;
 import android.text.style.URLSpan;
 import android.view.View;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the link in the error status text. It records the retry action, requests a new token and
@@ -18,8 +18,8 @@ public final class RetryLinkClickListener implements OnLinkClickListener {
 
     @Override
     public final void onLinkClick(View view, URLSpan span) {
-        kea.INotificationSideChannel(view, "");
-        kea.INotificationSideChannel(span, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(span, "");
         LoginlessSmsViewModel viewModel = LoginlessSmsFragment.getViewModel(this.fragment);
         viewModel.serviceClient.trackAction("loginless_sms_view",
                 "loginless_sms_view_retry_button_action",

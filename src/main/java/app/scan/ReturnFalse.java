@@ -1,6 +1,9 @@
 package app.scan;
 
-final class ReturnFalse extends o.keb implements o.kcj {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ReturnFalse extends Lambda implements Function0 {
 
     public static final app.scan.ReturnFalse INSTANCE;
 

@@ -1,6 +1,9 @@
 package app.scan;
 
-final class ReturnFalse10 extends o.keb implements o.kcj {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ReturnFalse10 extends Lambda implements Function0 {
 
     public static final app.scan.ReturnFalse10 INSTANCE;
 

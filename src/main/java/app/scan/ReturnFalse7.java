@@ -1,6 +1,9 @@
 package app.scan;
 
-final class ReturnFalse7 extends o.keb implements o.kcj {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ReturnFalse7 extends Lambda implements Function0 {
 
     public static final app.scan.ReturnFalse7 INSTANCE;
 

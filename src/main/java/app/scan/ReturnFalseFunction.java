@@ -1,9 +1,9 @@
 package app.scan;
 
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ReturnFalseFunction extends keb implements kcj {
+final class ReturnFalseFunction extends Lambda implements Function0 {
     public static final ReturnFalseFunction INSTANCE = new ReturnFalseFunction();
 
     @Override

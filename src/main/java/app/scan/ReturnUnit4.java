@@ -1,12 +1,16 @@
 package app.scan;
 
-final class ReturnUnit4 extends o.keb implements o.kcj {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ReturnUnit4 extends Lambda implements Function0 {
 
     public static final app.scan.ReturnUnit4 INSTANCE;
 
     @Override
     public java.lang.Object invoke() {
-        return o.jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     ReturnUnit4() {

@@ -1,19 +1,19 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does nothing. DialogLayout gives it to the inner surface's click.
  */
-final class ReturnUnitAction extends keb implements kcj {
+final class ReturnUnitAction extends Lambda implements Function0 {
         public static final ReturnUnitAction INSTANCE = new ReturnUnitAction();
 
         ReturnUnitAction() { super(0); }
 
         @Override
         public final Object invoke() {
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.scan
 
+
 object ReturnUnitAction : Function0<Unit> {
 
     override fun invoke() {

@@ -1,5 +1,6 @@
 package app.scan
 
+
 object ReturnUnitCallback : Function0<Unit> {
 
     override fun invoke() {

@@ -1,4 +1,5 @@
 package app.scan
 
+
 internal object ReturnUnitLambda :
     Function0<Unit> { override fun invoke() {} }

@@ -1,4 +1,5 @@
 package app.scan
 
+
 internal object ReturnUnitLambda3 :
     Function0<Unit> { override fun invoke() {} }

@@ -1,4 +1,5 @@
 package app.scan
 
+
 internal object ReturnUnitLambda6 :
     Function0<Unit> { override fun invoke() {} }

@@ -1,4 +1,5 @@
 package app.scan
 
+
 internal object ReturnUnitLambda7 :
     Function0<Unit> { override fun invoke() {} }

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class ReversedPairFactory extends Lambda implements Function2<Scope4, ParametersHolder, SessionController> {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ReversedPairFactory extends Lambda implements Function2<Scope, ParametersHolder, SessionController> {
     public static final ReversedPairFactory INSTANCE = new ReversedPairFactory();
 
     ReversedPairFactory() {
@@ -8,13 +15,13 @@ final class ReversedPairFactory extends Lambda implements Function2<Scope4, Para
     }
 
     @Override
-    public final SessionController invoke(Scope4 $this$single, ParametersHolder it) {
-        Preconditions2.checkNotNullParameter($this$single, "");
-        Preconditions2.checkNotNullParameter(it, "");
+    public final SessionController invoke(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "");
+        Intrinsics.checkNotNullParameter(it, "");
         // LocationProvider is resolved first, yet SessionController takes ChildSessionModel as its
         // first argument. The order of resolution does not follow the order of the arguments.
-        LocationProvider locationProvider = (LocationProvider) $this$single.resolve(ClassRefs.typeKeyOf(LocationProvider.class), null, null);
-        ChildSessionModel childSessionModel = (ChildSessionModel) $this$single.resolve(ClassRefs.typeKeyOf(ChildSessionModel.class), null, null);
+        LocationProvider locationProvider = (LocationProvider) $this$single.resolve(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null);
+        ChildSessionModel childSessionModel = (ChildSessionModel) $this$single.resolve(Reflection.getOrCreateKotlinClass(ChildSessionModel.class), null, null);
         return new SessionController(childSessionModel, locationProvider);
     }
 }

@@ -1,5 +1,10 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart for ruleEntry. It reruns ruleEntry with the captured arguments and the same default
  * mask, and sets bit 0 so the row is never skipped.

@@ -1,35 +1,51 @@
 package app.scan;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Registers MenuViewModel in the root scope as a factory-kind binding with no qualifiers.
  * SessionBinderAux builds each instance.
  */
-final class RuleFactoryAux extends LambdaBase implements Function1 {
+final class RuleFactoryAux extends Lambda implements Function1 {
     public static final RuleFactoryAux INSTANCE = new RuleFactoryAux();
 
     @Override
     public final Object invoke(Object value) {
-        ModuleBuilder builder = (ModuleBuilder) value;
-        Preconditions2.checkNotNullParameter(builder, "");
+        Module builder = (Module) value;
+        Intrinsics.checkNotNullParameter(builder, "");
 
         Function2 binder = (Function2) SessionBinderAux.INSTANCE;
-        ServiceRegistry.RegistryKey key = ServiceRegistry.rootKey;
-        ProviderScope providerScope = (ProviderScope) ServiceRegistry.rootScope();
-        ScopeKind factory = ScopeKind.Factory;
-        List qualifiers = Lists2.emptyList();
-        TypeKey typeKey = ClassRefs.of(MenuViewModel.class);
+        ScopeRegistry.Companion key = ScopeRegistry.Companion;
+        Qualifier providerScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind factory = Kind.Factory;
+        List qualifiers = CollectionsKt.emptyList();
+        KClass typeKey = Reflection.getOrCreateKotlinClass(MenuViewModel.class);
 
         // The binder and the type key must agree. SessionBinderAux returns a MenuViewModel,
         // matching this TypeKey.
         BeanDefinition definition = new BeanDefinition(providerScope, typeKey, null, binder, factory, qualifiers);
-        FactoryProvider provider;
-        FactoryProvider bound = provider = new FactoryProvider(definition);
+        FactoryInstanceFactory provider;
+        FactoryInstanceFactory bound = provider = new FactoryInstanceFactory(definition);
         // Adding the provider to the builder is what puts this binding into the module.
-        builder.add((BindingSink) provider);
+        builder.indexPrimaryType((InstanceFactory) provider);
 
-        new KeyValuePair(builder, bound);
+        new Pair(builder, bound);
         return Unit.INSTANCE;
     }
 

@@ -1,44 +1,60 @@
 package app.scan;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * One module with two root-scope factory bindings, added to the builder in this order:
  * ScanViewModel, then BackgroundRestrictionViewModel.
  */
-final class RuleFactoryB extends LambdaBase implements Function1 {
+final class RuleFactoryB extends Lambda implements Function1 {
     public static final RuleFactoryB INSTANCE = new RuleFactoryB();
 
     @Override
     public final Object invoke(Object value) {
-        ModuleBuilder builder = (ModuleBuilder) value;
-        Preconditions2.checkNotNullParameter(builder, "");
+        Module builder = (Module) value;
+        Intrinsics.checkNotNullParameter(builder, "");
 
         // Binding 1: ScanViewModel
         Function2 binder3 = (Function2) SessionBinderB3.INSTANCE;
-        ServiceRegistry.RegistryKey key = ServiceRegistry.rootKey;
-        ProviderScope providerScope = (ProviderScope) ServiceRegistry.rootScope();
-        ScopeKind factory = ScopeKind.Factory;
-        List qualifiers = Lists2.emptyList();
-        TypeKey typeKey = ClassRefs.of(ScanViewModel.class);
+        ScopeRegistry.Companion key = ScopeRegistry.Companion;
+        Qualifier providerScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind factory = Kind.Factory;
+        List qualifiers = CollectionsKt.emptyList();
+        KClass typeKey = Reflection.getOrCreateKotlinClass(ScanViewModel.class);
         BeanDefinition definition = new BeanDefinition(providerScope, typeKey, null, binder3, factory, qualifiers);
-        FactoryProvider provider = new FactoryProvider(definition);
-        builder.add((BindingSink) provider);
-        new KeyValuePair(builder, provider);
+        FactoryInstanceFactory provider = new FactoryInstanceFactory(definition);
+        builder.indexPrimaryType((InstanceFactory) provider);
+        new Pair(builder, provider);
 
         // Binding 2: BackgroundRestrictionViewModel
         Function2 binder2 = (Function2) SessionBinderB2.INSTANCE;
-        ServiceRegistry.RegistryKey key1 = ServiceRegistry.rootKey;
-        ProviderScope providerScope1 = (ProviderScope) ServiceRegistry.rootScope();
-        ScopeKind factory1 = ScopeKind.Factory;
-        List qualifiers1 = Lists2.emptyList();
-        TypeKey typeKey1 = ClassRefs.of(BackgroundRestrictionViewModel.class);
+        ScopeRegistry.Companion key1 = ScopeRegistry.Companion;
+        Qualifier providerScope1 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind factory1 = Kind.Factory;
+        List qualifiers1 = CollectionsKt.emptyList();
+        KClass typeKey1 = Reflection.getOrCreateKotlinClass(BackgroundRestrictionViewModel.class);
         // Each binding gets its own definition and provider. Reusing the first definition would
         // register ScanViewModel twice.
         BeanDefinition definition1 = new BeanDefinition(providerScope1, typeKey1, null, binder2, factory1, qualifiers1);
-        FactoryProvider provider1 = new FactoryProvider(definition1);
-        builder.add((BindingSink) provider1);
-        new KeyValuePair(builder, provider1);
+        FactoryInstanceFactory provider1 = new FactoryInstanceFactory(definition1);
+        builder.indexPrimaryType((InstanceFactory) provider1);
+        new Pair(builder, provider1);
 
         return Unit.INSTANCE;
     }

@@ -1,5 +1,10 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart for ruleIcon. It reruns ruleIcon with the captured id and tag and the same default mask;
  * bit 0 forces a redraw.

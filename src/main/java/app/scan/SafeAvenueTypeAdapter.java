@@ -2,19 +2,19 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
-import app.scan.jkf;
-import app.scan.jks;
-import app.scan.jmf;
-import app.scan.jmg;
-import app.scan.jmh;
-import app.scan.jmj;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Adapter for {@code com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.AllowedApis.SafeAvenue}
  */
-public final class SafeAvenueTypeAdapter extends jks implements ModelAdapter {
+public final class SafeAvenueTypeAdapter extends TypeAdapter implements ModelAdapter {
 
-    private jkf gson;
+    private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
 
@@ -25,7 +25,7 @@ public final class SafeAvenueTypeAdapter extends jks implements ModelAdapter {
      * @param valueWriter writes field names by id
      */
     public SafeAvenueTypeAdapter(
-            jkf gson,
+            Gson gson,
             Sizer sizer,
             ValueWriter valueWriter) {
         this.gson = gson;
@@ -37,7 +37,7 @@ public final class SafeAvenueTypeAdapter extends jks implements ModelAdapter {
      * {@inheritDoc}
      */
     @Override
-    public final void IActivityManager(jmh writer, Object value) {
+    public final void IActivityManager(JsonWriter writer, Object value) {
         // A null value is passed to stopServiceToken, and the method returns before cancel, so
         // nothing else is written.
         if (value == null) {
@@ -45,7 +45,7 @@ public final class SafeAvenueTypeAdapter extends jks implements ModelAdapter {
             return;
         }
         DoormanServicesJSON.AllowedApis.SafeAvenue v = (DoormanServicesJSON.AllowedApis.SafeAvenue) value;
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         ValueWriter valueWriter = this.valueWriter;
 
         writer.cancel();
@@ -68,11 +68,11 @@ public final class SafeAvenueTypeAdapter extends jks implements ModelAdapter {
      * {@inheritDoc}
      */
     @Override
-    public final Object setServiceForeground(jmj reader) {
+    public final Object setServiceForeground(JsonReader reader) {
 
         // A top-level jmg.NULL is handed to RemoteActionCompatParcelizer, and the method returns
         // null rather than an empty SafeAvenue.
-        if (reader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+        if (reader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
             reader.RemoteActionCompatParcelizer();
             return null;
         }
@@ -80,7 +80,7 @@ public final class SafeAvenueTypeAdapter extends jks implements ModelAdapter {
         // A key that never appears leaves its field as the no-argument constructor set it.
         DoormanServicesJSON.AllowedApis.SafeAvenue v = new DoormanServicesJSON.AllowedApis.SafeAvenue();
 
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         Sizer sizer = this.sizer;
 
         reader.IActivityManager();
@@ -88,7 +88,7 @@ public final class SafeAvenueTypeAdapter extends jks implements ModelAdapter {
         while (reader.cancelAll()) {
 
             int valueId = sizer.nextFieldId(reader);
-            boolean hasValue = reader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            boolean hasValue = reader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
             switch (valueId) {
 
                 // aveui is written as 135 but read as 7, while frea uses 109 on both sides.
@@ -97,7 +97,7 @@ public final class SafeAvenueTypeAdapter extends jks implements ModelAdapter {
 
                     if (hasValue) {
                         v.aveui = (DoormanServicesJSON.AllowedApis.Api) gson
-                            .INotificationSideChannel(jmf.IActivityManager(DoormanServicesJSON.AllowedApis.Api.class))
+                            .INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
                             .setServiceForeground(reader);
                         continue;
                     } else {
@@ -112,7 +112,7 @@ public final class SafeAvenueTypeAdapter extends jks implements ModelAdapter {
 
                     if (hasValue) {
                         v.frea = (DoormanServicesJSON.AllowedApis.Api) gson
-                            .INotificationSideChannel(jmf.IActivityManager(DoormanServicesJSON.AllowedApis.Api.class))
+                            .INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
                             .setServiceForeground(reader);
                         continue;
                     } else {

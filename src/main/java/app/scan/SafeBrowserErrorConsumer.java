@@ -1,11 +1,11 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class SafeBrowserErrorConsumer extends keb implements kcn {
+final class SafeBrowserErrorConsumer extends Lambda implements Function1 {
     public static final SafeBrowserErrorConsumer INSTANCE = new SafeBrowserErrorConsumer();
 
     SafeBrowserErrorConsumer() {
@@ -14,7 +14,7 @@ final class SafeBrowserErrorConsumer extends keb implements kcn {
 
     @Override
     public final Object invoke(Object o1) {
-        kea.INotificationSideChannel((Exception) o1, "");
-        return jyi.cancel;
+        Intrinsics.checkNotNullParameter((Exception) o1, "");
+        return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import app.scan.jwv;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kea;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SafeBrowserMonitor extends jwv {
     public static final byte[] nameBytes = {};
@@ -64,15 +64,15 @@ public final class SafeBrowserMonitor extends jwv {
     }
 
     private void observe(Resource<AppControlBlockInfo> result) {
-        kea.INotificationSideChannel(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         float complexToFloat = TypedValue.complexToFloat(0);
         int i = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 127;
         byte[] bs = {};
         Object[] os = new Object[1];
         decode(null, null, i, bs, os);
         CrashLogger.log(((String) os[0]).intern(), "safe browser enforcement onNext", true);
-        ResourceExt.handle(result, (kcn) new SafeBrowserStateConsumer(observer),
-                (kcn) SafeBrowserErrorConsumer.INSTANCE, (kcj) SafeBrowserConstantSupplier.INSTANCE);
+        ResourceExt.handle(result, (Function1) new SafeBrowserStateConsumer(observer),
+                (Function1) SafeBrowserErrorConsumer.INSTANCE, (Function0) SafeBrowserConstantSupplier.INSTANCE);
         int i1 = stepB + 121;
         stepA = i1 % 128;
         if (i1 % 2 == 0) {
@@ -87,14 +87,14 @@ public final class SafeBrowserMonitor extends jwv {
         stepB = i % 128;
         Object o1;
         if (i % 2 != 0) {
-            kea.INotificationSideChannel(t, "");
+            Intrinsics.checkNotNullParameter(t, "");
             int i1 = 127 - Gravity.getAbsoluteGravity(0, 0);
             byte[] bs = {};
             Object[] os = new Object[1];
             decode(null, null, i1, bs, os);
             o1 = os[0];
         } else {
-            kea.INotificationSideChannel(t, "");
+            Intrinsics.checkNotNullParameter(t, "");
             int i1 = 3 >> Gravity.getAbsoluteGravity(0, 1);
             byte[] bs = {};
             Object[] os = new Object[1];
@@ -132,13 +132,13 @@ public final class SafeBrowserMonitor extends jwv {
                     if (i4 % 2 != 0) {
                         try {
                             Object[] args = {(int) c};
-                            Object method = MethodCache.cache.get(1484639977);
+                            Object method = PayloadLoader.methodCache.get(1484639977);
                             if (method == null) {
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                method = ((Class) MethodCache.loadClass((maxVolume > 0.0F ? 1
+                                method = ((Class) PayloadLoader.loadClass((maxVolume > 0.0F ? 1
                                         : maxVolume == 0.0F ? 0 : -1) + 4, 15 - TextUtils.getCapsMode("", 0, 0),
                                         (char) (-1 - TextUtils.indexOf("", '0', 0, 0)))).getMethod("", int.class);
-                                MethodCache.cache.put(1484639977, method);
+                                PayloadLoader.methodCache.put(1484639977, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e2) {
@@ -151,15 +151,15 @@ public final class SafeBrowserMonitor extends jwv {
                     } else {
                         try {
                             Object[] args = {(int) c};
-                            Object method = MethodCache.cache.get(1484639977);
+                            Object method = PayloadLoader.methodCache.get(1484639977);
                             if (method == null) {
                                 int i6 = Color.alpha(0) + 5;
                                 int i7 = AndroidCharacter.getMirror('0') - 33;
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                method = ((Class) MethodCache.loadClass(i6, i7,
+                                method = ((Class) PayloadLoader.loadClass(i6, i7,
                                         (char) (convertQuartSecToDecDegrees > 0.0 ? 1
                                         : convertQuartSecToDecDegrees == 0.0 ? 0 : -1))).getMethod("", int.class);
-                                MethodCache.cache.put(1484639977, method);
+                                PayloadLoader.methodCache.put(1484639977, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e2) {
@@ -179,19 +179,19 @@ public final class SafeBrowserMonitor extends jwv {
             int intValue;
             try {
                 Object[] args = {key};
-                Object method = MethodCache.cache.get(1226918036);
+                Object method = PayloadLoader.methodCache.get(1226918036);
                 if (method == null) {
                     int i2 = 4 - (byte) KeyEvent.getModifierMetaStateMask();
                     int i3 = View.MeasureSpec.makeMeasureSpec(0, 0) + 5;
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    Class loaded = (Class) MethodCache.loadClass(i2, i3,
+                    Class loaded = (Class) PayloadLoader.loadClass(i2, i3,
                             (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1));
                     byte b = (byte) -1;
                     byte b1 = (byte) (b + 1);
                     Object[] nameOut = new Object[1];
                     buildName(b, b1, (byte) b1, nameOut);
                     method = loaded.getMethod((String) nameOut[0], int.class);
-                    MethodCache.cache.put(1226918036, method);
+                    PayloadLoader.methodCache.put(1226918036, method);
                 }
                 intValue = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e2) {
@@ -213,17 +213,17 @@ public final class SafeBrowserMonitor extends jwv {
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = MethodCache.cache.get(363482637);
+                        Object method = PayloadLoader.methodCache.get(363482637);
                         if (method == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                             float maxVolume = AudioTrack.getMaxVolume();
-                            method = ((Class) MethodCache.loadClass(6
+                            method = ((Class) PayloadLoader.loadClass(6
                                     - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                     complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1,
                                     (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 57748)))
                                     .getMethod("", Object.class, Object.class);
-                            MethodCache.cache.put(363482637, method);
+                            PayloadLoader.methodCache.put(363482637, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e2) {
@@ -248,13 +248,13 @@ public final class SafeBrowserMonitor extends jwv {
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = MethodCache.cache.get(363482637);
+                        Object method = PayloadLoader.methodCache.get(363482637);
                         if (method == null) {
-                            method = ((Class) MethodCache.loadClass(5 - Color.green(0),
+                            method = ((Class) PayloadLoader.loadClass(5 - Color.green(0),
                                     ViewConfiguration.getKeyRepeatDelay() >> 16,
                                     (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 57749)))
                                     .getMethod("", Object.class, Object.class);
-                            MethodCache.cache.put(363482637, method);
+                            PayloadLoader.methodCache.put(363482637, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e2) {

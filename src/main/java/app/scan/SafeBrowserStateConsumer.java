@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import java.util.concurrent.TimeUnit;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class SafeBrowserStateConsumer extends keb implements kcn {
+final class SafeBrowserStateConsumer extends Lambda implements Function1 {
     private AppBlockObserver observer;
 
     SafeBrowserStateConsumer(AppBlockObserver appBlockObserver) {
@@ -19,13 +19,13 @@ final class SafeBrowserStateConsumer extends keb implements kcn {
 
     @Override
     public final Object invoke(Object o1) {
-        kea.INotificationSideChannel((AppControlBlockInfo) o1, "");
+        Intrinsics.checkNotNullParameter((AppControlBlockInfo) o1, "");
         AppBlockObserver.getIntentHandler(this.observer).handleIntent((Intent) null);
         NotificationController notificationController = AppBlockObserver.getNotificationController(this.observer);
         Object[] args = new Object[1];
         Boolean enabled = (Boolean) AppBlockObserver.getMediaSessionController(this.observer).getSetting().getValue();
         args[0] = enabled == null ? Boolean.FALSE : enabled;
         notificationController.showNotification(16, null, TimeUnit.SECONDS.toMillis(15L), args);
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds composable lambdas created once at class load, so every composition reuses the same
  * instances instead of allocating new ones.

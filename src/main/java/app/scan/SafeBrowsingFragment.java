@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,6 +14,16 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Shows the safe browsing status as Compose content. Its view model is scoped to the host
@@ -32,9 +43,9 @@ public final class SafeBrowsingFragment extends BaseFragment {
     public SafeBrowsingFragment() {
         Fragment fragment = (Fragment) this;
         Function0<FragmentActivity> activityProvider = (Function0)new FragmentActivityProvider(fragment);
-        final Scope4 scopeProvider = ComponentHelper.getScope((ComponentCallbacks) fragment);
-        Function0<ViewModelProvider.Factory> factoryProvider = (Function0)new ViewModelFactoryProvider(activityProvider, null, null, scopeProvider);
-        final KClass viewModelClass = ClassRefs.classOf(SafeBrowsingViewModel.class);
+        final Scope scopeProvider = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
+        Function0<ViewModelProvider.Factory> factoryProvider = (Function0)new SafeBrowsingViewModelCreator(activityProvider, null, null, scopeProvider);
+        final KClass viewModelClass = Reflection.getOrCreateKotlinClass(SafeBrowsingViewModel.class);
         this.viewModel$delegate = ViewModelLazyFactory.createViewModelLazy(fragment, (KClass)viewModelClass, (Function0)new ViewModelStoreProvider(activityProvider), factoryProvider);
     }
 
@@ -75,11 +86,11 @@ public final class SafeBrowsingFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions2.checkNotNull(inflater, "");
+        Intrinsics.checkNotNull(inflater, "");
         Context context = inflater.getContext();
-        Preconditions2.checkNotNullExpressionValue(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
-        final class SafeBrowsingContent extends LambdaBase implements Function2 {
+        final class SafeBrowsingContent extends Lambda implements Function2 {
             private SafeBrowsingFragment fragment;
             private ComposeView composeView;
 
@@ -91,7 +102,7 @@ public final class SafeBrowsingFragment extends BaseFragment {
                 // allowed to skip.
                 if (($changed & 11) != 2 || !composer.getSkipping()) {
                     LiveData securityLiveData = SafeBrowsingFragment.viewModelOf(fragment).getBrowsingSecurityState();
-                    Preconditions2.checkNotNull(securityLiveData, "");
+                    Intrinsics.checkNotNull(securityLiveData, "");
                     // Each LiveData observation sits in its own replaceable group, so the three
                     // calls keep separate slots across recompositions.
                     composer.startReplaceableGroup(-2027206144);
@@ -100,12 +111,12 @@ public final class SafeBrowsingFragment extends BaseFragment {
                     ReadableState securityState = LiveDataState.observeAsState(securityLiveData, securityLiveData.getValue(), composer);
                     composer.endReplaceableGroup();
                     LiveData lastCheckedLiveData = SafeBrowsingFragment.viewModelOf(fragment).getLastCheckedTime();
-                    Preconditions2.checkNotNull(lastCheckedLiveData, "");
+                    Intrinsics.checkNotNull(lastCheckedLiveData, "");
                     composer.startReplaceableGroup(-2027206144);
                     ReadableState lastCheckedTime = LiveDataState.observeAsState(lastCheckedLiveData, lastCheckedLiveData.getValue(), composer);
                     composer.endReplaceableGroup();
                     LiveData subscriptionLiveData = SafeBrowsingFragment.viewModelOf(fragment).getSubscriptionState();
-                    Preconditions2.checkNotNull(subscriptionLiveData, "");
+                    Intrinsics.checkNotNull(subscriptionLiveData, "");
                     composer.startReplaceableGroup(-2027206144);
                     ReadableState subscriptionState = LiveDataState.observeAsState(subscriptionLiveData, subscriptionLiveData.getValue(), composer);
                     composer.endReplaceableGroup();
@@ -133,7 +144,7 @@ public final class SafeBrowsingFragment extends BaseFragment {
                                         // Details are opened with the ComposeView's context, read
                                         // at click time.
                                         Context context$iv = composeView.getContext();
-                                        Preconditions2.checkNotNullExpressionValue(context$iv, "");
+                                        Intrinsics.checkNotNullExpressionValue(context$iv, "");
                                         viewModel$iv.showDetails(context$iv);
                                         return Unit.INSTANCE;
                                     }

@@ -1,5 +1,13 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Content for the DEFAULT_BROWSER_WARNING_REQUIRED state: a prompt card wired to onPrimary.
  */
@@ -19,8 +27,8 @@ final class SafeBrowsingPrimaryAction extends Lambda implements Function3 {
         Composer $composer = (Composer) obj2;
         Intrinsics.checkNotNullParameter(scope, "");
         // The body's onPrimary slot (bits 10-12) is shifted down 3 into PromptCard's third slot.
-        PromptCardKt.PromptCard(StringResources.getString(2131952219, $composer),
-                StringResources.getString(2131951790, new Object[]{StringResources.getString(2131951631, $composer)}, $composer),
+        PromptCardKt.PromptCard(StringResources_androidKt.stringResource(2131952219, $composer, 0),
+                StringResources_androidKt.stringResource(2131951790, new Object[]{StringResources_androidKt.stringResource(2131951631, $composer, 0)}, $composer, 0),
                 this.$onPrimary, $composer, this.$changed >> 3 & 0x380);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,32 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
 import android.content.res.Resources;
+import androidx.compose.ui.unit.LayoutDirection;
+import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.collections.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SafeBrowsingScreenKt {
     /**
@@ -90,7 +115,7 @@ public final class SafeBrowsingScreenKt {
             if (sub == SubscriptionState.Expired || sub == SubscriptionState.Suspended) {
                 $composer2.startReplaceableGroup(203862829);
                 Context context = (Context) $composer2.consume((CompositionLocal) ContextLocal.getLocalContext());
-                color = ColorResources.getColor(context, 2131099694);
+                color = ComposeCalls.colorResource(context, 2131099694);
                 $composer2.endReplaceableGroup();
             } else {
                 $composer2.startReplaceableGroup(203862909);
@@ -294,7 +319,7 @@ public final class SafeBrowsingScreenKt {
             if (sub == SubscriptionState.Expired || sub == SubscriptionState.Suspended) {
                 $composer2.startReplaceableGroup(2111924070);
                 Context context = (Context) $composer2.consume((CompositionLocal) ContextLocal.getLocalContext());
-                color = ColorResources.getColor(context, 2131099694);
+                color = ComposeCalls.colorResource(context, 2131099694);
                 $composer2.endReplaceableGroup();
             } else {
                 $composer2.startReplaceableGroup(2111924150);
@@ -387,7 +412,7 @@ public final class SafeBrowsingScreenKt {
                         // surface colour, so all three change together.
                         Painter painter = PainterResources.painterResource(subscriptionState == SubscriptionState.Expired || subscriptionState == SubscriptionState.Suspended
                                 ? 2131231132 : 2131231133, $composer);
-                        String contentDescription = StringResources.getString(2131952816, $composer);
+                        String contentDescription = StringResources_androidKt.stringResource(2131952816, $composer, 0);
                         Modifier iconModifier = SizeKt.size((Modifier) Modifier.Companion, iconSize);
                         String imageTag;
                         if (subscriptionState == SubscriptionState.Expired || subscriptionState == SubscriptionState.Suspended) {
@@ -611,7 +636,7 @@ public final class SafeBrowsingScreenKt {
                         String countText = String.valueOf(count);
                         TextStyle countStyle = ThemeTokens.getTypography($composer).getHeadline();
                         Context context = (Context) $composer.consume((CompositionLocal) ContextLocal.getLocalContext());
-                        long countColor = ColorResources.getColor(context, 2131099798);
+                        long countColor = ComposeCalls.colorResource(context, 2131099798);
                         // Mask 2 defaults the vertical padding, so only the horizontal padding is
                         // set.
                         Modifier countModifier = Paddings.padding((Modifier) Modifier.Companion, DimensionResources.getDimension(2131165299, $composer),
@@ -630,25 +655,25 @@ public final class SafeBrowsingScreenKt {
                         Context context1 = (Context) $composer.consume((CompositionLocal) ContextLocal.getLocalContext());
                         // durationDaysLocal's slot (bits 7-9) is shifted down 6 into the first
                         // slot of Text, which holds the text.
-                        Texts.Text(title, taggedTitleModifier, ColorResources.getColor(context1, 2131099798),
+                        Texts.Text(title, taggedTitleModifier, ComposeCalls.colorResource(context1, 2131099798),
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, dirty >> 6 & 0xe, 0,
                                 32760);
                         SpacerLayout.Spacer(SizeKt.height((Modifier) Modifier.Companion,
                                 DimensionResources.getDimension(2131165299, $composer)), $composer, 0);
                         Context context2 = (Context) $composer.consume((CompositionLocal) ContextLocal.getLocalContext());
-                        Dividers.Divider(null, ColorResources.getColor(context2, 2131099794),
+                        Dividers.Divider(null, ComposeCalls.colorResource(context2, 2131099794),
                                 DimensionResources.getDimension(2131165753, $composer), 0.0F, $composer, 0, 9);
-                        String cardTitle = StringResources.getString(2131951631, $composer);
+                        String cardTitle = StringResources_androidKt.stringResource(2131951631, $composer, 0);
                         String cardText;
                         // Only SUBSCRIPTION_INVALID gets the alternative text; every other state,
                         // including null, gets the same one.
                         if (browsingSecurityState == SafeBrowsingModel.BrowsingSecurityState.SUBSCRIPTION_INVALID) {
                             $composer.startReplaceableGroup(-1248593750);
-                            cardText = StringResources.getString(2131952235, $composer);
+                            cardText = StringResources_androidKt.stringResource(2131952235, $composer, 0);
                             $composer.endReplaceableGroup();
                         } else {
                             $composer.startReplaceableGroup(-1248593641);
-                            cardText = StringResources.getString(2131951791, $composer);
+                            cardText = StringResources_androidKt.stringResource(2131951791, $composer, 0);
                             $composer.endReplaceableGroup();
                         }
                         // The wrapper is rebuilt only when the dismiss callback changes, so the
@@ -663,7 +688,7 @@ public final class SafeBrowsingScreenKt {
                         $composer.endReplaceableGroup();
                         ActionCardKt.ActionCard(2131231009, cardTitle, cardText, "safebrowsing_safebrowsercard", (Function0) it$iv$iv, $composer, 3072, 0);
                         Context context3 = (Context) $composer.consume((CompositionLocal) ContextLocal.getLocalContext());
-                        Dividers.Divider(null, ColorResources.getColor(context3, 2131099794),
+                        Dividers.Divider(null, ComposeCalls.colorResource(context3, 2131099794),
                                 DimensionResources.getDimension(2131165753, $composer), 0.0F, $composer, 0, 9);
                         $composer.endReplaceableGroup();
                         $composer.endReplaceableGroup();
@@ -676,7 +701,7 @@ public final class SafeBrowsingScreenKt {
             }
             // The colour is applied as a background modifier, and the surface colour is left at
             // 0L.
-            SurfaceKt.Surface(Backgrounds.background(modifier, ColorResources.getColor(context, 2131099963)), null, 0L, 0L, null,
+            SurfaceKt.Surface(Backgrounds.background(modifier, ComposeCalls.colorResource(context, 2131099963)), null, 0L, 0L, null,
                     0.0F, (Function2) ComposableCache.composableLambda($composer2, -510696460, new SummaryContent(durationDaysAll, durationDaysLocal, $dirty, securityState, onDismiss)), $composer2, 1572864, 62);
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();

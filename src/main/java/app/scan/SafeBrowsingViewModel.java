@@ -22,6 +22,12 @@ import androidx.lifecycle.LiveData;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.lang.reflect.Method;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View model of the safe browsing feature view.
@@ -46,14 +52,14 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
     private final StringKeyStore stringKeyStore;
     private final ServiceStopper serviceStopper;
     private final LiveData<Long> blockCount;
-    private final Subject<BrowsingSecurityState> browsingSecurityState;
+    private final MediatorLiveData<BrowsingSecurityState> browsingSecurityState;
     private Boolean allBrowsersSecured;
     private Boolean vpnOn;
     private Boolean defaultBrowserSet;
     private final WifiTrustHandler wifiTrustHandler;
     private final NavigateManuallyUseCase navigateManuallyUseCase;
     private final boolean featureEnabled;
-    private final Subject<Boolean> defaultBrowserSubject;
+    private final MediatorLiveData<Boolean> defaultBrowserSubject;
     private final LiveData<Boolean> defaultBrowserLive;
     private final UserTypeHandler userTypeHandler;
     private final ServiceClient serviceClient;
@@ -99,10 +105,10 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         }
     }
 
-    public static final Subject<Boolean> getDefaultBrowserSubject(SafeBrowsingViewModel safeBrowsingViewModel) {
+    public static final MediatorLiveData<Boolean> getDefaultBrowserSubject(SafeBrowsingViewModel safeBrowsingViewModel) {
         int i = flowCounterA + 93;
         flowCounterB = i % 128;
-        Subject<Boolean> subject = safeBrowsingViewModel.defaultBrowserSubject;
+        MediatorLiveData<Boolean> subject = safeBrowsingViewModel.defaultBrowserSubject;
         int i2 = flowCounterB + 57;
         flowCounterA = i2 % 128;
         if (i2 % 2 != 0) {
@@ -146,11 +152,11 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         this.serviceClient = serviceClient;
         this.taskRouter = taskRouter;
         this.blockSettingsSource = blockSettingsSource;
-        browsingSecurityState = new Subject<>();
+        browsingSecurityState = new MediatorLiveData<>();
         cancelResult = new ResultData<>();
         blockCount = LiveDataMapping.map(progressTracker.result, SafeBrowsingViewModel$BlockCountMapper.INSTANCE);
-        browsingSecurityState.observeSource(getSubscriptionState(), new ProfileChangeListener(this));
-        browsingSecurityState.observeSource(connectionStatusManager.result, result -> {
+        browsingSecurityState.addSource(getSubscriptionState(), new ProfileChangeListener(this));
+        browsingSecurityState.addSource(connectionStatusManager.result, result -> {
             int i = flowCounterB + 21;
             flowCounterA = i % 128;
             boolean odd = i % 2 != 0;
@@ -162,7 +168,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
             int i2 = flowCounterA + 83;
             flowCounterB = i2 % 128;
         });
-        browsingSecurityState.observeSource(featureAvailabilityViewModel.result, result -> {
+        browsingSecurityState.addSource(featureAvailabilityViewModel.result, result -> {
             int i = flowCounterA + 17;
             flowCounterB = i % 128;
             if (i % 2 != 0) {
@@ -182,13 +188,13 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                 obj.hashCode();
             }
         });
-        progressTracker.run(jyi.cancel);
-        connectionStatusManager.execute(jyi.cancel);
+        progressTracker.run(Unit.INSTANCE);
+        connectionStatusManager.execute(Unit.INSTANCE);
         checkNetwork();
-        featureAvailabilityViewModel.start(jyi.cancel);
-        defaultBrowserSubject = new Subject<>();
+        featureAvailabilityViewModel.start(Unit.INSTANCE);
+        defaultBrowserSubject = new MediatorLiveData<>();
         defaultBrowserLive = defaultBrowserSubject;
-        defaultBrowserSubject.observeSource(userTypeHandler.result, result -> {
+        defaultBrowserSubject.addSource(userTypeHandler.result, result -> {
             int i = flowCounterA + 111;
             flowCounterB = i % 128;
             observeUserProfile(this, result);
@@ -199,7 +205,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                 obj.hashCode();
             }
         });
-        userTypeHandler.start(jyi.cancel);
+        userTypeHandler.start(Unit.INSTANCE);
     }
 
     public final LiveData<BrowsingSecurityState> getBrowsingSecurityState() {
@@ -298,7 +304,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         int i = flowCounterA + 35;
         flowCounterB = i % 128;
         LiveDataUseCase networkStateCheckerUseCase = networkStateChecker;
-        networkStateCheckerUseCase.executeInto(jyi.cancel, cancelResult);
+        networkStateCheckerUseCase.executeInto(Unit.INSTANCE, cancelResult);
         int i2 = flowCounterA + 53;
         flowCounterB = i2 % 128;
     }
@@ -322,7 +328,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                 Object obj = null;
                 obj.hashCode();
             }
-        } else if (kea.cancel(defaultBrowserLive.getValue(), Boolean.TRUE)) {
+        } else if (Intrinsics.areEqual(defaultBrowserLive.getValue(), Boolean.TRUE)) {
             int i2 = flowCounterB + 67;
             flowCounterA = i2 % 128;
             url = "https://localhost/about_secure_browsing";
@@ -345,7 +351,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         CrashLogger.info(((String) out[0]).intern(), "onSetDefaultBrowserClicked", true);
         serviceClient.logEvent("safe_browsing_feature_view",
                 "set_as_default_browser_action", null, null, false);
-        serviceStopper.execute(jyi.cancel);
+        serviceStopper.execute(Unit.INSTANCE);
         int i2 = flowCounterB + 11;
         flowCounterA = i2 % 128;
         if (i2 % 2 != 0) {
@@ -365,7 +371,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         CrashLogger.info(((String) out[0]).intern(), "onTurnOnVPNClicked", true);
         serviceClient.logEvent("safe_browsing_feature_view",
                 "safe_browsing_turn_on_vpn_action", null, null, false);
-        wifiTrustHandler.execute(jyi.cancel);
+        wifiTrustHandler.execute(Unit.INSTANCE);
         int i2 = flowCounterA + 57;
         flowCounterB = i2 % 128;
         if (i2 % 2 == 0) {
@@ -384,22 +390,22 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                 int i = flowCounterA + 109;
                 flowCounterB = i % 128;
                 if (getSubscriptionState().getValue() != SubscriptionState.Suspended) {
-                    if (kea.cancel(allBrowsersSecured, yes)) {
+                    if (Intrinsics.areEqual(allBrowsersSecured, yes)) {
                         state = BrowsingSecurityState.ALL_BROWSERS_SECURED;
                     } else {
-                        if (kea.cancel(vpnOn, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(vpnOn, Boolean.FALSE)) {
                             Boolean defaultBrowser = this.defaultBrowserSet;
-                            if (kea.cancel(defaultBrowser, yes)) {
+                            if (Intrinsics.areEqual(defaultBrowser, yes)) {
                                 int i2 = flowCounterB + 27;
                                 flowCounterA = i2 % 128;
                                 state = BrowsingSecurityState.DEFAULT_BROWSER_WARNING_REQUIRED;
                                 break decide;
                             }
-                            if (kea.cancel(defaultBrowser, Boolean.FALSE)) {
+                            if (Intrinsics.areEqual(defaultBrowser, Boolean.FALSE)) {
                                 state = BrowsingSecurityState.BROWSING_SECURED_ON_SB_ONLY;
                                 break decide;
                             }
-                        } else if (kea.cancel(vpnOn, yes)) {
+                        } else if (Intrinsics.areEqual(vpnOn, yes)) {
                             state = BrowsingSecurityState.TURN_ON_VPN;
                             break decide;
                         }
@@ -422,7 +428,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         decode(length, encoded, shift, out);
         CrashLogger.info(((String) out[0]).intern(), "New UI state: ".concat(String.valueOf(state)), true);
         if (state != null) {
-            browsingSecurityState.setServiceForeground(state);
+            browsingSecurityState.postValue(state);
         }
         int i3 = flowCounterA + 75;
         flowCounterB = i3 % 128;
@@ -479,14 +485,14 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                     char value;
                     try {
                         Object[] args = {(int) c};
-                        Object method = DynamicMethods.cache.get(1456159781);
+                        Object method = PayloadLoader.methodCache.get(1456159781);
                         if (method == null) {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            method = ((Class<?>) DynamicMethods.loadClass(
+                            method = ((Class<?>) PayloadLoader.loadClass(
                                     (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 4,
                                     20 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                     (char) (Color.rgb(0, 0, 0) + 16777216))).getMethod("", int.class);
-                            DynamicMethods.cache.put(1456159781, method);
+                            PayloadLoader.methodCache.put(1456159781, method);
                         }
                         value = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -504,11 +510,11 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
             char keyValue;
             try {
                 Object[] args = {(int) key};
-                Object method = DynamicMethods.cache.get(1456159781);
+                Object method = PayloadLoader.methodCache.get(1456159781);
                 if (method == null) {
-                    method = ((Class<?>) DynamicMethods.loadClass(5 - Gravity.getAbsoluteGravity(0, 0),
+                    method = ((Class<?>) PayloadLoader.loadClass(5 - Gravity.getAbsoluteGravity(0, 0),
                             20 - (android.os.Process.myTid() >> 22), (char) Color.blue(0))).getMethod("", int.class);
-                    DynamicMethods.cache.put(1456159781, method);
+                    PayloadLoader.methodCache.put(1456159781, method);
                 }
                 keyValue = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -543,9 +549,9 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                         try {
                             Object[] args = {state, state, (int) keyValue, state, state, (int) keyValue, state, state,
                                     (int) keyValue, state, state, (int) keyValue, state};
-                            Object method = DynamicMethods.cache.get(-1067072146);
+                            Object method = PayloadLoader.methodCache.get(-1067072146);
                             if (method == null) {
-                                Class<?> type = (Class<?>) DynamicMethods.loadClass(TextUtils.getTrimmedLength("") + 5,
+                                Class<?> type = (Class<?>) PayloadLoader.loadClass(TextUtils.getTrimmedLength("") + 5,
                                         TextUtils.indexOf("", "", 0, 0) + 10,
                                         (char) (31296 - Drawable.resolveOpacity(0, 0)));
                                 byte b1 = (byte) -1;
@@ -555,7 +561,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                                 method = type.getMethod((String) nameOut[0], Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class, Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class, Object.class);
-                                DynamicMethods.cache.put(-1067072146, method);
+                                PayloadLoader.methodCache.put(-1067072146, method);
                             }
                             column = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -570,9 +576,9 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                             try {
                                 Object[] args = {state, state, (int) keyValue, (int) keyValue, state, state,
                                         (int) keyValue, (int) keyValue, state, (int) keyValue, state};
-                                Object method = DynamicMethods.cache.get(1429434250);
+                                Object method = PayloadLoader.methodCache.get(1429434250);
                                 if (method == null) {
-                                    Class<?> type = (Class<?>) DynamicMethods.loadClass(
+                                    Class<?> type = (Class<?>) PayloadLoader.loadClass(
                                             TextUtils.lastIndexOf("", '0', 0, 0) + 6, Color.green(0) + 10,
                                             (char) (View.getDefaultSize(0, 0) + 31296));
                                     byte b1 = (byte) -1;
@@ -582,7 +588,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                                     method = type.getMethod((String) nameOut[0], Object.class, Object.class, int.class,
                                             int.class, Object.class, Object.class, int.class, int.class, Object.class,
                                             int.class, Object.class);
-                                    DynamicMethods.cache.put(1429434250, method);
+                                    PayloadLoader.methodCache.put(1429434250, method);
                                 }
                                 firstIndex = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -712,7 +718,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         TURN_ON_VPN
     }
 
-    private static final class ConnectionStateCallback extends keb implements kcn {
+    private static final class ConnectionStateCallback extends Lambda implements Function1 {
         private static int decoyA = -853017195;
         private static int decoyB = -2054505260;
         private static int callCounter;
@@ -730,15 +736,15 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         public final Object invoke(Object obj) {
             int i = stepCounter + 9;
             callCounter = i % 128;
-            jyi result;
+            Unit result;
             if (i % 2 != 0) {
                 handleState((ConnectionState2) obj);
-                result = jyi.cancel;
+                result = Unit.INSTANCE;
                 Object nothing = null;
                 nothing.hashCode();
             } else {
                 handleState((ConnectionState2) obj);
-                result = jyi.cancel;
+                result = Unit.INSTANCE;
             }
             int i2 = stepCounter + 73;
             callCounter = i2 % 128;
@@ -770,7 +776,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         }
     }
 
-    private static final class ExceptionLogger extends keb implements kcn {
+    private static final class ExceptionLogger extends Lambda implements Function1 {
         public static final byte[] NAME_BYTES = {};
         public static final int NAME_SEED;
         private static int cipherCounterA;
@@ -800,7 +806,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
             callCounter = i % 128;
             boolean odd = i % 2 != 0;
             logError((Exception) obj);
-            jyi result = jyi.cancel;
+            Unit result = Unit.INSTANCE;
             if (odd) {
                 int zero = 33 / 0;
             }
@@ -842,17 +848,17 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                         char value;
                         try {
                             Object[] args = {(int) c};
-                            Object method = DynamicMethods.cache.get(1484937887);
+                            Object method = PayloadLoader.methodCache.get(1484937887);
                             if (method == null) {
                                 int first = (ViewConfiguration.getTouchSlop() >> 8) + 5;
                                 float complexToFloat = TypedValue.complexToFloat(0);
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                method = ((Class<?>) DynamicMethods.loadClass(first,
+                                method = ((Class<?>) PayloadLoader.loadClass(first,
                                         15 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                         (char) ((currentThreadTimeMillis < -1L ? -1
                                                 : currentThreadTimeMillis == -1L ? 0 : 1) - 1)))
                                         .getMethod("", int.class);
-                                DynamicMethods.cache.put(1484937887, method);
+                                PayloadLoader.methodCache.put(1484937887, method);
                             }
                             value = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -879,9 +885,9 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                             char value;
                             try {
                                 Object[] args = {(int) current, (int) previous};
-                                Object method = DynamicMethods.cache.get(714965158);
+                                Object method = PayloadLoader.methodCache.get(714965158);
                                 if (method == null) {
-                                    Class<?> type = (Class<?>) DynamicMethods.loadClass(
+                                    Class<?> type = (Class<?>) PayloadLoader.loadClass(
                                             AndroidCharacter.getMirror('0') - 43, TextUtils.indexOf("", '0') + 11,
                                             (char) (31296 - TextUtils.indexOf("", "")));
                                     byte b1 = (byte) 0;
@@ -889,7 +895,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                                     Object[] nameOut = new Object[1];
                                     decodeName(b1, b2, (byte) b2, nameOut);
                                     method = type.getMethod((String) nameOut[0], int.class, int.class);
-                                    DynamicMethods.cache.put(714965158, method);
+                                    PayloadLoader.methodCache.put(714965158, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -911,17 +917,17 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                                 char value;
                                 try {
                                     Object[] args = {(int) current, (int) previous};
-                                    Object method = DynamicMethods.cache.get(2139976100);
+                                    Object method = PayloadLoader.methodCache.get(2139976100);
                                     if (method == null) {
                                         float complexToFloat = TypedValue.complexToFloat(0);
                                         float maxVolume = AudioTrack.getMaxVolume();
                                         long uptimeMillis = SystemClock.uptimeMillis();
-                                        method = ((Class<?>) DynamicMethods.loadClass(5
+                                        method = ((Class<?>) PayloadLoader.loadClass(5
                                                 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                                 (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 14,
                                                 (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1)))
                                                 .getMethod("", int.class, int.class);
-                                        DynamicMethods.cache.put(2139976100, method);
+                                        PayloadLoader.methodCache.put(2139976100, method);
                                     }
                                     value = (Character) ((Method) method).invoke(null, args);
                                 } catch (Throwable t) {
@@ -940,16 +946,16 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                                 char value;
                                 try {
                                     Object[] args = {(int) current, (int) previous};
-                                    Object method = DynamicMethods.cache.get(2139976100);
+                                    Object method = PayloadLoader.methodCache.get(2139976100);
                                     if (method == null) {
                                         int first = 5 - Color.blue(0);
                                         int second = 15 - KeyEvent.keyCodeFromString("");
                                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                        method = ((Class<?>) DynamicMethods.loadClass(first, second,
+                                        method = ((Class<?>) PayloadLoader.loadClass(first, second,
                                                 (char) (1 - (elapsedRealtimeNanos < 0L ? -1
                                                         : elapsedRealtimeNanos == 0L ? 0 : 1))))
                                                 .getMethod("", int.class, int.class);
-                                        DynamicMethods.cache.put(2139976100, method);
+                                        PayloadLoader.methodCache.put(2139976100, method);
                                     }
                                     value = (Character) ((Method) method).invoke(null, args);
                                 } catch (Throwable t) {
@@ -965,13 +971,13 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                         previous = mixed[cursor.index];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = DynamicMethods.cache.get(1367273958);
+                            Object method = PayloadLoader.methodCache.get(1367273958);
                             if (method == null) {
-                                method = ((Class<?>) DynamicMethods.loadClass(-16777211 - Color.rgb(0, 0, 0),
+                                method = ((Class<?>) PayloadLoader.loadClass(-16777211 - Color.rgb(0, 0, 0),
                                         19 - (byte) KeyEvent.getModifierMetaStateMask(),
                                         (char) TextUtils.getTrimmedLength("")))
                                         .getMethod("", Object.class, Object.class);
-                                DynamicMethods.cache.put(1367273958, method);
+                                PayloadLoader.methodCache.put(1367273958, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -1041,7 +1047,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         }
     }
 
-    private static final class ResetCallback extends keb implements kcj {
+    private static final class ResetCallback extends Lambda implements Function0 {
         private final SafeBrowsingViewModel viewModel;
 
         ResetCallback(SafeBrowsingViewModel safeBrowsingViewModel) {
@@ -1052,11 +1058,11 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         @Override
         public final Object invoke() {
             SafeBrowsingViewModel.setAllBrowsersSecured(viewModel, Boolean.FALSE);
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class ActivationStateCallback extends keb implements kcn {
+    private static final class ActivationStateCallback extends Lambda implements Function1 {
         private static int callCounter;
         private static int stepCounter = 1;
         private static char[] decoyTable = {};
@@ -1072,7 +1078,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
             int i = callCounter + 5;
             stepCounter = i % 128;
             handleActivation((ActivationState) obj);
-            jyi result = jyi.cancel;
+            Unit result = Unit.INSTANCE;
             int i2 = callCounter + 101;
             stepCounter = i2 % 128;
             if (i2 % 2 != 0) {
@@ -1111,7 +1117,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         }
     }
 
-    private static final class ActivationErrorLogger extends keb implements kcn {
+    private static final class ActivationErrorLogger extends Lambda implements Function1 {
         public static final byte[] NAME_BYTES = {};
         public static final int NAME_SEED;
         private static int cipherCounterA;
@@ -1141,13 +1147,13 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         public final Object invoke(Object obj) {
             int i = stepCounter + 87;
             callCounter = i % 128;
-            jyi result;
+            Unit result;
             if (i % 2 == 0) {
                 logError((Exception) obj);
-                result = jyi.cancel;
+                result = Unit.INSTANCE;
             } else {
                 logError((Exception) obj);
-                result = jyi.cancel;
+                result = Unit.INSTANCE;
                 Object nothing = null;
                 nothing.hashCode();
             }
@@ -1194,15 +1200,15 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                         char value;
                         try {
                             Object[] args = {(int) c};
-                            Object method = DynamicMethods.cache.get(1456159781);
+                            Object method = PayloadLoader.methodCache.get(1456159781);
                             if (method == null) {
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                method = ((Class<?>) DynamicMethods.loadClass(6
+                                method = ((Class<?>) PayloadLoader.loadClass(6
                                         - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                         (android.os.Process.myTid() >> 22) + 20,
                                         (char) (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                                         .getMethod("", int.class);
-                                DynamicMethods.cache.put(1456159781, method);
+                                PayloadLoader.methodCache.put(1456159781, method);
                             }
                             value = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -1222,15 +1228,15 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                 char keyValue;
                 try {
                     Object[] args = {(int) keyChar};
-                    Object method = DynamicMethods.cache.get(1456159781);
+                    Object method = PayloadLoader.methodCache.get(1456159781);
                     if (method == null) {
                         float complexToFloat = TypedValue.complexToFloat(0);
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        method = ((Class<?>) DynamicMethods.loadClass(5
+                        method = ((Class<?>) PayloadLoader.loadClass(5
                                 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                 (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 20,
                                 (char) View.MeasureSpec.getSize(0))).getMethod("", int.class);
-                        DynamicMethods.cache.put(1456159781, method);
+                        PayloadLoader.methodCache.put(1456159781, method);
                     }
                     keyValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -1265,10 +1271,10 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                             try {
                                 Object[] args = {state, state, (int) keyValue, state, state, (int) keyValue, state,
                                         state, (int) keyValue, state, state, (int) keyValue, state};
-                                Object method = DynamicMethods.cache.get(-1067072146);
+                                Object method = PayloadLoader.methodCache.get(-1067072146);
                                 if (method == null) {
                                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                    Class<?> type = (Class<?>) DynamicMethods.loadClass((degrees > 0.0 ? 1
+                                    Class<?> type = (Class<?>) PayloadLoader.loadClass((degrees > 0.0 ? 1
                                                     : degrees == 0.0 ? 0 : -1) + 5,
                                             (android.os.Process.getThreadPriority(0) + 20 >> 6) + 10,
                                             (char) (31296 - KeyEvent.keyCodeFromString("")));
@@ -1279,7 +1285,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                                     method = type.getMethod((String) nameOut[0], Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class, Object.class,
                                             int.class, Object.class, Object.class, int.class, Object.class);
-                                    DynamicMethods.cache.put(-1067072146, method);
+                                    PayloadLoader.methodCache.put(-1067072146, method);
                                 }
                                 column = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -1294,9 +1300,9 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                                 try {
                                     Object[] args = {state, state, (int) keyValue, (int) keyValue, state, state,
                                             (int) keyValue, (int) keyValue, state, (int) keyValue, state};
-                                    Object method = DynamicMethods.cache.get(1429434250);
+                                    Object method = PayloadLoader.methodCache.get(1429434250);
                                     if (method == null) {
-                                        Class<?> type = (Class<?>) DynamicMethods.loadClass(
+                                        Class<?> type = (Class<?>) PayloadLoader.loadClass(
                                                 4 - TextUtils.indexOf("", '0', 0, 0),
                                                 10 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                                 (char) (-16745920 - Color.rgb(0, 0, 0)));
@@ -1307,7 +1313,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                                         method = type.getMethod((String) nameOut[0], Object.class, Object.class,
                                                 int.class, int.class, Object.class, Object.class, int.class, int.class,
                                                 Object.class, int.class, Object.class);
-                                        DynamicMethods.cache.put(1429434250, method);
+                                        PayloadLoader.methodCache.put(1429434250, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable t) {
@@ -1374,7 +1380,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         }
     }
 
-    private static final class ResetAction extends keb implements kcj {
+    private static final class ResetAction extends Lambda implements Function0 {
         private final SafeBrowsingViewModel viewModel;
 
         ResetAction(SafeBrowsingViewModel safeBrowsingViewModel) {
@@ -1385,11 +1391,11 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         @Override
         public final Object invoke() {
             SafeBrowsingViewModel.setVpnOn(viewModel, Boolean.FALSE);
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class DefaultBrowserCallback extends keb implements kcn {
+    private static final class DefaultBrowserCallback extends Lambda implements Function1 {
         private static int stepCounter = 1;
         private static int callCounter;
         private static char[] decoyTable = {};
@@ -1406,7 +1412,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
             callCounter = i % 128;
             boolean odd = i % 2 != 0;
             handleDefaultBrowser((Boolean) obj);
-            jyi result = jyi.cancel;
+            Unit result = Unit.INSTANCE;
             if (odd) {
                 int zero = 60 / 0;
             }
@@ -1431,7 +1437,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         }
     }
 
-    private static final class DefaultBrowserErrorLogger extends keb implements kcn {
+    private static final class DefaultBrowserErrorLogger extends Lambda implements Function1 {
         public static final byte[] NAME_BYTES = {};
         public static final int NAME_SEED;
         private static int cipherCounterA;
@@ -1461,15 +1467,15 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         public final Object invoke(Object obj) {
             int i = stepCounter + 27;
             callCounter = i % 128;
-            jyi result;
+            Unit result;
             if (i % 2 != 0) {
                 logError((Exception) obj);
-                result = jyi.cancel;
+                result = Unit.INSTANCE;
                 Object nothing = null;
                 nothing.hashCode();
             } else {
                 logError((Exception) obj);
-                result = jyi.cancel;
+                result = Unit.INSTANCE;
             }
             return result;
         }
@@ -1502,17 +1508,17 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                         char value;
                         try {
                             Object[] args = {(int) c};
-                            Object method = DynamicMethods.cache.get(1456159781);
+                            Object method = PayloadLoader.methodCache.get(1456159781);
                             if (method == null) {
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                                 int first = (currentThreadTimeMillis < -1L ? -1
                                         : currentThreadTimeMillis == -1L ? 0 : 1) + 4;
                                 int second = 20 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                method = ((Class<?>) DynamicMethods.loadClass(first, second,
+                                method = ((Class<?>) PayloadLoader.loadClass(first, second,
                                         (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                                         .getMethod("", int.class);
-                                DynamicMethods.cache.put(1456159781, method);
+                                PayloadLoader.methodCache.put(1456159781, method);
                             }
                             value = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -1530,12 +1536,12 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                 char keyValue;
                 try {
                     Object[] args = {(int) keyChar};
-                    Object method = DynamicMethods.cache.get(1456159781);
+                    Object method = PayloadLoader.methodCache.get(1456159781);
                     if (method == null) {
-                        method = ((Class<?>) DynamicMethods.loadClass(5 - TextUtils.indexOf("", ""),
+                        method = ((Class<?>) PayloadLoader.loadClass(5 - TextUtils.indexOf("", ""),
                                 TextUtils.indexOf("", '0', 0, 0) + 21, (char) KeyEvent.getDeadChar(0, 0)))
                                 .getMethod("", int.class);
-                        DynamicMethods.cache.put(1456159781, method);
+                        PayloadLoader.methodCache.put(1456159781, method);
                     }
                     keyValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -1571,9 +1577,9 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                             try {
                                 Object[] args = {state, state, (int) keyValue, state, state, (int) keyValue, state,
                                         state, (int) keyValue, state, state, (int) keyValue, state};
-                                Object method = DynamicMethods.cache.get(-1067072146);
+                                Object method = PayloadLoader.methodCache.get(-1067072146);
                                 if (method == null) {
-                                    Class<?> type = (Class<?>) DynamicMethods.loadClass(
+                                    Class<?> type = (Class<?>) PayloadLoader.loadClass(
                                             Color.rgb(0, 0, 0) + 16777221, TextUtils.indexOf("", "", 0) + 10,
                                             (char) (31296 - TextUtils.getOffsetAfter("", 0)));
                                     byte b1 = (byte) 1;
@@ -1583,7 +1589,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                                     method = type.getMethod((String) nameOut[0], Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class, Object.class,
                                             int.class, Object.class, Object.class, int.class, Object.class);
-                                    DynamicMethods.cache.put(-1067072146, method);
+                                    PayloadLoader.methodCache.put(-1067072146, method);
                                 }
                                 column = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -1600,12 +1606,12 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                                 try {
                                     Object[] args = {state, state, (int) keyValue, (int) keyValue, state, state,
                                             (int) keyValue, (int) keyValue, state, (int) keyValue, state};
-                                    Object method = DynamicMethods.cache.get(1429434250);
+                                    Object method = PayloadLoader.methodCache.get(1429434250);
                                     if (method == null) {
                                         int first = 5 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                                         int second = 10 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                                         long uptimeMillis = SystemClock.uptimeMillis();
-                                        Class<?> type = (Class<?>) DynamicMethods.loadClass(first, second,
+                                        Class<?> type = (Class<?>) PayloadLoader.loadClass(first, second,
                                                 (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)
                                                         + 31295));
                                         byte b1 = (byte) 0;
@@ -1615,7 +1621,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                                         method = type.getMethod((String) nameOut[0], Object.class, Object.class,
                                                 int.class, int.class, Object.class, Object.class, int.class, int.class,
                                                 Object.class, int.class, Object.class);
-                                        DynamicMethods.cache.put(1429434250, method);
+                                        PayloadLoader.methodCache.put(1429434250, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable t) {
@@ -1707,7 +1713,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         }
     }
 
-    private static final class DefaultBrowserReset extends keb implements kcj {
+    private static final class DefaultBrowserReset extends Lambda implements Function0 {
         private final SafeBrowsingViewModel viewModel;
 
         DefaultBrowserReset(SafeBrowsingViewModel safeBrowsingViewModel) {
@@ -1718,11 +1724,11 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         @Override
         public final Object invoke() {
             SafeBrowsingViewModel.setDefaultBrowserSet(viewModel, Boolean.FALSE);
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class UserProfileCallback extends keb implements kcn {
+    private static final class UserProfileCallback extends Lambda implements Function1 {
         private static long decoyLong = -5082795844622660468L;
         private static int decoyInt = -277918580;
         private static int stepCounter = 1;
@@ -1740,7 +1746,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
             int i = callCounter + 41;
             stepCounter = i % 128;
             handleUserProfile((UserProfile) obj);
-            jyi result = jyi.cancel;
+            Unit result = Unit.INSTANCE;
             int i2 = stepCounter + 81;
             callCounter = i2 % 128;
             if (i2 % 2 != 0) {
@@ -1754,7 +1760,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         private void handleUserProfile(UserProfile userProfile) {
             int i = callCounter + 23;
             stepCounter = i % 128;
-            Subject<Boolean> data;
+            MediatorLiveData<Boolean> data;
             boolean z;
             if (i % 2 == 0) {
                 SystemClock.elapsedRealtimeNanos();
@@ -1767,7 +1773,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                 data = SafeBrowsingViewModel.getDefaultBrowserSubject(this.viewModel);
                 z = userProfile.userType == UserType.CHILD_USER;
             }
-            data.setServiceForeground(Boolean.valueOf(z));
+            data.postValue(Boolean.valueOf(z));
             int i2 = stepCounter + 51;
             callCounter = i2 % 128;
             if (i2 % 2 != 0) {

@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 
 import java.util.List;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SafeLoginUrlInitParams {
 
@@ -39,10 +39,10 @@ public final class SafeLoginUrlInitParams {
      * before assignment. hashCode dereferences these four without null guards.
      */
     private SafeLoginUrlInitParams(String activationUri, String userClientUuid, String subscriptionNumber, String locale, String attributionId, String referrer, String deviceName, boolean showDeviceName, boolean vpnSupported, List<? extends PackageInfo> allAppList, boolean allowSslFailures) {
-        kea.INotificationSideChannel(activationUri, "");
-        kea.INotificationSideChannel(locale, "");
-        kea.INotificationSideChannel(deviceName, "");
-        kea.INotificationSideChannel(allAppList, "");
+        Intrinsics.checkNotNullParameter(activationUri, "");
+        Intrinsics.checkNotNullParameter(locale, "");
+        Intrinsics.checkNotNullParameter(deviceName, "");
+        Intrinsics.checkNotNullParameter(allAppList, "");
         this.activationUri = activationUri;
         this.ccrClientUuid = userClientUuid;
         this.subscriptionNumber = subscriptionNumber;
@@ -73,25 +73,25 @@ public final class SafeLoginUrlInitParams {
             return false;
         } else {
             final SafeLoginUrlInitParams that = (SafeLoginUrlInitParams) other;
-            if (!kea.cancel(this.activationUri, that.activationUri)) {
+            if (!Intrinsics.areEqual(this.activationUri, that.activationUri)) {
                 return false;
-            } else if (!kea.cancel(this.ccrClientUuid, that.ccrClientUuid)) {
+            } else if (!Intrinsics.areEqual(this.ccrClientUuid, that.ccrClientUuid)) {
                 return false;
-            } else if (!kea.cancel(this.subscriptionNumber, that.subscriptionNumber)) {
+            } else if (!Intrinsics.areEqual(this.subscriptionNumber, that.subscriptionNumber)) {
                 return false;
-            } else if (!kea.cancel(this.locale, that.locale)) {
+            } else if (!Intrinsics.areEqual(this.locale, that.locale)) {
                 return false;
-            } else if (!kea.cancel(this.attributionId, that.attributionId)) {
+            } else if (!Intrinsics.areEqual(this.attributionId, that.attributionId)) {
                 return false;
-            } else if (!kea.cancel(this.referrer, that.referrer)) {
+            } else if (!Intrinsics.areEqual(this.referrer, that.referrer)) {
                 return false;
-            } else if (!kea.cancel(this.deviceName, that.deviceName)) {
+            } else if (!Intrinsics.areEqual(this.deviceName, that.deviceName)) {
                 return false;
             } else if (this.showDeviceName != that.showDeviceName) {
                 return false;
             } else if (this.vpnSupported != that.vpnSupported) {
                 return false;
-            } else if (!kea.cancel(this.allAppList, that.allAppList)) {
+            } else if (!Intrinsics.areEqual(this.allAppList, that.allAppList)) {
                 return false;
             } else if (this.allowSslFailures != that.allowSslFailures) {
                 return false;

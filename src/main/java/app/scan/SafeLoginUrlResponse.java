@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field takes part in equals, hashCode and toString. toString writes userClientSecret,
@@ -65,29 +65,29 @@ public final class SafeLoginUrlResponse {
             // constructor order.
             if (this.hasAppControlConsent != that.hasAppControlConsent) {
                 return false;
-            } else if (!kea.cancel(this.userClientUuid, that.userClientUuid)) {
+            } else if (!Intrinsics.areEqual(this.userClientUuid, that.userClientUuid)) {
                 return false;
-            } else if (!kea.cancel(this.userClientSecret, that.userClientSecret)) {
+            } else if (!Intrinsics.areEqual(this.userClientSecret, that.userClientSecret)) {
                 return false;
-            } else if (!kea.cancel(this.sharedSecret, that.sharedSecret)) {
+            } else if (!Intrinsics.areEqual(this.sharedSecret, that.sharedSecret)) {
                 return false;
-            } else if (!kea.cancel(this.userUuid, that.userUuid)) {
+            } else if (!Intrinsics.areEqual(this.userUuid, that.userUuid)) {
                 return false;
-            } else if (!kea.cancel(this.licenseUuid, that.licenseUuid)) {
+            } else if (!Intrinsics.areEqual(this.licenseUuid, that.licenseUuid)) {
                 return false;
-            } else if (!kea.cancel(this.safeProfileName, that.safeProfileName)) {
+            } else if (!Intrinsics.areEqual(this.safeProfileName, that.safeProfileName)) {
                 return false;
             } else if (this.userProfileTypeChild != that.userProfileTypeChild) {
                 return false;
-            } else if (!kea.cancel(this.deviceName, that.deviceName)) {
+            } else if (!Intrinsics.areEqual(this.deviceName, that.deviceName)) {
                 return false;
-            } else if (!kea.cancel(this.privacySecret, that.privacySecret)) {
+            } else if (!Intrinsics.areEqual(this.privacySecret, that.privacySecret)) {
                 return false;
-            } else if (!kea.cancel(this.privacyUuid, that.privacyUuid)) {
+            } else if (!Intrinsics.areEqual(this.privacyUuid, that.privacyUuid)) {
                 return false;
-            } else if (!kea.cancel(this.tenantName, that.tenantName)) {
+            } else if (!Intrinsics.areEqual(this.tenantName, that.tenantName)) {
                 return false;
-            } else if (!kea.cancel(this.tenantId, that.tenantId)) {
+            } else if (!Intrinsics.areEqual(this.tenantId, that.tenantId)) {
                 return false;
             } else {
                 return true;

@@ -1,11 +1,13 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * FilterSetting reported under the name "safe_search".
  */
 public final class SafeSearch extends FilterSetting {
     public SafeSearch(ExpandedStateChecker expandedStateChecker) {
-        Preconditions2.checkNotNullParameter(expandedStateChecker, "");
+        Intrinsics.checkNotNullParameter(expandedStateChecker, "");
         super(expandedStateChecker, "safe_search");
     }
 }

@@ -2,17 +2,21 @@ package app.scan;
 
 import android.content.Context;
 
-import app.scan.ahh;
-import app.scan.jyi;
-import app.scan.kcu;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.yh;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda that draws the safe search description text in the safe search blue colour
  * with extra-large padding.
  */
-final class SafeSearchContent extends LambdaBase implements kcu {
+final class SafeSearchContent extends Lambda implements Function2 {
     public static final SafeSearchContent INSTANCE = new SafeSearchContent();
 
     SafeSearchContent() {
@@ -21,26 +25,26 @@ final class SafeSearchContent extends LambdaBase implements kcu {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        zw composer = (zw) obj;
+        Composer composer = (Composer) obj;
         // When the changed flags masked with 11 equal 2 and composer.read() returns true, drawing
         // is skipped and the else branch runs. For example, flags 2 with read() true skip drawing,
         // while flags 3 always draw.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.read()) {
-            String stringResource = StringResources.stringResource(R.string.familyrules_safesearchdescription, composer);
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            String stringResource = StringResources_androidKt.stringResource(R.string.familyrules_safesearchdescription, composer, 0);
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
             ActionBarSpec actionBar = ThemeTokens.getTheme(composer).getActionBar();
-            Context context = (Context) composer.INotificationSideChannel((ComposeKey) ContextLocal.getLocalContext());
-            ColorResources colorResources = ColorResources.INSTANCE;
-            long color = ColorResources.getColor(context, R.color.safesearchblue);
-            ahh modifier = ContentLayout.padding((ahh) ahh.notify, DimenResources.dimensionResource(R.dimen.padding_xxlarge, composer));
-            Preconditions2.checkNotNullParameter(modifier, "");
+            Context context = (Context) composer.consume((ComposeKey) ContextLocal.getLocalContext());
+            ColorResources colorResources = ComposeCalls.INSTANCE;
+            long color = ComposeCalls.colorResource(context, R.color.safesearchblue);
+            Modifier modifier = ContentLayout.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_xxlarge, composer, 0));
+            Intrinsics.checkNotNullParameter(modifier, "");
             // This literal is checked and then wrapped into the semantics modifier. Keep both uses
             // identical.
-            Preconditions2.checkNotNullParameter("familyrules_safesearchdescription", "");
+            Intrinsics.checkNotNullParameter("familyrules_safesearchdescription", "");
             yh.setServiceForeground(stringResource, ModifierFactory.semantics(modifier, new PaddingSpecHolder("familyrules_safesearchdescription")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBar, composer, 0, 0, 32760);
         } else {
-            composer.MediaBrowserCompat$MediaItem();
+            composer.skipToGroupEnd();
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds SafeSearch around an ExpandedStateChecker, the same dependency ContentFilteringLimited
  * takes.
  */
-final class SafeSearchDefinition extends LambdaBase implements Function2 {
+final class SafeSearchDefinition extends Lambda implements Function2 {
     public static final SafeSearchDefinition INSTANCE;
 
     static {
@@ -13,13 +20,13 @@ final class SafeSearchDefinition extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object a1, Object a2) {
-        Scope4 scope = (Scope4) a1;
+        Scope scope = (Scope) a1;
         ParametersHolder params = (ParametersHolder) a2;
-        Preconditions2.checkNotNullParameter(scope, "");
-        Preconditions2.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
         
         ExpandedStateChecker checker = (ExpandedStateChecker) scope.get(
-            ClassRefs.of(ExpandedStateChecker.class), null, null);
+            Reflection.getOrCreateKotlinClass(ExpandedStateChecker.class), null, null);
         
         return new SafeSearch(checker);
     }

@@ -1,9 +1,16 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds SafeSearchFeature from a ContentFilterSource resolved from the scope.
  */
-final class SafeSearchFeatureDefinition extends LambdaBase implements Function2 {
+final class SafeSearchFeatureDefinition extends Lambda implements Function2 {
     public static final SafeSearchFeatureDefinition INSTANCE;
 
     static {
@@ -12,14 +19,14 @@ final class SafeSearchFeatureDefinition extends LambdaBase implements Function2 
 
     @Override
     public final Object invoke(Object a1, Object a2) {
-        Scope4 scope = (Scope4) a1;
+        Scope scope = (Scope) a1;
         ParametersHolder params = (ParametersHolder) a2;
-        Preconditions2.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // Both arguments must be non-null, even though only the scope is read.
-        Preconditions2.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(params, "");
         
         ContentFilterSource source = (ContentFilterSource) scope.get(
-            ClassRefs.of(ContentFilterSource.class), null, null);
+            Reflection.getOrCreateKotlinClass(ContentFilterSource.class), null, null);
         
         return new SafeSearchFeature(source);
     }

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import app.scan.jwv;
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives blocked-site count results for the presenter. A success adds to the count through
@@ -66,7 +66,7 @@ extends jwv {
     }
 
     private void handleResult(Result<Integer> result) {
-        kea.INotificationSideChannel(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         ExpandableListView.getPackedPositionForGroup(0);
         AudioTrack.getMaxVolume();
         ViewConfiguration.getDoubleTapTimeout();
@@ -89,7 +89,7 @@ extends jwv {
     public final void onError(Throwable throwable) {
         int n = sequenceD + 59;
         counterC = n % 128;
-        kea.INotificationSideChannel(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         SystemClock.currentThreadTimeMillis();
         Color.red(0);
         android.os.Process.getElapsedCpuTime();

@@ -12,18 +12,18 @@ import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.interfaces.browser.RequestResponse;
 
-import app.scan.bzp;
 import app.scan.jvg;
 import app.scan.jvh;
-import app.scan.jxw;
 import app.scan.jxz;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
 
 import org.json.JSONObject;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the provisioned, protection, content-blocking, safe-search and blocked-sites live values
@@ -42,12 +42,12 @@ public final class SafeSearchPresenter implements StatusProvider {
     private final ContentBlockingSettings settings;
     private final SettingsAccessor settingsAccessor;
     private final ServiceConnector serviceConnector;
-    private final bzp<Boolean> provisionedLive;
-    private final bzp<Boolean> protectionLive;
-    private final bzp<Boolean> contentBlockingLive;
-    private final bzp<Boolean> safeSearchLive;
-    private final jxw flagLazy;
-    private final bzp<Long> blockedSitesLive;
+    private final MutableLiveData<Boolean> provisionedLive;
+    private final MutableLiveData<Boolean> protectionLive;
+    private final MutableLiveData<Boolean> contentBlockingLive;
+    private final MutableLiveData<Boolean> safeSearchLive;
+    private final Lazy flagLazy;
+    private final MutableLiveData<Long> blockedSitesLive;
     private final SafeSearchObserver safeSearchObserver;
     /**
      * This plain field, not the live value, is the source of truth for isProvisioned and for the
@@ -68,11 +68,11 @@ public final class SafeSearchPresenter implements StatusProvider {
     public SafeSearchPresenter(ServiceClient serviceClient, CosmosSync cosmosSync,
                                ContentBlockingSettings settings, SettingsAccessor settingsAccessor,
                                ServiceConnector serviceConnector) {
-        kea.INotificationSideChannel(serviceClient, "");
-        kea.INotificationSideChannel(cosmosSync, "");
-        kea.INotificationSideChannel(settings, "");
-        kea.INotificationSideChannel(settingsAccessor, "");
-        kea.INotificationSideChannel(serviceConnector, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
+        Intrinsics.checkNotNullParameter(cosmosSync, "");
+        Intrinsics.checkNotNullParameter(settings, "");
+        Intrinsics.checkNotNullParameter(settingsAccessor, "");
+        Intrinsics.checkNotNullParameter(serviceConnector, "");
         this.serviceClient = serviceClient;
         this.cosmosSync = cosmosSync;
         this.settings = settings;
@@ -81,37 +81,37 @@ public final class SafeSearchPresenter implements StatusProvider {
         // All four boolean live values get Boolean.FALSE through cancel before they are stored.
         // Getters therefore see a non-null starting value before refresh runs.
         Boolean initial = Boolean.FALSE;
-        bzp<Boolean> provisioned = new bzp<>();
-        kea.INotificationSideChannel(provisioned, "");
-        provisioned.cancel(initial);
+        MutableLiveData<Boolean> provisioned = new MutableLiveData<>();
+        Intrinsics.checkNotNullParameter(provisioned, "");
+        provisioned.setValue(initial);
         this.provisionedLive = provisioned;
-        bzp<Boolean> protection = new bzp<>();
-        kea.INotificationSideChannel(protection, "");
-        protection.cancel(initial);
+        MutableLiveData<Boolean> protection = new MutableLiveData<>();
+        Intrinsics.checkNotNullParameter(protection, "");
+        protection.setValue(initial);
         this.protectionLive = protection;
-        bzp<Boolean> contentBlocking = new bzp<>();
-        kea.INotificationSideChannel(contentBlocking, "");
-        contentBlocking.cancel(initial);
+        MutableLiveData<Boolean> contentBlocking = new MutableLiveData<>();
+        Intrinsics.checkNotNullParameter(contentBlocking, "");
+        contentBlocking.setValue(initial);
         this.contentBlockingLive = contentBlocking;
-        bzp<Boolean> safeSearch = new bzp<>();
-        kea.INotificationSideChannel(safeSearch, "");
-        safeSearch.cancel(initial);
+        MutableLiveData<Boolean> safeSearch = new MutableLiveData<>();
+        Intrinsics.checkNotNullParameter(safeSearch, "");
+        safeSearch.setValue(initial);
         this.safeSearchLive = safeSearch;
         // DefaultFlagFactory is handed to jxz here. The flag live value is only obtained when
         // getFlagValue asks the holder for it.
-        kcj function = DefaultFlagFactory.INSTANCE;
-        kea.INotificationSideChannel(function, "");
+        Function0 function = DefaultFlagFactory.INSTANCE;
+        Intrinsics.checkNotNullParameter(function, "");
         this.flagLazy = new jxz<>(function);
         // No starting value is given here. The stored count is applied further down.
-        this.blockedSitesLive = new bzp<>();
+        this.blockedSitesLive = new MutableLiveData<>();
         this.safeSearchObserver = new SafeSearchObserver(this);
         // This must run after the live values exist, because setProvisioned writes to
         // getProvisioned(). provisionedValue starts false, so a stored false returns early and
         // never calls serviceConnector. A stored true calls start() and writes the setting back.
         Boolean provisionedSetting = settings.getBooleanValue(ContentBlockingSettings.SettingKeys.PROVISIONED);
-        kea.IActivityManager(provisionedSetting, "");
+        Intrinsics.checkNotNullExpressionValue(provisionedSetting, "");
         this.setProvisioned(provisionedSetting.booleanValue());
-        this.getProvisioned().setServiceForeground(new SettingsObserver2(this));
+        this.getProvisioned().postValue(new SettingsObserver2(this));
         cosmosSync.subscribe(new ContentSettingsSubscriber(settings));
         SafeSearchPresenter safeSearchPresenter = this;
         // Every settings change is routed through onSettingChanged. The key decides which live
@@ -127,7 +127,7 @@ public final class SafeSearchPresenter implements StatusProvider {
         });
         // The count resumes from the stored UNSAFE_SITES_BLOCKED total. CounterUpdater adds each
         // increment on top of this value and writes the sum back.
-        this.blockedSitesLive.setServiceForeground(Long.valueOf(settings.getLongValue(ContentBlockingSettings.SettingKeys.UNSAFE_SITES_BLOCKED)));
+        this.blockedSitesLive.postValue(Long.valueOf(settings.getLongValue(ContentBlockingSettings.SettingKeys.UNSAFE_SITES_BLOCKED)));
         // Each request result is folded three ways. A success goes to ResultHandler and on to
         // handleRequest. An exception goes to ExceptionLogger. The last case is the no-op
         // EmptyUnitAction.
@@ -136,7 +136,7 @@ public final class SafeSearchPresenter implements StatusProvider {
             @Override
             public final void onNext(Object value) {
                 Result result = (Result) value;
-                kea.INotificationSideChannel(result, "");
+                Intrinsics.checkNotNullParameter(result, "");
                 ResultKt.fold(result, new ResultHandler(safeSearchPresenter), ExceptionLogger.INSTANCE, EmptyUnitAction.INSTANCE);
             }
 
@@ -147,12 +147,12 @@ public final class SafeSearchPresenter implements StatusProvider {
             // Stream errors are only null-checked. No request is answered from here.
             @Override
             public final void onError(Throwable throwable) {
-                kea.INotificationSideChannel(throwable, "");
+                Intrinsics.checkNotNullParameter(throwable, "");
             }
 
             @Override
             public final void onSubscribe(jvh disposable) {
-                kea.INotificationSideChannel(disposable, "");
+                Intrinsics.checkNotNullParameter(disposable, "");
             }
         });
         // Blocked-site count updates reach this presenter through SafeSearchObserver and
@@ -190,10 +190,10 @@ public final class SafeSearchPresenter implements StatusProvider {
     /**
      * Static accessor used by CounterUpdater to publish a new count.
      */
-    public static final bzp access$getBlockedSitesCount$p(SafeSearchPresenter safeSearchPresenter) {
+    public static final MutableLiveData access$getBlockedSitesCount$p(SafeSearchPresenter safeSearchPresenter) {
         int n = counterA + 29;
         counterB = n % 128;
-        bzp<Long> liveData = safeSearchPresenter.blockedSitesLive;
+        MutableLiveData<Long> liveData = safeSearchPresenter.blockedSitesLive;
         n = counterB + 43;
         counterA = n % 128;
         if (n % 2 == 0) {
@@ -276,12 +276,12 @@ public final class SafeSearchPresenter implements StatusProvider {
             counterA = n % 128;
             // The protection value is checked against Boolean.TRUE. When that check fails, the
             // request never reaches serviceConnector.
-            if (!kea.cancel(this.getProtectionEnabled().getValue(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(this.getProtectionEnabled().getValue(), Boolean.TRUE)) {
                 // Protection is off: answer the request right away
                 jvg observer = reputationRequestData.observer;
                 String requestId = reputationRequestData.requestId;
                 RequestResponse response = new RequestResponse(5, -9, requestId, null);
-                kea.INotificationSideChannel(observer, "");
+                Intrinsics.checkNotNullParameter(observer, "");
                 observer.onNext(new Result.Success<>(response));
                 reputationRequestData.observer.onComplete();
                 return;
@@ -302,7 +302,7 @@ public final class SafeSearchPresenter implements StatusProvider {
         // Same response shape as the protection-off path, but with code -7, so the two refusals
         // stay distinguishable.
         RequestResponse response = new RequestResponse(5, -7, requestId, null);
-        kea.INotificationSideChannel(observer, "");
+        Intrinsics.checkNotNullParameter(observer, "");
         observer.onNext(new Result.Success<>(response));
         reputationRequestData.observer.onComplete();
         int n = counterA + 25;
@@ -341,32 +341,32 @@ public final class SafeSearchPresenter implements StatusProvider {
         // Turning provisioning off stops the connector before FALSE is published.
         if (!this.provisionedValue) {
             this.serviceConnector.stop();
-            this.getProvisioned().setServiceForeground(Boolean.FALSE);
+            this.getProvisioned().postValue(Boolean.FALSE);
             return;
         }
         n = counterA + 85;
         counterB = n % 128;
         this.serviceConnector.start();
-        this.getProvisioned().setServiceForeground(Boolean.TRUE);
+        this.getProvisioned().postValue(Boolean.TRUE);
         if (n % 2 != 0) {
             int junk = 63 / 0;
         }
     }
 
-    private bzp<Boolean> getProvisioned() {
+    private MutableLiveData<Boolean> getProvisioned() {
         int n = counterB + 107;
         counterA = n % 128;
-        bzp<Boolean> liveData = this.provisionedLive;
+        MutableLiveData<Boolean> liveData = this.provisionedLive;
         if (n % 2 == 0) {
             int length = ((Object[]) null).length;
         }
         return liveData;
     }
 
-    private bzp<Boolean> getProtectionEnabled() {
+    private MutableLiveData<Boolean> getProtectionEnabled() {
         int n = counterB + 125;
         counterA = n % 128;
-        bzp<Boolean> liveData = this.protectionLive;
+        MutableLiveData<Boolean> liveData = this.protectionLive;
         if (n % 2 == 0) {
             ((Object) null).hashCode();
         }
@@ -378,10 +378,10 @@ public final class SafeSearchPresenter implements StatusProvider {
         return liveData;
     }
 
-    private bzp<Boolean> getContentBlockingEnabled() {
+    private MutableLiveData<Boolean> getContentBlockingEnabled() {
         int n = counterA + 99;
         counterB = n % 128;
-        bzp<Boolean> liveData = this.contentBlockingLive;
+        MutableLiveData<Boolean> liveData = this.contentBlockingLive;
         if (n % 2 != 0) {
             int junk = 77 / 0;
         }
@@ -390,10 +390,10 @@ public final class SafeSearchPresenter implements StatusProvider {
         return liveData;
     }
 
-    private bzp<Boolean> getSafeSearchEnabled() {
+    private MutableLiveData<Boolean> getSafeSearchEnabled() {
         int n = counterA + 43;
         counterB = n % 128;
-        bzp<Boolean> liveData = this.safeSearchLive;
+        MutableLiveData<Boolean> liveData = this.safeSearchLive;
         n = counterB + 1;
         counterA = n % 128;
         return liveData;
@@ -412,7 +412,7 @@ public final class SafeSearchPresenter implements StatusProvider {
         }
         // Only the live value changes. Protection is not persisted, and refresh sets it from the
         // provisioned state.
-        this.getProtectionEnabled().setServiceForeground(Boolean.valueOf(bl));
+        this.getProtectionEnabled().postValue(Boolean.valueOf(bl));
         n = counterB + 73;
         counterA = n % 128;
         if (n % 2 == 0) {
@@ -427,7 +427,7 @@ public final class SafeSearchPresenter implements StatusProvider {
         this.settings.reset();
         // The count live value is zeroed next to settings.reset. The boolean live values are left
         // as they are.
-        this.blockedSitesLive.setServiceForeground(Long.valueOf(0L));
+        this.blockedSitesLive.postValue(Long.valueOf(0L));
         n = counterA + 109;
         counterB = n % 128;
         if (n % 2 != 0) {
@@ -437,27 +437,27 @@ public final class SafeSearchPresenter implements StatusProvider {
 
     @Override
     public final void setSource(SettingsSource settingsSource) {
-        kea.INotificationSideChannel(settingsSource, "");
+        Intrinsics.checkNotNullParameter(settingsSource, "");
         KeyEvent.keyCodeFromString("");
         Color.green(0);
         // Applies legacy values from a SettingsSource. Both writes sit between startBatchEdit and
         // endBatchEdit, so endBatchEdit must stay after the last setValue.
         final class SettingsWriter
-        extends keb
-        implements kcn {
+        extends Lambda
+        implements Function1 {
             private SafeSearchPresenter presenter;
 
             @Override
             public final Object invoke(Object p1) {
                 LegacySettingsData data = (LegacySettingsData) p1;
-                kea.INotificationSideChannel(data, "");
+                Intrinsics.checkNotNullParameter(data, "");
                 SafeSearchPresenter.access$getSettings$p(this.presenter).startBatchEdit();
                 ContentBlockingSettings.BlockedCategories blockedCategories = new ContentBlockingSettings.BlockedCategories();
                 blockedCategories.categories = data.categories;
                 SafeSearchPresenter.access$getSettings$p(this.presenter).setValue(ContentBlockingSettings.SettingKeys.BLOCKING_CATEGORIES, blockedCategories, ContentBlockingSettings.BlockedCategories.class);
                 SafeSearchPresenter.access$getSettings$p(this.presenter).setValue(ContentBlockingSettings.SettingKeys.CONTENT_BLOCKING_ENABLED, data.contentBlockingEnabled);
                 SafeSearchPresenter.access$getSettings$p(this.presenter).endBatchEdit();
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
 
             SettingsWriter(SafeSearchPresenter safeSearchPresenter) {
@@ -472,10 +472,10 @@ public final class SafeSearchPresenter implements StatusProvider {
         counterB = n % 128;
     }
 
-    private bzp<Boolean> getFlagValue() {
+    private MutableLiveData<Boolean> getFlagValue() {
         int n = counterA + 53;
         counterB = n % 128;
-        bzp<Boolean> liveData = (bzp) this.flagLazy.stopServiceToken();
+        MutableLiveData<Boolean> liveData = (MutableLiveData) this.flagLazy.getValue();
         if (n % 2 != 0) {
             int junk = 97 / 0;
         }
@@ -535,12 +535,12 @@ public final class SafeSearchPresenter implements StatusProvider {
 
         // Example: provisioned TRUE with stored CONTENT_BLOCKING_ENABLED false gives false.
         // Provisioned null gives false without reading the setting.
-        bzp<Boolean> contentBlocking = this.getContentBlockingEnabled();
+        MutableLiveData<Boolean> contentBlocking = this.getContentBlockingEnabled();
         Boolean current = this.getProvisioned().getValue();
         boolean contentBlockingOn = false;
         if (current != null && current.booleanValue()) {
             Boolean enabled = this.settings.getBooleanValue(ContentBlockingSettings.SettingKeys.CONTENT_BLOCKING_ENABLED);
-            kea.IActivityManager(enabled, "");
+            Intrinsics.checkNotNullExpressionValue(enabled, "");
             if (enabled.booleanValue()) {
                 n = counterB + 9;
                 counterA = n % 128;
@@ -551,9 +551,9 @@ public final class SafeSearchPresenter implements StatusProvider {
             n = counterB + 7;
             counterA = n % 128;
         }
-        contentBlocking.setServiceForeground(Boolean.valueOf(contentBlockingOn));
+        contentBlocking.postValue(Boolean.valueOf(contentBlockingOn));
 
-        bzp<Boolean> safeSearch = this.getSafeSearchEnabled();
+        MutableLiveData<Boolean> safeSearch = this.getSafeSearchEnabled();
         current = this.getProvisioned().getValue();
         boolean provisionedOn;
         if (current == null) {
@@ -570,7 +570,7 @@ public final class SafeSearchPresenter implements StatusProvider {
             safeSearchOn = false;
         } else {
             Boolean enabled = this.settings.getBooleanValue(ContentBlockingSettings.SettingKeys.SAFE_SEARCH_ENABLED);
-            kea.IActivityManager(enabled, "");
+            Intrinsics.checkNotNullExpressionValue(enabled, "");
             if (!enabled) {
                 safeSearchOn = false;
             } else {
@@ -580,7 +580,7 @@ public final class SafeSearchPresenter implements StatusProvider {
                 counterA = n % 128;
             }
         }
-        safeSearch.setServiceForeground(Boolean.valueOf(safeSearchOn));
+        safeSearch.postValue(Boolean.valueOf(safeSearchOn));
     }
 
     /**
@@ -589,7 +589,7 @@ public final class SafeSearchPresenter implements StatusProvider {
     private static final void refreshPresenter(SafeSearchPresenter safeSearchPresenter) {
         int n = counterB + 27;
         counterA = n % 128;
-        kea.INotificationSideChannel(safeSearchPresenter, "");
+        Intrinsics.checkNotNullParameter(safeSearchPresenter, "");
         safeSearchPresenter.refresh();
         n = counterA + 49;
         counterB = n % 128;
@@ -604,7 +604,7 @@ public final class SafeSearchPresenter implements StatusProvider {
      * and recomputes the safe-search live value.
      */
     private static final void onSettingChanged(SafeSearchPresenter safeSearchPresenter, Object p1) {
-        kea.INotificationSideChannel(safeSearchPresenter, "");
+        Intrinsics.checkNotNullParameter(safeSearchPresenter, "");
         boolean result = true;
         boolean contentSetting;
         if (p1 != ContentBlockingSettings.SettingKeys.CONTENT_BLOCKING_ENABLED
@@ -624,26 +624,26 @@ public final class SafeSearchPresenter implements StatusProvider {
             if (p1 == ContentBlockingSettings.SettingKeys.CONTENT_BLOCKING_ENABLED) {
                 int n = counterB + 111;
                 counterA = n % 128;
-                bzp<Boolean> liveData = safeSearchPresenter.getContentBlockingEnabled();
+                MutableLiveData<Boolean> liveData = safeSearchPresenter.getContentBlockingEnabled();
                 Boolean provisioned = safeSearchPresenter.getProvisioned().getValue();
                 if (provisioned != null && provisioned.booleanValue()) {
                     Boolean enabled = safeSearchPresenter.settings.getBooleanValue(ContentBlockingSettings.SettingKeys.CONTENT_BLOCKING_ENABLED);
-                    kea.IActivityManager(enabled, "");
+                    Intrinsics.checkNotNullExpressionValue(enabled, "");
                     if (!enabled) {
                         result = false;
                     }
                 } else {
                     result = false;
                 }
-                liveData.setServiceForeground(Boolean.valueOf(result));
+                liveData.postValue(Boolean.valueOf(result));
             }
         } else if (p1 == ContentBlockingSettings.SettingKeys.SAFE_SEARCH_ENABLED) {
             Boolean safeSearch = safeSearchPresenter.settings.getBooleanValue(ContentBlockingSettings.SettingKeys.SAFE_SEARCH_ENABLED);
-            kea.IActivityManager(safeSearch, "");
+            Intrinsics.checkNotNullExpressionValue(safeSearch, "");
             // The event carries the raw stored setting even while unprovisioned. The live value
             // set below is additionally gated on provisioning.
             safeSearchPresenter.publishSafeSearch(safeSearch.booleanValue());
-            bzp<Boolean> liveData = safeSearchPresenter.getSafeSearchEnabled();
+            MutableLiveData<Boolean> liveData = safeSearchPresenter.getSafeSearchEnabled();
             Boolean provisioned = safeSearchPresenter.getProvisioned().getValue();
             boolean provisionedOn;
             if (provisioned == null) {
@@ -655,14 +655,14 @@ public final class SafeSearchPresenter implements StatusProvider {
             }
             if (provisionedOn) {
                 Boolean enabled = safeSearchPresenter.settings.getBooleanValue(ContentBlockingSettings.SettingKeys.SAFE_SEARCH_ENABLED);
-                kea.IActivityManager(enabled, "");
+                Intrinsics.checkNotNullExpressionValue(enabled, "");
                 if (!enabled) {
                     result = false;
                 }
             } else {
                 result = false;
             }
-            liveData.setServiceForeground(Boolean.valueOf(result));
+            liveData.postValue(Boolean.valueOf(result));
         }
     }
 

@@ -3,12 +3,16 @@ package app.scan;
 import com.telteno.ucf.interfaces.browser.SafeSearchSetting;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import com.telteno.ucf.services.browser.connection.BrowserSettingsService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the success handler of the fold in CosmosValuesObserver. It copies the safe-search
  * settings from the merged values into BrowserSettingsService.
  */
-final class SafeSearchSettingsUpdater extends keb implements kcn {
+final class SafeSearchSettingsUpdater extends Lambda implements Function1 {
     public static final SafeSearchSettingsUpdater INSTANCE = new SafeSearchSettingsUpdater();
 
     SafeSearchSettingsUpdater() {
@@ -20,7 +24,7 @@ final class SafeSearchSettingsUpdater extends keb implements kcn {
         SafeSearchSetting[] safeSearchSettingArr;
         CosmosMergedValues.Android.SafeBrowsingSettings safeBrowsingSettings;
         CosmosMergedValues cosmosMergedValues = (CosmosMergedValues) value;
-        kea.INotificationSideChannel(cosmosMergedValues, "");
+        Intrinsics.checkNotNullParameter(cosmosMergedValues, "");
         CosmosMergedValues.Android android = cosmosMergedValues.android;
         // A missing android section or missing safeBrowsingSettings yields null. That null is
         // still delivered and stored, which clears any earlier settings.
@@ -35,6 +39,6 @@ final class SafeSearchSettingsUpdater extends keb implements kcn {
             BrowserSettingsService.safeSearchListener.onSafeSearchSettingsUpdated(safeSearchSettingArr);
         }
         BrowserSettingsService.safeSearchSettings = safeSearchSettingArr;
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

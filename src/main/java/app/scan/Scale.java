@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder compared on all three fields; the transform origin is a packed long, so it is
  * compared, hashed and printed through TransformOrigin helpers, not as a plain number.
@@ -32,13 +34,13 @@ public final class Scale {
             return false;
         }
         Scale scale2 = (Scale) obj;
-        if (!Preconditions2.areEqual(Float.valueOf(this.scale), Float.valueOf(scale2.scale))) {
+        if (!Intrinsics.areEqual(Float.valueOf(this.scale), Float.valueOf(scale2.scale))) {
             return false;
         }
         if (!TransformOrigin.equalsPacked(this.transformOrigin, scale2.transformOrigin)) {
             return false;
         }
-        return Preconditions2.areEqual(this.animationSpec, scale2.animationSpec);
+        return Intrinsics.areEqual(this.animationSpec, scale2.animationSpec);
     }
 
     @Override

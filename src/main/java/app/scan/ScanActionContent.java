@@ -32,7 +32,7 @@ final class ScanActionContent extends Lambda<Unit> implements Function2<Composer
             State uiState = InfectionDetailsFragment.viewModelOf(this.fragment).getUiState();
             // New callback objects are created on every composition, and each one forwards to this
             // fragment.
-            InfectionDialogsKt.ScanActions(infectedFile, fileName, booleanValue, value, uiState, new DismissAction(this.fragment), new ShowDetailsAction(this.fragment), new ShareAction(this.fragment), composer2, 4104, 0);
+            InfectionDialogsKt.ScanActions(infectedFile, fileName, booleanValue, value, uiState, new InfectionDetailsDismissAction(this.fragment), new ShowDetailsAction(this.fragment), new ShareAction(this.fragment), composer2, 4104, 0);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.scan.zw;
+import androidx.compose.runtime.Composer;
 
-final class ScanActionLambda extends Lambda implements Function2<zw, Integer, Unit> {
+final class ScanActionLambda extends Lambda implements Function2<Composer, Integer, Unit> {
     private Function0<Unit> onClick;
     private int changed;
 
@@ -18,7 +18,7 @@ final class ScanActionLambda extends Lambda implements Function2<zw, Integer, Un
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(zw composer, Integer changedArg) {
+    public final Unit invoke(Composer composer, Integer changedArg) {
         // Bit 0 is set on every restart, so the button's skip check fails and its body runs again
         // with the same onClick.
         ScanStatusKt.ScanCancelButton(this.onClick, composer, this.changed | 1);

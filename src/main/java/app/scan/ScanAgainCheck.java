@@ -1,6 +1,10 @@
 package app.scan;
 
-final class ScanAgainCheck extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ScanAgainCheck extends Lambda implements Function0 {
     private ScanHistoryDetailsFragment fragment;
 
     @Override
@@ -8,7 +12,7 @@ final class ScanAgainCheck extends LambdaBase implements Function0 {
         boolean z;
         // A null or false selection counts as unselected. Then onBackPressed runs and true is
         // returned; a TRUE selection returns false.
-        if (!Preconditions2.areEqual(ScanHistoryDetailsFragment.viewModelOf(this.fragment).getSelected().getValue(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(ScanHistoryDetailsFragment.viewModelOf(this.fragment).getSelected().getValue(), Boolean.TRUE)) {
             ScanHistoryDetailsFragment.viewModelOf(this.fragment).onBackPressed();
             z = true;
         } else {

@@ -2,12 +2,12 @@ package app.scan;
 
 import app.scan.azp;
 import app.scan.azr;
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ScanCardClickAction extends keb implements kcn {
+final class ScanCardClickAction extends Lambda implements Function1 {
     /**
      * Holds no state, so every Button shares this one instance.
      */
@@ -20,9 +20,9 @@ final class ScanCardClickAction extends keb implements kcn {
     @Override
     public final Object invoke(Object obj) {
         azp semantics = (azp) obj;
-        kea.INotificationSideChannel(semantics, "");
+        Intrinsics.checkNotNullParameter(semantics, "");
         // Anything locating the card by this string depends on it staying exactly as written.
         azr.IActivityManager(semantics, "antivirus_scanhistorycard");
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -1,39 +1,35 @@
 package app.scan;
 
-import app.scan.aad;
-import app.scan.aby;
-import app.scan.aca;
-import app.scan.acv;
-import app.scan.ahc;
-import app.scan.ahh;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.aim;
 import app.scan.amk;
-import app.scan.asi;
-import app.scan.asm;
-import app.scan.atq;
-import app.scan.awm;
-import app.scan.axx;
-import app.scan.bhd;
-import app.scan.bhf;
-import app.scan.bhp;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.kea;
-import app.scan.lj;
-import app.scan.ln;
-import app.scan.lq;
-import app.scan.lr;
 import app.scan.lz;
 import app.scan.mc;
-import app.scan.ms;
-import app.scan.mu;
-import app.scan.my;
-import app.scan.nb;
-import app.scan.zq;
-import app.scan.zw;
-import app.scan.zx;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds nested layout blocks and places one StatisticsCard for each text/subtext pair, with both
@@ -46,14 +42,14 @@ public final class ScanCardKt {
    * ...) means unchanged and the next (4, 32, 256, ...) means changed. Bit 0 set rules out
    * skipping.
    */
-  public static final void ScanCard(final boolean flag, final String firstText, final String secondText, final String firstSubtext, final String secondSubtext, zw composer, final int changed, final int defaults) {
+  public static final void ScanCard(final boolean flag, final String firstText, final String secondText, final String firstSubtext, final String secondSubtext, Composer composer, final int changed, final int defaults) {
     int dirty;
     final boolean resolvedFlag;
-    kea.INotificationSideChannel(firstText, "");
-    kea.INotificationSideChannel(secondText, "");
-    kea.INotificationSideChannel(firstSubtext, "");
-    kea.INotificationSideChannel(secondSubtext, "");
-    zw startedComposer = composer.IActivityManager(-714789275);
+    Intrinsics.checkNotNullParameter(firstText, "");
+    Intrinsics.checkNotNullParameter(secondText, "");
+    Intrinsics.checkNotNullParameter(firstSubtext, "");
+    Intrinsics.checkNotNullParameter(secondSubtext, "");
+    Composer startedComposer = composer.startRestartGroup(-714789275);
     // Defaults bit 1 means flag was left out and becomes false in the body. Bits 2, 4, 8 and 16
     // only mark the matching string as unchanged.
     int defaultFlag = defaults & 1;
@@ -63,35 +59,35 @@ public final class ScanCardKt {
       // blocks the skip check below.
       dirty = changed | 6;
     } else if ((changed & 14) == 0) {
-      dirty = changed | (startedComposer.stopServiceToken(flag) ? 4 : 2);
+      dirty = changed | (startedComposer.changed(flag) ? 4 : 2);
     } else {
       dirty = changed;
     }
     if ((defaults & 2) != 0) {
       dirty |= 48;
     } else if ((changed & 112) == 0) {
-      dirty |= startedComposer.cancel(firstText) ? 32 : 16;
+      dirty |= startedComposer.changed(firstText) ? 32 : 16;
     }
     if ((defaults & 4) != 0) {
       dirty |= 384;
     } else if ((changed & 896) == 0) {
-      dirty |= startedComposer.cancel(secondText) ? 256 : 128;
+      dirty |= startedComposer.changed(secondText) ? 256 : 128;
     }
     if ((defaults & 8) != 0) {
       dirty |= 3072;
     } else if ((changed & 7168) == 0) {
-      dirty |= startedComposer.cancel(firstSubtext) ? 2048 : 1024;
+      dirty |= startedComposer.changed(firstSubtext) ? 2048 : 1024;
     }
     if ((defaults & 16) != 0) {
       dirty |= 24576;
     } else if ((57344 & changed) == 0) {
-      dirty |= startedComposer.cancel(secondSubtext) ? 16384 : 8192;
+      dirty |= startedComposer.changed(secondSubtext) ? 16384 : 8192;
     }
     // The body is skipped only when every slot masks to its unchanged bit and bit 0 is clear.
     // Example: all five unchanged give 2+16+128+1024+8192 = 9362. If firstText changed, its slot
     // holds 32 instead of 16, the masked result is 9346, and the body runs.
-    if ((46811 & dirty) == 9362 && startedComposer.read()) {
-      startedComposer.MediaBrowserCompat$MediaItem();
+    if ((46811 & dirty) == 9362 && startedComposer.getSkipping()) {
+      startedComposer.skipToGroupEnd();
       resolvedFlag = flag;
     } else {
       boolean flagValue = flag;
@@ -100,172 +96,172 @@ public final class ScanCardKt {
       if (defaultFlag != 0) {
         flagValue = false;
       }
-      ahh boxModifier = my.INotificationSideChannel((ahh) ahh.notify);
-      startedComposer.cancel(733328855);
-      ahc.If alignmentCompanion = ahc.cancel;
-      asm boxPolicy = lj.setServiceForeground(alignmentCompanion.asBinder(), false, startedComposer);
-      startedComposer.cancel(-1323940314);
-      bhd density = (bhd) startedComposer.INotificationSideChannel((aad) awm.stopServiceToken());
-      bhp layoutDirection = (bhp) startedComposer.INotificationSideChannel((aad) awm.cancelAll());
-      axx viewConfiguration = (axx) startedComposer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-      atq.IF companion = atq.stopServiceToken;
-      kcj<atq> nodeFactory = companion.IActivityManager();
-      kdb<aca<atq>, zw, Integer, jyi> materialized = asi.stopServiceToken(boxModifier);
-      if (!(startedComposer.asBinder() instanceof zq)) {
-        zx.IActivityManager();
+      Modifier boxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+      startedComposer.startReplaceableGroup(733328855);
+      Alignment.Companion alignmentCompanion = Alignment.Companion;
+      MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.asBinder(), false, startedComposer, 0);
+      startedComposer.startReplaceableGroup(-1323940314);
+      Density density = (Density) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection = (LayoutDirection) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+      androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+      ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+      Function0<ComposeUiNode> nodeFactory = companion.IActivityManager();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.modifierMaterializerOf(boxModifier);
+      if (!(startedComposer.getApplier() instanceof Applier)) {
+        ComposablesKt.invalidApplier();
       }
-      startedComposer.MediaBrowserCompat$SearchResultReceiver();
-      if (startedComposer.IconCompatParcelizer()) {
-        startedComposer.stopServiceToken(nodeFactory);
+      startedComposer.startReusableNode();
+      if (startedComposer.getInserting()) {
+        startedComposer.createNode(nodeFactory);
       } else {
-        startedComposer.onEvent();
+        startedComposer.useNode();
       }
-      startedComposer.setServiceForeground();
-      zw updater = acv.INotificationSideChannel(startedComposer);
-      acv.cancel(updater, boxPolicy, companion.INotificationSideChannel());
-      acv.cancel(updater, density, companion.setServiceForeground());
-      acv.cancel(updater, layoutDirection, companion.stopServiceToken());
-      acv.cancel(updater, viewConfiguration, companion.asInterface());
-      startedComposer.stopServiceToken();
-      materialized.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(startedComposer)), startedComposer, 0);
-      startedComposer.cancel(2058660585);
-      startedComposer.cancel(-2137368960);
-      lq boxScope = (lq) lr.INotificationSideChannel;
-      ln.a rowArrangement = ln.INotificationSideChannel.getDefaultImpl();
-      ahh cardModifier = my.INotificationSideChannel(aim.IActivityManager((ahh) ahh.notify, bhf.stopServiceToken(20.0f), amk.cancel(), false, 0L, 0L, 28));
-      ahh recompositionHandler = mc.setServiceForeground(cardModifier, lz.Min);
-      startedComposer.cancel(693286680);
-      asm rowPolicy = mu.IActivityManager((ln.c) rowArrangement, alignmentCompanion.onTransact(), startedComposer);
-      startedComposer.cancel(-1323940314);
-      bhd density2 = (bhd) startedComposer.INotificationSideChannel((aad) awm.stopServiceToken());
-      bhp layoutDirection2 = (bhp) startedComposer.INotificationSideChannel((aad) awm.cancelAll());
-      axx viewConfiguration2 = (axx) startedComposer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-      kcj<atq> rowNodeFactory = companion.IActivityManager();
-      kdb<aca<atq>, zw, Integer, jyi> rowMaterialized = asi.stopServiceToken(recompositionHandler);
-      if (!(startedComposer.asBinder() instanceof zq)) {
-        zx.IActivityManager();
+      startedComposer.disableReusing();
+      Composer updater = ComposeCalls.updater(startedComposer);
+      ComposeCalls.set(updater, boxPolicy, companion.INotificationSideChannel());
+      ComposeCalls.set(updater, density, companion.setServiceForeground());
+      ComposeCalls.set(updater, layoutDirection, companion.stopServiceToken());
+      ComposeCalls.set(updater, viewConfiguration, companion.asInterface());
+      startedComposer.enableReusing();
+      materialized.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startedComposer)), startedComposer, 0);
+      startedComposer.startReplaceableGroup(2058660585);
+      startedComposer.startReplaceableGroup(-2137368960);
+      BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
+      Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceEvenly();
+      Modifier cardModifier = ComposeCalls.fillMaxWidth(aim.IActivityManager((Modifier) Modifier.Companion, ComposeCalls.dp(20.0f), amk.cancel(), false, 0L, 0L, 28));
+      Modifier recompositionHandler = mc.setServiceForeground(cardModifier, lz.Min);
+      startedComposer.startReplaceableGroup(693286680);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) rowArrangement, alignmentCompanion.onTransact(), startedComposer, 0);
+      startedComposer.startReplaceableGroup(-1323940314);
+      Density density2 = (Density) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection2 = (LayoutDirection) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+      androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = (androidx.compose.ui.platform.ViewConfiguration) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+      Function0<ComposeUiNode> rowNodeFactory = companion.IActivityManager();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterialized = LayoutKt.modifierMaterializerOf(recompositionHandler);
+      if (!(startedComposer.getApplier() instanceof Applier)) {
+        ComposablesKt.invalidApplier();
       }
-      startedComposer.MediaBrowserCompat$SearchResultReceiver();
-      if (startedComposer.IconCompatParcelizer()) {
-        startedComposer.stopServiceToken(rowNodeFactory);
+      startedComposer.startReusableNode();
+      if (startedComposer.getInserting()) {
+        startedComposer.createNode(rowNodeFactory);
       } else {
-        startedComposer.onEvent();
+        startedComposer.useNode();
       }
-      startedComposer.setServiceForeground();
-      zw rowUpdater = acv.INotificationSideChannel(startedComposer);
-      acv.cancel(rowUpdater, rowPolicy, companion.INotificationSideChannel());
-      acv.cancel(rowUpdater, density2, companion.setServiceForeground());
-      acv.cancel(rowUpdater, layoutDirection2, companion.stopServiceToken());
-      acv.cancel(rowUpdater, viewConfiguration2, companion.asInterface());
-      startedComposer.stopServiceToken();
-      rowMaterialized.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(startedComposer)), startedComposer, 0);
-      startedComposer.cancel(2058660585);
-      startedComposer.cancel(-678309503);
-      ms columnScope = (ms) nb.stopServiceToken;
-      ahh weight = ms.cancel(columnScope, (ahh) ahh.notify, 1.0f, null);
-      startedComposer.cancel(733328855);
+      startedComposer.disableReusing();
+      Composer rowUpdater = ComposeCalls.updater(startedComposer);
+      ComposeCalls.set(rowUpdater, rowPolicy, companion.INotificationSideChannel());
+      ComposeCalls.set(rowUpdater, density2, companion.setServiceForeground());
+      ComposeCalls.set(rowUpdater, layoutDirection2, companion.stopServiceToken());
+      ComposeCalls.set(rowUpdater, viewConfiguration2, companion.asInterface());
+      startedComposer.enableReusing();
+      rowMaterialized.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startedComposer)), startedComposer, 0);
+      startedComposer.startReplaceableGroup(2058660585);
+      startedComposer.startReplaceableGroup(-678309503);
+      RowScope columnScope = (RowScope) RowScopeInstance.INSTANCE;
+      Modifier weight = ComposeCalls.weight(columnScope, (Modifier) Modifier.Companion, 1.0f, null);
+      startedComposer.startReplaceableGroup(733328855);
       // Each half uses the same alignment and false argument as the outermost block, and repeats
       // its node setup sequence.
-      asm firstBoxPolicy = lj.setServiceForeground(alignmentCompanion.asBinder(), false, startedComposer);
-      startedComposer.cancel(-1323940314);
-      bhd density3 = (bhd) startedComposer.INotificationSideChannel((aad) awm.stopServiceToken());
-      bhp layoutDirection3 = (bhp) startedComposer.INotificationSideChannel((aad) awm.cancelAll());
-      axx viewConfiguration3 = (axx) startedComposer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-      kcj<atq> firstNodeFactory = companion.IActivityManager();
-      kdb<aca<atq>, zw, Integer, jyi> firstMaterialized = asi.stopServiceToken(weight);
-      if (!(startedComposer.asBinder() instanceof zq)) {
-        zx.IActivityManager();
+      MeasurePolicy firstBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.asBinder(), false, startedComposer, 0);
+      startedComposer.startReplaceableGroup(-1323940314);
+      Density density3 = (Density) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection3 = (LayoutDirection) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+      androidx.compose.ui.platform.ViewConfiguration viewConfiguration3 = (androidx.compose.ui.platform.ViewConfiguration) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+      Function0<ComposeUiNode> firstNodeFactory = companion.IActivityManager();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> firstMaterialized = LayoutKt.modifierMaterializerOf(weight);
+      if (!(startedComposer.getApplier() instanceof Applier)) {
+        ComposablesKt.invalidApplier();
       }
-      startedComposer.MediaBrowserCompat$SearchResultReceiver();
-      if (startedComposer.IconCompatParcelizer()) {
-        startedComposer.stopServiceToken(firstNodeFactory);
+      startedComposer.startReusableNode();
+      if (startedComposer.getInserting()) {
+        startedComposer.createNode(firstNodeFactory);
       } else {
-        startedComposer.onEvent();
+        startedComposer.useNode();
       }
-      startedComposer.setServiceForeground();
-      zw firstUpdater = acv.INotificationSideChannel(startedComposer);
-      acv.cancel(firstUpdater, firstBoxPolicy, companion.INotificationSideChannel());
-      acv.cancel(firstUpdater, density3, companion.setServiceForeground());
-      acv.cancel(firstUpdater, layoutDirection3, companion.stopServiceToken());
-      acv.cancel(firstUpdater, viewConfiguration3, companion.asInterface());
-      startedComposer.stopServiceToken();
-      firstMaterialized.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(startedComposer)), startedComposer, 0);
-      startedComposer.cancel(2058660585);
-      startedComposer.cancel(-2137368960);
-      lq firstBoxScope = (lq) lr.INotificationSideChannel;
+      startedComposer.disableReusing();
+      Composer firstUpdater = ComposeCalls.updater(startedComposer);
+      ComposeCalls.set(firstUpdater, firstBoxPolicy, companion.INotificationSideChannel());
+      ComposeCalls.set(firstUpdater, density3, companion.setServiceForeground());
+      ComposeCalls.set(firstUpdater, layoutDirection3, companion.stopServiceToken());
+      ComposeCalls.set(firstUpdater, viewConfiguration3, companion.asInterface());
+      startedComposer.enableReusing();
+      firstMaterialized.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startedComposer)), startedComposer, 0);
+      startedComposer.startReplaceableGroup(2058660585);
+      startedComposer.startReplaceableGroup(-2137368960);
+      BoxScope firstBoxScope = (BoxScope) BoxScopeInstance.INSTANCE;
       // Both StatisticsCard calls receive this resolved value rather than the raw flag parameter.
       resolvedFlag = flagValue;
       // Repacks change bits into StatisticsCard's parameter order (flag, text, subtext). flag
       // stays at 14 and firstText at 112, while firstSubtext moves down three bits from 7168 to
       // 896. Example: changed bit 2048 >> 3 = 256, which is still the changed bit of its new slot.
       StatisticsCards.StatisticsCard(resolvedFlag, firstText, firstSubtext, startedComposer, (dirty & 112) | (dirty & 14) | ((dirty >> 3) & 896), 0);
-      startedComposer.getDefaultImpl();
-      startedComposer.getDefaultImpl();
-      startedComposer.asInterface();
-      startedComposer.getDefaultImpl();
-      startedComposer.getDefaultImpl();
+      startedComposer.endReplaceableGroup();
+      startedComposer.endReplaceableGroup();
+      startedComposer.endNode();
+      startedComposer.endReplaceableGroup();
+      startedComposer.endReplaceableGroup();
       // Same 1.0f argument as the first half, so the two halves differ only in the texts they
       // receive.
-      ahh weight2 = ms.cancel(columnScope, (ahh) ahh.notify, 1.0f, null);
-      startedComposer.cancel(733328855);
-      asm secondBoxPolicy = lj.setServiceForeground(alignmentCompanion.asBinder(), false, startedComposer);
-      startedComposer.cancel(-1323940314);
-      bhd density4 = (bhd) startedComposer.INotificationSideChannel((aad) awm.stopServiceToken());
-      bhp layoutDirection4 = (bhp) startedComposer.INotificationSideChannel((aad) awm.cancelAll());
-      axx viewConfiguration4 = (axx) startedComposer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-      kcj<atq> secondNodeFactory = companion.IActivityManager();
-      kdb<aca<atq>, zw, Integer, jyi> secondMaterialized = asi.stopServiceToken(weight2);
-      if (!(startedComposer.asBinder() instanceof zq)) {
-        zx.IActivityManager();
+      Modifier weight2 = ComposeCalls.weight(columnScope, (Modifier) Modifier.Companion, 1.0f, null);
+      startedComposer.startReplaceableGroup(733328855);
+      MeasurePolicy secondBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.asBinder(), false, startedComposer, 0);
+      startedComposer.startReplaceableGroup(-1323940314);
+      Density density4 = (Density) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection4 = (LayoutDirection) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+      androidx.compose.ui.platform.ViewConfiguration viewConfiguration4 = (androidx.compose.ui.platform.ViewConfiguration) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+      Function0<ComposeUiNode> secondNodeFactory = companion.IActivityManager();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> secondMaterialized = LayoutKt.modifierMaterializerOf(weight2);
+      if (!(startedComposer.getApplier() instanceof Applier)) {
+        ComposablesKt.invalidApplier();
       }
-      startedComposer.MediaBrowserCompat$SearchResultReceiver();
-      if (startedComposer.IconCompatParcelizer()) {
-        startedComposer.stopServiceToken(secondNodeFactory);
+      startedComposer.startReusableNode();
+      if (startedComposer.getInserting()) {
+        startedComposer.createNode(secondNodeFactory);
       } else {
-        startedComposer.onEvent();
+        startedComposer.useNode();
       }
-      startedComposer.setServiceForeground();
-      zw secondUpdater = acv.INotificationSideChannel(startedComposer);
-      acv.cancel(secondUpdater, secondBoxPolicy, companion.INotificationSideChannel());
-      acv.cancel(secondUpdater, density4, companion.setServiceForeground());
-      acv.cancel(secondUpdater, layoutDirection4, companion.stopServiceToken());
-      acv.cancel(secondUpdater, viewConfiguration4, companion.asInterface());
-      startedComposer.stopServiceToken();
-      secondMaterialized.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(startedComposer)), startedComposer, 0);
-      startedComposer.cancel(2058660585);
-      startedComposer.cancel(-2137368960);
-      lq secondBoxScope = (lq) lr.INotificationSideChannel;
+      startedComposer.disableReusing();
+      Composer secondUpdater = ComposeCalls.updater(startedComposer);
+      ComposeCalls.set(secondUpdater, secondBoxPolicy, companion.INotificationSideChannel());
+      ComposeCalls.set(secondUpdater, density4, companion.setServiceForeground());
+      ComposeCalls.set(secondUpdater, layoutDirection4, companion.stopServiceToken());
+      ComposeCalls.set(secondUpdater, viewConfiguration4, companion.asInterface());
+      startedComposer.enableReusing();
+      secondMaterialized.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startedComposer)), startedComposer, 0);
+      startedComposer.startReplaceableGroup(2058660585);
+      startedComposer.startReplaceableGroup(-2137368960);
+      BoxScope secondBoxScope = (BoxScope) BoxScopeInstance.INSTANCE;
       // secondText moves from 896 to 112 (>> 3) and secondSubtext from 57344 to 896 (>> 6).
       // Example: 16384 >> 6 = 256, the changed bit of the third slot.
       StatisticsCards.StatisticsCard(resolvedFlag, secondText, secondSubtext, startedComposer, ((dirty >> 3) & 112) | (dirty & 14) | ((dirty >> 6) & 896), 0);
-      startedComposer.getDefaultImpl();
-      startedComposer.getDefaultImpl();
-      startedComposer.asInterface();
-      startedComposer.getDefaultImpl();
-      startedComposer.getDefaultImpl();
-      startedComposer.getDefaultImpl();
-      startedComposer.getDefaultImpl();
-      startedComposer.asInterface();
-      startedComposer.getDefaultImpl();
-      startedComposer.getDefaultImpl();
-      startedComposer.getDefaultImpl();
-      startedComposer.getDefaultImpl();
-      startedComposer.asInterface();
-      startedComposer.getDefaultImpl();
-      startedComposer.getDefaultImpl();
+      startedComposer.endReplaceableGroup();
+      startedComposer.endReplaceableGroup();
+      startedComposer.endNode();
+      startedComposer.endReplaceableGroup();
+      startedComposer.endReplaceableGroup();
+      startedComposer.endReplaceableGroup();
+      startedComposer.endReplaceableGroup();
+      startedComposer.endNode();
+      startedComposer.endReplaceableGroup();
+      startedComposer.endReplaceableGroup();
+      startedComposer.endReplaceableGroup();
+      startedComposer.endReplaceableGroup();
+      startedComposer.endNode();
+      startedComposer.endReplaceableGroup();
+      startedComposer.endReplaceableGroup();
     }
     // Register a restart callback that recomposes this card with the same arguments
-    aby scope = startedComposer.setDefaultImpl();
+    ScopeUpdateScope scope = startedComposer.endRestartGroup();
     if (scope != null) {
-      scope.INotificationSideChannel(new kcu() {
+      scope.updateScope(new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
-          zw restartComposer = (zw) obj;
+          Composer restartComposer = (Composer) obj;
           Number number = (Number) obj2;
           // changed | 1 sets bit 0, so a restarted call always runs the body instead of skipping
           // it.
           ScanCard(resolvedFlag, firstText, secondText, firstSubtext, secondSubtext, restartComposer, changed | 1, defaults);
-          return jyi.cancel;
+          return Unit.INSTANCE;
         }
       });
     }

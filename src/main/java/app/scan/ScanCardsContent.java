@@ -5,46 +5,40 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.scan.aad;
-import app.scan.aca;
-import app.scan.acv;
-import app.scan.ahc;
-import app.scan.ahh;
-import app.scan.anz;
-import app.scan.asi;
-import app.scan.asm;
-import app.scan.atq;
-import app.scan.awm;
-import o.axn$IF;
-import app.scan.axx;
-import app.scan.ayr;
-import app.scan.ays;
-import app.scan.ayu;
-import app.scan.azm;
-import app.scan.baw;
-import app.scan.bhd;
-import app.scan.bhf;
-import app.scan.bhp;
-import app.scan.kcj;
-import app.scan.kdb;
-import app.scan.ln;
-import app.scan.mo;
-import app.scan.ms;
-import app.scan.mu;
-import app.scan.my;
-import app.scan.na;
-import app.scan.nb;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.wj;
 import app.scan.wp;
 import app.scan.yh;
-import app.scan.zq;
-import app.scan.zw;
-import app.scan.zx;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single shared INSTANCE serves every call, so invoke must keep no state between calls.
  */
-final class ScanCardsContent extends Lambda implements Function2<zw, Integer, Unit> {
+final class ScanCardsContent extends Lambda implements Function2<Composer, Integer, Unit> {
     public static final ScanCardsContent INSTANCE = new ScanCardsContent();
 
     ScanCardsContent() {
@@ -53,106 +47,106 @@ final class ScanCardsContent extends Lambda implements Function2<zw, Integer, Un
 
     // Scan history card: icon, title and arrow
     @Override
-    public final Unit invoke(zw composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         // num is masked with 11, and the body is skipped only when the result is exactly 2 and
         // composer.read() is true. Any other bit pattern always runs the full body.
-        if ((num.intValue() & 11) == 2 && composer.read()) {
-            composer.MediaBrowserCompat$MediaItem();
+        if ((num.intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // 32.0 sizes the leading icon below. The trailing arrow uses 24.0, so the arrow is
             // always the smaller of the two.
-            float quantity1 = bhf.stopServiceToken(32.0f);
-            ahc.If alignmentCompanion = ahc.cancel;
-            ahc.con alignmentDefault = ahc.If.getDefaultImpl();
-            ahh modifierFill = my.INotificationSideChannel((ahh) ahh.notify);
+            float quantity1 = ComposeCalls.dp(32.0f);
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            Alignment.Vertical alignmentDefault = Alignment.Companion.getCenterVertically();
+            Modifier modifierFill = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
             // Top and bottom padding come from the same dimension resource, so they are always
             // equal.
-            float paddingTop = ayr.setServiceForeground(2131165298, composer);
-            float paddingBottom = ayr.setServiceForeground(2131165298, composer);
-            ahh modifier = mo.INotificationSideChannel(modifierFill, ayr.setServiceForeground(2131165277, composer), paddingTop, ayr.setServiceForeground(2131165276, composer), paddingBottom);
+            float paddingTop = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
+            float paddingBottom = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
+            Modifier modifier = ComposeCalls.padding(modifierFill, PrimitiveResources_androidKt.dimensionResource(2131165277, composer, 0), paddingTop, PrimitiveResources_androidKt.dimensionResource(2131165276, composer, 0), paddingBottom);
             // The keyed composer.cancel calls here and further down are closed by the
             // getDefaultImpl/asInterface run at the end of this branch. Adding or removing one on
             // either side breaks the pairing.
-            composer.cancel(693286680);
-            ln horizontalScope = ln.INotificationSideChannel;
-            asm buttonState = mu.IActivityManager(ln.cancelAll(), alignmentDefault, composer);
-            composer.cancel(-1323940314);
-            bhd brush = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp contentPadding = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-            axx contentAlpha = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            atq.IF holder = atq.stopServiceToken;
-            kcj<atq> content = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, Unit> function3ColumnContent = asi.stopServiceToken(modifier);
+            composer.startReplaceableGroup(693286680);
+            Arrangement horizontalScope = Arrangement.INSTANCE;
+            MeasurePolicy buttonState = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentDefault, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density brush = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlpha = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion holder = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> content = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3ColumnContent = LayoutKt.modifierMaterializerOf(modifier);
             // zx.IActivityManager runs only when asBinder() is not a zq. Either way, execution
             // carries on to the calls below.
-            if (!(composer.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.MediaBrowserCompat$SearchResultReceiver();
+            composer.startReusableNode();
             // Exactly one of these runs. Either the node is created through content, or onEvent()
             // is called instead.
-            if (composer.IconCompatParcelizer()) {
-                composer.stopServiceToken(content);
+            if (composer.getInserting()) {
+                composer.createNode(content);
             } else {
-                composer.onEvent();
+                composer.useNode();
             }
-            composer.setServiceForeground();
+            composer.disableReusing();
             // Pushes the four values read above into the node, each through its own atq.IF setter.
             // This must happen between setServiceForeground() and stopServiceToken().
-            zw updater = acv.INotificationSideChannel(composer);
-            atq.IF holder2 = atq.stopServiceToken;
-            acv.cancel(updater, buttonState, atq.IF.INotificationSideChannel());
-            atq.IF holder3 = atq.stopServiceToken;
-            acv.cancel(updater, brush, atq.IF.setServiceForeground());
-            atq.IF holder4 = atq.stopServiceToken;
-            acv.cancel(updater, contentPadding, atq.IF.stopServiceToken());
-            atq.IF holder5 = atq.stopServiceToken;
-            acv.cancel(updater, contentAlpha, atq.IF.asInterface());
-            composer.stopServiceToken();
+            Composer updater = ComposeCalls.updater(composer);
+            ComposeUiNode.Companion holder2 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, buttonState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion holder3 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, brush, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion holder4 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion holder5 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, contentAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
             // Child content runs only after the updater calls and composer.stopServiceToken().
             // Moving it earlier would run it before those values are applied.
-            function3ColumnContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-            composer.cancel(2058660585);
-            composer.cancel(-678309503);
-            ms rowScope = (ms) nb.stopServiceToken;
-            anz basePainterPainterResource = ayu.stopServiceToken(2131231230, composer);
+            function3ColumnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-678309503);
+            RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
+            Painter basePainterPainterResource = PainterResources_androidKt.painterResource(2131231230, composer, 0);
             // The arrow further down reuses this same string resource, so the icon and the arrow
             // get identical text.
-            String strStringResource = ays.INotificationSideChannel(2131952816, composer);
+            String strStringResource = StringResources_androidKt.stringResource(2131952816, composer, 0);
             wp themeTokens = wp.IActivityManager;
             long iValue = wp.setServiceForeground(composer).getInterfaceDescriptor();
-            ahh iconModifier = my.INotificationSideChannel((ahh) ahh.notify, quantity1);
+            Modifier iconModifier = ComposeCalls.size((Modifier) Modifier.Companion, quantity1);
             Intrinsics.checkNotNullParameter(iconModifier, "");
             // Icon, title and arrow each get their own distinct tag string.
             Intrinsics.checkNotNullParameter("antivirus_scanhistorycardicon", "");
-            wj.INotificationSideChannel(basePainterPainterResource, strStringResource, azm.stopServiceToken(iconModifier, (Function1) new axn$IF("antivirus_scanhistorycardicon")), iValue, composer, 392, 0);
-            String strStringResource2 = ays.INotificationSideChannel(2131952058, composer);
+            wj.INotificationSideChannel(basePainterPainterResource, strStringResource, TestTagKt.testTag(iconModifier, "antivirus_scanhistorycardicon"), iValue, composer, 392, 0);
+            String strStringResource2 = StringResources_androidKt.stringResource(2131952058, composer, 0);
             wp themeTokens2 = wp.IActivityManager;
-            baw barSpecity = wp.cancel(composer).cancelAll();
+            TextStyle barSpecity = wp.cancel(composer).cancelAll();
             wp themeTokens3 = wp.IActivityManager;
             long jValue = wp.setServiceForeground(composer).getInterfaceDescriptor();
             // The gap before the title uses the same dimension resource as the row's first
             // horizontal padding.
-            ahh titleModifier = mo.setServiceForeground((ahh) ahh.notify, ayr.setServiceForeground(2131165277, composer), 0.0f, 0.0f, 0.0f, 14);
+            Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165277, composer, 0), 0.0f, 0.0f, 0.0f, 14);
             Intrinsics.checkNotNullParameter(titleModifier, "");
             Intrinsics.checkNotNullParameter("antivirus_scanhistorycardtitle", "");
-            ahh titleTagged = azm.stopServiceToken(titleModifier, (Function1) new axn$IF("antivirus_scanhistorycardtitle"));
+            Modifier titleTagged = TestTagKt.testTag(titleModifier, "antivirus_scanhistorycardtitle");
             yh.setServiceForeground(strStringResource2, titleTagged, jValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, barSpecity, composer, 0, 0, 32760);
-            na.INotificationSideChannel(ms.cancel(rowScope, (ahh) ahh.notify, 1.0f, null), composer, 0);
-            anz basePainterPainterResource2 = ayu.stopServiceToken(2131230953, composer);
-            String strStringResource3 = ays.INotificationSideChannel(2131952816, composer);
+            SpacerKt.Spacer(ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0f, null), composer, 0);
+            Painter basePainterPainterResource2 = PainterResources_androidKt.painterResource(2131230953, composer, 0);
+            String strStringResource3 = StringResources_androidKt.stringResource(2131952816, composer, 0);
             wp themeTokens5 = wp.IActivityManager;
             long iValue2 = wp.setServiceForeground(composer).getInterfaceDescriptor();
             // 24.0 here against 32.0 for the leading icon.
-            ahh modifierPaddedBy = my.INotificationSideChannel((ahh) ahh.notify, bhf.stopServiceToken(24.0f));
+            Modifier modifierPaddedBy = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(24.0f));
             Intrinsics.checkNotNullParameter(modifierPaddedBy, "");
             Intrinsics.checkNotNullParameter("antivirus_scanhistorycardarrow", "");
-            wj.INotificationSideChannel(basePainterPainterResource2, strStringResource3, azm.stopServiceToken(modifierPaddedBy, (Function1) new axn$IF("antivirus_scanhistorycardarrow")), iValue2, composer, 392, 0);
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
-            composer.asInterface();
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
+            wj.INotificationSideChannel(basePainterPainterResource2, strStringResource3, TestTagKt.testTag(modifierPaddedBy, "antivirus_scanhistorycardarrow"), iValue2, composer, 392, 0);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

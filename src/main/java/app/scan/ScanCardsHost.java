@@ -2,8 +2,8 @@ package app.scan;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.scan.afi;
-import app.scan.zw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ScanCardsHost {
     public static final ScanCardsHost INSTANCE = new ScanCardsHost();
@@ -11,10 +11,10 @@ public final class ScanCardsHost {
      * Built once when the class loads, from the shared ScanCardsContent instance; getContent
      * always returns this same object.
      */
-    private static Function2<zw, Integer, Unit> content =
-            (Function2<zw, Integer, Unit>) afi.IActivityManager(838392248, false, ScanCardsContent.INSTANCE);
+    private static Function2<Composer, Integer, Unit> content =
+            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(838392248, false, ScanCardsContent.INSTANCE);
 
-    public static Function2<zw, Integer, Unit> getContent() {
+    public static Function2<Composer, Integer, Unit> getContent() {
         return content;
     }
 }

@@ -24,17 +24,17 @@ import app.scan.jvg;
 import app.scan.jwx;
 import app.scan.jxb;
 import app.scan.jxd;
-import app.scan.jxw;
 import app.scan.jxz;
-import app.scan.jzd;
 import app.scan.kaf;
-import app.scan.kcj;
-import app.scan.kea;
 import app.scan.khp;
 import app.scan.koe;
 import app.scan.kof;
 import app.scan.kom;
 import app.scan.kos;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens to scan callbacks, keeps the progress of every scan job and publishes it to subscribers
@@ -57,11 +57,11 @@ public final class ScanController extends ScanListener2 {
     private final ServiceClient serviceClient;
     private final SchedulerState schedulerState;
 
-    private final jxw stateSubjectLazy;
-    private final jxw scanResultSubjectLazy;
-    private final jxw errorSubjectLazy;
-    private final jxw scanResultEmitterLazy;
-    private final jxw infectedEmitterLazy;
+    private final Lazy stateSubjectLazy;
+    private final Lazy scanResultSubjectLazy;
+    private final Lazy errorSubjectLazy;
+    private final Lazy scanResultEmitterLazy;
+    private final Lazy infectedEmitterLazy;
 
     private final Map<Long, ScanStatusData> scanStatuses = new HashMap<>();
     private final kof<Map<Long, ScanningStateData>> resultsHolder = kos.INotificationSideChannel(new LinkedHashMap<Long, ScanningStateData>());
@@ -72,11 +72,11 @@ public final class ScanController extends ScanListener2 {
     public ScanController(Context context, InfectedFileRepository infectedFileRepository,
                           AntivirusSettings settings, ServiceClient serviceClient,
                           SchedulerState schedulerState) {
-        kea.INotificationSideChannel(context, "");
-        kea.INotificationSideChannel(infectedFileRepository, "");
-        kea.INotificationSideChannel(settings, "");
-        kea.INotificationSideChannel(serviceClient, "");
-        kea.INotificationSideChannel(schedulerState, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(infectedFileRepository, "");
+        Intrinsics.checkNotNullParameter(settings, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
+        Intrinsics.checkNotNullParameter(schedulerState, "");
 
         this.context = context;
         this.infectedFileRepository = infectedFileRepository;
@@ -84,24 +84,24 @@ public final class ScanController extends ScanListener2 {
         this.serviceClient = serviceClient;
         this.schedulerState = schedulerState;
 
-        kcj function01 = ScanController$stateSubjectLazy$1.INSTANCE;
-        kea.INotificationSideChannel(function01, "");
+        Function0 function01 = ScanController$stateSubjectLazy$1.INSTANCE;
+        Intrinsics.checkNotNullParameter(function01, "");
         this.stateSubjectLazy = new jxz<>(function01);
 
-        kcj function02 = ScanController$scanResultSubjectLazy$1.INSTANCE;
-        kea.INotificationSideChannel(function02, "");
+        Function0 function02 = ScanController$scanResultSubjectLazy$1.INSTANCE;
+        Intrinsics.checkNotNullParameter(function02, "");
         this.scanResultSubjectLazy = new jxz<>(function02);
 
-        kcj function03 = ScanController$errorSubjectLazy$1.INSTANCE;
-        kea.INotificationSideChannel(function03, "");
+        Function0 function03 = ScanController$errorSubjectLazy$1.INSTANCE;
+        Intrinsics.checkNotNullParameter(function03, "");
         this.errorSubjectLazy = new jxz<>(function03);
 
-        kcj function04 = ScanController$scanResultEmitterLazy$1.INSTANCE;
-        kea.INotificationSideChannel(function04, "");
+        Function0 function04 = ScanController$scanResultEmitterLazy$1.INSTANCE;
+        Intrinsics.checkNotNullParameter(function04, "");
         this.scanResultEmitterLazy = new jxz<>(function04);
 
-        kcj function05 = ScanController$infectedEmitterLazy$1.INSTANCE;
-        kea.INotificationSideChannel(function05, "");
+        Function0 function05 = ScanController$infectedEmitterLazy$1.INSTANCE;
+        Intrinsics.checkNotNullParameter(function05, "");
         this.infectedEmitterLazy = new jxz<>(function05);
     }
 
@@ -114,43 +114,43 @@ public final class ScanController extends ScanListener2 {
     }
 
     private jxd<Result<ScanStatus>> stateSubject() {
-        Object value = this.stateSubjectLazy.stopServiceToken();
-        kea.IActivityManager(value, "");
+        Object value = this.stateSubjectLazy.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "");
         return (jxd<Result<ScanStatus>>) value;
     }
 
     private jxd<Result<ScanningStateData>> scanResultSubject() {
-        Object value = this.scanResultSubjectLazy.stopServiceToken();
-        kea.IActivityManager(value, "");
+        Object value = this.scanResultSubjectLazy.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "");
         return (jxd<Result<ScanningStateData>>) value;
     }
 
     private jxd<Result<ScanErrorData>> errorSubject() {
-        Object value = this.errorSubjectLazy.stopServiceToken();
-        kea.IActivityManager(value, "");
+        Object value = this.errorSubjectLazy.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "");
         return (jxd<Result<ScanErrorData>>) value;
     }
 
     private jxb<Result<ScanningStateData>> scanResultEmitter() {
-        Object value = this.scanResultEmitterLazy.stopServiceToken();
-        kea.IActivityManager(value, "");
+        Object value = this.scanResultEmitterLazy.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "");
         return (jxb<Result<ScanningStateData>>) value;
     }
 
     private jxb<Result<InfectedFile>> infectedEmitter() {
-        Object value = this.infectedEmitterLazy.stopServiceToken();
-        kea.IActivityManager(value, "");
+        Object value = this.infectedEmitterLazy.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "");
         return (jxb<Result<InfectedFile>>) value;
     }
 
     @Override
     public final void onScanError(String str, FileCheckResult fileCheckResult, long j) {
-        kea.INotificationSideChannel(fileCheckResult, "");
+        Intrinsics.checkNotNullParameter(fileCheckResult, "");
         if (fileCheckResult == FileCheckResult.EXPIRED) {
             boolean z = fileCheckResult != this.currentError;
             ScanErrorData scanErrorData = new ScanErrorData(fileCheckResult, str, z);
             jvg<Result<ScanErrorData>> subject = errorSubject();
-            kea.INotificationSideChannel(subject, "");
+            Intrinsics.checkNotNullParameter(subject, "");
             subject.onNext(new Result.Success<>(scanErrorData));
         }
         if (str != null) {
@@ -178,11 +178,11 @@ public final class ScanController extends ScanListener2 {
 
     @Override
     public final void onScanStarted(ScanType scanType, long j) {
-        kea.INotificationSideChannel(scanType, "");
+        Intrinsics.checkNotNullParameter(scanType, "");
         clearIfIdle(false);
         jvg<Result<ScanStatus>> subject = stateSubject();
         ScanStatus SCANNING_FILES = ScanStatus.SCANNING_FILES;
-        kea.INotificationSideChannel(subject, "");
+        Intrinsics.checkNotNullParameter(subject, "");
         subject.onNext(new Result.Success<>(SCANNING_FILES));
         boolean z = false;
         if (!(scanType != ScanType.INSTALLED_PACKAGE_SCAN)) {
@@ -204,11 +204,11 @@ public final class ScanController extends ScanListener2 {
 
     @Override
     public final void onScanStatusChanged(ScanType scanType, ScanStatus scanStatus, long j) {
-        kea.INotificationSideChannel(scanType, "");
-        kea.INotificationSideChannel(scanStatus, "");
+        Intrinsics.checkNotNullParameter(scanType, "");
+        Intrinsics.checkNotNullParameter(scanStatus, "");
         ScanStatusData scanStatus2 = this.scanStatuses.get(j);
         if (scanStatus2 != null) {
-            kea.INotificationSideChannel(scanStatus, "");
+            Intrinsics.checkNotNullParameter(scanStatus, "");
             scanStatus2.scanState = scanStatus;
         }
         if (scanType == ScanType.FILE_PATH_SCAN) {
@@ -245,10 +245,10 @@ public final class ScanController extends ScanListener2 {
                 if (!jwx.cancel(objectValue) && !jwx.IActivityManager(objectValue)) {
                     jwx.setServiceForeground(objectValue);
                 }
-                recordFinished(jzd.setDefaultImpl(this.scanStatuses.values()));
+                recordFinished(CollectionsKt.setDefaultImpl(this.scanStatuses.values()));
                 jvg<Result<ScanStatus>> subject = stateSubject();
                 ScanStatus ERROR = ScanStatus.ERROR;
-                kea.INotificationSideChannel(subject, "");
+                Intrinsics.checkNotNullParameter(subject, "");
                 subject.onNext(new Result.Success<>(ERROR));
                 break;
             }
@@ -258,10 +258,10 @@ public final class ScanController extends ScanListener2 {
                     jwx.setServiceForeground(objectValue2);
                 }
                 this.currentError = null;
-                recordFinished(jzd.setDefaultImpl(this.scanStatuses.values()));
+                recordFinished(CollectionsKt.setDefaultImpl(this.scanStatuses.values()));
                 jvg<Result<ScanStatus>> subject2 = stateSubject();
                 ScanStatus CANCELLED = ScanStatus.CANCELLED;
-                kea.INotificationSideChannel(subject2, "");
+                Intrinsics.checkNotNullParameter(subject2, "");
                 subject2.onNext(new Result.Success<>(CANCELLED));
                 break;
             }
@@ -282,11 +282,11 @@ public final class ScanController extends ScanListener2 {
                 }
                 if (filter.isEmpty()) {
                     if (scanStatus == ScanStatus.FINISHED) {
-                        recordFinished(jzd.setDefaultImpl(this.scanStatuses.values()));
+                        recordFinished(CollectionsKt.setDefaultImpl(this.scanStatuses.values()));
                     }
                     jvg<Result<ScanStatus>> subject3 = stateSubject();
                     ScanStatus FINISHED = ScanStatus.FINISHED;
-                    kea.INotificationSideChannel(subject3, "");
+                    Intrinsics.checkNotNullParameter(subject3, "");
                     subject3.onNext(new Result.Success<>(FINISHED));
                 }
                 if (scanType == ScanType.INSTALLED_PACKAGE_SCAN) {
@@ -294,12 +294,12 @@ public final class ScanController extends ScanListener2 {
                     if (scanStatus8 != null) {
                         jvg<Result<ScanningStateData>> scanResultEmitter = scanResultEmitter();
                         List<InfectedFile> infections = scanStatus8.infections.size() == 0 ? new ArrayList<>()
-                                : jzd.INotificationSideChannel(scanStatus8.infections.get(0));
+                                : CollectionsKt.listOf(scanStatus8.infections.get(0));
                         ScanningStateData scanningStateData = new ScanningStateData(
                                 j, scanType, ScanStatus.FINISHED, scanStatus8.currentFile,
                                 1, 0, 1, scanStatus8.jobStartedTime, infections,
-                                1.0f, scanStatus8.isUpdate, false, jzd.setServiceForeground());
-                        kea.INotificationSideChannel(scanResultEmitter, "");
+                                1.0f, scanStatus8.isUpdate, false, CollectionsKt.emptyList());
+                        Intrinsics.checkNotNullParameter(scanResultEmitter, "");
                         scanResultEmitter.onNext(new Result.Success<>(scanningStateData));
                     }
                 }
@@ -311,7 +311,7 @@ public final class ScanController extends ScanListener2 {
 
     @Override
     public final void onInfectionFound(InfectedFile infectedFile, long j) {
-        kea.INotificationSideChannel(infectedFile, "");
+        Intrinsics.checkNotNullParameter(infectedFile, "");
         serviceClient.trackEvent(
                 "av_infection_detected_event",
                 serviceClient.buildPayload(
@@ -329,7 +329,7 @@ public final class ScanController extends ScanListener2 {
         }
         publishState();
         jvg<Result<InfectedFile>> subject = infectedEmitter();
-        kea.INotificationSideChannel(subject, "");
+        Intrinsics.checkNotNullParameter(subject, "");
         subject.onNext(new Result.Success<>(infectedFile));
     }
 
@@ -351,12 +351,12 @@ public final class ScanController extends ScanListener2 {
                 String packageName = infectedFileRepository.getPackageName(j);
                 String s = "";
                 if (packageName != null && packageName.length() != 0) {
-                    String label = AppInfo.getAppLabel(this.context, packageName);
+                    String label = AppPackageInfo.getAppLabel(this.context, packageName);
                     if (label != null) {
                         s = label;
                     }
                 }
-                kea.INotificationSideChannel(s, "");
+                Intrinsics.checkNotNullParameter(s, "");
                 scanStatus.scannedFileName = s;
             } else {
                 scanStatus.filesScannedCount++;
@@ -381,19 +381,19 @@ public final class ScanController extends ScanListener2 {
             scanStatus.currentFile = str;
             if (scanStatus.scanType == ScanType.INSTALLED_PACKAGE_SCAN) {
                 String packageName = infectedFileRepository.getPackageName(j);
-                String appLabel = AppInfo.getAppLabel(this.context, packageName);
+                String appLabel = AppPackageInfo.getAppLabel(this.context, packageName);
                 if (appLabel == null) {
                     appLabel = "";
                 } else {
-                    kea.IActivityManager(appLabel, "");
+                    Intrinsics.checkNotNullExpressionValue(appLabel, "");
                 }
                 scanStatus.currentFile = appLabel;
                 jvg<Result<ScanningStateData>> scanResultEmitter = scanResultEmitter();
                 ScanningStateData scanningStateData = new ScanningStateData(
                         j, ScanType.INSTALLED_PACKAGE_SCAN, ScanStatus.SCANNING_FILES, scanStatus.currentFile,
-                        1, 0, 0, System.currentTimeMillis(), jzd.setServiceForeground(),
-                        0.0f, scanStatus.isUpdate, false, jzd.setServiceForeground());
-                kea.INotificationSideChannel(scanResultEmitter, "");
+                        1, 0, 0, System.currentTimeMillis(), CollectionsKt.emptyList(),
+                        0.0f, scanStatus.isUpdate, false, CollectionsKt.emptyList());
+                Intrinsics.checkNotNullParameter(scanResultEmitter, "");
                 scanResultEmitter.onNext(new Result.Success<>(scanningStateData));
             }
         }
@@ -404,7 +404,7 @@ public final class ScanController extends ScanListener2 {
         if (scanStatus == ScanStatus.FINISHED && (scanType == ScanType.FULL_SYSTEM_SCAN || scanType == ScanType.BOOT_SCAN || scanType == ScanType.IDLE_FULL_SYSTEM_SCAN)) {
             SettingsManager settingsManager = this.settings;
             Date dateValue = schedulerState.getCurrentDate();
-            kea.INotificationSideChannel(dateValue, "");
+            Intrinsics.checkNotNullParameter(dateValue, "");
             settingsManager.setValue(AntivirusSettings.SettingKey.LAST_FULL_SCAN_DATE, dateValue);
         }
     }
@@ -467,7 +467,7 @@ public final class ScanController extends ScanListener2 {
             Result result = !jwx.cancel(value) && !jwx.IActivityManager(value) ? (Result) jwx.setServiceForeground(value) : null;
             ScanStatus scanStatus3 = null;
             if (result != null) {
-                scanStatus3 = (ScanStatus) ResultKt.fold(result, StateIdentity.INSTANCE, ExceptionLogger.INSTANCE, IdleStateSupplier.INSTANCE);
+                scanStatus3 = (ScanStatus) ResultKt.fold(result, StateIdentity.INSTANCE, IdleOnError.INSTANCE, IdleStateSupplier.INSTANCE);
             }
             if (scanStatus3 == null) {
                 scanStatus3 = ScanStatus.IDLE;
@@ -478,7 +478,7 @@ public final class ScanController extends ScanListener2 {
                 scanningStateData.ratio = 1.0f;
             }
             jvg<Result<ScanningStateData>> scanResultSubject = scanResultSubject();
-            kea.INotificationSideChannel(scanResultSubject, "");
+            Intrinsics.checkNotNullParameter(scanResultSubject, "");
             scanResultSubject.onNext(new Result.Success<>(scanningStateData));
         }
     }
@@ -498,7 +498,7 @@ public final class ScanController extends ScanListener2 {
 
     private void appendHistory(List<ScanStatusData> list) {
         Object value = this.settings.getValue(AntivirusSettings.SettingKey.SCAN_HISTORY, ScanHistoryData.class);
-        kea.IActivityManager(value, "");
+        Intrinsics.checkNotNullExpressionValue(value, "");
         ScanHistoryData scanHistoryData = (ScanHistoryData) value;
         // Make room so that the history keeps at most 50 jobs, dropping those that need not be retained
         for (int i = Math.min(scanHistoryData.jobs.size() + list.size() - 50, scanHistoryData.jobs.size()) - 1; i >= 0; i--) {
@@ -532,7 +532,7 @@ public final class ScanController extends ScanListener2 {
         decodeBytes(mask, keys, false, tag);
         CrashLogger.log(((String) tag[0]).intern(), "updating scan history: ".concat(String.valueOf(scanHistoryData)), true);
         SettingsManager settingsManager2 = settings;
-        kea.INotificationSideChannel(scanHistoryData, "");
+        Intrinsics.checkNotNullParameter(scanHistoryData, "");
         settingsManager2.setValue(AntivirusSettings.SettingKey.SCAN_HISTORY, scanHistoryData, ScanHistoryData.class);
     }
 
@@ -565,7 +565,7 @@ public final class ScanController extends ScanListener2 {
         if (!(state == ScanStatus.IDLE || state == ScanStatus.FINISHED)) {
             if (!((state == ScanStatus.CANCELLED) || state == ScanStatus.ERROR)) {
                 Boolean active = settings.getBooleanValue(AntivirusSettings.SettingKey.AV_ACTIVE);
-                kea.IActivityManager(active, "");
+                Intrinsics.checkNotNullExpressionValue(active, "");
                 if (active.booleanValue()) {
                     return;
                 }
@@ -573,40 +573,40 @@ public final class ScanController extends ScanListener2 {
         }
         jvg<Result<ScanStatus>> subject = stateSubject();
         ScanStatus IDLE = ScanStatus.IDLE;
-        kea.INotificationSideChannel(subject, "");
+        Intrinsics.checkNotNullParameter(subject, "");
         subject.onNext(new Result.Success<>(IDLE));
         clearIfIdle(true);
     }
 
     public final void subscribeStatus(jvg<Result<ScanStatus>> observer) {
-        kea.INotificationSideChannel(observer, "");
+        Intrinsics.checkNotNullParameter(observer, "");
         stateSubject().cancel(observer);
     }
 
     public final void subscribeResults(jvg<Result<ScanningStateData>> observer) {
-        kea.INotificationSideChannel(observer, "");
+        Intrinsics.checkNotNullParameter(observer, "");
         scanResultSubject().cancel(observer);
     }
 
     public final void subscribeEmitterResults(jvg<Result<ScanningStateData>> observer) {
-        kea.INotificationSideChannel(observer, "");
+        Intrinsics.checkNotNullParameter(observer, "");
         scanResultEmitter().cancel(observer);
     }
 
     public final void subscribeInfections(jvg<Result<InfectedFile>> observer) {
-        kea.INotificationSideChannel(observer, "");
+        Intrinsics.checkNotNullParameter(observer, "");
         infectedEmitter().cancel(observer);
     }
 
     public final void subscribeErrors(jvg<Result<ScanErrorData>> observer) {
-        kea.INotificationSideChannel(observer, "");
+        Intrinsics.checkNotNullParameter(observer, "");
         errorSubject().cancel(observer);
     }
 
     public final void emitCancelled() {
         jvg<Result<ScanStatus>> subject = stateSubject();
         ScanStatus CANCELLED = ScanStatus.CANCELLED;
-        kea.INotificationSideChannel(subject, "");
+        Intrinsics.checkNotNullParameter(subject, "");
         subject.onNext(new Result.Success<>(CANCELLED));
         publishState();
     }
@@ -625,15 +625,15 @@ public final class ScanController extends ScanListener2 {
             for (int i = 0; i < baseLength; i++) {
                 try {
                     Object[] args = {(int) base[i]};
-                    Object method = ReflectionCache.methods.get(1484937887);
+                    Object method = PayloadLoader.methodCache.get(1484937887);
                     if (method == null) {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        method = ((Class) ReflectionCache.loadClass((globalActionKeyTimeout < 0L ? -1
+                        method = ((Class) PayloadLoader.loadClass((globalActionKeyTimeout < 0L ? -1
                                 : globalActionKeyTimeout == 0L ? 0 : 1) + 4,
                                 (android.os.Process.myTid() >> 22) + 15,
                                 (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
                                 .getMethod("", int.class);
-                        ReflectionCache.methods.put(1484937887, method);
+                        PayloadLoader.methodCache.put(1484937887, method);
                     }
                     converted[i] = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -658,15 +658,15 @@ public final class ScanController extends ScanListener2 {
                 if (bytes[state.index] == 1) {
                     try {
                         Object[] args = {(int) current, (int) prev};
-                        Object method = ReflectionCache.methods.get(2139976100);
+                        Object method = PayloadLoader.methodCache.get(2139976100);
                         if (method == null) {
                             int classId = 5 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            method = ((Class) ReflectionCache.loadClass(classId,
+                            method = ((Class) PayloadLoader.loadClass(classId,
                                     16 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                     (char) (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                                     .getMethod("", int.class, int.class);
-                            ReflectionCache.methods.put(2139976100, method);
+                            PayloadLoader.methodCache.put(2139976100, method);
                         }
                         decrypted[position] = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -679,18 +679,18 @@ public final class ScanController extends ScanListener2 {
                 } else {
                     try {
                         Object[] args = {(int) current, (int) prev};
-                        Object method = ReflectionCache.methods.get(714965158);
+                        Object method = PayloadLoader.methodCache.get(714965158);
                         if (method == null) {
                             int classId = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 5;
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            Class cipherClass = (Class) ReflectionCache.loadClass(classId,
+                            Class cipherClass = (Class) PayloadLoader.loadClass(classId,
                                     10 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                                     (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 31296));
                             byte zero = 0;
                             Object[] nameOut = new Object[1];
                             decodeMethodName(zero, zero, zero, nameOut);
                             method = cipherClass.getMethod((String) nameOut[0], int.class, int.class);
-                            ReflectionCache.methods.put(714965158, method);
+                            PayloadLoader.methodCache.put(714965158, method);
                         }
                         decrypted[position] = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -704,16 +704,16 @@ public final class ScanController extends ScanListener2 {
                 prev = decrypted[state.index];
                 try {
                     Object[] args = {state, state};
-                    Object method = ReflectionCache.methods.get(1367273958);
+                    Object method = PayloadLoader.methodCache.get(1367273958);
                     if (method == null) {
                         int classId = (ViewConfiguration.getWindowTouchSlop() >> 8) + 5;
                         long uptimeMillis = SystemClock.uptimeMillis();
                         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                        method = ((Class) ReflectionCache.loadClass(classId,
+                        method = ((Class) PayloadLoader.loadClass(classId,
                                 21 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                 (char) (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionCache.methods.put(1367273958, method);
+                        PayloadLoader.methodCache.put(1367273958, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -826,11 +826,11 @@ public final class ScanController extends ScanListener2 {
         public ScanStatusData(ScanType scanType, String currentFile, List<InfectedFile> infections,
                               String scannedFileName, long jobStartedTime, ScanStatus scanState,
                               boolean isUpdate, List<FileScanError> scanErrors) {
-            kea.INotificationSideChannel(scanType, "");
-            kea.INotificationSideChannel(infections, "");
-            kea.INotificationSideChannel(scannedFileName, "");
-            kea.INotificationSideChannel(scanState, "");
-            kea.INotificationSideChannel(scanErrors, "");
+            Intrinsics.checkNotNullParameter(scanType, "");
+            Intrinsics.checkNotNullParameter(infections, "");
+            Intrinsics.checkNotNullParameter(scannedFileName, "");
+            Intrinsics.checkNotNullParameter(scanState, "");
+            Intrinsics.checkNotNullParameter(scanErrors, "");
             this.scanType = scanType;
             this.currentFile = currentFile;
             this.infections = infections;
@@ -856,10 +856,10 @@ public final class ScanController extends ScanListener2 {
             if (this.scanType != scanStatus.scanType) {
                 return false;
             }
-            if (!kea.cancel(this.currentFile, scanStatus.currentFile)) {
+            if (!Intrinsics.areEqual(this.currentFile, scanStatus.currentFile)) {
                 return false;
             }
-            if (!kea.cancel(this.infections, scanStatus.infections)) {
+            if (!Intrinsics.areEqual(this.infections, scanStatus.infections)) {
                 return false;
             }
             if (this.actualFileCount != scanStatus.actualFileCount) {
@@ -868,7 +868,7 @@ public final class ScanController extends ScanListener2 {
             if (this.filesScannedCount != scanStatus.filesScannedCount) {
                 return false;
             }
-            if (!kea.cancel(this.scannedFileName, scanStatus.scannedFileName)) {
+            if (!Intrinsics.areEqual(this.scannedFileName, scanStatus.scannedFileName)) {
                 return false;
             }
             if (this.appsScannedCount != scanStatus.appsScannedCount) {
@@ -883,7 +883,7 @@ public final class ScanController extends ScanListener2 {
             if (this.isUpdate != scanStatus.isUpdate) {
                 return false;
             }
-            return kea.cancel(this.scanErrors, scanStatus.scanErrors);
+            return Intrinsics.areEqual(this.scanErrors, scanStatus.scanErrors);
         }
 
         @Override

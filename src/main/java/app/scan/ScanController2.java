@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScanController2 extends UseCase {
     private final ScanHistoryStore historyStore;
     private final ScanStatusObserver observableStateChanged;
@@ -10,7 +13,7 @@ public final class ScanController2 extends UseCase {
     private ScanStatus state = ScanStatus.IDLE;
 
     public ScanController2(ScanHistoryStore historyStore) {
-        Preconditions2.checkNotNullParameter(historyStore, "");
+        Intrinsics.checkNotNullParameter(historyStore, "");
         this.historyStore = historyStore;
         this.observableStateChanged = new ScanStatusObserver(this);
         this.observableStateErrored = new ScanResultObserver(this);
@@ -47,15 +50,15 @@ public final class ScanController2 extends UseCase {
 
     @Override
     public final void execute(Object value) {
-        subscribe((UnitValue) value);
+        subscribe((Unit) value);
     }
 
     private void publishStatus() {
         this.liveResult.setValue(new Result.Success(new ScanStatusInfo(this.progressFiles, this.progressValue, this.progressPercent, this.state)));
     }
 
-    private void subscribe(UnitValue unit) {
-        Preconditions2.checkNotNullParameter(unit, "");
+    private void subscribe(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "");
         this.historyStore.observeStatus(this.observableStateChanged);
         this.historyStore.observeScanResult(this.observableStateErrored);
     }

@@ -79,11 +79,11 @@ public final class ScanController4 {
                 int sta = stateA + 19;
                 stateB = sta % 128;
                 if (sta % 2 != 0) {
-                    LogFacade.log("Ultralight", name);
+                    LogFacade.info("Ultralight", name);
                     Integer wait = null;
                     wait.hashCode();
                 } else {
-                    LogFacade.log("Ultralight", name);
+                    LogFacade.info("Ultralight", name);
                 }
             }
 
@@ -93,7 +93,7 @@ public final class ScanController4 {
                 if (retry) {
                     KarmaTransport.MetricsCounter counter = null;
 
-                    if (!networkMonitor.isAvailable(ScanManager2.getContext())) {
+                    if (!networkMonitor.isAvailable(ScanManager2.appContext())) {
                         counter = new KarmaTransport.MetricsCounter();
                         counter.status = KarmaTransport.MetricsCounter.Status2.ERROR_NO_NETWORK;
 
@@ -115,7 +115,7 @@ public final class ScanController4 {
                         if (counter.status != KarmaTransport.MetricsCounter.Status2.OK) {
                             String message = String.format(Locale.ENGLISH, "[KarmaScan] Error: %s %d", counter.status.toString(), counter.code);
                             if (null != message) {
-                                LogFacade.log("Ultralight", message);
+                                LogFacade.info("Ultralight", message);
                             }
                         }
 
@@ -214,7 +214,7 @@ public final class ScanController4 {
             if (null != name) {
                 int stt = stateB + 117;
                 stateA = stt % 128;
-                LogFacade.log("Ultralight", name);
+                LogFacade.info("Ultralight", name);
             }
 
             // A cancel during the final round overrides any verdict already placed in result.
@@ -274,7 +274,7 @@ public final class ScanController4 {
 
             name = "[KarmaScan] Init state: " + detect.result + " " + detect.severity;
             if (null != name) {
-                LogFacade.log("Ultralight", name);
+                LogFacade.info("Ultralight", name);
                 int st = stateB + 19;
                 stateA = st % 128;
             }
@@ -286,7 +286,7 @@ public final class ScanController4 {
                     KarmaTransport.MetricsCounter counter = null;
                     String url;
 
-                    if (!networkMonitor.isAvailable(ScanManager2.getContext())) {
+                    if (!networkMonitor.isAvailable(ScanManager2.appContext())) {
                         counter = new KarmaTransport.MetricsCounter();
                         counter.status = KarmaTransport.MetricsCounter.Status2.ERROR_NO_NETWORK;
 
@@ -326,12 +326,12 @@ public final class ScanController4 {
                                 args[0] = counter.code;
                                 message = String.format(Locale.ENGLISH, "[KarmaScan] Error: %s %d", args);
                                 if (null != message) {
-                                    LogFacade.log("Ultralight", message);
+                                    LogFacade.info("Ultralight", message);
                                 }
                             } else {
                                 message = String.format(Locale.ENGLISH, "[KarmaScan] Error: %s %d", counter.status.toString(), counter.code);
                                 if (null != message) {
-                                    LogFacade.log("Ultralight", message);
+                                    LogFacade.info("Ultralight", message);
                                 }
                             }
                         }
@@ -439,7 +439,7 @@ public final class ScanController4 {
 
             name = "[KarmaScan] URL result: " + detect.result + " " + detect.severity;
             if (null != name) {
-                LogFacade.log("Ultralight", name);
+                LogFacade.info("Ultralight", name);
             }
 
             if (isCancelled()) {
@@ -579,7 +579,7 @@ public final class ScanController4 {
         // A cancel takes effect only when a transport exists. setCancelled locks this same monitor
         // again, which Java allows because the lock is reentrant.
         synchronized (this) {
-            LogFacade.log("Ultralight", "[KarmaScan] cancel scanning called");
+            LogFacade.info("Ultralight", "[KarmaScan] cancel scanning called");
 
             if (null != karmaTransport) {
                 karmaTransport.abort();

@@ -43,36 +43,36 @@ public final class ScanController5 extends ScanWorker {
     private final BackoffState backoff;
 
     @Override
-    protected final void processTask(ScanTask2 task) {
+    protected final void execute(QueuedScanTask task) {
         runJob((ScanJob) task);
     }
 
     @Override
-    protected final void onTaskFinished(ScanTask2 task) {
+    protected final void onFinished(QueuedScanTask task) {
         ScanJob job = (ScanJob) task;
-        dispatcher.notifyJobFinished(job);
+        dispatcher.jobCompleted(job);
         if (shouldRetry(task.getType())) {
-            if (task.errorCode != 103) {
-                SettingsStore2.getInstance().putLong("ULSETT_z17",
+            if (task.resultCode != 103) {
+                SettingsStore2.getInstance().setLong("ULSETT_z17",
                         System.currentTimeMillis());
             }
         }
     }
 
     @Override
-    protected final void onTaskRemoved(ScanTask2 task) {
-        dispatcher.notifyJobRemoved((ScanJob) task);
+    protected final void onCompleted(QueuedScanTask task) {
+        dispatcher.filesEnumerated((ScanJob) task);
     }
 
     @Override
-    protected final void onShutdown() {
-        mindScanner.release();
-        controller4.release();
+    protected final void onAbort() {
+        mindScanner.cancel();
+        controller4.cancelScan();
     }
 
     @Override
-    public final void cancelAll() {
-        super.cancelAll();
+    public final void clearQueue() {
+        super.clearQueue();
     }
 
     public final long scanPackage(String packageName, boolean ignoreChecksum,
@@ -96,14 +96,14 @@ public final class ScanController5 extends ScanWorker {
     }
 
     private long submitJob(int scanType, String target, boolean sdCardUsed,
-                           ScanController5Helper session,
+                           FileTreeWalker session,
                            boolean notify, boolean fgFriendly,
                            List<RuleSet> ruleSets, Bundle progressBundle) {
         // File and package scans need a target
         if ((scanType == 2 || scanType == 1) && target == null) {
             return 0;
         }
-        long requestId = scanDao.createJob(scanType,
+        long requestId = dao.createJob(scanType,
                 target, sdCardUsed, fgFriendly);
         if (requestId <= 0) {
             return 0;
@@ -152,23 +152,23 @@ public final class ScanController5 extends ScanWorker {
                 BackoffState b = backoff;
                 long now = System.currentTimeMillis();
                 long last = b.lastTime;
-                int idx = b.index;
+                int idx = b.attempt;
                 if (idx < 0) {
                     // first time
                     b.lastTime = now;
-                    b.index = idx + 1;
+                    b.attempt = idx + 1;
                     ok = true;
-                } else if (idx >= b.intervals.length) {
+                } else if (idx >= b.delays.length) {
                     ok = false;
-                } else if ((now - last) >= b.intervals[idx]) {
+                } else if ((now - last) >= b.delays[idx]) {
                     b.lastTime = now;
-                    b.index = idx + 1;
+                    b.attempt = idx + 1;
                     ok = true;
                 } else {
                     ok = false;
                 }
-                job = ok ? new TimeoutBackoff
-                        (requestId, scanDao) : null;
+                job = ok ? new CursorRowLoader
+                        (requestId, dao) : null;
                 break;
             }
             default:
@@ -179,19 +179,19 @@ public final class ScanController5 extends ScanWorker {
             return 0;
         }
 
-        job.exclusions =
-                scanDao.getExclusions();
+        job.itemIds =
+                dao.getActiveItemIds();
         job.extras = progressBundle;
         if (SettingsStore2.getInstance().getBoolean("ULSETT_a13")) {
             startPackageScan(job);
         }
         flushCache();
-        enqueueTask(job);
-        scanDao.saveJob(job);
+        enqueue(job);
+        dao.updateJob(job);
         return requestId;
     }
 
-    private void startPackageScan(final ScanTask2 task) {
+    private void startPackageScan(final QueuedScanTask task) {
         final int type = task.getType();
         switch (type) {
             case 1:
@@ -211,7 +211,7 @@ public final class ScanController5 extends ScanWorker {
                 long requestId = System.currentTimeMillis();
                 List<String> packages = collectPaths(task);
                 if (packages != null && !packages.isEmpty()) {
-                    PackageManager pm = ScanManager2.getContext()
+                    PackageManager pm = ScanManager2.appContext()
                             .getPackageManager();
                     if (pm == null) {
                         return;
@@ -225,7 +225,7 @@ public final class ScanController5 extends ScanWorker {
                         }
                         String path = packageInfo.applicationInfo.publicSourceDir;
                         String appName = PackageInfoHelper
-                                .getLabel(ScanManager2.getContext()
+                                .getAppLabel(ScanManager2.appContext()
                                         .getPackageManager(), packageInfo);
                         if (TextUtils.isEmpty(appName)) {
                             String[] tokens = path.split("/");
@@ -234,7 +234,7 @@ public final class ScanController5 extends ScanWorker {
                         long lastUpdated = Math.max(packageInfo.lastUpdateTime,
                                 packageInfo.firstInstallTime);
                         boolean installerUsed = packageInfo.firstInstallTime > 0;
-                        boolean streamed = PackageInfoHelper.isStreamed(packageInfo);
+                        boolean streamed = PackageInfoHelper.isTrusted(packageInfo);
 
                         boolean isOnSdCard = (packageInfo.applicationInfo.flags &
                                 ApplicationInfo.FLAG_EXTERNAL_STORAGE) != 0;
@@ -247,34 +247,34 @@ public final class ScanController5 extends ScanWorker {
                             }
                         }
 
-                        boolean isSystemApp = PackageInfoHelper.isSystemApp
-                                (ScanManager2.getContext()
+                        boolean isSystemApp = PackageInfoHelper.hasLaunchIntent
+                                (ScanManager2.appContext()
                                         .getPackageManager(), packageInfo.packageName);
-                        scanDao.saveAppInfo(p,
+                        dao.savePackage(p,
                                 path, appName, lastUpdated,
                                 isOnSdCard,
                                 installerUsed, streamed, isSystemApp);
                     }
                     if (type == 3 || shouldRetry(type)) {
-                        scanDao.setAppScanTime(requestId);
+                        dao.deletePackagesOlderThan(requestId);
                     }
                 }
             }
         }.start();
     }
 
-    private static List<String> collectPaths(ScanTask2 task) {
+    private static List<String> collectPaths(QueuedScanTask task) {
         List<String> list = new ArrayList<String>();
         switch (task.getType()) {
             case 3:
             case 6:
-                List<String> pkgs = ((InstalledAppScanner) task).getPackages();
+                List<String> pkgs = ((InstalledAppScanner) task).getPackageNames();
                 return pkgs;
             case 5:
             case 7:
             case 8:
-                List<String> dirs = ((CompositeScan) task).targets
-                        .getPaths();
+                List<String> dirs = ((CompositeScan) task).installed
+                        .getPackageNames();
                 return dirs;
             case 1:
                 String packageName = ((PackageSource) task).getPackageName();
@@ -322,7 +322,7 @@ public final class ScanController5 extends ScanWorker {
         this.mindScanner = mindScanner;
         this.requestBuilder = requestBuilder;
         resultCache = ResultCache.getInstance
-                (ScanManager2.getContext());
+                (ScanManager2.appContext());
     }
 
     public ScanController5(RemoteCallbackList<IScanStatusCallback> callbacks,
@@ -331,12 +331,12 @@ public final class ScanController5 extends ScanWorker {
         this(new ScanStatusDispatcher(callbacks, scanCache),
                 scanNotifier,
                 new ScanController4
-                        (new KarmaTransport(ScanSourceFactory.getRequestBuilder(),
+                        (new KarmaTransport(ScanSourceFactory.create(),
                                 new ReputationLookup())),
                 scanCache,
-                new ScanReporter(ScanManager2.getContext()),
-                new MindScanner(ScanSourceFactory.getRequestBuilder()),
-                ScanSourceFactory.getRequestBuilder());
+                new ScanReporter(ScanManager2.appContext()),
+                new MindScanner(ScanSourceFactory.create()),
+                ScanSourceFactory.create());
     }
 
     /**
@@ -355,31 +355,31 @@ public final class ScanController5 extends ScanWorker {
         timeBudget = job.getType() == 6 ? 0 : -1;
         sizeLimitHit = false;
         retryCount = 0;
-        String stateStr = "" + job.jobId + "" +
+        String stateStr = "" + job.id + "" +
                 job.getType();
         if (stateStr != null) Logger.debug("Ultralight", stateStr);
-        if (!job.isValid()) {
-            int errorCode = (job.errorCode == 0 ?
-                    100 : job.errorCode);
-            dispatcher.notifyJobError(job, errorCode);
+        if (!job.prepare()) {
+            int errorCode = (job.resultCode == 0 ?
+                    100 : job.resultCode);
+            dispatcher.scanError(job, errorCode);
             return;
         }
-        dispatcher.notifyJobStarted(job);
+        dispatcher.jobStarted(job);
         if (job.getFileCount() == 0) {
-            String stateInvalid = "" + job.jobId;
+            String stateInvalid = "" + job.id;
             if (stateInvalid != null) Logger.debug("Ultralight", stateInvalid);
             return;
         }
         if (reporter != null) {
-            reporter.onJobStarted(job);
+            reporter.startReport(job);
         }
         while (true) {
-            ScanJob.Meta meta = job.nextEntry();
+            ScanJob.Meta meta = job.nextItem();
             if (meta == null) break;
             ScanManager2.ScanResult result =
                     scanVerdict(meta, job);
             if (result == ScanManager2.ScanResult.CANCELLED) {
-                job.errorCode = 103;
+                job.resultCode = 103;
                 break;
             }
             if (result == ScanManager2.ScanResult.ERROR &&
@@ -387,14 +387,14 @@ public final class ScanController5 extends ScanWorker {
                 break;
             }
             if (result == ScanManager2.ScanResult.EXPIRED) {
-                job.errorCode = 102;
+                job.resultCode = 102;
                 break;
             }
             if (result ==
                     ScanManager2.ScanResult.AUTHENTICATION_ERROR ||
                     result ==
                             ScanManager2.ScanResult.ERROR_NO_NETWORK) {
-                job.errorCode = 104;
+                job.resultCode = 104;
                 cancelPending(job);
                 break;
             }
@@ -403,23 +403,23 @@ public final class ScanController5 extends ScanWorker {
                 scanVerdict(meta, job, true);
             }
             cancelMeta(meta);
-            job.buffer =
-                    new ScanBuffer();
-            backoff.index = 0;
+            job.backoff =
+                    new TimeoutBackoff();
+            backoff.attempt = 0;
         }
         if (reporter != null) {
-            reporter.onJobFinished
-                    (job.jobId);
+            reporter.finishReport
+                    (job.id);
         }
     }
 
     private void cancelPending(ScanJob job) {
         int counter = 0;
         while (true) {
-            ScanJob.Meta meta = job.nextEntry();
+            ScanJob.Meta meta = job.nextItem();
             if (meta == null) break;
             counter++;
-            scanDao.savePending
+            dao.insertStats
                     (meta.path,
                             meta.origin);
         }
@@ -433,34 +433,34 @@ public final class ScanController5 extends ScanWorker {
                                                 boolean skeleton) {
         String filePath = job.path;
         if (filePath == null) {
-            dispatcher.notifyJobError
+            dispatcher.scanError
                     (scanJob, 101);
             return ScanManager2.ScanResult.ERROR;
         }
 
         if (!skeleton) {
-            dispatcher.notifyFileScanning
+            dispatcher.fileScanStarted
                     (filePath, scanJob);
         }
 
         File scanFile = new File(filePath);
-        boolean cacheSkip = !job.persistent;
+        boolean cacheSkip = !job.isPackage;
         FileScanner2 fileScanner =
-                SignatureScanner.open
-                        (scanFile, cacheSkip, scanJob.scanOptions);
+                SignatureScanner.createFileScanner
+                        (scanFile, cacheSkip, scanJob.rules);
 
         if (fileScanner == null) {
-            dispatcher.notifyFileResult(ScanManager2.ScanResult.CLEAN, scanJob);
+            dispatcher.scanDone(ScanManager2.ScanResult.CLEAN, scanJob);
             return ScanManager2.ScanResult.CLEAN;
         }
 
         final ScanEngine scanEngine = new ScanEngine(triggerOf(scanJob));
 
         FileScanner2.Verdict fileType =
-                fileScanner.getFileType();
+                fileScanner.getVerdict();
 
-        if (scanDao.isWhitelisted(filePath)) {
-            dispatcher.notifyFileResult(ScanManager2.ScanResult.WHITELISTED, scanJob);
+        if (dao.isPackageIgnored(filePath)) {
+            dispatcher.scanDone(ScanManager2.ScanResult.WHITELISTED, scanJob);
             return ScanManager2.ScanResult.WHITELISTED;
         }
 
@@ -471,16 +471,16 @@ public final class ScanController5 extends ScanWorker {
         if (fileType == FileScanner2.Verdict.EICAR) {
             infection =
                     new Infection(filePath, "EICAR",
-                            job.persistent);
-            infection.malwareName = "EICAR-AV-Test";
+                            job.isPackage);
+            infection.name = "EICAR-AV-Test";
             infection.severity = 1;
 
             scanResult = ScanManager2.ScanResult.INFECTED;
             scanEngine.verdict = ScanEngine.Verdict.MALWARE;
-            scanEngine.detectionState = ScanEngine.DetectionState
+            scanEngine.state = ScanEngine.DetectionState
                     .CACHE_DETECTION;
         } else {
-            String digest = fileScanner.getSha1();
+            String digest = fileScanner.getDigest();
             if (digest == null) {
                 digest = "SHA1 unknown";
             }
@@ -503,13 +503,13 @@ public final class ScanController5 extends ScanWorker {
                     return ScanManager2.ScanResult.ERROR;
                 }
                 fileScanner = new FileScanRequest
-                        (skeletonFile, fileScanner.getSha1(),
-                                fileScanner.getFileSize(),
-                                fileScanner.getTimestamp());
+                        (skeletonFile, fileScanner.getAbsolutePath(),
+                                fileScanner.getDigest(),
+                                fileScanner.fileLength());
             }
 
             String m = "[Scanner] Scanning file from path: " + filePath +
-                    " (" + digest + "" + scanJob.jobId + "" +
+                    " (" + digest + "" + scanJob.id + "" +
                     scanJob.getType();
             if (m != null) Logger.debug("Ultralight", m);
 
@@ -517,18 +517,18 @@ public final class ScanController5 extends ScanWorker {
                 ApkSignatureChecker apkScanner = (ApkSignatureChecker) fileScanner;
 
                 packageId = apkScanner.getPackageName();
-                signature = apkScanner.getSignature();
+                signature = apkScanner.getInstaller();
             } else {
                 if (fileType == FileScanner2.Verdict.ONLINE_PRECOGNIZED) {
-                    scanEngine.setOnlineInfo
-                            (((OnlineResult) fileScanner).info);
+                    scanEngine.setLabel
+                            (((OnlineResult) fileScanner).token);
                 }
                 signature = null;
                 packageId = null;
             }
 
-            if (scanDao.isWhitelisted(packageId)) {
-                dispatcher.notifyFileResult
+            if (dao.isPackageIgnored(packageId)) {
+                dispatcher.scanDone
                         (ScanManager2.ScanResult.WHITELISTED,
                                 scanJob);
                 return ScanManager2.ScanResult.WHITELISTED;
@@ -538,30 +538,30 @@ public final class ScanController5 extends ScanWorker {
             if (packageId != null &&
                     (packageId.startsWith("org.chromium.webapk.a") ||
                             packageId.startsWith("com.sec.android.app.sbrowser.webapk.w"))) {
-                dispatcher.notifyFileResult(ScanManager2.ScanResult.UNKNOWN_SKIPPED, scanJob);
+                dispatcher.scanDone(ScanManager2.ScanResult.UNKNOWN_SKIPPED, scanJob);
                 return ScanManager2.ScanResult.UNKNOWN_SKIPPED;
             }
 
             // Files in system paths are skipped unless the setting allows them
             if (!preferences.getBoolean("ULSETT_a12") &&
                     isSystemPath(filePath)) {
-                dispatcher.notifyFileResult(ScanManager2.ScanResult.UNKNOWN_SKIPPED, scanJob);
+                dispatcher.scanDone(ScanManager2.ScanResult.UNKNOWN_SKIPPED, scanJob);
                 return ScanManager2.ScanResult.UNKNOWN_SKIPPED;
             }
 
             infection =
                     new Infection(filePath, packageId,
-                            job.persistent);
-            infection.certificate = signature;
+                            job.isPackage);
+            infection.signature = signature;
 
             synchronized (this) {
-                if (isCancelled() ||
-                        scanJob.state == ScanTask2.TaskState.CANCELLED) {
+                if (isAborted() ||
+                        scanJob.state == QueuedScanTask.TaskState.CANCELLED) {
                     return ScanManager2.ScanResult.CANCELLED;
                 }
             }
 
-            final ScanBuffer backoffJob = scanJob.buffer;
+            final TimeoutBackoff backoffJob = scanJob.backoff;
             ScanManager2.ScanResult reputation = reputationResult(digest, infection, scanEngine);
             ScanManager2.ScanResult cached = cachedResult(digest, infection, scanEngine);
             if (cached != null) {
@@ -570,32 +570,32 @@ public final class ScanController5 extends ScanWorker {
                 // Report a cached detection
                 if (cached == ScanManager2.ScanResult.INFECTED ||
                         cached == ScanManager2.ScanResult.INFECTED_PUA) {
-                    dispatcher.notifyInfection(infection, scanJob);
+                    dispatcher.infectionFound(infection, scanJob);
                     if (reporter != null) {
-                        reporter.reportDetection(scanJob.jobId,
+                        reporter.addFileResult(scanJob.id,
                                 infection, fileScanner, scanEngine);
                     }
                 }
-                dispatcher.notifyFileResult(cached, scanJob);
+                dispatcher.scanDone(cached, scanJob);
                 return cached;
             }
 
-            SignatureScanner.DetectionResult.Source defaultRs = null;
+            SignatureScanner.DetectionResult.Severity defaultRs = null;
             int resultSource = 0;
 
             m = "[Scanner] Non-Cached file: " + reputation + " " + "(" + digest + ")";
             if (m != null) Logger.debug("Ultralight", m);
 
-            if (!SignatureScanner.isConclusive(reputation)) {
+            if (!SignatureScanner.isCleanResult(reputation)) {
                 // Check whether karma scans are enabled and we have karma scans available
                 if (preferences.getBoolean("ULSETT_z40") &&
                         karmaAllowed()) {
                     // Send scan request to Karma
-                    reputation = controller4.scan(fileScanner, infection,
+                    reputation = controller4.scanFile(fileScanner, infection,
                             backoffJob,
                             scanEngine);
-                    defaultRs = scanEngine.source;
-                    controller4.fillStatistics(scanEngine);
+                    defaultRs = scanEngine.severity;
+                    controller4.reportVerdict(scanEngine);
 
                     resultSource = 3;
                 }
@@ -606,15 +606,15 @@ public final class ScanController5 extends ScanWorker {
 
             if (reputation ==
                     ScanManager2.ScanResult.EXPIRED) {
-                dispatcher.notifyJobError
+                dispatcher.scanError
                         (scanJob, 102);
                 TelemetryManager sender = TelemetryManager
-                        .getInstance(ScanManager2.getContext());
+                        .getInstance(ScanManager2.appContext());
                 sender.record(scanEngine);
                 return ScanManager2.ScanResult.EXPIRED;
             } else if (reputation ==
                     ScanManager2.ScanResult.ERROR_NO_NETWORK) {
-                dispatcher.notifyJobError
+                dispatcher.scanError
                         (scanJob, 104);
                 return reputation;
             }
@@ -622,7 +622,7 @@ public final class ScanController5 extends ScanWorker {
             boolean authCheckRequired;
 
             if (fileType == FileScanner2.Verdict.ONLINE_PRECOGNIZED) {
-                authCheckRequired = ((OnlineResult) fileScanner).authCheckRequired;
+                authCheckRequired = ((OnlineResult) fileScanner).checked;
 
                 // An unknown file that needs no auth check counts as clean
                 if (!authCheckRequired && reputation == ScanManager2.ScanResult.UNKNOWN) {
@@ -647,29 +647,29 @@ public final class ScanController5 extends ScanWorker {
                         if (!preferences.getBoolean("ULSETT_z1") ||
                                 sizeLimitHit || retryCount >= 5) {
                             String errMsg = "[Scanner] Mind disabled - JID: " +
-                                    scanJob.jobId + "" +
+                                    scanJob.id + "" +
                                     scanJob.getType();
                             if (errMsg != null) Logger.debug("Ultralight", errMsg);
                             if (scanResult == ScanManager2.ScanResult.ERROR) {
-                                dispatcher.notifyJobError
+                                dispatcher.scanError
                                         (scanJob, 100);
                             } else if (scanResult == ScanManager2.ScanResult.ERROR_NO_NETWORK) {
-                                dispatcher.notifyJobError
+                                dispatcher.scanError
                                         (scanJob, 104);
                             }
                             break;
                         }
                         // check for cancellation
                         synchronized (this) {
-                            if (isCancelled() ||
-                                    scanJob.state == ScanTask2.TaskState.CANCELLED) {
+                            if (isAborted() ||
+                                    scanJob.state == QueuedScanTask.TaskState.CANCELLED) {
                                 return ScanManager2.ScanResult.CANCELLED;
                             }
                         }
 
                         boolean mindOk = mindAllowed();
-                        backoffJob.output.reset();
-                        backoffJob.limit = backoffJob.buffer.length;
+                        backoffJob.barrier.reset();
+                        backoffJob.index = backoffJob.delays.length;
 
                         if (mindOk) {
                             String lookupType = scanResult == ScanManager2.ScanResult.INFECTED
@@ -681,17 +681,17 @@ public final class ScanController5 extends ScanWorker {
                                     String.format(locale, "[Scanner]: ScanResult=%d,Failover=%d",
                                             Integer.valueOf(scanResult.code), Integer.valueOf(failover));
                             if (msgFailoverTrue != null && BuildFlags.verbose) {
-                                Logger.info("Ultralight", msgFailoverTrue);
+                                LogFacade.info("Ultralight", msgFailoverTrue);
                             }
-                            mindScanner.setFailover(failover != 0);
+                            mindScanner.setFailOver(failover != 0);
                             boolean skipped;
-                            if (failover != 0 && !mindScanner.isAvailable()) {
-                                mindScanner.markUnavailable();
+                            if (failover != 0 && !mindScanner.isExpired()) {
+                                mindScanner.markFailOver();
                                 skipped = true;
                             } else {
-                                if (mindScanner.isFailoverActive() && mindScanner.isAvailable()) {
-                                    mindScanner.resetFailover();
-                                    mindScanner.setFailover(failover != 0);
+                                if (mindScanner.isFailOver() && mindScanner.isExpired()) {
+                                    mindScanner.reset();
+                                    mindScanner.setFailOver(failover != 0);
                                 }
                                 skipped = false;
                             }
@@ -703,16 +703,16 @@ public final class ScanController5 extends ScanWorker {
                                                 lookupType);
 
                                 addBudget(scanJob.getType(),
-                                        mindScanner.getElapsedTime());
-                                mindScanner.fillStatistics(scanEngine);
+                                        mindScanner.getAccumulated());
+                                mindScanner.setEngine(scanEngine);
                             }
 
                             // Retry through the failover path
-                            if (mindScanner.isFailoverActive() && failover != 0 &&
+                            if (mindScanner.isFailOver() && failover != 0 &&
                                     scanJob.getType() != 6 &&
                                     scanJob.getType() != 8) {
-                                backoffJob.output.reset();
-                                backoffJob.limit = backoffJob.buffer.length;
+                                backoffJob.barrier.reset();
+                                backoffJob.index = backoffJob.delays.length;
 
                                 scanResult = mindScanner
                                         .scan(fileScanner, infection,
@@ -720,14 +720,14 @@ public final class ScanController5 extends ScanWorker {
                                                 "scan");
 
                                 addBudget(scanJob.getType(),
-                                        mindScanner.getElapsedTime());
-                                mindScanner.fillStatistics(scanEngine);
+                                        mindScanner.getAccumulated());
+                                mindScanner.setEngine(scanEngine);
 
                                 String msgFailoverUsed =
                                         String.format(locale, "[Scanner] Failover was used, ScanResult=%d",
                                                 Integer.valueOf(scanResult.code));
                                 if (msgFailoverUsed != null && BuildFlags.verbose) {
-                                    Logger.info("Ultralight", msgFailoverUsed);
+                                    LogFacade.info("Ultralight", msgFailoverUsed);
                                 }
                             }
                         } else {
@@ -739,21 +739,21 @@ public final class ScanController5 extends ScanWorker {
                         String scanResultName = scanResult.name();
 
                         if (scanResult == ScanManager2.ScanResult.EXPIRED) {
-                            dispatcher.notifyJobError
+                            dispatcher.scanError
                                     (scanJob, 102);
                         } else if (scanResult == ScanManager2.ScanResult.ERROR) {
-                            dispatcher.notifyJobError
+                            dispatcher.scanError
                                     (scanJob, 100);
                         } else if (scanResult ==
                                 ScanManager2.ScanResult.AUTHENTICATION_ERROR) {
-                            dispatcher.notifyJobError
+                            dispatcher.scanError
                                     (scanJob, 104);
                         } else if (scanResult ==
                                 ScanManager2.ScanResult.IDLE_SCAN_SIZE_LIMIT_EXCEEDED) {
                             sizeLimitHit = true;
                         }
 
-                        if (mindScanner.isFailing()) {
+                        if (mindScanner.isServerError()) {
                             retryCount++;
                         } else {
                             retryCount = 0;
@@ -768,16 +768,16 @@ public final class ScanController5 extends ScanWorker {
                                 case AUTHENTICATION_ERROR:
                                 case ERROR_NO_NETWORK:
                                 case UNKNOWN:
-                                    scanEngine.source = defaultRs;
+                                    scanEngine.severity = defaultRs;
                                     m2 = "[Scanner] Mind fail, use reputation - JID: " +
-                                            scanJob.jobId + "" +
+                                            scanJob.id + "" +
                                             scanJob.getType();
                                     if (m2 != null) Logger.debug("Ultralight", m2);
                                     scanResult = reputation;
                                     break;
                                 case CLEAN:
                                     m2 = "[Scanner] ORSP-FP CLEAN - JID: " +
-                                            scanJob.jobId + "" +
+                                            scanJob.id + "" +
                                             scanJob.getType();
                                     if (m2 != null) Logger.debug("Ultralight", m2);
                                     break;
@@ -794,7 +794,7 @@ public final class ScanController5 extends ScanWorker {
             }
 
             // APK in a system path with a CLEAN result
-            if (isSystemPath(fileScanner.getPath())) {
+            if (isSystemPath(fileScanner.getAbsolutePath())) {
                 ScanManager2.ScanResult cloudResult = systemVerdict(packageId);
                 if (cloudResult == ScanManager2.ScanResult.CLEAN_SYSTEM &&
                         scanResult == ScanManager2.ScanResult.CLEAN) {
@@ -804,14 +804,14 @@ public final class ScanController5 extends ScanWorker {
             storeResult(digest, infection, scanResult, resultSource);
         }
         TelemetryManager sender = TelemetryManager
-                .getInstance(ScanManager2.getContext());
+                .getInstance(ScanManager2.appContext());
         sender.record(scanEngine);
         switch (scanResult) {
             case INFECTED:
             case INFECTED_PUA:
-                dispatcher.notifyInfection(infection, scanJob);
+                dispatcher.infectionFound(infection, scanJob);
                 if (reporter != null) {
-                    reporter.reportDetection(scanJob.jobId,
+                    reporter.addFileResult(scanJob.id,
                             infection, fileScanner, scanEngine);
                 }
                 break;
@@ -819,15 +819,15 @@ public final class ScanController5 extends ScanWorker {
                 break;
         }
         if (scanResult != ScanManager2.ScanResult.USE_SKELETON) {
-            dispatcher.notifyFileResult(scanResult, scanJob);
+            dispatcher.scanDone(scanResult, scanJob);
         }
-        return isCancelled() || scanJob.state ==
-                ScanTask2.TaskState.CANCELLED ? ScanManager2.ScanResult.CANCELLED : scanResult;
+        return isAborted() || scanJob.state ==
+                QueuedScanTask.TaskState.CANCELLED ? ScanManager2.ScanResult.CANCELLED : scanResult;
     }
 
     private static ScanEngine.ScanTrigger triggerOf(ScanJob scanJob) {
         ScanEngine.ScanTrigger trigger = ScanEngine.ScanTrigger.API_CALL;
-        if (scanJob.hasTrigger) {
+        if (scanJob.enabled) {
             switch (scanJob.getType()) {
                 case 6:
                     trigger = ScanEngine.ScanTrigger.IDLE;
@@ -849,16 +849,16 @@ public final class ScanController5 extends ScanWorker {
     }
 
     private void cancelMeta(ScanJob.Meta meta) {
-        scanDao.markScanned(meta.path);
+        dao.deleteStats(meta.path);
     }
 
     private ScanManager2.ScanResult systemVerdict(String packageName) {
-        PackageManager packageManager = ScanManager2.getContext().getPackageManager();
+        PackageManager packageManager = ScanManager2.appContext().getPackageManager();
         if (packageName != null) {
             try {
                 PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
                 if (packageInfo != null) {
-                    return scanDao.getVerdict(packageInfo);
+                    return dao.recordPackageScan(packageInfo);
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 // package is not installed
@@ -911,13 +911,13 @@ public final class ScanController5 extends ScanWorker {
     }
 
     private String skeletonConfig() {
-        String cfg = mindAllowed() ? mindScanner.getSkeletonConfig() : null;
+        String cfg = mindAllowed() ? mindScanner.getReplyText() : null;
         return cfg;
     }
 
     private void flushCache() {
         if (SettingsStore2.getInstance().getBoolean("ULSETT_a22")) {
-            resultCache.refresh();
+            resultCache.deleteOldEntries();
         }
     }
 
@@ -929,14 +929,14 @@ public final class ScanController5 extends ScanWorker {
         if (!SettingsStore2.getInstance().getBoolean("ULSETT_a22")) {
             return null;
         }
-        FileRecord record = resultCache.findCached(digest);
+        FileRecord record = resultCache.getRecord(digest);
         if (record == null) return null;
         SignatureScanner.DetectionResult result =
-                SignatureScanner.evaluate(Collections.singletonList(new SettingChange(record)), infection);
-        if (SignatureScanner.isConclusive(result.scanResult)) {
+                SignatureScanner.checkHashes(Collections.singletonList(new SettingChange(record)), infection);
+        if (SignatureScanner.isCleanResult(result.result)) {
             applyDetection(engine, result);
         }
-        return result.scanResult;
+        return result.result;
     }
 
     private ScanManager2.ScanResult reputationResult(String digest,
@@ -948,14 +948,14 @@ public final class ScanController5 extends ScanWorker {
         if (!SettingsStore2.getInstance().getBoolean("ULSETT_z2")) {
             return ScanManager2.ScanResult.UNKNOWN;
         }
-        FileRecord record = resultCache.findReputation(digest);
+        FileRecord record = resultCache.loadRecord(digest);
         if (record != null) {
             SignatureScanner.DetectionResult result =
-                    SignatureScanner.evaluate(Collections.singletonList(new SettingChange(record)), infection);
-            if (SignatureScanner.isConclusive(result.scanResult)) {
+                    SignatureScanner.checkHashes(Collections.singletonList(new SettingChange(record)), infection);
+            if (SignatureScanner.isCleanResult(result.result)) {
                 applyDetection(engine, result);
             }
-            return result.scanResult;
+            return result.result;
         } else {
             return ScanManager2.ScanResult.UNKNOWN;
         }
@@ -969,32 +969,32 @@ public final class ScanController5 extends ScanWorker {
         final long now = System.currentTimeMillis();
         final long expiry =
                 ScanIntervals.getExpiryInterval(scanResult) + now;
-        resultCache.put
-                (digest, scanResult.name(), infection.malwareName,
+        resultCache.saveRecord
+                (digest, scanResult.name(), infection.name,
                         expiry, resultSource);
     }
 
     private static void applyDetection(ScanEngine scanEngine,
                                        SignatureScanner.DetectionResult result) {
-        if (result.scanResult != ScanManager2.ScanResult.INFECTED) {
-            if (result.scanResult == ScanManager2.ScanResult.INFECTED_PUA) {
+        if (result.result != ScanManager2.ScanResult.INFECTED) {
+            if (result.result == ScanManager2.ScanResult.INFECTED_PUA) {
                 scanEngine.verdict = ScanEngine.Verdict.PUA;
-                scanEngine.detectionState = ScanEngine.DetectionState
+                scanEngine.state = ScanEngine.DetectionState
                         .CACHE_DETECTION;
-            } else if (result.scanResult == ScanManager2.ScanResult.CLEAN) {
+            } else if (result.result == ScanManager2.ScanResult.CLEAN) {
                 scanEngine.verdict = ScanEngine.Verdict.CLEAN;
                 // the source of a clean result picks the reported cache state
-                switch (result.source.ordinal()) {
+                switch (result.severity.ordinal()) {
                     case 0:
-                        scanEngine.detectionState = ScanEngine.DetectionState
+                        scanEngine.state = ScanEngine.DetectionState
                                 .CACHE_CLEAN;
                         break;
                     case 1:
-                        scanEngine.detectionState = ScanEngine.DetectionState
+                        scanEngine.state = ScanEngine.DetectionState
                                 .CACHE_101;
                         break;
                     case 2:
-                        scanEngine.detectionState = ScanEngine.DetectionState
+                        scanEngine.state = ScanEngine.DetectionState
                                 .CACHE_NODETECTION;
                         break;
                     default:
@@ -1003,10 +1003,10 @@ public final class ScanController5 extends ScanWorker {
             }
         } else {
             scanEngine.verdict = ScanEngine.Verdict.MALWARE;
-            scanEngine.detectionState = ScanEngine.DetectionState
+            scanEngine.state = ScanEngine.DetectionState
                     .CACHE_DETECTION;
         }
-        scanEngine.source = result.source;
+        scanEngine.severity = result.severity;
     }
 
     private static boolean isSystemPath(String path) {
@@ -1055,16 +1055,16 @@ public final class ScanController5 extends ScanWorker {
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int) second;
-                        Object method = ReflectionCache.methods.get(-1630690293);
+                        Object method = PayloadLoader.methodCache.get(-1630690293);
                         if (method == null) {
-                            Class cls = (Class) ReflectionCache.loadClass(5 - (ViewConfiguration.getWindowTouchSlop() >> 8),
+                            Class cls = (Class) PayloadLoader.loadClass(5 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                     TextUtils.indexOf("", "", 0) + 5, (char) (ViewConfiguration.getTouchSlop() >> 8));
                             byte zero = (byte) 0;
                             byte zeroCopy = (byte) zero;
                             Object[] name = new Object[1];
                             decodeBytesToString(zero, zeroCopy, (byte) zeroCopy, name);
                             method = cls.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            ReflectionCache.methods.put(-1630690293, method);
+                            PayloadLoader.methodCache.put(-1630690293, method);
                         }
                         decoded = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1086,17 +1086,17 @@ public final class ScanController5 extends ScanWorker {
                         args[2] = shifted2;
                         args[1] = mixed2;
                         args[0] = (int) first;
-                        Object method = ReflectionCache.methods.get(-1630690293);
+                        Object method = PayloadLoader.methodCache.get(-1630690293);
                         if (method == null) {
                             float minVolume = AudioTrack.getMinVolume();
-                            Class cls = (Class) ReflectionCache.loadClass((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)
+                            Class cls = (Class) PayloadLoader.loadClass((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)
                                     + 5, 5 - View.resolveSize(0, 0), (char) TextUtils.getCapsMode("", 0, 0));
                             byte zero = (byte) 0;
                             byte zeroCopy = (byte) zero;
                             Object[] name = new Object[1];
                             decodeBytesToString(zero, zeroCopy, (byte) zeroCopy, name);
                             method = cls.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            ReflectionCache.methods.put(-1630690293, method);
+                            PayloadLoader.methodCache.put(-1630690293, method);
                         }
                         decoded2 = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1117,14 +1117,14 @@ public final class ScanController5 extends ScanWorker {
                     Object[] args = new Object[2];
                     args[1] = pos;
                     args[0] = pos;
-                    Object method = ReflectionCache.methods.get(-659009417);
+                    Object method = PayloadLoader.methodCache.get(-659009417);
                     if (method == null) {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        method = ((Class) ReflectionCache.loadClass(6
+                        method = ((Class) PayloadLoader.loadClass(6
                                 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                 TextUtils.getTrimmedLength("") + 15, (char) Drawable.resolveOpacity(0, 0)))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionCache.methods.put(-659009417, method);
+                        PayloadLoader.methodCache.put(-659009417, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

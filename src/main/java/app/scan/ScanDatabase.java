@@ -51,14 +51,14 @@ public class ScanDatabase implements ScanDao {
      */
     private ScanDatabase(Context context, JobDatabase jobDatabase) {
         this.database = jobDatabase;
-        this.uriJob = ScanContentProvider.cancel(context);
-        this.uriItem = ScanContentProvider.INotificationSideChannel(context);
-        this.uriPackage = ScanContentProvider.stopServiceToken(context);
-        this.uriResult = ScanContentProvider.setServiceForeground(context);
+        this.uriJob = ScanContentProvider.jobsUri(context);
+        this.uriItem = ScanContentProvider.infectionsUri(context);
+        this.uriPackage = ScanContentProvider.applicationDataUri(context);
+        this.uriResult = ScanContentProvider.directoryWatchUri(context);
         this.resolver = context.getContentResolver();
         StringBuilder selectionBuilder = new StringBuilder();
         selectionBuilder.append("c6 = 0 AND c8= 1");
-        Cursor cursor = this.database.query("t2", new String[]{"_id", "c3"}, selectionBuilder.toString(), null, null);
+        Cursor cursor = this.database.queryDecrypted("t2", new String[]{"_id", "c3"}, selectionBuilder.toString(), null, null);
         if(cursor != null) {
             // items of packages that are no longer installed get skipped
             ContentValues values = new ContentValues();
@@ -73,7 +73,7 @@ public class ScanDatabase implements ScanDao {
                     // Only the NameNotFoundException matters here; the returned info is not used.
                     pm.getPackageInfo(cursor.getString(1), 0);
                 } catch (PackageManager.NameNotFoundException nnfe) {
-                    int count = this.database.update("t2", values, selectionBuilder.toString(), new String[]{cursor.getString(0)});
+                    int count = this.database.updateEncrypted("t2", values, selectionBuilder.toString(), new String[]{cursor.getString(0)});
                     // A zero count means the row was already changed, so no notification or t3
                     // cleanup is done for it.
                     if(count > 0) {
@@ -120,7 +120,7 @@ public class ScanDatabase implements ScanDao {
     private void notifyPackage(String packageName) {
         Cursor cursor = null;
         try {
-            cursor = this.database.query("t3", new String[]{"_id"}, "cad2 = ?", new String[]{packageName}, null);
+            cursor = this.database.queryDecrypted("t3", new String[]{"_id"}, "cad2 = ?", new String[]{packageName}, null);
             if(cursor != null && cursor.moveToFirst()) {
                 long id = cursor.getLong(0);
                 this.notifyUri(this.uriPackage, id);
@@ -154,13 +154,13 @@ public class ScanDatabase implements ScanDao {
     private void updateItemsByPackage(String packageName) {
         Cursor cursor = null;
         try {
-            cursor = this.database.query("t3", new String[]{"_id"}, "cad1= ?", new String[]{packageName}, null);
+            cursor = this.database.queryDecrypted("t3", new String[]{"_id"}, "cad1= ?", new String[]{packageName}, null);
             if(cursor != null) {
                 while(cursor.moveToNext()) {
                     long id = cursor.getLong(0);
                     String whereClause = "_id = ?";
                     String[] whereArgs = new String[]{String.valueOf(id)};
-                    if(this.database.delete("t3", whereClause, whereArgs) > 0) {
+                    if(this.database.deleteEncrypted("t3", whereClause, whereArgs) > 0) {
                         this.notifyUri(this.uriPackage, id);
                     }
                 }
@@ -175,7 +175,7 @@ public class ScanDatabase implements ScanDao {
 
     @Override
     public final Cursor queryStats() {
-        return this.database.query("t6", new String[]{"_id", "c1", "c2"}, null, null, null);
+        return this.database.queryDecrypted("t6", new String[]{"_id", "c1", "c2"}, null, null, null);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class ScanDatabase implements ScanDao {
         // The same value is matched against both c2 and c3, so it is bound twice. Only active
         // items are returned.
         String selection = "( c2 =? OR c3 =? ) AND c6 = 0";
-        return this.database.query("t2", ITEM_COLUMNS, selection, new String[]{query, query}, null);
+        return this.database.queryDecrypted("t2", ITEM_COLUMNS, selection, new String[]{query, query}, null);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class ScanDatabase implements ScanDao {
         // in epoch milliseconds.
         String whereClause = "cad10 < ? ";
         String[] whereArgs = new String[]{String.valueOf(time)};
-        if(this.database.delete("t3", whereClause, whereArgs) > 0) {
+        if(this.database.deleteEncrypted("t3", whereClause, whereArgs) > 0) {
             this.notifyUri(this.uriPackage, -1L);
         }
     }
@@ -210,14 +210,14 @@ public class ScanDatabase implements ScanDao {
         data.put("cad12", Boolean.valueOf(isDeviceAdmin));
         String whereClause = "cad1 = ?";
         String[] whereArgs = new String[]{packageName};
-        int count = this.database.update("t3", data, whereClause, whereArgs);
+        int count = this.database.updateEncrypted("t3", data, whereClause, whereArgs);
         if(count == 1) {
             this.notifyPackage(path);
         } else {
             if(count == 0) {
                 data.put("cad1", packageName);
                 data.put("cad8", Integer.valueOf(0));
-                long id = this.database.insert("t3", data);
+                long id = this.database.insertEncrypted("t3", data);
                 if(id > 0) {
                     // links the new package row to its active item
                     StringBuilder sql = new StringBuilder("UPDATE t3 set cad4 = ( SELECT t2._id FROM t2, t3 WHERE t2.c3 = t3.cad1 AND t2.c6 = 0 AND c8 = 1 AND t3._id = ")
@@ -228,7 +228,7 @@ public class ScanDatabase implements ScanDao {
                     // SQLite errors here are dropped. The inserted row stays and is still
                     // notified.
                     try {
-                        this.database.execSQL(sql.toString());
+                        this.database.execRaw(sql.toString());
                     } catch (SQLiteException e) {
                     }
 
@@ -245,7 +245,7 @@ public class ScanDatabase implements ScanDao {
         values.put("c7", Integer.valueOf(ignored ? 1 : 0));
         String whereClause = "_id" + " = ? ";
         String[] whereArgs = new String[]{String.valueOf(id)};
-        int count = this.database.update("t2", values, whereClause, whereArgs);
+        int count = this.database.updateEncrypted("t2", values, whereClause, whereArgs);
         if(count > 0) {
             this.notifyUri(this.uriItem, id);
         }
@@ -262,7 +262,7 @@ public class ScanDatabase implements ScanDao {
         values.put("c7", Integer.valueOf(0));
         String whereClause = "c2 = ? ";
         String[] whereArgs = new String[]{packageName};
-        int count = this.database.update("t2", values, whereClause, whereArgs);
+        int count = this.database.updateEncrypted("t2", values, whereClause, whereArgs);
         if(count > 0) {
             this.notifyUri(this.uriItem, -1L);
         }
@@ -277,7 +277,7 @@ public class ScanDatabase implements ScanDao {
      */
     public final String getLastJobSummary() {
         JSONObject summary = new JSONObject();
-        Cursor cursor = this.database.query("t1", null, null, null, null);
+        Cursor cursor = this.database.queryDecrypted("t1", null, null, null, null);
         if(cursor == null) {
             return summary.toString();
         }
@@ -316,17 +316,17 @@ public class ScanDatabase implements ScanDao {
     }
 
     @Override
-    public final void updateJob(ScanTask2 scanJob) {
+    public final void updateJob(QueuedScanTask scanJob) {
         if(scanJob instanceof ScanJob) {
             ScanJob job = (ScanJob) scanJob;
             ContentValues data = new ContentValues();
-            int status = ScanStatus2.getStatus(job);
+            int status = ScanStatus2.statusOf(job);
             data.put("c2", Integer.valueOf(status));
-            data.put("c3", job.getTargetPath());
+            data.put("c3", job.getSourcePath());
             data.put("c5", Integer.valueOf(job.latestError));
             data.put("c6", Integer.valueOf(job.scannedFiles));
             data.put("c7", Integer.valueOf(job.infectionCount));
-            data.put("c8", Long.valueOf(job.getTotalFiles()));
+            data.put("c8", Long.valueOf(job.getFileCount()));
             Bundle extras = job.extras;
             if(extras != null) {
                 String previousScanDate = extras.getString("c13");
@@ -342,7 +342,7 @@ public class ScanDatabase implements ScanDao {
                     data.put("c15", status1);
                 }
             }
-            if(job.getJobType() == 1) {
+            if(job.getType() == 1) {
                 // A type 1 job must be a PackageSource, or this cast throws.
                 data.put("c9", ((PackageSource) job).getPackageName());
             }
@@ -355,7 +355,7 @@ public class ScanDatabase implements ScanDao {
             whereBuilder.append("_id").append(" = ").append(job.id);
             // job.id is a long appended directly. A notification is sent only when exactly one row
             // changed.
-            int count = this.database.update("t1", data, whereBuilder.toString(), null);
+            int count = this.database.updateEncrypted("t1", data, whereBuilder.toString(), null);
             if(count == 1) {
                 long id = job.id;
                 this.notifyUri(this.uriJob, id);
@@ -381,12 +381,12 @@ public class ScanDatabase implements ScanDao {
         data.put("c2", Integer.valueOf(3));
         data.put("c5", Integer.valueOf(100));
         String whereClause = "c2 = 1 OR c2 = 0";
-        int count = this.database.update("t1", data, whereClause, null);
+        int count = this.database.updateEncrypted("t1", data, whereClause, null);
         if(count > 0) {
             this.notifyUri(this.uriJob, -1L);
             String message = String.format(Locale.US, "%d jobs were not completed properly last time service was running.", new Object[]{Integer.valueOf(count)});
             if(message != null) {
-                LogFacade.log("Ultralight", message);
+                LogFacade.info("Ultralight", message);
             }
         }
     }
@@ -395,7 +395,7 @@ public class ScanDatabase implements ScanDao {
     public final int deleteStats(String id) {
         String whereClause = "c1 = ?";
         String[] whereArgs = new String[]{id};
-        return this.database.delete("t6", whereClause, whereArgs);
+        return this.database.deleteEncrypted("t6", whereClause, whereArgs);
     }
 
     public final long getPendingJobId() {
@@ -404,7 +404,7 @@ public class ScanDatabase implements ScanDao {
         try {
             // Returns the first matching _id, or -1 when there is none.
             String selection = "c1 = ? AND c2 = ? OR c2 = ? ";
-            cursor = this.database.query("t1", new String[]{"_id"}, selection, new String[]{"10", "1", "0"}, null);
+            cursor = this.database.queryDecrypted("t1", new String[]{"_id"}, selection, new String[]{"10", "1", "0"}, null);
             if(cursor.moveToFirst()) {
                 return cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
             }
@@ -430,7 +430,7 @@ public class ScanDatabase implements ScanDao {
             String join;
             while(iterator.hasNext()) {
                 join = iterator.next();
-                regexFilters.add(this.database.escapeValue(join));
+                regexFilters.add(this.database.encrypt(join));
             }
 
             selection.append(" AND ( ");
@@ -444,7 +444,7 @@ public class ScanDatabase implements ScanDao {
         }
         String where = selection.toString();
 
-        return this.database.query("t2", ITEM_COLUMNS, where, null, null);
+        return this.database.queryDecrypted("t2", ITEM_COLUMNS, where, null, null);
     }
 
     @Override
@@ -453,7 +453,7 @@ public class ScanDatabase implements ScanDao {
         String apkPath = pi.applicationInfo.publicSourceDir;
         long updateTime = pi.lastUpdateTime;
         ScanManager2.ScanResult threatLevel = ScanManager2.ScanResult.UNKNOWN;
-        Cursor cursor = this.database.query("t3", null, "cad1 = ?", new String[]{packageName}, null);
+        Cursor cursor = this.database.queryDecrypted("t3", null, "cad1 = ?", new String[]{packageName}, null);
         cursor.moveToFirst();
         long scanCount = 1L;
         if(cursor.getCount() > 0) {
@@ -473,8 +473,8 @@ public class ScanDatabase implements ScanDao {
         ContentValues values = new ContentValues();
         boolean isSystemApp = (pi.applicationInfo.flags & 262144) != 0;
         boolean canBeDeleted = pi.firstInstallTime > 0L;
-        boolean isDeviceAdmin = PackageInfoHelper.isDeviceAdmin(pi);
-        boolean isUserActivity = PackageInfoHelper.isUserActivity(ScanManager2.getContext().getPackageManager(), pi.packageName);
+        boolean isDeviceAdmin = PackageInfoHelper.isTrusted(pi);
+        boolean isUserActivity = PackageInfoHelper.hasLaunchIntent(ScanManager2.appContext().getPackageManager(), pi.packageName);
         values.put("cad2", apkPath);
         values.put("cad3", pi.applicationInfo.name);
         values.put("cad5", Long.valueOf(updateTime));
@@ -488,9 +488,9 @@ public class ScanDatabase implements ScanDao {
         values.put("cad13", Long.valueOf(scanCount));
         String packageNameFilter = "cad1 = ?";
         String[] packageNameArg = new String[]{packageName};
-        int count = this.database.update("t3", values, packageNameFilter, packageNameArg);
+        int count = this.database.updateEncrypted("t3", values, packageNameFilter, packageNameArg);
         if(count == 0) {
-            this.database.insert("t3", values);
+            this.database.insertEncrypted("t3", values);
         }
         return threatLevel;
     }
@@ -502,7 +502,7 @@ public class ScanDatabase implements ScanDao {
         values.put("cad10", Long.valueOf(System.currentTimeMillis()));
         String whereClause = "cad2 = ?";
         String[] whereArgs = new String[]{packageName};
-        int count = this.database.update("t3", values, whereClause, whereArgs);
+        int count = this.database.updateEncrypted("t3", values, whereClause, whereArgs);
         if(count > 0) {
             this.notifyPackage(packageName);
         }
@@ -515,7 +515,7 @@ public class ScanDatabase implements ScanDao {
         ArrayList<String> disabledCategories = new ArrayList<String>();
         String column = "wd1";
         String[] projectionIn = new String[]{column};
-        Cursor cursor = this.database.query("t4", projectionIn, null, null, null);
+        Cursor cursor = this.database.queryDecrypted("t4", projectionIn, null, null, null);
         if(cursor == null) {
             return disabledCategories;
         }
@@ -538,7 +538,7 @@ public class ScanDatabase implements ScanDao {
 
         String whereClause = "wl1 = ?  OR wl12 = ? ";
         String[] whereArgs = new String[]{packageName, packageName};
-        Cursor cursor = this.database.query("t5", null, whereClause, whereArgs, null);
+        Cursor cursor = this.database.queryDecrypted("t5", null, whereClause, whereArgs, null);
         if(cursor == null) {
             return false;
         }
@@ -559,7 +559,7 @@ public class ScanDatabase implements ScanDao {
         values.put("c7", Integer.valueOf(0));
         String whereClause = "c3 = ? AND c8= 1";
         String[] whereArgs = new String[]{packageName};
-        int count = this.database.update("t2", values, whereClause, whereArgs);
+        int count = this.database.updateEncrypted("t2", values, whereClause, whereArgs);
         if(count > 0) {
             this.notifyUri(this.uriItem, -1L);
         }
@@ -576,7 +576,7 @@ public class ScanDatabase implements ScanDao {
         String[] whereArgs = new String[]{packageName};
         Cursor cursor = null;
         try {
-            cursor = this.database.query("t6", null, whereClause, whereArgs, null);
+            cursor = this.database.queryDecrypted("t6", null, whereClause, whereArgs, null);
             if(cursor.moveToFirst()) {
                 long id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
                 return id;
@@ -584,13 +584,13 @@ public class ScanDatabase implements ScanDao {
         } finally {
             cursor.close();
         }
-        return this.database.insert("t6", values);
+        return this.database.insertEncrypted("t6", values);
     }
 
     @Override
     public final List<String> getActiveItemIds() {
         String whereClause = "c6=0";
-        Cursor cursor = this.database.query("t2", new String[]{"_id"}, whereClause, null, null);
+        Cursor cursor = this.database.queryDecrypted("t2", new String[]{"_id"}, whereClause, null, null);
         ArrayList<String> filePaths = new ArrayList<String>();
         if(cursor != null) {
             while(cursor.moveToNext()) {
@@ -618,7 +618,7 @@ public class ScanDatabase implements ScanDao {
         try {
             String whereClause = "c1 = ? AND c11 > ?";
             String[] whereArgs = new String[]{String.valueOf(jobId), String.valueOf(currentTime - time)};
-            cursor = this.database.query("t1", null, whereClause, whereArgs, null);
+            cursor = this.database.queryDecrypted("t1", null, whereClause, whereArgs, null);
             boolean found = cursor.getCount() > 0;
             return found;
         } finally {
@@ -634,7 +634,7 @@ public class ScanDatabase implements ScanDao {
         String whereClause = "_id" + " = ?";
         String[] whereArgs = new String[]{Long.toString(categoryId)};
         String[] projectionIn = new String[]{"c7"};
-        Cursor cursor = this.database.query("t2", projectionIn, whereClause, whereArgs, null);
+        Cursor cursor = this.database.queryDecrypted("t2", projectionIn, whereClause, whereArgs, null);
         if(cursor != null) {
             if(cursor.moveToFirst()) {
                 result = cursor.getLong(0);
@@ -676,7 +676,7 @@ public class ScanDatabase implements ScanDao {
 
         Cursor cursor = null;
         try {
-            cursor = this.database.query("t2", new String[]{"_id", "c2"}, whereClause.toString(), whereArgs, null);
+            cursor = this.database.queryDecrypted("t2", new String[]{"_id", "c2"}, whereClause.toString(), whereArgs, null);
             if(cursor != null) {
                 StringBuilder ids = new StringBuilder();
 
@@ -692,7 +692,7 @@ public class ScanDatabase implements ScanDao {
                 }
 
                 // The ids come from _id values read above and are joined with ", ".
-                count = this.database.update("t2", values, "_id IN ( " + ids + ")", null);
+                count = this.database.updateEncrypted("t2", values, "_id IN ( " + ids + ")", null);
             }
         } finally {
             if(cursor != null) {
@@ -721,8 +721,8 @@ public class ScanDatabase implements ScanDao {
             StringBuilder deleteMain= new StringBuilder();
             deleteMain.append("DELETE from t1 WHERE _id IN (").append(subQuery).append(")");
             try {
-                this.database.execSQL(deleteSub.toString());
-                this.database.execSQL(deleteMain.toString());
+                this.database.execRaw(deleteSub.toString());
+                this.database.execRaw(deleteMain.toString());
             } catch (SQLException e) {
                 e.getMessage();
             }
@@ -734,7 +734,7 @@ public class ScanDatabase implements ScanDao {
         values.put("c3", branding);
         values.put("c4", Boolean.valueOf(checkCloud));
         values.put("c10", Integer.valueOf(includeApkAnalysis ? 1 : 0));
-        long jobId = this.database.insert("t1", values);
+        long jobId = this.database.insertEncrypted("t1", values);
         if(jobId != -1L) {
             this.notifyUri(this.uriJob, jobId);
         }
@@ -747,10 +747,10 @@ public class ScanDatabase implements ScanDao {
         Cursor cursor;
 
         try {
-            if(infection.cancelAll) {
-                cursor = this.database.query("t2", null, "c3= ? AND c8= 1", new String[]{infection.getDefaultImpl}, null);
+            if(infection.flag) {
+                cursor = this.database.queryDecrypted("t2", null, "c3= ? AND c8= 1", new String[]{infection.packageName}, null);
             } else {
-                cursor = this.database.query("t2", null, "c2=?", new String[]{infection.IActivityManager}, null);
+                cursor = this.database.queryDecrypted("t2", null, "c2=?", new String[]{infection.path}, null);
             }
         } catch (SQLiteException e) {
             e.getMessage();
@@ -770,28 +770,28 @@ public class ScanDatabase implements ScanDao {
 
         ContentValues values = new ContentValues();
         values.put("c1", Long.valueOf(jobId));
-        values.put("c2", infection.IActivityManager);
-        values.put("c3", infection.getDefaultImpl);
-        values.put("c4", infection.INotificationSideChannel);
-        values.put("c5", Integer.valueOf(infection.cancel));
+        values.put("c2", infection.path);
+        values.put("c3", infection.packageName);
+        values.put("c4", infection.name);
+        values.put("c5", Integer.valueOf(infection.type));
         values.put("c6", Integer.valueOf(0));
-        values.put("c8", Integer.valueOf(infection.cancelAll ? 1 : 0));
+        values.put("c8", Integer.valueOf(infection.flag ? 1 : 0));
 
         // an existing item with another state is replaced by a new row
         boolean insertNew;
         if(id >= 0L) {
-            if(state == infection.cancel) {
+            if(state == infection.type) {
                 String whereClause = "_id" + "=?";
                 String[] whereArgs = new String[]{"" + id};
                 // A failed in-place update returns -1 and sends no notification.
-                if(this.database.update("t2", values, whereClause, whereArgs) != 1) {
+                if(this.database.updateEncrypted("t2", values, whereClause, whereArgs) != 1) {
                     id = -1L;
                 }
                 insertNew = false;
             } else {
                 String whereClause = "_id" + "=?";
                 String[] whereArgs = new String[]{"" + id};
-                this.database.delete("t2", whereClause, whereArgs);
+                this.database.deleteEncrypted("t2", whereClause, whereArgs);
                 insertNew = true;
             }
         } else {
@@ -799,19 +799,19 @@ public class ScanDatabase implements ScanDao {
         }
 
         if(insertNew) {
-            id = this.database.insert("t2", values);
+            id = this.database.insertEncrypted("t2", values);
         }
 
         // Ignored items (c7 = 1) are written but not notified. For package infections, the t3 row
-        // whose cad2 equals infection.IActivityManager gets the item id in cad4.
+        // whose cad2 equals infection.path gets the item id in cad4.
         if(id != -1L && !this.isItemIgnored(id)) {
             this.notifyUri(this.uriItem, id);
-            if(infection.cancelAll) {
-                String path = infection.IActivityManager;
+            if(infection.flag) {
+                String path = infection.path;
                 ContentValues packageValues = new ContentValues();
                 packageValues.put("cad4", Long.valueOf(id));
                 packageValues.put("cad10", Long.valueOf(System.currentTimeMillis()));
-                if(this.database.update("t3", packageValues, "cad2 = ?", new String[]{path}) > 0) {
+                if(this.database.updateEncrypted("t3", packageValues, "cad2 = ?", new String[]{path}) > 0) {
                     this.notifyPackage(path);
                 }
             }
@@ -834,8 +834,8 @@ public class ScanDatabase implements ScanDao {
             if(itemIds.size() == 1 && itemIds.get(0).equals("-1")) {
                 return;
             }
-            int scanType = asyncJob.getJobType();
-            String path = asyncJob.getTargetPath();
+            int scanType = asyncJob.getType();
+            String path = asyncJob.getSourcePath();
             long scanNumber = asyncJob.id;
 
             ContentValues values = new ContentValues();
@@ -880,7 +880,7 @@ public class ScanDatabase implements ScanDao {
             }
 
             if(whereClause != null) {
-                int count = this.database.update("t2", values, whereClause.toString(), whereArgs.toArray(new String[0]));
+                int count = this.database.updateEncrypted("t2", values, whereClause.toString(), whereArgs.toArray(new String[0]));
                 if(count > 0) {
                     this.notifyUri(this.uriItem, -1L);
                 }

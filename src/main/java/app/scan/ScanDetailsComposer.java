@@ -7,23 +7,27 @@ import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
 
 import java.text.DateFormat;
 
-import app.scan.aby;
-import app.scan.ahc;
-import app.scan.ahh;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.zw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lays out the detail rows for one scan history job. A null job is allowed. It shows "Automatic
  * scan", an empty date, " - " for the time, and zero counts.
  */
 public final class ScanDetailsComposer {
-    public static final void scanDetails(ScanHistoryData.ScanHistoryJob scanHistoryJob, boolean muted, zw composer, int changed, int defaults) {
+    public static final void scanDetails(ScanHistoryData.ScanHistoryJob scanHistoryJob, boolean muted, Composer composer, int changed, int defaults) {
         // Runs this composable again with the same arguments when its scope is invalidated.
-        final class ItemUpdate extends LambdaBase implements kcu {
+        final class ItemUpdate extends Lambda implements Function2 {
             private ScanHistoryData.ScanHistoryJob job;
             private boolean muted;
             private int changed;
@@ -39,22 +43,22 @@ public final class ScanDetailsComposer {
 
             @Override
             public final Object invoke(Object obj, Object changed) {
-                zw composer2 = (zw) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) changed).intValue();
                 // Bit 0 of changed is set on every rerun. The flags handed to invoke are read and
                 // dropped. defaults is passed back as it was first given, so omitted arguments are
                 // defaulted again.
                 ScanDetailsComposer.scanDetails(this.job, this.muted, composer2, this.changed | 1, this.defaults);
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
         }
-        zw current = composer.IActivityManager(-662261691);
+        Composer current = composer.startRestartGroup(-662261691);
         // The value 2 in defaults marks muted as omitted by the caller. In that case muted falls
         // back to false.
         if ((defaults & 2) != 0) {
             muted = false;
         }
-        Resources resources = ((Context) current.INotificationSideChannel((ComposeKey) ContextLocal.localContext())).getResources();
+        Resources resources = ((Context) current.consume((ComposeKey) ContextLocal.localContext())).getResources();
         ScanType scanType = scanHistoryJob != null ? scanHistoryJob.setServiceForeground : null;
         String automaticScan = "Automatic scan";
         // scanType is non-null only when the job is non-null, so scanHistoryJob.asInterface is
@@ -83,68 +87,68 @@ public final class ScanDetailsComposer {
         String filesCheckedLabel = resources.getQuantityString(2131820549, filesChecked, Integer.valueOf(filesChecked));
         int appsChecked = scanHistoryJob != null ? scanHistoryJob.getDefaultImpl : 0;
         String appsCheckedLabel = resources.getQuantityString(2131820544, appsChecked, Integer.valueOf(appsChecked));
-        ahh fullWidth = Color2.fillWidth((ahh) ahh.notify);
-        Context context = (Context) current.INotificationSideChannel((ComposeKey) ContextLocal.localContext());
-        ColorResources colorResources = ColorResources.INSTANCE;
-        ahh padded = ContentLayout.paddingWithDefaults(ShapeModifiers.background(fullWidth, ColorResources.colorOf(context, 2131099963)), DimenResources.dimension(2131165298, current), 0.0f, 2);
-        current.cancel(-483455358);
+        Modifier fullWidth = Color2.fillWidth((Modifier) Modifier.Companion);
+        Context context = (Context) current.consume((ComposeKey) ContextLocal.localContext());
+        ColorResources colorResources = ComposeCalls.INSTANCE;
+        Modifier padded = ContentLayout.paddingWithDefaults(ShapeModifiers.background(fullWidth, ComposeCalls.colorResource(context, 2131099963)), PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0), 0.0f, 2);
+        current.startReplaceableGroup(-483455358);
         Arrangements arrangements = Arrangements.INSTANCE;
         Arrangements.ColumnSpacing top = Arrangements.top();
-        ahc.If alignmentCompanion = ahc.cancel;
-        ButtonState columnPolicy = ColorResolver.columnPolicy(top, ahc.If.setDefaultImpl(), current);
-        current.cancel(-1323940314);
-        ContentColorLocal contentColorLocal = (ContentColorLocal) current.INotificationSideChannel((ComposeKey) ComposeLocals.contentColor());
-        ContentPadding contentPadding = (ContentPadding) current.INotificationSideChannel((ComposeKey) ComposeLocals.contentPadding());
-        ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) current.INotificationSideChannel((ComposeKey) ComposeLocals.contentAlpha());
+        Alignment.Companion alignmentCompanion = Alignment.Companion;
+        ButtonState columnPolicy = ColorResolver.columnPolicy(top, Alignment.Companion.getStart(), current);
+        current.startReplaceableGroup(-1323940314);
+        ContentColorLocal contentColorLocal = (ContentColorLocal) current.consume((ComposeKey) CompositionLocalsKt.getLocalDensity());
+        ContentPadding contentPadding = (ContentPadding) current.consume((ComposeKey) CompositionLocalsKt.getLocalLayoutDirection());
+        ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) current.consume((ComposeKey) CompositionLocalsKt.getLocalViewConfiguration());
         AccessibilityTokens.AccessibilityHolder accessibilityHolder = AccessibilityTokens.HOLDER;
-        kcj<AccessibilityTokens> nodeFactory = AccessibilityTokens.AccessibilityHolder.constructor();
-        kdb<ComposerScope<AccessibilityTokens>, zw, Integer, jyi> content = CompositionHelpers.contentFor(padded);
-        if (!(current.asBinder() instanceof ComposerNode)) {
+        Function0<AccessibilityTokens> nodeFactory = AccessibilityTokens.AccessibilityHolder.constructor();
+        Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> content = CompositionHelpers.contentFor(padded);
+        if (!(current.getApplier() instanceof ComposerNode)) {
             ComposerDebug.reportInvalidApplier();
         }
-        current.MediaBrowserCompat$SearchResultReceiver();
-        if (current.IconCompatParcelizer()) {
-            current.stopServiceToken(nodeFactory);
+        current.startReusableNode();
+        if (current.getInserting()) {
+            current.createNode(nodeFactory);
         } else {
-            current.onEvent();
+            current.useNode();
         }
-        current.setServiceForeground();
-        zw updater = CompositionProvider.updater(current);
+        current.disableReusing();
+        Composer updater = ComposeCalls.updater(current);
         AccessibilityTokens.AccessibilityHolder accessibilityHolder2 = AccessibilityTokens.HOLDER;
         // Node properties are set in the fixed order policy, colour, padding, alpha. The values
         // come from locals read before the node was started.
-        CompositionProvider.set(updater, columnPolicy, AccessibilityTokens.AccessibilityHolder.policySetter());
+        ComposeCalls.set(updater, columnPolicy, AccessibilityTokens.AccessibilityHolder.policySetter());
         AccessibilityTokens.AccessibilityHolder accessibilityHolder3 = AccessibilityTokens.HOLDER;
-        CompositionProvider.set(updater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.colorSetter());
+        ComposeCalls.set(updater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.colorSetter());
         AccessibilityTokens.AccessibilityHolder accessibilityHolder4 = AccessibilityTokens.HOLDER;
-        CompositionProvider.set(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.paddingSetter());
+        ComposeCalls.set(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.paddingSetter());
         AccessibilityTokens.AccessibilityHolder accessibilityHolder5 = AccessibilityTokens.HOLDER;
-        CompositionProvider.set(updater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.alphaSetter());
-        current.stopServiceToken();
-        content.IActivityManager(ComposerScope.box(ComposerScope.create(current)), current, 0);
-        current.cancel(2058660585);
-        current.cancel(-1163856341);
+        ComposeCalls.set(updater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.alphaSetter());
+        current.enableReusing();
+        content.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(current)), current, 0);
+        current.startReplaceableGroup(2058660585);
+        current.startReplaceableGroup(-1163856341);
         ActionDefaults actionDefaults = (ActionDefaults) ActionDefaultsHolder.INSTANCE;
         // ((changed << 6) & 7168) moves the three flag bits for muted (bits 4–6, mask 112) up to
         // bits 10–12. With three bits per argument, that is the slot of a fourth argument. 384 is
         // 3 in bits 7–9, the slot of the literal tag in third position. Every row below gets the
         // same flags.
-        BackgroundRestrictionDialogKt.detailRow(StringResources.string(2131952060, current), scanTypeText, "antivirus_scandetailstype", muted, current, ((changed << 6) & 7168) | 384, 0);
-        String dateLabel = StringResources.string(2131952756, current);
+        BackgroundRestrictionDialogKt.detailRow(StringResources_androidKt.stringResource(2131952060, current, 0), scanTypeText, "antivirus_scandetailstype", muted, current, ((changed << 6) & 7168) | 384, 0);
+        String dateLabel = StringResources_androidKt.stringResource(2131952756, current, 0);
         BackgroundRestrictionDialogKt.detailRow(dateLabel, dateText, "antivirus_scandetailsdate", muted, current, ((changed << 6) & 7168) | 384, 0);
-        BackgroundRestrictionDialogKt.detailRow(StringResources.string(2131952059, current), timeRange, "antivirus_scandetailstime", muted, current, ((changed << 6) & 7168) | 384, 0);
+        BackgroundRestrictionDialogKt.detailRow(StringResources_androidKt.stringResource(2131952059, current, 0), timeRange, "antivirus_scandetailstime", muted, current, ((changed << 6) & 7168) | 384, 0);
         BackgroundRestrictionDialogKt.detailRow(filesCheckedLabel, String.valueOf(filesChecked), "antivirus_scandetailsfileschecked", muted, current, ((changed << 6) & 7168) | 384, 0);
         BackgroundRestrictionDialogKt.detailRow(appsCheckedLabel, String.valueOf(appsChecked), "antivirus_scandetailsappschecked", muted, current, ((changed << 6) & 7168) | 384, 0);
-        current.getDefaultImpl();
-        current.getDefaultImpl();
-        current.asInterface();
-        current.getDefaultImpl();
-        current.getDefaultImpl();
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
+        current.endNode();
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
         // The scope can be null. Only when it is not null does the method register itself to run
         // again.
-        aby scope = current.setDefaultImpl();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.INotificationSideChannel((kcu) new ItemUpdate(scanHistoryJob, muted, changed, defaults));
+            scope.updateScope((Function2) new ItemUpdate(scanHistoryJob, muted, changed, defaults));
         }
     }
 }

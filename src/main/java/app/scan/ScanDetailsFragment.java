@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -11,6 +12,14 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Dialog whose whole content comes from the arguments Bundle built by ArgsFactory.createArgs. Keys
@@ -26,7 +35,7 @@ public class ScanDetailsFragment extends BaseFragment {
         Function0 fragmentProvider = new FragmentProvider(scanDetailsFragment);
         // The view model is created lazily from this fragment's own store and dependency scope,
         // and the same instance is returned on every getValue.
-        this.viewModel = ViewModelLazyFactory.viewModels(scanDetailsFragment, ClassRefs.kClass(ScanViewModel.class), new ViewModelStoreProvider(fragmentProvider), new ViewModelFactoryProvider(fragmentProvider, null, null, ComponentHelper.getScope((ComponentCallbacks) scanDetailsFragment)));
+        this.viewModel = ViewModelLazyFactory.viewModels(scanDetailsFragment, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ViewModelStoreProvider(fragmentProvider), new ScanViewModelCreator(fragmentProvider, null, null, AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) scanDetailsFragment)));
     }
 
     @Override
@@ -42,11 +51,11 @@ public class ScanDetailsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         Context context = layoutInflater.getContext();
-        Preconditions2.checkNotNullExpressionValue(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
-        final class ScanContent extends LambdaBase implements Function2 {
+        final class ScanContent extends Lambda implements Function2 {
             private ScanDetailsFragment fragment;
 
             @Override
@@ -75,7 +84,7 @@ public class ScanDetailsFragment extends BaseFragment {
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        Preconditions2.checkNotNullParameter(dialogInterface, "");
+        Intrinsics.checkNotNullParameter(dialogInterface, "");
         super.onDismiss(dialogInterface);
         // This runs on every dismissal, including the two button paths, since both call dismiss().
         ScanViewModel scanViewModel = (ScanViewModel) this.viewModel.getValue();
@@ -217,9 +226,9 @@ public class ScanDetailsFragment extends BaseFragment {
             boolean z4 = (i & 32768) != 0 ? false : z;
             boolean z5 = (i & 131072) == 0 ? z2 : false;
             // Title, description and tracking id are required and throw if null.
-            Preconditions2.checkNotNullParameter(str21, "");
-            Preconditions2.checkNotNullParameter(str22, "");
-            Preconditions2.checkNotNullParameter(str23, "");
+            Intrinsics.checkNotNullParameter(str21, "");
+            Intrinsics.checkNotNullParameter(str22, "");
+            Intrinsics.checkNotNullParameter(str23, "");
             Bundle bundle5 = new Bundle();
             bundle5.putString("title_key", str21);
             bundle5.putString("description_key", str22);

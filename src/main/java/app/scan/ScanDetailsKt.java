@@ -1,5 +1,17 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable row for the scan result: the title, icon and semantics tag all follow allClear.
  */
@@ -13,23 +25,23 @@ public final class ScanDetailsKt {
         if ((((changed & 14) == 0 ? (($composer.changed(allClear) ? 4 : 2) | changed) : changed) & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ProfileMetadata padding = ContentLayout.paddingValues(DimenResources.dimensionResource(R.dimen.scanning_list_padding_horizontal, $composer));
+            ProfileMetadata padding = ContentLayout.paddingValues(PrimitiveResources_androidKt.dimensionResource(R.dimen.scanning_list_padding_horizontal, $composer, 0));
             if (allClear) {
                 // Each branch has its own group key so Compose keeps their slots apart. The keys
                 // must stay distinct.
                 $composer.startReplaceableGroup(1037395645);
-                final String stringResource2 = StringResources.stringResource(R.string.scanning_results_all_clear, $composer);
+                final String stringResource2 = StringResources_androidKt.stringResource(R.string.scanning_results_all_clear, $composer, 0);
                 $composer.endReplaceableGroup();
                 stringResource = stringResource2;
             } else {
                 $composer.startReplaceableGroup(1037395713);
                 // When not all clear, the title becomes the help action text.
-                final String stringResource3 = StringResources.stringResource(R.string.scanning_results_all_clear_help_action, $composer);
+                final String stringResource3 = StringResources_androidKt.stringResource(R.string.scanning_results_all_clear_help_action, $composer, 0);
                 $composer.endReplaceableGroup();
                 stringResource = stringResource3;
             }
-            String stringResource4 = StringResources.stringResource(R.string.myaccount_details, $composer);
-            final class ContentComposable extends LambdaBase implements Function2 {
+            String stringResource4 = StringResources_androidKt.stringResource(R.string.myaccount_details, $composer, 0);
+            final class ContentComposable extends Lambda implements Function2 {
                 private boolean allClear;
 
                 @Override
@@ -56,18 +68,18 @@ public final class ScanDetailsKt {
                             composer.endReplaceableGroup();
                         }
                         Painter painter = painterResource;
-                        String stringResource = StringResources.stringResource(R.string.a11y_custom_icon, composer);
+                        String stringResource = StringResources_androidKt.stringResource(R.string.a11y_custom_icon, composer, 0);
                         Modifier modifier = Modifier.Companion;
                         if (this.allClear) {
                             // Both variants are 54dp. Only the semantics tag tells them apart.
                             Modifier sizedModifier = Color2.size(modifier, Count.toDp(54.0f));
-                            Preconditions2.checkNotNullParameter(sizedModifier, "");
-                            Preconditions2.checkNotNullParameter("antivirus_scandetailsallclearicon", "");
+                            Intrinsics.checkNotNullParameter(sizedModifier, "");
+                            Intrinsics.checkNotNullParameter("antivirus_scandetailsallclearicon", "");
                             modifier = ModifierFactory.semantics(sizedModifier, (Function1) new PaddingSpecHolder("antivirus_scandetailsallclearicon"));
                         } else {
                             Modifier sizedModifier = Color2.size(modifier, Count.toDp(54.0f));
-                            Preconditions2.checkNotNullParameter(sizedModifier, "");
-                            Preconditions2.checkNotNullParameter("antivirus_scandetailsneutralicon", "");
+                            Intrinsics.checkNotNullParameter(sizedModifier, "");
+                            Intrinsics.checkNotNullParameter("antivirus_scandetailsneutralicon", "");
                             modifier = ModifierFactory.semantics(sizedModifier, (Function1) new PaddingSpecHolder("antivirus_scandetailsneutralicon"));
                         }
                         IconKt.Icon(painter, stringResource, modifier, null, null, 0.0f, null, composer, 8, 120);
@@ -84,7 +96,7 @@ public final class ScanDetailsKt {
         // This is null when nothing in the body can trigger a restart, so no update scope is
         // needed.
         if (endRestartGroup != null) {
-            final class ScanDetailsUpdate extends LambdaBase implements Function2 {
+            final class ScanDetailsUpdate extends Lambda implements Function2 {
                 private boolean allClear;
                 private int changed;
 

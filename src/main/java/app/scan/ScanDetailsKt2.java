@@ -1,7 +1,15 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
 import android.content.res.Resources;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one setting row: a leading icon chosen by z, a title that depends on z, and a subtitle
@@ -42,21 +50,21 @@ public final class ScanDetailsKt2 {
                 // for 5.
                 pluralStringResource2 = resources.getQuantityString(2131820545, i + i2);
             } else {
-                pluralStringResource2 = StringResources.stringResource(2131952033, startRestartGroup);
+                pluralStringResource2 = StringResources_androidKt.stringResource(2131952033, startRestartGroup, 0);
             }
             startRestartGroup.endReplaceableGroup();
-            Preconditions2.checkNotNullExpressionValue(pluralStringResource2, "");
+            Intrinsics.checkNotNullExpressionValue(pluralStringResource2, "");
             String quantityString = resources.getQuantityString(2131820547, i, Integer.valueOf(i));
-            Preconditions2.checkNotNullExpressionValue(quantityString, "");
+            Intrinsics.checkNotNullExpressionValue(quantityString, "");
             String quantityString2 = resources.getQuantityString(2131820546, i2, Integer.valueOf(i2));
-            Preconditions2.checkNotNullExpressionValue(quantityString2, "");
+            Intrinsics.checkNotNullExpressionValue(quantityString2, "");
             startRestartGroup.startReplaceableGroup(-983423774);
             // If i2 is 0, only the i text is shown. If i is 0 and i2 is not, only the i2 text is
             // shown. If both are non-zero, both formatted texts are combined, e.g. i=1 and i2=2.
             if (i2 != 0) {
                 String str = i != 0 ? null : quantityString2;
                 if (str == null) {
-                    pluralStringResource = StringResources.stringResource(2131952026, new Object[]{quantityString, quantityString2}, startRestartGroup);
+                    pluralStringResource = StringResources_androidKt.stringResource(2131952026, new Object[]{quantityString, quantityString2}, startRestartGroup, 0);
                 } else {
                     pluralStringResource = str;
                 }
@@ -64,9 +72,9 @@ public final class ScanDetailsKt2 {
                 pluralStringResource = quantityString;
             }
             startRestartGroup.endReplaceableGroup();
-            ContentPadding contentPadding = ContentLayout.padding(DimenResources.dimensionResource(2131165298, startRestartGroup));
+            ContentPadding contentPadding = ContentLayout.padding(PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
             // Leading icon: threats icon when z is set, neutral icon otherwise
-            final class ScanDetailsIcon extends LambdaBase implements Function2 {
+            final class ScanDetailsIcon extends Lambda implements Function2 {
                 private boolean showThreats;
 
                 @Override
@@ -86,19 +94,19 @@ public final class ScanDetailsKt2 {
                             painter = IconResources.painterResource(2131231159, composer);
                             composer.endReplaceableGroup();
                         }
-                        String contentDescription = StringResources.stringResource(2131952816, composer);
+                        String contentDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
                         Modifier modifier;
                         if (this.showThreats) {
                             // Both icons are 54dp; only the test tag differs, which is what lets
                             // tests tell the two states apart.
-                            Modifier sized = ContentSizing.size((Modifier) Modifier.notify, Count.dp(54.0f));
-                            Preconditions2.checkNotNullParameter(sized, "");
-                            Preconditions2.checkNotNullParameter("antivirus_scandetailsthreatsicon", "");
+                            Modifier sized = ContentSizing.size((Modifier) Modifier.Companion, Count.dp(54.0f));
+                            Intrinsics.checkNotNullParameter(sized, "");
+                            Intrinsics.checkNotNullParameter("antivirus_scandetailsthreatsicon", "");
                             modifier = ModifierSemantics.withSemantics(sized, new TestTagSetter("antivirus_scandetailsthreatsicon"));
                         } else {
-                            Modifier sized = ContentSizing.size((Modifier) Modifier.notify, Count.dp(54.0f));
-                            Preconditions2.checkNotNullParameter(sized, "");
-                            Preconditions2.checkNotNullParameter("antivirus_scandetailsneutralicon", "");
+                            Modifier sized = ContentSizing.size((Modifier) Modifier.Companion, Count.dp(54.0f));
+                            Intrinsics.checkNotNullParameter(sized, "");
+                            Intrinsics.checkNotNullParameter("antivirus_scandetailsneutralicon", "");
                             modifier = ModifierSemantics.withSemantics(sized, new TestTagSetter("antivirus_scandetailsneutralicon"));
                         }
                         ImageComposables.Image(painter, contentDescription, modifier, null, null, 0.0f, null, composer, 8, 120);
@@ -122,7 +130,7 @@ public final class ScanDetailsKt2 {
         RestartScope endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts this composable with the same arguments
-            final class ScanDetailsRecomposer extends LambdaBase implements Function2 {
+            final class ScanDetailsRecomposer extends Lambda implements Function2 {
                 private boolean z;
                 private int i;
                 private int i2;

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a scan error. Equality and hash cover the error, the optional file path and the
  * full-scan flag.
@@ -13,7 +15,7 @@ public final class ScanErrorData {
      * The error must not be null. The file path may be null.
      */
     public ScanErrorData(ScanError scanError, String str, boolean z) {
-        Preconditions2.checkParameterIsNotNull(scanError, "");
+        Intrinsics.checkNotNullParameter(scanError, "");
         this.result = scanError;
         this.filePath = str;
         this.runFullScan = z;
@@ -28,7 +30,7 @@ public final class ScanErrorData {
             return false;
         }
         ScanErrorData scanErrorData = (ScanErrorData) obj;
-        return this.result == scanErrorData.result && Preconditions2.areEqual(this.filePath, scanErrorData.filePath) && this.runFullScan == scanErrorData.runFullScan;
+        return this.result == scanErrorData.result && Intrinsics.areEqual(this.filePath, scanErrorData.filePath) && this.runFullScan == scanErrorData.runFullScan;
     }
 
     /**

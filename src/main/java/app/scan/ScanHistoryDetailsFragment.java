@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.res.Resources;
@@ -14,6 +15,16 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Shows the details of one scan-history job in a ComposeView. The job, the start time and the
@@ -55,9 +66,9 @@ public final class ScanHistoryDetailsFragment extends BaseFragment {
     public ScanHistoryDetailsFragment() {
         Fragment fragment = this;
         Function0 fragmentProvider = new FragmentProvider(fragment);
-        Scope scope = ComponentHelper.getComponentScope((ComponentCallbacks) fragment);
-        Function0 factoryProvider = new ViewModelFactoryProvider(fragmentProvider, null, null, scope);
-        viewModel = ViewModelLazyFactory.viewModelLazy(fragment, ClassRefs.getKotlinClass(ScanHistoryViewModel2.class), new ViewModelStoreProvider(fragmentProvider), factoryProvider);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
+        Function0 factoryProvider = new ScanHistoryViewModel2Creator(fragmentProvider, null, null, scope);
+        viewModel = ViewModelLazyFactory.viewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanHistoryViewModel2.class), new ViewModelStoreProvider(fragmentProvider), factoryProvider);
     }
 
     /**
@@ -141,9 +152,9 @@ public final class ScanHistoryDetailsFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions2.checkNotNullParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         Context context = layoutInflater.getContext();
-        Preconditions2.checkNotNullExpressionValue(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
         ScanHistoryDetailsFragment scanHistoryDetailsFragment = this;
         // The scan-state observer is tied to the activity's lifecycle, not to this view's.
@@ -176,7 +187,7 @@ public final class ScanHistoryDetailsFragment extends BaseFragment {
                 getViewModel().setJob(scanHistoryJob);
                 ScanHistoryFragment.Companion companion = ScanHistoryFragment.companion;
                 Resources resources = requireContext().getResources();
-                Preconditions2.checkNotNullExpressionValue(resources, "");
+                Intrinsics.checkNotNullExpressionValue(resources, "");
                 this.scanTitle = ScanHistoryFragment.Companion.getScanTitle(resources, scanHistoryJob);
             }
             // -1 marks a missing start time, and setStartedTime is skipped in that case.
@@ -199,7 +210,7 @@ public final class ScanHistoryDetailsFragment extends BaseFragment {
      * Top-level composable. It observes the infected files and wraps the results in ToggleContent,
      * driven by isShowingAll.
      */
-    static final class ScanResultsComposable extends LambdaBase implements Function2 {
+    static final class ScanResultsComposable extends Lambda implements Function2 {
         private ScanHistoryDetailsFragment args;
 
         ScanResultsComposable(ScanHistoryDetailsFragment scanHistoryDetailsFragment) {
@@ -216,7 +227,7 @@ public final class ScanHistoryDetailsFragment extends BaseFragment {
                 composer.skipToGroupEnd();
             } else {
                 LiveData data = (LiveData) ScanHistoryDetailsFragment.viewModelOf(args).getInfectedFiles();
-                Preconditions2.checkNotNullParameter(data, "");
+                Intrinsics.checkNotNullParameter(data, "");
                 composer.startReplaceableGroup(-2027206144);
                 // The LiveData's current value is passed as the initial state.
                 ReadableState observeAsState = LiveDataState.observeAsState(data, data.getValue(), composer);
@@ -231,7 +242,7 @@ public final class ScanHistoryDetailsFragment extends BaseFragment {
      * Only PERMISSION_NEEDED opens the dialog. A null state or any other state does nothing.
      */
     private static final void handleScanState$lambda$0(ScanHistoryDetailsFragment scanHistoryDetailsFragment, InfectedFilesViewModel.ScanState scanState) {
-        Preconditions2.checkNotNullParameter(scanHistoryDetailsFragment, "");
+        Intrinsics.checkNotNullParameter(scanHistoryDetailsFragment, "");
         KeyEvent.keyCodeFromString("");
         boolean z;
         if (scanState != null) {
@@ -266,7 +277,7 @@ public final class ScanHistoryDetailsFragment extends BaseFragment {
         int i2 = i % 2;
     }
 
-    static final class DetailsAction extends LambdaBase implements Function0 {
+    static final class DetailsAction extends Lambda implements Function0 {
         private ScanHistoryDetailsFragment fragment;
 
         DetailsAction(ScanHistoryDetailsFragment scanHistoryDetailsFragment) {

@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.res.Resources;
@@ -18,6 +20,15 @@ import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Screen listing past scans, rendered with Compose from the view model's jobs LiveData.
@@ -34,10 +45,10 @@ public final class ScanHistoryFragment extends BaseFragment {
     public ScanHistoryFragment() {
         Fragment fragment = this;
         Function0 fragmentProvider = new FragmentProvider(fragment);
-        Scope4 componentScope = ComponentHelper.getComponent((ComponentCallbacks) fragment);
+        Scope componentScope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         Function0 provider = new ViewModelFactory(fragmentProvider, null, null, componentScope);
         this.viewModel = ViewModelLazyFactory.viewModelLazy(fragment,
-                ClassRefs.get(ScanHistoryViewModel.class),
+                Reflection.getOrCreateKotlinClass(ScanHistoryViewModel.class),
                 new ViewModelStoreProvider(fragmentProvider),
                 provider);
         // Style 2 is DateFormat.MEDIUM for the date and 3 is SHORT for the time, both in the
@@ -51,8 +62,8 @@ public final class ScanHistoryFragment extends BaseFragment {
 
     @Override
     public final JSONObject getAnalyticsParams() {
-        ServiceClient serviceClient = (ServiceClient) ComponentHelper.getComponent((ComponentCallbacks) this)
-                .get(ClassRefs.get(ServiceClient.class), null, null);
+        ServiceClient serviceClient = (ServiceClient) AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this)
+                .get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
         Object[] params = new Object[2];
         params[0] = "history_item_count";
         List<ScanHistoryData.ScanHistoryJob> historyItems = (List) ((ScanHistoryViewModel) viewModel.getValue())
@@ -75,11 +86,11 @@ public final class ScanHistoryFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         Context context = inflater.getContext();
-        Preconditions2.checkNotNullExpressionValue(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
-        final class ScanHistoryContent extends LambdaBase implements Function2 {
+        final class ScanHistoryContent extends Lambda implements Function2 {
             private ScanHistoryFragment fragment;
 
             @Override
@@ -91,7 +102,7 @@ public final class ScanHistoryFragment extends BaseFragment {
                     composer.skipToGroupEnd();
                 } else {
                     LiveData jobs = ScanHistoryFragment.getViewModel(fragment).getJobs();
-                    Preconditions2.checkNotNullParameter(jobs, "");
+                    Intrinsics.checkNotNullParameter(jobs, "");
                     composer.startReplaceableGroup(-2027206144);
                     // Starting from the current LiveData value lets an already loaded list appear
                     // on the first composition.
@@ -134,8 +145,8 @@ public final class ScanHistoryFragment extends BaseFragment {
          * target name, and other types read "Automatic scan".
          */
         public static String titleFor(Resources resources, ScanHistoryData.ScanHistoryJob scanHistoryJob) {
-            Preconditions2.checkNotNullParameter(resources, "");
-            Preconditions2.checkNotNullParameter(scanHistoryJob, "");
+            Intrinsics.checkNotNullParameter(resources, "");
+            Intrinsics.checkNotNullParameter(scanHistoryJob, "");
             String str;
             if (scanHistoryJob.status != ScanStatus.FINISHED) {
                 str = "Scan incomplete";
@@ -154,7 +165,7 @@ public final class ScanHistoryFragment extends BaseFragment {
                         break;
                 }
             }
-            Preconditions2.checkNotNullExpressionValue(str, "");
+            Intrinsics.checkNotNullExpressionValue(str, "");
             return str;
         }
 

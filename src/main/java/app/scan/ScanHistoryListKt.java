@@ -9,53 +9,45 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
 
-import app.scan.aad;
-import app.scan.aby;
-import app.scan.aca;
-import app.scan.acv;
-import app.scan.afi;
-import app.scan.ahc;
-import app.scan.ahh;
-import app.scan.alj;
-import app.scan.asi;
-import app.scan.asm;
-import app.scan.atq;
-import app.scan.avw;
-import app.scan.awm;
-import o.axn$IF;
-import app.scan.axx;
-import app.scan.ayo;
-import app.scan.ayr;
-import app.scan.ays;
-import app.scan.azm;
-import app.scan.baw;
-import app.scan.bhd;
-import app.scan.bhf;
-import app.scan.bhp;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.ic;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.kdc;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.lj;
-import app.scan.ln;
-import app.scan.lt;
-import app.scan.lu;
-import app.scan.lx;
-import app.scan.mo;
-import app.scan.mr;
-import app.scan.my;
 import app.scan.nm;
 import app.scan.ok;
 import app.scan.wp;
 import app.scan.yh;
-import app.scan.zq;
-import app.scan.zw;
-import app.scan.zx;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Entry points for the scan history list, its no-results label and a single row. Each one draws
@@ -65,7 +57,7 @@ import app.scan.zx;
 public final class ScanHistoryListKt {
     // Unfinished scans get the neutral icon; finished ones show infections first, then detections, else all clear.
     public static final int getHistoryIcon(ScanHistoryData.ScanHistoryJob scanHistoryJob) {
-        kea.INotificationSideChannel(scanHistoryJob, "");
+        Intrinsics.checkNotNullParameter(scanHistoryJob, "");
         if (scanHistoryJob.status != ScanStatus.FINISHED) {
             return 2131231159;
         }
@@ -79,185 +71,185 @@ public final class ScanHistoryListKt {
      * argument as not supplied and forces it to false. The caller's flags in i are passed on to
      * every row.
      */
-    static final void ScanHistoryList(List<ScanHistoryData.ScanHistoryJob> list, DateFormat dateFormat, boolean z, kcn<? super ScanHistoryData.ScanHistoryJob, jyi> function1, zw composer, int i, int i2) {
-        zw startRestartGroup = composer.IActivityManager(1410481993);
+    static final void ScanHistoryList(List<ScanHistoryData.ScanHistoryJob> list, DateFormat dateFormat, boolean z, Function1<? super ScanHistoryData.ScanHistoryJob, Unit> function1, Composer composer, int i, int i2) {
+        Composer startRestartGroup = composer.startRestartGroup(1410481993);
         if ((i2 & 4) != 0) {
             z = false;
         }
-        ahh companion = (ahh) ahh.notify;
-        Context context = (Context) startRestartGroup.INotificationSideChannel((aad) avw.IActivityManager());
-        ayo colorResources = ayo.cancel;
+        Modifier companion = (Modifier) Modifier.Companion;
+        Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        ComposeCalls colorResources = ComposeCalls.INSTANCE;
         // This width-filling modifier and its resource color are applied before the null check, so
         // this part runs even when list is null.
-        ahh fillMaxWidth = my.setServiceForeground(ic.cancel(companion, ayo.setServiceForeground(context, 2131099689)));
-        lj.INotificationSideChannel(fillMaxWidth, startRestartGroup, 0);
+        Modifier fillMaxWidth = ComposeCalls.fillMaxSize(ic.cancel(companion, ComposeCalls.colorResource(context, 2131099689)));
+        BoxKt.Box(fillMaxWidth, startRestartGroup, 0);
         // Nothing is shown for a null list; an empty one shows the "no results" label.
         if (list != null) {
             if (list.isEmpty()) {
                 // Each branch opens a group with its own key and closes it with getDefaultImpl
                 // before the branch ends. Keep every open paired with exactly one close.
-                startRestartGroup.cancel(-1311881478);
+                startRestartGroup.startReplaceableGroup(-1311881478);
                 ScanHistoryScreen(startRestartGroup, 0);
-                startRestartGroup.getDefaultImpl();
+                startRestartGroup.endReplaceableGroup();
             } else {
-                startRestartGroup.cancel(-1311881425);
+                startRestartGroup.startReplaceableGroup(-1311881425);
                 // Captures the arguments for the item builder. The item count comes from
                 // jobs.size() and rows read jobs by index, so the list must keep its size while
                 // this content is in use.
-                final class LazyListContent extends keb implements kcn {
+                final class LazyListContent extends Lambda implements Function1 {
                     private List<ScanHistoryData.ScanHistoryJob> jobs;
                     private DateFormat format;
                     private boolean selectable;
                     private int changed;
-                    private kcn<ScanHistoryData.ScanHistoryJob, jyi> onItemClick;
+                    private Function1<ScanHistoryData.ScanHistoryJob, Unit> onItemClick;
 
                     @Override
                     public final Object invoke(Object arg1) {
                         ok lazyListScope = (ok) arg1;
-                        kea.INotificationSideChannel(lazyListScope, "");
+                        Intrinsics.checkNotNullParameter(lazyListScope, "");
                         List<ScanHistoryData.ScanHistoryJob> jobs = this.jobs;
                         DateFormat format = this.format;
                         boolean selectable = this.selectable;
                         int changed = this.changed;
-                        kcn<ScanHistoryData.ScanHistoryJob, jyi> onItemClick = this.onItemClick;
+                        Function1<ScanHistoryData.ScanHistoryJob, Unit> onItemClick = this.onItemClick;
                         // Every index is mapped to null through IndexedItemMapper.
-                        kcn nullResultLambda = (kcn) NullResultLambda.INSTANCE;
+                        Function1 nullResultLambda = (Function1) NullResultLambda.INSTANCE;
                         lazyListScope.INotificationSideChannel(jobs.size(), null,
-                                (kcn) new IndexedItemMapper(nullResultLambda, jobs),
-                                (kdc) afi.IActivityManager(-632812321, true,
+                                (Function1) new IndexedItemMapper(nullResultLambda, jobs),
+                                (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                                 new HistoryListItemContent(jobs, format, selectable, changed, onItemClick)));
-                        return jyi.cancel;
+                        return Unit.INSTANCE;
                     }
 
-                    LazyListContent(List<ScanHistoryData.ScanHistoryJob> list3, DateFormat dateFormat3, boolean z2, int i3, kcn<? super ScanHistoryData.ScanHistoryJob, jyi> function12) {
+                    LazyListContent(List<ScanHistoryData.ScanHistoryJob> list3, DateFormat dateFormat3, boolean z2, int i3, Function1<? super ScanHistoryData.ScanHistoryJob, Unit> function12) {
                         super(1);
                         this.jobs = list3;
                         this.format = dateFormat3;
                         this.selectable = z2;
                         this.changed = i3;
-                        this.onItemClick = (kcn<ScanHistoryData.ScanHistoryJob, jyi>) function12;
+                        this.onItemClick = (Function1<ScanHistoryData.ScanHistoryJob, Unit>) function12;
                     }
                 }
                 nm.setServiceForeground(null, null, null, false, null, null, null, false,
-                        (kcn) new LazyListContent(list, dateFormat, z, i, function1), startRestartGroup, 0, 255);
-                startRestartGroup.getDefaultImpl();
+                        (Function1) new LazyListContent(list, dateFormat, z, i, function1), startRestartGroup, 0, 255);
+                startRestartGroup.endReplaceableGroup();
             }
         }
         // The rerun lambda sets bit 0 of i and keeps i2 as it is, so the default for the third
         // argument still applies on every rerun.
-        aby endRestartGroup = startRestartGroup.setDefaultImpl();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RecomposeScanHistoryList extends keb implements kcu {
+            final class RecomposeScanHistoryList extends Lambda implements Function2 {
                 private List<ScanHistoryData.ScanHistoryJob> jobs;
                 private DateFormat format;
                 private boolean selectable;
-                private kcn<ScanHistoryData.ScanHistoryJob, jyi> onItemClick;
+                private Function1<ScanHistoryData.ScanHistoryJob, Unit> onItemClick;
                 private int changed;
                 private int defaultFlags;
 
                 @Override
                 public final Object invoke(Object arg1, Object arg2) {
-                    zw composer = (zw) arg1;
+                    Composer composer = (Composer) arg1;
                     Number arg3 = (Number) arg2;
                     ScanHistoryListKt.ScanHistoryList(this.jobs, this.format, this.selectable, this.onItemClick, composer, this.changed | 1, this.defaultFlags);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
 
-                RecomposeScanHistoryList(List<ScanHistoryData.ScanHistoryJob> list1, DateFormat format1, boolean z1, kcn<? super ScanHistoryData.ScanHistoryJob, jyi> function11, int changed1, int defaultFlags1) {
+                RecomposeScanHistoryList(List<ScanHistoryData.ScanHistoryJob> list1, DateFormat format1, boolean z1, Function1<? super ScanHistoryData.ScanHistoryJob, Unit> function11, int changed1, int defaultFlags1) {
                     super(2);
                     this.jobs = list1;
                     this.format = format1;
                     this.selectable = z1;
-                    this.onItemClick = (kcn<ScanHistoryData.ScanHistoryJob, jyi>) function11;
+                    this.onItemClick = (Function1<ScanHistoryData.ScanHistoryJob, Unit>) function11;
                     this.changed = changed1;
                     this.defaultFlags = defaultFlags1;
                 }
             }
-            endRestartGroup.INotificationSideChannel((kcu) new RecomposeScanHistoryList(list, dateFormat, z, function1, i, i2));
+            endRestartGroup.updateScope((Function2) new RecomposeScanHistoryList(list, dateFormat, z, function1, i, i2));
         }
     }
 
     // Column holding the "no scan results" label.
-    static final void ScanHistoryScreen(zw composer, int i) {
-        zw startRestartGroup = composer.IActivityManager(1366420591);
+    static final void ScanHistoryScreen(Composer composer, int i) {
+        Composer startRestartGroup = composer.startRestartGroup(1366420591);
         // When i is 0 and read() is true, the body is skipped through
         // MediaBrowserCompat$MediaItem.
-        if (i == 0 && startRestartGroup.read()) {
-            startRestartGroup.MediaBrowserCompat$MediaItem();
+        if (i == 0 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
-            ahh modifier = my.setServiceForeground((ahh) ahh.notify);
-            ln arrangements = ln.INotificationSideChannel;
-            ln.g colorSetBuilder = (ln.g) ln.IActivityManager();
-            ahc.If alignmentKeys = ahc.cancel;
-            ahc.aux alignmentAux = ahc.If.INotificationSideChannel$Stub();
+            Modifier modifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            Arrangement.Vertical colorSetBuilder = (Arrangement.Vertical) Arrangement.INSTANCE.getCenter();
+            Alignment.Companion alignmentKeys = Alignment.Companion;
+            Alignment.Horizontal alignmentAux = Alignment.Companion.getCenterHorizontally();
             // The groups opened from here on are closed, innermost first, by the getDefaultImpl
             // and asInterface calls at the end. The count and order must match.
-            startRestartGroup.cancel(-483455358);
-            asm buttonState = lx.cancel(colorSetBuilder, alignmentAux, startRestartGroup);
-            startRestartGroup.cancel(-1323940314);
-            bhd contentColorLocal = (bhd) startRestartGroup.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp contentPadding = (bhp) startRestartGroup.INotificationSideChannel((aad) awm.cancelAll());
-            axx contentAlphaLocal = (axx) startRestartGroup.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            atq.IF accessibilityHolder = atq.stopServiceToken;
-            kcj<atq> tokensFactory = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, jyi> boxContent = asi.stopServiceToken(modifier);
-            if (!(startRestartGroup.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            startRestartGroup.startReplaceableGroup(-483455358);
+            MeasurePolicy buttonState = ColumnKt.columnMeasurePolicy(colorSetBuilder, alignmentAux, startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            Density contentColorLocal = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion accessibilityHolder = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> tokensFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(modifier);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            startRestartGroup.MediaBrowserCompat$SearchResultReceiver();
-            if (startRestartGroup.IconCompatParcelizer()) {
-                startRestartGroup.stopServiceToken(tokensFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(tokensFactory);
             } else {
-                startRestartGroup.onEvent();
+                startRestartGroup.useNode();
             }
-            startRestartGroup.setServiceForeground();
-            zw providerScope = acv.INotificationSideChannel(startRestartGroup);
-            atq.IF accessibilityHolder2 = atq.stopServiceToken;
+            startRestartGroup.disableReusing();
+            Composer providerScope = ComposeCalls.updater(startRestartGroup);
+            ComposeUiNode.Companion accessibilityHolder2 = ComposeUiNode.Companion;
             // Stores the layout result and the three values read above into providerScope, each
             // under its own atq.IF accessor.
-            acv.cancel(providerScope, buttonState, atq.IF.INotificationSideChannel());
-            atq.IF accessibilityHolder3 = atq.stopServiceToken;
-            acv.cancel(providerScope, contentColorLocal, atq.IF.setServiceForeground());
-            atq.IF accessibilityHolder4 = atq.stopServiceToken;
-            acv.cancel(providerScope, contentPadding, atq.IF.stopServiceToken());
-            atq.IF accessibilityHolder5 = atq.stopServiceToken;
-            acv.cancel(providerScope, contentAlphaLocal, atq.IF.asInterface());
-            startRestartGroup.stopServiceToken();
-            boxContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(startRestartGroup)), startRestartGroup, 0);
-            startRestartGroup.cancel(2058660585);
-            startRestartGroup.cancel(-1163856341);
-            lu actionDefaults = (lu) lt.cancel;
-            ahh companion = (ahh) ahh.notify;
-            kea.INotificationSideChannel(companion, "");
-            kea.INotificationSideChannel("antivirushistory_noscanresultslabel", "");
+            ComposeCalls.set(providerScope, buttonState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion accessibilityHolder3 = ComposeUiNode.Companion;
+            ComposeCalls.set(providerScope, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion accessibilityHolder4 = ComposeUiNode.Companion;
+            ComposeCalls.set(providerScope, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
+            ComposeCalls.set(providerScope, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
+            startRestartGroup.enableReusing();
+            boxContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(-1163856341);
+            ColumnScope actionDefaults = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            Modifier companion = (Modifier) Modifier.Companion;
+            Intrinsics.checkNotNullParameter(companion, "");
+            Intrinsics.checkNotNullParameter("antivirushistory_noscanresultslabel", "");
             // axn$IF gets the same literal that was checked just above, so keep the two in step.
-            ahh semantics = azm.stopServiceToken(companion, (kcn) new axn$IF("antivirushistory_noscanresultslabel"));
-            String stringResource = ays.INotificationSideChannel(2131952057, startRestartGroup);
+            Modifier semantics = TestTagKt.testTag(companion, "antivirushistory_noscanresultslabel");
+            String stringResource = StringResources_androidKt.stringResource(2131952057, startRestartGroup, 0);
             wp themeTokens = wp.IActivityManager;
-            baw actionBarSpec = wp.cancel(startRestartGroup).IActivityManager();
-            Context context = (Context) startRestartGroup.INotificationSideChannel((aad) avw.IActivityManager());
-            ayo colorResources = ayo.cancel;
-            yh.setServiceForeground(stringResource, semantics, ayo.setServiceForeground(context, 2131099798), 0L, null, null, null, 0L,
+            TextStyle actionBarSpec = wp.cancel(startRestartGroup).IActivityManager();
+            Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls colorResources = ComposeCalls.INSTANCE;
+            yh.setServiceForeground(stringResource, semantics, ComposeCalls.colorResource(context, 2131099798), 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, null, actionBarSpec, startRestartGroup, 48, 0, 32760);
             // These closes undo the opens above in reverse order. Adding or removing an open needs
             // a matching change here.
-            startRestartGroup.getDefaultImpl();
-            startRestartGroup.getDefaultImpl();
-            startRestartGroup.asInterface();
-            startRestartGroup.getDefaultImpl();
-            startRestartGroup.getDefaultImpl();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
         }
-        aby boxContent3 = startRestartGroup.setDefaultImpl();
+        ScopeUpdateScope boxContent3 = startRestartGroup.endRestartGroup();
         if (boxContent3 != null) {
-            final class RecomposeScanHistoryScreen extends keb implements kcu {
+            final class RecomposeScanHistoryScreen extends Lambda implements Function2 {
                 private int changed;
 
                 @Override
                 public final Object invoke(Object arg1, Object arg2) {
-                    zw composer = (zw) arg1;
+                    Composer composer = (Composer) arg1;
                     Number arg3 = (Number) arg2;
                     ScanHistoryListKt.ScanHistoryScreen(composer, this.changed | 1);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
 
                 RecomposeScanHistoryScreen(int arg2) {
@@ -265,7 +257,7 @@ public final class ScanHistoryListKt {
                     this.changed = arg2;
                 }
             }
-            boxContent3.INotificationSideChannel((kcu) new RecomposeScanHistoryScreen(i));
+            boxContent3.updateScope((Function2) new RecomposeScanHistoryScreen(i));
         }
     }
 
@@ -274,53 +266,53 @@ public final class ScanHistoryListKt {
      * formatted with format. Bit 4 of i2 forces z to false. z switches on both extra colors and
      * the selected arrow color.
      */
-    public static final void ScanHistoryItem(ScanHistoryData.ScanHistoryJob job, DateFormat format, boolean z, kcn onItemClick, zw composer, int i, int i2) {
-        zw startRestartGroup = composer.IActivityManager(-1134185629);
+    public static final void ScanHistoryItem(ScanHistoryData.ScanHistoryJob job, DateFormat format, boolean z, Function1 onItemClick, Composer composer, int i, int i2) {
+        Composer startRestartGroup = composer.startRestartGroup(-1134185629);
         if ((i2 & 4) != 0) {
             z = false;
         }
         ScanHistoryFragment.Companion companion = ScanHistoryFragment.Companion;
-        Resources resources = ((Context) startRestartGroup.INotificationSideChannel((aad) avw.IActivityManager())).getResources();
-        kea.IActivityManager(resources, "");
+        Resources resources = ((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, "");
         String title = ScanHistoryFragment.Companion.getTitle(resources, job);
-        startRestartGroup.cancel(-1113243186);
+        startRestartGroup.startReplaceableGroup(-1113243186);
         // Both colors stay null unless z is set. Each lookup sits in its own group either way.
-        alj colorOf2 = null;
-        alj colorOf;
+        androidx.compose.ui.graphics.Color colorOf2 = null;
+        androidx.compose.ui.graphics.Color colorOf;
         if (z) {
-            Context context = (Context) startRestartGroup.INotificationSideChannel((aad) avw.IActivityManager());
-            ayo colorResources = ayo.cancel;
-            colorOf = alj.INotificationSideChannel(ayo.setServiceForeground(context, 2131099802));
+            Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls colorResources = ComposeCalls.INSTANCE;
+            colorOf = ComposeCalls.color(ComposeCalls.colorResource(context, 2131099802));
         } else {
             colorOf = null;
         }
-        startRestartGroup.getDefaultImpl();
+        startRestartGroup.endReplaceableGroup();
         // Prefer the end time; fall back to the start time.
         Date date = job.endTime;
         // If endTime is null, startTime must be set, because DateFormat cannot format a null date.
         String format2 = format.format(date == null ? job.startTime : date);
-        startRestartGroup.cancel(-1113242973);
+        startRestartGroup.startReplaceableGroup(-1113242973);
         if (z) {
-            Context context = (Context) startRestartGroup.INotificationSideChannel((aad) avw.IActivityManager());
-            ayo colorResources = ayo.cancel;
-            colorOf2 = alj.INotificationSideChannel(ayo.setServiceForeground(context, 2131099799));
+            Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls colorResources = ComposeCalls.INSTANCE;
+            colorOf2 = ComposeCalls.color(ComposeCalls.colorResource(context, 2131099799));
         }
-        startRestartGroup.getDefaultImpl();
-        float dp = bhf.stopServiceToken(10.0F);
-        float dp2 = bhf.stopServiceToken(10.0F);
+        startRestartGroup.endReplaceableGroup();
+        float dp = ComposeCalls.dp(10.0F);
+        float dp2 = ComposeCalls.dp(10.0F);
         // mo.cancel takes two dimension resources with a fixed 10-unit value after each.
-        mr insets = mo.cancel(ayr.setServiceForeground(2131165298, startRestartGroup), dp,
-                ayr.setServiceForeground(2131165300, startRestartGroup), dp2);
-        kcu rememberComposableLambda = (kcu) afi.IActivityManager(startRestartGroup, 1261686410, new HistoryItemIcon(job));
-        kea.IActivityManager(format2, "");
+        PaddingValues insets = ComposeCalls.paddingValues(PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), dp,
+                PrimitiveResources_androidKt.dimensionResource(2131165300, startRestartGroup, 0), dp2);
+        Function2 rememberComposableLambda = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1261686410, true, new HistoryItemIcon(job));
+        Intrinsics.checkNotNullExpressionValue(format2, "");
         // Worked flags example: bits 7–9 of i, e.g. 0x380, shift left by 21 to 0x70000000, and
         // then the fixed bits 0xc30006 are added. The row is tagged "antivirushistory_item".
         SettingItemComposables.SettingItem(rememberComposableLambda, title, colorOf, format2, colorOf2,
-                (kcu) afi.IActivityManager(startRestartGroup, 2107405285, new HistoryItemArrow(z)), null, "antivirushistory_item", insets, z,
-                (kcj) new ItemClickAction(onItemClick, job), startRestartGroup, i << 21 & 0x70000000 | 0xc30006, 0, 64);
-        aby endRestartGroup = startRestartGroup.setDefaultImpl();
+                (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 2107405285, true, new HistoryItemArrow(z)), null, "antivirushistory_item", insets, z,
+                (Function0) new ItemClickAction(onItemClick, job), startRestartGroup, i << 21 & 0x70000000 | 0xc30006, 0, 64);
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.INotificationSideChannel((kcu) new HistoryItemWrapper(job, format, z, onItemClick, i, i2));
+            endRestartGroup.updateScope((Function2) new HistoryItemWrapper(job, format, z, onItemClick, i, i2));
         }
     }
 }

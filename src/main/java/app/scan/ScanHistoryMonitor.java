@@ -11,6 +11,9 @@ import android.view.ViewConfiguration;
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
 
 import java.lang.reflect.Method;
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanHistoryMonitor extends UseCase {
    private static int decodeKey;
@@ -25,19 +28,19 @@ public final class ScanHistoryMonitor extends UseCase {
 
    @Override
    public final void execute(Object params) {
-      this.subscribe((NoValue) params);
+      this.subscribe((Unit) params);
    }
 
    public ScanHistoryMonitor(ScanHistoryStore store) {
       super();
-      Checks.checkNotNull(store, "");
+      Intrinsics.checkNotNull(store, "");
       this.store = store;
       this.dataObserver = data -> publish(this, data);
    }
 
-   private final void subscribe(NoValue params) {
+   private final void subscribe(Unit params) {
       String paramName = "";
-      Checks.checkNotNull(params, paramName);
+      Preconditions.checkNotNull(params, paramName);
       Object[] decoded = new Object[1];
       decode(new char[]{}, View.resolveSizeAndState(0, 0, 0) + 25, 4 - TextUtils.indexOf("", "", 0, 0),
             Color.argb(0, 0, 0, 0) + 240, true, decoded);
@@ -48,7 +51,7 @@ public final class ScanHistoryMonitor extends UseCase {
 
    private static final void publish(ScanHistoryMonitor monitor, ScanHistoryData data) {
       String paramName = "";
-      Checks.checkNotNull(monitor, paramName);
+      Preconditions.checkNotNull(monitor, paramName);
       if (data == null) {
          return;
       }
@@ -72,12 +75,12 @@ public final class ScanHistoryMonitor extends UseCase {
                Object[] args = new Object[2];
                args[1] = key;
                args[0] = (int) value;
-               Object method = ReflectionCache.cache.get(644480016);
+               Object method = PayloadLoader.methodCache.get(644480016);
                if (method == null) {
-                  method = ((Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0', 0, 0) + 6,
+                  method = ((Class) PayloadLoader.loadClass(TextUtils.lastIndexOf("", '0', 0, 0) + 6,
                         ViewConfiguration.getTouchSlop() >> 8, (char) (57749 - Color.argb(0, 0, 0, 0))))
                         .getMethod("", int.class, int.class);
-                  ReflectionCache.cache.put(644480016, method);
+                  PayloadLoader.methodCache.put(644480016, method);
                }
                transformed = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -93,14 +96,14 @@ public final class ScanHistoryMonitor extends UseCase {
                Object[] args = new Object[2];
                args[1] = state;
                args[0] = state;
-               Object method = ReflectionCache.cache.get(-185413670);
+               Object method = PayloadLoader.methodCache.get(-185413670);
                if (method == null) {
-                  Class owner = (Class) ReflectionCache.loadClass(5 - TextUtils.getTrimmedLength(""),
+                  Class owner = (Class) PayloadLoader.loadClass(5 - TextUtils.getTrimmedLength(""),
                         KeyEvent.normalizeMetaState(0) + 5, (char) (-1 - TextUtils.lastIndexOf("", '0', 0)));
                   Object[] name = new Object[1];
                   decodeName((byte) 0, (byte) 0, (byte) 0, name);
                   method = owner.getMethod((String) name[0], Object.class, Object.class);
-                  ReflectionCache.cache.put(-185413670, method);
+                  PayloadLoader.methodCache.put(-185413670, method);
                }
                ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -127,17 +130,17 @@ public final class ScanHistoryMonitor extends UseCase {
                   Object[] args = new Object[2];
                   args[1] = state;
                   args[0] = state;
-                  Object method = ReflectionCache.cache.get(-185413670);
+                  Object method = PayloadLoader.methodCache.get(-185413670);
                   if (method == null) {
                      long elapsedRealtime = SystemClock.elapsedRealtime();
-                     Class owner = (Class) ReflectionCache.loadClass(6
+                     Class owner = (Class) PayloadLoader.loadClass(6
                            - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                            Gravity.getAbsoluteGravity(0, 0) + 5,
                            (char) (ViewConfiguration.getEdgeSlop() >> 16));
                      Object[] name = new Object[1];
                      decodeName((byte) 0, (byte) 0, (byte) 0, name);
                      method = owner.getMethod((String) name[0], Object.class, Object.class);
-                     ReflectionCache.cache.put(-185413670, method);
+                     PayloadLoader.methodCache.put(-185413670, method);
                   }
                   ((Method) method).invoke(null, args);
                } catch (Throwable e) {

@@ -8,6 +8,9 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import java.util.Date;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 public final class ScanHistoryObserver extends UseCase {
     private static long decodeKey;
@@ -27,20 +30,20 @@ public final class ScanHistoryObserver extends UseCase {
     }
 
     public ScanHistoryObserver(ScanHistoryStore scanHistoryStore) {
-        Preconditions2.checkNotNullParameter(scanHistoryStore, "");
+        Intrinsics.checkNotNullParameter(scanHistoryStore, "");
         this.store = scanHistoryStore;
         this.dateObserver = date -> applyDate(this, date);
     }
 
     private static final void applyDate(ScanHistoryObserver scanHistoryObserver, Date date) {
-        Preconditions2.checkNotNullParameter(scanHistoryObserver, "");
+        Intrinsics.checkNotNullParameter(scanHistoryObserver, "");
         if (date != null) {
             scanHistoryObserver.output.setValue(new Result.Success(date));
         }
     }
 
     private void start(Unit unit) {
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         char[] encodedTag = {};
         int tagKey = Color.argb(0, 0, 0, 0) + 55603;
         Object[] decoded = new Object[1];
@@ -66,15 +69,15 @@ public final class ScanHistoryObserver extends UseCase {
                     args[2] = state;
                     args[1] = state;
                     args[0] = (int) c;
-                    Object method = ReflectionCache.methods.get(-1459233125);
+                    Object method = PayloadLoader.methodCache.get(-1459233125);
                     if (method == null) {
                         int first = (ViewConfiguration.getEdgeSlop() >> 16) + 5;
                         int second = ViewConfiguration.getPressedStateDuration() >> 16;
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = ((Class) ReflectionCache.loadClass(first, second,
+                        method = ((Class) PayloadLoader.loadClass(first, second,
                                 (char) (57749 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1))))
                                 .getMethod("", int.class, Object.class, Object.class);
-                        ReflectionCache.methods.put(-1459233125, method);
+                        PayloadLoader.methodCache.put(-1459233125, method);
                     }
                     value = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -89,10 +92,10 @@ public final class ScanHistoryObserver extends UseCase {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionCache.methods.get(121383709);
+                    Object method = PayloadLoader.methodCache.get(121383709);
                     if (method == null) {
                         float floatValue = TypedValue.complexToFloat(0);
-                        Class stateClass = (Class) ReflectionCache.loadClass(5
+                        Class stateClass = (Class) PayloadLoader.loadClass(5
                                 - (floatValue > 0.0F ? 1 : floatValue == 0.0F ? 0 : -1),
                                 9 - ImageFormat.getBitsPerPixel(0),
                                 (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 31296));
@@ -100,7 +103,7 @@ public final class ScanHistoryObserver extends UseCase {
                         Object[] name = new Object[1];
                         decodeMethodName(seed, seed, (byte) (seed - 1), name);
                         method = stateClass.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionCache.methods.put(121383709, method);
+                        PayloadLoader.methodCache.put(121383709, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -119,16 +122,16 @@ public final class ScanHistoryObserver extends UseCase {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionCache.methods.get(121383709);
+                    Object method = PayloadLoader.methodCache.get(121383709);
                     if (method == null) {
-                        Class stateClass = (Class) ReflectionCache.loadClass(MotionEvent.axisFromString("") + 6,
+                        Class stateClass = (Class) PayloadLoader.loadClass(MotionEvent.axisFromString("") + 6,
                                 10 - Color.red(0),
                                 (char) (android.os.Process.getGidForName("") + 31297));
                         byte seed = (byte) 0;
                         Object[] name = new Object[1];
                         decodeMethodName(seed, seed, (byte) (seed - 1), name);
                         method = stateClass.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionCache.methods.put(121383709, method);
+                        PayloadLoader.methodCache.put(121383709, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

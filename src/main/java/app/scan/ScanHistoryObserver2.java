@@ -1,13 +1,13 @@
 package app.scan;
 
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
-import app.scan.bzv;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards every emitted value to ScanViewModel2.handleScanHistory. A value that is not a
  * ScanHistoryJob throws ClassCastException.
  */
-public final class ScanHistoryObserver2 implements bzv {
+public final class ScanHistoryObserver2 implements Observer {
     private ScanViewModel2 viewModel;
 
     public ScanHistoryObserver2(ScanViewModel2 viewModel) {

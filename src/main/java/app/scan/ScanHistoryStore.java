@@ -9,7 +9,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import app.scan.jyi;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import org.reactivestreams.Subscriber;
 
 /**
  * Scan history, infected files and scanning state; several values come both as a plain getter and
@@ -18,7 +20,7 @@ import app.scan.jyi;
 public interface ScanHistoryStore extends FeatureSettings {
     void clear();
 
-    void clear(Observer2<Result<jyi>> observer2);
+    void clear(Subscriber<Result<Unit>> observer2);
 
     LiveData<DeleteOperationData> delete(List<InfectedFile> list);
 
@@ -28,7 +30,7 @@ public interface ScanHistoryStore extends FeatureSettings {
 
     Date getLastScan();
 
-    LiveData<Result<jyi>> getClearResult();
+    LiveData<Result<Unit>> getClearResult();
 
     int getCount();
 
@@ -41,7 +43,7 @@ public interface ScanHistoryStore extends FeatureSettings {
     /**
      * Scanning states arrive as one map keyed by Long, through Flow2 rather than LiveData.
      */
-    Flow2<Map<Long, ScanningStateData>> getScanningStates();
+    Flow<Map<Long, ScanningStateData>> getScanningStates();
 
     int getSize();
 
@@ -59,13 +61,13 @@ public interface ScanHistoryStore extends FeatureSettings {
 
     LiveData<ScanHistoryData> readHistory();
 
-    void setInfectedListener(Observer2<Result<InfectedFile>> observer2);
+    void setInfectedListener(Subscriber<Result<InfectedFile>> observer2);
 
     LiveData<Boolean> getScanningLiveData();
 
-    void removeScanListener(Observer2<Result<ScanningStateData>> observer2);
+    void removeScanListener(Subscriber<Result<ScanningStateData>> observer2);
 
-    void setScanListener(Observer2<Result<ScanningStateData>> observer2);
+    void setScanListener(Subscriber<Result<ScanningStateData>> observer2);
 
-    void setStatusListener(Observer2<Result<ScanStatus>> observer2);
+    void setStatusListener(Subscriber<Result<ScanStatus>> observer2);
 }

@@ -11,6 +11,11 @@ import androidx.lifecycle.LiveData;
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
 
 import java.util.List;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View model for the scan history screen. It holds the loaded jobs as LiveData and reloads them
@@ -20,7 +25,7 @@ public final class ScanHistoryViewModel extends BaseViewModel2 {
     private final HistoryLoader historyLoader;
     private final NavigateManuallyUseCase navigateUseCase;
     private final boolean inProgress;
-    private final Subject<List<ScanHistoryData.ScanHistoryJob>> jobsSubject;
+    private final MediatorLiveData<List<ScanHistoryData.ScanHistoryJob>> jobsSubject;
     private final LiveData<List<ScanHistoryData.ScanHistoryJob>> jobs;
     private final ServiceClient serviceClient;
     private static int tick;
@@ -52,15 +57,15 @@ public final class ScanHistoryViewModel extends BaseViewModel2 {
      * reports a running load.
      */
     public ScanHistoryViewModel(HistoryLoader historyLoader, ScanController2 scanController2, NavigateManuallyUseCase navigateManuallyUseCase, boolean z, ServiceClient serviceClient) {
-        Preconditions2.checkNotNullParameter(historyLoader, "");
-        Preconditions2.checkNotNullParameter(scanController2, "");
-        Preconditions2.checkNotNullParameter(navigateManuallyUseCase, "");
-        Preconditions2.checkNotNullParameter(serviceClient, "");
+        Intrinsics.checkNotNullParameter(historyLoader, "");
+        Intrinsics.checkNotNullParameter(scanController2, "");
+        Intrinsics.checkNotNullParameter(navigateManuallyUseCase, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
         this.historyLoader = historyLoader;
         this.navigateUseCase = navigateManuallyUseCase;
         this.inProgress = false;
         this.serviceClient = serviceClient;
-        Subject<List<ScanHistoryData.ScanHistoryJob>> subject = new Subject<>();
+        MediatorLiveData<List<ScanHistoryData.ScanHistoryJob>> subject = new MediatorLiveData<>();
         this.jobsSubject = subject;
         // jobs and jobsSubject are the same object. Readers get the LiveData type, while updates
         // go only through jobsSubject.
@@ -94,11 +99,11 @@ public final class ScanHistoryViewModel extends BaseViewModel2 {
     /**
      * Static accessor so the local handler classes can reach the private subject.
      */
-    public static final Subject jobsSubject(ScanHistoryViewModel scanHistoryViewModel) {
+    public static final MediatorLiveData jobsSubject(ScanHistoryViewModel scanHistoryViewModel) {
         int i = tock + 21;
         tick = i % 128;
         int i2 = i % 2;
-        Subject<List<ScanHistoryData.ScanHistoryJob>> jobsSubject = scanHistoryViewModel.jobsSubject;
+        MediatorLiveData<List<ScanHistoryData.ScanHistoryJob>> jobsSubject = scanHistoryViewModel.jobsSubject;
         int i3 = tock + 43;
         tick = i3 % 128;
         int i4 = i3 % 2;
@@ -149,16 +154,16 @@ public final class ScanHistoryViewModel extends BaseViewModel2 {
      * to ErrorSink, and the last callback does nothing.
      */
     private static final void observeResult(ScanHistoryViewModel scanHistoryViewModel, Result result) {
-        Preconditions2.checkNotNullParameter(scanHistoryViewModel, "");
-        Preconditions2.checkNotNullExpressionValue(result, "");
+        Intrinsics.checkNotNullParameter(scanHistoryViewModel, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         // Reloads the history once a scan has finished.
-        final class ScanCompleteHandler extends LambdaBase implements Function1 {
+        final class ScanCompleteHandler extends Lambda implements Function1 {
             private ScanHistoryViewModel viewModel;
 
             @Override
             public final Object invoke(Object obj) {
                 ScanStatusInfo statusInfo = (ScanStatusInfo) obj;
-                Preconditions2.checkNotNullParameter(statusInfo, "");
+                Intrinsics.checkNotNullParameter(statusInfo, "");
                 if (statusInfo.status == ScanStatus.FINISHED) {
                     ScanHistoryViewModel.reload(viewModel);
                 }
@@ -182,13 +187,13 @@ public final class ScanHistoryViewModel extends BaseViewModel2 {
      */
     private final void loadHistory() {
         // Publishes the loaded jobs to the observers.
-        final class HistoryLoadHandler extends LambdaBase implements Function1 {
+        final class HistoryLoadHandler extends Lambda implements Function1 {
             private ScanHistoryViewModel viewModel;
 
             @Override
             public final Object invoke(Object obj) {
                 ScanHistoryData data = (ScanHistoryData) obj;
-                Preconditions2.checkNotNullParameter(data, "");
+                Intrinsics.checkNotNullParameter(data, "");
                 ScanHistoryViewModel.jobsSubject(viewModel)
                         .update(CollectionHelpers.toList((Iterable) data.jobs));
                 return Unit.INSTANCE;
@@ -210,7 +215,7 @@ public final class ScanHistoryViewModel extends BaseViewModel2 {
      * goes under "SelectedJob" and "AllInfections" is set to false.
      */
     public final void goToSelectedHistory(ScanHistoryData.ScanHistoryJob scanHistoryJob) {
-        Preconditions2.checkNotNullParameter(scanHistoryJob, "");
+        Intrinsics.checkNotNullParameter(scanHistoryJob, "");
         this.serviceClient.logEvent("av_scan_history_view", "av_scan_result_show_selected_history", null, null, false);
         NavigateManuallyUseCase navigateManuallyUseCase = this.navigateUseCase;
         ScanHistoryDetailsFragment.Companion companion = ScanHistoryDetailsFragment.companion;

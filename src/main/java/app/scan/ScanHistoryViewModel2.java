@@ -13,15 +13,16 @@ import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
 import java.util.Date;
 import java.util.List;
 
-import app.scan.jyi;
-import app.scan.jzd;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.kek;
 
 import org.json.JSONObject;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * View model for one scan history job. currentJob merges three inputs: jobResult (fed by
@@ -29,7 +30,7 @@ import org.json.JSONObject;
  * lookup.
  */
 public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
-    private final Subject<ScanHistoryData.ScanHistoryJob> currentJob;
+    private final MediatorLiveData<ScanHistoryData.ScanHistoryJob> currentJob;
     private final LiveData<Boolean> enabled;
     private final ServiceClient analytics;
     /**
@@ -73,13 +74,13 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
      * before the two refresh calls, so anything those refreshes publish is routed into it.
      */
     public ScanHistoryViewModel2(final NavigateManuallyUseCase navigateUseCase, final CastSource castSource, final EventForwarder eventForwarder, final ThreatListController threatListController, final MediaItemsLoader mediaItemsLoader, final JobFinder jobFinder, final boolean paused, final ServiceClient analytics) {
-        kea.INotificationSideChannel(navigateUseCase, "");
-        kea.INotificationSideChannel(castSource, "");
-        kea.INotificationSideChannel(eventForwarder, "");
-        kea.INotificationSideChannel(threatListController, "");
-        kea.INotificationSideChannel(mediaItemsLoader, "");
-        kea.INotificationSideChannel(jobFinder, "");
-        kea.INotificationSideChannel(analytics, "");
+        Intrinsics.checkNotNullParameter(navigateUseCase, "");
+        Intrinsics.checkNotNullParameter(castSource, "");
+        Intrinsics.checkNotNullParameter(eventForwarder, "");
+        Intrinsics.checkNotNullParameter(threatListController, "");
+        Intrinsics.checkNotNullParameter(mediaItemsLoader, "");
+        Intrinsics.checkNotNullParameter(jobFinder, "");
+        Intrinsics.checkNotNullParameter(analytics, "");
         super(threatListController, mediaItemsLoader);
         this.navigateUseCase = navigateUseCase;
         this.castSource = castSource;
@@ -88,8 +89,8 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
         this.analytics = analytics;
         // Each eventForwarder result maps to a Boolean through ResultToBoolean. Any outcome other
         // than a success becomes false.
-        this.enabled = LiveDataExtensionsKt.map((LiveData)eventForwarder.results, (kcn)ResultToBoolean.INSTANCE);
-        this.currentJob = new Subject<ScanHistoryData.ScanHistoryJob>();
+        this.enabled = LiveDataExtensionsKt.map((LiveData)eventForwarder.results, (Function1)ResultToBoolean.INSTANCE);
+        this.currentJob = new MediatorLiveData<ScanHistoryData.ScanHistoryJob>();
         this.jobResult = new SettableLiveData<Resource<ScanHistoryData.ScanHistoryJob>>();
         final ScanHistoryViewModel2 scanHistoryViewModel = this;
         // Values put into jobResult reach currentJob only through this handler.
@@ -112,8 +113,8 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
             state = next2 % 128;
             final int n2 = next2 % 2;
         });
-        eventForwarder.refresh(jyi.cancel);
-        castSource.refresh(jyi.cancel);
+        eventForwarder.refresh(Unit.INSTANCE);
+        castSource.refresh(Unit.INSTANCE);
     }
 
     public final boolean isPaused() {
@@ -138,7 +139,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
         return enabled;
     }
 
-    public final Subject<ScanHistoryData.ScanHistoryJob> getCurrentJob() {
+    public final MediatorLiveData<ScanHistoryData.ScanHistoryJob> getCurrentJob() {
         final int next = seed + 75;
         state = next % 128;
         boolean b = false;
@@ -154,7 +155,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
             }
         }
         try {
-            final Subject<ScanHistoryData.ScanHistoryJob> currentJob = this.currentJob;
+            final MediatorLiveData<ScanHistoryData.ScanHistoryJob> currentJob = this.currentJob;
             ((ScanHistoryViewModel2)null).hashCode();
             return currentJob;
         }
@@ -177,13 +178,13 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
         }
         JSONObject buildParams;
         if (b != true) {
-            kea.INotificationSideChannel(infectedFile, "");
-            kea.INotificationSideChannel(s, "");
+            Intrinsics.checkNotNullParameter(infectedFile, "");
+            Intrinsics.checkNotNullParameter(s, "");
             buildParams = this.analytics.buildParams(new Object[] { "infection_name", s });
         }
         else {
-            kea.INotificationSideChannel(infectedFile, "");
-            kea.INotificationSideChannel(s, "");
+            Intrinsics.checkNotNullParameter(infectedFile, "");
+            Intrinsics.checkNotNullParameter(s, "");
             final ServiceClient analytics = this.analytics;
             final Object[] array = new Object[4];
             array[1] = "infection_name";
@@ -224,7 +225,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
      * same way as any other jobResult value.
      */
     public final void updateJob(final ScanHistoryData.ScanHistoryJob scanHistoryJob) {
-        kea.INotificationSideChannel(scanHistoryJob, "");
+        Intrinsics.checkNotNullParameter(scanHistoryJob, "");
         ViewConfiguration.getScrollBarFadeDuration();
         this.jobResult.setValue(new Resource.Success(scanHistoryJob));
         final int next = state + 121;
@@ -241,8 +242,8 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
             Color.green(0);
             // The holder gives the callback the LiveData it is observing, so it can remove that
             // same source.
-            final kek.c holder = new kek.c<>();
-            final Subject<ScanHistoryData.ScanHistoryJob> currentJob = this.currentJob;
+            final Ref.ObjectRef holder = new Ref.ObjectRef<>();
+            final MediatorLiveData<ScanHistoryData.ScanHistoryJob> currentJob = this.currentJob;
             final LiveData job = this.jobFinder.findJob(n);
             holder.stopServiceToken = job;
             final ScanHistoryViewModel2 scanHistoryViewModel = this;
@@ -274,14 +275,14 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
      * failure goes to ExceptionReporter. The zero-argument branch is DefaultCallbackC, which does
      * nothing.
      */
-    private static final void handleJobResult$lambda$2(final ScanHistoryViewModel2 scanHistoryViewModel2, final kek.c holder, final Resource result) {
+    private static final void handleJobResult$lambda$2(final ScanHistoryViewModel2 scanHistoryViewModel2, final Ref.ObjectRef holder, final Resource result) {
         final int next = seed + 107;
         state = next % 128;
         final int n = next % 2;
-        kea.INotificationSideChannel(scanHistoryViewModel2, "");
-        kea.INotificationSideChannel(holder, "");
+        Intrinsics.checkNotNullParameter(scanHistoryViewModel2, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         if (result != null) {
-            final class UpdateJob extends keb implements kcn {
+            final class UpdateJob extends Lambda implements Function1 {
                 private final ScanHistoryViewModel2 viewModel;
 
                 UpdateJob(final ScanHistoryViewModel2 viewModel) {
@@ -292,11 +293,11 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
                 @Override
                 public final Object invoke(final Object o) {
                     final ScanHistoryData.ScanHistoryJob scanHistoryJob = (ScanHistoryData.ScanHistoryJob)o;
-                    jyi unit;
+                    Unit unit;
                     // A success holding no job leaves currentJob untouched.
                     if (scanHistoryJob != null) {
                         this.viewModel.updateJob(scanHistoryJob);
-                        unit = jyi.cancel;
+                        unit = Unit.INSTANCE;
                     }
                     else {
                         unit = null;
@@ -305,7 +306,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
                 }
             }
             try {
-                final Object fold = ResourceKt.fold(result, (kcn)new UpdateJob(scanHistoryViewModel2), (kcn)ExceptionReporter.INSTANCE, (kcj)DefaultCallbackC.INSTANCE);
+                final Object fold = ResourceKt.fold(result, (Function1)new UpdateJob(scanHistoryViewModel2), (Function1)ExceptionReporter.INSTANCE, (Function0)DefaultCallbackC.INSTANCE);
             }
             catch (Exception ex) {
                 throw ex;
@@ -392,9 +393,9 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
      * ExceptionLogger. The zero-argument branch is EmptyCallback, which does nothing.
      */
     private static final void setCurrentJobFromResult$lambda$0(final ScanHistoryViewModel2 scanHistoryViewModel2, final Resource result) {
-        kea.INotificationSideChannel(scanHistoryViewModel2, "");
-        kea.IActivityManager(result, "");
-        final class SetCurrentJob extends keb implements kcn {
+        Intrinsics.checkNotNullParameter(scanHistoryViewModel2, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
+        final class SetCurrentJob extends Lambda implements Function1 {
             private final ScanHistoryViewModel2 viewModel;
 
             SetCurrentJob(final ScanHistoryViewModel2 viewModel) {
@@ -406,10 +407,10 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
             public final Object invoke(final Object o) {
                 final ScanHistoryData.ScanHistoryJob scanHistoryJob = (ScanHistoryData.ScanHistoryJob)o;
                 this.viewModel.getCurrentJob().setValue(scanHistoryJob);
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
         }
-        ResourceKt.fold(result, (kcn)new SetCurrentJob(scanHistoryViewModel2), (kcn)ExceptionLogger.INSTANCE, (kcj)EmptyCallback.INSTANCE);
+        ResourceKt.fold(result, (Function1)new SetCurrentJob(scanHistoryViewModel2), (Function1)ExceptionLogger.INSTANCE, (Function0)EmptyCallback.INSTANCE);
         final int next = seed + 17;
         state = next % 128;
         if (next % 2 != 0) {
@@ -423,14 +424,14 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
     }
 
     /**
-     * Handles castSource results. Failures go to ExceptionSink, and the zero-argument branch is
+     * Handles castSource results. Failures go to CurrentJobErrorSink, and the zero-argument branch is
      * DefaultCallbackB.
      */
     private static final void updateCurrentJobFromResult$lambda$1(final ScanHistoryViewModel2 scanHistoryViewModel2, final Resource result) {
         try {
-            kea.INotificationSideChannel(scanHistoryViewModel2, "");
-            kea.IActivityManager(result, "");
-            final class UpdateCurrentJob extends keb implements kcn {
+            Intrinsics.checkNotNullParameter(scanHistoryViewModel2, "");
+            Intrinsics.checkNotNullExpressionValue(result, "");
+            final class UpdateCurrentJob extends Lambda implements Function1 {
                 private final ScanHistoryViewModel2 viewModel;
 
                 UpdateCurrentJob(final ScanHistoryViewModel2 viewModel) {
@@ -455,21 +456,21 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
                         // Once cancelled, the incoming job replaces the current one. A null job
                         // becomes a placeholder: type NONE, status IDLE, the current time, empty
                         // lists, zero numeric fields and null for the rest.
-                        final Subject<ScanHistoryData.ScanHistoryJob> currentJob2 = this.viewModel.getCurrentJob();
+                        final MediatorLiveData<ScanHistoryData.ScanHistoryJob> currentJob2 = this.viewModel.getCurrentJob();
                         if (scanHistoryJob == null) {
                             final ScanType none = ScanType.NONE;
                             final ScanStatus idle = ScanStatus.IDLE;
                             final Date date = new Date();
-                            final List empty = jzd.setServiceForeground();
-                            final List empty2 = jzd.setServiceForeground();
+                            final List empty = CollectionsKt.emptyList();
+                            final List empty2 = CollectionsKt.emptyList();
                             scanHistoryJob = new ScanHistoryData.ScanHistoryJob(none, 0, 0, null, 0, idle, date, null, empty, 0, 0, empty2);
                         }
                         currentJob2.setValue(scanHistoryJob);
                     }
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
-            ResourceKt.fold(result, (kcn)new UpdateCurrentJob(scanHistoryViewModel2), (kcn)ExceptionSink.INSTANCE, (kcj)DefaultCallbackB.INSTANCE);
+            ResourceKt.fold(result, (Function1)new UpdateCurrentJob(scanHistoryViewModel2), (Function1)CurrentJobErrorSink.INSTANCE, (Function0)DefaultCallbackB.INSTANCE);
         }
         catch (Exception ex) {
             throw ex;

@@ -1,6 +1,12 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScanIndicatorKt {
     public static final void ScanIndicator(Composer composer, int i) {
@@ -12,18 +18,18 @@ public final class ScanIndicatorKt {
         } else {
             Object consume = startRestartGroup.consume(ContextLocal.current());
             Context context = (Context) consume;
-            ColorResources colorResources = ColorResources.INSTANCE;
+            ColorResources colorResources = ComposeCalls.INSTANCE;
             // The colour is read straight from Context resources rather than through the composer.
-            long colorResource = ColorResources.colorResource(context, 2131099794);
-            float dimensionResource = DimenResources.dimensionResource(2131165753, startRestartGroup);
+            long colorResource = ComposeCalls.colorResource(context, 2131099794);
+            float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165753, startRestartGroup, 0);
             // The spinner gets 5dp of padding, with its colour and stroke width taken from
             // resources.
-            ProgressKt.CircularProgress(ContentLayout.padding((Modifier) Modifier.notify, Count.dp(5.0f), 0.0f, 2), colorResource, dimensionResource, 0.0f, startRestartGroup, 6, 8);
+            ProgressKt.CircularProgress(ContentLayout.padding((Modifier) Modifier.Companion, Count.dp(5.0f), 0.0f, 2), colorResource, dimensionResource, 0.0f, startRestartGroup, 6, 8);
         }
         RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts this composable with the same arguments
-            final class ScanIndicatorRecomposer extends LambdaBase implements Function2 {
+            final class ScanIndicatorRecomposer extends Lambda implements Function2 {
                 private int changed;
 
                 @Override

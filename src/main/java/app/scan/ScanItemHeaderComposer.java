@@ -4,24 +4,27 @@ import android.content.Context;
 
 import java.util.Locale;
 
-import app.scan.aby;
-import app.scan.ahc;
-import app.scan.ahh;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcu;
-import app.scan.kdb;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import app.scan.yh;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a section title in upper case. It is tagged for tests with testTag, or with "" when that
  * argument is omitted.
  */
 public final class ScanItemHeaderComposer {
-    public static final void scanItemHeader(String title, String testTag, boolean muted, zw composer, int changed, int defaults) {
+    public static final void scanItemHeader(String title, String testTag, boolean muted, Composer composer, int changed, int defaults) {
         // Runs this composable again with the same arguments when its scope is invalidated.
-        final class HeaderUpdate extends LambdaBase implements kcu {
+        final class HeaderUpdate extends Lambda implements Function2 {
             private String title;
             private String testTag;
             private boolean muted;
@@ -39,13 +42,13 @@ public final class ScanItemHeaderComposer {
 
             @Override
             public final Object invoke(Object obj, Object changed) {
-                zw composer2 = (zw) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) changed).intValue();
                 ScanItemHeaderComposer.scanItemHeader(this.title, this.testTag, this.muted, composer2, this.changed | 1, this.defaults);
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
         }
-        zw current = composer.IActivityManager(-277223009);
+        Composer current = composer.startRestartGroup(-277223009);
         // Flags recording which arguments changed since the last composition.
         int dirty;
         // Bits 1–3 (mask 14) hold title's state. They are 6 if title is defaulted, else 4 when
@@ -54,7 +57,7 @@ public final class ScanItemHeaderComposer {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (current.cancel(title) ? 4 : 2);
+            dirty = changed | (current.changed(title) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -66,15 +69,15 @@ public final class ScanItemHeaderComposer {
             tag = testTag;
         } else if ((changed & 112) == 0) {
             tag = testTag;
-            dirty |= current.cancel(testTag) ? 32 : 16;
+            dirty |= current.changed(testTag) ? 32 : 16;
         } else {
             tag = testTag;
         }
         // 91 keeps bits 0, 1, 3, 4 and 6. With bit 0 clear and the two arguments reported as 2 and
         // 16, dirty & 91 is 18, and the body is skipped if read() is true. A rerun passes changed
         // | 1, so bit 0 alone makes the test fail and the body runs.
-        if ((dirty & 91) == 18 && current.read()) {
-            current.MediaBrowserCompat$MediaItem();
+        if ((dirty & 91) == 18 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             if (tagDefault != 0) {
                 // The "" default is applied only when the body runs, and the rerun stores this
@@ -84,40 +87,40 @@ public final class ScanItemHeaderComposer {
             // muted is the third argument, so its default bit in defaults is 4, not 2 as in the
             // other two composers.
             muted = (defaults & 4) != 0 ? false : muted;
-            ahh padding = ContentLayout.padding((ahh) ahh.notify, DimenResources.dimension(2131165298, current), DimenResources.dimension(2131165299, current));
-            current.cancel(733328855);
-            ahc.If alignmentCompanion = ahc.cancel;
-            ButtonState boxPolicy = ButtonKt2.boxPolicy(ahc.If.asBinder(), false, current);
-            current.cancel(-1323940314);
-            ContentColorLocal contentColorLocal = (ContentColorLocal) current.INotificationSideChannel((ComposeKey) ComposeLocals.contentColor());
-            ContentPadding contentPadding = (ContentPadding) current.INotificationSideChannel((ComposeKey) ComposeLocals.contentPadding());
-            ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) current.INotificationSideChannel((ComposeKey) ComposeLocals.contentAlpha());
+            Modifier padding = ContentLayout.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0), PrimitiveResources_androidKt.dimensionResource(2131165299, current, 0));
+            current.startReplaceableGroup(733328855);
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            ButtonState boxPolicy = ButtonKt2.boxPolicy(Alignment.Companion.getTopStart(), false, current);
+            current.startReplaceableGroup(-1323940314);
+            ContentColorLocal contentColorLocal = (ContentColorLocal) current.consume((ComposeKey) CompositionLocalsKt.getLocalDensity());
+            ContentPadding contentPadding = (ContentPadding) current.consume((ComposeKey) CompositionLocalsKt.getLocalLayoutDirection());
+            ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) current.consume((ComposeKey) CompositionLocalsKt.getLocalViewConfiguration());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder = AccessibilityTokens.HOLDER;
-            kcj<AccessibilityTokens> nodeFactory = AccessibilityTokens.AccessibilityHolder.constructor();
-            kdb<ComposerScope<AccessibilityTokens>, zw, Integer, jyi> content = CompositionHelpers.contentFor(padding);
-            if (!(current.asBinder() instanceof ComposerNode)) {
+            Function0<AccessibilityTokens> nodeFactory = AccessibilityTokens.AccessibilityHolder.constructor();
+            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> content = CompositionHelpers.contentFor(padding);
+            if (!(current.getApplier() instanceof ComposerNode)) {
                 ComposerDebug.reportInvalidApplier();
             }
-            current.MediaBrowserCompat$SearchResultReceiver();
-            if (current.IconCompatParcelizer()) {
-                current.stopServiceToken(nodeFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(nodeFactory);
             } else {
-                current.onEvent();
+                current.useNode();
             }
-            current.setServiceForeground();
-            zw updater = CompositionProvider.updater(current);
+            current.disableReusing();
+            Composer updater = ComposeCalls.updater(current);
             AccessibilityTokens.AccessibilityHolder accessibilityHolder2 = AccessibilityTokens.HOLDER;
-            CompositionProvider.set(updater, boxPolicy, AccessibilityTokens.AccessibilityHolder.policySetter());
+            ComposeCalls.set(updater, boxPolicy, AccessibilityTokens.AccessibilityHolder.policySetter());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder3 = AccessibilityTokens.HOLDER;
-            CompositionProvider.set(updater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.colorSetter());
+            ComposeCalls.set(updater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.colorSetter());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder4 = AccessibilityTokens.HOLDER;
-            CompositionProvider.set(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.paddingSetter());
+            ComposeCalls.set(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.paddingSetter());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder5 = AccessibilityTokens.HOLDER;
-            CompositionProvider.set(updater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.alphaSetter());
-            current.stopServiceToken();
-            content.IActivityManager(ComposerScope.box(ComposerScope.create(current)), current, 0);
-            current.cancel(2058660585);
-            current.cancel(-2137368960);
+            ComposeCalls.set(updater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.alphaSetter());
+            current.enableReusing();
+            content.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(current)), current, 0);
+            current.startReplaceableGroup(2058660585);
+            current.startReplaceableGroup(-2137368960);
             ColorTokens colorTokens = (ColorTokens) ColorTokenHolder.INSTANCE;
             // Locale.ROOT keeps the case mapping independent of the device locale. title must be
             // non-null here, even when defaults & 1 is set.
@@ -128,22 +131,22 @@ public final class ScanItemHeaderComposer {
             // 262139 is 2^18 − 1 with bit 2 cleared. That gives one bit per trailing argument, and
             // the cleared bit matches the third argument, the only value given.
             ActionBarSpec headerStyle = ActionBarSpec.copy(baseStyle, 0L, 0L, IconSet.IconSetHolder.emphasized(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139);
-            Context context = (Context) current.INotificationSideChannel((ComposeKey) ContextLocal.localContext());
-            ColorResources colorResources = ColorResources.INSTANCE;
-            long textColor = ColorResources.colorOf(context, 2131099798);
-            ahh modifier = (ahh) ahh.notify;
+            Context context = (Context) current.consume((ComposeKey) ContextLocal.localContext());
+            ColorResources colorResources = ComposeCalls.INSTANCE;
+            long textColor = ComposeCalls.colorResource(context, 2131099798);
+            Modifier modifier = (Modifier) Modifier.Companion;
             // 32760 is 2^15 − 1 with bits 0–2 cleared. Among the first fifteen arguments, only the
             // first three are marked as given. headerStyle, the sixteenth, lies outside the mask.
             yh.setServiceForeground(upperCase, ModifierFactory.withInspector(modifier, (InspectorCallback) new PaddingSpecHolder(tag)), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, headerStyle, current, 0, 0, 32760);
-            current.getDefaultImpl();
-            current.getDefaultImpl();
-            current.asInterface();
-            current.getDefaultImpl();
-            current.getDefaultImpl();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
         }
-        aby scope = current.setDefaultImpl();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.INotificationSideChannel((kcu) new HeaderUpdate(title, tag, muted, changed, defaults));
+            scope.updateScope((Function2) new HeaderUpdate(title, tag, muted, changed, defaults));
         }
     }
 }

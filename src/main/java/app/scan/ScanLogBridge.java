@@ -1,6 +1,7 @@
 package app.scan;
 
 import com.telteno.ufo.ILogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanLogBridge extends ILogger.Stub {
     ScanLogBridge() {
@@ -12,8 +13,8 @@ public final class ScanLogBridge extends ILogger.Stub {
      */
     @Override
     public final void println(int type, String tag, String msg) {
-        Preconditions2.checkNotNull((Object) tag, "");
-        Preconditions2.checkNotNull((Object) msg, "");
+        Intrinsics.checkNotNull((Object) tag, "");
+        Intrinsics.checkNotNull((Object) msg, "");
         if (type != 2 && type != 3) {
             if (type != 4) {
                 if (type == 5) {

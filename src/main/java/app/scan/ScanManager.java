@@ -28,6 +28,16 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.reactivestreams.Subscriber;
 
 public final class ScanManager implements ThreatRepository, SettingsListener, DownloadsObserver.FileChangeListener {
     private static int cursor;
@@ -43,20 +53,20 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
     private final AntivirusSettings settings;
     private final InfectedFileRepository repository;
     private final ScanController3 controller;
-    private final jxw scanControllerLazy;
-    private final jxw phaseLazy;
+    private final Lazy scanControllerLazy;
+    private final Lazy phaseLazy;
     private final CredentialsSubscriber credentials;
     private final DownloadsObserver downloadsObserver;
-    private final LiveValue<DeleteOperationData> deleteState;
+    private final MutableLiveData<DeleteOperationData> deleteState;
     private final ScanTask scanTask;
     private final kom<List<InfectedFile>> infections;
-    private final LiveValue<Boolean> activeState;
+    private final MutableLiveData<Boolean> activeState;
     private final LiveData<Date> lastFullScanDate;
     private LiveData<NetworkType2> networkType;
     private final LiveData<ScanHistoryData> scanHistory;
     private final LiveData<Boolean> isActive;
-    private final jxw activeLazy;
-    private final jxw metadataLazy;
+    private final Lazy activeLazy;
+    private final Lazy metadataLazy;
     private final kom<Map<Long, ScanningStateData>> scanResults;
 
     static {
@@ -69,20 +79,20 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
     }
 
     public ScanManager(Context context, ServiceClient serviceClient, SchedulerState schedulerState, ServiceStatusProvider statusProvider, AntivirusSettings settings, InfectedFileRepository repository, ScanController3 controller) {
-        kea.INotificationSideChannel(context, "");
-        kea.INotificationSideChannel(serviceClient, "");
-        kea.INotificationSideChannel(schedulerState, "");
-        kea.INotificationSideChannel(statusProvider, "");
-        kea.INotificationSideChannel(settings, "");
-        kea.INotificationSideChannel(repository, "");
-        kea.INotificationSideChannel(controller, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
+        Intrinsics.checkNotNullParameter(schedulerState, "");
+        Intrinsics.checkNotNullParameter(statusProvider, "");
+        Intrinsics.checkNotNullParameter(settings, "");
+        Intrinsics.checkNotNullParameter(repository, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         this.context = context;
         this.serviceClient = serviceClient;
         this.statusProvider = statusProvider;
         this.settings = settings;
         this.repository = repository;
         this.controller = controller;
-        final class ScanControllerFactory extends keb implements kcj {
+        final class ScanControllerFactory extends Lambda implements Function0 {
             private ScanManager owner;
             private SchedulerState schedulerState;
 
@@ -102,10 +112,10 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                 return new ScanController(context, repository, settings, serviceClient, state);
             }
         }
-        kcj controllerFactory = new ScanControllerFactory(this, schedulerState);
-        kea.INotificationSideChannel(controllerFactory, "");
+        Function0 controllerFactory = new ScanControllerFactory(this, schedulerState);
+        Intrinsics.checkNotNullParameter(controllerFactory, "");
         this.scanControllerLazy = new jxz<>(controllerFactory);
-        final class PhaseControllerFactory extends keb implements kcj {
+        final class PhaseControllerFactory extends Lambda implements Function0 {
             private ScanManager owner;
 
             PhaseControllerFactory(ScanManager owner) {
@@ -121,12 +131,12 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                 return new PhaseController(repository, statusProvider, serviceClient);
             }
         }
-        kcj phaseFactory = new PhaseControllerFactory(this);
-        kea.INotificationSideChannel(phaseFactory, "");
+        Function0 phaseFactory = new PhaseControllerFactory(this);
+        Intrinsics.checkNotNullParameter(phaseFactory, "");
         this.phaseLazy = new jxz<>(phaseFactory);
         this.credentials = new CredentialsSubscriber();
         this.downloadsObserver = new DownloadsObserver(context, (DownloadsObserver.FileChangeListener) this);
-        this.deleteState = new LiveValue<>();
+        this.deleteState = new MutableLiveData<>();
         this.scanTask = new ScanTask() {
             private static int taskSequenceNext;
             private static int taskSequence = 1;
@@ -134,8 +144,8 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
 
             @Override
             public final void itemStateChanged(String item, DeleteResult deleteResult) {
-                kea.INotificationSideChannel(item, "");
-                kea.INotificationSideChannel(deleteResult, "");
+                Intrinsics.checkNotNullParameter(item, "");
+                Intrinsics.checkNotNullParameter(deleteResult, "");
                 int i = 0;
                 Color.red(0);
                 int ordinal = deleteResult.ordinal();
@@ -169,25 +179,25 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                         fileState = DeleteOperationData.FileState.ERROR;
                     }
                 }
-                DeleteOperationData current = (DeleteOperationData) ScanManager.getDeleteState(ScanManager.this).current();
+                DeleteOperationData current = (DeleteOperationData) ScanManager.getDeleteState(ScanManager.this).getValue();
                 if (current == null) {
                     current = new DeleteOperationData(null, null, 3);
                 }
                 Map map = kaf.IActivityManager(current.fileStates);
                 map.put(item, fileState);
-                LiveValue data = ScanManager.getDeleteState(ScanManager.this);
+                MutableLiveData data = ScanManager.getDeleteState(ScanManager.this);
                 DeleteOperationData.OperationState state = current.state;
-                kea.INotificationSideChannel(state, "");
-                kea.INotificationSideChannel(map, "");
-                data.post(new DeleteOperationData(state, map));
+                Intrinsics.checkNotNullParameter(state, "");
+                Intrinsics.checkNotNullParameter(map, "");
+                data.postValue(new DeleteOperationData(state, map));
             }
 
             @Override
             public final void operationStarted() {
                 ImageFormat.getBitsPerPixel(0);
-                LiveValue data = ScanManager.getDeleteState(ScanManager.this);
+                MutableLiveData data = ScanManager.getDeleteState(ScanManager.this);
                 DeleteOperationData.OperationState state = DeleteOperationData.OperationState.IN_PROGRESS;
-                data.post(new DeleteOperationData(state, null, 2));
+                data.postValue(new DeleteOperationData(state, null, 2));
                 int i = taskSequence + 75;
                 taskSequenceNext = i % 128;
                 int i2 = i % 2;
@@ -200,10 +210,10 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                 DeleteOperationData current;
                 if (i % 2 != 0) {
                     TextUtils.getOffsetAfter("", 1);
-                    current = (DeleteOperationData) ScanManager.getDeleteState(ScanManager.this).current();
+                    current = (DeleteOperationData) ScanManager.getDeleteState(ScanManager.this).getValue();
                 } else {
                     TextUtils.getOffsetAfter("", 0);
-                    current = (DeleteOperationData) ScanManager.getDeleteState(ScanManager.this).current();
+                    current = (DeleteOperationData) ScanManager.getDeleteState(ScanManager.this).getValue();
                 }
                 if (current == null) {
                     current = new DeleteOperationData(null, null, 3);
@@ -211,30 +221,30 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                     taskSequenceNext = i2 % 128;
                     int i3 = i2 % 2;
                 }
-                LiveValue data = ScanManager.getDeleteState(ScanManager.this);
+                MutableLiveData data = ScanManager.getDeleteState(ScanManager.this);
                 DeleteOperationData.OperationState state = DeleteOperationData.OperationState.COMPLETED;
                 Map<String, DeleteOperationData.FileState> map = current.fileStates;
-                kea.INotificationSideChannel(state, "");
-                kea.INotificationSideChannel(map, "");
-                data.post(new DeleteOperationData(state, map));
+                Intrinsics.checkNotNullParameter(state, "");
+                Intrinsics.checkNotNullParameter(map, "");
+                data.postValue(new DeleteOperationData(state, map));
             }
         };
-        requestScanErrors((Observer2) this.credentials);
+        requestScanErrors((Subscriber) this.credentials);
         this.infections = repository.infectedFiles();
-        LiveValue<Boolean> notifyState = new LiveValue<>();
+        MutableLiveData<Boolean> notifyState = new MutableLiveData<>();
         Boolean activated = isActivated();
-        kea.INotificationSideChannel(notifyState, "");
-        notifyState.update(activated);
+        Intrinsics.checkNotNullParameter(notifyState, "");
+        notifyState.setValue(activated);
         this.activeState = notifyState;
         this.lastFullScanDate = settings.lastFullScanDate;
         this.networkType = settings.allowedNetworkType;
         this.scanHistory = settings.scanHistory;
         this.isActive = settings.active;
-        kcj activeFactory = (kcj) CancelledFutureFactory.INSTANCE;
-        kea.INotificationSideChannel(activeFactory, "");
+        Function0 activeFactory = (Function0) CancelledFutureFactory.INSTANCE;
+        Intrinsics.checkNotNullParameter(activeFactory, "");
         this.activeLazy = new jxz<>(activeFactory);
-        kcj metadataFactory = new LiveResultFactory(this);
-        kea.INotificationSideChannel(metadataFactory, "");
+        Function0 metadataFactory = new LiveResultFactory(this);
+        Intrinsics.checkNotNullParameter(metadataFactory, "");
         this.metadataLazy = new jxz<>(metadataFactory);
         this.scanResults = scanController().scanResults();
     }
@@ -255,11 +265,11 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         return antivirusSettings;
     }
 
-    public static final LiveValue getDeleteState(ScanManager scanManager) {
+    public static final MutableLiveData getDeleteState(ScanManager scanManager) {
         int i = sequenceNext + 27;
         sequence = i % 128;
         int i2 = i % 2;
-        LiveValue<DeleteOperationData> deleteState = scanManager.deleteState;
+        MutableLiveData<DeleteOperationData> deleteState = scanManager.deleteState;
         int i3 = sequenceNext + 23;
         sequence = i3 % 128;
         if (i3 % 2 != 0) {
@@ -431,9 +441,9 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         sequence = i % 128;
         ScanController scanController;
         if (i % 2 != 0) {
-            scanController = (ScanController) scanControllerLazy.stopServiceToken();
+            scanController = (ScanController) scanControllerLazy.getValue();
         } else {
-            scanController = (ScanController) scanControllerLazy.stopServiceToken();
+            scanController = (ScanController) scanControllerLazy.getValue();
             Object[] objArr = null;
             int length = objArr.length;
         }
@@ -444,7 +454,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         int i = sequence + 25;
         sequenceNext = i % 128;
         int i2 = i % 2;
-        PhaseController phaseController = (PhaseController) phaseLazy.stopServiceToken();
+        PhaseController phaseController = (PhaseController) phaseLazy.getValue();
         int i3 = sequenceNext + 1;
         sequence = i3 % 128;
         if (i3 % 2 == 0) {
@@ -517,11 +527,11 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         boolean avActive;
         if (i2 != 0) {
             Boolean value = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.AV_ACTIVE);
-            kea.IActivityManager(value, "");
+            Intrinsics.checkNotNullExpressionValue(value, "");
             avActive = value;
         } else {
             Boolean value = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.AV_ACTIVE);
-            kea.IActivityManager(value, "");
+            Intrinsics.checkNotNullExpressionValue(value, "");
             avActive = value;
             Object obj = null;
             obj.hashCode();
@@ -536,7 +546,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
             }
         }
         Boolean bootScanEnabled = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.IS_BOOT_SCAN_ENABLED);
-        kea.IActivityManager(bootScanEnabled, "");
+        Intrinsics.checkNotNullExpressionValue(bootScanEnabled, "");
         boolean bootScan;
         if (bootScanEnabled.booleanValue() && avActive) {
             int i3 = sequence + 51;
@@ -550,10 +560,10 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         boolean isUnmetered = NetworkType2.Companion.fromValue(settings.getIntegerValue((Identifiable) AntivirusSettings.SettingKey.AV_ALLOWED_NETWORK_TYPE))
                 == NetworkType2.UNMETERED;
         Boolean idleScan = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.IDLE_SCAN);
-        kea.IActivityManager(idleScan, "");
+        Intrinsics.checkNotNullExpressionValue(idleScan, "");
         controller.setTrigger(ScanTrigger.IDLE_SCAN, idleScan.booleanValue() && avActive);
         Boolean storageScan = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_STORAGE_MOUNTED);
-        kea.IActivityManager(storageScan, "");
+        Intrinsics.checkNotNullExpressionValue(storageScan, "");
         boolean usbScan;
         if (storageScan) {
             int i3 = sequenceNext + 67;
@@ -568,7 +578,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         }
         controller.setTrigger(ScanTrigger.ALLOW_USB_STORAGE_SCAN, usbScan);
         Boolean storageScan2 = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_STORAGE_MOUNTED);
-        kea.IActivityManager(storageScan2, "");
+        Intrinsics.checkNotNullExpressionValue(storageScan2, "");
         boolean sdCardScan;
         if (storageScan2 && avActive) {
             int i3 = sequence + 111;
@@ -580,7 +590,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         }
         controller.setTrigger(ScanTrigger.SD_CARD_SCAN, sdCardScan);
         Boolean installScan = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_INSTALLATION);
-        kea.IActivityManager(installScan, "");
+        Intrinsics.checkNotNullExpressionValue(installScan, "");
         boolean onInstallScan;
         if (installScan) {
             int i3 = sequence + 87;
@@ -597,7 +607,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         controller.setTrigger(ScanTrigger.ALLOW_METERED_SCAN, !isUnmetered);
         DownloadsObserver observer = this.downloadsObserver;
         Boolean installScan2 = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_INSTALLATION);
-        kea.IActivityManager(installScan2, "");
+        Intrinsics.checkNotNullExpressionValue(installScan2, "");
         observer.setEnabled(installScan2.booleanValue() && avActive);
         controller.applyTriggers();
     }
@@ -651,14 +661,14 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
     }
 
     @Override
-    public final void observeScanStatus(Observer2<Result<ScanStatus>> observer) {
+    public final void observeScanStatus(Subscriber<Result<ScanStatus>> observer) {
         int i = sequence + 7;
         sequenceNext = i % 128;
         if (i % 2 == 0) {
-            kea.INotificationSideChannel(observer, "");
+            Intrinsics.checkNotNullParameter(observer, "");
             TextUtils.lastIndexOf("", '0', 0, 0);
         } else {
-            kea.INotificationSideChannel(observer, "");
+            Intrinsics.checkNotNullParameter(observer, "");
             TextUtils.lastIndexOf("", 'p', 0, 1);
         }
         scanController().observeStatus(observer);
@@ -668,13 +678,13 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
     }
 
     @Override
-    public final void requestScanningState(Observer2<Result<ScanningStateData>> observer) {
+    public final void requestScanningState(Subscriber<Result<ScanningStateData>> observer) {
         int i = sequence + 79;
         sequenceNext = i % 128;
         if (i % 2 != 0) {
-            kea.INotificationSideChannel(observer, "");
+            Intrinsics.checkNotNullParameter(observer, "");
         } else {
-            kea.INotificationSideChannel(observer, "");
+            Intrinsics.checkNotNullParameter(observer, "");
         }
         TextUtils.indexOf("", "", 0);
         scanController().observeState(observer);
@@ -688,11 +698,11 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
     }
 
     @Override
-    public final void requestScanningStateUpdates(Observer2<Result<ScanningStateData>> observer) {
+    public final void requestScanningStateUpdates(Subscriber<Result<ScanningStateData>> observer) {
         int i = sequence + 19;
         sequenceNext = i % 128;
         int i2 = i % 2;
-        kea.INotificationSideChannel(observer, "");
+        Intrinsics.checkNotNullParameter(observer, "");
         ExpandableListView.getPackedPositionForGroup(0);
         scanController().observeStateUpdates(observer);
         int i3 = sequence + 15;
@@ -701,15 +711,15 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
     }
 
     @Override
-    public final void requestInfectedFiles(Observer2<Result<InfectedFile>> observer) {
+    public final void requestInfectedFiles(Subscriber<Result<InfectedFile>> observer) {
         int i = sequence + 77;
         sequenceNext = i % 128;
         if (i % 2 == 0) {
-            kea.INotificationSideChannel(observer, "");
+            Intrinsics.checkNotNullParameter(observer, "");
             ViewConfiguration.getGlobalActionKeyTimeout();
             scanController().observeInfectedFiles(observer);
         } else {
-            kea.INotificationSideChannel(observer, "");
+            Intrinsics.checkNotNullParameter(observer, "");
             ViewConfiguration.getGlobalActionKeyTimeout();
             scanController().observeInfectedFiles(observer);
             int unused = 76 / 0;
@@ -721,7 +731,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         }
     }
 
-    private final void requestScanErrors(Observer2<Result<ScanErrorData>> observer) {
+    private final void requestScanErrors(Subscriber<Result<ScanErrorData>> observer) {
         int i = sequenceNext + 77;
         sequence = i % 128;
         int i2 = i % 2;
@@ -737,11 +747,11 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
     }
 
     @Override
-    public final void refreshInfectedFiles(Observer2<Result<jyi>> observer) {
+    public final void refreshInfectedFiles(Subscriber<Result<Unit>> observer) {
         int i = sequence + 77;
         sequenceNext = i % 128;
         int i2 = i % 2;
-        kea.INotificationSideChannel(observer, "");
+        Intrinsics.checkNotNullParameter(observer, "");
         TextUtils.indexOf("", "");
         repository.refresh(observer);
         int i3 = sequenceNext + 5;
@@ -798,7 +808,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         int i = sequenceNext + 63;
         sequence = i % 128;
         int i2 = i % 2;
-        kea.INotificationSideChannel(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         ExpandableListView.getPackedPositionChild(0L);
         LiveData<DeleteOperationData> data = scanInfections(list);
         int i3 = sequence + 121;
@@ -814,10 +824,10 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
     private LiveData<DeleteOperationData> scanInfections(List<InfectedFile> list) {
         LiveData<DeleteOperationData> data;
         synchronized (this) {
-            kea.INotificationSideChannel(list, "");
+            Intrinsics.checkNotNullParameter(list, "");
             String str = "infections: " + list;
             System.out.println((Object) str);
-            Subject<DeleteOperationData> result = new Subject<>();
+            MediatorLiveData<DeleteOperationData> result = new MediatorLiveData<>();
             if (!list.isEmpty()) {
                 List<String> files = new ArrayList<>();
                 List<String> packages = new ArrayList<>();
@@ -827,10 +837,10 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                         CharSequence packageName = file.packageName;
                         if (!(packageName == null || packageName.length() == 0)) {
                             String packageName1 = file.packageName;
-                            kea.cancel((Object) packageName1);
+                            Intrinsics.checkNotNull((Object) packageName1);
                             packages.add(packageName1);
                             String packageName2 = file.packageName;
-                            kea.cancel((Object) packageName2);
+                            Intrinsics.checkNotNull((Object) packageName2);
                             states.put(packageName2, DeleteOperationData.FileState.PENDING);
                             continue;
                         }
@@ -838,9 +848,9 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                     files.add(file.path);
                     states.put(file.path, DeleteOperationData.FileState.PENDING);
                 }
-                Subject<DeleteOperationData> filesResult = new Subject<>();
-                Subject<DeleteOperationData> appsResult = new Subject<>();
-                result.update(new DeleteOperationData(DeleteOperationData.OperationState.IDLE, states));
+                MediatorLiveData<DeleteOperationData> filesResult = new MediatorLiveData<>();
+                MediatorLiveData<DeleteOperationData> appsResult = new MediatorLiveData<>();
+                result.setValue(new DeleteOperationData(DeleteOperationData.OperationState.IDLE, states));
                 if (!files.isEmpty()) {
                     String str2 = "items: " + files;
                     System.out.println((Object) str2);
@@ -859,7 +869,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                             int i4 = i3 % 2;
                         });
                         if (controller.deleteFiles(files) == null) {
-                            result.update(new DeleteOperationData(DeleteOperationData.OperationState.ERROR_NOT_INITIALIZED, kaf.IActivityManager()));
+                            result.setValue(new DeleteOperationData(DeleteOperationData.OperationState.ERROR_NOT_INITIALIZED, kaf.IActivityManager()));
                             return result;
                         }
                     } catch (RemoteException e) {
@@ -881,22 +891,22 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                 }
                 return result;
             }
-            result.update(new DeleteOperationData(DeleteOperationData.OperationState.COMPLETED, new HashMap<>()));
+            result.setValue(new DeleteOperationData(DeleteOperationData.OperationState.COMPLETED, new HashMap<>()));
             data = result;
         }
         return data;
     }
 
-    private static final void processCompleted(ScanManager scanManager, Subject combined, Subject otherResult, Subject ownResult, DeleteOperationData state) {
-        kea.INotificationSideChannel(scanManager, "");
-        kea.INotificationSideChannel(combined, "");
-        kea.INotificationSideChannel(otherResult, "");
-        kea.INotificationSideChannel(ownResult, "");
-        DeleteOperationData merged = mergeStates((DeleteOperationData) combined.current(), state, (DeleteOperationData) otherResult.current());
+    private static final void processCompleted(ScanManager scanManager, MediatorLiveData combined, MediatorLiveData otherResult, MediatorLiveData ownResult, DeleteOperationData state) {
+        Intrinsics.checkNotNullParameter(scanManager, "");
+        Intrinsics.checkNotNullParameter(combined, "");
+        Intrinsics.checkNotNullParameter(otherResult, "");
+        Intrinsics.checkNotNullParameter(ownResult, "");
+        DeleteOperationData merged = mergeStates((DeleteOperationData) combined.getValue(), state, (DeleteOperationData) otherResult.getValue());
         TextUtils.indexOf("", '0');
         SystemClock.elapsedRealtimeNanos();
-        combined.update(merged);
-        ownResult.update(state);
+        combined.setValue(merged);
+        ownResult.setValue(state);
         if (state.state == DeleteOperationData.OperationState.COMPLETED) {
             int i = sequenceNext + 73;
             sequence = i % 128;
@@ -909,16 +919,16 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         }
     }
 
-    private static final void processRetry(ScanManager scanManager, Subject combined, Subject otherResult, Subject ownResult, LiveData source, DeleteOperationData state) {
-        kea.INotificationSideChannel(scanManager, "");
-        kea.INotificationSideChannel(combined, "");
-        kea.INotificationSideChannel(otherResult, "");
-        kea.INotificationSideChannel(ownResult, "");
-        DeleteOperationData merged = mergeStates((DeleteOperationData) combined.current(), (DeleteOperationData) otherResult.current(), state);
+    private static final void processRetry(ScanManager scanManager, MediatorLiveData combined, MediatorLiveData otherResult, MediatorLiveData ownResult, LiveData source, DeleteOperationData state) {
+        Intrinsics.checkNotNullParameter(scanManager, "");
+        Intrinsics.checkNotNullParameter(combined, "");
+        Intrinsics.checkNotNullParameter(otherResult, "");
+        Intrinsics.checkNotNullParameter(ownResult, "");
+        DeleteOperationData merged = mergeStates((DeleteOperationData) combined.getValue(), (DeleteOperationData) otherResult.getValue(), state);
         TextUtils.indexOf("", '0', 0);
         ExpandableListView.getPackedPositionForGroup(0);
-        combined.update(merged);
-        ownResult.update(state);
+        combined.setValue(merged);
+        ownResult.setValue(state);
         if (state.state == DeleteOperationData.OperationState.COMPLETED) {
             int i = sequenceNext + 65;
             sequence = i % 128;
@@ -932,7 +942,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
 
     private void resetDeleteState() {
         SystemClock.elapsedRealtimeNanos();
-        deleteState.post(new DeleteOperationData(null, null, 3));
+        deleteState.postValue(new DeleteOperationData(null, null, 3));
         int i = sequenceNext + 55;
         sequence = i % 128;
         int i2 = i % 2;
@@ -996,8 +1006,8 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
             sequenceNext = i % 128;
             int i2 = i % 2;
         }
-        kea.INotificationSideChannel(filesMap, "");
-        kea.INotificationSideChannel(appsMap, "");
+        Intrinsics.checkNotNullParameter(filesMap, "");
+        Intrinsics.checkNotNullParameter(appsMap, "");
         LinkedHashMap merged = new LinkedHashMap<>(filesMap);
         merged.putAll(appsMap);
         Iterator iterator = ((Map) merged).entrySet().iterator();
@@ -1045,7 +1055,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
     }
 
     @Override
-    public final LiveData<Result<jyi>> getServiceStatus() {
+    public final LiveData<Result<Unit>> getServiceStatus() {
         int i = sequence + 67;
         sequenceNext = i % 128;
         int i2 = i % 2;
@@ -1057,7 +1067,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
     public final void onPermissionsGranted() {
         ViewConfiguration.getScrollBarFadeDuration();
         Boolean granted = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.PERMISSIONS_GRANTED);
-        kea.IActivityManager(granted, "");
+        Intrinsics.checkNotNullExpressionValue(granted, "");
         if (!granted.booleanValue()) {
             int i = sequence + 25;
             sequenceNext = i % 128;
@@ -1086,9 +1096,9 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
 
     @Override
     public final void migrateSettings(SettingsSource source) {
-        kea.INotificationSideChannel(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         ViewConfiguration.getGlobalActionKeyTimeout();
-        final class SettingsMapper extends keb implements kcn {
+        final class SettingsMapper extends Lambda implements Function1 {
             private ScanManager owner;
 
             SettingsMapper(ScanManager owner) {
@@ -1099,7 +1109,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
             @Override
             public final Object invoke(Object obj) {
                 LegacySettingsData legacy = (LegacySettingsData) obj;
-                kea.INotificationSideChannel(legacy, "");
+                Intrinsics.checkNotNullParameter(legacy, "");
                 Map<AntivirusSettings.SettingKey, Object> map = new HashMap<>();
                 map.put(AntivirusSettings.SettingKey.LAST_FULL_SCAN_DATE, legacy.lastFullScanDate);
                 map.put(AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_STORAGE_MOUNTED, legacy.scanOnStorageMounted);
@@ -1108,17 +1118,17 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                 map.put(AntivirusSettings.SettingKey.INFECTION_STATUS, legacy.infectionStatus);
                 map.put(AntivirusSettings.SettingKey.AV_ACTIVE, legacy.scanOnInstall && owner.isStorageScanEnabled());
                 ScanManager.getSettings(owner).setValues(map);
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
         }
-        source.read((kcn) new SettingsMapper(this));
+        source.read((Function1) new SettingsMapper(this));
         if (settings.getStringValue((Identifiable) AntivirusSettings.SettingKey.CLIENT_UUID) != null
                 && settings.getStringValue((Identifiable) AntivirusSettings.SettingKey.CLIENT_PASSWORD) != null) {
             ScanController3 scanController3 = this.controller;
             String clientUuid = settings.getStringValue((Identifiable) AntivirusSettings.SettingKey.CLIENT_UUID);
-            kea.cancel((Object) clientUuid);
+            Intrinsics.checkNotNull((Object) clientUuid);
             String clientPassword = settings.getStringValue((Identifiable) AntivirusSettings.SettingKey.CLIENT_PASSWORD);
-            kea.cancel((Object) clientPassword);
+            Intrinsics.checkNotNull((Object) clientPassword);
             scanController3.setCredentials(clientUuid, clientPassword);
         }
         if (source.getVersion() < 1900000000) {
@@ -1126,7 +1136,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                     ScanHistoryData.class);
             if (value != null) {
                 Iterable<ScanHistoryData.ScanHistoryJob> jobs = (Iterable) value.jobs;
-                Collection collection = new ArrayList<>(jzd.cancel(jobs, 10));
+                Collection collection = new ArrayList<>(CollectionsKt.cancel(jobs, 10));
                 Iterator<ScanHistoryData.ScanHistoryJob> iterator = jobs.iterator();
                 while (iterator.hasNext()) {
                     int i = sequence + 87;
@@ -1166,16 +1176,16 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                     collection.add(ScanHistoryData.ScanHistoryJob.copyWith(job, null, 0, 0, null, 0, 0,
                             scanStatus, null, null, null, 0, 0, null, 8127));
                 }
-                ScanHistoryData data = ScanHistoryData.fromJobs(jzd.stopServiceToken(collection));
+                ScanHistoryData data = ScanHistoryData.fromJobs(CollectionsKt.stopServiceToken(collection));
                 SettingsManager settingsManager = this.settings;
-                kea.INotificationSideChannel(data, "");
+                Intrinsics.checkNotNullParameter(data, "");
                 settingsManager.setValue((Identifiable) AntivirusSettings.SettingKey.SCAN_HISTORY, data, ScanHistoryData.class);
                 this.settings.setValue((Identifiable) AntivirusSettings.SettingKey.DEPRECATED_SCAN_HISTORY, null, ScanHistoryData.class);
             }
         }
         if (source.getVersion() < 2018100000) {
             Object value = settings.getValue((Identifiable) AntivirusSettings.SettingKey.SCAN_HISTORY, ScanHistoryData.class);
-            kea.IActivityManager(value, "");
+            Intrinsics.checkNotNullExpressionValue(value, "");
             ScanHistoryData history = (ScanHistoryData) value;
             char[] chars = {};
             int i = -1 - TextUtils.indexOf("", '0', 0);
@@ -1183,15 +1193,15 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
             decodeString(chars, i, decoded);
             Logger.log(((String) decoded[0]).intern(), "Running 21.0 history migration", true);
             Iterable<ScanHistoryData.ScanHistoryJob> jobs = (Iterable) history.jobs;
-            Collection collection = new ArrayList<>(jzd.cancel(jobs, 10));
+            Collection collection = new ArrayList<>(CollectionsKt.cancel(jobs, 10));
             Iterator<ScanHistoryData.ScanHistoryJob> iterator = jobs.iterator();
             while (iterator.hasNext()) {
                 collection.add(ScanHistoryData.ScanHistoryJob.copyWith(iterator.next(), null, 0, 0,
-                        null, 0, 0, null, null, null, null, 0, 0, jzd.setServiceForeground(), 4095));
+                        null, 0, 0, null, null, null, null, 0, 0, CollectionsKt.emptyList(), 4095));
             }
-            ScanHistoryData migrated = ScanHistoryData.fromJobs(jzd.stopServiceToken(collection));
+            ScanHistoryData migrated = ScanHistoryData.fromJobs(CollectionsKt.stopServiceToken(collection));
             SettingsManager settingsManager = this.settings;
-            kea.INotificationSideChannel(migrated, "");
+            Intrinsics.checkNotNullParameter(migrated, "");
             settingsManager.setValue((Identifiable) AntivirusSettings.SettingKey.SCAN_HISTORY, migrated, ScanHistoryData.class);
         }
     }
@@ -1202,7 +1212,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         sequenceNext = i % 128;
         int i2 = i % 2;
         settings.setValue((Identifiable) AntivirusSettings.SettingKey.AV_ACTIVE, avActive);
-        if (kea.cancel(getNotifyState().current(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(getNotifyState().getValue(), Boolean.TRUE)) {
             int i3 = sequenceNext + 99;
             sequence = i3 % 128;
             if (i3 % 2 == 0) {
@@ -1219,11 +1229,11 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
 
     private final void applyActiveState(boolean activate, boolean force) {
         synchronized (this) {
-            if (!kea.cancel(Boolean.valueOf(activate), getActiveState().current()) || force) {
+            if (!Intrinsics.areEqual(Boolean.valueOf(activate), getActiveState().getValue()) || force) {
                 if (activate) {
                     TextUtils.getOffsetAfter("", 0);
                     controller.initialize();
-                    controller.connect((Observer2) new ScanObserver(this));
+                    controller.connect((Subscriber) new ScanObserver(this));
                 } else {
                     TextUtils.lastIndexOf("", '0', 0, 0);
                     try {
@@ -1236,7 +1246,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                         ViewConfiguration.getTouchSlop();
                     }
                     controller.shutdown();
-                    getActiveState().post(Boolean.FALSE);
+                    getActiveState().postValue(Boolean.FALSE);
                 }
                 return;
             }
@@ -1258,7 +1268,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
 
     @Override
     public final void setActivated(boolean activated) {
-        kea.IActivityManager(settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.AV_ACTIVE), "");
+        Intrinsics.checkNotNullExpressionValue(settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.AV_ACTIVE), "");
         ViewConfiguration.getJumpTapTimeout();
         if (activated != isActivated()) {
             int i = sequenceNext + 15;
@@ -1266,7 +1276,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
             boolean even = i % 2 == 0;
             boolean activate = false;
             active = activated;
-            getNotifyState().post(Boolean.valueOf(activated));
+            getNotifyState().postValue(Boolean.valueOf(activated));
             if (even) {
                 Object obj = null;
                 obj.hashCode();
@@ -1280,7 +1290,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                 sequence = i2 % 128;
                 int i3 = i2 % 2;
                 Boolean avActive = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.AV_ACTIVE);
-                kea.IActivityManager(avActive, "");
+                Intrinsics.checkNotNullExpressionValue(avActive, "");
                 if (avActive) {
                     activate = true;
                 } else {
@@ -1293,10 +1303,10 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         }
     }
 
-    private LiveValue<Boolean> getNotifyState() {
+    private MutableLiveData<Boolean> getNotifyState() {
         int i = sequence + 77;
         sequenceNext = i % 128;
-        LiveValue<Boolean> notifyState;
+        MutableLiveData<Boolean> notifyState;
         if (i % 2 == 0) {
             notifyState = this.activeState;
         } else {
@@ -1345,7 +1355,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         sequenceNext = i % 128;
         int i2 = i % 2;
         Date dateValue = settings.getDateValue((Identifiable) AntivirusSettings.SettingKey.LAST_FULL_SCAN_DATE);
-        kea.IActivityManager(dateValue, "");
+        Intrinsics.checkNotNullExpressionValue(dateValue, "");
         int i3 = sequence + 19;
         sequenceNext = i3 % 128;
         if (i3 % 2 != 0) {
@@ -1376,11 +1386,11 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         boolean enabledValue;
         if (i % 2 == 0) {
             Boolean value = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_STORAGE_MOUNTED);
-            kea.IActivityManager(value, "");
+            Intrinsics.checkNotNullExpressionValue(value, "");
             enabledValue = value;
         } else {
             Boolean value = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_STORAGE_MOUNTED);
-            kea.IActivityManager(value, "");
+            Intrinsics.checkNotNullExpressionValue(value, "");
             enabledValue = value;
             Object obj = null;
             obj.hashCode();
@@ -1419,9 +1429,9 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         int i = sequenceNext + 65;
         sequence = i % 128;
         int i2 = i % 2;
-        kea.INotificationSideChannel(networkType2, "");
+        Intrinsics.checkNotNullParameter(networkType2, "");
         SettingsManager settingsManager = settings;
-        kea.INotificationSideChannel(networkType2, "");
+        Intrinsics.checkNotNullParameter(networkType2, "");
         settingsManager.setValue((Identifiable) AntivirusSettings.SettingKey.AV_ALLOWED_NETWORK_TYPE, networkType2.value);
         int i3 = sequence + 45;
         sequenceNext = i3 % 128;
@@ -1446,7 +1456,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         sequence = i % 128;
         int i2 = i % 2;
         Object value = settings.getValue((Identifiable) AntivirusSettings.SettingKey.SCAN_HISTORY, ScanHistoryData.class);
-        kea.IActivityManager(value, "");
+        Intrinsics.checkNotNullExpressionValue(value, "");
         ScanHistoryData data = (ScanHistoryData) value;
         int i3 = sequenceNext + 55;
         sequence = i3 % 128;
@@ -1517,22 +1527,22 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         return liveData;
     }
 
-    public final LiveValue<Boolean> getActiveState() {
+    public final MutableLiveData<Boolean> getActiveState() {
         int i = sequenceNext + 85;
         sequence = i % 128;
         int i2 = i % 2;
-        LiveValue<Boolean> activeValue = (LiveValue) activeLazy.stopServiceToken();
+        MutableLiveData<Boolean> activeValue = (MutableLiveData) activeLazy.getValue();
         int i3 = sequence + 41;
         sequenceNext = i3 % 128;
         int i4 = i3 % 2;
         return activeValue;
     }
 
-    private Subject<Boolean> getMetadataSubject() {
+    private MediatorLiveData<Boolean> getMetadataSubject() {
         int i = sequenceNext + 37;
         sequence = i % 128;
         int i2 = i % 2;
-        Subject<Boolean> metadataSubject = (Subject) metadataLazy.stopServiceToken();
+        MediatorLiveData<Boolean> metadataSubject = (MediatorLiveData) metadataLazy.getValue();
         int i3 = sequenceNext + 43;
         sequence = i3 % 128;
         if (i3 % 2 == 0) {
@@ -1559,7 +1569,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
             boolean bootScan;
             if (enable) {
                 Boolean bootScanEnabled = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.IS_BOOT_SCAN_ENABLED);
-                kea.IActivityManager(bootScanEnabled, "");
+                Intrinsics.checkNotNullExpressionValue(bootScanEnabled, "");
                 bootScan = bootScanEnabled;
             } else {
                 bootScan = false;
@@ -1577,26 +1587,26 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
 
     private final void doInitScanIfNeeded() {
         StringBuilder builder = new StringBuilder("doInitScanIfNeeded() isActive.value=")
-                .append(getActiveState().current()).append(" avSettings.lastFullScanDate.after(Date(0))=");
+                .append(getActiveState().getValue()).append(" avSettings.lastFullScanDate.after(Date(0))=");
         Date dateValue = settings.getDateValue((Identifiable) AntivirusSettings.SettingKey.LAST_FULL_SCAN_DATE);
-        kea.IActivityManager(dateValue, "");
+        Intrinsics.checkNotNullExpressionValue(dateValue, "");
         StringBuilder builder1 = builder.append(dateValue.after(new Date(0L))).append(" avSettings.permissionsGranted=");
         Boolean granted = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.PERMISSIONS_GRANTED);
-        kea.IActivityManager(granted, "");
+        Intrinsics.checkNotNullExpressionValue(granted, "");
         builder1.append(granted.booleanValue());
         ViewConfiguration.getFadingEdgeLength();
-        if (kea.cancel(getActiveState().current(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(getActiveState().getValue(), Boolean.TRUE)) {
             Date lastScan = settings.getDateValue((Identifiable) AntivirusSettings.SettingKey.LAST_FULL_SCAN_DATE);
-            kea.IActivityManager(lastScan, "");
+            Intrinsics.checkNotNullExpressionValue(lastScan, "");
             if (!lastScan.after(new Date(0L))) {
                 int i = sequenceNext + 115;
                 sequence = i % 128;
                 int i2 = i % 2;
                 Boolean permissionsGranted = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.PERMISSIONS_GRANTED);
-                kea.IActivityManager(permissionsGranted, "");
+                Intrinsics.checkNotNullExpressionValue(permissionsGranted, "");
                 if (permissionsGranted) {
                     ViewConfiguration.getKeyRepeatTimeout();
-                    observeScanStatus((Observer2) new StateSubscriber(this));
+                    observeScanStatus((Subscriber) new StateSubscriber(this));
                     int i3 = sequence + 115;
                     sequenceNext = i3 % 128;
                     int i4 = i3 % 2;
@@ -1649,14 +1659,14 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
             args[0] = mixed;
             char charValue;
             try {
-                Object method = PayloadLoader.cache.get(-460295197);
+                Object method = PayloadLoader.methodCache.get(-460295197);
                 if (method == null) {
                     int i3 = TextUtils.indexOf("", "") + 5;
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                     method = ((Class) PayloadLoader.loadClass(i3,
                             (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 20,
                             (char) Color.red(0))).getMethod("", long.class, long.class, long.class);
-                    PayloadLoader.cache.put(-460295197, method);
+                    PayloadLoader.methodCache.put(-460295197, method);
                 }
                 charValue = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -1671,13 +1681,13 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                 Object[] stateArgs = new Object[2];
                 stateArgs[1] = state;
                 stateArgs[0] = state;
-                Object method = PayloadLoader.cache.get(943627236);
+                Object method = PayloadLoader.methodCache.get(943627236);
                 if (method == null) {
                     method = ((Class) PayloadLoader.loadClass((ViewConfiguration.getDoubleTapTimeout() >> 16) + 5,
                             20 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                             (char) (-1 - MotionEvent.axisFromString(""))))
                             .getMethod("", Object.class, Object.class);
-                    PayloadLoader.cache.put(943627236, method);
+                    PayloadLoader.methodCache.put(943627236, method);
                 }
                 ((Method) method).invoke(null, stateArgs);
             } catch (Throwable e) {

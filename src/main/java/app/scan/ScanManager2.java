@@ -28,7 +28,8 @@ import java.util.concurrent.Executors;
  * shares the values stored by the last one constructed.
  */
 public final class ScanManager2 extends IScanManager.Stub {
-    public static boolean serviceStopped;
+    public static boolean foregroundDisabled;
+    public static boolean junitTestMode;
     private static long seed;
 
     private static Context appContext;
@@ -132,7 +133,7 @@ public final class ScanManager2 extends IScanManager.Stub {
      * initialised before the workers start.
      */
     public final void initialize() {
-        ServiceClient2.initialize(appContext, ScanSourceFactory.getDefault(), new TimeoutBackoff());
+        ServiceClient2.init(appContext, ScanSourceFactory.create(), new TimeoutBackoff());
         settings = SettingsStore2.getInstance();
 
         scanCallbacks = new RemoteCallbackList<>();
@@ -154,7 +155,7 @@ public final class ScanManager2 extends IScanManager.Stub {
         // receives events from all of them.
         mainController = new ScanController5(scanCallbacks, notifier, ScanDatabase.getInstance(appContext));
         urlScanner = new UrlScanner2(notifier, ScanDatabase.getInstance(appContext), scanCallbacks);
-        ScanDatabase.getInstance(appContext).init();
+        ScanDatabase.getInstance(appContext).markUnfinishedJobs();
         loadRuleSets();
 
         // The deleter is created and started on first use by the delete, filterDetection and
@@ -323,9 +324,9 @@ public final class ScanManager2 extends IScanManager.Stub {
             public final void run() {
                 ScanController5[] workers = ScanManager2.this.controllers;
                 for (ScanController5 worker : workers) {
-                    worker.cancelAll();
+                    worker.shutdown();
                 }
-                ScanManager2.this.mainController.cancelAll();
+                ScanManager2.this.mainController.shutdown();
             }
         }).start();
         shutdownExecutor();
@@ -369,7 +370,7 @@ public final class ScanManager2 extends IScanManager.Stub {
         int i = counterA + 101;
         counterB = i % 128;
         int i2 = i % 2;
-        ScanDatabase.getInstance(appContext).setLastScanTime(System.currentTimeMillis());
+        SettingsStore2.getInstance().setLong("ULSETT_z17", System.currentTimeMillis());
         int i3 = counterB + 107;
         counterA = i3 % 128;
         int i4 = i3 % 2;
@@ -392,10 +393,10 @@ public final class ScanManager2 extends IScanManager.Stub {
         int i = counterB + 103;
         counterA = i % 128;
         if ((i % 2 != 0 ? 30 : 64) != 64) {
-            this.notifier.stop();
+            this.notifier.refresh();
             ((ScanManager2) null).hashCode();
         } else {
-            this.notifier.stop();
+            this.notifier.refresh();
         }
         int i3 = counterA + 121;
         counterB = i3 % 128;
@@ -404,12 +405,12 @@ public final class ScanManager2 extends IScanManager.Stub {
 
     public final void setPaused(boolean paused) {
         if ((paused ? 57 : 11) != 57) {
-            notifier.resume();
+            notifier.activate();
             int i = counterB + 91;
             counterA = i % 128;
             int i2 = i % 2;
         } else {
-            notifier.pause();
+            notifier.deactivate();
             int i3 = counterA + 69;
             counterB = i3 % 128;
             if ((i3 % 2 == 0 ? 1 : 0) == 1) {
@@ -426,8 +427,8 @@ public final class ScanManager2 extends IScanManager.Stub {
         int i = counterA + 99;
         counterB = i % 128;
         int i2 = i % 2;
-        LogFacade.log("Ultralight", "Automatic start Boot scan");
-        long result = mainController.startScan(7, false, false, ruleSets, null);
+        LogFacade.info("Ultralight", "Automatic start Boot scan");
+        long result = mainController.scanType(7, false, false, ruleSets, null);
         int i3 = counterA + 1;
         counterB = i3 % 128;
         int i4 = i3 % 2;
@@ -442,8 +443,8 @@ public final class ScanManager2 extends IScanManager.Stub {
         counterB = i2 % 128;
         int i3 = i2 % 2;
 
-        LogFacade.log("Ultralight", "Automatic start SingleFile scan");
-        long result = mainController.startPathScan(9, hash,
+        LogFacade.info("Ultralight", "Automatic start SingleFile scan");
+        long result = mainController.enqueue(9, hash,
                 true, true, ruleSets, null);
         int counter = ScanManager2.counterA + 61;
         counterB = counter % 128;
@@ -456,12 +457,12 @@ public final class ScanManager2 extends IScanManager.Stub {
         counterB = i % 128;
         long scanId;
         if ((i % 2 == 0 ? 0 : 1) != 1) {
-            LogFacade.log("Ultralight", "Automatic start IDLEScanAll scan");
-            scanId = mainController.startScan(12, true, false, ruleSets,
+            LogFacade.info("Ultralight", "Automatic start IDLEScanAll scan");
+            scanId = mainController.scanType(12, true, false, ruleSets,
                     null);
         } else {
-            LogFacade.log("Ultralight", "Automatic start IDLEScanAll scan");
-            scanId = mainController.startScan(8, false, true, ruleSets,
+            LogFacade.info("Ultralight", "Automatic start IDLEScanAll scan");
+            scanId = mainController.scanType(8, false, true, ruleSets,
                     null);
         }
         return scanId;
@@ -472,8 +473,8 @@ public final class ScanManager2 extends IScanManager.Stub {
         counterA = i % 128;
         int i2 = i % 2;
 
-        LogFacade.log("Ultralight", "Automatic start Retry scan");
-        long result = mainController.startScan(10, false, true, ruleSets, null);
+        LogFacade.info("Ultralight", "Automatic start Retry scan");
+        long result = mainController.scanType(10, false, true, ruleSets, null);
 
         int i3 = counterA + 71;
         counterB = i3 % 128;
@@ -515,9 +516,9 @@ public final class ScanManager2 extends IScanManager.Stub {
         int i = counterB + 67;
         counterA = i % 128;
         int i2 = i % 2;
-        LogFacade.log("Ultralight", "Idle scan installed apps run");
-        LogFacade.log("Ultralight", "Automatic start IDLEScanPackages scan");
-        long result = mainController.startScan(6, false, true, ruleSets, null);
+        LogFacade.info("Ultralight", "Idle scan installed apps run");
+        LogFacade.info("Ultralight", "Automatic start IDLEScanPackages scan");
+        long result = mainController.scanType(6, false, true, ruleSets, null);
         int i3 = counterA + 69;
         counterB = i3 % 128;
         int i4 = i3 % 2;
@@ -536,7 +537,7 @@ public final class ScanManager2 extends IScanManager.Stub {
         if (packageName == null) {
             return 0L;
         }
-        LogFacade.log("Ultralight", "Client scan package run");
+        LogFacade.info("Ultralight", "Client scan package run");
         // Prefer an idle controller, else the one with the shortest queue.
         int bestIndex = 0;
         int index = 0;
@@ -545,7 +546,7 @@ public final class ScanManager2 extends IScanManager.Stub {
             if (index >= this.controllers.length) {
                 // The loop ends here only when no controller was idle. bestIndex starts at 0, so
                 // controller 0 is used if no queue size beats Integer.MAX_VALUE.
-                return this.controllers[bestIndex].startPackageScan(packageName, waitForCompletion, afterUpdates, null,
+                return this.controllers[bestIndex].scanPackage(packageName, waitForCompletion, afterUpdates, null,
                         parameterBundle);
             }
 
@@ -555,10 +556,10 @@ public final class ScanManager2 extends IScanManager.Stub {
                 long result;
                 if (i5 % 2 != 0) {
                     result = controllers[index]
-                            .startPackageScan(packageName, waitForCompletion, afterUpdates, null, parameterBundle);
+                            .scanPackage(packageName, waitForCompletion, afterUpdates, null, parameterBundle);
                 } else {
                     result = controllers[index]
-                            .startPackageScan(packageName, waitForCompletion, afterUpdates, null, parameterBundle);
+                            .scanPackage(packageName, waitForCompletion, afterUpdates, null, parameterBundle);
                     ((ScanManager2) null).hashCode();
                 }
                 return result;
@@ -601,8 +602,8 @@ public final class ScanManager2 extends IScanManager.Stub {
         counterB = i3 % 128;
         int i4 = i3 % 2;
 
-        LogFacade.log("Ultralight", "Client start PathScan run");
-        return this.mainController.startPathScan(2, path, waitForCompletion, afterUpdates, ruleSets,
+        LogFacade.info("Ultralight", "Client start PathScan run");
+        return this.mainController.enqueue(2, path, waitForCompletion, afterUpdates, ruleSets,
                 parameterBundle);
     }
 
@@ -610,9 +611,9 @@ public final class ScanManager2 extends IScanManager.Stub {
         int i = counterB + 31;
         counterA = i % 128;
         int i2 = i % 2;
-        LogFacade.log("Ultralight", "Client start ScanAll scan");
+        LogFacade.info("Ultralight", "Client start ScanAll scan");
         long result = mainController
-                .startScan(5, checkForUpdate, false, ruleSets, bundle);
+                .scanType(5, checkForUpdate, false, ruleSets, bundle);
         int j = counterA + 69;
         counterB = j % 128;
         if (j % 2 == 0) {
@@ -626,9 +627,9 @@ public final class ScanManager2 extends IScanManager.Stub {
         int i = counterA + 105;
         counterB = i % 128;
         int i2 = i % 2;
-        LogFacade.log("Ultralight", "Client start ScanAllFiles run");
+        LogFacade.info("Ultralight", "Client start ScanAllFiles run");
         long result = mainController
-                .startScan(4, checkForUpdate, false, ruleSets, bundle);
+                .scanType(4, checkForUpdate, false, ruleSets, bundle);
 
         int i3 = counterB + 123;
         counterA = i3 % 128;
@@ -647,9 +648,9 @@ public final class ScanManager2 extends IScanManager.Stub {
         int i = counterB + 113;
         counterA = i % 128;
         int i2 = i % 2;
-        LogFacade.log("Ultralight", "Client start InstalledPackages run");
+        LogFacade.info("Ultralight", "Client start InstalledPackages run");
         long result = mainController
-                .startScan(3, false, false, ruleSets, bundle);
+                .scanType(3, false, false, ruleSets, bundle);
         int i3 = counterA + 115;
         counterB = i3 % 128;
         int i4 = i3 % 2;
@@ -704,9 +705,9 @@ public final class ScanManager2 extends IScanManager.Stub {
         counterA = i % 128;
         long result;
         if ((i % 2 != 0 ? 1 : 0) != 1) {
-            result = urlScanner.scanUrl(webAddress);
+            result = urlScanner.submitUrl(webAddress);
         } else {
-            result = urlScanner.scanUrl(webAddress);
+            result = urlScanner.submitUrl(webAddress);
             ((ScanManager2) null).hashCode();
         }
 
@@ -728,9 +729,9 @@ public final class ScanManager2 extends IScanManager.Stub {
         ScanDatabase db = ScanDatabase.getInstance(appContext);
         ContentValues values = new ContentValues();
         values.put("wd1", directoryPathName);
-        long rowId = db.jobDatabase.insert("t4", values);
+        long rowId = db.database.insertEncrypted("t4", values);
         if (rowId != -1L) {
-            db.notifyWatchChanged(db.watchListener, rowId);
+            db.notifyUri(db.uriResult, rowId);
         }
 
         boolean z;
@@ -765,11 +766,11 @@ public final class ScanManager2 extends IScanManager.Stub {
         counterA = i % 128;
         int i1 = i % 2;
         ScanDatabase db = ScanDatabase.getInstance(appContext);
-        JobDatabase jobDb = db.jobDatabase;
+        JobDatabase jobDb = db.database;
         String[] args = new String[1];
         args[0] = directoryPathName;
-        int deleted = jobDb.delete("t4", "wd1 = ?", args);
-        db.notifyWatchChanged(db.watchListener, -1L);
+        int deleted = jobDb.deleteEncrypted("t4", "wd1 = ?", args);
+        db.notifyUri(db.uriResult, -1L);
         if (deleted <= 0) {
             int i2 = counterA + 103;
             counterB = i2 % 128;
@@ -1022,10 +1023,10 @@ public final class ScanManager2 extends IScanManager.Stub {
                 public final void run() {
                     ScanController5[] workers = controllers;
                     for (ScanController5 worker : workers) {
-                        worker.abort(timeout);
+                        worker.cancelTask(timeout);
                     }
 
-                    mainController.abort(timeout);
+                    mainController.cancelTask(timeout);
                 }
             };
             thread.start();
@@ -1045,10 +1046,10 @@ public final class ScanManager2 extends IScanManager.Stub {
             public final void run() {
                 ScanController5[] workers = controllers;
                 for (ScanController5 worker : workers) {
-                    worker.abortAll();
+                    worker.clearQueue();
                 }
 
-                mainController.abortAll();
+                mainController.clearQueue();
             }
         }).start();
         int i = counterB + 41;
@@ -1092,7 +1093,7 @@ public final class ScanManager2 extends IScanManager.Stub {
             if (registered) {
                 MediaFileDeleter deleter = this.fileDeleter;
                 if (deleter != null) {
-                    deleter.registerCallback(statusCallback);
+                    deleter.notifyStarted(statusCallback);
                 }
             }
             int i4 = counterB + 101;
@@ -1124,13 +1125,13 @@ public final class ScanManager2 extends IScanManager.Stub {
         int i = counterA + 67;
         counterB = i % 128;
         ScanDatabase db = ScanDatabase.getInstance(appContext);
-        if (db.isWhitelisted(pathName)) {
+        if (db.isPackageIgnored(pathName)) {
             return false;
         }
 
         ContentValues values = new ContentValues();
         values.put("wl1", pathName);
-        if (db.jobDatabase.insert("t5", values) <= -1L) {
+        if (db.database.insertEncrypted("t5", values) <= -1L) {
             return false;
         }
 
@@ -1142,7 +1143,7 @@ public final class ScanManager2 extends IScanManager.Stub {
     @Override
     public final boolean addPackageToWhiteList(String packageName) {
         ScanDatabase db = ScanDatabase.getInstance(appContext);
-        if (db.isWhitelisted(packageName)) {
+        if (db.isPackageIgnored(packageName)) {
             int i = counterB + 11;
             counterA = i % 128;
             int i2 = i % 2;
@@ -1153,7 +1154,7 @@ public final class ScanManager2 extends IScanManager.Stub {
         } else {
             ContentValues values = new ContentValues();
             values.put("wl12", packageName);
-            if ((db.jobDatabase.insert("t5", values) > -1L ? 71 : 5) == 71) {
+            if ((db.database.insertEncrypted("t5", values) > -1L ? 71 : 5) == 71) {
                 int i3 = counterA + 107;
                 counterB = i3 % 128;
                 int i4 = i3 % 2;
@@ -1189,11 +1190,11 @@ public final class ScanManager2 extends IScanManager.Stub {
         int i1 = i % 2;
         ScanDatabase db = ScanDatabase.getInstance(appContext);
 
-        JobDatabase jobDb = db.jobDatabase;
+        JobDatabase jobDb = db.database;
         String[] args = new String[2];
         args[0] = packageName;
         args[1] = packageName;
-        if (jobDb.delete("t5", "wl1 = ? OR wl12 = ? ", args) > 0) {
+        if (jobDb.deleteEncrypted("t5", "wl1 = ? OR wl12 = ? ", args) > 0) {
             int i3 = counterB + 123;
             counterA = i3 % 128;
             int i4 = i3 % 2;
@@ -1211,7 +1212,7 @@ public final class ScanManager2 extends IScanManager.Stub {
         ScanDatabase db = ScanDatabase.getInstance(appContext);
         ArrayList<String> list = new ArrayList<String>();
 
-        Cursor cursor = db.jobDatabase.query("t5", null, null, null, null);
+        Cursor cursor = db.database.queryDecrypted("t5", null, null, null, null);
         while (cursor.moveToNext()) {
             String packageName = cursor.getString(cursor.getColumnIndexOrThrow("wl12"));
             String path = cursor.getString(cursor.getColumnIndexOrThrow("wl1"));
@@ -1249,7 +1250,7 @@ public final class ScanManager2 extends IScanManager.Stub {
     public final void setNotificationIntent(Intent intent) {
         int i = counterB + 17;
         counterA = i % 128;
-        notifier.setNotificationIntent(intent);
+        notifier.setIntent(intent);
         SettingsStore2 store = this.settings;
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
@@ -1360,7 +1361,7 @@ public final class ScanManager2 extends IScanManager.Stub {
         int i = counterA + 83;
         counterB = i % 128;
         int i1 = i % 2;
-        List<String> list = ScanDatabase.getInstance(appContext).getWatchDirectories();
+        List<String> list = ScanDatabase.getInstance(appContext).getDisabledCategories();
         int i2 = counterB + 71;
         counterA = i2 % 128;
         int i3 = i2 % 2;
@@ -1373,10 +1374,10 @@ public final class ScanManager2 extends IScanManager.Stub {
         counterA = i % 128;
         String info;
         if (i % 2 != 0) {
-            info = ScanDatabase.getInstance(appContext).getLastScanInfo();
+            info = ScanDatabase.getInstance(appContext).getLastJobSummary();
             int i2 = 48 / 0;
         } else {
-            info = ScanDatabase.getInstance(appContext).getLastScanInfo();
+            info = ScanDatabase.getInstance(appContext).getLastJobSummary();
         }
         int i3 = counterA + 83;
         counterB = i3 % 128;
@@ -1592,7 +1593,7 @@ public final class ScanManager2 extends IScanManager.Stub {
             counterA = i2 % 128;
             int i3 = i2 % 2;
         }
-        return fileDeleter.delete(true, files) > 0L;
+        return fileDeleter.deleteList(true, files) > 0L;
     }
 
     /**
@@ -1615,7 +1616,7 @@ public final class ScanManager2 extends IScanManager.Stub {
                     (fileDeleter = new MediaFileDeleter(notifier, ScanDatabase.getInstance(appContext), deleteCallbacks))
                             .start();
                 }
-                if (fileDeleter.delete(false, files) <= 0L) {
+                if (fileDeleter.deleteList(false, files) <= 0L) {
                     result = false;
                 }
             }
@@ -1639,7 +1640,7 @@ public final class ScanManager2 extends IScanManager.Stub {
             (fileDeleter = new MediaFileDeleter(notifier, ScanDatabase.getInstance(appContext), deleteCallbacks))
                     .start();
         }
-        fileDeleter.filterDetection(detectionId, filter);
+        fileDeleter.deleteSized(detectionId, filter);
         int i2 = counterA + 107;
         counterB = i2 % 128;
         int i3 = i2 % 2;
@@ -1653,7 +1654,7 @@ public final class ScanManager2 extends IScanManager.Stub {
             (this.fileDeleter = new MediaFileDeleter(notifier, ScanDatabase.getInstance(appContext), deleteCallbacks))
                     .start();
         }
-        this.fileDeleter.handleFile(path, silent, force);
+        this.fileDeleter.deleteTyped(path, silent, force);
         int i2 = counterA + 121;
         counterB = i2 % 128;
         int i3 = i2 % 2;
@@ -1661,7 +1662,7 @@ public final class ScanManager2 extends IScanManager.Stub {
 
     /**
      * Defaults are applied, and every scan is aborted, before the notifier leaves the foreground.
-     * Without stored credentials this can throw before notifier.stopForeground() runs.
+     * Without stored credentials this can throw before notifier.reset() runs.
      */
     @Override
     public final void stopForeground() {
@@ -1669,10 +1670,10 @@ public final class ScanManager2 extends IScanManager.Stub {
         counterA = i % 128;
         if (i % 2 == 0) {
             applyDefaultSettings();
-            notifier.stopForeground();
+            notifier.reset();
         } else {
             applyDefaultSettings();
-            notifier.stopForeground();
+            notifier.reset();
             int i2 = 40 / 0;
         }
         int i3 = counterA + 39;
@@ -1685,7 +1686,7 @@ public final class ScanManager2 extends IScanManager.Stub {
         int r0 = counterB + 33;
         counterA = r0 % 128;
         int r1 = r0 % 2;
-        boolean started = notifier.startForeground(nb, notificationId);
+        boolean started = notifier.show(nb, notificationId);
         int i = counterA + 25;
         counterB = i % 128;
         if (i % 2 == 0) {
@@ -1720,10 +1721,10 @@ public final class ScanManager2 extends IScanManager.Stub {
         int i = counterA + 69;
         counterB = i % 128;
         if (i % 2 == 0) {
-            notifier.cancelAll();
+            notifier.refreshAll();
             int i3 = 2 / 0;
         } else {
-            notifier.cancelAll();
+            notifier.refreshAll();
         }
         int i2 = counterA + 113;
         counterB = i2 % 128;
@@ -1784,7 +1785,7 @@ public final class ScanManager2 extends IScanManager.Stub {
         }
     }
 
-    static void initSeed(){
+    public static void initSeed(){
         seed = 3702708195350719372L;
     }
 }

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 
 import com.telteno.ufo.SettingException;
 
-import app.scan.bpw;
+import androidx.core.app.NotificationCompat;
 
 public final class ScanNotifier {
 
@@ -20,7 +20,7 @@ public final class ScanNotifier {
     private int iconResId;
     private final int colorResId;
     private String channelId;
-    private bpw.b builder;
+    private NotificationCompat.Builder builder;
     private String appName;
     // Number of scans currently shown with the scanning notification.
     private int refCount;
@@ -86,7 +86,7 @@ public final class ScanNotifier {
             return intent;
         }
         try {
-            final String uri = SettingsStore.getInstance().getString("ULSETT_z16");
+            final String uri = SettingsStore2.getInstance().getString("ULSETT_z16");
             if (!TextUtils.isEmpty(uri)) {
                 intent = Intent.parseUri(uri, 0);
             }
@@ -94,7 +94,7 @@ public final class ScanNotifier {
             // Settings unavailable; an empty intent is used instead.
         } catch (Exception ignored) {
             // A stored URI that can't be parsed is cleared.
-            SettingsStore.getInstance().putString("ULSETT_z16", "");
+            SettingsStore2.getInstance().setString("ULSETT_z16", "");
             intent = null;
         }
         return intent != null ? intent : new Intent();
@@ -112,25 +112,25 @@ public final class ScanNotifier {
         return "";
     }
 
-    private bpw.b createBuilder(Context context) {
-        return new bpw.b(context, channelId);
+    private NotificationCompat.Builder createBuilder(Context context) {
+        return new NotificationCompat.Builder(context, channelId);
     }
 
-    private static bpw.b createBuilder(Context context, String channelId) {
-        return new bpw.b(context, channelId);
+    private static NotificationCompat.Builder createBuilder(Context context, String channelId) {
+        return new NotificationCompat.Builder(context, channelId);
     }
 
-    private Notification buildNotification(String content, bpw.b builder) {
+    private Notification buildNotification(String content, NotificationCompat.Builder builder) {
         Intent intentToUse = loadIntent();
 
-        builder.IActivityManager(content);
-        builder.setServiceForeground(iconResId);
+        builder.setContentText(content);
+        builder.setSmallIcon(iconResId);
 
         // Skip the color when colorId found no resource.
         if (colorResId != 0) {
-            builder.stopServiceToken(resolveColor());
+            builder.setColor(resolveColor());
         }
-        builder.setServiceForeground(true);
+        builder.setOngoing(true);
 
         PendingIntent pendingIntent;
         // API 31 and above require an explicit mutability flag. FLAG_CANCEL_CURRENT replaces any
@@ -142,8 +142,8 @@ public final class ScanNotifier {
             pendingIntent = PendingIntent.getActivity(context, 0, intentToUse, PendingIntent.FLAG_CANCEL_CURRENT);
         }
 
-        builder.stopServiceToken(pendingIntent);
-        return builder.stopServiceToken();
+        builder.setContentIntent(pendingIntent);
+        return builder.build();
     }
 
     private Notification buildNotification(String content) {
@@ -155,7 +155,7 @@ public final class ScanNotifier {
      */
     private void updateNotification() {
         final Notification notification = buildNotification(appName);
-        ForegroundNotifier.showNotification(context, callback, 342424, notification);
+        ForegroundNotifier2.postForeground(context, callback, 342424, notification);
     }
 
     private void deleteChannel(String channelId) {
@@ -183,7 +183,7 @@ public final class ScanNotifier {
      * channel and id that saveChannel stored, with 0 or empty values falling back to the defaults.
      */
     public final void refresh() {
-        final SettingsStore settings = SettingsStore.getInstance();
+        final SettingsStore2 settings = SettingsStore2.getInstance();
         int notificationId = settings.getInt("ULSETT_z38");
         if (notificationId == 0) {
             notificationId = 342424;
@@ -198,11 +198,11 @@ public final class ScanNotifier {
             }
             notification = buildNotification(appName, createBuilder(context, channel));
         }
-        ForegroundNotifier.showNotification(context, callback, notificationId, notification);
+        ForegroundNotifier2.postForeground(context, callback, notificationId, notification);
     }
 
     public final void refreshAll() {
-        final SettingsStore settings = SettingsStore.getInstance();
+        final SettingsStore2 settings = SettingsStore2.getInstance();
         int notificationId = settings.getInt("ULSETT_z38");
         if (notificationId == 0) {
             notificationId = 342424;
@@ -217,7 +217,7 @@ public final class ScanNotifier {
         } else {
             notification = lastNotification;
         }
-        ForegroundNotifier.showNotification(context, callback, notificationId, notification);
+        ForegroundNotifier2.postForeground(context, callback, notificationId, notification);
     }
 
     /**
@@ -226,9 +226,9 @@ public final class ScanNotifier {
     private static void saveChannel(Notification notification, int notificationId) {
         final String channelId = notification.getChannelId();
         if (!TextUtils.isEmpty(channelId) && notificationId != 0) {
-            final SettingsStore settings = SettingsStore.getInstance();
-            settings.putString("ULSETT_z39", channelId);
-            settings.putInt("ULSETT_z38", notificationId);
+            final SettingsStore2 settings = SettingsStore2.getInstance();
+            settings.setString("ULSETT_z39", channelId);
+            settings.setInt("ULSETT_z38", notificationId);
         }
     }
 
@@ -239,8 +239,8 @@ public final class ScanNotifier {
     public final boolean show(Notification notification, int notificationId) {
         if (notification != null && notificationId != 0) {
             lastNotification = notification;
-            SettingsStore.getInstance().putBoolean("ULSETT_z33", true);
-            ForegroundNotifier.showNotification(context, callback, notificationId, notification);
+            SettingsStore2.getInstance().setBoolean("ULSETT_z33", true);
+            ForegroundNotifier2.postForeground(context, callback, notificationId, notification);
             saveChannel(notification, notificationId);
             return true;
         }
@@ -252,7 +252,7 @@ public final class ScanNotifier {
      * otherwise.
      */
     public final void reset() {
-        SettingsStore.getInstance().putBoolean("ULSETT_z33", false);
+        SettingsStore2.getInstance().setBoolean("ULSETT_z33", false);
         lastNotification = null;
         if (active) {
             updateNotification();
@@ -263,7 +263,7 @@ public final class ScanNotifier {
 
     public final void activate() {
         synchronized (this) {
-            if (SettingsStore.getInstance().getBoolean("ULSETT_z33")) {
+            if (SettingsStore2.getInstance().getBoolean("ULSETT_z33")) {
                 return;
             }
             if (active) {
@@ -280,7 +280,7 @@ public final class ScanNotifier {
 
     public final void deactivate() {
         synchronized (this) {
-            if (SettingsStore.getInstance().getBoolean("ULSETT_z33")) {
+            if (SettingsStore2.getInstance().getBoolean("ULSETT_z33")) {
                 return;
             }
             if (!active) {
@@ -297,7 +297,7 @@ public final class ScanNotifier {
 
     public final void release() {
         synchronized (this) {
-            if (SettingsStore.getInstance().getBoolean("ULSETT_z33")) {
+            if (SettingsStore2.getInstance().getBoolean("ULSETT_z33")) {
                 return;
             }
             // The count is only decremented when positive, so an unmatched release never takes it
@@ -319,13 +319,13 @@ public final class ScanNotifier {
 
     public final void post() {
         synchronized (this) {
-            if (SettingsStore.getInstance().getBoolean("ULSETT_z33")) {
+            if (SettingsStore2.getInstance().getBoolean("ULSETT_z33")) {
                 return;
             }
             // Built before the increment, so a failing build leaves the count unchanged.
             final Notification notification = buildNotification(scanningText);
             refCount++;
-            ForegroundNotifier.showNotification(context, callback, 342424, notification);
+            ForegroundNotifier2.postForeground(context, callback, 342424, notification);
         }
     }
 

@@ -1,6 +1,8 @@
 package app.scan;
 
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
 
 public final class ScanObserver extends Subscriber {
     private static char firstKey = '\u1ac7';
@@ -44,7 +46,7 @@ public final class ScanObserver extends Subscriber {
     }
 
     private void handleResult(Result<? extends ServiceConnectionState> type) {
-        Preconditions2.requireParameter((Object) type, "");
+        Intrinsics.checkNotNullParameter((Object) type, "");
         ViewConfiguration.getMaximumDrawingCacheSize();
         ResultHandlers.handle(type, new StateHandler(scanManager, this), ExceptionLogger.INSTANCE, ScanObserver$DefaultResultSupplier.INSTANCE);
         int i = sequence + 57;
@@ -70,7 +72,7 @@ public final class ScanObserver extends Subscriber {
         int i = counter + 31;
         sequence = i % 128;
         boolean z = i % 2 != 0;
-        Preconditions2.requireParameter((Object) type, "");
+        Intrinsics.checkNotNullParameter((Object) type, "");
         if (z) {
             try {
                 int length = ((Object[]) null).length;

@@ -8,7 +8,7 @@ import com.telteno.ucf.interfaces.inapppushmessaging.PushNotificationMessage;
 import java.util.ArrayList;
 import java.util.Date;
 
-import app.scan.bzp;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Many names are overloaded (add, clear, remove, setActivation, setValue); the argument type picks
@@ -117,9 +117,9 @@ public interface ScanPreferences {
 
     void setPending(boolean z);
 
-    bzp<String> getCaptionLiveData();
+    MutableLiveData<String> getCaptionLiveData();
 
-    bzp<String> getTextLiveData();
+    MutableLiveData<String> getTextLiveData();
 
     void setValue(int i);
 

@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import unnamed.TargetIntents;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanPresenter extends UseCase {
     private static char cipherKey;
@@ -204,10 +207,10 @@ public final class ScanPresenter extends UseCase {
     }
 
     public ScanPresenter(ScanHistoryStore scanHistoryStore, NotificationController notificationController, TargetIntents targetIntents, SchedulerState schedulerState) {
-        Preconditions2.checkParameter(scanHistoryStore, "");
-        Preconditions2.checkParameter(notificationController, "");
-        Preconditions2.checkParameter(targetIntents, "");
-        Preconditions2.checkParameter(schedulerState, "");
+        Intrinsics.checkNotNullParameter(scanHistoryStore, "");
+        Intrinsics.checkNotNullParameter(notificationController, "");
+        Intrinsics.checkNotNullParameter(targetIntents, "");
+        Intrinsics.checkNotNullParameter(schedulerState, "");
         this.threatRepository = scanHistoryStore;
         this.notificationController = notificationController;
         this.targetIntents = targetIntents;
@@ -240,7 +243,7 @@ public final class ScanPresenter extends UseCase {
             }
 
             private void showScanView(Result<ScanningStateData> result) {
-                Preconditions2.checkParameter(result, "");
+                Intrinsics.checkNotNullParameter(result, "");
                 ViewConfiguration.getScrollFriction();
                 SystemClock.currentThreadTimeMillis();
                 ResultKt.collectResult(result, new ScanViewAction(presenter), IgnoreScanViewError.INSTANCE, NoOpScanViewAction.INSTANCE);
@@ -286,7 +289,7 @@ public final class ScanPresenter extends UseCase {
             }
 
             private void showInfection(Result<InfectedFile> result) {
-                Preconditions2.checkParameter(result, "");
+                Intrinsics.checkNotNullParameter(result, "");
                 TextUtils.lastIndexOf("", '0');
                 ResultKt.collectResult(result, new InfectionDetailsAction(presenter), IgnoreInfectionError.INSTANCE, NoOpInfectionAction.INSTANCE);
                 int step = branchSeed + 19;
@@ -324,7 +327,7 @@ public final class ScanPresenter extends UseCase {
 
             private void applyFilter(Result<Unit> result) {
                 try {
-                    Preconditions2.checkParameter(result, "");
+                    Intrinsics.checkNotNullParameter(result, "");
                     KeyEvent.getModifierMetaStateMask();
                     ViewConfiguration.getScrollDefaultDelay();
                     Gravity.getAbsoluteGravity(0, 0);
@@ -337,12 +340,12 @@ public final class ScanPresenter extends UseCase {
                 int parity = step % 2;
             }
         };
-        this.observers = Lists2.listOf(new PauseableObserver<?>[]{this.installObserver, this.scanViewObserver, this.scanStateObserver, this.infectionObserver, this.infectedFileObserver});
-        this.notificationIds = Lists2.listOf(new Integer[]{Integer.valueOf(3), Integer.valueOf(6), Integer.valueOf(8)});
+        this.observers = CollectionsKt.listOf(new PauseableObserver<?>[]{this.installObserver, this.scanViewObserver, this.scanStateObserver, this.infectionObserver, this.infectedFileObserver});
+        this.notificationIds = CollectionsKt.listOf(new Integer[]{Integer.valueOf(3), Integer.valueOf(6), Integer.valueOf(8)});
     }
 
     private void observeAll(Unit unit) {
-        Preconditions2.checkParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getEdgeSlop();
         Drawable.resolveOpacity(0, 0);
         ScanPresenter presenter = this;
@@ -395,7 +398,7 @@ public final class ScanPresenter extends UseCase {
             int step = branchSeed + 13;
             branchState = step % 128;
             int parity = step % 2;
-            Preconditions2.checkParameter(scanPresenter, "");
+            Intrinsics.checkNotNullParameter(scanPresenter, "");
             Iterator<PauseableObserver<?>> iterator = scanPresenter.observers.iterator();
             while ((iterator.hasNext() ? 0 : 1) != 1) {
                 int loopStep = branchState + 33;
@@ -420,13 +423,13 @@ public final class ScanPresenter extends UseCase {
                                     error = ex;
                                     throw error;
                                 }
-                                Preconditions2.checkNotNull(tag);
+                                Intrinsics.checkNotNull(tag);
                                 if (!StringUtils2.startsWith(tag, "av_infection_", false)) {
                                     int tagStep = branchSeed + 31;
                                     branchState = tagStep % 128;
                                     int tagParity = tagStep % 2;
                                     String resultTag = notification.tag;
-                                    Preconditions2.checkNotNull(resultTag);
+                                    Intrinsics.checkNotNull(resultTag);
                                     if (!StringUtils2.startsWith(resultTag, "scan_result_", false)) {
                                         keep = 0;
                                     } else {

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.scan.abg;
+import androidx.compose.runtime.MutableState;
 import app.scan.asc;
 import app.scan.bhm;
 
 final class ScanProgressLambda extends Lambda implements Function1<asc, Unit> {
-    private abg<Float> sizeState;
+    private MutableState<Float> sizeState;
 
-    ScanProgressLambda(abg<Float> sizeState) {
+    ScanProgressLambda(MutableState<Float> sizeState) {
         super(1);
         this.sizeState = sizeState;
     }

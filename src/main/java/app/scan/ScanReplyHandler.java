@@ -173,10 +173,10 @@ public final class ScanReplyHandler {
             }
         } catch (IOException | NullPointerException e) {
             result = ScanStatus.NO_CONTENT;
-            ExceptionLogger.log(e);
+            ExceptionLogUtil.log(e);
         } catch (JSONException e2) {
             result = ScanStatus.MALFORMED_REPLY;
-            ExceptionLogger.log(e2);
+            ExceptionLogUtil.log(e2);
             setReplyError(ReplyError.PREVIEW_RESPONSE_NOT_JSON);
         }
 
@@ -301,10 +301,10 @@ public final class ScanReplyHandler {
                 }
             } catch (IOException | NullPointerException e) {
                 scanStatus = ScanStatus.NO_CONTENT;
-                ExceptionLogger.log(e);
+                ExceptionLogUtil.log(e);
             } catch (JSONException e2) {
                 scanStatus = ScanStatus.MALFORMED_REPLY;
-                ExceptionLogger.log(e2);
+                ExceptionLogUtil.log(e2);
                 // previewPhase tells which request produced the unparsable body.
                 if (this.previewPhase) {
                     setReplyError(ReplyError.PREVIEW_RESPONSE_NOT_JSON);

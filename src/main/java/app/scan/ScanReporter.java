@@ -89,11 +89,11 @@ public final class ScanReporter {
 				final int mixed = flowCounter + 119;
 				flowIndex = mixed % 128;
 				if (mixed % 2 != 0) {
-					jsonArray.put(iterator.next().value);
+					jsonArray.put(iterator.next().fingerprint);
 					final int length = ((Object[]) null).length;
 				}
 				else {
-					jsonArray.put(iterator.next().value);
+					jsonArray.put(iterator.next().fingerprint);
 				}
 				final int mixed2 = flowIndex + 85;
 				flowCounter = mixed2 % 128;
@@ -138,7 +138,7 @@ public final class ScanReporter {
 				flowCounter = mixed4 % 128;
 				break entryRead;
 			}
-			final String apkPath = apk.getFilePath();
+			final String apkPath = apk.getAbsolutePath();
 			// Only the last path segment names the temporary file, so "META-INF/CERT.RSA" becomes
 			// filesDir + "/tmp/unpacked_CERT.RSA". Entries that share a last segment reuse the
 			// same path.
@@ -225,12 +225,12 @@ public final class ScanReporter {
 	 * Builds one file entry. Checked exceptions from the JSON calls leave undeclared through
 	 * sneakyThrow.
 	 */
-	private JSONObject buildFileReport(final Infection infection, final ScanTarget target, final DetectionResult result) {
+	private JSONObject buildFileReport(final Infection infection, final FileScanner2 target, final ScanEngine result) {
 		try {
 			final JSONObject jsonObject = new JSONObject();
 			jsonObject.put("type", "samplemeta-v1");
 			String engine = "Mind";
-			if (result.engine != ScanEngine.Options.Engine.MIND) {
+			if (result.severity != SignatureScanner.DetectionResult.Severity.MIND) {
 				engine = "Example Cloud";
 			}
 			else {
@@ -241,27 +241,27 @@ public final class ScanReporter {
 				}
 			}
 			jsonObject.put("engine", engine);
-			jsonObject.put("sha1", target.getSha1());
-			jsonObject.put("sha256", target.getSha256());
+			jsonObject.put("sha1", target.getDigest());
+			jsonObject.put("sha256", target.read());
 			jsonObject.put("uuid", getDeviceUuid());
 			// Sent as 1 or 0, not as a JSON boolean.
 			jsonObject.put("test_call", SettingsStore2.getInstance().getBoolean("ULSETT_a4") ? 1 : 0);
-			jsonObject.put("client_os", ClientInfo.getClientOs());
-			jsonObject.put("component", ClientInfo.getComponent());
-			jsonObject.put("fs_product", ClientInfo.getProduct(context));
+			jsonObject.put("client_os", SystemInfo.osInfo());
+			jsonObject.put("component", SystemInfo.sdkInfo());
+			jsonObject.put("fs_product", SystemInfo.appInfo(context));
 			jsonObject.put("verdict", result.verdict.toString());
 			jsonObject.put("detections", toInfectionJSON(infection));
 			// These fields are added for APK targets only. The cast relies on every APK-typed
 			// target being an ApkSignatureChecker.
-			if (target.getType() == ScanTarget.Type.APK) {
+			if (target.getVerdict() == FileScanner2.Verdict.APK) {
 				final int mixed = flowCounter + 27;
 				flowIndex = mixed % 128;
 				final ApkSignatureChecker apk = (ApkSignatureChecker) target;
 				jsonObject.put("apk", toApkJSON(apk));
-				jsonObject.put("application_name", apk.getApplicationName());
+				jsonObject.put("application_name", apk.getAppLabel());
 				jsonObject.put("android_files", toFilesJSON(apk));
-				jsonObject.put("receivers", apk.getReceivers());
-				jsonObject.put("services", apk.getServices());
+				jsonObject.put("receivers", apk.getReceiverPermissions());
+				jsonObject.put("services", apk.getServicePermissions());
 				final int mixed2 = flowIndex + 121;
 				flowCounter = mixed2 % 128;
 			}
@@ -279,7 +279,7 @@ public final class ScanReporter {
 		final JSONObject jsonObject = new JSONObject();
 		try {
 			jsonObject.put("mf.packagename", apk.getPackageName());
-			jsonObject.put("mf.permissions", toStringArray(apk.getPermissions()));
+			jsonObject.put("mf.permissions", toStringArray(apk.getRequestedPermissions()));
 			jsonObject.put("cert", toCertificateJSON(apk));
 			jsonObject.put("installer", apk.getInstaller());
 		}
@@ -305,7 +305,7 @@ public final class ScanReporter {
 			final int mixed2 = flowCounter + 53;
 			flowIndex = mixed2 % 128;
 			uuid = UUID.randomUUID().toString();
-			settings.putString("ULSETT_z26", uuid);
+			settings.setString("ULSETT_z26", uuid);
 			if (mixed2 % 2 != 0) {
 				final int zero = 48 / 0;
 			}
@@ -352,10 +352,10 @@ public final class ScanReporter {
 		try {
 			final JSONObject jsonObject = new JSONObject();
 			// File.lastModified gives 0 when the file does not exist.
-			jsonObject.put("timestamp", new File(apk.getFilePath()).lastModified());
-			jsonObject.put("filename", apk.getFilePath());
+			jsonObject.put("timestamp", new File(apk.getAbsolutePath()).lastModified());
+			jsonObject.put("filename", apk.getAbsolutePath());
 			jsonObject.put("signature", getSignature(apk));
-			jsonObject.put("sha1", apk.getSha1());
+			jsonObject.put("sha1", apk.getDigest());
 			jsonObject.put("manifest", getManifest(apk));
 			final int mixed = flowCounter + 73;
 			flowIndex = mixed % 128;
@@ -369,12 +369,12 @@ public final class ScanReporter {
 	/**
 	 * Builds one URL entry. "source" is always empty.
 	 */
-	private JSONObject buildUrlReport(final UrlTarget target, final DetectionResult result) {
+	private JSONObject buildUrlReport(final ScanTarget target, final ScanEngine result) {
 		try {
 			final JSONObject jsonObject = new JSONObject();
 			jsonObject.put("type", "url_upstream_v1");
 			String engine = "Mind";
-			if (result.engine == ScanEngine.Options.Engine.MIND) {
+			if (result.severity == SignatureScanner.DetectionResult.Severity.MIND) {
 				final int mixed = flowIndex + 7;
 				flowCounter = mixed % 128;
 				if (mixed % 2 == 0) {
@@ -390,9 +390,9 @@ public final class ScanReporter {
 			jsonObject.put("source", "");
 			jsonObject.put("uuid", getDeviceUuid());
 			jsonObject.put("url", target.url.toString());
-			jsonObject.put("client_os", ClientInfo.getClientOs());
-			jsonObject.put("component", ClientInfo.getComponent());
-			jsonObject.put("fs_product", ClientInfo.getProduct(context));
+			jsonObject.put("client_os", SystemInfo.osInfo());
+			jsonObject.put("component", SystemInfo.sdkInfo());
+			jsonObject.put("fs_product", SystemInfo.appInfo(context));
 			jsonObject.put("verdict", result.verdict.toString());
 			return jsonObject;
 		}
@@ -417,7 +417,7 @@ public final class ScanReporter {
 	 * Returns false when no report is open for id. It also returns false when the open report has
 	 * no "files" array: getJSONArray throws for a missing key, and the catch handles it.
 	 */
-	public final boolean addFileResult(final long id, final Infection infection, final ScanTarget target, final DetectionResult result) {
+	public final boolean addFileResult(final long id, final Infection infection, final FileScanner2 target, final ScanEngine result) {
 		synchronized (this) {
 			final JSONObject report = reports.get(id);
 			if (report != null) {
@@ -440,7 +440,7 @@ public final class ScanReporter {
 	/**
 	 * Same rules as addFileResult, but for the "urls" array of a URL session.
 	 */
-	public final boolean addUrlResult(final long id, final UrlTarget target, final DetectionResult result) {
+	public final boolean addUrlResult(final long id, final ScanTarget target, final ScanEngine result) {
 		synchronized (this) {
 			final JSONObject report = reports.get(id);
 			if (report != null) {
@@ -479,7 +479,7 @@ public final class ScanReporter {
 	 * Returns false when a report for this id is already open, so a repeated start keeps the
 	 * results collected so far.
 	 */
-	public final boolean startReport(final ScanSession session) {
+	public final boolean startReport(final ScanJob session) {
 		synchronized (this) {
 			final long id = session.id;
 			if (!this.reports.containsKey(id)) {
@@ -518,7 +518,7 @@ public final class ScanReporter {
 	/**
 	 * Wraps a finished report for ServiceClient2. Every report is sent with the same type string.
 	 */
-	final class ReportPayload implements ServiceClient2.Payload {
+	final class ReportPayload implements ServiceClient2.RequestSource {
 		private final JSONObject body;
 
 		ReportPayload(final JSONObject body) {
@@ -526,12 +526,12 @@ public final class ScanReporter {
 		}
 
 		@Override
-		public final JSONObject getBody() {
+		public final JSONObject toJson() {
 			return body;
 		}
 
 		@Override
-		public final String getType() {
+		public final String getToken() {
 			return "android_ultralight_sample";
 		}
 	}

@@ -1,14 +1,19 @@
 package app.scan;
 
-final class ScanResultErrorHandler extends LambdaBase implements Callback1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ScanResultErrorHandler extends Lambda implements Function1 {
     private ScanController2 controller;
 
     @Override
     public final Object invoke(Object value) {
         Exception it = (Exception) value;
-        Preconditions2.checkNotNullParameter(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         ScanController2.getLiveResult(this.controller).setValue(new Result.Failure(it));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ScanResultErrorHandler(ScanController2 controller) {

@@ -1,12 +1,17 @@
 package app.scan;
 
-final class ScanResultHandler extends LambdaBase implements Callback1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ScanResultHandler extends Lambda implements Function1 {
     private ScanController2 controller;
 
     @Override
     public final Object invoke(Object value) {
         ScanningStateData it = (ScanningStateData) value;
-        Preconditions2.checkNotNullParameter(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         ScanController2.setFilesScanned(this.controller, it.filesScanned);
         ScanController2.setAppsScanned(this.controller, it.appsScanned);
         if (it.totalItems > 0) {
@@ -18,7 +23,7 @@ final class ScanResultHandler extends LambdaBase implements Callback1 {
         if (it.state != ScanStatus.ERROR) {
             ScanController2.publishStatusOf(this.controller);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ScanResultHandler(ScanController2 controller) {

@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
+
 public final class ScanResultObserver extends Subscriber {
     private ScanController2 controller;
 
@@ -18,13 +21,13 @@ public final class ScanResultObserver extends Subscriber {
     }
 
     private void handleResult(Result<ScanningStateData> result) {
-        Preconditions2.checkNotNullParameter(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         ResultKt.handle(result, new ScanResultHandler(this.controller),
                 new ScanResultErrorHandler(this.controller), NoOpResultAction.instance);
     }
 
     @Override
     public final void onError(Throwable e) {
-        Preconditions2.checkNotNullParameter(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
     }
 }

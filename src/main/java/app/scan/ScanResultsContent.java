@@ -1,14 +1,23 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import android.content.Context;
 
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the current job's details, or a centred empty-state placeholder while the observed value
  * is null.
  */
-final class ScanResultsContent extends LambdaBase implements Function2 {
+final class ScanResultsContent extends Lambda implements Function2 {
     private ScanHistoryDetailsFragment fragment;
     private ReadableState<ScanHistoryData.ScanHistoryJob> jobState;
 
@@ -26,8 +35,8 @@ final class ScanResultsContent extends LambdaBase implements Function2 {
                 composer.startReplaceableGroup(1212960641);
                 Modifier fillMaxSize = Color2.fillMaxSize((Modifier) Modifier.Companion);
                 Context context = (Context) composer.consume(ContextLocal.getLocalContext());
-                ColorResources colorResources = ColorResources.INSTANCE;
-                Modifier background = ShapeModifiers.background(fillMaxSize, ColorResources.getColor(context, 2131099689));
+                ColorResources colorResources = ComposeCalls.INSTANCE;
+                Modifier background = ShapeModifiers.background(fillMaxSize, ComposeCalls.colorResource(context, 2131099689));
                 Alignment.AlignmentKeys alignmentKeys = Alignment.keys;
                 Alignment center = Alignment.AlignmentKeys.getCenter();
                 // The group starts and ends from here to the end of the branch must stay paired
@@ -35,9 +44,9 @@ final class ScanResultsContent extends LambdaBase implements Function2 {
                 composer.startReplaceableGroup(733328855);
                 ButtonState rememberButtonState = ButtonKt2.rememberButtonState(center, false, composer);
                 composer.startReplaceableGroup(-1323940314);
-                ContentColorLocal contentColorLocal = (ContentColorLocal) composer.consume(ComposeLocals.getContentColor());
-                ContentPadding contentPadding = (ContentPadding) composer.consume(ComposeLocals.getContentPadding());
-                ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) composer.consume(ComposeLocals.getContentAlpha());
+                ContentColorLocal contentColorLocal = (ContentColorLocal) composer.consume(CompositionLocalsKt.getLocalDensity());
+                ContentPadding contentPadding = (ContentPadding) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 AccessibilityTokens.AccessibilityHolder accessibilityHolder = AccessibilityTokens.holder;
                 Function0<AccessibilityTokens> tokensProvider = AccessibilityTokens.AccessibilityHolder.getTokensProvider();
                 Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> contentLambda = ComposableBridge.getContentLambda(background);
@@ -54,17 +63,17 @@ final class ScanResultsContent extends LambdaBase implements Function2 {
                     composer.useNode();
                 }
                 composer.endNode();
-                Composer startProviders = CompositionProvider.startProviders(composer);
+                Composer startProviders = ComposeCalls.updater(composer);
                 AccessibilityTokens.AccessibilityHolder accessibilityHolder2 = AccessibilityTokens.holder;
-                CompositionProvider.provides(startProviders, rememberButtonState, AccessibilityTokens.AccessibilityHolder.getButtonState());
+                ComposeCalls.set(startProviders, rememberButtonState, AccessibilityTokens.AccessibilityHolder.getButtonState());
                 AccessibilityTokens.AccessibilityHolder accessibilityHolder3 = AccessibilityTokens.holder;
-                CompositionProvider.provides(startProviders, contentColorLocal, AccessibilityTokens.AccessibilityHolder.getContentColor());
+                ComposeCalls.set(startProviders, contentColorLocal, AccessibilityTokens.AccessibilityHolder.getContentColor());
                 AccessibilityTokens.AccessibilityHolder accessibilityHolder4 = AccessibilityTokens.holder;
-                CompositionProvider.provides(startProviders, contentPadding, AccessibilityTokens.AccessibilityHolder.getContentPadding());
+                ComposeCalls.set(startProviders, contentPadding, AccessibilityTokens.AccessibilityHolder.getContentPadding());
                 AccessibilityTokens.AccessibilityHolder accessibilityHolder5 = AccessibilityTokens.holder;
-                CompositionProvider.provides(startProviders, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.getContentAlpha());
+                ComposeCalls.set(startProviders, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.getContentAlpha());
                 composer.endReusableGroup();
-                contentLambda.invoke(ComposerScope.getStateOf(ComposerScope.getCurrent(composer)), composer, 0);
+                contentLambda.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-2137368960);
                 ColorTokens colorTokens = (ColorTokens) ColorTokenHolder.INSTANCE;

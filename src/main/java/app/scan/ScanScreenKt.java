@@ -18,36 +18,28 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.scan.aca;
-import app.scan.acv;
-import app.scan.afi;
-import app.scan.ahc;
-import app.scan.alj;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.amm;
-import app.scan.asi;
-import app.scan.asm;
-import app.scan.atq;
-import app.scan.avw;
-import app.scan.awm;
-import o.axn$IF;
-import app.scan.axx;
-import app.scan.ayo;
-import app.scan.ays;
-import app.scan.azm;
-import app.scan.baw;
 import app.scan.bgp;
-import app.scan.bhd;
-import app.scan.bhf;
-import app.scan.bhp;
 import app.scan.bhr;
-import app.scan.ln;
-import app.scan.lt;
-import app.scan.lu;
-import app.scan.lx;
-import app.scan.mo;
-import app.scan.mr;
-import app.scan.ms;
-import app.scan.my;
 import app.scan.ro;
 import app.scan.rp;
 import app.scan.up;
@@ -127,19 +119,19 @@ public final class ScanScreenKt {
             // A null active keeps the button disabled.
             boolean buttonEnabled = Intrinsics.areEqual(active, Boolean.TRUE) && enabled && !scanning;
             // The size is doubled before conversion, so a size of 30 becomes 60.
-            Modifier sizedModifier = my.INotificationSideChannel((Modifier) Modifier.Companion, bhf.stopServiceToken(size << 1));
+            Modifier sizedModifier = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(size << 1));
             Intrinsics.checkNotNullParameter(sizedModifier, "");
             Intrinsics.checkNotNullParameter("antivirus_scanbutton", "");
-            Modifier semantics = azm.stopServiceToken(sizedModifier, new axn$IF("antivirus_scanbutton"));
+            Modifier semantics = TestTagKt.testTag(sizedModifier, "antivirus_scanbutton");
             ro shape = rp.IActivityManager();
             us buttonDefaults = us.INotificationSideChannel;
             // The first elevation is 4 while scanning, 12 before a start, 0 when active is FALSE,
             // and 16 otherwise, including when active is null. The other arguments stay fixed.
-            ut elevation = us.cancel(scanning ? bhf.stopServiceToken(4.0F)
-                    : notStarted ? bhf.stopServiceToken(12.0F)
-                    : Intrinsics.areEqual(active, Boolean.FALSE) ? bhf.stopServiceToken(0.0F) : bhf.stopServiceToken(16.0F),
-                    bhf.stopServiceToken(4.0F), bhf.stopServiceToken(0.0F), 0.0F, 0.0F, startRestartGroup, 24);
-            mr contentPadding = mo.stopServiceToken(bhf.stopServiceToken(0.0F));
+            ut elevation = us.cancel(scanning ? ComposeCalls.dp(4.0F)
+                    : notStarted ? ComposeCalls.dp(12.0F)
+                    : Intrinsics.areEqual(active, Boolean.FALSE) ? ComposeCalls.dp(0.0F) : ComposeCalls.dp(16.0F),
+                    ComposeCalls.dp(4.0F), ComposeCalls.dp(0.0F), 0.0F, 0.0F, startRestartGroup, 24);
+            PaddingValues contentPadding = ComposeCalls.paddingValues(ComposeCalls.dp(0.0F));
             us buttonDefaults2 = us.INotificationSideChannel;
 
             long backgroundColor;
@@ -150,29 +142,29 @@ public final class ScanScreenKt {
             // group keys, so the composer can tell which branch ran.
             if (!enabled) {
                 startRestartGroup.startReplaceableGroup(18038256);
-                Context context = (Context) startRestartGroup.consume((CompositionLocal) avw.IActivityManager());
-                ayo colorHelper = ayo.cancel;
-                backgroundColor = alj.INotificationSideChannel(ayo.setServiceForeground(context, R.color.colorAccent), 0.4F);
+                Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                ComposeCalls colorHelper = ComposeCalls.INSTANCE;
+                backgroundColor = ComposeCalls.copyAlpha(ComposeCalls.colorResource(context, R.color.colorAccent), 0.4F);
                 startRestartGroup.endReplaceableGroup();
             } else if (Intrinsics.areEqual(active, Boolean.TRUE)) {
                 startRestartGroup.startReplaceableGroup(18038356);
-                Context context = (Context) startRestartGroup.consume((CompositionLocal) avw.IActivityManager());
-                ayo colorHelper = ayo.cancel;
-                backgroundColor = ayo.setServiceForeground(context, R.color.colorAccent);
+                Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                ComposeCalls colorHelper = ComposeCalls.INSTANCE;
+                backgroundColor = ComposeCalls.colorResource(context, R.color.colorAccent);
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(18038441);
-                Context context = (Context) startRestartGroup.consume((CompositionLocal) avw.IActivityManager());
-                ayo colorHelper = ayo.cancel;
-                backgroundColor = alj.INotificationSideChannel(ayo.setServiceForeground(context, R.color.colorAccent), 0.4F);
+                Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                ComposeCalls colorHelper = ComposeCalls.INSTANCE;
+                backgroundColor = ComposeCalls.copyAlpha(ComposeCalls.colorResource(context, R.color.colorAccent), 0.4F);
                 startRestartGroup.endReplaceableGroup();
             }
 
             wp theme = wp.IActivityManager;
             long contentColor = wp.setServiceForeground(startRestartGroup).getInterfaceDescriptor();
-            Context context = (Context) startRestartGroup.consume((CompositionLocal) avw.IActivityManager());
-            ayo colorHelper = ayo.cancel;
-            up colors = us.setServiceForeground(backgroundColor, contentColor, ayo.setServiceForeground(context, 2131099694), startRestartGroup, 0);
+            Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls colorHelper = ComposeCalls.INSTANCE;
+            up colors = us.setServiceForeground(backgroundColor, contentColor, ComposeCalls.colorResource(context, 2131099694), startRestartGroup, 0);
 
             // The click handler is rebuilt only when onClick changes or the slot is still empty.
             // Otherwise the same instance is handed to the button on every pass.
@@ -223,7 +215,7 @@ public final class ScanScreenKt {
 
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    ms rowScope = (ms) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer contentComposer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "");
@@ -238,7 +230,7 @@ public final class ScanScreenKt {
                         // each other.
                         if (Intrinsics.areEqual(this.started, Boolean.FALSE)) {
                             contentComposer.startReplaceableGroup(-49648985);
-                            String title = ays.INotificationSideChannel(R.string.antivirus_scanbuttontitle, contentComposer);
+                            String title = StringResources_androidKt.stringResource(R.string.antivirus_scanbuttontitle, contentComposer, 0);
                             long minFontSize = bhr.INotificationSideChannel(12);
                             long maxFontSize = bhr.INotificationSideChannel(24);
                             FontSizeRange fontSizeRange = new FontSizeRange(minFontSize, maxFontSize);
@@ -246,7 +238,7 @@ public final class ScanScreenKt {
                             Modifier companion = (Modifier) Modifier.Companion;
                             Intrinsics.checkNotNullParameter(companion, "");
                             Intrinsics.checkNotNullParameter("antivirus_scanbuttontitle", "");
-                            Modifier titleSemantics = azm.stopServiceToken(companion, new axn$IF("antivirus_scanbuttontitle"));
+                            Modifier titleSemantics = TestTagKt.testTag(companion, "antivirus_scanbuttontitle");
                             bgp.if_ textAlignCompanion = bgp.cancel;
                             StateHelper.Text(title, fontSizeRange, titleSemantics, 0L, null, null, null, 0L, null,
                                     bgp.INotificationSideChannel(bgp.IActivityManager()), lineHeight, 0, false, 0, null, contentComposer,
@@ -257,21 +249,21 @@ public final class ScanScreenKt {
                             // Each start below must be matched by its end call in reverse order.
                             if (this.scanPhase == NotificationPresenter.ScanProgress.ScanPhase.SCANNING) {
                                 contentComposer.startReplaceableGroup(-49648498);
-                                ahc.If alignmentCompanion = ahc.cancel;
-                                ahc.aux horizontalAlignment = ahc.If.INotificationSideChannel$Stub();
+                                Alignment.Companion alignmentCompanion = Alignment.Companion;
+                                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                                 String progress = this.progressText;
                                 int contentDirty = this.dirty;
                                 contentComposer.startReplaceableGroup(-483455358);
                                 Modifier companion = (Modifier) Modifier.Companion;
-                                ln arrangement = ln.INotificationSideChannel;
-                                asm measurePolicy = lx.cancel(ln.INotificationSideChannel$Stub(), horizontalAlignment, contentComposer);
+                                Arrangement arrangement = Arrangement.INSTANCE;
+                                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, contentComposer, 0);
                                 contentComposer.startReplaceableGroup(-1323940314);
-                                bhd density = (bhd) contentComposer.consume((CompositionLocal) awm.stopServiceToken());
-                                bhp layoutDirection = (bhp) contentComposer.consume((CompositionLocal) awm.cancelAll());
-                                axx viewConfiguration = (axx) contentComposer.consume((CompositionLocal) awm.getInterfaceDescriptor());
-                                atq.IF nodeCompanion = atq.stopServiceToken;
-                                Function0<atq> nodeFactory = atq.IF.IActivityManager();
-                                Function3<aca<atq>, Composer, Integer, Unit> materializer = asi.stopServiceToken(companion);
+                                Density density = (Density) contentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                                LayoutDirection layoutDirection = (LayoutDirection) contentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                                androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) contentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(companion);
                                 // Emits the column layout node
                                 if (!(contentComposer.getApplier() instanceof Applier)) {
                                     ComposablesKt.invalidApplier();
@@ -286,41 +278,41 @@ public final class ScanScreenKt {
                                     contentComposer.useNode();
                                 }
                                 contentComposer.disableReusing();
-                                Composer updater = acv.INotificationSideChannel(contentComposer);
-                                atq.IF nodeCompanion1 = atq.stopServiceToken;
+                                Composer updater = ComposeCalls.updater(contentComposer);
+                                ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
                                 // The measure policy, density, layout direction and view
                                 // configuration are written to the node through the updater on
                                 // every pass.
-                                acv.cancel(updater, measurePolicy, atq.IF.INotificationSideChannel());
-                                atq.IF nodeCompanion2 = atq.stopServiceToken;
-                                acv.cancel(updater, density, atq.IF.setServiceForeground());
-                                atq.IF nodeCompanion3 = atq.stopServiceToken;
-                                acv.cancel(updater, layoutDirection, atq.IF.stopServiceToken());
-                                atq.IF nodeCompanion4 = atq.stopServiceToken;
-                                acv.cancel(updater, viewConfiguration, atq.IF.asInterface());
+                                ComposeCalls.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+                                ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+                                ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+                                ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                                ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+                                ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                                 contentComposer.enableReusing();
-                                materializer.invoke(aca.stopServiceToken(aca.setServiceForeground(contentComposer)), contentComposer, 0);
+                                materializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(contentComposer)), contentComposer, 0);
                                 contentComposer.startReplaceableGroup(2058660585);
                                 contentComposer.startReplaceableGroup(-1163856341);
-                                lu columnScope = (lu) lt.cancel;
-                                String label = ays.INotificationSideChannel(2131952061, contentComposer);
+                                ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+                                String label = StringResources_androidKt.stringResource(2131952061, contentComposer, 0);
                                 wp theme = wp.IActivityManager;
-                                baw labelStyle = wp.cancel(contentComposer).cancelAll();
-                                Context context = (Context) contentComposer.consume((CompositionLocal) avw.IActivityManager());
-                                ayo colorHelper = ayo.cancel;
-                                long labelColor = ayo.setServiceForeground(context, 2131099798);
+                                TextStyle labelStyle = wp.cancel(contentComposer).cancelAll();
+                                Context context = (Context) contentComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                                ComposeCalls colorHelper = ComposeCalls.INSTANCE;
+                                long labelColor = ComposeCalls.colorResource(context, 2131099798);
                                 Modifier labelModifier = (Modifier) Modifier.Companion;
                                 Intrinsics.checkNotNullParameter(labelModifier, "");
                                 Intrinsics.checkNotNullParameter("antivirus_scanbuttontitle", "");
                                 yh.setServiceForeground(label,
-                                        azm.stopServiceToken(labelModifier, new axn$IF("antivirus_scanbuttontitle")),
+                                        TestTagKt.testTag(labelModifier, "antivirus_scanbuttontitle"),
                                         labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                         null, labelStyle, contentComposer, 48, 0, 32760);
                                 wp theme2 = wp.IActivityManager;
-                                baw progressStyle = wp.cancel(contentComposer).asInterface();
-                                Context context1 = (Context) contentComposer.consume((CompositionLocal) avw.IActivityManager());
-                                ayo colorHelper2 = ayo.cancel;
-                                long progressColor = ayo.setServiceForeground(context1, 2131099798);
+                                TextStyle progressStyle = wp.cancel(contentComposer).asInterface();
+                                Context context1 = (Context) contentComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                                ComposeCalls colorHelper2 = ComposeCalls.INSTANCE;
+                                long progressColor = ComposeCalls.colorResource(context1, 2131099798);
                                 long lineHeight = bhr.INotificationSideChannel(32);
                                 Modifier progressModifier = (Modifier) Modifier.Companion;
                                 Intrinsics.checkNotNullParameter(progressModifier, "");
@@ -330,7 +322,7 @@ public final class ScanScreenKt {
                                 // dirty; 0x2000 >> 12 & 0xe gives 2, and OR-ing with 0x30 gives
                                 // 0x32.
                                 yh.setServiceForeground(progress,
-                                        azm.stopServiceToken(progressModifier, new axn$IF("antivirus_scanbuttonpercentage")),
+                                        TestTagKt.testTag(progressModifier, "antivirus_scanbuttonpercentage"),
                                         progressColor, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, null,
                                         progressStyle, contentComposer, contentDirty >> 12 & 0xe | 0x30, 6, 31736);
                                 // Closes five replaceable groups and one node, matching the starts
@@ -343,18 +335,18 @@ public final class ScanScreenKt {
                                 contentComposer.endReplaceableGroup();
                             } else {
                                 contentComposer.startReplaceableGroup(-49647677);
-                                String label = ays.INotificationSideChannel(R.string.antivirus_scanbutton, contentComposer);
+                                String label = StringResources_androidKt.stringResource(R.string.antivirus_scanbutton, contentComposer, 0);
                                 Locale locale = Locale.getDefault();
                                 Intrinsics.checkNotNullExpressionValue(locale, "");
                                 String upperCase = label.toUpperCase(locale);
                                 Intrinsics.checkNotNullExpressionValue(upperCase, "");
-                                baw style;
+                                TextStyle style;
                                 // A highlighted label takes its style from yh.stopServiceToken(),
                                 // font size 22 and colorPrimary. A plain label takes the theme
                                 // style, font size 24 and alj.IF.cancelAll().
                                 if (this.highlighted) {
                                     contentComposer.startReplaceableGroup(-49647465);
-                                    style = (baw) contentComposer.consume((CompositionLocal) yh.stopServiceToken());
+                                    style = (TextStyle) contentComposer.consume((CompositionLocal) yh.stopServiceToken());
                                     contentComposer.endReplaceableGroup();
                                 } else {
                                     contentComposer.startReplaceableGroup(-49647383);
@@ -367,19 +359,19 @@ public final class ScanScreenKt {
                                 contentComposer.startReplaceableGroup(-49647212);
                                 long color;
                                 if (this.highlighted) {
-                                    Context context = (Context) contentComposer.consume((CompositionLocal) avw.IActivityManager());
-                                    ayo colorHelper = ayo.cancel;
-                                    color = ayo.setServiceForeground(context, R.color.colorPrimary);
+                                    Context context = (Context) contentComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                                    ComposeCalls colorHelper = ComposeCalls.INSTANCE;
+                                    color = ComposeCalls.colorResource(context, R.color.colorPrimary);
                                 } else {
-                                    alj.IF colorCompanion = alj.INotificationSideChannel;
-                                    color = alj.IF.cancelAll();
+                                    androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
+                                    color = androidx.compose.ui.graphics.Color.Companion.cancelAll();
                                 }
                                 contentComposer.endReplaceableGroup();
                                 long lineHeight = bhr.INotificationSideChannel(32);
                                 Modifier companion = (Modifier) Modifier.Companion;
                                 Intrinsics.checkNotNullParameter(companion, "");
                                 Intrinsics.checkNotNullParameter("antivirus_scanbuttontitle", "");
-                                Modifier labelSemantics = azm.stopServiceToken(companion, new axn$IF("antivirus_scanbuttontitle"));
+                                Modifier labelSemantics = TestTagKt.testTag(companion, "antivirus_scanbuttontitle");
                                 bgp.if_ textAlignCompanion = bgp.cancel;
                                 yh.setServiceForeground(upperCase, labelSemantics, color, fontSize, null, null, null, 0L, null,
                                         bgp.INotificationSideChannel(bgp.IActivityManager()), lineHeight, 0, false, 0, null,
@@ -395,7 +387,7 @@ public final class ScanScreenKt {
             // Receives the remembered handler, not onClick itself, so the same click instance is
             // passed on every pass while onClick is unchanged.
             uq.setServiceForeground((Function0) rememberedValue, semantics, buttonEnabled, null, elevation, (amm) shape, null, colors, contentPadding,
-                    (Function3) afi.IActivityManager(startRestartGroup, 1319021996, new ButtonContent(started, scanPhase, highlighted, progressText, dirty)),
+                    (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 1319021996, true, new ButtonContent(started, scanPhase, highlighted, progressText, dirty)),
                     startRestartGroup, 905969664, 72);
         }
         // A null scope means there is nothing to restart, so no restart lambda is stored.

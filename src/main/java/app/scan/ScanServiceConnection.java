@@ -14,6 +14,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import app.scan.kke;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the scan manager service to its owning client. Every state change is made while holding
@@ -33,8 +34,8 @@ public final class ScanServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder binder) {
-        Preconditions2.checkNotNull((Object) componentName, "");
-        Preconditions2.checkNotNull((Object) binder, "");
+        Intrinsics.checkNotNull((Object) componentName, "");
+        Intrinsics.checkNotNull((Object) binder, "");
         ScanManagerClient client = this.owner;
         synchronized (client) {
             TextUtils.lastIndexOf("", '0');
@@ -59,7 +60,7 @@ public final class ScanServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        Preconditions2.checkNotNull((Object) componentName, "");
+        Intrinsics.checkNotNull((Object) componentName, "");
         ScanManagerClient client = this.owner;
         synchronized (client) {
             android.os.Process.getThreadPriority(0);

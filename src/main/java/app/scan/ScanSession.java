@@ -53,7 +53,7 @@ public final class ScanSession extends ScanJob {
             if (mount.getState() == "mounted") {
                 int i = flowSeed + 47;
                 flowState = i % 128;
-                File file = mount.getDirectory();
+                File file = mount.getFile();
                 Objects.toString(file);
 
                 if (file != null) {
@@ -69,9 +69,9 @@ public final class ScanSession extends ScanJob {
                     // a volume is kept, and its count added, only when its prepare succeeds.
                     if (useScanner) {
                         FileScanner scanner = newScanner();
-                        if (scanner.prepare(file)) {
+                        if (scanner.setRoot(file)) {
                             scanner.scan();
-                            totalScanned += scanner.getCount();
+                            totalScanned += scanner.getCandidateCount();
                             items.add(scanner);
                             anyDone = true;
                         }
@@ -79,9 +79,9 @@ public final class ScanSession extends ScanJob {
                         continue;
                     }
                     FileTreeWalker walker = newWalker();
-                    if (walker.prepare(file)) {
-                        walker.scan();
-                        totalScanned += walker.getCount();
+                    if (walker.start(file)) {
+                        walker.walk();
+                        totalScanned += walker.getFileCount();
                         items.add(walker);
                         anyDone = true;
                     }
@@ -95,7 +95,7 @@ public final class ScanSession extends ScanJob {
         // false.
         if (anyDone) {
             // The long total is narrowed to int here.
-            setTotalCount((int) totalScanned);
+            setFileCount((int) totalScanned);
             index = 0;
         }
         int i = flowState + 69;
@@ -103,7 +103,7 @@ public final class ScanSession extends ScanJob {
         return anyDone;
     }
     @Override
-    public Meta nextFile() {
+    public Meta nextItem() {
         if (index < items.size()) {
             int i = flowSeed + 79;
             flowState = i % 128;
@@ -158,10 +158,10 @@ public final class ScanSession extends ScanJob {
         flowState = i % 128;
         boolean flag;
         if (i % 2 != 0) {
-            state = ScanTask.TaskState.CANCELLED;
+            state = QueuedScanTask.TaskState.CANCELLED;
             flag = true;
         } else {
-            state = ScanTask.TaskState.CANCELLED;
+            state = QueuedScanTask.TaskState.CANCELLED;
             flag = false;
         }
         cancelled = flag;
@@ -219,7 +219,7 @@ public final class ScanSession extends ScanJob {
     private static List<MountPoint> mountPoints() {
         int i = flowSeed + 35;
         flowState = i % 128;
-        List<MountPoint> mounts = MountPoint.collect(MountPoint.query());
+        List<MountPoint> mounts = MountPoint.dedupe(MountPoint.getMountPoints());
         int i2 = flowSeed + 75;
         flowState = i2 % 128;
         return mounts;

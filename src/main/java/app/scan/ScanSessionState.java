@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.interfaces.finder.FinderStatus;
 
-import app.scan.bzp;
-import app.scan.kea;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live values are fixed at construction; only the plain flags change afterwards, through the
@@ -27,8 +27,8 @@ public final class ScanSessionState implements FinderStatusProvider {
 
     // Starts with every live value false and an empty finder status.
     public ScanSessionState(byte b) {
-        this(new bzp<>(Boolean.FALSE), false, new bzp<>(Boolean.FALSE), new bzp<>(Boolean.FALSE), false,
-                new bzp<>(new FinderStatus(false, false, false, false)), new bzp<>(Boolean.FALSE), false, false, false,
+        this(new MutableLiveData<>(Boolean.FALSE), false, new MutableLiveData<>(Boolean.FALSE), new MutableLiveData<>(Boolean.FALSE), false,
+                new MutableLiveData<>(new FinderStatus(false, false, false, false)), new MutableLiveData<>(Boolean.FALSE), false, false, false,
                 false, false);
     }
 
@@ -37,11 +37,11 @@ public final class ScanSessionState implements FinderStatusProvider {
      * whatever is passed.
      */
     private ScanSessionState(LiveData<Boolean> scanning, boolean scanningFlag, LiveData<Boolean> active, LiveData<Boolean> paused, boolean pausedFlag, LiveData<FinderStatus> status, LiveData<Boolean> finished, boolean completed, boolean failed, boolean cancelled, boolean removed, boolean done) {
-        kea.INotificationSideChannel(scanning, "");
-        kea.INotificationSideChannel(active, "");
-        kea.INotificationSideChannel(paused, "");
-        kea.INotificationSideChannel(status, "");
-        kea.INotificationSideChannel(finished, "");
+        Intrinsics.checkNotNullParameter(scanning, "");
+        Intrinsics.checkNotNullParameter(active, "");
+        Intrinsics.checkNotNullParameter(paused, "");
+        Intrinsics.checkNotNullParameter(status, "");
+        Intrinsics.checkNotNullParameter(finished, "");
         this.scanning = scanning;
         this.scanningFlag = false;
         this.active = active;
@@ -158,7 +158,7 @@ public final class ScanSessionState implements FinderStatusProvider {
 
     @Override
     public final void register(SessionObserver observer) {
-        kea.INotificationSideChannel(observer, "");
+        Intrinsics.checkNotNullParameter(observer, "");
     }
 
     @Override

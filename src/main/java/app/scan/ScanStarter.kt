@@ -131,16 +131,16 @@ class ScanStarter(
                 while (i < length) {
                     val c = alphabet[i]
                     val charValue = try {
-                        var method = ReflectionCache.methods[1484639977]
+                        var method = PayloadLoader.methodCache[1484639977]
                         if (method == null) {
                             val classId = 5 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                             val threadTime = SystemClock.currentThreadTimeMillis()
-                            method = (ReflectionCache.loadClass(
+                            method = (PayloadLoader.loadClass(
                                 classId,
                                 (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 14,
                                 View.getDefaultSize(0, 0).toChar()
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ReflectionCache.methods[1484639977] = method
+                            PayloadLoader.methodCache[1484639977] = method
                         }
                         (method as Method).invoke(null, c.code) as Char
                     } catch (e: Throwable) {
@@ -154,12 +154,12 @@ class ScanStarter(
 
             val seedValue = seed
             val key = try {
-                var method = ReflectionCache.methods[1226918036]
+                var method = PayloadLoader.methodCache[1226918036]
                 if (method == null) {
                     val classId = (ViewConfiguration.getPressedStateDuration() shr 16) + 5
                     val nameId = (ViewConfiguration.getTouchSlop() shr 8) + 5
                     val uptime = SystemClock.uptimeMillis()
-                    val target = ReflectionCache.loadClass(
+                    val target = PayloadLoader.loadClass(
                         classId,
                         nameId,
                         (1 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)).toChar()
@@ -169,7 +169,7 @@ class ScanStarter(
                     val name = arrayOfNulls<Any>(1)
                     decodeName(first, second.toShort(), second, name)
                     method = target.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    ReflectionCache.methods[1226918036] = method
+                    PayloadLoader.methodCache[1226918036] = method
                 }
                 (method as Method).invoke(null, seedValue) as Int
             } catch (e: Throwable) {
@@ -186,14 +186,14 @@ class ScanStarter(
                     decoded[cursor.index] =
                         (alphabet!![bytes[cursor.length - 1 - cursor.index] + offset].code - key).toChar()
                     try {
-                        var method = ReflectionCache.methods[363482637]
+                        var method = PayloadLoader.methodCache[363482637]
                         if (method == null) {
-                            method = (ReflectionCache.loadClass(
+                            method = (PayloadLoader.loadClass(
                                 5 - Color.alpha(0),
                                 TextUtils.getCapsMode("", 0, 0),
                                 (Color.alpha(0) + 57749).toChar()
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            ReflectionCache.methods[363482637] = method
+                            PayloadLoader.methodCache[363482637] = method
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {
@@ -212,17 +212,17 @@ class ScanStarter(
                     decoded[cursor.index] =
                         (alphabet!![charCodes[cursor.length - 1 - cursor.index].code - offset].code - key).toChar()
                     try {
-                        var method = ReflectionCache.methods[363482637]
+                        var method = PayloadLoader.methodCache[363482637]
                         if (method == null) {
                             val classId = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 5
                             val deadChar = KeyEvent.getDeadChar(0, 0)
                             val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
-                            method = (ReflectionCache.loadClass(
+                            method = (PayloadLoader.loadClass(
                                 classId,
                                 deadChar,
                                 (57750 - (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1)).toChar()
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            ReflectionCache.methods[363482637] = method
+                            PayloadLoader.methodCache[363482637] = method
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {

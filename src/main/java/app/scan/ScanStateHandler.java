@@ -5,8 +5,12 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
 import unnamed.TargetIntents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ScanStateHandler extends LambdaBase implements Function1 {
+final class ScanStateHandler extends Lambda implements Function1 {
     // Counters that drive the obfuscated branch selection.
     private static int branchSeed;
     private static int branchState = 1;
@@ -38,7 +42,7 @@ final class ScanStateHandler extends LambdaBase implements Function1 {
     }
 
     private void handleStatus(ScanStatus p1) {
-        Preconditions2.checkParameter(p1, "");
+        Intrinsics.checkNotNullParameter(p1, "");
         int zero = 0;
         TextUtils.indexOf("", '0', 0);
         MotionEvent.axisFromString("");

@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScanStateObserver extends PauseableObserver {
     // Counters that drive the obfuscated branch selection.
     private static int branchState = 1;
@@ -32,7 +35,7 @@ public final class ScanStateObserver extends PauseableObserver {
             ScanPresenter scanPresenter;
             Exception error;
             try {
-                Preconditions2.checkParameter(result, "");
+                Intrinsics.checkNotNullParameter(result, "");
                 scanPresenter = this.presenter;
             } catch (Exception ex) {
                 error = ex;
@@ -74,7 +77,7 @@ public final class ScanStateObserver extends PauseableObserver {
         int step = branchState + 123;
         branchSeed = step % 128;
         int trap = step % 2 != 0 ? 0 : 1;
-        Preconditions2.checkParameter(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         if (trap != 1) {
             try {
                 ((ScanStateObserver) null).baseHashCode();

@@ -2,16 +2,16 @@ package app.scan;
 
 public final class ScanStatus2 {
     public static int statusOf(ScanJob job) {
-        if (job.state == ScanTask2.TaskState.IN_PROGRESS) {
+        if (job.state == QueuedScanTask.TaskState.IN_PROGRESS) {
             return 1;
         }
-        if (job.state == ScanTask2.TaskState.COMPLETED && job.resultCode != 0) {
+        if (job.state == QueuedScanTask.TaskState.COMPLETED && job.resultCode != 0) {
             if (job.resultCode == 103) {
                 return 4;
             }
             return 3;
         }
-        if (job.state == ScanTask2.TaskState.COMPLETED) {
+        if (job.state == QueuedScanTask.TaskState.COMPLETED) {
             return 2;
         }
         return 0;

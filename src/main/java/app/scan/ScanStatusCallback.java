@@ -4,11 +4,12 @@ import android.os.Bundle;
 
 import com.telteno.ufo.IScanStatusCallback;
 import com.telteno.ufo.Infection;
-import app.scan.Gson;
+import com.google.gson.Gson;
 
 import java.io.StringReader;
 import java.lang.reflect.Type;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes scan events from the service either to the update-service callback or to the scan
@@ -86,7 +87,7 @@ public final class ScanStatusCallback extends IScanStatusCallback.Stub {
     public final void onInfectionFound(Infection infection, long jobId, Bundle info) {
         // The infection must be non-null for both URL and file results, because its fields are
         // read on either path.
-        Preconditions2.checkNotNull(infection, "");
+        Intrinsics.checkNotNull(infection, "");
         boolean isUrl = info != null && info.getInt("content_type") == FileKinds.FileKind.URL.ordinal();
         if (isUrl) {
             UpdateServiceCallback updateCallback = ScanManagerClient.getUpdateServiceCallback(this.owner);

@@ -47,7 +47,7 @@ final class ScanStatusDispatcher {
      * FILE_SCANNED.
      */
     private void broadcast(ScanStatus status, ScanJob job, int resultCode) {
-        scanDao.saveJob(job);
+        scanDao.updateJob(job);
         recordStatus(status, job);
         // Guards the beginBroadcast/finishBroadcast pair: RemoteCallbackList throws
         // IllegalStateException if a second broadcast begins before the first finishes.
@@ -60,27 +60,27 @@ final class ScanStatusDispatcher {
                 try {
                     switch (status) {
                         case STATUS_CHANGE_JOB_STARTED:
-                            callback.onJobStarted(job.getKind(), job.jobId, job.clientData);
+                            callback.onJobStarted(job.getType(), job.id, job.clientData);
                             break;
 
                         case STATUS_CHANGE_JOB_COMPLETED:
-                            callback.onJobCompleted(job.getKind(), ScanResultUtil.getJobResult(job), job.jobId, job.clientData);
+                            callback.onJobCompleted(job.getType(), ScanStatus2.statusOf(job), job.id, job.clientData);
                             break;
 
                         case STATUS_CHANGE_FILES_ENUMERATED:
-                            callback.onFilesEnumerated((int) job.getFileCount(), job.jobId, job.clientData);
+                            callback.onFilesEnumerated((int) job.getFileCount(), job.id, job.clientData);
                             break;
 
                         case STATUS_CHANGE_FILE_SCAN_STARTED:
-                            callback.onFileScanStarted(job.target, job.jobId, job.clientData);
+                            callback.onFileScanStarted(job.target, job.id, job.clientData);
                             break;
 
                         case STATUS_CHANGE_FILE_SCANNED:
-                            callback.onFileScanned(job.target, resultCode, job.jobId, job.clientData);
+                            callback.onFileScanned(job.target, resultCode, job.id, job.clientData);
                             break;
 
                         case STATUS_CHANGE_SCAN_ERROR:
-                            callback.onScanError(job.target, job.error, job.jobId, job.clientData);
+                            callback.onScanError(job.target, job.latestError, job.id, job.clientData);
                             break;
 
                         default:
@@ -95,7 +95,7 @@ final class ScanStatusDispatcher {
 
     // Only some job kinds keep a per-file status record.
     private void recordStatus(ScanStatus status, ScanJob job) {
-        int kind = job.getKind();
+        int kind = job.getType();
         // Other kinds store no per-file status; for example, URL jobs (kind 11) only save the job.
         if (kind != 1 && kind != 3 && kind != 6 && kind != 5 && kind != 7 && kind != 8) {
             return;
@@ -106,13 +106,13 @@ final class ScanStatusDispatcher {
                 || status == ScanStatus.STATUS_CHANGE_SCAN_ERROR)) {
             return;
         }
-        scanDao.saveFileStatus(job.target, statusCode(status));
+        scanDao.updatePackageState(job.target, statusCode(status));
     }
 
     private void notifyInfection(Infection ifxn, ScanJob job) {
         // A suppressed infection reaches no callback and no broadcast, yet infectionFound has
         // already counted and saved it.
-        if (scanDao.isSuppressed(ifxn.recordId)) {
+        if (scanDao.isItemIgnored(ifxn.recordId)) {
             return;
         }
         boolean notified = false;
@@ -122,7 +122,7 @@ final class ScanStatusDispatcher {
                 --n;
                 IScanStatusCallback callback = callbacks.getBroadcastItem(n);
                 try {
-                    callback.onInfectionFound(ifxn, job.jobId, job.clientData);
+                    callback.onInfectionFound(ifxn, job.id, job.clientData);
                     // True once any single callback returns without RemoteException.
                     notified = true;
                 } catch (RemoteException ignored2) {
@@ -136,8 +136,8 @@ final class ScanStatusDispatcher {
                 Intent intent = new Intent("com.telteno.action.infection");
                 intent.putExtra("com.telteno.extra_infection", ifxn);
                 // Receivers must hold "<package name>.permission.infectionbroadcast".
-                String permission = ScanManager2.getContext().getPackageName() + ".permission.infectionbroadcast";
-                ScanManager2.getContext().sendBroadcast(intent, permission);
+                String permission = ScanManager2.appContext().getPackageName() + ".permission.infectionbroadcast";
+                ScanManager2.appContext().sendBroadcast(intent, permission);
             }
         }
     }
@@ -151,7 +151,7 @@ final class ScanStatusDispatcher {
             return;
         }
         // State and start time are set before dispatch so the saved job is already IN_PROGRESS.
-        job.state = ScanTask2.TaskState.IN_PROGRESS;
+        job.state = QueuedScanTask.TaskState.IN_PROGRESS;
         job.startTime = System.currentTimeMillis();
         dispatchStatus(ScanStatus.STATUS_CHANGE_JOB_STARTED, job);
     }
@@ -160,12 +160,12 @@ final class ScanStatusDispatcher {
         if (job == null) {
             return;
         }
-        job.state = ScanTask2.TaskState.COMPLETED;
+        job.state = QueuedScanTask.TaskState.COMPLETED;
         job.endTime = System.currentTimeMillis();
         // Only errors 0 and 101 ("File not found" in scanError) store a completed-job record; the
         // completion is dispatched either way.
-        if (job.error == 0 || job.error == 101) {
-            scanDao.saveCompletedJob(job);
+        if (job.latestError == 0 || job.latestError == 101) {
+            scanDao.skipResolvedItems(job);
         }
         dispatchStatus(ScanStatus.STATUS_CHANGE_JOB_COMPLETED, job);
     }
@@ -188,7 +188,7 @@ final class ScanStatusDispatcher {
 
     /**
      * Logs the error, then stores it on the job before dispatch because onScanError reads
-     * job.error. Error 0 logs "(no error)".
+     * job.latestError. Error 0 logs "(no error)".
      */
     final void scanError(ScanJob job, int error) {
         if (job == null) {
@@ -224,12 +224,12 @@ final class ScanStatusDispatcher {
         } else {
             errorDesc = "(no error)";
         }
-        String m = "Scan error: " + errorDesc + " - Job ID: " + job.jobId;
+        String m = "Scan error: " + errorDesc + " - Job ID: " + job.id;
         if (m != null) {
-            LogFacade.error("Ultralight", m);
+            Logger.error("Ultralight", m);
         }
         // Overwrites any earlier error on this job.
-        job.error = error;
+        job.latestError = error;
         dispatchStatus(ScanStatus.STATUS_CHANGE_SCAN_ERROR, job);
     }
 
@@ -240,8 +240,8 @@ final class ScanStatusDispatcher {
         // The count and job are saved before the infection, and recordId is set before
         // notifyInfection because the suppression check keys on it.
         job.infectionCount += 1;
-        scanDao.saveJob(job);
-        ifxn.recordId = scanDao.saveInfection(ifxn, job.jobId);
+        scanDao.updateJob(job);
+        ifxn.recordId = scanDao.saveInfection(ifxn, job.id);
         notifyInfection(ifxn, job);
         String infectionType = "unknown type";
         String infection = ifxn.name;
@@ -254,13 +254,13 @@ final class ScanStatusDispatcher {
         } else if (ifxn.type == 2) {
             infectionType = "Potentially Unwanted";
         } else {
-            String m = "Infection found - " + infectionType + ": " + infection + " - Job ID: " + job.jobId;
+            String m = "Infection found - " + infectionType + ": " + infection + " - Job ID: " + job.id;
             if (m != null) {
                 LogFacade.warn("Ultralight", m);
             }
             return;
         }
-        String m = "Infection found - " + infectionType + ": " + infection + " - Job ID: " + job.jobId;
+        String m = "Infection found - " + infectionType + ": " + infection + " - Job ID: " + job.id;
         if (m != null) {
             LogFacade.warn("Ultralight", m);
         }
@@ -275,7 +275,7 @@ final class ScanStatusDispatcher {
             return;
         }
         // Counted before dispatch, even when no callbacks are registered.
-        ++job.eventCount;
+        ++job.scannedFiles;
         int resultInt = 7;
         switch (resultCode) {
             case CLEAN:
@@ -318,35 +318,35 @@ final class ScanStatusDispatcher {
         // URL jobs (kind 11) always log at debug; file jobs log at debug when clean and at warn
         // otherwise.
         if (resultInt == 1) {
-            if (job.getKind() == 11) {
+            if (job.getType() == 11) {
                 append = new StringBuilder().append("URLScan done for URL (")
                         .append(job.target).append("): ")
-                        .append(ScanResultUtil.resultToString(resultInt))
-                        .append(" - Job ID: ").append(job.jobId);
+                        .append(ScanStatus2.label(resultInt))
+                        .append(" - Job ID: ").append(job.id);
                 m = append.toString();
                 if (m != null) {
                     LogFacade.debug("Ultralight", m);
                 }
                 return;
             }
-            m = "File scan done for file (" + job.target + "): " + ScanResultUtil.resultToString(resultInt) + " - Job ID: " + job.jobId;
+            m = "File scan done for file (" + job.target + "): " + ScanStatus2.label(resultInt) + " - Job ID: " + job.id;
             if (m != null) {
                 LogFacade.debug("Ultralight", m);
             }
             return;
         }
-        if (job.getKind() == 11) {
+        if (job.getType() == 11) {
             append = new StringBuilder().append("URLScan done for URL (")
                     .append(job.target).append("): ")
-                    .append(ScanResultUtil.resultToString(resultInt))
-                    .append(" - Job ID: ").append(job.jobId);
+                    .append(ScanStatus2.label(resultInt))
+                    .append(" - Job ID: ").append(job.id);
             m = append.toString();
             if (m != null) {
                 LogFacade.debug("Ultralight", m);
             }
             return;
         }
-        m = "File scan done (" + job.target + "): " + ScanResultUtil.resultToString(resultInt) + " - Job ID: " + job.jobId;
+        m = "File scan done (" + job.target + "): " + ScanStatus2.label(resultInt) + " - Job ID: " + job.id;
         if (m != null) {
             LogFacade.warn("Ultralight", m);
         }

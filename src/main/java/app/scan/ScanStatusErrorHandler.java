@@ -1,14 +1,19 @@
 package app.scan;
 
-final class ScanStatusErrorHandler extends LambdaBase implements Callback1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ScanStatusErrorHandler extends Lambda implements Function1 {
     private ScanController2 controller;
 
     @Override
     public final Object invoke(Object value) {
         Exception e = (Exception) value;
-        Preconditions2.checkNotNullParameter(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
         ScanController2.getLiveResult(this.controller).setValue(new Result.Failure(e));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ScanStatusErrorHandler(ScanController2 controller) {

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScanStatusInfo {
     public final int appsScanned;
     public final int filesScanned;
@@ -7,7 +9,7 @@ public final class ScanStatusInfo {
     public final ScanStatus state;
 
     public ScanStatusInfo(int filesScanned, int appsScanned, float progressPercentage, ScanStatus state) {
-        Preconditions2.checkNotNullParameter(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         this.filesScanned = filesScanned;
         this.appsScanned = appsScanned;
         this.progressPercentage = progressPercentage;
@@ -23,7 +25,7 @@ public final class ScanStatusInfo {
             return false;
         }
         ScanStatusInfo scanStatusInfo = (ScanStatusInfo) obj;
-        return this.filesScanned == scanStatusInfo.filesScanned && this.appsScanned == scanStatusInfo.appsScanned && Preconditions2.areEqual(Float.valueOf(this.progressPercentage), Float.valueOf(scanStatusInfo.progressPercentage)) && this.state == scanStatusInfo.state;
+        return this.filesScanned == scanStatusInfo.filesScanned && this.appsScanned == scanStatusInfo.appsScanned && Intrinsics.areEqual(Float.valueOf(this.progressPercentage), Float.valueOf(scanStatusInfo.progressPercentage)) && this.state == scanStatusInfo.state;
     }
 
     @Override

@@ -14,57 +14,50 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.scan.aad;
-import app.scan.abg;
-import app.scan.aby;
-import app.scan.aca;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.acc;
 import app.scan.acd;
 import app.scan.acq;
-import app.scan.acv;
-import app.scan.afi;
-import app.scan.ahc;
-import app.scan.ahh;
 import app.scan.ahx;
 import app.scan.alc;
-import app.scan.alj;
 import app.scan.amm;
 import app.scan.amo;
-import app.scan.asi;
-import app.scan.asm;
 import app.scan.asx;
-import app.scan.atq;
-import app.scan.avw;
-import app.scan.awm;
-import o.axn$IF;
-import app.scan.axx;
-import app.scan.ayo;
-import app.scan.ayr;
-import app.scan.ays;
-import app.scan.azm;
-import app.scan.bhd;
-import app.scan.bhf;
-import app.scan.bhp;
 import app.scan.ed;
 import app.scan.ic;
 import app.scan.ii;
-import app.scan.kdb;
-import app.scan.lj;
-import app.scan.ln;
-import app.scan.lu;
-import app.scan.lx;
-import app.scan.mo;
-import app.scan.my;
-import app.scan.na;
 import app.scan.ro;
 import app.scan.rp;
 import app.scan.up;
 import app.scan.uq;
 import app.scan.us;
 import app.scan.wp;
-import app.scan.zq;
-import app.scan.zw;
-import app.scan.zx;
+import android.net.NetworkState;
+import kotlin.jvm.functions.Function3;
 
 public final class ScanStatusKt {
     /**
@@ -80,12 +73,12 @@ public final class ScanStatusKt {
             NumberFormat numberFormat, NumberFormat percentFormat, int scaffoldVariant, float topPadding,
             boolean compactMode, Function0<Unit> onScanAction, Function0<Unit> onCancelScan,
             Function0<Unit> onActionClick, Function0<Unit> onSafeZonesClick, SmartTaskViewModel smartTaskViewModel,
-            zw composer, int changed, int changed1, int defaultMask) {
+            Composer composer, int changed, int changed1, int defaultMask) {
         Intrinsics.checkNotNullParameter(onScanAction, "");
         Intrinsics.checkNotNullParameter(onCancelScan, "");
         Intrinsics.checkNotNullParameter(onActionClick, "");
         Intrinsics.checkNotNullParameter(onSafeZonesClick, "");
-        zw restartComposer = composer.IActivityManager(-1963784996);
+        Composer restartComposer = composer.startRestartGroup(-1963784996);
         // Bits of defaultMask mark the parameters that were left at their default value.
         DateFormat dateTimeFormat;
         int changedFlags;
@@ -124,7 +117,7 @@ public final class ScanStatusKt {
             scaffoldVariant = 0;
         }
         if ((defaultMask & 0x800) != 0) {
-            topPadding = bhf.stopServiceToken(0.0F);
+            topPadding = ComposeCalls.dp(0.0F);
         }
         if ((defaultMask & 0x1000) != 0) {
             compactMode = false;
@@ -136,34 +129,34 @@ public final class ScanStatusKt {
         // whether the SafeZones section is shown.
         int infectedCount = scanSnapshot != null ? scanSnapshot.infectedCount : 0;
         int scannedCount = scanSnapshot != null ? scanSnapshot.scannedCount : 0;
-        Resources resources = ((Context) restartComposer.INotificationSideChannel((aad) avw.IActivityManager())).getResources();
-        restartComposer.cancel(-492369756);
+        Resources resources = ((Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+        restartComposer.startReplaceableGroup(-492369756);
         // The holder is created only when the slot still holds the empty marker, and is reused on
         // later passes. It starts at 0 and is written by ScanProgressLambda.
-        Object remembered = restartComposer.MediaMetadataCompat();
-        if (remembered == zw.If.stopServiceToken()) {
+        Object remembered = restartComposer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = acd.cancel((Object) Float.valueOf(0.0F), (acc) null);
-            restartComposer.stopServiceToken(remembered);
+            restartComposer.updateRememberedValue(remembered);
         }
-        restartComposer.getDefaultImpl();
-        abg sizeState = (abg) remembered;
+        restartComposer.endReplaceableGroup();
+        MutableState sizeState = (MutableState) remembered;
         long backgroundColor;
         // Expired and Suspended use a fixed color resource. Every other state, null included,
         // takes the other color. The same two states make active false inside the content.
         if (subscriptionState == SubscriptionState.Expired || subscriptionState == SubscriptionState.Suspended) {
-            restartComposer.cancel(1143023712);
-            Context context = (Context) restartComposer.INotificationSideChannel((aad) avw.IActivityManager());
-            backgroundColor = ayo.setServiceForeground(context, 2131099694);
-            restartComposer.getDefaultImpl();
+            restartComposer.startReplaceableGroup(1143023712);
+            Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            backgroundColor = ComposeCalls.colorResource(context, 2131099694);
+            restartComposer.endReplaceableGroup();
         } else {
-            restartComposer.cancel(1143023784);
+            restartComposer.startReplaceableGroup(1143023784);
             backgroundColor = wp.setServiceForeground(restartComposer).asInterface();
-            restartComposer.getDefaultImpl();
+            restartComposer.endReplaceableGroup();
         }
         // Content of the screen, composed inside the scaffold.
-        final class ScreenContent extends Lambda implements kdb {
+        final class ScreenContent extends Lambda implements Function3 {
             private long backgroundColor;
-            private abg<Float> sizeState;
+            private MutableState<Float> sizeState;
             private AntivirusScanPresenter.ScanProgress scanProgress;
             private AntivirusScanPresenter.ScanSnapshot scanSnapshot;
             private Resources resources;
@@ -196,128 +189,128 @@ public final class ScanStatusKt {
              */
             @Override
             public final Object IActivityManager(Object scope, Object composerArg, Object changedArg) {
-                lu columnScope = (lu) scope;
-                zw composer = (zw) composerArg;
+                ColumnScope columnScope = (ColumnScope) scope;
+                Composer composer = (Composer) composerArg;
                 int groupChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "");
                 // Skips only when bit 4 is set, bits 0 and 6 are clear, and read() returns true.
                 // For example 0x10 can skip, while 0x11 or 0x50 never does.
-                if ((groupChanged & 0x51) == 16 && composer.read()) {
-                    composer.MediaBrowserCompat$MediaItem();
+                if ((groupChanged & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ahc center = ahc.If.INotificationSideChannel$Stub$Proxy();
-                    ahh backgroundModifier = ic.cancel(ahx.cancel((ahh) ahh.notify), this.backgroundColor);
-                    abg<Float> sizeState = this.sizeState;
-                    composer.cancel(1157296644);
+                    Alignment center = Alignment.Companion.getCenter();
+                    Modifier backgroundModifier = ic.cancel(ahx.cancel((Modifier) Modifier.Companion), this.backgroundColor);
+                    MutableState<Float> sizeState = this.sizeState;
+                    composer.startReplaceableGroup(1157296644);
                     // A new ScanProgressLambda is built only when sizeState differs from the
                     // stored key or the slot is still empty. Otherwise the stored one is reused.
-                    boolean stateChanged = composer.cancel(sizeState);
-                    Object remembered = composer.MediaMetadataCompat();
-                    if (stateChanged || remembered == zw.If.stopServiceToken()) {
+                    boolean stateChanged = composer.changed(sizeState);
+                    Object remembered = composer.rememberedValue();
+                    if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = (Function1) new ScanProgressLambda(sizeState);
-                        composer.stopServiceToken(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    composer.getDefaultImpl();
-                    ahh boxModifier = ed.IActivityManager(asx.stopServiceToken(backgroundModifier, (Function1) remembered));
-                    composer.cancel(733328855);
-                    asm boxPolicy = lj.setServiceForeground(center, false, composer);
-                    composer.cancel(-1323940314);
-                    bhd boxDensity = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-                    bhp boxLayoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-                    axx boxViewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-                    Function0<atq> boxNodeFactory = atq.IF.IActivityManager();
-                    kdb<aca<atq>, zw, Integer, Unit> boxMaterializer = asi.stopServiceToken(boxModifier);
-                    if (!(composer.asBinder() instanceof zq)) {
-                        zx.IActivityManager();
+                    composer.endReplaceableGroup();
+                    Modifier boxModifier = ed.IActivityManager(asx.stopServiceToken(backgroundModifier, (Function1) remembered));
+                    composer.startReplaceableGroup(733328855);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
+                    Density boxDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer.MediaBrowserCompat$SearchResultReceiver();
-                    if (composer.IconCompatParcelizer()) {
-                        composer.stopServiceToken(boxNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(boxNodeFactory);
                     } else {
-                        composer.onEvent();
+                        composer.useNode();
                     }
-                    composer.setServiceForeground();
-                    zw boxUpdater = acv.INotificationSideChannel(composer);
-                    acv.cancel(boxUpdater, boxPolicy, atq.IF.INotificationSideChannel());
-                    acv.cancel(boxUpdater, boxDensity, atq.IF.setServiceForeground());
-                    acv.cancel(boxUpdater, boxLayoutDirection, atq.IF.stopServiceToken());
-                    acv.cancel(boxUpdater, boxViewConfiguration, atq.IF.asInterface());
-                    composer.stopServiceToken();
-                    boxMaterializer.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-                    composer.cancel(2058660585);
-                    composer.cancel(-2137368960);
+                    composer.disableReusing();
+                    Composer boxUpdater = ComposeCalls.updater(composer);
+                    ComposeCalls.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(boxUpdater, boxDensity, ComposeUiNode.Companion.getSetDensity());
+                    ComposeCalls.set(boxUpdater, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeCalls.set(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                    composer.enableReusing();
+                    boxMaterializer.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+                    composer.startReplaceableGroup(2058660585);
+                    composer.startReplaceableGroup(-2137368960);
                     // The column's top offset is the dimension resource plus topPadding. With
                     // topPadding 0 it is just the resource value.
-                    float columnTopPadding = bhf.stopServiceToken(ayr.setServiceForeground(2131165762, composer) + this.topPadding);
-                    ahh columnBase = my.INotificationSideChannel((ahh) ahh.notify);
-                    ahh columnModifier = mo.setServiceForeground(ic.cancel(columnBase, alj.IF.getDefaultImpl()), 0.0F,
+                    float columnTopPadding = ComposeCalls.dp(PrimitiveResources_androidKt.dimensionResource(2131165762, composer, 0) + this.topPadding);
+                    Modifier columnBase = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+                    Modifier columnModifier = ComposeCalls.padding(ic.cancel(columnBase, androidx.compose.ui.graphics.Color.Companion.getDefaultImpl()), 0.0F,
                             columnTopPadding, 0.0F, 0.0F, 13);
-                    ahc.aux horizontalAlignment = ahc.If.INotificationSideChannel$Stub();
-                    ln.g verticalArrangement = ln.INotificationSideChannel$Stub();
-                    composer.cancel(-483455358);
-                    asm columnPolicy = lx.cancel(verticalArrangement, horizontalAlignment, composer);
-                    composer.cancel(-1323940314);
-                    bhd columnDensity = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-                    bhp columnLayoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-                    axx columnViewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-                    Function0<atq> columnNodeFactory = atq.IF.IActivityManager();
-                    kdb<aca<atq>, zw, Integer, Unit> columnMaterializer = asi.stopServiceToken(columnModifier);
-                    if (!(composer.asBinder() instanceof zq)) {
-                        zx.IActivityManager();
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                    composer.startReplaceableGroup(-483455358);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
+                    Density columnDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer.MediaBrowserCompat$SearchResultReceiver();
-                    if (composer.IconCompatParcelizer()) {
-                        composer.stopServiceToken(columnNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(columnNodeFactory);
                     } else {
-                        composer.onEvent();
+                        composer.useNode();
                     }
-                    composer.setServiceForeground();
-                    zw columnUpdater = acv.INotificationSideChannel(composer);
-                    acv.cancel(columnUpdater, columnPolicy, atq.IF.INotificationSideChannel());
-                    acv.cancel(columnUpdater, columnDensity, atq.IF.setServiceForeground());
-                    acv.cancel(columnUpdater, columnLayoutDirection, atq.IF.stopServiceToken());
-                    acv.cancel(columnUpdater, columnViewConfiguration, atq.IF.asInterface());
-                    composer.stopServiceToken();
-                    columnMaterializer.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-                    composer.cancel(2058660585);
-                    composer.cancel(-1163856341);
-                    ahc topAlignment = ahc.If.IActivityManager();
-                    composer.cancel(733328855);
-                    ahh innerModifier = (ahh) ahh.notify;
-                    asm innerPolicy = lj.setServiceForeground(topAlignment, false, composer);
-                    composer.cancel(-1323940314);
-                    bhd innerDensity = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-                    bhp innerLayoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-                    axx innerViewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-                    Function0<atq> innerNodeFactory = atq.IF.IActivityManager();
-                    kdb<aca<atq>, zw, Integer, Unit> innerMaterializer = asi.stopServiceToken(innerModifier);
-                    if (!(composer.asBinder() instanceof zq)) {
-                        zx.IActivityManager();
+                    composer.disableReusing();
+                    Composer columnUpdater = ComposeCalls.updater(composer);
+                    ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
+                    ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                    composer.enableReusing();
+                    columnMaterializer.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+                    composer.startReplaceableGroup(2058660585);
+                    composer.startReplaceableGroup(-1163856341);
+                    Alignment topAlignment = Alignment.Companion.getCenter();
+                    composer.startReplaceableGroup(733328855);
+                    Modifier innerModifier = (Modifier) Modifier.Companion;
+                    MeasurePolicy innerPolicy = BoxKt.rememberBoxMeasurePolicy(topAlignment, false, composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
+                    Density innerDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection innerLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.platform.ViewConfiguration innerViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    Function0<ComposeUiNode> innerNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerMaterializer = LayoutKt.modifierMaterializerOf(innerModifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer.MediaBrowserCompat$SearchResultReceiver();
-                    if (composer.IconCompatParcelizer()) {
-                        composer.stopServiceToken(innerNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(innerNodeFactory);
                     } else {
-                        composer.onEvent();
+                        composer.useNode();
                     }
-                    composer.setServiceForeground();
-                    zw innerUpdater = acv.INotificationSideChannel(composer);
-                    acv.cancel(innerUpdater, innerPolicy, atq.IF.INotificationSideChannel());
-                    acv.cancel(innerUpdater, innerDensity, atq.IF.setServiceForeground());
-                    acv.cancel(innerUpdater, innerLayoutDirection, atq.IF.stopServiceToken());
-                    acv.cancel(innerUpdater, innerViewConfiguration, atq.IF.asInterface());
-                    composer.stopServiceToken();
-                    innerMaterializer.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-                    composer.cancel(2058660585);
-                    composer.cancel(-2137368960);
-                    composer.cancel(1026953984);
+                    composer.disableReusing();
+                    Composer innerUpdater = ComposeCalls.updater(composer);
+                    ComposeCalls.set(innerUpdater, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(innerUpdater, innerDensity, ComposeUiNode.Companion.getSetDensity());
+                    ComposeCalls.set(innerUpdater, innerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeCalls.set(innerUpdater, innerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                    composer.enableReusing();
+                    innerMaterializer.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+                    composer.startReplaceableGroup(2058660585);
+                    composer.startReplaceableGroup(-2137368960);
+                    composer.startReplaceableGroup(1026953984);
                     // phase can only be SCANNING when scanProgress is non-null, so reading
                     // progress here cannot hit null.
                     if (this.phase == AntivirusScanPresenter.ScanProgress.ScanPhase.SCANNING) {
                         CircleProgressCard.ProgressCircle(((Number) ((acq) this.sizeState).IActivityManager()).floatValue(),
                                 this.scanProgress.progress, composer, 0);
                     }
-                    composer.getDefaultImpl();
+                    composer.endReplaceableGroup();
                     // A null subscriptionState counts as active.
                     boolean active = this.subscriptionState != SubscriptionState.Expired
                             && this.subscriptionState != SubscriptionState.Suspended;
@@ -335,60 +328,59 @@ public final class ScanStatusKt {
                             this.cardSize, this.compactMode, this.onScanAction, composer,
                             this.changedFlags >> 12 & 0xe | 0x30000 | this.changedFlags >> 3 & 0x380
                             | 0x380000 & shiftedChanged | shiftedChanged & 0x1c00000, 0);
-                    composer.getDefaultImpl();
-                    composer.getDefaultImpl();
-                    composer.asInterface();
-                    composer.getDefaultImpl();
-                    composer.getDefaultImpl();
-                    float smallMargin = ayr.setServiceForeground(2131165297, composer);
-                    na.INotificationSideChannel(my.cancel((ahh) ahh.notify, smallMargin), composer, 0);
-                    composer.cancel(777616655);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    float smallMargin = PrimitiveResources_androidKt.dimensionResource(2131165297, composer, 0);
+                    SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, smallMargin), composer, 0);
+                    composer.startReplaceableGroup(777616655);
                     // Messages appear only for an active subscription, and while scanning the
                     // cancel button takes their place.
                     if (active) {
                         if (this.phase != AntivirusScanPresenter.ScanProgress.ScanPhase.SCANNING) {
-                            composer.cancel(777616928);
+                            composer.startReplaceableGroup(777616928);
                             // The checks run in order: disabled scan, then disallowed network,
                             // then the phase. A null scanEnabled or networkAllowed is not FALSE,
                             // so it falls through to the next check.
                             if (Intrinsics.areEqual(this.scanEnabled, Boolean.FALSE)) {
-                                composer.cancel(777616984);
-                                String title = ays.INotificationSideChannel(2131952029, composer);
-                                ahh titleModifier = mo.stopServiceToken((ahh) ahh.notify, smallMargin, 0.0F, 2);
+                                composer.startReplaceableGroup(777616984);
+                                String title = StringResources_androidKt.stringResource(2131952029, composer, 0);
+                                Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, smallMargin, 0.0F, 2);
                                 ForegroundServiceScreenKt.Headline(title, 0L, null,
-                                        azm.stopServiceToken(titleModifier, (Function1) new axn$IF("antivirus_infotitle")),
+                                        TestTagKt.testTag(titleModifier, "antivirus_infotitle"),
                                         composer, 0, 6);
-                                String description = ays.INotificationSideChannel(2131952028, composer);
-                                ahh descriptionModifier = mo.stopServiceToken((ahh) ahh.notify, smallMargin, 0.0F, 2);
+                                String description = StringResources_androidKt.stringResource(2131952028, composer, 0);
+                                Modifier descriptionModifier = ComposeCalls.padding((Modifier) Modifier.Companion, smallMargin, 0.0F, 2);
                                 TextViewKt2.Body(description,
-                                        azm.stopServiceToken(descriptionModifier,
-                                        (Function1) new axn$IF("antivirus_infodescription")), composer, 0, 0);
-                                composer.getDefaultImpl();
+                                        TestTagKt.testTag(descriptionModifier, "antivirus_infodescription"), composer, 0, 0);
+                                composer.endReplaceableGroup();
                             } else if (Intrinsics.areEqual(this.networkAllowed, Boolean.FALSE)) {
                                 // A restricted network state picks one title. A null or
                                 // unrestricted state picks the other.
-                                composer.cancel(777617788);
+                                composer.startReplaceableGroup(777617788);
                                 if (this.networkState != null && this.networkState.restricted) {
-                                    composer.cancel(777617859);
-                                    String title = ays.INotificationSideChannel(2131952045, composer);
-                                    ahh titleModifier = mo.stopServiceToken((ahh) ahh.notify, smallMargin, 0.0F, 2);
+                                    composer.startReplaceableGroup(777617859);
+                                    String title = StringResources_androidKt.stringResource(2131952045, composer, 0);
+                                    Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, smallMargin, 0.0F, 2);
                                     ForegroundServiceScreenKt.Headline(title, 0L, null,
-                                            azm.stopServiceToken(titleModifier, (Function1) new axn$IF("antivirus_infotitle")),
+                                            TestTagKt.testTag(titleModifier, "antivirus_infotitle"),
                                             composer, 0, 6);
-                                    composer.getDefaultImpl();
+                                    composer.endReplaceableGroup();
                                 } else {
-                                    composer.cancel(777618281);
-                                    String title = ays.INotificationSideChannel(2131952046, composer);
-                                    ahh titleModifier = mo.stopServiceToken((ahh) ahh.notify, smallMargin, 0.0F, 2);
+                                    composer.startReplaceableGroup(777618281);
+                                    String title = StringResources_androidKt.stringResource(2131952046, composer, 0);
+                                    Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, smallMargin, 0.0F, 2);
                                     ForegroundServiceScreenKt.Headline(title, 0L, null,
-                                            azm.stopServiceToken(titleModifier, (Function1) new axn$IF("antivirus_infotitle")),
+                                            TestTagKt.testTag(titleModifier, "antivirus_infotitle"),
                                             composer, 0, 6);
-                                    composer.getDefaultImpl();
+                                    composer.endReplaceableGroup();
                                 }
-                                composer.getDefaultImpl();
+                                composer.endReplaceableGroup();
                             } else if (this.phase != AntivirusScanPresenter.ScanProgress.ScanPhase.CANCELED
                                     && this.phase != AntivirusScanPresenter.ScanProgress.ScanPhase.ERROR) {
-                                composer.cancel(777619599);
+                                composer.startReplaceableGroup(777619599);
                                 // In any phase other than CANCELED and ERROR, null included, the
                                 // title shows the snapshot's scan date. With no date nothing is
                                 // drawn, but the closing call still runs.
@@ -398,16 +390,15 @@ public final class ScanStatusKt {
                                     Object[] formatArgs = new Object[1];
                                     Intrinsics.checkNotNullExpressionValue(formattedDate, "");
                                     formatArgs[0] = formattedDate;
-                                    String title = ays.setServiceForeground(2131952039, formatArgs, composer);
-                                    ahh titleModifier = (ahh) ahh.notify;
+                                    String title = StringResources_androidKt.stringResource(2131952039, formatArgs, composer, 0);
+                                    Modifier titleModifier = (Modifier) Modifier.Companion;
                                     ForegroundServiceScreenKt.Headline(title, 0L, null,
-                                            mo.stopServiceToken(azm.stopServiceToken(titleModifier,
-                                            (Function1) new axn$IF("antivirus_infotitle")),
-                                            ayr.setServiceForeground(2131165298, composer), 0.0F, 2), composer, 0, 6);
+                                            ComposeCalls.padding(TestTagKt.testTag(titleModifier, "antivirus_infotitle"),
+                                            PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2), composer, 0, 6);
                                 }
-                                composer.getDefaultImpl();
+                                composer.endReplaceableGroup();
                             } else {
-                                composer.cancel(777618888);
+                                composer.startReplaceableGroup(777618888);
                                 // After a cancel or an error the title uses the separate date
                                 // argument instead, again only when it is non-null.
                                 if (this.date != null) {
@@ -415,55 +406,54 @@ public final class ScanStatusKt {
                                     Object[] formatArgs = new Object[1];
                                     Intrinsics.checkNotNullExpressionValue(formattedDate, "");
                                     formatArgs[0] = formattedDate;
-                                    String title = ays.setServiceForeground(2131952056, formatArgs, composer);
-                                    ahh paddedModifier = mo.stopServiceToken((ahh) ahh.notify, smallMargin, 0.0F, 2);
-                                    ahh titleModifier = azm.stopServiceToken(paddedModifier,
-                                            (Function1) new axn$IF("antivirus_infotitle"));
+                                    String title = StringResources_androidKt.stringResource(2131952056, formatArgs, composer, 0);
+                                    Modifier paddedModifier = ComposeCalls.padding((Modifier) Modifier.Companion, smallMargin, 0.0F, 2);
+                                    Modifier titleModifier = TestTagKt.testTag(paddedModifier, "antivirus_infotitle");
                                     ForegroundServiceScreenKt.Headline(title, 0L, null, titleModifier, composer, 0, 6);
                                 }
-                                composer.getDefaultImpl();
+                                composer.endReplaceableGroup();
                             }
                         } else {
-                            composer.cancel(777616843);
+                            composer.startReplaceableGroup(777616843);
                             // Moves onCancelScan's bits 13–15 of changed1 down to bits 1–3, the
                             // button's only slot.
                             ScanStatusKt.ScanCancelButton(this.onCancelScan, composer, this.changed >> 12 & 0xe);
                         }
-                        composer.getDefaultImpl();
+                        composer.endReplaceableGroup();
                     }
-                    composer.getDefaultImpl();
-                    float mediumMargin = ayr.setServiceForeground(2131165298, composer);
-                    composer.cancel(777620766);
+                    composer.endReplaceableGroup();
+                    float mediumMargin = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
+                    composer.startReplaceableGroup(777620766);
                     // Shown only for an active subscription with at least one non-zero count. With
                     // both counts at 0 the section and its spacer are hidden.
                     if (active && (this.infectedCount > 0 || this.scannedCount > 0)) {
-                        na.INotificationSideChannel(my.cancel((ahh) ahh.notify, mediumMargin), composer, 0);
+                        SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, mediumMargin), composer, 0);
                         Intrinsics.checkNotNullExpressionValue(this.resources, "");
                         // changed >> 6 & 0xe000 moves onSafeZonesClick from bits 19–21 to 13–15,
                         // which is slot 4 of SafeZones.
                         SafeZonesKt.SafeZones(false, this.infectedCount, this.scannedCount, this.resources,
                                 this.onSafeZonesClick, composer, this.changed >> 6 & 0xe000 | 0x1000, 1);
                     }
-                    composer.getDefaultImpl();
-                    composer.cancel(777621262);
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(777621262);
                     // Every state other than Valid, null included, shows the smart tasks. The >>21
                     // moves smartTaskViewModel's bits 22–24 to 1–3.
                     if (this.subscriptionState != SubscriptionState.Valid) {
                         SmartTasksKt.SmartTasks(this.smartTaskViewModel, composer, this.changed >> 21 & 0xe | 8);
                     }
-                    composer.getDefaultImpl();
-                    ahh bottomSpacer = my.cancel((ahh) ahh.notify, mediumMargin);
-                    na.INotificationSideChannel(bottomSpacer, composer, 0);
-                    composer.getDefaultImpl();
-                    composer.getDefaultImpl();
-                    composer.asInterface();
-                    composer.getDefaultImpl();
-                    composer.getDefaultImpl();
-                    composer.getDefaultImpl();
-                    composer.getDefaultImpl();
-                    composer.asInterface();
-                    composer.getDefaultImpl();
-                    composer.getDefaultImpl();
+                    composer.endReplaceableGroup();
+                    Modifier bottomSpacer = ComposeCalls.height((Modifier) Modifier.Companion, mediumMargin);
+                    SpacerKt.Spacer(bottomSpacer, composer, 0);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     // While scanning the counters come from the running scan, otherwise from the last result.
                     boolean scanning = (this.scanProgress != null ? this.scanProgress.phase : null)
                             == AntivirusScanPresenter.ScanProgress.ScanPhase.SCANNING;
@@ -512,7 +502,7 @@ public final class ScanStatusKt {
                 return Unit.INSTANCE;
             }
 
-            ScreenContent(long backgroundColor, abg<Float> sizeState, AntivirusScanPresenter.ScanProgress scanProgress,
+            ScreenContent(long backgroundColor, MutableState<Float> sizeState, AntivirusScanPresenter.ScanProgress scanProgress,
                     AntivirusScanPresenter.ScanSnapshot scanSnapshot, Resources resources, boolean compactMode,
                     NumberFormat countFormat, int changed, Function0<Unit> onActionClick, float topPadding,
                     SubscriptionState subscriptionState, AntivirusScanPresenter.ScanProgress.ScanPhase phase,
@@ -554,15 +544,14 @@ public final class ScanStatusKt {
         // formats. scaffoldVariant's bits 1–3 move to 4–6 (<<3 & 0x70), its slot as the second
         // argument.
         ScreenScaffoldKt.ScreenScaffold(null, scaffoldVariant, backgroundColor,
-                (kdb) afi.IActivityManager(restartComposer, -1550966568,
-                new ScreenContent(backgroundColor, sizeState, scanProgress, scanSnapshot, resources, compactMode,
+                (Function3) ComposableLambdaKt.composableLambda(restartComposer, -1550966568, true, new ScreenContent(backgroundColor, sizeState, scanProgress, scanSnapshot, resources, compactMode,
                 countFormat, changed1, onActionClick, topPadding, subscriptionState, phase, onCancelScan, scanEnabled,
                 networkAllowed, networkState, date, dateTimeFormat, infectedCount, scannedCount, onSafeZonesClick,
                 smartTaskViewModel, percentageFormat, onScanAction, changedFlags)),
                 restartComposer, changed1 << 3 & 0x70 | 0xc00, 1);
         // The restart lambda is registered only when a restart scope is returned. With null
         // nothing is scheduled.
-        aby restartScope = restartComposer.setDefaultImpl();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             // Recomposes the screen with the same arguments.
             final class ScreenRestart extends Lambda implements Function2 {
@@ -590,7 +579,7 @@ public final class ScanStatusKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    zw composer = (zw) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // The resolved formats are passed back with the original defaultMask, so any
                     // defaulted format is built afresh on each restart. changed | 1 sets bit 0 for
                     // the repeated call.
@@ -632,7 +621,7 @@ public final class ScanStatusKt {
                     this.defaultMask = defaultMask;
                 }
             }
-            restartScope.INotificationSideChannel((Function2) new ScreenRestart(subscriptionState, scanSnapshot,
+            restartScope.updateScope((Function2) new ScreenRestart(subscriptionState, scanSnapshot,
                     scanProgress, scanEnabled, networkAllowed, networkState, date, dateTimeFormat, countFormat,
                     percentageFormat, scaffoldVariant, topPadding, compactMode, onScanAction, onCancelScan,
                     onActionClick, onSafeZonesClick, smartTaskViewModel, changed, changed1, defaultMask));
@@ -640,44 +629,44 @@ public final class ScanStatusKt {
     }
 
     // Bordered button shown while a scan is running.
-    public static final void ScanCancelButton(Function0 onClick, zw composer, int changed) {
-        zw restartComposer = composer.IActivityManager(-488121340);
+    public static final void ScanCancelButton(Function0 onClick, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-488121340);
         // If onClick's slot (bits 1–3) is empty, it is filled with 4 when onClick differs from the
         // stored value and 2 when it matches. The value masked with 0xb equals 2 only for a
         // matching call with bit 0 clear. A restart passes changed | 1, and bit 0 always prevents
         // the skip.
-        if ((((changed & 0xe) == 0 ? (restartComposer.cancel(onClick) ? 4 : 2) | changed : changed) & 0xb) == 2
-                && restartComposer.read()) {
-            restartComposer.MediaBrowserCompat$MediaItem();
+        if ((((changed & 0xe) == 0 ? (restartComposer.changed(onClick) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            float borderWidth = ayr.setServiceForeground(2131165752, restartComposer);
-            Context context = (Context) restartComposer.INotificationSideChannel((aad) avw.IActivityManager());
-            long borderColor = ayo.setServiceForeground(context, 2131099963);
+            float borderWidth = PrimitiveResources_androidKt.dimensionResource(2131165752, restartComposer, 0);
+            Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            long borderColor = ComposeCalls.colorResource(context, 2131099963);
             // Border width, color and corner size come from resources, and the same border is used
             // in every state.
             ii border = new ii(borderWidth, (alc) new amo(borderColor, (byte) 0), (byte) 0);
-            ro shape = rp.stopServiceToken(ayr.setServiceForeground(2131165686, restartComposer));
-            long contentColor = alj.IF.INotificationSideChannel$Stub();
-            up colors = us.setServiceForeground(alj.IF.getDefaultImpl(), contentColor, 0L, restartComposer, 4);
-            restartComposer.cancel(1157296644);
-            boolean clickChanged = restartComposer.cancel(onClick);
-            Object remembered = restartComposer.MediaMetadataCompat();
+            ro shape = rp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165686, restartComposer, 0));
+            long contentColor = androidx.compose.ui.graphics.Color.Companion.INotificationSideChannel$Stub();
+            up colors = us.setServiceForeground(androidx.compose.ui.graphics.Color.Companion.getDefaultImpl(), contentColor, 0L, restartComposer, 4);
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean clickChanged = restartComposer.changed(onClick);
+            Object remembered = restartComposer.rememberedValue();
             // The wrapper is rebuilt only when onClick changes or the slot is empty, so the same
             // click action is kept across passes.
-            if (clickChanged || remembered == zw.If.stopServiceToken()) {
+            if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function0) new ScanActionWrapper(onClick);
-                restartComposer.stopServiceToken(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
-            restartComposer.getDefaultImpl();
+            restartComposer.endReplaceableGroup();
             Function0 clickAction = (Function0) remembered;
             amm buttonShape = (amm) shape;
             uq.setServiceForeground(clickAction, null, false, null, null, buttonShape, border, colors, null,
                     ScanStatusSingletons.cancelButtonContent(), restartComposer, 805306368, 286);
         }
-        aby restartScope = restartComposer.setDefaultImpl();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             // Re-runs the button with the same onClick and the same flags.
-            restartScope.INotificationSideChannel((Function2) new ScanActionLambda(onClick, changed));
+            restartScope.updateScope((Function2) new ScanActionLambda(onClick, changed));
         }
     }
 }

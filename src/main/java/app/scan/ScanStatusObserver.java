@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
+
 public final class ScanStatusObserver extends Subscriber {
     private ScanController2 controller;
 
@@ -14,9 +17,9 @@ public final class ScanStatusObserver extends Subscriber {
     }
 
     private void handleResult(Result<? extends ScanStatus> result) {
-        Preconditions2.checkNotNullParameter(result, "");
-        ResultKt.handle(result, new ScanStateHandler(this.controller),
-                new ScanStatusErrorHandler(this.controller), NoOpAction.instance);
+        Intrinsics.checkNotNullParameter(result, "");
+        ResultKt.handle(result, new ScanStatusUpdateHandler(this.controller),
+                new ScanStatusErrorHandler(this.controller), NoOpAction.INSTANCE);
     }
 
     @Override
@@ -25,6 +28,6 @@ public final class ScanStatusObserver extends Subscriber {
 
     @Override
     public final void onError(Throwable e) {
-        Preconditions2.checkNotNullParameter(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
     }
 }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Singleton whose three state specs are built once in the static initializer. The accessors return
  * the same instances on every call.
@@ -26,8 +28,8 @@ public final class ScanStyles {
         );
 
         // Both merged parts must be non-null before they are combined into the StateHolder.
-        Preconditions2.checkNotNull((Object) mergeable, "");
-        Preconditions2.checkNotNull((Object) screen, "");
+        Intrinsics.checkNotNull((Object) mergeable, "");
+        Intrinsics.checkNotNull((Object) screen, "");
         combinedState = new StateHolder(mergeable, screen);
 
         mergeableState = StateSpecs.mergeableOf(

@@ -54,7 +54,7 @@ public final class ScanTelemetry {
         this.scanVerdicts = new CategoryCounters();
         this.idleScan = new InstallAgeStats();
         this.waitHist = new LatencyBuckets();
-        this.username = SettingsStore.getInstance().getString("ULSETT_z13");
+        this.username = SettingsStore2.getInstance().getString("ULSETT_z13");
     }
 
     public final void recordInstallAge(long age) {
@@ -276,11 +276,11 @@ public final class ScanTelemetry {
             counters1.used = er.getInt("used");
             counters1.retries = er.getInt("retries");
             JSONObject mws = (JSONObject) new JSONObject(er.getString("queryresults"));
-            KeyedCounters.loadCounts(counters1.queryResults, mws);
+            KeyedCounters.load(counters1.queryResults, mws);
             JSONObject mws2 = (JSONObject) new JSONObject(er.getString("scanresults"));
-            KeyedCounters.loadCounts(counters1.scanResults, mws2);
+            KeyedCounters.load(counters1.scanResults, mws2);
             JSONObject mws3 = (JSONObject) new JSONObject(er.getString("usereasons"));
-            KeyedCounters.loadCounts(counters1.useReasons, mws3);
+            KeyedCounters.load(counters1.useReasons, mws3);
 
             RequestStats dm = t.doorman;
             JSONObject d = top.getJSONObject("doorman");
@@ -388,7 +388,7 @@ public final class ScanTelemetry {
             jso.put("component", SystemInfo.getComponent());
             jso.put("fs_product", SystemInfo.getFsProduct(context));
 
-            SettingsStore ss = SettingsStore.getInstance();
+            SettingsStore2 ss = SettingsStore2.getInstance();
             JSONObject prefs = new JSONObject();
             prefs.put("allow_mobile_data", ss.getBoolean("ULSETT_a3") ? 1 : 0);
             prefs.put("on_install_scan", ss.getBoolean("ULSETT_a1") ? 1 : 0);
@@ -467,18 +467,18 @@ public final class ScanTelemetry {
     }
 
     public final void save() {
-        SettingsStore ss = SettingsStore.getInstance();
+        SettingsStore2 ss = SettingsStore2.getInstance();
         JSONObject jso = null;
         try {
             jso = toJson();
-            ss.putString("ULSETT_z28", jso.toString(4));
+            ss.setString("ULSETT_z28", jso.toString(4));
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     public static ScanTelemetry current() {
-        ScanTelemetry ret = fromJson(SettingsStore.getInstance().getString("ULSETT_z28"));
+        ScanTelemetry ret = fromJson(SettingsStore2.getInstance().getString("ULSETT_z28"));
         if (ret != null) {
             return ret;
         }

@@ -1,10 +1,13 @@
 package app.scan;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+
 public final class ScanToggleObserver implements Observer {
     private ScanManager scanManager;
-    private Subject subject;
+    private MediatorLiveData subject;
 
-    public ScanToggleObserver(ScanManager scanManager, Subject subject) {
+    public ScanToggleObserver(ScanManager scanManager, MediatorLiveData subject) {
         this.scanManager = scanManager;
         this.subject = subject;
     }

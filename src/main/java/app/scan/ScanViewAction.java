@@ -9,8 +9,12 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import unnamed.TargetIntents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ScanViewAction extends LambdaBase implements Function1 {
+final class ScanViewAction extends Lambda implements Function1 {
     private static int decodeSeed;
     private static int decodeState = 1;
     // Counters that drive the obfuscated branch selection.
@@ -44,7 +48,7 @@ final class ScanViewAction extends LambdaBase implements Function1 {
     }
 
     private void render(ScanningStateData p1) {
-        Preconditions2.checkParameter(p1, "");
+        Intrinsics.checkNotNullParameter(p1, "");
         char[] encoded = {};
         long elapsedRealtime = SystemClock.elapsedRealtime();
         int sign = elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1;
@@ -96,7 +100,7 @@ final class ScanViewAction extends LambdaBase implements Function1 {
         if (p1.state == ScanStatus.SCANNING_FILES) {
             int step = branchSeed + 63;
             branchState = step % 128;
-            if (step % 2 == 0 ? (DeviceInfo.sdkInt() >= 64 ? 1 : 0) == 1 : DeviceInfo.sdkInt() >= 26) {
+            if (step % 2 == 0 ? (DeviceSystemInfo.sdkInt() >= 64 ? 1 : 0) == 1 : DeviceSystemInfo.sdkInt() >= 26) {
                 ScanPresenter.getNotificationController(presenter)
                         .showScanNotification(6,
                         ScanPresenter.getTargetIntents(presenter)

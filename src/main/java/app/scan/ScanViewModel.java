@@ -1,6 +1,7 @@
 package app.scan;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds what the details dialog acts on: the value setter for dismissal, the intent dispatcher for
@@ -18,9 +19,9 @@ public final class ScanViewModel extends BaseViewModel2 {
 
     public ScanViewModel(ValueSetterTask valueSetterTask2, IntentDispatcher intentDispatcher2, ServiceClient serviceClient2) {
         super();
-        Preconditions2.checkNotNullParameter(valueSetterTask2, "");
-        Preconditions2.checkNotNullParameter(intentDispatcher2, "");
-        Preconditions2.checkNotNullParameter(serviceClient2, "");
+        Intrinsics.checkNotNullParameter(valueSetterTask2, "");
+        Intrinsics.checkNotNullParameter(intentDispatcher2, "");
+        Intrinsics.checkNotNullParameter(serviceClient2, "");
         this.valueSetterTask = valueSetterTask2;
         this.intentDispatcher = intentDispatcher2;
         this.serviceClient = serviceClient2;
@@ -32,7 +33,7 @@ public final class ScanViewModel extends BaseViewModel2 {
      */
     public final void trackEvent(String str, String str2, String str3) {
         try {
-            Preconditions2.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             JSONObject jSONObject = str2 != null ? new JSONObject(str2) : null;
             if (str3 != null) {
                 this.serviceClient.trackEvent(str, str3, jSONObject, null, false);

@@ -13,16 +13,16 @@ public abstract class ScanWorker implements Runnable {
     private final Thread thread;
     private boolean started;
 
-    private final LinkedBlockingQueue<ScanTask> queue;
+    private final LinkedBlockingQueue<QueuedScanTask> queue;
 
     protected final ScanDao dao;
     private final ScanNotifier notifier;
 
-    private ScanTask current = null;
+    private QueuedScanTask current = null;
     protected abstract void onAbort();
-    protected abstract void execute(ScanTask task);
-    protected abstract void onFinished(ScanTask task);
-    protected abstract void onCompleted(ScanTask task);
+    protected abstract void execute(QueuedScanTask task);
+    protected abstract void onFinished(QueuedScanTask task);
+    protected abstract void onCompleted(QueuedScanTask task);
 
     private boolean aborted = false;
 
@@ -75,7 +75,7 @@ public abstract class ScanWorker implements Runnable {
      * The queue is thread-safe by itself. Only the abort flag needs the lock, and a new task
      * clears an earlier abort.
      */
-    protected final void enqueue(ScanTask task) {
+    protected final void enqueue(QueuedScanTask task) {
         queue.add(task);
         synchronized (this) {
             aborted = false;
@@ -97,7 +97,7 @@ public abstract class ScanWorker implements Runnable {
             aborted = true;
         }
         onAbort();
-        ScanTask task = current;
+        QueuedScanTask task = current;
         if (task != null) {
             task.cancel();
             current.resultCode = 103;
@@ -107,19 +107,19 @@ public abstract class ScanWorker implements Runnable {
     /**
      * Marks the task COMPLETED with its finish time and persists it through dao.
      */
-    private void complete(ScanTask task) {
+    private void complete(QueuedScanTask task) {
         int i = flowSeed + 117;
         flowState = i % 128;
         if (i % 2 == 0) {
             task.resultCode = 55;
-            task.state = ScanTask.TaskState.COMPLETED;
+            task.state = QueuedScanTask.TaskState.COMPLETED;
             task.finishedAt = System.currentTimeMillis();
-            dao.update(task);
+            dao.updateJob(task);
         } else {
             task.resultCode = 103;
-            task.state = ScanTask.TaskState.COMPLETED;
+            task.state = QueuedScanTask.TaskState.COMPLETED;
             task.finishedAt = System.currentTimeMillis();
-            dao.update(task);
+            dao.updateJob(task);
         }
     }
 
@@ -130,12 +130,12 @@ public abstract class ScanWorker implements Runnable {
     private boolean removeById(long id) {
         int i = flowSeed + 17;
         flowState = i % 128;
-        Iterator<ScanTask> iterator = queue.iterator();
+        Iterator<QueuedScanTask> iterator = queue.iterator();
         if (i % 2 == 0) {
             ((ScanWorker) null).superHashCode();
         }
         while (iterator.hasNext()) {
-            ScanTask task = iterator.next();
+            QueuedScanTask task = iterator.next();
             if (task.id == id) {
                 int i2 = flowSeed + 95;
                 flowState = i2 % 128;
@@ -156,13 +156,13 @@ public abstract class ScanWorker implements Runnable {
         if (removeById(id)) return;
         int i = flowState + 77;
         flowSeed = i % 128;
-        ScanTask task = current;
+        QueuedScanTask task = current;
 
         if (task == null) {
             return;
         } else if (task.id == id) {
             abortCurrent();
-            dao.update(current);
+            dao.updateJob(current);
             int i2 = flowSeed + 59;
             flowState = i2 % 128;
         }
@@ -172,8 +172,8 @@ public abstract class ScanWorker implements Runnable {
      * Completes each queued task seen by the iterator. The final clear also drops tasks added
      * during the loop, without completing them. The running task is then aborted.
      */
-    public final void clearQueue() {
-        Iterator<ScanTask> iterator = queue.iterator();
+    public void clearQueue() {
+        Iterator<QueuedScanTask> iterator = queue.iterator();
         int i = flowState + 113;
         flowSeed = i % 128;
 
@@ -198,14 +198,14 @@ public abstract class ScanWorker implements Runnable {
             // loop.
             if (this.started &&
                     this.queue.size() == 0) {
-                notifier.onIdle();
+                notifier.release();
                 this.started = false;
             }
             if (Thread.currentThread().isInterrupted())
                 return;
 
             thread.getId();
-            ScanTask task;
+            QueuedScanTask task;
             try {  // block until the task is ready
                 // Blocks until a task arrives. An interrupt here restores the flag and ends the
                 // thread.
@@ -217,7 +217,7 @@ public abstract class ScanWorker implements Runnable {
             }
             long id = task.id;
             if (!this.started) {
-                notifier.onBusy();
+                notifier.post();
                 this.started = true;
             }
             execute(current);

@@ -1,12 +1,18 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the NotificationController singleton. The beta flag is read once, so the instance keeps
  * the value from its first resolution.
  */
-final class ScannerFactory extends LambdaBase implements Function2 {
+final class ScannerFactory extends Lambda implements Function2 {
     public static final ScannerFactory INSTANCE = new ScannerFactory();
 
     ScannerFactory() {
@@ -15,14 +21,14 @@ final class ScannerFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
-        InstanceScope scope = (InstanceScope) scopeObj;
+        Scope scope = (Scope) scopeObj;
         ParametersHolder params = (ParametersHolder) paramsObj;
-        NullChecks.checkNotNullParameter(scope, "");
-        NullChecks.checkNotNullParameter(params, "");
-        ProductInfo productInfo = (ProductInfo) scope.resolve(ClassRefs.keyOf(ProductInfo.class), null, null);
-        Context context = (Context) scope.resolve(ClassRefs.keyOf(Context.class), null, null);
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
+        ProductInfo productInfo = (ProductInfo) scope.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null);
+        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         boolean beta = productInfo.isBeta();
-        ServiceClient serviceClient = (ServiceClient) scope.resolve(ClassRefs.keyOf(ServiceClient.class), null, null);
+        ServiceClient serviceClient = (ServiceClient) scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
 
         return (NotificationController) new NotificationControllerImpl(context, productInfo, beta, serviceClient);
     }

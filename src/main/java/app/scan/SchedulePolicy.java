@@ -22,7 +22,15 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
-import app.scan.jzd;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Policy engine for a child's device time: decides whether the current moment falls inside
@@ -69,7 +77,7 @@ public final class SchedulePolicy implements LifecycleOwner {
         this.schedulerState = schedulerState;
         this.settings = settings;
         this.lifecycleRegistry = new LifecycleRegistry((LifecycleOwner) this);
-        this.lifecycleRegistry.IActivityManager(Lifecycle.State.STARTED);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
     }
 
     @Override
@@ -106,7 +114,7 @@ public final class SchedulePolicy implements LifecycleOwner {
         synchronized (this) {
             Calendar calendar = this.schedulerState.getCalendar();
             UsageLimit usageLimit = this.accessStore.getUsageLimit(calendar.get(7));
-            remainingTime = usageLimit != null ? Math.min(usageLimit.limit + usageLimit.extraTime, 86400000) : 0;
+            remainingTime = usageLimit != null ? Math.min(usageLimit.dailyLimit + usageLimit.adHocTime, 86400000) : 0;
             usedTime = this.accessStore.getUsedTime();
         }
         return remainingTime - usedTime;
@@ -115,7 +123,7 @@ public final class SchedulePolicy implements LifecycleOwner {
     private void resetState() {
         synchronized (this) {
             this.accessStore.resetUsedTime();
-            this.settings.reset();
+            this.settings.resetAdHocTime();
         }
     }
 
@@ -154,7 +162,7 @@ public final class SchedulePolicy implements LifecycleOwner {
             int i4 = nextCounter + 81;
             stateCounter = i4 % 128;
             int i5 = i4 % 2;
-            arrayList = usageLimit.timeBlocks;
+            arrayList = usageLimit.timeRanges;
         } else {
             arrayList = null;
         }
@@ -234,7 +242,7 @@ public final class SchedulePolicy implements LifecycleOwner {
                 i7 -= 7;
             }
             UsageLimit usageLimit = this.accessStore.getUsageLimit(i7);
-            ArrayList<TimeRange> list = usageLimit != null ? usageLimit.timeBlocks : null;
+            ArrayList<TimeRange> list = usageLimit != null ? usageLimit.timeRanges : null;
             if (list == null) {
                 list = new ArrayList<>();
             }
@@ -290,12 +298,12 @@ public final class SchedulePolicy implements LifecycleOwner {
             nextCounter = i6 % 128;
             int i7 = i6 % 2;
         } else {
-            list = usageLimit.timeBlocks;
+            list = usageLimit.timeRanges;
         }
         if (list == null) {
             list = new ArrayList<>();
         }
-        return !list.isEmpty() && ((TimeRange) jzd.cancelAll(list)).start == 0;
+        return !list.isEmpty() && ((TimeRange) CollectionsKt.first(list)).start == 0;
     }
 
     /**
@@ -332,7 +340,7 @@ public final class SchedulePolicy implements LifecycleOwner {
                 }
             }
             UsageLimit usageLimit = this.accessStore.getUsageLimit(day);
-            ArrayList<TimeRange> list = usageLimit != null ? usageLimit.timeBlocks : null;
+            ArrayList<TimeRange> list = usageLimit != null ? usageLimit.timeRanges : null;
             if (list == null) {
                 list = new ArrayList<>();
             }
@@ -408,7 +416,7 @@ public final class SchedulePolicy implements LifecycleOwner {
     public final float getRatio() {
         int next = nextCounter + 3;
         stateCounter = next % 128;
-        float f = getTodayLimit().limit;
+        float f = getTodayLimit().dailyLimit;
         float min = Math.min(f, getRemainingTime());
         if (!(f > 0.0f)) {
             return 1.0f;
@@ -435,10 +443,10 @@ public final class SchedulePolicy implements LifecycleOwner {
                 return 86400000;
             }
         }
-        if (bedTimeRange.start > bedTimeRange.end) {
-            i = bedTimeRange.start - bedTimeRange.end;
+        if (bedTimeRange.startTime > bedTimeRange.endTime) {
+            i = bedTimeRange.startTime - bedTimeRange.endTime;
         } else {
-            i = 86400000 - (bedTimeRange.end - bedTimeRange.start);
+            i = 86400000 - (bedTimeRange.endTime - bedTimeRange.startTime);
             int i3 = stateCounter + 101;
             nextCounter = i3 % 128;
             int i4 = i3 % 2;
@@ -452,7 +460,7 @@ public final class SchedulePolicy implements LifecycleOwner {
      * Null if there are no time blocks.
      */
     private static BedTimeRange toBedTimeRange(UsageLimit usageLimit) {
-        Collection<TimeRange> collection = usageLimit.timeBlocks;
+        Collection<TimeRange> collection = usageLimit.timeRanges;
         if (collection == null || collection.isEmpty()) {
             int i3 = stateCounter + 91;
             nextCounter = i3 % 128;
@@ -463,19 +471,19 @@ public final class SchedulePolicy implements LifecycleOwner {
             return null;
         }
         int start;
-        if (usageLimit.timeBlocks.size() != 1) {
-            start = usageLimit.timeBlocks.get(1).start;
+        if (usageLimit.timeRanges.size() != 1) {
+            start = usageLimit.timeRanges.get(1).start;
             String message = new StringBuilder("Potentially using internet_break range as bedtime. Amount of blocked times:")
-                    .append(usageLimit.timeBlocks.size()).toString();
+                    .append(usageLimit.timeRanges.size()).toString();
             char[] cArr = {};
             int i7 = (ViewConfiguration.getFadingEdgeLength() >> 16) + 6823;
             Object[] objArr = new Object[1];
             decodeChars(cArr, i7, objArr);
             CrashLogger.logWarning(((String) objArr[0]).intern(), message, true);
         } else {
-            start = usageLimit.timeBlocks.get(0).start;
+            start = usageLimit.timeRanges.get(0).start;
         }
-        int end = usageLimit.timeBlocks.get(0).end;
+        int end = usageLimit.timeRanges.get(0).end;
         BedTimeRange bedTimeRange = new BedTimeRange(start * 1000, end * 1000);
         int i8 = stateCounter + 61;
         nextCounter = i8 % 128;
@@ -607,8 +615,8 @@ public final class SchedulePolicy implements LifecycleOwner {
             UsageLimit tomorrowLimit = this.accessStore.getUsageLimit(tomorrow.get(7));
             BedTimeRange bedTimeRange2 = toBedTimeRange(tomorrowLimit);
             if (bedTimeRange != null && (!isBlockedAt
-                    || ((calendar.get(11) * 3600) + (calendar.get(12) * 60) + calendar.get(13)) * 1000 > bedTimeRange.end)) {
-                AbstractCollection<TimeRange> collection = getTodayLimit().timeBlocks;
+                    || ((calendar.get(11) * 3600) + (calendar.get(12) * 60) + calendar.get(13)) * 1000 > bedTimeRange.endTime)) {
+                AbstractCollection<TimeRange> collection = getTodayLimit().timeRanges;
                 int extend = 0;
                 if (collection != null) {
                     int i3 = stateCounter + 77;
@@ -628,8 +636,8 @@ public final class SchedulePolicy implements LifecycleOwner {
                     }
                 }
                 if (extend != 0) {
-                    int start = bedTimeRange.start;
-                    int end = getTodayLimit().timeBlocks.get(1).end;
+                    int start = bedTimeRange.startTime;
+                    int end = getTodayLimit().timeRanges.get(1).end;
                     bedTimeRange = new BedTimeRange(start, end * 1000);
                 }
             }
@@ -645,7 +653,7 @@ public final class SchedulePolicy implements LifecycleOwner {
                     return bedTimeRange;
                 }
                 if (bedTimeRange2 != null) {
-                    return new BedTimeRange(bedTimeRange.start, bedTimeRange2.end);
+                    return new BedTimeRange(bedTimeRange.startTime, bedTimeRange2.endTime);
                 }
             }
             return bedTimeRange;
@@ -676,9 +684,9 @@ public final class SchedulePolicy implements LifecycleOwner {
             long timeInMillis = calendar1.getTimeInMillis() - calendar.getTimeInMillis();
             AudioTrack.getMaxVolume();
             WorkRequest workRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(ResetWorker.class)
-                    .setServiceForeground(timeInMillis, TimeUnit.MILLISECONDS)).setServiceForeground();
+                    .setInitialDelay(timeInMillis, TimeUnit.MILLISECONDS)).build();
             OneTimeWorkRequest oneTimeWorkRequest = (OneTimeWorkRequest) workRequest;
-            WorkManager workManager = WorkManagerImpl.IActivityManager();
+            WorkManager workManager = WorkManagerImpl.getInstance();
             if (workManager == null) {
                 throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
             }
@@ -687,9 +695,9 @@ public final class SchedulePolicy implements LifecycleOwner {
             int i = next % 2;
             int next2 = nextCounter + 47;
             stateCounter = next2 % 128;
-            workManager.IActivityManager("action_reset_app_times", ExistingWorkPolicy.REPLACE,
-                    Collections.singletonList(oneTimeWorkRequest)).setServiceForeground();
-            WorkManager workManager2 = WorkManagerImpl.IActivityManager();
+            workManager.enqueueUniqueWork("action_reset_app_times", ExistingWorkPolicy.REPLACE,
+                    Collections.singletonList(oneTimeWorkRequest)).getResult();
+            WorkManager workManager2 = WorkManagerImpl.getInstance();
             if (next2 % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
@@ -699,7 +707,7 @@ public final class SchedulePolicy implements LifecycleOwner {
             int next3 = nextCounter + 33;
             stateCounter = next3 % 128;
             int i2 = next3 % 2;
-            LiveData<WorkInfo> liveData = workManager2.cancel(oneTimeWorkRequest.stopServiceToken);
+            LiveData<WorkInfo> liveData = workManager2.getWorkInfoByIdLiveData(oneTimeWorkRequest.getId());
             LiveDataExtensionsKt.observe(liveData, (LifecycleOwner) this, workInfo -> {
                 int i6 = nextCounter + 69;
                 stateCounter = i6 % 128;
@@ -714,7 +722,7 @@ public final class SchedulePolicy implements LifecycleOwner {
                 }
             });
         } else {
-            WorkManager workManager = WorkManagerImpl.IActivityManager();
+            WorkManager workManager = WorkManagerImpl.getInstance();
             if (workManager == null) {
                 throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
             }
@@ -724,7 +732,7 @@ public final class SchedulePolicy implements LifecycleOwner {
             int next5 = nextCounter + 31;
             stateCounter = next5 % 128;
             int i4 = next5 % 2;
-            workManager.stopServiceToken("action_reset_app_times");
+            workManager.cancelUniqueWork("action_reset_app_times");
         }
         this.resetRequested = z;
         int i5 = nextCounter + 121;
@@ -737,14 +745,14 @@ public final class SchedulePolicy implements LifecycleOwner {
         nextCounter = next % 128;
         int i = next % 2;
         WorkInfo.State state = null;
-        if ((workInfo != null ? workInfo.setServiceForeground : null) == WorkInfo.State.SUCCEEDED) {
+        if ((workInfo != null ? workInfo.getState() : null) == WorkInfo.State.SUCCEEDED) {
             TextUtils.lastIndexOf("", '0', 0, 0);
             schedulePolicy.checkAndReset();
             schedulePolicy.setResetScheduled(true);
             return;
         }
         if (workInfo != null) {
-            state = workInfo.setServiceForeground;
+            state = workInfo.getState();
             int i2 = stateCounter + 9;
             nextCounter = i2 % 128;
             int i3 = i2 % 2;

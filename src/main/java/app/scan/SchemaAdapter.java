@@ -3,6 +3,13 @@ package app.scan;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema.Android;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common;
+import androidx.lifecycle.GeneratedAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Top-level Gson adapter for CosmosSchema. It has two nested sections, android and common.

@@ -1,6 +1,20 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScreenContent {
 
@@ -10,124 +24,124 @@ public final class ScreenContent {
      * shows the dialog and z2 shows the button. function0 goes to the dialog, function02 to the
      * shield click and function03 to the button.
      */
-    static final void content(boolean z, boolean z2, kcj<jyi> function0, kcj<jyi> function02, kcj<jyi> function03, zw composer, int i) {
+    static final void content(boolean z, boolean z2, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Composer composer, int i) {
         int i2;
-        zw composer2 = composer.IActivityManager(-1556858419);
+        Composer composer2 = composer.startRestartGroup(-1556858419);
         // Each argument owns three bits of the change mask, starting at bit 1: z uses 14, z2 112,
         // function0 896, function02 7168, function03 57344. When the caller passes no information
         // for a slot, it is filled with 4 or 16... ("changed") or 2 or 16... ("same"), depending
         // on the composer's comparison.
         if ((i & 14) == 0) {
-            i2 = i | (composer2.stopServiceToken(z) ? 4 : 2);
+            i2 = i | (composer2.changed(z) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= composer2.stopServiceToken(z2) ? 32 : 16;
+            i2 |= composer2.changed(z2) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i2 |= composer2.cancel(function0) ? 256 : 128;
+            i2 |= composer2.changed(function0) ? 256 : 128;
         }
         if ((i & 7168) == 0) {
-            i2 |= composer2.cancel(function02) ? 2048 : 1024;
+            i2 |= composer2.changed(function02) ? 2048 : 1024;
         }
         if ((i & 57344) == 0) {
-            i2 |= composer2.cancel(function03) ? 16384 : 8192;
+            i2 |= composer2.changed(function03) ? 16384 : 8192;
         }
         // Skip only when no argument changed and the composer allows skipping.
-        if ((46811 & i2) != 9362 || !composer2.read()) {
+        if ((46811 & i2) != 9362 || !composer2.getSkipping()) {
             // Full-size background box
-            ahc boxAlignment = ahc.If.IActivityManager();
-            ahh fullSize = Color2.fillMaxSize((ahh) ahh.notify);
-            ahh background = BackgroundModifiers.background(fullSize, ThemeTokens.colors(composer2).backgroundColor());
-            composer2.cancel(733328855);
+            Alignment boxAlignment = Alignment.Companion.getCenter();
+            Modifier fullSize = Color2.fillMaxSize((Modifier) Modifier.Companion);
+            Modifier background = BackgroundModifiers.background(fullSize, ThemeTokens.colors(composer2).backgroundColor());
+            composer2.startReplaceableGroup(733328855);
             ButtonState buttonState = ButtonKt2.measurePolicy(boxAlignment, false, composer2);
-            composer2.cancel(-1323940314);
-            ContentColorLocal contentColorLocal = (ContentColorLocal) composer2.INotificationSideChannel((ComposeKey) ComposeLocals.contentColor());
-            ContentPadding contentPadding = (ContentPadding) composer2.INotificationSideChannel((ComposeKey) ComposeLocals.contentPadding());
-            ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) composer2.INotificationSideChannel((ComposeKey) ComposeLocals.contentAlpha());
-            kcj<AccessibilityTokens> boxFactory = AccessibilityTokens.Factory.creator();
-            kdb<ComposerScope<AccessibilityTokens>, zw, Integer, jyi> boxContent = CompositionHelpers.materializer(background);
+            composer2.startReplaceableGroup(-1323940314);
+            ContentColorLocal contentColorLocal = (ContentColorLocal) composer2.consume((ComposeKey) CompositionLocalsKt.getLocalDensity());
+            ContentPadding contentPadding = (ContentPadding) composer2.consume((ComposeKey) CompositionLocalsKt.getLocalLayoutDirection());
+            ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) composer2.consume((ComposeKey) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<AccessibilityTokens> boxFactory = AccessibilityTokens.Factory.creator();
+            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> boxContent = CompositionHelpers.materializer(background);
             // The nodes built here require a ComposerNode applier. Any other applier is reported
             // before a node is emitted.
-            if (!(composer2.asBinder() instanceof ComposerNode)) {
+            if (!(composer2.getApplier() instanceof ComposerNode)) {
                 ComposerDebug.invalidApplier();
             }
-            composer2.MediaBrowserCompat$SearchResultReceiver();
+            composer2.startReusableNode();
             // The node is created with the factory only on the first branch. The update calls
             // below apply in both cases.
-            if (composer2.IconCompatParcelizer()) {
-                composer2.stopServiceToken(boxFactory);
+            if (composer2.getInserting()) {
+                composer2.createNode(boxFactory);
             } else {
-                composer2.onEvent();
+                composer2.useNode();
             }
-            composer2.setServiceForeground();
-            zw boxUpdater = CompositionProvider.updater(composer2);
-            CompositionProvider.set(boxUpdater, buttonState, AccessibilityTokens.Factory.setButtonState());
-            CompositionProvider.set(boxUpdater, contentColorLocal, AccessibilityTokens.Factory.setContentColor());
-            CompositionProvider.set(boxUpdater, contentPadding, AccessibilityTokens.Factory.setContentPadding());
-            CompositionProvider.set(boxUpdater, contentAlphaLocal, AccessibilityTokens.Factory.setContentAlpha());
-            composer2.stopServiceToken();
-            boxContent.IActivityManager(ComposerScope.box(ComposerScope.create(composer2)), composer2, 0);
-            composer2.cancel(2058660585);
-            composer2.cancel(-2137368960);
+            composer2.disableReusing();
+            Composer boxUpdater = ComposeCalls.updater(composer2);
+            ComposeCalls.set(boxUpdater, buttonState, AccessibilityTokens.Factory.setButtonState());
+            ComposeCalls.set(boxUpdater, contentColorLocal, AccessibilityTokens.Factory.setContentColor());
+            ComposeCalls.set(boxUpdater, contentPadding, AccessibilityTokens.Factory.setContentPadding());
+            ComposeCalls.set(boxUpdater, contentAlphaLocal, AccessibilityTokens.Factory.setContentAlpha());
+            composer2.enableReusing();
+            boxContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
+            composer2.startReplaceableGroup(-2137368960);
             BoxContentScope boxScope = (BoxContentScope) BoxScopeSingleton.INSTANCE;
             // Main illustration
-            anz illustration = IconResources.painter(2131230960, composer2);
-            ahc illustrationAlignment = ahc.If.IActivityManager();
+            Painter illustration = IconResources.painter(2131230960, composer2);
+            Alignment illustrationAlignment = Alignment.Companion.getCenter();
             ImageScaleImpl scale = ImageScale.Defaults.defaultScale();
             long tint = ThemeTokens.colors(composer2).backgroundColor();
             alk tintFilter = alk.if_.cancel(tint, aku.if_.read());
-            ahh illustrationModifier = (ahh) ahh.notify;
+            Modifier illustrationModifier = (Modifier) Modifier.Companion;
             // The tint uses the same background color as the box, so the illustration is drawn in
             // that color.
-            ImageComposables.image(illustration, null, boxScope.fillParent(azm.stopServiceToken(illustrationModifier, (UnaryFunction) new TestTagBlock("main_illustration"))), illustrationAlignment, (ImageScale) scale, 0.0F, tintFilter, composer2, 27704, 32);
+            ImageComposables.image(illustration, null, boxScope.fillParent(SemanticsModifierKt.semantics(illustrationModifier, false, (UnaryFunction) new TestTagBlock("main_illustration"))), illustrationAlignment, (ImageScale) scale, 0.0F, tintFilter, composer2, 27704, 32);
             // Column with the shield image, the caption and the optional button
-            ahc.aux columnAlignment = ahc.If.INotificationSideChannel$Stub();
-            composer2.cancel(-483455358);
-            ahh column = (ahh) ahh.notify;
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
+            composer2.startReplaceableGroup(-483455358);
+            Modifier column = (Modifier) Modifier.Companion;
             ButtonState columnPolicy = ColorResolver.columnPolicy(Arrangements.top(), columnAlignment, composer2);
-            composer2.cancel(-1323940314);
-            ContentColorLocal contentColorLocal2 = (ContentColorLocal) composer2.INotificationSideChannel((ComposeKey) ComposeLocals.contentColor());
-            ContentPadding contentPadding2 = (ContentPadding) composer2.INotificationSideChannel((ComposeKey) ComposeLocals.contentPadding());
-            ContentAlphaLocal contentAlphaLocal2 = (ContentAlphaLocal) composer2.INotificationSideChannel((ComposeKey) ComposeLocals.contentAlpha());
-            kcj<AccessibilityTokens> columnFactory = AccessibilityTokens.Factory.creator();
-            kdb<ComposerScope<AccessibilityTokens>, zw, Integer, jyi> columnContent = CompositionHelpers.materializer(column);
-            if (!(composer2.asBinder() instanceof ComposerNode)) {
+            composer2.startReplaceableGroup(-1323940314);
+            ContentColorLocal contentColorLocal2 = (ContentColorLocal) composer2.consume((ComposeKey) CompositionLocalsKt.getLocalDensity());
+            ContentPadding contentPadding2 = (ContentPadding) composer2.consume((ComposeKey) CompositionLocalsKt.getLocalLayoutDirection());
+            ContentAlphaLocal contentAlphaLocal2 = (ContentAlphaLocal) composer2.consume((ComposeKey) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<AccessibilityTokens> columnFactory = AccessibilityTokens.Factory.creator();
+            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> columnContent = CompositionHelpers.materializer(column);
+            if (!(composer2.getApplier() instanceof ComposerNode)) {
                 ComposerDebug.invalidApplier();
             }
-            composer2.MediaBrowserCompat$SearchResultReceiver();
-            if (composer2.IconCompatParcelizer()) {
-                composer2.stopServiceToken(columnFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(columnFactory);
             } else {
-                composer2.onEvent();
+                composer2.useNode();
             }
-            composer2.setServiceForeground();
-            zw columnUpdater = CompositionProvider.updater(composer2);
-            CompositionProvider.set(columnUpdater, columnPolicy, AccessibilityTokens.Factory.setButtonState());
-            CompositionProvider.set(columnUpdater, contentColorLocal2, AccessibilityTokens.Factory.setContentColor());
-            CompositionProvider.set(columnUpdater, contentPadding2, AccessibilityTokens.Factory.setContentPadding());
-            CompositionProvider.set(columnUpdater, contentAlphaLocal2, AccessibilityTokens.Factory.setContentAlpha());
-            composer2.stopServiceToken();
-            columnContent.IActivityManager(ComposerScope.box(ComposerScope.create(composer2)), composer2, 0);
-            composer2.cancel(2058660585);
-            composer2.cancel(-1163856341);
-            anz shieldImage = IconResources.painter(2131231154, composer2);
-            ahc shieldAlignment = ahc.If.INotificationSideChannel$Stub$Proxy();
+            composer2.disableReusing();
+            Composer columnUpdater = ComposeCalls.updater(composer2);
+            ComposeCalls.set(columnUpdater, columnPolicy, AccessibilityTokens.Factory.setButtonState());
+            ComposeCalls.set(columnUpdater, contentColorLocal2, AccessibilityTokens.Factory.setContentColor());
+            ComposeCalls.set(columnUpdater, contentPadding2, AccessibilityTokens.Factory.setContentPadding());
+            ComposeCalls.set(columnUpdater, contentAlphaLocal2, AccessibilityTokens.Factory.setContentAlpha());
+            composer2.enableReusing();
+            columnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
+            composer2.startReplaceableGroup(-1163856341);
+            Painter shieldImage = IconResources.painter(2131231154, composer2);
+            Alignment shieldAlignment = Alignment.Companion.getCenter();
             // The shield is the click target for function02. It carries bottom padding taken from
             // a dimension resource.
-            ahh shieldModifier = ClickModifiers.clickable(ContentLayout.padding((ahh) ahh.notify, 0.0F, 0.0F, 0.0F, DimenResources.dimension(2131165298, composer2), 7), false, null, null, function02, 7);
-            ImageComposables.image(shieldImage, null, azm.stopServiceToken(shieldModifier, (UnaryFunction) new TestTagBlock("activation_progress_shield_image")), shieldAlignment, null, 0.0F, null, composer2, 3128, 112);
-            String caption = StringResources.string(2131953415, composer2);
+            Modifier shieldModifier = ClickModifiers.clickable(ContentLayout.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 7), false, null, null, function02, 7);
+            ImageComposables.image(shieldImage, null, SemanticsModifierKt.semantics(shieldModifier, false, (UnaryFunction) new TestTagBlock("activation_progress_shield_image")), shieldAlignment, null, 0.0F, null, composer2, 3128, 112);
+            String caption = StringResources_androidKt.stringResource(2131953415, composer2, 0);
             TextAppearance captionStyle = ThemeTokens.typography(composer2).bodyStyle();
-            Context context = (Context) composer2.INotificationSideChannel((ComposeKey) ContextLocal.localContext());
-            yh.setServiceForeground(caption, null, ColorResources.color(context, 2131099963), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, captionStyle, composer2, 0, 0, 32762);
-            composer2.cancel(1365855165);
+            Context context = (Context) composer2.consume((ComposeKey) ContextLocal.localContext());
+            yh.setServiceForeground(caption, null, ComposeCalls.colorResource(context, 2131099963), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, captionStyle, composer2, 0, 0, 32762);
+            composer2.startReplaceableGroup(1365855165);
             // The button is emitted only when z2 is true, so function03 can only fire while the
             // button is shown.
             if (z2) {
-                Context buttonContext = (Context) composer2.INotificationSideChannel((ComposeKey) ContextLocal.localContext());
-                long buttonTextColor = ColorResources.color(buttonContext, 2131099963);
+                Context buttonContext = (Context) composer2.consume((ComposeKey) ContextLocal.localContext());
+                long buttonTextColor = ComposeCalls.colorResource(buttonContext, 2131099963);
                 ButtonColorSet buttonColors = ButtonStyles.colors(ThemeTokens.colors(composer2).buttonColor(), buttonTextColor, 0L, composer2, 4);
                 // Shifting by 12 moves function03's slot (bits 13-15) down to bits 1-3, the slot
                 // of the button's first parameter. Bit 29 is then OR-ed in.
@@ -136,88 +150,88 @@ public final class ScreenContent {
             // These six closing calls match, in reverse order, the groups opened for the column
             // and the column node, which asInterface closes. A wrong count or order breaks the
             // group structure.
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
-            composer2.asInterface();
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
             // Progress indicator box
-            ahh indicatorArea = ContentLayout.padding(Color2.fillMaxSize((ahh) ahh.notify), 0.0F, 0.0F, 0.0F, DpValues.of(99.0F), 7);
-            ahc indicatorAlignment = ahc.If.INotificationSideChannel();
-            composer2.cancel(733328855);
+            Modifier indicatorArea = ContentLayout.padding(Color2.fillMaxSize((Modifier) Modifier.Companion), 0.0F, 0.0F, 0.0F, DpValues.of(99.0F), 7);
+            Alignment indicatorAlignment = Alignment.Companion.getBottomCenter();
+            composer2.startReplaceableGroup(733328855);
             ButtonState indicatorPolicy = ButtonKt2.measurePolicy(indicatorAlignment, false, composer2);
-            composer2.cancel(-1323940314);
-            ContentColorLocal contentColorLocal3 = (ContentColorLocal) composer2.INotificationSideChannel((ComposeKey) ComposeLocals.contentColor());
-            ContentPadding contentPadding3 = (ContentPadding) composer2.INotificationSideChannel((ComposeKey) ComposeLocals.contentPadding());
-            ContentAlphaLocal contentAlphaLocal3 = (ContentAlphaLocal) composer2.INotificationSideChannel((ComposeKey) ComposeLocals.contentAlpha());
-            kcj<AccessibilityTokens> indicatorFactory = AccessibilityTokens.Factory.creator();
-            kdb<ComposerScope<AccessibilityTokens>, zw, Integer, jyi> indicatorContent = CompositionHelpers.materializer(indicatorArea);
-            if (!(composer2.asBinder() instanceof ComposerNode)) {
+            composer2.startReplaceableGroup(-1323940314);
+            ContentColorLocal contentColorLocal3 = (ContentColorLocal) composer2.consume((ComposeKey) CompositionLocalsKt.getLocalDensity());
+            ContentPadding contentPadding3 = (ContentPadding) composer2.consume((ComposeKey) CompositionLocalsKt.getLocalLayoutDirection());
+            ContentAlphaLocal contentAlphaLocal3 = (ContentAlphaLocal) composer2.consume((ComposeKey) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<AccessibilityTokens> indicatorFactory = AccessibilityTokens.Factory.creator();
+            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> indicatorContent = CompositionHelpers.materializer(indicatorArea);
+            if (!(composer2.getApplier() instanceof ComposerNode)) {
                 ComposerDebug.invalidApplier();
             }
-            composer2.MediaBrowserCompat$SearchResultReceiver();
-            if (composer2.IconCompatParcelizer()) {
-                composer2.stopServiceToken(indicatorFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(indicatorFactory);
             } else {
-                composer2.onEvent();
+                composer2.useNode();
             }
-            composer2.setServiceForeground();
-            zw indicatorUpdater = CompositionProvider.updater(composer2);
-            CompositionProvider.set(indicatorUpdater, indicatorPolicy, AccessibilityTokens.Factory.setButtonState());
-            CompositionProvider.set(indicatorUpdater, contentColorLocal3, AccessibilityTokens.Factory.setContentColor());
-            CompositionProvider.set(indicatorUpdater, contentPadding3, AccessibilityTokens.Factory.setContentPadding());
-            CompositionProvider.set(indicatorUpdater, contentAlphaLocal3, AccessibilityTokens.Factory.setContentAlpha());
-            composer2.stopServiceToken();
-            indicatorContent.IActivityManager(ComposerScope.box(ComposerScope.create(composer2)), composer2, 0);
-            composer2.cancel(2058660585);
-            composer2.cancel(-2137368960);
-            ahh indicatorSize = Color2.size((ahh) ahh.notify, DimenResources.dimension(2131165674, composer2));
-            Context indicatorContext = (Context) composer2.INotificationSideChannel((ComposeKey) ContextLocal.localContext());
-            ScanCard.render(indicatorSize, ColorResources.color(indicatorContext, 2131099963), DimenResources.dimension(2131165675, composer2), composer2, 0, 0);
+            composer2.disableReusing();
+            Composer indicatorUpdater = ComposeCalls.updater(composer2);
+            ComposeCalls.set(indicatorUpdater, indicatorPolicy, AccessibilityTokens.Factory.setButtonState());
+            ComposeCalls.set(indicatorUpdater, contentColorLocal3, AccessibilityTokens.Factory.setContentColor());
+            ComposeCalls.set(indicatorUpdater, contentPadding3, AccessibilityTokens.Factory.setContentPadding());
+            ComposeCalls.set(indicatorUpdater, contentAlphaLocal3, AccessibilityTokens.Factory.setContentAlpha());
+            composer2.enableReusing();
+            indicatorContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
+            composer2.startReplaceableGroup(-2137368960);
+            Modifier indicatorSize = Color2.size((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165674, composer2, 0));
+            Context indicatorContext = (Context) composer2.consume((ComposeKey) ContextLocal.localContext());
+            ScanCard.render(indicatorSize, ComposeCalls.colorResource(indicatorContext, 2131099963), PrimitiveResources_androidKt.dimensionResource(2131165675, composer2, 0), composer2, 0, 0);
             // These ten calls first close the indicator box and then the outer box, each in
             // reverse order of opening.
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
-            composer2.asInterface();
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
-            composer2.asInterface();
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
             if (z) {
                 // The shift by 15 and the mask 29360128 (bits 22-24) move function0's slot from
                 // bits 7-9 to the slot of the dialog's eighth parameter, where function0 is
                 // passed.
-                DialogContentKt.dialog(IconResources.painter(2131230995, composer2), StringResources.string(2131953666, composer2), StringResources.string(2131953668, composer2), null, null, StringResources.string(2131951827, composer2), null, function0, null, true, false, true, composer2, ((i2 << 15) & 29360128) | 805309448, 48, 1360);
+                DialogContentKt.dialog(IconResources.painter(2131230995, composer2), StringResources_androidKt.stringResource(2131953666, composer2, 0), StringResources_androidKt.stringResource(2131953668, composer2, 0), null, null, StringResources_androidKt.stringResource(2131951827, composer2, 0), null, function0, null, true, false, true, composer2, ((i2 << 15) & 29360128) | 805309448, 48, 1360);
             }
         } else {
             // This is reached only when the skip condition held, so nothing is emitted.
-            composer2.MediaBrowserCompat$MediaItem();
+            composer2.skipToGroupEnd();
         }
-        aby recomposeScope = composer2.setDefaultImpl();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         // With no recompose scope, there is nothing to re-invoke later.
         if (recomposeScope != null) {
             // Re-invokes content with the same arguments on recomposition.
-            final class ContentLambda extends LambdaBase implements kcu {
+            final class ContentLambda extends Lambda implements Function2 {
                 private boolean showDialog;
                 private boolean showButton;
-                private kcj<jyi> onRetry;
-                private kcj<jyi> onShieldClick;
-                private kcj<jyi> onButtonClick;
+                private Function0<Unit> onRetry;
+                private Function0<Unit> onShieldClick;
+                private Function0<Unit> onButtonClick;
                 private int changedFlags;
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    zw composer3 = (zw) o1;
+                    Composer composer3 = (Composer) o1;
                     // OR-ing in bit 0 forces the repeated call past the skip check.
                     ScreenContent.content(showDialog, showButton, onRetry, onShieldClick, onButtonClick, composer3, changedFlags | 1);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
 
-                ContentLambda(boolean showDialog, boolean showButton, kcj<jyi> onRetry, kcj<jyi> onShieldClick, kcj<jyi> onButtonClick, int changedFlags) {
+                ContentLambda(boolean showDialog, boolean showButton, Function0<Unit> onRetry, Function0<Unit> onShieldClick, Function0<Unit> onButtonClick, int changedFlags) {
                     super(2);
                     this.showDialog = showDialog;
                     this.showButton = showButton;
@@ -227,7 +241,7 @@ public final class ScreenContent {
                     this.changedFlags = changedFlags;
                 }
             }
-            recomposeScope.INotificationSideChannel((kcu) new ContentLambda(z, z2, function0, function02, function03, i));
+            recomposeScope.updateScope((Function2) new ContentLambda(z, z2, function0, function02, function03, i));
         }
     }
 

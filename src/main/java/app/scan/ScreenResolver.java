@@ -3,6 +3,7 @@ package app.scan;
 import android.os.Bundle;
 import android.text.AndroidCharacter;
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenResolver implements Navigator {
     private static int stateA = 1;
@@ -14,7 +15,7 @@ public final class ScreenResolver implements Navigator {
         int n = stateB + 79;
         stateA = n % 128;
         int n1 = n % 2;
-        Preconditions2.checkNotNull(screen, "");
+        Intrinsics.checkNotNull(screen, "");
         KeyEvent.getDeadChar(0, 0);
         NavigationInstructions instructions;
         switch (screen) {

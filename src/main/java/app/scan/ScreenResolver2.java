@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps navigation targets to NavigationInstructions, and builds fixed lists of instructions for
@@ -18,8 +20,8 @@ public final class ScreenResolver2 {
      */
     public static final NavigationInstructions resolve(NavigationEventSource.NavigationEvent event, Context context) {
         boolean clearBackStack = false;
-        Preconditions2.checkNotNullParameter(event, "");
-        Preconditions2.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(event, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Targets that supply their own instructions are resolved directly
         if (event.target instanceof NavigationSupplier) {
             NavigationSupplier supplier = (NavigationSupplier) event.target;
@@ -65,7 +67,7 @@ public final class ScreenResolver2 {
                 num = Integer.valueOf(R.id.loginFragment);
                 SafeLoginFragment.Companion companion = SafeLoginFragment.Companion;
                 ProvisioningStep loginType = ProvisioningStep.UPGRADE;
-                Preconditions2.checkNotNullParameter(loginType, "");
+                Intrinsics.checkNotNullParameter(loginType, "");
                 bundle = new Bundle();
                 // Stored as the enum ordinal, so reordering ProvisioningStep constants changes
                 // which step the stored int selects.
@@ -74,14 +76,14 @@ public final class ScreenResolver2 {
                 num = Integer.valueOf(R.id.loginFragment);
                 SafeLoginFragment.Companion companion = SafeLoginFragment.Companion;
                 ProvisioningStep loginType = ProvisioningStep.ENABLE_APP_CONTROL;
-                Preconditions2.checkNotNullParameter(loginType, "");
+                Intrinsics.checkNotNullParameter(loginType, "");
                 bundle = new Bundle();
                 bundle.putInt("LoginType", loginType.ordinal());
             } else if (navTarget == Screen.CREATE_ACCOUNT_VIEW) {
                 num = Integer.valueOf(R.id.loginFragment);
                 SafeLoginFragment.Companion companion = SafeLoginFragment.Companion;
                 ProvisioningStep loginType = ProvisioningStep.CREATE_ACCOUNT;
-                Preconditions2.checkNotNullParameter(loginType, "");
+                Intrinsics.checkNotNullParameter(loginType, "");
                 bundle = new Bundle();
                 bundle.putInt("LoginType", loginType.ordinal());
             } else if (navTarget == Screen.PERMISSION_VIEW) {
@@ -108,29 +110,29 @@ public final class ScreenResolver2 {
                 fragmentToDisplay = new ScanDetailsFragment();
                 // Each error target below gets a fresh bundle from ErrorBundleFactory, replacing
                 // any incoming extras.
-                Preconditions2.checkNotNullExpressionValue(resources, "");
+                Intrinsics.checkNotNullExpressionValue(resources, "");
                 bundle = ErrorBundleFactory.subscriptionErrorBundle(resources);
             } else if (navTarget == Screen.ERROR_OTHER_VPN_IN_ALWAYS_ON_MODE) {
                 fragmentToDisplay = new ScanDetailsFragment();
-                Preconditions2.checkNotNullExpressionValue(resources, "");
+                Intrinsics.checkNotNullExpressionValue(resources, "");
                 bundle = ErrorBundleFactory.alwaysOnVpnErrorBundle(resources);
             } else if (navTarget == Screen.ERROR_PEOPLE_VIEW_NO_NETWORK) {
                 fragmentToDisplay = new ScanDetailsFragment();
-                Preconditions2.checkNotNullExpressionValue(resources, "");
+                Intrinsics.checkNotNullExpressionValue(resources, "");
                 // The string passed here is the result key handed to the factory.
                 // ERROR_PERSON_VIEW passes separate action and cancel keys.
                 bundle = ErrorBundleFactory.peopleNoNetworkBundle(resources, "people_view_fragment_result_key");
             } else if (navTarget == Screen.ERROR_PEOPLE_VIEW_RETRY_FAILED) {
                 fragmentToDisplay = new ScanDetailsFragment();
-                Preconditions2.checkNotNullExpressionValue(resources, "");
+                Intrinsics.checkNotNullExpressionValue(resources, "");
                 bundle = ErrorBundleFactory.peopleRetryFailedBundle(resources, "people_view_fragment_result_key");
             } else if (navTarget == Screen.ERROR_PERSON_VIEW) {
                 fragmentToDisplay = new ScanDetailsFragment();
-                Preconditions2.checkNotNullExpressionValue(resources, "");
+                Intrinsics.checkNotNullExpressionValue(resources, "");
                 bundle = ErrorBundleFactory.personViewBundle(resources, "person_view_fragment_result_action_key", "person_view_fragment_result_cancel_key");
             } else if (navTarget == Screen.ERROR_RESTART_NEEDED) {
                 fragmentToDisplay = new ScanDetailsFragment();
-                Preconditions2.checkNotNullExpressionValue(resources, "");
+                Intrinsics.checkNotNullExpressionValue(resources, "");
                 bundle = ErrorBundleFactory.restartNeededBundle(resources);
             } else if (navTarget == Screen.ERROR_GENERIC_VPN) {
                 fragmentToDisplay = new ScanDetailsFragment();
@@ -138,17 +140,17 @@ public final class ScreenResolver2 {
                 // Moving this below the factory call would read the new bundle instead. Without
                 // extras, the code is null.
                 String errorCodeId = bundle != null ? bundle.getString("error_code_id") : null;
-                Preconditions2.checkNotNullExpressionValue(resources, "");
+                Intrinsics.checkNotNullExpressionValue(resources, "");
                 bundle = ErrorBundleFactory.genericVpnBundle(resources, errorCodeId);
             } else if (navTarget == Screen.ERROR_VPN_RETRY) {
                 fragmentToDisplay = new VpnConnectionIssueDialogFragment();
             } else if (navTarget == Screen.ERROR_VPN_TRIAL_EXPIRED_ADULT) {
                 fragmentToDisplay = new ScanDetailsFragment();
-                Preconditions2.checkNotNullExpressionValue(resources, "");
+                Intrinsics.checkNotNullExpressionValue(resources, "");
                 bundle = ErrorBundleFactory.vpnTrialExpiredBundle(resources, false);
             } else if (navTarget == Screen.ERROR_VPN_TRIAL_EXPIRED_CHILD) {
                 fragmentToDisplay = new ScanDetailsFragment();
-                Preconditions2.checkNotNullExpressionValue(resources, "");
+                Intrinsics.checkNotNullExpressionValue(resources, "");
                 bundle = ErrorBundleFactory.vpnTrialExpiredBundle(resources, true);
             } else if (navTarget == Screen.ERROR_BACKGROUND_RESTRICTED) {
                 // Sets both a destination and a fragment, so the caller receives stationFragment
@@ -157,11 +159,11 @@ public final class ScreenResolver2 {
                 fragmentToDisplay = new BackgroundRestrictedFragment();
             } else if (navTarget == Screen.ERROR_GENERIC_MSP) {
                 fragmentToDisplay = new ScanDetailsFragment();
-                Preconditions2.checkNotNullExpressionValue(resources, "");
+                Intrinsics.checkNotNullExpressionValue(resources, "");
                 bundle = ErrorBundleFactory.genericMspBundle(resources);
             } else if (navTarget == Screen.WRONG_CERTIFICATE_WARNING_DIALOG) {
                 fragmentToDisplay = new ScanDetailsFragment();
-                Preconditions2.checkNotNullExpressionValue(resources, "");
+                Intrinsics.checkNotNullExpressionValue(resources, "");
                 bundle = ErrorBundleFactory.wrongCertificateBundle(resources);
             } else if (navTarget == Screen.SUBSCRIPTION_VIEW) {
                 num = Integer.valueOf(R.id.subscriptionFragment);
@@ -210,13 +212,13 @@ public final class ScreenResolver2 {
                 num = Integer.valueOf(R.id.aboutFragment);
             } else if (navTarget == Screen.LICENSE_DETAILS_VIEW_EULA) {
                 num = Integer.valueOf(R.id.licenseDetailsFragment);
-                Preconditions2.checkNotNullExpressionValue(resources, "");
+                Intrinsics.checkNotNullExpressionValue(resources, "");
                 // Both EULA variants open licenseDetailsFragment and differ only in the bundle
                 // built from resources.
                 bundle = EulaBundles.EULA_bundle(resources);
             } else if (navTarget == Screen.LICENSE_DETAILS_VIEW_CUSTOMIZED_EULA) {
                 num = Integer.valueOf(R.id.licenseDetailsFragment);
-                Preconditions2.checkNotNullExpressionValue(resources, "");
+                Intrinsics.checkNotNullExpressionValue(resources, "");
                 bundle = EulaBundles.customizedEULA_bundle(resources);
             } else if (navTarget == Screen.THIRD_PARTY_LICENSE_DETAILS_VIEW) {
                 num = Integer.valueOf(R.id.thirdPartyLicenseDetailsFragment);
@@ -241,7 +243,7 @@ public final class ScreenResolver2 {
                 fragmentToDisplay = permissionFragment;
                 PermissionFragment.Companion companion = PermissionFragment.Companion;
                 PermissionFragment.Companion.PermissionType permissionType = PermissionFragment.Companion.PermissionType.FINDER;
-                Preconditions2.checkNotNullParameter(permissionType, "");
+                Intrinsics.checkNotNullParameter(permissionType, "");
                 bundle = new Bundle();
                 bundle.putInt("PermissionType", permissionType.ordinal());
             } else if (navTarget == Screen.TRUSTED_WIFI_PERMISSION_DIALOG) {
@@ -290,7 +292,7 @@ public final class ScreenResolver2 {
                 num = Integer.valueOf(R.id.inAppPurchaseOptionsFragment);
             } else if (navTarget == Screen.ERROR_IN_APP_PURCHASE_FAILED) {
                 fragmentToDisplay = new ScanDetailsFragment();
-                Preconditions2.checkNotNullExpressionValue(resources, "");
+                Intrinsics.checkNotNullExpressionValue(resources, "");
                 bundle = ErrorBundleFactory.inAppPurchaseFailedBundle(resources);
             } else if (navTarget == Screen.ANTIVIRUS) {
                 num = Integer.valueOf(R.id.antivirusFragment);
@@ -323,30 +325,30 @@ public final class ScreenResolver2 {
      * to the details screen and bundle2 to the dialog.
      */
     public static final ArrayList<NavigationInstructions> infectionDetailsList(Bundle bundle, Bundle bundle2) {
-        return Lists2.asList(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.stationFragment), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.antivirusFragment), false, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.avScanResultDetailsFragment), false, null, null, bundle, null), new NavigationInstructions(null, false, null, new InfectionDetailsFragment(), bundle2, null)});
+        return CollectionsKt.listOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.stationFragment), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.antivirusFragment), false, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.avScanResultDetailsFragment), false, null, null, bundle, null), new NavigationInstructions(null, false, null, new InfectionDetailsFragment(), bundle2, null)});
     }
 
     public static final ArrayList<NavigationInstructions> scanResultList(Bundle bundle) {
         // The same bundle is handed to both the result list and the result details entries.
-        return Lists2.asList(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.stationFragment), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.antivirusFragment), false, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.avScanResultListFragment), false, null, null, bundle, null), new NavigationInstructions(Integer.valueOf(R.id.avScanResultDetailsFragment), false, null, null, bundle, null)});
+        return CollectionsKt.listOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.stationFragment), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.antivirusFragment), false, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.avScanResultListFragment), false, null, null, bundle, null), new NavigationInstructions(Integer.valueOf(R.id.avScanResultDetailsFragment), false, null, null, bundle, null)});
     }
 
     public static final ArrayList<NavigationInstructions> settingsList() {
         // Rebuilds the stack as station (cleared), then settings, then notification settings.
-        return Lists2.asList(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.stationFragment), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.settingsFragment), false, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.notificationSettingsFragment), false, null, null, null, null)});
+        return CollectionsKt.listOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.stationFragment), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.settingsFragment), false, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.notificationSettingsFragment), false, null, null, null, null)});
     }
 
     public static final ArrayList<NavigationInstructions> vpnReminderList(ServiceClient serviceClient) {
-        Preconditions2.checkNotNullParameter(serviceClient, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
         // Sends the analytics event on every call, before the list is built. Building the list has
         // this side effect even if it is never used.
         serviceClient.sendEvent("notification_view", "vpn_turn_on_reminder_notification_tapped_action", null, null, false);
-        return Lists2.asList(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.stationFragment), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.vpnFragment), false, null, null, null, null)});
+        return CollectionsKt.listOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.stationFragment), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.vpnFragment), false, null, null, null, null)});
     }
 
     public static final ArrayList<NavigationInstructions> notificationList() {
         // Station with clearing, followed by the notifications screen.
-        return Lists2.asList(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.stationFragment), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.notificationsFragment), false, null, null, null, null)});
+        return CollectionsKt.listOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.stationFragment), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.notificationsFragment), false, null, null, null, null)});
     }
 
     public static final ArrayList<NavigationInstructions> trustedWifiList() {
@@ -357,12 +359,12 @@ public final class ScreenResolver2 {
         Bundle mock = new Bundle();
         mock.putBoolean("RequestPermission", true);
         instructions[0] = new NavigationInstructions(Integer.valueOf(R.id.trustedWifiSettingsFragment), false, null, null, mock, null);
-        return Lists2.asList(instructions);
+        return CollectionsKt.listOf(instructions);
     }
 
     public static final ArrayList<NavigationInstructions> keyFeatureList(Bundle bundle) {
         // Unlike the other lists, this one has no stationFragment root and clears nothing. Only
         // the second entry carries the bundle.
-        return Lists2.asList(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.keyFeatureNavigationGraph), false, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.nfcFindFragment), false, null, null, bundle, null)});
+        return CollectionsKt.listOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.keyFeatureNavigationGraph), false, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.nfcFindFragment), false, null, null, bundle, null)});
     }
 }

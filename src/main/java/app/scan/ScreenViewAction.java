@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.app.Activity;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class ScreenViewAction extends BaseTask {
     final LifecycleHost host;
@@ -20,6 +21,6 @@ final class ScreenViewAction extends BaseTask {
     final void execute() {
         // The activity is wrapped as an IObjectWrapper to cross the binder. The screen name and
         // class pass through unchanged.
-        Checks.checkNotNull(LifecycleHost.getService(this.host)).setCurrentScreen(ActivityWrapper.wrap(this.activity), this.screenName, this.screenClass, this.timestamp);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).setCurrentScreen(ActivityWrapper.wrap(this.activity), this.screenName, this.screenClass, this.timestamp);
     }
 }

@@ -1,5 +1,10 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Layout modifier that measures its content without a bound along the scrolling axis and places
  * it shifted by the current scroll offset.
@@ -9,8 +14,8 @@ final class ScrollingLayoutModifier implements asg {
     public ScrollingLayoutModifier(final jn navState, boolean isReversed,
                                    boolean isVertical,
                                    jk overscrollEffect) {
-        kea.INotificationSideChannel(navState, "");
-        kea.INotificationSideChannel(overscrollEffect, "");
+        Intrinsics.checkNotNullParameter(navState, "");
+        Intrinsics.checkNotNullParameter(overscrollEffect, "");
         this.scrollerState = navState;
         this.isReversed = isReversed;
         this.isVertical = isVertical;
@@ -43,8 +48,8 @@ final class ScrollingLayoutModifier implements asg {
                                final aso measurable,
                                long constraints
     ) {
-        kea.INotificationSideChannel(requestContext, "");
-        kea.INotificationSideChannel(measurable, "");
+        Intrinsics.checkNotNullParameter(requestContext, "");
+        Intrinsics.checkNotNullParameter(measurable, "");
         ih.cancel(constraints, isVertical ? kg.Vertical :
                 kg.Horizontal);
 
@@ -71,15 +76,15 @@ final class ScrollingLayoutModifier implements asg {
 
         int overscrollMainSize = isVertical ? overscrollHeight : overscrollWidth;
 
-        final class PlaceContent extends keb implements kcn {
+        final class PlaceContent extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 place((atb.if_) o);
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
 
             private void place(atb.if_ builder) {
-                kea.INotificationSideChannel(builder, "");
+                Intrinsics.checkNotNullParameter(builder, "");
                 ScrollingLayoutModifier.this.getScrollerState().IActivityManager(overscrollMainSize);
                 int scrollPx = kfx.stopServiceToken(ScrollingLayoutModifier.this.getScrollerState().IActivityManager(),
                         0, overscrollMainSize);
@@ -99,35 +104,35 @@ final class ScrollingLayoutModifier implements asg {
                 mainAxisSize,
                 crossAxisSize,
                 null,
-                (kcn) new PlaceContent(), 4, null
+                (Function1) new PlaceContent(), 4, null
         );
     }
 
     @Override
     public final int INotificationSideChannel(asa scope, arz measurable, int crossAxisSize) {
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(measurable, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(measurable, "");
         return measurable.setServiceForeground(crossAxisSize);
     }
 
     @Override
     public final int cancel(asa scope, arz measurable, int mainAxisSize) {
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(measurable, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(measurable, "");
         return measurable.IActivityManager(mainAxisSize);
     }
 
     @Override
     public final int stopServiceToken(asa scope, arz measurable, int i) {
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(measurable, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(measurable, "");
         return measurable.stopServiceToken(i);
     }
 
     @Override
     public final int setServiceForeground(asa scope, arz measurable, int i) {
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(measurable, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(measurable, "");
         return measurable.INotificationSideChannel(i);
     }
 
@@ -136,11 +141,11 @@ final class ScrollingLayoutModifier implements asg {
         if (this == other) return true;
         if (!(other instanceof ScrollingLayoutModifier)) return false;
 
-        if (!kea.cancel(scrollerState, ((ScrollingLayoutModifier) other).scrollerState))
+        if (!Intrinsics.areEqual(scrollerState, ((ScrollingLayoutModifier) other).scrollerState))
             return false;
         if (isReversed != ((ScrollingLayoutModifier) other).isReversed) return false;
         if (isVertical != ((ScrollingLayoutModifier) other).isVertical) return false;
-        if (!kea.cancel(overscrollEffect, ((ScrollingLayoutModifier) other).overscrollEffect))
+        if (!Intrinsics.areEqual(overscrollEffect, ((ScrollingLayoutModifier) other).overscrollEffect))
             return false;
 
         return true;

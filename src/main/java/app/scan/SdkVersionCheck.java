@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Use case that yields true when the platform SDK level is 33 or higher.
  */
@@ -46,10 +49,10 @@ public final class SdkVersionCheck extends LiveDataUseCase {
         int i = sequence + 71;
         counter = i % 128;
         int parity = i % 2;
-        NullChecks.checkParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         Integer sdkVersion = PackageUtils.getSdkInt();
         // A null SDK value is checked here, before the unboxing cast below.
-        NullChecks.checkValue(sdkVersion, "");
+        Intrinsics.checkNotNullExpressionValue(sdkVersion, "");
         int sdkInt = ((Number) sdkVersion).intValue();
         boolean result = false;
         if (sdkInt >= 33) {

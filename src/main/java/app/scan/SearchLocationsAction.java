@@ -1,16 +1,21 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Selects a location chosen on the main view. Its analytics ids differ from SearchResultHandler's,
+ * Selects a location chosen on the main view. Its analytics ids differ from LocationSelectHandler's,
  * so the two entry points are told apart.
  */
-final class SearchLocationsAction extends LambdaBase implements Function1 {
+final class SearchLocationsAction extends Lambda implements Function1 {
     private VpnFeatureFragment fragment;
 
     @Override
     public final Object invoke(Object location) {
         String s = (String) location;
-        Preconditions2.checkNotNull(s, "");
+        Intrinsics.checkNotNull(s, "");
         VpnFeatureFragment.getLibraryGraph(this.fragment).selectLocation(s, "vpn_feature_view", "vpn_recent_locations_action");
         return Unit.INSTANCE;
     }

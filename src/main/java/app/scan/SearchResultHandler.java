@@ -1,22 +1,22 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class SearchResultHandler extends keb implements kcn {
+final class SearchResultHandler extends Lambda implements Function1 {
     private SessionPresenter session;
 
     @Override
     public final Object invoke(Object value) {
-        kea.INotificationSideChannel((String) value, "");
+        Intrinsics.checkNotNullParameter((String) value, "");
         // Notification 13 is shown only when kea.cancel holds for the enabled state against
         // Boolean.TRUE. The return value is jyi.cancel either way.
-        if (kea.cancel(SessionPresenter.getReportListener(session).getEnabledState().cancel(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(SessionPresenter.getReportListener(session).getEnabledState().cancel(), Boolean.TRUE)) {
             SessionPresenter.getNotificationController(session).showNotification(13, null, 5000L);
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     SearchResultHandler(SessionPresenter sessionPresenter) {

@@ -1,7 +1,11 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 final class SecondCodePoint
-extends LambdaBase
+extends Lambda
 implements Function1<String, String> {
     public static final SecondCodePoint INSTANCE = new SecondCodePoint();
 

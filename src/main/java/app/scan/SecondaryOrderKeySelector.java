@@ -1,5 +1,9 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 final class SecondaryOrderKeySelector extends Lambda implements Function1 {
     public static final SecondaryOrderKeySelector INSTANCE = new SecondaryOrderKeySelector();
 
@@ -10,7 +14,7 @@ final class SecondaryOrderKeySelector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PersonInfo appInfo = (PersonInfo) obj;
-        Preconditions2.checkNotNullParameter(appInfo, "");
+        Intrinsics.checkNotNullParameter(appInfo, "");
         return (Comparable) appInfo.secondaryOrderKey;
     }
 }

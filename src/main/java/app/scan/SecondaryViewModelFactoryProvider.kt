@@ -1,6 +1,8 @@
 package app.scan
 
 import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 /**
  * Counterpart of ViewModelFactoryProvider for SubscriptionViewModel2; the owner is read on each
@@ -8,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  */
 class SecondaryViewModelFactoryProvider(
     private val ownerProvider: Function0<ViewModelStoreOwner>,
-    private val providerScope: ProviderScope,
+    private val providerScope: Qualifier,
     private val factoryProvider: Function0<Any?>,
     private val scope: Scope,
 ) : Function0<SubscriptionViewModel2> {

@@ -1,7 +1,11 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 // Click handler of the bypass row.
-final class SectionLambda extends LambdaBase implements Function0 {
+final class SectionLambda extends Lambda implements Function0 {
     private Function0<Unit> onClick;
 
     @Override

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MediatorLiveData
 
 class SecurityStatusViewModel(
     private val navigateManually: NavigateManuallyUseCase,
@@ -36,14 +37,14 @@ class SecurityStatusViewModel(
      */
     data class AVDetectionStatus(val puaCount: Int, val infectionCount: Int)
 
-    private val serviceExpiredSubject: Subject<Boolean> = Subject()
+    private val serviceExpiredSubject: MediatorLiveData<Boolean> = MediatorLiveData()
     val isServiceExpired: LiveData<Boolean> = serviceExpiredSubject
-    private val latestTask: Subject<SmartTask> = Subject()
-    private val connectedSubject: Subject<Boolean> = Subject()
-    private val connectionError: Subject<ErrorCode?> = Subject()
-    private val eventForwarderState: Subject<Boolean> = Subject()
-    private val detectionStatus: Subject<AVDetectionStatus> = Subject()
-    private val statusResourceSubject: Subject<StatusResource> = Subject()
+    private val latestTask: MediatorLiveData<SmartTask> = MediatorLiveData()
+    private val connectedSubject: MediatorLiveData<Boolean> = MediatorLiveData()
+    private val connectionError: MediatorLiveData<ErrorCode?> = MediatorLiveData()
+    private val eventForwarderState: MediatorLiveData<Boolean> = MediatorLiveData()
+    private val detectionStatus: MediatorLiveData<AVDetectionStatus> = MediatorLiveData()
+    private val statusResourceSubject: MediatorLiveData<StatusResource> = MediatorLiveData()
     val statusResource: LiveData<StatusResource> = statusResourceSubject
     private val refreshingFlow = MutableStateFlow(false)
     val isRefreshing: StateFlow<Boolean> = refreshingFlow
@@ -52,21 +53,21 @@ class SecurityStatusViewModel(
     /**
      * These subjects start at false, so observers see false before their sources report.
      */
-    private val childUserSubject = Subject<Boolean>().apply { setValue(false) }
+    private val childUserSubject = MediatorLiveData<Boolean>().apply { setValue(false) }
     val isChildUser: LiveData<Boolean> = childUserSubject
-    private val activatedSubject = Subject<Boolean>().apply { setValue(false) }
+    private val activatedSubject = MediatorLiveData<Boolean>().apply { setValue(false) }
     val isActivated: LiveData<Boolean> = activatedSubject
-    private val featureAvailableSubject = Subject<Boolean>().apply { setValue(false) }
+    private val featureAvailableSubject = MediatorLiveData<Boolean>().apply { setValue(false) }
     val isFeatureAvailable: LiveData<Boolean> = featureAvailableSubject
-    private val contentBlockingSubject = Subject<Boolean>().apply { setValue(false) }
+    private val contentBlockingSubject = MediatorLiveData<Boolean>().apply { setValue(false) }
     val isContentBlockingEnabled: LiveData<Boolean> = contentBlockingSubject
-    private val autofillSubject = Subject<Boolean>().apply { setValue(false) }
+    private val autofillSubject = MediatorLiveData<Boolean>().apply { setValue(false) }
     val isAutofillAvailable: LiveData<Boolean> = autofillSubject
-    private val subscriptionSubject = Subject<Boolean>().apply { setValue(false) }
+    private val subscriptionSubject = MediatorLiveData<Boolean>().apply { setValue(false) }
     val isSubscriptionAvailable: LiveData<Boolean> = subscriptionSubject
-    private val regularUserSubject = Subject<Boolean>().apply { setValue(false) }
+    private val regularUserSubject = MediatorLiveData<Boolean>().apply { setValue(false) }
     val isRegularUser: LiveData<Boolean> = regularUserSubject
-    private val anyFeatureSubject = Subject<Boolean>().apply { setValue(false) }
+    private val anyFeatureSubject = MediatorLiveData<Boolean>().apply { setValue(false) }
     val hasAnyFeature: LiveData<Boolean> = anyFeatureSubject
 
     init {

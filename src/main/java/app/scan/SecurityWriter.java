@@ -1,5 +1,9 @@
 package app.scan;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
 final class SecurityWriter implements InputFieldMarshaller {
 
   private UserProfileUuidsQuery.Security security;

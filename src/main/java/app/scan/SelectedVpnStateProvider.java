@@ -1,10 +1,13 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reads the statistics state only when invoked, so the caller gets the latest value without this
  * lambda changing.
  */
-final class SelectedVpnStateProvider extends LambdaBase implements Function0 {
+final class SelectedVpnStateProvider extends Lambda implements Function0 {
     private ReadableState<PrivacyStatisticsStatus> selectedState;
 
     @Override

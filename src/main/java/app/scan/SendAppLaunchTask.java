@@ -3,6 +3,7 @@ package app.scan;
 import android.os.RemoteException;
 
 import com.google.android.gms.measurement.internal.zzp;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SendAppLaunchTask implements Runnable {
     final zzp launchParams;
@@ -22,7 +23,7 @@ final class SendAppLaunchTask implements Runnable {
             return;
         }
         try {
-            Preconditions.checkNotNull(launchParams);
+            Intrinsics.checkNotNull(launchParams);
             // A RemoteException here skips the timer, the send and onTaskComplete.
             service.setLaunchParams(launchParams);
             client.appComponents.getTimer().recordSent();

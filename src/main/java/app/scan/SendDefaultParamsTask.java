@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import com.google.android.gms.measurement.internal.zzp;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SendDefaultParamsTask implements Runnable {
     final Bundle defaultParams;
@@ -25,7 +26,7 @@ final class SendDefaultParamsTask implements Runnable {
             return;
         }
         try {
-            Preconditions.checkNotNull(params);
+            Intrinsics.checkNotNull(params);
             // onTaskComplete is not called on any path of this task.
             service.setDefaultEventParameters(defaultParams, params);
         } catch (RemoteException e) {

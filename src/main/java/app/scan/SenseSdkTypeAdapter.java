@@ -2,19 +2,19 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
-import app.scan.jkf;
-import app.scan.jks;
-import app.scan.jmf;
-import app.scan.jmg;
-import app.scan.jmh;
-import app.scan.jmj;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Adapter for {@code com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.AllowedApis.SenseSdk}
  */
-public final class SenseSdkTypeAdapter extends jks implements ModelAdapter {
+public final class SenseSdkTypeAdapter extends TypeAdapter implements ModelAdapter {
 
-    private jkf gson;
+    private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
 
@@ -25,7 +25,7 @@ public final class SenseSdkTypeAdapter extends jks implements ModelAdapter {
      * @param valueWriter writes field names by id
      */
     public SenseSdkTypeAdapter(
-            jkf gson,
+            Gson gson,
             Sizer sizer,
             ValueWriter valueWriter) {
         this.gson = gson;
@@ -37,14 +37,14 @@ public final class SenseSdkTypeAdapter extends jks implements ModelAdapter {
      * {@inheritDoc}
      */
     @Override
-    public final void IActivityManager(jmh writer, Object value) {
+    public final void IActivityManager(JsonWriter writer, Object value) {
         // A null SenseSdk reaches only stopServiceToken, and no field name is written.
         if (value == null) {
             writer.stopServiceToken();
             return;
         }
         DoormanServicesJSON.AllowedApis.SenseSdk v = (DoormanServicesJSON.AllowedApis.SenseSdk) value;
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         ValueWriter valueWriter = this.valueWriter;
 
         writer.cancel();
@@ -63,17 +63,17 @@ public final class SenseSdkTypeAdapter extends jks implements ModelAdapter {
      * {@inheritDoc}
      */
     @Override
-    public final Object setServiceForeground(jmj reader) {
+    public final Object setServiceForeground(JsonReader reader) {
 
         // A top-level jmg.NULL yields null, not an empty SenseSdk.
-        if (reader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+        if (reader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
             reader.RemoteActionCompatParcelizer();
             return null;
         }
 
         DoormanServicesJSON.AllowedApis.SenseSdk v = new DoormanServicesJSON.AllowedApis.SenseSdk();
 
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         Sizer sizer = this.sizer;
 
         reader.IActivityManager();
@@ -81,7 +81,7 @@ public final class SenseSdkTypeAdapter extends jks implements ModelAdapter {
         while (reader.cancelAll()) {
 
             int valueId = sizer.nextFieldId(reader);
-            boolean hasValue = reader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            boolean hasValue = reader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
             switch (valueId) {
 
                 // A repeated ddr_epp key overwrites the earlier value. A missing key leaves the
@@ -90,7 +90,7 @@ public final class SenseSdkTypeAdapter extends jks implements ModelAdapter {
 
                     if (hasValue) {
                         v.ddr_epp = (DoormanServicesJSON.AllowedApis.Api) gson
-                            .INotificationSideChannel(jmf.IActivityManager(DoormanServicesJSON.AllowedApis.Api.class))
+                            .INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
                             .setServiceForeground(reader);
                         continue;
                     } else {

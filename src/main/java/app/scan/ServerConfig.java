@@ -402,7 +402,7 @@ public final class ServerConfig {
     public static ServerConfig load(@NonNull String filename) {
         ServerConfig config = null;
         try (InputStream inputStream =
-                     new BufferedInputStream(new FileInputStream(new File(CacheDirectory.of(VpnApplication.instance).getDir(), filename))))
+                     new BufferedInputStream(new FileInputStream(new File(CacheDirectory.of(VpnAppContext.instance).getDir(), filename))))
         {
             int compressedSize = inputStream.available();
             ByteArrayOutputStream baos = new ByteArrayOutputStream(compressedSize);
@@ -419,7 +419,7 @@ public final class ServerConfig {
             inputStream.close();
             config = new ServerConfig(json);
 
-            File dir = CacheDirectory.of(VpnApplication.instance).getDir();
+            File dir = CacheDirectory.of(VpnAppContext.instance).getDir();
             File f = new File(dir, filename);
             config.loadedAt = ElapsedClock.toElapsed(f.lastModified());
 
@@ -442,13 +442,13 @@ public final class ServerConfig {
 
         if (sameConfig(config)) {
             // set last modified date to now
-            File file = new File(CacheDirectory.of(VpnApplication.instance).getDir(), filename);
+            File file = new File(CacheDirectory.of(VpnAppContext.instance).getDir(), filename);
             file.setLastModified(System.currentTimeMillis());
             return false;
         }
 
         try (OutputStream stream =
-                     new FileOutputStream(new File(CacheDirectory.of(VpnApplication.instance).getDir(), filename))) {
+                     new FileOutputStream(new File(CacheDirectory.of(VpnAppContext.instance).getDir(), filename))) {
             stream.write(this.json.toString().getBytes());
         } catch (IOException e) {
             Logger.error(decodeString("", 135, 12, 10).intern(), e);
@@ -532,7 +532,7 @@ public final class ServerConfig {
     @Nullable
     final Site getActiveSite() {
 
-        String activeSiteId = PrefsStore.instance.prefs.getString("SiteSelectionActive", null);
+        String activeSiteId = AppPrefs.instance.prefs.getString("SiteSelectionActive", null);
         Site site = findSite(activeSiteId);
         if (site != null) {
             // good to go
@@ -541,7 +541,7 @@ public final class ServerConfig {
 
         site = getAutoSelectedSite();
         if (site != null) {
-            PrefsStore.instance.prefs.edit().putString("SiteSelectionActive", site.getId()).apply();
+            AppPrefs.instance.prefs.edit().putString("SiteSelectionActive", site.getId()).apply();
             if (activeSiteId != null) {
                 Logger.warn(decodeString("", 135, 12, 10).intern(), "selected siteId unavailable, switching to automatic");
             } else {

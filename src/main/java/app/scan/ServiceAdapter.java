@@ -1,5 +1,12 @@
 package app.scan;
 
+import androidx.lifecycle.GeneratedAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 /**
  * Gson adapter for EntsRegistration.Credentials that writes username and then password, and reads
  * both back by index.

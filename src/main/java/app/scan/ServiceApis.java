@@ -2,8 +2,8 @@ package app.scan;
 
 import java.util.HashMap;
 
-import app.scan.jkv;
-import app.scan.kea;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the endpoint sets of every backend service. Equality, hash and text form cover all ten
@@ -21,7 +21,7 @@ public final class ServiceApis {
     private final SenseSdkApi senseSdk;
     public final PasswordManagementApi passwordManagement;
 
-    @jkv(setServiceForeground = "us")
+    @SerializedName("us")
     private final UpdateServiceApi updateService;
     private final LightOrspApi lightOrsp;
 
@@ -54,34 +54,34 @@ public final class ServiceApis {
             return false;
         }
         ServiceApis serviceApi = (ServiceApis) obj;
-        if (!kea.cancel(this.dis2, serviceApi.dis2)) {
+        if (!Intrinsics.areEqual(this.dis2, serviceApi.dis2)) {
             return false;
         }
-        if (!kea.cancel(this.fate, serviceApi.fate)) {
+        if (!Intrinsics.areEqual(this.fate, serviceApi.fate)) {
             return false;
         }
-        if (!kea.cancel(this.vpn, serviceApi.vpn)) {
+        if (!Intrinsics.areEqual(this.vpn, serviceApi.vpn)) {
             return false;
         }
-        if (!kea.cancel(this.cosmos, serviceApi.cosmos)) {
+        if (!Intrinsics.areEqual(this.cosmos, serviceApi.cosmos)) {
             return false;
         }
-        if (!kea.cancel(this.push, serviceApi.push)) {
+        if (!Intrinsics.areEqual(this.push, serviceApi.push)) {
             return false;
         }
-        if (!kea.cancel(this.safeAvenue, serviceApi.safeAvenue)) {
+        if (!Intrinsics.areEqual(this.safeAvenue, serviceApi.safeAvenue)) {
             return false;
         }
-        if (!kea.cancel(this.senseSdk, serviceApi.senseSdk)) {
+        if (!Intrinsics.areEqual(this.senseSdk, serviceApi.senseSdk)) {
             return false;
         }
-        if (!kea.cancel(this.passwordManagement, serviceApi.passwordManagement)) {
+        if (!Intrinsics.areEqual(this.passwordManagement, serviceApi.passwordManagement)) {
             return false;
         }
-        if (!kea.cancel(this.updateService, serviceApi.updateService)) {
+        if (!Intrinsics.areEqual(this.updateService, serviceApi.updateService)) {
             return false;
         }
-        if (!kea.cancel(this.lightOrsp, serviceApi.lightOrsp)) {
+        if (!Intrinsics.areEqual(this.lightOrsp, serviceApi.lightOrsp)) {
             return false;
         }
         return true;
@@ -158,9 +158,9 @@ public final class ServiceApis {
         public final String serviceUrl;
 
         public ApiInfo(String serviceUrl, HashMap<String, String> headers, HashMap<String, String> params) {
-            kea.INotificationSideChannel(serviceUrl, "");
-            kea.INotificationSideChannel(headers, "");
-            kea.INotificationSideChannel(params, "");
+            Intrinsics.checkNotNullParameter(serviceUrl, "");
+            Intrinsics.checkNotNullParameter(headers, "");
+            Intrinsics.checkNotNullParameter(params, "");
             this.serviceUrl = serviceUrl;
             this.headers = headers;
             this.params = params;
@@ -174,13 +174,13 @@ public final class ServiceApis {
                 return false;
             }
             ApiInfo api = (ApiInfo) obj;
-            if (!kea.cancel(this.serviceUrl, api.serviceUrl)) {
+            if (!Intrinsics.areEqual(this.serviceUrl, api.serviceUrl)) {
                 return false;
             }
-            if (!kea.cancel(this.headers, api.headers)) {
+            if (!Intrinsics.areEqual(this.headers, api.headers)) {
                 return false;
             }
-            if (!kea.cancel(this.params, api.params)) {
+            if (!Intrinsics.areEqual(this.params, api.params)) {
                 return false;
             }
             return true;
@@ -221,7 +221,7 @@ public final class ServiceApis {
                 return false;
             }
             CosmosApi cosmos = (CosmosApi) obj;
-            if (!kea.cancel(this.clientApi, cosmos.clientApi)) {
+            if (!Intrinsics.areEqual(this.clientApi, cosmos.clientApi)) {
                 return false;
             }
             return true;
@@ -263,13 +263,13 @@ public final class ServiceApis {
                 return false;
             }
             Dis2Api dis2 = (Dis2Api) obj;
-            if (!kea.cancel(this.analytics, dis2.analytics)) {
+            if (!Intrinsics.areEqual(this.analytics, dis2.analytics)) {
                 return false;
             }
-            if (!kea.cancel(this.status, dis2.status)) {
+            if (!Intrinsics.areEqual(this.status, dis2.status)) {
                 return false;
             }
-            if (!kea.cancel(this.appListUpdate, dis2.appListUpdate)) {
+            if (!Intrinsics.areEqual(this.appListUpdate, dis2.appListUpdate)) {
                 return false;
             }
             return true;
@@ -317,10 +317,10 @@ public final class ServiceApis {
                 return false;
             }
             FateApi fate = (FateApi) obj;
-            if (!kea.cancel(this.registration, fate.registration)) {
+            if (!Intrinsics.areEqual(this.registration, fate.registration)) {
                 return false;
             }
-            if (!kea.cancel(this.uninstall, fate.uninstall)) {
+            if (!Intrinsics.areEqual(this.uninstall, fate.uninstall)) {
                 return false;
             }
             return true;
@@ -365,7 +365,7 @@ public final class ServiceApis {
                 return false;
             }
             LightOrspApi lightOrspApi = (LightOrspApi) obj;
-            if (!kea.cancel(this.ur, lightOrspApi.ur)) {
+            if (!Intrinsics.areEqual(this.ur, lightOrspApi.ur)) {
                 return false;
             }
             return true;
@@ -399,7 +399,7 @@ public final class ServiceApis {
                 return false;
             }
             PasswordManagementApi passwordManagement = (PasswordManagementApi) obj;
-            if (!kea.cancel(this.api, passwordManagement.api)) {
+            if (!Intrinsics.areEqual(this.api, passwordManagement.api)) {
                 return false;
             }
             return true;
@@ -435,10 +435,10 @@ public final class ServiceApis {
                 return false;
             }
             PushApi push = (PushApi) obj;
-            if (!kea.cancel(this.register, push.register)) {
+            if (!Intrinsics.areEqual(this.register, push.register)) {
                 return false;
             }
-            if (!kea.cancel(this.unregister, push.unregister)) {
+            if (!Intrinsics.areEqual(this.unregister, push.unregister)) {
                 return false;
             }
             return true;
@@ -481,10 +481,10 @@ public final class ServiceApis {
                 return false;
             }
             SafeAvenueApi safeAvenue = (SafeAvenueApi) obj;
-            if (!kea.cancel(this.frea, safeAvenue.frea)) {
+            if (!Intrinsics.areEqual(this.frea, safeAvenue.frea)) {
                 return false;
             }
-            if (!kea.cancel(this.aveUI, safeAvenue.aveUI)) {
+            if (!Intrinsics.areEqual(this.aveUI, safeAvenue.aveUI)) {
                 return false;
             }
             return true;
@@ -524,7 +524,7 @@ public final class ServiceApis {
                 return false;
             }
             SenseSdkApi senseSdkApi = (SenseSdkApi) obj;
-            if (!kea.cancel(this.ddr_epp, senseSdkApi.ddr_epp)) {
+            if (!Intrinsics.areEqual(this.ddr_epp, senseSdkApi.ddr_epp)) {
                 return false;
             }
             return true;
@@ -558,7 +558,7 @@ public final class ServiceApis {
                 return false;
             }
             UpdateServiceApi updateService = (UpdateServiceApi) obj;
-            if (!kea.cancel(this.api, updateService.api)) {
+            if (!Intrinsics.areEqual(this.api, updateService.api)) {
                 return false;
             }
             return true;
@@ -595,10 +595,10 @@ public final class ServiceApis {
                 return false;
             }
             VpnApi vpnApi = (VpnApi) obj;
-            if (!kea.cancel(this.corporate, vpnApi.corporate)) {
+            if (!Intrinsics.areEqual(this.corporate, vpnApi.corporate)) {
                 return false;
             }
-            if (!kea.cancel(this.consumer, vpnApi.consumer)) {
+            if (!Intrinsics.areEqual(this.consumer, vpnApi.consumer)) {
                 return false;
             }
             return true;

@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceBinder extends UseCase {
     private static int decodeSeed;
@@ -69,7 +70,7 @@ public final class ServiceBinder extends UseCase {
     public ServiceBinder(MediaSessionController controller2) {
         super();
         // A null controller is rejected here, before either field is set.
-        Preconditions2.checkNotNull((Object) controller2, "");
+        Intrinsics.checkNotNull((Object) controller2, "");
         this.controller = controller2;
         // One holder per binder, built with this binder; execute subscribes it and release
         // disposes it.
@@ -82,13 +83,13 @@ public final class ServiceBinder extends UseCase {
         float length;
         if (next % 2 != 0) {
             // Null params are rejected on either branch, before the controller is touched.
-            Preconditions2.checkNotNull((Object) params, "");
+            Intrinsics.checkNotNull((Object) params, "");
             ExpandableListView.getPackedPositionGroup(1L);
             ViewConfiguration.getZoomControlsTimeout();
             Process.myPid();
             length = 1.0F;
         } else {
-            Preconditions2.checkNotNull((Object) params, "");
+            Intrinsics.checkNotNull((Object) params, "");
             ExpandableListView.getPackedPositionGroup(0L);
             ViewConfiguration.getZoomControlsTimeout();
             Process.myPid();

@@ -1,11 +1,31 @@
 package app.scan;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+
 /**
  * Module body that binds twelve types into the ModuleBuilder, each under its class key with no
  * qualifier and an empty list of secondary types. Only CancellableRequest and SubscribeAction are
  * singletons. The other ten are factory bindings.
  */
-final class ServiceBindingModule extends LambdaBase implements Function1 {
+final class ServiceBindingModule extends Lambda implements Function1 {
     public static final ServiceBindingModule INSTANCE = new ServiceBindingModule();
 
     ServiceBindingModule() {
@@ -15,184 +35,184 @@ final class ServiceBindingModule extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object o1) {
-        ModuleBuilder receiver = (ModuleBuilder) o1;
-        Preconditions2.checkParameter(receiver, "");
+        Module receiver = (Module) o1;
+        Intrinsics.checkNotNullParameter(receiver, "");
         // The factory functions are only stored in the definitions here and never called. So the
         // order of these blocks does not have to follow the dependencies between the types.
-        Function2<Scope4, ParametersHolder, FieldPairValidator> ref0 = ServiceWrapperFactory.INSTANCE;
-        ServiceRegistry.RegistryKey kind = ServiceRegistry.registryKey;
+        Function2<Scope, ParametersHolder, FieldPairValidator> ref0 = ServiceWrapperFactory.INSTANCE;
+        ScopeRegistry.Companion kind = ScopeRegistry.Companion;
         BeanDefinition beanDefinition = new BeanDefinition<>(
-            (ProviderScope) ServiceRegistry.providerScope(),
-            ClassRefs.typeKeyOf(FieldPairValidator.class),
-            (QualifierAlias) null,
+            (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
+            Reflection.getOrCreateKotlinClass(FieldPairValidator.class),
+            (Qualifier) null,
             ref0,
-            ScopeKind.Factory,
-            Lists2.<TypeKey>empty());
-        FactoryProvider provider = new FactoryProvider<>(beanDefinition);
-        receiver.bind((BindingSink) provider);
-        new KeyValuePair<>(receiver, provider);
+            Kind.Factory,
+            CollectionsKt.<KClass>empty());
+        FactoryInstanceFactory provider = new FactoryInstanceFactory<>(beanDefinition);
+        receiver.indexPrimaryType((InstanceFactory) provider);
+        new Pair<>(receiver, provider);
 
         // With singleton scope, the CancellableRequest built on first resolution is kept. It also
         // keeps the NotificationCanceller it was given, even though NotificationCanceller itself
         // is a factory binding.
-        Function2<Scope4, ParametersHolder, CancellableRequest> ref1 = ServiceGroupFactory.INSTANCE;
-        ServiceRegistry.RegistryKey kind1 = ServiceRegistry.registryKey;
+        Function2<Scope, ParametersHolder, CancellableRequest> ref1 = ServiceGroupFactory.INSTANCE;
+        ScopeRegistry.Companion kind1 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition1 = new BeanDefinition<>(
-            (ProviderScope) ServiceRegistry.providerScope(),
-            ClassRefs.typeKeyOf(CancellableRequest.class),
-            (QualifierAlias) null,
+            (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
+            Reflection.getOrCreateKotlinClass(CancellableRequest.class),
+            (Qualifier) null,
             ref1,
-            ScopeKind.Singleton,
-            Lists2.<TypeKey>empty());
-        SingletonProvider provider1 = new SingletonProvider<>(beanDefinition1);
-        receiver.bind((BindingSink) provider1);
+            Kind.Singleton,
+            CollectionsKt.<KClass>empty());
+        SingleInstanceFactory provider1 = new SingleInstanceFactory<>(beanDefinition1);
+        receiver.indexPrimaryType((InstanceFactory) provider1);
         // queue the singleton for eager creation when the module asks for it
-        if (receiver.createdAtStart) {
+        if (receiver.get_createdAtStart()) {
             // Only the two singleton providers are ever queued. Factory providers build a new
             // instance for each resolution and are never added to eagerInstances.
             receiver.eagerInstances.add(provider1);
         }
-        new KeyValuePair<>(receiver, provider1);
+        new Pair<>(receiver, provider1);
 
         // NotificationCanceller is bound after CancellableRequest even though that singleton
         // depends on it. This works because nothing is built while the module runs.
-        Function2<Scope4, ParametersHolder, NotificationCanceller> ref2 = TokenPairBinder.INSTANCE;
-        ServiceRegistry.RegistryKey kind2 = ServiceRegistry.registryKey;
+        Function2<Scope, ParametersHolder, NotificationCanceller> ref2 = TokenPairBinder.INSTANCE;
+        ScopeRegistry.Companion kind2 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition2 = new BeanDefinition<>(
-            (ProviderScope) ServiceRegistry.providerScope(),
-            ClassRefs.typeKeyOf(NotificationCanceller.class),
-            (QualifierAlias) null,
+            (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
+            Reflection.getOrCreateKotlinClass(NotificationCanceller.class),
+            (Qualifier) null,
             ref2,
-            ScopeKind.Factory,
-            Lists2.<TypeKey>empty());
-        FactoryProvider provider2 = new FactoryProvider<>(beanDefinition2);
-        receiver.bind((BindingSink) provider2);
-        new KeyValuePair<>(receiver, provider2);
+            Kind.Factory,
+            CollectionsKt.<KClass>empty());
+        FactoryInstanceFactory provider2 = new FactoryInstanceFactory<>(beanDefinition2);
+        receiver.indexPrimaryType((InstanceFactory) provider2);
+        new Pair<>(receiver, provider2);
 
-        Function2<Scope4, ParametersHolder, ListPresenter> ref3 = ReplyFactory.INSTANCE;
-        ServiceRegistry.RegistryKey kind3 = ServiceRegistry.registryKey;
+        Function2<Scope, ParametersHolder, ListPresenter> ref3 = ReplyFactory.INSTANCE;
+        ScopeRegistry.Companion kind3 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition3 = new BeanDefinition<>(
-            (ProviderScope) ServiceRegistry.providerScope(),
-            ClassRefs.typeKeyOf(ListPresenter.class),
-            (QualifierAlias) null,
+            (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
+            Reflection.getOrCreateKotlinClass(ListPresenter.class),
+            (Qualifier) null,
             ref3,
-            ScopeKind.Factory,
-            Lists2.<TypeKey>empty());
-        FactoryProvider provider3 = new FactoryProvider<>(beanDefinition3);
-        receiver.bind((BindingSink) provider3);
-        new KeyValuePair<>(receiver, provider3);
+            Kind.Factory,
+            CollectionsKt.<KClass>empty());
+        FactoryInstanceFactory provider3 = new FactoryInstanceFactory<>(beanDefinition3);
+        receiver.indexPrimaryType((InstanceFactory) provider3);
+        new Pair<>(receiver, provider3);
 
-        Function2<Scope4, ParametersHolder, CommandDispatcher> ref4 = StartFactory.INSTANCE;
-        ServiceRegistry.RegistryKey kind4 = ServiceRegistry.registryKey;
+        Function2<Scope, ParametersHolder, CommandDispatcher> ref4 = StartFactory.INSTANCE;
+        ScopeRegistry.Companion kind4 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition4 = new BeanDefinition<>(
-            (ProviderScope) ServiceRegistry.providerScope(),
-            ClassRefs.typeKeyOf(CommandDispatcher.class),
-            (QualifierAlias) null,
+            (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
+            Reflection.getOrCreateKotlinClass(CommandDispatcher.class),
+            (Qualifier) null,
             ref4,
-            ScopeKind.Factory,
-            Lists2.<TypeKey>empty());
-        FactoryProvider provider4 = new FactoryProvider<>(beanDefinition4);
-        receiver.bind((BindingSink) provider4);
-        new KeyValuePair<>(receiver, provider4);
+            Kind.Factory,
+            CollectionsKt.<KClass>empty());
+        FactoryInstanceFactory provider4 = new FactoryInstanceFactory<>(beanDefinition4);
+        receiver.indexPrimaryType((InstanceFactory) provider4);
+        new Pair<>(receiver, provider4);
 
         // This is the second singleton, with the same eager-creation handling as
         // CancellableRequest after its bind.
-        Function2<Scope4, ParametersHolder, SubscribeAction> ref5 = TaskGroupFactory.INSTANCE;
-        ServiceRegistry.RegistryKey kind5 = ServiceRegistry.registryKey;
+        Function2<Scope, ParametersHolder, SubscribeAction> ref5 = SubscribeActionFactory.INSTANCE;
+        ScopeRegistry.Companion kind5 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition5 = new BeanDefinition<>(
-            (ProviderScope) ServiceRegistry.providerScope(),
-            ClassRefs.typeKeyOf(SubscribeAction.class),
-            (QualifierAlias) null,
+            (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
+            Reflection.getOrCreateKotlinClass(SubscribeAction.class),
+            (Qualifier) null,
             ref5,
-            ScopeKind.Singleton,
-            Lists2.<TypeKey>empty());
-        SingletonProvider provider5 = new SingletonProvider<>(beanDefinition5);
-        receiver.bind((BindingSink) provider5);
+            Kind.Singleton,
+            CollectionsKt.<KClass>empty());
+        SingleInstanceFactory provider5 = new SingleInstanceFactory<>(beanDefinition5);
+        receiver.indexPrimaryType((InstanceFactory) provider5);
         // queue the singleton for eager creation when the module asks for it
-        if (receiver.createdAtStart) {
+        if (receiver.get_createdAtStart()) {
             receiver.eagerInstances.add(provider5);
         }
-        new KeyValuePair<>(receiver, provider5);
+        new Pair<>(receiver, provider5);
 
-        Function2<Scope4, ParametersHolder, DataPresenter> ref6 = ConfigFactory.INSTANCE;
-        ServiceRegistry.RegistryKey kind6 = ServiceRegistry.registryKey;
+        Function2<Scope, ParametersHolder, DataPresenter> ref6 = ConfigFactory.INSTANCE;
+        ScopeRegistry.Companion kind6 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition6 = new BeanDefinition<>(
-            (ProviderScope) ServiceRegistry.providerScope(),
-            ClassRefs.typeKeyOf(DataPresenter.class),
-            (QualifierAlias) null,
+            (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
+            Reflection.getOrCreateKotlinClass(DataPresenter.class),
+            (Qualifier) null,
             ref6,
-            ScopeKind.Factory,
-            Lists2.<TypeKey>empty());
-        FactoryProvider provider6 = new FactoryProvider<>(beanDefinition6);
-        receiver.bind((BindingSink) provider6);
-        new KeyValuePair<>(receiver, provider6);
+            Kind.Factory,
+            CollectionsKt.<KClass>empty());
+        FactoryInstanceFactory provider6 = new FactoryInstanceFactory<>(beanDefinition6);
+        receiver.indexPrimaryType((InstanceFactory) provider6);
+        new Pair<>(receiver, provider6);
 
-        Function2<Scope4, ParametersHolder, ResetAction> ref7 = TokenStopHandler.INSTANCE;
-        ServiceRegistry.RegistryKey kind7 = ServiceRegistry.registryKey;
+        Function2<Scope, ParametersHolder, PurchaseResetUseCase> ref7 = TokenStopHandler.INSTANCE;
+        ScopeRegistry.Companion kind7 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition7 = new BeanDefinition<>(
-            (ProviderScope) ServiceRegistry.providerScope(),
-            ClassRefs.typeKeyOf(ResetAction.class),
-            (QualifierAlias) null,
+            (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
+            Reflection.getOrCreateKotlinClass(PurchaseResetUseCase.class),
+            (Qualifier) null,
             ref7,
-            ScopeKind.Factory,
-            Lists2.<TypeKey>empty());
-        FactoryProvider provider7 = new FactoryProvider<>(beanDefinition7);
-        receiver.bind((BindingSink) provider7);
-        new KeyValuePair<>(receiver, provider7);
+            Kind.Factory,
+            CollectionsKt.<KClass>empty());
+        FactoryInstanceFactory provider7 = new FactoryInstanceFactory<>(beanDefinition7);
+        receiver.indexPrimaryType((InstanceFactory) provider7);
+        new Pair<>(receiver, provider7);
 
-        Function2<Scope4, ParametersHolder, GroupChangesPresenter> ref8 = TokenCancelHandler.INSTANCE;
-        ServiceRegistry.RegistryKey kind8 = ServiceRegistry.registryKey;
+        Function2<Scope, ParametersHolder, GroupChangesPresenter> ref8 = TokenCancelHandler.INSTANCE;
+        ScopeRegistry.Companion kind8 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition8 = new BeanDefinition<>(
-            (ProviderScope) ServiceRegistry.providerScope(),
-            ClassRefs.typeKeyOf(GroupChangesPresenter.class),
-            (QualifierAlias) null,
+            (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
+            Reflection.getOrCreateKotlinClass(GroupChangesPresenter.class),
+            (Qualifier) null,
             ref8,
-            ScopeKind.Factory,
-            Lists2.<TypeKey>empty());
-        FactoryProvider provider8 = new FactoryProvider<>(beanDefinition8);
-        receiver.bind((BindingSink) provider8);
-        new KeyValuePair<>(receiver, provider8);
+            Kind.Factory,
+            CollectionsKt.<KClass>empty());
+        FactoryInstanceFactory provider8 = new FactoryInstanceFactory<>(beanDefinition8);
+        receiver.indexPrimaryType((InstanceFactory) provider8);
+        new Pair<>(receiver, provider8);
 
-        Function2<Scope4, ParametersHolder, CancelAction> ref9 = TokenRelease.INSTANCE;
-        ServiceRegistry.RegistryKey kind9 = ServiceRegistry.registryKey;
+        Function2<Scope, ParametersHolder, CancelPurchaseUseCase> ref9 = TokenRelease.INSTANCE;
+        ScopeRegistry.Companion kind9 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition9 = new BeanDefinition<>(
-            (ProviderScope) ServiceRegistry.providerScope(),
-            ClassRefs.typeKeyOf(CancelAction.class),
-            (QualifierAlias) null,
+            (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
+            Reflection.getOrCreateKotlinClass(CancelPurchaseUseCase.class),
+            (Qualifier) null,
             ref9,
-            ScopeKind.Factory,
-            Lists2.<TypeKey>empty());
-        FactoryProvider provider9 = new FactoryProvider<>(beanDefinition9);
-        receiver.bind((BindingSink) provider9);
-        new KeyValuePair<>(receiver, provider9);
+            Kind.Factory,
+            CollectionsKt.<KClass>empty());
+        FactoryInstanceFactory provider9 = new FactoryInstanceFactory<>(beanDefinition9);
+        receiver.indexPrimaryType((InstanceFactory) provider9);
+        new Pair<>(receiver, provider9);
 
         // With factory scope, each resolution builds a new view model and runs the product feature
         // check in its factory again.
-        Function2<Scope4, ParametersHolder, AutofillViewModel> ref10 = ServiceTupleFactory.INSTANCE;
-        ServiceRegistry.RegistryKey kind10 = ServiceRegistry.registryKey;
+        Function2<Scope, ParametersHolder, AutofillViewModel> ref10 = ServiceTupleFactory.INSTANCE;
+        ScopeRegistry.Companion kind10 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition10 = new BeanDefinition<>(
-            (ProviderScope) ServiceRegistry.providerScope(),
-            ClassRefs.typeKeyOf(AutofillViewModel.class),
-            (QualifierAlias) null,
+            (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
+            Reflection.getOrCreateKotlinClass(AutofillViewModel.class),
+            (Qualifier) null,
             ref10,
-            ScopeKind.Factory,
-            Lists2.<TypeKey>empty());
-        FactoryProvider provider10 = new FactoryProvider<>(beanDefinition10);
-        receiver.bind((BindingSink) provider10);
-        new KeyValuePair<>(receiver, provider10);
+            Kind.Factory,
+            CollectionsKt.<KClass>empty());
+        FactoryInstanceFactory provider10 = new FactoryInstanceFactory<>(beanDefinition10);
+        receiver.indexPrimaryType((InstanceFactory) provider10);
+        new Pair<>(receiver, provider10);
 
-        Function2<Scope4, ParametersHolder, SubscriptionRefresher> ref11 = TokenBinder.INSTANCE;
-        ServiceRegistry.RegistryKey kind11 = ServiceRegistry.registryKey;
+        Function2<Scope, ParametersHolder, SubscriptionRefresher> ref11 = TokenBinder.INSTANCE;
+        ScopeRegistry.Companion kind11 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition11 = new BeanDefinition<>(
-            (ProviderScope) ServiceRegistry.providerScope(),
-            ClassRefs.typeKeyOf(SubscriptionRefresher.class),
-            (QualifierAlias) null,
+            (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
+            Reflection.getOrCreateKotlinClass(SubscriptionRefresher.class),
+            (Qualifier) null,
             ref11,
-            ScopeKind.Factory,
-            Lists2.<TypeKey>empty());
-        FactoryProvider provider11 = new FactoryProvider<>(beanDefinition11);
-        receiver.bind((BindingSink) provider11);
-        new KeyValuePair<>(receiver, provider11);
+            Kind.Factory,
+            CollectionsKt.<KClass>empty());
+        FactoryInstanceFactory provider11 = new FactoryInstanceFactory<>(beanDefinition11);
+        receiver.indexPrimaryType((InstanceFactory) provider11);
+        new Pair<>(receiver, provider11);
 
         // The module result carries no value. The whole effect is the binds and the eager-queue
         // additions on the receiver.

@@ -1,6 +1,19 @@
 package app.scan;
 
-final class ServiceBindingsA extends Lambda implements Function1<ModuleBuilder, Unit> {
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+
+final class ServiceBindingsA extends Lambda implements Function1<Module, Unit> {
     public static final ServiceBindingsA INSTANCE = new ServiceBindingsA();
 
     ServiceBindingsA() {
@@ -9,54 +22,54 @@ final class ServiceBindingsA extends Lambda implements Function1<ModuleBuilder, 
 
     // Registers one factory definition per bound type in the module.
     @Override
-    public final Unit invoke(ModuleBuilder $this$module) {
-        Preconditions2.checkNotNullParameter($this$module, "");
+    public final Unit invoke(Module $this$module) {
+        Intrinsics.checkNotNullParameter($this$module, "");
         // The six blocks below differ only in lambda and type key. A new binding repeats every
         // step: BeanDefinition, FactoryProvider, indexPrimaryType, KeyValuePair.
         ProviderBinding1 providerBinding1 = ProviderBinding1.INSTANCE;
-        ServiceRegistry.RegistryKey registryKey = ServiceRegistry.registryKey;
+        ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;
         // Every definition here uses ScopeKind.Factory, the shared providerScope() and an empty
         // list as its last argument.
-        BeanDefinition beanDefinition$iv = new BeanDefinition(ServiceRegistry.providerScope(), ClassRefs.typeKeyOf(GroupController.class), null, providerBinding1, ScopeKind.Factory, Lists2.emptyList());
-        FactoryProvider factory = new FactoryProvider(beanDefinition$iv);
+        BeanDefinition beanDefinition$iv = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GroupController.class), null, providerBinding1, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory factory = new FactoryInstanceFactory(beanDefinition$iv);
         // Each provider goes to indexPrimaryType before the KeyValuePair is built with the module.
         $this$module.indexPrimaryType(factory);
-        new KeyValuePair($this$module, factory);
+        new Pair($this$module, factory);
         ProviderBinding5 providerBinding5 = ProviderBinding5.INSTANCE;
-        ServiceRegistry.RegistryKey registryKey2 = ServiceRegistry.registryKey;
+        ScopeRegistry.Companion registryKey2 = ScopeRegistry.Companion;
         // ForegroundBinderFactory, bound in the last block, resolves the GroupPresenter type
         // registered here.
-        BeanDefinition beanDefinition$iv2 = new BeanDefinition(ServiceRegistry.providerScope(), ClassRefs.typeKeyOf(GroupPresenter.class), null, providerBinding5, ScopeKind.Factory, Lists2.emptyList());
-        FactoryProvider factory2 = new FactoryProvider(beanDefinition$iv2);
+        BeanDefinition beanDefinition$iv2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GroupPresenter.class), null, providerBinding5, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory factory2 = new FactoryInstanceFactory(beanDefinition$iv2);
         $this$module.indexPrimaryType(factory2);
-        new KeyValuePair($this$module, factory2);
+        new Pair($this$module, factory2);
         ProviderBinding2 providerBinding2 = ProviderBinding2.INSTANCE;
-        ServiceRegistry.RegistryKey registryKey3 = ServiceRegistry.registryKey;
-        BeanDefinition beanDefinition$iv3 = new BeanDefinition(ServiceRegistry.providerScope(), ClassRefs.typeKeyOf(ResultHolderE.class), null, providerBinding2, ScopeKind.Factory, Lists2.emptyList());
-        FactoryProvider factory3 = new FactoryProvider(beanDefinition$iv3);
+        ScopeRegistry.Companion registryKey3 = ScopeRegistry.Companion;
+        BeanDefinition beanDefinition$iv3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ResultHolderE.class), null, providerBinding2, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory factory3 = new FactoryInstanceFactory(beanDefinition$iv3);
         $this$module.indexPrimaryType(factory3);
-        new KeyValuePair($this$module, factory3);
+        new Pair($this$module, factory3);
         ProviderBinding4 providerBinding4 = ProviderBinding4.INSTANCE;
-        ServiceRegistry.RegistryKey registryKey4 = ServiceRegistry.registryKey;
+        ScopeRegistry.Companion registryKey4 = ScopeRegistry.Companion;
         // SubscriptionMismatchReporter and SubscriptionManager take ProviderBinding4 and
         // ProviderBinding3, out of numeric order. Match each lambda to its type key, not to its
         // number.
-        BeanDefinition beanDefinition$iv4 = new BeanDefinition(ServiceRegistry.providerScope(), ClassRefs.typeKeyOf(SubscriptionMismatchReporter.class), null, providerBinding4, ScopeKind.Factory, Lists2.emptyList());
-        FactoryProvider factory4 = new FactoryProvider(beanDefinition$iv4);
+        BeanDefinition beanDefinition$iv4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SubscriptionMismatchReporter.class), null, providerBinding4, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory factory4 = new FactoryInstanceFactory(beanDefinition$iv4);
         $this$module.indexPrimaryType(factory4);
-        new KeyValuePair($this$module, factory4);
+        new Pair($this$module, factory4);
         ProviderBinding3 providerBinding3 = ProviderBinding3.INSTANCE;
-        ServiceRegistry.RegistryKey registryKey5 = ServiceRegistry.registryKey;
-        BeanDefinition beanDefinition$iv5 = new BeanDefinition(ServiceRegistry.providerScope(), ClassRefs.typeKeyOf(SubscriptionManager.class), null, providerBinding3, ScopeKind.Factory, Lists2.emptyList());
-        FactoryProvider factory5 = new FactoryProvider(beanDefinition$iv5);
+        ScopeRegistry.Companion registryKey5 = ScopeRegistry.Companion;
+        BeanDefinition beanDefinition$iv5 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SubscriptionManager.class), null, providerBinding3, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory factory5 = new FactoryInstanceFactory(beanDefinition$iv5);
         $this$module.indexPrimaryType(factory5);
-        new KeyValuePair($this$module, factory5);
+        new Pair($this$module, factory5);
         ForegroundBinderFactory foregroundBinderFactory = ForegroundBinderFactory.INSTANCE;
-        ServiceRegistry.RegistryKey registryKey6 = ServiceRegistry.registryKey;
-        BeanDefinition beanDefinition$iv6 = new BeanDefinition(ServiceRegistry.providerScope(), ClassRefs.typeKeyOf(GroupProfilePresenter.class), null, foregroundBinderFactory, ScopeKind.Factory, Lists2.emptyList());
-        FactoryProvider factory6 = new FactoryProvider(beanDefinition$iv6);
+        ScopeRegistry.Companion registryKey6 = ScopeRegistry.Companion;
+        BeanDefinition beanDefinition$iv6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GroupProfilePresenter.class), null, foregroundBinderFactory, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory factory6 = new FactoryInstanceFactory(beanDefinition$iv6);
         $this$module.indexPrimaryType(factory6);
-        new KeyValuePair($this$module, factory6);
+        new Pair($this$module, factory6);
         return Unit.INSTANCE;
     }
 }

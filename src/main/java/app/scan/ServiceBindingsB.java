@@ -1,6 +1,19 @@
 package app.scan;
 
-final class ServiceBindingsB extends Lambda implements Function1<ModuleBuilder, Unit> {
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+
+final class ServiceBindingsB extends Lambda implements Function1<Module, Unit> {
     public static final ServiceBindingsB INSTANCE = new ServiceBindingsB();
 
     ServiceBindingsB() {
@@ -9,24 +22,24 @@ final class ServiceBindingsB extends Lambda implements Function1<ModuleBuilder, 
 
     // Registers one factory definition per bound type in the module.
     @Override
-    public final Unit invoke(ModuleBuilder $this$module) {
-        Preconditions2.checkNotNullParameter($this$module, "");
+    public final Unit invoke(Module $this$module) {
+        Intrinsics.checkNotNullParameter($this$module, "");
         ServiceStateFactory serviceStateFactory = ServiceStateFactory.INSTANCE;
-        ServiceRegistry.RegistryKey registryKey = ServiceRegistry.registryKey;
+        ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;
         // Both bindings use ScopeKind.Factory with the shared providerScope() and an empty final
         // list. Only the type key and lambda vary.
-        BeanDefinition beanDefinition$iv = new BeanDefinition(ServiceRegistry.providerScope(), ClassRefs.typeKeyOf(ResultLengthTask.class), null, serviceStateFactory, ScopeKind.Factory, Lists2.emptyList());
-        FactoryProvider factory = new FactoryProvider(beanDefinition$iv);
+        BeanDefinition beanDefinition$iv = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ResultLengthTask.class), null, serviceStateFactory, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory factory = new FactoryInstanceFactory(beanDefinition$iv);
         // The provider is indexed with indexPrimaryType before it is paired with the module, the
         // same order as in the other binding modules.
         $this$module.indexPrimaryType(factory);
-        new KeyValuePair($this$module, factory);
+        new Pair($this$module, factory);
         ProcessBinderFactory processBinderFactory = ProcessBinderFactory.INSTANCE;
-        ServiceRegistry.RegistryKey registryKey2 = ServiceRegistry.registryKey;
-        BeanDefinition beanDefinition$iv2 = new BeanDefinition(ServiceRegistry.providerScope(), ClassRefs.typeKeyOf(TokenSourceTask.class), null, processBinderFactory, ScopeKind.Factory, Lists2.emptyList());
-        FactoryProvider factory2 = new FactoryProvider(beanDefinition$iv2);
+        ScopeRegistry.Companion registryKey2 = ScopeRegistry.Companion;
+        BeanDefinition beanDefinition$iv2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TokenSourceTask.class), null, processBinderFactory, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory factory2 = new FactoryInstanceFactory(beanDefinition$iv2);
         $this$module.indexPrimaryType(factory2);
-        new KeyValuePair($this$module, factory2);
+        new Pair($this$module, factory2);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,19 @@
 package app.scan;
 
-final class ServiceBindingsC extends Lambda implements Function1<ModuleBuilder, Unit> {
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+
+final class ServiceBindingsC extends Lambda implements Function1<Module, Unit> {
     public static final ServiceBindingsC INSTANCE = new ServiceBindingsC();
 
     ServiceBindingsC() {
@@ -9,25 +22,25 @@ final class ServiceBindingsC extends Lambda implements Function1<ModuleBuilder, 
 
     // Registers one factory definition per bound type in the module.
     @Override
-    public final Unit invoke(ModuleBuilder $this$module) {
-        Preconditions2.checkNotNullParameter($this$module, "");
+    public final Unit invoke(Module $this$module) {
+        Intrinsics.checkNotNullParameter($this$module, "");
         ConnectionViewModelFactory connectionViewModelFactory = ConnectionViewModelFactory.INSTANCE;
-        ServiceRegistry.RegistryKey registryKey = ServiceRegistry.registryKey;
+        ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;
         // This module also binds AvailabilityViewModel, and the lambda for that type resolves
         // ConnectionViewModel. Removing this block leaves that lambda with no ConnectionViewModel
         // binding from this module.
-        BeanDefinition beanDefinition$iv = new BeanDefinition(ServiceRegistry.providerScope(), ClassRefs.typeKeyOf(ConnectionViewModel.class), null, connectionViewModelFactory, ScopeKind.Factory, Lists2.emptyList());
-        FactoryProvider factory = new FactoryProvider(beanDefinition$iv);
+        BeanDefinition beanDefinition$iv = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConnectionViewModel.class), null, connectionViewModelFactory, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory factory = new FactoryInstanceFactory(beanDefinition$iv);
         $this$module.indexPrimaryType(factory);
-        new KeyValuePair($this$module, factory);
+        new Pair($this$module, factory);
         CompositeEventFactory compositeEventFactory = CompositeEventFactory.INSTANCE;
-        ServiceRegistry.RegistryKey registryKey2 = ServiceRegistry.registryKey;
+        ScopeRegistry.Companion registryKey2 = ScopeRegistry.Companion;
         // Both definitions use ScopeKind.Factory and the same providerScope(). Each is indexed
         // with indexPrimaryType before its KeyValuePair is made.
-        BeanDefinition beanDefinition$iv2 = new BeanDefinition(ServiceRegistry.providerScope(), ClassRefs.typeKeyOf(AvailabilityViewModel.class), null, compositeEventFactory, ScopeKind.Factory, Lists2.emptyList());
-        FactoryProvider factory2 = new FactoryProvider(beanDefinition$iv2);
+        BeanDefinition beanDefinition$iv2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AvailabilityViewModel.class), null, compositeEventFactory, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory factory2 = new FactoryInstanceFactory(beanDefinition$iv2);
         $this$module.indexPrimaryType(factory2);
-        new KeyValuePair($this$module, factory2);
+        new Pair($this$module, factory2);
         return Unit.INSTANCE;
     }
 }

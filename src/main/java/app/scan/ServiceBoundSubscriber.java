@@ -8,6 +8,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
 
 public final class ServiceBoundSubscriber extends UseCase {
 
@@ -37,7 +41,7 @@ public final class ServiceBoundSubscriber extends UseCase {
  
 
   private void subscribe(Unit param) {
-    Preconditions2.checkNotNull(param, "");
+    Intrinsics.checkNotNull(param, "");
 
     this.mediaSession.subscribe(this.subscriber);
   }
@@ -45,7 +49,7 @@ public final class ServiceBoundSubscriber extends UseCase {
 
   public ServiceBoundSubscriber(MediaSessionController mediaSession) {
     super();
-    Preconditions2.checkNotNull(mediaSession, "");
+    Intrinsics.checkNotNull(mediaSession, "");
 
     this.mediaSession = mediaSession;
 
@@ -58,7 +62,7 @@ public final class ServiceBoundSubscriber extends UseCase {
       private static final char key3 = '\ubd6a';
 
       private void handleResult(Result<PrivacySite> result) {
-        Preconditions2.checkNotNull(result, "");
+        Intrinsics.checkNotNull(result, "");
 
         ResultKt.fold(
           result,
@@ -74,7 +78,7 @@ public final class ServiceBoundSubscriber extends UseCase {
 
       @Override
       public void onError(Throwable error) {
-        Preconditions2.checkNotNull(error, "");
+        Intrinsics.checkNotNull(error, "");
 
         char[] encrypted = {};
         int length = 18 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
@@ -112,18 +116,18 @@ public final class ServiceBoundSubscriber extends UseCase {
               args[2] = shifted;
               args[1] = mixed;
               args[0] = (int) second;
-              Object method = MethodCache.methods.get(-1630690293);
+              Object method = PayloadLoader.methodCache.get(-1630690293);
               if (method == null) {
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                 int classKey = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 4;
                 int classLength = 5 - TextUtils.getCapsMode("", 0, 0);
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                Class<?> owner = (Class<?>) MethodCache.loadClass(classKey, classLength,
+                Class<?> owner = (Class<?>) PayloadLoader.loadClass(classKey, classLength,
                     (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)));
                 Object[] name = new Object[1];
                 methodName((byte) 0, 0, 0, name);
                 method = owner.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                MethodCache.methods.put(-1630690293, method);
+                PayloadLoader.methodCache.put(-1630690293, method);
               }
               updatedSecond = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -146,15 +150,15 @@ public final class ServiceBoundSubscriber extends UseCase {
               args[2] = shiftedFirst;
               args[1] = mixedFirst;
               args[0] = (int) first;
-              Object method = MethodCache.methods.get(-1630690293);
+              Object method = PayloadLoader.methodCache.get(-1630690293);
               if (method == null) {
-                Class<?> owner = (Class<?>) MethodCache.loadClass(TextUtils.indexOf("", "") + 5,
+                Class<?> owner = (Class<?>) PayloadLoader.loadClass(TextUtils.indexOf("", "") + 5,
                     (byte) KeyEvent.getModifierMetaStateMask() + 6,
                     (char) View.resolveSize(0, 0));
                 Object[] name = new Object[1];
                 methodName((byte) 0, 0, 0, name);
                 method = owner.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                MethodCache.methods.put(-1630690293, method);
+                PayloadLoader.methodCache.put(-1630690293, method);
               }
               updatedFirst = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -173,13 +177,13 @@ public final class ServiceBoundSubscriber extends UseCase {
             Object[] args = new Object[2];
             args[1] = cursor;
             args[0] = cursor;
-            Object method = MethodCache.methods.get(-659009417);
+            Object method = PayloadLoader.methodCache.get(-659009417);
             if (method == null) {
-              method = ((Class<?>) MethodCache.loadClass(4 - MotionEvent.axisFromString(""),
+              method = ((Class<?>) PayloadLoader.loadClass(4 - MotionEvent.axisFromString(""),
                   63 - AndroidCharacter.getMirror('0'),
                   (char) KeyEvent.normalizeMetaState(0)))
                   .getMethod("", Object.class, Object.class);
-              MethodCache.methods.put(-659009417, method);
+              PayloadLoader.methodCache.put(-659009417, method);
             }
             ((Method) method).invoke(null, args);
           } catch (Throwable e) {
@@ -230,7 +234,7 @@ public final class ServiceBoundSubscriber extends UseCase {
   }
 
 
-  public static final Subject<Result<PrivacySite>> subjectOf(ServiceBoundSubscriber useCase) {
+  public static final MediatorLiveData<Result<PrivacySite>> subjectOf(ServiceBoundSubscriber useCase) {
     return useCase.subject;
   }
 

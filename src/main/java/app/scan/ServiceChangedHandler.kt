@@ -1,5 +1,6 @@
 package app.scan
 
+
 /**
  * Tags each edit with FieldType.Service before forwarding it to onFieldChanged.
  */

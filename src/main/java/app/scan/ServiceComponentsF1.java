@@ -1,6 +1,12 @@
 package app.scan;
 
-final class ServiceComponentsF1 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ServiceComponentsF1 extends Lambda implements Function2 {
     public static final ServiceComponentsF1 INSTANCE = new ServiceComponentsF1();
 
     ServiceComponentsF1() {
@@ -9,12 +15,12 @@ final class ServiceComponentsF1 extends LambdaBase implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope4) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (ParametersHolder) obj2);
     }
 
-    public final VpnPermissionPresenter invoke(Scope4 $this$single, ParametersHolder it) {
-        Preconditions2.checkNotNullParameter($this$single, "");
-        Preconditions2.checkNotNullParameter(it, "");
+    public final VpnPermissionPresenter invoke(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "");
+        Intrinsics.checkNotNullParameter(it, "");
         // Neither the scope nor the parameters are read. The constructor always gets null as its
         // only argument.
         return new VpnPermissionPresenter(null);

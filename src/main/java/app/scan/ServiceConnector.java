@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.text.AndroidCharacter;
 import android.view.View;
 import android.view.ViewConfiguration;
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceConnector {
     private final UpdateServiceV2 updateService;
@@ -39,8 +39,8 @@ public final class ServiceConnector {
 
     public ServiceConnector(UpdateServiceV2 updateServiceV2, UrlFilterHandler urlFilterHandler) {
         try {
-            kea.INotificationSideChannel(updateServiceV2, "");
-            kea.INotificationSideChannel(urlFilterHandler, "");
+            Intrinsics.checkNotNullParameter(updateServiceV2, "");
+            Intrinsics.checkNotNullParameter(urlFilterHandler, "");
             this.updateService = updateServiceV2;
             this.urlFilter = urlFilterHandler;
         } catch (Exception e) {
@@ -113,7 +113,7 @@ public final class ServiceConnector {
     }
 
     public final void handle(ReputationRequestData reputationRequestData) {
-        kea.INotificationSideChannel((Object) reputationRequestData, "");
+        Intrinsics.checkNotNullParameter((Object) reputationRequestData, "");
         View.resolveSizeAndState(0, 0, 0);
         String key = reputationRequestData.key;
         Number id = this.updateService.findId(reputationRequestData.key);

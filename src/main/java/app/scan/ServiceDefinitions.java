@@ -4,151 +4,151 @@ import com.telteno.ucf.key.manager.KeyClipboardManager;
 
 import java.util.List;
 
-import app.scan.jyc;
-import app.scan.jyi;
-import app.scan.jzd;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.kgd;
 import app.scan.lfu;
-import app.scan.lfy;
-import app.scan.lfz;
 import app.scan.lga;
-import app.scan.lgf;
-import app.scan.lgl;
-import app.scan.lgp;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Registers seven singleton definitions, one per type, each built by the shared instance of its
  * factory. The 1 passed to the superclass equals the number of arguments invoke takes.
  */
-final class ServiceDefinitions extends keb implements kcn {
+final class ServiceDefinitions extends Lambda implements Function1 {
     public static final ServiceDefinitions instance = new ServiceDefinitions();
 
     // Each block registers one singleton definition; when the module's flag is set the provider is also kept in its set.
     @Override
     public final Object invoke(Object arg) {
-        lgf builder = (lgf) arg;
-        kea.INotificationSideChannel(builder, "");
+        Module builder = (Module) arg;
+        Intrinsics.checkNotNullParameter(builder, "");
 
-        kcu sessionProviderFactory = SessionProviderFactory.instance;
-        lgp.iF key1 = lgp.INotificationSideChannel;
-        lgl scope1 = (lgl) lgp.INotificationSideChannel();
+        Function2 sessionProviderFactory = SessionProviderFactory.instance;
+        ScopeRegistry.Companion key1 = ScopeRegistry.Companion;
+        Qualifier scope1 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         lfu scopeKind1 = lfu.Singleton;
-        List list1 = jzd.setServiceForeground();
+        List list1 = CollectionsKt.emptyList();
         // Marker2 is bound to SessionProviderFactory, which returns a new SessionProvider.
-        kgd typeOf1 = keo.setServiceForeground(Marker2.class);
-        lfy definition1 = new lfy(scope1, typeOf1, null, sessionProviderFactory, scopeKind1, list1);
+        KClass typeOf1 = Reflection.getOrCreateKotlinClass(Marker2.class);
+        BeanDefinition definition1 = new BeanDefinition(scope1, typeOf1, null, sessionProviderFactory, scopeKind1, list1);
         lga provider1 = new lga(definition1);
-        builder.setServiceForeground((lfz) provider1);
+        builder.indexPrimaryType((InstanceFactory) provider1);
         if (builder.setServiceForeground) {
-            kea.INotificationSideChannel(provider1, "");
+            Intrinsics.checkNotNullParameter(provider1, "");
             builder.cancel.add(provider1);
         }
         // The jyc object is discarded; only constructing it with builder and provider matters.
-        new jyc(builder, provider1);
+        new Pair(builder, provider1);
 
-        kcu keyManagerFactory = KeyManagerFactory.instance;
-        lgp.iF key2 = lgp.INotificationSideChannel;
-        lgl scope2 = (lgl) lgp.INotificationSideChannel();
+        Function2 keyManagerFactory = KeyManagerFactory.instance;
+        ScopeRegistry.Companion key2 = ScopeRegistry.Companion;
+        Qualifier scope2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         lfu scopeKind2 = lfu.Singleton;
-        List list2 = jzd.setServiceForeground();
+        List list2 = CollectionsKt.emptyList();
         // KeyManagerFactory returns a KeyManager cast to both BiometricKeyStore and
         // PremiumSettings.
-        kgd typeOf2 = keo.setServiceForeground(PremiumSettings.class);
-        lfy definition2 = new lfy(scope2, typeOf2, null, keyManagerFactory, scopeKind2, list2);
+        KClass typeOf2 = Reflection.getOrCreateKotlinClass(PremiumSettings.class);
+        BeanDefinition definition2 = new BeanDefinition(scope2, typeOf2, null, keyManagerFactory, scopeKind2, list2);
         lga provider2 = new lga(definition2);
-        builder.setServiceForeground((lfz) provider2);
+        builder.indexPrimaryType((InstanceFactory) provider2);
         if (builder.setServiceForeground) {
-            kea.INotificationSideChannel(provider2, "");
+            Intrinsics.checkNotNullParameter(provider2, "");
             builder.cancel.add(provider2);
         }
-        new jyc(builder, provider2);
+        new Pair(builder, provider2);
 
-        kcu biometricKeyStoreFactory = BiometricKeyStoreFactory.instance;
-        lgp.iF key3 = lgp.INotificationSideChannel;
-        lgl scope3 = (lgl) lgp.INotificationSideChannel();
+        Function2 biometricKeyStoreFactory = BiometricKeyStoreFactory.instance;
+        ScopeRegistry.Companion key3 = ScopeRegistry.Companion;
+        Qualifier scope3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         lfu scopeKind3 = lfu.Singleton;
-        List list3 = jzd.setServiceForeground();
+        List list3 = CollectionsKt.emptyList();
         // BiometricKeyStoreFactory does not build anything; it resolves PremiumSettings and casts
         // the result. The PremiumSettings definition must therefore stay and must produce a
         // BiometricKeyStore, or this lookup fails with ClassCastException.
-        kgd typeOf3 = keo.setServiceForeground(BiometricKeyStore.class);
-        lfy definition3 = new lfy(scope3, typeOf3, null, biometricKeyStoreFactory, scopeKind3, list3);
+        KClass typeOf3 = Reflection.getOrCreateKotlinClass(BiometricKeyStore.class);
+        BeanDefinition definition3 = new BeanDefinition(scope3, typeOf3, null, biometricKeyStoreFactory, scopeKind3, list3);
         lga provider3 = new lga(definition3);
-        builder.setServiceForeground((lfz) provider3);
+        builder.indexPrimaryType((InstanceFactory) provider3);
         if (builder.setServiceForeground) {
-            kea.INotificationSideChannel(provider3, "");
+            Intrinsics.checkNotNullParameter(provider3, "");
             builder.cancel.add(provider3);
         }
-        new jyc(builder, provider3);
+        new Pair(builder, provider3);
 
-        kcu keyClipboardFactory = KeyClipboardFactory.instance;
-        lgp.iF key4 = lgp.INotificationSideChannel;
-        lgl scope4 = (lgl) lgp.INotificationSideChannel();
+        Function2 keyClipboardFactory = KeyClipboardFactory.instance;
+        ScopeRegistry.Companion key4 = ScopeRegistry.Companion;
+        Qualifier scope4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         lfu scopeKind4 = lfu.Singleton;
-        List list4 = jzd.setServiceForeground();
-        kgd typeOf4 = keo.setServiceForeground(KeyClipboardManager.class);
-        lfy definition4 = new lfy(scope4, typeOf4, null, keyClipboardFactory, scopeKind4, list4);
+        List list4 = CollectionsKt.emptyList();
+        KClass typeOf4 = Reflection.getOrCreateKotlinClass(KeyClipboardManager.class);
+        BeanDefinition definition4 = new BeanDefinition(scope4, typeOf4, null, keyClipboardFactory, scopeKind4, list4);
         lga provider4 = new lga(definition4);
-        builder.setServiceForeground((lfz) provider4);
+        builder.indexPrimaryType((InstanceFactory) provider4);
         if (builder.setServiceForeground) {
-            kea.INotificationSideChannel(provider4, "");
+            Intrinsics.checkNotNullParameter(provider4, "");
             builder.cancel.add(provider4);
         }
-        new jyc(builder, provider4);
+        new Pair(builder, provider4);
 
-        kcu contextHolderFactory = ContextHolderFactory.instance;
-        lgp.iF key5 = lgp.INotificationSideChannel;
-        lgl scope5 = (lgl) lgp.INotificationSideChannel();
+        Function2 contextHolderFactory = ContextHolderFactory.instance;
+        ScopeRegistry.Companion key5 = ScopeRegistry.Companion;
+        Qualifier scope5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         lfu scopeKind5 = lfu.Singleton;
-        List list5 = jzd.setServiceForeground();
+        List list5 = CollectionsKt.emptyList();
         // Context is not among the types registered here. The ContextHolder, ContentResolverHolder
         // and KeyClipboardManager factories resolve it, so it has to be resolvable from elsewhere.
-        kgd typeOf5 = keo.setServiceForeground(ContextHolder.class);
-        lfy definition5 = new lfy(scope5, typeOf5, null, contextHolderFactory, scopeKind5, list5);
+        KClass typeOf5 = Reflection.getOrCreateKotlinClass(ContextHolder.class);
+        BeanDefinition definition5 = new BeanDefinition(scope5, typeOf5, null, contextHolderFactory, scopeKind5, list5);
         lga provider5 = new lga(definition5);
-        builder.setServiceForeground((lfz) provider5);
+        builder.indexPrimaryType((InstanceFactory) provider5);
         if (builder.setServiceForeground) {
-            kea.INotificationSideChannel(provider5, "");
+            Intrinsics.checkNotNullParameter(provider5, "");
             builder.cancel.add(provider5);
         }
-        new jyc(builder, provider5);
+        new Pair(builder, provider5);
 
-        kcu contentResolverFactory = ContentResolverFactory.instance;
-        lgp.iF key6 = lgp.INotificationSideChannel;
-        lgl scope6 = (lgl) lgp.INotificationSideChannel();
+        Function2 contentResolverFactory = ContentResolverFactory.instance;
+        ScopeRegistry.Companion key6 = ScopeRegistry.Companion;
+        Qualifier scope6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         lfu scopeKind6 = lfu.Singleton;
-        List list6 = jzd.setServiceForeground();
-        kgd typeOf6 = keo.setServiceForeground(ContentResolverHolder.class);
-        lfy definition6 = new lfy(scope6, typeOf6, null, contentResolverFactory, scopeKind6, list6);
+        List list6 = CollectionsKt.emptyList();
+        KClass typeOf6 = Reflection.getOrCreateKotlinClass(ContentResolverHolder.class);
+        BeanDefinition definition6 = new BeanDefinition(scope6, typeOf6, null, contentResolverFactory, scopeKind6, list6);
         lga provider6 = new lga(definition6);
-        builder.setServiceForeground((lfz) provider6);
+        builder.indexPrimaryType((InstanceFactory) provider6);
         if (builder.setServiceForeground) {
-            kea.INotificationSideChannel(provider6, "");
+            Intrinsics.checkNotNullParameter(provider6, "");
             builder.cancel.add(provider6);
         }
-        new jyc(builder, provider6);
+        new Pair(builder, provider6);
 
-        kcu smartTaskViewFactoryProvider = SmartTaskViewFactoryProvider.instance;
-        lgp.iF key7 = lgp.INotificationSideChannel;
-        lgl scope7 = (lgl) lgp.INotificationSideChannel();
+        Function2 smartTaskViewFactoryProvider = SmartTaskViewFactoryProvider.instance;
+        ScopeRegistry.Companion key7 = ScopeRegistry.Companion;
+        Qualifier scope7 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         lfu scopeKind7 = lfu.Singleton;
-        List list7 = jzd.setServiceForeground();
-        kgd typeOf7 = keo.setServiceForeground(SmartTaskViewFactory.class);
-        lfy definition7 = new lfy(scope7, typeOf7, null, smartTaskViewFactoryProvider, scopeKind7, list7);
+        List list7 = CollectionsKt.emptyList();
+        KClass typeOf7 = Reflection.getOrCreateKotlinClass(SmartTaskViewFactory.class);
+        BeanDefinition definition7 = new BeanDefinition(scope7, typeOf7, null, smartTaskViewFactoryProvider, scopeKind7, list7);
         lga provider7 = new lga(definition7);
-        builder.setServiceForeground((lfz) provider7);
+        builder.indexPrimaryType((InstanceFactory) provider7);
         if (builder.setServiceForeground) {
-            kea.INotificationSideChannel(provider7, "");
+            Intrinsics.checkNotNullParameter(provider7, "");
             builder.cancel.add(provider7);
         }
-        new jyc(builder, provider7);
+        new Pair(builder, provider7);
 
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     ServiceDefinitions() {

@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a UserTypeHandler from ScanPreferences. StateFactoryNineteen resolves this type to build
  * ChildSessionModel.
  */
-final class ServiceDescriptorFactory extends Lambda implements Function2<Scope4, ParametersHolder, UserTypeHandler> {
+final class ServiceDescriptorFactory extends Lambda implements Function2<Scope, ParametersHolder, UserTypeHandler> {
     public static final ServiceDescriptorFactory INSTANCE = new ServiceDescriptorFactory();
 
     ServiceDescriptorFactory() {
@@ -12,9 +19,9 @@ final class ServiceDescriptorFactory extends Lambda implements Function2<Scope4,
     }
 
     @Override
-    public final UserTypeHandler invoke(Scope4 $this$single, ParametersHolder it) {
-        Preconditions2.checkNotNullParameter($this$single, "");
-        Preconditions2.checkNotNullParameter(it, "");
-        return new UserTypeHandler((ScanPreferences) $this$single.resolve(ClassRefs.typeKeyOf(ScanPreferences.class), null, null));
+    public final UserTypeHandler invoke(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "");
+        Intrinsics.checkNotNullParameter(it, "");
+        return new UserTypeHandler((ScanPreferences) $this$single.resolve(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null));
     }
 }

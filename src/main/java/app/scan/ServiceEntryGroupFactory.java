@@ -1,10 +1,18 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds ObserveLoginlessSmsState from five scope resolutions. The parameters holder is only
  * checked.
  */
-final class ServiceEntryGroupFactory extends LambdaBase implements Function2 {
+final class ServiceEntryGroupFactory extends Lambda implements Function2 {
     public static final ServiceEntryGroupFactory INSTANCE = new ServiceEntryGroupFactory();
 
     ServiceEntryGroupFactory() {
@@ -13,12 +21,12 @@ final class ServiceEntryGroupFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        Scope4 receiver = (Scope4) o1;
+        Scope receiver = (Scope) o1;
         ParametersHolder it = (ParametersHolder) o2;
-        Preconditions2.checkParameter(receiver, "");
-        Preconditions2.checkParameter(it, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
+        Intrinsics.checkNotNullParameter(it, "");
         // ServiceStopAction and KeyEventHandler2 are factory bindings. Each call therefore gets
         // new ones, and each of them resolves AsyncStateListener again on its own.
-        return new ObserveLoginlessSmsState((AsyncStateListener) receiver.resolve(ClassRefs.typeKeyOf(AsyncStateListener.class), (QualifierAlias) null, (ParametersHolder) null), (ServiceStopAction) receiver.resolve(ClassRefs.typeKeyOf(ServiceStopAction.class), (QualifierAlias) null, (ParametersHolder) null), (KeyEventHandler2) receiver.resolve(ClassRefs.typeKeyOf(KeyEventHandler2.class), (QualifierAlias) null, (ParametersHolder) null), (ProductInfo) receiver.resolve(ClassRefs.typeKeyOf(ProductInfo.class), (QualifierAlias) null, (ParametersHolder) null), (ServiceClient) receiver.resolve(ClassRefs.typeKeyOf(ServiceClient.class), (QualifierAlias) null, (ParametersHolder) null));
+        return new ObserveLoginlessSmsState((AsyncStateListener) receiver.get(Reflection.getOrCreateKotlinClass(AsyncStateListener.class), (Qualifier) null, (ParametersHolder) null), (ServiceStopAction) receiver.get(Reflection.getOrCreateKotlinClass(ServiceStopAction.class), (Qualifier) null, (ParametersHolder) null), (KeyEventHandler2) receiver.get(Reflection.getOrCreateKotlinClass(KeyEventHandler2.class), (Qualifier) null, (ParametersHolder) null), (ProductInfo) receiver.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), (Qualifier) null, (ParametersHolder) null), (ServiceClient) receiver.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), (Qualifier) null, (ParametersHolder) null));
     }
 }

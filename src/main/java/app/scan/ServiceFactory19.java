@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a PrivacyRequestUseCase from two scope bindings. params is checked for null but never
  * read.
  */
-final class ServiceFactory19 extends LambdaBase implements Function2 {
+final class ServiceFactory19 extends Lambda implements Function2 {
    public static final ServiceFactory19 INSTANCE = new ServiceFactory19();
 
    ServiceFactory19() {
@@ -13,12 +20,12 @@ final class ServiceFactory19 extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object paramsArg) {
-      Scope4 scope = (Scope4)scopeArg;
+      Scope scope = (Scope)scopeArg;
       ParametersHolder params = (ParametersHolder)paramsArg;
-      Preconditions2.checkNotNullParameter(scope, "");
-      Preconditions2.checkNotNullParameter(params, "");
-      MediaSessionController mediaSessionController = (MediaSessionController)scope.resolve(ClassRefs.keyFor(MediaSessionController.class), null, null);
-      ProductInfo productInfo = (ProductInfo)scope.resolve(ClassRefs.keyFor(ProductInfo.class), null, null);
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(params, "");
+      MediaSessionController mediaSessionController = (MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null);
+      ProductInfo productInfo = (ProductInfo)scope.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null);
       return new PrivacyRequestUseCase(mediaSessionController, productInfo);
    }
 }

@@ -1,9 +1,16 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Wraps the ServiceClient binding in a SetTrackingAllowedUseCase. params is null-checked only.
  */
-final class ServiceFactory20 extends LambdaBase implements Function2 {
+final class ServiceFactory20 extends Lambda implements Function2 {
    public static final ServiceFactory20 INSTANCE = new ServiceFactory20();
 
    ServiceFactory20() {
@@ -12,11 +19,11 @@ final class ServiceFactory20 extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object paramsArg) {
-      Scope4 scope = (Scope4)scopeArg;
+      Scope scope = (Scope)scopeArg;
       ParametersHolder params = (ParametersHolder)paramsArg;
-      Preconditions2.checkNotNullParameter(scope, "");
-      Preconditions2.checkNotNullParameter(params, "");
-      ServiceClient serviceClient = (ServiceClient)scope.resolve(ClassRefs.keyFor(ServiceClient.class), null, null);
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(params, "");
+      ServiceClient serviceClient = (ServiceClient)scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
       return new SetTrackingAllowedUseCase(serviceClient);
    }
 }

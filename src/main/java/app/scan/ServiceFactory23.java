@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a BatteryOptimizationChecker over the BackgroundRestrictionChecker binding. params is
  * null-checked but unused.
  */
-final class ServiceFactory23 extends LambdaBase implements Function2 {
+final class ServiceFactory23 extends Lambda implements Function2 {
    public static final ServiceFactory23 INSTANCE = new ServiceFactory23();
 
    ServiceFactory23() {
@@ -13,11 +20,11 @@ final class ServiceFactory23 extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object paramsArg) {
-      Scope4 scope = (Scope4)scopeArg;
+      Scope scope = (Scope)scopeArg;
       ParametersHolder params = (ParametersHolder)paramsArg;
-      Preconditions2.checkNotNullParameter(scope, "");
-      Preconditions2.checkNotNullParameter(params, "");
-      BackgroundRestrictionChecker backgroundRestrictionChecker = (BackgroundRestrictionChecker)scope.resolve(ClassRefs.keyFor(BackgroundRestrictionChecker.class), null, null);
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(params, "");
+      BackgroundRestrictionChecker backgroundRestrictionChecker = (BackgroundRestrictionChecker)scope.resolve(Reflection.getOrCreateKotlinClass(BackgroundRestrictionChecker.class), null, null);
       return new BatteryOptimizationChecker(backgroundRestrictionChecker);
    }
 }

@@ -1,9 +1,16 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a ScanReceiver over the ServiceStatusProvider binding. params is checked for null only.
  */
-final class ServiceFactory27 extends LambdaBase implements Function2 {
+final class ServiceFactory27 extends Lambda implements Function2 {
    public static final ServiceFactory27 INSTANCE = new ServiceFactory27();
 
    ServiceFactory27() {
@@ -12,11 +19,11 @@ final class ServiceFactory27 extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object paramsArg) {
-      Scope4 scope = (Scope4)scopeArg;
+      Scope scope = (Scope)scopeArg;
       ParametersHolder params = (ParametersHolder)paramsArg;
-      Preconditions2.checkNotNullParameter(scope, "");
-      Preconditions2.checkNotNullParameter(params, "");
-      ServiceStatusProvider serviceStatusProvider = (ServiceStatusProvider)scope.resolve(ClassRefs.keyFor(ServiceStatusProvider.class), null, null);
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(params, "");
+      ServiceStatusProvider serviceStatusProvider = (ServiceStatusProvider)scope.resolve(Reflection.getOrCreateKotlinClass(ServiceStatusProvider.class), null, null);
       return new ScanReceiver(serviceStatusProvider);
    }
 }

@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a VolumeComplianceRule from ScanPreferences, NameValidator and ContextCheck.
  * ServiceFactory31 constructs the ContextCheck type. params is null-checked but unused.
  */
-final class ServiceFactory28 extends LambdaBase implements Function2 {
+final class ServiceFactory28 extends Lambda implements Function2 {
    public static final ServiceFactory28 INSTANCE = new ServiceFactory28();
 
    ServiceFactory28() {
@@ -13,13 +20,13 @@ final class ServiceFactory28 extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object paramsArg) {
-      Scope4 scope = (Scope4)scopeArg;
+      Scope scope = (Scope)scopeArg;
       ParametersHolder params = (ParametersHolder)paramsArg;
-      Preconditions2.checkNotNullParameter(scope, "");
-      Preconditions2.checkNotNullParameter(params, "");
-      ScanPreferences scanPreferences = (ScanPreferences)scope.resolve(ClassRefs.keyFor(ScanPreferences.class), null, null);
-      NameValidator nameValidator = (NameValidator)scope.resolve(ClassRefs.keyFor(NameValidator.class), null, null);
-      ContextCheck contextCheck = (ContextCheck)scope.resolve(ClassRefs.keyFor(ContextCheck.class), null, null);
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(params, "");
+      ScanPreferences scanPreferences = (ScanPreferences)scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null);
+      NameValidator nameValidator = (NameValidator)scope.resolve(Reflection.getOrCreateKotlinClass(NameValidator.class), null, null);
+      ContextCheck contextCheck = (ContextCheck)scope.resolve(Reflection.getOrCreateKotlinClass(ContextCheck.class), null, null);
       return new VolumeComplianceRule(scanPreferences, nameValidator, contextCheck);
    }
 }

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class ServiceFactory29 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ServiceFactory29 extends Lambda implements Function2 {
    public static final ServiceFactory29 INSTANCE = new ServiceFactory29();
 
    ServiceFactory29() {
@@ -9,26 +16,26 @@ final class ServiceFactory29 extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object paramsArg) {
-      Scope4 scope = (Scope4)scopeArg;
+      Scope scope = (Scope)scopeArg;
       ParametersHolder params = (ParametersHolder)paramsArg;
-      Preconditions2.checkNotNullParameter(scope, "");
-      Preconditions2.checkNotNullParameter(params, "");
-      ProductInfo productInfo = (ProductInfo)scope.resolve(ClassRefs.keyFor(ProductInfo.class), null, null);
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(params, "");
+      ProductInfo productInfo = (ProductInfo)scope.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null);
       UpdateService updateService;
       // ANTIVIRUS wins and selects ScanController3 as the UpdateService, whatever else is set.
       // Without it, CONTENT_BLOCKING or BANKING_PROTECTION selects UpdateServiceV2. Neither of
       // those gives null, so UpgradeGuard must accept a null updateService. For example,
       // BANKING_PROTECTION alone selects UpdateServiceV2.
       if(productInfo.hasFeature(ProductFeature.ANTIVIRUS)) {
-         updateService = (UpdateService)scope.resolve(ClassRefs.keyFor(ScanController3.class), null, null);
+         updateService = (UpdateService)scope.get(Reflection.getOrCreateKotlinClass(ScanController3.class), null, null);
       } else if(!productInfo.hasFeature(ProductFeature.CONTENT_BLOCKING) && !productInfo.hasFeature(ProductFeature.BANKING_PROTECTION)) {
          updateService = null;
       } else {
-         updateService = (UpdateService)scope.resolve(ClassRefs.keyFor(UpdateServiceV2.class), null, null);
+         updateService = (UpdateService)scope.get(Reflection.getOrCreateKotlinClass(UpdateServiceV2.class), null, null);
       }
 
-      IdentityProvider identityProvider = (IdentityProvider)scope.resolve(ClassRefs.keyFor(IdentityProvider.class), null, null);
-      PurchaseCatalog purchaseCatalog = (PurchaseCatalog)scope.resolve(ClassRefs.keyFor(PurchaseCatalog.class), null, null);
+      IdentityProvider identityProvider = (IdentityProvider)scope.get(Reflection.getOrCreateKotlinClass(IdentityProvider.class), null, null);
+      PurchaseCatalog purchaseCatalog = (PurchaseCatalog)scope.resolve(Reflection.getOrCreateKotlinClass(PurchaseCatalog.class), null, null);
       return new UpgradeGuard(identityProvider, purchaseCatalog, updateService);
    }
 }

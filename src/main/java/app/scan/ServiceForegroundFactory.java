@@ -1,16 +1,16 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory definition for ScanPreferencesProvider, used in the last block of BindingRegistrar.
  */
-final class ServiceForegroundFactory extends keb implements kcu {
+final class ServiceForegroundFactory extends Lambda implements Function2 {
 
    public static final ServiceForegroundFactory INSTANCE = new ServiceForegroundFactory();
 
@@ -20,12 +20,12 @@ final class ServiceForegroundFactory extends keb implements kcu {
 
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
-      lgq scope = (lgq) scopeArg;
-      lgm parameters = (lgm) parametersArg;
-      kea.INotificationSideChannel(scope, "");
-      kea.INotificationSideChannel(parameters, "");
+      Scope scope = (Scope) scopeArg;
+      ParametersHolder parameters = (ParametersHolder) parametersArg;
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
       // Each call builds a new provider around the ScanPreferences the scope returns; nothing is
       // cached here.
-      return new ScanPreferencesProvider((ScanPreferences)scope.setServiceForeground(keo.setServiceForeground(ScanPreferences.class), null, null));
+      return new ScanPreferencesProvider((ScanPreferences)scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null));
    }
 }

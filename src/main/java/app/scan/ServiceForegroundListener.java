@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Reacts to any change by emitting the initial mobile data usage through the held source.
  */

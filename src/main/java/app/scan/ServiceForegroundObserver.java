@@ -1,5 +1,9 @@
 package app.scan;
 
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceForegroundObserver extends UseCase {
    private final ServiceObserver observer;
    private final ScanHistoryStore store;
@@ -10,19 +14,19 @@ public final class ServiceForegroundObserver extends UseCase {
 
    @Override
    public final void execute(Object params) {
-      this.subscribe((NoValue) params);
+      this.subscribe((Unit) params);
    }
 
    public ServiceForegroundObserver(ScanHistoryStore store) {
       super();
-      Checks.checkNotNull(store, "");
+      Intrinsics.checkNotNull(store, "");
       this.store = store;
       this.observer = new ServiceObserver(this);
    }
 
-   private final void subscribe(NoValue params) {
+   private final void subscribe(Unit params) {
       String paramName = "";
-      Checks.checkNotNull(params, paramName);
+      Preconditions.checkNotNull(params, paramName);
       this.store.observe(this.observer);
    }
 

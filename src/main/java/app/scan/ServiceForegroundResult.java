@@ -1,6 +1,10 @@
 package app.scan;
 
-final class ServiceForegroundResult extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ServiceForegroundResult extends Lambda implements Function0 {
     public static final ServiceForegroundResult INSTANCE;
 
     @Override

@@ -1,5 +1,9 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the one component graph, which ServiceGraphBuilder fills once when this class is first
  * loaded.
@@ -9,7 +13,7 @@ public final class ServiceGraph {
 
     static {
         Function1<ComponentBuilder, Unit> builder = (Function1) ServiceGraphBuilder.INSTANCE;
-        NullChecks.checkNotNullParameter(builder, "");
+        Intrinsics.checkNotNullParameter(builder, "");
         ComponentBuilder componentBuilder = new ComponentBuilder(false);
         builder.invoke(componentBuilder);
 

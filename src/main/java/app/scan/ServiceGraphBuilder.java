@@ -3,13 +3,29 @@ package app.scan;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Fills a ComponentBuilder with 38 bindings. Each binding maps one type key to one of the factory
  * singletons below. All but one are singletons, and two of them also answer extra types through
  * ComponentSet.bindAll.
  */
-final class ServiceGraphBuilder extends LambdaBase implements Function1 {
+final class ServiceGraphBuilder extends Lambda implements Function1 {
     public static final ServiceGraphBuilder INSTANCE = new ServiceGraphBuilder();
 
     ServiceGraphBuilder() {
@@ -24,768 +40,768 @@ final class ServiceGraphBuilder extends LambdaBase implements Function1 {
         // here defines, so the container must supply them before any of these singletons is
         // resolved.
         ComponentBuilder componentBuilder = (ComponentBuilder) builderObj;
-        NullChecks.checkNotNullParameter(componentBuilder, "");
+        Intrinsics.checkNotNullParameter(componentBuilder, "");
 
         // Binding 0
-        Function2 factory0 = (Function2) ContextServiceFactory.INSTANCE;
-        RegistryKey registryKey = ServiceRegistry.key;
+        Function2 factory0 = (Function2) RestrictionsMonitorFactory.INSTANCE;
+        ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;
         // Every binding uses this same scope and a null name, so the type key alone identifies
         // each binding.
-        ProviderScope providerScope = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind = ScopeKind.Singleton;
+        Qualifier providerScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind = Kind.Singleton;
         // No secondary types are set at definition time; extra types are added afterwards only
         // through bindAll.
-        List list0 = ListUtils.emptyList();
-        // ScanListener, built by ContextServiceFactory as a RestrictionsMonitor, needs only
+        List list0 = CollectionsKt.emptyList();
+        // ScanListener, built by RestrictionsMonitorFactory as a RestrictionsMonitor, needs only
         // Context.
-        TypeKey type0 = ClassRefs.keyOf(ScanListener.class);
+        KClass type0 = Reflection.getOrCreateKotlinClass(ScanListener.class);
         BeanDefinition beanDefinition = new BeanDefinition(
                 providerScope, type0, (String) null, factory0,
                 scopeKind, list0);
         // SingletonProvider goes with ScopeKind.Singleton. When a binding's kind changes, change
         // both together, as binding 32 does with FactoryProvider.
-        SingletonProvider provider0 = new SingletonProvider<>(beanDefinition);
-        componentBuilder.bind((BindingSink) provider0);
+        SingleInstanceFactory provider0 = new SingleInstanceFactory<>(beanDefinition);
+        componentBuilder.bind((InstanceFactory) provider0);
         // The provider is queued in singletons only when eager is set; the factory binding never
         // joins that list.
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider0, "");
-            componentBuilder.singletons.add((BindingSink) provider0);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider0, "");
+            componentBuilder.singletons.add((InstanceFactory) provider0);
         }
-        new KeyValuePair<>(componentBuilder, provider0);
+        new Pair<>(componentBuilder, provider0);
 
         // Binding 1
         Function2 factory1 = (Function2) AttributesFactory.INSTANCE;
-        RegistryKey registryKey1 = ServiceRegistry.key;
-        ProviderScope providerScope1 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind1 = ScopeKind.Singleton;
-        List list1 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey1 = ScopeRegistry.Companion;
+        Qualifier providerScope1 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind1 = Kind.Singleton;
+        List list1 = CollectionsKt.emptyList();
         // AccountStore, built by AttributesFactory, needs ServiceClient from binding 5.
-        TypeKey type1 = ClassRefs.keyOf(AccountStore.class);
+        KClass type1 = Reflection.getOrCreateKotlinClass(AccountStore.class);
         BeanDefinition beanDefinition1 = new BeanDefinition(
                 providerScope1, type1, (String) null, factory1,
                 scopeKind1, list1);
-        SingletonProvider provider1 = new SingletonProvider<>(beanDefinition1);
-        componentBuilder.bind((BindingSink) provider1);
+        SingleInstanceFactory provider1 = new SingleInstanceFactory<>(beanDefinition1);
+        componentBuilder.bind((InstanceFactory) provider1);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider1, "");
-            componentBuilder.singletons.add((BindingSink) provider1);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider1, "");
+            componentBuilder.singletons.add((InstanceFactory) provider1);
         }
-        new KeyValuePair<>(componentBuilder, provider1);
+        new Pair<>(componentBuilder, provider1);
 
         // Binding 2
         Function2 factory2 = (Function2) PolicyFactory.INSTANCE;
-        RegistryKey registryKey2 = ServiceRegistry.key;
-        ProviderScope providerScope2 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind2 = ScopeKind.Singleton;
-        List list2 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey2 = ScopeRegistry.Companion;
+        Qualifier providerScope2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind2 = Kind.Singleton;
+        List list2 = CollectionsKt.emptyList();
         // RequestFactory, built by PolicyFactory, needs ServiceClient and UserAgent.
-        TypeKey type2 = ClassRefs.keyOf(RequestFactory.class);
+        KClass type2 = Reflection.getOrCreateKotlinClass(RequestFactory.class);
         BeanDefinition beanDefinition2 = new BeanDefinition(
                 providerScope2, type2, (String) null, factory2,
                 scopeKind2, list2);
-        SingletonProvider provider2 = new SingletonProvider<>(beanDefinition2);
-        componentBuilder.bind((BindingSink) provider2);
+        SingleInstanceFactory provider2 = new SingleInstanceFactory<>(beanDefinition2);
+        componentBuilder.bind((InstanceFactory) provider2);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider2, "");
-            componentBuilder.singletons.add((BindingSink) provider2);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider2, "");
+            componentBuilder.singletons.add((InstanceFactory) provider2);
         }
-        new KeyValuePair<>(componentBuilder, provider2);
+        new Pair<>(componentBuilder, provider2);
 
         // Binding 3
-        Function2 factory3 = (Function2) ReceiverFactory.INSTANCE;
-        RegistryKey registryKey3 = ServiceRegistry.key;
-        ProviderScope providerScope3 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind3 = ScopeKind.Singleton;
-        List list3 = ListUtils.emptyList();
-        // IdentityProvider is built by ReceiverFactory as a LegacyCredentialStore over Context.
-        TypeKey type3 = ClassRefs.keyOf(IdentityProvider.class);
+        Function2 factory3 = (Function2) LegacyCredentialStoreFactory.INSTANCE;
+        ScopeRegistry.Companion registryKey3 = ScopeRegistry.Companion;
+        Qualifier providerScope3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind3 = Kind.Singleton;
+        List list3 = CollectionsKt.emptyList();
+        // IdentityProvider is built by LegacyCredentialStoreFactory as a LegacyCredentialStore over Context.
+        KClass type3 = Reflection.getOrCreateKotlinClass(IdentityProvider.class);
         BeanDefinition beanDefinition3 = new BeanDefinition(
                 providerScope3, type3, (String) null, factory3,
                 scopeKind3, list3);
-        SingletonProvider provider3 = new SingletonProvider<>(beanDefinition3);
-        componentBuilder.bind((BindingSink) provider3);
+        SingleInstanceFactory provider3 = new SingleInstanceFactory<>(beanDefinition3);
+        componentBuilder.bind((InstanceFactory) provider3);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider3, "");
-            componentBuilder.singletons.add((BindingSink) provider3);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider3, "");
+            componentBuilder.singletons.add((InstanceFactory) provider3);
         }
-        new KeyValuePair<>(componentBuilder, provider3);
+        new Pair<>(componentBuilder, provider3);
 
         // Binding 4
         Function2 factory4 = (Function2) ConnectorFactory.INSTANCE;
-        RegistryKey registryKey4 = ServiceRegistry.key;
-        ProviderScope providerScope4 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind4 = ScopeKind.Singleton;
-        List list4 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey4 = ScopeRegistry.Companion;
+        Qualifier providerScope4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind4 = Kind.Singleton;
+        List list4 = CollectionsKt.emptyList();
         // DisStatusHandler, built by ConnectorFactory, needs Presenter, which binding 11 supplies.
-        TypeKey type4 = ClassRefs.keyOf(DisStatusHandler.class);
+        KClass type4 = Reflection.getOrCreateKotlinClass(DisStatusHandler.class);
         BeanDefinition beanDefinition4 = new BeanDefinition(
                 providerScope4, type4, (String) null, factory4,
                 scopeKind4, list4);
-        SingletonProvider provider4 = new SingletonProvider<>(beanDefinition4);
-        componentBuilder.bind((BindingSink) provider4);
+        SingleInstanceFactory provider4 = new SingleInstanceFactory<>(beanDefinition4);
+        componentBuilder.bind((InstanceFactory) provider4);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider4, "");
-            componentBuilder.singletons.add((BindingSink) provider4);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider4, "");
+            componentBuilder.singletons.add((InstanceFactory) provider4);
         }
-        new KeyValuePair<>(componentBuilder, provider4);
+        new Pair<>(componentBuilder, provider4);
 
         // Binding 5
         Function2 factory5 = (Function2) MessageFactory.INSTANCE;
-        RegistryKey registryKey5 = ServiceRegistry.key;
-        ProviderScope providerScope5 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind5 = ScopeKind.Singleton;
-        List list5 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey5 = ScopeRegistry.Companion;
+        Qualifier providerScope5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind5 = Kind.Singleton;
+        List list5 = CollectionsKt.emptyList();
         // ServiceClient is built by MessageFactory. Many bindings resolve it, and it depends only
         // on SchedulerState, Presenter and inputs from outside this graph; adding a dependency on
         // any consumer would create a cycle.
-        TypeKey type5 = ClassRefs.keyOf(ServiceClient.class);
+        KClass type5 = Reflection.getOrCreateKotlinClass(ServiceClient.class);
         BeanDefinition beanDefinition5 = new BeanDefinition(
                 providerScope5, type5, (String) null, factory5,
                 scopeKind5, list5);
-        SingletonProvider provider5 = new SingletonProvider<>(beanDefinition5);
-        componentBuilder.bind((BindingSink) provider5);
+        SingleInstanceFactory provider5 = new SingleInstanceFactory<>(beanDefinition5);
+        componentBuilder.bind((InstanceFactory) provider5);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider5, "");
-            componentBuilder.singletons.add((BindingSink) provider5);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider5, "");
+            componentBuilder.singletons.add((InstanceFactory) provider5);
         }
-        new KeyValuePair<>(componentBuilder, provider5);
+        new Pair<>(componentBuilder, provider5);
 
         // Binding 6
         Function2 factory6 = (Function2) ScannerFactory.INSTANCE;
-        RegistryKey registryKey6 = ServiceRegistry.key;
-        ProviderScope providerScope6 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind6 = ScopeKind.Singleton;
-        List list6 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey6 = ScopeRegistry.Companion;
+        Qualifier providerScope6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind6 = Kind.Singleton;
+        List list6 = CollectionsKt.emptyList();
         // NotificationController, built by ScannerFactory, is called by binding 37 to produce its
         // Notification.
-        TypeKey type6 = ClassRefs.keyOf(NotificationController.class);
+        KClass type6 = Reflection.getOrCreateKotlinClass(NotificationController.class);
         BeanDefinition beanDefinition6 = new BeanDefinition(
                 providerScope6, type6, (String) null, factory6,
                 scopeKind6, list6);
-        SingletonProvider provider6 = new SingletonProvider<>(beanDefinition6);
-        componentBuilder.bind((BindingSink) provider6);
+        SingleInstanceFactory provider6 = new SingleInstanceFactory<>(beanDefinition6);
+        componentBuilder.bind((InstanceFactory) provider6);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider6, "");
-            componentBuilder.singletons.add((BindingSink) provider6);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider6, "");
+            componentBuilder.singletons.add((InstanceFactory) provider6);
         }
-        new KeyValuePair<>(componentBuilder, provider6);
+        new Pair<>(componentBuilder, provider6);
 
         // Binding 7
         Function2 factory7 = (Function2) ServiceFactory.INSTANCE;
-        RegistryKey registryKey7 = ServiceRegistry.key;
-        ProviderScope providerScope7 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind7 = ScopeKind.Singleton;
-        List list7 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey7 = ScopeRegistry.Companion;
+        Qualifier providerScope7 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind7 = Kind.Singleton;
+        List list7 = CollectionsKt.emptyList();
         // SchedulerState is built by ServiceFactory as a TimeProvider and shared by bindings 5,
         // 14, 20 and 30.
-        TypeKey type7 = ClassRefs.keyOf(SchedulerState.class);
+        KClass type7 = Reflection.getOrCreateKotlinClass(SchedulerState.class);
         BeanDefinition beanDefinition7 = new BeanDefinition(
                 providerScope7, type7, (String) null, factory7,
                 scopeKind7, list7);
-        SingletonProvider provider7 = new SingletonProvider<>(beanDefinition7);
-        componentBuilder.bind((BindingSink) provider7);
+        SingleInstanceFactory provider7 = new SingleInstanceFactory<>(beanDefinition7);
+        componentBuilder.bind((InstanceFactory) provider7);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider7, "");
-            componentBuilder.singletons.add((BindingSink) provider7);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider7, "");
+            componentBuilder.singletons.add((InstanceFactory) provider7);
         }
-        new KeyValuePair<>(componentBuilder, provider7);
+        new Pair<>(componentBuilder, provider7);
 
         // Binding 8
         Function2 factory8 = (Function2) EulaFactory.INSTANCE;
-        RegistryKey registryKey8 = ServiceRegistry.key;
-        ProviderScope providerScope8 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind8 = ScopeKind.Singleton;
-        List list8 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey8 = ScopeRegistry.Companion;
+        Qualifier providerScope8 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind8 = Kind.Singleton;
+        List list8 = CollectionsKt.emptyList();
         // ServiceController is built by EulaFactory as an EulaManager.
-        TypeKey type8 = ClassRefs.keyOf(ServiceController.class);
+        KClass type8 = Reflection.getOrCreateKotlinClass(ServiceController.class);
         BeanDefinition beanDefinition8 = new BeanDefinition(
                 providerScope8, type8, (String) null, factory8,
                 scopeKind8, list8);
-        SingletonProvider provider8 = new SingletonProvider<>(beanDefinition8);
-        componentBuilder.bind((BindingSink) provider8);
+        SingleInstanceFactory provider8 = new SingleInstanceFactory<>(beanDefinition8);
+        componentBuilder.bind((InstanceFactory) provider8);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider8, "");
-            componentBuilder.singletons.add((BindingSink) provider8);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider8, "");
+            componentBuilder.singletons.add((InstanceFactory) provider8);
         }
-        new KeyValuePair<>(componentBuilder, provider8);
+        new Pair<>(componentBuilder, provider8);
 
         // Binding 9
         Function2 factory9 = (Function2) AuthTokenProviderFactory.INSTANCE;
-        RegistryKey registryKey9 = ServiceRegistry.key;
-        ProviderScope providerScope9 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind9 = ScopeKind.Singleton;
-        List list9 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey9 = ScopeRegistry.Companion;
+        Qualifier providerScope9 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind9 = Kind.Singleton;
+        List list9 = CollectionsKt.emptyList();
         // ListenerRegistry, built by AuthTokenProviderFactory, needs ServiceHandle from binding
         // 10.
-        TypeKey type9 = ClassRefs.keyOf(ListenerRegistry.class);
+        KClass type9 = Reflection.getOrCreateKotlinClass(ListenerRegistry.class);
         BeanDefinition beanDefinition9 = new BeanDefinition(
                 providerScope9, type9, (String) null, factory9,
                 scopeKind9, list9);
-        SingletonProvider provider9 = new SingletonProvider<>(beanDefinition9);
-        componentBuilder.bind((BindingSink) provider9);
+        SingleInstanceFactory provider9 = new SingleInstanceFactory<>(beanDefinition9);
+        componentBuilder.bind((InstanceFactory) provider9);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider9, "");
-            componentBuilder.singletons.add((BindingSink) provider9);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider9, "");
+            componentBuilder.singletons.add((InstanceFactory) provider9);
         }
-        new KeyValuePair<>(componentBuilder, provider9);
+        new Pair<>(componentBuilder, provider9);
 
         // Binding 10
         Function2 factory10 = (Function2) ServiceTokenFactory.INSTANCE;
-        RegistryKey registryKey10 = ServiceRegistry.key;
-        ProviderScope providerScope10 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind10 = ScopeKind.Singleton;
-        List list10 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey10 = ScopeRegistry.Companion;
+        Qualifier providerScope10 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind10 = Kind.Singleton;
+        List list10 = CollectionsKt.emptyList();
         // ServiceHandle is built by ServiceTokenFactory as a NetworkStatusMonitor.
-        TypeKey type10 = ClassRefs.keyOf(ServiceHandle.class);
+        KClass type10 = Reflection.getOrCreateKotlinClass(ServiceHandle.class);
         BeanDefinition beanDefinition10 = new BeanDefinition(
                 providerScope10, type10, (String) null, factory10,
                 scopeKind10, list10);
-        SingletonProvider provider10 = new SingletonProvider<>(beanDefinition10);
-        componentBuilder.bind((BindingSink) provider10);
+        SingleInstanceFactory provider10 = new SingleInstanceFactory<>(beanDefinition10);
+        componentBuilder.bind((InstanceFactory) provider10);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider10, "");
-            componentBuilder.singletons.add((BindingSink) provider10);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider10, "");
+            componentBuilder.singletons.add((InstanceFactory) provider10);
         }
-        new KeyValuePair<>(componentBuilder, provider10);
+        new Pair<>(componentBuilder, provider10);
 
         // Binding 11
         Function2 factory11 = (Function2) DoormanEndpointFactory.INSTANCE;
-        RegistryKey registryKey11 = ServiceRegistry.key;
-        ProviderScope providerScope11 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind11 = ScopeKind.Singleton;
-        List list11 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey11 = ScopeRegistry.Companion;
+        Qualifier providerScope11 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind11 = Kind.Singleton;
+        List list11 = CollectionsKt.emptyList();
         // DoormanTokenClient is built by DoormanEndpointFactory. The bindAll below makes this same
         // instance answer PurchaseCatalog and Presenter too.
-        TypeKey type11 = ClassRefs.keyOf(DoormanTokenClient.class);
+        KClass type11 = Reflection.getOrCreateKotlinClass(DoormanTokenClient.class);
         BeanDefinition beanDefinition11 = new BeanDefinition(
                 providerScope11, type11, (String) null, factory11,
                 scopeKind11, list11);
-        SingletonProvider provider11 = new SingletonProvider<>(beanDefinition11);
-        componentBuilder.bind((BindingSink) provider11);
+        SingleInstanceFactory provider11 = new SingleInstanceFactory<>(beanDefinition11);
+        componentBuilder.bind((InstanceFactory) provider11);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider11, "");
-            componentBuilder.singletons.add((BindingSink) provider11);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider11, "");
+            componentBuilder.singletons.add((InstanceFactory) provider11);
         }
 
         // Registers the binding just made under two more keys. Bindings 4, 5, 14, 19, 20 and 22
         // resolve Presenter, and bindings 28 and 31 resolve PurchaseCatalog, so all of them share
         // this one DoormanTokenClient.
         ComponentSet.bindAll(
-                new KeyValuePair<>(componentBuilder, provider11),
-                new TypeKey[]{
-                        ClassRefs.keyOf(PurchaseCatalog.class),
-                        ClassRefs.keyOf(Presenter.class)
+                new Pair<>(componentBuilder, provider11),
+                new KClass[]{
+                        Reflection.getOrCreateKotlinClass(PurchaseCatalog.class),
+                        Reflection.getOrCreateKotlinClass(Presenter.class)
                 }
         );
 
         // Binding 12
         Function2 factory12 = (Function2) DeviceInfoFactory.INSTANCE;
-        RegistryKey registryKey12 = ServiceRegistry.key;
-        ProviderScope providerScope12 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind12 = ScopeKind.Singleton;
-        List list12 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey12 = ScopeRegistry.Companion;
+        Qualifier providerScope12 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind12 = Kind.Singleton;
+        List list12 = CollectionsKt.emptyList();
         // CosmosSettingsStore, built by DeviceInfoFactory, is consumed by binding 14.
-        TypeKey type12 = ClassRefs.keyOf(CosmosSettingsStore.class);
+        KClass type12 = Reflection.getOrCreateKotlinClass(CosmosSettingsStore.class);
         BeanDefinition beanDefinition12 = new BeanDefinition(
                 providerScope12, type12, (String) null, factory12,
                 scopeKind12, list12);
-        SingletonProvider provider12 = new SingletonProvider<>(beanDefinition12);
-        componentBuilder.bind((BindingSink) provider12);
+        SingleInstanceFactory provider12 = new SingleInstanceFactory<>(beanDefinition12);
+        componentBuilder.bind((InstanceFactory) provider12);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider12, "");
-            componentBuilder.singletons.add((BindingSink) provider12);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider12, "");
+            componentBuilder.singletons.add((InstanceFactory) provider12);
         }
-        new KeyValuePair<>(componentBuilder, provider12);
+        new Pair<>(componentBuilder, provider12);
 
         // Binding 13
         Function2 factory13 = (Function2) EyeFactory.INSTANCE;
-        RegistryKey registryKey13 = ServiceRegistry.key;
-        ProviderScope providerScope13 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind13 = ScopeKind.Singleton;
-        List list13 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey13 = ScopeRegistry.Companion;
+        Qualifier providerScope13 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind13 = Kind.Singleton;
+        List list13 = CollectionsKt.emptyList();
         // CosmosSchemaStore, built by EyeFactory, is consumed by binding 14.
-        TypeKey type13 = ClassRefs.keyOf(CosmosSchemaStore.class);
+        KClass type13 = Reflection.getOrCreateKotlinClass(CosmosSchemaStore.class);
         BeanDefinition beanDefinition13 = new BeanDefinition(
                 providerScope13, type13, (String) null, factory13,
                 scopeKind13, list13);
-        SingletonProvider provider13 = new SingletonProvider<>(beanDefinition13);
-        componentBuilder.bind((BindingSink) provider13);
+        SingleInstanceFactory provider13 = new SingleInstanceFactory<>(beanDefinition13);
+        componentBuilder.bind((InstanceFactory) provider13);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider13, "");
-            componentBuilder.singletons.add((BindingSink) provider13);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider13, "");
+            componentBuilder.singletons.add((InstanceFactory) provider13);
         }
-        new KeyValuePair<>(componentBuilder, provider13);
+        new Pair<>(componentBuilder, provider13);
 
         // Binding 14
         Function2 factory14 = (Function2) CosmosManagerFactory.INSTANCE;
-        RegistryKey registryKey14 = ServiceRegistry.key;
-        ProviderScope providerScope14 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind14 = ScopeKind.Singleton;
-        List list14 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey14 = ScopeRegistry.Companion;
+        Qualifier providerScope14 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind14 = Kind.Singleton;
+        List list14 = CollectionsKt.emptyList();
         // CosmosSync is built by CosmosManagerFactory from bindings 5, 7, 11, 12, 13 and 19.
         // Binding 18 depends on it, so CosmosSync must not resolve SettingsAccessor.
-        TypeKey type14 = ClassRefs.keyOf(CosmosSync.class);
+        KClass type14 = Reflection.getOrCreateKotlinClass(CosmosSync.class);
         BeanDefinition beanDefinition14 = new BeanDefinition(
                 providerScope14, type14, (String) null, factory14,
                 scopeKind14, list14);
-        SingletonProvider provider14 = new SingletonProvider<>(beanDefinition14);
-        componentBuilder.bind((BindingSink) provider14);
+        SingleInstanceFactory provider14 = new SingleInstanceFactory<>(beanDefinition14);
+        componentBuilder.bind((InstanceFactory) provider14);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider14, "");
-            componentBuilder.singletons.add((BindingSink) provider14);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider14, "");
+            componentBuilder.singletons.add((InstanceFactory) provider14);
         }
-        new KeyValuePair<>(componentBuilder, provider14);
+        new Pair<>(componentBuilder, provider14);
 
         // Binding 15
         Function2 factory15 = (Function2) SubscriptionFactory.INSTANCE;
-        RegistryKey registryKey15 = ServiceRegistry.key;
-        ProviderScope providerScope15 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind15 = ScopeKind.Singleton;
-        List list15 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey15 = ScopeRegistry.Companion;
+        Qualifier providerScope15 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind15 = Kind.Singleton;
+        List list15 = CollectionsKt.emptyList();
         // SessionController is built by SubscriptionFactory over Context; nothing else in this
         // graph resolves it.
-        TypeKey type15 = ClassRefs.keyOf(SessionController.class);
+        KClass type15 = Reflection.getOrCreateKotlinClass(SessionController.class);
         BeanDefinition beanDefinition15 = new BeanDefinition(
                 providerScope15, type15, (String) null, factory15,
                 scopeKind15, list15);
-        SingletonProvider provider15 = new SingletonProvider<>(beanDefinition15);
-        componentBuilder.bind((BindingSink) provider15);
+        SingleInstanceFactory provider15 = new SingleInstanceFactory<>(beanDefinition15);
+        componentBuilder.bind((InstanceFactory) provider15);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider15, "");
-            componentBuilder.singletons.add((BindingSink) provider15);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider15, "");
+            componentBuilder.singletons.add((InstanceFactory) provider15);
         }
-        new KeyValuePair<>(componentBuilder, provider15);
+        new Pair<>(componentBuilder, provider15);
 
         // Binding 16
         Function2 factory16 = (Function2) PermissionRationaleFactory.INSTANCE;
-        RegistryKey registryKey16 = ServiceRegistry.key;
-        ProviderScope providerScope16 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind16 = ScopeKind.Singleton;
-        List list16 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey16 = ScopeRegistry.Companion;
+        Qualifier providerScope16 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind16 = Kind.Singleton;
+        List list16 = CollectionsKt.emptyList();
         // SecurityServiceState is built by PermissionRationaleFactory as a DeviceAdminManager.
-        TypeKey type16 = ClassRefs.keyOf(SecurityServiceState.class);
+        KClass type16 = Reflection.getOrCreateKotlinClass(SecurityServiceState.class);
         BeanDefinition beanDefinition16 = new BeanDefinition(
                 providerScope16, type16, (String) null, factory16,
                 scopeKind16, list16);
-        SingletonProvider provider16 = new SingletonProvider<>(beanDefinition16);
-        componentBuilder.bind((BindingSink) provider16);
+        SingleInstanceFactory provider16 = new SingleInstanceFactory<>(beanDefinition16);
+        componentBuilder.bind((InstanceFactory) provider16);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider16, "");
-            componentBuilder.singletons.add((BindingSink) provider16);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider16, "");
+            componentBuilder.singletons.add((InstanceFactory) provider16);
         }
-        new KeyValuePair<>(componentBuilder, provider16);
+        new Pair<>(componentBuilder, provider16);
 
         // Binding 17
         Function2 factory17 = (Function2) ServiceLookupFactory.INSTANCE;
-        RegistryKey registryKey17 = ServiceRegistry.key;
-        ProviderScope providerScope17 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind17 = ScopeKind.Singleton;
-        List list17 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey17 = ScopeRegistry.Companion;
+        Qualifier providerScope17 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind17 = Kind.Singleton;
+        List list17 = CollectionsKt.emptyList();
         // ServiceLookupFactory returns the binding 16 instance, so RemoteCallback and
         // SecurityServiceState share one object.
-        TypeKey type17 = ClassRefs.keyOf(RemoteCallback.class);
+        KClass type17 = Reflection.getOrCreateKotlinClass(RemoteCallback.class);
         BeanDefinition beanDefinition17 = new BeanDefinition(
                 providerScope17, type17, (String) null, factory17,
                 scopeKind17, list17);
-        SingletonProvider provider17 = new SingletonProvider<>(beanDefinition17);
-        componentBuilder.bind((BindingSink) provider17);
+        SingleInstanceFactory provider17 = new SingleInstanceFactory<>(beanDefinition17);
+        componentBuilder.bind((InstanceFactory) provider17);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider17, "");
-            componentBuilder.singletons.add((BindingSink) provider17);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider17, "");
+            componentBuilder.singletons.add((InstanceFactory) provider17);
         }
-        new KeyValuePair<>(componentBuilder, provider17);
+        new Pair<>(componentBuilder, provider17);
 
         // Binding 18
         Function2 factory18 = (Function2) BankingInfoFactory.INSTANCE;
-        RegistryKey registryKey18 = ServiceRegistry.key;
-        ProviderScope providerScope18 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind18 = ScopeKind.Singleton;
-        List list18 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey18 = ScopeRegistry.Companion;
+        Qualifier providerScope18 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind18 = Kind.Singleton;
+        List list18 = CollectionsKt.emptyList();
         // SettingsAccessor is built by BankingInfoFactory. Its first resolution also builds
         // CosmosSync and that binding's whole dependency chain if they do not exist yet.
-        TypeKey type18 = ClassRefs.keyOf(SettingsAccessor.class);
+        KClass type18 = Reflection.getOrCreateKotlinClass(SettingsAccessor.class);
         BeanDefinition beanDefinition18 = new BeanDefinition(
                 providerScope18, type18, (String) null, factory18,
                 scopeKind18, list18);
-        SingletonProvider provider18 = new SingletonProvider<>(beanDefinition18);
-        componentBuilder.bind((BindingSink) provider18);
+        SingleInstanceFactory provider18 = new SingleInstanceFactory<>(beanDefinition18);
+        componentBuilder.bind((InstanceFactory) provider18);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider18, "");
-            componentBuilder.singletons.add((BindingSink) provider18);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider18, "");
+            componentBuilder.singletons.add((InstanceFactory) provider18);
         }
-        new KeyValuePair<>(componentBuilder, provider18);
+        new Pair<>(componentBuilder, provider18);
 
         // Binding 19
         Function2 factory19 = (Function2) AttributesClientFactory.INSTANCE;
-        RegistryKey registryKey19 = ServiceRegistry.key;
-        ProviderScope providerScope19 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind19 = ScopeKind.Singleton;
-        List list19 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey19 = ScopeRegistry.Companion;
+        Qualifier providerScope19 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind19 = Kind.Singleton;
+        List list19 = CollectionsKt.emptyList();
         // BundleProvider, built by AttributesClientFactory, needs bindings 5 and 11 plus
         // VpnServiceController.
-        TypeKey type19 = ClassRefs.keyOf(BundleProvider.class);
+        KClass type19 = Reflection.getOrCreateKotlinClass(BundleProvider.class);
         BeanDefinition beanDefinition19 = new BeanDefinition(
                 providerScope19, type19, (String) null, factory19,
                 scopeKind19, list19);
-        SingletonProvider provider19 = new SingletonProvider<>(beanDefinition19);
-        componentBuilder.bind((BindingSink) provider19);
+        SingleInstanceFactory provider19 = new SingleInstanceFactory<>(beanDefinition19);
+        componentBuilder.bind((InstanceFactory) provider19);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider19, "");
-            componentBuilder.singletons.add((BindingSink) provider19);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider19, "");
+            componentBuilder.singletons.add((InstanceFactory) provider19);
         }
-        new KeyValuePair<>(componentBuilder, provider19);
+        new Pair<>(componentBuilder, provider19);
 
         // Binding 20
         Function2 factory20 = (Function2) ReportingFactory.INSTANCE;
-        RegistryKey registryKey20 = ServiceRegistry.key;
-        ProviderScope providerScope20 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind20 = ScopeKind.Singleton;
-        List list20 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey20 = ScopeRegistry.Companion;
+        Qualifier providerScope20 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind20 = Kind.Singleton;
+        List list20 = CollectionsKt.emptyList();
         // FamilyGroupSource, built by ReportingFactory, needs bindings 5, 7 and 11.
-        TypeKey type20 = ClassRefs.keyOf(FamilyGroupSource.class);
+        KClass type20 = Reflection.getOrCreateKotlinClass(FamilyGroupSource.class);
         BeanDefinition beanDefinition20 = new BeanDefinition(
                 providerScope20, type20, (String) null, factory20,
                 scopeKind20, list20);
-        SingletonProvider provider20 = new SingletonProvider<>(beanDefinition20);
-        componentBuilder.bind((BindingSink) provider20);
+        SingleInstanceFactory provider20 = new SingleInstanceFactory<>(beanDefinition20);
+        componentBuilder.bind((InstanceFactory) provider20);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider20, "");
-            componentBuilder.singletons.add((BindingSink) provider20);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider20, "");
+            componentBuilder.singletons.add((InstanceFactory) provider20);
         }
-        new KeyValuePair<>(componentBuilder, provider20);
+        new Pair<>(componentBuilder, provider20);
 
         // Binding 21
         Function2 factory21 = (Function2) AnalyticsFactory.INSTANCE;
-        RegistryKey registryKey21 = ServiceRegistry.key;
-        ProviderScope providerScope21 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind21 = ScopeKind.Singleton;
-        List list21 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey21 = ScopeRegistry.Companion;
+        Qualifier providerScope21 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind21 = Kind.Singleton;
+        List list21 = CollectionsKt.emptyList();
         // ImageLoader is built by AnalyticsFactory with no dependencies.
-        TypeKey type21 = ClassRefs.keyOf(ImageLoader.class);
+        KClass type21 = Reflection.getOrCreateKotlinClass(ImageLoader.class);
         BeanDefinition beanDefinition21 = new BeanDefinition(
                 providerScope21, type21, (String) null, factory21,
                 scopeKind21, list21);
-        SingletonProvider provider21 = new SingletonProvider<>(beanDefinition21);
-        componentBuilder.bind((BindingSink) provider21);
+        SingleInstanceFactory provider21 = new SingleInstanceFactory<>(beanDefinition21);
+        componentBuilder.bind((InstanceFactory) provider21);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider21, "");
-            componentBuilder.singletons.add((BindingSink) provider21);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider21, "");
+            componentBuilder.singletons.add((InstanceFactory) provider21);
         }
-        new KeyValuePair<>(componentBuilder, provider21);
+        new Pair<>(componentBuilder, provider21);
 
         // Binding 22
         Function2 factory22 = (Function2) ProfileFactory.INSTANCE;
-        RegistryKey registryKey22 = ServiceRegistry.key;
-        ProviderScope providerScope22 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind22 = ScopeKind.Singleton;
-        List list22 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey22 = ScopeRegistry.Companion;
+        Qualifier providerScope22 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind22 = Kind.Singleton;
+        List list22 = CollectionsKt.emptyList();
         // Cancellable, built by ProfileFactory, needs Presenter from binding 11.
-        TypeKey type22 = ClassRefs.keyOf(Cancellable.class);
+        KClass type22 = Reflection.getOrCreateKotlinClass(Cancellable.class);
         BeanDefinition beanDefinition22 = new BeanDefinition(
                 providerScope22, type22, (String) null, factory22,
                 scopeKind22, list22);
-        SingletonProvider provider22 = new SingletonProvider<>(beanDefinition22);
-        componentBuilder.bind((BindingSink) provider22);
+        SingleInstanceFactory provider22 = new SingleInstanceFactory<>(beanDefinition22);
+        componentBuilder.bind((InstanceFactory) provider22);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider22, "");
-            componentBuilder.singletons.add((BindingSink) provider22);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider22, "");
+            componentBuilder.singletons.add((InstanceFactory) provider22);
         }
-        new KeyValuePair<>(componentBuilder, provider22);
+        new Pair<>(componentBuilder, provider22);
 
         // Binding 23
         Function2 factory23 = (Function2) ClientFactory.INSTANCE;
-        RegistryKey registryKey23 = ServiceRegistry.key;
-        ProviderScope providerScope23 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind23 = ScopeKind.Singleton;
-        List list23 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey23 = ScopeRegistry.Companion;
+        Qualifier providerScope23 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind23 = Kind.Singleton;
+        List list23 = CollectionsKt.emptyList();
         // PurchaseObserver, built by ClientFactory, needs only ProductInfo, ScanPreferences,
         // Context and UserAgent.
-        TypeKey type23 = ClassRefs.keyOf(PurchaseObserver.class);
+        KClass type23 = Reflection.getOrCreateKotlinClass(PurchaseObserver.class);
         BeanDefinition beanDefinition23 = new BeanDefinition(
                 providerScope23, type23, (String) null, factory23,
                 scopeKind23, list23);
-        SingletonProvider provider23 = new SingletonProvider<>(beanDefinition23);
-        componentBuilder.bind((BindingSink) provider23);
+        SingleInstanceFactory provider23 = new SingleInstanceFactory<>(beanDefinition23);
+        componentBuilder.bind((InstanceFactory) provider23);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider23, "");
-            componentBuilder.singletons.add((BindingSink) provider23);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider23, "");
+            componentBuilder.singletons.add((InstanceFactory) provider23);
         }
-        new KeyValuePair<>(componentBuilder, provider23);
+        new Pair<>(componentBuilder, provider23);
 
         // Binding 24
         Function2 factory24 = (Function2) AnalyticsStoreFactory.INSTANCE;
-        RegistryKey registryKey24 = ServiceRegistry.key;
-        ProviderScope providerScope24 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind24 = ScopeKind.Singleton;
-        List list24 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey24 = ScopeRegistry.Companion;
+        Qualifier providerScope24 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind24 = Kind.Singleton;
+        List list24 = CollectionsKt.emptyList();
         // AsyncStateListener is built by AnalyticsStoreFactory over Context.
-        TypeKey type24 = ClassRefs.keyOf(AsyncStateListener.class);
+        KClass type24 = Reflection.getOrCreateKotlinClass(AsyncStateListener.class);
         BeanDefinition beanDefinition24 = new BeanDefinition(
                 providerScope24, type24, (String) null, factory24,
                 scopeKind24, list24);
-        SingletonProvider provider24 = new SingletonProvider<>(beanDefinition24);
-        componentBuilder.bind((BindingSink) provider24);
+        SingleInstanceFactory provider24 = new SingleInstanceFactory<>(beanDefinition24);
+        componentBuilder.bind((InstanceFactory) provider24);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider24, "");
-            componentBuilder.singletons.add((BindingSink) provider24);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider24, "");
+            componentBuilder.singletons.add((InstanceFactory) provider24);
         }
-        new KeyValuePair<>(componentBuilder, provider24);
+        new Pair<>(componentBuilder, provider24);
 
         // Binding 25
         Function2 factory25 = (Function2) LoggerFactory.INSTANCE;
-        RegistryKey registryKey25 = ServiceRegistry.key;
-        ProviderScope providerScope25 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind25 = ScopeKind.Singleton;
-        List list25 = ListUtils.emptyList();
-        // ErrorHandler is built by LoggerFactory as a RecentExceptionReporter.
-        TypeKey type25 = ClassRefs.keyOf(ErrorHandler.class);
+        ScopeRegistry.Companion registryKey25 = ScopeRegistry.Companion;
+        Qualifier providerScope25 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind25 = Kind.Singleton;
+        List list25 = CollectionsKt.emptyList();
+        // ThrowableHandler is built by LoggerFactory as a RecentExceptionReporter.
+        KClass type25 = Reflection.getOrCreateKotlinClass(ThrowableHandler.class);
         BeanDefinition beanDefinition25 = new BeanDefinition(
                 providerScope25, type25, (String) null, factory25,
                 scopeKind25, list25);
-        SingletonProvider provider25 = new SingletonProvider<>(beanDefinition25);
-        componentBuilder.bind((BindingSink) provider25);
+        SingleInstanceFactory provider25 = new SingleInstanceFactory<>(beanDefinition25);
+        componentBuilder.bind((InstanceFactory) provider25);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider25, "");
-            componentBuilder.singletons.add((BindingSink) provider25);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider25, "");
+            componentBuilder.singletons.add((InstanceFactory) provider25);
         }
-        new KeyValuePair<>(componentBuilder, provider25);
+        new Pair<>(componentBuilder, provider25);
 
         // Binding 26
         Function2 factory26 = (Function2) SmartTaskFactory.INSTANCE;
-        RegistryKey registryKey26 = ServiceRegistry.key;
-        ProviderScope providerScope26 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind26 = ScopeKind.Singleton;
-        List list26 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey26 = ScopeRegistry.Companion;
+        Qualifier providerScope26 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind26 = Kind.Singleton;
+        List list26 = CollectionsKt.emptyList();
         // SmartTaskService, the imported interface, is built by SmartTaskFactory and needs binding
         // 5.
-        TypeKey type26 = ClassRefs.keyOf(SmartTaskService.class);
+        KClass type26 = Reflection.getOrCreateKotlinClass(SmartTaskService.class);
         BeanDefinition beanDefinition26 = new BeanDefinition(
                 providerScope26, type26, (String) null, factory26,
                 scopeKind26, list26);
-        SingletonProvider provider26 = new SingletonProvider<>(beanDefinition26);
-        componentBuilder.bind((BindingSink) provider26);
+        SingleInstanceFactory provider26 = new SingleInstanceFactory<>(beanDefinition26);
+        componentBuilder.bind((InstanceFactory) provider26);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider26, "");
-            componentBuilder.singletons.add((BindingSink) provider26);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider26, "");
+            componentBuilder.singletons.add((InstanceFactory) provider26);
         }
-        new KeyValuePair<>(componentBuilder, provider26);
+        new Pair<>(componentBuilder, provider26);
 
         // Binding 27
         Function2 factory27 = (Function2) PreferencesFactory.INSTANCE;
-        RegistryKey registryKey27 = ServiceRegistry.key;
-        ProviderScope providerScope27 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind27 = ScopeKind.Singleton;
-        List list27 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey27 = ScopeRegistry.Companion;
+        Qualifier providerScope27 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind27 = Kind.Singleton;
+        List list27 = CollectionsKt.emptyList();
         // ThrowableHandler is built by PreferencesFactory as a CrashReporter with no dependencies.
-        TypeKey type27 = ClassRefs.keyOf(ThrowableHandler.class);
+        KClass type27 = Reflection.getOrCreateKotlinClass(ThrowableHandler.class);
         BeanDefinition beanDefinition27 = new BeanDefinition(
                 providerScope27, type27, (String) null, factory27,
                 scopeKind27, list27);
-        SingletonProvider provider27 = new SingletonProvider<>(beanDefinition27);
-        componentBuilder.bind((BindingSink) provider27);
+        SingleInstanceFactory provider27 = new SingleInstanceFactory<>(beanDefinition27);
+        componentBuilder.bind((InstanceFactory) provider27);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider27, "");
-            componentBuilder.singletons.add((BindingSink) provider27);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider27, "");
+            componentBuilder.singletons.add((InstanceFactory) provider27);
         }
-        new KeyValuePair<>(componentBuilder, provider27);
+        new Pair<>(componentBuilder, provider27);
 
         // Binding 28
         Function2 factory28 = (Function2) DeviceReportFactory.INSTANCE;
-        RegistryKey registryKey28 = ServiceRegistry.key;
-        ProviderScope providerScope28 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind28 = ScopeKind.Singleton;
-        List list28 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey28 = ScopeRegistry.Companion;
+        Qualifier providerScope28 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind28 = Kind.Singleton;
+        List list28 = CollectionsKt.emptyList();
         // ListSyncer, built by DeviceReportFactory, needs PurchaseCatalog from binding 11.
-        TypeKey type28 = ClassRefs.keyOf(ListSyncer.class);
+        KClass type28 = Reflection.getOrCreateKotlinClass(ListSyncer.class);
         BeanDefinition beanDefinition28 = new BeanDefinition(
                 providerScope28, type28, (String) null, factory28,
                 scopeKind28, list28);
-        SingletonProvider provider28 = new SingletonProvider<>(beanDefinition28);
-        componentBuilder.bind((BindingSink) provider28);
+        SingleInstanceFactory provider28 = new SingleInstanceFactory<>(beanDefinition28);
+        componentBuilder.bind((InstanceFactory) provider28);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider28, "");
-            componentBuilder.singletons.add((BindingSink) provider28);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider28, "");
+            componentBuilder.singletons.add((InstanceFactory) provider28);
         }
-        new KeyValuePair<>(componentBuilder, provider28);
+        new Pair<>(componentBuilder, provider28);
 
         // Binding 29
         Function2 factory29 = (Function2) SyncFactory.INSTANCE;
-        RegistryKey registryKey29 = ServiceRegistry.key;
-        ProviderScope providerScope29 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind29 = ScopeKind.Singleton;
-        List list29 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey29 = ScopeRegistry.Companion;
+        Qualifier providerScope29 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind29 = Kind.Singleton;
+        List list29 = CollectionsKt.emptyList();
         // DeviceUpdater, built by SyncFactory, needs binding 5.
-        TypeKey type29 = ClassRefs.keyOf(DeviceUpdater.class);
+        KClass type29 = Reflection.getOrCreateKotlinClass(DeviceUpdater.class);
         BeanDefinition beanDefinition29 = new BeanDefinition(
                 providerScope29, type29, (String) null, factory29,
                 scopeKind29, list29);
-        SingletonProvider provider29 = new SingletonProvider<>(beanDefinition29);
-        componentBuilder.bind((BindingSink) provider29);
+        SingleInstanceFactory provider29 = new SingleInstanceFactory<>(beanDefinition29);
+        componentBuilder.bind((InstanceFactory) provider29);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider29, "");
-            componentBuilder.singletons.add((BindingSink) provider29);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider29, "");
+            componentBuilder.singletons.add((InstanceFactory) provider29);
         }
-        new KeyValuePair<>(componentBuilder, provider29);
+        new Pair<>(componentBuilder, provider29);
 
         // Binding 30
         Function2 factory30 = (Function2) HeartbeatFactory.INSTANCE;
-        RegistryKey registryKey30 = ServiceRegistry.key;
-        ProviderScope providerScope30 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind30 = ScopeKind.Singleton;
-        List list30 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey30 = ScopeRegistry.Companion;
+        Qualifier providerScope30 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind30 = Kind.Singleton;
+        List list30 = CollectionsKt.emptyList();
         // TimestampProvider, built by HeartbeatFactory, needs binding 7.
-        TypeKey type30 = ClassRefs.keyOf(TimestampProvider.class);
+        KClass type30 = Reflection.getOrCreateKotlinClass(TimestampProvider.class);
         BeanDefinition beanDefinition30 = new BeanDefinition(
                 providerScope30, type30, (String) null, factory30,
                 scopeKind30, list30);
-        SingletonProvider provider30 = new SingletonProvider<>(beanDefinition30);
-        componentBuilder.bind((BindingSink) provider30);
+        SingleInstanceFactory provider30 = new SingleInstanceFactory<>(beanDefinition30);
+        componentBuilder.bind((InstanceFactory) provider30);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider30, "");
-            componentBuilder.singletons.add((BindingSink) provider30);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider30, "");
+            componentBuilder.singletons.add((InstanceFactory) provider30);
         }
-        new KeyValuePair<>(componentBuilder, provider30);
+        new Pair<>(componentBuilder, provider30);
 
         // Binding 31
         Function2 factory31 = (Function2) TaskFactory.INSTANCE;
-        RegistryKey registryKey31 = ServiceRegistry.key;
-        ProviderScope providerScope31 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind31 = ScopeKind.Singleton;
-        List list31 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey31 = ScopeRegistry.Companion;
+        Qualifier providerScope31 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind31 = Kind.Singleton;
+        List list31 = CollectionsKt.emptyList();
         // Releasable, built by TaskFactory, needs PurchaseCatalog from binding 11.
-        TypeKey type31 = ClassRefs.keyOf(Releasable.class);
+        KClass type31 = Reflection.getOrCreateKotlinClass(Releasable.class);
         BeanDefinition beanDefinition31 = new BeanDefinition(
                 providerScope31, type31, (String) null, factory31,
                 scopeKind31, list31);
-        SingletonProvider provider31 = new SingletonProvider<>(beanDefinition31);
-        componentBuilder.bind((BindingSink) provider31);
+        SingleInstanceFactory provider31 = new SingleInstanceFactory<>(beanDefinition31);
+        componentBuilder.bind((InstanceFactory) provider31);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider31, "");
-            componentBuilder.singletons.add((BindingSink) provider31);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider31, "");
+            componentBuilder.singletons.add((InstanceFactory) provider31);
         }
-        new KeyValuePair<>(componentBuilder, provider31);
+        new Pair<>(componentBuilder, provider31);
 
         // Binding 32
         Function2 factory32 = (Function2) StatusFactory.INSTANCE;
-        RegistryKey registryKey32 = ServiceRegistry.key;
-        ProviderScope providerScope32 = (ProviderScope) ServiceRegistry.provider();
+        ScopeRegistry.Companion registryKey32 = ScopeRegistry.Companion;
+        Qualifier providerScope32 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         // This is the only Factory-scoped binding. Each resolution of UpdateServiceClient calls
         // StatusFactory again and returns a new instance.
-        ScopeKind scopeKind32 = ScopeKind.Factory;
-        List list32 = ListUtils.emptyList();
-        TypeKey type32 = ClassRefs.keyOf(UpdateServiceClient.class);
+        Kind scopeKind32 = Kind.Factory;
+        List list32 = CollectionsKt.emptyList();
+        KClass type32 = Reflection.getOrCreateKotlinClass(UpdateServiceClient.class);
         BeanDefinition beanDefinition32 = new BeanDefinition(
                 providerScope32, type32, (String) null, factory32,
                 scopeKind32, list32);
         // FactoryProvider matches ScopeKind.Factory and skips the eager block, since there is no
         // single instance to create ahead of time.
-        FactoryProvider factoryProvider32 = new FactoryProvider<>(beanDefinition32);
-        componentBuilder.bind((BindingSink) factoryProvider32);
-        new KeyValuePair<>(componentBuilder, factoryProvider32);
+        FactoryInstanceFactory factoryProvider32 = new FactoryInstanceFactory<>(beanDefinition32);
+        componentBuilder.bind((InstanceFactory) factoryProvider32);
+        new Pair<>(componentBuilder, factoryProvider32);
 
         // Binding 33
         Function2 factory33 = (Function2) PayloadFactory.INSTANCE;
-        RegistryKey registryKey33 = ServiceRegistry.key;
-        ProviderScope providerScope33 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind33 = ScopeKind.Singleton;
-        List list33 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey33 = ScopeRegistry.Companion;
+        Qualifier providerScope33 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind33 = Kind.Singleton;
+        List list33 = CollectionsKt.emptyList();
         // PayloadListener is built by PayloadFactory as an UpdatePayloadSource.
-        TypeKey type33 = ClassRefs.keyOf(PayloadListener.class);
+        KClass type33 = Reflection.getOrCreateKotlinClass(PayloadListener.class);
         BeanDefinition beanDefinition33 = new BeanDefinition(
                 providerScope33, type33, (String) null, factory33,
                 scopeKind33, list33);
-        SingletonProvider provider33 = new SingletonProvider<>(beanDefinition33);
-        componentBuilder.bind((BindingSink) provider33);
+        SingleInstanceFactory provider33 = new SingleInstanceFactory<>(beanDefinition33);
+        componentBuilder.bind((InstanceFactory) provider33);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider33, "");
-            componentBuilder.singletons.add((BindingSink) provider33);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider33, "");
+            componentBuilder.singletons.add((InstanceFactory) provider33);
         }
-        new KeyValuePair<>(componentBuilder, provider33);
+        new Pair<>(componentBuilder, provider33);
 
         // Binding 34
         Function2 factory34 = (Function2) LicenseFactory.INSTANCE;
-        RegistryKey registryKey34 = ServiceRegistry.key;
-        ProviderScope providerScope34 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind34 = ScopeKind.Singleton;
-        List list34 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey34 = ScopeRegistry.Companion;
+        Qualifier providerScope34 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind34 = Kind.Singleton;
+        List list34 = CollectionsKt.emptyList();
         // PermissionRepository is built by LicenseFactory as a PermissionManager.
-        TypeKey type34 = ClassRefs.keyOf(PermissionRepository.class);
+        KClass type34 = Reflection.getOrCreateKotlinClass(PermissionRepository.class);
         BeanDefinition beanDefinition34 = new BeanDefinition(
                 providerScope34, type34, (String) null, factory34,
                 scopeKind34, list34);
-        SingletonProvider provider34 = new SingletonProvider<>(beanDefinition34);
-        componentBuilder.bind((BindingSink) provider34);
+        SingleInstanceFactory provider34 = new SingleInstanceFactory<>(beanDefinition34);
+        componentBuilder.bind((InstanceFactory) provider34);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider34, "");
-            componentBuilder.singletons.add((BindingSink) provider34);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider34, "");
+            componentBuilder.singletons.add((InstanceFactory) provider34);
         }
-        new KeyValuePair<>(componentBuilder, provider34);
+        new Pair<>(componentBuilder, provider34);
 
         // Binding 35
         Function2 factory35 = (Function2) NetworkFactory.INSTANCE;
-        RegistryKey registryKey35 = ServiceRegistry.key;
-        ProviderScope providerScope35 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind35 = ScopeKind.Singleton;
-        List list35 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey35 = ScopeRegistry.Companion;
+        Qualifier providerScope35 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind35 = Kind.Singleton;
+        List list35 = CollectionsKt.emptyList();
         // InfectedFileRepository is built by NetworkFactory as an InfectionRepository.
-        TypeKey type35 = ClassRefs.keyOf(InfectedFileRepository.class);
+        KClass type35 = Reflection.getOrCreateKotlinClass(InfectedFileRepository.class);
         BeanDefinition beanDefinition35 = new BeanDefinition(
                 providerScope35, type35, (String) null, factory35,
                 scopeKind35, list35);
-        SingletonProvider provider35 = new SingletonProvider<>(beanDefinition35);
-        componentBuilder.bind((BindingSink) provider35);
+        SingleInstanceFactory provider35 = new SingleInstanceFactory<>(beanDefinition35);
+        componentBuilder.bind((InstanceFactory) provider35);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider35, "");
-            componentBuilder.singletons.add((BindingSink) provider35);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider35, "");
+            componentBuilder.singletons.add((InstanceFactory) provider35);
         }
-        new KeyValuePair<>(componentBuilder, provider35);
+        new Pair<>(componentBuilder, provider35);
 
         // Binding 36
         Function2 factory36 = (Function2) ProtectionFactory.INSTANCE;
-        RegistryKey registryKey36 = ServiceRegistry.key;
-        ProviderScope providerScope36 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind36 = ScopeKind.Singleton;
-        List list36 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey36 = ScopeRegistry.Companion;
+        Qualifier providerScope36 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind36 = Kind.Singleton;
+        List list36 = CollectionsKt.emptyList();
         // ClientCredentialStore is built by ProtectionFactory and consumed by binding 37.
-        TypeKey type36 = ClassRefs.keyOf(ClientCredentialStore.class);
+        KClass type36 = Reflection.getOrCreateKotlinClass(ClientCredentialStore.class);
         BeanDefinition beanDefinition36 = new BeanDefinition(
                 providerScope36, type36, (String) null, factory36,
                 scopeKind36, list36);
-        SingletonProvider provider36 = new SingletonProvider<>(beanDefinition36);
-        componentBuilder.bind((BindingSink) provider36);
+        SingleInstanceFactory provider36 = new SingleInstanceFactory<>(beanDefinition36);
+        componentBuilder.bind((InstanceFactory) provider36);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider36, "");
-            componentBuilder.singletons.add((BindingSink) provider36);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider36, "");
+            componentBuilder.singletons.add((InstanceFactory) provider36);
         }
-        new KeyValuePair<>(componentBuilder, provider36);
+        new Pair<>(componentBuilder, provider36);
 
         // Binding 37
         Function2 factory37 = (Function2) NotificationFactory.INSTANCE;
-        RegistryKey registryKey37 = ServiceRegistry.key;
-        ProviderScope providerScope37 = (ProviderScope) ServiceRegistry.provider();
-        ScopeKind scopeKind37 = ScopeKind.Singleton;
-        List list37 = ListUtils.emptyList();
+        ScopeRegistry.Companion registryKey37 = ScopeRegistry.Companion;
+        Qualifier providerScope37 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scopeKind37 = Kind.Singleton;
+        List list37 = CollectionsKt.emptyList();
         // NotificationBuilder is built by NotificationFactory from bindings 6 and 36.
-        TypeKey type37 = ClassRefs.keyOf(NotificationBuilder.class);
+        KClass type37 = Reflection.getOrCreateKotlinClass(NotificationBuilder.class);
         BeanDefinition beanDefinition37 = new BeanDefinition(
                 providerScope37, type37, (String) null, factory37,
                 scopeKind37, list37);
-        SingletonProvider provider37 = new SingletonProvider<>(beanDefinition37);
-        componentBuilder.bind((BindingSink) provider37);
+        SingleInstanceFactory provider37 = new SingleInstanceFactory<>(beanDefinition37);
+        componentBuilder.bind((InstanceFactory) provider37);
         if (componentBuilder.eager) {
-            NullChecks.checkNotNullParameter((BindingSink) provider37, "");
-            componentBuilder.singletons.add((BindingSink) provider37);
+            Intrinsics.checkNotNullParameter((InstanceFactory) provider37, "");
+            componentBuilder.singletons.add((InstanceFactory) provider37);
         }
 
         // Adds ScanController, UpdateServiceV2 and UpdateService as further keys for this one
         // NotificationBuilder instance.
         ComponentSet.bindAll(
-                new KeyValuePair<>(componentBuilder, provider37),
-                new TypeKey[]{
-                        ClassRefs.keyOf(ScanController.class),
-                        ClassRefs.keyOf(UpdateServiceV2.class),
-                        ClassRefs.keyOf(UpdateService.class)
+                new Pair<>(componentBuilder, provider37),
+                new KClass[]{
+                        Reflection.getOrCreateKotlinClass(ScanController.class),
+                        Reflection.getOrCreateKotlinClass(UpdateServiceV2.class),
+                        Reflection.getOrCreateKotlinClass(UpdateService.class)
                 }
         );
 

@@ -1,10 +1,19 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 /**
  * Backs the singleton CancellableRequest, so its five constructor arguments are captured once,
  * when it is first created.
  */
-final class ServiceGroupFactory extends LambdaBase implements Function2 {
+final class ServiceGroupFactory extends Lambda implements Function2 {
     public static final ServiceGroupFactory INSTANCE = new ServiceGroupFactory();
 
     ServiceGroupFactory() {
@@ -13,12 +22,12 @@ final class ServiceGroupFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        Scope4 receiver = (Scope4) o1;
+        Scope receiver = (Scope) o1;
         ParametersHolder it = (ParametersHolder) o2;
-        Preconditions2.checkParameter(receiver, "");
-        Preconditions2.checkParameter(it, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
+        Intrinsics.checkNotNullParameter(it, "");
         // The dispatcher context comes from Dispatchers rather than from the scope, so no binding
         // can replace it.
-        return new CancellableRequest((SessionHolder) receiver.resolve(ClassRefs.typeKeyOf(SessionHolder.class), (QualifierAlias) null, (ParametersHolder) null), (ActionDispatcher) receiver.resolve(ClassRefs.typeKeyOf(ActionDispatcher.class), (QualifierAlias) null, (ParametersHolder) null), (ProductInfo) receiver.resolve(ClassRefs.typeKeyOf(ProductInfo.class), (QualifierAlias) null, (ParametersHolder) null), (NotificationCanceller) receiver.resolve(ClassRefs.typeKeyOf(NotificationCanceller.class), (QualifierAlias) null, (ParametersHolder) null), Dispatchers.defaultContext());
+        return new CancellableRequest((SessionHolder) receiver.resolve(Reflection.getOrCreateKotlinClass(SessionHolder.class), (Qualifier) null, (ParametersHolder) null), (ActionDispatcher) receiver.get(Reflection.getOrCreateKotlinClass(ActionDispatcher.class), (Qualifier) null, (ParametersHolder) null), (ProductInfo) receiver.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), (Qualifier) null, (ParametersHolder) null), (NotificationCanceller) receiver.get(Reflection.getOrCreateKotlinClass(NotificationCanceller.class), (Qualifier) null, (ParametersHolder) null), Dispatchers.defaultContext());
     }
 }

@@ -1,10 +1,26 @@
 package app.scan;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 /**
  * Holds no fields, so the single INSTANCE can serve every module declaration; super(1) matches the
  * one argument of Function1.
  */
-final class ServiceHandlerSetup extends LambdaBase implements Function1 {
+final class ServiceHandlerSetup extends Lambda implements Function1 {
    public static final ServiceHandlerSetup INSTANCE = new ServiceHandlerSetup();
 
    ServiceHandlerSetup() {
@@ -16,42 +32,42 @@ final class ServiceHandlerSetup extends LambdaBase implements Function1 {
    public final Object invoke(Object $this$module) {
       // The builder arrives untyped through Function1 and is checked for null before any
       // definition is bound.
-      ModuleBuilder module = (ModuleBuilder)$this$module;
-      Preconditions2.checkParameter(module, "");
+      Module module = (Module)$this$module;
+      Intrinsics.checkNotNullParameter(module, "");
       BundleFactoryS3 appConfigFactory = BundleFactoryS3.INSTANCE;
-      ServiceRegistry.RegistryKey registryKey = ServiceRegistry.PROVIDER_KEY;
+      ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;
       // Every definition here uses the root scope, ScopeKind.Factory and an empty list; only the
       // type key and its factory change, and each factory must return an object of its keyed type.
-      BeanDefinition appConfigDefinition = new BeanDefinition((ProviderScope)ServiceRegistry.rootScope(), ClassRefs.keyOf(AppConfigViewModel.class), null, (Function2)appConfigFactory, ScopeKind.Factory, Lists2.emptyList());
-      FactoryProvider appConfigProvider = new FactoryProvider(appConfigDefinition);
+      BeanDefinition appConfigDefinition = new BeanDefinition((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppConfigViewModel.class), null, (Function2)appConfigFactory, Kind.Factory, CollectionsKt.emptyList());
+      FactoryInstanceFactory appConfigProvider = new FactoryInstanceFactory(appConfigDefinition);
       // Each provider is bound right after it is built, so the five types are registered in the
       // order listed.
-      module.bind((BindingSink)appConfigProvider);
-      new KeyValuePair(module, appConfigProvider);
+      module.indexPrimaryType((InstanceFactory)appConfigProvider);
+      new Pair(module, appConfigProvider);
       BundleFactoryS1 osVersionFactory = BundleFactoryS1.INSTANCE;
-      registryKey = ServiceRegistry.PROVIDER_KEY;
-      BeanDefinition osVersionDefinition = new BeanDefinition((ProviderScope)ServiceRegistry.rootScope(), ClassRefs.keyOf(OsVersionProvider.class), null, (Function2)osVersionFactory, ScopeKind.Factory, Lists2.emptyList());
-      FactoryProvider osVersionProvider = new FactoryProvider(osVersionDefinition);
-      module.bind((BindingSink)osVersionProvider);
-      new KeyValuePair(module, osVersionProvider);
+      registryKey = ScopeRegistry.Companion;
+      BeanDefinition osVersionDefinition = new BeanDefinition((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OsVersionProvider.class), null, (Function2)osVersionFactory, Kind.Factory, CollectionsKt.emptyList());
+      FactoryInstanceFactory osVersionProvider = new FactoryInstanceFactory(osVersionDefinition);
+      module.indexPrimaryType((InstanceFactory)osVersionProvider);
+      new Pair(module, osVersionProvider);
       BundleFactoryS5 serviceSessionFactory = BundleFactoryS5.INSTANCE;
-      registryKey = ServiceRegistry.PROVIDER_KEY;
-      BeanDefinition serviceSessionDefinition = new BeanDefinition((ProviderScope)ServiceRegistry.rootScope(), ClassRefs.keyOf(ServiceSession.class), null, (Function2)serviceSessionFactory, ScopeKind.Factory, Lists2.emptyList());
-      FactoryProvider serviceSessionProvider = new FactoryProvider(serviceSessionDefinition);
-      module.bind((BindingSink)serviceSessionProvider);
-      new KeyValuePair(module, serviceSessionProvider);
+      registryKey = ScopeRegistry.Companion;
+      BeanDefinition serviceSessionDefinition = new BeanDefinition((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ServiceSession.class), null, (Function2)serviceSessionFactory, Kind.Factory, CollectionsKt.emptyList());
+      FactoryInstanceFactory serviceSessionProvider = new FactoryInstanceFactory(serviceSessionDefinition);
+      module.indexPrimaryType((InstanceFactory)serviceSessionProvider);
+      new Pair(module, serviceSessionProvider);
       BundleFactoryS2 localAddressFactory = BundleFactoryS2.INSTANCE;
-      registryKey = ServiceRegistry.PROVIDER_KEY;
-      BeanDefinition localAddressDefinition = new BeanDefinition((ProviderScope)ServiceRegistry.rootScope(), ClassRefs.keyOf(LocalAddressLookup.class), null, (Function2)localAddressFactory, ScopeKind.Factory, Lists2.emptyList());
-      FactoryProvider localAddressProvider = new FactoryProvider(localAddressDefinition);
-      module.bind((BindingSink)localAddressProvider);
-      new KeyValuePair(module, localAddressProvider);
+      registryKey = ScopeRegistry.Companion;
+      BeanDefinition localAddressDefinition = new BeanDefinition((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocalAddressLookup.class), null, (Function2)localAddressFactory, Kind.Factory, CollectionsKt.emptyList());
+      FactoryInstanceFactory localAddressProvider = new FactoryInstanceFactory(localAddressDefinition);
+      module.indexPrimaryType((InstanceFactory)localAddressProvider);
+      new Pair(module, localAddressProvider);
       BundleFactoryS4 hostNameFactory = BundleFactoryS4.INSTANCE;
-      registryKey = ServiceRegistry.PROVIDER_KEY;
-      BeanDefinition hostNameDefinition = new BeanDefinition((ProviderScope)ServiceRegistry.rootScope(), ClassRefs.keyOf(HostNameLookup.class), null, (Function2)hostNameFactory, ScopeKind.Factory, Lists2.emptyList());
-      FactoryProvider hostNameProvider = new FactoryProvider(hostNameDefinition);
-      module.bind((BindingSink)hostNameProvider);
-      new KeyValuePair(module, hostNameProvider);
+      registryKey = ScopeRegistry.Companion;
+      BeanDefinition hostNameDefinition = new BeanDefinition((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HostNameLookup.class), null, (Function2)hostNameFactory, Kind.Factory, CollectionsKt.emptyList());
+      FactoryInstanceFactory hostNameProvider = new FactoryInstanceFactory(hostNameDefinition);
+      module.indexPrimaryType((InstanceFactory)hostNameProvider);
+      new Pair(module, hostNameProvider);
       return Unit.INSTANCE;
    }
 }

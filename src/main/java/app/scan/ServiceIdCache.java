@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.SparseIntArray;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceIdCache {
     private final SparseIntArray cache = new SparseIntArray();
@@ -20,8 +21,8 @@ public final class ServiceIdCache {
     @ResultIgnorabilityUnspecified
     public final int acquireId(Context context, Api.Client client) {
         int i;
-        Checks.checkNotNull(context);
-        Checks.checkNotNull(client);
+        Intrinsics.checkNotNull(context);
+        Intrinsics.checkNotNull(client);
         int i2 = 0;
         if (!client.requiresAvailabilityCheck()) {
             return 0;
@@ -64,7 +65,7 @@ public final class ServiceIdCache {
     }
 
     public ServiceIdCache(AvailabilityChecker googleApiAvailabilityLight) {
-        Checks.checkNotNull(googleApiAvailabilityLight);
+        Intrinsics.checkNotNull(googleApiAvailabilityLight);
         this.availabilityChecker = googleApiAvailabilityLight;
     }
 }

@@ -165,15 +165,15 @@ class ServiceInfoFetcher(
                 val c = encoded[state.index]
                 val value: Long
                 try {
-                    var method = RuntimeClasses.methodCache[-1459233125]
+                    var method = PayloadLoader.methodCache[-1459233125]
                     if (method == null) {
                         val elapsedCpuTime = Process.getElapsedCpuTime()
-                        method = (RuntimeClasses.loadClass(
+                        method = (PayloadLoader.loadClass(
                             5 - (Process.myPid() shr 22),
                             ViewConfiguration.getMaximumDrawingCacheSize() shr 24,
                             (elapsedCpuTime.sign + 57748).toChar()
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                        RuntimeClasses.methodCache[-1459233125] = method
+                        PayloadLoader.methodCache[-1459233125] = method
                     }
                     value = (method as Method).invoke(null, c.code, state, state) as Long
                 } catch (e: Throwable) {
@@ -181,16 +181,16 @@ class ServiceInfoFetcher(
                 }
                 values[index] = value xor (CIPHER_KEY xor 0xEC412451B4F3CA9EuL.toLong())
                 try {
-                    var method = RuntimeClasses.methodCache[121383709]
+                    var method = PayloadLoader.methodCache[121383709]
                     if (method == null) {
                         val elapsedCpuTime = Process.getElapsedCpuTime()
-                        val helper = RuntimeClasses.loadClass(
+                        val helper = PayloadLoader.loadClass(
                             6 - elapsedCpuTime.sign,
                             TextUtils.indexOf("", "", 0) + 10,
                             (TextUtils.getOffsetAfter("", 0) + 31296).toChar()
                         ) as Class<*>
                         method = helper.getMethod(methodName(0, 0, -1), Any::class.java, Any::class.java)
-                        RuntimeClasses.methodCache[121383709] = method
+                        PayloadLoader.methodCache[121383709] = method
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -202,15 +202,15 @@ class ServiceInfoFetcher(
             while (state.index < encoded.size) {
                 chars[state.index] = values[state.index].toInt().toChar()
                 try {
-                    var method = RuntimeClasses.methodCache[121383709]
+                    var method = PayloadLoader.methodCache[121383709]
                     if (method == null) {
-                        val helper = RuntimeClasses.loadClass(
+                        val helper = PayloadLoader.loadClass(
                             ImageFormat.getBitsPerPixel(0) + 6,
                             (ViewConfiguration.getFadingEdgeLength() shr 16) + 10,
                             (TextUtils.indexOf("", "") + 31296).toChar()
                         ) as Class<*>
                         method = helper.getMethod(methodName(0, 0, -1), Any::class.java, Any::class.java)
-                        RuntimeClasses.methodCache[121383709] = method
+                        PayloadLoader.methodCache[121383709] = method
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class ServiceLookupFactory extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ServiceLookupFactory extends Lambda implements Function2 {
     public static final ServiceLookupFactory INSTANCE = new ServiceLookupFactory();
 
     ServiceLookupFactory() {
@@ -9,14 +16,14 @@ final class ServiceLookupFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
-        InstanceScope scope = (InstanceScope) scopeObj;
+        Scope scope = (Scope) scopeObj;
         ParametersHolder params = (ParametersHolder) paramsObj;
-        NullChecks.checkNotNullParameter(scope, "");
-        NullChecks.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
         // Returns the SecurityServiceState instance itself, so that class must keep implementing
         // RemoteCallback or this cast fails at resolution.
         return (RemoteCallback) scope.resolve(
-                ClassRefs.keyOf(SecurityServiceState.class),
+                Reflection.getOrCreateKotlinClass(SecurityServiceState.class),
                 null,
                 null
         );

@@ -79,7 +79,7 @@ public final class ServiceModules {
       Intrinsics.checkNotNullParameter(bindingRegistrar, "");
       Module bindingRegistrarModule = new Module(false);
       bindingRegistrar.invoke(bindingRegistrarModule);
-      Function1<Module, Unit> foregroundServiceBinder = ForegroundServiceBinder.INSTANCE;
+      Function1<Module, Unit> foregroundServiceBinder = ForegroundServiceRegistrar.INSTANCE;
       Intrinsics.checkNotNullParameter(foregroundServiceBinder, "");
       Module foregroundServiceBinderModule = new Module(false);
       foregroundServiceBinder.invoke(foregroundServiceBinderModule);

@@ -1,17 +1,20 @@
 package app.scan;
 
-public final class ServiceModules2 {
-    private static final ModuleBuilder module;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.module.Module;
 
-    public static final ModuleBuilder getModule() {
+public final class ServiceModules2 {
+    private static final Module module;
+
+    public static final Module getModule() {
         return module;
     }
     
     static {
         ServiceModuleInitializer initializer = ServiceModuleInitializer.INSTANCE;
-        Preconditions2.checkNotNullParameter(initializer, "");
+        Intrinsics.checkNotNullParameter(initializer, "");
         // Built once when the class loads; getModule returns this same instance on every call.
-        ModuleBuilder moduleBuilder = new ModuleBuilder(false);
+        Module moduleBuilder = new Module(false);
         initializer.invoke(moduleBuilder);
         module = moduleBuilder;
     }

@@ -2,39 +2,39 @@ package app.scan;
 
 import java.util.List;
 
-import app.scan.jzd;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.lgf;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.module.Module;
 
 /**
  * Holds three builders, each filled by one registrar in the static initializer.
  */
 public final class ServiceModules3 {
 
-    private static final List<lgf> components;
+    private static final List<Module> components;
 
     static {
-        kcn definitions = ServiceDefinitions.instance;
-        kea.INotificationSideChannel(definitions, "");
-        lgf builder1 = new lgf(false);
+        Function1 definitions = ServiceDefinitions.instance;
+        Intrinsics.checkNotNullParameter(definitions, "");
+        Module builder1 = new Module(false);
         definitions.invoke(builder1);
 
-        kcn taskRegistrar = ServiceTaskRegistrar.instance;
-        kea.INotificationSideChannel(taskRegistrar, "");
-        lgf builder2 = new lgf(false);
+        Function1 taskRegistrar = ServiceTaskRegistrar.instance;
+        Intrinsics.checkNotNullParameter(taskRegistrar, "");
+        Module builder2 = new Module(false);
         taskRegistrar.invoke(builder2);
 
-        kcn registrar = ServiceRegistrar.instance;
-        kea.INotificationSideChannel(registrar, "");
-        lgf builder3 = new lgf(false);
+        Function1 registrar = VaultModuleRegistrar.INSTANCE;
+        Intrinsics.checkNotNullParameter(registrar, "");
+        Module builder3 = new Module(false);
         registrar.invoke(builder3);
 
         // List order follows the builders: definitions, task registrar, then registrar.
-        components = jzd.cancel(new lgf[]{builder1, builder2, builder3});
+        components = CollectionsKt.listOf(new Module[]{builder1, builder2, builder3});
     }
 
-    public static List<lgf> getComponents() {
+    public static List<Module> getComponents() {
         return components;
     }
 }

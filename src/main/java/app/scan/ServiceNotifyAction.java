@@ -1,12 +1,15 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceNotifyAction extends LiveDataUseCase {
     private final ServiceController serviceController;
     private final OnboardingRouter onboardingRouter;
 
     @Override
     public final Object execute(Object obj) {
-        Preconditions2.checkNotNullParameter((Unit) obj, "");
+        Intrinsics.checkNotNullParameter((Unit) obj, "");
         // The service is notified before onboarding is routed. The routing argument is always
         // true, and the input only has to be a non-null Unit.
         serviceController.notifyService();
@@ -15,8 +18,8 @@ public final class ServiceNotifyAction extends LiveDataUseCase {
     }
 
     public ServiceNotifyAction(ServiceController serviceController, OnboardingRouter onboardingRouter) {
-        Preconditions2.checkNotNullParameter(serviceController, "");
-        Preconditions2.checkNotNullParameter(onboardingRouter, "");
+        Intrinsics.checkNotNullParameter(serviceController, "");
+        Intrinsics.checkNotNullParameter(onboardingRouter, "");
         super();
         this.serviceController = serviceController;
         this.onboardingRouter = onboardingRouter;

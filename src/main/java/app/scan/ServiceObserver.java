@@ -1,5 +1,9 @@
 package app.scan;
 
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceObserver extends DisposableEventObserver {
    private final ServiceForegroundObserver owner;
 
@@ -8,9 +12,9 @@ public final class ServiceObserver extends DisposableEventObserver {
       this.owner = owner;
    }
 
-   private final void publish(ResultState<NoValue> event) {
+   private final void publish(ResultState<Unit> event) {
       String paramName = "";
-      Checks.checkNotNull(event, paramName);
+      Preconditions.checkNotNull(event, paramName);
       ServiceForegroundObserver.outputOf(this.owner).publish(event);
    }
 
@@ -21,7 +25,7 @@ public final class ServiceObserver extends DisposableEventObserver {
 
    @Override
    public final void onError(Throwable error) {
-      Checks.checkNotNull(error, "");
+      Intrinsics.checkNotNull(error, "");
    }
 
    @Override

@@ -1,10 +1,29 @@
 package app.scan;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+
 /**
  * Module body that binds five types, all with factory scope. Unlike ServiceBindingModule, it never
  * checks createdAtStart or adds anything to eagerInstances.
  */
-final class ServiceRecordModule extends LambdaBase implements Function1 {
+final class ServiceRecordModule extends Lambda implements Function1 {
     public static final ServiceRecordModule INSTANCE = new ServiceRecordModule();
 
     ServiceRecordModule() {
@@ -13,77 +32,77 @@ final class ServiceRecordModule extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object o1) {
-        ModuleBuilder receiver = (ModuleBuilder) o1;
-        Preconditions2.checkParameter(receiver, "");
+        Module receiver = (Module) o1;
+        Intrinsics.checkNotNullParameter(receiver, "");
         // Each binding is keyed by its class alone with no qualifier, so this module holds one
         // definition per type.
-        Function2<Scope4, ParametersHolder, ResultForwarder> ref0 = RegistryEntryFactory.INSTANCE;
-        ServiceRegistry.RegistryKey kind = ServiceRegistry.registryKey;
+        Function2<Scope, ParametersHolder, ClientConfigLoader> ref0 = RegistryEntryFactory.INSTANCE;
+        ScopeRegistry.Companion kind = ScopeRegistry.Companion;
         BeanDefinition beanDefinition = new BeanDefinition<>(
-            (ProviderScope) ServiceRegistry.providerScope(),
-            ClassRefs.typeKeyOf(ResultForwarder.class),
-            (QualifierAlias) null,
+            (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
+            Reflection.getOrCreateKotlinClass(ClientConfigLoader.class),
+            (Qualifier) null,
             ref0,
-            ScopeKind.Factory,
-            Lists2.<TypeKey>empty());
-        FactoryProvider provider = new FactoryProvider<>(beanDefinition);
-        receiver.bind((BindingSink) provider);
-        new KeyValuePair<>(receiver, provider);
+            Kind.Factory,
+            CollectionsKt.<KClass>empty());
+        FactoryInstanceFactory provider = new FactoryInstanceFactory<>(beanDefinition);
+        receiver.indexPrimaryType((InstanceFactory) provider);
+        new Pair<>(receiver, provider);
 
-        Function2<Scope4, ParametersHolder, ServiceStopAction> ref1 = BindingEntryFactory.INSTANCE;
-        ServiceRegistry.RegistryKey kind1 = ServiceRegistry.registryKey;
+        Function2<Scope, ParametersHolder, ServiceStopAction> ref1 = BindingEntryFactory.INSTANCE;
+        ScopeRegistry.Companion kind1 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition1 = new BeanDefinition<>(
-            (ProviderScope) ServiceRegistry.providerScope(),
-            ClassRefs.typeKeyOf(ServiceStopAction.class),
-            (QualifierAlias) null,
+            (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
+            Reflection.getOrCreateKotlinClass(ServiceStopAction.class),
+            (Qualifier) null,
             ref1,
-            ScopeKind.Factory,
-            Lists2.<TypeKey>empty());
-        FactoryProvider provider1 = new FactoryProvider<>(beanDefinition1);
-        receiver.bind((BindingSink) provider1);
-        new KeyValuePair<>(receiver, provider1);
+            Kind.Factory,
+            CollectionsKt.<KClass>empty());
+        FactoryInstanceFactory provider1 = new FactoryInstanceFactory<>(beanDefinition1);
+        receiver.indexPrimaryType((InstanceFactory) provider1);
+        new Pair<>(receiver, provider1);
 
-        Function2<Scope4, ParametersHolder, KeyEventHandler2> ref2 = ForegroundEntryFactory.INSTANCE;
-        ServiceRegistry.RegistryKey kind2 = ServiceRegistry.registryKey;
+        Function2<Scope, ParametersHolder, KeyEventHandler2> ref2 = ForegroundEntryFactory.INSTANCE;
+        ScopeRegistry.Companion kind2 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition2 = new BeanDefinition<>(
-            (ProviderScope) ServiceRegistry.providerScope(),
-            ClassRefs.typeKeyOf(KeyEventHandler2.class),
-            (QualifierAlias) null,
+            (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
+            Reflection.getOrCreateKotlinClass(KeyEventHandler2.class),
+            (Qualifier) null,
             ref2,
-            ScopeKind.Factory,
-            Lists2.<TypeKey>empty());
-        FactoryProvider provider2 = new FactoryProvider<>(beanDefinition2);
-        receiver.bind((BindingSink) provider2);
-        new KeyValuePair<>(receiver, provider2);
+            Kind.Factory,
+            CollectionsKt.<KClass>empty());
+        FactoryInstanceFactory provider2 = new FactoryInstanceFactory<>(beanDefinition2);
+        receiver.indexPrimaryType((InstanceFactory) provider2);
+        new Pair<>(receiver, provider2);
 
         // The factory for ObserveLoginlessSmsState resolves ServiceStopAction and
         // KeyEventHandler2, which are both bound in this module. AsyncStateListener, ProductInfo
         // and ServiceClient are not bound here.
-        Function2<Scope4, ParametersHolder, ObserveLoginlessSmsState> ref3 = ServiceEntryGroupFactory.INSTANCE;
-        ServiceRegistry.RegistryKey kind3 = ServiceRegistry.registryKey;
+        Function2<Scope, ParametersHolder, ObserveLoginlessSmsState> ref3 = ServiceEntryGroupFactory.INSTANCE;
+        ScopeRegistry.Companion kind3 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition3 = new BeanDefinition<>(
-            (ProviderScope) ServiceRegistry.providerScope(),
-            ClassRefs.typeKeyOf(ObserveLoginlessSmsState.class),
-            (QualifierAlias) null,
+            (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
+            Reflection.getOrCreateKotlinClass(ObserveLoginlessSmsState.class),
+            (Qualifier) null,
             ref3,
-            ScopeKind.Factory,
-            Lists2.<TypeKey>empty());
-        FactoryProvider provider3 = new FactoryProvider<>(beanDefinition3);
-        receiver.bind((BindingSink) provider3);
-        new KeyValuePair<>(receiver, provider3);
+            Kind.Factory,
+            CollectionsKt.<KClass>empty());
+        FactoryInstanceFactory provider3 = new FactoryInstanceFactory<>(beanDefinition3);
+        receiver.indexPrimaryType((InstanceFactory) provider3);
+        new Pair<>(receiver, provider3);
 
-        Function2<Scope4, ParametersHolder, ForegroundAction> ref4 = UnbindEntryFactory.INSTANCE;
-        ServiceRegistry.RegistryKey kind4 = ServiceRegistry.registryKey;
+        Function2<Scope, ParametersHolder, ForegroundAction> ref4 = UnbindEntryFactory.INSTANCE;
+        ScopeRegistry.Companion kind4 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition4 = new BeanDefinition<>(
-            (ProviderScope) ServiceRegistry.providerScope(),
-            ClassRefs.typeKeyOf(ForegroundAction.class),
-            (QualifierAlias) null,
+            (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
+            Reflection.getOrCreateKotlinClass(ForegroundAction.class),
+            (Qualifier) null,
             ref4,
-            ScopeKind.Factory,
-            Lists2.<TypeKey>empty());
-        FactoryProvider provider4 = new FactoryProvider<>(beanDefinition4);
-        receiver.bind((BindingSink) provider4);
-        new KeyValuePair<>(receiver, provider4);
+            Kind.Factory,
+            CollectionsKt.<KClass>empty());
+        FactoryInstanceFactory provider4 = new FactoryInstanceFactory<>(beanDefinition4);
+        receiver.indexPrimaryType((InstanceFactory) provider4);
+        new Pair<>(receiver, provider4);
 
         // Returns Unit. The bindings added to the receiver are the whole effect.
         return Unit.INSTANCE;

@@ -1,10 +1,22 @@
 package app.scan;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+
 /**
  * Registers seven types, each with its own static factory object, and returns Unit as the
  * Function1 result.
  */
-final class ServiceRegistrar4 extends LambdaBase implements Function1 {
+final class ServiceRegistrar4 extends Lambda implements Function1 {
    public static final ServiceRegistrar4 INSTANCE = new ServiceRegistrar4();
 
    ServiceRegistrar4() {
@@ -14,30 +26,30 @@ final class ServiceRegistrar4 extends LambdaBase implements Function1 {
 
    @Override
    public final Object invoke(Object moduleArg) {
-      ModuleBuilder module = (ModuleBuilder)moduleArg;
+      Module module = (Module)moduleArg;
       // Every binding here uses the default scope, a null third argument, Factory kind and an
       // empty list. The class reference must match what the factory object returns, because
       // resolve results are cast to the requested type, as in the factories here.
-      FactoryInstanceFactory accountFlowFactory = new FactoryInstanceFactory(new BeanDefinition(ServiceRegistry.defaultScope(), ClassRefs.of(AccountFlowController.class), null, SmartTaskBinder.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
-      module.addBinding(accountFlowFactory);
+      FactoryInstanceFactory accountFlowFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AccountFlowController.class), null, SmartTaskBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+      module.indexPrimaryType(accountFlowFactory);
       new Pair(module, accountFlowFactory);
-      FactoryInstanceFactory loggingFactory = new FactoryInstanceFactory(new BeanDefinition(ServiceRegistry.defaultScope(), ClassRefs.of(LoggingUseCase.class), null, DeviceStateSingleBinder.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
-      module.addBinding(loggingFactory);
+      FactoryInstanceFactory loggingFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoggingUseCase.class), null, DeviceStateSingleBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+      module.indexPrimaryType(loggingFactory);
       new Pair(module, loggingFactory);
-      FactoryInstanceFactory actionDispatcherFactory = new FactoryInstanceFactory(new BeanDefinition(ServiceRegistry.defaultScope(), ClassRefs.of(ActionDispatcher.class), null, DeviceStateTaskBinder.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
-      module.addBinding(actionDispatcherFactory);
+      FactoryInstanceFactory actionDispatcherFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActionDispatcher.class), null, DeviceStateTaskBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+      module.indexPrimaryType(actionDispatcherFactory);
       new Pair(module, actionDispatcherFactory);
-      FactoryInstanceFactory deviceStateFactory = new FactoryInstanceFactory(new BeanDefinition(ServiceRegistry.defaultScope(), ClassRefs.of(DeviceStateSource.class), null, DeviceStatePairBinder.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
-      module.addBinding(deviceStateFactory);
+      FactoryInstanceFactory deviceStateFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeviceStateSource.class), null, DeviceStatePairBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+      module.indexPrimaryType(deviceStateFactory);
       new Pair(module, deviceStateFactory);
-      FactoryInstanceFactory flagSetterFactory = new FactoryInstanceFactory(new BeanDefinition(ServiceRegistry.defaultScope(), ClassRefs.of(FlagSetter.class), null, ServiceBundleFactory.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
-      module.addBinding(flagSetterFactory);
+      FactoryInstanceFactory flagSetterFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FlagSetter.class), null, ServiceBundleFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+      module.indexPrimaryType(flagSetterFactory);
       new Pair(module, flagSetterFactory);
-      FactoryInstanceFactory loginPresenterFactory = new FactoryInstanceFactory(new BeanDefinition(ServiceRegistry.defaultScope(), ClassRefs.of(LoginPresenter.class), null, FullServiceBundleFactory.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
-      module.addBinding(loginPresenterFactory);
+      FactoryInstanceFactory loginPresenterFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginPresenter.class), null, FullServiceBundleFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+      module.indexPrimaryType(loginPresenterFactory);
       new Pair(module, loginPresenterFactory);
-      FactoryInstanceFactory negatedCheckFactory = new FactoryInstanceFactory(new BeanDefinition(ServiceRegistry.defaultScope(), ClassRefs.of(NegatedCheck.class), null, SingleServiceFactory.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
-      module.addBinding(negatedCheckFactory);
+      FactoryInstanceFactory negatedCheckFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NegatedCheck.class), null, SingleServiceFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+      module.indexPrimaryType(negatedCheckFactory);
       new Pair(module, negatedCheckFactory);
       return Unit.INSTANCE;
    }

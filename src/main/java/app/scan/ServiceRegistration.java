@@ -1,41 +1,56 @@
 package app.scan;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 /**
  * Module body for the scan screens. It is invoked with the module builder and always returns Unit.
  */
-final class ServiceRegistration extends LambdaBase implements Function1 {
+final class ServiceRegistration extends Lambda implements Function1 {
     public static final ServiceRegistration INSTANCE = new ServiceRegistration();
 
     // Registers each scan screen model as a factory definition in the module.
     @Override
     public final Object invoke(Object obj) {
-        ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
+        Module moduleBuilder = (Module) obj;
         // The builder must be non-null. The check runs before any definition is added, so a null
         // builder leaves the module untouched.
-        Preconditions2.checkNotNullParameter(moduleBuilder, "");
+        Intrinsics.checkNotNullParameter(moduleBuilder, "");
         Function2 sessionBinderC2 = (Function2) SessionBinderC2.INSTANCE;
-        RegistryKey key = ServiceRegistry.KEY;
+        ScopeRegistry.Companion key = ScopeRegistry.Companion;
         // Each definition pairs a target class with the binder that builds it, using
         // ScopeKind.Factory and an empty secondary-type list. No target class is registered twice
         // here.
-        FactoryProvider provider = new FactoryProvider(new BeanDefinition((ProviderScope) ServiceRegistry.scope(), ClassRefs.classOf(MalwareLearnMoreViewModel.class), null, sessionBinderC2, ScopeKind.Factory, Lists2.emptyList()));
+        FactoryInstanceFactory provider = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MalwareLearnMoreViewModel.class), null, sessionBinderC2, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.registerFactory((InstanceProvider) provider);
-        new KeyValuePair(moduleBuilder, provider);
+        new Pair(moduleBuilder, provider);
         Function2 sessionBinderC5 = (Function2) SessionBinderC5.INSTANCE;
-        RegistryKey key2 = ServiceRegistry.KEY;
-        FactoryProvider provider2 = new FactoryProvider(new BeanDefinition((ProviderScope) ServiceRegistry.scope(), ClassRefs.classOf(AntivirusScanPresenter.class), null, sessionBinderC5, ScopeKind.Factory, Lists2.emptyList()));
+        ScopeRegistry.Companion key2 = ScopeRegistry.Companion;
+        FactoryInstanceFactory provider2 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AntivirusScanPresenter.class), null, sessionBinderC5, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.registerFactory((InstanceProvider) provider2);
-        new KeyValuePair(moduleBuilder, provider2);
+        new Pair(moduleBuilder, provider2);
         Function2 sessionBinderC1 = (Function2) SessionBinderC1.INSTANCE;
-        RegistryKey key3 = ServiceRegistry.KEY;
-        FactoryProvider provider3 = new FactoryProvider(new BeanDefinition((ProviderScope) ServiceRegistry.scope(), ClassRefs.classOf(ScanHistoryViewModel2.class), null, sessionBinderC1, ScopeKind.Factory, Lists2.emptyList()));
+        ScopeRegistry.Companion key3 = ScopeRegistry.Companion;
+        FactoryInstanceFactory provider3 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanHistoryViewModel2.class), null, sessionBinderC1, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.registerFactory((InstanceProvider) provider3);
-        new KeyValuePair(moduleBuilder, provider3);
+        new Pair(moduleBuilder, provider3);
         Function2 sessionBinderC3 = (Function2) SessionBinderC3.INSTANCE;
-        RegistryKey key4 = ServiceRegistry.KEY;
-        FactoryProvider provider4 = new FactoryProvider(new BeanDefinition((ProviderScope) ServiceRegistry.scope(), ClassRefs.classOf(ScanHistoryViewModel.class), null, sessionBinderC3, ScopeKind.Factory, Lists2.emptyList()));
+        ScopeRegistry.Companion key4 = ScopeRegistry.Companion;
+        FactoryInstanceFactory provider4 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanHistoryViewModel.class), null, sessionBinderC3, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.registerFactory((InstanceProvider) provider4);
-        new KeyValuePair(moduleBuilder, provider4);
+        new Pair(moduleBuilder, provider4);
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ServiceResultHandler
         extends Lambda
@@ -17,7 +17,7 @@ final class ServiceResultHandler
     @Override
     public final Object invoke(Object obj) {
         SubscriptionStatusData status = (SubscriptionStatusData) obj;
-        kea.INotificationSideChannel(status, "");
+        Intrinsics.checkNotNullParameter(status, "");
         NotificationBinder.setSubscriptionStatus(binder, status);
         NotificationBinder.applyStatus(binder,
                 NotificationBinder.getSubscriptionStatus(binder));

@@ -1,25 +1,30 @@
 package app.scan;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves ServiceClient from the scope attached to the given component. Resolution is deferred
  * until invoke, and the fragment passes null for both extra arguments.
  */
-public final class ServiceScopeProvider extends LambdaBase implements Function0 {
+public final class ServiceScopeProvider extends Lambda implements Function0 {
     private ComponentCallbacks callbacks;
-    private ProviderScope providerScope;
+    private Qualifier providerScope;
     private Function0 parametersProvider;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        ProviderScope providerScope = this.providerScope;
+        Qualifier providerScope = this.providerScope;
         Function0 parametersProvider = this.parametersProvider;
-        return ComponentHelper.getScope(callbacks).resolve(ClassRefs.forClass(ServiceClient.class), providerScope, parametersProvider);
+        return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(ServiceClient.class), providerScope, parametersProvider);
     }
 
-    public ServiceScopeProvider(ComponentCallbacks callbacks, ProviderScope providerScope, Function0 parametersProvider) {
+    public ServiceScopeProvider(ComponentCallbacks callbacks, Qualifier providerScope, Function0 parametersProvider) {
         this.callbacks = callbacks;
         this.providerScope = providerScope;
         this.parametersProvider = parametersProvider;

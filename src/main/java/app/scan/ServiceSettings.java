@@ -7,22 +7,23 @@ import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 
 import java.util.Date;
 
-import app.scan.bzv;
 import app.scan.civ;
-import app.scan.knj;
 import app.scan.kom;
+import androidx.lifecycle.Observer;
+import kotlinx.coroutines.flow.Flow;
+import org.reactivestreams.Subscriber;
 
 /**
  * Extends SettingsObserver3 only, not Rateable; id and region each have a get and set pair.
  */
 public interface ServiceSettings extends SettingsObserver3 {
-    knj<ViewState<String, ProvisioningFailure>> failures();
+    Flow<ViewState<String, ProvisioningFailure>> failures();
 
-    void fetchInfo(Observer2<Result<VpnServiceInfoData>> observer2);
+    void fetchInfo(Subscriber<Result<VpnServiceInfoData>> observer2);
 
     boolean isSubscribed();
 
-    void fetchSubscription(Observer2<Result<SubscriptionStatusData>> observer2);
+    void fetchSubscription(Subscriber<Result<SubscriptionStatusData>> observer2);
 
     boolean isActive();
 
@@ -36,7 +37,7 @@ public interface ServiceSettings extends SettingsObserver3 {
 
     void setRegion(String region);
 
-    void observe(bzv<civ> observer, String id);
+    void observe(Observer<civ> observer, String id);
 
     void reset();
 

@@ -1,9 +1,16 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a new ResultLengthTask on each call from the ProductInfo resolved through the scope.
  */
-final class ServiceStateFactory extends Lambda implements Function2<Scope4, ParametersHolder, ResultLengthTask> {
+final class ServiceStateFactory extends Lambda implements Function2<Scope, ParametersHolder, ResultLengthTask> {
     public static final ServiceStateFactory INSTANCE = new ServiceStateFactory();
 
     ServiceStateFactory() {
@@ -11,9 +18,9 @@ final class ServiceStateFactory extends Lambda implements Function2<Scope4, Para
     }
 
     @Override
-    public final ResultLengthTask invoke(Scope4 $this$factory, ParametersHolder it) {
-        Preconditions2.checkNotNullParameter($this$factory, "");
-        Preconditions2.checkNotNullParameter(it, "");
-        return new ResultLengthTask((ProductInfo) $this$factory.resolve(ClassRefs.typeKeyOf(ProductInfo.class), null, null));
+    public final ResultLengthTask invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "");
+        Intrinsics.checkNotNullParameter(it, "");
+        return new ResultLengthTask((ProductInfo) $this$factory.resolve(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null));
     }
 }

@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.Unit;
 
 import app.scan.kom;
+import org.reactivestreams.Subscriber;
 
 /**
  * Extends FeatureSettings; values come back as plain getters, LiveData, kom streams or Observer2
@@ -24,7 +25,7 @@ public interface ServiceStats extends FeatureSettings {
 
     VpnConnectionState getConnectionState();
 
-    void observeResult(Observer2<Result<ResultCode2>> observer2);
+    void observeResult(Subscriber<Result<ResultCode2>> observer2);
 
     /**
      * Two bare booleans; only argument order tells them apart, so swapping call arguments compiles
@@ -44,7 +45,7 @@ public interface ServiceStats extends FeatureSettings {
 
     void setSummary(String summary);
 
-    void observeSite(Observer2<Result<PrivacySite>> observer2);
+    void observeSite(Subscriber<Result<PrivacySite>> observer2);
 
     void setForeground(boolean foreground);
 
@@ -55,7 +56,7 @@ public interface ServiceStats extends FeatureSettings {
 
     PrivacySite getSite();
 
-    void observeConnectError(Observer2<Result<ConnectError>> observer2);
+    void observeConnectError(Subscriber<Result<ConnectError>> observer2);
 
     void setActive(boolean active);
 
@@ -77,7 +78,7 @@ public interface ServiceStats extends FeatureSettings {
 
     void setName(String name);
 
-    void loadSites(Observer2<List<PrivacySite>> callback);
+    void loadSites(Subscriber<List<PrivacySite>> callback);
 
     PrivacySite findSite(String site);
 
@@ -89,7 +90,7 @@ public interface ServiceStats extends FeatureSettings {
 
     void setSites(Set<String> sites);
 
-    void observeCount(Observer2<Result<Long>> observer2);
+    void observeCount(Subscriber<Result<Long>> observer2);
 
     /**
      * Second boolean is passed with the enabled flag, so both must be given on every call.
@@ -100,15 +101,15 @@ public interface ServiceStats extends FeatureSettings {
 
     void removeSite(String site);
 
-    void observeDone(Observer2<Result<Unit>> observer2);
+    void observeDone(Subscriber<Result<Unit>> observer2);
 
     void setBackground(boolean background);
 
     LiveData<Date> lastUpdated();
 
-    void observeName(Observer2<Result<String>> observer2);
+    void observeName(Subscriber<Result<String>> observer2);
 
-    void observeReady(Observer2<Result<Unit>> observer2);
+    void observeReady(Subscriber<Result<Unit>> observer2);
 
     void setPrivacy(boolean privacy);
 
@@ -146,7 +147,7 @@ public interface ServiceStats extends FeatureSettings {
 
     void resetState();
 
-    void observeRefresh(Observer2<Result<Unit>> observer2);
+    void observeRefresh(Subscriber<Result<Unit>> observer2);
 
     void setRefreshing(boolean refreshing);
 
@@ -156,7 +157,7 @@ public interface ServiceStats extends FeatureSettings {
 
     void clearSite(String site);
 
-    void observeConnection(Observer2<Result<VpnConnectionState>> observer2);
+    void observeConnection(Subscriber<Result<VpnConnectionState>> observer2);
 
     void setConnection(boolean visible, boolean loading);
 

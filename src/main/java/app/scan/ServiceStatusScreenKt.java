@@ -2,37 +2,36 @@ package app.scan;
 
 import android.content.Context;
 
-import app.scan.aad;
-import app.scan.aby;
-import app.scan.ahh;
-import app.scan.avw;
-import app.scan.ayo;
-import app.scan.baw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import app.scan.bgp;
 import app.scan.bhr;
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
 import app.scan.wp;
 import app.scan.yh;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ServiceStatusScreenKt {
     /**
      * Same scheme with two slots: label at 14 and modifier at 112. Defaults bit 1 marks label as
      * left out, bit 2 marks modifier.
      */
-    public static final void ServiceStatusScreen(String label, ahh modifier, zw composer, int changed, int defaults) {
+    public static final void ServiceStatusScreen(String label, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
-        kea.INotificationSideChannel(label, "");
-        zw restartComposer = composer.IActivityManager(768893538);
+        Intrinsics.checkNotNullParameter(label, "");
+        Composer restartComposer = composer.startRestartGroup(768893538);
         // Bit flags recording which arguments changed since the last composition
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
             // A true result puts 4 in the slot and forces the body to run. A false result puts 2.
-            dirty = changed | (restartComposer.cancel(label) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(label) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -41,23 +40,23 @@ public final class ServiceStatusScreenKt {
             dirty |= 48;
         } else {
             if ((changed & 112) == 0) {
-                dirty |= restartComposer.cancel(modifier) ? 32 : 16;
+                dirty |= restartComposer.changed(modifier) ? 32 : 16;
             }
         }
         // 91 keeps bit 0 and the low and high bit of both slots. 18 is 2 in each. Example: a
         // changed modifier gives 2 | 32 = 34, and 34 & 91 = 2, so the body runs.
-        if ((dirty & 91) == 18 && restartComposer.read()) {
-            restartComposer.MediaBrowserCompat$MediaItem();
+        if ((dirty & 91) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // The default modifier is applied only on the running path, after dirty is computed.
             if (modifierDefault != 0) {
-                modifier = (ahh) ahh.notify;
+                modifier = (Modifier) Modifier.Companion;
             }
             wp themeTokens = wp.IActivityManager;
-            baw textStyle = wp.cancel(restartComposer).cancelAll();
-            Context context = (Context) restartComposer.INotificationSideChannel((aad) avw.IActivityManager());
-            ayo colorResources = ayo.cancel;
-            long textColor = ayo.setServiceForeground(context, 2131099963);
+            TextStyle textStyle = wp.cancel(restartComposer).cancelAll();
+            Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls colorResources = ComposeCalls.INSTANCE;
+            long textColor = ComposeCalls.colorResource(context, 2131099963);
             bgp.if_ alignCompanion = bgp.cancel;
             int alignment = bgp.IActivityManager();
             long lineHeight = bhr.INotificationSideChannel(24);
@@ -65,16 +64,16 @@ public final class ServiceStatusScreenKt {
             // without any shift.
             yh.setServiceForeground(label, modifier, textColor, 0L, null, null, null, 0L, null, bgp.INotificationSideChannel(alignment), lineHeight, 0, false, 0, null, textStyle, restartComposer, (dirty & 14) | (dirty & 112), 6, 31224);
         }
-        aby scope = restartComposer.setDefaultImpl();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable when its scope is invalidated
-            final class RestartLambda extends keb implements kcu {
+            final class RestartLambda extends Lambda implements Function2 {
                 private String label;
-                private ahh modifier;
+                private Modifier modifier;
                 private int changed;
                 private int defaults;
 
-                RestartLambda(String label, ahh modifier, int changed, int defaults) {
+                RestartLambda(String label, Modifier modifier, int changed, int defaults) {
                     super(2);
                     this.label = label;
                     this.modifier = modifier;
@@ -84,14 +83,14 @@ public final class ServiceStatusScreenKt {
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    zw composer2 = (zw) p1;
+                    Composer composer2 = (Composer) p1;
                     // Bit 0 makes the masked value odd, so a restart never matches 18 and never
                     // skips.
                     ServiceStatusScreenKt.ServiceStatusScreen(this.label, this.modifier, composer2, this.changed | 1, this.defaults);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.INotificationSideChannel(new RestartLambda(label, modifier, changed, defaults));
+            scope.updateScope(new RestartLambda(label, modifier, changed, defaults));
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.scan;
 
-import app.scan.jyi;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that reports a state change to the listener it was built with. The input must be a jyi,
@@ -32,7 +33,7 @@ public final class ServiceStopAction extends LiveDataUseCase {
 	public ServiceStopAction(AsyncStateListener asyncStateListener) {
         // The listener is required. A null one is rejected here at construction rather than on the
         // first execute.
-        Preconditions2.checkNotNullParameter(asyncStateListener, "");
+        Intrinsics.checkNotNullParameter(asyncStateListener, "");
         this.listener = asyncStateListener;
     }
 
@@ -42,18 +43,18 @@ public final class ServiceStopAction extends LiveDataUseCase {
         counterB = a;
         int i = a % 2;
         // A non-jyi argument fails at this cast before the listener is told anything.
-        stop((jyi) object);
+        stop((Unit) object);
         int i2 = (counterB + 105) % 128;
         counterA = i2;
         int i3 = i2 % 2;
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
-    private void stop(jyi unit) {
+    private void stop(Unit unit) {
         int c = counterA + 85;
         counterB = c % 128;
         if (c % 2 == 0) {
-            Preconditions2.checkNotNullParameter(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             this.listener.onStateChanged();
             try {
                 int l = ((Object[]) null).length;
@@ -64,7 +65,7 @@ public final class ServiceStopAction extends LiveDataUseCase {
             try {
                 // The unit is checked for null but never read. A null unit fails before
                 // onStateChanged is called.
-                Preconditions2.checkNotNullParameter(unit, "");
+                Intrinsics.checkNotNullParameter(unit, "");
                 this.listener.onStateChanged();
             } catch (Exception e) {
                 throw e;

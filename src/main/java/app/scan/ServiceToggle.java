@@ -4,6 +4,8 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a Boolean input to the scan preferences through setEnabled and returns Unit.
@@ -44,7 +46,7 @@ public final class ServiceToggle extends LiveDataUseCase {
 
     public ServiceToggle(ScanPreferences scanPreferences) {
         super();
-        Preconditions2.checkNotNullParameter(scanPreferences, "");
+        Intrinsics.checkNotNullParameter(scanPreferences, "");
         this.preferences = scanPreferences;
     }
 

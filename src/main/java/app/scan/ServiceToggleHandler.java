@@ -4,6 +4,7 @@ import android.os.Process;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceToggleHandler extends LiveDataUseCase {
     private final MediaSessionController mediaSession;
@@ -26,7 +27,7 @@ public final class ServiceToggleHandler extends LiveDataUseCase {
 
     public ServiceToggleHandler(MediaSessionController mediaSessionController) {
         super();
-        Preconditions2.checkNotNullParameter(mediaSessionController, "");
+        Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.mediaSession = mediaSessionController;
     }
 

@@ -1,12 +1,18 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates the ServiceHandle singleton as a NetworkStatusMonitor. AuthTokenProviderFactory resolves
  * it, so the returned object must stay a ServiceHandle.
  */
-final class ServiceTokenFactory extends LambdaBase implements Function2 {
+final class ServiceTokenFactory extends Lambda implements Function2 {
     public static final ServiceTokenFactory INSTANCE = new ServiceTokenFactory();
 
     ServiceTokenFactory() {
@@ -15,13 +21,13 @@ final class ServiceTokenFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
-        InstanceScope scope = (InstanceScope) scopeObj;
+        Scope scope = (Scope) scopeObj;
         ParametersHolder params = (ParametersHolder) paramsObj;
-        NullChecks.checkNotNullParameter(scope, "");
-        NullChecks.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
 
-        Context context = (Context) scope.resolve(
-                ClassRefs.keyOf(Context.class),
+        Context context = (Context) scope.get(
+                Reflection.getOrCreateKotlinClass(Context.class),
                 null,
                 null
         );

@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports whether the scanner's call state holds true. The answer is a Boolean and is never null.
@@ -29,7 +29,7 @@ public final class ServiceTokenValidator extends LiveDataUseCase {
 
     public ServiceTokenValidator(PackageScanner packageScanner) {
         super();
-        kea.INotificationSideChannel(packageScanner, "");
+        Intrinsics.checkNotNullParameter(packageScanner, "");
         this.packageScanner = packageScanner;
 
     }
@@ -44,7 +44,7 @@ public final class ServiceTokenValidator extends LiveDataUseCase {
         int i1 = i % 2;
         // The argument must be a jyi. Any other type throws ClassCastException before checkToken
         // runs.
-        Boolean valid = checkToken((jyi) obj);
+        Boolean valid = checkToken((Unit) obj);
         // Throws ArithmeticException when the counter is even.
         if (i1 == 0) {
             int i2 = 12 / 0;
@@ -55,11 +55,11 @@ public final class ServiceTokenValidator extends LiveDataUseCase {
         return valid;
     }
 
-    private Boolean checkToken(jyi unit) {
+    private Boolean checkToken(Unit unit) {
         int i = stateA + 53;
         stateB = i % 128;
         int i1 = i % 2;
-        kea.INotificationSideChannel(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         boolean valid = false;
         Color.alpha(0);
         Color.argb(0, 0, 0, 0);

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class ServiceTransform25 extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ServiceTransform25 extends Lambda implements Function2 {
    public static final ServiceTransform25 INSTANCE = new ServiceTransform25();
 
    ServiceTransform25() {
@@ -11,10 +18,10 @@ final class ServiceTransform25 extends LambdaBase implements TwoArgFunction {
    public final Object invoke(Object scopeObject, Object parametersObject) {
       // Both casts run before the argument checks, so an argument of the wrong type fails here
       // with ClassCastException.
-      Scope4 scope = (Scope4)scopeObject;
-      InjectionParameters parameters = (InjectionParameters)parametersObject;
-      Preconditions2.requireArgNotNull(scope, "");
-      Preconditions2.requireArgNotNull(parameters, "");
-      return new SessionController2((MediaSessionController)scope.resolve(ClassRefs.classRefOf(MediaSessionController.class), null, null));
+      Scope scope = (Scope)scopeObject;
+      ParametersHolder parameters = (ParametersHolder)parametersObject;
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
+      return new SessionController2((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class ServiceTransform28 extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ServiceTransform28 extends Lambda implements Function2 {
    public static final ServiceTransform28 INSTANCE = new ServiceTransform28();
 
    ServiceTransform28() {
@@ -9,12 +16,12 @@ final class ServiceTransform28 extends LambdaBase implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object scopeObject, Object parametersObject) {
-      Scope4 scope = (Scope4)scopeObject;
-      InjectionParameters parameters = (InjectionParameters)parametersObject;
-      Preconditions2.requireArgNotNull(scope, "");
-      Preconditions2.requireArgNotNull(parameters, "");
+      Scope scope = (Scope)scopeObject;
+      ParametersHolder parameters = (ParametersHolder)parametersObject;
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
       // Returns a fresh StringLookupHandler on every call, wired to whatever
       // MediaSessionController the scope resolves by class.
-      return new StringLookupHandler((MediaSessionController)scope.resolve(ClassRefs.classRefOf(MediaSessionController.class), null, null));
+      return new StringLookupHandler((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class ServiceTransform30 extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ServiceTransform30 extends Lambda implements Function2 {
    public static final ServiceTransform30 INSTANCE = new ServiceTransform30();
 
    ServiceTransform30() {
@@ -9,12 +16,12 @@ final class ServiceTransform30 extends LambdaBase implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object scopeObject, Object parametersObject) {
-      Scope4 scope = (Scope4)scopeObject;
-      InjectionParameters parameters = (InjectionParameters)parametersObject;
-      Preconditions2.requireArgNotNull(scope, "");
-      Preconditions2.requireArgNotNull(parameters, "");
+      Scope scope = (Scope)scopeObject;
+      ParametersHolder parameters = (ParametersHolder)parametersObject;
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
       // Resolves four dependencies in the listed order, as Java evaluates arguments left to right;
       // a resolved object of another type throws ClassCastException.
-      return new ProtectionStateHandler((MediaSessionController)scope.resolve(ClassRefs.classRefOf(MediaSessionController.class), null, null), (VpnTimestampReporter)scope.resolve(ClassRefs.classRefOf(VpnTimestampReporter.class), null, null), (ScanPreferences)scope.resolve(ClassRefs.classRefOf(ScanPreferences.class), null, null), (NavigateManuallyUseCase)scope.resolve(ClassRefs.classRefOf(NavigateManuallyUseCase.class), null, null));
+      return new ProtectionStateHandler((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), (VpnTimestampReporter)scope.get(Reflection.getOrCreateKotlinClass(VpnTimestampReporter.class), null, null), (ScanPreferences)scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null), (NavigateManuallyUseCase)scope.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null));
    }
 }

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class ServiceTransform31 extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ServiceTransform31 extends Lambda implements Function2 {
    public static final ServiceTransform31 INSTANCE = new ServiceTransform31();
 
    ServiceTransform31() {
@@ -11,10 +18,10 @@ final class ServiceTransform31 extends LambdaBase implements TwoArgFunction {
    public final Object invoke(Object scopeObject, Object parametersObject) {
       // Casting happens before the checks below, so a scope of another type throws
       // ClassCastException rather than reaching them.
-      Scope4 scope = (Scope4)scopeObject;
-      InjectionParameters parameters = (InjectionParameters)parametersObject;
-      Preconditions2.requireArgNotNull(scope, "");
-      Preconditions2.requireArgNotNull(parameters, "");
-      return new ShuffleModeAction2((MediaSessionController)scope.resolve(ClassRefs.classRefOf(MediaSessionController.class), null, null));
+      Scope scope = (Scope)scopeObject;
+      ParametersHolder parameters = (ParametersHolder)parametersObject;
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
+      return new ShuffleModeAction2((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

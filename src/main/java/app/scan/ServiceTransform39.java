@@ -1,6 +1,13 @@
 package app.scan;
 
-final class ServiceTransform39 extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ServiceTransform39 extends Lambda implements Function2 {
    public static final ServiceTransform39 INSTANCE = new ServiceTransform39();
 
    ServiceTransform39() {
@@ -9,13 +16,13 @@ final class ServiceTransform39 extends LambdaBase implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object scopeObject, Object parametersObject) {
-      Scope4 scope = (Scope4)scopeObject;
-      InjectionParameters parameters = (InjectionParameters)parametersObject;
-      Preconditions2.requireArgNotNull(scope, "");
-      Preconditions2.requireArgNotNull(parameters, "");
+      Scope scope = (Scope)scopeObject;
+      ParametersHolder parameters = (ParametersHolder)parametersObject;
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
       // Resolves five dependencies in the listed order, since Java evaluates arguments left to
       // right; a resolved object of the wrong type throws ClassCastException before
       // FeatureAvailabilityViewModel is built.
-      return new FeatureAvailabilityViewModel((MediaSessionController)scope.resolve(ClassRefs.classRefOf(MediaSessionController.class), null, null), (ProductInfo)scope.resolve(ClassRefs.classRefOf(ProductInfo.class), null, null), (PlaybackStateProvider)scope.resolve(ClassRefs.classRefOf(PlaybackStateProvider.class), null, null), (ConnectivityFilter)scope.resolve(ClassRefs.classRefOf(ConnectivityFilter.class), null, null), (UserTypeHandler)scope.resolve(ClassRefs.classRefOf(UserTypeHandler.class), null, null));
+      return new FeatureAvailabilityViewModel((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), (ProductInfo)scope.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null), (PlaybackStateProvider)scope.resolve(Reflection.getOrCreateKotlinClass(PlaybackStateProvider.class), null, null), (ConnectivityFilter)scope.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null), (UserTypeHandler)scope.get(Reflection.getOrCreateKotlinClass(UserTypeHandler.class), null, null));
    }
 }

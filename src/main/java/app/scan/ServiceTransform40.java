@@ -1,6 +1,13 @@
 package app.scan;
 
-final class ServiceTransform40 extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ServiceTransform40 extends Lambda implements Function2 {
    public static final ServiceTransform40 INSTANCE = new ServiceTransform40();
 
    ServiceTransform40() {
@@ -9,12 +16,12 @@ final class ServiceTransform40 extends LambdaBase implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object scopeObject, Object parametersObject) {
-      Scope4 scope = (Scope4)scopeObject;
-      InjectionParameters parameters = (InjectionParameters)parametersObject;
-      Preconditions2.requireArgNotNull(scope, "");
-      Preconditions2.requireArgNotNull(parameters, "");
+      Scope scope = (Scope)scopeObject;
+      ParametersHolder parameters = (ParametersHolder)parametersObject;
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
       // ProtectionStateHandler is resolved from the scope like the other two, not constructed
       // here; resolution runs in argument order, controller first.
-      return new WifiTrustHandler((MediaSessionController)scope.resolve(ClassRefs.classRefOf(MediaSessionController.class), null, null), (ProtectionStateHandler)scope.resolve(ClassRefs.classRefOf(ProtectionStateHandler.class), null, null), (NavigateManuallyUseCase)scope.resolve(ClassRefs.classRefOf(NavigateManuallyUseCase.class), null, null));
+      return new WifiTrustHandler((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), (ProtectionStateHandler)scope.get(Reflection.getOrCreateKotlinClass(ProtectionStateHandler.class), null, null), (NavigateManuallyUseCase)scope.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null));
    }
 }

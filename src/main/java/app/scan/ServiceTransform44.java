@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Singleton factory with no state; super(2) lines up with invoke's two arguments, the scope and
  * the injection parameters.
  */
-final class ServiceTransform44 extends LambdaBase implements TwoArgFunction {
+final class ServiceTransform44 extends Lambda implements Function2 {
    public static final ServiceTransform44 INSTANCE = new ServiceTransform44();
 
    ServiceTransform44() {
@@ -13,10 +20,10 @@ final class ServiceTransform44 extends LambdaBase implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object scopeObject, Object parametersObject) {
-      Scope4 scope = (Scope4)scopeObject;
-      InjectionParameters parameters = (InjectionParameters)parametersObject;
-      Preconditions2.requireArgNotNull(scope, "");
-      Preconditions2.requireArgNotNull(parameters, "");
-      return new QueueTitleHandler((MediaSessionController)scope.resolve(ClassRefs.classRefOf(MediaSessionController.class), null, null));
+      Scope scope = (Scope)scopeObject;
+      ParametersHolder parameters = (ParametersHolder)parametersObject;
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
+      return new QueueTitleHandler((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class ServiceTransform45 extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ServiceTransform45 extends Lambda implements Function2 {
    public static final ServiceTransform45 INSTANCE = new ServiceTransform45();
 
    ServiceTransform45() {
@@ -9,12 +16,12 @@ final class ServiceTransform45 extends LambdaBase implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object scopeObject, Object parametersObject) {
-      Scope4 scope = (Scope4)scopeObject;
-      InjectionParameters parameters = (InjectionParameters)parametersObject;
-      Preconditions2.requireArgNotNull(scope, "");
-      Preconditions2.requireArgNotNull(parameters, "");
+      Scope scope = (Scope)scopeObject;
+      ParametersHolder parameters = (ParametersHolder)parametersObject;
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
       // Unlike its neighbours, this factory depends on CosmosSync, not MediaSessionController;
       // each call builds a new ObserveVpnProtectionUseCase.
-      return new ObserveVpnProtectionUseCase((CosmosSync)scope.resolve(ClassRefs.classRefOf(CosmosSync.class), null, null));
+      return new ObserveVpnProtectionUseCase((CosmosSync)scope.get(Reflection.getOrCreateKotlinClass(CosmosSync.class), null, null));
    }
 }

@@ -1,8 +1,14 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-final class ServiceTransform48 extends LambdaBase implements TwoArgFunction {
+final class ServiceTransform48 extends Lambda implements Function2 {
    public static final ServiceTransform48 INSTANCE = new ServiceTransform48();
 
    ServiceTransform48() {
@@ -11,12 +17,12 @@ final class ServiceTransform48 extends LambdaBase implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object scopeObject, Object parametersObject) {
-      Scope4 scope = (Scope4)scopeObject;
-      InjectionParameters parameters = (InjectionParameters)parametersObject;
-      Preconditions2.requireArgNotNull(scope, "");
-      Preconditions2.requireArgNotNull(parameters, "");
+      Scope scope = (Scope)scopeObject;
+      ParametersHolder parameters = (ParametersHolder)parametersObject;
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
       // Context is resolved from the scope by its Android type, after PermissionRepository, since
       // Java evaluates constructor arguments left to right.
-      return new LocationPermissionChecker((PermissionRepository)scope.resolve(ClassRefs.classRefOf(PermissionRepository.class), null, null), (Context)scope.resolve(ClassRefs.classRefOf(Context.class), null, null));
+      return new LocationPermissionChecker((PermissionRepository)scope.resolve(Reflection.getOrCreateKotlinClass(PermissionRepository.class), null, null), (Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
    }
 }

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class ServiceTransform49 extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ServiceTransform49 extends Lambda implements Function2 {
    public static final ServiceTransform49 INSTANCE = new ServiceTransform49();
 
    ServiceTransform49() {
@@ -11,10 +18,10 @@ final class ServiceTransform49 extends LambdaBase implements TwoArgFunction {
    public final Object invoke(Object scopeObject, Object parametersObject) {
       // The cast precedes the argument checks, so a scope of the wrong type fails here with
       // ClassCastException before them.
-      Scope4 scope = (Scope4)scopeObject;
-      InjectionParameters parameters = (InjectionParameters)parametersObject;
-      Preconditions2.requireArgNotNull(scope, "");
-      Preconditions2.requireArgNotNull(parameters, "");
-      return new PlaybackStateAction((MediaSessionController)scope.resolve(ClassRefs.classRefOf(MediaSessionController.class), null, null));
+      Scope scope = (Scope)scopeObject;
+      ParametersHolder parameters = (ParametersHolder)parametersObject;
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
+      return new PlaybackStateAction((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class ServiceTransform5 extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ServiceTransform5 extends Lambda implements Function2 {
    public static final ServiceTransform5 INSTANCE = new ServiceTransform5();
 
    ServiceTransform5() {
@@ -9,12 +16,12 @@ final class ServiceTransform5 extends LambdaBase implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object scopeObject, Object parametersObject) {
-      Scope4 scope = (Scope4)scopeObject;
-      InjectionParameters parameters = (InjectionParameters)parametersObject;
-      Preconditions2.requireArgNotNull(scope, "");
-      Preconditions2.requireArgNotNull(parameters, "");
+      Scope scope = (Scope)scopeObject;
+      ParametersHolder parameters = (ParametersHolder)parametersObject;
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
       // Depends on UserTypeResolver alone; each call returns a new ChildProfileCheck, and no
       // MediaSessionController is resolved.
-      return new ChildProfileCheck((UserTypeResolver)scope.resolve(ClassRefs.classRefOf(UserTypeResolver.class), null, null));
+      return new ChildProfileCheck((UserTypeResolver)scope.get(Reflection.getOrCreateKotlinClass(UserTypeResolver.class), null, null));
    }
 }

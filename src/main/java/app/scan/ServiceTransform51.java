@@ -1,6 +1,13 @@
 package app.scan;
 
-final class ServiceTransform51 extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ServiceTransform51 extends Lambda implements Function2 {
    public static final ServiceTransform51 INSTANCE = new ServiceTransform51();
 
    ServiceTransform51() {
@@ -9,12 +16,12 @@ final class ServiceTransform51 extends LambdaBase implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object scopeObject, Object parametersObject) {
-      Scope4 scope = (Scope4)scopeObject;
-      InjectionParameters parameters = (InjectionParameters)parametersObject;
-      Preconditions2.requireArgNotNull(scope, "");
-      Preconditions2.requireArgNotNull(parameters, "");
+      Scope scope = (Scope)scopeObject;
+      ParametersHolder parameters = (ParametersHolder)parametersObject;
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
       // The dispatcher comes from DispatcherSource, not from the scope, so no scope binding can
       // replace it for BoolEventFlow.
-      return new BoolEventFlow((MediaSessionController)scope.resolve(ClassRefs.classRefOf(MediaSessionController.class), null, null), DispatcherSource.dispatcher());
+      return new BoolEventFlow((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), DispatcherSource.dispatcher());
    }
 }

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class ServiceTransform52 extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ServiceTransform52 extends Lambda implements Function2 {
    public static final ServiceTransform52 INSTANCE = new ServiceTransform52();
 
    ServiceTransform52() {
@@ -9,12 +16,12 @@ final class ServiceTransform52 extends LambdaBase implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object scopeObject, Object parametersObject) {
-      Scope4 scope = (Scope4)scopeObject;
-      InjectionParameters parameters = (InjectionParameters)parametersObject;
-      Preconditions2.requireArgNotNull(scope, "");
-      Preconditions2.requireArgNotNull(parameters, "");
+      Scope scope = (Scope)scopeObject;
+      ParametersHolder parameters = (ParametersHolder)parametersObject;
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
       // PreferenceMapHandler is constructed anew per call; its only dependency is the scope's
       // MediaSessionController, found by class.
-      return new PreferenceMapHandler((MediaSessionController)scope.resolve(ClassRefs.classRefOf(MediaSessionController.class), null, null));
+      return new PreferenceMapHandler((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class ServiceTransform55 extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ServiceTransform55 extends Lambda implements Function2 {
    public static final ServiceTransform55 INSTANCE = new ServiceTransform55();
 
    ServiceTransform55() {
@@ -9,12 +16,12 @@ final class ServiceTransform55 extends LambdaBase implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object scopeObject, Object parametersObject) {
-      Scope4 scope = (Scope4)scopeObject;
-      InjectionParameters parameters = (InjectionParameters)parametersObject;
-      Preconditions2.requireArgNotNull(scope, "");
-      Preconditions2.requireArgNotNull(parameters, "");
+      Scope scope = (Scope)scopeObject;
+      ParametersHolder parameters = (ParametersHolder)parametersObject;
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
       // Only the controller is resolved from the scope; the dispatcher is fetched from
       // DispatcherSource on every call.
-      return new ConfigObserver((MediaSessionController)scope.resolve(ClassRefs.classRefOf(MediaSessionController.class), null, null), DispatcherSource.dispatcher());
+      return new ConfigObserver((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), DispatcherSource.dispatcher());
    }
 }

@@ -1,21 +1,28 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a ScanViewModel from three dependencies, each resolved from the scope by class alone.
  */
-final class SessionBinderB3 extends LambdaBase implements Function2 {
+final class SessionBinderB3 extends Lambda implements Function2 {
     public static final SessionBinderB3 INSTANCE = new SessionBinderB3();
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
-        Scope4 scope = (Scope4) scopeObj;
+        Scope scope = (Scope) scopeObj;
         ParametersHolder params = (ParametersHolder) paramsObj;
-        Preconditions2.checkNotNullParameter(scope, "");
-        Preconditions2.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
 
-        ValueSetterTask valueSetterTask = (ValueSetterTask) scope.get(ClassRefs.of(ValueSetterTask.class), null, null);
-        IntentDispatcher intentDispatcher = (IntentDispatcher) scope.get(ClassRefs.of(IntentDispatcher.class), null, null);
-        ServiceClient serviceClient = (ServiceClient) scope.get(ClassRefs.of(ServiceClient.class), null, null);
+        ValueSetterTask valueSetterTask = (ValueSetterTask) scope.get(Reflection.getOrCreateKotlinClass(ValueSetterTask.class), null, null);
+        IntentDispatcher intentDispatcher = (IntentDispatcher) scope.get(Reflection.getOrCreateKotlinClass(IntentDispatcher.class), null, null);
+        ServiceClient serviceClient = (ServiceClient) scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
 
         // Argument order matches the constructor: valueSetterTask, intentDispatcher,
         // serviceClient.

@@ -1,20 +1,40 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
- * Checks both arguments, then resolves NavigateManuallyUseCase from the scope. The parameter
- * holder is never read.
+ * Builds a ScanHistoryViewModel2. Each dependency is resolved from the scope by class, with no
+ * qualifier and no parameters.
  */
-final class SessionBinderC1 extends LambdaBase implements Function2 {
+final class SessionBinderC1 extends Lambda implements Function2 {
     public static final SessionBinderC1 INSTANCE = new SessionBinderC1();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope4 = (Scope4) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Preconditions2.checkNotNullParameter(scope4, "");
-        Preconditions2.checkNotNullParameter(parametersHolder, "");
-        scope4.get(ClassRefs.classOf(NavigateManuallyUseCase.class), null, null);
-        return Unit.INSTANCE;
+    public final Object invoke(Object scopeObj, Object paramsObj) {
+        Scope scope = (Scope) scopeObj;
+        ParametersHolder params = (ParametersHolder) paramsObj;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
+
+        NavigateManuallyUseCase navigateManuallyUseCase = (NavigateManuallyUseCase) scope.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null);
+        CastSource castSource = (CastSource) scope.get(Reflection.getOrCreateKotlinClass(CastSource.class), null, null);
+        EventForwarder eventForwarder = (EventForwarder) scope.get(Reflection.getOrCreateKotlinClass(EventForwarder.class), null, null);
+        ThreatListController threatListController = (ThreatListController) scope.get(Reflection.getOrCreateKotlinClass(ThreatListController.class), null, null);
+        MediaItemsLoader mediaItemsLoader = (MediaItemsLoader) scope.get(Reflection.getOrCreateKotlinClass(MediaItemsLoader.class), null, null);
+        JobFinder jobFinder = (JobFinder) scope.get(Reflection.getOrCreateKotlinClass(JobFinder.class), null, null);
+        ServiceClient serviceClient = (ServiceClient) scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
+        ProductInfo productInfo = (ProductInfo) scope.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null);
+
+        // Arguments are positional. The literal false is seventh, between jobFinder and
+        // serviceClient, and is not a scope lookup. Keep it in that slot if the constructor
+        // changes.
+        return new ScanHistoryViewModel2(navigateManuallyUseCase, castSource, eventForwarder,
+                threatListController, mediaItemsLoader, jobFinder, false, serviceClient);
     }
 
     SessionBinderC1() {

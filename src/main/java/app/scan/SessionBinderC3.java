@@ -1,17 +1,35 @@
 package app.scan;
 
-final class SessionBinderC3 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds a ScanHistoryViewModel. Each dependency is resolved from the scope by class alone.
+ */
+final class SessionBinderC3 extends Lambda implements Function2 {
     public static final SessionBinderC3 INSTANCE = new SessionBinderC3();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope4 = (Scope4) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Preconditions2.checkNotNullParameter(scope4, "");
-        Preconditions2.checkNotNullParameter(parametersHolder, "");
-        // Only the use case comes from the scope. The TaskRouter is built here, so each model gets
-        // its own instance.
-        return new ScanHistoryViewModel((NavigateManuallyUseCase) scope4.get(ClassRefs.classOf(NavigateManuallyUseCase.class), null, null), new TaskRouter(null));
+    public final Object invoke(Object scopeObj, Object paramsObj) {
+        Scope scope = (Scope) scopeObj;
+        ParametersHolder params = (ParametersHolder) paramsObj;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
+
+        HistoryLoader historyLoader = (HistoryLoader) scope.get(Reflection.getOrCreateKotlinClass(HistoryLoader.class), null, null);
+        ScanController2 scanController2 = (ScanController2) scope.get(Reflection.getOrCreateKotlinClass(ScanController2.class), null, null);
+        NavigateManuallyUseCase navigateManuallyUseCase = (NavigateManuallyUseCase) scope.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null);
+        ProductInfo productInfo = (ProductInfo) scope.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null);
+        ServiceClient serviceClient = (ServiceClient) scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
+
+        // Arguments are positional. The literal false is fourth, between navigateManuallyUseCase
+        // and serviceClient.
+        return new ScanHistoryViewModel(historyLoader, scanController2, navigateManuallyUseCase,
+                false, serviceClient);
     }
 
     SessionBinderC3() {

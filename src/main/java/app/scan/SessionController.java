@@ -1,6 +1,13 @@
 package app.scan;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SessionController extends ObservableUseCase {
     private final ChildSessionModel model;
@@ -17,15 +24,15 @@ public final class SessionController extends ObservableUseCase {
 
     public SessionController(ChildSessionModel model, LocationProvider locationProvider) {
         super();
-        Preconditions2.checkNotNullParameter(model, "");
-        Preconditions2.checkNotNullParameter(locationProvider, "");
+        Intrinsics.checkNotNullParameter(model, "");
+        Intrinsics.checkNotNullParameter(locationProvider, "");
         this.model = model;
         this.locationProvider = locationProvider;
         this.observer = new StatusObserver(this);
     }
 
     private static final void bindSession(SessionController controller) {
-        Preconditions2.checkNotNullParameter(controller, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         controller.load();
     }
 
@@ -35,7 +42,7 @@ public final class SessionController extends ObservableUseCase {
     }
 
     private void subscribe(Unit unit) {
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         LiveDataExt.observe((LiveData) model.subject, observer);
         LiveDataExt.observe((LiveData) locationProvider.subject, observer);
         model.execute(Unit.INSTANCE);
@@ -53,7 +60,7 @@ public final class SessionController extends ObservableUseCase {
         Result result = locationProvider.subject.getValue();
         if (result == null) return;
 
-        final class OnToggle extends LambdaBase implements Function1 {
+        final class OnToggle extends Lambda implements Function1 {
             private SessionController controller;
 
             @Override
@@ -65,7 +72,7 @@ public final class SessionController extends ObservableUseCase {
                         SessionController owner = this.controller;
                         ResultKt.fold(value,
                                 (Function1) new BooleanHandler(owner),
-                                (Function1) new ErrorHandler(owner),
+                                (Function1) new SessionErrorHandler(owner),
                                 (Function0) ResetUnitCallback.INSTANCE);
                         unit = Unit.INSTANCE;
                     } else unit = null;
@@ -81,13 +88,13 @@ public final class SessionController extends ObservableUseCase {
                 this.controller = controller;
             }
         }
-        final class OnError extends LambdaBase implements Function1 {
+        final class OnError extends Lambda implements Function1 {
             private SessionController controller;
 
             @Override
             public final Object invoke(Object o1) {
                 Exception error = (Exception) o1;
-                Preconditions2.checkNotNullParameter(error, "");
+                Intrinsics.checkNotNullParameter(error, "");
                 SessionController.getSubject(controller).setValue(new Result.Failure(error));
                 return Unit.INSTANCE;
             }
@@ -103,7 +110,7 @@ public final class SessionController extends ObservableUseCase {
                 (Function0) EmptyUnitCallback.INSTANCE);
     }
 
-    public static final LiveValue getSubject(SessionController controller) {
+    public static final MutableLiveData getSubject(SessionController controller) {
         return controller.subject;
     }
 

@@ -2,6 +2,10 @@ package app.scan;
 
 import android.graphics.Color;
 import android.view.ViewConfiguration;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
 
 public final class SessionController2 extends UseCase {
     // Counters that steer the guarded branches; those branches throw on purpose.
@@ -35,21 +39,21 @@ public final class SessionController2 extends UseCase {
 
     public SessionController2(MediaSessionController mediaSessionController) {
         super();
-        Preconditions2.checkParameter(mediaSessionController, "");
+        Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.controller = mediaSessionController;
     }
 
     private final void removeSubscriber(Unit unit) {
         int i = taskIndex + 113;
         serviceToken = i % 128;
-        Preconditions2.checkParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         Color.red(0);
-        // ensureSubscription always leaves a new SessionObserver in subscription, so the observer
+        // ensureSubscription always leaves a new SessionResultObserver in subscription, so the observer
         // handed to removeObserver is that new one.
         ensureSubscription();
         Subscriber<Result<ResultCode2>> subscriber = this.subscription;
         if (subscriber != null) {
-            controller.removeObserver((Observer2)subscriber);
+            controller.removeObserver((Subscriber)subscriber);
         }
         int i2 = taskIndex + 93;
         serviceToken = i2 % 128;
@@ -104,19 +108,19 @@ public final class SessionController2 extends UseCase {
         }
         // The replacement is created every time, so each call leaves a new observer bound to this
         // controller.
-        this.subscription = new SessionObserver(this);
+        this.subscription = new SessionResultObserver(this);
         int i4 = taskIndex + 49;
         serviceToken = i4 % 128;
     }
 
     /**
-     * This accessor lets SessionObserver post into this use case's resultSubject. It changes the
+     * This accessor lets SessionResultObserver post into this use case's resultSubject. It changes the
      * counters but returns the subject untouched.
      */
-    public static final Subject access$getResultSubject$p(SessionController2 sessionController) {
+    public static final MediatorLiveData access$getResultSubject$p(SessionController2 sessionController) {
         int i = taskIndex + 83;
         serviceToken = i % 128;
-        Subject<Result<ResultCode2>> resultSubject = sessionController.resultSubject;
+        MediatorLiveData<Result<ResultCode2>> resultSubject = sessionController.resultSubject;
         int i2 = taskIndex + 123;
         serviceToken = i2 % 128;
         return resultSubject;

@@ -6,6 +6,12 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that publishes whether a session can start through resultSubject: success at once when
@@ -55,10 +61,10 @@ public final class SessionController3 extends UseCase {
      * All four collaborators are checked for null before any field is assigned.
      */
     public SessionController3(VpnServiceController vpnServiceController2, ServiceClient serviceClient2, ScanPreferences scanPreferences2, ConnectivityFilter connectivityFilter2) {
-        Preconditions2.checkNotNullParameter(vpnServiceController2, "");
-        Preconditions2.checkNotNullParameter(serviceClient2, "");
-        Preconditions2.checkNotNullParameter(scanPreferences2, "");
-        Preconditions2.checkNotNullParameter(connectivityFilter2, "");
+        Intrinsics.checkNotNullParameter(vpnServiceController2, "");
+        Intrinsics.checkNotNullParameter(serviceClient2, "");
+        Intrinsics.checkNotNullParameter(scanPreferences2, "");
+        Intrinsics.checkNotNullParameter(connectivityFilter2, "");
         this.vpnServiceController = vpnServiceController2;
         this.serviceClient = serviceClient2;
         this.scanPreferences = scanPreferences2;
@@ -87,7 +93,7 @@ public final class SessionController3 extends UseCase {
         int i = sequence + 43;
         slot = i % 128;
         int i2 = i % 2;
-        Preconditions2.checkNotNullParameter(sessionController3, "");
+        Intrinsics.checkNotNullParameter(sessionController3, "");
         View.MeasureSpec.makeMeasureSpec(0, 0);
         sessionController3.scanPreferences.onSessionReady();
         if (result != null) {
@@ -103,7 +109,7 @@ public final class SessionController3 extends UseCase {
                 return Unit.INSTANCE;
             }, (Function1) error -> {
                 Exception exception = (Exception) error;
-                Preconditions2.checkNotNullParameter(exception, "");
+                Intrinsics.checkNotNullParameter(exception, "");
                 getResultSubject(sessionController3).setValue(new Result.Error(exception));
                 return Unit.INSTANCE;
             }, (Function0) () -> {
@@ -117,7 +123,7 @@ public final class SessionController3 extends UseCase {
     }
 
     private void startSession(Unit unit) {
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getDoubleTapTimeout();
         // Success maps to its Boolean, an error is rethrown out of startSession before
         // resultSubject changes, and Loading reads as false.
@@ -172,7 +178,7 @@ public final class SessionController3 extends UseCase {
      * ready.
      */
     private static final void handleSubscriptionStatus(SessionController3 sessionController3, SubscriptionStatusData subscriptionStatusData) {
-        Preconditions2.checkNotNullParameter(sessionController3, "");
+        Intrinsics.checkNotNullParameter(sessionController3, "");
         sessionController3.scanPreferences.onSessionReady();
         SystemClock.uptimeMillis();
         if (subscriptionStatusData != null) {

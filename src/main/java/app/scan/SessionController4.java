@@ -4,6 +4,7 @@ import android.content.ComponentName;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import org.reactivestreams.Subscriber;
 
 public interface SessionController4 extends SettingsObserver3, Rateable {
     /**
@@ -23,7 +24,7 @@ public interface SessionController4 extends SettingsObserver3, Rateable {
 
     boolean isAllowed(String str);
 
-    void addTaskListener(Observer2<Result<TaskInfo>> observer2);
+    void addTaskListener(Subscriber<Result<TaskInfo>> observer2);
 
     boolean isActive();
 

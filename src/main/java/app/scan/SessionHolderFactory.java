@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Wraps the scope's ServiceClient in a DelegatingHandler. Only the scope argument contributes to
  * the result.
  */
-final class SessionHolderFactory extends LambdaBase implements BinaryFunction {
+final class SessionHolderFactory extends Lambda implements Function2 {
     public static final SessionHolderFactory INSTANCE = new SessionHolderFactory();
 
     SessionHolderFactory() {
@@ -13,11 +20,11 @@ final class SessionHolderFactory extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope = (Scope4) obj;
-        InjectionParameters params = (InjectionParameters) obj2;
-        Preconditions2.checkNotNull(scope, "");
-        Preconditions2.checkNotNull(params, "");
-        ServiceClient serviceClient = (ServiceClient) scope.get(ClassRefs.kotlinClass(ServiceClient.class), null, null);
+        Scope scope = (Scope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(params, "");
+        ServiceClient serviceClient = (ServiceClient) scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
         return new DelegatingHandler(serviceClient);
     }
 }

@@ -1,11 +1,13 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionModel implements SessionContract {
     private StateValue<TransitionState> stateValue;
     final StateHolder<LicenseResponse> licenseState;
 
     public SessionModel(StateValue<TransitionState> stateValue) {
-        Preconditions2.checkParameterNotNull(stateValue, "");
+        Intrinsics.checkNotNullParameter(stateValue, "");
         this.stateValue = stateValue;
         LicenseResponse.RatioInput companion = LicenseResponse.Companion;
         // The license state starts from a response built from the default ratio input.

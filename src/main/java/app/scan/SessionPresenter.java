@@ -6,8 +6,9 @@ import android.view.Gravity;
 import android.view.View;
 
 import app.scan.jwv;
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
 
 /**
  * Use case that keeps at most one live jwv subscriber, hands it to the settings accessor on each
@@ -82,23 +83,23 @@ public final class SessionPresenter extends UseCase {
      * kea.INotificationSideChannel.
      */
     public SessionPresenter(NotificationController notificationController, ReportListener reportListener, SettingsAccessor settingsAccessor) {
-        kea.INotificationSideChannel(notificationController, "");
-        kea.INotificationSideChannel(reportListener, "");
-        kea.INotificationSideChannel(settingsAccessor, "");
+        Intrinsics.checkNotNullParameter(notificationController, "");
+        Intrinsics.checkNotNullParameter(reportListener, "");
+        Intrinsics.checkNotNullParameter(settingsAccessor, "");
         this.notificationController = notificationController;
         this.reportListener = reportListener;
         this.settingsAccessor = settingsAccessor;
     }
 
-    private void dispatchUnit(jyi unit) {
+    private void dispatchUnit(Unit unit) {
         int i = sCounterB + 61;
         sCounterA = i % 128;
         jwv<Result<String>> current;
         if (i % 2 == 0) {
-            kea.INotificationSideChannel(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             View.MeasureSpec.makeMeasureSpec(1, 1);
         } else {
-            kea.INotificationSideChannel(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             View.MeasureSpec.makeMeasureSpec(0, 0);
         }
         // Resubscribing first disposes the old subscriber, so repeated execute calls never leave
@@ -206,7 +207,7 @@ public final class SessionPresenter extends UseCase {
             }
 
             private void handleResult(Result<String> result) {
-                kea.INotificationSideChannel(result, "");
+                Intrinsics.checkNotNullParameter(result, "");
                 TextUtils.lastIndexOf("", '0');
                 // Success goes to SearchResultHandler, errors go to ErrorHandler.INSTANCE, and
                 // UnitSupplier.INSTANCE is the third handler.
@@ -226,10 +227,10 @@ public final class SessionPresenter extends UseCase {
                 int i7 = sCounterD + 53;
                 sCounterE = i7 % 128;
                 if (i7 % 2 != 0) {
-                    kea.INotificationSideChannel(e, "");
+                    Intrinsics.checkNotNullParameter(e, "");
                     TextUtils.getOffsetAfter("", 0);
                 } else {
-                    kea.INotificationSideChannel(e, "");
+                    Intrinsics.checkNotNullParameter(e, "");
                     TextUtils.getOffsetAfter("", 0);
                 }
             }
@@ -244,7 +245,7 @@ public final class SessionPresenter extends UseCase {
         int i = sCounterB + 27;
         sCounterA = i % 128;
         int i1 = i % 2;
-        dispatchUnit((jyi) obj);
+        dispatchUnit((Unit) obj);
         int i2 = sCounterB + 95;
         sCounterA = i2 % 128;
         int i3 = i2 % 2;

@@ -2,6 +2,7 @@ package app.scan;
 
 import android.os.SystemClock;
 import android.text.TextUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Hands out the dispatcher returned by Container2.get() and keeps no dispatcher of its own, so

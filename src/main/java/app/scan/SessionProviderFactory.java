@@ -1,23 +1,23 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Ignores scope and parameters. Every call makes a new SessionProvider, returned as Marker2.
  */
-final class SessionProviderFactory extends keb implements kcu {
+final class SessionProviderFactory extends Lambda implements Function2 {
     public static final SessionProviderFactory instance = new SessionProviderFactory();
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        lgq scope = (lgq) scopeArg;
-        lgm params = (lgm) paramsArg;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(params, "");
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder params = (ParametersHolder) paramsArg;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
         return (Marker2) new SessionProvider();
     }
 

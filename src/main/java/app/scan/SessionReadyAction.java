@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Calls markSessionReady on the controller for a VoidResult request and returns
  * VoidResult.INSTANCE.
@@ -25,7 +27,7 @@ public final class SessionReadyAction extends LiveDataUseCase {
 
     public SessionReadyAction(MediaSessionController controller) {
         super();
-        Checks.checkNotNullParameter(controller, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         this.controller = controller;
     }
 
@@ -63,7 +65,7 @@ public final class SessionReadyAction extends LiveDataUseCase {
         int step = flowState + 43;
         flowCounter = step % 128;
         int parity = step % 2;
-        Checks.checkNotNullParameter(tp, "");
+        Intrinsics.checkNotNullParameter(tp, "");
         this.controller.markSessionReady();
         step = flowCounter + 109;
         flowState = step % 128;

@@ -1,28 +1,28 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton factory that builds a new SessionState on each call from two repositories resolved in
  * the scope.
  */
-final class SessionStateFactory8 extends keb implements kcu {
+final class SessionStateFactory8 extends Lambda implements Function2 {
     public static final SessionStateFactory8 INSTANCE = new SessionStateFactory8();
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        lgq componentScope = (lgq) scope;
-        lgm resolverArgs = (lgm) parameters;
-        kea.INotificationSideChannel(componentScope, "");
-        kea.INotificationSideChannel(resolverArgs, "");
+        Scope componentScope = (Scope) scope;
+        ParametersHolder resolverArgs = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(componentScope, "");
+        Intrinsics.checkNotNullParameter(resolverArgs, "");
         // IdentityRepository is resolved before SessionRepository because arguments are evaluated
         // left to right.
-        return new SessionState((IdentityRepository) componentScope.setServiceForeground(keo.setServiceForeground(IdentityRepository.class), null, null), (SessionRepository) componentScope.setServiceForeground(keo.setServiceForeground(SessionRepository.class), null, null));
+        return new SessionState((IdentityRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(IdentityRepository.class), null, null), (SessionRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
     }
 
     SessionStateFactory8() {

@@ -3,12 +3,13 @@ package app.scan;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import app.scan.jyi;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionStateHandler extends LiveDataUseCase {
 
     public SessionStateHandler(BiometricKeyStore biometricKeyStore) {
-        Preconditions2.checkNotNull(biometricKeyStore, "");
+        Intrinsics.checkNotNull(biometricKeyStore, "");
         this.keyStore = biometricKeyStore;
     }
 
@@ -17,7 +18,7 @@ public final class SessionStateHandler extends LiveDataUseCase {
         int i = flowIndex + 69;
         flowState = i % 128;
         int i2 = i % 2 != 0 ? 5 : 82;
-        ResultCode resolve = resolve((jyi) input);
+        ResultCode resolve = resolve((Unit) input);
         if (i2 != 82) {
             // Deliberately throws on this path.
             int fault = 10 / 0;
@@ -57,11 +58,11 @@ public final class SessionStateHandler extends LiveDataUseCase {
         int i1 = i % 2;
     }
 
-    private ResultCode resolve(jyi unit) {
+    private ResultCode resolve(Unit unit) {
         int i = flowIndex + 69;
         flowState = i % 128;
         int i2 = i % 2;
-        Preconditions2.checkNotNull(unit, "");
+        Intrinsics.checkNotNull(unit, "");
         ViewConfiguration.getScrollDefaultDelay();
         ResultCode resolve = this.keyStore.resolve();
         int i3 = flowState + 115;

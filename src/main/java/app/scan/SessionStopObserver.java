@@ -1,5 +1,9 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
+
 public final class SessionStopObserver extends UseCase {
     private final ScanHistoryStore store;
     private final Observer<Boolean> stopObserver;
@@ -10,20 +14,20 @@ public final class SessionStopObserver extends UseCase {
     }
 
     public SessionStopObserver(ScanHistoryStore scanHistoryStore) {
-        Preconditions2.checkNotNullParameter(scanHistoryStore, "");
+        Intrinsics.checkNotNullParameter(scanHistoryStore, "");
         this.store = scanHistoryStore;
         this.stopObserver = bool -> applyValue(this, bool);
     }
 
     private static final void applyValue(SessionStopObserver sessionStopObserver, Boolean bool) {
-        Preconditions2.checkNotNullParameter(sessionStopObserver, "");
+        Intrinsics.checkNotNullParameter(sessionStopObserver, "");
         if (bool != null) {
             sessionStopObserver.output.setValue(new Result.Success(Boolean.valueOf(bool.booleanValue())));
         }
     }
 
     private void startObserving(Unit unit) {
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         output.addSource(this.store.getEnabled(), this.stopObserver);
     }
 

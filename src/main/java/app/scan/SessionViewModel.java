@@ -4,10 +4,12 @@ import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import android.content.pm.UserInfo;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SessionViewModel extends BaseViewModel2 {
     private final CurrencyFormatter currencyFormatter;
@@ -17,9 +19,9 @@ public final class SessionViewModel extends BaseViewModel2 {
     private final LiveData<NetworkType2> networkTypeLive;
     private final NavigateManuallyUseCase navigateManuallyUseCase;
     private final LiveData<Boolean> isUserLive;
-    private final Subject<Boolean> isUserSubject;
-    private final Subject<UserType> userTypeSubject;
-    private final Subject<ActivationState> activationSubject;
+    private final MediatorLiveData<Boolean> isUserSubject;
+    private final MediatorLiveData<UserType> userTypeSubject;
+    private final MediatorLiveData<ActivationState> activationSubject;
     private final LiveData<ActivationState> activationLive;
     private final UserTypeHandler userTypeHandler;
     private static char charOne;
@@ -40,28 +42,28 @@ public final class SessionViewModel extends BaseViewModel2 {
     public SessionViewModel(CancelRequestHandler cancelRequestHandler, CurrencyFormatter currencyFormatter, ForegroundStateHandler foregroundStateHandler, UserTypeHandler userTypeHandler,
                             NavigateManuallyUseCase navigateManuallyUseCase, AvailabilityMonitor availabilityMonitor, BindingObserver bindingObserver) {
         super();
-        kea.INotificationSideChannel(cancelRequestHandler, "");
-        kea.INotificationSideChannel(currencyFormatter, "");
-        kea.INotificationSideChannel(foregroundStateHandler, "");
-        kea.INotificationSideChannel(userTypeHandler, "");
-        kea.INotificationSideChannel(navigateManuallyUseCase, "");
-        kea.INotificationSideChannel(availabilityMonitor, "");
-        kea.INotificationSideChannel(bindingObserver, "");
+        Intrinsics.checkNotNullParameter(cancelRequestHandler, "");
+        Intrinsics.checkNotNullParameter(currencyFormatter, "");
+        Intrinsics.checkNotNullParameter(foregroundStateHandler, "");
+        Intrinsics.checkNotNullParameter(userTypeHandler, "");
+        Intrinsics.checkNotNullParameter(navigateManuallyUseCase, "");
+        Intrinsics.checkNotNullParameter(availabilityMonitor, "");
+        Intrinsics.checkNotNullParameter(bindingObserver, "");
         this.cancelRequestHandler = cancelRequestHandler;
         this.currencyFormatter = currencyFormatter;
         this.foregroundStateHandler = foregroundStateHandler;
         this.userTypeHandler = userTypeHandler;
         this.navigateManuallyUseCase = navigateManuallyUseCase;
-        this.isUserSubject = new Subject<>();
-        this.userTypeSubject = new Subject<>();
-        this.activationSubject = new Subject<>();
+        this.isUserSubject = new MediatorLiveData<>();
+        this.userTypeSubject = new MediatorLiveData<>();
+        this.activationSubject = new MediatorLiveData<>();
         this.networkTypeLive = LiveDataExtensionsKt.map(bindingObserver.result, StateExtractor.INSTANCE);
         this.isUserLive = this.isUserSubject;
         this.activationLive = this.activationSubject;
         this.activeLive = LiveDataExtensionsKt.map(currencyFormatter.result, ActiveStateMapper.INSTANCE);
-        bindingObserver.execute(jyi.cancel);
-        currencyFormatter.execute(jyi.cancel);
-        this.userTypeSubject.observeSource(userTypeHandler.result, result -> {
+        bindingObserver.execute(Unit.INSTANCE);
+        currencyFormatter.execute(Unit.INSTANCE);
+        this.userTypeSubject.addSource(userTypeHandler.result, result -> {
             int step = seqRead + 25;
             seqWrite = step % 128;
             observeUser(this, result);
@@ -69,7 +71,7 @@ public final class SessionViewModel extends BaseViewModel2 {
                 int quotient = 75 / 0;
             }
         });
-        this.activationSubject.observeSource(availabilityMonitor.result, result -> {
+        this.activationSubject.addSource(availabilityMonitor.result, result -> {
             int step = seqWrite + 89;
             seqRead = step % 128;
             observeActivation(this, result);
@@ -82,9 +84,9 @@ public final class SessionViewModel extends BaseViewModel2 {
                 int length = ((Object[]) null).length;
             }
         });
-        userTypeHandler.execute(jyi.cancel);
-        availabilityMonitor.execute(jyi.cancel);
-        this.isUserSubject.observeSource(this.userTypeSubject, new AvViewModelObserver(this));
+        userTypeHandler.execute(Unit.INSTANCE);
+        availabilityMonitor.execute(Unit.INSTANCE);
+        this.isUserSubject.addSource(this.userTypeSubject, new AvViewModelObserver(this));
     }
 
     public final LiveData<NetworkType2> getNetworkType() {
@@ -167,7 +169,7 @@ public final class SessionViewModel extends BaseViewModel2 {
 
     public final void setNetworkType(NetworkType2 networkType2) {
         seqRead = (seqWrite + 3) % 128;
-        kea.INotificationSideChannel(networkType2, "");
+        Intrinsics.checkNotNullParameter(networkType2, "");
         this.cancelRequestHandler.save(networkType2);
         seqRead = (seqWrite + 11) % 128;
     }
@@ -196,16 +198,16 @@ public final class SessionViewModel extends BaseViewModel2 {
         }
     }
 
-    public static final Subject getUserTypeSubject(SessionViewModel viewModel) {
+    public static final MediatorLiveData getUserTypeSubject(SessionViewModel viewModel) {
         seqRead = (seqWrite + 95) % 128;
-        Subject result = viewModel.userTypeSubject;
+        MediatorLiveData result = viewModel.userTypeSubject;
         seqWrite = (seqRead + 115) % 128;
         return result;
     }
 
-    public static final Subject getActivationSubject(SessionViewModel viewModel) {
+    public static final MediatorLiveData getActivationSubject(SessionViewModel viewModel) {
         seqRead = (seqWrite + 5) % 128;
-        Subject result = viewModel.activationSubject;
+        MediatorLiveData result = viewModel.activationSubject;
         seqRead = (seqWrite + 5) % 128;
         return result;
     }
@@ -225,17 +227,17 @@ public final class SessionViewModel extends BaseViewModel2 {
 
     // Forwards the user type of a successful result to the user type subject.
     private static final void observeUser(SessionViewModel viewModel, Result result) {
-        kea.INotificationSideChannel(viewModel, "");
-        kea.IActivityManager(result, "");
-        final class StateObserver extends keb implements kcn {
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
+        final class StateObserver extends Lambda implements Function1 {
             private SessionViewModel owner;
 
             @Override
             public final Object invoke(Object value) {
                 UserInfo userInfo = (UserInfo) value;
-                kea.INotificationSideChannel(userInfo, "");
-                SessionViewModel.getUserTypeSubject(owner).publish(userInfo.userType);
-                return jyi.cancel;
+                Intrinsics.checkNotNullParameter(userInfo, "");
+                SessionViewModel.getUserTypeSubject(owner).setValue(userInfo.userType);
+                return Unit.INSTANCE;
             }
 
             StateObserver(SessionViewModel owner) {
@@ -249,17 +251,17 @@ public final class SessionViewModel extends BaseViewModel2 {
 
     // Forwards the activation state of a successful result to the activation subject.
     private static final void observeActivation(SessionViewModel viewModel, Result result) {
-        kea.INotificationSideChannel(viewModel, "");
-        kea.IActivityManager(result, "");
-        final class StatusObserver extends keb implements kcn {
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
+        final class StatusObserver extends Lambda implements Function1 {
             private SessionViewModel owner;
 
             @Override
             public final Object invoke(Object value) {
                 ActivationState activationState = (ActivationState) value;
-                kea.INotificationSideChannel(activationState, "");
-                SessionViewModel.getActivationSubject(owner).publish(activationState);
-                return jyi.cancel;
+                Intrinsics.checkNotNullParameter(activationState, "");
+                SessionViewModel.getActivationSubject(owner).setValue(activationState);
+                return Unit.INSTANCE;
             }
 
             StatusObserver(SessionViewModel owner) {
@@ -275,11 +277,11 @@ public final class SessionViewModel extends BaseViewModel2 {
         int step = seqRead + 1;
         seqWrite = step % 128;
         if (step % 2 != 0) {
-            kea.INotificationSideChannel(viewModel, "");
+            Intrinsics.checkNotNullParameter(viewModel, "");
             SessionViewModel.updateIsUser(viewModel);
             int quotient = 2 / 0;
         } else {
-            kea.INotificationSideChannel(viewModel, "");
+            Intrinsics.checkNotNullParameter(viewModel, "");
             SessionViewModel.updateIsUser(viewModel);
         }
         step = seqRead + 51;
@@ -294,10 +296,10 @@ public final class SessionViewModel extends BaseViewModel2 {
         boolean isUser = false;
         int step = seqRead + 43;
         seqWrite = step % 128;
-        Subject target;
+        MediatorLiveData target;
         if (step % 2 != 0) {
             target = viewModel.isUserSubject;
-            Object userType = viewModel.userTypeSubject.current();
+            Object userType = viewModel.userTypeSubject.getValue();
             UserType user = UserType.USER;
             int length = ((Object[]) null).length;
             if (userType == user) {
@@ -305,12 +307,12 @@ public final class SessionViewModel extends BaseViewModel2 {
             }
         } else {
             target = viewModel.isUserSubject;
-            if (viewModel.userTypeSubject.current() == UserType.USER) {
+            if (viewModel.userTypeSubject.getValue() == UserType.USER) {
                 isUser = true;
             }
         }
 
-        target.publish(Boolean.valueOf(isUser));
+        target.setValue(Boolean.valueOf(isUser));
         seqWrite = (seqRead + 39) % 128;
     }
 }

@@ -1,5 +1,9 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 final class SetBooleanAction extends Lambda implements Function1 {
     private TestingOptionsFragment testingOptionsFragment;
 

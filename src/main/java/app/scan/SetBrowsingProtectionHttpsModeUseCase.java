@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes an HTTPS mode to the controller through applyParams, then returns Unit.

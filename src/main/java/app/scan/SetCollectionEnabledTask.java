@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 final class SetCollectionEnabledTask extends BaseTask {
     final LifecycleHost host;
     final boolean enabled;
@@ -15,6 +17,6 @@ final class SetCollectionEnabledTask extends BaseTask {
     final void execute() {
         // Runs only while the host is not shut down; otherwise BaseTask.run goes straight to
         // onCancelled.
-        Checks.requireNonNull(LifecycleHost.getService(this.host)).setCollectionEnabled(this.enabled);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).setCollectionEnabled(this.enabled);
     }
 }

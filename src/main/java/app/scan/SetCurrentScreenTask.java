@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.app.Activity;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class SetCurrentScreenTask extends BaseTask {
     final Activity finalActivity;
@@ -17,6 +18,6 @@ final class SetCurrentScreenTask extends BaseTask {
     final void execute() {
         // Like the other screen tasks, passes the nanosecond time from construction, not from
         // execution.
-        Checks.requireNonNull(LifecycleHost.getService(this.wrapper.host)).setCurrentScreen(ActivityWrapper.wrap(this.finalActivity), this.timeNanos);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.wrapper.host)).setCurrentScreen(ActivityWrapper.wrap(this.finalActivity), this.timeNanos);
     }
 }

@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.os.Bundle;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Queued task that forwards default event parameters with the timestamp inherited from BaseTask.
@@ -17,6 +18,6 @@ final class SetDefaultParamsAction extends BaseTask {
 
     @Override
     final void execute() {
-        Checks.checkNotNull(LifecycleHost.getService(this.host)).setDefaultEventParameters(this.params, this.timestamp);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).setDefaultEventParameters(this.params, this.timestamp);
     }
 }

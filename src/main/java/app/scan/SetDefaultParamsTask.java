@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.os.Bundle;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class SetDefaultParamsTask extends BaseTask {
     final LifecycleHost host;
@@ -16,6 +17,6 @@ final class SetDefaultParamsTask extends BaseTask {
     @Override // app.scan.BaseTask
     final void execute() {
         // A null bundle is passed through unchanged; nothing here checks or copies it.
-        Checks.requireNonNull(LifecycleHost.getService(this.host)).setDefaultParams(this.params);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).setDefaultParams(this.params);
     }
 }

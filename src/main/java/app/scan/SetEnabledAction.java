@@ -1,5 +1,10 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Success branch for subjectBridge. It resets enabled to false, then forwards the same Unit to
  * reloadTrigger.
@@ -10,7 +15,7 @@ final class SetEnabledAction extends Lambda  implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Unit unit = (Unit) o;
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         viewModel.enabled.postValue(Boolean.FALSE);
         viewModel.reloadTrigger.setValue(unit);
         return Unit.INSTANCE;

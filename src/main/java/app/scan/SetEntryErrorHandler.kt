@@ -61,14 +61,14 @@ internal class SetEntryErrorHandler(
                         val scrollFriction = ViewConfiguration.getScrollFriction()
                         val frictionSign =
                             if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1
-                        (ReflectionCache.loadClass(first, second, (frictionSign + 31295).toChar()) as Class<*>)
+                        (PayloadLoader.loadClass(first, second, (frictionSign + 31295).toChar()) as Class<*>)
                             .getMethod(decodeName(-1, 0, 1), Int::class.javaPrimitiveType)
                     }.invoke(null, encoded.code) as Long
                 }
                 val current = counter.index.toLong()
                 values[position] = unwrapCause {
                     cachedMethod(987610452) {
-                        (ReflectionCache.loadClass(
+                        (PayloadLoader.loadClass(
                             (ViewConfiguration.getDoubleTapTimeout() shr 16) + 5,
                             20 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                             (-1 - TextUtils.indexOf("", '0', 0)).toChar()
@@ -83,7 +83,7 @@ internal class SetEntryErrorHandler(
                 }
                 unwrapCause {
                     cachedMethod(-791633715) {
-                        (ReflectionCache.loadClass(
+                        (PayloadLoader.loadClass(
                             5 - TextUtils.getCapsMode("", 0, 0),
                             4 - TextUtils.lastIndexOf("", '0', 0, 0),
                             ((Process.getThreadPriority(0) + 20) shr 6).toChar()
@@ -97,7 +97,7 @@ internal class SetEntryErrorHandler(
                 chars[counter.index] = values[counter.index].toInt().toChar()
                 unwrapCause {
                     cachedMethod(-791633715) {
-                        (ReflectionCache.loadClass(
+                        (PayloadLoader.loadClass(
                             TextUtils.lastIndexOf("", '0', 0, 0) + 6,
                             SystemClock.currentThreadTimeMillis().compareTo(-1L) + 4,
                             (Process.myTid() shr 22).toChar()
@@ -109,10 +109,10 @@ internal class SetEntryErrorHandler(
         }
 
         private fun cachedMethod(id: Int, resolve: () -> Method): Method {
-            var method: Any? = ReflectionCache.methodCache.get(id)
+            var method: Any? = PayloadLoader.methodCache.get(id)
             if (method == null) {
                 method = resolve()
-                ReflectionCache.methodCache.put(id, method)
+                PayloadLoader.methodCache.put(id, method)
             }
             return method as Method
         }

@@ -1,17 +1,22 @@
 package app.scan;
 
-final class SetFlagLambda2 extends o.keb implements o.kcn {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-    private o.kek.If flag;
+final class SetFlagLambda2 extends Lambda implements Function1 {
+
+    private Ref.BooleanRef flag;
 
     @Override
     public java.lang.Object invoke(java.lang.Object input) {
         boolean value = ((java.lang.Boolean)input).booleanValue();
         this.flag.cancel = value;
-        return o.jyi.cancel;
+        return Unit.INSTANCE;
     }
 
-    SetFlagLambda2(o.kek.If flag) {
+    SetFlagLambda2(Ref.BooleanRef flag) {
         super(1);
         this.flag = flag;
     }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 final class SetListenerTask extends BaseTask {
     final LifecycleHost host;
     final IntegratedListenerStub listener;
@@ -14,6 +16,6 @@ final class SetListenerTask extends BaseTask {
     @Override // app.scan.BaseTask
     final void execute() {
         // Registers the stub; its id comes from the identity of the wrapped handler, not the stub.
-        Checks.requireNonNull(LifecycleHost.getService(this.host)).setListener(listener);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).setListener(listener);
     }
 }

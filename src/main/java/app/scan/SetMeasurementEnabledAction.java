@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 final class SetMeasurementEnabledAction extends BaseTask {
     final Boolean enabled;
     final LifecycleHost host;
@@ -15,9 +17,9 @@ final class SetMeasurementEnabledAction extends BaseTask {
         // A null Boolean resets measurement to its default instead of setting a value. Unboxing
         // null would throw.
         if (this.enabled != null) {
-            Checks.checkNotNull(LifecycleHost.getService(this.host)).setMeasurementEnabled(this.enabled.booleanValue(), this.timestamp);
+            Preconditions.checkNotNull(LifecycleHost.getService(this.host)).setMeasurementEnabled(this.enabled.booleanValue(), this.timestamp);
         } else {
-            Checks.checkNotNull(LifecycleHost.getService(this.host)).resetMeasurementEnabled(this.timestamp);
+            Preconditions.checkNotNull(LifecycleHost.getService(this.host)).resetMeasurementEnabled(this.timestamp);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.app.Activity;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class SetScreenCallbackTask extends BaseTask {
     final Activity finalActivity;
@@ -19,6 +20,6 @@ final class SetScreenCallbackTask extends BaseTask {
     final void execute() {
         // The holder goes to the service along with the nanoTime captured at construction, not the
         // time run() executes.
-        Checks.requireNonNull(LifecycleHost.getService(this.wrapper.host)).setScreenCallback(ActivityWrapper.wrap(this.finalActivity), this.resultHolder, this.timeNanos);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.wrapper.host)).setScreenCallback(ActivityWrapper.wrap(this.finalActivity), this.resultHolder, this.timeNanos);
     }
 }

@@ -2,6 +2,7 @@ package app.scan;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class SetScreenTask extends BaseTask {
     final Activity finalActivity;
@@ -35,6 +36,6 @@ final class SetScreenTask extends BaseTask {
         }
         // Uses the nanosecond reading taken at construction, so queuing delay does not shift the
         // recorded time.
-        Checks.requireNonNull(LifecycleHost.getService(this.wrapper.host)).setScreen(ActivityWrapper.wrap(this.finalActivity), mutableExtras, this.timeNanos);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.wrapper.host)).setScreen(ActivityWrapper.wrap(this.finalActivity), mutableExtras, this.timeNanos);
     }
 }

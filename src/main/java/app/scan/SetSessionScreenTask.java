@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.app.Activity;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class SetSessionScreenTask extends BaseTask {
     final Activity finalActivity;
@@ -17,6 +18,6 @@ final class SetSessionScreenTask extends BaseTask {
     final void execute() {
         // Any exception here is logged as critical by BaseTask.run, followed by onCancelled, which
         // does nothing for this task.
-        Checks.requireNonNull(LifecycleHost.getService(this.wrapper.host)).setSessionScreen(ActivityWrapper.wrap(this.finalActivity), this.timeNanos);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.wrapper.host)).setSessionScreen(ActivityWrapper.wrap(this.finalActivity), this.timeNanos);
     }
 }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 final class SetSessionTimeoutTask extends BaseTask {
     final LifecycleHost host;
     final long timeout;
@@ -15,6 +17,6 @@ final class SetSessionTimeoutTask extends BaseTask {
     final void execute() {
         // The timeout is forwarded unchanged; failures reach BaseTask.run, which logs them as
         // critical.
-        Checks.requireNonNull(LifecycleHost.getService(this.host)).setSessionTimeout(this.timeout);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).setSessionTimeout(this.timeout);
     }
 }

@@ -1,18 +1,24 @@
 package app.scan;
 
-final class SetStateLambda extends o.keb implements o.kcn {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-    private o.kek.c<app.scan.UserType> ref;
+final class SetStateLambda extends Lambda implements Function1 {
+
+    private Ref.ObjectRef<app.scan.UserType> ref;
 
     @Override
     public java.lang.Object invoke(java.lang.Object input) {
         final app.scan.UserProfile profile = (app.scan.UserProfile)input;
-        o.kea.INotificationSideChannel(profile, "");
+        Intrinsics.checkNotNullParameter(profile, "");
         this.ref.stopServiceToken = profile.userType;
-        return o.jyi.cancel;
+        return Unit.INSTANCE;
     }
 
-    SetStateLambda(o.kek.c<app.scan.UserType> ref) {
+    SetStateLambda(Ref.ObjectRef<app.scan.UserType> ref) {
         super(1);
         this.ref = ref;
     }

@@ -1,10 +1,13 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetTrackingAllowedUseCase extends LiveDataUseCase {
     private final ServiceClient serviceClient;
     public SetTrackingAllowedUseCase(ServiceClient serviceClient) {
         super();
-        Preconditions2.checkNotNull(serviceClient, "");
+        Intrinsics.checkNotNull(serviceClient, "");
         this.serviceClient = serviceClient;
     }
 
@@ -14,7 +17,7 @@ public final class SetTrackingAllowedUseCase extends LiveDataUseCase {
         // Input must be SetTrackingAllowedParams, or ClassCastException is thrown before the flag
         // reaches serviceClient.
         SetTrackingAllowedParams params = (SetTrackingAllowedParams) input;
-        Preconditions2.checkNotNull(params, "");
+        Intrinsics.checkNotNull(params, "");
         serviceClient.setTrackingAllowed(params.allowTracking);
         return Unit.INSTANCE;
     }

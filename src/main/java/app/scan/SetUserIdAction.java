@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 final class SetUserIdAction extends BaseTask {
     final LifecycleHost host;
     final String userId;
@@ -13,6 +15,6 @@ final class SetUserIdAction extends BaseTask {
     @Override
     final void execute() {
         // The user id is passed as given, including null, together with the task's timestamp.
-        Checks.checkNotNull(LifecycleHost.getService(this.host)).setUserId(this.userId, this.timestamp);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).setUserId(this.userId, this.timestamp);
     }
 }

@@ -2,6 +2,7 @@ package app.scan;
 
 import com.google.android.gms.measurement.internal.zzks;
 import com.google.android.gms.measurement.internal.zzp;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SetUserPropertyTask2 implements Runnable {
     final zzks userProperty;
@@ -24,7 +25,7 @@ final class SetUserPropertyTask2 implements Runnable {
             this.client.appComponents.getLogger().warn().log("Discarding data. Failed to set user property");
             return;
         }
-        Preconditions.checkNotNull(this.params);
+        Intrinsics.checkNotNull(this.params);
         // When deleteValue is true a null property is sent instead of userProperty.
         zzks property = this.deleteValue ? null : this.userProperty;
         this.client.sendEvent(service, property, this.params);

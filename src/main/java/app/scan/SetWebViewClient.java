@@ -8,16 +8,16 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Installs a WebViewClient that routes load errors, SSL errors and page progress to the fragment's
  * bridge. With no web view yet, nothing is installed.
  */
-final class SetWebViewClient extends keb implements kcj {
+final class SetWebViewClient extends Lambda implements Function0 {
     private AvenueWebViewFragment fragment;
 
     SetWebViewClient(AvenueWebViewFragment avenueWebViewFragment) {
@@ -33,18 +33,18 @@ final class SetWebViewClient extends keb implements kcj {
             webView.setWebViewClient(new WebViewClient() {
                 @Override // android.webkit.WebViewClient
                 public final void onReceivedError(WebView webView, int i, String str, String str2) {
-                    kea.INotificationSideChannel(webView, "");
-                    kea.INotificationSideChannel(str, "");
-                    kea.INotificationSideChannel(str2, "");
+                    Intrinsics.checkNotNullParameter(webView, "");
+                    Intrinsics.checkNotNullParameter(str, "");
+                    Intrinsics.checkNotNullParameter(str2, "");
                     CrashLogger.logError(AvenueWebViewFragment.TAG, "onReceivedError: ".concat(String.valueOf(str)), true);
                     AvenueWebViewFragment.getBridge(avenueWebViewFragment).onPageError();
                 }
 
                 @Override // android.webkit.WebViewClient
                 public final void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-                    kea.INotificationSideChannel(webView, "");
-                    kea.INotificationSideChannel(sslErrorHandler, "");
-                    kea.INotificationSideChannel(sslError, "");
+                    Intrinsics.checkNotNullParameter(webView, "");
+                    Intrinsics.checkNotNullParameter(sslErrorHandler, "");
+                    Intrinsics.checkNotNullParameter(sslError, "");
                     sslError.getUrl();
                     CrashLogger.logError(AvenueWebViewFragment.TAG, "onReceivedSslError: " + sslError.getPrimaryError(), true);
                     // The SslErrorHandler goes to the bridge, so whether the load proceeds or is
@@ -54,8 +54,8 @@ final class SetWebViewClient extends keb implements kcj {
 
                 @Override // android.webkit.WebViewClient
                 public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-                    kea.INotificationSideChannel(webView, "");
-                    kea.INotificationSideChannel(str, "");
+                    Intrinsics.checkNotNullParameter(webView, "");
+                    Intrinsics.checkNotNullParameter(str, "");
                     Logger logger = Logger.INSTANCE;
                     CrashLogger.log(AvenueWebViewFragment.TAG, "onPageStarted", true);
                     // While the state is ERROR, start and finish events never reach the bridge.
@@ -67,8 +67,8 @@ final class SetWebViewClient extends keb implements kcj {
 
                 @Override // android.webkit.WebViewClient
                 public final void onPageFinished(WebView webView, String str) {
-                    kea.INotificationSideChannel(webView, "");
-                    kea.INotificationSideChannel(str, "");
+                    Intrinsics.checkNotNullParameter(webView, "");
+                    Intrinsics.checkNotNullParameter(str, "");
                     CrashLogger.log(AvenueWebViewFragment.TAG, "onPageFinished", true);
                     // Same ERROR guard as onPageStarted, so a late finish after a failure is
                     // ignored.
@@ -92,6 +92,6 @@ final class SetWebViewClient extends keb implements kcj {
                 }
             });
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

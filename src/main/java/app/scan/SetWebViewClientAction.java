@@ -1,11 +1,14 @@
 package app.scan;
 
 import android.webkit.WebView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Installs a fresh LicenseWebViewClient on each run. A missing WebView is skipped silently.
  */
-final class SetWebViewClientAction extends LambdaBase implements Function0 {
+final class SetWebViewClientAction extends Lambda implements Function0 {
     private final ThirdPartyLicenseWebViewFragment fragment;
 
 

@@ -1,65 +1,57 @@
 package app.scan;
 
 import android.content.Context;
-import app.scan.aad;
-import app.scan.aby;
-import app.scan.aca;
-import app.scan.acv;
-import app.scan.ahc;
-import app.scan.ahh;
-import app.scan.alj;
-import app.scan.asi;
-import app.scan.asm;
-import app.scan.atq;
-import app.scan.avw;
-import app.scan.awm;
-import o.axn$IF;
-import app.scan.axx;
-import app.scan.ayo;
-import app.scan.ayr;
-import app.scan.azm;
-import app.scan.baw;
-import app.scan.bhd;
-import app.scan.bhf;
-import app.scan.bhp;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.ic;
 import app.scan.ik;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.ln;
-import app.scan.lt;
-import app.scan.lu;
-import app.scan.lx;
-import app.scan.mo;
-import app.scan.mr;
-import app.scan.ms;
-import app.scan.mu;
-import app.scan.my;
-import app.scan.na;
-import app.scan.nb;
 import app.scan.wp;
 import app.scan.yh;
-import app.scan.zq;
-import app.scan.zw;
-import app.scan.zx;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SettingItemComposables {
-  public static final void SettingItem(kcu<? super zw, ? super Integer, jyi> leadingIcon, String title, alj titleColor, String description, alj descriptionColor, kcu<? super zw, ? super Integer, jyi> trailingContent, alj backgroundColor, String testTagPrefix, mr profileMetadata, boolean alternateTitleStyle, kcj<jyi> onClick, zw composer, int changed, int changed1, int defaults) {
-    kcu<? super zw, ? super Integer, jyi> leadingContent;
+  public static final void SettingItem(Function2<? super Composer, ? super Integer, Unit> leadingIcon, String title, androidx.compose.ui.graphics.Color titleColor, String description, androidx.compose.ui.graphics.Color descriptionColor, Function2<? super Composer, ? super Integer, Unit> trailingContent, androidx.compose.ui.graphics.Color backgroundColor, String testTagPrefix, PaddingValues profileMetadata, boolean alternateTitleStyle, Function0<Unit> onClick, Composer composer, int changed, int changed1, int defaults) {
+    Function2<? super Composer, ? super Integer, Unit> leadingContent;
     int dirty;
-    alj background;
+    androidx.compose.ui.graphics.Color background;
     String tagPrefix;
-    mr padding;
-    kcj<jyi> clickAction;
+    PaddingValues padding;
+    Function0<Unit> clickAction;
     int dirty1;
-    kea.INotificationSideChannel(title, "");
-    kea.INotificationSideChannel(description, "");
-    zw composer2 = composer.IActivityManager(1212539517);
+    Intrinsics.checkNotNullParameter(title, "");
+    Intrinsics.checkNotNullParameter(description, "");
+    Composer composer2 = composer.startRestartGroup(1212539517);
     // Each argument gets a 3-bit field in dirty, starting at bit 1: mask 14 for the first
     // argument, 112 for the second, and so on. A field holds 6 when the default is used, 4 when
     // composer2.cancel(arg) is true, and 2 otherwise. A field the caller already filled is kept as
@@ -69,7 +61,7 @@ public final class SettingItemComposables {
       leadingContent = leadingIcon;
     } else if ((changed & 14) == 0) {
       leadingContent = leadingIcon;
-      dirty = changed | (composer2.cancel(leadingContent) ? 4 : 2);
+      dirty = changed | (composer2.changed(leadingContent) ? 4 : 2);
     } else {
       leadingContent = leadingIcon;
       dirty = changed;
@@ -77,49 +69,49 @@ public final class SettingItemComposables {
     if ((defaults & 2) != 0) {
       dirty |= 48;
     } else if ((changed & 112) == 0) {
-      dirty |= composer2.cancel(title) ? 32 : 16;
+      dirty |= composer2.changed(title) ? 32 : 16;
     }
     if ((defaults & 4) != 0) {
       dirty |= 384;
     } else if ((changed & 896) == 0) {
-      dirty |= composer2.cancel(titleColor) ? 256 : 128;
+      dirty |= composer2.changed(titleColor) ? 256 : 128;
     }
     if ((defaults & 8) != 0) {
       dirty |= 3072;
     } else if ((changed & 7168) == 0) {
-      dirty |= composer2.cancel(description) ? 2048 : 1024;
+      dirty |= composer2.changed(description) ? 2048 : 1024;
     }
     if ((defaults & 16) != 0) {
       dirty |= 24576;
     } else if ((57344 & changed) == 0) {
-      dirty |= composer2.cancel(descriptionColor) ? 16384 : 8192;
+      dirty |= composer2.changed(descriptionColor) ? 16384 : 8192;
     }
     if ((defaults & 32) != 0) {
       dirty |= 196608;
     } else if ((458752 & changed) == 0) {
-      dirty |= composer2.cancel(trailingContent) ? 131072 : 65536;
+      dirty |= composer2.changed(trailingContent) ? 131072 : 65536;
     }
     if ((defaults & 64) != 0) {
       dirty |= 1572864;
     } else if ((changed & 3670016) == 0) {
-      dirty |= composer2.cancel(backgroundColor) ? 1048576 : 524288;
+      dirty |= composer2.changed(backgroundColor) ? 1048576 : 524288;
     }
     if ((defaults & 128) != 0) {
       dirty |= 12582912;
     } else if ((changed & 29360128) == 0) {
-      dirty |= composer2.cancel(testTagPrefix) ? 8388608 : 4194304;
+      dirty |= composer2.changed(testTagPrefix) ? 8388608 : 4194304;
     }
     if ((defaults & 256) != 0) {
       dirty |= 100663296;
     } else if ((234881024 & changed) == 0) {
-      dirty |= composer2.cancel(profileMetadata) ? 67108864 : 33554432;
+      dirty |= composer2.changed(profileMetadata) ? 67108864 : 33554432;
     }
     if ((defaults & 512) != 0) {
       dirty |= 805306368;
     } else if ((changed & 1879048192) == 0) {
       // The boolean goes through stopServiceToken(boolean) rather than cancel(Object), but it
       // fills its field the same way.
-      dirty |= composer2.stopServiceToken(alternateTitleStyle) ? 536870912 : 268435456;
+      dirty |= composer2.changed(alternateTitleStyle) ? 536870912 : 268435456;
     }
     // onClick is argument 11, which no longer fits in dirty, so it starts again at bit 1 of dirty1
     // with the same 6/4/2 codes.
@@ -128,13 +120,13 @@ public final class SettingItemComposables {
       clickAction = onClick;
     } else if ((changed1 & 14) == 0) {
       clickAction = onClick;
-      dirty1 = changed1 | (composer2.cancel(clickAction) ? 4 : 2);
+      dirty1 = changed1 | (composer2.changed(clickAction) ? 4 : 2);
     } else {
       clickAction = onClick;
       dirty1 = changed1;
     }
     // Skip the body when no input changed and the composer allows skipping
-    if ((dirty & 1533916891) != 306783378 || (dirty1 & 11) != 2 || !composer2.read()) {
+    if ((dirty & 1533916891) != 306783378 || (dirty1 & 11) != 2 || !composer2.getSkipping()) {
       // Omitted arguments are swapped for their defaults only here, so a skipped pass never
       // touches them. A null colour or padding is resolved further down.
       if ((defaults & 1) != 0) {
@@ -172,269 +164,269 @@ public final class SettingItemComposables {
       if ((defaults & 1024) != 0) {
         clickAction = null;
       }
-      ahc.If alignments = ahc.cancel;
-      ahc.con verticalAlignment = ahc.If.getDefaultImpl();
-      ahh modifier = (ahh) ahh.notify;
+      Alignment.Companion alignments = Alignment.Companion;
+      Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+      Modifier modifier = (Modifier) Modifier.Companion;
       // Without an action the row is built as not clickable, yet the wrapper below is still
       // created and passed on.
       boolean clickable = clickAction != null;
-      composer2.cancel(1157296644);
-      boolean clickChanged = composer2.cancel(clickAction);
-      Object rememberedClick = composer2.MediaMetadataCompat();
+      composer2.startReplaceableGroup(1157296644);
+      boolean clickChanged = composer2.changed(clickAction);
+      Object rememberedClick = composer2.rememberedValue();
       // Remember the click wrapper until the click action changes
       remember: {
         // The wrapper is rebuilt only when the action differs or the remembered slot equals
         // zw.If.stopServiceToken(). Otherwise the earlier wrapper is reused, so its identity stays
         // stable across passes.
         if (!clickChanged) {
-          zw.If composerCompanion = zw.cancel;
-          if (rememberedClick != zw.If.stopServiceToken()) {
+          Composer.Companion composerCompanion = Composer.Companion;
+          if (rememberedClick != Composer.Companion.getEmpty()) {
             break remember;
           }
         }
-        final class ClickLambda extends keb implements kcj {
-          private kcj<jyi> action;
+        final class ClickLambda extends Lambda implements Function0 {
+          private Function0<Unit> action;
 
           @Override
           public final Object invoke() {
             // Checked again on each call, so a wrapper built around a null action does nothing
             // instead of throwing.
-            kcj<jyi> action = this.action;
+            Function0<Unit> action = this.action;
             if (action != null) {
               action.invoke();
             }
-            return jyi.cancel;
+            return Unit.INSTANCE;
           }
 
-          ClickLambda(kcj<jyi> action) {
+          ClickLambda(Function0<Unit> action) {
             super(0);
             this.action = action;
           }
         }
         rememberedClick = new ClickLambda(clickAction);
-        composer2.stopServiceToken(rememberedClick);
+        composer2.updateRememberedValue(rememberedClick);
       }
-      composer2.getDefaultImpl();
-      ahh contentLayout = my.INotificationSideChannel(ik.IActivityManager(modifier, clickable, null, null, (kcj) rememberedClick, 6));
-      composer2.cancel(1019054538);
+      composer2.endReplaceableGroup();
+      Modifier contentLayout = ComposeCalls.fillMaxWidth(ik.IActivityManager(modifier, clickable, null, null, (Function0) rememberedClick, 6));
+      composer2.startReplaceableGroup(1019054538);
       long backgroundValue;
       // A missing background falls back to the colour from ayo.setServiceForeground with the
       // current Context and 2131099963.
       if (background == null) {
-        Context context = (Context) composer2.INotificationSideChannel((aad) avw.IActivityManager());
-        ayo colorHelper = ayo.cancel;
-        backgroundValue = ayo.setServiceForeground(context, 2131099963);
+        Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        ComposeCalls colorHelper = ComposeCalls.INSTANCE;
+        backgroundValue = ComposeCalls.colorResource(context, 2131099963);
       } else {
         backgroundValue = background.cancelAll();
       }
-      composer2.getDefaultImpl();
-      ahh backgroundModifier = ic.cancel(contentLayout, backgroundValue);
-      composer2.cancel(1019054603);
+      composer2.endReplaceableGroup();
+      Modifier backgroundModifier = ic.cancel(contentLayout, backgroundValue);
+      composer2.startReplaceableGroup(1019054603);
       // Padding 2131165296 is the same value used below for the leading gap and the trailing
       // spacer, so the default spacing stays uniform.
-      mr resolvedPadding = padding == null ? mo.stopServiceToken(ayr.setServiceForeground(2131165296, composer2)) : padding;
-      composer2.getDefaultImpl();
-      ahh rowModifier = mo.setServiceForeground(backgroundModifier, resolvedPadding);
-      composer2.cancel(693286680);
-      ln arrangement = ln.INotificationSideChannel;
-      asm rowMeasurePolicy = mu.IActivityManager(ln.cancelAll(), verticalAlignment, composer2);
-      composer2.cancel(-1323940314);
-      bhd rowDensity = (bhd) composer2.INotificationSideChannel((aad) awm.stopServiceToken());
-      bhp rowLayoutDirection = (bhp) composer2.INotificationSideChannel((aad) awm.cancelAll());
-      axx rowViewConfiguration = (axx) composer2.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-      atq.IF nodeCompanion = atq.stopServiceToken;
-      kcj<atq> rowNodeFactory = atq.IF.IActivityManager();
-      kdb<aca<atq>, zw, Integer, jyi> rowContent = asi.stopServiceToken(rowModifier);
-      if (!(composer2.asBinder() instanceof zq)) {
-        zx.IActivityManager();
+      PaddingValues resolvedPadding = padding == null ? ComposeCalls.paddingValues(PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0)) : padding;
+      composer2.endReplaceableGroup();
+      Modifier rowModifier = PaddingKt.padding(backgroundModifier, resolvedPadding);
+      composer2.startReplaceableGroup(693286680);
+      Arrangement arrangement = Arrangement.INSTANCE;
+      MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 0);
+      composer2.startReplaceableGroup(-1323940314);
+      Density rowDensity = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+      LayoutDirection rowLayoutDirection = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+      androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+      Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+      if (!(composer2.getApplier() instanceof Applier)) {
+        ComposablesKt.invalidApplier();
       }
-      composer2.MediaBrowserCompat$SearchResultReceiver();
-      if (composer2.IconCompatParcelizer()) {
-        composer2.stopServiceToken(rowNodeFactory);
+      composer2.startReusableNode();
+      if (composer2.getInserting()) {
+        composer2.createNode(rowNodeFactory);
       } else {
-        composer2.onEvent();
+        composer2.useNode();
       }
-      composer2.setServiceForeground();
-      zw rowUpdater = acv.INotificationSideChannel(composer2);
-      atq.IF nodeCompanion2 = atq.stopServiceToken;
-      acv.cancel(rowUpdater, rowMeasurePolicy, atq.IF.INotificationSideChannel());
-      atq.IF nodeCompanion3 = atq.stopServiceToken;
-      acv.cancel(rowUpdater, rowDensity, atq.IF.setServiceForeground());
-      atq.IF nodeCompanion4 = atq.stopServiceToken;
-      acv.cancel(rowUpdater, rowLayoutDirection, atq.IF.stopServiceToken());
-      atq.IF nodeCompanion5 = atq.stopServiceToken;
-      acv.cancel(rowUpdater, rowViewConfiguration, atq.IF.asInterface());
-      composer2.stopServiceToken();
-      rowContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer2)), composer2, 0);
-      composer2.cancel(2058660585);
-      composer2.cancel(-678309503);
-      ms rowScope = (ms) nb.stopServiceToken;
-      composer2.cancel(-1732614984);
+      composer2.disableReusing();
+      Composer rowUpdater = ComposeCalls.updater(composer2);
+      ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+      ComposeCalls.set(rowUpdater, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+      ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
+      ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+      ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+      ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+      ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+      composer2.enableReusing();
+      rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
+      composer2.startReplaceableGroup(2058660585);
+      composer2.startReplaceableGroup(-678309503);
+      RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
+      composer2.startReplaceableGroup(-1732614984);
       // Leading content is drawn first inside the row, before the text column.
       if (leadingContent != null) {
         leadingContent.invoke(composer2, 0);
-        jyi unit = jyi.cancel;
-        jyi unit2 = jyi.cancel;
+        Unit unit = Unit.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
       }
-      composer2.getDefaultImpl();
+      composer2.endReplaceableGroup();
       // Weight 1.0f gives the text column all width left over by the leading and trailing content,
       // so the trailing part stays at the end.
-      ahh weightModifier = ms.cancel(rowScope, (ahh) ahh.notify, 1.0f, null);
-      composer2.cancel(-1732614812);
+      Modifier weightModifier = ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0f, null);
+      composer2.startReplaceableGroup(-1732614812);
       // The gap before the text exists only when leading content is drawn; with none it is 0, so
       // the text lines up with the row's padding.
-      float startPadding = leadingContent != null ? ayr.setServiceForeground(2131165296, composer2) : bhf.stopServiceToken(0.0f);
-      composer2.getDefaultImpl();
-      ahh columnModifier = mo.setServiceForeground(weightModifier, startPadding, 0.0f, 0.0f, 0.0f, 14);
-      composer2.cancel(-483455358);
-      ln arrangement2 = ln.INotificationSideChannel;
-      ln.g verticalArrangement = ln.INotificationSideChannel$Stub();
-      ahc.If alignments2 = ahc.cancel;
-      asm columnMeasurePolicy = lx.cancel(verticalArrangement, ahc.If.setDefaultImpl(), composer2);
-      composer2.cancel(-1323940314);
-      bhd columnDensity = (bhd) composer2.INotificationSideChannel((aad) awm.stopServiceToken());
-      bhp columnLayoutDirection = (bhp) composer2.INotificationSideChannel((aad) awm.cancelAll());
-      axx columnViewConfiguration = (axx) composer2.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-      atq.IF nodeCompanion6 = atq.stopServiceToken;
-      kcj<atq> columnNodeFactory = atq.IF.IActivityManager();
-      kdb<aca<atq>, zw, Integer, jyi> columnContent = asi.stopServiceToken(columnModifier);
-      if (!(composer2.asBinder() instanceof zq)) {
-        zx.IActivityManager();
+      float startPadding = leadingContent != null ? PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0) : ComposeCalls.dp(0.0f);
+      composer2.endReplaceableGroup();
+      Modifier columnModifier = ComposeCalls.padding(weightModifier, startPadding, 0.0f, 0.0f, 0.0f, 14);
+      composer2.startReplaceableGroup(-483455358);
+      Arrangement arrangement2 = Arrangement.INSTANCE;
+      Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+      Alignment.Companion alignments2 = Alignment.Companion;
+      MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
+      composer2.startReplaceableGroup(-1323940314);
+      Density columnDensity = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+      LayoutDirection columnLayoutDirection = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+      androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+      ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
+      Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+      if (!(composer2.getApplier() instanceof Applier)) {
+        ComposablesKt.invalidApplier();
       }
-      composer2.MediaBrowserCompat$SearchResultReceiver();
-      if (composer2.IconCompatParcelizer()) {
-        composer2.stopServiceToken(columnNodeFactory);
+      composer2.startReusableNode();
+      if (composer2.getInserting()) {
+        composer2.createNode(columnNodeFactory);
       } else {
-        composer2.onEvent();
+        composer2.useNode();
       }
-      composer2.setServiceForeground();
-      zw columnUpdater = acv.INotificationSideChannel(composer2);
-      atq.IF nodeCompanion7 = atq.stopServiceToken;
-      acv.cancel(columnUpdater, columnMeasurePolicy, atq.IF.INotificationSideChannel());
-      atq.IF nodeCompanion8 = atq.stopServiceToken;
-      acv.cancel(columnUpdater, columnDensity, atq.IF.setServiceForeground());
-      atq.IF nodeCompanion9 = atq.stopServiceToken;
-      acv.cancel(columnUpdater, columnLayoutDirection, atq.IF.stopServiceToken());
-      atq.IF nodeCompanion10 = atq.stopServiceToken;
-      acv.cancel(columnUpdater, columnViewConfiguration, atq.IF.asInterface());
-      composer2.stopServiceToken();
-      columnContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer2)), composer2, 0);
-      composer2.cancel(2058660585);
-      composer2.cancel(-1163856341);
-      lu columnScope = (lu) lt.cancel;
-      baw titleStyle;
+      composer2.disableReusing();
+      Composer columnUpdater = ComposeCalls.updater(composer2);
+      ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
+      ComposeCalls.set(columnUpdater, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
+      ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
+      ComposeUiNode.Companion nodeCompanion9 = ComposeUiNode.Companion;
+      ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+      ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
+      ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+      composer2.enableReusing();
+      columnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
+      composer2.startReplaceableGroup(2058660585);
+      composer2.startReplaceableGroup(-1163856341);
+      ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+      TextStyle titleStyle;
       // The flag only chooses the title text style; colour and tag rules stay the same.
       if (alternateTitleStyle) {
-        composer2.cancel(757339969);
+        composer2.startReplaceableGroup(757339969);
         wp themeTokens = wp.IActivityManager;
         titleStyle = wp.cancel(composer2).cancel();
-        composer2.getDefaultImpl();
+        composer2.endReplaceableGroup();
       } else {
-        composer2.cancel(757340041);
+        composer2.startReplaceableGroup(757340041);
         wp themeTokens = wp.IActivityManager;
         titleStyle = wp.cancel(composer2).cancelAll();
-        composer2.getDefaultImpl();
+        composer2.endReplaceableGroup();
       }
-      composer2.cancel(757340076);
+      composer2.startReplaceableGroup(757340076);
       long titleColorValue;
       // The title and description both fall back to 2131099798, so by default they share one
       // colour.
       if (titleColor == null) {
-        Context context = (Context) composer2.INotificationSideChannel((aad) avw.IActivityManager());
-        ayo colorHelper = ayo.cancel;
-        titleColorValue = ayo.setServiceForeground(context, 2131099798);
+        Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        ComposeCalls colorHelper = ComposeCalls.INSTANCE;
+        titleColorValue = ComposeCalls.colorResource(context, 2131099798);
       } else {
         titleColorValue = titleColor.cancelAll();
       }
-      composer2.getDefaultImpl();
-      ahh titleModifier = (ahh) ahh.notify;
+      composer2.endReplaceableGroup();
+      Modifier titleModifier = (Modifier) Modifier.Companion;
       String titleTag = new StringBuilder().append(tagPrefix).append("title").toString();
-      kea.INotificationSideChannel(titleModifier, "");
-      kea.INotificationSideChannel(titleTag, "");
+      Intrinsics.checkNotNullParameter(titleModifier, "");
+      Intrinsics.checkNotNullParameter(titleTag, "");
       // title is argument 1, held in bits 4 to 6 of dirty. Shifting right by 3 and masking with 14
       // moves it into the first field of the text call.
-      yh.setServiceForeground(title, azm.stopServiceToken(titleModifier, (kcn) new axn$IF(titleTag)), titleColorValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer2, dirty >> 3 & 14, 0, 32760);
+      yh.setServiceForeground(title, TestTagKt.testTag(titleModifier, titleTag), titleColorValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer2, dirty >> 3 & 14, 0, 32760);
       wp themeTokens = wp.IActivityManager;
-      baw descriptionStyle = wp.cancel(composer2).IActivityManager();
-      composer2.cancel(757340358);
+      TextStyle descriptionStyle = wp.cancel(composer2).IActivityManager();
+      composer2.startReplaceableGroup(757340358);
       long descriptionColorValue;
       if (descriptionColor == null) {
-        Context context = (Context) composer2.INotificationSideChannel((aad) avw.IActivityManager());
-        ayo colorHelper = ayo.cancel;
-        descriptionColorValue = ayo.setServiceForeground(context, 2131099798);
+        Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        ComposeCalls colorHelper = ComposeCalls.INSTANCE;
+        descriptionColorValue = ComposeCalls.colorResource(context, 2131099798);
       } else {
         descriptionColorValue = descriptionColor.cancelAll();
       }
-      composer2.getDefaultImpl();
-      ahh descriptionModifier = (ahh) ahh.notify;
+      composer2.endReplaceableGroup();
+      Modifier descriptionModifier = (Modifier) Modifier.Companion;
       String descriptionTag = new StringBuilder().append(tagPrefix).append("description").toString();
-      kea.INotificationSideChannel(descriptionModifier, "");
-      kea.INotificationSideChannel(descriptionTag, "");
+      Intrinsics.checkNotNullParameter(descriptionModifier, "");
+      Intrinsics.checkNotNullParameter(descriptionTag, "");
       // description is argument 3, held in bits 10 to 12. Shifting right by 9 and masking with 14
       // moves it into the first field, the same way the title does.
-      yh.setServiceForeground(description, azm.stopServiceToken(descriptionModifier, (kcn) new axn$IF(descriptionTag)), descriptionColorValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer2, dirty >> 9 & 14, 0, 32760);
-      composer2.getDefaultImpl();
-      composer2.getDefaultImpl();
-      composer2.asInterface();
-      composer2.getDefaultImpl();
-      composer2.getDefaultImpl();
+      yh.setServiceForeground(description, TestTagKt.testTag(descriptionModifier, descriptionTag), descriptionColorValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer2, dirty >> 9 & 14, 0, 32760);
+      composer2.endReplaceableGroup();
+      composer2.endReplaceableGroup();
+      composer2.endNode();
+      composer2.endReplaceableGroup();
+      composer2.endReplaceableGroup();
       // The spacer comes before the trailing content, so it is never added when there is no
       // trailing content.
       if (trailingContent != null) {
-        na.INotificationSideChannel(my.stopServiceToken((ahh) ahh.notify, ayr.setServiceForeground(2131165296, composer2)), composer2, 0);
+        SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0)), composer2, 0);
         trailingContent.invoke(composer2, 0);
-        jyi unit3 = jyi.cancel;
-        jyi unit4 = jyi.cancel;
+        Unit unit3 = Unit.INSTANCE;
+        Unit unit4 = Unit.INSTANCE;
       }
-      composer2.getDefaultImpl();
-      composer2.getDefaultImpl();
-      composer2.asInterface();
-      composer2.getDefaultImpl();
-      composer2.getDefaultImpl();
+      composer2.endReplaceableGroup();
+      composer2.endReplaceableGroup();
+      composer2.endNode();
+      composer2.endReplaceableGroup();
+      composer2.endReplaceableGroup();
     } else {
       // On a skipped pass, the values handed to the re-run below are the caller's, unchanged.
-      composer2.MediaBrowserCompat$MediaItem();
+      composer2.skipToGroupEnd();
       background = backgroundColor;
       tagPrefix = testTagPrefix;
       padding = profileMetadata;
     }
     // Re-run this composable with the same arguments when its scope is invalidated
-    aby scope = composer2.setDefaultImpl();
+    ScopeUpdateScope scope = composer2.endRestartGroup();
     if (scope != null) {
-      final class RecomposeLambda extends keb implements kcu {
-        private kcu<zw, Integer, jyi> leadingIcon;
+      final class RecomposeLambda extends Lambda implements Function2 {
+        private Function2<Composer, Integer, Unit> leadingIcon;
         private String title;
-        private alj titleColor;
+        private androidx.compose.ui.graphics.Color titleColor;
         private String description;
-        private alj descriptionColor;
-        private kcu<zw, Integer, jyi> trailingContent;
-        private alj backgroundColor;
+        private androidx.compose.ui.graphics.Color descriptionColor;
+        private Function2<Composer, Integer, Unit> trailingContent;
+        private androidx.compose.ui.graphics.Color backgroundColor;
         private String testTagPrefix;
-        private mr padding;
+        private PaddingValues padding;
         private boolean alternateTitleStyle;
-        private kcj<jyi> onClick;
+        private Function0<Unit> onClick;
         private int changed;
         private int changed1;
         private int defaults;
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-          zw recomposer = (zw) composerArg;
+          Composer recomposer = (Composer) composerArg;
           // Bit 0 is forced on, so dirty keeps it and the skip test fails. A re-run therefore
           // always draws the body. The original changed and defaults are passed, not the computed
           // dirty.
           SettingItemComposables.SettingItem(leadingIcon, title, titleColor, description, descriptionColor, trailingContent, backgroundColor, testTagPrefix, padding, alternateTitleStyle, onClick, recomposer, changed | 1, changed1, defaults);
-          return jyi.cancel;
+          return Unit.INSTANCE;
         }
 
-        RecomposeLambda(kcu<? super zw, ? super Integer, jyi> leadingIcon, String title, alj titleColor, String description, alj descriptionColor, kcu<? super zw, ? super Integer, jyi> trailingContent, alj backgroundColor, String testTagPrefix, mr padding, boolean alternateTitleStyle, kcj<jyi> onClick, int changed, int changed1, int defaults) {
+        RecomposeLambda(Function2<? super Composer, ? super Integer, Unit> leadingIcon, String title, androidx.compose.ui.graphics.Color titleColor, String description, androidx.compose.ui.graphics.Color descriptionColor, Function2<? super Composer, ? super Integer, Unit> trailingContent, androidx.compose.ui.graphics.Color backgroundColor, String testTagPrefix, PaddingValues padding, boolean alternateTitleStyle, Function0<Unit> onClick, int changed, int changed1, int defaults) {
           super(2);
-          this.leadingIcon = (kcu<zw, Integer, jyi>) leadingIcon;
+          this.leadingIcon = (Function2<Composer, Integer, Unit>) leadingIcon;
           this.title = title;
           this.titleColor = titleColor;
           this.description = description;
           this.descriptionColor = descriptionColor;
-          this.trailingContent = (kcu<zw, Integer, jyi>) trailingContent;
+          this.trailingContent = (Function2<Composer, Integer, Unit>) trailingContent;
           this.backgroundColor = backgroundColor;
           this.testTagPrefix = testTagPrefix;
           this.padding = padding;
@@ -447,7 +439,7 @@ public final class SettingItemComposables {
       }
       // leadingContent and the other values may already hold their defaults, but defaults is
       // passed unchanged, so the re-run applies the same substitutions again.
-      scope.INotificationSideChannel((kcu) new RecomposeLambda(leadingContent, title, titleColor, description, descriptionColor, trailingContent, background, tagPrefix, padding, alternateTitleStyle, clickAction, changed, changed1, defaults));
+      scope.updateScope((Function2) new RecomposeLambda(leadingContent, title, titleColor, description, descriptionColor, trailingContent, background, tagPrefix, padding, alternateTitleStyle, clickAction, changed, changed1, defaults));
     }
   }
 }

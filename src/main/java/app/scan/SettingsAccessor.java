@@ -2,7 +2,8 @@ package app.scan;
 
 import androidx.lifecycle.LiveData;
 
-import app.scan.jyi;
+import kotlin.Unit;
+import org.reactivestreams.Subscriber;
 
 /**
  * Listeners are typed by result (Integer, String or jyi); removeListener accepts only the jyi
@@ -11,7 +12,7 @@ import app.scan.jyi;
 public interface SettingsAccessor extends Rateable {
     void addIntListener(Subscriber<Result<Integer>> subscriber);
 
-    void addListener(Subscriber<Result<jyi>> subscriber);
+    void addListener(Subscriber<Result<Unit>> subscriber);
 
     void addStringListener(Subscriber<Result<String>> subscriber);
 
@@ -19,7 +20,7 @@ public interface SettingsAccessor extends Rateable {
 
     Subject2<Result<ReputationRequestData>> getSubject();
 
-    void removeListener(Subscriber<Result<jyi>> subscriber);
+    void removeListener(Subscriber<Result<Unit>> subscriber);
 
     void setActive(boolean z);
 

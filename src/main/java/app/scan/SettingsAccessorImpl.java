@@ -10,6 +10,8 @@ import com.telteno.ucf.services.browser.connection.BrowserSettingsService;
 import com.telteno.ucf.services.browser.connection.LaunchMainActivityService;
 import com.telteno.ucf.services.browser.connection.SafeBrowserTracker;
 import com.telteno.ucf.services.browser.connection.SafeBrowserVisibilityService;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges the browser connection services to callers. Each settings flag is kept both in an
@@ -56,8 +58,8 @@ public final class SettingsAccessorImpl implements SettingsAccessor {
      * forwarding depends on that field being assigned here.
      */
     public SettingsAccessorImpl(boolean primaryEnabled, boolean secondaryEnabled, String notificationLabel, CosmosSync cosmosSync) {
-        kea.INotificationSideChannel(notificationLabel, "");
-        kea.INotificationSideChannel(cosmosSync, "");
+        Intrinsics.checkNotNullParameter(notificationLabel, "");
+        Intrinsics.checkNotNullParameter(cosmosSync, "");
         this.cosmosValuesObserver = (jwv) new CosmosValuesObserver();
         cosmosSync.subscribeMergedValues((jvg) this.cosmosValuesObserver);
         BrowserSettingsService.primaryEnabled = primaryEnabled;
@@ -70,10 +72,10 @@ public final class SettingsAccessorImpl implements SettingsAccessor {
         // notificationResults.
         BrowserNotificationService.notificationEvents.cancel((jvg) new SettingsSubscriber(this));
         jxb<Result<String>> notificationSubject = jxb.INotificationSideChannel();
-        kea.IActivityManager(notificationSubject, "");
+        Intrinsics.checkNotNullExpressionValue(notificationSubject, "");
         this.notificationResults = notificationSubject;
         jxb<Result<ReputationRequestData>> reputationSubject = jxb.INotificationSideChannel();
-        kea.IActivityManager(reputationSubject, "");
+        Intrinsics.checkNotNullExpressionValue(reputationSubject, "");
         this.reputationResults = reputationSubject;
         this.primaryEnabled = primaryEnabled;
         this.secondaryEnabled = secondaryEnabled;
@@ -128,7 +130,7 @@ public final class SettingsAccessorImpl implements SettingsAccessor {
         int next = branchCounter + 19;
         branchState = next % 128;
         StateLiveData<Boolean> data = SafeBrowserVisibilityService.getVisibility();
-        kea.IActivityManager(data, "");
+        Intrinsics.checkNotNullExpressionValue(data, "");
         int later = branchState + 13;
         branchCounter = later % 128;
         return data;
@@ -142,11 +144,11 @@ public final class SettingsAccessorImpl implements SettingsAccessor {
         int next = branchCounter + 109;
         branchState = next % 128;
         if (next % 2 == 0) {
-            kea.INotificationSideChannel(observer, "");
+            Intrinsics.checkNotNullParameter(observer, "");
             this.notificationResults.cancel((jvg) observer);
             int zero = 6 / 0;
         } else {
-            kea.INotificationSideChannel(observer, "");
+            Intrinsics.checkNotNullParameter(observer, "");
             this.notificationResults.cancel((jvg) observer);
         }
     }
@@ -155,15 +157,15 @@ public final class SettingsAccessorImpl implements SettingsAccessor {
      * The observer goes straight to the launch event source. Nothing is stored in this instance.
      */
     @Override
-    public final void subscribeLaunchEvents(jwv<Result<jyi>> observer) {
+    public final void subscribeLaunchEvents(jwv<Result<Unit>> observer) {
         int next = branchState + 23;
         branchCounter = next % 128;
         if (next % 2 == 0) {
-            kea.INotificationSideChannel(observer, "");
+            Intrinsics.checkNotNullParameter(observer, "");
             LaunchMainActivityService.Companion companion = LaunchMainActivityService.Companion;
             LaunchMainActivityService.launchEvents().cancel((jvg) observer);
         } else {
-            kea.INotificationSideChannel(observer, "");
+            Intrinsics.checkNotNullParameter(observer, "");
             LaunchMainActivityService.Companion companion = LaunchMainActivityService.Companion;
             LaunchMainActivityService.launchEvents().cancel((jvg) observer);
             ((SettingsAccessorImpl) null).baseHashCode();
@@ -175,10 +177,10 @@ public final class SettingsAccessorImpl implements SettingsAccessor {
      * this instance.
      */
     @Override
-    public final void subscribeSettingsEvents(jwv<Result<jyi>> observer) {
+    public final void subscribeSettingsEvents(jwv<Result<Unit>> observer) {
         int next = branchState + 25;
         branchCounter = next % 128;
-        kea.INotificationSideChannel(observer, "");
+        Intrinsics.checkNotNullParameter(observer, "");
         BrowserSettingsService.settingsEvents.cancel((jvg) observer);
         int later = branchCounter + 19;
         branchState = later % 128;
@@ -192,7 +194,7 @@ public final class SettingsAccessorImpl implements SettingsAccessor {
     public final void subscribeTrackerEvents(jwv<Result<Integer>> observer) {
         int next = branchCounter + 17;
         branchState = next % 128;
-        kea.INotificationSideChannel(observer, "");
+        Intrinsics.checkNotNullParameter(observer, "");
         SafeBrowserTracker.trackerEvents.cancel((jvg) observer);
         int later = branchCounter + 97;
         branchState = later % 128;

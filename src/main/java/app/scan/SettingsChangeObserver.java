@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Forwards every change to onSettingsChanged on the held fragment.
  */

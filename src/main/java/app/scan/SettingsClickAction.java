@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Bound reference that calls VpnFeatureFragment.settingsClicked on the fragment given as target.
  */

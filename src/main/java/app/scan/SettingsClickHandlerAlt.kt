@@ -1,5 +1,6 @@
 package app.scan
 
+
 internal class SettingsClickHandlerAlt(
   private val dashboard: DashboardFragment,
 ) : Function0<Unit> {

@@ -1,14 +1,14 @@
 package app.scan;
 
-import app.scan.afi;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.scan.ec;
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.kdc;
-import app.scan.ms;
 import app.scan.np;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds four shared content instances. Each is wrapped once at class load under its own integer
@@ -20,28 +20,28 @@ public final class SettingsComposables {
      * The fields are assigned only here, so each getter always returns the object created in this
      * line.
      */
-    private static kcu<zw, Integer, jyi> iconContent = (kcu) afi.IActivityManager(1548669783, false, IconContent.INSTANCE);
-    private static kdb<np, zw, Integer, jyi> dividerContent = (kdb) afi.IActivityManager(-50954754, false, DividerContent.INSTANCE);
-    private static kdb<ms, zw, Integer, jyi> addIconContent = (kdb) afi.IActivityManager(-1711073909, false, AddIconContent.INSTANCE);
+    private static Function2<Composer, Integer, Unit> iconContent = (Function2) ComposableLambdaKt.composableLambdaInstance(1548669783, false, IconContent.INSTANCE);
+    private static Function3<np, Composer, Integer, Unit> dividerContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-50954754, false, DividerContent.INSTANCE);
+    private static Function3<RowScope, Composer, Integer, Unit> addIconContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-1711073909, false, AddIconContent.INSTANCE);
     /**
      * This one takes five type arguments because ContentBlock receives a view model besides the
      * scope, composer and flags.
      */
-    private static kdc<ec, SmartTaskViewModel, zw, Integer, jyi> contentBlock = (kdc) afi.IActivityManager(2091115991, false, ContentBlock.INSTANCE);
+    private static Function4<ec, SmartTaskViewModel, Composer, Integer, Unit> contentBlock = (Function4) ComposableLambdaKt.composableLambdaInstance(2091115991, false, ContentBlock.INSTANCE);
 
-    public static kdb<ms, zw, Integer, jyi> getAddIconContent() {
+    public static Function3<RowScope, Composer, Integer, Unit> getAddIconContent() {
         return addIconContent;
     }
 
-    public static kdc<ec, SmartTaskViewModel, zw, Integer, jyi> getContentBlock() {
+    public static Function4<ec, SmartTaskViewModel, Composer, Integer, Unit> getContentBlock() {
         return contentBlock;
     }
 
-    public static kdb<np, zw, Integer, jyi> getDividerContent() {
+    public static Function3<np, Composer, Integer, Unit> getDividerContent() {
         return dividerContent;
     }
 
-    public static kcu<zw, Integer, jyi> getIconContent() {
+    public static Function2<Composer, Integer, Unit> getIconContent() {
         return iconContent;
     }
 }

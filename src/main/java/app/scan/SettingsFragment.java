@@ -27,9 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.scan.bpb;
 import app.scan.bpe;
 import app.scan.bxy;
-import app.scan.keo;
 import app.scan.lex;
-import app.scan.lgq;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Settings screen. Every row action goes to the TaskRunner, and restricted mode removes the
@@ -47,10 +47,10 @@ public final class SettingsFragment extends BaseFragment implements OnLinkClickL
         // The fragment is the store owner, so the TaskRunner lives as long as this fragment's
         // ViewModelStore.
         Function0<Fragment> ownerFactory = new FragmentSupplier(fragment);
-        lgq scope = lex.cancel((ComponentCallbacks) fragment);
+        Scope scope = lex.cancel((ComponentCallbacks) fragment);
         Function0 parametersFactory = new ViewModelLazy(ownerFactory, null, null, scope);
         taskRunnerLazy = bxy.stopServiceToken(fragment,
-                keo.setServiceForeground(TaskRunner.class),
+                Reflection.getOrCreateKotlinClass(TaskRunner.class),
                 new ViewModelStoreSupplier(ownerFactory), parametersFactory);
     }
 

@@ -1,21 +1,21 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcu;
 import app.scan.kdy;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback for the DENIED item. Both arguments pass the kea check, then the static
  * onSettingsPressed runs without using the receiver.
  */
-final class SettingsHandler extends kdy implements kcu {
+final class SettingsHandler extends kdy implements Function2 {
     @Override
     public final Object invoke(Object type, Object activity) {
-        kea.INotificationSideChannel(type, "");
-        kea.INotificationSideChannel(activity, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         PermissionViewModel.onSettingsPressed();
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     SettingsHandler(Object receiver) {

@@ -16,11 +16,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import app.scan.FieldNamingPolicy;
-import app.scan.Gson;
-import app.scan.GsonBuilder;
-import app.scan.JsonNull;
-import app.scan.TypeToken;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonNull;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Generic class to manage a collection of application settings for the specified context.
@@ -38,7 +38,7 @@ public class SettingsManager<T extends Identifiable> {
     static {
         initKeyTable();
         Object[] decoded = new Object[1];
-        decodeString(new int[] {}, 8, decoded);
+        decodeString(new int[] {}, 0, decoded);
         LOG_TAG = ((String) decoded[0]).intern();
     }
 
@@ -132,7 +132,7 @@ public class SettingsManager<T extends Identifiable> {
             }
             this.mIsDataEncrypted = pDataIsEncrypted.booleanValue();
             if (this.mIsDataEncrypted) {
-                this.mEncryptor = DeviceTokenCodec.create(pSettingsContext);
+                this.mEncryptor = DeviceTokenCodec.getInstance(pSettingsContext);
             } else {
                 this.mEncryptor = null;
             }
@@ -731,11 +731,11 @@ public class SettingsManager<T extends Identifiable> {
                     int mixed = CipherState4.transform(state.left);
                     int result;
                     try {
-                        Object method = ReflectionCache.cache.get(1554268895);
+                        Object method = PayloadLoader.methodCache.get(1554268895);
                         if (method == null) {
-                            method = ((Class<?>) ReflectionCache.resolveClass(5, 20, (char) 0))
+                            method = ((Class<?>) PayloadLoader.loadClass(5, 20, (char) 0))
                                     .getMethod("", Object.class, int.class, Object.class, Object.class);
-                            ReflectionCache.cache.put(1554268895, method);
+                            PayloadLoader.methodCache.put(1554268895, method);
                         }
                         result = (Integer) ((Method) method).invoke(null, state, mixed, state, state);
                     } catch (Throwable e) {
@@ -769,14 +769,14 @@ public class SettingsManager<T extends Identifiable> {
 
                 // advances the block index of the state
                 try {
-                    Object method = ReflectionCache.cache.get(-1149556457);
+                    Object method = PayloadLoader.methodCache.get(-1149556457);
                     if (method == null) {
-                        Class<?> cipherClass = (Class<?>) ReflectionCache.resolveClass(5, 10, (char) 31296);
+                        Class<?> cipherClass = (Class<?>) PayloadLoader.loadClass(5, 10, (char) 31296);
                         byte zero = 0;
                         Object[] methodName = new Object[1];
                         decodeName(zero, zero, zero, methodName);
                         method = cipherClass.getMethod((String) methodName[0], Object.class, Object.class);
-                        ReflectionCache.cache.put(-1149556457, method);
+                        PayloadLoader.methodCache.put(-1149556457, method);
                     }
                     ((Method) method).invoke(null, state, state);
                 } catch (Throwable e) {
@@ -804,10 +804,10 @@ public class SettingsManager<T extends Identifiable> {
         int[] transformed = new int[pKeyTable.length];
         for (int i = 0; i < pKeyTable.length; i++) {
             try {
-                Object method = ReflectionCache.cache.get(1455802289);
+                Object method = PayloadLoader.methodCache.get(1455802289);
                 if (method == null) {
-                    method = ((Class<?>) ReflectionCache.resolveClass(5, 20, (char) 0)).getMethod("", int.class);
-                    ReflectionCache.cache.put(1455802289, method);
+                    method = ((Class<?>) PayloadLoader.loadClass(5, 20, (char) 0)).getMethod("", int.class);
+                    PayloadLoader.methodCache.put(1455802289, method);
                 }
                 transformed[i] = (Integer) ((Method) method).invoke(null, pKeyTable[i]);
             } catch (Throwable e) {

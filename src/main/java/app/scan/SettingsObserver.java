@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors changed antivirus settings into the matching LiveData fields of the settings object
@@ -26,17 +27,17 @@ public final class SettingsObserver implements SettingsListener {
         } else if (obj == AntivirusSettings.SettingKey.SCAN_HISTORY) {
             LiveData liveData = settings.scanHistoryData;
             Object value = settings.getValue(AntivirusSettings.SettingKey.SCAN_HISTORY, ScanHistoryData.class);
-            Preconditions2.checkNotNull(value, "");
+            Intrinsics.checkNotNull(value, "");
             liveData.setServiceForeground((ScanHistoryData) value);
         } else if (obj == AntivirusSettings.SettingKey.LAST_FULL_SCAN_DATE) {
             LiveData liveData2 = settings.lastFullScanDateData;
             Date dateValue = settings.getDateValue(AntivirusSettings.SettingKey.LAST_FULL_SCAN_DATE);
-            Preconditions2.checkNotNull(dateValue, "");
+            Intrinsics.checkNotNull(dateValue, "");
             liveData2.setServiceForeground(dateValue);
         } else if (obj == AntivirusSettings.SettingKey.AV_ACTIVE) {
             LiveData liveData3 = settings.avActiveData;
             Boolean booleanValue = settings.getBooleanValue(AntivirusSettings.SettingKey.AV_ACTIVE);
-            Preconditions2.checkNotNull(booleanValue, "");
+            Intrinsics.checkNotNull(booleanValue, "");
             liveData3.setServiceForeground(Boolean.valueOf(booleanValue.booleanValue()));
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.ColorResourceHelper
 import androidx.compose.ui.unit.Dp
-import app.scan.afi
+import androidx.compose.runtime.internal.ComposableLambdaKt
 import app.scan.bjo
 import app.scan.ev
 import app.scan.fr
@@ -46,7 +46,7 @@ internal class SettingsPanelContent(private val dashboard: DashboardFragment, pr
 				enabled.value,
 				padding.value,
 				extra.value,
-				afi.IActivityManager(composer, 398511521, ToggleContent(flag, dashboard, task)),
+				ComposableLambdaKt.IActivityManager(composer, 398511521, ToggleContent(flag, dashboard, task)),
 				composer,
 				286720
 			)

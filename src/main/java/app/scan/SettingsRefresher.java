@@ -2,6 +2,8 @@ package app.scan;
 
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that reloads the scan history store and then notifies its listeners.
@@ -25,7 +27,7 @@ public final class SettingsRefresher extends LiveDataUseCase {
     }
 
     public SettingsRefresher(ScanHistoryStore scanHistoryStore) {
-        Preconditions2.checkParameterNotNull(scanHistoryStore, "");
+        Intrinsics.checkNotNullParameter(scanHistoryStore, "");
         this.historyStore = scanHistoryStore;
     }
 
@@ -35,8 +37,8 @@ public final class SettingsRefresher extends LiveDataUseCase {
     @Override
     public final Object execute(Object input) {
         stateB = (stateA + 21) % 128;
-        refresh((NoValue) input);
-        NoValue result = NoValue.INSTANCE;
+        refresh((Unit) input);
+        Unit result = Unit.INSTANCE;
         int i = stateA + 71;
         stateB = i % 128;
         if (i % 2 == 0) {
@@ -48,9 +50,9 @@ public final class SettingsRefresher extends LiveDataUseCase {
     /**
      * The notification follows the reload, so listeners run only after the store has reloaded.
      */
-    private void refresh(NoValue input) {
+    private void refresh(Unit input) {
         stateB = (stateA + 87) % 128;
-        Preconditions2.checkParameterNotNull(input, "");
+        Intrinsics.checkNotNullParameter(input, "");
         ViewConfiguration.getMinimumFlingVelocity();
         this.historyStore.reload();
         this.historyStore.notifyChanged();

@@ -5,7 +5,7 @@ import com.telteno.core.settings.legacy.ParentalControlSettings;
 import java.util.Date;
 import java.util.Map;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a snapshot of the stored settings.
@@ -22,9 +22,9 @@ public final class SettingsSnapshotLoader implements SessionFactory {
                                   AntiTheftSettings antiTheftSettings) {
         // Each dependency passes through kea.INotificationSideChannel before it is stored, and
         // create then uses them with no further check.
-        kea.INotificationSideChannel(settingsStore, "");
-        kea.INotificationSideChannel(parentalControlSettings, "");
-        kea.INotificationSideChannel(antiTheftSettings, "");
+        Intrinsics.checkNotNullParameter(settingsStore, "");
+        Intrinsics.checkNotNullParameter(parentalControlSettings, "");
+        Intrinsics.checkNotNullParameter(antiTheftSettings, "");
 
         this.settingsStore = settingsStore;
         this.parentalControlSettings = parentalControlSettings;
@@ -35,32 +35,32 @@ public final class SettingsSnapshotLoader implements SessionFactory {
     public final LegacySettingsData create(String str) {
         // Every call reads all values afresh from the stores and caches nothing, so each snapshot
         // reflects the stores at that moment.
-        kea.INotificationSideChannel(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         Date lastFullScanDate = settingsStore.getDateValue(SettingsStore.SettingKey.LAST_FULL_SCAN_DATE);
-        kea.IActivityManager(lastFullScanDate, "");
+        Intrinsics.checkNotNullExpressionValue(lastFullScanDate, "");
         Boolean scanOnStorageMountedValue = settingsStore.getBooleanValue(SettingsStore.SettingKey.VIRUS_SCAN_UPON_STORAGE_MOUNTED);
         // Each Boolean goes through kea.IActivityManager before it is unboxed. Unboxing a null
         // Boolean would throw NullPointerException.
-        kea.IActivityManager(scanOnStorageMountedValue, "");
+        Intrinsics.checkNotNullExpressionValue(scanOnStorageMountedValue, "");
         boolean scanOnStorageMounted = scanOnStorageMountedValue;
         Boolean scanOnInstallationValue = settingsStore.getBooleanValue(SettingsStore.SettingKey.VIRUS_SCAN_UPON_INSTALLATION);
-        kea.IActivityManager(scanOnInstallationValue, "");
+        Intrinsics.checkNotNullExpressionValue(scanOnInstallationValue, "");
         boolean virusScanUponInstallation = scanOnInstallationValue;
         Boolean bootScanEnabledValue = settingsStore.getBooleanValue(SettingsStore.SettingKey.IS_BOOT_SCAN_ENABLED);
-        kea.IActivityManager(bootScanEnabledValue, "");
+        Intrinsics.checkNotNullExpressionValue(bootScanEnabledValue, "");
         boolean bootScanEnabled = bootScanEnabledValue;
         Boolean scheduledScanValue = settingsStore.getBooleanValue(SettingsStore.SettingKey.SCHEDULED_SCAN);
-        kea.IActivityManager(scheduledScanValue, "");
+        Intrinsics.checkNotNullExpressionValue(scheduledScanValue, "");
         boolean scheduledScan = scheduledScanValue;
         // scanFrequency and pendingUpdate take their integer values without a kea check.
         BillingPeriod scanFrequency = BillingPeriod.PeriodConverter.fromValue(
                 settingsStore.getIntegerValue(SettingsStore.SettingKey.SCAN_FREQUENCY));
         Boolean infectionStatusValue = settingsStore.getBooleanValue(SettingsStore.SettingKey.INFECTION_STATUS);
-        kea.IActivityManager(infectionStatusValue, "");
+        Intrinsics.checkNotNullExpressionValue(infectionStatusValue, "");
         boolean infectionStatus = infectionStatusValue;
         Boolean categoryControlEnabledValue = parentalControlSettings.getBooleanValue(
                 ParentalControlSettings.SettingKey.CATEGORY_CONTROL_ENABLED);
-        kea.IActivityManager(categoryControlEnabledValue, "");
+        Intrinsics.checkNotNullExpressionValue(categoryControlEnabledValue, "");
         boolean categoryControlEnabled = categoryControlEnabledValue;
         ParentalControlSettings.CategorySettings categorySettings = parentalControlSettings.getValue(
                 ParentalControlSettings.SettingKey.DIGI_PARENTING_CATEGORY_SETTINGS,
@@ -68,22 +68,22 @@ public final class SettingsSnapshotLoader implements SessionFactory {
         // Absent category settings give a null map rather than an empty one.
         Map categoryStatuses = categorySettings != null ? categorySettings.CategoryStatuses : null;
         Date lastUpdateDate = settingsStore.getDateValue(SettingsStore.SettingKey.LAST_UPDATE_DATE);
-        kea.IActivityManager(lastUpdateDate, "");
+        Intrinsics.checkNotNullExpressionValue(lastUpdateDate, "");
         Date scheduledUpdateTime = settingsStore.getDateValue(SettingsStore.SettingKey.SCHEDULED_UPDATE_TIME);
-        kea.IActivityManager(scheduledUpdateTime, "");
+        Intrinsics.checkNotNullExpressionValue(scheduledUpdateTime, "");
         Date scheduledPromotionTime = settingsStore.getDateValue(SettingsStore.SettingKey.SCHEDULED_PROMOTION_TIME);
-        kea.IActivityManager(scheduledPromotionTime, "");
+        Intrinsics.checkNotNullExpressionValue(scheduledPromotionTime, "");
         // tenantId, the CCR credentials, the EULA versions, the push and FCM ids and the profile
         // name are passed on without a kea check.
         String tenantId = settingsStore.getStringValue(SettingsStore.SettingKey.TENANT_ID);
         Boolean tenantIdProvisioningNeededValue = settingsStore.getBooleanValue(SettingsStore.SettingKey.IS_TENANT_ID_PROVISIONING_NEEDED);
-        kea.IActivityManager(tenantIdProvisioningNeededValue, "");
+        Intrinsics.checkNotNullExpressionValue(tenantIdProvisioningNeededValue, "");
         boolean tenantIdProvisioningNeeded = tenantIdProvisioningNeededValue;
         String promotionMessageUrlLaunched = settingsStore.getStringValue(SettingsStore.SettingKey.PROMOTION_MESSAGE_URL_LAUNCHED);
-        kea.IActivityManager(promotionMessageUrlLaunched, "");
+        Intrinsics.checkNotNullExpressionValue(promotionMessageUrlLaunched, "");
         int pendingUpdate = settingsStore.getIntegerValue(SettingsStore.SettingKey.PENDING_UPDATE);
         Boolean userEnabledAccessibilityOnceValue = settingsStore.getBooleanValue(SettingsStore.SettingKey.USER_ENABLED_ACCESSIBILITY_ONCE);
-        kea.IActivityManager(userEnabledAccessibilityOnceValue, "");
+        Intrinsics.checkNotNullExpressionValue(userEnabledAccessibilityOnceValue, "");
         boolean userEnabledAccessibilityOnce = userEnabledAccessibilityOnceValue;
         String ccrClientUuid = settingsStore.getStringValue(SettingsStore.SettingKey.CCR_CLIENT_UUID);
         String ccrClientPassword = settingsStore.getStringValue(SettingsStore.SettingKey.CCR_CLIENT_PASSWORD);
@@ -91,10 +91,10 @@ public final class SettingsSnapshotLoader implements SessionFactory {
         String acceptedEulaVersion = settingsStore.getStringValue(SettingsStore.SettingKey.ACCEPTED_EULA_VERSION);
         String latestEulaVersion = settingsStore.getStringValue(SettingsStore.SettingKey.LATEST_EULA_VERSION);
         Boolean initialEulaAcceptedValue = settingsStore.getBooleanValue(SettingsStore.SettingKey.IS_INITIAL_EULA_ACCEPTED);
-        kea.IActivityManager(initialEulaAcceptedValue, "");
+        Intrinsics.checkNotNullExpressionValue(initialEulaAcceptedValue, "");
         boolean initialEulaAccepted = initialEulaAcceptedValue;
         Boolean customTermAcceptanceValue = settingsStore.getBooleanValue(SettingsStore.SettingKey.CUSTOM_TERM_ACCEPTANCE);
-        kea.IActivityManager(customTermAcceptanceValue, "");
+        Intrinsics.checkNotNullExpressionValue(customTermAcceptanceValue, "");
         boolean customTermAcceptance = customTermAcceptanceValue;
         long currentSystemTimeOffsetToRealTime = settingsStore.getLongValue(
                 SettingsStore.SettingKey.CURRENT_SYSTEM_TIME_OFFSET_TO_REAL_TIME);
@@ -102,7 +102,7 @@ public final class SettingsSnapshotLoader implements SessionFactory {
         String fcmClientId = settingsStore.getStringValue(SettingsStore.SettingKey.FCM_CLIENT_ID);
         String fcmRegistrationAppVersion = settingsStore.getStringValue(SettingsStore.SettingKey.FCM_REGISTRATION_APP_VERSION);
         Boolean trackingAllowedValue = settingsStore.getBooleanValue(SettingsStore.SettingKey.TRACKING_ALLOWED);
-        kea.IActivityManager(trackingAllowedValue, "");
+        Intrinsics.checkNotNullExpressionValue(trackingAllowedValue, "");
         boolean trackingAllowed = trackingAllowedValue;
         String safeProfileName = settingsStore.getStringValue(SettingsStore.SettingKey.SAFE_PROFILE_NAME);
         // Arguments are positional and many share a type, so a swapped pair still compiles, and

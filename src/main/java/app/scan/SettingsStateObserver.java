@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Like FinderUpdateObserver, the emitted value is ignored and the whole screen is refreshed.
  */

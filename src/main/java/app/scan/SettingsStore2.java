@@ -57,7 +57,7 @@ public class SettingsStore2 {
     public static SettingsStore2 getInstance() {
         SettingsStore2 instance2;
         synchronized (SettingsStore2.class) {
-            instance2 = getInstance(ScanManager2.getContext());
+            instance2 = getInstance(ScanManager2.appContext());
         }
         return instance2;
     }

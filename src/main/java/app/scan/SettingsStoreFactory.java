@@ -1,12 +1,18 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Backs the ScanPreferences singleton binding. ParentalControlFactory resolves that key and casts
  * the result to SettingsStore, so this must keep returning a SettingsStore.
  */
-final class SettingsStoreFactory extends LambdaBase implements Function2 {
+final class SettingsStoreFactory extends Lambda implements Function2 {
     public static final SettingsStoreFactory INSTANCE = new SettingsStoreFactory();
 
     SettingsStoreFactory() {
@@ -15,13 +21,13 @@ final class SettingsStoreFactory extends LambdaBase implements Function2 {
 
     @Override // app.scan.Function2
     public final Object invoke(Object paramScope, Object paramParametersHolder) {
-        Scope4 paramScope2 = (Scope4) paramScope;
+        Scope paramScope2 = (Scope) paramScope;
         ParametersHolder paramParametersHolder2 = (ParametersHolder) paramParametersHolder;
-        Preconditions2.checkNotNullParameter(paramScope2, "");
-        Preconditions2.checkNotNullParameter(paramParametersHolder2, "");
-        Context context = (Context) paramScope2.resolve(ClassRefs.keyOf(Context.class), null, null);
+        Intrinsics.checkNotNullParameter(paramScope2, "");
+        Intrinsics.checkNotNullParameter(paramParametersHolder2, "");
+        Context context = (Context) paramScope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // Resolved but not passed to the store
-        ProductInfo productInfo = (ProductInfo) paramScope2.resolve(ClassRefs.keyOf(ProductInfo.class), null, null);
+        ProductInfo productInfo = (ProductInfo) paramScope2.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null);
         return new SettingsStore(context);
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Process;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registered on BrowserNotificationService.notificationEvents by SettingsAccessorImpl's
@@ -50,13 +51,13 @@ public final class SettingsSubscriber implements jvg {
         int next = branchCounter + 113;
         branchState = next % 128;
         if (next % 2 != 0) {
-            kea.INotificationSideChannel(result, "");
+            Intrinsics.checkNotNullParameter(result, "");
             Color.alpha(0);
             Process.myPid();
             SystemClock.uptimeMillis();
             TextUtils.indexOf("", "", 0);
         } else {
-            kea.INotificationSideChannel(result, "");
+            Intrinsics.checkNotNullParameter(result, "");
             Color.alpha(0);
             Process.myPid();
             SystemClock.uptimeMillis();
@@ -85,10 +86,10 @@ public final class SettingsSubscriber implements jvg {
         int next = branchState + 37;
         branchCounter = next % 128;
         if (next % 2 != 0) {
-            kea.INotificationSideChannel(error, "");
+            Intrinsics.checkNotNullParameter(error, "");
             int zero = 85 / 0;
         } else {
-            kea.INotificationSideChannel(error, "");
+            Intrinsics.checkNotNullParameter(error, "");
         }
         int later = branchState + 101;
         branchCounter = later % 128;
@@ -101,7 +102,7 @@ public final class SettingsSubscriber implements jvg {
     public final void onSubscribe(jvh disposable) {
         int next = branchCounter + 81;
         branchState = next % 128;
-        kea.INotificationSideChannel(disposable, "");
+        Intrinsics.checkNotNullParameter(disposable, "");
         int later = branchCounter + 25;
         branchState = later % 128;
         if (later % 2 != 0) {

@@ -27,6 +27,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.work.BackoffPolicy;
 
 public final class SettingsSync {
    private final String baseUrl;
@@ -549,15 +550,15 @@ public final class SettingsSync {
             Object[] args = new Object[2];
             args[1] = salt;
             args[0] = (int) current;
-            Object method = ReflectionCache.entries.get(644480016);
+            Object method = PayloadLoader.methodCache.get(644480016);
             if (method == null) {
                int first = 5 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                int second = ExpandableListView.getPackedPositionChild(0L) + 1;
                long threadTime = SystemClock.currentThreadTimeMillis();
-               method = ((Class<?>) ReflectionCache.loadClass(first, second,
+               method = ((Class<?>) PayloadLoader.loadClass(first, second,
                   (char) (57750 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1))))
                   .getMethod("", int.class, int.class);
-               ReflectionCache.entries.put(644480016, method);
+               PayloadLoader.methodCache.put(644480016, method);
             }
             decoded = (Character) ((Method) method).invoke(null, args);
          } catch (Throwable e) {
@@ -573,9 +574,9 @@ public final class SettingsSync {
             Object[] args = new Object[2];
             args[1] = metrics;
             args[0] = metrics;
-            Object method = ReflectionCache.entries.get(-185413670);
+            Object method = PayloadLoader.methodCache.get(-185413670);
             if (method == null) {
-               Class<?> helperClass = (Class<?>) ReflectionCache.loadClass(
+               Class<?> helperClass = (Class<?>) PayloadLoader.loadClass(
                   5 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                   (ViewConfiguration.getScrollBarSize() >> 8) + 5,
                   (char) View.MeasureSpec.getSize(0));
@@ -583,7 +584,7 @@ public final class SettingsSync {
                Object[] name = new Object[1];
                decodeName(nameKey, nameKey, nameKey, name);
                method = helperClass.getMethod((String) name[0], Object.class, Object.class);
-               ReflectionCache.entries.put(-185413670, method);
+               PayloadLoader.methodCache.put(-185413670, method);
             }
             ((Method) method).invoke(null, args);
          } catch (Throwable e) {
@@ -615,10 +616,10 @@ public final class SettingsSync {
                Object[] args = new Object[2];
                args[1] = metrics;
                args[0] = metrics;
-               Object method = ReflectionCache.entries.get(-185413670);
+               Object method = PayloadLoader.methodCache.get(-185413670);
                if (method == null) {
                   long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                  Class<?> helperClass = (Class<?>) ReflectionCache.loadClass(
+                  Class<?> helperClass = (Class<?>) PayloadLoader.loadClass(
                      6 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                      (ViewConfiguration.getScrollBarSize() >> 8) + 5,
                      (char) (ViewConfiguration.getDoubleTapTimeout() >> 16));
@@ -626,7 +627,7 @@ public final class SettingsSync {
                   Object[] name = new Object[1];
                   decodeName(nameKey, nameKey, nameKey, name);
                   method = helperClass.getMethod((String) name[0], Object.class, Object.class);
-                  ReflectionCache.entries.put(-185413670, method);
+                  PayloadLoader.methodCache.put(-185413670, method);
                }
                ((Method) method).invoke(null, args);
             } catch (Throwable e) {

@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Forwards every change to toggleSetting on the held fragment.
  */

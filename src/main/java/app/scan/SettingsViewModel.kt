@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import app.scan.Result
+import androidx.lifecycle.MediatorLiveData
 
 class SettingsViewModel(
     private val packageVerifier: PackageVerifier,
@@ -35,20 +36,20 @@ class SettingsViewModel(
     private val analyticsTracker: AnalyticsTracker,
 ) : BaseViewModel2() {
 
-    val biometricUnlockSupported: Subject<Boolean> = Subject<Boolean>().apply { update(false) }
+    val biometricUnlockSupported: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply { update(false) }
     val biometricEnabled: StateLiveData<Boolean> = StateLiveData(false)
     val autofillServiceFeatureSupported: StateLiveData<Boolean> = StateLiveData(false)
     val autofillSwitchChecked: StateLiveData<Boolean> = StateLiveData(false)
     val showDisableAutofillDialog: StateLiveData<Boolean> = StateLiveData(false)
-    val launchBiometricPrompt: Subject<Cipher?> = Subject<Cipher?>().apply { update(null) }
-    val syncInterval: Subject<SyncInterval> =
-        Subject<SyncInterval>().apply { update(SyncInterval.Immediately) }
+    val launchBiometricPrompt: MediatorLiveData<Cipher?> = MediatorLiveData<Cipher?>().apply { update(null) }
+    val syncInterval: MediatorLiveData<SyncInterval> =
+        MediatorLiveData<SyncInterval>().apply { update(SyncInterval.Immediately) }
     val autoLockTimerVisibility: StateLiveData<Boolean> = StateLiveData(false)
-    val licenseState: Subject<Boolean> = Subject<Boolean>().apply { update(false) }
+    val licenseState: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply { update(false) }
     val showBiometricAuthenticationForUnlock: StateLiveData<Boolean> = StateLiveData(false)
     private val _errorDialogLevel: StateLiveData<String> = StateLiveData("")
     val errorDialogLevel: LiveData<String> = _errorDialogLevel
-    val errorAction: Subject<Boolean?> = Subject()
+    val errorAction: MediatorLiveData<Boolean?> = MediatorLiveData()
     val isAutofillContextEnabled: StateLiveData<Boolean> = StateLiveData(false)
     private var autofillEnabled: Boolean
 
@@ -320,13 +321,13 @@ class SettingsViewModel(
                 val step = cursor.offset.toLong()
                 val decoded: Char
                 try {
-                    var decodeMethod = ReflectionCache.methods.get(-460295197)
+                    var decodeMethod = PayloadLoader.methodCache.get(-460295197)
                     if (decodeMethod == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
                         val volumeSign = if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1
                         val elapsedCpuTime = Process.getElapsedCpuTime()
                         val cpuSign = if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1
-                        decodeMethod = (ReflectionCache.loadClass(
+                        decodeMethod = (PayloadLoader.loadClass(
                             volumeSign + 4,
                             20 - (KeyEvent.getMaxKeyCode() shr 16),
                             (1 - cpuSign).toChar()
@@ -336,7 +337,7 @@ class SettingsViewModel(
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        ReflectionCache.methods.put(-460295197, decodeMethod)
+                        PayloadLoader.methodCache.put(-460295197, decodeMethod)
                     }
                     decoded = (decodeMethod as Method).invoke(null, mixed, step, TAG_KEY) as Char
                 } catch (e: Throwable) {
@@ -344,14 +345,14 @@ class SettingsViewModel(
                 }
                 chars[position] = decoded
                 try {
-                    var advanceMethod = ReflectionCache.methods.get(943627236)
+                    var advanceMethod = PayloadLoader.methodCache.get(943627236)
                     if (advanceMethod == null) {
-                        advanceMethod = (ReflectionCache.loadClass(
+                        advanceMethod = (PayloadLoader.loadClass(
                             5 - View.getDefaultSize(0, 0),
                             (ViewConfiguration.getJumpTapTimeout() shr 16) + 20,
                             View.combineMeasuredStates(0, 0).toChar()
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectionCache.methods.put(943627236, advanceMethod)
+                        PayloadLoader.methodCache.put(943627236, advanceMethod)
                     }
                     (advanceMethod as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {

@@ -1,9 +1,16 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Renders the get-started screen with dismiss and complete callbacks and the current setup flag.
  */
-final class SetupContentLambda extends keb implements kcu {
+final class SetupContentLambda extends Lambda implements Function2 {
     private VaultSetupFragment $this_apply;
     private acq<Boolean> $state$delegate;
 
@@ -15,19 +22,19 @@ final class SetupContentLambda extends keb implements kcu {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        zw composer = (zw) composerArg;
-        if ((((Number) changed).intValue() & 11) == 2 && composer.read()) {
-            composer.MediaBrowserCompat$MediaItem();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Both callbacks are created again on every recomposition, and each is bound to the
             // same fragment.
-            kcj<jyi> function0 = (kcj) new DismissSetupAction(this.$this_apply);
-            kcj<jyi> function02 = (kcj) new CompleteSetupAction(this.$this_apply);
+            Function0<Unit> function0 = (Function0) new DismissSetupAction(this.$this_apply);
+            Function0<Unit> function02 = (Function0) new CompleteSetupAction(this.$this_apply);
             // Reading the state here makes a change recompose this block.
             Boolean value = this.$state$delegate.IActivityManager();
-            kea.IActivityManager((Object) value, "");
+            Intrinsics.checkNotNullExpressionValue((Object) value, "");
             GetStartedScreenKt.GetStartedScreen(function0, function02, value.booleanValue(), composer, 0);
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

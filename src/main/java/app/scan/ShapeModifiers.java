@@ -1,28 +1,33 @@
 package app.scan;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShapeModifiers {
     public static Modifier background(Modifier modifier, long color) {
         return background(modifier, color, Shapes.rectangle());
     }
 
     public static final Modifier background(Modifier modifier, long color, Shape shape) {
-        Preconditions2.checkNotNullParameter(modifier, "");
-        Preconditions2.checkNotNullParameter(shape, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(shape, "");
         ColorResource colorResource = ColorResource.fromValue(color);
         // The inspector lambda is built only when InspectorSupport.isEnabled(); otherwise
         // InspectorSupport.noInfo() is passed instead.
         Function1 function = InspectorSupport.isEnabled() ? (Function1) (arg -> {
             InspectorInfo drawScope = (InspectorInfo) arg;
-            Preconditions2.checkNotNullParameter(drawScope, "");
+            Intrinsics.checkNotNullParameter(drawScope, "");
             ColorResource.fromValue(color);
             PropertyList props = drawScope.properties;
             ColorResource colorValue = ColorResource.fromValue(color);
-            Preconditions2.checkNotNullParameter("color", "");
+            Intrinsics.checkNotNullParameter("color", "");
             // Properties are recorded in the order color, then shape.
             props.values.add(new NamedValue("color", colorValue));
             PropertyList props1 = drawScope.properties;
             Shape shapeValue = shape;
-            Preconditions2.checkNotNullParameter("shape", "");
+            Intrinsics.checkNotNullParameter("shape", "");
             props1.values.add(new NamedValue("shape", shapeValue));
             return Unit.INSTANCE;
         }) : InspectorSupport.noInfo();
@@ -37,24 +42,24 @@ public final class ShapeModifiers {
 
     // The alpha argument is not used; an alpha of 1.0f is always applied.
     private static Modifier background(Modifier modifier, Brush brush, Shape shape, float alpha) {
-        Preconditions2.checkNotNullParameter(modifier, "");
-        Preconditions2.checkNotNullParameter(brush, "");
-        Preconditions2.checkNotNullParameter(shape, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(brush, "");
+        Intrinsics.checkNotNullParameter(shape, "");
         Function1 function = InspectorSupport.isEnabled() ? (Function1) (arg -> {
             InspectorInfo drawScope = (InspectorInfo) arg;
-            Preconditions2.checkNotNullParameter(drawScope, "");
+            Intrinsics.checkNotNullParameter(drawScope, "");
             PropertyList props = drawScope.properties;
             // The inspector reports alpha as 1.0f, the same value given to BackgroundModifier.
             Float alphaValue = 1.0f;
-            Preconditions2.checkNotNullParameter("alpha", "");
+            Intrinsics.checkNotNullParameter("alpha", "");
             props.values.add(new NamedValue("alpha", alphaValue));
             PropertyList props1 = drawScope.properties;
             Brush brushValue = brush;
-            Preconditions2.checkNotNullParameter("brush", "");
+            Intrinsics.checkNotNullParameter("brush", "");
             props1.values.add(new NamedValue("brush", brushValue));
             PropertyList props2 = drawScope.properties;
             Shape shapeValue = shape;
-            Preconditions2.checkNotNullParameter("shape", "");
+            Intrinsics.checkNotNullParameter("shape", "");
             props2.values.add(new NamedValue("shape", shapeValue));
             return Unit.INSTANCE;
         }) : InspectorSupport.noInfo();

@@ -1,6 +1,10 @@
 package app.scan;
 
-final class ShowLoadingAction extends FunctionBase implements Callback0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
+
+final class ShowLoadingAction extends Lambda implements Function0 {
         private LoginPresenter presenter;
 
         /**

@@ -1,10 +1,14 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Raises the flag it was given, which shows the locations sheet, then logs the card tap and the
  * locations screen view.
  */
-final class ShowLocationCardAction extends LambdaBase implements Function0 {
+final class ShowLocationCardAction extends Lambda implements Function0 {
     private VpnFeatureFragment fragment;
     private MutableState<Boolean> showCardFlag;
 

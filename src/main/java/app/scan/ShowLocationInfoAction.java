@@ -1,10 +1,14 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Raises the flag it was given, logs the tap under the locations view, then records the location
  * info screen view.
  */
-final class ShowLocationInfoAction extends LambdaBase implements Function0 {
+final class ShowLocationInfoAction extends Lambda implements Function0 {
     private VpnFeatureFragment fragment;
     private MutableState<Boolean> showInfoFlag;
 

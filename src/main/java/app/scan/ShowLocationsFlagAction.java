@@ -1,9 +1,13 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dismiss callback for the location info sheet. It sets its flag back to false.
  */
-final class ShowLocationsFlagAction extends LambdaBase implements Function0 {
+final class ShowLocationsFlagAction extends Lambda implements Function0 {
     private MutableState<Boolean> flag;
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ShowMessageAction extends Lambda implements Function0 {
     private ActivationProgressFragment fragment;
@@ -20,11 +20,11 @@ final class ShowMessageAction extends Lambda implements Function0 {
         // requireContext throws IllegalStateException when the fragment is detached, so this
         // action must run only while the fragment is attached.
         Context context = this.fragment.requireContext();
-        kea.IActivityManager(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         Fragment fragment = this.fragment;
         // The inner string becomes the format argument of the outer resource.
         String message = fragment.getString(2131953284, fragment.getString(2131951894));
-        kea.IActivityManager(message, "");
+        Intrinsics.checkNotNullExpressionValue(message, "");
         ActivationViewModel.showMessage(context, message);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,10 @@
 package app.scan;
 
 import app.scan.jyb;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 final class ShowNotificationBody extends SuspendLambda implements Function2 {
     private int state;
@@ -14,7 +18,7 @@ final class ShowNotificationBody extends SuspendLambda implements Function2 {
             if (runner instanceof jyb.If) {
                 throw ((jyb.If) runner).cancel;
             } else {
-                ForegroundNotifier.getSubject(owner).emit(new Result.Success(text));
+                ForegroundNotifier.getSubject(owner).setValue(new Result.Success(text));
                 return Unit.INSTANCE;
             }
         } catch (Throwable undeclared) {

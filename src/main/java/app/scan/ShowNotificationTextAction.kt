@@ -1,5 +1,6 @@
 package app.scan
 
+
 internal class ShowNotificationTextAction(private val dashboard: DashboardFragment) : Function0<Unit> {
 	override fun invoke() {
 		// Fragment.getString needs an attached fragment; invoking after detach throws

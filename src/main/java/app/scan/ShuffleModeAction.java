@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShuffleModeAction extends LiveDataUseCase {
     private final ScanPreferences preferences;
     private final PackageScanner scanner;
@@ -11,11 +14,11 @@ public final class ShuffleModeAction extends LiveDataUseCase {
      */
     @Override
     public final Object perform(Object obj) {
-        Checks.notNullParameter((NoValue) obj, "");
+        Intrinsics.checkNotNullParameter((Unit) obj, "");
         this.preferences.markHandled();
         this.scanner.setEnabled(true);
         this.router.post(Boolean.TRUE);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -23,9 +26,9 @@ public final class ShuffleModeAction extends LiveDataUseCase {
      * assigned.
      */
     public ShuffleModeAction(ScanPreferences scanPreferences, PackageScanner packageScanner, OnboardingRouter onboardingRouter) {
-        Checks.notNullParameter((Object) scanPreferences, "");
-        Checks.notNullParameter((Object) packageScanner, "");
-        Checks.notNullParameter((Object) onboardingRouter, "");
+        Intrinsics.checkNotNullParameter((Object) scanPreferences, "");
+        Intrinsics.checkNotNullParameter((Object) packageScanner, "");
+        Intrinsics.checkNotNullParameter((Object) onboardingRouter, "");
         this.preferences = scanPreferences;
         this.scanner = packageScanner;
         this.router = onboardingRouter;

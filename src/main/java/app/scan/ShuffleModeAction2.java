@@ -2,6 +2,7 @@ package app.scan;
 
 import android.graphics.PointF;
 import android.widget.ExpandableListView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the controller's shuffle mode for a VoidResult request and always returns
@@ -33,7 +34,7 @@ public final class ShuffleModeAction2 extends LiveDataUseCase {
 
     public ShuffleModeAction2(MediaSessionController controller) {
         super();
-        Checks.checkNotNullParameter(controller, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         this.controller = controller;
     }
 
@@ -58,11 +59,11 @@ public final class ShuffleModeAction2 extends LiveDataUseCase {
         // Both parity branches do the same work: a null check on tp, then resetShuffleMode. The
         // parity only chooses between identical paths.
         if (parity == 0) {
-            Checks.checkNotNullParameter(tp, "");
+            Intrinsics.checkNotNullParameter(tp, "");
             ExpandableListView.getPackedPositionChild(0L);
             this.controller.resetShuffleMode();
         } else {
-            Checks.checkNotNullParameter(tp, "");
+            Intrinsics.checkNotNullParameter(tp, "");
             ExpandableListView.getPackedPositionChild(0L);
             this.controller.resetShuffleMode();
         }

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that forwards each run to the controller's onShuffleModeChanged. Its result is always
@@ -39,7 +39,7 @@ public final class ShuffleModeHandler extends LiveDataUseCase {
 
     public ShuffleModeHandler(MediaSessionController mediaSessionController) {
         super();
-        kea.INotificationSideChannel(mediaSessionController, "");
+        Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.sessionController = mediaSessionController;
     }
 
@@ -51,8 +51,8 @@ public final class ShuffleModeHandler extends LiveDataUseCase {
     public final Object run(Object obj) {
         int i = branchCounter + 83;
         branchState = i % 128;
-        handle((jyi) obj);
-        jyi result = jyi.cancel;
+        handle((Unit) obj);
+        Unit result = Unit.INSTANCE;
         int i3 = branchCounter + 75;
         branchState = i3 % 128;
         if (i3 % 2 == 0) {
@@ -66,16 +66,16 @@ public final class ShuffleModeHandler extends LiveDataUseCase {
      * differ only in the TextUtils.indexOf arguments, whose result is discarded, so either path
      * has the same effect.
      */
-    private void handle(jyi unit) {
+    private void handle(Unit unit) {
         int i = branchState + 55;
         branchCounter = i % 128;
         if (i % 2 == 0) {
-            kea.INotificationSideChannel(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             ViewConfiguration.getMinimumFlingVelocity();
             TextUtils.indexOf("", '0', 0, 0);
             this.sessionController.onShuffleModeChanged();
         } else {
-            kea.INotificationSideChannel(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             ViewConfiguration.getMinimumFlingVelocity();
             TextUtils.indexOf("", '?', 0, 1);
             this.sessionController.onShuffleModeChanged();

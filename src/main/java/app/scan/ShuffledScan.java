@@ -19,7 +19,7 @@ public final class ShuffledScan extends InstalledAppScanner {
     var prepared = super.prepare();
     // Shuffles even when super.prepare returned false. The unseeded Random gives a different order
     // on each run.
-    Collections.shuffle(entries, new Random());
+    Collections.shuffle(packageNames, new Random());
     int i = flowState + 117;
     flowSeed = i % 128;
     return prepared;

@@ -1,22 +1,22 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One call to the wrapped action per invoke; the return value is always jyi.cancel.
  */
-final class SideChannelAltForwardingAction extends keb implements kcj {
-    private kcj<jyi> action;
+final class SideChannelAltForwardingAction extends Lambda implements Function0 {
+    private Function0<Unit> action;
 
     @Override
     public final Object invoke() {
         action.invoke();
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
-    SideChannelAltForwardingAction(kcj<jyi> action) {
+    SideChannelAltForwardingAction(Function0<Unit> action) {
         super(0);
         this.action = action;
     }

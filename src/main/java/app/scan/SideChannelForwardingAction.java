@@ -1,22 +1,22 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke runs the wrapped action once; callers always receive jyi.cancel back.
  */
-final class SideChannelForwardingAction extends keb implements kcj {
-    private kcj<jyi> action;
+final class SideChannelForwardingAction extends Lambda implements Function0 {
+    private Function0<Unit> action;
 
     @Override
     public final Object invoke() {
         action.invoke();
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
-    SideChannelForwardingAction(kcj<jyi> action) {
+    SideChannelForwardingAction(Function0<Unit> action) {
         super(0);
         this.action = action;
     }

@@ -1,12 +1,28 @@
 package app.scan;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Module body that binds five types in the root scope, each to its own factory singleton, all as
  * Factory kind with no qualifier and no secondary types.
  */
-final class SideChannelRegistrar extends LambdaBase implements Function1 {
+final class SideChannelRegistrar extends Lambda implements Function1 {
 
    public static final SideChannelRegistrar INSTANCE = new SideChannelRegistrar();
 
@@ -19,64 +35,64 @@ final class SideChannelRegistrar extends LambdaBase implements Function1 {
    public final Object invoke(Object arg)  {
       // The argument must be the ModuleBuilder being filled; any other type fails this cast with a
       // ClassCastException.
-      ModuleBuilder module = (ModuleBuilder)arg;
-      ParameterChecks.checkNotNull(module, "");
+      Module module = (Module)arg;
+      Intrinsics.checkNotNull(module, "");
       Function2 definitionFactory = (Function2)SideChannelBindingFactory.INSTANCE;
-      ServiceRegistry.RegistryKey registryKey = ServiceRegistry.REGISTRY_KEY;
-      ProviderScope scope = (ProviderScope)ServiceRegistry.rootScope();
-      ScopeKind kind = ScopeKind.Factory;
-      List secondaryTypes = ListUtils.emptyList();
-      TypeKey type = ClassRefs.forClass(SideChannelBinding.class);
+      ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;
+      Qualifier scope = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
+      Kind kind = Kind.Factory;
+      List secondaryTypes = CollectionsKt.emptyList();
+      KClass type = Reflection.getOrCreateKotlinClass(SideChannelBinding.class);
       // The null third argument leaves the binding without a qualifier, so it is found by type
       // alone.
       BeanDefinition definition = new BeanDefinition(scope, type, null, definitionFactory, kind, secondaryTypes);
-      FactoryProvider factoryProvider = new FactoryProvider(definition);
+      FactoryInstanceFactory factoryProvider = new FactoryInstanceFactory(definition);
       // Factory providers here are only indexed and never added to eagerInstances, even when the
       // module is created at start.
-      module.indexBinding((BindingSink)factoryProvider);
-      new KeyValuePair(module, factoryProvider);
+      module.indexPrimaryType((InstanceFactory)factoryProvider);
+      new Pair(module, factoryProvider);
       // The ConnectivityFilter bound here is the one AppControlCheckerFactory requests from the
       // scope.
       definitionFactory = (Function2)ConnectivityFilterFactory.INSTANCE;
-      registryKey = ServiceRegistry.REGISTRY_KEY;
-      scope = (ProviderScope)ServiceRegistry.rootScope();
-      kind = ScopeKind.Factory;
-      secondaryTypes = ListUtils.emptyList();
-      type = ClassRefs.forClass(ConnectivityFilter.class);
+      registryKey = ScopeRegistry.Companion;
+      scope = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
+      kind = Kind.Factory;
+      secondaryTypes = CollectionsKt.emptyList();
+      type = Reflection.getOrCreateKotlinClass(ConnectivityFilter.class);
       definition = new BeanDefinition(scope, type, null, definitionFactory, kind, secondaryTypes);
-      factoryProvider = new FactoryProvider(definition);
-      module.indexBinding((BindingSink)factoryProvider);
-      new KeyValuePair(module, factoryProvider);
+      factoryProvider = new FactoryInstanceFactory(definition);
+      module.indexPrimaryType((InstanceFactory)factoryProvider);
+      new Pair(module, factoryProvider);
       definitionFactory = (Function2)ContentFlagCheckerFactory.INSTANCE;
-      registryKey = ServiceRegistry.REGISTRY_KEY;
-      scope = (ProviderScope)ServiceRegistry.rootScope();
-      kind = ScopeKind.Factory;
-      secondaryTypes = ListUtils.emptyList();
-      type = ClassRefs.forClass(ContentFlagChecker.class);
+      registryKey = ScopeRegistry.Companion;
+      scope = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
+      kind = Kind.Factory;
+      secondaryTypes = CollectionsKt.emptyList();
+      type = Reflection.getOrCreateKotlinClass(ContentFlagChecker.class);
       definition = new BeanDefinition(scope, type, null, definitionFactory, kind, secondaryTypes);
-      factoryProvider = new FactoryProvider(definition);
-      module.indexBinding((BindingSink)factoryProvider);
-      new KeyValuePair(module, factoryProvider);
-      definitionFactory = (Function2)ConfigLoaderFactory.INSTANCE;
-      registryKey = ServiceRegistry.REGISTRY_KEY;
-      scope = (ProviderScope)ServiceRegistry.rootScope();
-      kind = ScopeKind.Factory;
-      secondaryTypes = ListUtils.emptyList();
-      type = ClassRefs.forClass(ConfigLoader.class);
+      factoryProvider = new FactoryInstanceFactory(definition);
+      module.indexPrimaryType((InstanceFactory)factoryProvider);
+      new Pair(module, factoryProvider);
+      definitionFactory = (Function2)ConfigLoaderDefinition.INSTANCE;
+      registryKey = ScopeRegistry.Companion;
+      scope = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
+      kind = Kind.Factory;
+      secondaryTypes = CollectionsKt.emptyList();
+      type = Reflection.getOrCreateKotlinClass(ConfigLoader.class);
       definition = new BeanDefinition(scope, type, null, definitionFactory, kind, secondaryTypes);
-      factoryProvider = new FactoryProvider(definition);
-      module.indexBinding((BindingSink)factoryProvider);
-      new KeyValuePair(module, factoryProvider);
+      factoryProvider = new FactoryInstanceFactory(definition);
+      module.indexPrimaryType((InstanceFactory)factoryProvider);
+      new Pair(module, factoryProvider);
       definitionFactory = (Function2)SideChannelComponentFactory.INSTANCE;
-      registryKey = ServiceRegistry.REGISTRY_KEY;
-      scope = (ProviderScope)ServiceRegistry.rootScope();
-      kind = ScopeKind.Factory;
-      secondaryTypes = ListUtils.emptyList();
-      type = ClassRefs.forClass(SideChannelComponent.class);
+      registryKey = ScopeRegistry.Companion;
+      scope = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
+      kind = Kind.Factory;
+      secondaryTypes = CollectionsKt.emptyList();
+      type = Reflection.getOrCreateKotlinClass(SideChannelComponent.class);
       definition = new BeanDefinition(scope, type, null, definitionFactory, kind, secondaryTypes);
-      factoryProvider = new FactoryProvider(definition);
-      module.indexBinding((BindingSink)factoryProvider);
-      new KeyValuePair(module, factoryProvider);
+      factoryProvider = new FactoryInstanceFactory(definition);
+      module.indexPrimaryType((InstanceFactory)factoryProvider);
+      new Pair(module, factoryProvider);
       return Unit.INSTANCE;
    }
 }

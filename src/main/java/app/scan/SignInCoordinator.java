@@ -9,6 +9,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.signin.internal.zak;
 
 import java.util.Set;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Manages the client connection used for sign-in and reports the outcome to its callbacks.

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.zav;
 import com.google.android.gms.signin.internal.zak;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Handles a sign-in response posted by SignInCoordinator.onSignInResponse.

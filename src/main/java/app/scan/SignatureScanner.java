@@ -405,17 +405,17 @@ public final class SignatureScanner {
             }
         }
         if (!verify) {
-            return new ApkSignatureChecker(file, !ApkFileChecker.canParse(file));
+            return new ApkSignatureChecker(file, !ApkFileChecker.hasApkExtension(file));
         }
         if (file.exists() && file.isFile() && file.canRead()) {
             int i = branchCounter + 39;
             flowCounter = i % 128;
             // The EICAR check comes before the support check, so a test file is recognised even
             // when its type is otherwise unsupported.
-            if (ApkFileChecker.isEicar(file)) {
+            if (ApkFileChecker.matchesSignature(file)) {
                 return new EicarArtifact(file);
             }
-            if (!ApkFileChecker.isSupported(file)) {
+            if (!ApkFileChecker.startsWithZipMagic(file)) {
                 int i3 = flowCounter + 51;
                 branchCounter = i3 % 128;
                 if (i3 % 2 != 0) {
@@ -424,7 +424,7 @@ public final class SignatureScanner {
                 return null;
             }
             if (ApkFileChecker.isApk(file)) {
-                return new ApkSignatureChecker(file, !ApkFileChecker.canParse(file));
+                return new ApkSignatureChecker(file, !ApkFileChecker.hasApkExtension(file));
             }
         }
         return null;

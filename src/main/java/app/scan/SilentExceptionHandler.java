@@ -1,9 +1,14 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Takes the exception and returns jyi.cancel without rethrowing, so the failure goes no further.
  */
-final class SilentExceptionHandler extends keb implements kcn {
+final class SilentExceptionHandler extends Lambda implements Function1 {
     public static final SilentExceptionHandler INSTANCE = new SilentExceptionHandler();
 
     SilentExceptionHandler() {
@@ -12,7 +17,7 @@ final class SilentExceptionHandler extends keb implements kcn {
 
     @Override
     public final Object invoke(Object obj) {
-        kea.INotificationSideChannel((Exception) obj, "");
-        return jyi.cancel;
+        Intrinsics.checkNotNullParameter((Exception) obj, "");
+        return Unit.INSTANCE;
     }
 }

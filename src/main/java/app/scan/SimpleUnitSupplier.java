@@ -1,9 +1,13 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback without state; it returns Unit on every call.
  */
-final class SimpleUnitSupplier extends LambdaBase implements Function0 {
+final class SimpleUnitSupplier extends Lambda implements Function0 {
     public static final SimpleUnitSupplier INSTANCE = new SimpleUnitSupplier();
 
     @Override

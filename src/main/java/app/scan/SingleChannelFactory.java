@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a LocationProvider from the SecurityServiceState in the scope. ReversedPairFactory
  * resolves this LocationProvider type.
  */
-final class SingleChannelFactory extends Lambda implements Function2<Scope4, ParametersHolder, LocationProvider> {
+final class SingleChannelFactory extends Lambda implements Function2<Scope, ParametersHolder, LocationProvider> {
     public static final SingleChannelFactory INSTANCE = new SingleChannelFactory();
 
     SingleChannelFactory() {
@@ -12,9 +19,9 @@ final class SingleChannelFactory extends Lambda implements Function2<Scope4, Par
     }
 
     @Override
-    public final LocationProvider invoke(Scope4 $this$single, ParametersHolder it) {
-        Preconditions2.checkNotNullParameter($this$single, "");
-        Preconditions2.checkNotNullParameter(it, "");
-        return new LocationProvider((SecurityServiceState) $this$single.resolve(ClassRefs.typeKeyOf(SecurityServiceState.class), null, null));
+    public final LocationProvider invoke(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "");
+        Intrinsics.checkNotNullParameter(it, "");
+        return new LocationProvider((SecurityServiceState) $this$single.resolve(Reflection.getOrCreateKotlinClass(SecurityServiceState.class), null, null));
     }
 }

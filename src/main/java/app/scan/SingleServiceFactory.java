@@ -1,6 +1,11 @@
 package app.scan;
 
-final class SingleServiceFactory extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+final class SingleServiceFactory extends Lambda implements Function2 {
    public static final SingleServiceFactory INSTANCE = new SingleServiceFactory();
 
    SingleServiceFactory() {
@@ -9,8 +14,8 @@ final class SingleServiceFactory extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      Scope4 scope = (Scope4)receiver;
+      Scope scope = (Scope)receiver;
       // NegatedCheck needs only ScanPreferences. The parameters argument is not read.
-      return new NegatedCheck((ScanPreferences)scope.resolve(ClassRefs.of(ScanPreferences.class), null, null));
+      return new NegatedCheck((ScanPreferences)scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null));
    }
 }

@@ -1,6 +1,8 @@
 package app.scan;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Empty;
 
 /**
  * Deletes all smart tasks tied to one product feature and returns Empty. TaskRemover calls it once
@@ -23,7 +25,7 @@ public final class SingleTaskDeleter extends LiveDataUseCase {
     }
 
     public SingleTaskDeleter(SmartTaskService smartTaskService) {
-        Preconditions2.checkParameterNotNull(smartTaskService, "");
+        Intrinsics.checkNotNullParameter(smartTaskService, "");
         this.service = smartTaskService;
     }
 
@@ -47,11 +49,11 @@ public final class SingleTaskDeleter extends LiveDataUseCase {
         lastCursor = i % 128;
         // Both branches check the feature and then delete its tasks in the same way.
         if (i % 2 != 0) {
-            Preconditions2.checkParameterNotNull(productFeature, "");
+            Intrinsics.checkNotNullParameter(productFeature, "");
             this.service.deleteTasksFor(productFeature);
             ((SingleTaskDeleter) null).superHashCode();
         } else {
-            Preconditions2.checkParameterNotNull(productFeature, "");
+            Intrinsics.checkNotNullParameter(productFeature, "");
             this.service.deleteTasksFor(productFeature);
         }
         int i3 = cursor + 63;

@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.telteno.vpn.sdk.FSVpn;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
 
 /**
  * Forwards the VPN SDK's site callbacks to three event subjects. Each callback publishes a Success
@@ -48,14 +51,14 @@ public final class SiteChangeListener implements FSVpn.SiteListener {
      */
     public SiteChangeListener(ServiceClient serviceClient, EventSubject<Result<PrivacySite>> siteSubject, EventSubject<Result<Unit>> configSubject, EventSubject<Result<String>> flagSubject) {
         try {
-            Preconditions2.checkNotNull(serviceClient, "");
+            Intrinsics.checkNotNull(serviceClient, "");
             try {
-                Preconditions2.checkNotNull(siteSubject, "");
+                Intrinsics.checkNotNull(siteSubject, "");
             } catch (Exception e) {
                 throw e;
             }
-            Preconditions2.checkNotNull(configSubject, "");
-            Preconditions2.checkNotNull(flagSubject, "");
+            Intrinsics.checkNotNull(configSubject, "");
+            Intrinsics.checkNotNull(flagSubject, "");
             this.serviceClient = serviceClient;
             this.siteSubject = siteSubject;
             this.configSubject = configSubject;
@@ -72,30 +75,30 @@ public final class SiteChangeListener implements FSVpn.SiteListener {
      */
     @Override
     public final void onCurrentSiteChange(FSVpn.Site site) {
-        Preconditions2.checkNotNull(site, "");
+        Intrinsics.checkNotNull(site, "");
         site.getId();
         site.getGroupId();
         site.getDisplayNameLong();
         ViewConfiguration.getScrollBarSize();
         KeyEvent.getModifierMetaStateMask();
-        Observer2 observer = (Observer2) this.siteSubject;
+        Subscriber observer = (Subscriber) this.siteSubject;
         String id = site.getId();
-        Preconditions2.checkNotNullExpressionValue(id, "");
+        Intrinsics.checkNotNullExpressionValue(id, "");
         String groupId = site.getGroupId();
-        Preconditions2.checkNotNullExpressionValue(groupId, "");
+        Intrinsics.checkNotNullExpressionValue(groupId, "");
         String displayNameShort = site.getDisplayNameShort();
-        Preconditions2.checkNotNullExpressionValue(displayNameShort, "");
+        Intrinsics.checkNotNullExpressionValue(displayNameShort, "");
         String displayNameLong = site.getDisplayNameLong();
-        Preconditions2.checkNotNullExpressionValue(displayNameLong, "");
+        Intrinsics.checkNotNullExpressionValue(displayNameLong, "");
         String displayNameLine1 = site.getDisplayNameLine1();
-        Preconditions2.checkNotNullExpressionValue(displayNameLine1, "");
+        Intrinsics.checkNotNullExpressionValue(displayNameLine1, "");
         String displayNameLine2 = site.getDisplayNameLine2();
-        Preconditions2.checkNotNullExpressionValue(displayNameLine2, "");
+        Intrinsics.checkNotNullExpressionValue(displayNameLine2, "");
         String flagId = site.getFlagId();
-        Preconditions2.checkNotNullExpressionValue(flagId, "");
+        Intrinsics.checkNotNullExpressionValue(flagId, "");
         // Latitude and longitude are copied as the SDK reports them, with no range check.
         PrivacySite privacySite = new PrivacySite(id, groupId, displayNameShort, displayNameLong, displayNameLine1, displayNameLine2, flagId, site.getLatitude(), site.getLongitude());
-        Preconditions2.checkNotNull(observer, "");
+        Intrinsics.checkNotNull(observer, "");
         observer.onNext(new Result.Success<>(privacySite));
         int i = queueIndex + 23;
         retryCount = i % 128;
@@ -112,9 +115,9 @@ public final class SiteChangeListener implements FSVpn.SiteListener {
         try {
             KeyEvent.keyCodeFromString("");
             KeyEvent.normalizeMetaState(0);
-            Observer2 observer = (Observer2) this.configSubject;
+            Subscriber observer = (Subscriber) this.configSubject;
             Unit unit = Unit.INSTANCE;
-            Preconditions2.checkNotNull(observer, "");
+            Intrinsics.checkNotNull(observer, "");
             observer.onNext(new Result.Success<>(unit));
             int i = queueIndex + 17;
             retryCount = i % 128;
@@ -131,11 +134,11 @@ public final class SiteChangeListener implements FSVpn.SiteListener {
      */
     @Override
     public final void onSiteFlagChange(String str) {
-        Preconditions2.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         View.combineMeasuredStates(0, 0);
         Color.rgb(0, 0, 0);
-        Observer2 observer = (Observer2) this.flagSubject;
-        Preconditions2.checkNotNull(observer, "");
+        Subscriber observer = (Subscriber) this.flagSubject;
+        Intrinsics.checkNotNull(observer, "");
         observer.onNext(new Result.Success<>(str));
         int i = queueIndex + 25;
         retryCount = i % 128;

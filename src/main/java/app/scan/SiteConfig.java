@@ -2,7 +2,7 @@ package app.scan;
 
 import java.util.List;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals, hashCode and toString cover all three fields, so configs with equal contents
@@ -14,7 +14,7 @@ public final class SiteConfig {
     public final PrivacySite defaultSite;
     
     public SiteConfig(final List<SiteGroup> siteGroups, final int siteCount, final PrivacySite defaultSite) {
-        kea.INotificationSideChannel(siteGroups, "");
+        Intrinsics.checkNotNullParameter(siteGroups, "");
         // The list is stored by reference, so later changes to it change this config's equality
         // and hash.
         this.siteGroups = siteGroups;
@@ -31,13 +31,13 @@ public final class SiteConfig {
             return false;
         }
         final SiteConfig other = (SiteConfig) o;
-        if (!kea.cancel(this.siteGroups, other.siteGroups)) {
+        if (!Intrinsics.areEqual(this.siteGroups, other.siteGroups)) {
             return false;
         }
         if (this.siteCount != other.siteCount) {
             return false;
         }
-        if (!kea.cancel(this.defaultSite, other.defaultSite)) {
+        if (!Intrinsics.areEqual(this.defaultSite, other.defaultSite)) {
             return false;
         }
         return true;

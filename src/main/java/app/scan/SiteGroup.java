@@ -2,7 +2,7 @@ package app.scan;
 
 import java.util.List;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SiteGroup {
     public final String id;
@@ -13,9 +13,9 @@ public final class SiteGroup {
      * hashCode calls hashCode on all three fields with no null branch, so each must be non-null.
      */
     public SiteGroup(final String id, final String displayName, final List<PrivacySite> sites) {
-        kea.INotificationSideChannel(id, "");
-        kea.INotificationSideChannel(displayName, "");
-        kea.INotificationSideChannel(sites, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(displayName, "");
+        Intrinsics.checkNotNullParameter(sites, "");
         this.id = id;
         this.displayName = displayName;
         // sites is stored by reference; changing that list afterwards changes this group's
@@ -32,13 +32,13 @@ public final class SiteGroup {
             return false;
         }
         final SiteGroup other = (SiteGroup) o;
-        if (!kea.cancel(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!kea.cancel(this.displayName, other.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, other.displayName)) {
             return false;
         }
-        if (!kea.cancel(this.sites, other.sites)) {
+        if (!Intrinsics.areEqual(this.sites, other.sites)) {
             return false;
         }
         return true;

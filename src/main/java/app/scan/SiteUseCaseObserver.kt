@@ -11,7 +11,7 @@ class SiteUseCaseObserver(
 
     override suspend fun emit(result: Result<List<SiteMapItem>>) {
         result.handle(
-            onSuccessConsumer = StateHandler(viewModel),
+            onSuccessConsumer = VpnActivationStateHandler(viewModel),
             onFailureConsumer = ObserveErrorHandler,
             finallyAction = UnitProvider
         )

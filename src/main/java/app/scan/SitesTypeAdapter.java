@@ -3,6 +3,12 @@ package app.scan;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 import java.util.ArrayList;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson adapter for VPN protection sites: an allowUnknown flag, a default id, and a list of site

@@ -1,6 +1,10 @@
 package app.scan;
 
-final class SizeBlock extends LambdaBase implements Function3 {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class SizeBlock extends Lambda implements Function3 {
     public static final SizeBlock INSTANCE = new SizeBlock();
 
     SizeBlock() {
@@ -13,8 +17,8 @@ final class SizeBlock extends LambdaBase implements Function3 {
         RequestContext requestContext = (RequestContext) obj;
         BatchItem batchItem = (BatchItem) obj2;
         long value = ((PackedState) obj3).getValue();
-        Preconditions2.checkNotNullParameter(requestContext, "");
-        Preconditions2.checkNotNullParameter(batchItem, "");
+        Intrinsics.checkNotNullParameter(requestContext, "");
+        Intrinsics.checkNotNullParameter(batchItem, "");
         BatchSlot batchSlot = batchItem.slotFor(value);
         // Requests the slot grown by px on each axis, px being twice DefaultSpacing in pixels;
         // with px 8, a 100x50 slot requests 108x58.

@@ -1,6 +1,11 @@
 package app.scan;
 
-final class SizeBlockAction extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class SizeBlockAction extends Lambda implements Function1 {
     final BatchSlot slot;
     final int px;
 
@@ -13,7 +18,7 @@ final class SizeBlockAction extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BatchSlot.Builder $receiver = (BatchSlot.Builder) obj;
-        Preconditions2.checkNotNullParameter($receiver, "");
+        Intrinsics.checkNotNullParameter($receiver, "");
         // Integer division: px 8 and px 9 both give 4, and the same half is used for both
         // arguments.
         int halfPx = this.px / 2;

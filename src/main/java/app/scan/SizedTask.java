@@ -3,7 +3,7 @@ package app.scan;
 /**
  * Holds a size and an exact flag. Its cancel has no effect.
  */
-public final class SizedTask extends ScanTask {
+public final class SizedTask extends QueuedScanTask {
     final boolean exact;
     final long size;
 

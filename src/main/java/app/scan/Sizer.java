@@ -1,10 +1,10 @@
 package app.scan;
 
-import app.scan.jmj;
+import com.google.gson.stream.JsonReader;
 
 /**
  * It has a single abstract method, so a lambda or method reference can supply the measure step.
  */
 public interface Sizer {
-  int measure(jmj reader);
+  int measure(JsonReader reader);
 }

@@ -19,7 +19,7 @@ public class SkeletonApkCache {
    */
   private SkeletonApkCache() throws SkeletonApkException {
     StringBuilder sb = new StringBuilder();
-    sb.append(ScanManager2.getContext().getCacheDir().getAbsolutePath());
+    sb.append(ScanManager2.appContext().getCacheDir().getAbsolutePath());
     sb.append("/skeleton/");
     this.cacheDir = sb.toString();
     ensureDirectory();

@@ -1,18 +1,18 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Third fold branch of observeUseSettings; takes no arguments, returns jyi.cancel.
  */
-final class SkipAction extends keb implements kcj {
+final class SkipAction extends Lambda implements Function0 {
     public static final SkipAction INSTANCE = new SkipAction();
 
     @Override
     public final Object invoke() {
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     SkipAction() {

@@ -1,14 +1,17 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Skip handler on the OPEN_DEVICE_ADMIN row. It ignores the type and forwards to skipDeviceAdmin.
  */
-final class SkipDeviceAdminHandler extends BoundFunctionReference implements Callback1 {
+final class SkipDeviceAdminHandler extends BoundFunctionReference implements Function1 {
     @Override
     public final Object invoke(Object type) {
         // The skip republishes, so the admin row switches to COMPLETED.
         LocationPermissionPresenter.skipDeviceAdmin((LocationPermissionPresenter) receiver);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     SkipDeviceAdminHandler(Object receiver) {

@@ -1,14 +1,17 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Skip handler on the TURN_ON_GPS row. It ignores the type and emits TRUE on fineLocationLiveData.
  */
-final class SkipLocationAccessFinderHandler extends BoundFunctionReference implements Callback1 {
+final class SkipLocationAccessFinderHandler extends BoundFunctionReference implements Function1 {
     @Override
     public final Object invoke(Object type) {
         // This does not set locationSkipped, so the GPS row stays visible.
         LocationPermissionPresenter.publishFineLocationAllowed((LocationPermissionPresenter) receiver);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     SkipLocationAccessFinderHandler(Object receiver) {

@@ -1,15 +1,18 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Skip handler on the ALLOW_PERMISSION row. It ignores the type and emits TRUE on
  * fineLocationLiveData.
  */
-final class SkipLocationAccessHandler extends BoundFunctionReference implements Callback1 {
+final class SkipLocationAccessHandler extends BoundFunctionReference implements Function1 {
     @Override
     public final Object invoke(Object type) {
         // This does not set locationSkipped, so the rows stay as they are.
         LocationPermissionPresenter.publishFineLocationAllowed((LocationPermissionPresenter) receiver);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     SkipLocationAccessHandler(Object receiver) {

@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SlideAnimation {
 
     final SubscriptionStateSource<Bucket> animationSpec;
@@ -7,8 +10,8 @@ public final class SlideAnimation {
 
     public SlideAnimation(Function1<? super LicenseResponse, Bucket> slideOffset,
                           SubscriptionStateSource<Bucket> animationSpec) {
-        Preconditions2.checkNotNullParameter(slideOffset, "");
-        Preconditions2.checkNotNullParameter(animationSpec, "");
+        Intrinsics.checkNotNullParameter(slideOffset, "");
+        Intrinsics.checkNotNullParameter(animationSpec, "");
         // This is an unchecked narrowing. A function accepting any supertype of LicenseResponse
         // still accepts every LicenseResponse passed through this field type.
         this.slideOffset = (Function1<LicenseResponse, Bucket>) slideOffset;
@@ -24,10 +27,10 @@ public final class SlideAnimation {
             return false;
         }
         SlideAnimation that = (SlideAnimation) other;
-        if (!Preconditions2.areEqual(this.slideOffset, that.slideOffset)) {
+        if (!Intrinsics.areEqual(this.slideOffset, that.slideOffset)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.animationSpec, that.animationSpec)) {
+        if (!Intrinsics.areEqual(this.animationSpec, that.animationSpec)) {
             return false;
         }
         return true;

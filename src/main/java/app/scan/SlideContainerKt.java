@@ -1,5 +1,15 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class SlideContainerKt {
     public static final void SlideContainer(
             Function0<Unit> content,
@@ -10,8 +20,8 @@ public final class SlideContainerKt {
             int $changed,
             int $default) {
 
-        Preconditions2.checkNotNullParameter(content, "");
-        Preconditions2.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(content, "");
+        Intrinsics.checkNotNullParameter(text, "");
 
         // Each parameter owns a 3-bit slot in $changed and $dirty: content uses mask 14 (bits
         // 1-3), modifier 112, enabled 896 and text 7168.
@@ -66,7 +76,7 @@ public final class SlideContainerKt {
             Modifier buttonModifier = SizeModifiers.defaultMinSize(modifier, Count.dp(48.0F), 0.0F, 2);
 
             // Remember the click handler
-            final class ClickLambda extends LambdaBase implements Function0 {
+            final class ClickLambda extends Lambda implements Function0 {
                 private Function0<Unit> onClick;
 
                 @Override
@@ -92,7 +102,7 @@ public final class SlideContainerKt {
             $composer.endReplaceableGroup();
 
             // Compose button
-            final class ButtonTextLambda extends LambdaBase implements Function3 {
+            final class ButtonTextLambda extends Lambda implements Function3 {
                 private String text;
                 private int dirty;
 
@@ -101,7 +111,7 @@ public final class SlideContainerKt {
                     ContentScope scope = (ContentScope) scopeArg;
                     Composer innerComposer = (Composer) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
-                    Preconditions2.checkNotNullParameter(scope, "");
+                    Intrinsics.checkNotNullParameter(scope, "");
                     // Mask 81 covers bit 0 and the second slot. 16 means unchanged, so the text is
                     // skipped.
                     if ((changedFlags & 81) == 16 && innerComposer.getSkipping()) {
@@ -146,7 +156,7 @@ public final class SlideContainerKt {
         // Handle recomposition
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartLambda extends LambdaBase implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 private Function0<Unit> content;
                 private Modifier modifier;
                 private boolean enabled;

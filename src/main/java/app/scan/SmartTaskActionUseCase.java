@@ -1,6 +1,7 @@
 package app.scan;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import kotlin.Unit;
 
 /**
  * Performs a smart task's action, yielding only success or failure.

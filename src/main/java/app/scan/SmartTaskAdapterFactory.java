@@ -1,12 +1,18 @@
 package app.scan;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Wraps the scope's SmartTaskService in a TaskSubmitter. The same lookup also feeds TaskDeleter,
  * TaskHider, TaskListDeleter and SingleTaskDeleter.
  */
-final class SmartTaskAdapterFactory extends LambdaBase implements BinaryFunction {
+final class SmartTaskAdapterFactory extends Lambda implements Function2 {
     public static final SmartTaskAdapterFactory INSTANCE = new SmartTaskAdapterFactory();
 
     SmartTaskAdapterFactory() {
@@ -15,10 +21,10 @@ final class SmartTaskAdapterFactory extends LambdaBase implements BinaryFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope = (Scope4) obj;
-        InjectionParameters params = (InjectionParameters) obj2;
-        Preconditions2.checkNotNull(scope, "");
-        Preconditions2.checkNotNull(params, "");
-        return new TaskSubmitter((SmartTaskService) scope.get(ClassRefs.kotlinClass(SmartTaskService.class), null, null));
+        Scope scope = (Scope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(params, "");
+        return new TaskSubmitter((SmartTaskService) scope.get(Reflection.getOrCreateKotlinClass(SmartTaskService.class), null, null));
     }
 }

@@ -1,6 +1,7 @@
 package app.scan;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards every change to the fragment's static refresh hook; the changed task itself is not

@@ -4,72 +4,72 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import org.koin.core.error.DefinitionParameterException;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.kgd;
-import app.scan.lgm;
-import app.scan.lgq;
 import app.scan.lgx;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a SmartTaskHandler from four scope services and three call parameters: a SmartTask, a
  * PanelState and a String label.
  */
-final class SmartTaskHandlerFactory extends keb implements kcu {
+final class SmartTaskHandlerFactory extends Lambda implements Function2 {
     public static final SmartTaskHandlerFactory instance = new SmartTaskHandlerFactory();
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
         try {
-            lgq scope = (lgq) scopeArg;
-            lgm params = (lgm) paramsArg;
-            kea.INotificationSideChannel(scope, "");
-            kea.INotificationSideChannel(params, "");
+            Scope scope = (Scope) scopeArg;
+            ParametersHolder params = (ParametersHolder) paramsArg;
+            Intrinsics.checkNotNullParameter(scope, "");
+            Intrinsics.checkNotNullParameter(params, "");
 
-            kgd typeOf1 = keo.setServiceForeground(HideSmartTaskUseCase.class);
-            HideSmartTaskUseCase hide = (HideSmartTaskUseCase) scope.setServiceForeground(typeOf1, null, null);
+            KClass typeOf1 = Reflection.getOrCreateKotlinClass(HideSmartTaskUseCase.class);
+            HideSmartTaskUseCase hide = (HideSmartTaskUseCase) scope.get(typeOf1, null, null);
 
-            kgd typeOf2 = keo.setServiceForeground(NavigateManuallyUseCase.class);
-            NavigateManuallyUseCase navigate = (NavigateManuallyUseCase) scope.setServiceForeground(typeOf2, null, null);
+            KClass typeOf2 = Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class);
+            NavigateManuallyUseCase navigate = (NavigateManuallyUseCase) scope.get(typeOf2, null, null);
 
-            kgd typeOf3 = keo.setServiceForeground(TaskResolver.class);
-            TaskResolver resolver = (TaskResolver) scope.setServiceForeground(typeOf3, null, null);
+            KClass typeOf3 = Reflection.getOrCreateKotlinClass(TaskResolver.class);
+            TaskResolver resolver = (TaskResolver) scope.get(typeOf3, null, null);
 
-            kgd typeOf4 = keo.setServiceForeground(ServiceClient.class);
-            ServiceClient serviceClient = (ServiceClient) scope.setServiceForeground(typeOf4, null, null);
+            KClass typeOf4 = Reflection.getOrCreateKotlinClass(ServiceClient.class);
+            ServiceClient serviceClient = (ServiceClient) scope.get(typeOf4, null, null);
 
             // All four services are resolved before any parameter is checked, so a missing
             // parameter still costs four lookups. Parameters are fetched by type, not by position.
-            kgd typeOfTask = keo.setServiceForeground(SmartTask.class);
+            KClass typeOfTask = Reflection.getOrCreateKotlinClass(SmartTask.class);
             Object param1 = params.cancel(typeOfTask);
             // The message reads No value found for type '<name>', with the name taken from
             // lgx.cancel.
             if (param1 == null) {
                 throw new DefinitionParameterException(
                         new StringBuilder().append("No value found for type '")
-                                .append(lgx.cancel(keo.setServiceForeground(SmartTask.class)))
+                                .append(lgx.cancel(Reflection.getOrCreateKotlinClass(SmartTask.class)))
                                 .append('\'').toString());
             }
             SmartTask task = (SmartTask) param1;
 
-            kgd typeOfState = keo.setServiceForeground(PanelState.class);
+            KClass typeOfState = Reflection.getOrCreateKotlinClass(PanelState.class);
             Object param2 = params.cancel(typeOfState);
             if (param2 == null) {
                 throw new DefinitionParameterException(
                         new StringBuilder().append("No value found for type '")
-                                .append(lgx.cancel(keo.setServiceForeground(PanelState.class)))
+                                .append(lgx.cancel(Reflection.getOrCreateKotlinClass(PanelState.class)))
                                 .append('\'').toString());
             }
             PanelState state = (PanelState) param2;
 
-            kgd typeOfString = keo.setServiceForeground(String.class);
+            KClass typeOfString = Reflection.getOrCreateKotlinClass(String.class);
             Object param3 = params.cancel(typeOfString);
             if (param3 == null) {
                 throw new DefinitionParameterException(
                         new StringBuilder().append("No value found for type '")
-                                .append(lgx.cancel(keo.setServiceForeground(String.class)))
+                                .append(lgx.cancel(Reflection.getOrCreateKotlinClass(String.class)))
                                 .append('\'').toString());
             }
             String label = (String) param3;

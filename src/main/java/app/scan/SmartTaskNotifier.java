@@ -17,8 +17,8 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.lang.reflect.Method;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmartTaskNotifier extends LiveDataUseCase {
     private static char[] cipherTable;
@@ -52,14 +52,14 @@ public final class SmartTaskNotifier extends LiveDataUseCase {
     public final Object execute(Object smartTask) {
         int i = branchCounterB + 33;
         branchCounterA = i % 128;
-        jyi result;
+        Unit result;
         if (i % 2 != 0) {
             notifyTask((SmartTask) smartTask);
-            result = jyi.cancel;
+            result = Unit.INSTANCE;
             int failure = 75 / 0;
         } else {
             notifyTask((SmartTask) smartTask);
-            result = jyi.cancel;
+            result = Unit.INSTANCE;
         }
         int j = branchCounterB + 115;
         branchCounterA = j % 128;
@@ -71,8 +71,8 @@ public final class SmartTaskNotifier extends LiveDataUseCase {
     }
 
     public SmartTaskNotifier(NotificationController notificationController, Context context) {
-        kea.INotificationSideChannel(notificationController, "");
-        kea.INotificationSideChannel(context, "");
+        Intrinsics.checkNotNullParameter(notificationController, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.notificationController = notificationController;
         this.context = context;
     }
@@ -94,7 +94,7 @@ public final class SmartTaskNotifier extends LiveDataUseCase {
     }
 
     private void notifyTask(SmartTask smartTask) {
-        kea.INotificationSideChannel(smartTask, "");
+        Intrinsics.checkNotNullParameter(smartTask, "");
         int tagLength = KeyEvent.normalizeMetaState(0) + 51;
         char[] tagData = {};
         byte tagKey = (byte) (59 - Color.blue(0));

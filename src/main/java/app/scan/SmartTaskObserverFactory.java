@@ -1,12 +1,18 @@
 package app.scan;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Wraps SmartTaskService in a TaskDeleter. A new wrapper is created on every invoke call, whatever
  * service the scope returns.
  */
-final class SmartTaskObserverFactory extends LambdaBase implements BinaryFunction {
+final class SmartTaskObserverFactory extends Lambda implements Function2 {
     public static final SmartTaskObserverFactory INSTANCE = new SmartTaskObserverFactory();
 
     SmartTaskObserverFactory() {
@@ -15,10 +21,10 @@ final class SmartTaskObserverFactory extends LambdaBase implements BinaryFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope = (Scope4) obj;
-        InjectionParameters params = (InjectionParameters) obj2;
-        Preconditions2.checkNotNull(scope, "");
-        Preconditions2.checkNotNull(params, "");
-        return new TaskDeleter((SmartTaskService) scope.get(ClassRefs.kotlinClass(SmartTaskService.class), null, null));
+        Scope scope = (Scope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(params, "");
+        return new TaskDeleter((SmartTaskService) scope.get(Reflection.getOrCreateKotlinClass(SmartTaskService.class), null, null));
     }
 }

@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import kotlin.jvm.functions.Function0;
-import app.scan.kea;
-import app.scan.keo;
 import app.scan.lex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Maps a smart task to its view model. Tasks of the KEY feature go through the injected factory;
@@ -26,10 +26,10 @@ public final class SmartTaskRouter implements TaskRouter {
     public final SmartTaskViewModel createTask(SmartTask task, Fragment fragment, String tag, PanelState state) {
         // All four arguments are passed to kea.INotificationSideChannel before any of them is
         // read.
-        kea.INotificationSideChannel(task, "");
-        kea.INotificationSideChannel(fragment, "");
-        kea.INotificationSideChannel(tag, "");
-        kea.INotificationSideChannel(state, "");
+        Intrinsics.checkNotNullParameter(task, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(tag, "");
+        Intrinsics.checkNotNullParameter(state, "");
         ProductFeature feature = task.getId().getFeatureItBelongsTo();
         ProductFeature keyFeature = ProductFeature.KEY;
         if (feature == keyFeature) {
@@ -51,7 +51,7 @@ public final class SmartTaskRouter implements TaskRouter {
                     // All four subscription ids share SmartTaskPresenter.
                     Function0 subscriptionAction = (Function0) (new SubscriptionTaskAction(task, state, tag));
                     return (SmartTaskViewModel) lex.cancel((ComponentCallbacks) fragment)
-                            .setServiceForeground(keo.setServiceForeground(SmartTaskPresenter.class), null, subscriptionAction);
+                            .setServiceForeground(Reflection.getOrCreateKotlinClass(SmartTaskPresenter.class), null, subscriptionAction);
                 }
                 case UPDATE_SERVICE_SUPPORTED_OS_VERSION_EXPIRED:
                 case UPDATE_SERVICE_SUPPORTED_OS_VERSION_IN_FUTURE:
@@ -67,31 +67,31 @@ public final class SmartTaskRouter implements TaskRouter {
                 {
                     Function0 updateAction = (Function0) (new UpdateServiceTaskAction(task, state, tag));
                     return (SmartTaskViewModel) lex.cancel((ComponentCallbacks) fragment)
-                            .setServiceForeground(keo.setServiceForeground(UpdateTaskHandler.class), null, updateAction);
+                            .setServiceForeground(Reflection.getOrCreateKotlinClass(UpdateTaskHandler.class), null, updateAction);
                 }
                 case PRIVACY_VPN_NOT_ACTIVE_FOR_CHILD:
                 {
                     Function0 privacyVpnAction = (Function0) (new PrivacyVpnTaskAction(task, state, tag));
                     return (SmartTaskViewModel) lex.cancel((ComponentCallbacks) fragment)
-                            .setServiceForeground(keo.setServiceForeground(PrivacyVpnChildTask.class), null, privacyVpnAction);
+                            .setServiceForeground(Reflection.getOrCreateKotlinClass(PrivacyVpnChildTask.class), null, privacyVpnAction);
                 }
                 case AV_OFF:
                 {
                     Function0 avOffAction = (Function0) (new AvOffTaskAction(task, state, tag));
                     return (SmartTaskViewModel) lex.cancel((ComponentCallbacks) fragment)
-                            .setServiceForeground(keo.setServiceForeground(AvOffTask.class), null, avOffAction);
+                            .setServiceForeground(Reflection.getOrCreateKotlinClass(AvOffTask.class), null, avOffAction);
                 }
                 case FAMILY_RULES_OFF:
                 {
                     Function0 familyRulesAction = (Function0) (new FamilyRulesTaskAction(task, state, tag));
                     return (SmartTaskViewModel) lex.cancel((ComponentCallbacks) fragment)
-                            .setServiceForeground(keo.setServiceForeground(FamilyRulesOffTask.class), null, familyRulesAction);
+                            .setServiceForeground(Reflection.getOrCreateKotlinClass(FamilyRulesOffTask.class), null, familyRulesAction);
                 }
                 case EULA_UPDATED:
                 {
                     Function0 eulaAction = (Function0) (new EulaUpdatedTaskAction(task, state, tag));
                     return (SmartTaskViewModel) lex.cancel((ComponentCallbacks) fragment)
-                            .setServiceForeground(keo.setServiceForeground(EulaUpdatedTask.class), null, eulaAction);
+                            .setServiceForeground(Reflection.getOrCreateKotlinClass(EulaUpdatedTask.class), null, eulaAction);
                 }
                 // Ids not listed here, outside the KEY feature, fall through to the null return
                 // below.

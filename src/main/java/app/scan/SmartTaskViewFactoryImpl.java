@@ -6,6 +6,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Builds a handler only for smart tasks of the KEY feature; any other task gets null.
@@ -27,11 +28,11 @@ public final class SmartTaskViewFactoryImpl implements SmartTaskViewFactory {
             case ENABLE_AUTOFILL:
                 // The handler is resolved from the fragment's scope. Task, flow state and flow
                 // name are supplied as its parameters.
-                taskHandler = (SmartTaskViewModel) ComponentHelper.getScope(fragment).resolve(Reflection.getOrCreateKotlinClass(RecoveryTaskHandler.class), null, new RecoveryTaskLambda(smartTask, businessFlowState, flowName));
+                taskHandler = (SmartTaskViewModel) AndroidKoinScopeExtKt.getKoinScope(fragment).resolve(Reflection.getOrCreateKotlinClass(RecoveryTaskHandler.class), null, new RecoveryTaskLambda(smartTask, businessFlowState, flowName));
                 break;
             case SYNC_INCOMPLETE:
             case REMOTE_PASSWORD_UPDATED:
-                taskHandler = (SmartTaskViewModel) ComponentHelper.getScope(fragment).resolve(Reflection.getOrCreateKotlinClass(TaskHandler.class), null, new SyncTaskLambda(smartTask, businessFlowState, flowName));
+                taskHandler = (SmartTaskViewModel) AndroidKoinScopeExtKt.getKoinScope(fragment).get(Reflection.getOrCreateKotlinClass(TaskHandler.class), null, new SyncTaskLambda(smartTask, businessFlowState, flowName));
                 break;
             default:
                 break;

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
@@ -7,6 +8,14 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Abstract base for smart task panels. Each state slot is a MutableValue paired with a Flow2 field
@@ -14,125 +23,125 @@ import org.json.JSONObject;
  * flow. This class seeds the defaults, drives the icon and logs view events.
  */
 public abstract class SmartTaskViewModel extends BaseViewModel2 {
-    private final MutableValue<Function0<Unit>> action1;
-    final Flow2<Function0<Unit>> action1Flow;
-    private final MutableValue<Function0<Unit>> action2;
-    final Flow2<Function0<Unit>> action2Flow;
-    private final MutableValue<Function0<Unit>> action3;
-    final Flow2<Function0<Unit>> action3Flow;
-    private final MutableValue<Function0<Unit>> action4;
-    final Flow2<Function0<Unit>> action4Flow;
-    private final MutableValue<Function0<Unit>> action5;
-    final Flow2<Function0<Unit>> action5Flow;
-    private final MutableValue<Boolean> flag1;
-    final Flow2<Boolean> flag1Flow;
-    private final MutableValue<Boolean> flag2;
-    final Flow2<Boolean> flag2Flow;
-    private final MutableValue<Boolean> flag3;
-    final Flow2<Boolean> flag3Flow;
-    private final MutableValue<Boolean> flag4;
-    final Flow2<Boolean> flag4Flow;
-    final MutableValue<Boolean> flag5;
-    final Flow2<Boolean> flag5Flow;
-    private final MutableValue<Boolean> flag6;
-    final Flow2<Boolean> flag6Flow;
+    private final MutableStateFlow<Function0<Unit>> action1;
+    final Flow<Function0<Unit>> action1Flow;
+    private final MutableStateFlow<Function0<Unit>> action2;
+    final Flow<Function0<Unit>> action2Flow;
+    private final MutableStateFlow<Function0<Unit>> action3;
+    final Flow<Function0<Unit>> action3Flow;
+    private final MutableStateFlow<Function0<Unit>> action4;
+    final Flow<Function0<Unit>> action4Flow;
+    private final MutableStateFlow<Function0<Unit>> action5;
+    final Flow<Function0<Unit>> action5Flow;
+    private final MutableStateFlow<Boolean> flag1;
+    final Flow<Boolean> flag1Flow;
+    private final MutableStateFlow<Boolean> flag2;
+    final Flow<Boolean> flag2Flow;
+    private final MutableStateFlow<Boolean> flag3;
+    final Flow<Boolean> flag3Flow;
+    private final MutableStateFlow<Boolean> flag4;
+    final Flow<Boolean> flag4Flow;
+    final MutableStateFlow<Boolean> flag5;
+    final Flow<Boolean> flag5Flow;
+    private final MutableStateFlow<Boolean> flag6;
+    final Flow<Boolean> flag6Flow;
     /**
      * Public and without a Flow2 twin. Its values feed the icon pipeline set up in the
      * constructor, so changing the task type here changes the icon.
      */
-    public final MutableValue<LogLevel> logLevel1;
-    private final MutableValue<List<Object>> items1;
-    final Flow2<List<Object>> items1Flow;
-    private final MutableValue<List<Object>> items2;
-    final Flow2<List<Object>> items2Flow;
-    private final MutableValue<List<Object>> items3;
-    final Flow2<List<Object>> items3Flow;
-    private final MutableValue<List<Object>> items4;
-    final Flow2<List<Object>> items4Flow;
-    private final MutableValue<List<Object>> items5;
-    final Flow2<List<Object>> items5Flow;
-    private final MutableValue<List<Object>> items6;
-    final Flow2<List<Object>> items6Flow;
-    private final MutableValue<List<Object>> items7;
-    final Flow2<List<Object>> items7Flow;
-    private final MutableValue<List<String>> names1;
-    final Flow2<List<String>> names1Flow;
-    final MutableValue<PanelState> panelState1;
-    final Flow2<PanelState> panelState1Flow;
-    private final MutableValue<Integer> number1;
-    final Flow2<Integer> number1Flow;
-    private final MutableValue<Integer> number2;
-    final Flow2<Integer> number2Flow;
-    private final MutableValue<Integer> number3;
-    final Flow2<Integer> number3Flow;
-    private final MutableValue<Integer> number4;
-    final Flow2<Integer> number4Flow;
-    private final MutableValue<Integer> number5;
-    final Flow2<Integer> number5Flow;
-    private final MutableValue<Integer> number6;
-    final Flow2<Integer> number6Flow;
-    private final MutableValue<Integer> number7;
-    final Flow2<Integer> number7Flow;
-    private final MutableValue<Integer> number8;
-    final Flow2<Integer> number8Flow;
-    private final MutableValue<Integer> number9;
-    final Flow2<Integer> number9Flow;
-    private final MutableValue<Integer> number10;
-    final Flow2<Integer> number10Flow;
-    private final MutableValue<Integer> number11;
-    final Flow2<Integer> number11Flow;
-    private final MutableValue<Integer> number12;
-    final Flow2<Integer> number12Flow;
-    private final MutableValue<Integer> number13;
-    final Flow2<Integer> number13Flow;
-    private final MutableValue<Integer> number14;
-    final Flow2<Integer> number14Flow;
-    private final MutableValue<Integer> number15;
-    final Flow2<Integer> number15Flow;
-    private final MutableValue<Integer> number16;
-    final Flow2<Integer> number16Flow;
-    private final MutableValue<Integer> number17;
-    final Flow2<Integer> number17Flow;
-    private final MutableValue<Integer> number18;
-    final Flow2<Integer> number18Flow;
-    private final MutableValue<Integer> number19;
-    final Flow2<Integer> number19Flow;
-    private final MutableValue<Integer> number20;
-    final Flow2<Integer> number20Flow;
-    private final MutableValue<Integer> number21;
-    final Flow2<Integer> number21Flow;
-    private final MutableValue<Integer> number22;
-    final Flow2<Integer> number22Flow;
-    private final MutableValue<Integer> number23;
-    final Flow2<Integer> number23Flow;
-    private final MutableValue<Integer> number24;
-    final Flow2<Integer> number24Flow;
-    private final MutableValue<Integer> number25;
-    final Flow2<Integer> number25Flow;
-    private final MutableValue<Integer> number26;
-    final Flow2<Integer> number26Flow;
-    private final MutableValue<Integer> number27;
-    final Flow2<Integer> number27Flow;
-    private final MutableValue<Integer> number28;
-    final Flow2<Integer> number28Flow;
-    private final MutableValue<Integer> number29;
-    final Flow2<Integer> number29Flow;
-    private final MutableValue<Integer> number30;
-    final Flow2<Integer> number30Flow;
-    private final MutableValue<Integer> number31;
-    final Flow2<Integer> number31Flow;
-    private final MutableValue<Integer> number32;
-    final Flow2<Integer> number32Flow;
-    private final MutableValue<String> text1;
-    final Flow2<String> text1Flow;
-    private final MutableValue<Modifier> modifier1;
-    final Flow2<Modifier> modifier1Flow;
-    private final MutableValue<SmartTaskLoadState> loadState1;
-    final Flow2<SmartTaskLoadState> loadState1Flow;
-    private final MutableValue<SmartTaskLoadState> loadState2;
-    final Flow2<SmartTaskLoadState> loadState2Flow;
-    private final MutableValue<SmartTask.TaskId> taskId1;
-    final Flow2<SmartTask.TaskId> taskId1Flow;
+    public final MutableStateFlow<LogLevel> logLevel1;
+    private final MutableStateFlow<List<Object>> items1;
+    final Flow<List<Object>> items1Flow;
+    private final MutableStateFlow<List<Object>> items2;
+    final Flow<List<Object>> items2Flow;
+    private final MutableStateFlow<List<Object>> items3;
+    final Flow<List<Object>> items3Flow;
+    private final MutableStateFlow<List<Object>> items4;
+    final Flow<List<Object>> items4Flow;
+    private final MutableStateFlow<List<Object>> items5;
+    final Flow<List<Object>> items5Flow;
+    private final MutableStateFlow<List<Object>> items6;
+    final Flow<List<Object>> items6Flow;
+    private final MutableStateFlow<List<Object>> items7;
+    final Flow<List<Object>> items7Flow;
+    private final MutableStateFlow<List<String>> names1;
+    final Flow<List<String>> names1Flow;
+    final MutableStateFlow<PanelState> panelState1;
+    final Flow<PanelState> panelState1Flow;
+    private final MutableStateFlow<Integer> number1;
+    final Flow<Integer> number1Flow;
+    private final MutableStateFlow<Integer> number2;
+    final Flow<Integer> number2Flow;
+    private final MutableStateFlow<Integer> number3;
+    final Flow<Integer> number3Flow;
+    private final MutableStateFlow<Integer> number4;
+    final Flow<Integer> number4Flow;
+    private final MutableStateFlow<Integer> number5;
+    final Flow<Integer> number5Flow;
+    private final MutableStateFlow<Integer> number6;
+    final Flow<Integer> number6Flow;
+    private final MutableStateFlow<Integer> number7;
+    final Flow<Integer> number7Flow;
+    private final MutableStateFlow<Integer> number8;
+    final Flow<Integer> number8Flow;
+    private final MutableStateFlow<Integer> number9;
+    final Flow<Integer> number9Flow;
+    private final MutableStateFlow<Integer> number10;
+    final Flow<Integer> number10Flow;
+    private final MutableStateFlow<Integer> number11;
+    final Flow<Integer> number11Flow;
+    private final MutableStateFlow<Integer> number12;
+    final Flow<Integer> number12Flow;
+    private final MutableStateFlow<Integer> number13;
+    final Flow<Integer> number13Flow;
+    private final MutableStateFlow<Integer> number14;
+    final Flow<Integer> number14Flow;
+    private final MutableStateFlow<Integer> number15;
+    final Flow<Integer> number15Flow;
+    private final MutableStateFlow<Integer> number16;
+    final Flow<Integer> number16Flow;
+    private final MutableStateFlow<Integer> number17;
+    final Flow<Integer> number17Flow;
+    private final MutableStateFlow<Integer> number18;
+    final Flow<Integer> number18Flow;
+    private final MutableStateFlow<Integer> number19;
+    final Flow<Integer> number19Flow;
+    private final MutableStateFlow<Integer> number20;
+    final Flow<Integer> number20Flow;
+    private final MutableStateFlow<Integer> number21;
+    final Flow<Integer> number21Flow;
+    private final MutableStateFlow<Integer> number22;
+    final Flow<Integer> number22Flow;
+    private final MutableStateFlow<Integer> number23;
+    final Flow<Integer> number23Flow;
+    private final MutableStateFlow<Integer> number24;
+    final Flow<Integer> number24Flow;
+    private final MutableStateFlow<Integer> number25;
+    final Flow<Integer> number25Flow;
+    private final MutableStateFlow<Integer> number26;
+    final Flow<Integer> number26Flow;
+    private final MutableStateFlow<Integer> number27;
+    final Flow<Integer> number27Flow;
+    private final MutableStateFlow<Integer> number28;
+    final Flow<Integer> number28Flow;
+    private final MutableStateFlow<Integer> number29;
+    final Flow<Integer> number29Flow;
+    private final MutableStateFlow<Integer> number30;
+    final Flow<Integer> number30Flow;
+    private final MutableStateFlow<Integer> number31;
+    final Flow<Integer> number31Flow;
+    private final MutableStateFlow<Integer> number32;
+    final Flow<Integer> number32Flow;
+    private final MutableStateFlow<String> text1;
+    final Flow<String> text1Flow;
+    private final MutableStateFlow<Modifier> modifier1;
+    final Flow<Modifier> modifier1Flow;
+    private final MutableStateFlow<SmartTaskLoadState> loadState1;
+    final Flow<SmartTaskLoadState> loadState1Flow;
+    private final MutableStateFlow<SmartTaskLoadState> loadState2;
+    final Flow<SmartTaskLoadState> loadState2Flow;
+    private final MutableStateFlow<SmartTask.TaskId> taskId1;
+    final Flow<SmartTask.TaskId> taskId1Flow;
     private final HideSmartTaskUseCase hideUseCase;
     private final SmartTask task;
     private final ServiceClient serviceClient;
@@ -141,7 +150,7 @@ public abstract class SmartTaskViewModel extends BaseViewModel2 {
      * SmartTaskIconObserver writes this subject. Outside readers use iconData, which is the same
      * object typed as LiveData.
      */
-    final Subject<Integer> iconLiveData;
+    final MediatorLiveData<Integer> iconLiveData;
     final LiveData<Integer> iconData;
 
     // Logs a smart task view event with the current panel mode and, for hide actions, the hide type
@@ -170,12 +179,12 @@ public abstract class SmartTaskViewModel extends BaseViewModel2 {
             // "show_again", which matches hideTask treating null as false.
             if (hideAction) {
                 params.put("smart_task_hide_type",
-                        Preconditions2.areEqual(this.flag5.getValue(), Boolean.TRUE) ? "dismissed" : "show_again");
+                        Intrinsics.areEqual(this.flag5.getValue(), Boolean.TRUE) ? "dismissed" : "show_again");
             }
             // The last argument is true only for ERROR and WARNING task types. INFO and every
             // other type pass false.
             this.serviceClient.logActionEvent("smart_task_view", actionStr, params, null,
-                    Lists2.listOf(new LogLevel[]{LogLevel.ERROR, LogLevel.WARNING}).contains(this.task.getId().getTaskType()));
+                    CollectionsKt.listOf(new LogLevel[]{LogLevel.ERROR, LogLevel.WARNING}).contains(this.task.getId().getTaskType()));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -195,111 +204,111 @@ public abstract class SmartTaskViewModel extends BaseViewModel2 {
      * These getters hand out the writable values, not the read-only flows. The protected ones are
      * reachable only from subclasses and this package.
      */
-    public final MutableValue<Boolean> getFlag3() {
+    public final MutableStateFlow<Boolean> getFlag3() {
         return this.flag3;
     }
 
-    public final MutableValue<Integer> getNumber1() {
+    public final MutableStateFlow<Integer> getNumber1() {
         return this.number1;
     }
 
-    public final MutableValue<Integer> getNumber7() {
+    public final MutableStateFlow<Integer> getNumber7() {
         return this.number7;
     }
 
-    public final MutableValue<Integer> getNumber3() {
+    public final MutableStateFlow<Integer> getNumber3() {
         return this.number3;
     }
 
-    public final MutableValue<Function0<Unit>> getAction1() {
+    public final MutableStateFlow<Function0<Unit>> getAction1() {
         return this.action1;
     }
 
-    public final MutableValue<List<Object>> getItems5() {
+    public final MutableStateFlow<List<Object>> getItems5() {
         return this.items5;
     }
 
-    public final MutableValue<List<Object>> getItems4() {
+    public final MutableStateFlow<List<Object>> getItems4() {
         return this.items4;
     }
 
-    protected final MutableValue<Integer> getNumber4() {
+    protected final MutableStateFlow<Integer> getNumber4() {
         return this.number4;
     }
 
-    protected final MutableValue<Function0<Unit>> getAction5() {
+    protected final MutableStateFlow<Function0<Unit>> getAction5() {
         return this.action5;
     }
 
-    protected final MutableValue<List<Object>> getItems6() {
+    protected final MutableStateFlow<List<Object>> getItems6() {
         return this.items6;
     }
 
-    public final MutableValue<Integer> getNumber2() {
+    public final MutableStateFlow<Integer> getNumber2() {
         return this.number2;
     }
 
-    protected final MutableValue<String> getText1() {
+    protected final MutableStateFlow<String> getText1() {
         return this.text1;
     }
 
-    public final MutableValue<Integer> getNumber16() {
+    public final MutableStateFlow<Integer> getNumber16() {
         return this.number16;
     }
 
-    public final MutableValue<Integer> getNumber21() {
+    public final MutableStateFlow<Integer> getNumber21() {
         return this.number21;
     }
 
-    public final MutableValue<Integer> getNumber19() {
+    public final MutableStateFlow<Integer> getNumber19() {
         return this.number19;
     }
 
-    public final MutableValue<Integer> getNumber25() {
+    public final MutableStateFlow<Integer> getNumber25() {
         return this.number25;
     }
 
-    public final MutableValue<Integer> getNumber27() {
+    public final MutableStateFlow<Integer> getNumber27() {
         return this.number27;
     }
 
-    protected final MutableValue<Integer> getNumber23() {
+    protected final MutableStateFlow<Integer> getNumber23() {
         return this.number23;
     }
 
-    public final MutableValue<List<Object>> getItems2() {
+    public final MutableStateFlow<List<Object>> getItems2() {
         return this.items2;
     }
 
-    public final MutableValue<Integer> getNumber22() {
+    public final MutableStateFlow<Integer> getNumber22() {
         return this.number22;
     }
 
-    public final MutableValue<Integer> getNumber17() {
+    public final MutableStateFlow<Integer> getNumber17() {
         return this.number17;
     }
 
-    public final MutableValue<Function0<Unit>> getAction2() {
+    public final MutableStateFlow<Function0<Unit>> getAction2() {
         return this.action2;
     }
 
-    public final MutableValue<Integer> getNumber8() {
+    public final MutableStateFlow<Integer> getNumber8() {
         return this.number8;
     }
 
-    public final MutableValue<Function0<Unit>> getAction3() {
+    public final MutableStateFlow<Function0<Unit>> getAction3() {
         return this.action3;
     }
 
-    public final MutableValue<Integer> getNumber9() {
+    public final MutableStateFlow<Integer> getNumber9() {
         return this.number9;
     }
 
-    public final MutableValue<Integer> getNumber15() {
+    public final MutableStateFlow<Integer> getNumber15() {
         return this.number15;
     }
 
-    public final MutableValue<Function0<Unit>> getAction4() {
+    public final MutableStateFlow<Function0<Unit>> getAction4() {
         return this.action4;
     }
 
@@ -308,142 +317,142 @@ public abstract class SmartTaskViewModel extends BaseViewModel2 {
      * construction before any state exists.
      */
     public SmartTaskViewModel(SmartTask task, HideSmartTaskUseCase hideUseCase, ServiceClient serviceClient, PanelState panelState, String showInView) {
-        Preconditions2.checkNotNullParameter(task, "");
-        Preconditions2.checkNotNullParameter(hideUseCase, "");
-        Preconditions2.checkNotNullParameter(serviceClient, "");
-        Preconditions2.checkNotNullParameter(panelState, "");
-        Preconditions2.checkNotNullParameter(showInView, "");
+        Intrinsics.checkNotNullParameter(task, "");
+        Intrinsics.checkNotNullParameter(hideUseCase, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
+        Intrinsics.checkNotNullParameter(panelState, "");
+        Intrinsics.checkNotNullParameter(showInView, "");
         this.task = task;
         this.hideUseCase = hideUseCase;
         this.serviceClient = serviceClient;
         this.showInView = showInView;
         // Seeded once from the task id at construction.
-        this.flag1 = FlowFactory.create(Boolean.valueOf(task.getId().getDismissible()));
+        this.flag1 = StateFlowKt.MutableStateFlow(Boolean.valueOf(task.getId().getDismissible()));
         this.flag1Flow = this.flag1;
         // Number, text, action and modifier slots start null, and list slots start empty, until a
         // subclass or a getter caller sets them.
-        this.number1 = FlowFactory.create((Integer) null);
+        this.number1 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number1Flow = this.number1;
-        this.items1 = FlowFactory.create((List) Lists2.emptyList());
+        this.items1 = StateFlowKt.MutableStateFlow((List) CollectionsKt.emptyList());
         this.items1Flow = this.items1;
-        this.number2 = FlowFactory.create((Integer) null);
+        this.number2 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number2Flow = this.number2;
-        this.items2 = FlowFactory.create((List) Lists2.emptyList());
+        this.items2 = StateFlowKt.MutableStateFlow((List) CollectionsKt.emptyList());
         this.items2Flow = this.items2;
-        this.number3 = FlowFactory.create((Integer) null);
+        this.number3 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number3Flow = this.number3;
-        this.number4 = FlowFactory.create((Integer) null);
+        this.number4 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number4Flow = this.number4;
-        this.number5 = FlowFactory.create((Integer) null);
+        this.number5 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number5Flow = this.number5;
-        this.items3 = FlowFactory.create((List) Lists2.emptyList());
+        this.items3 = StateFlowKt.MutableStateFlow((List) CollectionsKt.emptyList());
         this.items3Flow = this.items3;
-        this.number6 = FlowFactory.create((Integer) null);
+        this.number6 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number6Flow = this.number6;
-        this.number7 = FlowFactory.create((Integer) null);
+        this.number7 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number7Flow = this.number7;
-        this.number8 = FlowFactory.create((Integer) null);
+        this.number8 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number8Flow = this.number8;
-        this.action1 = FlowFactory.create((Function0) null);
+        this.action1 = StateFlowKt.MutableStateFlow((Function0) null);
         this.action1Flow = this.action1;
-        this.action2 = FlowFactory.create((Function0) null);
+        this.action2 = StateFlowKt.MutableStateFlow((Function0) null);
         this.action2Flow = this.action2;
-        this.number9 = FlowFactory.create((Integer) null);
+        this.number9 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number9Flow = this.number9;
         // flag2 and flag4 start true, while flag3, flag5 and flag6 start false.
-        this.flag2 = FlowFactory.create(true);
+        this.flag2 = StateFlowKt.MutableStateFlow(true);
         this.flag2Flow = this.flag2;
-        this.number10 = FlowFactory.create((Integer) null);
+        this.number10 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number10Flow = this.number10;
-        this.number11 = FlowFactory.create((Integer) null);
+        this.number11 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number11Flow = this.number11;
-        this.number12 = FlowFactory.create((Integer) null);
+        this.number12 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number12Flow = this.number12;
-        this.number13 = FlowFactory.create((Integer) null);
+        this.number13 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number13Flow = this.number13;
-        this.number14 = FlowFactory.create((Integer) null);
+        this.number14 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number14Flow = this.number14;
         // Both load states begin at CONTENT, not LOADING.
-        this.loadState1 = FlowFactory.create(SmartTaskLoadState.CONTENT);
+        this.loadState1 = StateFlowKt.MutableStateFlow(SmartTaskLoadState.CONTENT);
         this.loadState1Flow = this.loadState1;
-        this.number15 = FlowFactory.create((Integer) null);
+        this.number15 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number15Flow = this.number15;
-        this.names1 = FlowFactory.create((List) Lists2.emptyList());
+        this.names1 = StateFlowKt.MutableStateFlow((List) CollectionsKt.emptyList());
         this.names1Flow = this.names1;
-        this.number16 = FlowFactory.create((Integer) null);
+        this.number16 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number16Flow = this.number16;
-        this.items4 = FlowFactory.create((List) Lists2.emptyList());
+        this.items4 = StateFlowKt.MutableStateFlow((List) CollectionsKt.emptyList());
         this.items4Flow = this.items4;
-        this.number17 = FlowFactory.create((Integer) null);
+        this.number17 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number17Flow = this.number17;
-        this.number18 = FlowFactory.create((Integer) null);
+        this.number18 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number18Flow = this.number18;
-        this.number19 = FlowFactory.create((Integer) null);
+        this.number19 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number19Flow = this.number19;
-        this.items5 = FlowFactory.create((List) Lists2.emptyList());
+        this.items5 = StateFlowKt.MutableStateFlow((List) CollectionsKt.emptyList());
         this.items5Flow = this.items5;
-        this.number20 = FlowFactory.create((Integer) null);
+        this.number20 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number20Flow = this.number20;
-        this.number21 = FlowFactory.create((Integer) null);
+        this.number21 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number21Flow = this.number21;
-        this.number22 = FlowFactory.create((Integer) null);
+        this.number22 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number22Flow = this.number22;
-        this.action3 = FlowFactory.create((Function0) null);
+        this.action3 = StateFlowKt.MutableStateFlow((Function0) null);
         this.action3Flow = this.action3;
-        this.action4 = FlowFactory.create((Function0) null);
+        this.action4 = StateFlowKt.MutableStateFlow((Function0) null);
         this.action4Flow = this.action4;
-        this.number23 = FlowFactory.create((Integer) null);
+        this.number23 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number23Flow = this.number23;
-        this.items6 = FlowFactory.create((List) Lists2.emptyList());
+        this.items6 = StateFlowKt.MutableStateFlow((List) CollectionsKt.emptyList());
         this.items6Flow = this.items6;
-        this.number24 = FlowFactory.create((Integer) null);
+        this.number24 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number24Flow = this.number24;
-        this.text1 = FlowFactory.create((String) null);
+        this.text1 = StateFlowKt.MutableStateFlow((String) null);
         this.text1Flow = this.text1;
-        this.action5 = FlowFactory.create((Function0) null);
+        this.action5 = StateFlowKt.MutableStateFlow((Function0) null);
         this.action5Flow = this.action5;
-        this.number25 = FlowFactory.create((Integer) null);
+        this.number25 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number25Flow = this.number25;
-        this.items7 = FlowFactory.create((List) Lists2.emptyList());
+        this.items7 = StateFlowKt.MutableStateFlow((List) CollectionsKt.emptyList());
         this.items7Flow = this.items7;
-        this.number26 = FlowFactory.create((Integer) null);
+        this.number26 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number26Flow = this.number26;
-        this.number27 = FlowFactory.create((Integer) null);
+        this.number27 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number27Flow = this.number27;
-        this.flag4 = FlowFactory.create(true);
+        this.flag4 = StateFlowKt.MutableStateFlow(true);
         this.flag4Flow = this.flag4;
-        this.number28 = FlowFactory.create((Integer) null);
+        this.number28 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number28Flow = this.number28;
-        this.number29 = FlowFactory.create((Integer) null);
+        this.number29 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number29Flow = this.number29;
-        this.number30 = FlowFactory.create((Integer) null);
+        this.number30 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number30Flow = this.number30;
-        this.number31 = FlowFactory.create((Integer) null);
+        this.number31 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number31Flow = this.number31;
-        this.number32 = FlowFactory.create((Integer) null);
+        this.number32 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number32Flow = this.number32;
-        this.loadState2 = FlowFactory.create(SmartTaskLoadState.CONTENT);
+        this.loadState2 = StateFlowKt.MutableStateFlow(SmartTaskLoadState.CONTENT);
         this.loadState2Flow = this.loadState2;
-        this.flag3 = FlowFactory.create(false);
+        this.flag3 = StateFlowKt.MutableStateFlow(false);
         this.flag3Flow = this.flag3;
         // This is the panel mode that trackTaskEvent reads when it tags an event as small or
         // expanded.
-        this.panelState1 = FlowFactory.create(panelState);
+        this.panelState1 = StateFlowKt.MutableStateFlow(panelState);
         this.panelState1Flow = this.panelState1;
-        this.taskId1 = FlowFactory.create(task.getId());
+        this.taskId1 = StateFlowKt.MutableStateFlow(task.getId());
         this.taskId1Flow = this.taskId1;
-        this.flag5 = FlowFactory.create(false);
+        this.flag5 = StateFlowKt.MutableStateFlow(false);
         this.flag5Flow = this.flag5;
         // Must be assigned before the icon wiring below, which reads this field. Moving it later
         // would hand null to asLiveData.
-        this.logLevel1 = FlowFactory.create(task.getId().getTaskType());
-        this.flag6 = FlowFactory.create(false);
+        this.logLevel1 = StateFlowKt.MutableStateFlow(task.getId().getTaskType());
+        this.flag6 = StateFlowKt.MutableStateFlow(false);
         this.flag6Flow = this.flag6;
-        this.modifier1 = FlowFactory.create((Modifier) null);
+        this.modifier1 = StateFlowKt.MutableStateFlow((Modifier) null);
         this.modifier1Flow = this.modifier1;
-        this.iconLiveData = new Subject<>();
+        this.iconLiveData = new MediatorLiveData<>();
         this.iconData = this.iconLiveData;
-        Subject<Integer> subject = this.iconLiveData;
+        MediatorLiveData<Integer> subject = this.iconLiveData;
         LiveData asLiveData = Converter.asLiveData((Flow) this.logLevel1);
         // The observer keeps a reference to this view model and writes each mapped icon back into
         // iconLiveData.
@@ -453,11 +462,11 @@ public abstract class SmartTaskViewModel extends BaseViewModel2 {
         serviceClient.logEvent("smart_task_view", serviceClient.buildParams("task_type", this.task.getId().getTrackingId(), "view_spec_version", 1, "show_in_view", this.showInView), null, false);
     }
 
-    public final MutableValue<Boolean> getFlag6() {
+    public final MutableStateFlow<Boolean> getFlag6() {
         return this.flag6;
     }
 
-    public final MutableValue<Modifier> getModifier1() {
+    public final MutableStateFlow<Modifier> getModifier1() {
         return this.modifier1;
     }
 

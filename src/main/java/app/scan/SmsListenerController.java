@@ -16,6 +16,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import org.reactivestreams.Subscriber;
 
 // SMS listener controller
 public final class SmsListenerController implements AsyncStateListener {
@@ -288,7 +289,7 @@ public final class SmsListenerController implements AsyncStateListener {
     }
 
     @Override
-    public final void subscribe(Observer2<Result<InitState>> observer) {
+    public final void subscribe(Subscriber<Result<InitState>> observer) {
         proxyCounter = (counter + 29) % 128;
         if (proxyCounter % 2 != 0) {
             states.subscribe(observer);
@@ -391,15 +392,15 @@ public final class SmsListenerController implements AsyncStateListener {
                 // fixed int key; later calls skip loadClass and getMethod. Both "D" lookups share
                 // the key -495928856, so whichever branch loads first supplies the Method for the
                 // other.
-                Object method = DynamicLoader.cache.get(-495928856);
+                Object method = PayloadLoader.methodCache.get(-495928856);
                 if (method == null) {
                     int classIndex = TextUtils.lastIndexOf("", '0', 0, 0) + 6;
                     int classOffset = Color.green(0);
                     long now = SystemClock.elapsedRealtime();
-                    method = ((Class) DynamicLoader.loadClass(classIndex, classOffset,
+                    method = ((Class) PayloadLoader.loadClass(classIndex, classOffset,
                             (char) (57750 - (now < 0L ? -1 : now == 0L ? 0 : 1))))
                             .getMethod("D", int.class, int.class);
-                    DynamicLoader.cache.put(-495928856, method);
+                    PayloadLoader.methodCache.put(-495928856, method);
                 }
                 length = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -453,12 +454,12 @@ public final class SmsListenerController implements AsyncStateListener {
                                 byte converted;
                                 try {
                                     Object[] args = {(int) raw};
-                                    Object method = DynamicLoader.cache.get(1483418546);
+                                    Object method = PayloadLoader.methodCache.get(1483418546);
                                     if (method == null) {
-                                        method = ((Class) DynamicLoader.loadClass(5 - (android.os.Process.myTid() >> 22),
+                                        method = ((Class) PayloadLoader.loadClass(5 - (android.os.Process.myTid() >> 22),
                                                 MotionEvent.axisFromString("") + 16, (char) Color.blue(0)))
                                                 .getMethod("A", int.class);
-                                        DynamicLoader.cache.put(1483418546, method);
+                                        PayloadLoader.methodCache.put(1483418546, method);
                                     }
                                     converted = (Byte) ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {
@@ -476,14 +477,14 @@ public final class SmsListenerController implements AsyncStateListener {
                             byte converted;
                             try {
                                 Object[] args = {(int) raw};
-                                Object method = DynamicLoader.cache.get(1483418546);
+                                Object method = PayloadLoader.methodCache.get(1483418546);
                                 if (method == null) {
                                     long actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                    method = ((Class) DynamicLoader.loadClass(6
+                                    method = ((Class) PayloadLoader.loadClass(6
                                             - (actionTimeout < 0L ? -1 : actionTimeout == 0L ? 0 : 1),
                                             15 - TextUtils.getTrimmedLength(""),
                                             (char) View.MeasureSpec.makeMeasureSpec(0, 0))).getMethod("A", int.class);
-                                    DynamicLoader.cache.put(1483418546, method);
+                                    PayloadLoader.methodCache.put(1483418546, method);
                                 }
                                 converted = (Byte) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -509,13 +510,13 @@ public final class SmsListenerController implements AsyncStateListener {
                         Object[] args = new Object[2];
                         args[1] = keyB;
                         args[0] = start;
-                        Object method = DynamicLoader.cache.get(-495928856);
+                        Object method = PayloadLoader.methodCache.get(-495928856);
                         if (method == null) {
-                            method = ((Class) DynamicLoader.loadClass(ExpandableListView.getPackedPositionType(0L) + 5,
+                            method = ((Class) PayloadLoader.loadClass(ExpandableListView.getPackedPositionType(0L) + 5,
                                     -1 - TextUtils.lastIndexOf("", '0', 0),
                                     (char) (57749 - TextUtils.getCapsMode("", 0, 0))))
                                     .getMethod("D", int.class, int.class);
-                            DynamicLoader.cache.put(-495928856, method);
+                            PayloadLoader.methodCache.put(-495928856, method);
                         }
                         offset = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -551,12 +552,12 @@ public final class SmsListenerController implements AsyncStateListener {
                     args[2] = keyC;
                     args[1] = seed;
                     args[0] = state;
-                    Object method = DynamicLoader.cache.get(-1291418997);
+                    Object method = PayloadLoader.methodCache.get(-1291418997);
                     if (method == null) {
-                        method = ((Class) DynamicLoader.loadClass(5 - View.MeasureSpec.getSize(0),
+                        method = ((Class) PayloadLoader.loadClass(5 - View.MeasureSpec.getSize(0),
                                 20 - (KeyEvent.getMaxKeyCode() >> 16), (char) Color.red(0)))
                                 .getMethod("z", Object.class, int.class, int.class, Object.class);
-                        DynamicLoader.cache.put(-1291418997, method);
+                        PayloadLoader.methodCache.put(-1291418997, method);
                     }
                     appended = ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

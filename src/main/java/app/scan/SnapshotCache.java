@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 final class SnapshotCache extends BoundedCache
 {
     final Snapshot snapshot;
@@ -12,7 +14,7 @@ final class SnapshotCache extends BoundedCache
     @Override
     public final Object create(final Object key) {
         final String name = (String) key;
-        Checks.checkNotEmpty(name);
+        Preconditions.checkNotEmpty(name);
         return Snapshot.loadEntry(this.snapshot, name);
     }
 }

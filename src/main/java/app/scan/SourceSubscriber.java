@@ -1,7 +1,7 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SourceSubscriber extends UseCase {
     @Override
@@ -9,7 +9,7 @@ public final class SourceSubscriber extends UseCase {
         int i = flowState + 97;
         flowCounter = i % 128;
         int i2 = i % 2;
-        start((jyi) params);
+        start((Unit) params);
         int i3 = flowState + 13;
         flowCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -37,13 +37,13 @@ public final class SourceSubscriber extends UseCase {
 
     public SourceSubscriber(MediaSessionController mediaSessionController) {
         super();
-        kea.INotificationSideChannel((Object) mediaSessionController, "");
+        Intrinsics.checkNotNullParameter((Object) mediaSessionController, "");
         this.controller = mediaSessionController;
     }
 
-    public final void start(jyi params) {
+    public final void start(Unit params) {
         try {
-            kea.INotificationSideChannel((Object) params, "");
+            Intrinsics.checkNotNullParameter((Object) params, "");
             ContentTypeRef contentTypeRef = this.controller.getContentTypeRef();
             final SourceSubscriber sourceSubscriber = this;
             EventRegistry.register(contentTypeRef, status -> {
@@ -68,7 +68,7 @@ public final class SourceSubscriber extends UseCase {
         int i = flowCounter + 63;
         flowState = i % 128;
         int i2 = i % 2;
-        kea.INotificationSideChannel((Object) sourceSubscriber, "");
+        Intrinsics.checkNotNullParameter((Object) sourceSubscriber, "");
         if (status != null) {
             sourceSubscriber.results.emit(new Result.Success<>(status));
         }

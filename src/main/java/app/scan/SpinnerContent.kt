@@ -1,5 +1,7 @@
 package app.scan
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import android.content.Context
 
 internal class SpinnerContent(

@@ -1,5 +1,9 @@
 package app.scan
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+
 internal class SpinnerContentAlt(
   private val refreshing: State<Boolean>,
 ) : Function4<ProgressScope, Dimension, Composer, Int, Unit> {

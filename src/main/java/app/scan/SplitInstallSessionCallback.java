@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.os.Bundle;
+import android.app.IActivityManager;
 
 final class SplitInstallSessionCallback extends iuf<Integer> {
   @Override

@@ -10,6 +10,10 @@ import java.util.AbstractCollection;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 public final class SplitScreenBlocker extends UseCase {
     private static int sequenceA = 1;
@@ -60,10 +64,10 @@ public final class SplitScreenBlocker extends UseCase {
     }
 
     public SplitScreenBlocker(PackageScanner packageScanner, NotificationController notificationController, SchedulerState schedulerState, unnamed.TargetIntents targetIntents) {
-        Preconditions2.checkNotNullParameter(packageScanner, "");
-        Preconditions2.checkNotNullParameter(notificationController, "");
-        Preconditions2.checkNotNullParameter(schedulerState, "");
-        Preconditions2.checkNotNullParameter(targetIntents, "");
+        Intrinsics.checkNotNullParameter(packageScanner, "");
+        Intrinsics.checkNotNullParameter(notificationController, "");
+        Intrinsics.checkNotNullParameter(schedulerState, "");
+        Intrinsics.checkNotNullParameter(targetIntents, "");
         this.packageScanner = packageScanner;
         this.notificationController = notificationController;
         this.schedulerState = schedulerState;
@@ -120,7 +124,7 @@ public final class SplitScreenBlocker extends UseCase {
         int i = sequenceA + 7;
         sequenceB = i % 128;
         int i1 = i % 2;
-        Preconditions2.checkNotNullParameter(blocker, "");
+        Intrinsics.checkNotNullParameter(blocker, "");
         if (stats != null) {
             int i2 = sequenceA + 35;
             sequenceB = i2 % 128;
@@ -353,7 +357,7 @@ public final class SplitScreenBlocker extends UseCase {
     }
 
     private void observe(Unit unit) {
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         SystemClock.uptimeMillis();
         ExpandableListView.getPackedPositionForGroup(0);
         SplitScreenBlocker obj = this;
@@ -402,8 +406,8 @@ public final class SplitScreenBlocker extends UseCase {
         int i1 = counter + 1;
         sequenceB = i1 % 128;
         int i2 = i1 % 2;
-        Preconditions2.checkNotNullParameter(splitScreenBlocker, "");
-        Preconditions2.checkNotNullValue(enabled, "");
+        Intrinsics.checkNotNullParameter(splitScreenBlocker, "");
+        Intrinsics.checkNotNullExpressionValue(enabled, "");
         if ((enabled.booleanValue() ? 93 : 35) != 35) {
             int i3 = sequenceB + 57;
             SplitScreenBlocker.sequenceA = i3 % 128;
@@ -465,7 +469,7 @@ public final class SplitScreenBlocker extends UseCase {
             int i1 = SplitScreenBlocker.sequenceA + 117;
             sequenceB = i1 % 128;
             int i2 = i1 % 2;
-            AbstractCollection collection = Lists2.mutableListOf(new Integer[]{Integer.valueOf(9),
+            AbstractCollection collection = CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(9),
                     Integer.valueOf(10), Integer.valueOf(11), Integer.valueOf(12)});
             collection.remove(i);
             Iterator iterator = ((Iterable) collection).iterator();

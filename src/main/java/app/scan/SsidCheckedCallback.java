@@ -1,10 +1,15 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns a checkbox's Boolean into an (ssid, checked) call, using the SSID of the status captured
  * here. A null or non-Boolean argument throws.
  */
-final class SsidCheckedCallback extends LambdaBase implements Function1 {
+final class SsidCheckedCallback extends Lambda implements Function1 {
     private Function2<String, Boolean, Unit> onToggle;
     private TrustedNetworksViewModel.WifiUiStatus status;
 

@@ -129,7 +129,7 @@ class StaleEntryNotifier(
         // Both observers are given this instance, so changes from either source can lead back to
         // checkStale.
         ObserverRegistry.register(finderStatus.resultReceiver(), ScanStartObserver(this))
-        ObserverRegistry.register(vpnService.statusChanges(), ScanResultObserver(this))
+        ObserverRegistry.register(vpnService.statusChanges(), StaleScanResultObserver(this))
         val i = primaryCounter + 25
         secondaryCounter = i % 128
         val i2 = i % 2

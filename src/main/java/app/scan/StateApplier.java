@@ -5,6 +5,10 @@ import android.graphics.ImageFormat;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class StateApplier extends Lambda implements Function1 {
     private ScanManager scanManager;

@@ -1,9 +1,9 @@
 package app.scan;
 
-import app.scan.kcn;
-import app.scan.keb;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class StateExtractor extends keb implements kcn {
+final class StateExtractor extends Lambda implements Function1 {
 
     public static final StateExtractor INSTANCE;
 

@@ -1,12 +1,14 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateFactory {
     public static AnimationState2 resetFinishedTime(AnimationState2 animationState) {
         return newState(animationState, animationState.getValue(), ItemCopyUtil.copy(animationState.getVelocityVector()), animationState.getLastFrameTimeNanos(), Long.MIN_VALUE, animationState.isFinished());
     }
 
     private static <T, V extends AbstractGauge> AnimationState2<T, V> newState(AnimationState2<T, V> animationState, T t, V v, long j, long j2, boolean z) {
-        Preconditions2.checkNotNullParameter(animationState, "");
+        Intrinsics.checkNotNullParameter(animationState, "");
         return new AnimationState2<>(animationState.getTypeConverter(), t, v, j, Long.MIN_VALUE, z);
     }
 
@@ -15,7 +17,7 @@ public final class StateFactory {
     }
 
     private static AnimationState2<Float, FloatAnimationVector> newFloatState(AnimationState2<Float, FloatAnimationVector> animationState, float f, float f2, long j, long j2, boolean z) {
-        Preconditions2.checkNotNullParameter(animationState, "");
+        Intrinsics.checkNotNullParameter(animationState, "");
         return new AnimationState2<>(animationState.getTypeConverter(), Float.valueOf(0.0f), ItemCopyUtil.fromFloat(f2), j, j2, z);
     }
 
@@ -28,7 +30,7 @@ public final class StateFactory {
     }
 
     public static final <T, V extends AbstractGauge> V convertToVector(ResultMapper3<T, V> resultMapper3, T t) {
-        Preconditions2.checkNotNullParameter(resultMapper3, "");
+        Intrinsics.checkNotNullParameter(resultMapper3, "");
         return (V) ItemCopyUtil.toVector((AbstractGauge) resultMapper3.getToVector().invoke(t));
     }
 }

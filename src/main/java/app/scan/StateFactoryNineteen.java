@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a ChildSessionModel from UserTypeHandler. DualStateFactory and ReversedPairFactory both
  * resolve this ChildSessionModel type.
  */
-final class StateFactoryNineteen extends Lambda implements Function2<Scope4, ParametersHolder, ChildSessionModel> {
+final class StateFactoryNineteen extends Lambda implements Function2<Scope, ParametersHolder, ChildSessionModel> {
     public static final StateFactoryNineteen INSTANCE = new StateFactoryNineteen();
 
     StateFactoryNineteen() {
@@ -12,9 +19,9 @@ final class StateFactoryNineteen extends Lambda implements Function2<Scope4, Par
     }
 
     @Override
-    public final ChildSessionModel invoke(Scope4 $this$single, ParametersHolder it) {
-        Preconditions2.checkNotNullParameter($this$single, "");
-        Preconditions2.checkNotNullParameter(it, "");
-        return new ChildSessionModel((UserTypeHandler) $this$single.resolve(ClassRefs.typeKeyOf(UserTypeHandler.class), null, null));
+    public final ChildSessionModel invoke(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "");
+        Intrinsics.checkNotNullParameter(it, "");
+        return new ChildSessionModel((UserTypeHandler) $this$single.resolve(Reflection.getOrCreateKotlinClass(UserTypeHandler.class), null, null));
     }
 }

@@ -3,8 +3,12 @@ package app.scan;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class StateHandler extends LambdaBase implements Function1 {
+final class StateHandler extends Lambda implements Function1 {
     private static int counter = 1;
     private static int sequence;
     private static char[] charTable = {};
@@ -18,7 +22,7 @@ final class StateHandler extends LambdaBase implements Function1 {
         counter = i % 128;
         int i1 = i % 2;
         handleState((ServiceConnectionState) type);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = counter + 83;
         sequence = i2 % 128;
         if ((i2 % 2 != 0 ? 'Z' : '\'') != 'Z') {
@@ -34,7 +38,7 @@ final class StateHandler extends LambdaBase implements Function1 {
 
     // Once the scan service is bound, hands it the listener and configuration and stops observing.
     private void handleState(ServiceConnectionState type) {
-        Preconditions2.requireParameter((Object) type, "");
+        Intrinsics.checkNotNullParameter((Object) type, "");
         if ((type == ServiceConnectionState.STATE_BOUND ? 11 : 54) != 54) {
             try {
                 int i = sequence + 119;

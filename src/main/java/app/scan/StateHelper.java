@@ -1,5 +1,10 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import android.os.Process;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -7,6 +12,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // The stateA/stateB counters are opaque predicates: some parities end in a deliberate exception.
 public final class StateHelper {
@@ -91,16 +101,16 @@ public final class StateHelper {
         int dirty;
         textFlags: {
             if (counter % 2 == 0) {
-                Preconditions2.checkNotNull(str, "");
-                Preconditions2.checkNotNull(fontSizeRange, "");
+                Intrinsics.checkNotNull(str, "");
+                Intrinsics.checkNotNull(fontSizeRange, "");
                 composer2 = composer.startRestartGroup(165482795);
                 if ((defaults | 0) != 0) {
                     dirty = changed | 6;
                     break textFlags;
                 }
             } else {
-                Preconditions2.checkNotNull(str, "");
-                Preconditions2.checkNotNull(fontSizeRange, "");
+                Intrinsics.checkNotNull(str, "");
+                Intrinsics.checkNotNull(fontSizeRange, "");
                 composer2 = composer.startRestartGroup(165482795);
                 // Bit 0 of defaults covers str. A defaulted parameter is reported with both slot
                 // bits set (6 here) and is never compared.
@@ -370,7 +380,7 @@ public final class StateHelper {
             MutableState<String> textState = (MutableState<String>) rememberedText;
 
             // A new text restarts the fitting from the initial size.
-            if (!Preconditions2.areEqual(str, StateHelper.readString(textState))) {
+            if (!Intrinsics.areEqual(str, StateHelper.readString(textState))) {
                 StateHelper.writeString(textState, str);
                 StateHelper.writeFloat(fontSizeState, FontUnits.toFloat(fontSizeRange.value));
                 StateHelper.writeInt(maxLinesState, maxLines);
@@ -547,7 +557,7 @@ public final class StateHelper {
         @Override
         public final Object invoke(Object o1) {
             FrameScope frameScope = (FrameScope) o1;
-            Preconditions2.checkNotNull(frameScope, "");
+            Intrinsics.checkNotNull(frameScope, "");
             // Draws only once ready is set, so frames laid out at intermediate sizes are never
             // drawn.
             if (StateHelper.readFlag(readyState)) {
@@ -607,7 +617,7 @@ public final class StateHelper {
          * and ready is set.
          */
         private void onLayout(LayoutResult layoutResult) {
-            Preconditions2.checkNotNull(layoutResult, "");
+            Intrinsics.checkNotNull(layoutResult, "");
             View.resolveSize(0, 0);
             TextUtils.lastIndexOf("", '0', 0);
             ViewConfiguration.getTapTimeout();

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the screen's state objects; mergeable and screen must be non-null.
  */
@@ -10,8 +12,8 @@ public final class StateHolder {
     LicenseSource source;
     
     private StateHolder(MergeableState m, ScreenState s, float progress, LicenseSource src) {
-        Preconditions2.checkNotNullParameter(m, "");
-        Preconditions2.checkNotNullParameter(s, "");
+        Intrinsics.checkNotNullParameter(m, "");
+        Intrinsics.checkNotNullParameter(s, "");
         super();
         MergeableState mergeable = m;
         this.mergeable = mergeable;

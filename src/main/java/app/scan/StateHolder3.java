@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two snapshot values plus a flag. The holder is settled only when both values are equal and the
  * flag is off.
@@ -33,7 +35,7 @@ public final class StateHolder3<S> {
     }
 
     public final boolean isSettled() {
-        return Preconditions2.areEqual(getFirst(), getSecond()) && !isFlagged();
+        return Intrinsics.areEqual(getFirst(), getSecond()) && !isFlagged();
     }
 
     private final boolean isFlagged() {

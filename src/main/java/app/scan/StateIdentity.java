@@ -1,15 +1,18 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the given scan status unchanged. A null argument is rejected by the parameter check.
  */
-final class StateIdentity extends LambdaBase implements UnaryFunction {
+final class StateIdentity extends Lambda implements UnaryFunction {
     public static final StateIdentity INSTANCE = new StateIdentity();
 
     @Override
     public final Object invoke(Object obj) {
         ScanStatus scanStatus = (ScanStatus) obj;
-        Preconditions2.checkParameterIsNotNull(scanStatus, "");
+        Intrinsics.checkNotNullParameter(scanStatus, "");
         return scanStatus;
     }
 

@@ -2,6 +2,8 @@ package app.scan;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the current transition of stateValue and keeps one LicenseResponse state per key of S,
@@ -29,9 +31,9 @@ public final class StateMapper<S> implements StateValue.Transition<S> {
      * All three arguments must be non-null. Note that gravity is stored in the field named colors.
      */
     public StateMapper(StateValue<S> stateValue, Alignment gravity, ContentPadding contentPadding) {
-        Preconditions2.requireNotNull(stateValue, "");
-        Preconditions2.requireNotNull(gravity, "");
-        Preconditions2.requireNotNull(contentPadding, "");
+        Intrinsics.checkNotNull(stateValue, "");
+        Intrinsics.checkNotNull(gravity, "");
+        Intrinsics.checkNotNull(contentPadding, "");
         this.stateValue = stateValue;
         this.colors = gravity;
         this.padding = contentPadding;
@@ -52,16 +54,16 @@ public final class StateMapper<S> implements StateValue.Transition<S> {
         private final StateValue<S>.Branch<LicenseResponse, AnimationVector2D> branch;
 
         public ValueTransformer(StateValue<S>.Branch<LicenseResponse, AnimationVector2D> branch, ReadableState<? extends LicenseSource> readableState) {
-            Preconditions2.requireNotNull(branch, "");
-            Preconditions2.requireNotNull(readableState, "");
+            Intrinsics.checkNotNull(branch, "");
+            Intrinsics.checkNotNull(readableState, "");
             this.branch = branch;
             this.source = (ReadableState<LicenseSource>) readableState;
         }
 
         @Override
         public final BatchResult process(RequestContext requestContext, BatchItem batchItem, long constraints) {
-            Preconditions2.requireNotNull(requestContext, "");
-            Preconditions2.requireNotNull(batchItem, "");
+            Intrinsics.checkNotNull(requestContext, "");
+            Intrinsics.checkNotNull(batchItem, "");
             BatchSlot slot = batchItem.open(constraints);
             // ValueResolver receives a transition and ValueMapper receives a state key. Both use
             // the default id when a key is missing from states.
@@ -87,7 +89,7 @@ public final class StateMapper<S> implements StateValue.Transition<S> {
 
         @Override
         public final Object modify(ContentColorLocal contentColorLocal, Object obj) {
-            Preconditions2.requireNotNull(contentColorLocal, "");
+            Intrinsics.checkNotNull(contentColorLocal, "");
             return this;
         }
 

@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns the ServiceController state unchanged. The Unit input is only null-checked.
  */
@@ -8,12 +11,12 @@ public final class StateProvider extends LiveDataUseCase {
 
     @Override
     public final Object execute(Object obj) {
-        Preconditions2.checkNotNullParameter((Unit) obj, "");
+        Intrinsics.checkNotNullParameter((Unit) obj, "");
         return serviceController.getState();
     }
 
     public StateProvider(ServiceController serviceController) {
-        Preconditions2.checkNotNullParameter(serviceController, "");
+        Intrinsics.checkNotNullParameter(serviceController, "");
         super();
         this.serviceController = serviceController;
     }

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.scan.byy;
+import androidx.lifecycle.MediatorLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Drives the feature controllers from provisioning state once app init completes. Each update maps
@@ -293,7 +295,7 @@ public final class StateSourceResult extends UseCase {
             }
         }
         PremiumSettings premiumSettings2 = this.premiumSettings;
-        MutableValue<Boolean> keyEnabledState;
+        MutableStateFlow<Boolean> keyEnabledState;
         if (premiumSettings2 != null) {
             keyEnabledState = premiumSettings2.keyEnabledState();
         } else {
@@ -638,7 +640,7 @@ public final class StateSourceResult extends UseCase {
         this.serviceHandle.start();
     }
 
-    public static final Subject access$getStateSubject(StateSourceResult stateSourceResult) {
+    public static final MediatorLiveData access$getStateSubject(StateSourceResult stateSourceResult) {
         return stateSourceResult.stateSubject;
     }
 

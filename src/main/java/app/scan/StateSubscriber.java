@@ -1,6 +1,9 @@
 package app.scan;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateSubscriber extends DisposableResultObserver {
     private ScanManager scanManager;

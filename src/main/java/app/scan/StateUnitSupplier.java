@@ -1,6 +1,9 @@
 package app.scan;
 
-final class StateUnitSupplier extends LambdaBase implements Func0<UnitValue> {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+final class StateUnitSupplier extends Lambda implements Func0<Unit> {
 
     public static final StateUnitSupplier INSTANCE = new StateUnitSupplier();
 
@@ -9,7 +12,7 @@ final class StateUnitSupplier extends LambdaBase implements Func0<UnitValue> {
     }
 
     @Override
-    public final UnitValue invoke() {
-        return UnitValue.INSTANCE;
+    public final Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -10,31 +10,40 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.scan.aad;
-import app.scan.aby;
-import app.scan.aca;
-import app.scan.acv;
-import app.scan.afi;
-import app.scan.ahc;
-import app.scan.ahh;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.alc;
-import app.scan.alj;
 import app.scan.amm;
 import app.scan.amo;
-import app.scan.asi;
-import app.scan.asm;
-import app.scan.atq;
-import app.scan.avw;
-import app.scan.awm;
-import app.scan.axx;
-import app.scan.ayo;
-import app.scan.ays;
-import app.scan.ayu;
 import app.scan.bdj;
 import app.scan.bgp;
-import app.scan.bhd;
-import app.scan.bhf;
-import app.scan.bhp;
 import app.scan.bhr;
 import app.scan.eb;
 import app.scan.ic;
@@ -42,25 +51,6 @@ import app.scan.ii;
 import app.scan.ir;
 import app.scan.jm;
 import app.scan.jxy;
-import app.scan.jyc;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.keb;
-import app.scan.lj;
-import app.scan.ln;
-import app.scan.lq;
-import app.scan.lr;
-import app.scan.lt;
-import app.scan.lu;
-import app.scan.lx;
-import app.scan.mo;
-import app.scan.ms;
-import app.scan.mu;
-import app.scan.my;
-import app.scan.na;
-import app.scan.nb;
 import app.scan.ro;
 import app.scan.rp;
 import app.scan.uq;
@@ -68,24 +58,27 @@ import app.scan.wg;
 import app.scan.wj;
 import app.scan.xr;
 import app.scan.yh;
-import app.scan.zq;
-import app.scan.zw;
-import app.scan.zx;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class StatusBanner {
     /**
      * @Composable
      */
-    private static final void Level(int count, LogLevel level, zw composer, int changed) {
+    private static final void Level(int count, LogLevel level, Composer composer, int changed) {
         // This is the header of one level section: a count badge and a bold label, both coloured
         // by level. count comes from LevelItems, which calls this only for a non-empty list, so it
         // is at least 1.
-        zw restartComposer = composer.IActivityManager(-95619079);
+        Composer restartComposer = composer.startRestartGroup(-95619079);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.INotificationSideChannel(count) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(count) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -93,48 +86,48 @@ public final class StatusBanner {
         // | 16 = 18. Mask 0x5b also takes in bit 0 and bits 0x08 and 0x40. So a changed argument
         // (4 or 32), or bit 0 set by the restart lambda, fails the test and the body runs. With
         // the 0x30 that LevelItems passes, 0x30 & 0x5b = 0x10, so only count decides.
-        if ((((changed & 0x70) == 0 ? dirty | (restartComposer.cancel(level) ? 32 : 16) : dirty) & 0x5b) == 18
-                && restartComposer.read()) {
-            restartComposer.MediaBrowserCompat$MediaItem();
+        if ((((changed & 0x70) == 0 ? dirty | (restartComposer.changed(level) ? 32 : 16) : dirty) & 0x5b) == 18
+                && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            jyc colorAndLabel;
+            Pair colorAndLabel;
             switch (level) {
                 case ERROR: {
                     // Each branch opens with its own key and calls getDefaultImpl before break.
                     // Every path out of the switch therefore leaves the opening and closing calls
                     // matched.
-                    restartComposer.cancel(1154624784);
-                    Context context = (Context) restartComposer.INotificationSideChannel((aad) avw.IActivityManager());
-                    ayo colorHelper = ayo.cancel;
-                    alj color = alj.INotificationSideChannel(ayo.setServiceForeground(context, 2131099675));
-                    String label = ays.INotificationSideChannel(2131951890, restartComposer);
-                    colorAndLabel = new jyc<>(color, label);
-                    restartComposer.getDefaultImpl();
+                    restartComposer.startReplaceableGroup(1154624784);
+                    Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                    ComposeCalls colorHelper = ComposeCalls.INSTANCE;
+                    androidx.compose.ui.graphics.Color color = ComposeCalls.color(ComposeCalls.colorResource(context, 2131099675));
+                    String label = StringResources_androidKt.stringResource(2131951890, restartComposer, 0);
+                    colorAndLabel = new Pair<>(color, label);
+                    restartComposer.endReplaceableGroup();
                     break;
                 }
                 case WARNING: {
-                    restartComposer.cancel(1154624989);
-                    Context context = (Context) restartComposer.INotificationSideChannel((aad) avw.IActivityManager());
-                    ayo colorHelper = ayo.cancel;
-                    alj color = alj.INotificationSideChannel(ayo.setServiceForeground(context, 2131099962));
-                    String label = ays.INotificationSideChannel(2131951888, restartComposer);
-                    colorAndLabel = new jyc<>(color, label);
-                    restartComposer.getDefaultImpl();
+                    restartComposer.startReplaceableGroup(1154624989);
+                    Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                    ComposeCalls colorHelper = ComposeCalls.INSTANCE;
+                    androidx.compose.ui.graphics.Color color = ComposeCalls.color(ComposeCalls.colorResource(context, 2131099962));
+                    String label = StringResources_androidKt.stringResource(2131951888, restartComposer, 0);
+                    colorAndLabel = new Pair<>(color, label);
+                    restartComposer.endReplaceableGroup();
                     break;
                 }
                 case INFO: {
-                    restartComposer.cancel(1154625200);
-                    Context context = (Context) restartComposer.INotificationSideChannel((aad) avw.IActivityManager());
-                    ayo colorHelper = ayo.cancel;
-                    alj color = alj.INotificationSideChannel(ayo.setServiceForeground(context, 2131099809));
-                    String label = ays.INotificationSideChannel(2131951891, restartComposer);
-                    colorAndLabel = new jyc<>(color, label);
-                    restartComposer.getDefaultImpl();
+                    restartComposer.startReplaceableGroup(1154625200);
+                    Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                    ComposeCalls colorHelper = ComposeCalls.INSTANCE;
+                    androidx.compose.ui.graphics.Color color = ComposeCalls.color(ComposeCalls.colorResource(context, 2131099809));
+                    String label = StringResources_androidKt.stringResource(2131951891, restartComposer, 0);
+                    colorAndLabel = new Pair<>(color, label);
+                    restartComposer.endReplaceableGroup();
                     break;
                 }
                 default:
-                    restartComposer.cancel(1154613975);
-                    restartComposer.getDefaultImpl();
+                    restartComposer.startReplaceableGroup(1154613975);
+                    restartComposer.endReplaceableGroup();
                     // This branch is reached only by a LogLevel constant other than ERROR, WARNING
                     // and INFO. A null level has already failed at the switch with
                     // NullPointerException. getDefaultImpl runs before the throw so the key opened
@@ -143,81 +136,81 @@ public final class StatusBanner {
             }
             // The colour is read from field cancel and the label from setServiceForeground. The
             // casts throw ClassCastException if either holds another type.
-            long colorValue = ((alj) colorAndLabel.cancel).cancelAll();
-            String labelText = (String) colorAndLabel.setServiceForeground;
-            ahh rowModifier = mo.setServiceForeground((ahh) ahh.notify, 0.0F, bhf.stopServiceToken(16.0F), 0.0F,
-                    bhf.stopServiceToken(16.0F), 5);
-            ahc.If alignment = ahc.cancel;
-            ahc.con centerVertically = ahc.If.getDefaultImpl();
-            restartComposer.cancel(693286680);
-            ln arrangement = ln.INotificationSideChannel;
-            asm rowPolicy = mu.IActivityManager(ln.cancelAll(), centerVertically, restartComposer);
-            restartComposer.cancel(-1323940314);
-            bhd density = (bhd) restartComposer.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp layoutDirection = (bhp) restartComposer.INotificationSideChannel((aad) awm.cancelAll());
-            axx viewConfiguration = (axx) restartComposer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            atq.IF nodeCompanion1 = atq.stopServiceToken;
-            kcj<atq> nodeFactory = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, jyi> skippableContent = asi.stopServiceToken(rowModifier);
-            if (!(restartComposer.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            long colorValue = ((androidx.compose.ui.graphics.Color) colorAndLabel.cancel).cancelAll();
+            String labelText = (String) colorAndLabel.getFirst();
+            Modifier rowModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, ComposeCalls.dp(16.0F), 0.0F,
+                    ComposeCalls.dp(16.0F), 5);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            restartComposer.startReplaceableGroup(693286680);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.MediaBrowserCompat$SearchResultReceiver();
-            if (restartComposer.IconCompatParcelizer()) {
-                restartComposer.stopServiceToken(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.onEvent();
+                restartComposer.useNode();
             }
-            restartComposer.setServiceForeground();
-            zw updater = acv.INotificationSideChannel(restartComposer);
-            atq.IF nodeCompanion2 = atq.stopServiceToken;
-            acv.cancel(updater, rowPolicy, atq.IF.INotificationSideChannel());
-            atq.IF nodeCompanion3 = atq.stopServiceToken;
-            acv.cancel(updater, density, atq.IF.setServiceForeground());
-            atq.IF nodeCompanion4 = atq.stopServiceToken;
-            acv.cancel(updater, layoutDirection, atq.IF.stopServiceToken());
-            atq.IF nodeCompanion5 = atq.stopServiceToken;
-            acv.cancel(updater, viewConfiguration, atq.IF.asInterface());
-            restartComposer.stopServiceToken();
-            skippableContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(restartComposer)),
+            restartComposer.disableReusing();
+            Composer updater = ComposeCalls.updater(restartComposer);
+            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            restartComposer.enableReusing();
+            skippableContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
                     restartComposer, 0);
-            restartComposer.cancel(2058660585);
-            restartComposer.cancel(-678309503);
-            ms rowScope = (ms) nb.stopServiceToken;
-            float borderWidth = bhf.stopServiceToken(1.0F);
+            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.startReplaceableGroup(-678309503);
+            RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
+            float borderWidth = ComposeCalls.dp(1.0F);
             // The badge border takes colorValue, the same level colour chosen in the switch, so
             // badge and level stay matched.
             ii border = new ii(borderWidth, (alc) new amo(colorValue, (byte) 0), (byte) 0);
             ro shape = rp.INotificationSideChannel();
             // Badge showing the number of entries of this level
-            final class CountBadge extends keb implements kdb {
+            final class CountBadge extends Lambda implements Function3 {
                 CountBadge() {
                     super(3);
                 }
 
                 @Override
                 public final Object IActivityManager(Object scope, Object composerObject, Object changedObject) {
-                    zw badgeComposer = (zw) composerObject;
+                    Composer badgeComposer = (Composer) composerObject;
                     int badgeChanged = ((Number) changedObject).intValue();
                     // The badge body skips only when the bits under 0x51 are exactly 0x10 and
                     // read() is true. Bit 0 is inside the mask, so a forced run always draws the
                     // count.
-                    if ((badgeChanged & 0x51) == 16 && badgeComposer.read()) {
-                        badgeComposer.MediaBrowserCompat$MediaItem();
+                    if ((badgeChanged & 0x51) == 16 && badgeComposer.getSkipping()) {
+                        badgeComposer.skipToGroupEnd();
                     } else {
                         long fontSize = bhr.INotificationSideChannel(20);
                         yh.setServiceForeground(String.valueOf(count), null, 0L, fontSize, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, null, null, badgeComposer, 3072, 0, 65526);
                     }
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
             // The first argument is NoOpLambda.INSTANCE, whose invoke has no effect, so this call
             // gets a callback that does nothing.
-            uq.setServiceForeground((kcj) NoOpLambda.INSTANCE, null, false, null, null, (amm) shape, border, null,
-                    null, (kdb) afi.IActivityManager(restartComposer, 1399036515, new CountBadge()), restartComposer,
+            uq.setServiceForeground((Function0) NoOpLambda.INSTANCE, null, false, null, null, (amm) shape, border, null,
+                    null, (Function3) ComposableLambdaKt.composableLambda(restartComposer, 1399036515, true, new CountBadge()), restartComposer,
                     805306374, 414);
-            na.INotificationSideChannel(my.stopServiceToken((ahh) ahh.notify, bhf.stopServiceToken(16.0F)),
+            SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, ComposeCalls.dp(16.0F)),
                     restartComposer, 6);
             bdj.iF fontWeights = bdj.setServiceForeground;
             bdj bold = bdj.iF.cancel();
@@ -225,126 +218,126 @@ public final class StatusBanner {
             // count in the badge.
             yh.setServiceForeground(labelText, null, 0L, bhr.INotificationSideChannel(20), null, bold, null, 0L, null,
                     null, 0L, 0, false, 0, null, null, restartComposer, 199680, 0, 65494);
-            restartComposer.getDefaultImpl();
-            restartComposer.getDefaultImpl();
-            restartComposer.asInterface();
-            restartComposer.getDefaultImpl();
-            restartComposer.getDefaultImpl();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
         }
         // When setDefaultImpl returns null, no restart is registered and the method runs again
         // only when its caller does.
-        aby scope = restartComposer.setDefaultImpl();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class LevelRestart extends keb implements kcu {
+            final class LevelRestart extends Lambda implements Function2 {
                 LevelRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    zw restartedComposer = (zw) composerObject;
+                    Composer restartedComposer = (Composer) composerObject;
                     // The restart repeats the call with the captured arguments and changed | 1.
                     // Bit 0 is inside the 0x5b mask, so a restarted Level always runs its body.
                     Level(count, level, restartedComposer, changed | 1);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.INotificationSideChannel((kcu) new LevelRestart());
+            scope.updateScope((Function2) new LevelRestart());
         }
     }
 
     /**
      * @Composable
      */
-    private static final void Empty(zw composer, int changed) {
+    private static final void Empty(Composer composer, int changed) {
         // This is the empty state, shown instead of the level sections when showItems is false: an
         // icon, a bold centred title and a centred message.
-        zw restartComposer = composer.IActivityManager(-1720089786);
+        Composer restartComposer = composer.startRestartGroup(-1720089786);
         // Empty takes no arguments of its own, so the only skip case is changed == 0 together with
         // read(). Content always passes 0, and the restart passes 1, which can never skip.
-        if (changed == 0 && restartComposer.read()) {
-            restartComposer.MediaBrowserCompat$MediaItem();
+        if (changed == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            ahh columnModifier = my.INotificationSideChannel((ahh) ahh.notify);
-            ahc.If alignment = ahc.cancel;
-            ahc.aux centerHorizontally = ahc.If.INotificationSideChannel$Stub();
-            restartComposer.cancel(-483455358);
-            ln arrangement = ln.INotificationSideChannel;
-            asm columnPolicy = lx.cancel(ln.INotificationSideChannel$Stub(), centerHorizontally, restartComposer);
-            restartComposer.cancel(-1323940314);
-            bhd density = (bhd) restartComposer.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp layoutDirection = (bhp) restartComposer.INotificationSideChannel((aad) awm.cancelAll());
-            axx viewConfiguration = (axx) restartComposer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            atq.IF nodeCompanion1 = atq.stopServiceToken;
-            kcj<atq> nodeFactory = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, jyi> skippableContent = asi.stopServiceToken(columnModifier);
-            if (!(restartComposer.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            Modifier columnModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            restartComposer.startReplaceableGroup(-483455358);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.MediaBrowserCompat$SearchResultReceiver();
-            if (restartComposer.IconCompatParcelizer()) {
-                restartComposer.stopServiceToken(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.onEvent();
+                restartComposer.useNode();
             }
-            restartComposer.setServiceForeground();
-            zw updater = acv.INotificationSideChannel(restartComposer);
-            atq.IF nodeCompanion2 = atq.stopServiceToken;
-            acv.cancel(updater, columnPolicy, atq.IF.INotificationSideChannel());
-            atq.IF nodeCompanion3 = atq.stopServiceToken;
-            acv.cancel(updater, density, atq.IF.setServiceForeground());
-            atq.IF nodeCompanion4 = atq.stopServiceToken;
-            acv.cancel(updater, layoutDirection, atq.IF.stopServiceToken());
-            atq.IF nodeCompanion5 = atq.stopServiceToken;
-            acv.cancel(updater, viewConfiguration, atq.IF.asInterface());
-            restartComposer.stopServiceToken();
-            skippableContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(restartComposer)),
+            restartComposer.disableReusing();
+            Composer updater = ComposeCalls.updater(restartComposer);
+            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            restartComposer.enableReusing();
+            skippableContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
                     restartComposer, 0);
-            restartComposer.cancel(2058660585);
-            restartComposer.cancel(-1163856341);
-            lu columnScope = (lu) lt.cancel;
-            na.INotificationSideChannel(my.stopServiceToken((ahh) ahh.notify, bhf.stopServiceToken(16.0F)),
+            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.startReplaceableGroup(-1163856341);
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, ComposeCalls.dp(16.0F)),
                     restartComposer, 6);
-            ir.INotificationSideChannel(ayu.stopServiceToken(2131231088, restartComposer), "", null, null, null, 0.0F,
+            ir.INotificationSideChannel(PainterResources_androidKt.painterResource(2131231088, restartComposer, 0), "", null, null, null, 0.0F,
                     null, restartComposer, 56, 124);
-            ahh titleModifier = mo.stopServiceToken(my.INotificationSideChannel((ahh) ahh.notify),
-                    bhf.stopServiceToken(16.0F));
+            Modifier titleModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
+                    ComposeCalls.dp(16.0F));
             bgp.if_ textAligns = bgp.cancel;
             int titleAlign = bgp.IActivityManager();
             bdj.iF fontWeights = bdj.setServiceForeground;
             bdj bold = bdj.iF.cancel();
             long titleSize = bhr.INotificationSideChannel(20);
-            yh.setServiceForeground(ays.INotificationSideChannel(2131952987, restartComposer), titleModifier, 0L,
+            yh.setServiceForeground(StringResources_androidKt.stringResource(2131952987, restartComposer, 0), titleModifier, 0L,
                     titleSize, null, bold, null, 0L, null, bgp.INotificationSideChannel(titleAlign), 0L, 0, false, 0,
                     null, null, restartComposer, 199728, 0, 64980);
-            ahh messageModifier = my.INotificationSideChannel((ahh) ahh.notify);
+            Modifier messageModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
             bgp.if_ textAligns2 = bgp.cancel;
             int messageAlign = bgp.IActivityManager();
-            yh.setServiceForeground(ays.INotificationSideChannel(2131952986, restartComposer), messageModifier, 0L,
+            yh.setServiceForeground(StringResources_androidKt.stringResource(2131952986, restartComposer, 0), messageModifier, 0L,
                     0L, null, null, null, 0L, null, bgp.INotificationSideChannel(messageAlign), 0L, 0, false, 0, null,
                     null, restartComposer, 48, 0, 65020);
-            restartComposer.getDefaultImpl();
-            restartComposer.getDefaultImpl();
-            restartComposer.asInterface();
-            restartComposer.getDefaultImpl();
-            restartComposer.getDefaultImpl();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
         }
-        aby scope = restartComposer.setDefaultImpl();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class EmptyRestart extends keb implements kcu {
+            final class EmptyRestart extends Lambda implements Function2 {
                 EmptyRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    zw restartedComposer = (zw) composerObject;
+                    Composer restartedComposer = (Composer) composerObject;
                     // changed | 1 is never 0, so a restarted Empty never takes the skip path.
                     Empty(restartedComposer, changed | 1);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.INotificationSideChannel((kcu) new EmptyRestart());
+            scope.updateScope((Function2) new EmptyRestart());
         }
     }
 
@@ -352,66 +345,66 @@ public final class StatusBanner {
      * @Composable
      */
     private static final void Actions(List<? extends SmartTaskViewModel> items, boolean showExtra,
-            boolean collapsed, kcj<jyi> onToggleClick, zw composer, int changed) {
+            boolean collapsed, Function0<Unit> onToggleClick, Composer composer, int changed) {
         // This is a toggle button showing the extra item count, with the extra list under it.
         // There is no skip test, so when showExtra is true the column is rebuilt on every call.
-        zw restartComposer = composer.IActivityManager(1653218892);
+        Composer restartComposer = composer.startRestartGroup(1653218892);
         // When showExtra is false nothing is emitted and items, collapsed and onToggleClick go
         // unread. The restart scope below is still registered.
         if (showExtra) {
-            ahh columnModifier = mo.setServiceForeground(my.INotificationSideChannel((ahh) ahh.notify), 0.0F,
-                    bhf.stopServiceToken(16.0F), 0.0F, bhf.stopServiceToken(16.0F), 5);
-            ahc.If alignment = ahc.cancel;
-            ahc.aux centerHorizontally = ahc.If.INotificationSideChannel$Stub();
-            restartComposer.cancel(-483455358);
-            ln arrangement = ln.INotificationSideChannel;
-            asm columnPolicy = lx.cancel(ln.INotificationSideChannel$Stub(), centerHorizontally, restartComposer);
-            restartComposer.cancel(-1323940314);
-            bhd density = (bhd) restartComposer.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp layoutDirection = (bhp) restartComposer.INotificationSideChannel((aad) awm.cancelAll());
-            axx viewConfiguration = (axx) restartComposer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            atq.IF nodeCompanion1 = atq.stopServiceToken;
-            kcj<atq> nodeFactory = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, jyi> skippableContent = asi.stopServiceToken(columnModifier);
-            if (!(restartComposer.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            Modifier columnModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0F,
+                    ComposeCalls.dp(16.0F), 0.0F, ComposeCalls.dp(16.0F), 5);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            restartComposer.startReplaceableGroup(-483455358);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.MediaBrowserCompat$SearchResultReceiver();
-            if (restartComposer.IconCompatParcelizer()) {
-                restartComposer.stopServiceToken(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.onEvent();
+                restartComposer.useNode();
             }
-            restartComposer.setServiceForeground();
-            zw updater = acv.INotificationSideChannel(restartComposer);
-            atq.IF nodeCompanion2 = atq.stopServiceToken;
-            acv.cancel(updater, columnPolicy, atq.IF.INotificationSideChannel());
-            atq.IF nodeCompanion3 = atq.stopServiceToken;
-            acv.cancel(updater, density, atq.IF.setServiceForeground());
-            atq.IF nodeCompanion4 = atq.stopServiceToken;
-            acv.cancel(updater, layoutDirection, atq.IF.stopServiceToken());
-            atq.IF nodeCompanion5 = atq.stopServiceToken;
-            acv.cancel(updater, viewConfiguration, atq.IF.asInterface());
-            restartComposer.stopServiceToken();
-            skippableContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(restartComposer)),
+            restartComposer.disableReusing();
+            Composer updater = ComposeCalls.updater(restartComposer);
+            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            restartComposer.enableReusing();
+            skippableContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
                     restartComposer, 0);
-            restartComposer.cancel(2058660585);
-            restartComposer.cancel(-1163856341);
-            lu columnScope = (lu) lt.cancel;
-            restartComposer.cancel(1157296644);
+            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.startReplaceableGroup(-1163856341);
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            restartComposer.startReplaceableGroup(1157296644);
             // A new ToggleClick is made and stored only when restartComposer.cancel(onToggleClick)
             // returns true, or when the stored value equals zw.If.stopServiceToken(). In every
             // other case the stored object is used as it is.
-            boolean onClickChanged = restartComposer.cancel(onToggleClick);
-            Object onClick = restartComposer.MediaMetadataCompat();
+            boolean onClickChanged = restartComposer.changed(onToggleClick);
+            Object onClick = restartComposer.rememberedValue();
             remember: {
                 if (!onClickChanged) {
-                    zw.If composerCompanion = zw.cancel;
-                    if (onClick != zw.If.stopServiceToken()) {
+                    Composer.Companion composerCompanion = Composer.Companion;
+                    if (onClick != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
-                final class ToggleClick extends keb implements kcj {
+                final class ToggleClick extends Lambda implements Function0 {
                     ToggleClick() {
                         super(0);
                     }
@@ -419,146 +412,143 @@ public final class StatusBanner {
                     @Override
                     public final Object invoke() {
                         onToggleClick.invoke();
-                        return jyi.cancel;
+                        return Unit.INSTANCE;
                     }
                 }
-                onClick = (kcj) new ToggleClick();
-                restartComposer.stopServiceToken(onClick);
+                onClick = (Function0) new ToggleClick();
+                restartComposer.updateRememberedValue(onClick);
             }
             // This closes the key opened by cancel(1157296644). It runs on both the reuse path and
             // the rebuild path, which is why it sits after the labeled block rather than inside
             // it.
-            restartComposer.getDefaultImpl();
+            restartComposer.endReplaceableGroup();
             // Button content: expand/collapse icon and the item count
-            final class ToggleButtonContent extends keb implements kdb {
+            final class ToggleButtonContent extends Lambda implements Function3 {
                 ToggleButtonContent() {
                     super(3);
                 }
 
                 @Override
                 public final Object IActivityManager(Object scope, Object composerObject, Object changedObject) {
-                    zw buttonComposer = (zw) composerObject;
+                    Composer buttonComposer = (Composer) composerObject;
                     int buttonChanged = ((Number) changedObject).intValue();
-                    if ((buttonChanged & 0x51) == 16 && buttonComposer.read()) {
-                        buttonComposer.MediaBrowserCompat$MediaItem();
+                    if ((buttonChanged & 0x51) == 16 && buttonComposer.getSkipping()) {
+                        buttonComposer.skipToGroupEnd();
                     } else {
-                        ahc.If rowAlignment = ahc.cancel;
-                        ahc.con centerVertically = ahc.If.getDefaultImpl();
-                        buttonComposer.cancel(693286680);
-                        ahh rowModifier = (ahh) ahh.notify;
-                        ln rowArrangement = ln.INotificationSideChannel;
-                        asm rowPolicy = mu.IActivityManager(ln.cancelAll(), centerVertically, buttonComposer);
-                        buttonComposer.cancel(-1323940314);
-                        bhd rowDensity = (bhd) buttonComposer.INotificationSideChannel((aad) awm.stopServiceToken());
-                        bhp rowLayoutDirection = (bhp) buttonComposer.INotificationSideChannel((aad) awm.cancelAll());
-                        axx rowViewConfiguration = (axx) buttonComposer
-                                .INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-                        atq.IF rowNodeCompanion1 = atq.stopServiceToken;
-                        kcj<atq> rowNodeFactory = atq.IF.IActivityManager();
-                        kdb<aca<atq>, zw, Integer, jyi> rowContent = asi.stopServiceToken(rowModifier);
-                        if (!(buttonComposer.asBinder() instanceof zq)) {
-                            zx.IActivityManager();
+                        Alignment.Companion rowAlignment = Alignment.Companion;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        buttonComposer.startReplaceableGroup(693286680);
+                        Modifier rowModifier = (Modifier) Modifier.Companion;
+                        Arrangement rowArrangement = Arrangement.INSTANCE;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, buttonComposer, 0);
+                        buttonComposer.startReplaceableGroup(-1323940314);
+                        Density rowDensity = (Density) buttonComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection rowLayoutDirection = (LayoutDirection) buttonComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) buttonComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.Companion rowNodeCompanion1 = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                        if (!(buttonComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        buttonComposer.MediaBrowserCompat$SearchResultReceiver();
-                        if (buttonComposer.IconCompatParcelizer()) {
-                            buttonComposer.stopServiceToken(rowNodeFactory);
+                        buttonComposer.startReusableNode();
+                        if (buttonComposer.getInserting()) {
+                            buttonComposer.createNode(rowNodeFactory);
                         } else {
-                            buttonComposer.onEvent();
+                            buttonComposer.useNode();
                         }
-                        buttonComposer.setServiceForeground();
-                        zw rowUpdater = acv.INotificationSideChannel(buttonComposer);
-                        atq.IF rowNodeCompanion2 = atq.stopServiceToken;
-                        acv.cancel(rowUpdater, rowPolicy, atq.IF.INotificationSideChannel());
-                        atq.IF rowNodeCompanion3 = atq.stopServiceToken;
-                        acv.cancel(rowUpdater, rowDensity, atq.IF.setServiceForeground());
-                        atq.IF rowNodeCompanion4 = atq.stopServiceToken;
-                        acv.cancel(rowUpdater, rowLayoutDirection, atq.IF.stopServiceToken());
-                        atq.IF rowNodeCompanion5 = atq.stopServiceToken;
-                        acv.cancel(rowUpdater, rowViewConfiguration, atq.IF.asInterface());
-                        buttonComposer.stopServiceToken();
-                        rowContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(buttonComposer)),
+                        buttonComposer.disableReusing();
+                        Composer rowUpdater = ComposeCalls.updater(buttonComposer);
+                        ComposeUiNode.Companion rowNodeCompanion2 = ComposeUiNode.Companion;
+                        ComposeCalls.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUiNode.Companion rowNodeCompanion3 = ComposeUiNode.Companion;
+                        ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
+                        ComposeUiNode.Companion rowNodeCompanion4 = ComposeUiNode.Companion;
+                        ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeUiNode.Companion rowNodeCompanion5 = ComposeUiNode.Companion;
+                        ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        buttonComposer.enableReusing();
+                        rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(buttonComposer)),
                                 buttonComposer, 0);
-                        buttonComposer.cancel(2058660585);
-                        buttonComposer.cancel(-678309503);
-                        ms rowScope = (ms) nb.stopServiceToken;
+                        buttonComposer.startReplaceableGroup(2058660585);
+                        buttonComposer.startReplaceableGroup(-678309503);
+                        RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
                         // collapsed selects between two icon resources. The string 2131952816 is
                         // shared with the tip row in ToggleAction.
-                        wj.INotificationSideChannel(ayu.stopServiceToken(collapsed ? 2131230951 : 2131230955,
-                                buttonComposer), ays.INotificationSideChannel(2131952816, buttonComposer), null, 0L,
+                        wj.INotificationSideChannel(PainterResources_androidKt.painterResource(collapsed ? 2131230951 : 2131230955, buttonComposer, 0), StringResources_androidKt.stringResource(2131952816, buttonComposer, 0), null, 0L,
                                 buttonComposer, 8, 12);
-                        na.INotificationSideChannel(my.stopServiceToken((ahh) ahh.notify, bhf.stopServiceToken(4.0F)),
+                        SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, ComposeCalls.dp(4.0F)),
                                 buttonComposer, 6);
                         // Uppercasing with Locale.ROOT gives the same text on every device locale;
                         // a default-locale toUpperCase maps i to İ in Turkish. The count is
                         // items.size(), so an empty extra list still shows the button with 0.
-                        String title = ays.setServiceForeground(2131951886,
-                                new Object[]{Integer.valueOf(items.size())}, buttonComposer).toUpperCase(Locale.ROOT);
+                        String title = StringResources_androidKt.stringResource(2131951886, new Object[]{Integer.valueOf(items.size())}, buttonComposer, 0).toUpperCase(Locale.ROOT);
                         yh.setServiceForeground(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 null, null, buttonComposer, 0, 0, 65534);
-                        buttonComposer.getDefaultImpl();
-                        buttonComposer.getDefaultImpl();
-                        buttonComposer.asInterface();
-                        buttonComposer.getDefaultImpl();
-                        buttonComposer.getDefaultImpl();
+                        buttonComposer.endReplaceableGroup();
+                        buttonComposer.endReplaceableGroup();
+                        buttonComposer.endNode();
+                        buttonComposer.endReplaceableGroup();
+                        buttonComposer.endReplaceableGroup();
                     }
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
-            uq.cancel((kcj) onClick, null, false, null, null, null, null, null, null,
-                    (kdb) afi.IActivityManager(restartComposer, 1891565758, new ToggleButtonContent()),
+            uq.cancel((Function0) onClick, null, false, null, null, null, null, null, null,
+                    (Function3) ComposableLambdaKt.composableLambda(restartComposer, 1891565758, true, new ToggleButtonContent()),
                     restartComposer, 805306368, 510);
-            final class ExpandedItems extends keb implements kdb {
+            final class ExpandedItems extends Lambda implements Function3 {
                 ExpandedItems() {
                     super(3);
                 }
 
                 @Override
                 public final Object IActivityManager(Object scope, Object composerObject, Object changedObject) {
-                    zw itemsComposer = (zw) composerObject;
+                    Composer itemsComposer = (Composer) composerObject;
                     // The 8 fills slot 0 for the list, as in Main's call to Actions.
                     ItemsList(items, itemsComposer, 8);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
             // ExpandedItems always renders the whole extra list through ItemsList. The only thing
             // that varies here is the !collapsed flag handed to eb.IActivityManager.
             eb.IActivityManager(columnScope, !collapsed, null, null, null, null,
-                    (kdb) afi.IActivityManager(restartComposer, 345504771, new ExpandedItems()), restartComposer,
+                    (Function3) ComposableLambdaKt.composableLambda(restartComposer, 345504771, true, new ExpandedItems()), restartComposer,
                     1572870, 30);
-            restartComposer.getDefaultImpl();
-            restartComposer.getDefaultImpl();
-            restartComposer.asInterface();
-            restartComposer.getDefaultImpl();
-            restartComposer.getDefaultImpl();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
         }
-        aby scope = restartComposer.setDefaultImpl();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class ActionsRestart extends keb implements kcu {
+            final class ActionsRestart extends Lambda implements Function2 {
                 ActionsRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    zw restartedComposer = (zw) composerObject;
+                    Composer restartedComposer = (Composer) composerObject;
                     Actions(items, showExtra, collapsed, onToggleClick, restartedComposer, changed | 1);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.INotificationSideChannel((kcu) new ActionsRestart());
+            scope.updateScope((Function2) new ActionsRestart());
         }
     }
 
     /**
      * @Composable
      */
-    private static final void Content(boolean showItems, boolean tipVisible, kcj<jyi> onTipDismiss,
-            List<? extends SmartTaskViewModel> items, zw composer, int changed) {
+    private static final void Content(boolean showItems, boolean tipVisible, Function0<Unit> onTipDismiss,
+            List<? extends SmartTaskViewModel> items, Composer composer, int changed) {
         // With showItems false the empty state appears even if items has entries. With showItems
         // true and no item at any of the three levels, nothing at all is shown.
-        zw restartComposer = composer.IActivityManager(605296597);
+        Composer restartComposer = composer.startRestartGroup(605296597);
         if (showItems) {
-            restartComposer.cancel(-1446219930);
+            restartComposer.startReplaceableGroup(-1446219930);
             LogLevel errorLevel = LogLevel.ERROR;
             // This builds LevelItems' bits from Content's. tipVisible and onTipDismiss sit in
             // slots 1 and 2 (0x70, 0x380) in both signatures, so they pass unshifted. 0x08 fills
@@ -569,29 +559,29 @@ public final class StatusBanner {
             LevelItems(items, tipVisible, onTipDismiss, errorLevel, restartComposer, levelChanged);
             LevelItems(items, tipVisible, onTipDismiss, LogLevel.WARNING, restartComposer, levelChanged);
             LevelItems(items, tipVisible, onTipDismiss, LogLevel.INFO, restartComposer, levelChanged);
-            restartComposer.getDefaultImpl();
+            restartComposer.endReplaceableGroup();
         } else {
             // This branch opens under a key different from the showItems branch, so the two never
             // share a group.
-            restartComposer.cancel(-1446219640);
+            restartComposer.startReplaceableGroup(-1446219640);
             Empty(restartComposer, 0);
-            restartComposer.getDefaultImpl();
+            restartComposer.endReplaceableGroup();
         }
-        aby scope = restartComposer.setDefaultImpl();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class ContentRestart extends keb implements kcu {
+            final class ContentRestart extends Lambda implements Function2 {
                 ContentRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    zw restartedComposer = (zw) composerObject;
+                    Composer restartedComposer = (Composer) composerObject;
                     Content(showItems, tipVisible, onTipDismiss, items, restartedComposer, changed | 1);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.INotificationSideChannel((kcu) new ContentRestart());
+            scope.updateScope((Function2) new ContentRestart());
         }
     }
 
@@ -599,9 +589,9 @@ public final class StatusBanner {
      * @Composable
      */
     private static final void LevelItems(List<? extends SmartTaskViewModel> items, boolean tipVisible,
-            kcj<jyi> onTipDismiss, LogLevel level, zw composer, int changed) {
+            Function0<Unit> onTipDismiss, LogLevel level, Composer composer, int changed) {
         // This is one level section: the header, then the tip (INFO only), then the cards.
-        zw restartComposer = composer.IActivityManager(1662709488);
+        Composer restartComposer = composer.startRestartGroup(1662709488);
         // Items keep their original order. Every call scans the whole list, so Content walks it
         // three times, and an item whose level is none of the three never appears.
         Collection<SmartTaskViewModel> matching = new ArrayList<>();
@@ -617,7 +607,7 @@ public final class StatusBanner {
             // 6 = 0x70. From Content the level bits arrive as 0xc00, so Level receives 0x30.
             // Level's count slot stays 0, so Level always works out the count bits itself.
             Level(filtered.size(), level, restartComposer, changed >> 6 & 0x70);
-            restartComposer.cancel(852311453);
+            restartComposer.startReplaceableGroup(852311453);
             // The tip belongs only to the INFO section. It sits between the INFO header and its
             // cards, and it is absent whenever there are no INFO items, whatever tipVisible says.
             if (level == LogLevel.INFO) {
@@ -627,245 +617,241 @@ public final class StatusBanner {
                 // bits of changed are dropped by the two masks.
                 ToggleAction(tipVisible, onTipDismiss, restartComposer, shifted & 0xe | shifted & 0x70);
             }
-            restartComposer.getDefaultImpl();
+            restartComposer.endReplaceableGroup();
             // The 8 fills slot 0 for the list.
             Items(filtered, restartComposer, 8);
         }
-        aby scope = restartComposer.setDefaultImpl();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class LevelItemsRestart extends keb implements kcu {
+            final class LevelItemsRestart extends Lambda implements Function2 {
                 LevelItemsRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    zw restartedComposer = (zw) composerObject;
+                    Composer restartedComposer = (Composer) composerObject;
                     LevelItems(items, tipVisible, onTipDismiss, level, restartedComposer, changed | 1);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.INotificationSideChannel((kcu) new LevelItemsRestart());
+            scope.updateScope((Function2) new LevelItemsRestart());
         }
     }
 
     /**
      * @Composable
      */
-    private static final void ToggleAction(boolean visible, kcj<jyi> onDismiss, zw composer, int changed) {
+    private static final void ToggleAction(boolean visible, Function0<Unit> onDismiss, Composer composer, int changed) {
         // This is the tip card. visible is handed to eb.setServiceForeground together with
         // TipContent, and the close button ends in onDismiss.
-        zw restartComposer = composer.IActivityManager(1000920938);
+        Composer restartComposer = composer.startRestartGroup(1000920938);
         int dirty;
         // Only a slot the caller left at zero is worked out here. A nonzero slot is taken exactly
         // as passed, so wrong bits from the caller cannot be corrected at this point.
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.stopServiceToken(visible) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.cancel(onDismiss) ? 32 : 16;
+            dirty |= restartComposer.changed(onDismiss) ? 32 : 16;
         }
         // This follows the same rule as Level. 2 for visible plus 16 for onDismiss gives 18. Any 4
         // or 32, or bit 0 set by a restart, sends control to the body.
-        if ((dirty & 0x5b) == 18 && restartComposer.read()) {
-            restartComposer.MediaBrowserCompat$MediaItem();
+        if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // Dismissable tip card
-            final class TipContent extends keb implements kdb {
+            final class TipContent extends Lambda implements Function3 {
                 TipContent() {
                     super(3);
                 }
 
                 @Override
                 public final Object IActivityManager(Object scope, Object composerObject, Object changedObject) {
-                    zw tipComposer = (zw) composerObject;
+                    Composer tipComposer = (Composer) composerObject;
                     // There is bottom padding only, 16, which separates the card from the cards
                     // that follow it.
-                    ahh cardModifier = mo.setServiceForeground((ahh) ahh.notify, 0.0F, 0.0F, 0.0F,
-                            bhf.stopServiceToken(16.0F), 7);
+                    Modifier cardModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
+                            ComposeCalls.dp(16.0F), 7);
                     Integer zero = 0;
-                    Context context = (Context) tipComposer.INotificationSideChannel((aad) avw.IActivityManager());
-                    ayo colorHelper = ayo.cancel;
-                    ahh backgroundModifier = ic.cancel(cardModifier, ayo.setServiceForeground(context, 2131099693));
-                    tipComposer.cancel(733328855);
-                    ahc.If alignment1 = ahc.cancel;
-                    asm boxPolicy1 = lj.setServiceForeground(ahc.If.asBinder(), false, tipComposer);
-                    tipComposer.cancel(-1323940314);
-                    bhd density1 = (bhd) tipComposer.INotificationSideChannel((aad) awm.stopServiceToken());
-                    bhp layoutDirection1 = (bhp) tipComposer.INotificationSideChannel((aad) awm.cancelAll());
-                    axx viewConfiguration1 = (axx) tipComposer
-                            .INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-                    atq.IF nodeCompanion1 = atq.stopServiceToken;
-                    kcj<atq> nodeFactory1 = atq.IF.IActivityManager();
-                    kdb<aca<atq>, zw, Integer, jyi> skippableContent1 = asi.stopServiceToken(backgroundModifier);
-                    if (!(tipComposer.asBinder() instanceof zq)) {
-                        zx.IActivityManager();
+                    Context context = (Context) tipComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                    ComposeCalls colorHelper = ComposeCalls.INSTANCE;
+                    Modifier backgroundModifier = ic.cancel(cardModifier, ComposeCalls.colorResource(context, 2131099693));
+                    tipComposer.startReplaceableGroup(733328855);
+                    Alignment.Companion alignment1 = Alignment.Companion;
+                    MeasurePolicy boxPolicy1 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, tipComposer, 0);
+                    tipComposer.startReplaceableGroup(-1323940314);
+                    Density density1 = (Density) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection1 = (LayoutDirection) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.platform.ViewConfiguration viewConfiguration1 = (androidx.compose.ui.platform.ViewConfiguration) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> nodeFactory1 = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent1 = LayoutKt.modifierMaterializerOf(backgroundModifier);
+                    if (!(tipComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    tipComposer.MediaBrowserCompat$SearchResultReceiver();
-                    if (tipComposer.IconCompatParcelizer()) {
-                        tipComposer.stopServiceToken(nodeFactory1);
+                    tipComposer.startReusableNode();
+                    if (tipComposer.getInserting()) {
+                        tipComposer.createNode(nodeFactory1);
                     } else {
-                        tipComposer.onEvent();
+                        tipComposer.useNode();
                     }
-                    tipComposer.setServiceForeground();
-                    zw updater1 = acv.INotificationSideChannel(tipComposer);
-                    atq.IF nodeCompanion2 = atq.stopServiceToken;
-                    acv.cancel(updater1, boxPolicy1, atq.IF.INotificationSideChannel());
-                    atq.IF nodeCompanion3 = atq.stopServiceToken;
-                    acv.cancel(updater1, density1, atq.IF.setServiceForeground());
-                    atq.IF nodeCompanion4 = atq.stopServiceToken;
-                    acv.cancel(updater1, layoutDirection1, atq.IF.stopServiceToken());
-                    atq.IF nodeCompanion5 = atq.stopServiceToken;
-                    acv.cancel(updater1, viewConfiguration1, atq.IF.asInterface());
-                    tipComposer.stopServiceToken();
-                    skippableContent1.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(tipComposer)),
+                    tipComposer.disableReusing();
+                    Composer updater1 = ComposeCalls.updater(tipComposer);
+                    ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+                    ComposeCalls.set(updater1, boxPolicy1, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+                    ComposeCalls.set(updater1, density1, ComposeUiNode.Companion.getSetDensity());
+                    ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+                    ComposeCalls.set(updater1, layoutDirection1, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+                    ComposeCalls.set(updater1, viewConfiguration1, ComposeUiNode.Companion.getSetViewConfiguration());
+                    tipComposer.enableReusing();
+                    skippableContent1.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(tipComposer)),
                             tipComposer, zero);
-                    tipComposer.cancel(2058660585);
-                    tipComposer.cancel(-2137368960);
-                    lq boxScope1 = (lq) lr.INotificationSideChannel;
-                    ahh columnModifier = mo.stopServiceToken((ahh) ahh.notify, bhf.stopServiceToken(16.0F));
-                    tipComposer.cancel(-483455358);
-                    ln arrangement1 = ln.INotificationSideChannel;
-                    ln.g top = ln.INotificationSideChannel$Stub();
-                    ahc.If alignment2 = ahc.cancel;
-                    asm columnPolicy = lx.cancel(top, ahc.If.setDefaultImpl(), tipComposer);
-                    tipComposer.cancel(-1323940314);
-                    bhd density2 = (bhd) tipComposer.INotificationSideChannel((aad) awm.stopServiceToken());
-                    bhp layoutDirection2 = (bhp) tipComposer.INotificationSideChannel((aad) awm.cancelAll());
-                    axx viewConfiguration2 = (axx) tipComposer
-                            .INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-                    atq.IF nodeCompanion6 = atq.stopServiceToken;
-                    kcj<atq> nodeFactory2 = atq.IF.IActivityManager();
-                    kdb<aca<atq>, zw, Integer, jyi> skippableContent2 = asi.stopServiceToken(columnModifier);
-                    if (!(tipComposer.asBinder() instanceof zq)) {
-                        zx.IActivityManager();
+                    tipComposer.startReplaceableGroup(2058660585);
+                    tipComposer.startReplaceableGroup(-2137368960);
+                    BoxScope boxScope1 = (BoxScope) BoxScopeInstance.INSTANCE;
+                    Modifier columnModifier = ComposeCalls.padding((Modifier) Modifier.Companion, ComposeCalls.dp(16.0F));
+                    tipComposer.startReplaceableGroup(-483455358);
+                    Arrangement arrangement1 = Arrangement.INSTANCE;
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    Alignment.Companion alignment2 = Alignment.Companion;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), tipComposer, 0);
+                    tipComposer.startReplaceableGroup(-1323940314);
+                    Density density2 = (Density) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection2 = (LayoutDirection) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = (androidx.compose.ui.platform.ViewConfiguration) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent2 = LayoutKt.modifierMaterializerOf(columnModifier);
+                    if (!(tipComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    tipComposer.MediaBrowserCompat$SearchResultReceiver();
-                    if (tipComposer.IconCompatParcelizer()) {
-                        tipComposer.stopServiceToken(nodeFactory2);
+                    tipComposer.startReusableNode();
+                    if (tipComposer.getInserting()) {
+                        tipComposer.createNode(nodeFactory2);
                     } else {
-                        tipComposer.onEvent();
+                        tipComposer.useNode();
                     }
-                    tipComposer.setServiceForeground();
-                    zw updater2 = acv.INotificationSideChannel(tipComposer);
-                    atq.IF nodeCompanion7 = atq.stopServiceToken;
-                    acv.cancel(updater2, columnPolicy, atq.IF.INotificationSideChannel());
-                    atq.IF nodeCompanion8 = atq.stopServiceToken;
-                    acv.cancel(updater2, density2, atq.IF.setServiceForeground());
-                    atq.IF nodeCompanion9 = atq.stopServiceToken;
-                    acv.cancel(updater2, layoutDirection2, atq.IF.stopServiceToken());
-                    atq.IF nodeCompanion10 = atq.stopServiceToken;
-                    acv.cancel(updater2, viewConfiguration2, atq.IF.asInterface());
-                    tipComposer.stopServiceToken();
-                    skippableContent2.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(tipComposer)),
+                    tipComposer.disableReusing();
+                    Composer updater2 = ComposeCalls.updater(tipComposer);
+                    ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
+                    ComposeCalls.set(updater2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
+                    ComposeCalls.set(updater2, density2, ComposeUiNode.Companion.getSetDensity());
+                    ComposeUiNode.Companion nodeCompanion9 = ComposeUiNode.Companion;
+                    ComposeCalls.set(updater2, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
+                    ComposeCalls.set(updater2, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
+                    tipComposer.enableReusing();
+                    skippableContent2.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(tipComposer)),
                             tipComposer, zero);
-                    tipComposer.cancel(2058660585);
-                    tipComposer.cancel(-1163856341);
-                    lu columnScope = (lu) lt.cancel;
-                    tipComposer.cancel(693286680);
-                    ahh rowModifier = (ahh) ahh.notify;
-                    ln arrangement2 = ln.INotificationSideChannel;
-                    ln.c start = ln.cancelAll();
-                    ahc.If alignment3 = ahc.cancel;
-                    asm rowPolicy = mu.IActivityManager(start, ahc.If.onTransact(), tipComposer);
-                    tipComposer.cancel(-1323940314);
-                    bhd density3 = (bhd) tipComposer.INotificationSideChannel((aad) awm.stopServiceToken());
-                    bhp layoutDirection3 = (bhp) tipComposer.INotificationSideChannel((aad) awm.cancelAll());
-                    axx viewConfiguration3 = (axx) tipComposer
-                            .INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-                    atq.IF nodeCompanion11 = atq.stopServiceToken;
-                    kcj<atq> nodeFactory3 = atq.IF.IActivityManager();
-                    kdb<aca<atq>, zw, Integer, jyi> skippableContent3 = asi.stopServiceToken(rowModifier);
-                    if (!(tipComposer.asBinder() instanceof zq)) {
-                        zx.IActivityManager();
+                    tipComposer.startReplaceableGroup(2058660585);
+                    tipComposer.startReplaceableGroup(-1163856341);
+                    ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+                    tipComposer.startReplaceableGroup(693286680);
+                    Modifier rowModifier = (Modifier) Modifier.Companion;
+                    Arrangement arrangement2 = Arrangement.INSTANCE;
+                    Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                    Alignment.Companion alignment3 = Alignment.Companion;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), tipComposer, 0);
+                    tipComposer.startReplaceableGroup(-1323940314);
+                    Density density3 = (Density) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection3 = (LayoutDirection) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.platform.ViewConfiguration viewConfiguration3 = (androidx.compose.ui.platform.ViewConfiguration) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    ComposeUiNode.Companion nodeCompanion11 = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> nodeFactory3 = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent3 = LayoutKt.modifierMaterializerOf(rowModifier);
+                    if (!(tipComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    tipComposer.MediaBrowserCompat$SearchResultReceiver();
-                    if (tipComposer.IconCompatParcelizer()) {
-                        tipComposer.stopServiceToken(nodeFactory3);
+                    tipComposer.startReusableNode();
+                    if (tipComposer.getInserting()) {
+                        tipComposer.createNode(nodeFactory3);
                     } else {
-                        tipComposer.onEvent();
+                        tipComposer.useNode();
                     }
-                    tipComposer.setServiceForeground();
-                    zw updater3 = acv.INotificationSideChannel(tipComposer);
-                    atq.IF nodeCompanion12 = atq.stopServiceToken;
-                    acv.cancel(updater3, rowPolicy, atq.IF.INotificationSideChannel());
-                    atq.IF nodeCompanion13 = atq.stopServiceToken;
-                    acv.cancel(updater3, density3, atq.IF.setServiceForeground());
-                    atq.IF nodeCompanion14 = atq.stopServiceToken;
-                    acv.cancel(updater3, layoutDirection3, atq.IF.stopServiceToken());
-                    atq.IF nodeCompanion15 = atq.stopServiceToken;
-                    acv.cancel(updater3, viewConfiguration3, atq.IF.asInterface());
-                    tipComposer.stopServiceToken();
-                    skippableContent3.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(tipComposer)),
+                    tipComposer.disableReusing();
+                    Composer updater3 = ComposeCalls.updater(tipComposer);
+                    ComposeUiNode.Companion nodeCompanion12 = ComposeUiNode.Companion;
+                    ComposeCalls.set(updater3, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUiNode.Companion nodeCompanion13 = ComposeUiNode.Companion;
+                    ComposeCalls.set(updater3, density3, ComposeUiNode.Companion.getSetDensity());
+                    ComposeUiNode.Companion nodeCompanion14 = ComposeUiNode.Companion;
+                    ComposeCalls.set(updater3, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeUiNode.Companion nodeCompanion15 = ComposeUiNode.Companion;
+                    ComposeCalls.set(updater3, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration());
+                    tipComposer.enableReusing();
+                    skippableContent3.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(tipComposer)),
                             tipComposer, zero);
-                    tipComposer.cancel(2058660585);
-                    tipComposer.cancel(-678309503);
-                    ms rowScope = (ms) nb.stopServiceToken;
-                    wj.INotificationSideChannel(ayu.stopServiceToken(2131231231, tipComposer),
-                            ays.INotificationSideChannel(2131952816, tipComposer), null, 0L, tipComposer, 8, 12);
-                    na.INotificationSideChannel(my.stopServiceToken((ahh) ahh.notify, bhf.stopServiceToken(16.0F)),
+                    tipComposer.startReplaceableGroup(2058660585);
+                    tipComposer.startReplaceableGroup(-678309503);
+                    RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
+                    wj.INotificationSideChannel(PainterResources_androidKt.painterResource(2131231231, tipComposer, 0),
+                            StringResources_androidKt.stringResource(2131952816, tipComposer, 0), null, 0L, tipComposer, 8, 12);
+                    SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, ComposeCalls.dp(16.0F)),
                             tipComposer, 6);
                     // The title is uppercased with Locale.ROOT for the same reason as the toggle
                     // button title.
-                    String title = ays.INotificationSideChannel(2131953516, tipComposer).toUpperCase(Locale.ROOT);
+                    String title = StringResources_androidKt.stringResource(2131953516, tipComposer, 0).toUpperCase(Locale.ROOT);
                     yh.setServiceForeground(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             null, null, tipComposer, 0, 0, 65534);
-                    ahh closeBoxModifier = my.INotificationSideChannel((ahh) ahh.notify);
-                    tipComposer.cancel(733328855);
-                    ahc.If alignment4 = ahc.cancel;
-                    asm boxPolicy2 = lj.setServiceForeground(ahc.If.asBinder(), false, tipComposer);
-                    tipComposer.cancel(-1323940314);
-                    bhd density4 = (bhd) tipComposer.INotificationSideChannel((aad) awm.stopServiceToken());
-                    bhp layoutDirection4 = (bhp) tipComposer.INotificationSideChannel((aad) awm.cancelAll());
-                    axx viewConfiguration4 = (axx) tipComposer
-                            .INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-                    atq.IF nodeCompanion16 = atq.stopServiceToken;
-                    kcj<atq> nodeFactory4 = atq.IF.IActivityManager();
-                    kdb<aca<atq>, zw, Integer, jyi> skippableContent4 = asi.stopServiceToken(closeBoxModifier);
-                    if (!(tipComposer.asBinder() instanceof zq)) {
-                        zx.IActivityManager();
+                    Modifier closeBoxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+                    tipComposer.startReplaceableGroup(733328855);
+                    Alignment.Companion alignment4 = Alignment.Companion;
+                    MeasurePolicy boxPolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, tipComposer, 0);
+                    tipComposer.startReplaceableGroup(-1323940314);
+                    Density density4 = (Density) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection4 = (LayoutDirection) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.platform.ViewConfiguration viewConfiguration4 = (androidx.compose.ui.platform.ViewConfiguration) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    ComposeUiNode.Companion nodeCompanion16 = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> nodeFactory4 = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent4 = LayoutKt.modifierMaterializerOf(closeBoxModifier);
+                    if (!(tipComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    tipComposer.MediaBrowserCompat$SearchResultReceiver();
-                    if (tipComposer.IconCompatParcelizer()) {
-                        tipComposer.stopServiceToken(nodeFactory4);
+                    tipComposer.startReusableNode();
+                    if (tipComposer.getInserting()) {
+                        tipComposer.createNode(nodeFactory4);
                     } else {
-                        tipComposer.onEvent();
+                        tipComposer.useNode();
                     }
-                    tipComposer.setServiceForeground();
-                    zw updater4 = acv.INotificationSideChannel(tipComposer);
-                    atq.IF nodeCompanion17 = atq.stopServiceToken;
-                    acv.cancel(updater4, boxPolicy2, atq.IF.INotificationSideChannel());
-                    atq.IF nodeCompanion18 = atq.stopServiceToken;
-                    acv.cancel(updater4, density4, atq.IF.setServiceForeground());
-                    atq.IF nodeCompanion19 = atq.stopServiceToken;
-                    acv.cancel(updater4, layoutDirection4, atq.IF.stopServiceToken());
-                    atq.IF nodeCompanion20 = atq.stopServiceToken;
-                    acv.cancel(updater4, viewConfiguration4, atq.IF.asInterface());
-                    tipComposer.stopServiceToken();
-                    skippableContent4.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(tipComposer)),
+                    tipComposer.disableReusing();
+                    Composer updater4 = ComposeCalls.updater(tipComposer);
+                    ComposeUiNode.Companion nodeCompanion17 = ComposeUiNode.Companion;
+                    ComposeCalls.set(updater4, boxPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUiNode.Companion nodeCompanion18 = ComposeUiNode.Companion;
+                    ComposeCalls.set(updater4, density4, ComposeUiNode.Companion.getSetDensity());
+                    ComposeUiNode.Companion nodeCompanion19 = ComposeUiNode.Companion;
+                    ComposeCalls.set(updater4, layoutDirection4, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeUiNode.Companion nodeCompanion20 = ComposeUiNode.Companion;
+                    ComposeCalls.set(updater4, viewConfiguration4, ComposeUiNode.Companion.getSetViewConfiguration());
+                    tipComposer.enableReusing();
+                    skippableContent4.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(tipComposer)),
                             tipComposer, zero);
-                    tipComposer.cancel(2058660585);
-                    tipComposer.cancel(-2137368960);
-                    lq boxScope2 = (lq) lr.INotificationSideChannel;
-                    ahh sizeModifier = my.INotificationSideChannel((ahh) ahh.notify, bhf.stopServiceToken(24.0F));
-                    ahc.If alignment5 = ahc.cancel;
-                    ahh closeModifier = boxScope2.cancel(sizeModifier, ahc.If.getInterfaceDescriptor());
-                    tipComposer.cancel(1157296644);
+                    tipComposer.startReplaceableGroup(2058660585);
+                    tipComposer.startReplaceableGroup(-2137368960);
+                    BoxScope boxScope2 = (BoxScope) BoxScopeInstance.INSTANCE;
+                    Modifier sizeModifier = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(24.0F));
+                    Alignment.Companion alignment5 = Alignment.Companion;
+                    Modifier closeModifier = boxScope2.cancel(sizeModifier, Alignment.Companion.getTopEnd());
+                    tipComposer.startReplaceableGroup(1157296644);
                     // This uses the same store-or-reuse rule as the toggle button, keyed on
                     // onDismiss. DismissClick is rebuilt only when that check or the
                     // zw.If.stopServiceToken() comparison says so.
-                    boolean dismissChanged = tipComposer.cancel(onDismiss);
-                    Object onClose = tipComposer.MediaMetadataCompat();
+                    boolean dismissChanged = tipComposer.changed(onDismiss);
+                    Object onClose = tipComposer.rememberedValue();
                     remember: {
                         if (!dismissChanged) {
-                            zw.If composerCompanion = zw.cancel;
-                            if (onClose != zw.If.stopServiceToken()) {
+                            Composer.Companion composerCompanion = Composer.Companion;
+                            if (onClose != Composer.Companion.getEmpty()) {
                                 break remember;
                             }
                         }
-                        final class DismissClick extends keb implements kcj {
+                        final class DismissClick extends Lambda implements Function0 {
                             DismissClick() {
                                 super(0);
                             }
@@ -873,83 +859,83 @@ public final class StatusBanner {
                             @Override
                             public final Object invoke() {
                                 onDismiss.invoke();
-                                return jyi.cancel;
+                                return Unit.INSTANCE;
                             }
                         }
-                        onClose = (kcj) new DismissClick();
-                        tipComposer.stopServiceToken(onClose);
+                        onClose = (Function0) new DismissClick();
+                        tipComposer.updateRememberedValue(onClose);
                     }
-                    tipComposer.getDefaultImpl();
-                    kcj closeClick = (kcj) onClose;
+                    tipComposer.endReplaceableGroup();
+                    Function0 closeClick = (Function0) onClose;
                     StatusBannerSingletons singletons = StatusBannerSingletons.INSTANCE;
                     wg.cancel(closeClick, closeModifier, false, null, StatusBannerSingletons.dismissIconContent(),
                             tipComposer, 24576, 12);
                     // These ten calls close the close-button box and then the row. The spacer and
                     // message below therefore stack under the row inside the column.
-                    tipComposer.getDefaultImpl();
-                    tipComposer.getDefaultImpl();
-                    tipComposer.asInterface();
-                    tipComposer.getDefaultImpl();
-                    tipComposer.getDefaultImpl();
-                    tipComposer.getDefaultImpl();
-                    tipComposer.getDefaultImpl();
-                    tipComposer.asInterface();
-                    tipComposer.getDefaultImpl();
-                    tipComposer.getDefaultImpl();
-                    na.INotificationSideChannel(my.cancel((ahh) ahh.notify, bhf.stopServiceToken(16.0F)), tipComposer,
+                    tipComposer.endReplaceableGroup();
+                    tipComposer.endReplaceableGroup();
+                    tipComposer.endNode();
+                    tipComposer.endReplaceableGroup();
+                    tipComposer.endReplaceableGroup();
+                    tipComposer.endReplaceableGroup();
+                    tipComposer.endReplaceableGroup();
+                    tipComposer.endNode();
+                    tipComposer.endReplaceableGroup();
+                    tipComposer.endReplaceableGroup();
+                    SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(16.0F)), tipComposer,
                             6);
-                    yh.setServiceForeground(ays.INotificationSideChannel(2131953515, tipComposer), null, 0L, 0L, null,
+                    yh.setServiceForeground(StringResources_androidKt.stringResource(2131953515, tipComposer, 0), null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, null, null, tipComposer, 0, 0, 65534);
-                    na.INotificationSideChannel(my.cancel((ahh) ahh.notify, bhf.stopServiceToken(16.0F)), tipComposer,
+                    SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(16.0F)), tipComposer,
                             6);
                     // These calls close the column and then the outer background box opened at the
                     // top of TipContent.
-                    tipComposer.getDefaultImpl();
-                    tipComposer.getDefaultImpl();
-                    tipComposer.asInterface();
-                    tipComposer.getDefaultImpl();
-                    tipComposer.getDefaultImpl();
-                    tipComposer.getDefaultImpl();
-                    tipComposer.getDefaultImpl();
-                    tipComposer.asInterface();
-                    tipComposer.getDefaultImpl();
-                    tipComposer.getDefaultImpl();
-                    return jyi.cancel;
+                    tipComposer.endReplaceableGroup();
+                    tipComposer.endReplaceableGroup();
+                    tipComposer.endNode();
+                    tipComposer.endReplaceableGroup();
+                    tipComposer.endReplaceableGroup();
+                    tipComposer.endReplaceableGroup();
+                    tipComposer.endReplaceableGroup();
+                    tipComposer.endNode();
+                    tipComposer.endReplaceableGroup();
+                    tipComposer.endReplaceableGroup();
+                    return Unit.INSTANCE;
                 }
             }
             eb.setServiceForeground(visible, null, null, null, null,
-                    (kdb) afi.IActivityManager(restartComposer, 984830866, new TipContent()), restartComposer,
+                    (Function3) ComposableLambdaKt.composableLambda(restartComposer, 984830866, true, new TipContent()), restartComposer,
                     dirty & 0xe | 0x30000, 30);
         }
-        aby scope = restartComposer.setDefaultImpl();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class ToggleActionRestart extends keb implements kcu {
+            final class ToggleActionRestart extends Lambda implements Function2 {
                 ToggleActionRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    zw restartedComposer = (zw) composerObject;
+                    Composer restartedComposer = (Composer) composerObject;
                     ToggleAction(visible, onDismiss, restartedComposer, changed | 1);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.INotificationSideChannel((kcu) new ToggleActionRestart());
+            scope.updateScope((Function2) new ToggleActionRestart());
         }
     }
 
     /**
      * @Composable
      */
-    private static final void Items(List<? extends SmartTaskViewModel> items, zw composer, int changed) {
+    private static final void Items(List<? extends SmartTaskViewModel> items, Composer composer, int changed) {
         // These are the cards of one level. Unlike ItemsList, this opens no column of its own, so
         // the cards land in the caller's layout.
-        zw restartComposer = composer.IActivityManager(2074320864);
+        Composer restartComposer = composer.startRestartGroup(2074320864);
         // Every card is followed by the same 32 spacer, including the last one. An empty list
         // emits nothing.
         for (SmartTaskViewModel item : items) {
-            final class ItemCard extends keb implements kcu {
+            final class ItemCard extends Lambda implements Function2 {
                 private final SmartTaskViewModel task;
 
                 ItemCard(SmartTaskViewModel task) {
@@ -959,39 +945,39 @@ public final class StatusBanner {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    zw cardComposer = (zw) composerObject;
+                    Composer cardComposer = (Composer) composerObject;
                     // The card body skips only when the bits under 0xb are exactly 2 and read() is
                     // true. Bit 0 is in the mask, so a forced run always renders.
-                    if ((((Number) changedObject).intValue() & 0xb) == 2 && cardComposer.read()) {
-                        cardComposer.MediaBrowserCompat$MediaItem();
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && cardComposer.getSkipping()) {
+                        cardComposer.skipToGroupEnd();
                     } else {
                         SmartTaskRenderer.render(task, null, cardComposer, 8, 2);
                     }
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
             // Each item gets its own ItemCard holding that item, and the card body renders only
             // that task.
-            xr.IActivityManager(null, null, 0L, 0L, null, bhf.stopServiceToken(4.0F),
-                    (kcu) afi.IActivityManager(restartComposer, 665813319, new ItemCard(item)), restartComposer,
+            xr.IActivityManager(null, null, 0L, 0L, null, ComposeCalls.dp(4.0F),
+                    (Function2) ComposableLambdaKt.composableLambda(restartComposer, 665813319, true, new ItemCard(item)), restartComposer,
                     1769472, 31);
-            na.INotificationSideChannel(my.cancel((ahh) ahh.notify, bhf.stopServiceToken(32.0F)), restartComposer, 6);
+            SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(32.0F)), restartComposer, 6);
         }
-        aby scope = restartComposer.setDefaultImpl();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class ItemsRestart extends keb implements kcu {
+            final class ItemsRestart extends Lambda implements Function2 {
                 ItemsRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    zw restartedComposer = (zw) composerObject;
+                    Composer restartedComposer = (Composer) composerObject;
                     Items(items, restartedComposer, changed | 1);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.INotificationSideChannel((kcu) new ItemsRestart());
+            scope.updateScope((Function2) new ItemsRestart());
         }
     }
 
@@ -1000,90 +986,90 @@ public final class StatusBanner {
      * ClassCastException in the first loop that reaches it.
      */
     public static final void Main(List items, List extraItems, boolean collapsed, boolean showExtra,
-            boolean showItems, boolean tipVisible, kcj onToggleClick, kcj onTipDismiss, zw composer, int changed) {
+            boolean showItems, boolean tipVisible, Function0 onToggleClick, Function0 onTipDismiss, Composer composer, int changed) {
         // This is the entry point: a background box filling the screen, holding a padded column
         // with Content and then Actions. There is no skip test, so the whole body runs on every
         // call.
-        zw restartComposer = composer.IActivityManager(-886896007);
-        ahh fillModifier = my.setServiceForeground((ahh) ahh.notify);
+        Composer restartComposer = composer.startRestartGroup(-886896007);
+        Modifier fillModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
         Integer zero = 0;
-        Context context = (Context) restartComposer.INotificationSideChannel((aad) avw.IActivityManager());
-        ayo colorHelper = ayo.cancel;
-        ahh backgroundModifier = ic.cancel(fillModifier, ayo.setServiceForeground(context, 2131099963));
-        restartComposer.cancel(733328855);
-        ahc.If alignment1 = ahc.cancel;
-        asm boxPolicy = lj.setServiceForeground(ahc.If.asBinder(), false, restartComposer);
-        restartComposer.cancel(-1323940314);
-        bhd density1 = (bhd) restartComposer.INotificationSideChannel((aad) awm.stopServiceToken());
-        bhp layoutDirection1 = (bhp) restartComposer.INotificationSideChannel((aad) awm.cancelAll());
-        axx viewConfiguration1 = (axx) restartComposer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-        atq.IF nodeCompanion1 = atq.stopServiceToken;
-        kcj<atq> nodeFactory1 = atq.IF.IActivityManager();
-        kdb<aca<atq>, zw, Integer, jyi> skippableContent1 = asi.stopServiceToken(backgroundModifier);
-        if (!(restartComposer.asBinder() instanceof zq)) {
-            zx.IActivityManager();
+        Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        ComposeCalls colorHelper = ComposeCalls.INSTANCE;
+        Modifier backgroundModifier = ic.cancel(fillModifier, ComposeCalls.colorResource(context, 2131099963));
+        restartComposer.startReplaceableGroup(733328855);
+        Alignment.Companion alignment1 = Alignment.Companion;
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restartComposer, 0);
+        restartComposer.startReplaceableGroup(-1323940314);
+        Density density1 = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection1 = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration viewConfiguration1 = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> nodeFactory1 = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent1 = LayoutKt.modifierMaterializerOf(backgroundModifier);
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.MediaBrowserCompat$SearchResultReceiver();
-        if (restartComposer.IconCompatParcelizer()) {
-            restartComposer.stopServiceToken(nodeFactory1);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory1);
         } else {
-            restartComposer.onEvent();
+            restartComposer.useNode();
         }
-        restartComposer.setServiceForeground();
-        zw updater1 = acv.INotificationSideChannel(restartComposer);
-        atq.IF nodeCompanion2 = atq.stopServiceToken;
-        acv.cancel(updater1, boxPolicy, atq.IF.INotificationSideChannel());
-        atq.IF nodeCompanion3 = atq.stopServiceToken;
-        acv.cancel(updater1, density1, atq.IF.setServiceForeground());
-        atq.IF nodeCompanion4 = atq.stopServiceToken;
-        acv.cancel(updater1, layoutDirection1, atq.IF.stopServiceToken());
-        atq.IF nodeCompanion5 = atq.stopServiceToken;
-        acv.cancel(updater1, viewConfiguration1, atq.IF.asInterface());
-        restartComposer.stopServiceToken();
-        skippableContent1.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(restartComposer)),
+        restartComposer.disableReusing();
+        Composer updater1 = ComposeCalls.updater(restartComposer);
+        ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+        ComposeCalls.set(updater1, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+        ComposeCalls.set(updater1, density1, ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+        ComposeCalls.set(updater1, layoutDirection1, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+        ComposeCalls.set(updater1, viewConfiguration1, ComposeUiNode.Companion.getSetViewConfiguration());
+        restartComposer.enableReusing();
+        skippableContent1.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
                 restartComposer, zero);
-        restartComposer.cancel(2058660585);
-        restartComposer.cancel(-2137368960);
-        lq boxScope = (lq) lr.INotificationSideChannel;
-        ahh columnModifier = jm.setServiceForeground(mo.stopServiceToken((ahh) ahh.notify,
-                bhf.stopServiceToken(20.0F), 0.0F, 2), jm.IActivityManager(restartComposer));
-        restartComposer.cancel(-483455358);
-        ln arrangement = ln.INotificationSideChannel;
-        ln.g top = ln.INotificationSideChannel$Stub();
-        ahc.If alignment2 = ahc.cancel;
-        asm columnPolicy = lx.cancel(top, ahc.If.setDefaultImpl(), restartComposer);
-        restartComposer.cancel(-1323940314);
-        bhd density2 = (bhd) restartComposer.INotificationSideChannel((aad) awm.stopServiceToken());
-        bhp layoutDirection2 = (bhp) restartComposer.INotificationSideChannel((aad) awm.cancelAll());
-        axx viewConfiguration2 = (axx) restartComposer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-        atq.IF nodeCompanion6 = atq.stopServiceToken;
-        kcj<atq> nodeFactory2 = atq.IF.IActivityManager();
-        kdb<aca<atq>, zw, Integer, jyi> skippableContent2 = asi.stopServiceToken(columnModifier);
-        if (!(restartComposer.asBinder() instanceof zq)) {
-            zx.IActivityManager();
+        restartComposer.startReplaceableGroup(2058660585);
+        restartComposer.startReplaceableGroup(-2137368960);
+        BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
+        Modifier columnModifier = jm.setServiceForeground(ComposeCalls.padding((Modifier) Modifier.Companion,
+                ComposeCalls.dp(20.0F), 0.0F, 2), jm.IActivityManager(restartComposer));
+        restartComposer.startReplaceableGroup(-483455358);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Alignment.Companion alignment2 = Alignment.Companion;
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), restartComposer, 0);
+        restartComposer.startReplaceableGroup(-1323940314);
+        Density density2 = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection2 = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent2 = LayoutKt.modifierMaterializerOf(columnModifier);
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.MediaBrowserCompat$SearchResultReceiver();
-        if (restartComposer.IconCompatParcelizer()) {
-            restartComposer.stopServiceToken(nodeFactory2);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory2);
         } else {
-            restartComposer.onEvent();
+            restartComposer.useNode();
         }
-        restartComposer.setServiceForeground();
-        zw updater2 = acv.INotificationSideChannel(restartComposer);
-        atq.IF nodeCompanion7 = atq.stopServiceToken;
-        acv.cancel(updater2, columnPolicy, atq.IF.INotificationSideChannel());
-        atq.IF nodeCompanion8 = atq.stopServiceToken;
-        acv.cancel(updater2, density2, atq.IF.setServiceForeground());
-        atq.IF nodeCompanion9 = atq.stopServiceToken;
-        acv.cancel(updater2, layoutDirection2, atq.IF.stopServiceToken());
-        atq.IF nodeCompanion10 = atq.stopServiceToken;
-        acv.cancel(updater2, viewConfiguration2, atq.IF.asInterface());
-        restartComposer.stopServiceToken();
-        skippableContent2.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(restartComposer)),
+        restartComposer.disableReusing();
+        Composer updater2 = ComposeCalls.updater(restartComposer);
+        ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
+        ComposeCalls.set(updater2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
+        ComposeCalls.set(updater2, density2, ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion nodeCompanion9 = ComposeUiNode.Companion;
+        ComposeCalls.set(updater2, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
+        ComposeCalls.set(updater2, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
+        restartComposer.enableReusing();
+        skippableContent2.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
                 restartComposer, zero);
-        restartComposer.cancel(2058660585);
-        restartComposer.cancel(-1163856341);
-        lu columnScope = (lu) lt.cancel;
+        restartComposer.startReplaceableGroup(2058660585);
+        restartComposer.startReplaceableGroup(-1163856341);
+        ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         // Each parameter owns three bits of changed, starting at bit 1. Slot 0 is 0xe, slot 1 is
         // 0x70, slot 2 is 0x380, and slot n is 0x7 << (3n + 1). The shifts move Main's slots into
         // Content's. showItems is Main's slot 4 (0xe000), and 0xe000 >> 12 = 0xe, Content's slot
@@ -1104,84 +1090,84 @@ public final class StatusBanner {
                 changed >> 6 & 0x70 | 8 | changed & 0x380 | changed >> 9 & 0x1c00);
         // These ten calls close, innermost first, the column and then the background box opened
         // above. Content and Actions must stay between those opens and these closes.
-        restartComposer.getDefaultImpl();
-        restartComposer.getDefaultImpl();
-        restartComposer.asInterface();
-        restartComposer.getDefaultImpl();
-        restartComposer.getDefaultImpl();
-        restartComposer.getDefaultImpl();
-        restartComposer.getDefaultImpl();
-        restartComposer.asInterface();
-        restartComposer.getDefaultImpl();
-        restartComposer.getDefaultImpl();
-        aby scope = restartComposer.setDefaultImpl();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class MainRestart extends keb implements kcu {
+            final class MainRestart extends Lambda implements Function2 {
                 MainRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    zw restartedComposer = (zw) composerObject;
+                    Composer restartedComposer = (Composer) composerObject;
                     // The restart passes the original captured arguments and changed | 1. Main has
                     // no skip test, so bit 0 changes nothing here.
                     Main(items, extraItems, collapsed, showExtra, showItems, tipVisible, onToggleClick, onTipDismiss,
                             restartedComposer, changed | 1);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.INotificationSideChannel((kcu) new MainRestart());
+            scope.updateScope((Function2) new MainRestart());
         }
     }
 
     /**
      * @Composable
      */
-    public static final void ItemsList(List items, zw composer, int changed) {
+    public static final void ItemsList(List items, Composer composer, int changed) {
         // This is a column of cards with the same layout as Items but under its own key. It is
         // used for the extra list inside Actions.
-        zw restartComposer = composer.IActivityManager(-159197810);
-        restartComposer.cancel(-483455358);
-        ahh columnModifier = (ahh) ahh.notify;
-        ln arrangement = ln.INotificationSideChannel;
-        ln.g top = ln.INotificationSideChannel$Stub();
-        ahc.If alignment = ahc.cancel;
-        asm columnPolicy = lx.cancel(top, ahc.If.setDefaultImpl(), restartComposer);
-        restartComposer.cancel(-1323940314);
-        bhd density = (bhd) restartComposer.INotificationSideChannel((aad) awm.stopServiceToken());
-        bhp layoutDirection = (bhp) restartComposer.INotificationSideChannel((aad) awm.cancelAll());
-        axx viewConfiguration = (axx) restartComposer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-        atq.IF nodeCompanion1 = atq.stopServiceToken;
-        kcj<atq> nodeFactory = atq.IF.IActivityManager();
-        kdb<aca<atq>, zw, Integer, jyi> skippableContent = asi.stopServiceToken(columnModifier);
-        if (!(restartComposer.asBinder() instanceof zq)) {
-            zx.IActivityManager();
+        Composer restartComposer = composer.startRestartGroup(-159197810);
+        restartComposer.startReplaceableGroup(-483455358);
+        Modifier columnModifier = (Modifier) Modifier.Companion;
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Alignment.Companion alignment = Alignment.Companion;
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), restartComposer, 0);
+        restartComposer.startReplaceableGroup(-1323940314);
+        Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(columnModifier);
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.MediaBrowserCompat$SearchResultReceiver();
-        if (restartComposer.IconCompatParcelizer()) {
-            restartComposer.stopServiceToken(nodeFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory);
         } else {
-            restartComposer.onEvent();
+            restartComposer.useNode();
         }
-        restartComposer.setServiceForeground();
-        zw updater = acv.INotificationSideChannel(restartComposer);
-        atq.IF nodeCompanion2 = atq.stopServiceToken;
-        acv.cancel(updater, columnPolicy, atq.IF.INotificationSideChannel());
-        atq.IF nodeCompanion3 = atq.stopServiceToken;
-        acv.cancel(updater, density, atq.IF.setServiceForeground());
-        atq.IF nodeCompanion4 = atq.stopServiceToken;
-        acv.cancel(updater, layoutDirection, atq.IF.stopServiceToken());
-        atq.IF nodeCompanion5 = atq.stopServiceToken;
-        acv.cancel(updater, viewConfiguration, atq.IF.asInterface());
-        restartComposer.stopServiceToken();
-        skippableContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(restartComposer)),
+        restartComposer.disableReusing();
+        Composer updater = ComposeCalls.updater(restartComposer);
+        ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+        ComposeCalls.set(updater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+        ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+        ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+        ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        restartComposer.enableReusing();
+        skippableContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
                 restartComposer, 0);
-        restartComposer.cancel(2058660585);
-        restartComposer.cancel(-1163856341);
-        lu columnScope = (lu) lt.cancel;
+        restartComposer.startReplaceableGroup(2058660585);
+        restartComposer.startReplaceableGroup(-1163856341);
+        ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         // One ItemCard class serves every item, and each instance holds its own task.
-        final class ItemCard extends keb implements kcu {
+        final class ItemCard extends Lambda implements Function2 {
             private final SmartTaskViewModel task;
 
             ItemCard(SmartTaskViewModel task) {
@@ -1191,46 +1177,46 @@ public final class StatusBanner {
 
             @Override
             public final Object invoke(Object composerObject, Object changedObject) {
-                zw cardComposer = (zw) composerObject;
+                Composer cardComposer = (Composer) composerObject;
                 // This uses the same 0xb / 2 skip test as the cards in Items.
-                if ((((Number) changedObject).intValue() & 0xb) == 2 && cardComposer.read()) {
-                    cardComposer.MediaBrowserCompat$MediaItem();
+                if ((((Number) changedObject).intValue() & 0xb) == 2 && cardComposer.getSkipping()) {
+                    cardComposer.skipToGroupEnd();
                 } else {
                     SmartTaskRenderer.render(task, null, cardComposer, 8, 2);
                 }
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
         }
         // The cast is unchecked. A wrong element type fails with ClassCastException only when the
         // loop reaches it, after earlier cards are already emitted.
         for (SmartTaskViewModel item : (List<SmartTaskViewModel>) items) {
-            xr.IActivityManager(null, null, 0L, 0L, null, bhf.stopServiceToken(4.0F),
-                    (kcu) afi.IActivityManager(restartComposer, -44556801, new ItemCard(item)), restartComposer,
+            xr.IActivityManager(null, null, 0L, 0L, null, ComposeCalls.dp(4.0F),
+                    (Function2) ComposableLambdaKt.composableLambda(restartComposer, -44556801, true, new ItemCard(item)), restartComposer,
                     1769472, 31);
-            na.INotificationSideChannel(my.cancel((ahh) ahh.notify, bhf.stopServiceToken(32.0F)), restartComposer, 6);
+            SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(32.0F)), restartComposer, 6);
         }
         // These calls close the column opened at the start. All cards and spacers from the loop
         // must be emitted before them.
-        restartComposer.getDefaultImpl();
-        restartComposer.getDefaultImpl();
-        restartComposer.asInterface();
-        restartComposer.getDefaultImpl();
-        restartComposer.getDefaultImpl();
-        aby scope = restartComposer.setDefaultImpl();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class ItemsListRestart extends keb implements kcu {
+            final class ItemsListRestart extends Lambda implements Function2 {
                 ItemsListRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    zw restartedComposer = (zw) composerObject;
+                    Composer restartedComposer = (Composer) composerObject;
                     ItemsList(items, restartedComposer, changed | 1);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.INotificationSideChannel((kcu) new ItemsListRestart());
+            scope.updateScope((Function2) new ItemsListRestart());
         }
     }
 
@@ -1238,7 +1224,7 @@ public final class StatusBanner {
         TaskRequestHandler requestHandler = new TaskRequestHandler() {
             @Override
             public final Object perform(Object request) {
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
         };
         Analytics analytics = new Analytics() {

@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a MultiCheckFunction from four dependencies, which the HandlerPool, SettingsSync,
  * CacheReader and SyncEngine factories construct.
  */
-final class StatusBundleFactory extends LambdaBase implements BinaryFunction {
+final class StatusBundleFactory extends Lambda implements Function2 {
     public static final StatusBundleFactory INSTANCE = new StatusBundleFactory();
 
     StatusBundleFactory() {
@@ -13,14 +20,14 @@ final class StatusBundleFactory extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope = (Scope4) obj;
-        InjectionParameters params = (InjectionParameters) obj2;
-        Preconditions2.checkNotNull(scope, "");
-        Preconditions2.checkNotNull(params, "");
-        PermissionCheckUseCase permissionCheckUseCase = (PermissionCheckUseCase) scope.get(ClassRefs.kotlinClass(PermissionCheckUseCase.class), null, null);
-        PlaybackToggle playbackToggle = (PlaybackToggle) scope.get(ClassRefs.kotlinClass(PlaybackToggle.class), null, null);
-        ServiceStopFunction serviceStopFunction = (ServiceStopFunction) scope.get(ClassRefs.kotlinClass(ServiceStopFunction.class), null, null);
-        PositionReporter positionReporter = (PositionReporter) scope.get(ClassRefs.kotlinClass(PositionReporter.class), null, null);
+        Scope scope = (Scope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(params, "");
+        PermissionCheckUseCase permissionCheckUseCase = (PermissionCheckUseCase) scope.get(Reflection.getOrCreateKotlinClass(PermissionCheckUseCase.class), null, null);
+        PlaybackToggle playbackToggle = (PlaybackToggle) scope.get(Reflection.getOrCreateKotlinClass(PlaybackToggle.class), null, null);
+        ServiceStopFunction serviceStopFunction = (ServiceStopFunction) scope.get(Reflection.getOrCreateKotlinClass(ServiceStopFunction.class), null, null);
+        PositionReporter positionReporter = (PositionReporter) scope.get(Reflection.getOrCreateKotlinClass(PositionReporter.class), null, null);
         // Argument order must follow the MultiCheckFunction constructor.
         return new MultiCheckFunction(permissionCheckUseCase, playbackToggle, serviceStopFunction, positionReporter);
     }

@@ -70,9 +70,9 @@ internal class StatusCollector(private val manager: DisStatusManager): FlowColle
                     val shifted = pair[0].code ushr 5
                     val charValue: Char
                     try {
-                        var method = ReflectionCache.methods[-1630690293]
+                        var method = PayloadLoader.methodCache[-1630690293]
                         if (method == null) {
-                            val type = ReflectionCache.loadClass(
+                            val type = PayloadLoader.loadClass(
                                 4 - TextUtils.indexOf("", '0'),
                                 Drawable.resolveOpacity(0, 0) + 5,
                                 (AndroidCharacter.getMirror('0').code - 48).toChar()
@@ -86,7 +86,7 @@ internal class StatusCollector(private val manager: DisStatusManager): FlowColle
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectionCache.methods[-1630690293] = method
+                            PayloadLoader.methodCache[-1630690293] = method
                         }
                         charValue = (method as Method).invoke(null, second.code, mixed, shifted, lowRoundKey.code) as Char
                     } catch (e: Throwable) {
@@ -99,10 +99,10 @@ internal class StatusCollector(private val manager: DisStatusManager): FlowColle
                     val shiftedSecond = pair[1].code ushr 5
                     val charValueSecond: Char
                     try {
-                        var method = ReflectionCache.methods[-1630690293]
+                        var method = PayloadLoader.methodCache[-1630690293]
                         if (method == null) {
                             val minVolume = AudioTrack.getMinVolume()
-                            val type = ReflectionCache.loadClass(
+                            val type = PayloadLoader.loadClass(
                                 4 - ImageFormat.getBitsPerPixel(0),
                                 (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 5,
                                 (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar()
@@ -116,7 +116,7 @@ internal class StatusCollector(private val manager: DisStatusManager): FlowColle
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectionCache.methods[-1630690293] = method
+                            PayloadLoader.methodCache[-1630690293] = method
                         }
                         charValueSecond = (method as Method).invoke(null, first.code, mixedSecond, shiftedSecond,
                             highRoundKey.code) as Char
@@ -129,16 +129,16 @@ internal class StatusCollector(private val manager: DisStatusManager): FlowColle
                 result[state.index] = pair[0]
                 result[state.index + 1] = pair[1]
                 try {
-                    var method = ReflectionCache.methods[-659009417]
+                    var method = PayloadLoader.methodCache[-659009417]
                     if (method == null) {
                         val first = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 5
                         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                        method = (ReflectionCache.loadClass(
+                        method = (PayloadLoader.loadClass(
                             first,
                             (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 14,
                             ExpandableListView.getPackedPositionGroup(0L).toChar()
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectionCache.methods[-659009417] = method
+                        PayloadLoader.methodCache[-659009417] = method
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

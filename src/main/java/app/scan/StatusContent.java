@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
@@ -7,12 +8,18 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import java.text.DateFormat;
 import java.text.NumberFormat;
 import java.util.Date;
+import android.net.NetworkState;
+import kotlin.Unit;
+import kotlin.collections.State;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inner content for the toggle. It reads the observed states on each recomposition and passes
  * them, with the fragment's formatters, to ScanStatus.
  */
-final class StatusContent extends LambdaBase implements Function2 {
+final class StatusContent extends Lambda implements Function2 {
     private ProtectionFragment fragment;
     private SmartTask.TaskId taskId;
     private State<SubscriptionState> subscriptionStatus;
@@ -37,18 +44,18 @@ final class StatusContent extends LambdaBase implements Function2 {
             NetworkState value6 = networkState.getValue();
             Date value7 = updateTime.getValue();
             DateFormat dateFormat = ProtectionFragment.getDateFormat(fragment);
-            Preconditions2.checkNotNullExpressionValue(dateFormat, "");
+            Intrinsics.checkNotNullExpressionValue(dateFormat, "");
             NumberFormat numberFormat = ProtectionFragment.getNumberFormat(fragment);
-            Preconditions2.checkNotNullExpressionValue(numberFormat, "");
+            Intrinsics.checkNotNullExpressionValue(numberFormat, "");
             NumberFormat percentFormat = ProtectionFragment.getPercentFormat(fragment);
-            Preconditions2.checkNotNullExpressionValue(percentFormat, "");
+            Intrinsics.checkNotNullExpressionValue(percentFormat, "");
             // Adds the host's offset only when the context is a FragmentHost2. A detached fragment
             // or another host adds 0.
             int baseOffset = fragment.getBaseOffset();
             Context context = fragment.getContext();
             // Action callbacks are rebuilt on each recomposition but resolve the presenter lazily.
             // getAction receives the task chosen from the subscription status.
-            ScanStatusKt.ScanStatus(value, value2, value3, value4, value5, value6, value7, dateFormat, numberFormat, percentFormat, baseOffset + (context instanceof FragmentHost2 ? ((FragmentHost2) context).getHostOffset() : 0), ViewScaleKt.rememberViewScale(fragment, composer), ProtectionFragment.getPresenter(fragment).isProtectionEnabled(), new CheckAction(fragment), new SyncAction(fragment), new UpdateAction(fragment), new ResetAction(fragment), ProtectionFragment.getPresenter(fragment).getAction(fragment, taskId), composer, 1227096128, 16777216, 0);
+            ScanStatusKt.ScanStatus(value, value2, value3, value4, value5, value6, value7, dateFormat, numberFormat, percentFormat, baseOffset + (context instanceof FragmentHost2 ? ((FragmentHost2) context).getHostOffset() : 0), ViewScaleKt.rememberViewScale(fragment, composer), ProtectionFragment.getPresenter(fragment).isProtectionEnabled(), new CheckAction(fragment), new SyncAction(fragment), new UpdateAction(fragment), new ProtectionResetAction(fragment), ProtectionFragment.getPresenter(fragment).getAction(fragment, taskId), composer, 1227096128, 16777216, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,13 @@
 package app.scan;
 
 import com.telteno.ucf.interfaces.privacy.TrackingStatisticsStatus;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a non-Success result to null, so observers see null rather than stale data.
  */
-final class StatusExtractor extends LambdaBase implements Function1 {
+final class StatusExtractor extends Lambda implements Function1 {
     public static final StatusExtractor INSTANCE = new StatusExtractor();
 
     @Override

@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Runs on every resolution of UpdateServiceClient, because binding 32 uses Factory scope, so each
  * client also gets a new BackoffPolicyFactory.
  */
-final class StatusFactory extends LambdaBase implements Function2 {
+final class StatusFactory extends Lambda implements Function2 {
     public static final StatusFactory INSTANCE = new StatusFactory();
 
     StatusFactory() {
@@ -13,20 +20,20 @@ final class StatusFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
-        InstanceScope scope = (InstanceScope) scopeObj;
+        Scope scope = (Scope) scopeObj;
         ParametersHolder params = (ParametersHolder) paramsObj;
 
-        NullChecks.checkNotNullParameter(scope, "");
-        NullChecks.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
 
         BackoffPolicyFactory policy = new BackoffPolicyFactory();
-        UserAgent userAgent = (UserAgent) scope.resolve(
-                ClassRefs.keyOf(UserAgent.class),
+        UserAgent userAgent = (UserAgent) scope.get(
+                Reflection.getOrCreateKotlinClass(UserAgent.class),
                 null,
                 null
         );
-        ServiceClient serviceClient = (ServiceClient) scope.resolve(
-                ClassRefs.keyOf(ServiceClient.class),
+        ServiceClient serviceClient = (ServiceClient) scope.get(
+                Reflection.getOrCreateKotlinClass(ServiceClient.class),
                 null,
                 null
         );

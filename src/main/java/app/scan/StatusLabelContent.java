@@ -1,10 +1,20 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Status label showing a fixed string resource, padded and tagged for tests. It uses the same test
  * tag as StatusLabelWithArgsContent, so a tag lookup matches both if both are shown.
  */
-final class StatusLabelContent extends LambdaBase implements Function3 {
+final class StatusLabelContent extends Lambda implements Function3 {
     public static final StatusLabelContent INSTANCE = new StatusLabelContent();
 
     @Override
@@ -12,15 +22,15 @@ final class StatusLabelContent extends LambdaBase implements Function3 {
         BoxScope scope = (BoxScope) o1;
         Composer composer = (Composer) o2;
         Number changed = (Number) o3;
-        Preconditions2.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(scope, "");
         int p = 2131952233;
-        String stringResource = StringResources.stringResource(p, composer);
+        String stringResource = StringResources_androidKt.stringResource(p, composer, 0);
         Modifier modifier = (Modifier) Modifier.Companion;
         p = 2131165298;
-        Modifier padding = ContentLayout.padded(modifier, DimenResources.dimenResource(p, composer));
-        Preconditions2.checkNotNull(padding, "");
+        Modifier padding = ContentLayout.padded(modifier, PrimitiveResources_androidKt.dimensionResource(p, composer, 0));
+        Intrinsics.checkNotNull(padding, "");
         String tag$i = "safebrowsing_statuslabel";
-        Preconditions2.checkNotNull(tag$i, "");
+        Intrinsics.checkNotNull(tag$i, "");
         ForegroundServiceScreenKt.StatusLabel(stringResource, 0L, null, ModifierFactory.applySpec(padding, new TestTags.TagSetter(tag$i)), composer, 0, 6);
         return Unit.INSTANCE;
     }

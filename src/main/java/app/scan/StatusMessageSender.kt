@@ -1,5 +1,6 @@
 package app.scan
 
+
 internal class StatusMessageSender(
     private val session: PlaybackSessionController,
 ) : Function1<ErrorCode?, Unit> {

@@ -1,10 +1,12 @@
 package app.scan;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Observes activeStatus. Every change, whatever its value, recomputes and republishes the state
  * from all inputs.
  */
-public final class StatusObserver2 implements bzv {
+public final class StatusObserver2 implements Observer {
     private FeatureAvailabilityViewModel owner;
 
     public StatusObserver2(FeatureAvailabilityViewModel owner) {

@@ -1,7 +1,14 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 // Builds a StatusRepository from dependencies resolved in the given scope.
-final class StatusRepositoryDefinition extends LambdaBase implements Function2 {
+final class StatusRepositoryDefinition extends Lambda implements Function2 {
     public static final StatusRepositoryDefinition INSTANCE = new StatusRepositoryDefinition();
 
     StatusRepositoryDefinition() {
@@ -10,13 +17,13 @@ final class StatusRepositoryDefinition extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeArgument, Object parametersArgument) {
-        DependencyScope scope = (DependencyScope) scopeArgument;
+        Scope scope = (Scope) scopeArgument;
         ParametersHolder parametersHolder = (ParametersHolder) parametersArgument;
-        ParameterChecks.checkParameter(scope, "");
-        ParameterChecks.checkParameter(parametersHolder, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // StatusDefinitions files this under StatusProvider, so any lookup of StatusProvider,
         // including FamilyRulesInfoPresenterDefinition's, runs this and looks up these three in
         // order.
-        return new StatusRepository((GroupProfilePresenter) scope.resolve(ClassRefs.of(GroupProfilePresenter.class), null, null), (UserTypeHandler) scope.resolve(ClassRefs.of(UserTypeHandler.class), null, null), (FreaGroupController) scope.resolve(ClassRefs.of(FreaGroupController.class), null, null));
+        return new StatusRepository((GroupProfilePresenter) scope.get(Reflection.getOrCreateKotlinClass(GroupProfilePresenter.class), null, null), (UserTypeHandler) scope.get(Reflection.getOrCreateKotlinClass(UserTypeHandler.class), null, null), (FreaGroupController) scope.get(Reflection.getOrCreateKotlinClass(FreaGroupController.class), null, null));
     }
 }

@@ -1,11 +1,16 @@
 package app.scan;
 
-final class StopErrorHandler extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class StopErrorHandler extends Lambda implements Function1 {
     public static final StopErrorHandler INSTANCE;
 
     @Override
     public final Object invoke(Object value) {
-        Preconditions2.checkNotNullParameter((Exception) value, "");
+        Intrinsics.checkNotNullParameter((Exception) value, "");
         return Unit.INSTANCE;
     }
 

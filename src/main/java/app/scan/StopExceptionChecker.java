@@ -1,11 +1,15 @@
 package app.scan;
 
-final class StopExceptionChecker extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class StopExceptionChecker extends Lambda implements Function1 {
     public static final StopExceptionChecker INSTANCE = new StopExceptionChecker();
 
     @Override
     public final Object invoke(Object input) {
-        Preconditions2.checkNotNull((Exception) input, "");
+        Intrinsics.checkNotNull((Exception) input, "");
         return null;
     }
 

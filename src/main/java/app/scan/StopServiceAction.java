@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Forwards to the wrapped callback. In the dialog content it wraps onCancel.
  */
@@ -14,6 +17,6 @@ final class StopServiceAction extends Lambda2 implements Function0 {
     @Override
     public final Object invoke() {
         action.invoke();
-        return Unit.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each invoke to the wrapped action and returns jyi.cancel, not its result.
  */
-final class StopServiceAltForwardingAction extends keb implements kcj {
-    private kcj<jyi> action;
+final class StopServiceAltForwardingAction extends Lambda implements Function0 {
+    private Function0<Unit> action;
 
     @Override
     public final Object invoke() {
         action.invoke();
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
-    StopServiceAltForwardingAction(kcj<jyi> action) {
+    StopServiceAltForwardingAction(Function0<Unit> action) {
         super(0);
         this.action = action;
     }

@@ -1,22 +1,22 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the wrapped action; the result is ignored, and jyi.cancel always comes back.
  */
-final class StopServiceForwardingAction extends keb implements kcj {
-    private kcj<jyi> action;
+final class StopServiceForwardingAction extends Lambda implements Function0 {
+    private Function0<Unit> action;
 
     @Override
     public final Object invoke() {
         action.invoke();
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
-    StopServiceForwardingAction(kcj<jyi> action) {
+    StopServiceForwardingAction(Function0<Unit> action) {
         super(0);
         this.action = action;
     }

@@ -3,8 +3,8 @@ package app.scan;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the Boolean given to run as the finder's active state and returns jyi.cancel.
@@ -39,7 +39,7 @@ public final class StopTask extends LiveDataUseCase {
 
     public StopTask(FinderStatusProvider statusProvider) {
         super();
-        kea.INotificationSideChannel(statusProvider, "");
+        Intrinsics.checkNotNullParameter(statusProvider, "");
         this.statusProvider = statusProvider;
     }
 
@@ -47,15 +47,15 @@ public final class StopTask extends LiveDataUseCase {
     public final Object run(Object params) {
         int next = flowState + 25;
         flowSeed = next % 128;
-        jyi unit;
+        Unit unit;
         // Both branches apply the same Boolean and return jyi.cancel.
         if ((next % 2 == 0 ? 5 : 28) != 28) {
             applyActive(((Boolean) params).booleanValue());
-            unit = jyi.cancel;
+            unit = Unit.INSTANCE;
             ((StopTask) null).hashCode();
         } else {
             applyActive(((Boolean) params).booleanValue());
-            unit = jyi.cancel;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }

@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that looks up a PrivacySite by string key through the media session controller.
@@ -39,7 +40,7 @@ public final class StopTokenForwarder extends LiveDataUseCase {
     }
 
     public StopTokenForwarder(MediaSessionController mediaSessionController) {
-        Preconditions2.checkNotNull(mediaSessionController, "");
+        Intrinsics.checkNotNull(mediaSessionController, "");
         this.mediaSessionController = mediaSessionController;
     }
 
@@ -47,7 +48,7 @@ public final class StopTokenForwarder extends LiveDataUseCase {
         int i = stateB + 3;
         stateA = i % 128;
         int i1 = i % 2;
-        Preconditions2.checkNotNull(key, "");
+        Intrinsics.checkNotNull(key, "");
         android.os.Process.myTid();
         // The site is returned exactly as the controller gives it, including null.
         PrivacySite site = mediaSessionController.getSite(key);

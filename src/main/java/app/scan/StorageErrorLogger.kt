@@ -52,15 +52,15 @@ internal object StorageErrorLogger : Lambda<Unit>(1), (Exception) -> Unit {
             while (i < length) {
                 val c = table[i]
                 val charValue = try {
-                    var method: Any? = ReflectionCache.methods[1484639977]
+                    var method: Any? = PayloadLoader.methodCache[1484639977]
                     if (method == null) {
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        method = (ReflectionCache.loadClass(
+                        method = (PayloadLoader.loadClass(
                             uptimeMillis.sign + 4,
                             15 - (Process.myPid() shr 22),
                             KeyEvent.normalizeMetaState(0).toChar(),
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                        ReflectionCache.methods[1484639977] = method
+                        PayloadLoader.methodCache[1484639977] = method
                     }
                     (method as Method).invoke(null, c.code) as Char
                 } catch (e: Throwable) {
@@ -72,9 +72,9 @@ internal object StorageErrorLogger : Lambda<Unit>(1), (Exception) -> Unit {
             table = converted
         }
         val keyShift = try {
-            var method: Any? = ReflectionCache.methods[1226918036]
+            var method: Any? = PayloadLoader.methodCache[1226918036]
             if (method == null) {
-                val owner = ReflectionCache.loadClass(
+                val owner = PayloadLoader.loadClass(
                     5 - ExpandableListView.getPackedPositionGroup(0L),
                     5 - Color.green(0),
                     (Process.myTid() shr 22).toChar(),
@@ -82,7 +82,7 @@ internal object StorageErrorLogger : Lambda<Unit>(1), (Exception) -> Unit {
                 val names = arrayOfNulls<Any>(1)
                 methodName(0, 0, 0, names)
                 method = owner.getMethod(names[0] as String, Int::class.javaPrimitiveType)
-                ReflectionCache.methods[1226918036] = method
+                PayloadLoader.methodCache[1226918036] = method
             }
             (method as Method).invoke(null, keySeed) as Int
         } catch (e: Throwable) {
@@ -96,14 +96,14 @@ internal object StorageErrorLogger : Lambda<Unit>(1), (Exception) -> Unit {
                 while (state.index < state.length) {
                     decoded[state.index] = table!![chars[state.length - 1 - state.index].code - offset] - keyShift
                     try {
-                        var method: Any? = ReflectionCache.methods[363482637]
+                        var method: Any? = PayloadLoader.methodCache[363482637]
                         if (method == null) {
-                            method = (ReflectionCache.loadClass(
+                            method = (PayloadLoader.loadClass(
                                 5 - Drawable.resolveOpacity(0, 0),
                                 TextUtils.indexOf("", "", 0),
                                 ((ViewConfiguration.getPressedStateDuration() shr 16) + 57749).toChar(),
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            ReflectionCache.methods[363482637] = method
+                            PayloadLoader.methodCache[363482637] = method
                         }
                         (method as Method).invoke(null, state, state)
                     } catch (e: Throwable) {
@@ -129,15 +129,15 @@ internal object StorageErrorLogger : Lambda<Unit>(1), (Exception) -> Unit {
         while (state.index < state.length) {
             decoded[state.index] = table!![bytes[state.length - 1 - state.index] + offset] - keyShift
             try {
-                var method: Any? = ReflectionCache.methods[363482637]
+                var method: Any? = PayloadLoader.methodCache[363482637]
                 if (method == null) {
                     val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                    method = (ReflectionCache.loadClass(
+                    method = (PayloadLoader.loadClass(
                         packedPositionForGroup.sign + 5,
                         KeyEvent.keyCodeFromString(""),
                         (57749 - Drawable.resolveOpacity(0, 0)).toChar(),
                     ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                    ReflectionCache.methods[363482637] = method
+                    PayloadLoader.methodCache[363482637] = method
                 }
                 (method as Method).invoke(null, state, state)
             } catch (e: Throwable) {

@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Ignores the emitted value and only tells the fragment that a change happened.
  */

@@ -1,18 +1,18 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class StringCheckAction extends keb implements kcn {
+final class StringCheckAction extends Lambda implements Function1 {
     public static final StringCheckAction INSTANCE = new StringCheckAction();
 
     @Override
     public final Object invoke(Object message) {
         // message must be a String or null, else the cast throws ClassCastException.
-        kea.INotificationSideChannel((String) message, "");
-        return jyi.cancel;
+        Intrinsics.checkNotNullParameter((String) message, "");
+        return Unit.INSTANCE;
     }
 
     StringCheckAction() {

@@ -1,9 +1,13 @@
 package app.scan
 
-internal class StringCompletion(private val channel: ChannelSink<String>) : LambdaBase(1), Function1<String, Unit> {
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
+import kotlin.jvm.internal.Lambda
+
+internal class StringCompletion(private val channel: ProducerScope<String>) : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(value: String) {
         // One value, then close, so collectors get at most one string.
         channel.trySend(value)
-        (channel as ResumableSink<String>).close(null)
+        (channel as SendChannel<String>).close(null)
     }
 }

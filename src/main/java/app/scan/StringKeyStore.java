@@ -1,6 +1,8 @@
 package app.scan;
 
 import android.util.TypedValue;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that passes a string to the intent handler. The four char fields are set once at class

@@ -2,6 +2,7 @@ package app.scan;
 
 import android.util.TypedValue;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringLookupHandler extends LiveDataUseCase {
     private final MediaSessionController mediaSession;
@@ -32,7 +33,7 @@ public final class StringLookupHandler extends LiveDataUseCase {
 
     public StringLookupHandler(MediaSessionController mediaSessionController) {
         super();
-        Preconditions2.checkNotNullParameter(mediaSessionController, "");
+        Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.mediaSession = mediaSessionController;
     }
 
@@ -56,7 +57,7 @@ public final class StringLookupHandler extends LiveDataUseCase {
         int i3 = i2 % 128;
         nextCounter = i3;
         int i4 = i2 % 2;
-        Preconditions2.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         View.getDefaultSize(0, 0);
         this.mediaSession.setFlag(false);
         Boolean result = this.mediaSession.query(str);

@@ -3,11 +3,12 @@ package app.scan;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringLookupHandler2 extends LiveDataUseCase {
 
     public StringLookupHandler2(BiometricKeyStore biometricKeyStore) {
-        Preconditions2.checkNotNull(biometricKeyStore, "");
+        Intrinsics.checkNotNull(biometricKeyStore, "");
         this.keyStore = biometricKeyStore;
     }
 
@@ -61,12 +62,12 @@ public final class StringLookupHandler2 extends LiveDataUseCase {
         int i = flowIndex + 89;
         flowState = i % 128;
         if (i % 2 != 0) {
-            Preconditions2.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str, "");
             TextUtils.getCapsMode("", 1, 1);
             Color.rgb(0, 1, 0);
             TextUtils.getCapsMode("", 1, 0);
         } else {
-            Preconditions2.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str, "");
             TextUtils.getCapsMode("", 0, 0);
             Color.rgb(0, 0, 0);
             TextUtils.getCapsMode("", 0, 0);

@@ -1,6 +1,7 @@
 package app.scan;
 
 import java.util.HashMap;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps HashMap<String, String> as the generic superclass, so the full type survives

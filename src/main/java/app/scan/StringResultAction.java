@@ -2,6 +2,8 @@ package app.scan;
 
 import android.graphics.Color;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringResultAction extends LiveDataUseCase {
 
@@ -11,7 +13,7 @@ public final class StringResultAction extends LiveDataUseCase {
      * Returns the product name as given, with no empty-string replacement for null.
      */
     private String readString(Unit input) {
-        Preconditions2.checkNotNull(input, "");
+        Intrinsics.checkNotNull(input, "");
         Color.green(0);
         ViewConfiguration.getPressedStateDuration();
         return productInfo.getName();
@@ -26,7 +28,7 @@ public final class StringResultAction extends LiveDataUseCase {
     }
 
     public StringResultAction(ProductInfo productInfo) {
-        Preconditions2.checkNotNull(productInfo, "");
+        Intrinsics.checkNotNull(productInfo, "");
         this.productInfo = productInfo;
     }
 

@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.view.ViewConfiguration;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a Set of strings to controller.applyTags and returns Unit.
@@ -36,7 +38,7 @@ public final class StringSetAction extends LiveDataUseCase {
 
     public StringSetAction(MediaSessionController mediaSessionController) {
         super();
-        Preconditions2.checkNotNullParameter(mediaSessionController, "");
+        Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.controller = mediaSessionController;
     }
 
@@ -66,11 +68,11 @@ public final class StringSetAction extends LiveDataUseCase {
         // Both branches check the set and call applyTags once. Only the Color.rgb argument
         // differs.
         if (i % 2 == 0) {
-            Preconditions2.checkNotNullParameter(set, "");
+            Intrinsics.checkNotNullParameter(set, "");
             Color.rgb(0, 0, 0);
             this.controller.applyTags(set);
         } else {
-            Preconditions2.checkNotNullParameter(set, "");
+            Intrinsics.checkNotNullParameter(set, "");
             Color.rgb(1, 0, 0);
             this.controller.applyTags(set);
         }

@@ -1,6 +1,7 @@
 package app.scan;
 
 import java.io.UnsupportedEncodingException;
+import com.google.gson.stream.JsonWriter;
 
 public final class StringTable implements ValueWriter {
 @Override

@@ -1,5 +1,6 @@
 package app.scan
 
+
 /**
  * Callback that only cancels the dashboard job; the menu view model is untouched.
  */

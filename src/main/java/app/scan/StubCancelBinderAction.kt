@@ -1,5 +1,6 @@
 package app.scan
 
+
 internal class StubCancelBinderAction(private val dashboard: DashboardFragment) : Function0<Unit> {
 	override fun invoke() {
 		// The dashboard job is cancelled before the selection is applied.

@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Asks the ServiceController to clean up and returns Unit. The input must be non-null but carries
  * no data.
@@ -9,13 +12,13 @@ public final class StubCleanup extends LiveDataUseCase {
 
     @Override
     public final Object execute(Object obj) {
-        Preconditions2.checkNotNullParameter((Unit) obj, "");
+        Intrinsics.checkNotNullParameter((Unit) obj, "");
         serviceController.cleanup();
         return Unit.INSTANCE;
     }
 
     public StubCleanup(ServiceController serviceController) {
-        Preconditions2.checkNotNullParameter(serviceController, "");
+        Intrinsics.checkNotNullParameter(serviceController, "");
         super();
         this.serviceController = serviceController;
     }

@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.scan.baw;
+import androidx.compose.ui.text.TextStyle;
 import app.scan.bcs;
 import app.scan.bct;
 import app.scan.bcv;
@@ -33,7 +33,7 @@ public final class StyleDefaults {
       // means clearing its bit too.
       weights = bdj.setServiceForeground;
       // 261977 marks every constructor argument left at null or 0 as "use the default"
-      baw h6Style = new baw(
+      TextStyle h6Style = new TextStyle(
          0L,
          bhr.INotificationSideChannel(20),
          weights.asInterface(),
@@ -56,7 +56,7 @@ public final class StyleDefaults {
       );
       // Same positions as h6Style, so the same mask still holds.
       weights = bdj.setServiceForeground;
-      baw subtitle1Style = new baw(
+      TextStyle subtitle1Style = new TextStyle(
          0L,
          bhr.INotificationSideChannel(16),
          weights.INotificationSideChannel(),
@@ -78,7 +78,7 @@ public final class StyleDefaults {
          261977
       );
       weights = bdj.setServiceForeground;
-      baw subtitle2Style = new baw(
+      TextStyle subtitle2Style = new TextStyle(
          0L,
          bhr.INotificationSideChannel(14),
          weights.getDefaultImpl(),
@@ -100,7 +100,7 @@ public final class StyleDefaults {
          261977
       );
       weights = bdj.setServiceForeground;
-      baw body1Style = new baw(
+      TextStyle body1Style = new TextStyle(
          0L,
          bhr.INotificationSideChannel(16),
          weights.getDefaultImpl(),
@@ -122,7 +122,7 @@ public final class StyleDefaults {
          261977
       );
       weights = bdj.setServiceForeground;
-      baw body2Style = new baw(
+      TextStyle body2Style = new TextStyle(
          0L,
          bhr.INotificationSideChannel(14),
          weights.INotificationSideChannel(),
@@ -144,7 +144,7 @@ public final class StyleDefaults {
          261977
       );
       weights = bdj.setServiceForeground;
-      baw captionStyle = new baw(
+      TextStyle captionStyle = new TextStyle(
          0L,
          bhr.INotificationSideChannel(12),
          weights.setServiceForeground(),

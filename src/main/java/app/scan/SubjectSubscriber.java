@@ -2,8 +2,9 @@ package app.scan;
 
 import android.graphics.Color;
 
-import app.scan.jyi;
-import app.scan.kea;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubjectSubscriber extends UseCase {
     @Override
@@ -11,9 +12,9 @@ public final class SubjectSubscriber extends UseCase {
         int i = flowCounter + 109;
         flowState = i % 128;
         if (i % 2 != 0) {
-            start((jyi) params);
+            start((Unit) params);
         } else {
-            start((jyi) params);
+            start((Unit) params);
             ((SubjectSubscriber) null).hashCode();
         }
         int i3 = flowState + 57;
@@ -38,16 +39,16 @@ public final class SubjectSubscriber extends UseCase {
 
     public SubjectSubscriber(MediaSessionController mediaSessionController) {
         super();
-        kea.INotificationSideChannel((Object) mediaSessionController, "");
+        Intrinsics.checkNotNullParameter((Object) mediaSessionController, "");
         this.controller = mediaSessionController;
         this.observer = new ObserverAdapter(this);
     }
 
-    private final void start(jyi params) {
+    private final void start(Unit params) {
         int i = flowState + 9;
         flowCounter = i % 128;
         int i2 = i % 2;
-        kea.INotificationSideChannel((Object) params, "");
+        Intrinsics.checkNotNullParameter((Object) params, "");
         Color.blue(0);
         this.controller.subscribe(this.observer);
     }
@@ -64,10 +65,10 @@ public final class SubjectSubscriber extends UseCase {
     }
 
     // Gives the observer access to this use case's result stream.
-    public static final /* synthetic */ Subject accessResults(SubjectSubscriber subjectSubscriber) {
+    public static final /* synthetic */ MediatorLiveData accessResults(SubjectSubscriber subjectSubscriber) {
         int i = flowState + 75;
         flowCounter = i % 128;
-        Subject<Result<Long>> subject = subjectSubscriber.results;
+        MediatorLiveData<Result<Long>> subject = subjectSubscriber.results;
         if (i % 2 != 0) {
             ((SubjectSubscriber) null).hashCode();
         }

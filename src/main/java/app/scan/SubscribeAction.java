@@ -2,6 +2,9 @@ package app.scan;
 
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that registers its ResultSubscriber with the purchase observer. A true result then
@@ -30,7 +33,7 @@ public final class SubscribeAction extends app.scan.UseCase {
     private final PurchaseObserver purchaseObserver;
     private final FreaGroupController controller;
     private final NotificationCall notificationCall;
-    private final ResultSubscriber subscriber;
+    private final PurchaseResultSubscriber subscriber;
 
     static {
         // Runs before the counter update. With seedA at 1, seedB starts at 96.
@@ -74,15 +77,15 @@ public final class SubscribeAction extends app.scan.UseCase {
     }
 
     public SubscribeAction(PurchaseObserver purchaseObserver, FreaGroupController freaGroupController, NotificationCall notificationCall) {
-        Intrinsics.INotificationSideChannel(purchaseObserver, "");
-        Intrinsics.INotificationSideChannel(freaGroupController, "");
-        Intrinsics.INotificationSideChannel(notificationCall, "");
+        Intrinsics.checkNotNullParameter(purchaseObserver, "");
+        Intrinsics.checkNotNullParameter(freaGroupController, "");
+        Intrinsics.checkNotNullParameter(notificationCall, "");
         this.purchaseObserver = purchaseObserver;
         this.controller = freaGroupController;
         this.notificationCall = notificationCall;
         // The subscriber keeps a reference back to this action and is handed to the observer in
         // subscribe.
-        this.subscriber = new ResultSubscriber(this);
+        this.subscriber = new PurchaseResultSubscriber(this);
     }
 
     @Override
@@ -101,7 +104,7 @@ public final class SubscribeAction extends app.scan.UseCase {
         int i = seedA + 115;
         seedB = i % 128;
         int i1 = i % 2;
-        Intrinsics.INotificationSideChannel(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         TextUtils.indexOf("", "");
         // Registration is skipped once subscribed is true.
         if (!this.subscribed) {
@@ -120,10 +123,10 @@ public final class SubscribeAction extends app.scan.UseCase {
     /**
      * Accessor for the subject on which ResultHandler emits success.
      */
-    public static final Subject getSubject(SubscribeAction owner) {
+    public static final MediatorLiveData getSubject(SubscribeAction owner) {
         int i = seedB + 99;
         seedA = i % 128;
-        Subject<Result<Unit>> subject;
+        MediatorLiveData<Result<Unit>> subject;
         if (i % 2 != 0) {
             subject = owner.results;
         } else {

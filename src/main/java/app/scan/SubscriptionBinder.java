@@ -1,6 +1,8 @@
 package app.scan;
 
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionBinder extends UseCase {
     private static char keyCharA;
@@ -33,12 +35,12 @@ public final class SubscriptionBinder extends UseCase {
     }
 
     public SubscriptionBinder(MediaSessionController mediaSession) {
-        Preconditions2.checkNotNull(mediaSession, "");
+        Intrinsics.checkNotNull(mediaSession, "");
         this.mediaSession = mediaSession;
     }
 
     private void bind(Unit params) {
-        Preconditions2.checkNotNull(params, "");
+        Intrinsics.checkNotNull(params, "");
         ViewConfiguration.getKeyRepeatDelay();
         SubscriptionBinder binder = this;
         stateSubject.addSource(mediaSession.getMediaDescription(), b -> {
@@ -59,7 +61,7 @@ public final class SubscriptionBinder extends UseCase {
     private static final void emit(SubscriptionBinder anchor, Boolean b) {
         int step = counterB + 23;
         counterA = step % 128;
-        Preconditions2.checkNotNull(anchor, "");
+        Intrinsics.checkNotNull(anchor, "");
         if (b != null) {
             boolean x = b;
             anchor.stateSubject.setValue(new Result.Success<>(Boolean.valueOf(x)));

@@ -8,8 +8,12 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class SubscriptionErrorHandler extends LambdaBase implements Function1 {
+final class SubscriptionErrorHandler extends Lambda implements Function1 {
     private static boolean flagA;
     private static char[] encodedChars;
     private static int encodedKey;
@@ -52,7 +56,7 @@ final class SubscriptionErrorHandler extends LambdaBase implements Function1 {
         int a = stateA + 59;
         stateB = a % 128;
         int parity = a % 2;
-        Preconditions2.checkNotNullParameter(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
         int base = TextUtils.indexOf("", "", 0, 0) + 127;
         byte[] bytes = {};
         Object[] result = new Object[1];
@@ -76,14 +80,14 @@ final class SubscriptionErrorHandler extends LambdaBase implements Function1 {
                     char decoded;
                     try {
                         Object[] args = {(int) encoded};
-                        Object method = PayloadLoader.cache.get(1484639977);
+                        Object method = PayloadLoader.methodCache.get(1484639977);
                         if (method == null) {
                             int first = View.MeasureSpec.makeMeasureSpec(0, 0) + 5;
                             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
                             method = ((Class) PayloadLoader.loadClass(first,
                                     15 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
                                     (char) View.MeasureSpec.getMode(0))).getMethod("", int.class);
-                            PayloadLoader.cache.put(1484639977, method);
+                            PayloadLoader.methodCache.put(1484639977, method);
                         }
                         decoded = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -101,7 +105,7 @@ final class SubscriptionErrorHandler extends LambdaBase implements Function1 {
             int keyValue;
             try {
                 Object[] args = {key};
-                Object method = PayloadLoader.cache.get(1226918036);
+                Object method = PayloadLoader.methodCache.get(1226918036);
                 if (method == null) {
                     Class cls = (Class) PayloadLoader.loadClass(android.os.Process.getGidForName("") + 6,
                             5 - (ViewConfiguration.getScrollBarSize() >> 8),
@@ -109,7 +113,7 @@ final class SubscriptionErrorHandler extends LambdaBase implements Function1 {
                     Object[] name = new Object[1];
                     decodeBytes((byte) 0, (byte) -1, (byte) 0, name);
                     method = cls.getMethod((String) name[0], int.class);
-                    PayloadLoader.cache.put(1226918036, method);
+                    PayloadLoader.methodCache.put(1226918036, method);
                 }
                 keyValue = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -131,13 +135,13 @@ final class SubscriptionErrorHandler extends LambdaBase implements Function1 {
                         Object[] args = new Object[2];
                         args[1] = decodeState9;
                         args[0] = decodeState9;
-                        Object method = PayloadLoader.cache.get(363482637);
+                        Object method = PayloadLoader.methodCache.get(363482637);
                         if (method == null) {
                             method = ((Class) PayloadLoader.loadClass(53 - AndroidCharacter.getMirror('0'),
                                     -1 - TextUtils.indexOf("", '0', 0),
                                     (char) (57748 - TextUtils.lastIndexOf("", '0', 0, 0))))
                                     .getMethod("", Object.class, Object.class);
-                            PayloadLoader.cache.put(363482637, method);
+                            PayloadLoader.methodCache.put(363482637, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -167,7 +171,7 @@ final class SubscriptionErrorHandler extends LambdaBase implements Function1 {
                         Object[] args = new Object[2];
                         args[1] = decodeState9;
                         args[0] = decodeState9;
-                        Object method = PayloadLoader.cache.get(363482637);
+                        Object method = PayloadLoader.methodCache.get(363482637);
                         if (method == null) {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                             method = ((Class) PayloadLoader.loadClass((elapsedCpuTime < 0L ? -1
@@ -175,7 +179,7 @@ final class SubscriptionErrorHandler extends LambdaBase implements Function1 {
                                     ViewConfiguration.getMinimumFlingVelocity() >> 16,
                                     (char) (57749 - Gravity.getAbsoluteGravity(0, 0))))
                                     .getMethod("", Object.class, Object.class);
-                            PayloadLoader.cache.put(363482637, method);
+                            PayloadLoader.methodCache.put(363482637, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable t) {

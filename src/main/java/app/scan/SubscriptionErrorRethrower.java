@@ -1,5 +1,9 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error handler that rethrows the exception unchanged, checked or not, so the enclosing
  * handleResult call never returns.
@@ -14,7 +18,7 @@ final class SubscriptionErrorRethrower extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
-        Preconditions2.checkNotNullParameter(exc, "");
+        Intrinsics.checkNotNullParameter(exc, "");
         throw sneakyThrow(exc);
     }
 

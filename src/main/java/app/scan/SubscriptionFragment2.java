@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.scan.lex;
-import app.scan.lgq;
+import org.koin.core.scope.Scope;
 
 /**
  * Subscription status screen. A known ServiceState is shown as a status line with an icon; with no
@@ -67,8 +67,8 @@ public final class SubscriptionFragment2 extends BaseFragment {
         Function0<Fragment> ownerProducer = (Function0) new FragmentProvider(fragment);
         // The scope is resolved here in the constructor and handed to the factory, which uses it
         // only when the view model is first built.
-        lgq scope = lex.cancel((ComponentCallbacks) fragment);
-        Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new ViewModelCreator(ownerProducer, null, null, scope);
+        Scope scope = lex.cancel((ComponentCallbacks) fragment);
+        Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new SubscriptionViewModel3Creator(ownerProducer, null, null, scope);
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SubscriptionViewModel3.class), (Function0) new ViewModelStoreProvider(ownerProducer), factoryProducer);
     }
 

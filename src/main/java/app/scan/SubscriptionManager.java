@@ -13,6 +13,11 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.lang.reflect.Method;
 import java.util.Iterator;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SubscriptionManager extends UseCase {
     public static final byte[] CIPHER_BYTES = {};
@@ -41,21 +46,21 @@ public final class SubscriptionManager extends UseCase {
 
     @Override
     public final void execute(Object argument) {
-        subscribe((UnitValue) argument);
+        subscribe((Unit) argument);
     }
 
-    private void subscribe(UnitValue argument) {
-        boolean useTaskFlow = ((Boolean) Results.fold(this.connectivity.execute(UnitValue.INSTANCE),
+    private void subscribe(Unit argument) {
+        boolean useTaskFlow = ((Boolean) Results.fold(this.connectivity.execute(Unit.INSTANCE),
                 BooleanUnboxer.INSTANCE, ExceptionRethrower.INSTANCE, FalseSupplier.INSTANCE)).booleanValue();
         if (useTaskFlow) {
-            this.observers.observe(Converter.toLiveData(this.taskFlow.execute(UnitValue.INSTANCE)), this.subscriptionObserver);
+            this.observers.observe(Converter.toLiveData(this.taskFlow.execute(Unit.INSTANCE)), this.subscriptionObserver);
         } else {
             this.observers.observe((LiveData) this.events.states, this.stateObserver);
-            this.events.refresh(UnitValue.INSTANCE);
+            this.events.refresh(Unit.INSTANCE);
         }
 
-        this.observers.observe(Converter.toLiveData(this.visibility.execute(UnitValue.INSTANCE)), this.recreateObserver);
-        this.observers.observe(Converter.toLiveData(this.foreground.execute(UnitValue.INSTANCE)), this.expiryObserver);
+        this.observers.observe(Converter.toLiveData(this.visibility.execute(Unit.INSTANCE)), this.recreateObserver);
+        this.observers.observe(Converter.toLiveData(this.foreground.execute(Unit.INSTANCE)), this.expiryObserver);
     }
 
     private void flushCancel() {
@@ -66,7 +71,7 @@ public final class SubscriptionManager extends UseCase {
 
     // Cancels every subscription smart task except the given one.
     private void cancelMatching(SmartTask argument) {
-        Iterator iterator = ((Iterable) Lists2.minus((Iterable) Lists2.listOf(new SmartTask[]{
+        Iterator iterator = ((Iterable) CollectionsKt.minus((Iterable) CollectionsKt.listOf(new SmartTask[]{
                 new SmartTask(SmartTask.TaskId.NO_SUBSCRIPTION, null, 2, null),
                 new SmartTask(SmartTask.TaskId.SUBSCRIPTION_SUSPENDED, null, 2, null),
                 new SmartTask(SmartTask.TaskId.SUBSCRIPTION_EXPIRED, null, 2, null),
@@ -126,63 +131,63 @@ public final class SubscriptionManager extends UseCase {
         this.visibility = visibility;
         this.foreground = foreground;
         this.stateObserver = result -> {
-            final class OnServiceState extends LambdaBase implements Func1<ServiceState, UnitValue> {
+            final class OnServiceState extends Lambda implements Function1<ServiceState, Unit> {
                 OnServiceState() {
                     super(1);
                 }
 
                 @Override
-                public UnitValue invoke(ServiceState newState) {
+                public Unit invoke(ServiceState newState) {
                     state = newState;
                     flushCancel();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             Results.fold(result, new OnServiceState(), ErrorCheckThird.INSTANCE, StateUnitSupplier.INSTANCE);
         };
         this.subscriptionObserver = result -> {
-            final class OnSubscriptionStatus extends LambdaBase implements Func1<SubscriptionStatusData, UnitValue> {
+            final class OnSubscriptionStatus extends Lambda implements Function1<SubscriptionStatusData, Unit> {
                 OnSubscriptionStatus() {
                     super(1);
                 }
 
                 @Override
-                public UnitValue invoke(SubscriptionStatusData data) {
+                public Unit invoke(SubscriptionStatusData data) {
                     state = data != null ? data.serviceState : null;
                     flushCancel();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             Results.fold(result, new OnSubscriptionStatus(), ErrorCheckFourth.INSTANCE, SubscriptionUnitSupplier.INSTANCE);
         };
         this.expiryObserver = result -> {
-            final class OnExpirationInfo extends LambdaBase implements Func1<ExpirationInfo, UnitValue> {
+            final class OnExpirationInfo extends Lambda implements Function1<ExpirationInfo, Unit> {
                 OnExpirationInfo() {
                     super(1);
                 }
 
                 @Override
-                public UnitValue invoke(ExpirationInfo info) {
+                public Unit invoke(ExpirationInfo info) {
                     expiry = info != null ? Long.valueOf(info.daysUntilExpiry(scheduler.now())) : null;
                     if (state == ServiceState.Valid) {
                         flushCancel();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             Results.fold(result, new OnExpirationInfo(), ErrorCheckFirst.INSTANCE, UnitSupplier.INSTANCE);
         };
         this.recreateObserver = result -> {
-            final class OnRecreateResult extends LambdaBase implements Func1<ShouldRecreateResult, UnitValue> {
+            final class OnRecreateResult extends Lambda implements Function1<ShouldRecreateResult, Unit> {
                 OnRecreateResult() {
                     super(1);
                 }
 
                 @Override
-                public UnitValue invoke(ShouldRecreateResult recreate) {
+                public Unit invoke(ShouldRecreateResult recreate) {
                     tasksEnabled = recreate.enabled;
                     flushCancel();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             Results.fold(result, new OnRecreateResult(), ErrorCheckSecond.INSTANCE, RecreateUnitSupplier.INSTANCE);
@@ -209,12 +214,12 @@ public final class SubscriptionManager extends UseCase {
                     int word;
                     try {
                         Object[] args = {key[i]};
-                        Object method = ReflectionCache.methods.get(1455802289);
+                        Object method = PayloadLoader.methodCache.get(1455802289);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.resolveClass(Color.blue(0) + 5,
+                            method = ((Class) PayloadLoader.loadClass(Color.blue(0) + 5,
                                     (ViewConfiguration.getDoubleTapTimeout() >> 16) + 20,
                                     (char) (android.os.Process.getGidForName("") + 1))).getMethod("", int.class);
-                            ReflectionCache.methods.put(1455802289, method);
+                            PayloadLoader.methodCache.put(1455802289, method);
                         }
                         word = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -238,14 +243,14 @@ public final class SubscriptionManager extends UseCase {
                     int word;
                     try {
                         Object[] args = {source[i]};
-                        Object method = ReflectionCache.methods.get(1455802289);
+                        Object method = PayloadLoader.methodCache.get(1455802289);
                         if (method == null) {
                             int classIndex = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 5;
                             int classGroup = TextUtils.getOffsetBefore("", 0) + 20;
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            method = ((Class) ReflectionCache.resolveClass(classIndex, classGroup,
+                            method = ((Class) PayloadLoader.loadClass(classIndex, classGroup,
                                     (char) (1 - Long.signum(uptimeMillis)))).getMethod("", int.class);
-                            ReflectionCache.methods.put(1455802289, method);
+                            PayloadLoader.methodCache.put(1455802289, method);
                         }
                         word = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -275,15 +280,15 @@ public final class SubscriptionManager extends UseCase {
                     int next;
                     try {
                         Object[] args = {cipher, mixed, cipher, cipher};
-                        Object method = ReflectionCache.methods.get(1554268895);
+                        Object method = PayloadLoader.methodCache.get(1554268895);
                         if (method == null) {
                             int classIndex = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 5;
                             float minVolume = AudioTrack.getMinVolume();
-                            method = ((Class) ReflectionCache.resolveClass(classIndex,
+                            method = ((Class) PayloadLoader.loadClass(classIndex,
                                     20 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                     (char) (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                                     .getMethod("", Object.class, int.class, Object.class, Object.class);
-                            ReflectionCache.methods.put(1554268895, method);
+                            PayloadLoader.methodCache.put(1554268895, method);
                         }
                         next = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -312,11 +317,11 @@ public final class SubscriptionManager extends UseCase {
                 chars[cipher.index * 2 + 3] = block[3];
                 try {
                     Object[] args = {cipher, cipher};
-                    Object method = ReflectionCache.methods.get(-1149556457);
+                    Object method = PayloadLoader.methodCache.get(-1149556457);
                     if (method == null) {
                         int classIndex = Color.argb(0, 0, 0, 0) + 5;
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        Class type = (Class) ReflectionCache.resolveClass(classIndex,
+                        Class type = (Class) PayloadLoader.loadClass(classIndex,
                                 11 - Long.signum(elapsedRealtime),
                                 (char) (31296 - TextUtils.indexOf("", "", 0)));
                         byte seed = (byte) 0;
@@ -324,7 +329,7 @@ public final class SubscriptionManager extends UseCase {
                         Object[] name = new Object[1];
                         decodeString(seed, offset, (byte) (offset + 1), name);
                         method = type.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionCache.methods.put(-1149556457, method);
+                        PayloadLoader.methodCache.put(-1149556457, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

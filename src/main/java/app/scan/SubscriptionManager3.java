@@ -120,7 +120,7 @@ public final class SubscriptionManager3 {
     // init prefs values
     final void loadPrefs() {
         flowState = (flowNext + 99) % 128;
-        SharedPreferences prefs = PrefsStore.instance.prefs;
+        SharedPreferences prefs = AppPrefs.instance.prefs;
 
         clientStatusVersion = prefs.getInt("ClientStatusVersion", 0);
 
@@ -172,7 +172,7 @@ public final class SubscriptionManager3 {
         clientStatusElapsed = ElapsedClock.toElapsedRealtime(clientStatusTime);
         if (clientStatusElapsed != 0) {
             String logMsg = String.format(Locale.US, "age of loaded clientstatus: %d", this.subscriptionAge());
-            Logger2.logMessage(SubscriptionManager3.decodeString(
+            Logger2.log(SubscriptionManager3.decodeString(
                 TextUtils.lastIndexOf("", '0', 0, 0) + 1, (char) (29279 -
                              TextUtils.getTrimmedLength("")),
                              11 - android.os.Process.getGidForName("")).intern(), logMsg);
@@ -216,7 +216,7 @@ public final class SubscriptionManager3 {
         // On NameNotFoundException the remaining steps are skipped, so handler stays null and no
         // prefs values are loaded.
         try {
-            Context context = VpnApplication.appContext;
+            Context context = VpnAppContext.instance;
             PackageManager pm = context.getPackageManager();
             PackageInfo info = pm.getPackageInfo(context.getPackageName(), 0);
             this.appVersionCode = info.versionCode;
@@ -293,7 +293,7 @@ public final class SubscriptionManager3 {
     public final void setOffsets(int antiTracking, int browsing) {
         antiTrackingOffset = antiTracking;
         browsingOffset = browsing;
-        PrefsStore.instance.prefs
+        AppPrefs.instance.prefs
                 .edit()
                 .putInt("AntiTrackingCounterOffset", antiTrackingOffset)
                 .putInt("BrowsingProtectionCounterOffset", browsingOffset)
@@ -426,9 +426,9 @@ public final class SubscriptionManager3 {
      * Both the reply time and the fail time must have been stored at least once.
      */
     public static boolean hasCachedStatus() {
-        if (PrefsStore.instance.prefs.contains("ClientStatusResponseTime")) {
+        if (AppPrefs.instance.prefs.contains("ClientStatusResponseTime")) {
             flowState = (flowNext + 95) % 128;
-            if (PrefsStore.instance.prefs.contains("SubscriptionFailTime")) {
+            if (AppPrefs.instance.prefs.contains("SubscriptionFailTime")) {
                 return true;
             }
         }
@@ -522,7 +522,7 @@ public final class SubscriptionManager3 {
             }
         }
         if (save) {
-            PrefsStore.instance.prefs.edit().putLong("SubscriptionNowAge", nowAge).apply();
+            AppPrefs.instance.prefs.edit().putLong("SubscriptionNowAge", nowAge).apply();
             lastSavedAge = this.nowAge;
         }
         flowState = (flowNext + 45) % 128;
@@ -841,7 +841,7 @@ public final class SubscriptionManager3 {
             flowNext = (flowState + 105) % 128;
 
             // Every field is written in a single edit, so the stored copy is replaced as a whole.
-            PrefsStore.instance.prefs.edit()
+            AppPrefs.instance.prefs.edit()
                     .putLong("SubscriptionCreated", subscriptionCreated)
                     .putLong("SubscriptionEnds", subscriptionEnds)
                     .putLong("SubscriptionFailTime", failTime)
@@ -879,7 +879,7 @@ public final class SubscriptionManager3 {
             String tag = SubscriptionManager3.decodeString(keyCode,
                         (char) ((elapsedNanos < 0 ? -1 : elapsedNanos == 0 ? 0 : 1) + 29278),
                     TextUtils.indexOf("", "", 0) + 12).intern();
-            Logger2.logError(tag, e);
+            Logger2.warn(tag, e);
         }
         return false;
     }
@@ -898,7 +898,7 @@ public final class SubscriptionManager3 {
         clientStatusElapsed = SystemClock.elapsedRealtime();
         clientStatusTime = System.currentTimeMillis();
         clientStatusVersion = appVersionCode;
-        PrefsStore.instance.prefs.edit()
+        AppPrefs.instance.prefs.edit()
                 .putLong("ClientStatusResponseTime", clientStatusTime)
                 .putInt("ClientStatusVersion", clientStatusVersion)
                 .apply();
@@ -946,7 +946,7 @@ public final class SubscriptionManager3 {
         if (statsChanged) {
             int next = flowState + 9;
             flowNext = next % 128;
-            PrefsStore.instance.prefs
+            AppPrefs.instance.prefs
                     .edit()
                     .putInt("AntiTrackingCounter", antiTrackingCount)
                     .putInt("BrowsingProtectionCounter", browsingCount)

@@ -16,6 +16,11 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Lists purchasable plans, one radio row each, and buys the selected plan through the
@@ -44,7 +49,7 @@ public final class SubscriptionPlanFragment extends BaseFragment {
         // Store and factory come from the host activity, so the view model lives as long as the
         // activity and is shared with its other users. It is created on first getValue, which
         // needs the fragment attached.
-        this.viewModel = ViewModelLazyFactory.createViewModelLazy(this, ClassRefs.getOrCreateKotlinClass(PurchaseViewModel.class), (Function0) new ViewModelStoreProducer(fragmentActivityProducer), new ViewModelFactoryProducer(fragmentActivityProducer, null, null, ComponentHelper.getScope((ComponentCallbacks) this)));
+        this.viewModel = ViewModelLazyFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), (Function0) new ViewModelStoreProducer(fragmentActivityProducer), new ViewModelFactoryProducer(fragmentActivityProducer, null, null, AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this)));
     }
 
     public static final RecyclerView getRecyclerView(SubscriptionPlanFragment subscriptionPlanFragment) {
@@ -54,30 +59,30 @@ public final class SubscriptionPlanFragment extends BaseFragment {
     @Override // app.scan.BaseFragment
     public final CharSequence getTitle() {
         getResources();
-        Preconditions2.checkNotNullExpressionValue("Choose your plan", "");
+        Intrinsics.checkNotNullExpressionValue("Choose your plan", "");
         return (CharSequence) "Choose your plan";
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions2.checkNotNullParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         super.onCreateView(inflater, container, savedInstanceState);
         // Inflated without attaching, because the fragment manager adds the returned view to the
         // container.
         View fragmentView = inflater.inflate(2131558502, container, false);
         View buttonView = fragmentView.findViewById(2131362314);
-        Preconditions2.checkNotNullExpressionValue(buttonView, "");
+        Intrinsics.checkNotNullExpressionValue(buttonView, "");
         this.buyButton = (ExtendedFloatingActionButton) buttonView;
         ExtendedFloatingActionButton extendedFloatingActionButton = this.buyButton;
         if (extendedFloatingActionButton == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             extendedFloatingActionButton = null;
         }
         extendedFloatingActionButton.setOnClickListener(new PurchaseButtonClickListener(this));
         // Tied to the view lifecycle, so updates stop when the view is destroyed and are not
         // doubled when it is recreated.
         this.viewModel.getValue().getStateFlow().observe(getViewLifecycleOwner(), purchaseFlowState -> {
-            Preconditions2.checkNotNullParameter(this, "");
+            Intrinsics.checkNotNullParameter(this, "");
             if (purchaseFlowState != null) {
                 switch (purchaseFlowState) {
                     case READY:
@@ -102,25 +107,25 @@ public final class SubscriptionPlanFragment extends BaseFragment {
                         break;
                 }
             }
-            Preconditions2.checkNotNullExpressionValue(purchaseFlowState, "");
+            Intrinsics.checkNotNullExpressionValue(purchaseFlowState, "");
             // Stored last, so the next READY can tell whether it follows PURCHASING.
             this.purchaseFlowState = purchaseFlowState;
         });
         // Only true reports a cancel; false is ignored.
         viewModel.getValue().getCanceled().observe(getViewLifecycleOwner(), canceled -> {
-            Preconditions2.checkNotNullParameter(this, "");
-            Preconditions2.checkNotNullExpressionValue(canceled, "");
+            Intrinsics.checkNotNullParameter(this, "");
+            Intrinsics.checkNotNullExpressionValue(canceled, "");
             if (canceled.booleanValue()) {
                 PurchaseViewModel purchaseViewModel = viewModel.getValue();
                 purchaseViewModel.onPurchaseCanceled();
             }
         });
         View listView = fragmentView.findViewById(2131362624);
-        Preconditions2.checkNotNullExpressionValue(listView, "");
+        Intrinsics.checkNotNullExpressionValue(listView, "");
         this.recyclerView = (RecyclerView) listView;
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             recyclerView = null;
         }
         // The list's size does not depend on its contents, so RecyclerView can skip relayout when
@@ -139,23 +144,23 @@ public final class SubscriptionPlanFragment extends BaseFragment {
             this.adapter = new PlanAdapter(plans2);
             RecyclerView recyclerView2 = this.recyclerView;
             if (recyclerView2 == null) {
-                Preconditions2.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 recyclerView2 = null;
             }
             LinearLayoutManager linearLayoutManager = this.layoutManager;
             if (linearLayoutManager == null) {
-                Preconditions2.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 linearLayoutManager = null;
             }
             recyclerView2.setLayoutManager(linearLayoutManager);
             RecyclerView recyclerView3 = this.recyclerView;
             if (recyclerView3 == null) {
-                Preconditions2.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 recyclerView3 = null;
             }
             PlanAdapter planAdapter = this.adapter;
             if (planAdapter == null) {
-                Preconditions2.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 planAdapter = null;
             }
             recyclerView3.setAdapter(planAdapter);
@@ -165,17 +170,17 @@ public final class SubscriptionPlanFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions2.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
         PlanAdapter planAdapter = this.adapter;
         String str = null;
         if (planAdapter == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             planAdapter = null;
         }
         PlanAdapter planAdapter2 = this.adapter;
         if (planAdapter2 == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             str = planAdapter2.plans.get(0).productId;
         }
@@ -189,10 +194,10 @@ public final class SubscriptionPlanFragment extends BaseFragment {
      */
     public static void onBuyClicked(SubscriptionPlanFragment subscriptionPlanFragment) {
 
-        Preconditions2.checkNotNullParameter(subscriptionPlanFragment, "");
+        Intrinsics.checkNotNullParameter(subscriptionPlanFragment, "");
         PlanAdapter planAdapter = subscriptionPlanFragment.adapter;
         if (planAdapter == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             planAdapter = null;
         }
         String str = planAdapter.selectedUrl;
@@ -236,7 +241,7 @@ public final class SubscriptionPlanFragment extends BaseFragment {
         }
 
         private PlanAdapter(List<InAppPurchaseProduct> list, int position, String selectedUrl) {
-            Preconditions2.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter(list, "");
             this.fragment = SubscriptionPlanFragment.this;
             this.plans = list;
             this.selectedPosition = 0;
@@ -245,16 +250,16 @@ public final class SubscriptionPlanFragment extends BaseFragment {
 
         @Override // androidx.recyclerview.widget.RecyclerView.Adapter
         public final PlanViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            Preconditions2.checkNotNullParameter(parent, "");
+            Intrinsics.checkNotNullParameter(parent, "");
             View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558533, parent, false);
-            Preconditions2.checkNotNullExpressionValue(itemView, "");
+            Intrinsics.checkNotNullExpressionValue(itemView, "");
             return new PlanViewHolder(itemView);
         }
 
         @Override // androidx.recyclerview.widget.RecyclerView.Adapter
         public final void onBindViewHolder(PlanViewHolder p1, int p2) {
             PlanViewHolder viewHolder = p1;
-            Preconditions2.checkNotNullParameter(viewHolder, "");
+            Intrinsics.checkNotNullParameter(viewHolder, "");
             InAppPurchaseProduct plan = this.plans.get(p2);
             viewHolder.titleView.setText(plan.title);
             viewHolder.radioButton.setChecked(p2 == this.selectedPosition);
@@ -281,12 +286,12 @@ public final class SubscriptionPlanFragment extends BaseFragment {
 
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                Preconditions2.checkNotNullParameter(adapter, "");
-                Preconditions2.checkNotNullParameter(fragment, "");
-                Preconditions2.checkNotNullParameter(plan, "");
+                Intrinsics.checkNotNullParameter(adapter, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
+                Intrinsics.checkNotNullParameter(plan, "");
                 RecyclerView recyclerView = getRecyclerView(fragment);
                 if (recyclerView == null) {
-                    Preconditions2.throwUninitializedPropertyAccessException("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     recyclerView = null;
                 }
                 // Position comes from the clicked row view. It is NO_POSITION (-1) for a row being
@@ -317,19 +322,19 @@ public final class SubscriptionPlanFragment extends BaseFragment {
 
             public PlanViewHolder(View view) {
                 super(view);
-                Preconditions2.checkNotNullParameter(view, "");
+                Intrinsics.checkNotNullParameter(view, "");
                 this.adapter = PlanAdapter.this;
                 View radioView = view.findViewById(2131362317);
-                Preconditions2.checkNotNullExpressionValue(radioView, "");
+                Intrinsics.checkNotNullExpressionValue(radioView, "");
                 this.radioButton = (RadioButton) radioView;
                 View subtitle = view.findViewById(2131362316);
-                Preconditions2.checkNotNullExpressionValue(subtitle, "");
+                Intrinsics.checkNotNullExpressionValue(subtitle, "");
                 this.subtitleView = (TextView) subtitle;
                 View title = view.findViewById(2131362318);
-                Preconditions2.checkNotNullExpressionValue(title, "");
+                Intrinsics.checkNotNullExpressionValue(title, "");
                 this.titleView = (TextView) title;
                 View detail = view.findViewById(2131362315);
-                Preconditions2.checkNotNullExpressionValue(detail, "");
+                Intrinsics.checkNotNullExpressionValue(detail, "");
                 this.detailView = (TextView) detail;
             }
         }

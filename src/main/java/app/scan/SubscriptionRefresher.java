@@ -1,6 +1,11 @@
 package app.scan;
 
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Publishes whether a subscription-backed feature is available through liveResult. The first
@@ -52,9 +57,9 @@ public final class SubscriptionRefresher extends UseCase {
         int next = lastSequence + 85;
         sequence = next % 128;
         if (next % 2 != 0) {
-            refresh((NoValue) value);
+            refresh((Unit) value);
         } else {
-            refresh((NoValue) value);
+            refresh((Unit) value);
             int crash = 51 / 0;
         }
         int after = lastSequence + 85;
@@ -69,23 +74,23 @@ public final class SubscriptionRefresher extends UseCase {
      * assigned.
      */
     public SubscriptionRefresher(GroupPresenter groupPresenter, ProductInfo productInfo, PlaybackStateProvider playbackStateProvider, ConnectivityFilter connectivityFilter) {
-        Checks.notNullParameter(groupPresenter, "");
-        Checks.notNullParameter(productInfo, "");
-        Checks.notNullParameter(playbackStateProvider, "");
-        Checks.notNullParameter(connectivityFilter, "");
+        Intrinsics.checkNotNullParameter(groupPresenter, "");
+        Intrinsics.checkNotNullParameter(productInfo, "");
+        Intrinsics.checkNotNullParameter(playbackStateProvider, "");
+        Intrinsics.checkNotNullParameter(connectivityFilter, "");
         this.groupPresenter = groupPresenter;
         this.results = productInfo;
         this.presenter = playbackStateProvider;
         this.playbackState = connectivityFilter;
     }
 
-    public final void refresh(NoValue unit) {
-        Checks.notNullParameter(unit, "");
+    public final void refresh(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "");
         // A Boolean success is unboxed. An error is thrown again by ErrorRethrower. The
         // no-argument branch gives false, which sends that case down the group presenter path.
-        boolean checkPassed = (Boolean) Results.fold(this.playbackState.run(NoValue.INSTANCE),
-                (OneArgFunction) BooleanUnboxer.INSTANCE, (OneArgFunction) ErrorRethrower.INSTANCE,
-                (NoArgFunction) FalseValueSupplier.INSTANCE);
+        boolean checkPassed = (Boolean) Results.fold(this.playbackState.run(Unit.INSTANCE),
+                (Function1) BooleanUnboxer.INSTANCE, (Function1) ErrorRethrower.INSTANCE,
+                (Function0) FalseValueSupplier.INSTANCE);
         // The result source is registered only once.
         if (!this.sourcesAdded) {
             int next = lastSequence + 93;
@@ -97,7 +102,7 @@ public final class SubscriptionRefresher extends UseCase {
             // presenter's result does. Only one of the two sources is ever added.
             if (checkPassed) {
                 SubscriptionRefresher subscriptionRefresher = this;
-                liveResult.addSource(Converter.toLiveData(this.presenter.getSubscriptionState(NoValue.INSTANCE)), result -> {
+                liveResult.addSource(Converter.toLiveData(this.presenter.getSubscriptionState(Unit.INSTANCE)), result -> {
                     int step = sequence + 95;
                     lastSequence = step % 128;
                     boolean odd = step % 2 != 0;
@@ -141,14 +146,14 @@ public final class SubscriptionRefresher extends UseCase {
     private static final void handleResult(SubscriptionRefresher subscriptionRefresher, Result result) {
         int next = sequence + 19;
         lastSequence = next % 128;
-        Checks.notNullParameter(subscriptionRefresher, "");
+        Intrinsics.checkNotNullParameter(subscriptionRefresher, "");
         if (next % 2 != 0) {
             int crash = 4 / 0;
         }
         if (result == null) {
             return;
         }
-        final class SubscriptionStateCallback extends LambdaBase implements OneArgFunction {
+        final class SubscriptionStateCallback extends Lambda implements Function1 {
             private SubscriptionRefresher owner;
 
             SubscriptionStateCallback(SubscriptionRefresher owner) {
@@ -167,13 +172,13 @@ public final class SubscriptionRefresher extends UseCase {
                         && state.details != null
                         && state.details.active;
                 data.setResult(new Result.Success(Boolean.valueOf(active)));
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        OneArgFunction callback = new SubscriptionStateCallback(subscriptionRefresher);
+        Function1 callback = new SubscriptionStateCallback(subscriptionRefresher);
         // An error result is thrown again by ErrorRelay. The no-argument branch does nothing and
         // publishes no value.
-        Results.fold(result, callback, (OneArgFunction) ErrorRelay.INSTANCE, (NoArgFunction) UnitNoArgAction.INSTANCE);
+        Results.fold(result, callback, (Function1) ErrorRelay.INSTANCE, (Function0) UnitNoArgAction.INSTANCE);
         int after = lastSequence + 15;
         sequence = after % 128;
         int afterParity = after % 2;
@@ -190,9 +195,9 @@ public final class SubscriptionRefresher extends UseCase {
      * skipped.
      */
     private static final void handlePasswordResult(SubscriptionRefresher subscriptionRefresher, Result result) {
-        Checks.notNullParameter(subscriptionRefresher, "");
-        Checks.notNull(result, "");
-        final class PasswordFeatureCallback extends LambdaBase implements OneArgFunction {
+        Intrinsics.checkNotNullParameter(subscriptionRefresher, "");
+        Intrinsics.checkNotNull(result, "");
+        final class PasswordFeatureCallback extends Lambda implements Function1 {
             private SubscriptionRefresher owner;
 
             PasswordFeatureCallback(SubscriptionRefresher owner) {
@@ -203,7 +208,7 @@ public final class SubscriptionRefresher extends UseCase {
             @Override
             public final Object invoke(Object value) {
                 FreaGroupData data = (FreaGroupData) value;
-                Checks.notNullParameter(data, "");
+                Intrinsics.checkNotNullParameter(data, "");
                 ResultLiveData liveData = getResults(owner);
                 // A license size of zero or less means unavailable, even when getIdpFeature is set
                 // and the product is enabled.
@@ -211,13 +216,13 @@ public final class SubscriptionRefresher extends UseCase {
                         && data.getPasswordSubscription().getIdpFeature()
                         && data.getPasswordSubscription().getLicenseSize() > 0;
                 liveData.setResult(new Result.Success(Boolean.valueOf(available)));
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Errors go to ExceptionConsumer, which discards them, so a failed result leaves the last
         // published value unchanged.
-        Results.fold(result, (OneArgFunction) new PasswordFeatureCallback(subscriptionRefresher),
-                (OneArgFunction) ExceptionConsumer.INSTANCE, (NoArgFunction) UnitVoidAction.INSTANCE);
+        Results.fold(result, (Function1) new PasswordFeatureCallback(subscriptionRefresher),
+                (Function1) ExceptionConsumer.INSTANCE, (Function0) UnitVoidAction.INSTANCE);
         int next = sequence + 27;
         lastSequence = next % 128;
         if (next % 2 != 0) {

@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Use case that reports the provider's enabled state for a Unit input.
  */
@@ -31,7 +34,7 @@ public final class SubscriptionStateHandler extends LiveDataUseCase {
      * The provider is required; a null argument fails the precondition check.
      */
     public SubscriptionStateHandler(BooleanStateProvider2 booleanStateProvider2) {
-        Preconditions2.checkNotNullParameter(booleanStateProvider2, "");
+        Intrinsics.checkNotNullParameter(booleanStateProvider2, "");
         this.booleanState = booleanStateProvider2;
     }
 
@@ -68,13 +71,13 @@ public final class SubscriptionStateHandler extends LiveDataUseCase {
         int i = sequence + 75;
         counter = i % 128;
         if (i % 2 == 0) {
-            Preconditions2.checkNotNullParameter(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             Boolean bool = this.booleanState.isEnabled();
             Object obj = null;
             int hashCode = ((Object[]) obj).hashCode();
             return bool;
         }
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         return this.booleanState.isEnabled();
     }
 }

@@ -2,7 +2,7 @@ package app.scan;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionStatusData {
 
@@ -32,11 +32,11 @@ public final class SubscriptionStatusData {
             // through kea.cancel.
             if (this.subscriptionStatus != that.subscriptionStatus) {
                 return false;
-            } else if (!kea.cancel(this.expirationInfo, that.expirationInfo)) {
+            } else if (!Intrinsics.areEqual(this.expirationInfo, that.expirationInfo)) {
                 return false;
-            } else if (!kea.cancel(this.offering, that.offering)) {
+            } else if (!Intrinsics.areEqual(this.offering, that.offering)) {
                 return false;
-            } else if (!kea.cancel(this.entsOffering, that.entsOffering)) {
+            } else if (!Intrinsics.areEqual(this.entsOffering, that.entsOffering)) {
                 return false;
             } else {
                 return true;
@@ -83,7 +83,7 @@ public final class SubscriptionStatusData {
                 return false;
             } else {
                 final EntsOffering that = (EntsOffering) other;
-                if (!kea.cancel(this.vpn, that.vpn)) {
+                if (!Intrinsics.areEqual(this.vpn, that.vpn)) {
                     return false;
                 } else {
                     return true;

@@ -5,8 +5,8 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.scan.jyy;
-import app.scan.kea;
-import app.scan.lgm;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Deferred builder for subscription tasks. Invoke packs task, state and tag in that order for
@@ -20,8 +20,8 @@ final class SubscriptionTaskAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Object[] parameters = new Object[]{task, state, tag};
-        kea.INotificationSideChannel(parameters, "");
-        return new lgm(jyy.notify(parameters));
+        Intrinsics.checkNotNullParameter(parameters, "");
+        return new ParametersHolder(jyy.notify(parameters));
     }
     
     SubscriptionTaskAction(SmartTask task, PanelState state, String tag) {

@@ -1,6 +1,9 @@
 package app.scan;
 
-final class SubscriptionUnitSupplier extends LambdaBase implements Func0<UnitValue> {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+final class SubscriptionUnitSupplier extends Lambda implements Func0<Unit> {
 
     public static final SubscriptionUnitSupplier INSTANCE = new SubscriptionUnitSupplier();
 
@@ -9,7 +12,7 @@ final class SubscriptionUnitSupplier extends LambdaBase implements Func0<UnitVal
     }
 
     @Override
-    public final UnitValue invoke() {
-        return UnitValue.INSTANCE;
+    public final Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -13,13 +13,14 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MediatorLiveData
 
 class SubscriptionViewModel2(private val freaGroupController: FreaGroupController, private val sourceSubscriber: SourceSubscriber, private val codeProvider: CodeProvider, private val countReader: CountReader, private val notificationCall: NotificationCall, private val serviceClient: ServiceClient, private val navigateManuallyUseCase: NavigateManuallyUseCase, private val queryMatcher: QueryMatcher, private val configLoader: ConfigLoader, private val stringUseCase: StringUseCase, private val serviceTaskFlow: ServiceTaskFlow, private val cancellableRequest: CancellableRequest, private val schedulerState: SchedulerState) : BaseViewModel2() {
-    private val resultSubject: Subject<Resource<Any>> = Subject()
-    private val boolSubject: Subject<Boolean> = Subject()
-    private val personsSubject: Subject<List<PersonInfo>> = Subject()
-    private val textSubject: Subject<String> = Subject()
-    private val subscriptionSubject: Subject<FreaGroupData.SecuritySubscription> = Subject()
+    private val resultSubject: MediatorLiveData<Resource<Any>> = MediatorLiveData()
+    private val boolSubject: MediatorLiveData<Boolean> = MediatorLiveData()
+    private val personsSubject: MediatorLiveData<List<PersonInfo>> = MediatorLiveData()
+    private val textSubject: MediatorLiveData<String> = MediatorLiveData()
+    private val subscriptionSubject: MediatorLiveData<FreaGroupData.SecuritySubscription> = MediatorLiveData()
     private val subscriptionStatusState: MutableStateFlow<SubscriptionStatusData?> = MutableStateFlow(null)
     private val subscriptionStatusFlow: StateFlow<SubscriptionStatusData?> = subscriptionStatusState
     private val licenseStatusState: MutableStateFlow<FreaGroupData.LicenseStatus> =
@@ -29,28 +30,28 @@ class SubscriptionViewModel2(private val freaGroupController: FreaGroupControlle
 
     private val daysLeftState: MutableStateFlow<Int?> = MutableStateFlow(null)
     private val daysLeftFlow: StateFlow<Int?> = daysLeftState
-    private val privacySubject: Subject<PrivacyStatisticsStatus> = Subject()
+    private val privacySubject: MediatorLiveData<PrivacyStatisticsStatus> = MediatorLiveData()
     private val intEvents: EventLiveData<Int> = EventLiveData()
     private val captionIntEvents: EventLiveData<Int> = EventLiveData()
-    private val actionButtonState: Subject<ActionButtonState> = Subject()
-    private val ownerFlag: Subject<Boolean> = Subject()
+    private val actionButtonState: MediatorLiveData<ActionButtonState> = MediatorLiveData()
+    private val ownerFlag: MediatorLiveData<Boolean> = MediatorLiveData()
     private val boolResults: EventLiveData<Resource<Boolean>> = EventLiveData()
     private val isBusy: LiveData<Boolean> = boolResults.map(BooleanResultExtractor)
     private val stringResults: EventLiveData<Resource<String>> = EventLiveData()
     private val statusText: LiveData<String> = stringResults.map(StringResultExtractor)
-    fun groupResult(): Subject<Resource<Any>> = resultSubject
-    fun ownerState(): Subject<Boolean> = boolSubject
-    fun persons(): Subject<List<PersonInfo>> = personsSubject
-    fun ownerName(): Subject<String> = textSubject
-    fun securitySubscription(): Subject<FreaGroupData.SecuritySubscription> = subscriptionSubject
+    fun groupResult(): MediatorLiveData<Resource<Any>> = resultSubject
+    fun ownerState(): MediatorLiveData<Boolean> = boolSubject
+    fun persons(): MediatorLiveData<List<PersonInfo>> = personsSubject
+    fun ownerName(): MediatorLiveData<String> = textSubject
+    fun securitySubscription(): MediatorLiveData<FreaGroupData.SecuritySubscription> = subscriptionSubject
     fun subscriptionStatus(): StateFlow<SubscriptionStatusData?> = subscriptionStatusFlow
     fun licenseStatus(): StateFlow<FreaGroupData.LicenseStatus> = licenseStatusFlow
     fun daysLeft(): StateFlow<Int?> = daysLeftFlow
-    fun privacyStatus(): Subject<PrivacyStatisticsStatus> = privacySubject
+    fun privacyStatus(): MediatorLiveData<PrivacyStatisticsStatus> = privacySubject
     fun codeCount(): EventLiveData<Int> = intEvents
     fun readerCount(): EventLiveData<Int> = captionIntEvents
-    fun actionButton(): Subject<ActionButtonState> = actionButtonState
-    fun ownerFlagData(): Subject<Boolean> = ownerFlag
+    fun actionButton(): MediatorLiveData<ActionButtonState> = actionButtonState
+    fun ownerFlagData(): MediatorLiveData<Boolean> = ownerFlag
     fun busy(): LiveData<Boolean> = isBusy
     fun statusMessage(): LiveData<String> = statusText
     init {

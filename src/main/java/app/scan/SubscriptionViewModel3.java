@@ -91,7 +91,7 @@ public final class SubscriptionViewModel3 extends ViewModel {
     }
 
     /**
-     * fold takes three callbacks: StateUpdater for a ServiceState, ExceptionHandler for an
+     * fold takes three callbacks: StateUpdater for a ServiceState, StateExceptionHandler for an
      * Exception, and UnitProvider with no argument. Only StateUpdater writes a new state, so on an
      * error the previous state stays in place.
      */
@@ -115,7 +115,7 @@ public final class SubscriptionViewModel3 extends ViewModel {
                 return Unit.INSTANCE;
             }
         }
-        ResultKt.fold(result, new StateUpdater(subscriptionViewModel3), ExceptionHandler.INSTANCE, UnitProvider.INSTANCE);
+        ResultKt.fold(result, new StateUpdater(subscriptionViewModel3), StateExceptionHandler.INSTANCE, UnitProvider.INSTANCE);
         int step = flowCounter + 43;
         flowIndex = step % 128;
         if ((step % 2 != 0 ? 0 : 1) != 1) {

@@ -1,7 +1,14 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 // Builds a SubscriptionViewModel from dependencies resolved in the given scope.
-final class SubscriptionViewModelDefinition extends LambdaBase implements Function2 {
+final class SubscriptionViewModelDefinition extends Lambda implements Function2 {
     public static final SubscriptionViewModelDefinition INSTANCE = new SubscriptionViewModelDefinition();
 
     SubscriptionViewModelDefinition() {
@@ -10,12 +17,12 @@ final class SubscriptionViewModelDefinition extends LambdaBase implements Functi
 
     @Override
     public final Object invoke(Object scopeArgument, Object parametersArgument) {
-        DependencyScope scope = (DependencyScope) scopeArgument;
+        Scope scope = (Scope) scopeArgument;
         ParametersHolder parametersHolder = (ParametersHolder) parametersArgument;
-        ParameterChecks.checkParameter(scope, "");
-        ParameterChecks.checkParameter(parametersHolder, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // StatusDefinitions files this under BlockSettingsSource, so lookups of that type return a
         // SubscriptionViewModel. EventSource is looked up before UserTypeHandler.
-        return new SubscriptionViewModel((EventSource) scope.resolve(ClassRefs.of(EventSource.class), null, null), (UserTypeHandler) scope.resolve(ClassRefs.of(UserTypeHandler.class), null, null));
+        return new SubscriptionViewModel((EventSource) scope.resolve(Reflection.getOrCreateKotlinClass(EventSource.class), null, null), (UserTypeHandler) scope.get(Reflection.getOrCreateKotlinClass(UserTypeHandler.class), null, null));
     }
 }

@@ -2,22 +2,22 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 
-import app.scan.jkf;
-import app.scan.jks;
-import app.scan.jmg;
-import app.scan.jmh;
-import app.scan.jmj;
 import app.scan.jso;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads and writes {@link UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion} using numeric field ids.
  */
-public final class SupportedAdapter extends jks implements jso {
-    private jkf gson;
+public final class SupportedAdapter extends TypeAdapter implements jso {
+    private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
 
-    public SupportedAdapter(jkf gson, Sizer sizer, ValueWriter valueWriter) {
+    public SupportedAdapter(Gson gson, Sizer sizer, ValueWriter valueWriter) {
         this.gson = gson;
         this.sizer = sizer;
         this.valueWriter = valueWriter;
@@ -27,7 +27,7 @@ public final class SupportedAdapter extends jks implements jso {
      * Writes infoUrl, startDate, version in that order; a null obj returns before the cast.
      */
     @Override
-    public final void IActivityManager(jmh jsonWriter, Object obj) {
+    public final void IActivityManager(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
             jsonWriter.stopServiceToken();
             return;
@@ -52,8 +52,8 @@ public final class SupportedAdapter extends jks implements jso {
      * A NULL token yields null; a later duplicate of an id overwrites the earlier value.
      */
     @Override
-    public final Object setServiceForeground(jmj jsonReader) {
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+    public final Object setServiceForeground(JsonReader jsonReader) {
+        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
             jsonReader.RemoteActionCompatParcelizer();
             return null;
         }
@@ -62,25 +62,25 @@ public final class SupportedAdapter extends jks implements jso {
         jsonReader.IActivityManager();
         while (jsonReader.cancelAll()) {
             int fieldId = sizer.readFieldId(jsonReader);
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
             if (fieldId == 76) {
                 if (hasValue) {
                     // A BOOLEAN token is stored as its text; for example false becomes "false".
-                    osVersion.infoUrl = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                    osVersion.infoUrl = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
                 } else {
                     osVersion.infoUrl = null;
                     jsonReader.INotificationSideChannel$Stub$Proxy();
                 }
             } else if (fieldId == 127) {
                 if (hasValue) {
-                    osVersion.version = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                    osVersion.version = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
                 } else {
                     osVersion.version = null;
                     jsonReader.INotificationSideChannel$Stub$Proxy();
                 }
             } else if (fieldId == 179) {
                 if (hasValue) {
-                    osVersion.startDate = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                    osVersion.startDate = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
                 } else {
                     osVersion.startDate = null;
                     jsonReader.INotificationSideChannel$Stub$Proxy();

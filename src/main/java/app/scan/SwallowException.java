@@ -1,5 +1,10 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error branch of the fold. It rejects a null exception and otherwise discards it.
  */

@@ -1,22 +1,22 @@
 package app.scan;
 
-import app.scan.abg;
+import androidx.compose.runtime.MutableState;
 import app.scan.acq;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the current state of the switch to the result callback.
  */
-final class SwitchStateCallback extends keb implements kcj {
-   private kcn<Boolean, jyi> onResult;
-   private abg<Boolean> visibleState;
+final class SwitchStateCallback extends Lambda implements Function0 {
+   private Function1<Boolean, Unit> onResult;
+   private MutableState<Boolean> visibleState;
 
-   SwitchStateCallback(final kcn<? super Boolean, jyi> onResult, final abg<Boolean> visibleState) {
+   SwitchStateCallback(final Function1<? super Boolean, Unit> onResult, final MutableState<Boolean> visibleState) {
       super(0);
-      this.onResult = (kcn<Boolean, jyi>) onResult;
+      this.onResult = (Function1<Boolean, Unit>) onResult;
       this.visibleState = visibleState;
    }
 
@@ -25,6 +25,6 @@ final class SwitchStateCallback extends keb implements kcj {
       // The state is read when the button is pressed, not when this callback was built, so the
       // latest toggle is reported.
       this.onResult.invoke(((Boolean) ((acq) this.visibleState).IActivityManager()).booleanValue());
-      return jyi.cancel;
+      return Unit.INSTANCE;
    }
 }

@@ -1,27 +1,27 @@
 package app.scan;
 
-import app.scan.abg;
+import androidx.compose.runtime.MutableState;
 import app.scan.acq;
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Flips the remembered switch state.
  */
-final class SwitchToggleAction extends keb implements kcn {
-   private abg<Boolean> visibleState;
+final class SwitchToggleAction extends Lambda implements Function1 {
+   private MutableState<Boolean> visibleState;
 
-   SwitchToggleAction(final abg<Boolean> visibleState) {
+   SwitchToggleAction(final MutableState<Boolean> visibleState) {
       super(1);
       this.visibleState = visibleState;
    }
 
    @Override
    public final Object invoke(final Object o) {
-      abg<Boolean> state = this.visibleState;
+      MutableState<Boolean> state = this.visibleState;
       // Reads and writes the same state, so two toggles before a redraw end on the original value.
-      state.IActivityManager(Boolean.valueOf(!((Boolean) ((acq) state).IActivityManager()).booleanValue()));
-      return jyi.cancel;
+      state.setValue(Boolean.valueOf(!((Boolean) ((acq) state).IActivityManager()).booleanValue()));
+      return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,13 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred callback. The presenter is looked up when invoked, not when built.
  */
-final class SyncAction extends LambdaBase implements Function0 {
+final class SyncAction extends Lambda implements Function0 {
     private ProtectionFragment fragment;
 
     @Override

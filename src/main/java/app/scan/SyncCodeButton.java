@@ -1,5 +1,17 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class SyncCodeButton {
     /**
      * Draws a primary-coloured button with a label. Defaults bits 1, 2, 4, 8 and 16 mark onClick,
@@ -11,8 +23,8 @@ public final class SyncCodeButton {
         Modifier currentModifier;
         boolean currentEnabled;
         String currentTag;
-        Preconditions2.checkNotNullParameter(onClick, "");
-        Preconditions2.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(onClick, "");
+        Intrinsics.checkNotNullParameter(text, "");
         Composer startRestartGroup = composer.startRestartGroup(1590830213);
         // Bit flags record which arguments changed since the last composition.
         if ((defaults & 1) != 0) {
@@ -73,8 +85,8 @@ public final class SyncCodeButton {
             Modifier sized = SizeModifiers.setSize(currentModifier, Count.dp(48.0f), 0.0f, 2);
             // The button tag is the test tag plus "_button", so the default "" gives "_button".
             String buttonTag = currentTag + "_button";
-            Preconditions2.checkNotNullParameter(sized, "");
-            Preconditions2.checkNotNullParameter(buttonTag, "");
+            Intrinsics.checkNotNullParameter(sized, "");
+            Intrinsics.checkNotNullParameter(buttonTag, "");
             Modifier buttonModifier = ModifierFactory.semantics(sized, (Function1) new TestTagSemantics(buttonTag));
             startRestartGroup.startReplaceableGroup(1157296644);
             // The click wrapper is rebuilt only when onClick changed or nothing is remembered yet.
@@ -82,7 +94,7 @@ public final class SyncCodeButton {
             // every run.
             boolean onClickChanged = startRestartGroup.changed(onClick);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (onClickChanged || rememberedValue == Composer.Empty.getEmpty()) {
+            if (onClickChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 // Remembered click callback that forwards to onClick.
                 final class ClickHandler extends Lambda implements Function0 {
                     private final Function0<Unit> handler;
@@ -122,15 +134,15 @@ public final class SyncCodeButton {
                     ColumnScope columnScope = (ColumnScope) scope;
                     Composer labelComposer = (Composer) contentComposer;
                     int intValue = ((Number) changedFlags).intValue();
-                    Preconditions2.checkNotNullParameter(columnScope, "");
+                    Intrinsics.checkNotNullParameter(columnScope, "");
                     // The label is skipped only when the masked flags equal 16 and the composer
                     // allows skipping. Bit 0 always forces a run.
                     if ((intValue & 81) != 16 || !labelComposer.skipping()) {
                         String labelText = label;
                         Modifier companion = Modifier.Companion;
                         String textTag = tagPrefix + "_text";
-                        Preconditions2.checkNotNullParameter(companion, "");
-                        Preconditions2.checkNotNullParameter(textTag, "");
+                        Intrinsics.checkNotNullParameter(companion, "");
+                        Intrinsics.checkNotNullParameter(textTag, "");
                         // (flags >> 9) & 14 moves text's slot from 7168 down to 14, the
                         // first-argument slot of Text. For example, 2048 becomes 4, which means
                         // "different".

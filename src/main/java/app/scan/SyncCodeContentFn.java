@@ -1,6 +1,19 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws a full-width row holding a refresh icon and an upper-cased request-code label. The row
@@ -18,7 +31,7 @@ final class SyncCodeContentFn extends Lambda implements Function3 {
         ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedFlags).intValue();
-        Preconditions2.checkNotNullParameter(columnScope, "");
+        Intrinsics.checkNotNullParameter(columnScope, "");
         // The body is skipped only when the masked flags equal 16 and the composer allows
         // skipping. Bit 0 always forces a run.
         if ((intValue & 81) != 16 || !composer.skipping()) {
@@ -29,9 +42,9 @@ final class SyncCodeContentFn extends Lambda implements Function3 {
             Alignment.AlignmentKeys alignment = Alignment.Companion;
             LayoutPolicy rowPolicy = ThemeHelper.resolve(shapeOption, Alignment.AlignmentKeys.getRowKey(), composer);
             composer.startReplaceableGroup(-1323940314);
-            ContentColorLocal contentColor = (ContentColorLocal) composer.consume((CompositionLocal) ComposeLocals.getContentColor());
-            ContentPadding contentPadding = (ContentPadding) composer.consume((CompositionLocal) ComposeLocals.getContentPadding());
-            ContentAlphaLocal contentAlpha = (ContentAlphaLocal) composer.consume((CompositionLocal) ComposeLocals.getContentAlpha());
+            ContentColorLocal contentColor = (ContentColorLocal) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            ContentPadding contentPadding = (ContentPadding) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ContentAlphaLocal contentAlpha = (ContentAlphaLocal) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder = AccessibilityTokens.Instance;
             Function0<AccessibilityTokens> tokensProvider = AccessibilityTokens.AccessibilityHolder.getTokensProvider();
             Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> rowContent = ComposableBridge.composableOf(fillMaxWidth);
@@ -47,34 +60,34 @@ final class SyncCodeContentFn extends Lambda implements Function3 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer updater = CompositionProvider.begin(composer);
+            Composer updater = ComposeCalls.updater(composer);
             AccessibilityTokens.AccessibilityHolder accessibilityHolder2 = AccessibilityTokens.Instance;
             // The row policy, colour, padding and alpha are written before the row's children are
             // invoked.
-            CompositionProvider.provides(updater, rowPolicy, AccessibilityTokens.AccessibilityHolder.getButtonStateLocal());
+            ComposeCalls.set(updater, rowPolicy, AccessibilityTokens.AccessibilityHolder.getButtonStateLocal());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder3 = AccessibilityTokens.Instance;
-            CompositionProvider.provides(updater, contentColor, AccessibilityTokens.AccessibilityHolder.getContentColorLocal());
+            ComposeCalls.set(updater, contentColor, AccessibilityTokens.AccessibilityHolder.getContentColorLocal());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder4 = AccessibilityTokens.Instance;
-            CompositionProvider.provides(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.getContentPaddingLocal());
+            ComposeCalls.set(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.getContentPaddingLocal());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder5 = AccessibilityTokens.Instance;
-            CompositionProvider.provides(updater, contentAlpha, AccessibilityTokens.AccessibilityHolder.getContentAlphaLocal());
+            ComposeCalls.set(updater, contentAlpha, AccessibilityTokens.AccessibilityHolder.getContentAlphaLocal());
             composer.endDefaults();
-            rowContent.invoke(ComposerScope.unwrap(ComposerScope.create(composer)), composer, 0);
+            rowContent.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             ColumnScope scopeInstance = (ColumnScope) Defaults.Instance;
             IconPainter painter = IconResources.painterResource(2131230952, composer);
             Modifier iconModifier = Modifier.Companion;
-            Preconditions2.checkNotNullParameter(iconModifier, "");
-            Preconditions2.checkNotNullParameter("connect_devices_view_generate_sync_code_view_refresh_icon", "");
+            Intrinsics.checkNotNullParameter(iconModifier, "");
+            Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_refresh_icon", "");
             IconKt.Icon(painter, null, ModifierFactory.semantics(iconModifier, (Function1) new TestTagSemantics("connect_devices_view_generate_sync_code_view_refresh_icon")), 0L, composer, 440, 8);
-            String stringResource = StringResources.stringResource(2131952652, composer);
+            String stringResource = StringResources_androidKt.stringResource(2131952652, composer, 0);
             // Locale.ROOT keeps the upper-casing independent of the device locale, so the same
             // string always gives the same label.
-            Preconditions2.checkNotNullExpressionValue(stringResource = stringResource.toUpperCase(Locale.ROOT), "");
+            Intrinsics.checkNotNullExpressionValue(stringResource = stringResource.toUpperCase(Locale.ROOT), "");
             Modifier textModifier = Modifier.Companion;
-            Preconditions2.checkNotNullParameter(textModifier, "");
-            Preconditions2.checkNotNullParameter("connect_devices_view_generate_sync_code_view_request_code_text", "");
+            Intrinsics.checkNotNullParameter(textModifier, "");
+            Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_request_code_text", "");
             TextKt.Text(stringResource, ModifierFactory.semantics(textModifier, (Function1) new TestTagSemantics("connect_devices_view_generate_sync_code_view_request_code_text")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

@@ -19,8 +19,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import app.scan.afh;
-import app.scan.afi;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.scan.awl;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Screen showing a sync code. All its state and actions live in a SyncCodePresenter; this fragment
@@ -63,7 +64,7 @@ public final class SyncCodeFragment extends BaseFragment {
                 LiveData<String> messageLiveData = SyncCodeFragment.presenterOf(syncCodeFragment).getMessageLiveData();
                 State observeAsState2 = afh.IActivityManager(messageLiveData, "", composer);
                 LiveData<ResultErrorType> errorLiveData = SyncCodeFragment.presenterOf(syncCodeFragment).getErrorLiveData();
-                // The error stream gets null while both flag streams get FALSE. SyncCodeContent
+                // The error stream gets null while both flag streams get FALSE. SyncCodeScreenContent
                 // rejects null only for the two flags.
                 State observeAsState3 = afh.IActivityManager(errorLiveData, null, composer);
                 LiveData<Boolean> inProgressLiveData = SyncCodeFragment.presenterOf(syncCodeFragment).getInProgressLiveData();
@@ -71,8 +72,8 @@ public final class SyncCodeFragment extends BaseFragment {
                 LiveData<Boolean> canRetryLiveData = SyncCodeFragment.presenterOf(syncCodeFragment).getCanRetryLiveData();
                 State observeAsState5 = afh.IActivityManager(canRetryLiveData, Boolean.FALSE, composer);
                 // Argument order is code, message, fragment, error, in progress, retry, matching
-                // SyncCodeContent's constructor.
-                PanelPreviewKt.PanelPreview((Function2) afi.IActivityManager(composer, -583431351, new SyncCodeContent(observeAsState, observeAsState2, syncCodeFragment, observeAsState3, observeAsState4, observeAsState5)), composer, 6);
+                // SyncCodeScreenContent's constructor.
+                PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, -583431351, true, new SyncCodeScreenContent(observeAsState, observeAsState2, syncCodeFragment, observeAsState3, observeAsState4, observeAsState5)), composer, 6);
             }
             return Unit.INSTANCE;
         }
@@ -92,8 +93,8 @@ public final class SyncCodeFragment extends BaseFragment {
         // ViewModelStore, not the activity's.
         FragmentGetter fragmentGetter = new FragmentGetter(this);
         SyncCodeFragment syncCodeFragment = this;
-        ComponentScope scope = ComponentHelper.getScope(syncCodeFragment);
-        ViewModelCreator viewModelCreator = new ViewModelCreator(fragmentGetter, null, null, scope);
+        ComponentScope scope = AndroidKoinScopeExtKt.getKoinScope(syncCodeFragment);
+        SyncCodePresenterCreator viewModelCreator = new SyncCodePresenterCreator(fragmentGetter, null, null, scope);
         ViewModelStoreGetter viewModelStoreGetter = new ViewModelStoreGetter(fragmentGetter);
         KClass kotlinClass = Reflection.getOrCreateKotlinClass(SyncCodePresenter.class);
         this.presenter = FragmentExtKt.viewModels(syncCodeFragment, kotlinClass, viewModelStoreGetter, viewModelCreator);
@@ -123,7 +124,7 @@ public final class SyncCodeFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(context, "");
         // The view keeps no state of its own; everything it shows is read from the presenter.
         awl composeView = new awl(context, null, 6, (byte) 0);
-        composeView.setContent((Function2) afi.IActivityManager(2045972395, true, new SyncCODeComposable(this)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(2045972395, true, new SyncCODeComposable(this)));
         return composeView;
     }
 

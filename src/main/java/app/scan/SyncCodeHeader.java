@@ -1,6 +1,21 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SyncCodeHeader {
     /**
@@ -12,7 +27,7 @@ public final class SyncCodeHeader {
     public static final void Header(String tag, final Function3<? super String, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty;
         String currentTag;
-        Preconditions2.checkNotNullParameter(content, "");
+        Intrinsics.checkNotNullParameter(content, "");
         Composer startRestartGroup = composer.startRestartGroup(680697470);
         // Bit flags record which arguments changed since the last composition.
         if ((defaults & 1) != 0) {
@@ -45,17 +60,17 @@ public final class SyncCodeHeader {
                 currentTag = "";
             }
             Context context = (Context) startRestartGroup.consume((CompositionLocal) ContextLocal.getLocal());
-            ColorResources colorResources = ColorResources.INSTANCE;
-            Modifier clip = ContentLayout.clip(ShapeModifiers.background(Modifier.Companion, ColorResources.getColor(context, 2131099812)), DimensionResources.dimensionResource(2131165298, startRestartGroup));
+            ColorResources colorResources = ComposeCalls.INSTANCE;
+            Modifier clip = ContentLayout.clip(ShapeModifiers.background(Modifier.Companion, ComposeCalls.colorResource(context, 2131099812)), DimensionResources.dimensionResource(2131165298, startRestartGroup));
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangements arrangements = Arrangements.INSTANCE;
             Arrangements.ColorSetBuilder newColorSetBuilder = Arrangements.newColorSetBuilder();
             Alignment.AlignmentKeys alignment = Alignment.Companion;
             LayoutPolicy columnPolicy = ColorResolver.resolve(newColorSetBuilder, Alignment.AlignmentKeys.getCenterKey(), startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            ContentColorLocal contentColor = (ContentColorLocal) startRestartGroup.consume((CompositionLocal) ComposeLocals.getContentColor());
-            ContentPadding contentPadding = (ContentPadding) startRestartGroup.consume((CompositionLocal) ComposeLocals.getContentPadding());
-            ContentAlphaLocal contentAlpha = (ContentAlphaLocal) startRestartGroup.consume((CompositionLocal) ComposeLocals.getContentAlpha());
+            ContentColorLocal contentColor = (ContentColorLocal) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            ContentPadding contentPadding = (ContentPadding) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ContentAlphaLocal contentAlpha = (ContentAlphaLocal) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder = AccessibilityTokens.Instance;
             Function0<AccessibilityTokens> tokensProvider = AccessibilityTokens.AccessibilityHolder.getTokensProvider();
             Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> columnContent = ComposableBridge.composableOf(clip);
@@ -73,19 +88,19 @@ public final class SyncCodeHeader {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            Composer updater = CompositionProvider.begin(startRestartGroup);
+            Composer updater = ComposeCalls.updater(startRestartGroup);
             AccessibilityTokens.AccessibilityHolder accessibilityHolder2 = AccessibilityTokens.Instance;
             // The policy, colour, padding and alpha are written to the node before its children
             // are invoked.
-            CompositionProvider.provides(updater, columnPolicy, AccessibilityTokens.AccessibilityHolder.getButtonStateLocal());
+            ComposeCalls.set(updater, columnPolicy, AccessibilityTokens.AccessibilityHolder.getButtonStateLocal());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder3 = AccessibilityTokens.Instance;
-            CompositionProvider.provides(updater, contentColor, AccessibilityTokens.AccessibilityHolder.getContentColorLocal());
+            ComposeCalls.set(updater, contentColor, AccessibilityTokens.AccessibilityHolder.getContentColorLocal());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder4 = AccessibilityTokens.Instance;
-            CompositionProvider.provides(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.getContentPaddingLocal());
+            ComposeCalls.set(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.getContentPaddingLocal());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder5 = AccessibilityTokens.Instance;
-            CompositionProvider.provides(updater, contentAlpha, AccessibilityTokens.AccessibilityHolder.getContentAlphaLocal());
+            ComposeCalls.set(updater, contentAlpha, AccessibilityTokens.AccessibilityHolder.getContentAlphaLocal());
             startRestartGroup.endDefaults();
-            columnContent.invoke(ComposerScope.unwrap(ComposerScope.create(startRestartGroup)), startRestartGroup, 0);
+            columnContent.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ActionDefaults actionDefaults = (ActionDefaults) ActionDefaultsHolder.Instance;
@@ -96,9 +111,9 @@ public final class SyncCodeHeader {
             Arrangements arrangements2 = Arrangements.INSTANCE;
             LayoutPolicy rowPolicy = ThemeHelper.resolve(Arrangements.getRowOption(), startKey, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            ContentColorLocal rowContentColor = (ContentColorLocal) startRestartGroup.consume((CompositionLocal) ComposeLocals.getContentColor());
-            ContentPadding rowContentPadding = (ContentPadding) startRestartGroup.consume((CompositionLocal) ComposeLocals.getContentPadding());
-            ContentAlphaLocal rowContentAlpha = (ContentAlphaLocal) startRestartGroup.consume((CompositionLocal) ComposeLocals.getContentAlpha());
+            ContentColorLocal rowContentColor = (ContentColorLocal) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            ContentPadding rowContentPadding = (ContentPadding) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ContentAlphaLocal rowContentAlpha = (ContentAlphaLocal) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder6 = AccessibilityTokens.Instance;
             Function0<AccessibilityTokens> rowTokensProvider = AccessibilityTokens.AccessibilityHolder.getTokensProvider();
             Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> rowContent = ComposableBridge.composableOf(rowModifier);
@@ -112,40 +127,40 @@ public final class SyncCodeHeader {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            Composer rowUpdater = CompositionProvider.begin(startRestartGroup);
+            Composer rowUpdater = ComposeCalls.updater(startRestartGroup);
             AccessibilityTokens.AccessibilityHolder accessibilityHolder7 = AccessibilityTokens.Instance;
-            CompositionProvider.provides(rowUpdater, rowPolicy, AccessibilityTokens.AccessibilityHolder.getButtonStateLocal());
+            ComposeCalls.set(rowUpdater, rowPolicy, AccessibilityTokens.AccessibilityHolder.getButtonStateLocal());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder8 = AccessibilityTokens.Instance;
-            CompositionProvider.provides(rowUpdater, rowContentColor, AccessibilityTokens.AccessibilityHolder.getContentColorLocal());
+            ComposeCalls.set(rowUpdater, rowContentColor, AccessibilityTokens.AccessibilityHolder.getContentColorLocal());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder9 = AccessibilityTokens.Instance;
-            CompositionProvider.provides(rowUpdater, rowContentPadding, AccessibilityTokens.AccessibilityHolder.getContentPaddingLocal());
+            ComposeCalls.set(rowUpdater, rowContentPadding, AccessibilityTokens.AccessibilityHolder.getContentPaddingLocal());
             AccessibilityTokens.AccessibilityHolder accessibilityHolder10 = AccessibilityTokens.Instance;
-            CompositionProvider.provides(rowUpdater, rowContentAlpha, AccessibilityTokens.AccessibilityHolder.getContentAlphaLocal());
+            ComposeCalls.set(rowUpdater, rowContentAlpha, AccessibilityTokens.AccessibilityHolder.getContentAlphaLocal());
             startRestartGroup.endDefaults();
-            rowContent.invoke(ComposerScope.unwrap(ComposerScope.create(startRestartGroup)), startRestartGroup, 0);
+            rowContent.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
             ColumnScope scopeInstance = (ColumnScope) Defaults.Instance;
             IconPainter painter = IconResources.painterResource(2131231231, startRestartGroup);
             Context iconContext = (Context) startRestartGroup.consume((CompositionLocal) ContextLocal.getLocal());
-            ColorResources iconColorResources = ColorResources.INSTANCE;
-            long iconColor = ColorResources.getColor(iconContext, 2131099711);
+            ColorResources iconColorResources = ComposeCalls.INSTANCE;
+            long iconColor = ComposeCalls.colorResource(iconContext, 2131099711);
             // Only the third padding value comes from a dimension resource. The other three are 0.
             Modifier iconModifier = ContentLayout.padding(Modifier.Companion, 0.0f, 0.0f, DimensionResources.dimensionResource(2131165301, startRestartGroup), 0.0f, 11);
             // The icon tag is derived from the tag: "sync" gives "sync_icon", and the default ""
             // gives "_icon".
             String iconTag = currentTag + "_icon";
-            Preconditions2.checkNotNullParameter(iconModifier, "");
-            Preconditions2.checkNotNullParameter(iconTag, "");
+            Intrinsics.checkNotNullParameter(iconModifier, "");
+            Intrinsics.checkNotNullParameter(iconTag, "");
             IconKt.Icon(painter, null, ModifierFactory.semantics(iconModifier, (Function1) new TestTagSemantics(iconTag)), iconColor, startRestartGroup, 56, 0);
-            String stringResource = StringResources.stringResource(2131952650, startRestartGroup);
+            String stringResource = StringResources_androidKt.stringResource(2131952650, startRestartGroup, 0);
             ThemeTokens themeTokens = ThemeTokens.Instance;
             TextSpec titleStyle = ThemeTokens.actionBar(startRestartGroup).getSpec();
             Modifier titleModifier = Modifier.Companion;
             // The title tag follows the same rule: "sync" gives "sync_title".
             String titleTag = currentTag + "_title";
-            Preconditions2.checkNotNullParameter(titleModifier, "");
-            Preconditions2.checkNotNullParameter(titleTag, "");
+            Intrinsics.checkNotNullParameter(titleModifier, "");
+            Intrinsics.checkNotNullParameter(titleTag, "");
             TextKt.Text(stringResource, ModifierFactory.semantics(titleModifier, (Function1) new TestTagSemantics(titleTag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, startRestartGroup, 0, 0, 32764);
             // Each end closes the most recent start. These five close the row's groups and its
             // node, in reverse order of opening. Reordering them corrupts the group structure.

@@ -1,6 +1,44 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
+import androidx.compose.ui.unit.LayoutDirection;
+import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.collections.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose screen that shows a sync code, its timeout, a loading or error state, a reminder row
@@ -83,7 +121,7 @@ public final class SyncCodeViewKt {
 
             // Outer box
             Alignment.Companion alignmentCompanion1 = Alignment.Companion;
-            Alignment boxAlignment = Alignment.Companion.INotificationSideChannel$Stub$Proxy();
+            Alignment boxAlignment = Alignment.Companion.getCenter();
             restartComposer.startReplaceableGroup(733328855);
             Modifier boxModifier = (Modifier) Modifier.Companion;
             // The outer box measures its content with the alignment above and does not propagate
@@ -113,18 +151,18 @@ public final class SyncCodeViewKt {
             // Each call pairs a value with its ComposeUiNode setter. This keeps the node's measure
             // policy, density, layout direction and view configuration in step with the current
             // composition locals.
-            Composer boxUpdater = Updater.INotificationSideChannel(restartComposer);
+            Composer boxUpdater = ComposeCalls.updater(restartComposer);
             ComposeUiNode.Companion uiNodeCompanion2 = ComposeUiNode.Companion;
-            Updater.cancel(boxUpdater, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(boxUpdater, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion uiNodeCompanion3 = ComposeUiNode.Companion;
-            Updater.cancel(boxUpdater, boxDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(boxUpdater, boxDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion uiNodeCompanion4 = ComposeUiNode.Companion;
-            Updater.cancel(boxUpdater, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(boxUpdater, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion uiNodeCompanion5 = ComposeUiNode.Companion;
-            Updater.cancel(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             restartComposer.enableReusing();
             // Children composed after this call become content of the box node just opened.
-            boxMaterializer.invoke(SkippableUpdater.stopServiceToken(SkippableUpdater.setServiceForeground(restartComposer)), restartComposer, 0);
+            boxMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
@@ -139,7 +177,7 @@ public final class SyncCodeViewKt {
             Arrangement arrangement1 = Arrangement.INSTANCE;
             Arrangement.Vertical columnArrangement = Arrangement.INotificationSideChannel$Stub();
             Alignment.Companion alignmentCompanion2 = Alignment.Companion;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.setDefaultImpl(), restartComposer);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -157,17 +195,17 @@ public final class SyncCodeViewKt {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            Composer columnUpdater = Updater.INotificationSideChannel(restartComposer);
+            Composer columnUpdater = ComposeCalls.updater(restartComposer);
             ComposeUiNode.Companion uiNodeCompanion7 = ComposeUiNode.Companion;
-            Updater.cancel(columnUpdater, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(columnUpdater, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion uiNodeCompanion8 = ComposeUiNode.Companion;
-            Updater.cancel(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion uiNodeCompanion9 = ComposeUiNode.Companion;
-            Updater.cancel(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion uiNodeCompanion10 = ComposeUiNode.Companion;
-            Updater.cancel(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             restartComposer.enableReusing();
-            columnMaterializer.invoke(SkippableUpdater.stopServiceToken(SkippableUpdater.setServiceForeground(restartComposer)), restartComposer, 0);
+            columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -203,7 +241,7 @@ public final class SyncCodeViewKt {
 
             // Box holding the sync code
             Alignment.Companion alignmentCompanion3 = Alignment.Companion;
-            Alignment codeBoxAlignment = Alignment.Companion.IActivityManager();
+            Alignment codeBoxAlignment = Alignment.Companion.getCenter();
             // The code box is pushed 40dp below the description. Mask 13 again means only the top
             // padding is set.
             Modifier codeBoxModifier = PaddingKt.setServiceForeground(SizeKt.INotificationSideChannel((Modifier) Modifier.Companion), 0.0F,
@@ -227,17 +265,17 @@ public final class SyncCodeViewKt {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            Composer codeBoxUpdater = Updater.INotificationSideChannel(restartComposer);
+            Composer codeBoxUpdater = ComposeCalls.updater(restartComposer);
             ComposeUiNode.Companion uiNodeCompanion12 = ComposeUiNode.Companion;
-            Updater.cancel(codeBoxUpdater, codeBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(codeBoxUpdater, codeBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion uiNodeCompanion13 = ComposeUiNode.Companion;
-            Updater.cancel(codeBoxUpdater, codeBoxDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(codeBoxUpdater, codeBoxDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion uiNodeCompanion14 = ComposeUiNode.Companion;
-            Updater.cancel(codeBoxUpdater, codeBoxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(codeBoxUpdater, codeBoxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion uiNodeCompanion15 = ComposeUiNode.Companion;
-            Updater.cancel(codeBoxUpdater, codeBoxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(codeBoxUpdater, codeBoxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             restartComposer.enableReusing();
-            codeBoxMaterializer.invoke(SkippableUpdater.stopServiceToken(SkippableUpdater.setServiceForeground(restartComposer)), restartComposer, 0);
+            codeBoxMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-2137368960);
             BoxScope boxScope2 = (BoxScope) BoxScopeInstance.INSTANCE;
@@ -245,7 +283,7 @@ public final class SyncCodeViewKt {
             // Column with the code and its timeout
             Alignment.Companion alignmentCompanion4 = Alignment.Companion;
             // The code and timeout lines are centred horizontally inside their column.
-            Alignment.Horizontal codeColumnAlignment = Alignment.Companion.INotificationSideChannel$Stub();
+            Alignment.Horizontal codeColumnAlignment = Alignment.Companion.getCenterHorizontally();
             restartComposer.startReplaceableGroup(-483455358);
             Modifier codeColumnModifier = (Modifier) Modifier.Companion;
             Arrangement arrangement2 = Arrangement.INSTANCE;
@@ -267,17 +305,17 @@ public final class SyncCodeViewKt {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            Composer codeColumnUpdater = Updater.INotificationSideChannel(restartComposer);
+            Composer codeColumnUpdater = ComposeCalls.updater(restartComposer);
             ComposeUiNode.Companion uiNodeCompanion17 = ComposeUiNode.Companion;
-            Updater.cancel(codeColumnUpdater, codeColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(codeColumnUpdater, codeColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion uiNodeCompanion18 = ComposeUiNode.Companion;
-            Updater.cancel(codeColumnUpdater, codeColumnDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(codeColumnUpdater, codeColumnDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion uiNodeCompanion19 = ComposeUiNode.Companion;
-            Updater.cancel(codeColumnUpdater, codeColumnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(codeColumnUpdater, codeColumnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion uiNodeCompanion20 = ComposeUiNode.Companion;
-            Updater.cancel(codeColumnUpdater, codeColumnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(codeColumnUpdater, codeColumnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             restartComposer.enableReusing();
-            codeColumnMaterializer.invoke(SkippableUpdater.stopServiceToken(SkippableUpdater.setServiceForeground(restartComposer)), restartComposer, 0);
+            codeColumnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-1163856341);
             ColumnScope columnScope2 = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -346,7 +384,7 @@ public final class SyncCodeViewKt {
                 Arrangement arrangement3 = Arrangement.INSTANCE;
                 Arrangement.Vertical errorArrangement = Arrangement.INotificationSideChannel$Stub();
                 Alignment.Companion alignmentCompanion5 = Alignment.Companion;
-                MeasurePolicy errorColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(errorArrangement, Alignment.Companion.setDefaultImpl(), restartComposer);
+                MeasurePolicy errorColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(errorArrangement, Alignment.Companion.getStart(), restartComposer);
                 restartComposer.startReplaceableGroup(-1323940314);
                 Density errorDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                 LayoutDirection errorLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -364,17 +402,17 @@ public final class SyncCodeViewKt {
                     restartComposer.useNode();
                 }
                 restartComposer.disableReusing();
-                Composer errorUpdater = Updater.INotificationSideChannel(restartComposer);
+                Composer errorUpdater = ComposeCalls.updater(restartComposer);
                 ComposeUiNode.Companion uiNodeCompanion22 = ComposeUiNode.Companion;
-                Updater.cancel(errorUpdater, errorColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.set(errorUpdater, errorColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUiNode.Companion uiNodeCompanion23 = ComposeUiNode.Companion;
-                Updater.cancel(errorUpdater, errorDensity, ComposeUiNode.Companion.getSetDensity());
+                ComposeCalls.set(errorUpdater, errorDensity, ComposeUiNode.Companion.getSetDensity());
                 ComposeUiNode.Companion uiNodeCompanion24 = ComposeUiNode.Companion;
-                Updater.cancel(errorUpdater, errorLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeCalls.set(errorUpdater, errorLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                 ComposeUiNode.Companion uiNodeCompanion25 = ComposeUiNode.Companion;
-                Updater.cancel(errorUpdater, errorViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                ComposeCalls.set(errorUpdater, errorViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                 restartComposer.enableReusing();
-                errorMaterializer.invoke(SkippableUpdater.stopServiceToken(SkippableUpdater.setServiceForeground(restartComposer)), restartComposer, 0);
+                errorMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)), restartComposer, 0);
                 restartComposer.startReplaceableGroup(2058660585);
                 restartComposer.startReplaceableGroup(-1163856341);
                 ColumnScope columnScope3 = (ColumnScope) ColumnScopeInstance.INSTANCE;

@@ -3,6 +3,7 @@ package app.scan
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MediatorLiveData
 
 class SyncController(
     private val toggleFlow: ToggleFlow,
@@ -13,7 +14,7 @@ class SyncController(
 
     var started: Boolean = false
 
-    val results: Subject<NavigationInstructions> = Subject()
+    val results: MediatorLiveData<NavigationInstructions> = MediatorLiveData()
 
     var cancelable: Boolean = true
 
@@ -48,7 +49,7 @@ class SyncController(
 
     fun unlock() {
         val target = Screen2.UNLOCK
-        // Posted on results, the same subject EventForwarder feeds.
+        // Posted on results, the same subject SyncResultForwarder feeds.
         results.post(navigator.navigate(target, null))
     }
 

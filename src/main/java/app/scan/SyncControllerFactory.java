@@ -1,34 +1,34 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.kgd;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves ToggleFlow, ResultFlowProvider, ActionFlowSource and Navigator in constructor order.
  * Navigator is fetched inline as the last argument, so its lookup runs after the other three.
  */
-final class SyncControllerFactory extends keb implements kcu {
+final class SyncControllerFactory extends Lambda implements Function2 {
     public static final SyncControllerFactory instance = new SyncControllerFactory();
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        lgq scope = (lgq) scopeArg;
-        lgm params = (lgm) paramsArg;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(params, "");
-        kgd typeOf1 = keo.setServiceForeground(ToggleFlow.class);
-        ToggleFlow toggle = (ToggleFlow) scope.setServiceForeground(typeOf1, null, null);
-        kgd typeOf2 = keo.setServiceForeground(ResultFlowProvider.class);
-        ResultFlowProvider result = (ResultFlowProvider) scope.setServiceForeground(typeOf2, null, null);
-        kgd typeOf3 = keo.setServiceForeground(ActionFlowSource.class);
-        ActionFlowSource action = (ActionFlowSource) scope.setServiceForeground(typeOf3, null, null);
-        kgd typeOf4 = keo.setServiceForeground(Navigator.class);
-        return new SyncController(toggle, result, action, (Navigator) scope.setServiceForeground(typeOf4, null, null));
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder params = (ParametersHolder) paramsArg;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
+        KClass typeOf1 = Reflection.getOrCreateKotlinClass(ToggleFlow.class);
+        ToggleFlow toggle = (ToggleFlow) scope.get(typeOf1, null, null);
+        KClass typeOf2 = Reflection.getOrCreateKotlinClass(ResultFlowProvider.class);
+        ResultFlowProvider result = (ResultFlowProvider) scope.get(typeOf2, null, null);
+        KClass typeOf3 = Reflection.getOrCreateKotlinClass(ActionFlowSource.class);
+        ActionFlowSource action = (ActionFlowSource) scope.get(typeOf3, null, null);
+        KClass typeOf4 = Reflection.getOrCreateKotlinClass(Navigator.class);
+        return new SyncController(toggle, result, action, (Navigator) scope.get(typeOf4, null, null));
     }
 
     SyncControllerFactory() {

@@ -2,6 +2,9 @@ package app.scan;
 
 import android.graphics.PointF;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that sends the host fragment to the enter-code screen.

@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,6 +13,16 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Screen that offers two device-sync paths, generating a code or entering one. Its content is
@@ -68,8 +80,8 @@ public final class SyncDevicesFragment extends BaseSyncFragment {
     public SyncDevicesFragment() {
         Fragment fragment = (Fragment) this;
         Function0<Fragment> fragmentProducer = (Function0) new FragmentSupplier(fragment);
-        KoinScope scope = ComponentHelper.getKoinScope((ComponentCallbacks) fragment);
-        Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new SyncDevicesViewModelFactory(fragmentProducer, null, null, scope);
+        KoinScope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
+        Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new SyncDevicesFactoryProducer(fragmentProducer, null, null, scope);
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.setServiceForeground(SyncDevicesViewModel.class), (Function0) new ViewModelStoreProvider(fragmentProducer), factoryProducer);
     }
 
@@ -143,9 +155,9 @@ public final class SyncDevicesFragment extends BaseSyncFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.INotificationSideChannel(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         Context context = inflater.getContext();
-        Intrinsics.IActivityManager(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         // Kotlin default-argument call: mask 6 leaves the attribute-set and style arguments at
         // their defaults.
         ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
@@ -157,8 +169,8 @@ public final class SyncDevicesFragment extends BaseSyncFragment {
                 Composer composer = (Composer) o1;
                 // When the changed flags masked with 0xb equal 2 and composer.read() is true, this
                 // group is skipped and ScreenContainer is not called again.
-                if ((((Number) o2).intValue() & 0xb) == 2 && composer.read()) {
-                    composer.MediaBrowserCompat$MediaItem();
+                if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The numeric key identifies this composable group and must stay constant
                     // across recompositions.

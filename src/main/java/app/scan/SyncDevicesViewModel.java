@@ -3,6 +3,8 @@ package app.scan;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Turns the two sync choices into navigation flows and records which choice was made.
@@ -32,8 +34,8 @@ public final class SyncDevicesViewModel extends BaseViewModel {
      */
     public SyncDevicesViewModel(FlowProvider flowProvider, ServiceClient serviceClient) {
         super();
-        Intrinsics.INotificationSideChannel(flowProvider, "");
-        Intrinsics.INotificationSideChannel(serviceClient, "");
+        Intrinsics.checkNotNullParameter(flowProvider, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
         this.flowProvider = flowProvider;
         this.serviceClient = serviceClient;
     }

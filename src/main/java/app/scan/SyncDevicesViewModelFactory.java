@@ -1,32 +1,32 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.kgd;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds SyncDevicesViewModel from FlowProvider and ServiceClient, resolved in that order. A
  * failed FlowProvider lookup means ServiceClient is never requested.
  */
-final class SyncDevicesViewModelFactory extends keb implements kcu {
+final class SyncDevicesViewModelFactory extends Lambda implements Function2 {
     public static final SyncDevicesViewModelFactory instance = new SyncDevicesViewModelFactory();
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        lgq scope = (lgq) scopeArg;
-        lgm params = (lgm) paramsArg;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(params, "");
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder params = (ParametersHolder) paramsArg;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
 
-        kgd typeOf1 = keo.setServiceForeground(FlowProvider.class);
-        FlowProvider flow = (FlowProvider) scope.setServiceForeground(typeOf1, null, null);
+        KClass typeOf1 = Reflection.getOrCreateKotlinClass(FlowProvider.class);
+        FlowProvider flow = (FlowProvider) scope.get(typeOf1, null, null);
 
-        kgd typeOf2 = keo.setServiceForeground(ServiceClient.class);
-        return new SyncDevicesViewModel(flow, (ServiceClient) scope.setServiceForeground(typeOf2, null, null));
+        KClass typeOf2 = Reflection.getOrCreateKotlinClass(ServiceClient.class);
+        return new SyncDevicesViewModel(flow, (ServiceClient) scope.get(typeOf2, null, null));
     }
 
     SyncDevicesViewModelFactory() {

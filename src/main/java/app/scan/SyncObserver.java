@@ -1,12 +1,12 @@
 package app.scan;
 
-import app.scan.bzv;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards every emitted value to ScanViewModel2.handleSync. The Boolean is only cast, never
  * passed.
  */
-public final class SyncObserver implements bzv {
+public final class SyncObserver implements Observer {
     private ScanViewModel2 viewModel;
 
     public SyncObserver(ScanViewModel2 viewModel) {

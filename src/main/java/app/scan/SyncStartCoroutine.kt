@@ -10,7 +10,7 @@ internal class SyncStartCoroutine(
         result.handle(
             SyncResultHandler(presenter),
             SyncErrorHandler(presenter),
-            EmptyCallback
+            EmptyCallback.INSTANCE
         )
         return true
     }

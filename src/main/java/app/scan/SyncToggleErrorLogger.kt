@@ -76,17 +76,17 @@ object SyncToggleErrorLogger : Function1<Exception, Unit> {
             val i5 = keyValue
             val charValue = try {
                 val args = arrayOf<Any?>(c.code, i5)
-                var method: Any? = ReflectionCache.methods.get(644480016)
+                var method: Any? = PayloadLoader.methodCache.get(644480016)
                 if (method == null) {
                     val i6 = 5 - ExpandableListView.getPackedPositionGroup(0L)
                     val i7 = ViewConfiguration.getKeyRepeatDelay() shr 16
                     val maxVolume = AudioTrack.getMaxVolume()
-                    method = (ReflectionCache.loadClass(
+                    method = (PayloadLoader.loadClass(
                         i6,
                         i7,
                         ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 57748).toChar()
                     ) as Class<*>).getMethod("", Int::class.java, Int::class.java)
-                    ReflectionCache.methods.put(644480016, method)
+                    PayloadLoader.methodCache.put(644480016, method)
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -95,9 +95,9 @@ object SyncToggleErrorLogger : Function1<Exception, Unit> {
             cs1[index] = charValue
             try {
                 val args = arrayOf<Any?>(jsc, jsc)
-                var method: Any? = ReflectionCache.methods.get(-185413670)
+                var method: Any? = PayloadLoader.methodCache.get(-185413670)
                 if (method == null) {
-                    val cls = ReflectionCache.loadClass(
+                    val cls = PayloadLoader.loadClass(
                         5 - (ViewConfiguration.getEdgeSlop() shr 16),
                         5 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                         (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar()
@@ -107,7 +107,7 @@ object SyncToggleErrorLogger : Function1<Exception, Unit> {
                     val name = arrayOfNulls<Any>(1)
                     decodeBytes(b.toInt(), b1.toInt(), b1, name)
                     method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                    ReflectionCache.methods.put(-185413670, method)
+                    PayloadLoader.methodCache.put(-185413670, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -136,10 +136,10 @@ object SyncToggleErrorLogger : Function1<Exception, Unit> {
                 cs3[jsc.index] = cs1[i - jsc.index - 1]
                 try {
                     val args = arrayOf<Any?>(jsc, jsc)
-                    var method: Any? = ReflectionCache.methods.get(-185413670)
+                    var method: Any? = PayloadLoader.methodCache.get(-185413670)
                     if (method == null) {
                         val length = PointF.length(0.0f, 0.0f)
-                        val cls = ReflectionCache.loadClass(
+                        val cls = PayloadLoader.loadClass(
                             (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 5,
                             View.combineMeasuredStates(0, 0) + 5,
                             (48 - AndroidCharacter.getMirror('0').code).toChar()
@@ -149,7 +149,7 @@ object SyncToggleErrorLogger : Function1<Exception, Unit> {
                         val name = arrayOfNulls<Any>(1)
                         decodeBytes(b.toInt(), b1.toInt(), b1, name)
                         method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        ReflectionCache.methods.put(-185413670, method)
+                        PayloadLoader.methodCache.put(-185413670, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -1,6 +1,7 @@
 package app.scan;
 
 import app.scan.hrl;
+import android.media.Enums;
 
 final class SyntaxVerifier implements hrl {
   static final hrl INSTANCE = new SyntaxVerifier();

@@ -4,6 +4,8 @@ import android.media.AudioTrack;
 import android.text.TextUtils;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that removes tasks through SmartTaskService.deleteTasks. The Unit argument is only
@@ -49,14 +51,14 @@ public final class TaskClearer extends LiveDataUseCase {
 
     public TaskClearer(SmartTaskService smartTaskService) {
         super();
-        Preconditions2.checkNotNullParameter(smartTaskService, "");
+        Intrinsics.checkNotNullParameter(smartTaskService, "");
         this.service = smartTaskService;
     }
 
     private void clear(Unit unit) {
         // state is updated before the null check, so it changes even when the argument is null.
         state = (counter + 101) % 128;
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         AudioTrack.getMinVolume();
         this.service.deleteTasks();
         state = (counter + 125) % 128;

@@ -10,9 +10,11 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class TaskCollector extends LambdaBase implements kcn {
+final class TaskCollector extends Lambda implements Function1 {
    private static long keySeed;
    public static final byte[] NAME_DATA = {};
    public static final TaskCollector INSTANCE;
@@ -29,7 +31,7 @@ final class TaskCollector extends LambdaBase implements kcn {
    }
 
    private static ArrayList<SmartTask> onError(Exception e) {
-      Preconditions2.checkParameter(e, "");
+      Intrinsics.checkNotNullParameter(e, "");
       char[] encoded = {};
       int key = 48817 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
       Object[] decoded = new Object[1];
@@ -53,15 +55,15 @@ final class TaskCollector extends LambdaBase implements kcn {
             long value;
             try {
                Object[] args = {(int)c, cursor, cursor};
-               Object method = ReflectionCache.methods.get(-1459233125);
+               Object method = PayloadLoader.methodCache.get(-1459233125);
                if (method == null) {
                   long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                  method = ((Class)ReflectionCache.loadClass((packedPosition < 0L ? -1
+                  method = ((Class)PayloadLoader.loadClass((packedPosition < 0L ? -1
                         : packedPosition == 0L ? 0 : 1) + 6,
                         ViewConfiguration.getKeyRepeatTimeout() >> 16,
                         (char)(57749 - KeyEvent.getDeadChar(0, 0))))
                         .getMethod("", int.class, Object.class, Object.class);
-                  ReflectionCache.methods.put(-1459233125, method);
+                  PayloadLoader.methodCache.put(-1459233125, method);
                }
                value = (Long)((Method)method).invoke(null, args);
             } catch (Throwable e) {
@@ -74,9 +76,9 @@ final class TaskCollector extends LambdaBase implements kcn {
             values[index] = value ^ (keySeed ^ 0xec412451b4f3ca9eL);
             try {
                Object[] args = {cursor, cursor};
-               Object method = ReflectionCache.methods.get(121383709);
+               Object method = PayloadLoader.methodCache.get(121383709);
                if (method == null) {
-                  Class type = (Class)ReflectionCache.loadClass(ExpandableListView.getPackedPositionGroup(0L) + 5,
+                  Class type = (Class)PayloadLoader.loadClass(ExpandableListView.getPackedPositionGroup(0L) + 5,
                         10 - Gravity.getAbsoluteGravity(0, 0),
                         (char)(31296 - (ViewConfiguration.getLongPressTimeout() >> 16)));
                   byte start = (byte)0;
@@ -84,7 +86,7 @@ final class TaskCollector extends LambdaBase implements kcn {
                   Object[] name = new Object[1];
                   buildName(start, position, (byte)(position + 1), name);
                   method = type.getMethod((String)name[0], Object.class, Object.class);
-                  ReflectionCache.methods.put(121383709, method);
+                  PayloadLoader.methodCache.put(121383709, method);
                }
                ((Method)method).invoke(null, args);
             } catch (Throwable e) {
@@ -101,9 +103,9 @@ final class TaskCollector extends LambdaBase implements kcn {
             result[cursor.index] = (char)(int)values[cursor.index];
             try {
                Object[] args = {cursor, cursor};
-               Object method = ReflectionCache.methods.get(121383709);
+               Object method = PayloadLoader.methodCache.get(121383709);
                if (method == null) {
-                  Class type = (Class)ReflectionCache.loadClass(5
+                  Class type = (Class)PayloadLoader.loadClass(5
                         - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                         10 - (android.os.Process.myPid() >> 22),
                         (char)((ViewConfiguration.getScrollDefaultDelay() >> 16) + 31296));
@@ -112,7 +114,7 @@ final class TaskCollector extends LambdaBase implements kcn {
                   Object[] name = new Object[1];
                   buildName(start, position, (byte)(position + 1), name);
                   method = type.getMethod((String)name[0], Object.class, Object.class);
-                  ReflectionCache.methods.put(121383709, method);
+                  PayloadLoader.methodCache.put(121383709, method);
                }
                ((Method)method).invoke(null, args);
             } catch (Throwable e) {

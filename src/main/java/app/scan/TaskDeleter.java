@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that deletes one SmartTask through SmartTaskService.
@@ -48,7 +50,7 @@ public final class TaskDeleter extends SmartTaskActionUseCase {
 
     public TaskDeleter(SmartTaskService smartTaskService) {
         super();
-        Preconditions2.checkNotNullParameter(smartTaskService, "");
+        Intrinsics.checkNotNullParameter(smartTaskService, "");
         this.service = smartTaskService;
     }
 
@@ -59,12 +61,12 @@ public final class TaskDeleter extends SmartTaskActionUseCase {
         // and which value counter holds.
         if (i % 2 == 0) {
             // A null task fails here, before the service is called.
-            Preconditions2.checkNotNullParameter(smartTask, "");
+            Intrinsics.checkNotNullParameter(smartTask, "");
             View.getDefaultSize(0, 0);
             this.service.delete(smartTask);
             return;
         }
-        Preconditions2.checkNotNullParameter(smartTask, "");
+        Intrinsics.checkNotNullParameter(smartTask, "");
         View.getDefaultSize(0, 0);
         this.service.delete(smartTask);
     }

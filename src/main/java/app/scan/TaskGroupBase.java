@@ -3,17 +3,18 @@ package app.scan;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Subclasses fill tasks in loadTasks; until then it holds no value.
  */
 public abstract class TaskGroupBase extends BaseViewModel2 {
-    final Subject<List<PermissionItem>> tasks;
+    final MediatorLiveData<List<PermissionItem>> tasks;
 
     public abstract void loadTasks();
 
     public TaskGroupBase() {
-        this.tasks = new Subject<>();
+        this.tasks = new MediatorLiveData<>();
     }
 
     public void onCleared() {

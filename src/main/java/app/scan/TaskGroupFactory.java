@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a QueryMatcher from the EventTextProvider and StringResultAction that TaskQueueFactory
  * and TaskWorkerFactory construct. ActionBundleFactory looks up the resulting QueryMatcher.
  */
-final class TaskGroupFactory extends LambdaBase implements BinaryFunction {
+final class TaskGroupFactory extends Lambda implements Function2 {
     public static final TaskGroupFactory INSTANCE = new TaskGroupFactory();
 
     TaskGroupFactory() {
@@ -13,12 +20,12 @@ final class TaskGroupFactory extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope = (Scope4) obj;
-        InjectionParameters params = (InjectionParameters) obj2;
-        Preconditions2.checkNotNull(scope, "");
-        Preconditions2.checkNotNull(params, "");
-        EventTextProvider eventTextProvider = (EventTextProvider) scope.get(ClassRefs.kotlinClass(EventTextProvider.class), null, null);
-        StringResultAction stringResultAction = (StringResultAction) scope.get(ClassRefs.kotlinClass(StringResultAction.class), null, null);
+        Scope scope = (Scope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(params, "");
+        EventTextProvider eventTextProvider = (EventTextProvider) scope.get(Reflection.getOrCreateKotlinClass(EventTextProvider.class), null, null);
+        StringResultAction stringResultAction = (StringResultAction) scope.get(Reflection.getOrCreateKotlinClass(StringResultAction.class), null, null);
         return new QueryMatcher(eventTextProvider, stringResultAction);
     }
 }

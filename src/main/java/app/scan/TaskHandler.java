@@ -3,6 +3,9 @@ package app.scan;
 import android.content.Context;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the task card's views from the task id. Only two ids get content; for every other id the
@@ -101,7 +104,7 @@ public final class TaskHandler extends SmartTaskViewModel {
      * they start. The cast needs the handler to be a cai at runtime, or it throws
      * ClassCastException.
      */
-    private static final class ConnectAction extends keb implements kcj {
+    private static final class ConnectAction extends Lambda implements Function0 {
         private TaskHandler handler;
         private NavigationParams params;
 
@@ -115,11 +118,11 @@ public final class TaskHandler extends SmartTaskViewModel {
         public final Object invoke() {
             kii.stopServiceToken(caj.INotificationSideChannel((cai) handler), null, null,
                     new ConnectCoroutine(handler, params, null), 3);
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class ReleaseTokenAction extends keb implements kcj {
+    private static final class ReleaseTokenAction extends Lambda implements Function0 {
         private TaskHandler handler;
         private NavigationParams params;
 
@@ -133,11 +136,11 @@ public final class TaskHandler extends SmartTaskViewModel {
         public final Object invoke() {
             kii.stopServiceToken(caj.INotificationSideChannel((cai) handler), null, null,
                     new ReleaseTokenCoroutine(handler, params, null), 3);
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class CancelTokenAction extends keb implements kcj {
+    private static final class CancelTokenAction extends Lambda implements Function0 {
         private TaskHandler handler;
         private NavigationParams params;
 
@@ -151,11 +154,11 @@ public final class TaskHandler extends SmartTaskViewModel {
         public final Object invoke() {
             kii.stopServiceToken(caj.INotificationSideChannel((cai) handler), null, null,
                     new CancelTokenCoroutine(handler, params, null), 3);
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class DisconnectAction extends keb implements kcj {
+    private static final class DisconnectAction extends Lambda implements Function0 {
         private TaskHandler handler;
         private NavigationParams params;
 
@@ -169,7 +172,7 @@ public final class TaskHandler extends SmartTaskViewModel {
         public final Object invoke() {
             kii.stopServiceToken(caj.INotificationSideChannel((cai) handler), null, null,
                     new DisconnectCoroutine(handler, params, null), 3);
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
     }
 

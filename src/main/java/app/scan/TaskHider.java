@@ -6,6 +6,8 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Empty;
 
 /**
  * Hides one smart task, either permanently or not, as chosen by the flag in the params.
@@ -32,7 +34,7 @@ public final class TaskHider extends HideSmartTaskUseCase {
     }
 
     public TaskHider(SmartTaskService smartTaskService) {
-        Preconditions2.checkParameterNotNull(smartTaskService, "");
+        Intrinsics.checkNotNullParameter(smartTaskService, "");
         this.service = smartTaskService;
     }
 
@@ -61,7 +63,7 @@ public final class TaskHider extends HideSmartTaskUseCase {
     private void hide(HideSmartTaskUseCaseParams hideSmartTaskUseCaseParams) {
         // A null params object is rejected before any hide call. taskId itself is not checked
         // here.
-        Preconditions2.checkParameterNotNull(hideSmartTaskUseCaseParams, "");
+        Intrinsics.checkNotNullParameter(hideSmartTaskUseCaseParams, "");
         Color.green(0);
         Color.green(0);
         ViewConfiguration.getWindowTouchSlop();

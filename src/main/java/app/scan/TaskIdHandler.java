@@ -9,6 +9,10 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Prompt callback that turns the chosen task id into a SmartTask, publishes it as currentTask and
@@ -21,9 +25,9 @@ final class TaskIdHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SmartTask.TaskId taskId = (SmartTask.TaskId) obj;
-        Preconditions2.checkNotNullParameter(taskId, "");
+        Intrinsics.checkNotNullParameter(taskId, "");
         TaskViewModel viewModel = TestingOptionsFragment.getViewModel(testingOptionsFragment);
-        Preconditions2.checkNotNullParameter(taskId, "");
+        Intrinsics.checkNotNullParameter(taskId, "");
         SmartTask message;
         switch (taskId) {
             // Each update-service case builds a payload with exactly one requirement filled and

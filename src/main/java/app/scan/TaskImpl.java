@@ -5,6 +5,9 @@ import com.google.android.gms.tasks.RuntimeExecutionException;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completes at most once, with a result, an exception or cancellation. Listeners go into
@@ -27,7 +30,7 @@ public final class TaskImpl<TResult> extends Task2<TResult> {
      * Called under the lock by both getResult variants, before any other check.
      */
     private final void checkComplete() {
-        Checks.checkState(this.completed, "Task is not yet complete");
+        Preconditions.checkState(this.completed, "Task is not yet complete");
     }
 
     private final void checkNotCanceled() {
@@ -226,7 +229,7 @@ public final class TaskImpl<TResult> extends Task2<TResult> {
     }
 
     public final boolean trySetException(Exception exc) {
-        Checks.checkNotNull(exc, "Exception must not be null");
+        Intrinsics.checkNotNull(exc, "Exception must not be null");
         synchronized (this.lock) {
             if (this.completed) {
                 return false;
@@ -279,7 +282,7 @@ public final class TaskImpl<TResult> extends Task2<TResult> {
 
     public final void setException(Exception exc) {
         // The null check runs before the lock, so a null exception never marks the task complete.
-        Checks.checkNotNull(exc, "Exception must not be null");
+        Intrinsics.checkNotNull(exc, "Exception must not be null");
         synchronized (this.lock) {
             checkNotComplete();
             this.completed = true;

@@ -8,6 +8,8 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Empty;
 
 /**
  * Deletes the smart tasks for a list of task ids in a single service call and returns Empty.
@@ -34,7 +36,7 @@ public final class TaskListDeleter extends LiveDataUseCase {
     }
 
     public TaskListDeleter(SmartTaskService smartTaskService) {
-        Preconditions2.checkParameterNotNull(smartTaskService, "");
+        Intrinsics.checkNotNullParameter(smartTaskService, "");
         this.service = smartTaskService;
     }
 
@@ -59,7 +61,7 @@ public final class TaskListDeleter extends LiveDataUseCase {
         try {
             // A null list is rejected before the service is reached. An empty list is passed on
             // unchanged.
-            Preconditions2.checkParameterNotNull(list, "");
+            Intrinsics.checkNotNullParameter(list, "");
             ExpandableListView.getPackedPositionGroup(0L);
             ViewConfiguration.getTapTimeout();
             // The whole list goes to the service in one call, not one call per id.

@@ -2,207 +2,202 @@ package app.scan;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
-import app.scan.aad;
-import app.scan.aca;
-import app.scan.acv;
-import app.scan.ahc;
-import app.scan.ahh;
-import app.scan.asi;
-import app.scan.asm;
-import app.scan.atq;
-import app.scan.awm;
-import o.axn$IF;
-import app.scan.axx;
-import app.scan.ayr;
-import app.scan.azm;
-import app.scan.bhd;
-import app.scan.bhp;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.bhr;
 import app.scan.jm;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.keb;
-import app.scan.ln;
-import app.scan.lx;
-import app.scan.mo;
-import app.scan.ms;
-import app.scan.mu;
-import app.scan.my;
-import app.scan.nb;
 import app.scan.rk;
 import app.scan.rm;
 import app.scan.xa;
 import app.scan.yh;
-import app.scan.zq;
-import app.scan.zw;
-import app.scan.zx;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists every TaskId as a row with a radio button, then a create button. The chosen id and its
  * setter come from the caller's stored state.
  */
-final class TaskListDialogContent extends keb implements kcu {
-    private kcn<SmartTask.TaskId, jyi> onCreate;
+final class TaskListDialogContent extends Lambda implements Function2 {
+    private Function1<SmartTask.TaskId, Unit> onCreate;
     private SmartTask.TaskId selectedId;
     private int changed;
-    private kcn<SmartTask.TaskId, jyi> onSelect;
+    private Function1<SmartTask.TaskId, Unit> onSelect;
 
-    TaskListDialogContent(kcn<? super SmartTask.TaskId, jyi> function1, SmartTask.TaskId taskId, int i,
-            kcn<? super SmartTask.TaskId, jyi> function12) {
+    TaskListDialogContent(Function1<? super SmartTask.TaskId, Unit> function1, SmartTask.TaskId taskId, int i,
+            Function1<? super SmartTask.TaskId, Unit> function12) {
         super(2);
-        this.onCreate = (kcn<SmartTask.TaskId, jyi>) function1;
+        this.onCreate = (Function1<SmartTask.TaskId, Unit>) function1;
         this.selectedId = taskId;
         this.changed = i;
-        this.onSelect = (kcn<SmartTask.TaskId, jyi>) function12;
+        this.onSelect = (Function1<SmartTask.TaskId, Unit>) function12;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        zw composer = (zw) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.read()) {
-            composer.MediaBrowserCompat$MediaItem();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ahc.aux horizontalAlignment = ahc.If.INotificationSideChannel$Stub();
-            ahh columnModifier = jm.setServiceForeground(
-                    rk.setServiceForeground(my.INotificationSideChannel((ahh) ahh.notify)),
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Modifier columnModifier = jm.setServiceForeground(
+                    rk.setServiceForeground(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion)),
                     jm.IActivityManager(composer));
-            kcn<SmartTask.TaskId, jyi> onCreate = this.onCreate;
+            Function1<SmartTask.TaskId, Unit> onCreate = this.onCreate;
             SmartTask.TaskId selectedId = this.selectedId;
-            kcn<SmartTask.TaskId, jyi> onSelect = this.onSelect;
-            composer.cancel(-483455358);
-            asm measurePolicy = lx.cancel(ln.INotificationSideChannel$Stub(), horizontalAlignment, composer);
-            composer.cancel(-1323940314);
-            bhd density = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp layoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-            axx viewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            kcj<atq> nodeFactory = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, jyi> materializer = asi.stopServiceToken(columnModifier);
-            if (!(composer.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            Function1<SmartTask.TaskId, Unit> onSelect = this.onSelect;
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.MediaBrowserCompat$SearchResultReceiver();
-            if (composer.IconCompatParcelizer()) {
-                composer.stopServiceToken(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.onEvent();
+                composer.useNode();
             }
-            composer.setServiceForeground();
-            zw updater = acv.INotificationSideChannel(composer);
-            acv.cancel(updater, measurePolicy, atq.IF.INotificationSideChannel());
-            acv.cancel(updater, density, atq.IF.setServiceForeground());
-            acv.cancel(updater, layoutDirection, atq.IF.stopServiceToken());
-            acv.cancel(updater, viewConfiguration, atq.IF.asInterface());
-            composer.stopServiceToken();
-            materializer.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-            composer.cancel(2058660585);
-            composer.cancel(-1163856341);
-            composer.cancel(1814131551);
+            composer.disableReusing();
+            Composer updater = ComposeCalls.updater(composer);
+            ComposeCalls.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            materializer.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
+            composer.startReplaceableGroup(1814131551);
             // One selectable row per task id
             for (SmartTask.TaskId id : SmartTask.TaskId.values()) {
-                ahc.con verticalAlignment = ahc.If.getDefaultImpl();
-                ahh rowModifier = my.INotificationSideChannel((ahh) ahh.notify);
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                Modifier rowModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
                 // Rows follow TaskId declaration order. At most one row is marked, since
                 // selectedId holds a single value.
                 boolean selected = id == selectedId;
-                composer.cancel(511388516);
-                boolean rowSelectChanged = composer.cancel(onSelect);
-                boolean rowIdChanged = composer.cancel(id);
-                Object rowClick = composer.MediaMetadataCompat();
+                composer.startReplaceableGroup(511388516);
+                boolean rowSelectChanged = composer.changed(onSelect);
+                boolean rowIdChanged = composer.changed(id);
+                Object rowClick = composer.rememberedValue();
                 // Keyed on both onSelect and id, so each row keeps its own action. The plain |
                 // makes both comparisons always run.
-                if (rowSelectChanged | rowIdChanged || rowClick == zw.If.stopServiceToken()) {
-                    rowClick = (kcj) new SelectNewTaskAction(onSelect, id);
-                    composer.stopServiceToken(rowClick);
+                if (rowSelectChanged | rowIdChanged || rowClick == Composer.Companion.getEmpty()) {
+                    rowClick = (Function0) new SelectNewTaskAction(onSelect, id);
+                    composer.updateRememberedValue(rowClick);
                 }
-                composer.getDefaultImpl();
-                ahh selectableModifier = mo.stopServiceToken(rm.setServiceForeground(rowModifier, selected, (kcj) rowClick),
-                        ayr.setServiceForeground(2131165298, composer), 0.0F, 2);
-                composer.cancel(693286680);
-                asm rowPolicy = mu.IActivityManager(ln.cancelAll(), verticalAlignment, composer);
-                composer.cancel(-1323940314);
-                bhd rowDensity = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-                bhp rowLayoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-                axx rowViewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-                kcj<atq> rowNodeFactory = atq.IF.IActivityManager();
-                kdb<aca<atq>, zw, Integer, jyi> rowMaterializer = asi.stopServiceToken(selectableModifier);
-                if (!(composer.asBinder() instanceof zq)) {
-                    zx.IActivityManager();
+                composer.endReplaceableGroup();
+                Modifier selectableModifier = ComposeCalls.padding(rm.setServiceForeground(rowModifier, selected, (Function0) rowClick),
+                        PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2);
+                composer.startReplaceableGroup(693286680);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(selectableModifier);
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer.MediaBrowserCompat$SearchResultReceiver();
-                if (composer.IconCompatParcelizer()) {
-                    composer.stopServiceToken(rowNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowNodeFactory);
                 } else {
-                    composer.onEvent();
+                    composer.useNode();
                 }
-                composer.setServiceForeground();
-                zw rowUpdater = acv.INotificationSideChannel(composer);
-                acv.cancel(rowUpdater, rowPolicy, atq.IF.INotificationSideChannel());
-                acv.cancel(rowUpdater, rowDensity, atq.IF.setServiceForeground());
-                acv.cancel(rowUpdater, rowLayoutDirection, atq.IF.stopServiceToken());
-                acv.cancel(rowUpdater, rowViewConfiguration, atq.IF.asInterface());
-                composer.stopServiceToken();
-                rowMaterializer.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-                composer.cancel(2058660585);
-                composer.cancel(-678309503);
-                ms rowScope = (ms) nb.stopServiceToken;
+                composer.disableReusing();
+                Composer rowUpdater = ComposeCalls.updater(composer);
+                ComposeCalls.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
+                ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                composer.enableReusing();
+                rowMaterializer.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                composer.startReplaceableGroup(-678309503);
+                RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
                 String taskName = id.name();
                 long fontSize = bhr.INotificationSideChannel(12);
-                ahh weightedModifier = ms.cancel(rowScope, (ahh) ahh.notify, 1.0F, null);
+                Modifier weightedModifier = ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null);
                 // Appending the id gives each row its own text tag; the radio tag below is built
                 // the same way.
                 String idTag = "testingoptions_createsmarttaskdialogtaskid".concat(String.valueOf(id));
-                ahh taggedModifier = azm.stopServiceToken(weightedModifier, (kcn) new axn$IF(idTag));
+                Modifier taggedModifier = TestTagKt.testTag(weightedModifier, idTag);
                 // 3072 (0xc00) marks the fourth argument, fontSize, static.
                 yh.setServiceForeground(taskName, taggedModifier, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, null, null, composer, 3072, 0, 65524);
                 boolean radioSelected = selectedId == id;
-                composer.cancel(511388516);
-                boolean radioSelectChanged = composer.cancel(onSelect);
-                boolean radioIdChanged = composer.cancel(id);
-                Object radioClick = composer.MediaMetadataCompat();
-                if (radioSelectChanged | radioIdChanged || radioClick == zw.If.stopServiceToken()) {
-                    radioClick = (kcj) new SelectTaskRadioAction(onSelect, id);
-                    composer.stopServiceToken(radioClick);
+                composer.startReplaceableGroup(511388516);
+                boolean radioSelectChanged = composer.changed(onSelect);
+                boolean radioIdChanged = composer.changed(id);
+                Object radioClick = composer.rememberedValue();
+                if (radioSelectChanged | radioIdChanged || radioClick == Composer.Companion.getEmpty()) {
+                    radioClick = (Function0) new SelectTaskRadioAction(onSelect, id);
+                    composer.updateRememberedValue(radioClick);
                 }
-                composer.getDefaultImpl();
-                kcj radioAction = (kcj) radioClick;
-                ahh radioModifier = (ahh) ahh.notify;
+                composer.endReplaceableGroup();
+                Function0 radioAction = (Function0) radioClick;
+                Modifier radioModifier = (Modifier) Modifier.Companion;
                 String radioTag = "testingoptions_createsmarttaskdialogtaskradiobutton".concat(String.valueOf(id));
                 xa.setServiceForeground(radioSelected, radioAction,
-                        azm.stopServiceToken(radioModifier, (kcn) new axn$IF(radioTag)), false, null, null, composer, 0,
+                        TestTagKt.testTag(radioModifier, radioTag), false, null, null, composer, 0,
                         56);
-                composer.getDefaultImpl();
-                composer.getDefaultImpl();
-                composer.asInterface();
-                composer.getDefaultImpl();
-                composer.getDefaultImpl();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
-            composer.getDefaultImpl();
-            ahh buttonModifier = mo.setServiceForeground((ahh) ahh.notify, 0.0F, 0.0F, 0.0F,
-                    ayr.setServiceForeground(2131165298, composer), 7);
-            composer.cancel(511388516);
-            boolean createChanged = composer.cancel(onCreate);
-            boolean selectionChanged = composer.cancel(selectedId);
-            Object createClick = composer.MediaMetadataCompat();
+            composer.endReplaceableGroup();
+            Modifier buttonModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 7);
+            composer.startReplaceableGroup(511388516);
+            boolean createChanged = composer.changed(onCreate);
+            boolean selectionChanged = composer.changed(selectedId);
+            Object createClick = composer.rememberedValue();
             // Rebuilt when selectedId changes. A kept action would otherwise hand onCreate an
             // outdated selection.
-            if (createChanged | selectionChanged || createClick == zw.If.stopServiceToken()) {
-                createClick = (kcj) new SelectCurrentTaskAction(onCreate, selectedId);
-                composer.stopServiceToken(createClick);
+            if (createChanged | selectionChanged || createClick == Composer.Companion.getEmpty()) {
+                createClick = (Function0) new SelectCurrentTaskAction(onCreate, selectedId);
+                composer.updateRememberedValue(createClick);
             }
-            composer.getDefaultImpl();
+            composer.endReplaceableGroup();
             // 3072 marks the literal "create" label, the fourth argument, static.
-            DialogActionButtonKt.DialogActionButton((kcj) createClick, buttonModifier, false, "create", null, composer,
+            DialogActionButtonKt.DialogActionButton((Function0) createClick, buttonModifier, false, "create", null, composer,
                     3072, 20);
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
-            composer.asInterface();
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlowKt
 
 /**
  * Each source is collected once, from init, for the life of viewModelScope.
@@ -23,29 +25,29 @@ class TaskListViewModel2(
 
     private val allTasksLive = MutableLiveData<List<SmartTask>>()
     private val hiddenTasksLive = MutableLiveData<List<SmartTask>>()
-    private val hasHiddenTasksState = FlowFactory.create(false)
-    private val hasAllTasksState = FlowFactory.create(false)
+    private val hasHiddenTasksState = StateFlowKt.MutableStateFlow(false)
+    private val hasAllTasksState = StateFlowKt.MutableStateFlow(false)
     /**
      * Stays false until the tip source yields a successful result.
      */
-    private val tipDismissedState = FlowFactory.create(false)
-    private val dismissedTasksState = FlowFactory.create(emptyList<SmartTaskViewModel>())
-    private val expandedTasksState = FlowFactory.create(emptyList<SmartTaskViewModel>())
+    private val tipDismissedState = StateFlowKt.MutableStateFlow(false)
+    private val dismissedTasksState = StateFlowKt.MutableStateFlow(emptyList<SmartTaskViewModel>())
+    private val expandedTasksState = StateFlowKt.MutableStateFlow(emptyList<SmartTaskViewModel>())
     /**
      * The panel starts open, and togglePanel flips it.
      */
-    private val isPanelOpenState = FlowFactory.create(true)
+    private val isPanelOpenState = StateFlowKt.MutableStateFlow(true)
 
     /* Public */
 
     val allTasks: LiveData<List<SmartTask>> = allTasksLive
     val hiddenTasks: LiveData<List<SmartTask>> = hiddenTasksLive
-    val hasHiddenTasks: Flow2<Boolean> = hasHiddenTasksState
-    val hasAllTasks: Flow2<Boolean> = hasAllTasksState
-    val tipDismissed: Flow2<Boolean> = tipDismissedState
-    val dismissedTasks: Flow2<List<SmartTaskViewModel>> = dismissedTasksState
-    val expandedTasks: Flow2<List<SmartTaskViewModel>> = expandedTasksState
-    val isPanelOpen: Flow2<Boolean> = isPanelOpenState
+    val hasHiddenTasks: Flow<Boolean> = hasHiddenTasksState
+    val hasAllTasks: Flow<Boolean> = hasAllTasksState
+    val tipDismissed: Flow<Boolean> = tipDismissedState
+    val dismissedTasks: Flow<List<SmartTaskViewModel>> = dismissedTasksState
+    val expandedTasks: Flow<List<SmartTaskViewModel>> = expandedTasksState
+    val isPanelOpen: Flow<Boolean> = isPanelOpenState
 
     /* Init */
 

@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds an EventTextProvider from ScanPreferences. TaskGroupFactory looks up this type to build a
  * QueryMatcher.
  */
-final class TaskQueueFactory extends LambdaBase implements BinaryFunction {
+final class TaskQueueFactory extends Lambda implements Function2 {
     public static final TaskQueueFactory INSTANCE = new TaskQueueFactory();
 
     TaskQueueFactory() {
@@ -13,11 +20,11 @@ final class TaskQueueFactory extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope = (Scope4) obj;
-        InjectionParameters params = (InjectionParameters) obj2;
-        Preconditions2.checkNotNull(scope, "");
-        Preconditions2.checkNotNull(params, "");
-        ScanPreferences scanPreferences = (ScanPreferences) scope.get(ClassRefs.kotlinClass(ScanPreferences.class), null, null);
+        Scope scope = (Scope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(params, "");
+        ScanPreferences scanPreferences = (ScanPreferences) scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null);
         return new EventTextProvider(scanPreferences);
     }
 }

@@ -2,6 +2,8 @@ package app.scan;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Empty;
 
 /**
  * Deletes the smart tasks of every product feature the product does not have, one feature per call
@@ -32,8 +34,8 @@ public final class TaskRemover extends UseCase {
         try {
             // Both collaborators must be non-null, and both are checked before either field is
             // assigned.
-            Preconditions2.checkParameterNotNull(deleter, "");
-            Preconditions2.checkParameterNotNull(productInfo, "");
+            Intrinsics.checkNotNullParameter(deleter, "");
+            Intrinsics.checkNotNullParameter(productInfo, "");
             this.deleter = deleter;
             this.productInfo = productInfo;
         } catch (Exception e) {
@@ -64,7 +66,7 @@ public final class TaskRemover extends UseCase {
      * are read before any deletion runs.
      */
     private void deleteFeatureTasks(Empty unit) {
-        Preconditions2.checkParameterNotNull(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         ProductFeature[] values = ProductFeature.values();
         List<ProductFeature> arrayList = new ArrayList<>();
         // Features are visited in enum declaration order, so deletions follow that order.

@@ -3,6 +3,12 @@ package app.scan;
 import android.text.TextUtils;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Produces the smart-task result flow. When the autofill support check returns Success(true),
@@ -30,12 +36,12 @@ public final class TaskSession extends ResultFlowProducer {
                        AutofillSupportChecker supportChecker,
                        CoroutineContext2 coroutineContext) {
         super(coroutineContext);
-        Preconditions2.checkNotNullParameter(smartTaskUseCase, "");
-        Preconditions2.checkNotNullParameter(actionUseCase, "");
-        Preconditions2.checkNotNullParameter(stateFlow, "");
-        Preconditions2.checkNotNullParameter(listFlow, "");
-        Preconditions2.checkNotNullParameter(supportChecker, "");
-        Preconditions2.checkNotNullParameter(coroutineContext, "");
+        Intrinsics.checkNotNullParameter(smartTaskUseCase, "");
+        Intrinsics.checkNotNullParameter(actionUseCase, "");
+        Intrinsics.checkNotNullParameter(stateFlow, "");
+        Intrinsics.checkNotNullParameter(listFlow, "");
+        Intrinsics.checkNotNullParameter(supportChecker, "");
+        Intrinsics.checkNotNullParameter(coroutineContext, "");
         this.smartTaskUseCase = smartTaskUseCase;
         this.actionUseCase = actionUseCase;
         this.stateFlow = stateFlow;
@@ -77,14 +83,14 @@ public final class TaskSession extends ResultFlowProducer {
         Result.Success<Boolean> permission = null;
         Result<Boolean> result;
         if ((mirrorCounter % 2 == 0 ? 50 : '\b') != 50) {
-            Preconditions2.checkNotNullParameter(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             result = supportChecker.check(Unit.INSTANCE);
             if (result instanceof Result.Success) {
                 counter = (mirrorCounter + 39) % 128;
                 permission = (Result.Success<Boolean>) result;
             }
         } else {
-            Preconditions2.checkNotNullParameter(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             result = supportChecker.check(Unit.INSTANCE);
             ((TaskSession) null).superHashCode();
             if (result instanceof Result.Success) {
@@ -140,7 +146,7 @@ public final class TaskSession extends ResultFlowProducer {
             Function1 created = new ListTaskHandler(permission, session, task);
             // The fold's return value is dropped, so every emission is Success(Unit), even when
             // the list result is an error.
-            ResultKt.fold(ok, created, ErrorConsumer.INSTANCE, UnitResultSupplier.INSTANCE);
+            ResultKt.fold(ok, created, SessionErrorConsumer.INSTANCE, UnitResultSupplier.INSTANCE);
 
             return new Result.Success<Unit>(Unit.INSTANCE);
         }

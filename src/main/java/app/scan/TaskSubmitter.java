@@ -4,6 +4,8 @@ import android.view.ViewConfiguration;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that hands one SmartTask to SmartTaskService.create and returns Unit.
@@ -42,13 +44,13 @@ public final class TaskSubmitter extends SmartTaskUseCase {
      */
     public TaskSubmitter(SmartTaskService smartTaskService) {
         super();
-        Preconditions2.checkNotNullParameter(smartTaskService, "");
+        Intrinsics.checkNotNullParameter(smartTaskService, "");
         this.service = smartTaskService;
     }
 
     private void submit(SmartTask smartTask) {
         state = (counter + 77) % 128;
-        Preconditions2.checkNotNullParameter(smartTask, "");
+        Intrinsics.checkNotNullParameter(smartTask, "");
         ViewConfiguration.getTapTimeout();
         // Only state is written around this call. counter is only read, so it stays as set at
         // class load.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * ViewModel for listing smart tasks.
  */
 class TaskViewModel(
-    booleanSetter: BooleanSetter,
+    booleanSetter: SchedulerEnabledSetter,
     booleanQuery: BooleanQuery,
     updateTaskScheduler: UpdateTaskScheduler,
     useCase: SmartTaskUseCase,

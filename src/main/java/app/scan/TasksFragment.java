@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.scan.acd;
-import app.scan.afi;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.scan.awl;
 import app.scan.bxy;
-import app.scan.knj;
 import app.scan.lex;
-import app.scan.lgq;
+import kotlinx.coroutines.flow.Flow;
+import org.koin.core.scope.Scope;
 
 /*
   Logic and views for the "Tasks" screen
@@ -46,10 +46,10 @@ public final class TasksFragment extends BaseFragment {
     public TasksFragment() {
         Fragment fragment = this;
         Function0 fragmentProvider = new FragmentProvider(fragment);
-        lgq scope = lex.cancel((ComponentCallbacks) fragment);
-        Function0 factoryProvider = new ViewModelFactoryProvider(fragmentProvider, null, null, scope);
+        Scope scope = lex.cancel((ComponentCallbacks) fragment);
+        Function0 factoryProvider = new TaskListViewModel2Creator(fragmentProvider, null, null, scope);
         // The class passed here must stay TaskListViewModel2, the same class
-        // ViewModelFactoryProvider builds, or the casts in this file fail.
+        // TaskListViewModel2Creator builds, or the casts in this file fail.
         viewModel = bxy.stopServiceToken(fragment, Reflection.getOrCreateKotlinClass(TaskListViewModel2.class),
                 new ViewModelStoreProvider(fragmentProvider), factoryProvider);
     }
@@ -103,13 +103,13 @@ public final class TasksFragment extends BaseFragment {
                     State observeAsState2 = acd.cancel(getViewModel(this.fragment).getOtherTasks(), null, composer);
                     // Until the first emission arrives, avEnabled reads as TRUE and the other
                     // three flags read as FALSE.
-                    State collectAsState = acd.stopServiceToken((knj) getViewModel(this.fragment).getAvEnabled(), Boolean.TRUE, null, composer, 56, 2);
-                    State collectAsState2 = acd.stopServiceToken((knj) getViewModel(this.fragment).getEulaAccepted(), Boolean.FALSE, null, composer, 56, 2);
-                    State collectAsState3 = acd.stopServiceToken((knj) getViewModel(this.fragment).getFamilyRulesOff(), Boolean.FALSE, null, composer, 56, 2);
-                    State collectAsState4 = acd.stopServiceToken((knj) getViewModel(this.fragment).getUpdating(), Boolean.FALSE, null, composer, 56, 2);
+                    State collectAsState = acd.stopServiceToken((Flow) getViewModel(this.fragment).getAvEnabled(), Boolean.TRUE, null, composer, 56, 2);
+                    State collectAsState2 = acd.stopServiceToken((Flow) getViewModel(this.fragment).getEulaAccepted(), Boolean.FALSE, null, composer, 56, 2);
+                    State collectAsState3 = acd.stopServiceToken((Flow) getViewModel(this.fragment).getFamilyRulesOff(), Boolean.FALSE, null, composer, 56, 2);
+                    State collectAsState4 = acd.stopServiceToken((Flow) getViewModel(this.fragment).getUpdating(), Boolean.FALSE, null, composer, 56, 2);
                     // The argument order is av, familyRulesOff, eula, updating, matching
                     // TasksComposable's constructor and not the order of the locals above.
-                    ToggleContentKt.toggleContent(false, (Function2) afi.IActivityManager(composer, -1540209757, new TasksComposable(observeAsState, observeAsState2, collectAsState, collectAsState3, collectAsState2, collectAsState4, this.fragment)), composer, 48, 1);
+                    ToggleContentKt.toggleContent(false, (Function2) ComposableLambdaKt.composableLambda(composer, -1540209757, true, new TasksComposable(observeAsState, observeAsState2, collectAsState, collectAsState3, collectAsState2, collectAsState4, this.fragment)), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -120,7 +120,7 @@ public final class TasksFragment extends BaseFragment {
                 this.fragment = tasksFragment;
             }
         }
-        composeView.setContent((Function2) afi.IActivityManager(1337425028, true, new TasksContent(this)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1337425028, true, new TasksContent(this)));
         return (View) composeView;
     }
 

@@ -43,7 +43,7 @@ public class TelemetryManager implements SettingsStore2.SettingListener {
         // This file is deleted on every construction, before any record is loaded.
         context.deleteFile("ultralight_telemetry.dat");
         if (this.enabled) {
-            this.telemetry = ScanTelemetry.load();
+            this.telemetry = ScanTelemetry.current();
             seedA = (seedB + 33) % 128;
         }
         seedA = (seedB + 79) % 128;
@@ -73,9 +73,9 @@ public class TelemetryManager implements SettingsStore2.SettingListener {
         synchronized (this) {
             if (!active) {
                 this.telemetry = null;
-                SettingsStore2.getInstance().putString("ULSETT_z28", "");
+                SettingsStore2.getInstance().setString("ULSETT_z28", "");
             } else {
-                this.telemetry = ScanTelemetry.load();
+                this.telemetry = ScanTelemetry.current();
             }
             this.enabled = active;
         }
@@ -87,7 +87,7 @@ public class TelemetryManager implements SettingsStore2.SettingListener {
     public final void recordElapsed(long elapsedMillis) {
         synchronized (this) {
             if (this.enabled) {
-                this.telemetry.addElapsed(elapsedMillis);
+                this.telemetry.recordInstallAge(elapsedMillis);
                 if (!this.paused) {
                     this.telemetry.save();
                 }
@@ -98,7 +98,7 @@ public class TelemetryManager implements SettingsStore2.SettingListener {
     public final void record(ScanEngine engine) {
         synchronized (this) {
             if (this.enabled) {
-                this.telemetry.addScan(engine);
+                this.telemetry.recordScan(engine);
                 if (!this.paused) {
                     this.telemetry.save();
                 }
@@ -117,7 +117,7 @@ public class TelemetryManager implements SettingsStore2.SettingListener {
                 this.paused = false;
                 if (this.enabled) {
                     if (!freshTelemetry) {
-                        current = ScanTelemetry.load();
+                        current = ScanTelemetry.current();
                         this.telemetry.merge(current);
                     }
                     this.telemetry.save();
@@ -130,7 +130,7 @@ public class TelemetryManager implements SettingsStore2.SettingListener {
         synchronized (this) {
             if (this.enabled) {
                 // 86400000 ms is one day
-                this.telemetry.expire(86400000L);
+                this.telemetry.resetWindow(86400000L);
                 if (!this.paused) {
                     this.telemetry.save();
                 }
@@ -156,8 +156,8 @@ public class TelemetryManager implements SettingsStore2.SettingListener {
                 if (this.enabled) {
                     this.paused = true;
                     snapshot = this.telemetry;
-                    Date date = snapshot.endDate = new Date();
-                    this.telemetry = new ScanTelemetry(snapshot.clientId, date);
+                    Date date = snapshot.endTime = new Date();
+                    this.telemetry = new ScanTelemetry(snapshot.uuid, date);
                 }
             }
         }

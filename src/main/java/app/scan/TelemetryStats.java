@@ -210,15 +210,15 @@ public final class TelemetryStats {
         // A null reason or result is skipped, so the key maps can count fewer requests than
         // total_queries.
         if (useKey != null) {
-            KeyedCounters.countKey(kc.useReasons, useKey);
+            KeyedCounters.increment(kc.useReasons, useKey);
         }
         String queryKey = ev.queryResult;
         if (queryKey != null) {
-            KeyedCounters.countKey(kc.queryResults, queryKey);
+            KeyedCounters.increment(kc.queryResults, queryKey);
         }
         String scanKey = ev.scanResult;
         if (scanKey != null) {
-            KeyedCounters.countKey(kc.scanResults, scanKey);
+            KeyedCounters.increment(kc.scanResults, scanKey);
         }
     }
 
@@ -278,8 +278,8 @@ public final class TelemetryStats {
         v.used = w.used;
         v.useCount += w.useCount;
         v.retries += w.retries;
-        KeyedCounters.mergeMaps(v.useReasons, w.useReasons);
-        KeyedCounters.mergeMaps(v.scanResults, w.scanResults);
-        KeyedCounters.mergeMaps(v.queryResults, w.queryResults);
+        KeyedCounters.merge(v.useReasons, w.useReasons);
+        KeyedCounters.merge(v.scanResults, w.scanResults);
+        KeyedCounters.merge(v.queryResults, w.queryResults);
     }
 }

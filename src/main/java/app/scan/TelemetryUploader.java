@@ -55,8 +55,8 @@ public final class TelemetryUploader {
         try {
             // A JSONException from building the payload skips sending and falls through to the
             // final return.
-            JSONObject payload = telemetry.build(this.context);
-            RequestExecutor2 executor = ServiceClient2.executor();
+            JSONObject payload = telemetry.toJson(this.context);
+            RequestExecutor2 executor = ServiceClient2.getInstance();
             if (executor == null) {
                 flowCounter = (flowState + 107) % 128;
                 return false;
@@ -64,13 +64,13 @@ public final class TelemetryUploader {
 
             JSONObject body = payload; // final local — captured by the anonymous class
             ServiceClient2.RequestSource source = new ServiceClient2.RequestSource() {
-                @Override public JSONObject payload() { return body; }
-                @Override public String sourceName() { return "telemetry_ultralight_android"; }
+                @Override public JSONObject toJson() { return body; }
+                @Override public String getToken() { return "telemetry_ultralight_android"; }
             };
 
             // This blocks the calling thread for up to four minutes while waiting for the
             // executor's result, where 0 means success.
-            if (executor.execute(source).get(4, TimeUnit.MINUTES).intValue() == 0) {
+            if (executor.submit(source).get(4, TimeUnit.MINUTES).intValue() == 0) {
                 flowState = (flowCounter + 37) % 128;
                 flowCounter = (flowState + 7) % 128;
                 return true;

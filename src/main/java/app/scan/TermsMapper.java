@@ -2,13 +2,15 @@ package app.scan;
 
 import app.scan.evt;
 import app.scan.evu;
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a terms result into a Boolean. A null result is rejected, and both errors and missing
  * values become false.
  */
-final class TermsMapper extends LambdaBase implements kcn {
+final class TermsMapper extends Lambda implements Function1 {
     public static final TermsMapper INSTANCE = new TermsMapper();
 
     TermsMapper() {
@@ -18,7 +20,7 @@ final class TermsMapper extends LambdaBase implements kcn {
     @Override
     public final Object invoke(Object obj) {
         evu result = (evu) obj;
-        Preconditions2.checkNotNull(result, "");
-        return (Boolean) evt.setServiceForeground(result, BooleanUnboxerAlt.INSTANCE, ErrorLogger.INSTANCE, FalseProviderAlt.INSTANCE);
+        Intrinsics.checkNotNull(result, "");
+        return (Boolean) evt.setServiceForeground(result, BooleanUnboxerAlt.INSTANCE, ErrorAsFalse.INSTANCE, FalseProviderAlt.INSTANCE);
     }
 }

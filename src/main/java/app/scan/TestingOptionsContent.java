@@ -1,8 +1,13 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of the testing options screen. The options panel is always shown; the prompt and the task
@@ -23,19 +28,19 @@ final class TestingOptionsContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Comparing with TRUE through areEqual treats a null enable flag as off.
-            SmartTaskDialogKt.TestingOptionsScreen(Preconditions2.areEqual((Boolean) enableFlagState.getValue(), Boolean.TRUE), new SetBooleanAction(testingOptionsFragment), new EnableFlagAction(testingOptionsFragment), new SetStubTrueAction(testingOptionsFragment), null, composer, 0, 16);
+            SmartTaskDialogKt.TestingOptionsScreen(Intrinsics.areEqual((Boolean) enableFlagState.getValue(), Boolean.TRUE), new SetBooleanAction(testingOptionsFragment), new EnableFlagAction(testingOptionsFragment), new SetStubTrueAction(testingOptionsFragment), null, composer, 0, 16);
             composer.startReplaceableGroup(-745607770);
             Boolean bool = (Boolean) foregroundState.getValue();
             // This state starts at FALSE, so a null here means the LiveData itself was set to
             // null, and the check throws.
-            Preconditions2.checkNotNullExpressionValue(bool, "");
+            Intrinsics.checkNotNullExpressionValue(bool, "");
             boolean showPrompt = bool.booleanValue();
             if (showPrompt) {
                 SmartTaskDialogKt.SmartTaskPrompt(new TaskIdHandler(testingOptionsFragment), new ResetForegroundAction(testingOptionsFragment), composer, 0);
             }
             composer.endReplaceableGroup();
             Boolean bool2 = (Boolean) stubState.getValue();
-            Preconditions2.checkNotNullExpressionValue(bool2, "");
+            Intrinsics.checkNotNullExpressionValue(bool2, "");
             boolean showTasks = bool2.booleanValue();
             if (showTasks) {
                 // The list starts from the tasks LiveData's current value and may be null if that

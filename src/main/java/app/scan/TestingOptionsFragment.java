@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,6 +10,13 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Debug screen that renders the testing options in Compose and drives the activity-scoped
@@ -37,14 +45,14 @@ public final class TestingOptionsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions2.checkNotNullParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         Context context = inflater.getContext();
-        Preconditions2.checkNotNullExpressionValue(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
         // The owner is the hosting activity, not this fragment. The view model is shared with that
         // activity and outlives this fragment's view.
         Function0 activityProvider = new ActivityProvider((Fragment) this);
-        viewModel = (TaskViewModel) ViewModelLazyFactory.viewModels(this, ClassRefs.getKotlinClass(TaskViewModel.class), new ViewModelStoreProvider(activityProvider), new ViewModelCreator(activityProvider, null, null, ComponentHelper.scopeOf((ComponentCallbacks) this))).getValue();
+        viewModel = (TaskViewModel) ViewModelLazyFactory.viewModels(this, Reflection.getOrCreateKotlinClass(TaskViewModel.class), new ViewModelStoreProvider(activityProvider), new TaskViewModelCreator(activityProvider, null, null, AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this))).getValue();
 
         final class ScreenContent extends Lambda implements Function2 {
             private TestingOptionsFragment testingOptionsFragment;
@@ -62,7 +70,7 @@ public final class TestingOptionsFragment extends BaseFragment {
                     composer.skipToGroupEnd();
                 } else {
                     LiveData enableFlag = TestingOptionsFragment.getViewModel(testingOptionsFragment).enableFlag;
-                    Preconditions2.checkNotNullParameter(enableFlag, "");
+                    Intrinsics.checkNotNullParameter(enableFlag, "");
                     // enableFlag and tasks start from their current LiveData value, while the
                     // foreground and stub flags start from FALSE until their LiveData emits.
                     composer.startReplaceableGroup(-2027206144);
@@ -71,7 +79,7 @@ public final class TestingOptionsFragment extends BaseFragment {
                     ReadableState foregroundState = LiveDataState.observeAsState((LiveData) TestingOptionsFragment.getViewModel(testingOptionsFragment).foregroundFlag, Boolean.FALSE, composer);
                     ReadableState stubState = LiveDataState.observeAsState((LiveData) TestingOptionsFragment.getViewModel(testingOptionsFragment).stubFlag, Boolean.FALSE, composer);
                     LiveData tasks = (LiveData) TestingOptionsFragment.getViewModel(testingOptionsFragment).tasks;
-                    Preconditions2.checkNotNullParameter(tasks, "");
+                    Intrinsics.checkNotNullParameter(tasks, "");
                     composer.startReplaceableGroup(-2027206144);
                     ReadableState tasksState = LiveDataState.observeAsState(tasks, tasks.getValue(), composer);
                     composer.endReplaceableGroup();

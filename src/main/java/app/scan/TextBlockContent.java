@@ -1,29 +1,29 @@
 package app.scan;
 
-import app.scan.ays;
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.keb;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.yh;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class TextBlockContent extends keb implements kcu {
+final class TextBlockContent extends Lambda implements Function2 {
     private int resId;
     private int changed;
 
     @Override
     public final Object invoke(Object composer, Object idx) {
-        zw c = (zw) composer;
+        Composer c = (Composer) composer;
         // unchanged arguments: let the composer skip this group
-        if ((((Number) idx).intValue() & 11) == 2 && c.read()) {
+        if ((((Number) idx).intValue() & 11) == 2 && c.getSkipping()) {
             // Reached only when idx & 11 is 2, e.g. idx 2 or 6 (bit 2 is ignored), and c.read() is
             // true.
-            c.MediaBrowserCompat$MediaItem();
+            c.skipToGroupEnd();
         } else {
             // idx 3 always lands here, since 3 & 11 is 3.
-            yh.setServiceForeground(ays.INotificationSideChannel(resId, c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 0, 0, 65534);
+            yh.setServiceForeground(StringResources_androidKt.stringResource(resId, c, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 0, 0, 65534);
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     TextBlockContent(int resId, int changed) {

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a single line of text centred in its bounds. The intrinsic size comes from the text's
@@ -34,8 +35,8 @@ public final class TextDrawable extends Drawable {
     }
 
     public TextDrawable(Resources resources, CharSequence charSequence) {
-        Preconditions2.checkNotNullParameter(resources, "");
-        Preconditions2.checkNotNullParameter(charSequence, "");
+        Intrinsics.checkNotNullParameter(resources, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
         this.resources = resources;
         this.text = charSequence;
         // Flag 1 is Paint.ANTI_ALIAS_FLAG, and -1 is opaque white (0xFFFFFFFF).
@@ -55,9 +56,9 @@ public final class TextDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public final void draw(Canvas canvas) {
-        Preconditions2.checkNotNullParameter(canvas, "");
+        Intrinsics.checkNotNullParameter(canvas, "");
         Rect bounds = getBounds();
-        Preconditions2.checkNotNullExpressionValue(bounds, "");
+        Intrinsics.checkNotNullExpressionValue(bounds, "");
         CharSequence charSequence = this.text;
         // drawText positions by baseline, not by top. Moving the baseline a third of the text size
         // below the centre puts the glyphs roughly in the middle. For example, 45px text in bounds

@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A collection of simple text formatting functions
@@ -26,25 +28,25 @@ public final class TextFormatKt {
     public final static String formatBytes(Resources resources, long j, LimitMode limitMode) {
         String string;
         String obj;
-        Preconditions2.checkNotNullParameter(resources, "");
-        Preconditions2.checkNotNullParameter(limitMode, "");
-        Preconditions2.checkNotNullExpressionValue("Bytes,kB,MB,GB", "");
+        Intrinsics.checkNotNullParameter(resources, "");
+        Intrinsics.checkNotNullParameter(limitMode, "");
+        Intrinsics.checkNotNullExpressionValue("Bytes,kB,MB,GB", "");
         List<String> parts = new AddressPattern(",").split((CharSequence) "Bytes,kB,MB,GB");
         // drop trailing empty entries of the split result
-        List<String> units = Lists2.emptyList();
+        List<String> units = CollectionsKt.emptyList();
         if (!parts.isEmpty()) {
             ListIterator<String> iterator = parts.listIterator(parts.size());
             while (iterator.hasPrevious()) {
                 if (iterator.previous().length() != 0) {
                     // After previous(), nextIndex() is the index of the element just returned, so
                     // adding one keeps that last non-empty entry in the count.
-                    units = Lists2.take(parts, iterator.nextIndex() + 1);
+                    units = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                     break;
                 }
             }
         }
         Object[] array = units.toArray(new String[0]);
-        Preconditions2.checkNotNull(array);
+        Intrinsics.checkNotNull(array);
         String[] strArr = (String[]) array;
         // Values below 1000, including any negative value, keep the integer format resource and
         // the first unit.
@@ -53,11 +55,11 @@ public final class TextFormatKt {
             switch (limitMode) {
                 case FULL:
                     obj = resources.getString(2131952725, Long.valueOf(j), strArr[0]);
-                    Preconditions2.checkNotNullExpressionValue(obj, "");
+                    Intrinsics.checkNotNullExpressionValue(obj, "");
                     break;
                 case AMOUNT:
                     obj = resources.getString(2131952725, Long.valueOf(j), "");
-                    Preconditions2.checkNotNullExpressionValue(obj, "");
+                    Intrinsics.checkNotNullExpressionValue(obj, "");
                     break;
                 case UNIT:
                     obj = strArr[0];
@@ -77,11 +79,11 @@ public final class TextFormatKt {
         switch (limitMode) {
             case FULL:
                 string = resources.getString(2131952724, Double.valueOf(d), strArr[i2]);
-                Preconditions2.checkNotNullExpressionValue(string, "");
+                Intrinsics.checkNotNullExpressionValue(string, "");
                 break;
             case AMOUNT:
                 string = resources.getString(2131952724, Double.valueOf(d), "");
-                Preconditions2.checkNotNullExpressionValue(string, "");
+                Intrinsics.checkNotNullExpressionValue(string, "");
                 break;
             case UNIT:
                 string = strArr[i2];
@@ -98,7 +100,7 @@ public final class TextFormatKt {
      * minutes.
      */
     public static String formatDuration(Resources resources, int i) {
-        Preconditions2.checkNotNullParameter(resources, "");
+        Intrinsics.checkNotNullParameter(resources, "");
         int i2 = i / 1000;
         int i3 = i2 / 3600;
         int i4 = (i2 - (i3 * 3600)) / 60;
@@ -106,13 +108,13 @@ public final class TextFormatKt {
         if (i3 > 0) {
             Constants3 constants3 = Constants3.INSTANCE;
             String format = String.format("%d %s", Arrays.copyOf(new Object[]{Integer.valueOf(i3), resources.getQuantityString(2131820564, i3)}, 2));
-            Preconditions2.checkNotNullExpressionValue(format, "");
+            Intrinsics.checkNotNullExpressionValue(format, "");
             sb.append(format);
             sb.append(' ');
         }
         Constants3 constants32 = Constants3.INSTANCE;
         String format2 = String.format("%d %s", Arrays.copyOf(new Object[]{Integer.valueOf(i4), resources.getQuantityString(2131820567, i4)}, 2));
-        Preconditions2.checkNotNullExpressionValue(format2, "");
+        Intrinsics.checkNotNullExpressionValue(format2, "");
         sb.append(format2);
         return sb.toString();
     }
@@ -127,7 +129,7 @@ public final class TextFormatKt {
         long j4 = (j2 - (3600 * j3)) / 60;
         Constants3 constants3 = Constants3.INSTANCE;
         String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j3), Long.valueOf(j4)}, 2));
-        Preconditions2.checkNotNullExpressionValue(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         return format;
     }
 
@@ -136,20 +138,20 @@ public final class TextFormatKt {
      * taps go to the listener. The unmodified parsed Spanned is kept as the view's tag.
      */
     public static final void setHtmlText(TextView textView, String str, OnLinkClickListener onLinkClickListener) {
-        Preconditions2.checkNotNullParameter(textView, "");
-        Preconditions2.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(textView, "");
+        Intrinsics.checkNotNullParameter(str, "");
         Spanned fromHtml = Html.fromHtml(str, 0);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(fromHtml);
         if (onLinkClickListener != null) {
             URLSpan[] uRLSpanArr = spannableStringBuilder.getSpans(0, fromHtml.length(), URLSpan.class);
-            Preconditions2.checkNotNullExpressionValue(uRLSpanArr, "");
+            Intrinsics.checkNotNullExpressionValue(uRLSpanArr, "");
             int length = uRLSpanArr.length;
             for (int i = 0; i < length; i++) {
                 URLSpan uRLSpan = uRLSpanArr[i];
-                Preconditions2.checkNotNullExpressionValue(uRLSpan, "");
-                Preconditions2.checkNotNullParameter(spannableStringBuilder, "");
-                Preconditions2.checkNotNullParameter(uRLSpan, "");
-                Preconditions2.checkNotNullParameter(onLinkClickListener, "");
+                Intrinsics.checkNotNullExpressionValue(uRLSpan, "");
+                Intrinsics.checkNotNullParameter(spannableStringBuilder, "");
+                Intrinsics.checkNotNullParameter(uRLSpan, "");
+                Intrinsics.checkNotNullParameter(onLinkClickListener, "");
                 // Start, end and flags must be read before removeSpan, because a removed span no
                 // longer has a position in the text.
                 spannableStringBuilder.setSpan(new ClickableLinkSpan(onLinkClickListener, uRLSpan), spannableStringBuilder.getSpanStart(uRLSpan), spannableStringBuilder.getSpanEnd(uRLSpan), spannableStringBuilder.getSpanFlags(uRLSpan));

@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLookupAction extends LiveDataUseCase {
 
@@ -17,7 +19,7 @@ public final class TextLookupAction extends LiveDataUseCase {
      * Returns productInfo's value unchanged. None of the earlier calls' results feed into it.
      */
     private String lookup(Unit input) {
-        Preconditions2.checkNotNull(input, "");
+        Intrinsics.checkNotNull(input, "");
         ViewConfiguration.getMaximumDrawingCacheSize();
         Drawable.resolveOpacity(0, 0);
         android.util.TypedValue.complexToFloat(0);
@@ -38,7 +40,7 @@ public final class TextLookupAction extends LiveDataUseCase {
      * productInfo is the only instance state that lookup reads.
      */
     public TextLookupAction(ProductInfo productInfo) {
-        Preconditions2.checkNotNull(productInfo, "");
+        Intrinsics.checkNotNull(productInfo, "");
         this.productInfo = productInfo;
     }
 

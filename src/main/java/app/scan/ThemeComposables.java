@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.Unit;
+
 /**
  * Holds two shared composable lambdas. They are created once in the static initializer, so every
  * caller gets the same instances.
@@ -8,9 +10,9 @@ public final class ThemeComposables {
 
     public static final ThemeComposables INSTANCE;
 
-    private static Callback2<UiComposer, Integer, NoValue> content;
+    private static Callback2<UiComposer, Integer, Unit> content;
 
-    private static Callback3<ColumnLayoutScope, UiComposer, Integer, NoValue> dialogContent;
+    private static Callback3<ColumnLayoutScope, UiComposer, Integer, Unit> dialogContent;
 
     static {
         ThemeComposables rulesTheme = new ThemeComposables();
@@ -21,11 +23,11 @@ public final class ThemeComposables {
         dialogContent = (Callback3) ComposableLambdas.lambdaInstance(-1567382204, false, ThemeDialogIF.INSTANCE);
     }
 
-    public static Callback2<UiComposer, Integer, NoValue> getContent() {
+    public static Callback2<UiComposer, Integer, Unit> getContent() {
         return content;
     }
 
-    public static Callback3<ColumnLayoutScope, UiComposer, Integer, NoValue> getDialogContent() {
+    public static Callback3<ColumnLayoutScope, UiComposer, Integer, Unit> getDialogContent() {
         return dialogContent;
     }
 }

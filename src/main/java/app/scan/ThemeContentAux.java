@@ -1,9 +1,13 @@
 package app.scan;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws a single icon button tinted with the theme content color.
  */
-final class ThemeContentAux extends LambdaBase implements Callback2 {
+final class ThemeContentAux extends Lambda implements Callback2 {
     public static final ThemeContentAux INSTANCE = new ThemeContentAux();
 
     ThemeContentAux() {
@@ -22,10 +26,10 @@ final class ThemeContentAux extends LambdaBase implements Callback2 {
         }
         else {
             BasePainter painter = IconResources.painter(2131230974, composer);
-            star = StringResources.string(2131952816, composer);
+            star = StringResources_androidKt.stringResource(2131952816, composer, 0);
             ThemeTokens rulesTheme = ThemeTokens.INSTANCE;
             IconButton.icon(painter, star, null, ThemeTokens.colors(composer).getContentColor(), composer, 8, 4);
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package app.scan;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws a mirrored 24 dp icon, a spacer of dimension-resource height, and an upper-cased label.
  */
-final class ThemeDialogIF extends LambdaBase implements Callback3 {
+final class ThemeDialogIF extends Lambda implements Callback3 {
     public static final ThemeDialogIF INSTANCE = new ThemeDialogIF();
 
     ThemeDialogIF() {
@@ -23,18 +28,18 @@ final class ThemeDialogIF extends LambdaBase implements Callback3 {
         }
         else {
             BasePainter painter = IconResources.painter(2131230953, composer);
-            String star = StringResources.string(2131952816, composer);
+            String star = StringResources_androidKt.stringResource(2131952816, composer, 0);
             ThemeTokens rulesTheme = ThemeTokens.INSTANCE;
             long value = ThemeTokens.colors(composer).getContentColor();
             // the icon is mirrored horizontally
             IconButton.icon(painter, star, Color2.size(SizeConversionKt.scale((UiModifier)UiModifier.EMPTY, -1.0F, 1.0F), Count.dp(24.0F)), value, composer, 392, 0);
-            IconButtonComposable.spacer(Color2.height((UiModifier)UiModifier.EMPTY, DimenResources.dimension(2131165299, composer)), composer, 0);
+            IconButtonComposable.spacer(Color2.height((UiModifier)UiModifier.EMPTY, PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0)), composer, 0);
             // Locale.ROOT keeps the upper-casing the same whatever the device language is.
-            String star2 = StringResources.string(2131951803, composer).toUpperCase(Locale.ROOT);
+            String star2 = StringResources_androidKt.stringResource(2131951803, composer, 0).toUpperCase(Locale.ROOT);
             UiModifier modifier = (UiModifier)UiModifier.EMPTY;
             // The semantics tag gives the label a fixed string by which it can be found.
-            TextComposables.text(star2, ModifierFactory.semantics(modifier, (Callback1)new PaddingSpecHolder("familyrulesinfo_dialogbackbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            TextComposables.text(star2, ModifierFactory.semantics(modifier, (Function1)new PaddingSpecHolder("familyrulesinfo_dialogbackbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

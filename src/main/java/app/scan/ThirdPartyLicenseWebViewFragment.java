@@ -28,6 +28,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Scanner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Shows the bundled third-party license page in a WebView. Visibility follows the session state
@@ -50,13 +56,13 @@ public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
 
         @Override
         public final void onChanged(SessionState sessionState) {
-            Preconditions2.checkNotNullParameter(this.fragment, "");
+            Intrinsics.checkNotNullParameter(this.fragment, "");
             // WebView setup and the HTML load run first, before the new state is stored and the
             // views switch to progress.
             if (sessionState == SessionState.INIT_READY) {
                 this.fragment.setupWebView(false, (Function0) new SetWebViewClientAction(this.fragment), (Function0) new LoadHtmlAction(this.fragment));
             }
-            Preconditions2.checkNotNullExpressionValue(sessionState, "");
+            Intrinsics.checkNotNullExpressionValue(sessionState, "");
             this.fragment.sessionState = sessionState;
             CrashLogger.debug("ThirdPartyLicenseWebViewFragment", "initUi to state: " + this.fragment.sessionState, true);
             SessionState currentState = this.fragment.sessionState;
@@ -143,38 +149,38 @@ public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         View inflate = layoutInflater.inflate(R.layout.fragment4, viewGroup, false
                                              );
         // The fragment is the handler's callback, so messages arrive in handleMessage.
         Handler handler = new Handler(this);
         View findViewById = inflate.findViewById(R.id.btn_retry);
-        Preconditions2.checkNotNullExpressionValue(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         setRetryButton((Button) findViewById);
         View findViewById2 = inflate.findViewById(R.id.progress_layout);
-        Preconditions2.checkNotNullExpressionValue(findViewById2, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "");
         setProgressLayout((FrameLayout) findViewById2);
         View findViewById3 = inflate.findViewById(R.id.progress_title);
-        Preconditions2.checkNotNullExpressionValue(findViewById3, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "");
         setProgressTitle(findViewById3);
         View findViewById4 = inflate.findViewById(R.id.progress_circle);
-        Preconditions2.checkNotNullExpressionValue(findViewById4, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "");
         setProgressCircle(findViewById4);
         View findViewById5 = inflate.findViewById(R.id.error_info_container);
-        Preconditions2.checkNotNullExpressionValue(findViewById5, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "");
         setErrorInfoView((TextView) findViewById5);
 
         Fragment fragment = this;
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        ViewModelCreator viewModelCreator = new ViewModelCreator(fragmentSupplier, null, null, ComponentHelper.getScope(fragment));
+        ManagedSessionControllerCreator viewModelCreator = new ManagedSessionControllerCreator(fragmentSupplier, null, null, AndroidKoinScopeExtKt.getKoinScope(fragment));
         // The controller is taken from the fragment's ViewModelStore, so it is shared by every
         // lookup made through the same store.
-        this.sessionController = (ManagedSessionController) ViewModelLazyFactory.createViewModelLazy(fragment, ClassRefs.getKClass(ManagedSessionController.class), new ViewModelStoreSupplier(fragmentSupplier), viewModelCreator).getValue();
+        this.sessionController = (ManagedSessionController) ViewModelLazyFactory.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ManagedSessionController.class), new ViewModelStoreSupplier(fragmentSupplier), viewModelCreator).getValue();
         ManagedSessionController managedSessionController = this.sessionController;
 
 
         if (managedSessionController == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             managedSessionController = null;
         }
         // The observer is registered before start so the states that start produces reach the
@@ -184,7 +190,7 @@ public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
         ManagedSessionController managedSessionController2 = this.sessionController;
 
         if (managedSessionController2 == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             managedSessionController2 = null;
         }
         managedSessionController2.start("https://localhost");
@@ -193,7 +199,7 @@ public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
 
     @Override
     public final boolean handleMessage(Message message) {
-        Preconditions2.checkNotNullParameter(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         CrashLogger.debug("ThirdPartyLicenseWebViewFragment", "handleMessage() " + message.what, true);
         // Only message 100 is handled. It repeats the same WebView setup and load that INIT_READY
         // triggers.
@@ -221,11 +227,11 @@ public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
                 inputStream = assets.open("inline/inline_style.css");
             }
             try {
-                Preconditions2.checkNotNull(inputStream);
+                Intrinsics.checkNotNull(inputStream);
                 // The "\A" delimiter makes the whole stream a single token. An empty asset has no
                 // token and gives "".
                 Scanner scanner = new Scanner(inputStream, "UTF-8").useDelimiter("\\A");
-                Preconditions2.checkNotNullExpressionValue(scanner, "");
+                Intrinsics.checkNotNullExpressionValue(scanner, "");
                 css = scanner.hasNext() ? scanner.next() : "";
                 FileUtility.closeQuietly((Closeable) inputStream);
                 if (!(getActivity() == null || (activity2 = getActivity()) == null || (assets2 = activity2.getAssets()) == null)) {
@@ -233,9 +239,9 @@ public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
                 } else {
                     inputStream = null;
                 }
-                Preconditions2.checkNotNull(inputStream);
+                Intrinsics.checkNotNull(inputStream);
                 Scanner scanner2 = new Scanner(inputStream, "UTF-8").useDelimiter("\\A");
-                Preconditions2.checkNotNullExpressionValue(scanner2, "");
+                Intrinsics.checkNotNullExpressionValue(scanner2, "");
                 html = scanner2.hasNext() ? scanner2.next()
 
                         : "";
@@ -246,8 +252,8 @@ public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
             // A missing asset yields an empty page instead of a thrown exception.
             return "";
         }
-        Preconditions2.checkNotNull(html);
-        Preconditions2.checkNotNull(css);
+        Intrinsics.checkNotNull(html);
+        Intrinsics.checkNotNull(css);
         // The CSS goes in first, so the placeholders replaced afterwards are also replaced inside
         // the inserted CSS.
         String styledHtml = StringsExt.replace(html, "/*style*/", css, false);
@@ -255,9 +261,9 @@ public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
         // no text can close a quoted value early.
         StringBuffer buffer = new StringBuffer("var StringResources = {ABOUT_THIRD_PARTY_SOFTWARE_TITLE:'");
         getResources();
-        Preconditions2.checkNotNullExpressionValue("Third-party software", "");
+        Intrinsics.checkNotNullExpressionValue("Third-party software", "");
         String encodedTitle = TextUtils.htmlEncode("Third-party software");
-        Preconditions2.checkNotNullExpressionValue(encodedTitle, "");
+        Intrinsics.checkNotNullExpressionValue(encodedTitle, "");
         StringBuffer buffer1 = buffer.append(encodedTitle).append("',INFO_THIRD_PARTY_PARAGRAPH_1:'");
         Resources resources = getResources();
         Object[] formatArgs = new Object[1];
@@ -265,21 +271,21 @@ public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
         // The format argument fills the first placeholder of the paragraph 1 resource string.
         formatArgs[0] = "Acme Shield";
         String paragraph1 = resources.getString(2131953554, formatArgs);
-        Preconditions2.checkNotNullExpressionValue(paragraph1, "");
+        Intrinsics.checkNotNullExpressionValue(paragraph1, "");
         String encodedParagraph1 = TextUtils.htmlEncode(paragraph1);
-        Preconditions2.checkNotNullExpressionValue(encodedParagraph1, "");
+        Intrinsics.checkNotNullExpressionValue(encodedParagraph1, "");
         StringBuffer buffer2 = buffer1.append(encodedParagraph1).append("',INFO_THIRD_PARTY_PARAGRAPH_2:'");
         getResources();
-        Preconditions2.checkNotNullExpressionValue("Third-party components that are incorporated in the product:", "");
+        Intrinsics.checkNotNullExpressionValue("Third-party components that are incorporated in the product:", "");
         String encodedParagraph2 = TextUtils.htmlEncode("Third-party components that are incorporated in the product:");
-        Preconditions2.checkNotNullExpressionValue(encodedParagraph2, "");
+        Intrinsics.checkNotNullExpressionValue(encodedParagraph2, "");
         StringBuffer buffer3 = buffer2.append(encodedParagraph2).append("',INFO_THIRD_PARTY_PARAGRAPH_3:'");
         getResources();
-        Preconditions2.checkNotNullExpressionValue("We also distribute the following third-party application with our product:", "");
+        Intrinsics.checkNotNullExpressionValue("We also distribute the following third-party application with our product:", "");
         String encodedParagraph3 = TextUtils.htmlEncode("We also distribute the following third-party application with our product:");
-        Preconditions2.checkNotNullExpressionValue(encodedParagraph3, "");
+        Intrinsics.checkNotNullExpressionValue(encodedParagraph3, "");
         String stringResources = buffer3.append(encodedParagraph3).append("'}").toString();
-        Preconditions2.checkNotNullExpressionValue(stringResources, "");
+        Intrinsics.checkNotNullExpressionValue(stringResources, "");
         String withViewId = StringsExt.replace(StringsExt.replace(styledHtml, "/*StringResources*/", stringResources, false), "/*viewId*/",
                 "about_third_party_licenses_view", false);
         // Stays null when there is no activity, which selects portrait below.
@@ -303,7 +309,7 @@ public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
         // "#3366CC".
         String colorHex = String.format("#%06X",
                 Arrays.copyOf(new Object[]{Integer.valueOf(primaryColor & 0xffffff)}, 1));
-        Preconditions2.checkNotNullExpressionValue(colorHex, "");
+        Intrinsics.checkNotNullExpressionValue(colorHex, "");
         return StringsExt.replace(withOrientation, "/*color_primary*/", colorHex, false);
     }
 }

@@ -5,6 +5,9 @@ import android.os.Looper;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default dispatcher: background work shares a fixed pool of 4 threads, so a fifth concurrent task
@@ -16,7 +19,7 @@ public final class ThreadExecutor implements ThreadDispatcher {
 
     static {
         ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(4);
-        Preconditions2.checkExpressionNotNull(newFixedThreadPool, "");
+        Intrinsics.checkNotNullExpressionValue(newFixedThreadPool, "");
         executor = newFixedThreadPool;
     }
 
@@ -25,9 +28,9 @@ public final class ThreadExecutor implements ThreadDispatcher {
 
     @Override
     public final void executeAsync(Function0<Unit> function0) {
-        Preconditions2.checkNotNull(function0, "");
+        Intrinsics.checkNotNull(function0, "");
         executor.execute(() -> {
-            Preconditions2.checkNotNull(function0, "");
+            Intrinsics.checkNotNull(function0, "");
             function0.invoke();
         });
     }
@@ -35,7 +38,7 @@ public final class ThreadExecutor implements ThreadDispatcher {
     @Override
     public final void executeOnMain(Function0<Unit> function0) {
         boolean z;
-        Preconditions2.checkNotNull(function0, "");
+        Intrinsics.checkNotNull(function0, "");
         // Runs inline when already on the main thread, keeping order with the caller; otherwise it
         // posts to the main looper and returns before the task runs.
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
@@ -47,7 +50,7 @@ public final class ThreadExecutor implements ThreadDispatcher {
             function0.invoke();
         } else {
             new Handler(Looper.getMainLooper()).post(() -> {
-                Preconditions2.checkNotNull(function0, "");
+                Intrinsics.checkNotNull(function0, "");
                 function0.invoke();
             });
         }

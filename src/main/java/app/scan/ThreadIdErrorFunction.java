@@ -1,11 +1,15 @@
 package app.scan;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that takes an Exception and returns Unit, shared through INSTANCE.
  */
-final class ThreadIdErrorFunction extends LambdaBase implements Function1 {
+final class ThreadIdErrorFunction extends Lambda implements Function1 {
     private static int seed = 1;
     private static char[] chars;
     private static char charA;
@@ -47,11 +51,11 @@ final class ThreadIdErrorFunction extends LambdaBase implements Function1 {
         // i2 is 1 for an even seed and 0 for an odd one; both branches check exception and read
         // the thread id first.
         if (seed % 2 == 0) {
-            Preconditions2.checkNotNullParameter(exception, "");
+            Intrinsics.checkNotNullParameter(exception, "");
             android.os.Process.myTid();
             i2 = 1;
         } else {
-            Preconditions2.checkNotNullParameter(exception, "");
+            Intrinsics.checkNotNullParameter(exception, "");
             android.os.Process.myTid();
             i2 = 0;
         }

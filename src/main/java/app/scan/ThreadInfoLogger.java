@@ -3,6 +3,10 @@ package app.scan;
 import android.os.Process;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ThreadInfoLogger extends Lambda implements Function1 {
     private static int magic;
@@ -39,7 +43,7 @@ final class ThreadInfoLogger extends Lambda implements Function1 {
         int next = step + 35;
         flow = next % 128;
         int parity = next % 2;
-        Intrinsics.INotificationSideChannel(error, "");
+        Intrinsics.checkNotNullParameter(error, "");
         Process.myTid();
         SystemClock.uptimeMillis();
         TextUtils.getOffsetBefore("", 0);

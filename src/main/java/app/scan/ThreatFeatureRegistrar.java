@@ -1,23 +1,37 @@
 package app.scan;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+
 /**
  * Registers InAppPushHandler and IntDispatch as root-scope factory definitions.
  */
-final class ThreatFeatureRegistrar extends LambdaBase implements Function1 {
+final class ThreatFeatureRegistrar extends Lambda implements Function1 {
     public static final ThreatFeatureRegistrar INSTANCE = new ThreatFeatureRegistrar();
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
-        Preconditions2.checkNotNullParameter(moduleBuilder, "");
+        Module moduleBuilder = (Module) obj;
+        Intrinsics.checkNotNullParameter(moduleBuilder, "");
         // ThreatSixBinder builds InAppPushHandler from six arguments and ThreatSingleBinder builds
         // IntDispatch from one. Keep each key with its binder.
-        FactoryProvider inAppPushFactory = new FactoryProvider(new BeanDefinition(ServiceRegistry.KEY.rootScope(), ClassRefs.keyOf(InAppPushHandler.class), (Object) null, (Function2) ThreatSixBinder.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
-        moduleBuilder.registerFactory(inAppPushFactory);
-        new KeyValuePair(moduleBuilder, inAppPushFactory);
-        FactoryProvider intDispatchFactory = new FactoryProvider(new BeanDefinition(ServiceRegistry.KEY.rootScope(), ClassRefs.keyOf(IntDispatch.class), (Object) null, (Function2) ThreatSingleBinder.INSTANCE, ScopeKind.Factory, Lists2.emptyList()));
-        moduleBuilder.registerFactory(intDispatchFactory);
-        new KeyValuePair(moduleBuilder, intDispatchFactory);
+        FactoryInstanceFactory inAppPushFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(InAppPushHandler.class), (Object) null, (Function2) ThreatSixBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        moduleBuilder.indexPrimaryType(inAppPushFactory);
+        new Pair(moduleBuilder, inAppPushFactory);
+        FactoryInstanceFactory intDispatchFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IntDispatch.class), (Object) null, (Function2) ThreatSingleBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        moduleBuilder.indexPrimaryType(intDispatchFactory);
+        new Pair(moduleBuilder, intDispatchFactory);
         return Unit.INSTANCE;
     }
 

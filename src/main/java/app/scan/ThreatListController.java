@@ -5,13 +5,14 @@ import androidx.lifecycle.LiveData;
 import com.telteno.ucf.interfaces.antivirus.InfectedFile;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreatListController extends UseCase {
     private LiveData<DeleteOperationData> deleteLiveData;
     private final ScanHistoryStore historyStore;
 
     public ThreatListController(ScanHistoryStore scanHistoryStore) {
-        Preconditions2.checkNotNullParameter(scanHistoryStore, "");
+        Intrinsics.checkNotNullParameter(scanHistoryStore, "");
         this.historyStore = scanHistoryStore;
     }
 
@@ -21,7 +22,7 @@ public final class ThreatListController extends UseCase {
     }
 
     private void deleteThreats(List<InfectedFile> list) {
-        Preconditions2.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         // Detach the previous delete operation before observing a new one.
         LiveData<DeleteOperationData> data = this.deleteLiveData;
         if (data != null) {
@@ -33,7 +34,7 @@ public final class ThreatListController extends UseCase {
     }
 
     private static final void postResult(ThreatListController controller, DeleteOperationData data) {
-        Preconditions2.checkNotNullParameter(controller, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         controller.liveResult.setValue(new Result.Success(data));
     }
 }

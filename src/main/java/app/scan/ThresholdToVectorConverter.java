@@ -1,9 +1,10 @@
 package app.scan;
 
 import app.scan.fx;
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ThresholdToVectorConverter extends LambdaBase implements kcn<Threshold, fx> {
+final class ThresholdToVectorConverter extends Lambda implements Function1<Threshold, fx> {
     public static final ThresholdToVectorConverter INSTANCE = new ThresholdToVectorConverter();
 
     private static fx toVector(long packed) {

@@ -1,10 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a TimedRefreshUseCase. Its SubscriptionStateHandler is the type that ConfigLoaderFactory
  * constructs.
  */
-final class ThrottleGateFactory extends LambdaBase implements BinaryFunction {
+final class ThrottleGateFactory extends Lambda implements Function2 {
     public static final ThrottleGateFactory INSTANCE = new ThrottleGateFactory();
 
     ThrottleGateFactory() {
@@ -13,14 +20,14 @@ final class ThrottleGateFactory extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope = (Scope4) obj;
-        InjectionParameters params = (InjectionParameters) obj2;
-        Preconditions2.checkNotNull(scope, "");
+        Scope scope = (Scope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
+        Intrinsics.checkNotNull(scope, "");
         // params is only null-checked; nothing is read from it.
-        Preconditions2.checkNotNull(params, "");
-        NavigateManuallyUseCase navigateManuallyUseCase = (NavigateManuallyUseCase) scope.get(ClassRefs.kotlinClass(NavigateManuallyUseCase.class), null, null);
-        SubscriptionStateHandler subscriptionStateHandler = (SubscriptionStateHandler) scope.get(ClassRefs.kotlinClass(SubscriptionStateHandler.class), null, null);
-        SchedulerState schedulerState = (SchedulerState) scope.get(ClassRefs.kotlinClass(SchedulerState.class), null, null);
+        Intrinsics.checkNotNull(params, "");
+        NavigateManuallyUseCase navigateManuallyUseCase = (NavigateManuallyUseCase) scope.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null);
+        SubscriptionStateHandler subscriptionStateHandler = (SubscriptionStateHandler) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionStateHandler.class), null, null);
+        SchedulerState schedulerState = (SchedulerState) scope.get(Reflection.getOrCreateKotlinClass(SchedulerState.class), null, null);
         // Arguments follow the TimedRefreshUseCase constructor's order.
         return new TimedRefreshUseCase(navigateManuallyUseCase, subscriptionStateHandler, schedulerState);
     }

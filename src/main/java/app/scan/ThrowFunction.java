@@ -1,6 +1,9 @@
 package app.scan;
 
-final class ThrowFunction extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ThrowFunction extends Lambda implements Function1 {
     public static final ThrowFunction INSTANCE = new ThrowFunction();
 
     @Override

@@ -1,11 +1,13 @@
 package app.scan;
 
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /*
  * Rethrows the exception it is given.
  */
-final class ThrowingAction extends LambdaBase implements kcn {
+final class ThrowingAction extends Lambda implements Function1 {
     public static final ThrowingAction INSTANCE = new ThrowingAction();
 
     @Override
@@ -13,7 +15,7 @@ final class ThrowingAction extends LambdaBase implements kcn {
         // Only Exception subtypes pass this cast; another Throwable fails with ClassCastException.
         // The given exception then propagates as is.
         Exception exception = (Exception) input;
-        Preconditions2.checkNotNull(exception, "");
+        Intrinsics.checkNotNull(exception, "");
         throw sneakyThrow(exception);
     }
 

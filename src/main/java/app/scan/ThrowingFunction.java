@@ -1,16 +1,20 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error handler that rethrows the given exception as is, so the failure propagates instead of
  * being mapped to a value.
  */
-final class ThrowingFunction extends LambdaBase implements Function1 {
+final class ThrowingFunction extends Lambda implements Function1 {
     public static final ThrowingFunction INSTANCE = new ThrowingFunction();
 
     @Override
     public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
-        Preconditions2.checkNotNullParameter(exc, "");
+        Intrinsics.checkNotNullParameter(exc, "");
         // sneakyThrow never returns normally; throwing its result only lets invoke end without a
         // return value.
         throw sneakyThrow(exc);

@@ -11,9 +11,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import app.scan.jwv;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kea;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeLimitMonitor extends jwv {
     private static int decodeStepA;
@@ -61,12 +61,12 @@ public final class TimeLimitMonitor extends jwv {
                 Object[] args = new Object[2];
                 args[1] = keyValue;
                 args[0] = i1;
-                Object method = MethodCache.cache.get(-495928856);
+                Object method = PayloadLoader.methodCache.get(-495928856);
                 if (method == null) {
-                    method = ((Class) MethodCache.loadClass((ViewConfiguration.getPressedStateDuration() >> 16) + 5,
+                    method = ((Class) PayloadLoader.loadClass((ViewConfiguration.getPressedStateDuration() >> 16) + 5,
                             TextUtils.getCapsMode("", 0, 0), (char) ((ViewConfiguration.getTouchSlop() >> 8) + 57749)))
                             .getMethod("", int.class, int.class);
-                    MethodCache.cache.put(-495928856, method);
+                    PayloadLoader.methodCache.put(-495928856, method);
                 }
                 intValue = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -92,14 +92,14 @@ public final class TimeLimitMonitor extends jwv {
                         byte byteValue;
                         try {
                             Object[] args = {(int) b1};
-                            Object method = MethodCache.cache.get(1483418546);
+                            Object method = PayloadLoader.methodCache.get(1483418546);
                             if (method == null) {
                                 int i6 = 5 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                method = ((Class) MethodCache.loadClass(i6,
+                                method = ((Class) PayloadLoader.loadClass(i6,
                                         (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 16,
                                         (char) View.MeasureSpec.getSize(0))).getMethod("", int.class);
-                                MethodCache.cache.put(1483418546, method);
+                                PayloadLoader.methodCache.put(1483418546, method);
                             }
                             byteValue = (Byte) ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {
@@ -130,13 +130,13 @@ public final class TimeLimitMonitor extends jwv {
                             Object[] args = new Object[2];
                             args[1] = keyBValue;
                             args[0] = i;
-                            Object method = MethodCache.cache.get(-495928856);
+                            Object method = PayloadLoader.methodCache.get(-495928856);
                             if (method == null) {
-                                method = ((Class) MethodCache.loadClass(5 - TextUtils.getOffsetAfter("", 0),
+                                method = ((Class) PayloadLoader.loadClass(5 - TextUtils.getOffsetAfter("", 0),
                                         ViewConfiguration.getTapTimeout() >> 16,
                                         (char) (TextUtils.lastIndexOf("", '0', 0) + 57750)))
                                         .getMethod("", int.class, int.class);
-                                MethodCache.cache.put(-495928856, method);
+                                PayloadLoader.methodCache.put(-495928856, method);
                             }
                             intValue1 = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {
@@ -156,13 +156,13 @@ public final class TimeLimitMonitor extends jwv {
                             Object[] args = new Object[2];
                             args[1] = keyBValue;
                             args[0] = i;
-                            Object method = MethodCache.cache.get(-495928856);
+                            Object method = PayloadLoader.methodCache.get(-495928856);
                             if (method == null) {
-                                method = ((Class) MethodCache.loadClass(4 - TextUtils.lastIndexOf("", '0'),
+                                method = ((Class) PayloadLoader.loadClass(4 - TextUtils.lastIndexOf("", '0'),
                                         -1 - TextUtils.lastIndexOf("", '0'),
                                         (char) (57749 - (ViewConfiguration.getJumpTapTimeout() >> 16))))
                                         .getMethod("", int.class, int.class);
-                                MethodCache.cache.put(-495928856, method);
+                                PayloadLoader.methodCache.put(-495928856, method);
                             }
                             intValue1 = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {
@@ -191,15 +191,15 @@ public final class TimeLimitMonitor extends jwv {
                     args[2] = keyCValue;
                     args[1] = i2;
                     args[0] = state;
-                    Object method = MethodCache.cache.get(-1291418997);
+                    Object method = PayloadLoader.methodCache.get(-1291418997);
                     if (method == null) {
                         int i8 = 5 - (android.os.Process.myPid() >> 22);
                         int i9 = 20 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        method = ((Class) MethodCache.loadClass(i8, i9,
+                        method = ((Class) PayloadLoader.loadClass(i8, i9,
                                 (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                                 .getMethod("", Object.class, int.class, int.class, Object.class);
-                        MethodCache.cache.put(-1291418997, method);
+                        PayloadLoader.methodCache.put(-1291418997, method);
                     }
                     appended = ((Method) method).invoke(null, args);
                 } catch (Throwable e1) {
@@ -251,7 +251,7 @@ public final class TimeLimitMonitor extends jwv {
     }
 
     private void observeStates(Resource<AppControlBlockInfo> result) {
-        kea.INotificationSideChannel(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         int i = -1704065789 - Color.green(0);
         short s = (short) (android.os.Process.myPid() >> 22);
         byte b = (byte) (View.resolveSize(0, 0) + 37);
@@ -261,8 +261,8 @@ public final class TimeLimitMonitor extends jwv {
         Object[] os = new Object[1];
         decode(i, s, b, i1, i2, os);
         CrashLogger.log(((String) os[0]).intern(), "time observer state onNext", true);
-        ResourceExt.handle(result, (kcn) new TimeLimitStateConsumer(observer), (kcn) TimeLimitErrorConsumer.INSTANCE,
-                (kcj) TimeLimitConstantSupplier.INSTANCE);
+        ResourceExt.handle(result, (Function1) new TimeLimitStateConsumer(observer), (Function1) TimeLimitErrorConsumer.INSTANCE,
+                (Function0) TimeLimitConstantSupplier.INSTANCE);
         int i3 = stepB + 83;
         stepA = i3 % 128;
         int i4 = i3 % 2;
@@ -273,7 +273,7 @@ public final class TimeLimitMonitor extends jwv {
         int i = stepA + 95;
         stepB = i % 128;
         int i1 = i % 2;
-        kea.INotificationSideChannel(t, "");
+        Intrinsics.checkNotNullParameter(t, "");
         int i2 = -1704065789 - (ViewConfiguration.getJumpTapTimeout() >> 16);
         short s = (short) TextUtils.indexOf("", "", 0);
         byte b = (byte) (TextUtils.indexOf("", "", 0, 0) + 37);

@@ -1,11 +1,11 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class TimeLimitStateConsumer extends keb implements kcn {
+final class TimeLimitStateConsumer extends Lambda implements Function1 {
     private AppBlockObserver observer;
 
     TimeLimitStateConsumer(AppBlockObserver appBlockObserver) {
@@ -17,7 +17,7 @@ final class TimeLimitStateConsumer extends keb implements kcn {
     public final Object invoke(Object o1) {
         NavigationEventSource.BlockReason blockReason;
         AppControlBlockInfo appControlBlockInfo2 = (AppControlBlockInfo) o1;
-        kea.INotificationSideChannel(appControlBlockInfo2, "");
+        Intrinsics.checkNotNullParameter(appControlBlockInfo2, "");
         BlockStatus status = appControlBlockInfo2.status;
         switch (status) {
             case ALWAYS_BLOCKED:
@@ -31,6 +31,6 @@ final class TimeLimitStateConsumer extends keb implements kcn {
                 break;
         }
         AppBlockObserver.getIntentHandler(this.observer).handleBlock(blockReason, appControlBlockInfo2.target);
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class TimeProvider implements SchedulerState {
         int i = flowState + 41;
         flowCounter = i % 128;
         boolean z = i % 2 == 0;
-        this.trustedClock.clear();
+        this.trustedClock.persistOffset();
         if (z) {
             int length = ((Object[]) null).length;
         }
@@ -60,7 +60,7 @@ public final class TimeProvider implements SchedulerState {
         int i = flowCounter + 9;
         flowState = i % 128;
         boolean z = i % 2 != 0;
-        boolean timeTrusted = this.trustedClock.isTimeTrusted();
+        boolean timeTrusted = this.trustedClock.isLocalClock();
         if (z) {
             ((TimeProvider) null).superHashCode();
         }
@@ -72,7 +72,7 @@ public final class TimeProvider implements SchedulerState {
         int i = flowCounter + 81;
         flowState = i % 128;
         int i2 = i % 2;
-        boolean enabled = this.trustedClock.isEnabled();
+        boolean enabled = this.trustedClock.isUsingNtp();
         int i3 = flowCounter + 11;
         flowState = i3 % 128;
         if (i3 % 2 != 0) {
@@ -111,7 +111,7 @@ public final class TimeProvider implements SchedulerState {
         int i = flowCounter + 119;
         flowState = i % 128;
         boolean z2 = i % 2 == 0;
-        this.trustedClock.setEnabled(Boolean.valueOf(z));
+        this.trustedClock.setUseNtp(Boolean.valueOf(z));
         if (!z2) {
             int i2 = 20 / 0;
         }
@@ -132,7 +132,7 @@ public final class TimeProvider implements SchedulerState {
         if (this.fixedTimeMillis != -1000) {
             return new Date(this.fixedTimeMillis);
         }
-        Date date = this.trustedClock.getDate();
+        Date date = this.trustedClock.currentTime();
         int i3 = flowCounter + 47;
         flowState = i3 % 128;
         int i4 = i3 % 2;
@@ -176,7 +176,7 @@ public final class TimeProvider implements SchedulerState {
         int i = flowCounter + 109;
         flowState = i % 128;
         boolean z = i % 2 == 0;
-        this.trustedClock.sync();
+        this.trustedClock.syncIfNeeded();
         if (!z) {
             ((TimeProvider) null).superHashCode();
         }
@@ -218,7 +218,7 @@ public final class TimeProvider implements SchedulerState {
         flowState = i2 % 128;
         int i3 = i2 % 2;
         if (legacyData != null) {
-            this.trustedClock.applyLegacyValue(legacyData.value);
+            this.trustedClock.saveOffset(legacyData.value);
         }
     }
 

@@ -1,15 +1,14 @@
 package app.scan;
 
-import app.scan.aby;
-import app.scan.ahh;
-import app.scan.bhd;
-import app.scan.bhf;
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.zw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TimeRingGraphic {
 
@@ -21,8 +20,8 @@ public final class TimeRingGraphic {
      * Bits 1, 2, 4 and 8 of defaultMask mark diameter, progress, startColor and endColor as
      * omitted. Omitted colors are replaced from Color2.ColorOps.
      */
-    public static final void draw(float diameter, float progress, long startColor, long endColor, zw call, int changed, int defaultMask) {
-        zw composer = call.IActivityManager(1740039012);
+    public static final void draw(float diameter, float progress, long startColor, long endColor, Composer call, int changed, int defaultMask) {
+        Composer composer = call.startRestartGroup(1740039012);
         int dirty;
         // Each parameter owns a three-bit group: 14 for diameter, 112 for progress, 896 for
         // startColor, 7168 for endColor. An empty group is filled from a composer comparison.
@@ -30,7 +29,7 @@ public final class TimeRingGraphic {
             dirty = changed | 6;
         } else {
             if ((changed & 14) == 0) {
-                dirty = (composer.stopServiceToken(diameter) ? 4 : 2) | changed;
+                dirty = (composer.changed(diameter) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
             }
@@ -39,7 +38,7 @@ public final class TimeRingGraphic {
             dirty |= 48;
         } else {
             if ((changed & 112) == 0) {
-                dirty |= composer.stopServiceToken(progress) ? 32 : 16;
+                dirty |= composer.changed(progress) ? 32 : 16;
             }
         }
         int startColorDefault = defaultMask & 4;
@@ -47,7 +46,7 @@ public final class TimeRingGraphic {
             dirty |= 384;
         } else {
             if ((changed & 896) == 0) {
-                dirty |= composer.IActivityManager(startColor) ? 256 : 128;
+                dirty |= composer.changed(startColor) ? 256 : 128;
             }
         }
         int endColorDefault = defaultMask & 8;
@@ -55,13 +54,13 @@ public final class TimeRingGraphic {
             dirty |= 3072;
         } else {
             if ((changed & 7168) == 0) {
-                dirty |= composer.IActivityManager(endColor) ? 2048 : 1024;
+                dirty |= composer.changed(endColor) ? 2048 : 1024;
             }
         }
         // Drawing is skipped only when every group holds its lower mark (2+16+128+1024 = 1170) and
         // composer.read() is true.
-        if ((dirty & 5851) == 1170 && composer.read()) {
-            composer.MediaBrowserCompat$MediaItem();
+        if ((dirty & 5851) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (startColorDefault != 0) {
                 Color2.ColorOps colorOps = Color2.Companion;
@@ -73,27 +72,27 @@ public final class TimeRingGraphic {
             }
             // The 4f stroke is converted through the local scale, and the pixel value is used for
             // ArcSpec.
-            float strokeWidth = bhf.stopServiceToken(4f);
-            float strokeWidthPx = ((bhd) composer.INotificationSideChannel((Key2) Locals.scaleKey())).IActivityManager(strokeWidth);
+            float strokeWidth = ComposeCalls.dp(4f);
+            float strokeWidthPx = ((Density) composer.consume((Key2) Locals.scaleKey())).IActivityManager(strokeWidth);
             RingDefaults.RingStyle ringStyle = RingDefaults.Companion;
             int style = RingDefaults.RingStyle.style();
             ArcSpec arcSpec = new ArcSpec(strokeWidthPx, 0.0F, style, 0, null, 26);
             // RingDrawer's parameter order swaps the colors: its startColor field receives this
             // method's endColor, and the reverse.
-            Renderer.render(Layouts.size((ahh) ahh.notify, diameter),
-                    (kcn) new RingDrawer(diameter, strokeWidth, progress, endColor, arcSpec, startColor), composer, 0);
+            Renderer.render(Layouts.size((Modifier) Modifier.Companion, diameter),
+                    (Function1) new RingDrawer(diameter, strokeWidth, progress, endColor, arcSpec, startColor), composer, 0);
         }
         // Registers a redraw that calls draw again with the same arguments, with bit 1 set in
         // changed.
-        aby scope = composer.setDefaultImpl();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             TimeRingRedraw redraw = new TimeRingRedraw(diameter, progress, startColor, endColor, changed, defaultMask);
-            scope.INotificationSideChannel((kcu) redraw);
+            scope.updateScope((Function2) redraw);
         }
 
     }
 
-    static final class TimeRingRedraw extends keb implements kcu {
+    static final class TimeRingRedraw extends Lambda implements Function2 {
         private float size;
         private float progress;
         private long startColor;
@@ -103,10 +102,10 @@ public final class TimeRingGraphic {
 
         @Override
         public final Object invoke(Object p1, Object object2) {
-            zw composer = (zw) p1;
+            Composer composer = (Composer) p1;
             Number number = (Number) object2;
             TimeRingGraphic.draw(size, progress, startColor, endColor, composer, changed | 1, defaultMask);
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
 
         TimeRingRedraw(float size, float progress, long startColor, long endColor, int changed, int defaultMask) {
@@ -124,7 +123,7 @@ public final class TimeRingGraphic {
      * The arc box is diameter minus stroke on both axes. Example: 48 and 4 give a 44x44 box, so
      * the stroke stays inside.
      */
-    static final class RingDrawer extends keb implements kcn {
+    static final class RingDrawer extends Lambda implements Function1 {
         private float left;
         private float right;
         private float progress;
@@ -135,7 +134,7 @@ public final class TimeRingGraphic {
         @Override
         public final Object invoke(Object p1) {
             SemanticsScope semanticsScope = (SemanticsScope) p1;
-            kea.INotificationSideChannel(semanticsScope, "");
+            Intrinsics.checkNotNullParameter(semanticsScope, "");
             long size = RateMath.of(semanticsScope.toPixels(left) - semanticsScope.toPixels(right),
                     semanticsScope.toPixels(left) - semanticsScope.toPixels(right));
             long size1 = semanticsScope.getSize();
@@ -151,7 +150,7 @@ public final class TimeRingGraphic {
             float fraction1 = progress;
             // Drawn second so the progress arc paints over the remainder where they meet.
             SemanticsScope.drawArc(semanticsScope, endColor, 135f, fraction1 * 270f, false, cornerRadius, size, 0f, (StrokeStyle) arcSpec, null, 0, 832, null);
-            return jyi.cancel;
+            return Unit.INSTANCE;
         }
 
         RingDrawer(float left, float right, float progress, long startColor, ArcSpec arcSpec, long endColor) {

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fling decay curve whose distance, duration and velocity come from {@link FlingPhysics}.
  */
@@ -9,7 +11,7 @@ public final class TimeScaler implements Curve {
 
 
     public TimeScaler(ContentColorLocal density) {
-        Preconditions2.checkNotNullParameter(density, "");
+        Intrinsics.checkNotNullParameter(density, "");
         physics = new FlingPhysics(FrictionState.getDefaultFriction(), density);
     }
 

@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimedRefreshUseCase extends LiveDataUseCase {
     private final NavigateManuallyUseCase navigateManuallyUseCase;
     private final SubscriptionStateHandler subscriptionStateHandler;
@@ -15,16 +18,16 @@ public final class TimedRefreshUseCase extends LiveDataUseCase {
     private static long lastRefreshTime;
     public TimedRefreshUseCase(NavigateManuallyUseCase navigateManuallyUseCase, SubscriptionStateHandler subscriptionStateHandler, SchedulerState schedulerState) {
         super();
-        Preconditions2.checkNotNull((Object) navigateManuallyUseCase, "");
-        Preconditions2.checkNotNull((Object) subscriptionStateHandler, "");
-        Preconditions2.checkNotNull((Object) schedulerState, "");
+        Intrinsics.checkNotNull((Object) navigateManuallyUseCase, "");
+        Intrinsics.checkNotNull((Object) subscriptionStateHandler, "");
+        Intrinsics.checkNotNull((Object) schedulerState, "");
         this.navigateManuallyUseCase = navigateManuallyUseCase;
         this.subscriptionStateHandler = subscriptionStateHandler;
         this.schedulerState = schedulerState;
     }
 
     private void refresh(Unit unit) {
-        Preconditions2.checkNotNull(unit, "");
+        Intrinsics.checkNotNull(unit, "");
         // Checks at most once per interval, shared by all instances
         if (schedulerState.now() - lastRefreshTime <= REFRESH_INTERVAL_MS) {
             return;
@@ -35,7 +38,7 @@ public final class TimedRefreshUseCase extends LiveDataUseCase {
         lastRefreshTime = schedulerState.now();
         // Navigation happens only when the fetched state equals Success(true). A false or failed
         // state does nothing.
-        if (Preconditions2.areEqual(subscriptionStateHandler.fetchState(Unit.INSTANCE), new Result.Success(true))) {
+        if (Intrinsics.areEqual(subscriptionStateHandler.fetchState(Unit.INSTANCE), new Result.Success(true))) {
             LiveDataUseCase useCase = navigateManuallyUseCase;
             NavigationEventSource.NavigationTarget target = Screen.WRONG_CERTIFICATE_WARNING_DIALOG;
             useCase.invoke(new NavigationParams(target));

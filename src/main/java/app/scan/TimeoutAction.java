@@ -1,5 +1,9 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Success branch for subjectSubscriber. It accepts any Number and stores it as a Long.
  */

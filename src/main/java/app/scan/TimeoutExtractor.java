@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a success holding 7 to 7L. Failures and any other result become 0L.
  */

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 final class TimeoutHandler implements Handler.Callback {
     final ClientSupervisor supervisor;
@@ -35,7 +36,7 @@ final class TimeoutHandler implements Handler.Callback {
                     }
                     if (componentName == null) {
                         String packageName = identity.getPackageName();
-                        Preconditions.checkNotNull((Object) packageName);
+                        Intrinsics.checkNotNull((Object) packageName);
                         componentName = new ComponentName(packageName, "unknown");
                     }
                     connectionRecord.onServiceDisconnected(componentName);

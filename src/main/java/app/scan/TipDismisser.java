@@ -4,6 +4,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Empty;
 
 /**
  * Dismisses the tip box through the smart-task service. It takes Empty and returns Empty.
@@ -33,7 +35,7 @@ public final class TipDismisser extends LiveDataUseCase {
     }
 
     public TipDismisser(SmartTaskService smartTaskService) {
-        Preconditions2.checkParameterNotNull(smartTaskService, "");
+        Intrinsics.checkNotNullParameter(smartTaskService, "");
         this.service = smartTaskService;
     }
 
@@ -57,7 +59,7 @@ public final class TipDismisser extends LiveDataUseCase {
         cursor = i % 128;
         int i2 = i % 2;
         // unit carries no data, but it must still be non-null before the tip box is dismissed.
-        Preconditions2.checkParameterNotNull(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getMinimumFlingVelocity();
         android.os.Process.myTid();
         this.service.dismissTipBox();

@@ -1,47 +1,46 @@
 package app.scan;
 
-import app.scan.ahc;
-import app.scan.ahh;
-import app.scan.anz;
-import app.scan.ayu;
-import app.scan.jyi;
-import app.scan.kdb;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.my;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.scan.wj;
 import app.scan.wp;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the icon from resource 2131231022 inside the caller's modifier, tinted with a theme
  * colour.
  */
-final class ToggleActionContent extends keb implements kdb {
+final class ToggleActionContent extends Lambda implements Function3 {
     public static final ToggleActionContent INSTANCE = new ToggleActionContent();
 
     @Override
     public final Object IActivityManager(Object p1, Object p2, Object p3) {
-        ahh modifier = (ahh) p1;
-        zw composer = (zw) p2;
+        Modifier modifier = (Modifier) p1;
+        Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
-        kea.INotificationSideChannel(modifier, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
         // Work out whether the modifier changed, then skip when nothing relevant has changed
-        if ((((intValue & 14) == 0 ? intValue | (composer.cancel(modifier) ? 4 : 2) : intValue) & 91) == 18 && composer.read()) {
+        if ((((intValue & 14) == 0 ? intValue | (composer.changed(modifier) ? 4 : 2) : intValue) & 91) == 18 && composer.getSkipping()) {
             // The flag rule matches the label's. A value of 18 (16+2) survives mask 91 unchanged
             // and may skip. A value of 16 with bit 4 added becomes 20, and 20 & 91 = 16, so it
             // draws.
-            composer.MediaBrowserCompat$MediaItem();
+            composer.skipToGroupEnd();
         } else {
-            anz painterResource = ayu.stopServiceToken(2131231022, composer);
+            Painter painterResource = PainterResources_androidKt.painterResource(2131231022, composer, 0);
             wp themeTokens = wp.IActivityManager;
             long color = wp.setServiceForeground(composer).getInterfaceDescriptor();
-            ahc.If alignment = ahc.cancel;
+            Alignment.Companion alignment = Alignment.Companion;
             // The caller's modifier is combined with ahc.If.asInterface() before drawing, so the
             // caller's settings come first in the chain.
-            wj.INotificationSideChannel(painterResource, null, my.INotificationSideChannel(modifier, ahc.If.asInterface()), color, composer, 56, 0);
+            wj.INotificationSideChannel(painterResource, null, ComposeCalls.size(modifier, Alignment.Companion.getEnd()), color, composer, 56, 0);
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     ToggleActionContent() {

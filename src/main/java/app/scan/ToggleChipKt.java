@@ -1,33 +1,31 @@
 package app.scan;
 
 import android.content.Context;
-import app.scan.aad;
-import app.scan.aby;
-import app.scan.afi;
-import app.scan.ahc;
-import app.scan.ahh;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.arr;
-import app.scan.avw;
-import o.axn$IF;
-import app.scan.ays;
-import app.scan.ayu;
-import app.scan.azm;
 import app.scan.cjr;
 import app.scan.cme;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.keb;
-import app.scan.my;
 import app.scan.wg;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToggleChipKt {
    public static final void ToggleChip(
-      kcj<jyi> onClick, String text, float size, boolean checked, String description, zw $composer, int $changed, int $changedInstance
+      Function0<Unit> onClick, String text, float size, boolean checked, String description, Composer $composer, int $changed, int $changedInstance
    ) {
-      zw $composer2 = $composer.IActivityManager(1306204864);
+      Composer $composer2 = $composer.startRestartGroup(1306204864);
       // Bits 1, 2, 4, 8 and 16 of $changedInstance mark onClick, text, size, checked and
       // description as defaulted. A defaulted slot is set to 6, 48, 384, 3072 or 24576 and is
       // never compared.
@@ -36,31 +34,31 @@ public final class ToggleChipKt {
       // lower value in a slot (2, 16, 128, 1024, 8192) means equal to last time, and double that
       // means changed.
       int $dirty = $changed;
-      kcj clickAction = onClick;
+      Function0 clickAction = onClick;
       if (defaultOnClick != 0) {
          $dirty = $changed | 6;
       } else if (($changed & 14) == 0) {
-         $dirty = $changed | ($composer2.cancel(onClick) ? 4 : 2);
+         $dirty = $changed | ($composer2.changed(onClick) ? 4 : 2);
          clickAction = onClick;
       }
 
       if (($changedInstance & 2) != 0) {
          $dirty |= 48;
       } else if (($changed & 112) == 0) {
-         $dirty |= $composer2.cancel(text) ? 32 : 16;
+         $dirty |= $composer2.changed(text) ? 32 : 16;
       }
 
       if (($changedInstance & 4) != 0) {
          $dirty |= 384;
       } else if (($changed & 896) == 0) {
-         $dirty |= $composer2.stopServiceToken(size) ? 256 : 128;
+         $dirty |= $composer2.changed(size) ? 256 : 128;
       }
 
       int defaultChecked = $changedInstance & 8;
       if (defaultChecked != 0) {
          $dirty |= 3072;
       } else if (($changed & 7168) == 0) {
-         $dirty |= $composer2.stopServiceToken(checked) ? 2048 : 1024;
+         $dirty |= $composer2.changed(checked) ? 2048 : 1024;
       }
 
       int defaultDescription = $changedInstance & 16;
@@ -69,16 +67,16 @@ public final class ToggleChipKt {
          $dirty |= 24576;
       } else if (($changed & 57344) == 0) {
          shownDescription = description;
-         $dirty |= $composer2.cancel(description) ? 16384 : 8192;
+         $dirty |= $composer2.changed(description) ? 16384 : 8192;
       }
 
       // nothing changed and the composer may skip: reuse the previous output
-      if ((46811 & $dirty) == 9362 && $composer2.read()) {
-         $composer2.MediaBrowserCompat$MediaItem();
+      if ((46811 & $dirty) == 9362 && $composer2.getSkipping()) {
+         $composer2.skipToGroupEnd();
       } else {
          // Defaults are resolved only when the body runs, never on the skip path.
          if (defaultOnClick != 0) {
-            clickAction = (kcj)EmptyAction.INSTANCE;
+            clickAction = (Function0)EmptyAction.INSTANCE;
          }
 
          if (defaultChecked != 0) {
@@ -93,7 +91,7 @@ public final class ToggleChipKt {
          int iconResId = checked ? 2131230984 : 2131230983;
 
          // image loaded from the label, with the checked or unchecked icon as fallback
-         final class ChipContent extends keb implements kcu {
+         final class ChipContent extends Lambda implements Function2 {
             private final String $chipLabel;
             private final float $chipWidth;
             private final String $displayDescription;
@@ -109,29 +107,29 @@ public final class ToggleChipKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-               zw composer = (zw)composerArg;
+               Composer composer = (Composer)composerArg;
                // Same skip rule as the outer function, applied to the lambda's own changed bits.
-               if ((((Number)changedArg).intValue() & 11) == 2 && composer.read()) {
-                  composer.MediaBrowserCompat$MediaItem();
+               if ((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                  composer.skipToGroupEnd();
                } else {
-                  Context context = (Context)composer.INotificationSideChannel((aad)avw.IActivityManager());
+                  Context context = (Context)composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
                   cme.If builder = new cme.If(context);
                   builder.INotificationSideChannel = this.$chipLabel;
                   cme b = builder.setServiceForeground();
                   // The second argument comes from a string resource, not from the chip text.
-                  String label = ays.INotificationSideChannel(2131952816, composer);
-                  ahc.If alignments = ahc.cancel;
-                  ahc primaryAction = alignments.asBinder();
+                  String label = StringResources_androidKt.stringResource(2131952816, composer, 0);
+                  Alignment.Companion alignments = Alignment.Companion;
+                  Alignment primaryAction = alignments.asBinder();
                   arr.IF scales = arr.setServiceForeground;
                   arr contentScale = scales.setServiceForeground();
                   // Both dimensions take chipWidth, so the image is square.
-                  ahh modifier = my.stopServiceToken((ahh)ahh.notify, this.$chipWidth, this.$chipWidth);
+                  Modifier modifier = ComposeCalls.size((Modifier)Modifier.Companion, this.$chipWidth, this.$chipWidth);
                   cjr.IActivityManager(
                      b,
                      label,
-                     azm.stopServiceToken(modifier, (kcn)new axn$IF(this.$displayDescription)),
+                     TestTagKt.testTag(modifier, this.$displayDescription),
                      null,
-                     ayu.stopServiceToken(this.$iconResId, composer),
+                     PainterResources_androidKt.painterResource(this.$iconResId, composer, 0),
                      null,
                      null,
                      null,
@@ -148,7 +146,7 @@ public final class ToggleChipKt {
                   );
                }
 
-               return jyi.cancel;
+               return Unit.INSTANCE;
             }
          }
 
@@ -158,18 +156,18 @@ public final class ToggleChipKt {
             null,
             false,
             null,
-            (kcu)afi.IActivityManager($composer2, 1670355620, new ChipContent(text, size, shownDescription, iconResId)),
+            (Function2)ComposableLambdaKt.composableLambda($composer2, 1670355620, true, new ChipContent(text, size, shownDescription, iconResId)),
             $composer2,
             $dirty & 14 | 24576,
             14
          );
       }
 
-      aby scope = $composer2.setDefaultImpl();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          // recomposes this chip with the same arguments
-         final class RestartCallback extends keb implements kcu {
-            private final kcj<jyi> $onClick;
+         final class RestartCallback extends Lambda implements Function2 {
+            private final Function0<Unit> $onClick;
             private final String $text;
             /**
              * Holds the size argument, whatever its name.
@@ -180,7 +178,7 @@ public final class ToggleChipKt {
             private final int $$changed;
             private final int $$changedInstance;
 
-            RestartCallback(kcj<jyi> onClick, String text, float size, boolean checked, String description, int changed, int changedInstance) {
+            RestartCallback(Function0<Unit> onClick, String text, float size, boolean checked, String description, int changed, int changedInstance) {
                super(2);
                this.$onClick = onClick;
                this.$text = text;
@@ -194,14 +192,14 @@ public final class ToggleChipKt {
             @Override
             public final Object invoke(Object composer, Object changed) {
                ToggleChipKt.ToggleChip(
-                  this.$onClick, this.$text, this.$chatSwitchThreshold, this.$checked, this.$description, (zw)composer, this.$$changed | 1, this.$$changedInstance
+                  this.$onClick, this.$text, this.$chatSwitchThreshold, this.$checked, this.$description, (Composer)composer, this.$$changed | 1, this.$$changedInstance
                );
-               return jyi.cancel;
+               return Unit.INSTANCE;
             }
          }
          // Passes the resolved clickAction and shownDescription but the original $changedInstance,
          // so defaults are applied again on restart.
-         scope.INotificationSideChannel((kcu)new RestartCallback(clickAction, text, size, checked, shownDescription, $changed, $changedInstance));
+         scope.updateScope((Function2)new RestartCallback(clickAction, text, size, checked, shownDescription, $changed, $changedInstance));
       }
    }
 }

@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * Applies each emitted result to the toggle's visibility.
  */
 internal class ToggleCollector(
-    private val toggle: ToggleController
+    private val toggle: ToggleController2
 ) : FlowCollector<Result<Boolean>> {
     override suspend fun emit(value: Result<Boolean>) {
         // The failure and loading callbacks do nothing, so only onSuccess can change visible.
         handleResult(
             result = value,
             onSuccess = toggle.visible::setValue,
-            onFailure = ErrorHandler,
+            onFailure = ToggleErrorHandler,
             onLoading = NoOpAction
         )
     }

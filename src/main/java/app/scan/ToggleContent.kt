@@ -2,7 +2,7 @@ package app.scan
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import app.scan.afi
+import androidx.compose.runtime.internal.ComposableLambdaKt
 import app.scan.eb
 
 /**
@@ -19,7 +19,7 @@ internal class ToggleContent(private val flag: State<Boolean>, private val dashb
 				null,
 				PanelTransitions.exit(),
 				null,
-				afi.IActivityManager(composer, -1386010679, ActionSheetContent(dashboard, task)),
+				ComposableLambdaKt.IActivityManager(composer, -1386010679, ActionSheetContent(dashboard, task)),
 				composer,
 				196608,
 				22

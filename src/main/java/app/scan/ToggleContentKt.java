@@ -2,27 +2,26 @@ package app.scan;
 
 import android.content.Context;
 
-import app.scan.aad;
-import app.scan.aby;
-import app.scan.avw;
-import app.scan.ayo;
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.scan.vd;
 import app.scan.wn;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToggleContentKt {
     /**
      * Defaults bit 1 marks useCustomColors as left out, and it then counts as false. Bit 2 marks
      * content. Only content goes through the kea check.
      */
-    public static final void ToggleContent(boolean useCustomColors, kcu<? super zw, ? super Integer, jyi> content, zw composer, int changed, int defaults) {
+    public static final void ToggleContent(boolean useCustomColors, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty;
-        kea.INotificationSideChannel(content, "");
-        zw restartComposer = composer.IActivityManager(1084008364);
+        Intrinsics.checkNotNullParameter(content, "");
+        Composer restartComposer = composer.startRestartGroup(1084008364);
         int colorsDefault = defaults & 1;
         // Bit flags recording which arguments changed since the last composition
         if (colorsDefault != 0) {
@@ -30,61 +29,61 @@ public final class ToggleContentKt {
         } else if ((changed & 14) == 0) {
             // The boolean goes through stopServiceToken rather than cancel. A true result still
             // puts 4 in the first slot, a false one puts 2.
-            dirty = changed | (restartComposer.stopServiceToken(useCustomColors) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(useCustomColors) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.cancel(content) ? 32 : 16;
+            dirty |= restartComposer.changed(content) ? 32 : 16;
         }
         // Inverse of the skip test. The body runs unless both slots read 2 (or a defaulted 6), bit
         // 0 is clear and read() returns true.
-        if ((dirty & 91) != 18 || !restartComposer.read()) {
+        if ((dirty & 91) != 18 || !restartComposer.getSkipping()) {
             if (colorsDefault != 0) {
                 useCustomColors = false;
             }
             // Each branch opens with cancel and its own integer key and closes with
             // getDefaultImpl(). Keep each open and close paired inside its branch.
             if (useCustomColors) {
-                restartComposer.cancel(514477457);
-                Context context = (Context) restartComposer.INotificationSideChannel((aad) avw.IActivityManager());
-                ayo colorResources = ayo.cancel;
-                long primaryColor = ayo.setServiceForeground(context, 2131099934);
-                Context context2 = (Context) restartComposer.INotificationSideChannel((aad) avw.IActivityManager());
-                ayo colorResources2 = ayo.cancel;
+                restartComposer.startReplaceableGroup(514477457);
+                Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                ComposeCalls colorResources = ComposeCalls.INSTANCE;
+                long primaryColor = ComposeCalls.colorResource(context, 2131099934);
+                Context context2 = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                ComposeCalls colorResources2 = ComposeCalls.INSTANCE;
                 // The secondary and secondary-variant colors read the same resource id.
-                long secondaryColor = ayo.setServiceForeground(context2, 2131099711);
-                Context context3 = (Context) restartComposer.INotificationSideChannel((aad) avw.IActivityManager());
-                ayo colorResources3 = ayo.cancel;
-                long secondaryVariantColor = ayo.setServiceForeground(context3, 2131099711);
-                Context context4 = (Context) restartComposer.INotificationSideChannel((aad) avw.IActivityManager());
-                ayo colorResources4 = ayo.cancel;
+                long secondaryColor = ComposeCalls.colorResource(context2, 2131099711);
+                Context context3 = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                ComposeCalls colorResources3 = ComposeCalls.INSTANCE;
+                long secondaryVariantColor = ComposeCalls.colorResource(context3, 2131099711);
+                Context context4 = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                ComposeCalls colorResources4 = ComposeCalls.INSTANCE;
                 // Content's slot (bits 4 to 6) shifts left 6 into 7168, the slot for wn.cancel's
                 // fourth argument, where content is passed. 48 fills the second slot.
-                wn.cancel(vd.setServiceForeground(primaryColor, 0L, secondaryColor, secondaryVariantColor, 0L, 0L, 0L, 0L, ayo.setServiceForeground(context4, 2131099963), 0L, 0L, 0L, 3826), StyleDefaults.typography(), null, content, restartComposer, ((dirty << 6) & 7168) | 48, 4);
-                restartComposer.getDefaultImpl();
+                wn.cancel(vd.setServiceForeground(primaryColor, 0L, secondaryColor, secondaryVariantColor, 0L, 0L, 0L, 0L, ComposeCalls.colorResource(context4, 2131099963), 0L, 0L, 0L, 3826), StyleDefaults.typography(), null, content, restartComposer, ((dirty << 6) & 7168) | 48, 4);
+                restartComposer.endReplaceableGroup();
             } else {
-                restartComposer.cancel(514477923);
+                restartComposer.startReplaceableGroup(514477923);
                 // (dirty >> 3) & 14 moves content's slot from 112 down to 14, the slot for
                 // PanelPreview's first argument.
                 PanelPreviewKt.PanelPreview(content, restartComposer, (dirty >> 3) & 14);
-                restartComposer.getDefaultImpl();
+                restartComposer.endReplaceableGroup();
             }
         } else {
-            restartComposer.MediaBrowserCompat$MediaItem();
+            restartComposer.skipToGroupEnd();
         }
-        aby scope = restartComposer.setDefaultImpl();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable when its scope is invalidated
-            final class RestartLambda extends keb implements kcu {
+            final class RestartLambda extends Lambda implements Function2 {
                 private boolean useCustomColors;
-                private kcu<? super zw, ? super Integer, jyi> content;
+                private Function2<? super Composer, ? super Integer, Unit> content;
                 private int changed;
                 private int defaults;
 
-                RestartLambda(boolean useCustomColors, kcu<? super zw, ? super Integer, jyi> content, int changed, int defaults) {
+                RestartLambda(boolean useCustomColors, Function2<? super Composer, ? super Integer, Unit> content, int changed, int defaults) {
                     super(2);
                     this.useCustomColors = useCustomColors;
                     this.content = content;
@@ -94,12 +93,12 @@ public final class ToggleContentKt {
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    zw composer2 = (zw) p1;
+                    Composer composer2 = (Composer) p1;
                     ToggleContentKt.ToggleContent(this.useCustomColors, this.content, composer2, this.changed | 1, this.defaults);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.INotificationSideChannel(new RestartLambda(useCustomColors, content, changed, defaults));
+            scope.updateScope(new RestartLambda(useCustomColors, content, changed, defaults));
         }
     }
 }

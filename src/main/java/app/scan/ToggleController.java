@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToggleController extends UseCase {
     private final FinderStatusProvider provider;
 
@@ -15,7 +18,7 @@ public final class ToggleController extends UseCase {
 
     public ToggleController(FinderStatusProvider provider) {
         super();
-        Preconditions2.checkNotNullParameter(provider, "");
+        Intrinsics.checkNotNullParameter(provider, "");
         this.provider = provider;
     }
 

@@ -1,23 +1,23 @@
 package app.scan;
 
-import app.scan.abg;
+import androidx.compose.runtime.MutableState;
 import app.scan.acq;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ToggleEnabledAction extends keb implements kcj {
-    private abg<Boolean> enabled;
+final class ToggleEnabledAction extends Lambda implements Function0 {
+    private MutableState<Boolean> enabled;
 
     @Override
     public final Object invoke() {
         // Writes back the negated current value, so two calls restore it; enabled must also be an
         // acq or the cast throws.
         this.enabled.IActivityManager(Boolean.valueOf(!((Boolean) ((acq) this.enabled).IActivityManager()).booleanValue()));
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
-    ToggleEnabledAction(abg<Boolean> enabled) {
+    ToggleEnabledAction(MutableState<Boolean> enabled) {
         super(0);
         this.enabled = enabled;
     }

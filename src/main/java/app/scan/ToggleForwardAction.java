@@ -1,17 +1,17 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the confirm button's callback. It runs the stored action once per invoke and returns
  * jyi.cancel.
  */
-final class ToggleForwardAction extends keb implements kcj {
-    private final kcj<jyi> $onToggle;
+final class ToggleForwardAction extends Lambda implements Function0 {
+    private final Function0<Unit> $onToggle;
 
-    ToggleForwardAction(kcj<jyi> function0) {
+    ToggleForwardAction(Function0<Unit> function0) {
         super(0);
         this.$onToggle = function0;
     }
@@ -19,6 +19,6 @@ final class ToggleForwardAction extends keb implements kcj {
     @Override
     public final Object invoke() {
         this.$onToggle.invoke();
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

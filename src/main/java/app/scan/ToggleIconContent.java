@@ -1,33 +1,33 @@
 package app.scan;
 
-import app.scan.anz;
-import app.scan.ayu;
-import app.scan.jyi;
-import app.scan.kcu;
-import app.scan.keb;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.scan.wj;
 import app.scan.wp;
-import app.scan.zw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the icon from resource 2131230932 tinted with a theme colour. It takes no scope argument.
  */
-final class ToggleIconContent extends keb implements kcu {
+final class ToggleIconContent extends Lambda implements Function2 {
     public static final ToggleIconContent INSTANCE = new ToggleIconContent();
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        zw composer = (zw) p1;
+        Composer composer = (Composer) p1;
         // Skip when nothing relevant has changed
-        if ((((Number) p2).intValue() & 11) == 2 && composer.read()) {
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
             // Mask 11 keeps 8+2+1, and only 2 allows skipping. For example, 0 or 3 draws.
-            composer.MediaBrowserCompat$MediaItem();
+            composer.skipToGroupEnd();
         } else {
-            anz painterResource = ayu.stopServiceToken(2131230932, composer);
+            Painter painterResource = PainterResources_androidKt.painterResource(2131230932, composer, 0);
             wp themeTokens = wp.IActivityManager;
             wj.INotificationSideChannel(painterResource, null, null, wp.setServiceForeground(composer).cancel(), composer, 56, 4);
         }
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     ToggleIconContent() {

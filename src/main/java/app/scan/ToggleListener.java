@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Any Boolean change calls onValueChanged on the held view model.
  */

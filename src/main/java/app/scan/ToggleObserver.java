@@ -5,6 +5,8 @@ import android.graphics.PointF;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleObserver extends UseCase {
     // Counters that steer the guarded branches; those branches throw on purpose.
@@ -39,12 +41,12 @@ public final class ToggleObserver extends UseCase {
 
     public ToggleObserver(MediaSessionController mediaSessionController) {
         super();
-        Preconditions2.checkParameter(mediaSessionController, "");
+        Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.controller = mediaSessionController;
     }
 
     private final void observeSession(Unit unit) {
-        Preconditions2.checkParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getScrollBarFadeDuration();
         View.combineMeasuredStates(0, 0);
         PointF.length(0.0f, 0.0f);
@@ -68,7 +70,7 @@ public final class ToggleObserver extends UseCase {
     private static final void dispatchResult(ToggleObserver toggle, Boolean result) {
         int i = serviceToken + 7;
         activityIndex = i % 128;
-        Preconditions2.checkParameter(toggle, "");
+        Intrinsics.checkNotNullParameter(toggle, "");
         // A null value from the flow posts nothing, so subscribers only ever get a true or false
         // Success.
         if (result != null) {

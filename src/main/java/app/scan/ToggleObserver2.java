@@ -1,12 +1,12 @@
 package app.scan;
 
-import app.scan.bzv;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards every emitted value to ScanViewModel2.handleToggle. The value is cast to Integer, not
  * Boolean.
  */
-public final class ToggleObserver2 implements bzv {
+public final class ToggleObserver2 implements Observer {
     private ScanViewModel2 viewModel;
 
     public ToggleObserver2(ScanViewModel2 viewModel) {

@@ -1,6 +1,8 @@
 package app.scan;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that writes a Boolean enabled flag to the settings source and always returns
@@ -37,7 +39,7 @@ public final class ToggleUseCase extends LiveDataUseCase {
      */
     public ToggleUseCase(CosmosSync cosmosSync) {
         super();
-        Preconditions2.checkNotNull(cosmosSync, "");
+        Intrinsics.checkNotNull(cosmosSync, "");
         this.settings = cosmosSync;
     }
 
@@ -47,7 +49,7 @@ public final class ToggleUseCase extends LiveDataUseCase {
         stateA = i % 128;
         int i2 = i % 2 != 0 ? 46 : 65;
         applyToggle(((Boolean) obj).booleanValue());
-        jyi unit = jyi.cancel;
+        Unit unit = Unit.INSTANCE;
         if (i2 == 46) {
             Object[] objArr = null;
             int length = objArr.length;

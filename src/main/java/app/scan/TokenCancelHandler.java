@@ -1,17 +1,24 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a GroupChangesPresenter from the scope's PurchaseObserver, the same dependency that
- * ResetAction and CancelAction take.
+ * PurchaseResetUseCase and CancelAction take.
  */
-final class TokenCancelHandler extends LambdaBase implements Function2<Scope4, ParametersHolder, GroupChangesPresenter> {
+final class TokenCancelHandler extends Lambda implements Function2<Scope, ParametersHolder, GroupChangesPresenter> {
    public static final TokenCancelHandler INSTANCE = new TokenCancelHandler();
 
    @Override
-   public final GroupChangesPresenter invoke(Scope4 $this$factory, ParametersHolder it) {
+   public final GroupChangesPresenter invoke(Scope $this$factory, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "");
       Intrinsics.checkNotNullParameter(it, "");
-      return new GroupChangesPresenter((PurchaseObserver)$this$factory.resolve(ClassRefs.keyOf(PurchaseObserver.class), null, null));
+      return new GroupChangesPresenter((PurchaseObserver)$this$factory.resolve(Reflection.getOrCreateKotlinClass(PurchaseObserver.class), null, null));
    }
 
    TokenCancelHandler() {

@@ -1,7 +1,7 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenFlagTask extends LiveDataUseCase {
 
@@ -10,8 +10,8 @@ public final class TokenFlagTask extends LiveDataUseCase {
 
     public TokenFlagTask(VpnServiceController vpnController, BundleProvider bundleProvider) {
         super();
-        kea.INotificationSideChannel(vpnController, "");
-        kea.INotificationSideChannel(bundleProvider, "");
+        Intrinsics.checkNotNullParameter(vpnController, "");
+        Intrinsics.checkNotNullParameter(bundleProvider, "");
         this.vpnController = vpnController;
         this.bundleProvider = bundleProvider;
     }
@@ -23,6 +23,6 @@ public final class TokenFlagTask extends LiveDataUseCase {
         // The source is always set before the enabled flag on every run.
         bundleProvider.setSource(vpnController.getSource());
         bundleProvider.setEnabled(token);
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.scan.jzd;
 import app.scan.jzx;
-import app.scan.kea;
 import app.scan.kfh;
 import app.scan.kfo;
 import app.scan.kfq;
 import app.scan.khk;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenGenerator {
     public static final Companion Companion = new Companion((byte) 0);
@@ -21,13 +21,13 @@ public final class TokenGenerator {
         Iterable m = (Iterable) new kfo('a', 'z');
         Iterable m2 = (Iterable) new kfo('0', '9');
 
-        kea.INotificationSideChannel(m, "");
-        kea.INotificationSideChannel(m2, "");
+        Intrinsics.checkNotNullParameter(m, "");
+        Intrinsics.checkNotNullParameter(m2, "");
         // generate() uses this list's indices, so its order and size fix which characters a token
         // can contain.
         ArrayList chars = new ArrayList<>();
-        jzd.INotificationSideChannel((Collection) chars, m);
-        jzd.INotificationSideChannel((Collection) chars, m2);
+        CollectionsKt.INotificationSideChannel((Collection) chars, m);
+        CollectionsKt.INotificationSideChannel((Collection) chars, m2);
         allowedChars = (List) chars;
         // Token format; compiled here but not kept
         new khk("^0000-[a-z0-9]{16}(-[A-Za-z0-9]+)*$");
@@ -48,7 +48,7 @@ public final class TokenGenerator {
         // "0000-" followed by 16 random characters from a-z and 0-9
         public static String generate() {
             Iterable<Integer> range = (Iterable) new kfq(1, 16);
-            Collection arrayList = new ArrayList(jzd.cancel(range, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.cancel(range, 10));
             Iterator<Integer> iterator = range.iterator();
             while (iterator.hasNext()) {
                 ((jzx) iterator).cancel();
@@ -60,13 +60,13 @@ public final class TokenGenerator {
             }
             Iterable iterable2 = (Iterable) arrayList;
             List list = TokenGenerator.getAllowedChars();
-            Collection arrayList2 = new ArrayList(jzd.cancel(iterable2, 10));
+            Collection arrayList2 = new ArrayList(CollectionsKt.cancel(iterable2, 10));
             for (Number number : (Iterable<Number>) iterable2) {
                 arrayList2.add(((Character) list.get(number.intValue())).charValue());
             }
             // Characters are joined with no separator after the fixed "0000-" prefix, giving 21
             // characters for 16 draws.
-            return "0000-".concat(String.valueOf(jzd.INotificationSideChannel((Iterable) arrayList2, (CharSequence) "", null, null, 0, null, null, 62)));
+            return "0000-".concat(String.valueOf(CollectionsKt.INotificationSideChannel((Iterable) arrayList2, (CharSequence) "", null, null, 0, null, null, 62)));
         }
     }
 }

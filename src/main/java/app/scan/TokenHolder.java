@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /*
  * State that carries transition data.
  */
@@ -8,7 +10,7 @@ final class TokenHolder extends MergeableState {
 
     public TokenHolder(TransitionData transitionData) {
         super((byte) 0);
-        Preconditions2.checkNotNull(transitionData, "");
+        Intrinsics.checkNotNull(transitionData, "");
         this.transitionData = transitionData;
     }
 

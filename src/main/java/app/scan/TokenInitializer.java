@@ -1,23 +1,23 @@
 package app.scan;
 
-import app.scan.jyc;
-import app.scan.jyi;
-import app.scan.jzd;
-import app.scan.kcn;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
 import app.scan.lfu;
-import app.scan.lfy;
-import app.scan.lfz;
 import app.scan.lga;
 import app.scan.lgd;
-import app.scan.lgf;
-import app.scan.lgl;
-import app.scan.lgp;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 // Registers a factory for PreInitLite and a singleton for ProductInfo in the given module.
-final class TokenInitializer extends keb implements kcn {
+final class TokenInitializer extends Lambda implements Function1 {
     /**
      * One shared instance, which ForegroundToken applies to its module once.
      */
@@ -30,21 +30,21 @@ final class TokenInitializer extends keb implements kcn {
     @Override
     public final Object invoke(Object $this$module) {
         // The argument must be an lgf; any other object makes this cast throw ClassCastException.
-        lgf module = (lgf) $this$module;
-        kea.INotificationSideChannel(module, "");
+        Module module = (Module) $this$module;
+        Intrinsics.checkNotNullParameter(module, "");
         // PreInitLite comes from ContextFactory; the ProductInfo singleton below comes from
         // DayProvider, which returns a DefaultProductInfo.
-        lgd factoryProvider = new lgd(new lfy((lgl) lgp.INotificationSideChannel(), keo.setServiceForeground(PreInitLite.class), null, ContextFactory.INSTANCE, lfu.Factory, jzd.setServiceForeground()));
-        module.setServiceForeground((lfz) factoryProvider);
-        new jyc(module, factoryProvider);
-        lga singletonProvider = new lga(new lfy((lgl) lgp.INotificationSideChannel(), keo.setServiceForeground(ProductInfo.class), null, DayProvider.INSTANCE, lfu.Singleton, jzd.setServiceForeground()));
-        module.setServiceForeground((lfz) singletonProvider);
+        lgd factoryProvider = new lgd(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PreInitLite.class), null, ContextFactory.INSTANCE, lfu.Factory, CollectionsKt.emptyList()));
+        module.indexPrimaryType((InstanceFactory) factoryProvider);
+        new Pair(module, factoryProvider);
+        lga singletonProvider = new lga(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProductInfo.class), null, DayProvider.INSTANCE, lfu.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType((InstanceFactory) singletonProvider);
         // Singletons of a module created at start are also kept for eager creation.
         if (module.setServiceForeground) {
-            kea.INotificationSideChannel(singletonProvider, "");
+            Intrinsics.checkNotNullParameter(singletonProvider, "");
             module.cancel.add(singletonProvider);
         }
-        new jyc(module, singletonProvider);
-        return jyi.cancel;
+        new Pair(module, singletonProvider);
+        return Unit.INSTANCE;
     }
 }

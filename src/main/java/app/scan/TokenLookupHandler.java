@@ -3,11 +3,12 @@ package app.scan;
 import android.os.Process;
 import android.text.TextUtils;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenLookupHandler extends LiveDataUseCase {
 
     public TokenLookupHandler(BiometricKeyStore biometricKeyStore) {
-		Preconditions2.checkNotNull(biometricKeyStore, "");
+		Intrinsics.checkNotNull(biometricKeyStore, "");
         this.keyStore = biometricKeyStore;
 	}
     
@@ -56,7 +57,7 @@ public final class TokenLookupHandler extends LiveDataUseCase {
         flowState = i % 128;
         int i1 = i % 2;
         String str = "";
-        Preconditions2.checkNotNull(credential, "");
+        Intrinsics.checkNotNull(credential, "");
         Process.myPid();
         View.resolveSize(0, 0);
         BiometricKeyStore biometricKeyStore = this.keyStore;

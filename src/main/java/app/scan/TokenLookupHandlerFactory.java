@@ -1,14 +1,14 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.keo;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /** Creates a new {@link TokenLookupHandler} from the dependencies looked up in the scope. */
-final class TokenLookupHandlerFactory extends keb implements kcu {
+final class TokenLookupHandlerFactory extends Lambda implements Function2 {
     public static final TokenLookupHandlerFactory INSTANCE = new TokenLookupHandlerFactory();
 
     TokenLookupHandlerFactory() {
@@ -18,12 +18,12 @@ final class TokenLookupHandlerFactory extends keb implements kcu {
     @Override
 
     public final Object invoke(Object first, Object second) {
-        lgq scope = (lgq) first;
-        lgm parametersHolder = (lgm) second;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(parametersHolder, "");
+        Scope scope = (Scope) first;
+        ParametersHolder parametersHolder = (ParametersHolder) second;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // The scope is consulted on every call, so the handler gets whatever BiometricKeyStore the
         // scope returns at that moment.
-        return new TokenLookupHandler((BiometricKeyStore) scope.setServiceForeground(keo.setServiceForeground(BiometricKeyStore.class), null, null));
+        return new TokenLookupHandler((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null));
     }
 }

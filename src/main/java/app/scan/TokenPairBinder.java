@@ -1,17 +1,24 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Creates a NotificationCanceller. PurchaseObserver is resolved before ScanPreferences because
  * constructor arguments are evaluated left to right.
  */
-final class TokenPairBinder extends LambdaBase implements Function2<Scope4, ParametersHolder, NotificationCanceller> {
+final class TokenPairBinder extends Lambda implements Function2<Scope, ParametersHolder, NotificationCanceller> {
    public static final TokenPairBinder INSTANCE = new TokenPairBinder();
 
    @Override
-   public final NotificationCanceller invoke(Scope4 $this$factory, ParametersHolder it) {
+   public final NotificationCanceller invoke(Scope $this$factory, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "");
       Intrinsics.checkNotNullParameter(it, "");
-      return new NotificationCanceller((PurchaseObserver)$this$factory.resolve(ClassRefs.keyOf(PurchaseObserver.class), null, null), (ScanPreferences)$this$factory.resolve(ClassRefs.keyOf(ScanPreferences.class), null, null));
+      return new NotificationCanceller((PurchaseObserver)$this$factory.resolve(Reflection.getOrCreateKotlinClass(PurchaseObserver.class), null, null), (ScanPreferences)$this$factory.resolve(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null));
    }
 
    TokenPairBinder() {

@@ -1,17 +1,24 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
- * Creates a CancelAction from the scope's PurchaseObserver; the ParametersHolder must be non-null
+ * Creates a CancelPurchaseUseCase from the scope's PurchaseObserver; the ParametersHolder must be non-null
  * but is ignored.
  */
-final class TokenRelease extends LambdaBase implements Function2<Scope4, ParametersHolder, CancelAction> {
+final class TokenRelease extends Lambda implements Function2<Scope, ParametersHolder, CancelPurchaseUseCase> {
    public static final TokenRelease INSTANCE = new TokenRelease();
 
    @Override
-   public final CancelAction invoke(Scope4 $this$factory, ParametersHolder it) {
+   public final CancelPurchaseUseCase invoke(Scope $this$factory, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "");
       Intrinsics.checkNotNullParameter(it, "");
-      return new CancelAction((PurchaseObserver)$this$factory.resolve(ClassRefs.keyOf(PurchaseObserver.class), null, null));
+      return new CancelPurchaseUseCase((PurchaseObserver)$this$factory.resolve(Reflection.getOrCreateKotlinClass(PurchaseObserver.class), null, null));
    }
 
    TokenRelease() {

@@ -1,7 +1,7 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenSourceTask extends LiveDataUseCase {
 
@@ -9,15 +9,15 @@ public final class TokenSourceTask extends LiveDataUseCase {
 
     public TokenSourceTask(Stoppable2 stoppable) {
         super();
-        kea.INotificationSideChannel(stoppable, "");
+        Intrinsics.checkNotNullParameter(stoppable, "");
         this.stoppable = stoppable;
     }
 
     @Override
     public final Object run(Object params) {
-        kea.INotificationSideChannel((jyi) params, "");
+        Intrinsics.checkNotNullParameter((Unit) params, "");
         // Every run stops the stoppable and returns the shared jyi.cancel as its result.
         stoppable.stop();
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

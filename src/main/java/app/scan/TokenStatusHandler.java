@@ -1,17 +1,18 @@
 package app.scan;
 
-import app.scan.jyi;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenStatusHandler extends LiveDataUseCase {
 
     public TokenStatusHandler(BiometricKeyStore biometricKeyStore) {
-		Preconditions2.checkNotNull(biometricKeyStore, "");
+		Intrinsics.checkNotNull(biometricKeyStore, "");
         this.keyStore = biometricKeyStore;
 	}
     
     @Override
     public final Object execute(Object input) {
-        Preconditions2.checkNotNull((jyi) input, "");
+        Intrinsics.checkNotNull((Unit) input, "");
         if (!this.keyStore.isReady()) {
             return VaultState.INVALID;
         }

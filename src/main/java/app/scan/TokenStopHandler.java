@@ -1,17 +1,24 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
- * Produces a ResetAction over the resolved PurchaseObserver; a resolved object of any other type
+ * Produces a PurchaseResetUseCase over the resolved PurchaseObserver; a resolved object of any other type
  * fails the cast with ClassCastException.
  */
-final class TokenStopHandler extends LambdaBase implements Function2<Scope4, ParametersHolder, ResetAction> {
+final class TokenStopHandler extends Lambda implements Function2<Scope, ParametersHolder, PurchaseResetUseCase> {
    public static final TokenStopHandler INSTANCE = new TokenStopHandler();
 
    @Override
-   public final ResetAction invoke(Scope4 $this$factory, ParametersHolder it) {
+   public final PurchaseResetUseCase invoke(Scope $this$factory, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "");
       Intrinsics.checkNotNullParameter(it, "");
-      return new ResetAction((PurchaseObserver)$this$factory.resolve(ClassRefs.keyOf(PurchaseObserver.class), null, null));
+      return new PurchaseResetUseCase((PurchaseObserver)$this$factory.resolve(Reflection.getOrCreateKotlinClass(PurchaseObserver.class), null, null));
    }
 
    TokenStopHandler() {

@@ -20,7 +20,6 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import app.scan.bhr
 import app.scan.jm
-import app.scan.mo
 import app.scan.uq
 import app.scan.us
 import app.scan.wp
@@ -34,7 +33,7 @@ internal class ToolbarComposable(
         // This is the same skip test as elsewhere, written negated: emit unless the 0xb bits equal
         // 0x2 and skipping is allowed.
         if ((changed and 0xb) != 0x2 || !composer.skipping) {
-            val modifier = mo.stopServiceToken(
+            val modifier = ComposeCalls.padding(
                 jm.setServiceForeground(Modifier, jm.IActivityManager(composer)),
                 dimensionResource(2131165300, composer)
             )
@@ -75,11 +74,11 @@ internal class ToolbarComposable(
             val columnScope: ColumnScope = ColumnScopeInstance
             val title = stringResource(2131953676, composer)
             val titleStyle = wp.cancel(composer).`INotificationSideChannel$Stub`()
-            yh.setServiceForeground(title, mo.setServiceForeground(Modifier, 0.0f, 0.0f, 0.0f, dimensionResource(2131165299, composer), 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32764)
+            yh.setServiceForeground(title, ComposeCalls.padding(Modifier, 0.0f, 0.0f, 0.0f, dimensionResource(2131165299, composer), 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32764)
             val body = stringResource(2131953675, composer)
             val bodyStyle = wp.cancel(composer).cancel()
             val lineHeight = bhr.INotificationSideChannel(24)
-            yh.setServiceForeground(body, mo.setServiceForeground(Modifier, 0.0f, 0.0f, 0.0f, dimensionResource(2131165299, composer), 7), 0L, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, bodyStyle, composer, 0, 6, 31740)
+            yh.setServiceForeground(body, ComposeCalls.padding(Modifier, 0.0f, 0.0f, 0.0f, dimensionResource(2131165299, composer), 7), 0L, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, bodyStyle, composer, 0, 6, 31740)
             // align comes from ColumnScope, so this modifier is valid only for a child of this
             // column.
             val buttonModifier = with(columnScope) { Modifier.align(Alignment.asInterface()) }

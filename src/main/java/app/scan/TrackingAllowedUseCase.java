@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Use case that returns the negation of the flag that queryMatcher fetches.
  */
@@ -8,14 +11,14 @@ public final class TrackingAllowedUseCase extends LiveDataUseCase {
     private final ProductInfo productInfo;
     public TrackingAllowedUseCase(QueryMatcher queryMatcher, ProductInfo productInfo) {
         super();
-        Preconditions2.checkNotNull(queryMatcher, "");
-        Preconditions2.checkNotNull(productInfo, "");
+        Intrinsics.checkNotNull(queryMatcher, "");
+        Intrinsics.checkNotNull(productInfo, "");
         this.queryMatcher = queryMatcher;
         this.productInfo = productInfo;
     }
 
     private Boolean updateTracking(Unit unit) {
-        Preconditions2.checkNotNull(unit, "");
+        Intrinsics.checkNotNull(unit, "");
         Result<Boolean> result = queryMatcher.fetchValue(Unit.INSTANCE);
         // Any result other than Success counts as false. The cast throws ClassCastException if a
         // Success holds a non-Boolean value.

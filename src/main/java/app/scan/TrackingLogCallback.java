@@ -12,6 +12,7 @@ import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges the tracking and unsafe counts from each protection-log response into the totals stored
@@ -68,8 +69,8 @@ public final class TrackingLogCallback implements FSVpn.ProtectionLogDataCallbac
     }
 
     public TrackingLogCallback(ServiceClient serviceClient, PrivacySettings privacySettings) {
-        Preconditions2.checkNotNull(serviceClient, "");
-        Preconditions2.checkNotNull(privacySettings, "");
+        Intrinsics.checkNotNull(serviceClient, "");
+        Intrinsics.checkNotNull(privacySettings, "");
         this.client = serviceClient;
         this.settings = privacySettings;
         this.trackingCounts = new HashMap<>();
@@ -84,7 +85,7 @@ public final class TrackingLogCallback implements FSVpn.ProtectionLogDataCallbac
      */
     @Override
     public final boolean processResponse(JSONObject jSONObject) {
-        Preconditions2.checkNotNull(jSONObject, "");
+        Intrinsics.checkNotNull(jSONObject, "");
         android.os.Process.myPid();
         this.trackingCounts.clear();
         this.unsafeCounts.clear();
@@ -135,10 +136,10 @@ public final class TrackingLogCallback implements FSVpn.ProtectionLogDataCallbac
         int i = tableSize + 33;
         loadFactor = i % 128;
         if (i % 2 == 0) {
-            Preconditions2.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str, "");
             ExpandableListView.getPackedPositionForChild(1, 0);
         } else {
-            Preconditions2.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str, "");
             ExpandableListView.getPackedPositionForChild(0, 0);
         }
         int i1 = tableSize + 49;
@@ -161,7 +162,7 @@ public final class TrackingLogCallback implements FSVpn.ProtectionLogDataCallbac
                 return;
             }
             Iterator<String> keys = jSONObject.keys();
-            Preconditions2.checkNotNullExpressionValue(keys, "");
+            Intrinsics.checkNotNullExpressionValue(keys, "");
             int i3 = loadFactor + 15;
             tableSize = i3 % 128;
             if (i3 % 2 != 0) {
@@ -208,7 +209,7 @@ public final class TrackingLogCallback implements FSVpn.ProtectionLogDataCallbac
                 }
                 JSONObject inner = (JSONObject) value;
                 Iterator<String> keys2 = inner.keys();
-                Preconditions2.checkNotNullExpressionValue(keys2, "");
+                Intrinsics.checkNotNullExpressionValue(keys2, "");
                 while (keys2.hasNext()) {
                     int i7 = loadFactor + 23;
                     tableSize = i7 % 128;

@@ -1,9 +1,16 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds TrackingProtection from a scope-resolved NullableBooleanResolver and VpnStateAction.
  */
-final class TrackingProtectionDefinition extends LambdaBase implements Function2 {
+final class TrackingProtectionDefinition extends Lambda implements Function2 {
     public static final TrackingProtectionDefinition INSTANCE;
 
     static {
@@ -12,14 +19,14 @@ final class TrackingProtectionDefinition extends LambdaBase implements Function2
 
     @Override
     public final Object invoke(Object a1, Object a2) {
-        Scope4 scope = (Scope4) a1;
+        Scope scope = (Scope) a1;
         ParametersHolder params = (ParametersHolder) a2;
-        Preconditions2.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // The parameters holder is only null-checked here.
-        Preconditions2.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(params, "");
         
-        NullableBooleanResolver resolver = (NullableBooleanResolver) scope.get(ClassRefs.of(NullableBooleanResolver.class), null, null);
-        VpnStateAction vpnAction = (VpnStateAction) scope.get(ClassRefs.of(VpnStateAction.class), null, null);
+        NullableBooleanResolver resolver = (NullableBooleanResolver) scope.get(Reflection.getOrCreateKotlinClass(NullableBooleanResolver.class), null, null);
+        VpnStateAction vpnAction = (VpnStateAction) scope.get(Reflection.getOrCreateKotlinClass(VpnStateAction.class), null, null);
         
         return new TrackingProtection(resolver, vpnAction);
     }

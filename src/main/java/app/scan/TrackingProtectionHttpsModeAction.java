@@ -2,6 +2,7 @@ package app.scan;
 
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a TrackingProtectionHttpsModeParams request through the controller and always returns
@@ -30,7 +31,7 @@ public final class TrackingProtectionHttpsModeAction extends LiveDataUseCase {
 
     public TrackingProtectionHttpsModeAction(MediaSessionController controller) {
         super();
-        Checks.checkNotNullParameter(controller, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         this.controller = controller;
     }
 
@@ -54,7 +55,7 @@ public final class TrackingProtectionHttpsModeAction extends LiveDataUseCase {
         int step = flowCounter + 43;
         flowState = step % 128;
         int parity = step % 2;
-        Checks.checkNotNullParameter(tp, "");
+        Intrinsics.checkNotNullParameter(tp, "");
         TextUtils.indexOf("", '0', 0, 0);
         ViewConfiguration.getTapTimeout();
         MediaSessionController mediaSessionController = this.controller;

@@ -2,6 +2,7 @@ package app.scan;
 
 import android.view.View;
 import android.widget.ExpandableListView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a TrackingProtectionParams request to the controller's tracking protection setting and
@@ -28,7 +29,7 @@ public final class TrackingProtectionUseCase extends LiveDataUseCase {
 
     public TrackingProtectionUseCase(MediaSessionController controller) {
         super();
-        Checks.checkNotNullParameter(controller, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         this.controller = controller;
     }
 
@@ -57,7 +58,7 @@ public final class TrackingProtectionUseCase extends LiveDataUseCase {
         int step = flowCounter + 91;
         flowState = step % 128;
         int parity = step % 2;
-        Checks.checkNotNullParameter(tp, "");
+        Intrinsics.checkNotNullParameter(tp, "");
         ExpandableListView.getPackedPositionGroup(0L);
         this.controller.setTrackingProtection(tp.active, tp.userEnabled);
         step = flowCounter + 5;

@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Ignores the delivered value and has the fragment re-read its status on every change.
  */

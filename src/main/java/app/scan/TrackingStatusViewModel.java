@@ -3,6 +3,10 @@ package app.scan;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.interfaces.privacy.TrackingStatisticsStatus;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * statusData is derived from statusLiveData. It is null unless the latest result is a success.
@@ -14,7 +18,7 @@ public final class TrackingStatusViewModel extends BaseViewModel2 {
 
     public TrackingStatusViewModel(TrackingStatusWriter statusWriter) {
         super();
-        Preconditions2.checkParameter(statusWriter, "");
+        Intrinsics.checkNotNullParameter(statusWriter, "");
         this.statusWriter = statusWriter;
         statusLiveData = new MutableLiveData<>();
         statusData = LiveDataTransformations.map((LiveData) statusLiveData, (Function1) StatusExtractor.INSTANCE);

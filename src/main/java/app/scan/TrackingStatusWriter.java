@@ -3,6 +3,8 @@ package app.scan;
 import android.view.ViewConfiguration;
 
 import com.telteno.ucf.interfaces.privacy.TrackingStatisticsStatus;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the controller's current tracking status for a Unit input.
@@ -27,7 +29,7 @@ public final class TrackingStatusWriter extends LiveDataUseCase {
     }
 
     public TrackingStatusWriter(MediaSessionController mediaSessionController) {
-        Preconditions2.requireNotNull(mediaSessionController, "");
+        Intrinsics.checkNotNull(mediaSessionController, "");
         this.controller = mediaSessionController;
     }
 
@@ -38,11 +40,11 @@ public final class TrackingStatusWriter extends LiveDataUseCase {
         guard = i % 128;
         TrackingStatisticsStatus trackingStatisticsStatus;
         if (i % 2 == 0) {
-            Preconditions2.requireNotNull(unit, "");
+            Intrinsics.checkNotNull(unit, "");
             ViewConfiguration.getLongPressTimeout();
             trackingStatisticsStatus = controller.getTrackingStatus();
         } else {
-            Preconditions2.requireNotNull(unit, "");
+            Intrinsics.checkNotNull(unit, "");
             ViewConfiguration.getLongPressTimeout();
             trackingStatisticsStatus = controller.getTrackingStatus();
             int fault = 0 / 0;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackingStore extends SettingsManager<TrackingStore.TrackingKey> {
     private static Map<TrackingKey, Object> createDefaults() {
@@ -31,7 +32,7 @@ public final class TrackingStore extends SettingsManager<TrackingStore.TrackingK
 
     public TrackingStore(Context context) {
         super(context, "a2470e39-d4cf-4deb-991e-4afbe92f1ccd", createDefaults());
-        Preconditions2.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
     }
 

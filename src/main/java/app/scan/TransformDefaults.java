@@ -1,6 +1,8 @@
 package app.scan;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed defaults. Each input only passes the null check, and no result depends on it.
@@ -17,41 +19,41 @@ public final class TransformDefaults {
    */
   private static final Map<TypeConverter<?, ?>, Float> WEIGHTS =
       EmptyMaps.ofEntries(
-          new KeyValuePair(Converters.forScale(Scale2.DEFAULT), Float.valueOf(1.0f)),
-          new KeyValuePair(Converters.forLicense(LicenseResponse.DEFAULT), Float.valueOf(1.0f)),
-          new KeyValuePair(Converters.forBucket(Bucket.DEFAULT), Float.valueOf(1.0f)),
-          new KeyValuePair(Converters.forState(DefaultState.DEFAULT), Float.valueOf(0.01f)),
-          new KeyValuePair(Converters.forWeights(Weights.DEFAULT), Float.valueOf(0.5f)),
-          new KeyValuePair(Converters.forRate(Rate.DEFAULT), Float.valueOf(0.5f)),
-          new KeyValuePair(Converters.forThreshold(Threshold.DEFAULT), Float.valueOf(0.5f)),
-          new KeyValuePair(Converters.forCount(Count.DEFAULT), Float.valueOf(0.1f)),
-          new KeyValuePair(Converters.forClamp(Clamp.DEFAULT), Float.valueOf(0.1f)));
+          new Pair(Converters.forScale(Scale2.DEFAULT), Float.valueOf(1.0f)),
+          new Pair(Converters.forLicense(LicenseResponse.DEFAULT), Float.valueOf(1.0f)),
+          new Pair(Converters.forBucket(Bucket.DEFAULT), Float.valueOf(1.0f)),
+          new Pair(Converters.forState(DefaultState.DEFAULT), Float.valueOf(0.01f)),
+          new Pair(Converters.forWeights(Weights.DEFAULT), Float.valueOf(0.5f)),
+          new Pair(Converters.forRate(Rate.DEFAULT), Float.valueOf(0.5f)),
+          new Pair(Converters.forThreshold(Threshold.DEFAULT), Float.valueOf(0.5f)),
+          new Pair(Converters.forCount(Count.DEFAULT), Float.valueOf(0.1f)),
+          new Pair(Converters.forClamp(Clamp.DEFAULT), Float.valueOf(0.1f)));
 
   /**
    * Always Rounding.of(1, 1), whatever the bucket input holds.
    */
   public static final long bucketScore(Bucket.BucketInput bucketInput) {
-    Preconditions2.checkNotNull(bucketInput, "");
+    Intrinsics.checkNotNull(bucketInput, "");
     return Rounding.of(1, 1);
   }
 
   public static final long thresholdScore(Threshold.ThresholdInput thresholdInput) {
-    Preconditions2.checkNotNull(thresholdInput, "");
+    Intrinsics.checkNotNull(thresholdInput, "");
     return ThresholdMath.of(0.5f, 0.5f);
   }
 
   public static final long rateScore(Rate.RateInput rateInput) {
-    Preconditions2.checkNotNull(rateInput, "");
+    Intrinsics.checkNotNull(rateInput, "");
     return RateMath.of(0.5f, 0.5f);
   }
 
   public static final long ratioScore(LicenseResponse.RatioInput ratioInput) {
-    Preconditions2.checkNotNull(ratioInput, "");
+    Intrinsics.checkNotNull(ratioInput, "");
     return RatioMath.of(1, 1);
   }
 
   public static final Weights weights(Weights.WeightsInput weightsInput) {
-    Preconditions2.checkNotNull(weightsInput, "");
+    Intrinsics.checkNotNull(weightsInput, "");
     return DEFAULT_WEIGHTS;
   }
 
@@ -63,7 +65,7 @@ public final class TransformDefaults {
   }
 
   public static final float countScore(Count.CountInput countInput) {
-    Preconditions2.checkNotNull(countInput, "");
+    Intrinsics.checkNotNull(countInput, "");
     return Count.of(0.1f);
   }
 
@@ -71,7 +73,7 @@ public final class TransformDefaults {
    * Always 1, whatever scale is passed.
    */
   public static final int scaleScore(Scale2 scale2) {
-    Preconditions2.checkNotNull(scale2, "");
+    Intrinsics.checkNotNull(scale2, "");
     return 1;
   }
 }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 final class TransformTask implements Runnable {
     final TransformedResultImpl transformed;
     final Result2 result;

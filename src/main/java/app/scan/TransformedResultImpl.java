@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.android.gms.common.api.Status;
 
 import java.lang.ref.WeakReference;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * A PendingResult implementation that transforms the result of an existing {@link PendingResult} by

@@ -4,7 +4,7 @@ import app.scan.eh;
 import app.scan.et;
 import app.scan.eu;
 import app.scan.fb;
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionData {
 
@@ -67,16 +67,16 @@ public final class TransitionData {
             return false;
         }
         final TransitionData other = (TransitionData) o;
-        if (!kea.cancel(fade, other.fade)) {
+        if (!Intrinsics.areEqual(fade, other.fade)) {
             return false;
         }
-        if (!kea.cancel(slide, other.slide)) {
+        if (!Intrinsics.areEqual(slide, other.slide)) {
             return false;
         }
-        if (!kea.cancel(changeSize, other.changeSize)) {
+        if (!Intrinsics.areEqual(changeSize, other.changeSize)) {
             return false;
         }
-        return kea.cancel(scale, other.scale);
+        return Intrinsics.areEqual(scale, other.scale);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Placement block built fresh in each measure pass with the values computed there. It runs on each
  * placement, not only when the transition ends.
@@ -18,7 +23,7 @@ final class TransitionFinishAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.INotificationSideChannel((Placeable.PlacementScope) obj, "");
+        Intrinsics.checkNotNullParameter((Placeable.PlacementScope) obj, "");
         // Per axis, the position is the alignment offset plus the slide offset. For example, (10,
         // 0) plus (100, 0) places the child at (110, 0).
         Placeable.PlacementScope.setServiceForeground(this.placeable,

@@ -1,13 +1,16 @@
 package app.scan;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each TransitionState to a Bucket. PreEnter uses the pre-enter factory and PostExit the
  * post-exit factory, each falling back to the default zero value. Visible always yields the
  * default zero value.
  */
-final class TransitionValueCalculator extends LambdaBase implements Function1
+final class TransitionValueCalculator extends Lambda implements Function1
 {
     final VisibilityTransition transition;
     final long range;
@@ -15,10 +18,10 @@ final class TransitionValueCalculator extends LambdaBase implements Function1
     @Override
     public final Object invoke(final Object o) {
         final TransitionState transitionState = (TransitionState)o;
-        Preconditions2.checkNotNull(transitionState, "");
+        Intrinsics.checkNotNull(transitionState, "");
         final VisibilityTransition transition = this.transition;
         final long range = this.range;
-        Preconditions2.checkNotNull(transitionState, "");
+        Intrinsics.checkNotNull(transitionState, "");
         // Both factories are invoked on every call, whichever state is asked for.
         final SlideAnimation value = transition.preEnterState.getValue();
         Function1<LicenseResponse, Bucket> bucketFactory;

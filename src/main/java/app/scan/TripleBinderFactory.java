@@ -1,11 +1,19 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a SessionPresenter from three scope lookups made in constructor-argument order:
  * NotificationController, ReportListener, then SettingsAccessor. The parameters holder must be
  * non-null but is otherwise unused.
  */
-final class TripleBinderFactory extends LambdaBase implements Function2 {
+final class TripleBinderFactory extends Lambda implements Function2 {
 
     public static final TripleBinderFactory INSTANCE = new TripleBinderFactory();
 
@@ -15,16 +23,16 @@ final class TripleBinderFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope = (Scope4) obj;
+        Scope scope = (Scope) obj;
         ParametersHolder params = (ParametersHolder) obj2;
-        Preconditions2.checkParameter(scope, "");
-        Preconditions2.checkParameter(params, "");
-        TypeKey ncType = ClassRefs.of(NotificationController.class);
-        Object nc = scope.resolve(ncType, null, null);
-        TypeKey rlType = ClassRefs.of(ReportListener.class);
-        Object rl = scope.resolve(rlType, null, null);
-        TypeKey pmType = ClassRefs.of(SettingsAccessor.class);
-        Object pm = scope.resolve(pmType, null, null);
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
+        KClass ncType = Reflection.getOrCreateKotlinClass(NotificationController.class);
+        Object nc = scope.get(ncType, null, null);
+        KClass rlType = Reflection.getOrCreateKotlinClass(ReportListener.class);
+        Object rl = scope.get(rlType, null, null);
+        KClass pmType = Reflection.getOrCreateKotlinClass(SettingsAccessor.class);
+        Object pm = scope.get(pmType, null, null);
         return new SessionPresenter((NotificationController) nc,
                 (ReportListener) rl, (SettingsAccessor) pm);
     }

@@ -1,13 +1,20 @@
 package app.scan;
 
 import unnamed.TargetIntents;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a ForegroundStateTask from three scope lookups made in constructor-argument order:
  * ServiceController, NotificationController, then TargetIntents from the unnamed package. The
  * parameters holder must be non-null but is otherwise unused.
  */
-final class TripleBinderRaFactory extends LambdaBase implements Function2 {
+final class TripleBinderRaFactory extends Lambda implements Function2 {
 
     public static final TripleBinderRaFactory INSTANCE = new TripleBinderRaFactory();
 
@@ -17,16 +24,16 @@ final class TripleBinderRaFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope = (Scope4) obj;
+        Scope scope = (Scope) obj;
         ParametersHolder params = (ParametersHolder) obj2;
-        Preconditions2.checkParameter(scope, "");
-        Preconditions2.checkParameter(params, "");
-        TypeKey scType = ClassRefs.of(ServiceController.class);
-        Object sc = scope.resolve(scType, null, null);
-        TypeKey ncType = ClassRefs.of(NotificationController.class);
-        Object nc = scope.resolve(ncType, null, null);
-        TypeKey uiType = ClassRefs.of(TargetIntents.class);
-        Object ui = scope.resolve(uiType, null, null);
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
+        KClass scType = Reflection.getOrCreateKotlinClass(ServiceController.class);
+        Object sc = scope.get(scType, null, null);
+        KClass ncType = Reflection.getOrCreateKotlinClass(NotificationController.class);
+        Object nc = scope.get(ncType, null, null);
+        KClass uiType = Reflection.getOrCreateKotlinClass(TargetIntents.class);
+        Object ui = scope.get(uiType, null, null);
         return new ForegroundStateTask((ServiceController) sc, (NotificationController) nc,
                 (TargetIntents) ui);
     }

@@ -1,6 +1,13 @@
 package app.scan;
 
-final class TripleFactory extends Lambda implements Function2<Scope4, ParametersHolder, FinderStatusEvaluator> {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class TripleFactory extends Lambda implements Function2<Scope, ParametersHolder, FinderStatusEvaluator> {
     public static final TripleFactory INSTANCE = new TripleFactory();
 
     TripleFactory() {
@@ -8,12 +15,12 @@ final class TripleFactory extends Lambda implements Function2<Scope4, Parameters
     }
 
     @Override
-    public final FinderStatusEvaluator invoke(Scope4 $this$single, ParametersHolder it) {
-        Preconditions2.checkNotNullParameter($this$single, "");
-        Preconditions2.checkNotNullParameter(it, "");
+    public final FinderStatusEvaluator invoke(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "");
+        Intrinsics.checkNotNullParameter(it, "");
         // FinderStatusEvaluator takes FinderStatusProvider, FineLocationResolver and
         // UserTypeResolver in that order. PairFactoryTen also resolves UserTypeResolver to build
         // FinderCheck.
-        return new FinderStatusEvaluator((FinderStatusProvider) $this$single.resolve(ClassRefs.typeKeyOf(FinderStatusProvider.class), null, null), (FineLocationResolver) $this$single.resolve(ClassRefs.typeKeyOf(FineLocationResolver.class), null, null), (UserTypeResolver) $this$single.resolve(ClassRefs.typeKeyOf(UserTypeResolver.class), null, null));
+        return new FinderStatusEvaluator((FinderStatusProvider) $this$single.resolve(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), null, null), (FineLocationResolver) $this$single.resolve(Reflection.getOrCreateKotlinClass(FineLocationResolver.class), null, null), (UserTypeResolver) $this$single.resolve(Reflection.getOrCreateKotlinClass(UserTypeResolver.class), null, null));
     }
 }

@@ -1,9 +1,12 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Success branch for the VPN check in DualFilterSetting. It unboxes the Boolean.
  */
-final class TrueCheckB extends LambdaBase implements Function1 {
+final class TrueCheckB extends Lambda implements Function1 {
     public static final TrueCheckB INSTANCE = new TrueCheckB();
 
     @Override

@@ -117,7 +117,7 @@ public final class TrustedClock implements LifecycleOwner {
         Constraints constraints = constraintBuilder.build();
 
         Data.Builder dataBuilder = new Data.Builder();
-        dataBuilder.putString("key_ntp_server", "time.vendor.example");
+        dataBuilder.putString("key_ntp_server", ServerSettings.host("time.vendor.example"));
         dataBuilder.putInt("key_timeout", 10000);
         Data inputData = dataBuilder.build();
 
@@ -238,7 +238,7 @@ public final class TrustedClock implements LifecycleOwner {
         sIndex = (sCounter + 35) % 128;
 
         // The value stored is offsetMillis plus elapsedRealtime, not offsetMillis itself.
-        long capturedOffset = DateHelper.toTimestamp(offsetMillis + SystemClock.elapsedRealtime());
+        long capturedOffset = DateHelper.elapsedSince(offsetMillis + SystemClock.elapsedRealtime());
         clockSetting.setValue(NtpClockSetting.ClockOption.CURRENT_SYSTEM_TIME_OFFSET_TO_REAL_TIME, capturedOffset);
         int k = sIndex + 29;
         sCounter = k % 128;

@@ -1,5 +1,10 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Success branch for the statistics source. A null status fails the check instead of being posted.
  * Any other status is posted to statistics.
@@ -10,7 +15,7 @@ final class TrustedNetworkAction extends Lambda  implements Function1 {
     @Override
     public final Object invoke(Object o) {
         PrivacyStatisticsStatus privacyStatisticsStatus = (PrivacyStatisticsStatus) o;
-        Preconditions2.checkNotNullParameter(privacyStatisticsStatus, "");
+        Intrinsics.checkNotNullParameter(privacyStatisticsStatus, "");
         viewModel.statistics.postValue(privacyStatisticsStatus);
         return Unit.INSTANCE;
     }

@@ -10,6 +10,12 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TrustedNetworksViewModel extends BaseViewModel2 {
     private static int stateCounter = 1;
@@ -26,10 +32,10 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
     private final NavigateManuallyUseCase navigateManuallyUseCase;
     private final ServiceClient serviceClient;
     private final StateLiveData<Result<TrustedWifiPermissionState>> permissionState;
-    private final Subject<TrustedWifiPermissionState> permissionStateSubject;
+    private final MediatorLiveData<TrustedWifiPermissionState> permissionStateSubject;
     private final Set<String> knownNetworks;
     private Set<String> trustedNetworks;
-    private final Subject<List<WifiUiStatus>> wifiStatusSubject;
+    private final MediatorLiveData<List<WifiUiStatus>> wifiStatusSubject;
 
     static {
         initKeys();
@@ -56,13 +62,13 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
     }
 
     public TrustedNetworksViewModel(MessageStore messageStore, StringSetAction stringSetAction, PlaybackStateAction playbackStateAction, LocationPermissionChecker locationPermissionChecker, ItemActionHandler itemActionHandler, NavigateManuallyUseCase navigateManuallyUseCase, ServiceClient serviceClient) {
-        Preconditions2.checkNotNull(messageStore, "");
-        Preconditions2.checkNotNull(stringSetAction, "");
-        Preconditions2.checkNotNull(playbackStateAction, "");
-        Preconditions2.checkNotNull(locationPermissionChecker, "");
-        Preconditions2.checkNotNull(itemActionHandler, "");
-        Preconditions2.checkNotNull(navigateManuallyUseCase, "");
-        Preconditions2.checkNotNull(serviceClient, "");
+        Intrinsics.checkNotNull(messageStore, "");
+        Intrinsics.checkNotNull(stringSetAction, "");
+        Intrinsics.checkNotNull(playbackStateAction, "");
+        Intrinsics.checkNotNull(locationPermissionChecker, "");
+        Intrinsics.checkNotNull(itemActionHandler, "");
+        Intrinsics.checkNotNull(navigateManuallyUseCase, "");
+        Intrinsics.checkNotNull(serviceClient, "");
         this.stringSetAction = stringSetAction;
         this.playbackStateAction = playbackStateAction;
         this.locationPermissionChecker = locationPermissionChecker;
@@ -70,14 +76,14 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
         this.navigateManuallyUseCase = navigateManuallyUseCase;
         this.serviceClient = serviceClient;
         this.permissionState = new StateLiveData<>();
-        this.permissionStateSubject = new Subject<>();
+        this.permissionStateSubject = new MediatorLiveData<>();
         this.trustedNetworks = new LinkedHashSet<>();
         this.knownNetworks = new LinkedHashSet<>();
-        Subject<List<WifiUiStatus>> subject = new Subject<>();
+        MediatorLiveData<List<WifiUiStatus>> subject = new MediatorLiveData<>();
         this.wifiStatusSubject = subject;
         this.wifiStatuses = subject;
         final TrustedNetworksViewModel trustedNetworksViewModel = this;
-        subject.observeSource((LiveData) messageStore.wifiStatusData, obj -> {
+        subject.addSource((LiveData) messageStore.wifiStatusData, obj -> {
             int i = readCounter + 81;
             stateCounter = i % 128;
             if ((i % 2 == 0 ? '@' : ',') == ',') {
@@ -87,8 +93,8 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
                 int length = ((Object[]) null).length;
             }
         });
-        messageStore.execute(UnitValue.INSTANCE);
-        this.permissionStateSubject.observeSource((LiveData) this.permissionState, obj -> {
+        messageStore.execute(Unit.INSTANCE);
+        this.permissionStateSubject.addSource((LiveData) this.permissionState, obj -> {
             int i = readCounter + 17;
             stateCounter = i % 128;
             int i2 = i % 2;
@@ -100,8 +106,8 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
         refresh();
     }
 
-    public final Subject<TrustedWifiPermissionState> getPermissionStateSubject() {
-        Subject<TrustedWifiPermissionState> subject;
+    public final MediatorLiveData<TrustedWifiPermissionState> getPermissionStateSubject() {
+        MediatorLiveData<TrustedWifiPermissionState> subject;
         int i = readCounter + 27;
         stateCounter = i % 128;
         int i2 = i % 2;
@@ -133,9 +139,9 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
     }
 
     private static final void observePermissionState(final TrustedNetworksViewModel trustedNetworksViewModel, Result result) {
-        Preconditions2.checkNotNull(trustedNetworksViewModel, "");
-        Preconditions2.checkValueNotNull(result, "");
-        final class ApplyStatusLambda extends LambdaBase implements Callback1 {
+        Intrinsics.checkNotNull(trustedNetworksViewModel, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
+        final class ApplyStatusLambda extends Lambda implements Function1 {
             ApplyStatusLambda() {
                 super(1);
             }
@@ -143,9 +149,9 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
             @Override
             public final Object invoke(Object obj) {
                 PrivacyTrustedWifiStatus privacyTrustedWifiStatus2 = (PrivacyTrustedWifiStatus) obj;
-                Preconditions2.checkNotNull(privacyTrustedWifiStatus2, "");
+                Intrinsics.checkNotNull(privacyTrustedWifiStatus2, "");
                 TrustedNetworksViewModel.applyPrivacyStatus(trustedNetworksViewModel, privacyTrustedWifiStatus2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         Results.handle(result, new ApplyStatusLambda(), ExceptionLogger.INSTANCE, NoOpHandler.INSTANCE);
@@ -157,9 +163,9 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
     }
 
     private static final void updatePermissionState(final TrustedNetworksViewModel trustedNetworksViewModel, Result result) {
-        Preconditions2.checkNotNull(trustedNetworksViewModel, "");
-        Preconditions2.checkValueNotNull(result, "");
-        final class UpdateStateLambda extends LambdaBase implements Callback1 {
+        Intrinsics.checkNotNull(trustedNetworksViewModel, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
+        final class UpdateStateLambda extends Lambda implements Function1 {
             UpdateStateLambda() {
                 super(1);
             }
@@ -167,9 +173,9 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
             @Override
             public final Object invoke(Object obj) {
                 TrustedWifiPermissionState trustedWifiPermissionState2 = (TrustedWifiPermissionState) obj;
-                Preconditions2.checkNotNull(trustedWifiPermissionState2, "");
-                trustedNetworksViewModel.getPermissionStateSubject().update(trustedWifiPermissionState2);
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNull(trustedWifiPermissionState2, "");
+                trustedNetworksViewModel.getPermissionStateSubject().setValue(trustedWifiPermissionState2);
+                return Unit.INSTANCE;
             }
         }
         Results.handle(result, new UpdateStateLambda(), ErrorTracker.INSTANCE, NoOpAction.INSTANCE);
@@ -194,7 +200,7 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
                         stateCounter = i2 % 128;
                         int i3 = i2 % 2;
                         WifiUiStatus next = it.next();
-                        if (Preconditions2.areEqual(next.displaySSID, str)) {
+                        if (Intrinsics.areEqual(next.displaySSID, str)) {
                             wifiUiStatus = next;
                             break;
                         }
@@ -211,7 +217,7 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
                         stateCounter = i2 % 128;
                         int i3 = i2 % 2;
                         WifiUiStatus next2 = it2.next();
-                        if (Preconditions2.areEqual(next2.displaySSID, str)) {
+                        if (Intrinsics.areEqual(next2.displaySSID, str)) {
                             wifiUiStatus = next2;
                             break;
                         }
@@ -241,8 +247,8 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
         int i = stateCounter + 83;
         readCounter = i % 128;
         int i2 = i % 2;
-        this.playbackStateAction.execute(UnitValue.INSTANCE);
-        this.locationPermissionChecker.execute(UnitValue.INSTANCE, this.permissionState);
+        this.playbackStateAction.execute(Unit.INSTANCE);
+        this.locationPermissionChecker.execute(Unit.INSTANCE, this.permissionState);
         int i3 = stateCounter + 21;
         readCounter = i3 % 128;
         if ((i3 % 2 != 0 ? '\'' : '\\') != '\'') {
@@ -252,7 +258,7 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
 
     public final boolean setTrusted(String str, boolean z) {
         boolean z2;
-        Preconditions2.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         TextUtils.indexOf("", "");
         if ((z ? 'F' : '\\') == 'F') {
             int i = readCounter + 5;
@@ -285,7 +291,7 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
         int i = stateCounter + 125;
         readCounter = i % 128;
         int i2 = i % 2;
-        Preconditions2.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         this.itemActionHandler.request(PermissionType.ACCESS_FINE_LOCATION);
         int i3 = readCounter + 125;
         stateCounter = i3 % 128;
@@ -326,12 +332,12 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
 
     private final void updateWifiStatuses(PrivacyTrustedWifiStatus privacyTrustedWifiStatus) {
         Iterable<PrivacyTrustedWifiStatus.WifiStatus> list = (Iterable) privacyTrustedWifiStatus.networks;
-        ArrayList<String> ssids = new ArrayList<>(Lists2.sizeOrDefault(list, 10));
+        ArrayList<String> ssids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<PrivacyTrustedWifiStatus.WifiStatus> it = list.iterator();
         while ((it.hasNext() ? '4' : 'U') == '4') {
             ssids.add(it.next().ssid);
         }
-        this.trustedNetworks = Lists2.toMutableSet(ssids);
+        this.trustedNetworks = CollectionsKt.toMutableSet(ssids);
         this.knownNetworks.addAll(this.trustedNetworks);
         PrivacyTrustedWifiStatus.WifiStatus currentNetwork = privacyTrustedWifiStatus.currentNetwork;
         final ArrayList<WifiUiStatus> arrayList = new ArrayList<>();
@@ -351,7 +357,7 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
                 } else {
                     currentSsid = null;
                 }
-                if (!Preconditions2.areEqual(wifiUiStatus.displaySSID, currentSsid) && this.knownNetworks.contains(wifiUiStatus.displaySSID)) {
+                if (!Intrinsics.areEqual(wifiUiStatus.displaySSID, currentSsid) && this.knownNetworks.contains(wifiUiStatus.displaySSID)) {
                     int i5 = stateCounter + 13;
                     readCounter = i5 % 128;
                     int i6 = i5 % 2;
@@ -362,7 +368,7 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
                 boolean contains = this.trustedNetworks.contains(wifiUiStatus2.displaySSID);
                 String str = wifiUiStatus2.displaySSID;
                 boolean z = wifiUiStatus2.isUnsecured;
-                Preconditions2.checkNotNull(str, "");
+                Intrinsics.checkNotNull(str, "");
                 arrayList.add(new WifiUiStatus(str, z, false, contains));
             }
         }
@@ -371,12 +377,12 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
         for (PrivacyTrustedWifiStatus.WifiStatus wifiStatus : list3) {
             boolean z2;
             String str2 = wifiStatus.ssid;
-            if (!Preconditions2.areEqual(str2, currentNetwork != null ? currentNetwork.ssid : null)) {
+            if (!Intrinsics.areEqual(str2, currentNetwork != null ? currentNetwork.ssid : null)) {
                 // Only networks not already listed are added.
                 z2 = true;
                 if (!arrayList.isEmpty()) {
                     for (WifiUiStatus listed : arrayList) {
-                        if (Preconditions2.areEqual(listed.displaySSID, wifiStatus.ssid)) {
+                        if (Intrinsics.areEqual(listed.displaySSID, wifiStatus.ssid)) {
                             z2 = false;
                             break;
                         }
@@ -390,7 +396,7 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
             }
         }
         List<PrivacyTrustedWifiStatus.WifiStatus> list4 = arrayList3;
-        Preconditions2.checkNotNull(list4, "");
+        Intrinsics.checkNotNull(list4, "");
         for (PrivacyTrustedWifiStatus.WifiStatus wifiStatus2 : new ReadOnlyList<>(list4)) {
             String str3 = wifiStatus2.ssid;
             boolean z3 = wifiStatus2.isUnsecured;
@@ -403,7 +409,7 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
             boolean contains2 = this.trustedNetworks.contains(currentNetwork.ssid);
             arrayList.add(0, new WifiUiStatus(currentNetwork.ssid, currentNetwork.isUnsecured, true, contains2));
         }
-        this.wifiStatusSubject.update(arrayList);
+        this.wifiStatusSubject.setValue(arrayList);
     }
 
     public static final class WifiUiStatus {
@@ -413,7 +419,7 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
         final boolean isUnsecured;
 
         public WifiUiStatus(String str, boolean z, boolean z2, boolean z3) {
-            Preconditions2.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str, "");
             this.displaySSID = str;
             this.isUnsecured = z;
             this.isCurrent = z2;
@@ -429,7 +435,7 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
                 return false;
             }
             WifiUiStatus wifiUiStatus = (WifiUiStatus) obj;
-            return Preconditions2.areEqual(this.displaySSID, wifiUiStatus.displaySSID) && this.isUnsecured == wifiUiStatus.isUnsecured && this.isCurrent == wifiUiStatus.isCurrent && this.isTrusted == wifiUiStatus.isTrusted;
+            return Intrinsics.areEqual(this.displaySSID, wifiUiStatus.displaySSID) && this.isUnsecured == wifiUiStatus.isUnsecured && this.isCurrent == wifiUiStatus.isCurrent && this.isTrusted == wifiUiStatus.isTrusted;
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a permission state and whether location services are on. Equal pairs give
@@ -14,7 +14,7 @@ public final class TrustedWifiPermissionState {
      * kea.INotificationSideChannel sees permissionState before it is stored.
      */
     public TrustedWifiPermissionState(PermissionState permissionState, boolean locationServiceEnabled) {
-        kea.INotificationSideChannel(permissionState, "");
+        Intrinsics.checkNotNullParameter(permissionState, "");
         this.permissionState = permissionState;
         this.locationServiceEnabled = locationServiceEnabled;
     }
@@ -42,7 +42,7 @@ public final class TrustedWifiPermissionState {
         }
         TrustedWifiPermissionState trustedWifiPermissionState = (TrustedWifiPermissionState) obj;
         // The permission state is compared through kea.cancel, and the flag is compared with ==.
-        if (!kea.cancel(this.permissionState, trustedWifiPermissionState.permissionState)) {
+        if (!Intrinsics.areEqual(this.permissionState, trustedWifiPermissionState.permissionState)) {
             return false;
         }
         return this.locationServiceEnabled == trustedWifiPermissionState.locationServiceEnabled;

@@ -1,5 +1,11 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
 import android.os.Build;
 import android.view.ViewConfiguration;
@@ -9,6 +15,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable UI for the trusted Wi-Fi list: a permission prompt, the current network, and the
@@ -26,7 +39,7 @@ public final class TrustedWifiScreenKt {
      * Restart lambda for WifiItem. It keeps the caller's original flags, not the computed dirty
      * bits, so a restart checks every argument again. The low bit is set on re-entry.
      */
-    private static final class WifiItemLambda extends LambdaBase implements Function2 {
+    private static final class WifiItemLambda extends Lambda implements Function2 {
         private TrustedNetworksViewModel.WifiUiStatus status;
         private Function1<Boolean, Unit> onChecked;
         private int changed;
@@ -50,7 +63,7 @@ public final class TrustedWifiScreenKt {
      * Row click handler. It flips the trust state of the status captured when it was remembered,
      * so WifiItem rebuilds it whenever status or onChecked change.
      */
-    private static final class CheckedToggleLambda extends LambdaBase implements Function0 {
+    private static final class CheckedToggleLambda extends Lambda implements Function0 {
         private Function1<Boolean, Unit> onChecked;
         private TrustedNetworksViewModel.WifiUiStatus status;
 
@@ -72,7 +85,7 @@ public final class TrustedWifiScreenKt {
      * parameter from bit 1 on: networks, permission, checked, onAllow, onSettings, onDeny,
      * onClose, onSsidToggle.
      */
-    private static final class TrustedWifiContentLambda extends LambdaBase implements Function3 {
+    private static final class TrustedWifiContentLambda extends Lambda implements Function3 {
         private PermissionStatus permission;
         private Function0<Unit> onAllow;
         private Function0<Unit> onSettings;
@@ -95,18 +108,18 @@ public final class TrustedWifiScreenKt {
                 return Unit.INSTANCE;
             }
 
-            String description = StringResources.stringResource(2131953294, composer);
+            String description = StringResources_androidKt.stringResource(2131953294, composer, 0);
             ActionBarSpec descriptionStyle = ThemeTokens.typography(composer).bodyStyle();
-            Modifier descriptionModifier = ContentLayout.sidePadding(ContentLayout.sidePadding(ContentLayout.symmetricPadding((Modifier) Modifier.EMPTY,
-                    DimenResources.dimensionResource(2131165298, composer), 0.0f, 2), 0.0f,
-                    DimenResources.dimensionResource(2131165300, composer), 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f,
-                    DimenResources.dimensionResource(2131165299, composer), 7);
+            Modifier descriptionModifier = ContentLayout.sidePadding(ContentLayout.sidePadding(ContentLayout.symmetricPadding((Modifier) Modifier.Companion,
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 2), 0.0f,
+                    PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f,
+                    PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 7);
             TextKt.text(description, ModifierFactory.semantics(descriptionModifier, (Function1) new PaddingSpecHolder("privacysettings_trustednetworkdescription")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer, 0, 0, 32764);
-            String currentHeader = StringResources.stringResource(2131953292, composer);
+            String currentHeader = StringResources_androidKt.stringResource(2131953292, composer, 0);
             ActionBarSpec currentHeaderStyle = ThemeTokens.typography(composer).bodyStyle();
-            TextKt.text(currentHeader, ContentLayout.sidePadding(ContentLayout.symmetricPadding((Modifier) Modifier.EMPTY,
-                    DimenResources.dimensionResource(2131165298, composer), 0.0f, 2), 0.0f, 0.0f, 0.0f,
-                    DimenResources.dimensionResource(2131165300, composer), 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, currentHeaderStyle, composer, 0, 0, 32764);
+            TextKt.text(currentHeader, ContentLayout.sidePadding(ContentLayout.symmetricPadding((Modifier) Modifier.Companion,
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 2), 0.0f, 0.0f, 0.0f,
+                    PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, currentHeaderStyle, composer, 0, 0, 32764);
             // Any state other than GRANTED shows the permission steps in place of the current
             // network.
             if (permission != PermissionStatus.GRANTED) {
@@ -138,16 +151,16 @@ public final class TrustedWifiScreenKt {
                 // row.
                 if (current == null) {
                     composer.startReplaceableGroup(555088954);
-                    String noCurrent = StringResources.stringResource(2131953299, composer);
+                    String noCurrent = StringResources_androidKt.stringResource(2131953299, composer, 0);
                     ActionBarSpec noCurrentStyle = ThemeTokens.typography(composer).bodyStyle();
-                    TextKt.text(noCurrent, Color2.fillMaxWidth(ContentLayout.allSidesPadding((Modifier) Modifier.EMPTY,
-                            DimenResources.dimensionResource(2131165298, composer))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, noCurrentStyle, composer, 0, 0, 32764);
-                    ColorTokens.divider(Color2.fillMaxWidth((Modifier) Modifier.EMPTY), 0L, 0.0f, 0.0f, composer, 6, 14);
+                    TextKt.text(noCurrent, Color2.fillMaxWidth(ContentLayout.allSidesPadding((Modifier) Modifier.Companion,
+                            PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, noCurrentStyle, composer, 0, 0, 32764);
+                    ColorTokens.divider(Color2.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0f, 0.0f, composer, 6, 14);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(555089394);
                     FullscreenDialog.header(2131953298, null, composer, 0, 2);
-                    NotificationBuilders.spacer(Color2.height((Modifier) Modifier.EMPTY, DimenResources.dimensionResource(2131165298, composer)), composer, 0);
+                    NotificationBuilders.spacer(Color2.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), composer, 0);
                     Function2<String, Boolean, Unit> onSsidToggle = this.onSsidToggle;
                     // Remembers one callback for the current network, so WifiItem sees the same
                     // instance between recompositions and can skip. It is rebuilt when
@@ -156,7 +169,7 @@ public final class TrustedWifiScreenKt {
                     boolean toggleChanged = composer.changed(onSsidToggle);
                     boolean currentChanged = composer.changed(current);
                     Object callback = composer.rememberedValue();
-                    if (toggleChanged | currentChanged || callback == Composer.StateTag.getEmpty()) {
+                    if (toggleChanged | currentChanged || callback == Composer.Companion.getEmpty()) {
                         callback = (Function1) new SsidCheckedCallback(onSsidToggle, current);
                         composer.updateRememberedValue(callback);
                     }
@@ -188,21 +201,21 @@ public final class TrustedWifiScreenKt {
                 // argument.
                 if (permission != PermissionStatus.GRANTED) {
                     composer.startReplaceableGroup(555090137);
-                    sectionLabel = StringResources.stringResourceWithArgs(2131953312, new Object[]{""}, composer);
+                    sectionLabel = StringResources_androidKt.stringResource(2131953312, new Object[]{""}, composer, 0);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(555090332);
-                    sectionLabel = StringResources.stringResource(2131953295, composer);
+                    sectionLabel = StringResources_androidKt.stringResource(2131953295, composer, 0);
                     composer.endReplaceableGroup();
                 }
                 // Locale.ROOT keeps the upper-casing independent of the device language.
                 String labelText = sectionLabel.toUpperCase(Locale.ROOT);
                 ActionBarSpec labelStyle = ThemeTokens.typography(composer).sectionLabelStyle();
-                TextKt.text(labelText, Color2.fillMaxWidth(ContentLayout.sidePadding(ContentLayout.symmetricPadding((Modifier) Modifier.EMPTY,
-                        DimenResources.dimensionResource(2131165298, composer), 0.0f, 2), 0.0f,
-                        DimenResources.dimensionResource(2131165297, composer), 0.0f,
-                        DimenResources.dimensionResource(2131165299, composer), 5)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, composer, 0, 0, 32764);
-                ColorTokens.divider(Color2.fillMaxWidth((Modifier) Modifier.EMPTY), 0L, 0.0f, 0.0f, composer, 6, 14);
+                TextKt.text(labelText, Color2.fillMaxWidth(ContentLayout.sidePadding(ContentLayout.symmetricPadding((Modifier) Modifier.Companion,
+                        PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 2), 0.0f,
+                        PrimitiveResources_androidKt.dimensionResource(2131165297, composer, 0), 0.0f,
+                        PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 5)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, composer, 0, 0, 32764);
+                ColorTokens.divider(Color2.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0f, 0.0f, composer, 6, 14);
                 Function2<String, Boolean, Unit> onSsidToggle = this.onSsidToggle;
                 // Each row gets its own remember group, so its callback keeps its identity and
                 // WifiItem can skip rows that did not change.
@@ -211,7 +224,7 @@ public final class TrustedWifiScreenKt {
                     boolean toggleChanged = composer.changed(onSsidToggle);
                     boolean networkChanged = composer.changed(network);
                     Object callback = composer.rememberedValue();
-                    if (toggleChanged | networkChanged || callback == Composer.StateTag.getEmpty()) {
+                    if (toggleChanged | networkChanged || callback == Composer.Companion.getEmpty()) {
                         callback = (Function1) new SsidCheckedListener(onSsidToggle, network);
                         composer.updateRememberedValue(callback);
                     }
@@ -240,7 +253,7 @@ public final class TrustedWifiScreenKt {
      * Restart lambda for TrustedWifiScreen. Like the others, it sets the low bit and reuses the
      * original flags.
      */
-    private static final class TrustedWifiScreenLambda extends LambdaBase implements Function2 {
+    private static final class TrustedWifiScreenLambda extends Lambda implements Function2 {
         private List<TrustedNetworksViewModel.WifiUiStatus> networks;
         private PermissionStatus permission;
         private Boolean checked;
@@ -275,7 +288,7 @@ public final class TrustedWifiScreenKt {
     /**
      * Restart lambda for ActionButton.
      */
-    private static final class ActionButtonLambda extends LambdaBase implements Function2 {
+    private static final class ActionButtonLambda extends Lambda implements Function2 {
         private Function0<Unit> onClick;
         private int changed;
 
@@ -296,7 +309,7 @@ public final class TrustedWifiScreenKt {
     /**
      * Restart lambda for PermissionStatusBody.
      */
-    private static final class PermissionStateLambda extends LambdaBase implements Function2 {
+    private static final class PermissionStateLambda extends Lambda implements Function2 {
         private PermissionStatus permission;
         private Function0<Unit> onAllow;
         private Function0<Unit> onSettings;
@@ -323,7 +336,7 @@ public final class TrustedWifiScreenKt {
     /**
      * Restart lambda for PermissionToggle.
      */
-    private static final class PermissionToggleLambda extends LambdaBase implements Function2 {
+    private static final class PermissionToggleLambda extends Lambda implements Function2 {
         private boolean checked;
         private Function0<Unit> onToggle;
         private int changed;
@@ -346,7 +359,7 @@ public final class TrustedWifiScreenKt {
     /**
      * Restart lambda for DialogContent.
      */
-    private static final class DialogContentLambda extends LambdaBase implements Function2 {
+    private static final class DialogContentLambda extends Lambda implements Function2 {
         private Function3<ActionDefaults, Composer, Integer, Unit> content;
         private int changed;
 
@@ -499,26 +512,26 @@ public final class TrustedWifiScreenKt {
         // Only 18 (2 + 16), both arguments unchanged and no forced restart, lets the row skip.
         if ((dirty & 91) != 18 || !restarted.getSkipping()) {
             Alignment.Vertical centerVertically = Alignment.AlignmentKeys.getCenterVertically();
-            Modifier base = (Modifier) Modifier.EMPTY;
+            Modifier base = (Modifier) Modifier.Companion;
             restarted.startReplaceableGroup(511388516);
             boolean callbackChanged = restarted.changed(onChecked);
             boolean statusChanged = restarted.changed(status);
             Object toggle = restarted.rememberedValue();
             // The click lambda captures both onChecked and status, so it must be rebuilt when
             // either changes.
-            if (callbackChanged | statusChanged || toggle == Composer.StateTag.getEmpty()) {
+            if (callbackChanged | statusChanged || toggle == Composer.Companion.getEmpty()) {
                 toggle = (Function0) new CheckedToggleLambda(onChecked, status);
                 restarted.updateRememberedValue(toggle);
             }
             restarted.endReplaceableGroup();
             Modifier rowModifier = ContentLayout.axisPadding(Color2.fillMaxWidth(NavigationState.clickable(base, false, null, null, (Function0) toggle, 7)),
-                    DimenResources.dimensionResource(2131165298, restarted), DimenResources.dimensionResource(2131165296, restarted));
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0), PrimitiveResources_androidKt.dimensionResource(2131165296, restarted, 0));
             restarted.startReplaceableGroup(693286680);
             ButtonState rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.getStart(), centerVertically, restarted);
             restarted.startReplaceableGroup(-1323940314);
-            ContentColorLocal rowColor = (ContentColorLocal) restarted.consume((ComposeKey) ComposeLocals.contentColor());
-            ContentPadding rowPadding = (ContentPadding) restarted.consume((ComposeKey) ComposeLocals.contentPadding());
-            ContentAlphaLocal rowAlpha = (ContentAlphaLocal) restarted.consume((ComposeKey) ComposeLocals.contentAlpha());
+            ContentColorLocal rowColor = (ContentColorLocal) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalDensity());
+            ContentPadding rowPadding = (ContentPadding) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalLayoutDirection());
+            ContentAlphaLocal rowAlpha = (ContentAlphaLocal) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalViewConfiguration());
             Function0<AccessibilityTokens> rowFactory = AccessibilityTokens.Companion.getConstructor();
             Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> rowMaterializer = CompositionHelpers.materializerOf(rowModifier);
             // The row node is valid only under a ComposerNode applier; any other applier is
@@ -542,29 +555,29 @@ public final class TrustedWifiScreenKt {
                 restarted.useNode();
             }
             restarted.disableReusing();
-            Composer rowUpdater = CompositionProvider.updater(restarted);
-            CompositionProvider.set(rowUpdater, rowPolicy, AccessibilityTokens.Companion.getSetMeasurePolicy());
-            CompositionProvider.set(rowUpdater, rowColor, AccessibilityTokens.Companion.getSetContentColor());
-            CompositionProvider.set(rowUpdater, rowPadding, AccessibilityTokens.Companion.getSetContentPadding());
-            CompositionProvider.set(rowUpdater, rowAlpha, AccessibilityTokens.Companion.getSetContentAlpha());
+            Composer rowUpdater = ComposeCalls.updater(restarted);
+            ComposeCalls.set(rowUpdater, rowPolicy, AccessibilityTokens.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(rowUpdater, rowColor, AccessibilityTokens.Companion.getSetContentColor());
+            ComposeCalls.set(rowUpdater, rowPadding, AccessibilityTokens.Companion.getSetContentPadding());
+            ComposeCalls.set(rowUpdater, rowAlpha, AccessibilityTokens.Companion.getSetContentAlpha());
             restarted.enableReusing();
-            rowMaterializer.invoke(ComposerScope.box(ComposerScope.prepare(restarted)), restarted, 0);
+            rowMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restarted)), restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-678309503);
             boolean trusted = status.trusted;
             Context context = (Context) restarted.consume((ComposeKey) ContextLocal.localContext());
-            CheckboxPalette palette = CheckboxStyle.colors(ColorResources.getColor(context, 2131099910), 0L, 0L, 0L, 0L, restarted, 30);
-            Modifier checkboxModifier = ContentLayout.sidePadding((Modifier) Modifier.EMPTY, 0.0f, 0.0f, DimenResources.dimensionResource(2131165301, restarted), 0.0f, 11);
+            CheckboxPalette palette = CheckboxStyle.colors(ComposeCalls.colorResource(context, 2131099910), 0L, 0L, 0L, 0L, restarted, 30);
+            Modifier checkboxModifier = ContentLayout.sidePadding((Modifier) Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, restarted, 0), 0.0f, 11);
             // dirty & 112 passes onChecked's slot straight through, since onChecked is the
             // checkbox's second parameter as well.
             CheckboxKt.checkbox(trusted, onChecked, ModifierFactory.semantics(checkboxModifier, (Function1) new PaddingSpecHolder("privacysettings_trustednetworkcheckbox")), false, null, palette, restarted, dirty & 112, 24);
             restarted.startReplaceableGroup(-483455358);
-            Modifier columnModifier = (Modifier) Modifier.EMPTY;
+            Modifier columnModifier = (Modifier) Modifier.Companion;
             ButtonState columnPolicy = ColorResolver.columnMeasurePolicy(Arrangements.getTop(), Alignment.AlignmentKeys.getStart(), restarted);
             restarted.startReplaceableGroup(-1323940314);
-            ContentColorLocal columnColor = (ContentColorLocal) restarted.consume((ComposeKey) ComposeLocals.contentColor());
-            ContentPadding columnPadding = (ContentPadding) restarted.consume((ComposeKey) ComposeLocals.contentPadding());
-            ContentAlphaLocal columnAlpha = (ContentAlphaLocal) restarted.consume((ComposeKey) ComposeLocals.contentAlpha());
+            ContentColorLocal columnColor = (ContentColorLocal) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalDensity());
+            ContentPadding columnPadding = (ContentPadding) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalLayoutDirection());
+            ContentAlphaLocal columnAlpha = (ContentAlphaLocal) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalViewConfiguration());
             Function0<AccessibilityTokens> columnFactory = AccessibilityTokens.Companion.getConstructor();
             Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> columnMaterializer = CompositionHelpers.materializerOf(columnModifier);
             if (!(restarted.getApplier() instanceof ComposerNode)) {
@@ -578,21 +591,21 @@ public final class TrustedWifiScreenKt {
                 restarted.useNode();
             }
             restarted.disableReusing();
-            Composer columnUpdater = CompositionProvider.updater(restarted);
-            CompositionProvider.set(columnUpdater, columnPolicy, AccessibilityTokens.Companion.getSetMeasurePolicy());
-            CompositionProvider.set(columnUpdater, columnColor, AccessibilityTokens.Companion.getSetContentColor());
-            CompositionProvider.set(columnUpdater, columnPadding, AccessibilityTokens.Companion.getSetContentPadding());
-            CompositionProvider.set(columnUpdater, columnAlpha, AccessibilityTokens.Companion.getSetContentAlpha());
+            Composer columnUpdater = ComposeCalls.updater(restarted);
+            ComposeCalls.set(columnUpdater, columnPolicy, AccessibilityTokens.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(columnUpdater, columnColor, AccessibilityTokens.Companion.getSetContentColor());
+            ComposeCalls.set(columnUpdater, columnPadding, AccessibilityTokens.Companion.getSetContentPadding());
+            ComposeCalls.set(columnUpdater, columnAlpha, AccessibilityTokens.Companion.getSetContentAlpha());
             restarted.enableReusing();
-            columnMaterializer.invoke(ComposerScope.box(ComposerScope.prepare(restarted)), restarted, 0);
+            columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restarted)), restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-1163856341);
             restarted.startReplaceableGroup(1605794740);
             // The "current" label is drawn only for the current network.
             if (status.current) {
-                String currentLabel = StringResources.stringResource(2131953293, restarted);
+                String currentLabel = StringResources_androidKt.stringResource(2131953293, restarted, 0);
                 ActionBarSpec currentStyle = ThemeTokens.typography(restarted).bodyStyle();
-                Modifier currentModifier = (Modifier) Modifier.EMPTY;
+                Modifier currentModifier = (Modifier) Modifier.Companion;
                 TextKt.text(currentLabel, ModifierFactory.semantics(currentModifier, (Function1) new PaddingSpecHolder("privacysettings_trustednetworkcurrent")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, currentStyle, restarted, 48, 0, 32764);
             }
             restarted.endReplaceableGroup();
@@ -610,7 +623,7 @@ public final class TrustedWifiScreenKt {
             restarted.endNode();
             restarted.endReplaceableGroup();
             restarted.endReplaceableGroup();
-            ColorTokens.divider(Color2.fillMaxWidth((Modifier) Modifier.EMPTY), 0L, 0.0f, 0.0f, restarted, 6, 14);
+            ColorTokens.divider(Color2.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0f, 0.0f, restarted, 6, 14);
         } else {
             slotCursor = (slotIndex + 11) % 128;
             restarted.skipToGroupEnd();
@@ -670,12 +683,12 @@ public final class TrustedWifiScreenKt {
                 if (status.highlighted) {
                     restarted.startReplaceableGroup(-1873698577);
                     Context context = (Context) restarted.consume((ComposeKey) ContextLocal.localContext());
-                    long color = ColorResources.getColor(context, 2131099962);
+                    long color = ComposeCalls.colorResource(context, 2131099962);
                     int styleIndex = builder.pushStyle(new TextSpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382));
                     // Popping in finally keeps the style stack balanced even if the string lookup
                     // throws.
                     try {
-                        builder.append(StringResources.stringResource(2131953311, restarted));
+                        builder.append(StringResources_androidKt.stringResource(2131953311, restarted, 0));
                     } finally {
                         builder.pop(styleIndex);
                     }
@@ -683,10 +696,10 @@ public final class TrustedWifiScreenKt {
                 } else if (status.trusted) {
                     restarted.startReplaceableGroup(-1873698208);
                     Context context = (Context) restarted.consume((ComposeKey) ContextLocal.localContext());
-                    long color = ColorResources.getColor(context, 2131099910);
+                    long color = ComposeCalls.colorResource(context, 2131099910);
                     int styleIndex = builder.pushStyle(new TextSpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382));
                     try {
-                        builder.append(StringResources.stringResource(2131953310, restarted));
+                        builder.append(StringResources_androidKt.stringResource(2131953310, restarted, 0));
                     } finally {
                         builder.pop(styleIndex);
                     }
@@ -694,10 +707,10 @@ public final class TrustedWifiScreenKt {
                 } else {
                     restarted.startReplaceableGroup(-1873697866);
                     Context context = (Context) restarted.consume((ComposeKey) ContextLocal.localContext());
-                    long color = ColorResources.getColor(context, 2131099804);
+                    long color = ComposeCalls.colorResource(context, 2131099804);
                     int styleIndex = builder.pushStyle(new TextSpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382));
                     try {
-                        builder.append(StringResources.stringResource(2131953309, restarted));
+                        builder.append(StringResources_androidKt.stringResource(2131953309, restarted, 0));
                     } finally {
                         builder.pop(styleIndex);
                     }
@@ -707,7 +720,7 @@ public final class TrustedWifiScreenKt {
             StyledText subtitleText = builder.build();
             restarted.endReplaceableGroup();
             ActionBarSpec ssidStyle = ThemeTokens.typography(restarted).detailStyle();
-            Modifier ssidModifier = (Modifier) Modifier.EMPTY;
+            Modifier ssidModifier = (Modifier) Modifier.Companion;
             // 48 fills the modifier's slot (bits 4-6). 65532 leaves arguments 2 to 15 at their
             // defaults.
             TextKt.annotatedText(subtitleText, ModifierFactory.semantics(ssidModifier, (Function1) new PaddingSpecHolder("privacysettings_trustednetworkssid")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ssidStyle, restarted, 48, 0, 65532);
@@ -719,7 +732,7 @@ public final class TrustedWifiScreenKt {
         }
     }
 
-    private static final class NetworkSsidLambda extends LambdaBase implements Function2 {
+    private static final class NetworkSsidLambda extends Lambda implements Function2 {
         private TrustedNetworksViewModel.WifiUiStatus status;
         private int changed;
 
@@ -775,14 +788,14 @@ public final class TrustedWifiScreenKt {
             restarted.skipToGroupEnd();
         } else {
             FullscreenDialog.header(2131953308, 2131953300, restarted, 0, 0);
-            Modifier columnModifier = ContentLayout.symmetricPadding((Modifier) Modifier.EMPTY, DimenResources.dimensionResource(2131165298, restarted), 0.0f, 2);
+            Modifier columnModifier = ContentLayout.symmetricPadding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0), 0.0f, 2);
             restarted.startReplaceableGroup(-483455358);
             Arrangements.Vertical top = Arrangements.getTop();
             ButtonState columnPolicy = ColorResolver.columnMeasurePolicy(top, Alignment.AlignmentKeys.getStart(), restarted);
             restarted.startReplaceableGroup(-1323940314);
-            ContentColorLocal columnColor = (ContentColorLocal) restarted.consume((ComposeKey) ComposeLocals.contentColor());
-            ContentPadding columnPadding = (ContentPadding) restarted.consume((ComposeKey) ComposeLocals.contentPadding());
-            ContentAlphaLocal columnAlpha = (ContentAlphaLocal) restarted.consume((ComposeKey) ComposeLocals.contentAlpha());
+            ContentColorLocal columnColor = (ContentColorLocal) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalDensity());
+            ContentPadding columnPadding = (ContentPadding) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalLayoutDirection());
+            ContentAlphaLocal columnAlpha = (ContentAlphaLocal) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalViewConfiguration());
             Function0<AccessibilityTokens> columnFactory = AccessibilityTokens.Companion.getConstructor();
             Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> columnMaterializer = CompositionHelpers.materializerOf(columnModifier);
             if (!(restarted.getApplier() instanceof ComposerNode)) {
@@ -802,13 +815,13 @@ public final class TrustedWifiScreenKt {
                 restarted.useNode();
             }
             restarted.disableReusing();
-            Composer columnUpdater = CompositionProvider.updater(restarted);
-            CompositionProvider.set(columnUpdater, columnPolicy, AccessibilityTokens.Companion.getSetMeasurePolicy());
-            CompositionProvider.set(columnUpdater, columnColor, AccessibilityTokens.Companion.getSetContentColor());
-            CompositionProvider.set(columnUpdater, columnPadding, AccessibilityTokens.Companion.getSetContentPadding());
-            CompositionProvider.set(columnUpdater, columnAlpha, AccessibilityTokens.Companion.getSetContentAlpha());
+            Composer columnUpdater = ComposeCalls.updater(restarted);
+            ComposeCalls.set(columnUpdater, columnPolicy, AccessibilityTokens.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(columnUpdater, columnColor, AccessibilityTokens.Companion.getSetContentColor());
+            ComposeCalls.set(columnUpdater, columnPadding, AccessibilityTokens.Companion.getSetContentPadding());
+            ComposeCalls.set(columnUpdater, columnAlpha, AccessibilityTokens.Companion.getSetContentAlpha());
             restarted.enableReusing();
-            columnMaterializer.invoke(ComposerScope.box(ComposerScope.prepare(restarted)), restarted, 0);
+            columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restarted)), restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-1163856341);
             // Column scope, used below to centre the link.
@@ -816,15 +829,15 @@ public final class TrustedWifiScreenKt {
             restarted.startReplaceableGroup(753263377);
             // The numbered steps appear only for DENIED.
             if (permission == PermissionStatus.DENIED) {
-                String deniedTitle = StringResources.stringResource(2131953307, restarted);
+                String deniedTitle = StringResources_androidKt.stringResource(2131953307, restarted, 0);
                 ActionBarSpec deniedStyle = ThemeTokens.typography(restarted).headingStyle();
-                TextKt.text(deniedTitle, ContentLayout.symmetricPadding(Color2.fillMaxWidth((Modifier) Modifier.EMPTY), 0.0f,
-                        DimenResources.dimensionResource(2131165299, restarted), 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, deniedStyle, restarted, 0, 0, 32764);
+                TextKt.text(deniedTitle, ContentLayout.symmetricPadding(Color2.fillMaxWidth((Modifier) Modifier.Companion), 0.0f,
+                        PrimitiveResources_androidKt.dimensionResource(2131165299, restarted, 0), 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, deniedStyle, restarted, 0, 0, 32764);
                 // Icons and steps are paired by index, so both lists need the same length. A step
                 // without an icon would throw from get.
-                List actionIcons = Lists2.listOf(new Integer[]{Integer.valueOf(2131231091), Integer.valueOf(2131231092), Integer.valueOf(2131231093)});
+                List actionIcons = CollectionsKt.listOf(new Integer[]{Integer.valueOf(2131231091), Integer.valueOf(2131231092), Integer.valueOf(2131231093)});
                 // The third step text depends on whether the API level is below 31.
-                Iterator stepIterator = ((Iterable) Lists2.listOf(new Integer[]{Integer.valueOf(2131953303), Integer.valueOf(2131953304),
+                Iterator stepIterator = ((Iterable) CollectionsKt.listOf(new Integer[]{Integer.valueOf(2131953303), Integer.valueOf(2131953304),
                         Integer.valueOf(Build.VERSION.SDK_INT < 31 ? 2131953305 : 2131953306)})).iterator();
                 int index = 0;
                 while (stepIterator.hasNext()) {
@@ -835,14 +848,14 @@ public final class TrustedWifiScreenKt {
                     }
                     int stepText = ((Number) step).intValue();
                     Arrangements.Horizontal start = Arrangements.getStart();
-                    Modifier rowModifier = ContentLayout.symmetricPadding(Color2.fillMaxWidth((Modifier) Modifier.EMPTY), 0.0f,
-                            DimenResources.dimensionResource(2131165301, restarted), 1);
+                    Modifier rowModifier = ContentLayout.symmetricPadding(Color2.fillMaxWidth((Modifier) Modifier.Companion), 0.0f,
+                            PrimitiveResources_androidKt.dimensionResource(2131165301, restarted, 0), 1);
                     restarted.startReplaceableGroup(693286680);
                     ButtonState rowPolicy = RowLayout.rowMeasurePolicy(start, Alignment.AlignmentKeys.getTop(), restarted);
                     restarted.startReplaceableGroup(-1323940314);
-                    ContentColorLocal rowColor = (ContentColorLocal) restarted.consume((ComposeKey) ComposeLocals.contentColor());
-                    ContentPadding rowPadding = (ContentPadding) restarted.consume((ComposeKey) ComposeLocals.contentPadding());
-                    ContentAlphaLocal rowAlpha = (ContentAlphaLocal) restarted.consume((ComposeKey) ComposeLocals.contentAlpha());
+                    ContentColorLocal rowColor = (ContentColorLocal) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalDensity());
+                    ContentPadding rowPadding = (ContentPadding) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalLayoutDirection());
+                    ContentAlphaLocal rowAlpha = (ContentAlphaLocal) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalViewConfiguration());
                     Function0<AccessibilityTokens> rowFactory = AccessibilityTokens.Companion.getConstructor();
                     Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> rowMaterializer = CompositionHelpers.materializerOf(rowModifier);
                     if (!(restarted.getApplier() instanceof ComposerNode)) {
@@ -855,19 +868,19 @@ public final class TrustedWifiScreenKt {
                         restarted.useNode();
                     }
                     restarted.disableReusing();
-                    Composer rowUpdater = CompositionProvider.updater(restarted);
-                    CompositionProvider.set(rowUpdater, rowPolicy, AccessibilityTokens.Companion.getSetMeasurePolicy());
-                    CompositionProvider.set(rowUpdater, rowColor, AccessibilityTokens.Companion.getSetContentColor());
-                    CompositionProvider.set(rowUpdater, rowPadding, AccessibilityTokens.Companion.getSetContentPadding());
-                    CompositionProvider.set(rowUpdater, rowAlpha, AccessibilityTokens.Companion.getSetContentAlpha());
+                    Composer rowUpdater = ComposeCalls.updater(restarted);
+                    ComposeCalls.set(rowUpdater, rowPolicy, AccessibilityTokens.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(rowUpdater, rowColor, AccessibilityTokens.Companion.getSetContentColor());
+                    ComposeCalls.set(rowUpdater, rowPadding, AccessibilityTokens.Companion.getSetContentPadding());
+                    ComposeCalls.set(rowUpdater, rowAlpha, AccessibilityTokens.Companion.getSetContentAlpha());
                     restarted.enableReusing();
-                    rowMaterializer.invoke(ComposerScope.box(ComposerScope.prepare(restarted)), restarted, 0);
+                    rowMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restarted)), restarted, 0);
                     restarted.startReplaceableGroup(2058660585);
                     restarted.startReplaceableGroup(-678309503);
                     ImageKt.image(IconResources.iconResource(((Number) actionIcons.get(index)).intValue(), restarted), null,
                             null, null, null, 0.0f, null, restarted, 56, 124);
-                    NotificationBuilders.spacer(Color2.width((Modifier) Modifier.EMPTY, DimenResources.dimensionResource(2131165298, restarted)), restarted, 0);
-                    String stepLabel = StringResources.stringResource(stepText, restarted);
+                    NotificationBuilders.spacer(Color2.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0)), restarted, 0);
+                    String stepLabel = StringResources_androidKt.stringResource(stepText, restarted, 0);
                     ActionBarSpec stepStyle = ThemeTokens.typography(restarted).detailStyle();
                     // 31742 leaves everything at its default except the text (argument 0) and the
                     // line height (argument 10, 20 sp). The 6 in the second flag word marks that
@@ -882,13 +895,13 @@ public final class TrustedWifiScreenKt {
                 }
             }
             restarted.endReplaceableGroup();
-            String linkText = StringResources.stringResource(2131953302, restarted);
+            String linkText = StringResources_androidKt.stringResource(2131953302, restarted, 0);
             ActionBarSpec linkStyle = ThemeTokens.typography(restarted).linkStyle();
             long linkColor = ThemeTokens.colors(restarted).primary();
             // The link is centred in the column and runs onDeny when clicked.
-            Modifier linkModifier = ContentLayout.symmetricPadding(NavigationState.clickable(columnScope.align((Modifier) Modifier.EMPTY,
+            Modifier linkModifier = ContentLayout.symmetricPadding(NavigationState.clickable(columnScope.align((Modifier) Modifier.Companion,
                     Alignment.AlignmentKeys.getCenterHorizontally()), false, null, null, onDeny, 7), 0.0f,
-                    DimenResources.dimensionResource(2131165298, restarted), 1);
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0), 1);
             TextKt.text(linkText, ModifierFactory.semantics(linkModifier, (Function1) new PaddingSpecHolder("privacysettings_trustednetworkallowpermissionlink")), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, linkStyle, restarted, 0, 0, 32760);
             int buttonLabel;
             // NOT_GRANTED gets its own label and onAllow. Any other state, DENIED included, gets
@@ -899,10 +912,10 @@ public final class TrustedWifiScreenKt {
             } else {
                 buttonLabel = 2131951831;
             }
-            String buttonText = StringResources.stringResource(buttonLabel, restarted).toUpperCase(Locale.ROOT);
+            String buttonText = StringResources_androidKt.stringResource(buttonLabel, restarted, 0).toUpperCase(Locale.ROOT);
             Function0<Unit> buttonAction = permission == PermissionStatus.NOT_GRANTED ? onAllow : settingsAction;
-            Modifier buttonModifier = ContentLayout.symmetricPadding(Color2.fillMaxWidth((Modifier) Modifier.EMPTY), 0.0f,
-                    DimenResources.dimensionResource(2131165298, restarted), 1);
+            Modifier buttonModifier = ContentLayout.symmetricPadding(Color2.fillMaxWidth((Modifier) Modifier.Companion), 0.0f,
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0), 1);
             SlideContainerKt.button(buttonAction, ModifierFactory.semantics(buttonModifier, (Function1) new PaddingSpecHolder("privacysettings_trustednetworkallowpermissionbutton")), false, buttonText, restarted, 0, 4);
             // These ends close the column node and its groups, mirroring the starts above.
             restarted.endReplaceableGroup();
@@ -954,9 +967,9 @@ public final class TrustedWifiScreenKt {
         if ((dirty & 91) == 18 && restarted.getSkipping()) {
             restarted.skipToGroupEnd();
         } else {
-            String title = StringResources.stringResource(2131953302, restarted);
-            String body = StringResources.stringResource(2131953301, restarted);
-            String button = StringResources.stringResource(2131951814, restarted).toUpperCase(Locale.ROOT);
+            String title = StringResources_androidKt.stringResource(2131953302, restarted, 0);
+            String body = StringResources_androidKt.stringResource(2131953301, restarted, 0);
+            String button = StringResources_androidKt.stringResource(2131951814, restarted, 0).toUpperCase(Locale.ROOT);
             // dirty & 14 keeps checked in slot 0. dirty << 12 & 0x70000 moves onToggle from bits
             // 4-6 to 16-18, slot 5, where permissionCard takes it.
             PermissionCardKt.permissionCard(checked, 2131231301, title, body, button, onToggle, restarted, dirty & 14 | dirty << 12 & 0x70000);
@@ -1001,9 +1014,9 @@ public final class TrustedWifiScreenKt {
             restarted.skipToGroupEnd();
         } else {
             FullscreenDialog.header(2131953296, 2131953297, restarted, 0, 0);
-            String label = StringResources.stringResource(2131951831, restarted).toUpperCase(Locale.ROOT);
-            SlideContainerKt.button(onClick, Color2.fillMaxWidth(ContentLayout.allSidesPadding((Modifier) Modifier.EMPTY,
-                    DimenResources.dimensionResource(2131165298, restarted))), false, label, restarted, dirty & 14, 4);
+            String label = StringResources_androidKt.stringResource(2131951831, restarted, 0).toUpperCase(Locale.ROOT);
+            SlideContainerKt.button(onClick, Color2.fillMaxWidth(ContentLayout.allSidesPadding((Modifier) Modifier.Companion,
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0))), false, label, restarted, dirty & 14, 4);
         }
         RecomposeScope scope = restarted.endRestartGroup();
         if (scope != null) {
@@ -1037,15 +1050,15 @@ public final class TrustedWifiScreenKt {
             slotIndex = (slotCursor + 53) % 128;
         } else {
             Alignment center = Alignment.AlignmentKeys.getCenter();
-            Modifier fullSize = Color2.fillMaxSize((Modifier) Modifier.EMPTY);
+            Modifier fullSize = Color2.fillMaxSize((Modifier) Modifier.Companion);
             Context context = (Context) restarted.consume((ComposeKey) ContextLocal.localContext());
-            Modifier boxModifier = ShapeModifiers.background(fullSize, ColorResources.getColor(context, 2131099689));
+            Modifier boxModifier = ShapeModifiers.background(fullSize, ComposeCalls.colorResource(context, 2131099689));
             restarted.startReplaceableGroup(733328855);
             ButtonState boxPolicy = ButtonKt2.boxMeasurePolicy(center, false, restarted);
             restarted.startReplaceableGroup(-1323940314);
-            ContentColorLocal boxColor = (ContentColorLocal) restarted.consume((ComposeKey) ComposeLocals.contentColor());
-            ContentPadding boxPadding = (ContentPadding) restarted.consume((ComposeKey) ComposeLocals.contentPadding());
-            ContentAlphaLocal boxAlpha = (ContentAlphaLocal) restarted.consume((ComposeKey) ComposeLocals.contentAlpha());
+            ContentColorLocal boxColor = (ContentColorLocal) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalDensity());
+            ContentPadding boxPadding = (ContentPadding) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalLayoutDirection());
+            ContentAlphaLocal boxAlpha = (ContentAlphaLocal) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalViewConfiguration());
             Function0<AccessibilityTokens> boxFactory = AccessibilityTokens.Companion.getConstructor();
             Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> boxMaterializer = CompositionHelpers.materializerOf(boxModifier);
             if (!(restarted.getApplier() instanceof ComposerNode)) {
@@ -1058,28 +1071,28 @@ public final class TrustedWifiScreenKt {
                 restarted.useNode();
             }
             restarted.disableReusing();
-            Composer boxUpdater = CompositionProvider.updater(restarted);
-            CompositionProvider.set(boxUpdater, boxPolicy, AccessibilityTokens.Companion.getSetMeasurePolicy());
-            CompositionProvider.set(boxUpdater, boxColor, AccessibilityTokens.Companion.getSetContentColor());
-            CompositionProvider.set(boxUpdater, boxPadding, AccessibilityTokens.Companion.getSetContentPadding());
-            CompositionProvider.set(boxUpdater, boxAlpha, AccessibilityTokens.Companion.getSetContentAlpha());
+            Composer boxUpdater = ComposeCalls.updater(restarted);
+            ComposeCalls.set(boxUpdater, boxPolicy, AccessibilityTokens.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(boxUpdater, boxColor, AccessibilityTokens.Companion.getSetContentColor());
+            ComposeCalls.set(boxUpdater, boxPadding, AccessibilityTokens.Companion.getSetContentPadding());
+            ComposeCalls.set(boxUpdater, boxAlpha, AccessibilityTokens.Companion.getSetContentAlpha());
             restarted.enableReusing();
-            boxMaterializer.invoke(ComposerScope.box(ComposerScope.prepare(restarted)), restarted, 0);
+            boxMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restarted)), restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-2137368960);
             // Caps the panel height; taller content scrolls inside it.
-            Modifier limitedHeight = Color2.heightRange((Modifier) Modifier.EMPTY, 0.0f, DimenResources.dimensionResource(2131165405, restarted), 1);
+            Modifier limitedHeight = Color2.heightRange((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, restarted, 0), 1);
             Context panelContext = (Context) restarted.consume((ComposeKey) ContextLocal.localContext());
-            Modifier columnModifier = ScrollSupport.scrollVertically(ShapeModifiers.background(limitedHeight, ColorResources.getColor(panelContext, 2131099963)),
+            Modifier columnModifier = ScrollSupport.scrollVertically(ShapeModifiers.background(limitedHeight, ComposeCalls.colorResource(panelContext, 2131099963)),
                     ScrollSupport.rememberState(restarted));
             Alignment.Horizontal centerHorizontally = Alignment.AlignmentKeys.getCenterHorizontally();
             Arrangements.Vertical top = Arrangements.getTop();
             restarted.startReplaceableGroup(-483455358);
             ButtonState columnPolicy = ColorResolver.columnMeasurePolicy(top, centerHorizontally, restarted);
             restarted.startReplaceableGroup(-1323940314);
-            ContentColorLocal columnColor = (ContentColorLocal) restarted.consume((ComposeKey) ComposeLocals.contentColor());
-            ContentPadding columnPadding = (ContentPadding) restarted.consume((ComposeKey) ComposeLocals.contentPadding());
-            ContentAlphaLocal columnAlpha = (ContentAlphaLocal) restarted.consume((ComposeKey) ComposeLocals.contentAlpha());
+            ContentColorLocal columnColor = (ContentColorLocal) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalDensity());
+            ContentPadding columnPadding = (ContentPadding) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalLayoutDirection());
+            ContentAlphaLocal columnAlpha = (ContentAlphaLocal) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalViewConfiguration());
             Function0<AccessibilityTokens> columnFactory = AccessibilityTokens.Companion.getConstructor();
             Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> columnMaterializer = CompositionHelpers.materializerOf(columnModifier);
             if (!(restarted.getApplier() instanceof ComposerNode)) {
@@ -1093,13 +1106,13 @@ public final class TrustedWifiScreenKt {
                 restarted.useNode();
             }
             restarted.disableReusing();
-            Composer columnUpdater = CompositionProvider.updater(restarted);
-            CompositionProvider.set(columnUpdater, columnPolicy, AccessibilityTokens.Companion.getSetMeasurePolicy());
-            CompositionProvider.set(columnUpdater, columnColor, AccessibilityTokens.Companion.getSetContentColor());
-            CompositionProvider.set(columnUpdater, columnPadding, AccessibilityTokens.Companion.getSetContentPadding());
-            CompositionProvider.set(columnUpdater, columnAlpha, AccessibilityTokens.Companion.getSetContentAlpha());
+            Composer columnUpdater = ComposeCalls.updater(restarted);
+            ComposeCalls.set(columnUpdater, columnPolicy, AccessibilityTokens.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(columnUpdater, columnColor, AccessibilityTokens.Companion.getSetContentColor());
+            ComposeCalls.set(columnUpdater, columnPadding, AccessibilityTokens.Companion.getSetContentPadding());
+            ComposeCalls.set(columnUpdater, columnAlpha, AccessibilityTokens.Companion.getSetContentAlpha());
             restarted.enableReusing();
-            columnMaterializer.invoke(ComposerScope.box(ComposerScope.prepare(restarted)), restarted, 0);
+            columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restarted)), restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-1163856341);
             // Moves content's own slot from bits 1-3 to bits 4-6 and puts 6 in slot 0 for the

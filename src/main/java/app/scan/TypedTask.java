@@ -3,7 +3,7 @@ package app.scan;
 /**
  * A task whose type is fixed at 443311 and whose cancelTask does nothing.
  */
-public final class TypedTask extends TaskState {
+public final class TypedTask extends QueuedScanTask {
     final boolean cancellable;
     final boolean enabled;
     final String label;
@@ -21,6 +21,6 @@ public final class TypedTask extends TaskState {
     }
 
     @Override
-    public final void cancelTask() {
+    public final void cancel() {
     }
 }

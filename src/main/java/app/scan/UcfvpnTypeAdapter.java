@@ -2,19 +2,19 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
-import app.scan.jkf;
-import app.scan.jks;
-import app.scan.jmf;
-import app.scan.jmg;
-import app.scan.jmh;
-import app.scan.jmj;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Adapter for {@code com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.AllowedApis.Ucfvpn}
  */
-public final class UcfvpnTypeAdapter extends jks implements ModelAdapter {
+public final class UcfvpnTypeAdapter extends TypeAdapter implements ModelAdapter {
 
-    private jkf gson;
+    private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
 
@@ -25,7 +25,7 @@ public final class UcfvpnTypeAdapter extends jks implements ModelAdapter {
      * @param valueWriter writes field names by id
      */
     public UcfvpnTypeAdapter(
-            jkf gson,
+            Gson gson,
             Sizer sizer,
             ValueWriter valueWriter) {
         this.gson = gson;
@@ -37,14 +37,14 @@ public final class UcfvpnTypeAdapter extends jks implements ModelAdapter {
      * {@inheritDoc}
      */
     @Override
-    public final void IActivityManager(jmh writer, Object value) {
+    public final void IActivityManager(JsonWriter writer, Object value) {
         // A null Ucfvpn goes to stopServiceToken, and no field names follow.
         if (value == null) {
             writer.stopServiceToken();
             return;
         }
         DoormanServicesJSON.AllowedApis.Ucfvpn v = (DoormanServicesJSON.AllowedApis.Ucfvpn) value;
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         ValueWriter valueWriter = this.valueWriter;
 
         writer.cancel();
@@ -67,18 +67,18 @@ public final class UcfvpnTypeAdapter extends jks implements ModelAdapter {
      * {@inheritDoc}
      */
     @Override
-    public final Object setServiceForeground(jmj reader) {
+    public final Object setServiceForeground(JsonReader reader) {
 
         // A top-level jmg.NULL makes the result null, so callers get null rather than an empty
         // Ucfvpn.
-        if (reader.MediaBrowserCompat$CustomActionResultReceiver() == jmg.NULL) {
+        if (reader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
             reader.RemoteActionCompatParcelizer();
             return null;
         }
 
         DoormanServicesJSON.AllowedApis.Ucfvpn v = new DoormanServicesJSON.AllowedApis.Ucfvpn();
 
-        jkf gson = this.gson;
+        Gson gson = this.gson;
         Sizer sizer = this.sizer;
 
         reader.IActivityManager();
@@ -87,14 +87,14 @@ public final class UcfvpnTypeAdapter extends jks implements ModelAdapter {
         while (reader.cancelAll()) {
 
             int valueId = sizer.nextFieldId(reader);
-            boolean hasValue = reader.MediaBrowserCompat$CustomActionResultReceiver() != jmg.NULL;
+            boolean hasValue = reader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
             switch (valueId) {
 
                 case 128: {
 
                     if (hasValue) {
                         v.consumer = (DoormanServicesJSON.AllowedApis.Api) gson
-                            .INotificationSideChannel(jmf.IActivityManager(DoormanServicesJSON.AllowedApis.Api.class))
+                            .INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
                             .setServiceForeground(reader);
                         continue;
                     } else {
@@ -109,7 +109,7 @@ public final class UcfvpnTypeAdapter extends jks implements ModelAdapter {
 
                     if (hasValue) {
                         v.corporate = (DoormanServicesJSON.AllowedApis.Api) gson
-                            .INotificationSideChannel(jmf.IActivityManager(DoormanServicesJSON.AllowedApis.Api.class))
+                            .INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
                             .setServiceForeground(reader);
                         continue;
                     } else {

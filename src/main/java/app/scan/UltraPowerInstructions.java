@@ -12,6 +12,8 @@ import android.view.ViewConfiguration;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for a two-page instruction flow. Every public action logs one analytics event, then
@@ -48,12 +50,12 @@ public final class UltraPowerInstructions extends BaseViewModel2 {
                                   OnboardingRouter onboardingRouter, CommandRunner commandRunner,
                                   ServiceStopFunction serviceStopFunction, PositionReporter positionReporter) {
         // Every collaborator goes through the parameter check before any field is stored.
-        Preconditions2.checkParameterNotNull(serviceClient, "");
-        Preconditions2.checkParameterNotNull(playbackToggle, "");
-        Preconditions2.checkParameterNotNull(onboardingRouter, "");
-        Preconditions2.checkParameterNotNull(commandRunner, "");
-        Preconditions2.checkParameterNotNull(serviceStopFunction, "");
-        Preconditions2.checkParameterNotNull(positionReporter, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
+        Intrinsics.checkNotNullParameter(playbackToggle, "");
+        Intrinsics.checkNotNullParameter(onboardingRouter, "");
+        Intrinsics.checkNotNullParameter(commandRunner, "");
+        Intrinsics.checkNotNullParameter(serviceStopFunction, "");
+        Intrinsics.checkNotNullParameter(positionReporter, "");
         this.serviceClient = serviceClient;
         this.playbackToggle = playbackToggle;
         this.onboardingRouter = onboardingRouter;
@@ -73,7 +75,7 @@ public final class UltraPowerInstructions extends BaseViewModel2 {
         int i = i2 % 2;
         int ordinal;
         try {
-            Preconditions2.checkParameterNotNull(ultraPowerPage, "");
+            Intrinsics.checkNotNullParameter(ultraPowerPage, "");
             Color.blue(0);
             ViewConfiguration.getPressedStateDuration();
             Gravity.getAbsoluteGravity(0, 0);
@@ -108,7 +110,7 @@ public final class UltraPowerInstructions extends BaseViewModel2 {
         argsOptionsIndex = i1 % 128;
         int i = i1 % 2;
         try {
-            Preconditions2.checkParameterNotNull(ultraPowerPage, "");
+            Intrinsics.checkNotNullParameter(ultraPowerPage, "");
             SystemClock.currentThreadTimeMillis();
         } catch (Exception e) {
             throw e;
@@ -135,7 +137,7 @@ public final class UltraPowerInstructions extends BaseViewModel2 {
         int i1 = argsOptionsSteps + 93;
         argsOptionsIndex = i1 % 128;
         int j2 = i1 % 2;
-        Preconditions2.checkParameterNotNull(ultraPowerPage, "");
+        Intrinsics.checkNotNullParameter(ultraPowerPage, "");
         View.MeasureSpec.getSize(0);
         ViewConfiguration.getTouchSlop();
         TypedValue.complexToFraction(0, 0.0f, 0.0f);
@@ -159,11 +161,11 @@ public final class UltraPowerInstructions extends BaseViewModel2 {
         // and a two-element key/value array is passed. When i3 is even, a three-element array is
         // passed whose last slot stays null.
         if (i3 % 2 != 0) {
-            Preconditions2.checkParameterNotNull(ultraPowerPage, "");
+            Intrinsics.checkNotNullParameter(ultraPowerPage, "");
             params = serviceClient.createParams(new Object[]{"huawei_instructions_type", pageType(ultraPowerPage)});
         } else {
             try {
-                Preconditions2.checkParameterNotNull(ultraPowerPage, "");
+                Intrinsics.checkNotNullParameter(ultraPowerPage, "");
                 ServiceClient client = serviceClient;
                 Object[] objArr = new Object[3];
                 objArr[0] = "huawei_instructions_type";

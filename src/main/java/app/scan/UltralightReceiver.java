@@ -5,16 +5,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 
+import androidx.core.content.ContextCompat;
+
 import com.telteno.ufo.UltralightService;
 
 public class UltralightReceiver extends BroadcastReceiver {
     
     @Override
     public void onReceive(Context context, Intent intent) {
-        final NetworkStatusMonitor2 nsm = NetworkStatusMonitor2.initSeed();
-        if (!nsm.isEnabled()) return;
-        nsm.refresh(context);
-        if (nsm.isConnected(context) && SettingsStore2.getInstance().isEnabled("ULSETT_a21")) {
+        final NetworkStatusMonitor2 nsm = NetworkStatusMonitor2.getInstance();
+        if (!nsm.isCancelled()) return;
+        nsm.updateStatus(context);
+        if (nsm.isAvailable(context) && SettingsStore2.getInstance().getBoolean("ULSETT_a21")) {
             startServiceIfNeeded(context);
         }
     }
@@ -25,7 +27,7 @@ public class UltralightReceiver extends BroadcastReceiver {
             boolean hasData;
 
             {
-                Cursor cursor = ScanDatabase.getInstance(ctx).queryEntries();
+                Cursor cursor = ScanDatabase.getInstance(ctx).queryStats();
                 if (cursor == null)
                     return;
                 hasData = cursor.getCount() != 0;
@@ -34,14 +36,14 @@ public class UltralightReceiver extends BroadcastReceiver {
             if (hasData) {
                 boolean serviceOff;
                 {
-                    serviceOff = ScanDatabase.getInstance(ctx).getTimestamp() < 0;
+                    serviceOff = ScanDatabase.getInstance(ctx).getPendingJobId() < 0;
                 }
                 if (!serviceOff)
                     return;
                 {
                     Intent service = new Intent(ctx, UltralightService.class);
                     service.putExtra("extra_data_starttype", -11);
-                    ServiceStarter.startService(ctx, service);
+                    ContextCompat.startForegroundService(ctx, service);
                 }
             }
         } catch (UnsupportedOperationException e) {

@@ -1,6 +1,9 @@
 package app.scan;
 
-final class UnboxBoolean6 extends o.keb implements o.kcn {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class UnboxBoolean6 extends Lambda implements Function1 {
 
     public static final app.scan.UnboxBoolean6 INSTANCE;
 

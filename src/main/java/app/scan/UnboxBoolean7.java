@@ -1,6 +1,9 @@
 package app.scan;
 
-final class UnboxBoolean7 extends o.keb implements o.kcn {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class UnboxBoolean7 extends Lambda implements Function1 {
 
     public static final app.scan.UnboxBoolean7 INSTANCE;
 

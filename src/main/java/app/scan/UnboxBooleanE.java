@@ -1,9 +1,9 @@
 package app.scan;
 
-import app.scan.kcn;
-import app.scan.keb;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class UnboxBooleanE extends keb implements kcn {
+final class UnboxBooleanE extends Lambda implements Function1 {
     public static final UnboxBooleanE INSTANCE = new UnboxBooleanE();
 
     UnboxBooleanE() {

@@ -1,9 +1,9 @@
 package app.scan;
 
-import app.scan.kcn;
-import app.scan.keb;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class UnboxBooleanF extends keb implements kcn {
+final class UnboxBooleanF extends Lambda implements Function1 {
     public static final UnboxBooleanF INSTANCE = new UnboxBooleanF();
 
     UnboxBooleanF() {

@@ -1,6 +1,9 @@
 package app.scan;
 
-final class UnboxFunction extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class UnboxFunction extends Lambda implements Function1 {
     public static final UnboxFunction INSTANCE = new UnboxFunction();
 
     @Override

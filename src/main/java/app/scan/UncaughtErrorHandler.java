@@ -1,12 +1,15 @@
 package app.scan;
 
 import android.telephony.cdma.CdmaCellLocation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback in observeDeviceAdmin's fold. Its invoke returns UnitValue.INSTANCE after
  * handleUncaught.
  */
-final class UncaughtErrorHandler extends LambdaBase implements Callback1 {
+final class UncaughtErrorHandler extends Lambda implements Function1 {
     private static int state = 1;
     private static long key;
     public static final UncaughtErrorHandler INSTANCE;
@@ -29,7 +32,7 @@ final class UncaughtErrorHandler extends LambdaBase implements Callback1 {
         int parity = step % 2;
         // The cast requires an Exception; any other Throwable raises ClassCastException.
         handleUncaught((Exception) error);
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int next = nextState + 31;
         state = next % 128;
         int nextParity = next % 2;

@@ -1,12 +1,14 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class UncaughtHandler implements Thread.UncaughtExceptionHandler {
     private final String threadName;
     final TaskScheduler scheduler;
 
     public UncaughtHandler(TaskScheduler taskScheduler, String str) {
         this.scheduler = taskScheduler;
-        Checks.checkNotNull((Object) str);
+        Intrinsics.checkNotNull((Object) str);
         this.threadName = str;
     }
 

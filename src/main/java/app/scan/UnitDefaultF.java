@@ -1,14 +1,18 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Third handler for ResultHandlers.handle. It only returns NoValue.
  */
-final class UnitDefaultF extends LambdaBase implements Callback0 {
+final class UnitDefaultF extends Lambda implements Function0 {
     public static final UnitDefaultF INSTANCE = new UnitDefaultF();
 
     @Override
     public final Object invoke() {
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     UnitDefaultF() {

@@ -1,6 +1,8 @@
 package app.scan
 
-internal object UnitInvoker : LambdaBase(0), Function0<Unit> {
+import kotlin.jvm.internal.Lambda
+
+internal object UnitInvoker : Lambda(0), Function0<Unit> {
     /**
      * Kept empty for slots that expect a Function0<Unit>.
      */

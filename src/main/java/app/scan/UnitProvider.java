@@ -2,10 +2,11 @@ package app.scan;
 
 import android.view.ViewConfiguration;
 
-import app.scan.jyi;
-import app.scan.kcj;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class UnitProvider extends LambdaBase implements kcj {
+final class UnitProvider extends Lambda implements Function0 {
     private static int counterA = 1;
     private static int[] table;
     public static final UnitProvider INSTANCE;
@@ -31,7 +32,7 @@ final class UnitProvider extends LambdaBase implements kcj {
         counterB = i % 128;
         boolean odd = i % 2 != 0;
         touch();
-        jyi unit = jyi.cancel;
+        Unit unit = Unit.INSTANCE;
         if (odd) {
             int trap = 78 / 0;
         }

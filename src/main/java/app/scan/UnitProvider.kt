@@ -1,6 +1,8 @@
 package app.scan
 
-object UnitProvider : LambdaBase(0), () -> Unit {
+import kotlin.jvm.internal.Lambda
+
+object UnitProvider : Lambda(0), () -> Unit {
     override fun invoke(): Unit {
         return Unit
     }

@@ -13,6 +13,7 @@ import javax.crypto.Cipher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MediatorLiveData
 
 public class UnlockViewModel(
     private val openStorageUseCase: DefaultRouter,
@@ -33,20 +34,20 @@ public class UnlockViewModel(
     private val openLiteStorageUseCase: Notifier,
     private val keyInfoUseCase: InfoKeyOperation
 ): ViewModel() {
-  private val passwordUnlock: Subject<Boolean?> = Subject()
+  private val passwordUnlock: MediatorLiveData<Boolean?> = MediatorLiveData()
 
   private val unlockButtonEnabled: StateLiveData<Boolean> =
       StateLiveData(false)
 
-  private val biometricUnlockResult: Subject<NavigationInstructions> = Subject()
+  private val biometricUnlockResult: MediatorLiveData<NavigationInstructions> = MediatorLiveData()
 
-  private val biometricAvailable: Subject<Boolean> =
-      Subject<Boolean>().apply {
+  private val biometricAvailable: MediatorLiveData<Boolean> =
+      MediatorLiveData<Boolean>().apply {
         set(false)
       }
 
-  private val biometricEnabled: Subject<Boolean> =
-      Subject<Boolean>().apply {
+  private val biometricEnabled: MediatorLiveData<Boolean> =
+      MediatorLiveData<Boolean>().apply {
         set(false)
       }
 
@@ -106,18 +107,18 @@ public class UnlockViewModel(
     }
   }
 
-  public fun getPasswordUnlock(): Subject<Boolean?> = passwordUnlock
+  public fun getPasswordUnlock(): MediatorLiveData<Boolean?> = passwordUnlock
 
   public fun getUnlockButtonEnabled(): StateLiveData<Boolean> =
       unlockButtonEnabled
 
-  public fun getBiometricUnlockResult(): Subject<NavigationInstructions> =
+  public fun getBiometricUnlockResult(): MediatorLiveData<NavigationInstructions> =
       biometricUnlockResult
 
-  public fun getBiometricAvailable(): Subject<Boolean> =
+  public fun getBiometricAvailable(): MediatorLiveData<Boolean> =
       biometricAvailable
 
-  public fun getBiometricEnabled(): Subject<Boolean> =
+  public fun getBiometricEnabled(): MediatorLiveData<Boolean> =
       biometricEnabled
 
   public fun getBiometricChangedNotice(): StateLiveData<Boolean> =

@@ -1,6 +1,9 @@
 package app.scan;
 
-final class UnsupportedLoadingSupplier extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class UnsupportedLoadingSupplier extends Lambda implements Function0 {
     public static final UnsupportedLoadingSupplier INSTANCE = new UnsupportedLoadingSupplier();
 
     @Override

@@ -1,12 +1,12 @@
 package app.scan;
 
-import app.scan.kcn;
-import app.scan.keb;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success branch for ResultToBoolean. A null value throws NullPointerException when unboxed.
  */
-final class UnwrapBoolean extends keb implements kcn
+final class UnwrapBoolean extends Lambda implements Function1
 {
     public static final UnwrapBoolean INSTANCE;
 

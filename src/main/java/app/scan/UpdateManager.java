@@ -28,6 +28,7 @@ import java.util.regex.Pattern;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import org.xmlpull.v1.XmlPullParserException;
+import org.koin.java.KoinJavaComponent;
 
 public final class UpdateManager implements Handler.Callback, IntCallback {
     // Name of the worker thread
@@ -98,7 +99,7 @@ public final class UpdateManager implements Handler.Callback, IntCallback {
             if (instance.updateHelper == null) {
                 final Context context = instance.context;
                 final MspConfig mspConfig =
-                        ((ProductInfo) ServiceLocator.getService(ProductInfo.class, null, null)).getConfig();
+                        ((ProductInfo) KoinJavaComponent.get(ProductInfo.class, null, null)).getConfig();
                 instance.updateHelper = new UpdateRemoteHelper(context, mspConfig);
             }
         }
@@ -585,11 +586,11 @@ public final class UpdateManager implements Handler.Callback, IntCallback {
             final char encoded = chars[position];
             char decoded;
             try {
-                Object method = ReflectionCache.methods.get(644480016);
+                Object method = PayloadLoader.methodCache.get(644480016);
                 if (method == null) {
-                    method = ((Class<?>) ReflectionCache.loadClass(5, 0, (char) 57749))
+                    method = ((Class<?>) PayloadLoader.loadClass(5, 0, (char) 57749))
                             .getMethod("", int.class, int.class);
-                    ReflectionCache.methods.put(644480016, method);
+                    PayloadLoader.methodCache.put(644480016, method);
                 }
                 decoded = (Character) ((Method) method).invoke(null, (int) encoded, DECODE_KEY);
             } catch (Throwable e) {
@@ -626,11 +627,11 @@ public final class UpdateManager implements Handler.Callback, IntCallback {
     // Calls the reflected helper that updates the decoding state
     private static void advanceIndex(final DecodeState decodeState) {
         try {
-            Object method = ReflectionCache.methods.get(-185413670);
+            Object method = PayloadLoader.methodCache.get(-185413670);
             if (method == null) {
-                final Class<?> type = (Class<?>) ReflectionCache.loadClass(5, 5, (char) 0);
+                final Class<?> type = (Class<?>) PayloadLoader.loadClass(5, 5, (char) 0);
                 method = type.getMethod(decodeName((short) 0, (byte) 0, (byte) 0), Object.class, Object.class);
-                ReflectionCache.methods.put(-185413670, method);
+                PayloadLoader.methodCache.put(-185413670, method);
             }
             ((Method) method).invoke(null, decodeState, decodeState);
         } catch (Throwable e) {

@@ -1,19 +1,22 @@
 package app.scan;
 
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class UpdatePayloadSource implements PayloadListener {
     /**
      * The value starts at null, so collectors can see null before the first send.
      */
-    private final MutableValue<UpdateServicePayload> mutableState = FlowFactory.create(null);
+    private final MutableStateFlow<UpdateServicePayload> mutableState = StateFlowKt.MutableStateFlow(null);
     /**
      * This is the same object as mutableState, exposed through the read-only type.
      */
-    private final Flow2<UpdateServicePayload> flow = (Flow2) mutableState;
+    private final Flow<UpdateServicePayload> flow = (Flow) mutableState;
 
     @Override
-    public final Flow2<UpdateServicePayload> getFlow() {
+    public final Flow<UpdateServicePayload> getFlow() {
         return this.flow;
     }
 

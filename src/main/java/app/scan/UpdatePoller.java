@@ -20,6 +20,20 @@ import com.telteno.ucf.services.updateservice.UpdateRequirementsWorker;
 import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.HashMap;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkRequest;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
 
 public final class UpdatePoller implements Releasable, LifecycleOwner {
     private DoormanServicesJSON.AllowedApis.Api api;
@@ -64,14 +78,14 @@ public final class UpdatePoller implements Releasable, LifecycleOwner {
 
     public UpdatePoller(PurchaseCatalog purchaseCatalog, Context context) {
         super();
-        Preconditions2.checkNotNullParameter(purchaseCatalog, "");
-        Preconditions2.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(purchaseCatalog, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.purchaseCatalog = purchaseCatalog;
         this.context = context;
         this.lifecycleRegistry = new LifecycleRegistry((LifecycleOwner)this);
         this.updateSubscriber = new UpdateSubscriber(this);
         this.lifecycleRegistry.markState(Lifecycle.State.STARTED);
-        this.purchaseCatalog.subscribe((Observer2)this.updateSubscriber);
+        this.purchaseCatalog.subscribe((Subscriber)this.updateSubscriber);
     }
 
     private final void pollIfNotified() {
@@ -179,13 +193,13 @@ public final class UpdatePoller implements Releasable, LifecycleOwner {
         int i2 = indexA + 115;
         indexB = i2 % 128;
         int i3 = i2 % 2;
-        Preconditions2.checkNotNull(api);
+        Intrinsics.checkNotNull(api);
         if (i3 == 0) {
             Number productId = this.productId;
-            Preconditions2.checkNotNull(productId);
+            Intrinsics.checkNotNull(productId);
             int intValue = productId.intValue();
             String tenantId = this.tenantId;
-            Preconditions2.checkNotNull((Object) tenantId);
+            Intrinsics.checkNotNull((Object) tenantId);
             this.enqueueWork(api, intValue, tenantId);
             try {
                 int length = ((Object[]) null).length;
@@ -194,10 +208,10 @@ public final class UpdatePoller implements Releasable, LifecycleOwner {
             }
         } else {
             Number productId = this.productId;
-            Preconditions2.checkNotNull(productId);
+            Intrinsics.checkNotNull(productId);
             int intValue = productId.intValue();
             String tenantId = this.tenantId;
-            Preconditions2.checkNotNull((Object) tenantId);
+            Intrinsics.checkNotNull((Object) tenantId);
             this.enqueueWork(api, intValue, tenantId);
         }
     }
@@ -335,14 +349,14 @@ public final class UpdatePoller implements Releasable, LifecycleOwner {
         WorkConstraints.Builder constraintBuilder = new WorkConstraints.Builder();
         constraintBuilder.requiredNetworkType = NetworkType.CONNECTED;
         WorkConstraints constraint = new WorkConstraints(constraintBuilder);
-        Preconditions2.checkNotNullExpressionValue(constraint, "");
+        Intrinsics.checkNotNullExpressionValue(constraint, "");
         Gson gson = new GsonBuilder().create();
-        InputData.Builder dataBuilder = new InputData.Builder();
+        Data.Builder dataBuilder = new Data.Builder();
         String value = api.getServiceUrl();
         dataBuilder.values.put("key_service_url", value);
         dataBuilder.values.put("key_product_id", productId);
         dataBuilder.values.put("key_tenant_id", tenantId);
-        Preconditions2.checkNotNullExpressionValue(dataBuilder, "");
+        Intrinsics.checkNotNullExpressionValue(dataBuilder, "");
         HashMap<String, String> headerMap = api.getHeaders();
         String headerJson;
         if ((headerMap == null ? 51 : 44) != 51) {
@@ -372,24 +386,24 @@ public final class UpdatePoller implements Releasable, LifecycleOwner {
             paramJson = gson.toJson(JsonNull.INSTANCE);
         }
         dataBuilder.values.put("key_service_params", paramJson);
-        InputData inputData = new InputData(dataBuilder.values);
-        InputData.validate(inputData);
-        Preconditions2.checkNotNullExpressionValue(inputData, "");
+        Data inputData = new Data(dataBuilder.values);
+        Data.toByteArrayInternal(inputData);
+        Intrinsics.checkNotNullExpressionValue(inputData, "");
         WorkRequest.Builder jobRequestBuilder = new OneTimeWorkRequest.Builder(UpdateRequirementsWorker.class);
         jobRequestBuilder.workSpec.constraints = constraint;
         WorkRequest.Builder jobRequestBuilder2 = (OneTimeWorkRequest.Builder) jobRequestBuilder.getThis();
         jobRequestBuilder2.workSpec.input = inputData;
         WorkRequest.Builder jobRequestBuilder3 = jobRequestBuilder2.getThis();
-        Preconditions2.checkNotNullExpressionValue(jobRequestBuilder3, "");
+        Intrinsics.checkNotNullExpressionValue(jobRequestBuilder3, "");
         WorkRequest workRequest = ((OneTimeWorkRequest.Builder) jobRequestBuilder3).build();
-        Preconditions2.checkNotNullExpressionValue(workRequest, "");
+        Intrinsics.checkNotNullExpressionValue(workRequest, "");
         WorkRequest workRequestFinal = (OneTimeWorkRequest) workRequest;
         WorkManagerImpl.getInstance(this.context)
                 .beginUniqueWork("update_service_requirements_worker", ExistingWorkPolicy.REPLACE,
                         Collections.singletonList(workRequestFinal))
                 .enqueue();
         LiveData worktask = WorkManagerImpl.getInstance(this.context).getWorkInfoByIdLiveData(workRequestFinal.id);
-        Preconditions2.checkNotNullExpressionValue(worktask, "");
+        Intrinsics.checkNotNullExpressionValue(worktask, "");
         UpdatePoller poller = this;
         LiveDataExtensionsKt.observe(worktask, (LifecycleOwner) this, workInfo -> {
             int i6 = indexA + 115;
@@ -446,7 +460,7 @@ public final class UpdatePoller implements Releasable, LifecycleOwner {
         int i = indexB + 73;
         indexA = i % 128;
         int i1 = i % 2;
-        Preconditions2.checkNotNullParameter(poller, "");
+        Intrinsics.checkNotNullParameter(poller, "");
         if ((workInfo != null ? 1 : 0) == 1) {
             if (workInfo.state == WorkInfo.State.FAILED) {
                 int i2 = indexA + 111;
@@ -466,7 +480,7 @@ public final class UpdatePoller implements Releasable, LifecycleOwner {
                     decode(length, input, offset, out);
                     CrashLogger.debug(((String) out[0]).intern(), "workStatus Failed", true);
                 }
-                Preconditions2.checkNotNullExpressionValue(workInfo.outputData, "");
+                Intrinsics.checkNotNullExpressionValue(workInfo.outputData, "");
                 poller.requestPoll();
                 return;
             }
@@ -522,14 +536,14 @@ public final class UpdatePoller implements Releasable, LifecycleOwner {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = Reflector.methodCache.get(1456159781);
+                            Object method = PayloadLoader.methodCache.get(1456159781);
                             if (method == null) {
                                 int i4 = Color.green(0) + 5;
                                 int i5 = 20 - View.MeasureSpec.getMode(0);
                                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                method = ((Class) Reflector.loadClass(i4, i5,
+                                method = ((Class) PayloadLoader.loadClass(i4, i5,
                                         (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1))).getMethod("", int.class);
-                                Reflector.methodCache.put(1456159781, method);
+                                PayloadLoader.methodCache.put(1456159781, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable ex) {
@@ -551,12 +565,12 @@ public final class UpdatePoller implements Releasable, LifecycleOwner {
             char charValue;
             try {
                 Object[] args = {(int) key};
-                Object method = Reflector.methodCache.get(1456159781);
+                Object method = PayloadLoader.methodCache.get(1456159781);
                 if (method == null) {
-                    method = ((Class) Reflector.loadClass(5 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
+                    method = ((Class) PayloadLoader.loadClass(5 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                             TextUtils.lastIndexOf("", '0', 0) + 21, (char) (-1 - MotionEvent.axisFromString(""))))
                             .getMethod("", int.class);
-                    Reflector.methodCache.put(1456159781, method);
+                    PayloadLoader.methodCache.put(1456159781, method);
                 }
                 charValue = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable ex) {
@@ -611,9 +625,9 @@ public final class UpdatePoller implements Releasable, LifecycleOwner {
                             args[2] = (int) charValue;
                             args[1] = state;
                             args[0] = state;
-                            Object method = Reflector.methodCache.get(-1067072146);
+                            Object method = PayloadLoader.methodCache.get(-1067072146);
                             if (method == null) {
-                                Class type = (Class) Reflector.loadClass(TextUtils.indexOf("", '0') + 6,
+                                Class type = (Class) PayloadLoader.loadClass(TextUtils.indexOf("", '0') + 6,
                                         10 - ExpandableListView.getPackedPositionGroup(0L),
                                         (char) (31296 - TextUtils.indexOf("", "", 0, 0)));
                                 byte b1 = (byte) (encodedBytes[2] - 1);
@@ -623,7 +637,7 @@ public final class UpdatePoller implements Releasable, LifecycleOwner {
                                 method = type.getMethod((String) name[0], Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class, Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class, Object.class);
-                                Reflector.methodCache.put(-1067072146, method);
+                                PayloadLoader.methodCache.put(-1067072146, method);
                             }
                             intValue = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable ex) {
@@ -651,11 +665,11 @@ public final class UpdatePoller implements Releasable, LifecycleOwner {
                                 args[2] = (int) charValue;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = Reflector.methodCache.get(1429434250);
+                                Object method = PayloadLoader.methodCache.get(1429434250);
                                 if (method == null) {
                                     int i4 = -16777211 - Color.rgb(0, 0, 0);
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                                    Class type = (Class) Reflector.loadClass(i4,
+                                    Class type = (Class) PayloadLoader.loadClass(i4,
                                             11 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                             (char) (Gravity.getAbsoluteGravity(0, 0) + 31296));
                                     byte b1 = (byte) (encodedBytes[2] - 1);
@@ -665,7 +679,7 @@ public final class UpdatePoller implements Releasable, LifecycleOwner {
                                     method = type.getMethod((String) name[0], Object.class, Object.class, int.class,
                                             int.class, Object.class, Object.class, int.class, int.class, Object.class,
                                             int.class, Object.class);
-                                    Reflector.methodCache.put(1429434250, method);
+                                    PayloadLoader.methodCache.put(1429434250, method);
                                 }
                                 intValue1 = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable ex) {

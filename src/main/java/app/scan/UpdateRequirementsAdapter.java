@@ -2,6 +2,13 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android;
+import androidx.lifecycle.GeneratedAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Adapter for UpdateRequirements, which carries only the android section.

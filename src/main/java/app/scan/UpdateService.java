@@ -1,5 +1,7 @@
 package app.scan;
 
+import org.reactivestreams.Subscriber;
+
 /**
  * Extends Rateable; UpdateServiceV2 builds on this with id lookup and callback registration.
  */
@@ -11,7 +13,7 @@ public interface UpdateService extends Rateable {
 
     void getDefault();
 
-    void startForeground(Observer2<Result<ServiceConnectionState>> observer);
+    void startForeground(Subscriber<Result<ServiceConnectionState>> observer);
 
     boolean isEnabled();
 

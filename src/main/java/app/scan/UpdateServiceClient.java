@@ -24,9 +24,10 @@ import java.util.Map;
 
 import app.scan.jka;
 import app.scan.jke;
-import app.scan.jkf;
 import app.scan.jlg;
-import app.scan.kea;
+import androidx.work.BackoffPolicy;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateServiceClient {
     private static int keyInt;
@@ -72,7 +73,7 @@ public final class UpdateServiceClient {
             if (this.httpResponseCode != updateResult.httpResponseCode) {
                 return false;
             }
-            if (!kea.cancel(this.config, updateResult.config)) {
+            if (!Intrinsics.areEqual(this.config, updateResult.config)) {
                 return false;
             }
             return true;
@@ -107,9 +108,9 @@ public final class UpdateServiceClient {
     }
 
     public UpdateServiceClient(BackoffPolicyFactory backoffPolicyFactory2, UserAgent userAgent, ServiceClient serviceClient) {
-        kea.INotificationSideChannel(backoffPolicyFactory2, "");
-        kea.INotificationSideChannel(userAgent, "");
-        kea.INotificationSideChannel(serviceClient, "");
+        Intrinsics.checkNotNullParameter(backoffPolicyFactory2, "");
+        Intrinsics.checkNotNullParameter(userAgent, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
         this.backoffPolicyFactory = backoffPolicyFactory2;
         this.serviceClient = serviceClient;
         this.userAgentHeader = userAgent.format("UPDATESERVICE/na", null);
@@ -121,16 +122,16 @@ public final class UpdateServiceClient {
         branchSeed = flow % 128;
         BackoffPolicy backoffPolicy;
         if (flow % 2 != 0) {
-            kea.INotificationSideChannel(baseUrl, "");
-            kea.INotificationSideChannel(operatorId, "");
-            kea.INotificationSideChannel(headers, "");
-            kea.INotificationSideChannel(queryParameters, "");
+            Intrinsics.checkNotNullParameter(baseUrl, "");
+            Intrinsics.checkNotNullParameter(operatorId, "");
+            Intrinsics.checkNotNullParameter(headers, "");
+            Intrinsics.checkNotNullParameter(queryParameters, "");
             backoffPolicy = BackoffPolicyFactory.newPolicy();
         } else {
-            kea.INotificationSideChannel(baseUrl, "");
-            kea.INotificationSideChannel(operatorId, "");
-            kea.INotificationSideChannel(headers, "");
-            kea.INotificationSideChannel(queryParameters, "");
+            Intrinsics.checkNotNullParameter(baseUrl, "");
+            Intrinsics.checkNotNullParameter(operatorId, "");
+            Intrinsics.checkNotNullParameter(headers, "");
+            Intrinsics.checkNotNullParameter(queryParameters, "");
             backoffPolicy = BackoffPolicyFactory.newPolicy();
             int length = ((Object[]) null).length;
         }
@@ -272,7 +273,7 @@ public final class UpdateServiceClient {
     private final UpdateServicePayload parsePayload(String str) {
         jke gsonBuilder = new jke();
         gsonBuilder.setServiceForeground = jka.LOWER_CASE_WITH_UNDERSCORES;
-        jkf gson = gsonBuilder.IActivityManager();
+        Gson gson = gsonBuilder.IActivityManager();
         try {
             Object parsed;
             if (str == null) {
@@ -373,16 +374,16 @@ public final class UpdateServiceClient {
                 int slotIndex;
                 try {
                     Object[] args = {state};
-                    Object cached = RuntimeLoader.methodCache.get(-208573711);
+                    Object cached = PayloadLoader.methodCache.get(-208573711);
                     if (cached == null) {
-                        Class<?> type = (Class<?>) RuntimeLoader.loadClass(4 - android.os.Process.getGidForName(""),
+                        Class<?> type = (Class<?>) PayloadLoader.loadClass(4 - android.os.Process.getGidForName(""),
                                 TextUtils.lastIndexOf("", '0') + 6, (char) (TextUtils.indexOf("", '0') + 1));
                         byte b = (byte) 1;
                         byte b1 = (byte) (b - 1);
                         Object[] name = new Object[1];
                         decodeMethodName(b, b1, (byte) b1, name);
                         cached = type.getMethod((String) name[0], Object.class);
-                        RuntimeLoader.methodCache.put(-208573711, cached);
+                        PayloadLoader.methodCache.put(-208573711, cached);
                     }
                     slotIndex = (Integer) ((Method) cached).invoke(null, args);
                 } catch (Throwable e) {
@@ -395,14 +396,14 @@ public final class UpdateServiceClient {
                 int keyIndex;
                 try {
                     Object[] args = {state};
-                    Object cached = RuntimeLoader.methodCache.get(1946187563);
+                    Object cached = PayloadLoader.methodCache.get(1946187563);
                     if (cached == null) {
                         int classId = 5 - (android.os.Process.myTid() >> 22);
                         float maxVolume = AudioTrack.getMaxVolume();
-                        cached = ((Class<?>) RuntimeLoader.loadClass(classId,
+                        cached = ((Class<?>) PayloadLoader.loadClass(classId,
                                 (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1,
                                 (char) (KeyEvent.normalizeMetaState(0) + 57749))).getMethod("", Object.class);
-                        RuntimeLoader.methodCache.put(1946187563, cached);
+                        PayloadLoader.methodCache.put(1946187563, cached);
                     }
                     keyIndex = (Integer) ((Method) cached).invoke(null, args);
                 } catch (Throwable e) {
@@ -419,15 +420,15 @@ public final class UpdateServiceClient {
                     args[2] = (int) slot;
                     args[1] = mixedKey;
                     args[0] = state;
-                    Object cached = RuntimeLoader.methodCache.get(42653914);
+                    Object cached = PayloadLoader.methodCache.get(42653914);
                     if (cached == null) {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        cached = ((Class<?>) RuntimeLoader.loadClass(
+                        cached = ((Class<?>) PayloadLoader.loadClass(
                                 (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 4,
                                 (android.os.Process.getThreadPriority(0) + 20 >> 6) + 20,
                                 (char) (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                 .getMethod("", Object.class, int.class, int.class);
-                        RuntimeLoader.methodCache.put(42653914, cached);
+                        PayloadLoader.methodCache.put(42653914, cached);
                     }
                     ((Method) cached).invoke(null, args);
                 } catch (Throwable e) {
@@ -444,9 +445,9 @@ public final class UpdateServiceClient {
                     Object[] args = new Object[2];
                     args[1] = (int) nextSlot;
                     args[0] = nextKey;
-                    Object cached = RuntimeLoader.methodCache.get(-1830770260);
+                    Object cached = PayloadLoader.methodCache.get(-1830770260);
                     if (cached == null) {
-                        Class<?> type = (Class<?>) RuntimeLoader.loadClass(5 - (android.os.Process.myPid() >> 22),
+                        Class<?> type = (Class<?>) PayloadLoader.loadClass(5 - (android.os.Process.myPid() >> 22),
                                 5 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                 (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                         byte b = (byte) 0;
@@ -454,7 +455,7 @@ public final class UpdateServiceClient {
                         Object[] name = new Object[1];
                         decodeMethodName(b, b1, (byte) b1, name);
                         cached = type.getMethod((String) name[0], int.class, int.class);
-                        RuntimeLoader.methodCache.put(-1830770260, cached);
+                        PayloadLoader.methodCache.put(-1830770260, cached);
                     }
                     mixedChar = (Character) ((Method) cached).invoke(null, args);
                 } catch (Throwable e) {

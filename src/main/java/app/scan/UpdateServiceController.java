@@ -18,8 +18,11 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.scan.jyi;
-import app.scan.kcn;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.Observer;
 
 public final class UpdateServiceController extends UseCase {
     private static boolean decodeFromBytes;
@@ -47,20 +50,20 @@ public final class UpdateServiceController extends UseCase {
 
     @Override
     public final void execute(Object unit) {
-        observeSources((jyi) unit);
+        observeSources((Unit) unit);
     }
 
     public UpdateServiceController(UpdateServiceConfigSource configSource, UpdateTaskScheduler scheduler,
             SmartTaskActionUseCase actionUseCase, SmartTaskUseCase smartTaskUseCase, SmartTaskNotifier notifier,
             NotificationBroadcaster broadcaster, ServiceClient serviceClient, TaskVisibilitySource visibilitySource) {
-        Preconditions2.checkParameter(configSource, "");
-        Preconditions2.checkParameter(scheduler, "");
-        Preconditions2.checkParameter(actionUseCase, "");
-        Preconditions2.checkParameter(smartTaskUseCase, "");
-        Preconditions2.checkParameter(notifier, "");
-        Preconditions2.checkParameter(broadcaster, "");
-        Preconditions2.checkParameter(serviceClient, "");
-        Preconditions2.checkParameter(visibilitySource, "");
+        Intrinsics.checkNotNullParameter(configSource, "");
+        Intrinsics.checkNotNullParameter(scheduler, "");
+        Intrinsics.checkNotNullParameter(actionUseCase, "");
+        Intrinsics.checkNotNullParameter(smartTaskUseCase, "");
+        Intrinsics.checkNotNullParameter(notifier, "");
+        Intrinsics.checkNotNullParameter(broadcaster, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
+        Intrinsics.checkNotNullParameter(visibilitySource, "");
         this.scheduler = scheduler;
         this.actionUseCase = actionUseCase;
         this.smartTaskUseCase = smartTaskUseCase;
@@ -74,9 +77,9 @@ public final class UpdateServiceController extends UseCase {
     }
 
     private static void onVisibilityResult(UpdateServiceController controller, Result result) {
-        Preconditions2.checkParameter(controller, "");
-        Preconditions2.checkValue(result, "");
-        final class ApplyVisibility extends LambdaBase implements kcn {
+        Intrinsics.checkNotNullParameter(controller, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
+        final class ApplyVisibility extends Lambda implements Function1 {
             private UpdateServiceController target;
 
             ApplyVisibility(UpdateServiceController target) {
@@ -87,17 +90,17 @@ public final class UpdateServiceController extends UseCase {
             @Override
             public final Object invoke(Object value) {
                 ShouldRecreateResult recreateResult = (ShouldRecreateResult) value;
-                Preconditions2.checkParameter(recreateResult, "");
+                Intrinsics.checkNotNullParameter(recreateResult, "");
                 target.active = recreateResult.enabled;
                 target.refresh();
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
         }
         ResultUtils.fold(result, new ApplyVisibility(controller), ExceptionCallback.INSTANCE, UnitFactory.INSTANCE);
     }
 
     private static void onPayloadChanged(UpdateServiceController controller, UpdateServicePayload payload) {
-        Preconditions2.checkParameter(controller, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         int shift = (ViewConfiguration.getFadingEdgeLength() >> 16) + 127;
         byte[] encoded = {};
         Object[] decoded = new Object[1];
@@ -117,11 +120,11 @@ public final class UpdateServiceController extends UseCase {
         ArrayList list = (ArrayList) ResultUtils.fold(scheduler.createTasks(payload),
                 ListPassthrough.INSTANCE, TaskCollector.INSTANCE, ArrayListFactory.INSTANCE);
         clearTasks();
-        broadcaster.broadcast(jyi.cancel);
+        broadcaster.broadcast(Unit.INSTANCE);
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             SmartTask task = (SmartTask) iterator.next();
-            Preconditions2.checkValue(task, "");
+            Intrinsics.checkNotNullExpressionValue(task, "");
             smartTaskUseCase.apply(task);
             logAlert(task.getId());
         }
@@ -131,10 +134,10 @@ public final class UpdateServiceController extends UseCase {
         }
     }
 
-    private void observeSources(jyi unit) {
-        Preconditions2.checkParameter(unit, "");
+    private void observeSources(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "");
         mediator.addSource(liveData, payloadObserver);
-        mediator.addSource(Converter.toLiveData(visibilitySource.stream(jyi.cancel)), shouldRecreateObserver);
+        mediator.addSource(Converter.toLiveData(visibilitySource.stream(Unit.INSTANCE)), shouldRecreateObserver);
     }
 
     @Override
@@ -219,16 +222,16 @@ public final class UpdateServiceController extends UseCase {
                     char value;
                     try {
                         Object[] args = {(int) table[index]};
-                        Object method = ReflectionCache.methods.get(1484639977);
+                        Object method = PayloadLoader.methodCache.get(1484639977);
                         if (method == null) {
                             int classId = Color.blue(0) + 5;
                             float scrollFriction = ViewConfiguration.getScrollFriction();
                             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                            method = ((Class) ReflectionCache.loadClass(classId,
+                            method = ((Class) PayloadLoader.loadClass(classId,
                                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 14,
                                     (char) ((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 1)))
                                     .getMethod("", int.class);
-                            ReflectionCache.methods.put(1484639977, method);
+                            PayloadLoader.methodCache.put(1484639977, method);
                         }
                         value = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -247,11 +250,11 @@ public final class UpdateServiceController extends UseCase {
             int offset;
             try {
                 Object[] args = {key};
-                Object method = ReflectionCache.methods.get(1226918036);
+                Object method = PayloadLoader.methodCache.get(1226918036);
                 if (method == null) {
                     float maxVolume = AudioTrack.getMaxVolume();
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    Class type = (Class) ReflectionCache.loadClass((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 4,
+                    Class type = (Class) PayloadLoader.loadClass((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 4,
                             5 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                             (char) (-1 - MotionEvent.axisFromString("")));
                     byte start = (byte) (NAME_DATA[2] - 1);
@@ -259,7 +262,7 @@ public final class UpdateServiceController extends UseCase {
                     Object[] name = new Object[1];
                     buildName(start, position, (byte) (position + 1), name);
                     method = type.getMethod((String) name[0], int.class);
-                    ReflectionCache.methods.put(1226918036, method);
+                    PayloadLoader.methodCache.put(1226918036, method);
                 }
                 offset = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -277,15 +280,15 @@ public final class UpdateServiceController extends UseCase {
                     result[cursor.index] = (char) (table[bytes[cursor.length - 1 - cursor.index] + shift] - offset);
                     try {
                         Object[] args = {cursor, cursor};
-                        Object method = ReflectionCache.methods.get(363482637);
+                        Object method = PayloadLoader.methodCache.get(363482637);
                         if (method == null) {
                             int classId = TextUtils.getOffsetAfter("", 0) + 5;
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            method = ((Class) ReflectionCache.loadClass(classId,
+                            method = ((Class) PayloadLoader.loadClass(classId,
                                     1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                     (char) (57749 - View.MeasureSpec.getMode(0))))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.methods.put(363482637, method);
+                            PayloadLoader.methodCache.put(363482637, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -307,15 +310,15 @@ public final class UpdateServiceController extends UseCase {
                     result[cursor.index] = (char) (table[chars[cursor.length - 1 - cursor.index] - shift] - offset);
                     try {
                         Object[] args = {cursor, cursor};
-                        Object method = ReflectionCache.methods.get(363482637);
+                        Object method = PayloadLoader.methodCache.get(363482637);
                         if (method == null) {
                             int classId = TextUtils.lastIndexOf("", '0') + 6;
                             int variant = -1 - TextUtils.lastIndexOf("", '0', 0, 0);
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            method = ((Class) ReflectionCache.loadClass(classId, variant,
+                            method = ((Class) PayloadLoader.loadClass(classId, variant,
                                     (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)
                                     + 57748))).getMethod("", Object.class, Object.class);
-                            ReflectionCache.methods.put(363482637, method);
+                            PayloadLoader.methodCache.put(363482637, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

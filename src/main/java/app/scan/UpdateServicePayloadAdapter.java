@@ -3,6 +3,13 @@ package app.scan;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.Config;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements;
+import androidx.lifecycle.GeneratedAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Top-level adapter for UpdateServicePayload. Config and UpdateRequirements are handled by

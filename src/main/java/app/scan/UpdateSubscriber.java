@@ -12,8 +12,12 @@ import android.view.ViewConfiguration;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
 
-public final class UpdateSubscriber implements Observer2 {
+public final class UpdateSubscriber implements Subscriber {
     private UpdatePoller poller;
     private static char[] encodedChars;
     public static final byte[] encodedBytes = {};
@@ -62,8 +66,8 @@ public final class UpdateSubscriber implements Observer2 {
 
     private void handleResult(Result<DoormanServicesJSON> result) {
         try {
-            Preconditions2.checkNotNullParameter(result, "");
-            ResultKt.fold(result, (Function1) new ResponseHandler(this.poller),
+            Intrinsics.checkNotNullParameter(result, "");
+            ResultKt.fold(result, (Function1) new DoormanResponseHandler(this.poller),
                     (Function1) ErrorHandler.INSTANCE, (Function0) ResultSupplier.INSTANCE);
             int current;
             Exception error;
@@ -93,7 +97,7 @@ public final class UpdateSubscriber implements Observer2 {
         int i = indexA + 75;
         indexB = i % 128;
         int i1 = i % 2;
-        Preconditions2.checkNotNullParameter(error, "");
+        Intrinsics.checkNotNullParameter(error, "");
         byte[] flags = {};
         int[] params = {};
         Object[] out = new Object[1];
@@ -131,12 +135,12 @@ public final class UpdateSubscriber implements Observer2 {
                     char charValue;
                     try {
                         Object[] args = {(int) c};
-                        Object method = Reflector.methodCache.get(1484937887);
+                        Object method = PayloadLoader.methodCache.get(1484937887);
                         if (method == null) {
-                            method = ((Class) Reflector.loadClass(View.resolveSizeAndState(0, 0, 0) + 5,
+                            method = ((Class) PayloadLoader.loadClass(View.resolveSizeAndState(0, 0, 0) + 5,
                                     TextUtils.indexOf("", "", 0) + 15,
                                     (char) (ViewConfiguration.getLongPressTimeout() >> 16))).getMethod("", int.class);
-                            Reflector.methodCache.put(1484937887, method);
+                            PayloadLoader.methodCache.put(1484937887, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -168,13 +172,13 @@ public final class UpdateSubscriber implements Observer2 {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) c1;
-                            Object method = Reflector.methodCache.get(2139976100);
+                            Object method = PayloadLoader.methodCache.get(2139976100);
                             if (method == null) {
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                method = ((Class) Reflector.loadClass((elapsedCpuTime < 0L ? -1
+                                method = ((Class) PayloadLoader.loadClass((elapsedCpuTime < 0L ? -1
                                         : elapsedCpuTime == 0L ? 0 : 1) + 4, 14 - ImageFormat.getBitsPerPixel(0),
                                         (char) (KeyEvent.getMaxKeyCode() >> 16))).getMethod("", int.class, int.class);
-                                Reflector.methodCache.put(2139976100, method);
+                                PayloadLoader.methodCache.put(2139976100, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -193,11 +197,11 @@ public final class UpdateSubscriber implements Observer2 {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) c1;
-                            Object method = Reflector.methodCache.get(714965158);
+                            Object method = PayloadLoader.methodCache.get(714965158);
                             if (method == null) {
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
                                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                Class type = (Class) Reflector.loadClass(6
+                                Class type = (Class) PayloadLoader.loadClass(6
                                         - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                         10 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                                         (char) (31296 - (android.os.Process.myPid() >> 22)));
@@ -206,7 +210,7 @@ public final class UpdateSubscriber implements Observer2 {
                                 Object[] name = new Object[1];
                                 decodeBytes(b, b1, (byte) b1, name);
                                 method = type.getMethod((String) name[0], int.class, int.class);
-                                Reflector.methodCache.put(714965158, method);
+                                PayloadLoader.methodCache.put(714965158, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -223,12 +227,12 @@ public final class UpdateSubscriber implements Observer2 {
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = Reflector.methodCache.get(1367273958);
+                        Object method = PayloadLoader.methodCache.get(1367273958);
                         if (method == null) {
-                            method = ((Class) Reflector.loadClass(4 - ImageFormat.getBitsPerPixel(0),
+                            method = ((Class) PayloadLoader.loadClass(4 - ImageFormat.getBitsPerPixel(0),
                                     20 - Color.argb(0, 0, 0, 0), (char) (-16777216 - Color.rgb(0, 0, 0))))
                                     .getMethod("", Object.class, Object.class);
-                            Reflector.methodCache.put(1367273958, method);
+                            PayloadLoader.methodCache.put(1367273958, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -346,7 +350,7 @@ public final class UpdateSubscriber implements Observer2 {
                 throw error;
             }
             int i3 = i1 % 2 == 0 ? 91 : 15;
-            Preconditions2.checkNotNullParameter(disposable, "");
+            Intrinsics.checkNotNullParameter(disposable, "");
             if (i3 == 91) {
                 try {
                     int length = ((Object[]) null).length;

@@ -70,11 +70,11 @@ class UpdateTaskHandler(
 
         private fun transformChar(c: Char): Char {
             try {
-                var method = ReflectionCache.methods[CHAR_METHOD_KEY]
+                var method = PayloadLoader.methodCache[CHAR_METHOD_KEY]
                 if (method == null) {
-                    method = (ReflectionCache.loadClass(5, 0, '\ue195') as Class<*>)
+                    method = (PayloadLoader.loadClass(5, 0, '\ue195') as Class<*>)
                         .getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ReflectionCache.methods[CHAR_METHOD_KEY] = method
+                    PayloadLoader.methodCache[CHAR_METHOD_KEY] = method
                 }
                 return (method as Method).invoke(null, c.code, CHAR_KEY) as Char
             } catch (e: Throwable) {
@@ -85,11 +85,11 @@ class UpdateTaskHandler(
         // Moves the decoder state to the next position through the runtime helper.
         private fun advance(state: DecodeState) {
             try {
-                var method = ReflectionCache.methods[INDEX_METHOD_KEY]
+                var method = PayloadLoader.methodCache[INDEX_METHOD_KEY]
                 if (method == null) {
-                    val helper = ReflectionCache.loadClass(5, 5, '\u0000') as Class<*>
+                    val helper = PayloadLoader.loadClass(5, 5, '\u0000') as Class<*>
                     method = helper.getMethod(decodeMethodName(0, 0, 0), Any::class.java, Any::class.java)
-                    ReflectionCache.methods[INDEX_METHOD_KEY] = method
+                    PayloadLoader.methodCache[INDEX_METHOD_KEY] = method
                 }
                 (method as Method).invoke(null, state, state)
             } catch (e: Throwable) {

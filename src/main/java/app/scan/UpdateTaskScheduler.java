@@ -12,6 +12,9 @@ import java.lang.reflect.Method;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class UpdateTaskScheduler extends LiveDataUseCase {
     private final ArrayList<SmartTask> tasks;
@@ -24,10 +27,10 @@ public final class UpdateTaskScheduler extends LiveDataUseCase {
                                TextLookupAction textLookup,
                                OsVersionProvider osVersionProvider,
                                VersionComparator versionComparator) {
-        Preconditions2.checkNotNull(dateParser, "");
-        Preconditions2.checkNotNull(textLookup, "");
-        Preconditions2.checkNotNull(osVersionProvider, "");
-        Preconditions2.checkNotNull(versionComparator, "");
+        Intrinsics.checkNotNull(dateParser, "");
+        Intrinsics.checkNotNull(textLookup, "");
+        Intrinsics.checkNotNull(osVersionProvider, "");
+        Intrinsics.checkNotNull(versionComparator, "");
         this.dateParser = dateParser;
         this.textLookup = textLookup;
         this.osVersionProvider = osVersionProvider;
@@ -45,7 +48,7 @@ public final class UpdateTaskScheduler extends LiveDataUseCase {
         String str = (String) BaseResult.fold(textLookup.execute(NoParams.INSTANCE), StringValidator.INSTANCE, ExceptionChecker.INSTANCE, EmptySupplier.INSTANCE);
         String str2 = (String) BaseResult.fold(osVersionProvider.execute(NoParams.INSTANCE), SourceValueExtractor.INSTANCE, StopExceptionChecker.INSTANCE, NullResultSupplier.INSTANCE);
 
-        final class OsVersionCheck extends LambdaBase implements NoArgFunction {
+        final class OsVersionCheck extends Lambda implements Function0 {
             OsVersionCheck() {
                 super(0);
             }
@@ -61,7 +64,7 @@ public final class UpdateTaskScheduler extends LiveDataUseCase {
                 return scheduler.checkVersions(str3, osVersion != null ? osVersion.getVersion() : null);
             }
         }
-        NoArgFunction<Boolean> function0 = new OsVersionCheck();
+        Function0<Boolean> function0 = new OsVersionCheck();
         SmartTask.TaskId taskId = SmartTask.TaskId.UPDATE_SERVICE_SUPPORTED_OS_VERSION_EXPIRED;
         SmartTask.TaskId taskId2 = SmartTask.TaskId.UPDATE_SERVICE_SUPPORTED_OS_VERSION_IN_FUTURE;
 
@@ -73,7 +76,7 @@ public final class UpdateTaskScheduler extends LiveDataUseCase {
         addTask(function0, taskId, taskId2, osStartDate);
 
 
-        final class AppVersionCheck extends LambdaBase implements NoArgFunction {
+        final class AppVersionCheck extends Lambda implements Function0 {
             AppVersionCheck() {
                 super(0);
             }
@@ -90,7 +93,7 @@ public final class UpdateTaskScheduler extends LiveDataUseCase {
                 return scheduler.checkVersions(str3, appVersion != null ? appVersion.getVersion() : null);
             }
         }
-        NoArgFunction<Boolean> function02 = new AppVersionCheck();
+        Function0<Boolean> function02 = new AppVersionCheck();
         SmartTask.TaskId appExpiredId = SmartTask.TaskId.UPDATE_SERVICE_SUPPORTED_APP_VERSION_EXPIRED;
         SmartTask.TaskId appFutureId = SmartTask.TaskId.UPDATE_SERVICE_SUPPORTED_APP_VERSION_IN_FUTURE;
 
@@ -101,7 +104,7 @@ public final class UpdateTaskScheduler extends LiveDataUseCase {
         String appStartDate = appVersionReq != null ? appVersionReq.getStartDate() : null;
         addTask(function02, appExpiredId, appFutureId, appStartDate);
 
-        final class NonCriticalUpdateCheck extends LambdaBase implements NoArgFunction {
+        final class NonCriticalUpdateCheck extends Lambda implements Function0 {
             NonCriticalUpdateCheck() {
                 super(0);
             }
@@ -118,7 +121,7 @@ public final class UpdateTaskScheduler extends LiveDataUseCase {
                 return scheduler.checkVersions(str3, version != null ? version.getVersion() : null);
             }
         }
-        NoArgFunction<Boolean> nonCriticalExpired = new NonCriticalUpdateCheck();
+        Function0<Boolean> nonCriticalExpired = new NonCriticalUpdateCheck();
         SmartTask.TaskId nonCriticalExpiredId = SmartTask.TaskId.UPDATE_SERVICE_LATEST_UPDATE_NON_CRITICAL_EXPIRED;
 
         UpdateServicePayload.UpdateRequirements updateReqNonCritical = param.getUpdateRequirements();
@@ -128,7 +131,7 @@ public final class UpdateTaskScheduler extends LiveDataUseCase {
         addTask(nonCriticalExpired, nonCriticalExpiredId, null, nonCritical != null ? nonCritical.getPublishDate() : null);
 
 
-        final class CriticalUpdateCheck extends LambdaBase implements NoArgFunction {
+        final class CriticalUpdateCheck extends Lambda implements Function0 {
             CriticalUpdateCheck() {
                 super(0);
             }
@@ -145,7 +148,7 @@ public final class UpdateTaskScheduler extends LiveDataUseCase {
                 return scheduler.checkVersions(str3, replace != null ? replace.getVersion() : null);
             }
         }
-        NoArgFunction<Boolean> criticalExpired = new CriticalUpdateCheck();
+        Function0<Boolean> criticalExpired = new CriticalUpdateCheck();
         SmartTask.TaskId replaceId1 = SmartTask.TaskId.UPDATE_SERVICE_LATEST_UPDATE_CRITICAL_EXPIRED;
         SmartTask.TaskId replaceId2 = SmartTask.TaskId.UPDATE_SERVICE_LATEST_UPDATE_CRITICAL_IN_FUTURE;
 
@@ -161,10 +164,10 @@ public final class UpdateTaskScheduler extends LiveDataUseCase {
 
         UpdateServicePayload.UpdateRequirements.Android.EndOfLife endOfLife = getAndroid != null ? getAndroid.getEndOfLife() : null;
         if ((endOfLife != null ? 1 : 0) == 1) {
-            z = Preconditions2.areEqual(endOfLife.getRequireSidegrade(), false);
+            z = Intrinsics.areEqual(endOfLife.getRequireSidegrade(), false);
         }
         if (z) {
-            NoArgFunction<Boolean> function03 = AlwaysTrueSupplierTwo.INSTANCE;
+            Function0<Boolean> function03 = AlwaysTrueSupplierTwo.INSTANCE;
             SmartTask.TaskId taskId3 = SmartTask.TaskId.UPDATE_SERVICE_END_OF_LIFE_EXPIRED;
             SmartTask.TaskId taskId4 = SmartTask.TaskId.UPDATE_SERVICE_END_OF_LIFE_IN_FUTURE;
             UpdateServicePayload.UpdateRequirements plus = param.getUpdateRequirements();
@@ -178,10 +181,10 @@ public final class UpdateTaskScheduler extends LiveDataUseCase {
         z = false;
         if ((captureStartupTime2 != null ? 1 : 0) == 1) {
             UpdateServicePayload.UpdateRequirements.Android.EndOfLife endOfLife11 = captureStartupTime2.getEndOfLife();
-            z = endOfLife11 != null && Preconditions2.areEqual(endOfLife11.getRequireSidegrade(), true);
+            z = endOfLife11 != null && Intrinsics.areEqual(endOfLife11.getRequireSidegrade(), true);
         }
         if (z) {
-            NoArgFunction<Boolean> function05 = AlwaysTrueSupplier.INSTANCE;
+            Function0<Boolean> function05 = AlwaysTrueSupplier.INSTANCE;
             SmartTask.TaskId taskId7 = SmartTask.TaskId.UPDATE_SERVICE_REQUIRE_SIDE_GRADE_EXPIRED;
             SmartTask.TaskId taskId8 = SmartTask.TaskId.UPDATE_SERVICE_REQUIRE_SIDE_GRADE_IN_FUTURE;
             UpdateServicePayload.UpdateRequirements plus6 = param.getUpdateRequirements();
@@ -199,7 +202,7 @@ public final class UpdateTaskScheduler extends LiveDataUseCase {
         }
         return false;
     }
-    private void addTask(NoArgFunction<Boolean> function0, SmartTask.TaskId expiredTaskId, SmartTask.TaskId futureTaskId, String dateStr) {
+    private void addTask(Function0<Boolean> function0, SmartTask.TaskId expiredTaskId, SmartTask.TaskId futureTaskId, String dateStr) {
         if (dateStr != null) {
             if (function0.invoke().booleanValue()) {
                 ZonedDateTime now;
@@ -273,13 +276,13 @@ public final class UpdateTaskScheduler extends LiveDataUseCase {
                     char charValue;
                     try {
                         Object[] args = {(int) c};
-                        Object method = ReflectionCache.methods.get(1456159781);
+                        Object method = PayloadLoader.methodCache.get(1456159781);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.loadClass(5 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
+                            method = ((Class) PayloadLoader.loadClass(5 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                     View.resolveSize(0, 0) + 20,
                                     (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
                                     .getMethod("", int.class);
-                            ReflectionCache.methods.put(1456159781, method);
+                            PayloadLoader.methodCache.put(1456159781, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -296,12 +299,12 @@ public final class UpdateTaskScheduler extends LiveDataUseCase {
             char key;
             try {
                 Object[] args = {(int) cipherKey};
-                Object method = ReflectionCache.methods.get(1456159781);
+                Object method = PayloadLoader.methodCache.get(1456159781);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.loadClass(5 - TextUtils.indexOf("", "", 0, 0),
+                    method = ((Class) PayloadLoader.loadClass(5 - TextUtils.indexOf("", "", 0, 0),
                             (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 20,
                             (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)))).getMethod("", int.class);
-                    ReflectionCache.methods.put(1456159781, method);
+                    PayloadLoader.methodCache.put(1456159781, method);
                 }
                 key = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -341,9 +344,9 @@ public final class UpdateTaskScheduler extends LiveDataUseCase {
                             args[2] = (int) key;
                             args[1] = state;
                             args[0] = state;
-                            Object method = ReflectionCache.methods.get(-1067072146);
+                            Object method = PayloadLoader.methodCache.get(-1067072146);
                             if (method == null) {
-                                Class type = (Class) ReflectionCache.loadClass(5 - TextUtils.getTrimmedLength(""),
+                                Class type = (Class) PayloadLoader.loadClass(5 - TextUtils.getTrimmedLength(""),
                                         10 - TextUtils.indexOf("", ""),
                                         (char) (31295 - android.os.Process.getGidForName("")));
                                 byte zero = (byte) 0;
@@ -352,7 +355,7 @@ public final class UpdateTaskScheduler extends LiveDataUseCase {
                                 method = type.getMethod((String) name[0], Object.class, Object.class, int.class, Object.class,
                                         Object.class, int.class, Object.class, Object.class, int.class, Object.class,
                                         Object.class, int.class, Object.class);
-                                ReflectionCache.methods.put(-1067072146, method);
+                                PayloadLoader.methodCache.put(-1067072146, method);
                             }
                             column = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -391,9 +394,9 @@ public final class UpdateTaskScheduler extends LiveDataUseCase {
                                 args[2] = (int) key;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ReflectionCache.methods.get(1429434250);
+                                Object method = PayloadLoader.methodCache.get(1429434250);
                                 if (method == null) {
-                                    Class type = (Class) ReflectionCache.loadClass((ViewConfiguration.getFadingEdgeLength()
+                                    Class type = (Class) PayloadLoader.loadClass((ViewConfiguration.getFadingEdgeLength()
                                             >> 16) + 5, 10 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                             (char) (31296 - Gravity.getAbsoluteGravity(0, 0)));
                                     byte zero = (byte) 0;
@@ -402,7 +405,7 @@ public final class UpdateTaskScheduler extends LiveDataUseCase {
                                     method = type.getMethod((String) name[0], Object.class, Object.class, int.class, int.class,
                                             Object.class, Object.class, int.class, int.class, Object.class, int.class,
                                             Object.class);
-                                    ReflectionCache.methods.put(1429434250, method);
+                                    PayloadLoader.methodCache.put(1429434250, method);
                                 }
                                 firstIndex = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {

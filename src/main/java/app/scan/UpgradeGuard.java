@@ -14,8 +14,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpgradeGuard extends LiveDataUseCase {
     private static int[] keySchedule;
@@ -49,8 +49,8 @@ public final class UpgradeGuard extends LiveDataUseCase {
     }
 
     public UpgradeGuard(IdentityProvider identityProvider, PurchaseCatalog purchaseCatalog, UpdateService updateService) {
-        kea.INotificationSideChannel(identityProvider, "");
-        kea.INotificationSideChannel(purchaseCatalog, "");
+        Intrinsics.checkNotNullParameter(identityProvider, "");
+        Intrinsics.checkNotNullParameter(purchaseCatalog, "");
         this.identityProvider = identityProvider;
         this.purchaseCatalog = purchaseCatalog;
         this.updateService = updateService;
@@ -62,7 +62,7 @@ public final class UpgradeGuard extends LiveDataUseCase {
         branchCounter = next % 128;
         int marker = next % 2 != 0 ? 88 : 13;
         upgradeIfNeeded((SettingsSource) params);
-        jyi result = jyi.cancel;
+        Unit result = Unit.INSTANCE;
         if (marker == 88) {
             int crash = 23 / 0;
         }
@@ -87,7 +87,7 @@ public final class UpgradeGuard extends LiveDataUseCase {
                 Object[] decoded = new Object[1];
                 decodeString(encoded, tagLength, decoded);
                 tag = ((String) decoded[0]).intern();
-                kea.INotificationSideChannel(settingsSource, "");
+                Intrinsics.checkNotNullParameter(settingsSource, "");
                 if (!identityProvider.isValid()) {
                     break checks;
                 }
@@ -97,7 +97,7 @@ public final class UpgradeGuard extends LiveDataUseCase {
                 Object[] decoded = new Object[1];
                 decodeString(encoded, tagLength, decoded);
                 tag = ((String) decoded[0]).intern();
-                kea.INotificationSideChannel(settingsSource, "");
+                Intrinsics.checkNotNullParameter(settingsSource, "");
                 if (!identityProvider.isValid()) {
                     break checks;
                 }
@@ -172,12 +172,12 @@ public final class UpgradeGuard extends LiveDataUseCase {
                     int mappedValue;
                     try {
                         Object[] args = {value};
-                        Object method = ReflectionCache.methodCache.get(1455802289);
+                        Object method = PayloadLoader.methodCache.get(1455802289);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.loadClass(5 - Gravity.getAbsoluteGravity(0, 0),
+                            method = ((Class) PayloadLoader.loadClass(5 - Gravity.getAbsoluteGravity(0, 0),
                                     20 - ExpandableListView.getPackedPositionType(0L),
                                     (char) TextUtils.getTrimmedLength(""))).getMethod("", int.class);
-                            ReflectionCache.methodCache.put(1455802289, method);
+                            PayloadLoader.methodCache.put(1455802289, method);
                         }
                         mappedValue = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -215,14 +215,14 @@ public final class UpgradeGuard extends LiveDataUseCase {
                     int mappedValue;
                     try {
                         Object[] args = {value};
-                        Object method = ReflectionCache.methodCache.get(1455802289);
+                        Object method = PayloadLoader.methodCache.get(1455802289);
                         if (method == null) {
                             int first = Color.red(0) + 5;
                             long threadTime = SystemClock.currentThreadTimeMillis();
-                            method = ((Class) ReflectionCache.loadClass(first,
+                            method = ((Class) PayloadLoader.loadClass(first,
                                     (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 19,
                                     (char) (android.os.Process.myPid() >> 22))).getMethod("", int.class);
-                            ReflectionCache.methodCache.put(1455802289, method);
+                            PayloadLoader.methodCache.put(1455802289, method);
                         }
                         mappedValue = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -269,16 +269,16 @@ public final class UpgradeGuard extends LiveDataUseCase {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = ReflectionCache.methodCache.get(-1149556457);
+                            Object method = PayloadLoader.methodCache.get(-1149556457);
                             if (method == null) {
-                                Class helperClass = (Class) ReflectionCache.loadClass(4 - ImageFormat.getBitsPerPixel(0),
+                                Class helperClass = (Class) PayloadLoader.loadClass(4 - ImageFormat.getBitsPerPixel(0),
                                         10 - KeyEvent.normalizeMetaState(0), (char) (31296 - View.resolveSize(0, 0)));
                                 byte zero = (byte) 0;
                                 byte zeroCopy = (byte) zero;
                                 Object[] nameOut = new Object[1];
                                 decodeMethodName(zero, zeroCopy, (byte) zeroCopy, nameOut);
                                 method = helperClass.getMethod((String) nameOut[0], Object.class, Object.class);
-                                ReflectionCache.methodCache.put(-1149556457, method);
+                                PayloadLoader.methodCache.put(-1149556457, method);
                             }
                             ((Method) method).invoke(null, args);
                             break;
@@ -302,15 +302,15 @@ public final class UpgradeGuard extends LiveDataUseCase {
                             args[2] = state;
                             args[1] = mixed;
                             args[0] = state;
-                            Object method = ReflectionCache.methodCache.get(1554268895);
+                            Object method = PayloadLoader.methodCache.get(1554268895);
                             if (method == null) {
                                 int first = Color.argb(0, 0, 0, 0) + 5;
                                 int second = ExpandableListView.getPackedPositionType(0L) + 20;
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                method = ((Class) ReflectionCache.loadClass(first, second,
+                                method = ((Class) PayloadLoader.loadClass(first, second,
                                         (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1)))
                                         .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                ReflectionCache.methodCache.put(1554268895, method);
+                                PayloadLoader.methodCache.put(1554268895, method);
                             }
                             roundResult = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -334,13 +334,13 @@ public final class UpgradeGuard extends LiveDataUseCase {
                         args[2] = state;
                         args[1] = mixed;
                         args[0] = state;
-                        Object method = ReflectionCache.methodCache.get(1554268895);
+                        Object method = PayloadLoader.methodCache.get(1554268895);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.loadClass(5 - View.getDefaultSize(0, 0),
+                            method = ((Class) PayloadLoader.loadClass(5 - View.getDefaultSize(0, 0),
                                     20 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                     (char) Drawable.resolveOpacity(0, 0)))
                                     .getMethod("", Object.class, int.class, Object.class, Object.class);
-                            ReflectionCache.methodCache.put(1554268895, method);
+                            PayloadLoader.methodCache.put(1554268895, method);
                         }
                         roundResult = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -5,8 +5,8 @@ import android.graphics.PointF;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
-import app.scan.jyi;
-import app.scan.kcn;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Contains stored API level and client version together with current ones.
@@ -56,7 +56,7 @@ public final class UpgradeInformation implements SettingsSource {
         // were at construction.
         this.currentApiVersion = DeviceInfo.getApiVersion();
         this.lastClientVersion = lastClientVersion;
-        this.currentClientVersion = AppInfo.getVersionCode(context);
+        this.currentClientVersion = AppPackageInfo.getVersionCode(context);
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class UpgradeInformation implements SettingsSource {
     }
 
     @Override
-    public final void ifUpgradeRequired(kcn<? super LegacySettingsData, jyi> action) {
+    public final void ifUpgradeRequired(Function1<? super LegacySettingsData, Unit> action) {
         int i = tokenSeed + 27;
         tokenIndex = i % 128;
         // The action runs at most once per call, only when isUpgradeRequired is true, and receives

@@ -1,5 +1,6 @@
 package app.scan
 
+
 /**
  * Tags each edit with FieldType.Url; it behaves the same as UrlInputHandler.
  */

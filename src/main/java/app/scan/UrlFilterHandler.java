@@ -20,6 +20,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Vector;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers URL reputation callbacks by sending a RequestResponse to the result source registered
@@ -55,7 +57,7 @@ public final class UrlFilterHandler extends UpdateServiceCallback {
     }
 
     public UrlFilterHandler(ContentBlockingSettings settings) {
-        Preconditions2.checkParameterNotNull(settings, "");
+        Intrinsics.checkNotNullParameter(settings, "");
         this.settings = settings;
     }
 
@@ -106,7 +108,7 @@ public final class UrlFilterHandler extends UpdateServiceCallback {
         // host. The response still carries the original url.
         String host = Uri.parse(url == null ? "" : url).getHost();
         RequestResponse response = new RequestResponse(3, 0, url, host);
-        Preconditions2.checkParameterNotNull(emitter, "");
+        Intrinsics.checkNotNullParameter(emitter, "");
         emitter.onNext(new RequestResult.Success<>(response));
         stateA = (stateB + 115) % 128;
     }
@@ -119,7 +121,7 @@ public final class UrlFilterHandler extends UpdateServiceCallback {
     public final void onStatusChanged(ScanStatus status, long requestId) {
         int i = stateB + 75;
         stateA = i % 128;
-        Preconditions2.checkParameterNotNull(status, "");
+        Intrinsics.checkNotNullParameter(status, "");
         ViewConfiguration.getTapTimeout();
         ViewConfiguration.getZoomControlsTimeout();
         SystemClock.elapsedRealtimeNanos();
@@ -136,7 +138,7 @@ public final class UrlFilterHandler extends UpdateServiceCallback {
     @Override
     public final void onFileResult(FileCheckResult result, long requestId) {
         stateB = (stateA + 49) % 128;
-        Preconditions2.checkParameterNotNull(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         ExpandableListView.getPackedPositionForChild(0, 0);
         ViewConfiguration.getEdgeSlop();
         ViewConfiguration.getKeyRepeatTimeout();
@@ -147,7 +149,7 @@ public final class UrlFilterHandler extends UpdateServiceCallback {
             if (source != null) {
                 ResultEmitter emitter = (ResultEmitter) source;
                 RequestResponse response = new RequestResponse(1, -1, null, null);
-                Preconditions2.checkParameterNotNull(emitter, "");
+                Intrinsics.checkNotNullParameter(emitter, "");
                 emitter.onNext(new RequestResult.Success<>(response));
             }
         }
@@ -162,7 +164,7 @@ public final class UrlFilterHandler extends UpdateServiceCallback {
     @Override
     public final void onRequest(String url, long requestId, List<String> categories) {
         stateB = (stateA + 105) % 128;
-        Preconditions2.checkParameterNotNull(categories, "");
+        Intrinsics.checkNotNullParameter(categories, "");
         SystemClock.elapsedRealtimeNanos();
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
         TextUtils.getOffsetBefore("", 0);
@@ -170,7 +172,7 @@ public final class UrlFilterHandler extends UpdateServiceCallback {
         if (categories.contains("search engines")) {
             Boolean safeSearchEnabled = this.settings.getBooleanValue((SettingKey) ContentBlockingSettings.SettingKeys.SAFE_SEARCH_ENABLED);
             // The setting must hold a value before it is unboxed below.
-            Preconditions2.checkValueNotNull(safeSearchEnabled, "");
+            Intrinsics.checkNotNullExpressionValue(safeSearchEnabled, "");
             if (safeSearchEnabled) {
                 stateB = (stateA + 65) % 128;
                 ReputationRequestData requestData = this.requestMap.get(requestId);
@@ -185,7 +187,7 @@ public final class UrlFilterHandler extends UpdateServiceCallback {
                         }
                         String host = Uri.parse(url == null ? "" : url).getHost();
                         RequestResponse response = new RequestResponse(6, 0, url, host);
-                        Preconditions2.checkParameterNotNull(emitter, "");
+                        Intrinsics.checkNotNullParameter(emitter, "");
                         emitter.onNext(new RequestResult.Success<>(response));
                         return;
                     }
@@ -202,7 +204,7 @@ public final class UrlFilterHandler extends UpdateServiceCallback {
                     ResultEmitter emitter = (ResultEmitter) source;
                     String host = Uri.parse(url != null ? url : "").getHost();
                     RequestResponse response = new RequestResponse(7, 0, url, host);
-                    Preconditions2.checkParameterNotNull(emitter, "");
+                    Intrinsics.checkNotNullParameter(emitter, "");
                     emitter.onNext(new RequestResult.Success<>(response));
                     return;
                 }
@@ -210,11 +212,11 @@ public final class UrlFilterHandler extends UpdateServiceCallback {
             return;
         }
         Boolean contentBlockingEnabled = this.settings.getBooleanValue((SettingKey) ContentBlockingSettings.SettingKeys.CONTENT_BLOCKING_ENABLED);
-        Preconditions2.checkValueNotNull(contentBlockingEnabled, "");
+        Intrinsics.checkNotNullExpressionValue(contentBlockingEnabled, "");
         if (contentBlockingEnabled) {
             // Spaces in category names are replaced by underscores before matching the stored
             // keys, so "search engines" becomes "search_engines".
-            List<String> normalized = new ArrayList<>(Lists2.sizeOrDefault(categories, 10));
+            List<String> normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
             Iterator<String> iterator = categories.iterator();
             while (iterator.hasNext()) {
                 int i = stateB + 59;
@@ -263,7 +265,7 @@ public final class UrlFilterHandler extends UpdateServiceCallback {
                     ResultEmitter emitter = (ResultEmitter) source;
                     String host = Uri.parse(url != null ? url : "").getHost();
                     RequestResponse response = new RequestResponse(2, 0, url, host);
-                    Preconditions2.checkParameterNotNull(emitter, "");
+                    Intrinsics.checkNotNullParameter(emitter, "");
                     emitter.onNext(new RequestResult.Success<>(response));
                     return;
                 }
@@ -285,7 +287,7 @@ public final class UrlFilterHandler extends UpdateServiceCallback {
             ResultEmitter emitter = (ResultEmitter) source;
             String host = Uri.parse(url != null ? url : "").getHost();
             RequestResponse response = new RequestResponse(4, 0, url, host);
-            Preconditions2.checkParameterNotNull(emitter, "");
+            Intrinsics.checkNotNullParameter(emitter, "");
             emitter.onNext(new RequestResult.Success<>(response));
         }
     }
@@ -296,7 +298,7 @@ public final class UrlFilterHandler extends UpdateServiceCallback {
      */
     public final void register(long j, ReputationRequestData requestData) {
         stateA = (stateB + 35) % 128;
-        Preconditions2.checkParameterNotNull(requestData, "");
+        Intrinsics.checkNotNullParameter(requestData, "");
         this.requestMap.put(j, requestData);
         stateB = (stateA + 101) % 128;
     }

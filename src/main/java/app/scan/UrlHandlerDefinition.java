@@ -1,7 +1,14 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 // Builds a UrlHandler from dependencies resolved in the given scope.
-final class UrlHandlerDefinition extends LambdaBase implements Function2 {
+final class UrlHandlerDefinition extends Lambda implements Function2 {
     public static final UrlHandlerDefinition INSTANCE = new UrlHandlerDefinition();
 
     UrlHandlerDefinition() {
@@ -10,12 +17,12 @@ final class UrlHandlerDefinition extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scopeArgument, Object parametersArgument) {
-        DependencyScope scope = (DependencyScope) scopeArgument;
+        Scope scope = (Scope) scopeArgument;
         ParametersHolder parametersHolder = (ParametersHolder) parametersArgument;
-        ParameterChecks.checkParameter(scope, "");
-        ParameterChecks.checkParameter(parametersHolder, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // StatusDefinitions files this under UrlHandler. Its one dependency, StringUseCase, is
         // looked up from the scope on every invocation.
-        return new UrlHandler((StringUseCase) scope.resolve(ClassRefs.of(StringUseCase.class), null, null));
+        return new UrlHandler((StringUseCase) scope.get(Reflection.getOrCreateKotlinClass(StringUseCase.class), null, null));
     }
 }

@@ -24,7 +24,7 @@ public final class UrlScanJob extends ScanJob {
     @Override
     public final void setFileCount(long fileCount) {
         synchronized (this) {
-            super.setFileCount((int) fileCount);
+            super.setFileCount(fileCount);
         }
     }
 
@@ -49,11 +49,11 @@ public final class UrlScanJob extends ScanJob {
     }
 
     @Override
-    public final ScanJob.Meta createMeta() {
+    public final ScanJob.Meta nextItem() {
         // Yields a Meta once per job; later calls return null.
         if (url != null && !url.isEmpty() && !metaCreated) {
             ScanJob.Meta m = new ScanJob.Meta();
-            m.target = url;
+            m.path = url;
             metaCreated = true;
             return m;
         } else {
@@ -62,13 +62,13 @@ public final class UrlScanJob extends ScanJob {
     }
 
     @Override
-    public final void onCancelled() {
-        state = ScanTask2.TaskState.CANCELLED;
+    public final void cancel() {
+        state = QueuedScanTask.TaskState.CANCELLED;
     }
 
     // Job kind code for URL scans.
     @Override
-    public final int getKind() {
+    public final int getType() {
         return 11;
     }
 }

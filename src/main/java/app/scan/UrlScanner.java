@@ -34,7 +34,7 @@ public final class UrlScanner {
         super();
         this.requestBuilder = requestBuilder;
         this.requestFactory = requestFactory;
-        (this.cache = ResultCache.getInstance(ScanManager2.app())).open();
+        (this.cache = ResultCache.getInstance(ScanManager2.appContext())).open();
         if (this.state == null) {
             this.state = new MindScanner.ScanState();
         }
@@ -103,7 +103,7 @@ public final class UrlScanner {
                             Platform.info("Ultralight", format);
                         }
                         final String format2 = String.format(Locale.ENGLISH, "FailOver set in report: %d", this.reply.failOver().isSet ? 1 : 0);
-                        if (format2 != null && ExceptionLogger.verbosity) {
+                        if (format2 != null && ExceptionLogUtil.verbosity) {
                             Platform.verbose("Ultralight", format2);
                         }
                     }
@@ -350,8 +350,8 @@ public final class UrlScanner {
                 limit = this.reply.limit();
             }
             if (limit > 0 && !TextUtils.isEmpty(url)) {
-                final FileRecord create = FileRecord.create(url, limit, scanResult, infection.details, null);
-                this.cache.store(create);
+                final FileRecord create = FileRecord.create(url, limit, scanResult, infection.description, null);
+                this.cache.put(create);
             }
         }
         else if (this.isCancelled()) {

@@ -120,11 +120,11 @@ public final class UrlScanner2 extends ScanWorker {
      */
     public final long submitUrl(String str) {
         try {
-            long jobId = this.scanDao.insertJob(11, str, false, false);
+            long jobId = this.scanDao.createJob(11, str, false, false);
             ScanJob job = new UrlScanJob(jobId, str, false, null);
-            job.sessionId = this.scanDao.currentSessionId();
+            job.itemIds = this.scanDao.getActiveItemIds();
             enqueue(job);
-            this.scanDao.saveJob(job);
+            this.scanDao.updateJob(job);
             int i = seedB + 67;
             seedA = i % 128;
             return jobId;
@@ -137,7 +137,7 @@ public final class UrlScanner2 extends ScanWorker {
      * Every task handed to this worker must be a ScanJob; any other type fails the cast.
      */
     @Override // app.scan.ScanWorker
-    protected final void runJob(ScanTask2 scanTask2) {
+    protected final void runJob(QueuedScanTask scanTask2) {
         int i = seedA + 27;
         seedB = i % 128;
         processJob((ScanJob) scanTask2);
@@ -150,7 +150,7 @@ public final class UrlScanner2 extends ScanWorker {
     }
 
     @Override // app.scan.ScanWorker
-    protected final void onJobAdded(ScanTask2 scanTask2) {
+    protected final void onJobAdded(QueuedScanTask scanTask2) {
         int i = seedA + 1;
         seedB = i % 128;
         this.statusDispatcher.onJobQueued((ScanJob) scanTask2);
@@ -162,7 +162,7 @@ public final class UrlScanner2 extends ScanWorker {
      * The dispatcher is notified of the cancellation on both branches.
      */
     @Override // app.scan.ScanWorker
-    protected final void onJobCancelled(ScanTask2 scanTask2) {
+    protected final void onJobCancelled(QueuedScanTask scanTask2) {
         int i = seedA + 23;
         seedB = i % 128;
         if (i % 2 == 0) {
@@ -200,10 +200,10 @@ public final class UrlScanner2 extends ScanWorker {
             url = new URL(str);
         } catch (MalformedURLException e) {
         }
-        LogFacade.debug("Ultralight", new StringBuilder("[URLScanner] Scanning: ").append(str).append(" - JID: ").append(job.jobId).append(" - JT: ").append(job.getJobType()).toString());
+        LogFacade.debug("Ultralight", new StringBuilder("[URLScanner] Scanning: ").append(str).append(" - JID: ").append(job.id).append(" - JT: ").append(job.getType()).toString());
         // The cancellation check runs under this object's lock before the network lookup starts.
         synchronized (this) {
-            if (isStopped() || job.state == ScanTask2.TaskState.CANCELLED) {
+            if (isStopped() || job.state == QueuedScanTask.TaskState.CANCELLED) {
                 return ScanCore.ScanResult.CANCELLED;
             }
         }
@@ -258,7 +258,7 @@ public final class UrlScanner2 extends ScanWorker {
                 this.statusDispatcher.onInfectionFound(infection, job);
                 ScanReporter reporter = this.scanReporter;
                 if (reporter != null) {
-                    reporter.reportInfection(job.jobId, target, engine);
+                    reporter.addUrlResult(job.id, target, engine);
                 }
                 break;
             default:
@@ -267,7 +267,7 @@ public final class UrlScanner2 extends ScanWorker {
         this.statusDispatcher.onItemResult(result, job);
         // The result is dispatched even when cancellation happened during the scan, but the caller
         // still receives CANCELLED.
-        if (isStopped() || job.state == ScanTask2.TaskState.CANCELLED) {
+        if (isStopped() || job.state == QueuedScanTask.TaskState.CANCELLED) {
             return ScanCore.ScanResult.CANCELLED;
         }
         return result;
@@ -282,13 +282,13 @@ public final class UrlScanner2 extends ScanWorker {
             this.statusDispatcher.onJobStarted(job);
             // A job whose id value is 0 gets onJobStarted but returns early, so the reporter sees
             // neither start nor finish.
-            if (job.getIdValue() == 0L) {
-                LogFacade.debug("Ultralight", new StringBuilder("[URLScanner] empty JID: ").append(job.jobId).toString());
+            if (job.getFileCount() == 0L) {
+                LogFacade.debug("Ultralight", new StringBuilder("[URLScanner] empty JID: ").append(job.id).toString());
                 return;
             }
             ScanReporter reporter = this.scanReporter;
             if (reporter != null) {
-                reporter.onJobStarted(job);
+                reporter.startReport(job);
             }
             while (true) {
                 ScanJob.Meta meta = job.nextItem();
@@ -344,7 +344,7 @@ public final class UrlScanner2 extends ScanWorker {
             // not reached after an exception or an early return.
             ScanReporter finishedReporter = this.scanReporter;
             if (finishedReporter != null) {
-                finishedReporter.onJobFinished(job.jobId);
+                finishedReporter.finishReport(job.id);
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -378,12 +378,12 @@ public final class UrlScanner2 extends ScanWorker {
                 // Reflected methods are cached in ReflectCache.methods under an integer key, so
                 // each class is loaded and looked up at most once. Two call sites here share the
                 // same key.
-                Object method = ReflectCache.methods.get(-495928856);
+                Object method = PayloadLoader.methodCache.get(-495928856);
                 if (method == null) {
-                    method = ((Class) ReflectCache.loadClass(5 - (ViewConfiguration.getFadingEdgeLength() >> 16),
+                    method = ((Class) PayloadLoader.loadClass(5 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                             TextUtils.getOffsetBefore("", 0), (char) (TextUtils.indexOf("", '0', 0) + 57750)))
                             .getMethod("D", int.class, int.class);
-                    ReflectCache.methods.put(-495928856, method);
+                    PayloadLoader.methodCache.put(-495928856, method);
                 }
                 length = (Integer) ((Method) method).invoke(null, args);
                 // A lookup result of -1 means the length must instead come from byteTable or
@@ -411,12 +411,12 @@ public final class UrlScanner2 extends ScanWorker {
                         byte value;
                         try {
                             Object[] args = {(int) table[k]};
-                            Object method = ReflectCache.methods.get(1483418546);
+                            Object method = PayloadLoader.methodCache.get(1483418546);
                             if (method == null) {
-                                method = ((Class) ReflectCache.loadClass(4 - ExpandableListView.getPackedPositionChild(0L),
+                                method = ((Class) PayloadLoader.loadClass(4 - ExpandableListView.getPackedPositionChild(0L),
                                         (android.os.Process.myPid() >> 22) + 15,
                                         (char) (-1 - TextUtils.indexOf("", '0', 0, 0)))).getMethod("A", int.class);
-                                ReflectCache.methods.put(1483418546, method);
+                                PayloadLoader.methodCache.put(1483418546, method);
                             }
                             value = (Byte) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -438,12 +438,12 @@ public final class UrlScanner2 extends ScanWorker {
                         Object[] args = new Object[2];
                         args[1] = indexKey;
                         args[0] = i;
-                        Object method = ReflectCache.methods.get(-495928856);
+                        Object method = PayloadLoader.methodCache.get(-495928856);
                         if (method == null) {
-                            method = ((Class) ReflectCache.loadClass(TextUtils.getTrimmedLength("") + 5,
+                            method = ((Class) PayloadLoader.loadClass(TextUtils.getTrimmedLength("") + 5,
                                     -1 - (byte) KeyEvent.getModifierMetaStateMask(),
                                     (char) (Color.rgb(0, 0, 0) + 16834965))).getMethod("D", int.class, int.class);
-                            ReflectCache.methods.put(-495928856, method);
+                            PayloadLoader.methodCache.put(-495928856, method);
                         }
                         offset = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -481,12 +481,12 @@ public final class UrlScanner2 extends ScanWorker {
                     args[2] = seedKey;
                     args[1] = i2;
                     args[0] = state;
-                    Object method = ReflectCache.methods.get(-1291418997);
+                    Object method = PayloadLoader.methodCache.get(-1291418997);
                     if (method == null) {
-                        method = ((Class) ReflectCache.loadClass(5 - TextUtils.getTrimmedLength(""),
+                        method = ((Class) PayloadLoader.loadClass(5 - TextUtils.getTrimmedLength(""),
                                 KeyEvent.keyCodeFromString("") + 20, (char) (TextUtils.lastIndexOf("", '0', 0) + 1)))
                                 .getMethod("z", Object.class, int.class, int.class, Object.class);
-                        ReflectCache.methods.put(-1291418997, method);
+                        PayloadLoader.methodCache.put(-1291418997, method);
                     }
                     first = ((Method) method).invoke(null, args);
                 } catch (Throwable th) {

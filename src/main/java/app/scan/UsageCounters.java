@@ -4,12 +4,12 @@ package app.scan;
  * Package-private counters starting at zero. Nothing in this class changes them.
  */
 public final class UsageCounters {
-    long mindDetection;
-    long karmaDetection;
-    long karmaClean;
-    long karma101;
-    long cacheDetection;
-    long cacheNoDetection;
-    long cacheClean;
-    long cache101;
+    long previewEmpty;
+    long previewNoActionNoResult;
+    long previewNotJson;
+    long finalEmpty;
+    long finalNoResult;
+    long finalHasActionNoResult;
+    long finalHasActionHasResult;
+    long finalNotJson;
 }

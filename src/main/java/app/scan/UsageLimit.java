@@ -104,7 +104,7 @@ final class UsageLimit
       startTime = (TimeRange)o2;
       TimeRange endTime = (TimeRange)o3;
 
-      return Integer.valueOf(startTime.startTime).compareTo(endTime.startTime);
+      return Integer.valueOf(startTime.start).compareTo(endTime.start);
     }
   }
 }

@@ -1,11 +1,13 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * ScheduledRule reported under the name "usage_limits".
  */
 public final class UsageLimits extends ScheduledRule {
     public UsageLimits(ServiceTokenValidator serviceTokenValidator) {
-        Preconditions2.checkNotNullParameter(serviceTokenValidator, "");
+        Intrinsics.checkNotNullParameter(serviceTokenValidator, "");
         super(serviceTokenValidator, "usage_limits");
     }
 }

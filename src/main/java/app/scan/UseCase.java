@@ -1,10 +1,12 @@
 package app.scan;
 
+import androidx.lifecycle.MediatorLiveData;
+
 /**
  * Subclasses publish outcomes to result; reset does nothing unless overridden.
  */
 public abstract class UseCase<P, R> {
-    public final Subject<Result<R>> result = new Subject<>();
+    public final MediatorLiveData<Result<R>> result = new MediatorLiveData<>();
 
     public abstract void execute(P p);
 

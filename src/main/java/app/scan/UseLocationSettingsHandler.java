@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.Unit;
+
 /**
  * Settings handler on the DENIED location row. It ignores both arguments and only calls
  * checkState.
@@ -8,7 +10,7 @@ final class UseLocationSettingsHandler extends BoundFunctionReference implements
     @Override
     public final Object invoke(Object type, Object activity) {
         LocationPermissionPresenter.checkState();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     UseLocationSettingsHandler(Object receiver) {

@@ -9,6 +9,7 @@ import android.widget.ExpandableListView;
 
 import java.nio.charset.Charset;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles constructing the http 'User-Agent' header contents.
@@ -27,9 +28,9 @@ public final class UserAgent {
 	private final Context context;
 
 	public UserAgent(Context context, String productName, String operatorName) {
-		Preconditions.checkNotNullParameter(context, "");
-		Preconditions.checkNotNullParameter(productName, "");
-		Preconditions.checkNotNullParameter(operatorName, "");
+		Intrinsics.checkNotNullParameter(context, "");
+		Intrinsics.checkNotNullParameter(productName, "");
+		Intrinsics.checkNotNullParameter(operatorName, "");
 		this.context = context;
 		this.productName = productName;
 		this.operatorName = operatorName;
@@ -60,7 +61,7 @@ public final class UserAgent {
 				Build.VERSION.RELEASE,
 				tokenType
 		);
-		Preconditions.checkNotNullExpression(format, "");
+		Intrinsics.checkNotNullExpressionValue(format, "");
 		String userAgent = StringUtils.replace(format, "  ", " ", false);
 		ViewConfiguration.getGlobalActionKeyTimeout();
 		ExpandableListView.getPackedPositionGroup(0L);
@@ -82,9 +83,9 @@ public final class UserAgent {
 					0).versionName;
 			if (version != null) {
 				Charset forName = Charset.forName("ISO-8859-1");
-				Preconditions.checkNotNullExpression(forName, "");
+				Intrinsics.checkNotNullExpressionValue(forName, "");
 				byte[] bytes = version.getBytes(forName);
-				Preconditions.checkNotNullExpression(bytes, "");
+				Intrinsics.checkNotNullExpressionValue(bytes, "");
 				Charset charset = CharsetHolder.CHARSET;
 				str = StringUtils.replace(new String(bytes, charset), " ", "_", false);
 			} else {
@@ -98,7 +99,7 @@ public final class UserAgent {
 				str2,
 				operatorName
 		);
-		Preconditions.checkNotNullExpression(appProductToken, "");
+		Intrinsics.checkNotNullExpressionValue(appProductToken, "");
 		appProductToken = StringUtils.replace(appProductToken, "  ", " ", false);
 		int i2 = flowState + 19;
 		flowCounter = i2 % 128;

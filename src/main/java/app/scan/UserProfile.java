@@ -1,13 +1,13 @@
 package app.scan;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserProfile {
     public final UserType type;
     public final String name;
 
     public UserProfile(UserType userType, String str) {
-        kea.INotificationSideChannel(userType, "");
+        Intrinsics.checkNotNullParameter(userType, "");
         this.type = userType;
         this.name = str;
     }
@@ -24,7 +24,7 @@ public final class UserProfile {
         if (this.type != other.type) {
             return false;
         }
-        if (!kea.cancel(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         return true;

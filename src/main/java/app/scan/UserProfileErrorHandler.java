@@ -12,6 +12,10 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class UserProfileErrorHandler
 extends Lambda
@@ -100,7 +104,7 @@ implements Function1 {
                         char value;
                         try {
                             Object[] args = {(int) c};
-                            Object method = PayloadLoader.cache.get(1456159781);
+                            Object method = PayloadLoader.methodCache.get(1456159781);
                             if (method == null) {
                                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                 int first = (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 5;
@@ -110,7 +114,7 @@ implements Function1 {
                                         (char) (1
                                         - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1))))
                                         .getMethod("", int.class);
-                                PayloadLoader.cache.put(1456159781, method);
+                                PayloadLoader.methodCache.put(1456159781, method);
                             }
                             value = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable throwable) {
@@ -128,12 +132,12 @@ implements Function1 {
                     char value;
                     try {
                         Object[] args = {(int) c};
-                        Object method = PayloadLoader.cache.get(1456159781);
+                        Object method = PayloadLoader.methodCache.get(1456159781);
                         if (method == null) {
                             method = ((Class) PayloadLoader.loadClass(Drawable.resolveOpacity(0, 0) + 5,
                                     20 - KeyEvent.keyCodeFromString(""),
                                     (char) (ViewConfiguration.getKeyRepeatDelay() >> 16))).getMethod("", int.class);
-                            PayloadLoader.cache.put(1456159781, method);
+                            PayloadLoader.methodCache.put(1456159781, method);
                         }
                         value = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable throwable) {
@@ -151,13 +155,13 @@ implements Function1 {
             char width;
             try {
                 Object[] args = {(int) key};
-                Object method = PayloadLoader.cache.get(1456159781);
+                Object method = PayloadLoader.methodCache.get(1456159781);
                 if (method == null) {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     method = ((Class) PayloadLoader.loadClass(6 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                             20 - Color.argb(0, 0, 0, 0), (char) (-1 - TextUtils.indexOf("", '0', 0, 0))))
                             .getMethod("", int.class);
-                    PayloadLoader.cache.put(1456159781, method);
+                    PayloadLoader.methodCache.put(1456159781, method);
                 }
                 width = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable throwable) {
@@ -199,7 +203,7 @@ implements Function1 {
                             args[2] = (int) width;
                             args[1] = state;
                             args[0] = state;
-                            Object method = PayloadLoader.cache.get(-1067072146);
+                            Object method = PayloadLoader.methodCache.get(-1067072146);
                             if (method == null) {
                                 Class clazz = (Class) PayloadLoader.loadClass(Color.blue(0) + 5,
                                         10 - Drawable.resolveOpacity(0, 0),
@@ -211,7 +215,7 @@ implements Function1 {
                                 method = clazz.getMethod((String) name[0], Object.class, Object.class, int.class, Object.class,
                                         Object.class, int.class, Object.class, Object.class, int.class, Object.class,
                                         Object.class, int.class, Object.class);
-                                PayloadLoader.cache.put(-1067072146, method);
+                                PayloadLoader.methodCache.put(-1067072146, method);
                             }
                             column = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable throwable) {
@@ -236,7 +240,7 @@ implements Function1 {
                                 args[2] = (int) width;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = PayloadLoader.cache.get(1429434250);
+                                Object method = PayloadLoader.methodCache.get(1429434250);
                                 if (method == null) {
                                     Class clazz = (Class) PayloadLoader.loadClass(TextUtils.indexOf("", '0') + 6,
                                             TextUtils.getCapsMode("", 0, 0) + 10, (char) (Color.red(0) + 31296));
@@ -247,7 +251,7 @@ implements Function1 {
                                     method = clazz.getMethod((String) name[0], Object.class, Object.class, int.class, int.class,
                                             Object.class, Object.class, int.class, int.class, Object.class, int.class,
                                             Object.class);
-                                    PayloadLoader.cache.put(1429434250, method);
+                                    PayloadLoader.methodCache.put(1429434250, method);
                                 }
                                 position = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable throwable) {

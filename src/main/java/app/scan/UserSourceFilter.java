@@ -1,6 +1,10 @@
 package app.scan;
 
-final class UserSourceFilter extends LambdaBase implements Func1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class UserSourceFilter extends Lambda implements Function1 {
     public static final UserSourceFilter INSTANCE = new UserSourceFilter();
 
     UserSourceFilter() {
@@ -10,7 +14,7 @@ final class UserSourceFilter extends LambdaBase implements Func1 {
     @Override
     public final Object invoke(Object p1) {
         final UserProfile it2 = (UserProfile) p1;
-        Checks.checkNotNull(it2, "");
+        Intrinsics.checkNotNull(it2, "");
         return it2.type == UserType.USER;
     }
 }

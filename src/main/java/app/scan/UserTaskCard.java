@@ -1,15 +1,29 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class UserTaskCard {
     public static final void UserTaskCard(String title, String description, Function0<Unit> onClick, Composer composer, int $changed) {
         int $dirty;
         // All three arguments must be non-null; the checks run before any composer group is
         // opened, so a null fails without leaving a group half started.
-        Preconditions2.checkNotNullParameter(title, "");
-        Preconditions2.checkNotNullParameter(description, "");
-        Preconditions2.checkNotNullParameter(onClick, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(description, "");
+        Intrinsics.checkNotNullParameter(onClick, "");
         Composer $composer = composer.startRestartGroup(1057791844);
         // Mark which parameters changed so the whole card can be skipped when nothing did.
         if (($changed & 14) == 0) {
@@ -34,21 +48,21 @@ public final class UserTaskCard {
         } else {
             float radius = Count.dp(24.0f);
             Context context = (Context) $composer.consume(ContextLocal.getCurrent());
-            ColorResources.INSTANCE.getClass();
-            long bg5 = ColorResources.getColor(context, 2131099962);
+            ComposeCalls.INSTANCE.getClass();
+            long bg5 = ComposeCalls.colorResource(context, 2131099962);
             Alignment.AlignmentKeys alignmentKeys = Alignment.INSTANCE;
             Alignment.Horizontal hCenterAlignment = Alignment.AlignmentKeys.getCenterHorizontally();
             Arrangements.INSTANCE.getClass();
             Arrangements.Shape rowArrangement = Arrangements.getDefault();
             Modifier horizontalPadding = Modifier.Companion;
-            Modifier horizontalPadding2 = ContentLayout.padding(horizontalPadding, DimenResources.getDimen(2131165298, $composer), 0.0f, 2);
+            Modifier horizontalPadding2 = ContentLayout.padding(horizontalPadding, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0f, 2);
             $composer.startReplaceableGroup(1157296644);
             boolean invalid$iv = $composer.changed(onClick);
             Object it$iv = $composer.rememberedValue();
             // The click wrapper is rebuilt only on first composition or when onClick changed.
             // Otherwise the same instance is reused, so the clickable modifier does not see a new
             // value on every pass.
-            if (invalid$iv || it$iv == Composer.StateTag.getEmpty()) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new OnClickAction(onClick);
                 $composer.updateRememberedValue(it$iv);
             }
@@ -57,15 +71,15 @@ public final class UserTaskCard {
             // The trailing 7 is a defaults bitmask passed with the wrapper. Only function0 is
             // meant to override the earlier arguments.
             Modifier defaultModifier = Color2.fillMaxWidth(ScaffoldParams.create(horizontalPadding2, false, null, null, function0, 7));
-            Modifier modifier = ShapeModifiers.clip(BorderParams.ofAll(defaultModifier, (ButtonShape) ShapeHelper.toBrush(DimenResources.getDimen(2131165686, $composer))), bg5);
-            Modifier outerPadding = ContentLayout.paddingAll(modifier, DimenResources.getDimen(2131165301, $composer), 0.0f, 0.0f, 0.0f, 14);
+            Modifier modifier = ShapeModifiers.clip(BorderParams.ofAll(defaultModifier, (ButtonShape) ShapeHelper.toBrush(PrimitiveResources_androidKt.dimensionResource(2131165686, $composer, 0))), bg5);
+            Modifier outerPadding = ContentLayout.paddingAll(modifier, PrimitiveResources_androidKt.dimensionResource(2131165301, $composer, 0), 0.0f, 0.0f, 0.0f, 14);
             Context context2 = (Context) $composer.consume(ContextLocal.getCurrent());
-            ColorResources.INSTANCE.getClass();
-            long borderColor = ColorResources.getColor(context2, 2131099963);
+            ComposeCalls.INSTANCE.getClass();
+            long borderColor = ComposeCalls.colorResource(context2, 2131099963);
             Modifier modifier2 = ShapeModifiers.clip(outerPadding, borderColor);
-            float dimen = DimenResources.getDimen(2131165299, $composer);
-            float dimen2 = DimenResources.getDimen(2131165298, $composer);
-            Modifier innerPadding = ContentLayout.paddingFrom(modifier2, DimenResources.getDimen(2131165298, $composer), dimen, DimenResources.getDimen(2131165298, $composer), dimen2);
+            float dimen = PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0);
+            float dimen2 = PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0);
+            Modifier innerPadding = ContentLayout.paddingFrom(modifier2, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), dimen, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), dimen2);
             $composer.startReplaceableGroup(693286680);
             ButtonState columnMeasurePolicy$iv = ThemeHelper.createButtonState(rowArrangement, hCenterAlignment, $composer);
             $composer.startReplaceableGroup(-1323940314);
@@ -89,19 +103,19 @@ public final class UserTaskCard {
                 $composer.useNode();
             }
             $composer.endProviders();
-            Composer $this$Composer_u2dimpl$iv$iv = CompositionProvider.startProviders($composer);
+            Composer $this$Composer_u2dimpl$iv$iv = ComposeCalls.updater($composer);
             AccessibilityTokens.AccessibilityHolder.getClass();
             // The four provides calls attach measure policy, colour, padding and alpha to the node
             // just created or reused. They must stay between startProviders and endDefaults.
-            CompositionProvider.provides($this$Composer_u2dimpl$iv$iv, columnMeasurePolicy$iv, AccessibilityTokens.Companion.getButtonState());
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv, columnMeasurePolicy$iv, AccessibilityTokens.Companion.getButtonState());
             AccessibilityTokens.AccessibilityHolder.getClass();
-            CompositionProvider.provides($this$Composer_u2dimpl$iv$iv, current$iv, AccessibilityTokens.Companion.getColor());
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv, current$iv, AccessibilityTokens.Companion.getColor());
             AccessibilityTokens.AccessibilityHolder.getClass();
-            CompositionProvider.provides($this$Composer_u2dimpl$iv$iv, object$iv$iv, AccessibilityTokens.Companion.getPadding());
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv, object$iv$iv, AccessibilityTokens.Companion.getPadding());
             AccessibilityTokens.AccessibilityHolder.getClass();
-            CompositionProvider.provides($this$Composer_u2dimpl$iv$iv, current$iv3, AccessibilityTokens.Companion.getAlpha());
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv, current$iv3, AccessibilityTokens.Companion.getAlpha());
             $composer.endDefaults();
-            then$iv2.invoke(ComposerScope.getProvider(ComposerScope.of($composer)), $composer, 0);
+            then$iv2.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-678309503);
             ColumnScope $this$Column$iv = Defaults.INSTANCE;
@@ -128,21 +142,21 @@ public final class UserTaskCard {
                 $composer.useNode();
             }
             $composer.endProviders();
-            Composer $this$Composer_u2dimpl$iv$iv4 = CompositionProvider.startProviders($composer);
+            Composer $this$Composer_u2dimpl$iv$iv4 = ComposeCalls.updater($composer);
             AccessibilityTokens.AccessibilityHolder.getClass();
-            CompositionProvider.provides($this$Composer_u2dimpl$iv$iv4, resolve, AccessibilityTokens.Companion.getButtonState());
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv4, resolve, AccessibilityTokens.Companion.getButtonState());
             AccessibilityTokens.AccessibilityHolder.getClass();
-            CompositionProvider.provides($this$Composer_u2dimpl$iv$iv4, current$iv4, AccessibilityTokens.Companion.getColor());
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv4, current$iv4, AccessibilityTokens.Companion.getColor());
             AccessibilityTokens.AccessibilityHolder.getClass();
-            CompositionProvider.provides($this$Composer_u2dimpl$iv$iv4, object$iv$iv4, AccessibilityTokens.Companion.getPadding());
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv4, object$iv$iv4, AccessibilityTokens.Companion.getPadding());
             AccessibilityTokens.AccessibilityHolder.getClass();
-            CompositionProvider.provides($this$Composer_u2dimpl$iv$iv4, current$iv5, AccessibilityTokens.Companion.getAlpha());
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv4, current$iv5, AccessibilityTokens.Companion.getAlpha());
             $composer.endDefaults();
-            then$iv4.invoke(ComposerScope.getProvider(ComposerScope.of($composer)), $composer, 0);
+            then$iv4.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
             RowScope $this$Row$iv = ScopeDefaults.INSTANCE;
-            ActionDefaults.create(IconResources.getPainter(2131231158, $composer), StringResources.getString(2131952816, $composer), ModifierFactory.semantics(Color2.size(Modifier.Companion, radius), new PaddingSpecHolder("usertaskcard_warningicon")), Alignment.AlignmentKeys.getCenter(), null, 0.0f, null, $composer, 3464, 112);
+            ActionDefaults.create(IconResources.getPainter(2131231158, $composer), StringResources_androidKt.stringResource(2131952816, $composer, 0), ModifierFactory.semantics(Color2.size(Modifier.Companion, radius), new PaddingSpecHolder("usertaskcard_warningicon")), Alignment.AlignmentKeys.getCenter(), null, 0.0f, null, $composer, 3464, 112);
             IconButtonComposable.create(Color2.fillMaxSize(Modifier.Companion, Count.dp(20.0f)), $composer, 6);
             $composer.endGroup();
             $composer.endGroup();
@@ -151,7 +165,7 @@ public final class UserTaskCard {
             $composer.endGroup();
             // Weight 1.0 makes the text block take whatever space the fixed-size icon and button
             // leave. With weight 0 it would shrink to its text.
-            Modifier modifier4 = ColumnScope.weight($this$Column$iv, ContentLayout.paddingAll(Modifier.Companion, DimenResources.getDimen(2131165299, $composer), 0.0f, 0.0f, 0.0f, 14), 1.0f, null);
+            Modifier modifier4 = ColumnScope.weight($this$Column$iv, ContentLayout.paddingAll(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0), 0.0f, 0.0f, 0.0f, 14), 1.0f, null);
             Arrangements.INSTANCE.getClass();
             Arrangements.ColorSetBuilder topArrangement2 = Arrangements.getTop();
             $composer.startReplaceableGroup(-483455358);
@@ -176,35 +190,35 @@ public final class UserTaskCard {
                 $composer.useNode();
             }
             $composer.endProviders();
-            Composer $this$Composer_u2dimpl$iv$iv6 = CompositionProvider.startProviders($composer);
+            Composer $this$Composer_u2dimpl$iv$iv6 = ComposeCalls.updater($composer);
             AccessibilityTokens.AccessibilityHolder.getClass();
-            CompositionProvider.provides($this$Composer_u2dimpl$iv$iv6, resolve2, AccessibilityTokens.Companion.getButtonState());
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv6, resolve2, AccessibilityTokens.Companion.getButtonState());
             AccessibilityTokens.AccessibilityHolder.getClass();
-            CompositionProvider.provides($this$Composer_u2dimpl$iv$iv6, current$iv6, AccessibilityTokens.Companion.getColor());
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv6, current$iv6, AccessibilityTokens.Companion.getColor());
             AccessibilityTokens.AccessibilityHolder.getClass();
-            CompositionProvider.provides($this$Composer_u2dimpl$iv$iv6, object$iv$iv5, AccessibilityTokens.Companion.getPadding());
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv6, object$iv$iv5, AccessibilityTokens.Companion.getPadding());
             AccessibilityTokens.AccessibilityHolder.getClass();
-            CompositionProvider.provides($this$Composer_u2dimpl$iv$iv6, current$iv7, AccessibilityTokens.Companion.getAlpha());
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv6, current$iv7, AccessibilityTokens.Companion.getAlpha());
             $composer.endDefaults();
-            then$iv6.invoke(ComposerScope.getProvider(ComposerScope.of($composer)), $composer, 0);
+            then$iv6.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
             RowScope $this$Row$iv2 = ScopeDefaults.INSTANCE;
             ThemeTokens.INSTANCE.getClass();
             ActionBarSpec titleSpec = ThemeTokens.getActionBar($composer).getSpec();
             Context context3 = (Context) $composer.consume(ContextLocal.getCurrent());
-            ColorResources.INSTANCE.getClass();
-            long titleColor = ColorResources.getColor(context3, 2131099798);
+            ComposeCalls.INSTANCE.getClass();
+            long titleColor = ComposeCalls.colorResource(context3, 2131099798);
             Modifier textModifier = Modifier.Companion;
             // $dirty & 14 passes title's change bits unchanged into Text's first slot, so Text can
             // skip when only description or onClick changed.
             TextKt.Text(title, ModifierFactory.semantics(textModifier, new PaddingSpecHolder("usertaskcard_title")), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleSpec, $composer, $dirty & 14 | 48, 0, 32760);
-            IconButtonComposable.create(Color2.fillMaxSize(Modifier.Companion, DimenResources.getDimen(2131165301, $composer)), $composer, 0);
+            IconButtonComposable.create(Color2.fillMaxSize(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, $composer, 0)), $composer, 0);
             ThemeTokens.INSTANCE.getClass();
             ActionBarSpec textModifier2 = ThemeTokens.getActionBar($composer).getSpecAlt();
             Context context4 = (Context) $composer.consume(ContextLocal.getCurrent());
-            ColorResources.INSTANCE.getClass();
-            long descColor = ColorResources.getColor(context4, 2131099798);
+            ComposeCalls.INSTANCE.getClass();
+            long descColor = ComposeCalls.colorResource(context4, 2131099798);
             Modifier textModifier3 = Modifier.Companion;
             // Description's bits sit in slot 4–6. Shifting right by 3 moves them into Text's first
             // slot, for example 32 >> 3 = 4 (changed) and 16 >> 3 = 2 (same).
@@ -214,9 +228,9 @@ public final class UserTaskCard {
             $composer.skipToGroupEnd();
             $composer.endGroup();
             $composer.endGroup();
-            IconButtonComposable.create(Color2.fillMaxHeight(Modifier.Companion, DimenResources.getDimen(2131165298, $composer)), $composer, 0);
+            IconButtonComposable.create(Color2.fillMaxHeight(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), $composer, 0);
             Painter buttonIcon = IconResources.getPainter(2131230953, $composer);
-            String buttonDescription = StringResources.getString(2131952816, $composer);
+            String buttonDescription = StringResources_androidKt.stringResource(2131952816, $composer, 0);
             ShapeTokensHolder.INSTANCE.getClass();
             ShapeTokensHolder buttonShapes = ShapeTokensHolder.Companion.getShapes();
             // The button is 24 dp and centred vertically against the text block, whatever the
@@ -237,7 +251,7 @@ public final class UserTaskCard {
         }
     }
 
-    static final class OnClickAction extends LambdaBase implements Function0 {
+    static final class OnClickAction extends Lambda implements Function0 {
         private Function0<Unit> onClick;
 
         OnClickAction(Function0<Unit> onClick) {
@@ -256,7 +270,7 @@ public final class UserTaskCard {
      * Holds the last arguments so the card can be recomposed on its own, without the caller
      * composing again.
      */
-    static final class UserTaskCardContent extends LambdaBase implements Function2 {
+    static final class UserTaskCardContent extends Lambda implements Function2 {
         private String title;
         private String description;
         private Function0<Unit> onClick;

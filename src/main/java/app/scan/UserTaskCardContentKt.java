@@ -1,60 +1,53 @@
 package app.scan;
 
 import android.content.Context;
-import app.scan.aad;
-import app.scan.aby;
-import app.scan.aca;
-import app.scan.acv;
-import app.scan.afi;
-import app.scan.ahc;
-import app.scan.ahh;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.amm;
-import app.scan.anz;
-import app.scan.asi;
-import app.scan.asm;
-import app.scan.atq;
-import app.scan.avw;
-import app.scan.awm;
-import o.axn$IF;
-import app.scan.axx;
-import app.scan.ayo;
-import app.scan.ayr;
-import app.scan.ays;
-import app.scan.ayu;
-import app.scan.azm;
-import app.scan.baw;
-import app.scan.bhd;
-import app.scan.bhf;
-import app.scan.bhp;
 import app.scan.ic;
 import app.scan.ir;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.lj;
-import app.scan.ln;
-import app.scan.lt;
-import app.scan.lu;
-import app.scan.lx;
 import app.scan.lz;
 import app.scan.mc;
-import app.scan.mo;
-import app.scan.ms;
-import app.scan.mu;
-import app.scan.my;
-import app.scan.nb;
 import app.scan.ro;
 import app.scan.rp;
 import app.scan.wp;
 import app.scan.xr;
 import app.scan.yh;
-import app.scan.zq;
-import app.scan.zw;
-import app.scan.zx;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class UserTaskCardContentKt {
     /**
@@ -63,15 +56,15 @@ public final class UserTaskCardContentKt {
      * slot at mask 14 and descriptionRes the slot at 112. Defaults bit 0 marks titleRes as
      * defaulted and bit 1 marks descriptionRes.
      */
-    public static final void UserTaskCardContent(int titleRes, Integer descriptionRes, zw composer, int changed, int defaults) {
-        zw comp = composer.IActivityManager(-2126721022);
+    public static final void UserTaskCardContent(int titleRes, Integer descriptionRes, Composer composer, int changed, int defaults) {
+        Composer comp = composer.startRestartGroup(-2126721022);
         int dirty;
         if ((defaults & 1) != 0) {
             // A defaulted titleRes gets 6. That still passes the skip test, because mask 91 keeps
             // only the 2 and 8 bits of this slot.
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (comp.INotificationSideChannel(titleRes) ? 4 : 2) | changed;
+            dirty = (comp.changed(titleRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -84,14 +77,14 @@ public final class UserTaskCardContentKt {
             resolvedDescriptionRes = descriptionRes;
             // The description slot gets 32 or 16 from the composer call, and only 16 lets the skip
             // test pass.
-            dirty |= comp.cancel(descriptionRes) ? 32 : 16;
+            dirty |= comp.changed(descriptionRes) ? 32 : 16;
         } else {
             resolvedDescriptionRes = descriptionRes;
         }
         // Mask 91 keeps bits 0, 1, 3, 4 and 6. Both slots at value 2 give 2 + 16 = 18, so a set
         // bit 0 or a value of 4 in either slot forces a full pass.
-        if ((dirty & 91) == 18 && comp.read()) {
-            comp.MediaBrowserCompat$MediaItem();
+        if ((dirty & 91) == 18 && comp.getSkipping()) {
+            comp.skipToGroupEnd();
         } else {
             if (integerMask != 0) {
                 // The default description is null, which removes the description line from the
@@ -100,13 +93,13 @@ public final class UserTaskCardContentKt {
                 resolvedDescriptionRes = null;
             }
             // The icon size is fixed at 24 here, while the other sizes are read from resources.
-            float iconSize = bhf.stopServiceToken(24.0f);
-            ro cardShape = rp.stopServiceToken(ayr.setServiceForeground(2131165686, comp));
-            float cardElevation = ayr.setServiceForeground(2131165358, comp);
+            float iconSize = ComposeCalls.dp(24.0f);
+            ro cardShape = rp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165686, comp, 0));
+            float cardElevation = PrimitiveResources_androidKt.dimensionResource(2131165358, comp, 0);
             // The card body gets its composer and change bits as arguments and everything else
             // from fields set once in the constructor. The values it shows are therefore those of
             // the pass that built it.
-            final class UserTaskCardContentLambda extends keb implements kcu {
+            final class UserTaskCardContentLambda extends Lambda implements Function2 {
                 private float iconSize;
                 private int titleRes;
                 private int dirty;
@@ -114,153 +107,153 @@ public final class UserTaskCardContentKt {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    zw composer1 = (zw) composerObject;
+                    Composer composer1 = (Composer) composerObject;
                     // Mask 11 keeps bits 0, 1 and 3 of the body's own change bits. The body is
                     // skipped only when these equal exactly 2 and the composer check is true.
-                    if ((((Number) changedObject).intValue() & 11) == 2 && composer1.read()) {
-                        composer1.MediaBrowserCompat$MediaItem();
+                    if ((((Number) changedObject).intValue() & 11) == 2 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
-                        ahc.If rowAlignmentCompanion = ahc.cancel;
-                        ahc.con rowAlignment = ahc.If.onTransact();
-                        ahh rowModifier = mc.setServiceForeground(my.INotificationSideChannel((ahh) ahh.notify), lz.Min);
+                        Alignment.Companion rowAlignmentCompanion = Alignment.Companion;
+                        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+                        Modifier rowModifier = mc.setServiceForeground(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), lz.Min);
                         float iconSizeValue = this.iconSize;
                         int titleResValue = this.titleRes;
                         Integer descriptionResValue = this.descriptionRes;
-                        composer1.cancel(693286680);
-                        ln rowArrangement = ln.INotificationSideChannel;
-                        asm rowPolicy = mu.IActivityManager(ln.cancelAll(), rowAlignment, composer1);
-                        composer1.cancel(-1323940314);
-                        bhd rowDensity = (bhd) composer1.INotificationSideChannel((aad) awm.stopServiceToken());
-                        bhp rowDirection = (bhp) composer1.INotificationSideChannel((aad) awm.cancelAll());
-                        axx rowViewConfig = (axx) composer1.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-                        atq.IF rowFactoryCompanion = atq.stopServiceToken;
-                        kcj<atq> rowFactory = atq.IF.IActivityManager();
-                        kdb<aca<atq>, zw, Integer, jyi> rowMaterializer = asi.stopServiceToken(rowModifier);
-                        if (!(composer1.asBinder() instanceof zq)) {
-                            zx.IActivityManager();
+                        composer1.startReplaceableGroup(693286680);
+                        Arrangement rowArrangement = Arrangement.INSTANCE;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer1, 0);
+                        composer1.startReplaceableGroup(-1323940314);
+                        Density rowDensity = (Density) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection rowDirection = (LayoutDirection) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration rowViewConfig = (androidx.compose.ui.platform.ViewConfiguration) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.Companion rowFactoryCompanion = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
+                        if (!(composer1.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        composer1.MediaBrowserCompat$SearchResultReceiver();
-                        if (composer1.IconCompatParcelizer()) {
-                            composer1.stopServiceToken(rowFactory);
+                        composer1.startReusableNode();
+                        if (composer1.getInserting()) {
+                            composer1.createNode(rowFactory);
                         } else {
-                            composer1.onEvent();
+                            composer1.useNode();
                         }
-                        composer1.setServiceForeground();
-                        zw rowUpdater = acv.INotificationSideChannel(composer1);
-                        atq.IF rowPolicyCompanion = atq.stopServiceToken;
-                        acv.cancel(rowUpdater, rowPolicy, atq.IF.INotificationSideChannel());
-                        atq.IF rowDensityCompanion = atq.stopServiceToken;
-                        acv.cancel(rowUpdater, rowDensity, atq.IF.setServiceForeground());
-                        atq.IF rowDirectionCompanion = atq.stopServiceToken;
-                        acv.cancel(rowUpdater, rowDirection, atq.IF.stopServiceToken());
-                        atq.IF rowViewConfigCompanion = atq.stopServiceToken;
-                        acv.cancel(rowUpdater, rowViewConfig, atq.IF.asInterface());
-                        composer1.stopServiceToken();
-                        rowMaterializer.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer1)), composer1, 0);
-                        composer1.cancel(2058660585);
-                        composer1.cancel(-678309503);
-                        ms rowScope = (ms) nb.stopServiceToken;
+                        composer1.disableReusing();
+                        Composer rowUpdater = ComposeCalls.updater(composer1);
+                        ComposeUiNode.Companion rowPolicyCompanion = ComposeUiNode.Companion;
+                        ComposeCalls.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUiNode.Companion rowDensityCompanion = ComposeUiNode.Companion;
+                        ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
+                        ComposeUiNode.Companion rowDirectionCompanion = ComposeUiNode.Companion;
+                        ComposeCalls.set(rowUpdater, rowDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeUiNode.Companion rowViewConfigCompanion = ComposeUiNode.Companion;
+                        ComposeCalls.set(rowUpdater, rowViewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
+                        composer1.enableReusing();
+                        rowMaterializer.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer1)), composer1, 0);
+                        composer1.startReplaceableGroup(2058660585);
+                        composer1.startReplaceableGroup(-678309503);
+                        RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
                         // Row children are emitted in this order: stripe, warning icon, text
                         // column. Moving these calls reorders them.
-                        ahh stripeModifier = my.IActivityManager(my.stopServiceToken((ahh) ahh.notify, ayr.setServiceForeground(2131165301, composer1)));
-                        Context context = (Context) composer1.INotificationSideChannel((aad) avw.IActivityManager());
-                        ayo stripeColorHelper = ayo.cancel;
-                        lj.INotificationSideChannel(ic.cancel(stripeModifier, ayo.setServiceForeground(context, 2131099962)), composer1, 0);
-                        anz warningPainter = ayu.stopServiceToken(2131231160, composer1);
-                        String warningDescription = ays.INotificationSideChannel(2131952816, composer1);
+                        Modifier stripeModifier = ComposeCalls.fillMaxHeight(ComposeCalls.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composer1, 0)));
+                        Context context = (Context) composer1.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        ComposeCalls stripeColorHelper = ComposeCalls.INSTANCE;
+                        BoxKt.Box(ic.cancel(stripeModifier, ComposeCalls.colorResource(context, 2131099962)), composer1, 0);
+                        Painter warningPainter = PainterResources_androidKt.painterResource(2131231160, composer1, 0);
+                        String warningDescription = StringResources_androidKt.stringResource(2131952816, composer1, 0);
                         // This resource id is used for the icon, twice for the text column and
                         // again for the description, so editing that resource moves all four
                         // together.
-                        ahh iconModifier = my.INotificationSideChannel(mo.stopServiceToken((ahh) ahh.notify, ayr.setServiceForeground(2131165298, composer1)), iconSizeValue);
-                        kea.INotificationSideChannel(iconModifier, "");
+                        Modifier iconModifier = ComposeCalls.size(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer1, 0)), iconSizeValue);
+                        Intrinsics.checkNotNullParameter(iconModifier, "");
                         // This literal must match the one attached on the next line. Anything
                         // matching on this string depends on it staying unchanged.
-                        kea.INotificationSideChannel("usertaskcard_warningicon", "");
-                        ahh taggedIconModifier = azm.stopServiceToken(iconModifier, (kcn) new axn$IF("usertaskcard_warningicon"));
-                        ahc.If iconAlignmentCompanion = ahc.cancel;
-                        ir.INotificationSideChannel(warningPainter, warningDescription, taggedIconModifier, ahc.If.asBinder(), null, 0.0f, null, composer1, 3080, 112);
-                        ahh textColumnModifier = mo.setServiceForeground(mo.stopServiceToken((ahh) ahh.notify, 0.0f, ayr.setServiceForeground(2131165298, composer1), 1), 0.0f, 0.0f, ayr.setServiceForeground(2131165298, composer1), 0.0f, 11);
-                        composer1.cancel(-483455358);
-                        ln columnArrangementHolder = ln.INotificationSideChannel;
-                        ln.g columnArrangement = ln.INotificationSideChannel$Stub();
-                        ahc.If columnAlignmentCompanion = ahc.cancel;
-                        asm columnPolicy = lx.cancel(columnArrangement, ahc.If.setDefaultImpl(), composer1);
-                        composer1.cancel(-1323940314);
-                        bhd columnDensity = (bhd) composer1.INotificationSideChannel((aad) awm.stopServiceToken());
-                        bhp columnDirection = (bhp) composer1.INotificationSideChannel((aad) awm.cancelAll());
-                        axx columnViewConfig = (axx) composer1.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-                        atq.IF columnFactoryCompanion = atq.stopServiceToken;
-                        kcj<atq> columnFactory = atq.IF.IActivityManager();
-                        kdb<aca<atq>, zw, Integer, jyi> columnMaterializer = asi.stopServiceToken(textColumnModifier);
-                        if (!(composer1.asBinder() instanceof zq)) {
-                            zx.IActivityManager();
+                        Intrinsics.checkNotNullParameter("usertaskcard_warningicon", "");
+                        Modifier taggedIconModifier = TestTagKt.testTag(iconModifier, "usertaskcard_warningicon");
+                        Alignment.Companion iconAlignmentCompanion = Alignment.Companion;
+                        ir.INotificationSideChannel(warningPainter, warningDescription, taggedIconModifier, Alignment.Companion.getTopStart(), null, 0.0f, null, composer1, 3080, 112);
+                        Modifier textColumnModifier = ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer1, 0), 1), 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer1, 0), 0.0f, 11);
+                        composer1.startReplaceableGroup(-483455358);
+                        Arrangement columnArrangementHolder = Arrangement.INSTANCE;
+                        Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+                        Alignment.Companion columnAlignmentCompanion = Alignment.Companion;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer1, 0);
+                        composer1.startReplaceableGroup(-1323940314);
+                        Density columnDensity = (Density) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection columnDirection = (LayoutDirection) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration columnViewConfig = (androidx.compose.ui.platform.ViewConfiguration) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.Companion columnFactoryCompanion = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(textColumnModifier);
+                        if (!(composer1.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        composer1.MediaBrowserCompat$SearchResultReceiver();
-                        if (composer1.IconCompatParcelizer()) {
-                            composer1.stopServiceToken(columnFactory);
+                        composer1.startReusableNode();
+                        if (composer1.getInserting()) {
+                            composer1.createNode(columnFactory);
                         } else {
-                            composer1.onEvent();
+                            composer1.useNode();
                         }
-                        composer1.setServiceForeground();
-                        zw columnUpdater = acv.INotificationSideChannel(composer1);
-                        atq.IF columnPolicyCompanion = atq.stopServiceToken;
-                        acv.cancel(columnUpdater, columnPolicy, atq.IF.INotificationSideChannel());
-                        atq.IF columnDensityCompanion = atq.stopServiceToken;
-                        acv.cancel(columnUpdater, columnDensity, atq.IF.setServiceForeground());
-                        atq.IF columnDirectionCompanion = atq.stopServiceToken;
-                        acv.cancel(columnUpdater, columnDirection, atq.IF.stopServiceToken());
-                        atq.IF columnViewConfigCompanion = atq.stopServiceToken;
-                        acv.cancel(columnUpdater, columnViewConfig, atq.IF.asInterface());
-                        composer1.stopServiceToken();
-                        columnMaterializer.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer1)), composer1, 0);
-                        composer1.cancel(2058660585);
-                        composer1.cancel(-1163856341);
-                        lu columnScope = (lu) lt.cancel;
-                        String title = ays.INotificationSideChannel(titleResValue, composer1);
+                        composer1.disableReusing();
+                        Composer columnUpdater = ComposeCalls.updater(composer1);
+                        ComposeUiNode.Companion columnPolicyCompanion = ComposeUiNode.Companion;
+                        ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUiNode.Companion columnDensityCompanion = ComposeUiNode.Companion;
+                        ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
+                        ComposeUiNode.Companion columnDirectionCompanion = ComposeUiNode.Companion;
+                        ComposeCalls.set(columnUpdater, columnDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeUiNode.Companion columnViewConfigCompanion = ComposeUiNode.Companion;
+                        ComposeCalls.set(columnUpdater, columnViewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
+                        composer1.enableReusing();
+                        columnMaterializer.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer1)), composer1, 0);
+                        composer1.startReplaceableGroup(2058660585);
+                        composer1.startReplaceableGroup(-1163856341);
+                        ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+                        String title = StringResources_androidKt.stringResource(titleResValue, composer1, 0);
                         wp titleTheme = wp.IActivityManager;
-                        baw titleStyle = wp.cancel(composer1).cancelAll();
-                        Context titleContext = (Context) composer1.INotificationSideChannel((aad) avw.IActivityManager());
-                        ayo titleColorHelper = ayo.cancel;
+                        TextStyle titleStyle = wp.cancel(composer1).cancelAll();
+                        Context titleContext = (Context) composer1.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        ComposeCalls titleColorHelper = ComposeCalls.INSTANCE;
                         // Title and description pass the same resource id for their colour, so
                         // changing it recolours both.
-                        long titleColor = ayo.setServiceForeground(titleContext, 2131099798);
-                        ahh titleModifier = mo.setServiceForeground(my.INotificationSideChannel((ahh) ahh.notify), 0.0f, 0.0f, 0.0f, ayr.setServiceForeground(2131165296, composer1), 7);
-                        kea.INotificationSideChannel(titleModifier, "");
-                        kea.INotificationSideChannel("usertaskcard_title", "");
-                        yh.setServiceForeground(title, azm.stopServiceToken(titleModifier, (kcn) new axn$IF("usertaskcard_title")), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer1, 0, 0, 32760);
+                        long titleColor = ComposeCalls.colorResource(titleContext, 2131099798);
+                        Modifier titleModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165296, composer1, 0), 7);
+                        Intrinsics.checkNotNullParameter(titleModifier, "");
+                        Intrinsics.checkNotNullParameter("usertaskcard_title", "");
+                        yh.setServiceForeground(title, TestTagKt.testTag(titleModifier, "usertaskcard_title"), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer1, 0, 0, 32760);
                         // The description line is only shown when a text resource was given
                         if (descriptionResValue != null) {
                             // descriptionResValue is unboxed only after the null check, so a null
                             // never reaches intValue.
-                            String description = ays.INotificationSideChannel(((Number) descriptionResValue).intValue(), composer1);
+                            String description = StringResources_androidKt.stringResource(((Number) descriptionResValue).intValue(), composer1, 0);
                             wp descriptionTheme = wp.IActivityManager;
                             // The description takes a different style entry from the title,
                             // although it shares the title's colour resource.
-                            baw descriptionStyle = wp.cancel(composer1).IActivityManager();
-                            Context descriptionContext = (Context) composer1.INotificationSideChannel((aad) avw.IActivityManager());
-                            ayo descriptionColorHelper = ayo.cancel;
-                            long descriptionColor = ayo.setServiceForeground(descriptionContext, 2131099798);
-                            ahh descriptionModifier = mo.setServiceForeground(my.INotificationSideChannel((ahh) ahh.notify), 0.0f, 0.0f, 0.0f, ayr.setServiceForeground(2131165298, composer1), 7);
-                            kea.INotificationSideChannel(descriptionModifier, "");
-                            kea.INotificationSideChannel("usertaskcard_description", "");
-                            yh.setServiceForeground(description, azm.stopServiceToken(descriptionModifier, (kcn) new axn$IF("usertaskcard_description")), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer1, 0, 0, 32760);
-                            jyi descriptionResult = jyi.cancel;
-                            jyi descriptionDone = jyi.cancel;
+                            TextStyle descriptionStyle = wp.cancel(composer1).IActivityManager();
+                            Context descriptionContext = (Context) composer1.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                            ComposeCalls descriptionColorHelper = ComposeCalls.INSTANCE;
+                            long descriptionColor = ComposeCalls.colorResource(descriptionContext, 2131099798);
+                            Modifier descriptionModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer1, 0), 7);
+                            Intrinsics.checkNotNullParameter(descriptionModifier, "");
+                            Intrinsics.checkNotNullParameter("usertaskcard_description", "");
+                            yh.setServiceForeground(description, TestTagKt.testTag(descriptionModifier, "usertaskcard_description"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer1, 0, 0, 32760);
+                            Unit descriptionResult = Unit.INSTANCE;
+                            Unit descriptionDone = Unit.INSTANCE;
                         }
                         // These close the column and then the row, five calls each, mirroring
                         // their opening sequences.
-                        composer1.getDefaultImpl();
-                        composer1.getDefaultImpl();
-                        composer1.asInterface();
-                        composer1.getDefaultImpl();
-                        composer1.getDefaultImpl();
-                        composer1.getDefaultImpl();
-                        composer1.getDefaultImpl();
-                        composer1.asInterface();
-                        composer1.getDefaultImpl();
-                        composer1.getDefaultImpl();
+                        composer1.endReplaceableGroup();
+                        composer1.endReplaceableGroup();
+                        composer1.endNode();
+                        composer1.endReplaceableGroup();
+                        composer1.endReplaceableGroup();
+                        composer1.endReplaceableGroup();
+                        composer1.endReplaceableGroup();
+                        composer1.endNode();
+                        composer1.endReplaceableGroup();
+                        composer1.endReplaceableGroup();
                     }
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
 
                 UserTaskCardContentLambda(float iconSize1, int titleRes1, int dirty1, Integer descriptionRes1) {
@@ -274,13 +267,13 @@ public final class UserTaskCardContentKt {
             // The body lambda is rebuilt on each non-skipping pass with the resolved description,
             // so a defaulted description reaches it as null. Shape and elevation come from the
             // resources read just above.
-            xr.IActivityManager(my.INotificationSideChannel(mo.stopServiceToken((ahh) ahh.notify, ayr.setServiceForeground(2131165299, comp))), (amm) cardShape, 0L, 0L, null, cardElevation, (kcu) afi.IActivityManager(comp, 390921022, new UserTaskCardContentLambda(iconSize, titleRes, dirty, resolvedDescriptionRes)), comp, 1572864, 28);
+            xr.IActivityManager(ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, comp, 0))), (amm) cardShape, 0L, 0L, null, cardElevation, (Function2) ComposableLambdaKt.composableLambda(comp, 390921022, true, new UserTaskCardContentLambda(iconSize, titleRes, dirty, resolvedDescriptionRes)), comp, 1572864, 28);
         }
         // When no scope is returned, nothing is registered for a re-run.
-        aby scope = comp.setDefaultImpl();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
             // Runs this composable again with the same arguments when it is invalidated
-            final class UserTaskCardContentRetry extends keb implements kcu {
+            final class UserTaskCardContentRetry extends Lambda implements Function2 {
                 private int titleRes;
                 private Integer descriptionRes;
                 private int changed;
@@ -288,12 +281,12 @@ public final class UserTaskCardContentKt {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    zw composer1 = (zw) composerObject;
+                    Composer composer1 = (Composer) composerObject;
                     Number number = (Number) changedObject;
                     // Setting bit 0 makes the skip test fail, since mask 91 keeps bit 0 and 18 has
                     // it clear, so a re-run always rebuilds the card.
                     UserTaskCardContentKt.UserTaskCardContent(this.titleRes, this.descriptionRes, composer1, this.changed | 1, this.defaults);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
 
                 UserTaskCardContentRetry(int titleRes1, Integer descriptionRes1, int changed1, int defaults1) {
@@ -306,7 +299,7 @@ public final class UserTaskCardContentKt {
             }
             // Passes resolvedDescriptionRes together with the original defaults. A defaulted
             // description is therefore nulled again on the re-run, even if this pass skipped.
-            scope.INotificationSideChannel((kcu) new UserTaskCardContentRetry(titleRes, resolvedDescriptionRes, changed, defaults));
+            scope.updateScope((Function2) new UserTaskCardContentRetry(titleRes, resolvedDescriptionRes, changed, defaults));
         }
     }
 }

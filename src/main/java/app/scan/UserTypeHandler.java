@@ -6,6 +6,9 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Publishes the user's profile whenever the child-user flag changes.
@@ -40,7 +43,7 @@ public final class UserTypeHandler extends UseCase {
     private final ScanPreferences scanPreferences;
 
     public UserTypeHandler(ScanPreferences scanPreferences) {
-        Preconditions2.checkNotNullParameter(scanPreferences, "");
+        Intrinsics.checkNotNullParameter(scanPreferences, "");
         this.scanPreferences = scanPreferences;
     }
 
@@ -68,12 +71,12 @@ public final class UserTypeHandler extends UseCase {
         int i = flowIndex + 37;
         flowCounter = i % 128;
         int i1 = i % 2;
-        Preconditions2.checkNotNullParameter(userTypeHandler, "");
+        Intrinsics.checkNotNullParameter(userTypeHandler, "");
         KeyEvent.getDeadChar(0, 0);
         View.MeasureSpec.getMode(0);
         LiveData liveData = userTypeHandler.result;
         // The flag must not be null, because it is unboxed in the branch below.
-        Preconditions2.checkNotNull(isChildUser, "");
+        Intrinsics.checkNotNull(isChildUser, "");
         UserType userType;
         // true maps to CHILD_USER and false to USER; no other user type is produced here.
         if (isChildUser) {
@@ -116,7 +119,7 @@ public final class UserTypeHandler extends UseCase {
         int i = flowCounter + 49;
         flowIndex = i % 128;
         int i2 = i % 2;
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         TextUtils.indexOf("", "");
         TextUtils.indexOf("", "", 0, 0);
         // Flag changes from the preferences reach emit through this observer.

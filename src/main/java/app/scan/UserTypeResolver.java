@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserTypeResolver extends LiveDataUseCase {
     private final ScanPreferences scanPreferences;
 
@@ -9,12 +12,12 @@ public final class UserTypeResolver extends LiveDataUseCase {
      */
     @Override // app.scan.LiveDataUseCase
     public final Object execute(Object obj) {
-        Preconditions2.checkNotNullParameter((Unit) obj, "");
+        Intrinsics.checkNotNullParameter((Unit) obj, "");
         return new UserProfile(this.scanPreferences.isChildUser() ? UserType.CHILD_USER : UserType.USER, this.scanPreferences.getUserName());
     }
 
     public UserTypeResolver(ScanPreferences scanPreferences) {
-        Preconditions2.checkNotNullParameter(scanPreferences, "");
+        Intrinsics.checkNotNullParameter(scanPreferences, "");
         this.scanPreferences = scanPreferences;
     }
 }

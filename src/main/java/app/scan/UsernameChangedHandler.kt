@@ -1,5 +1,6 @@
 package app.scan
 
+
 /**
  * Tags each edit with FieldType.Username; it behaves the same as UsernameInputHandler.
  */

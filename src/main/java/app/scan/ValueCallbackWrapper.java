@@ -1,23 +1,27 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps the last value and passes each new value to a fixed callback and an optional replaceable
  * one.
  */
-final class ValueCallbackWrapper implements att, atr, kcn {
+final class ValueCallbackWrapper implements att, atr, Function1 {
   private asc value;
-  private kcn<? super asc, jyi> callback;
-  private final kcn<asc, jyi> initialCallback;
+  private Function1<? super asc, Unit> callback;
+  private final Function1<asc, Unit> initialCallback;
 
-  public ValueCallbackWrapper(kcn<? super asc, jyi> initialCallback) {
-    kea.INotificationSideChannel(initialCallback, "");
-    this.initialCallback = (kcn<asc, jyi>) initialCallback;
+  public ValueCallbackWrapper(Function1<? super asc, Unit> initialCallback) {
+    Intrinsics.checkNotNullParameter(initialCallback, "");
+    this.initialCallback = (Function1<asc, Unit>) initialCallback;
   }
 
   @Override
   public final Object invoke(Object obj) {
     setValue((asc) obj);
-    return jyi.cancel;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -25,20 +29,20 @@ final class ValueCallbackWrapper implements att, atr, kcn {
     return asFunction();
   }
   @Override
-  public final ats<kcn<asc, jyi>> cancel() {
+  public final ats<Function1<asc, Unit>> cancel() {
     return iv.IActivityManager();
   }
 
-  private kcn<asc, jyi> asFunction() {
-    return (kcn) this;
+  private Function1<asc, Unit> asFunction() {
+    return (Function1) this;
   }
 
   @Override
   public final void IActivityManager(atp scope) {
-    kea.INotificationSideChannel(scope, "");
-    kcn provided = (kcn) scope.IActivityManager((atm) iv.IActivityManager());
+    Intrinsics.checkNotNullParameter(scope, "");
+    Function1 provided = (Function1) scope.IActivityManager((atm) iv.IActivityManager());
     // The stored callback is replaced only when kea.cancel reports false for the pair.
-    if (!kea.cancel(provided, this.callback)) {
+    if (!Intrinsics.areEqual(provided, this.callback)) {
       this.callback = provided;
     }
   }
@@ -47,7 +51,7 @@ final class ValueCallbackWrapper implements att, atr, kcn {
     this.value = newValue;
     // initialCallback always runs before the callback supplied by the scope.
     this.initialCallback.invoke(newValue);
-    kcn<? super asc, jyi> currentCallback = this.callback;
+    Function1<? super asc, Unit> currentCallback = this.callback;
     // The second callback stays null until IActivityManager supplies one.
     if (currentCallback != null) {
       currentCallback.invoke(newValue);

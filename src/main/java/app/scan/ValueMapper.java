@@ -1,9 +1,12 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns a new LicenseResponse for a key's id. Unknown keys, including null, get the default id.
  */
-final class ValueMapper extends LambdaBase implements Function1 {
+final class ValueMapper extends Lambda implements Function1 {
     final StateMapper mapper;
 
     @Override

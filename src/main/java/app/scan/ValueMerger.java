@@ -2,7 +2,7 @@ package app.scan;
 
 import java.util.Iterator;
 import app.scan.jzx;
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs each index's segment, taken from the provider, over the matching elements of three input
@@ -16,7 +16,7 @@ public final class ValueMerger<V extends AbstractGauge> implements OptionalField
 
    public ValueMerger(ResultProvider provider) {
       super();
-      kea.INotificationSideChannel(provider, "");
+      Intrinsics.checkNotNullParameter(provider, "");
       this.provider = provider;
    }
 
@@ -27,7 +27,7 @@ public final class ValueMerger<V extends AbstractGauge> implements OptionalField
 
    // Null-checks the segment before delegating, as this() has to come first.
    private static ResultProvider singleProvider(final SegmentValue segment) {
-      kea.INotificationSideChannel(segment, "");
+      Intrinsics.checkNotNullParameter(segment, "");
       return new ResultProvider() {
          @Override
          public final SegmentValue segmentAt(int index) {
@@ -38,9 +38,9 @@ public final class ValueMerger<V extends AbstractGauge> implements OptionalField
 
    @Override
    public final V mergeLeft(long time, V first, V second, V third) {
-      kea.INotificationSideChannel(first, "");
-      kea.INotificationSideChannel(second, "");
-      kea.INotificationSideChannel(third, "");
+      Intrinsics.checkNotNullParameter(first, "");
+      Intrinsics.checkNotNullParameter(second, "");
+      Intrinsics.checkNotNullParameter(third, "");
       // The left cache is shaped after first, so first's size sets how many indices are written.
       // second and third must hold at least that many elements.
       if (this.leftCache == null) {
@@ -50,7 +50,7 @@ public final class ValueMerger<V extends AbstractGauge> implements OptionalField
       V cached = this.leftCache;
       V vector = cached;
       if (cached == null) {
-         kea.cancel("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          vector = null;
       }
 
@@ -60,7 +60,7 @@ public final class ValueMerger<V extends AbstractGauge> implements OptionalField
          V current = this.leftCache;
          V target = current;
          if (current == null) {
-            kea.cancel("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             target = null;
          }
 
@@ -73,7 +73,7 @@ public final class ValueMerger<V extends AbstractGauge> implements OptionalField
       // what the caller holds.
       third = this.leftCache;
       if (third == null) {
-         kea.cancel("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
       }
 
       return third;
@@ -81,9 +81,9 @@ public final class ValueMerger<V extends AbstractGauge> implements OptionalField
 
    @Override
    public final V mergeRight(long time, V first, V second, V third) {
-      kea.INotificationSideChannel(first, "");
-      kea.INotificationSideChannel(second, "");
-      kea.INotificationSideChannel(third, "");
+      Intrinsics.checkNotNullParameter(first, "");
+      Intrinsics.checkNotNullParameter(second, "");
+      Intrinsics.checkNotNullParameter(third, "");
       // Unlike mergeLeft, this cache is copied from third, so third's size decides the index count
       // here.
       if (this.rightCache == null) {
@@ -93,7 +93,7 @@ public final class ValueMerger<V extends AbstractGauge> implements OptionalField
       V cached = this.rightCache;
       V vector = cached;
       if (cached == null) {
-         kea.cancel("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          vector = null;
       }
 
@@ -103,7 +103,7 @@ public final class ValueMerger<V extends AbstractGauge> implements OptionalField
          V current = this.rightCache;
          V target = current;
          if (current == null) {
-            kea.cancel("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             target = null;
          }
 
@@ -112,7 +112,7 @@ public final class ValueMerger<V extends AbstractGauge> implements OptionalField
 
       third = this.rightCache;
       if (third == null) {
-         kea.cancel("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
       }
 
       // The same cached vector comes back on every call and is overwritten each time.
@@ -121,9 +121,9 @@ public final class ValueMerger<V extends AbstractGauge> implements OptionalField
 
    @Override
    public final V merge(V first, V second, V third) {
-      kea.INotificationSideChannel(first, "");
-      kea.INotificationSideChannel(second, "");
-      kea.INotificationSideChannel(third, "");
+      Intrinsics.checkNotNullParameter(first, "");
+      Intrinsics.checkNotNullParameter(second, "");
+      Intrinsics.checkNotNullParameter(third, "");
       // The merge cache is also shaped after third, separate from the right cache, so merge and
       // mergeRight results never share storage.
       if (this.mergeCache == null) {
@@ -133,7 +133,7 @@ public final class ValueMerger<V extends AbstractGauge> implements OptionalField
       V cached = this.mergeCache;
       V vector = cached;
       if (cached == null) {
-         kea.cancel("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          vector = null;
       }
 
@@ -143,7 +143,7 @@ public final class ValueMerger<V extends AbstractGauge> implements OptionalField
          V current = this.mergeCache;
          V target = current;
          if (current == null) {
-            kea.cancel("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             target = null;
          }
 
@@ -152,7 +152,7 @@ public final class ValueMerger<V extends AbstractGauge> implements OptionalField
 
       third = this.mergeCache;
       if (third == null) {
-         kea.cancel("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
       }
 
       return third;
@@ -160,9 +160,9 @@ public final class ValueMerger<V extends AbstractGauge> implements OptionalField
 
    @Override
    public final long maxDuration(V first, V second, V third) {
-      kea.INotificationSideChannel(first, "");
-      kea.INotificationSideChannel(second, "");
-      kea.INotificationSideChannel(third, "");
+      Intrinsics.checkNotNullParameter(first, "");
+      Intrinsics.checkNotNullParameter(second, "");
+      Intrinsics.checkNotNullParameter(third, "");
       Iterable range = (Iterable)ColorRange.range(0, first.size());
       Iterator iterator = range.iterator();
 

@@ -1,17 +1,21 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves a transition's spec from both endpoint ids. A key missing from states falls back to the
  * default id.
  */
-final class ValueResolver extends LambdaBase implements Function1 {
+final class ValueResolver extends Lambda implements Function1 {
     final StateMapper mapper;
     final StateMapper.ValueTransformer transformer;
 
     @Override
     public final Object invoke(Object object) {
         StateValue.Transition transition = (StateValue.Transition) object;
-        Preconditions2.requireNotNull(transition, "");
+        Intrinsics.checkNotNull(transition, "");
         ReadableState toState = (ReadableState) mapper.states.get(transition.to());
         long toId;
         if (toState != null) {

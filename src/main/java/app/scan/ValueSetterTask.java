@@ -11,7 +11,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import app.scan.jyi;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueSetterTask extends LiveDataUseCase {
     private static char[] decoded;
@@ -44,7 +45,7 @@ public final class ValueSetterTask extends LiveDataUseCase {
 
     public ValueSetterTask(NotificationController controller) {
         super();
-        Preconditions2.checkNotNull(controller, "");
+        Intrinsics.checkNotNull(controller, "");
         this.channel = controller;
     }
 
@@ -70,13 +71,13 @@ public final class ValueSetterTask extends LiveDataUseCase {
     public final Object executeNow(Object params) {
         int temp = counterA + 0x6d;
         counterB = temp % 0x80;
-        jyi result;
+        Unit result;
         if ((temp % 0x2 == 0 ? 0x12 : 0x4d) != 0x12) {
             dispatch(((Number) params).intValue());
-            result = jyi.cancel;
+            result = Unit.INSTANCE;
         } else {
             dispatch(((Number) params).intValue());
-            result = jyi.cancel;
+            result = Unit.INSTANCE;
             int length = ((Object[]) null).length;
         }
         return result;
@@ -103,12 +104,12 @@ public final class ValueSetterTask extends LiveDataUseCase {
                     char charValue;
                     try {
                         Object[] args = {(int) um};
-                        Object method = PayloadLoader.cache.get(1484937887);
+                        Object method = PayloadLoader.methodCache.get(1484937887);
                         if (method == null) {
                             method = ((Class) PayloadLoader.loadClass(ExpandableListView.getPackedPositionType(0L) + 5,
                                     15 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                     (char) View.getDefaultSize(0, 0))).getMethod("", int.class);
-                            PayloadLoader.cache.put(1484937887, method);
+                            PayloadLoader.methodCache.put(1484937887, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -144,7 +145,7 @@ public final class ValueSetterTask extends LiveDataUseCase {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = PayloadLoader.cache.get(2139976100);
+                            Object method = PayloadLoader.methodCache.get(2139976100);
                             if (method == null) {
                                 long threadTime = SystemClock.currentThreadTimeMillis();
                                 int arg0 = 6 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1);
@@ -153,7 +154,7 @@ public final class ValueSetterTask extends LiveDataUseCase {
                                 method = ((Class) PayloadLoader.loadClass(arg0, arg1,
                                         (char) ((cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) - 1)))
                                         .getMethod("", int.class, int.class);
-                                PayloadLoader.cache.put(2139976100, method);
+                                PayloadLoader.methodCache.put(2139976100, method);
                             }
                             x = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -172,7 +173,7 @@ public final class ValueSetterTask extends LiveDataUseCase {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = PayloadLoader.cache.get(714965158);
+                            Object method = PayloadLoader.methodCache.get(714965158);
                             if (method == null) {
                                 int arg0 = KeyEvent.getDeadChar(0, 0) + 5;
                                 int arg1 = 10 - ExpandableListView.getPackedPositionType(0L);
@@ -183,7 +184,7 @@ public final class ValueSetterTask extends LiveDataUseCase {
                                 Object[] names = new Object[1];
                                 decodeName(zero, zero, zero, names);
                                 method = loaded.getMethod((String) names[0], int.class, int.class);
-                                PayloadLoader.cache.put(714965158, method);
+                                PayloadLoader.methodCache.put(714965158, method);
                             }
                             x = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -201,12 +202,12 @@ public final class ValueSetterTask extends LiveDataUseCase {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = PayloadLoader.cache.get(1367273958);
+                        Object method = PayloadLoader.methodCache.get(1367273958);
                         if (method == null) {
                             method = ((Class) PayloadLoader.loadClass(5 - (ViewConfiguration.getTapTimeout() >> 16),
                                     Gravity.getAbsoluteGravity(0, 0) + 20, (char) Color.alpha(0)))
                                     .getMethod("", Object.class, Object.class);
-                            PayloadLoader.cache.put(1367273958, method);
+                            PayloadLoader.methodCache.put(1367273958, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable t) {

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on value, e.g. two instances built with 7 are equal with hash 7.
  */
@@ -21,7 +23,7 @@ public final class ValueWrapper<T> implements FamilyRulesFlowTransformSource<T> 
 
     @Override
     public final <V extends AbstractGauge> DurationSource<V> transformTo(ResultMapper3<T, V> resultMapper3) {
-        Preconditions2.checkNotNull(resultMapper3, "");
+        Intrinsics.checkNotNull(resultMapper3, "");
         return new Session4(this.value);
     }
 

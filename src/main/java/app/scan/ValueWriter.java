@@ -1,10 +1,10 @@
 package app.scan;
 
-import app.scan.jmh;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * It has a single abstract method, so a lambda can write the int to a jmh.
  */
 public interface ValueWriter {
-  void write(jmh out, int value);
+  void write(JsonWriter out, int value);
 }

@@ -1,11 +1,15 @@
 package app.scan;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success branch of EventSubscriber's fold; it holds its owner to publish events.
  */
-final class ValuesConsumer extends LambdaBase implements kcn {
+final class ValuesConsumer extends Lambda implements Function1 {
     private EventSubscriber owner;
 
     ValuesConsumer(EventSubscriber eventSubscriber) {
@@ -16,8 +20,8 @@ final class ValuesConsumer extends LambdaBase implements kcn {
     @Override
     public final Object invoke(Object cosmosMergedValues) {
         CosmosMergedValues cosmosMergedValues2 = (CosmosMergedValues) cosmosMergedValues;
-        Preconditions2.checkNotNull(cosmosMergedValues2, "");
+        Intrinsics.checkNotNull(cosmosMergedValues2, "");
         EventSubscriber.getEvents(this.owner).setServiceForeground(new Result.Success(cosmosMergedValues2.android.malwareInfoLinks));
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 }

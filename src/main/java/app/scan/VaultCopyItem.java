@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a service string with the kind of value copied. Two items are equal only when both match.
  */
@@ -31,8 +33,8 @@ public final class VaultCopyItem {
     }
 
     public VaultCopyItem(String str, CopyType copyType) {
-        kea.INotificationSideChannel(str, "");
-        kea.INotificationSideChannel(copyType, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(copyType, "");
         this.service = str;
         this.type = copyType;
     }
@@ -46,7 +48,7 @@ public final class VaultCopyItem {
             return false;
         }
         VaultCopyItem vaultCopyItem = (VaultCopyItem) obj;
-        return kea.cancel(this.service, vaultCopyItem.service) && this.type == vaultCopyItem.type;
+        return Intrinsics.areEqual(this.service, vaultCopyItem.service) && this.type == vaultCopyItem.type;
     }
 
     @Override

@@ -1,13 +1,15 @@
 package app.scan;
 
-import app.scan.jyi;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VaultExternalTargetHandler extends LiveDataUseCase {
 
     @Override
     public final Object execute(Object input) {
-        Preconditions2.checkNotNull((jyi) input, "");
-        return BundleUtils.build(new KeyValuePair<>("vault_external_target_param", Screen2.SETTINGS_FROM_EXTERN));
+        Intrinsics.checkNotNull((Unit) input, "");
+        return BundleUtils.build(new Pair<>("vault_external_target_param", Screen2.SETTINGS_FROM_EXTERN));
     }
 
 }

@@ -1,13 +1,13 @@
 package app.scan;
 
-import app.scan.kcu;
-import app.scan.kea;
-import app.scan.keb;
-import app.scan.lgm;
-import app.scan.lgq;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /** Creates a new {@link VaultExternalTargetHandler}. */
-final class VaultExternalTargetHandlerFactory extends keb implements kcu {
+final class VaultExternalTargetHandlerFactory extends Lambda implements Function2 {
     public static final VaultExternalTargetHandlerFactory INSTANCE = new VaultExternalTargetHandlerFactory();
 
     VaultExternalTargetHandlerFactory() {
@@ -17,10 +17,10 @@ final class VaultExternalTargetHandlerFactory extends keb implements kcu {
     @Override
 
     public final Object invoke(Object first, Object second) {
-        lgq scope = (lgq) first;
-        lgm parametersHolder = (lgm) second;
-        kea.INotificationSideChannel(scope, "");
-        kea.INotificationSideChannel(parametersHolder, "");
+        Scope scope = (Scope) first;
+        ParametersHolder parametersHolder = (ParametersHolder) second;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // The handler is built with no arguments, so every call yields a new handler that takes
         // nothing from the scope.
         return new VaultExternalTargetHandler();

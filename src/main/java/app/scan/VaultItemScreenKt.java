@@ -1,5 +1,32 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 
 import java.text.SimpleDateFormat;
@@ -8,6 +35,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the password history screen and the date formatting its rows use.
@@ -19,233 +53,232 @@ public final class VaultItemScreenKt {
      * bit set.
      */
     public static final void VaultItemScreen(final CredentialEntry credentialEntry, final boolean isPasswordVisible,
-                                             final kcn<? super CredentialEntry.Entry, jyi> onCopy, zw composer, final int changed) {
-        kea.INotificationSideChannel(credentialEntry, "");
-        kea.INotificationSideChannel(onCopy, "");
-        zw current = composer.IActivityManager(468866488);
+                                             final Function1<? super CredentialEntry.Entry, Unit> onCopy, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(credentialEntry, "");
+        Intrinsics.checkNotNullParameter(onCopy, "");
+        Composer current = composer.startRestartGroup(468866488);
         // Both the date header cell and every row's date cell use this width, so the date column
         // is 95 wide in each and the columns line up.
-        float dateColumnWidth = bhf.stopServiceToken(95.0F);
-        ahc boxAlignment = ahc.If.IActivityManager();
-        Context context = (Context) current.INotificationSideChannel((aad) avw.IActivityManager());
-        ahh boxModifier = my.setServiceForeground(ic.cancel((ahh) ahh.notify, ayo.setServiceForeground(context, 2131099806)));
+        float dateColumnWidth = ComposeCalls.dp(95.0F);
+        Alignment boxAlignment = Alignment.Companion.getCenter();
+        Context context = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Modifier boxModifier = ComposeCalls.fillMaxSize(ic.cancel((Modifier) Modifier.Companion, ComposeCalls.colorResource(context, 2131099806)));
         // Each layout level below repeats this sequence: integer keys passed to current.cancel,
         // then reads of density, layout direction and view configuration, then node setup, four
         // updater writes and the content call. Keep the whole sequence when adding or removing a
         // level.
-        current.cancel(733328855);
-        asm boxPolicy = lj.setServiceForeground(boxAlignment, false, current);
-        current.cancel(-1323940314);
-        bhd boxDensity = (bhd) current.INotificationSideChannel((aad) awm.stopServiceToken());
-        bhp boxLayoutDirection = (bhp) current.INotificationSideChannel((aad) awm.cancelAll());
-        axx boxViewConfiguration = (axx) current.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-        kcj<atq> boxNodeFactory = atq.IF.IActivityManager();
-        kdb<aca<atq>, zw, Integer, jyi> boxContent = asi.stopServiceToken(boxModifier);
-        if (!(current.asBinder() instanceof zq)) {
-            zx.IActivityManager();
+        current.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, current, 0);
+        current.startReplaceableGroup(-1323940314);
+        Density boxDensity = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection boxLayoutDirection = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
+        if (!(current.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        current.MediaBrowserCompat$SearchResultReceiver();
-        if (current.IconCompatParcelizer()) {
-            current.stopServiceToken(boxNodeFactory);
+        current.startReusableNode();
+        if (current.getInserting()) {
+            current.createNode(boxNodeFactory);
         } else {
-            current.onEvent();
+            current.useNode();
         }
-        current.setServiceForeground();
-        zw boxUpdater = acv.INotificationSideChannel(current);
-        acv.cancel(boxUpdater, boxPolicy, atq.IF.INotificationSideChannel());
-        acv.cancel(boxUpdater, boxDensity, atq.IF.setServiceForeground());
-        acv.cancel(boxUpdater, boxLayoutDirection, atq.IF.stopServiceToken());
-        acv.cancel(boxUpdater, boxViewConfiguration, atq.IF.asInterface());
-        current.stopServiceToken();
-        boxContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(current)), current, (Integer) 0);
-        current.cancel(2058660585);
-        current.cancel(-2137368960);
-        Context backgroundContext = (Context) current.INotificationSideChannel((aad) avw.IActivityManager());
-        lj.INotificationSideChannel(my.setServiceForeground(my.cancel(ic.cancel((ahh) ahh.notify,
-                ayo.setServiceForeground(backgroundContext, 2131099963)), 0.0F, ayr.setServiceForeground(2131165405, current), 1)),
+        current.disableReusing();
+        Composer boxUpdater = ComposeCalls.updater(current);
+        ComposeCalls.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeCalls.set(boxUpdater, boxDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeCalls.set(boxUpdater, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeCalls.set(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        current.enableReusing();
+        boxContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(current)), current, (Integer) 0);
+        current.startReplaceableGroup(2058660585);
+        current.startReplaceableGroup(-2137368960);
+        Context backgroundContext = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        BoxKt.Box(ComposeCalls.fillMaxSize(ComposeCalls.heightIn(ic.cancel((Modifier) Modifier.Companion,
+                ComposeCalls.colorResource(backgroundContext, 2131099963)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, current, 0), 1)),
                 current, 0);
         // Closes the box level opened above. Every opened level has exactly one such five-call
         // block, and the counts must match.
-        current.getDefaultImpl();
-        current.getDefaultImpl();
-        current.asInterface();
-        current.getDefaultImpl();
-        current.getDefaultImpl();
-        ahc.aux columnAlignment = ahc.If.INotificationSideChannel$Stub();
-        ahh columnModifier = jm.setServiceForeground(my.IActivityManager(my.INotificationSideChannel((ahh) ahh.notify)),
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
+        current.endNode();
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
+        Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
+        Modifier columnModifier = jm.setServiceForeground(ComposeCalls.fillMaxHeight(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion)),
                 jm.IActivityManager(current));
-        current.cancel(-483455358);
-        asm columnPolicy = lx.cancel(ln.INotificationSideChannel$Stub(), columnAlignment, current);
-        current.cancel(-1323940314);
-        bhd columnDensity = (bhd) current.INotificationSideChannel((aad) awm.stopServiceToken());
-        bhp columnLayoutDirection = (bhp) current.INotificationSideChannel((aad) awm.cancelAll());
-        axx columnViewConfiguration = (axx) current.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-        kcj<atq> columnNodeFactory = atq.IF.IActivityManager();
-        kdb<aca<atq>, zw, Integer, jyi> columnContent = asi.stopServiceToken(columnModifier);
-        if (!(current.asBinder() instanceof zq)) {
-            zx.IActivityManager();
+        current.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, current, 0);
+        current.startReplaceableGroup(-1323940314);
+        Density columnDensity = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection columnLayoutDirection = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+        if (!(current.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        current.MediaBrowserCompat$SearchResultReceiver();
-        if (current.IconCompatParcelizer()) {
-            current.stopServiceToken(columnNodeFactory);
+        current.startReusableNode();
+        if (current.getInserting()) {
+            current.createNode(columnNodeFactory);
         } else {
-            current.onEvent();
+            current.useNode();
         }
-        current.setServiceForeground();
-        zw columnUpdater = acv.INotificationSideChannel(current);
-        acv.cancel(columnUpdater, columnPolicy, atq.IF.INotificationSideChannel());
-        acv.cancel(columnUpdater, columnDensity, atq.IF.setServiceForeground());
-        acv.cancel(columnUpdater, columnLayoutDirection, atq.IF.stopServiceToken());
-        acv.cancel(columnUpdater, columnViewConfiguration, atq.IF.asInterface());
-        current.stopServiceToken();
-        columnContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(current)), current, (Integer) 0);
-        current.cancel(2058660585);
-        current.cancel(-1163856341);
+        current.disableReusing();
+        Composer columnUpdater = ComposeCalls.updater(current);
+        ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        current.enableReusing();
+        columnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(current)), current, (Integer) 0);
+        current.startReplaceableGroup(2058660585);
+        current.startReplaceableGroup(-1163856341);
         // Item details are drawn inside the column, above the history list.
         EntryDetails.getDetails(credentialEntry, null, current, 56);
-        ahh listModifier = my.cancel((ahh) ahh.notify, 0.0F, ayr.setServiceForeground(2131165405, current), 1);
-        current.cancel(-483455358);
-        ln.g listArrangement = ln.INotificationSideChannel$Stub();
-        asm listPolicy = lx.cancel(listArrangement, ahc.If.setDefaultImpl(), current);
-        current.cancel(-1323940314);
-        bhd listDensity = (bhd) current.INotificationSideChannel((aad) awm.stopServiceToken());
-        bhp listLayoutDirection = (bhp) current.INotificationSideChannel((aad) awm.cancelAll());
-        axx listViewConfiguration = (axx) current.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-        kcj<atq> listNodeFactory = atq.IF.IActivityManager();
-        kdb<aca<atq>, zw, Integer, jyi> listContent = asi.stopServiceToken(listModifier);
-        if (!(current.asBinder() instanceof zq)) {
-            zx.IActivityManager();
+        Modifier listModifier = ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, current, 0), 1);
+        current.startReplaceableGroup(-483455358);
+        Arrangement.Vertical listArrangement = Arrangement.INSTANCE.getTop();
+        MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(listArrangement, Alignment.Companion.getStart(), current, 0);
+        current.startReplaceableGroup(-1323940314);
+        Density listDensity = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection listLayoutDirection = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration listViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Function0<ComposeUiNode> listNodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> listContent = LayoutKt.modifierMaterializerOf(listModifier);
+        if (!(current.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        current.MediaBrowserCompat$SearchResultReceiver();
-        if (current.IconCompatParcelizer()) {
-            current.stopServiceToken(listNodeFactory);
+        current.startReusableNode();
+        if (current.getInserting()) {
+            current.createNode(listNodeFactory);
         } else {
-            current.onEvent();
+            current.useNode();
         }
-        current.setServiceForeground();
-        zw listUpdater = acv.INotificationSideChannel(current);
-        acv.cancel(listUpdater, listPolicy, atq.IF.INotificationSideChannel());
-        acv.cancel(listUpdater, listDensity, atq.IF.setServiceForeground());
-        acv.cancel(listUpdater, listLayoutDirection, atq.IF.stopServiceToken());
-        acv.cancel(listUpdater, listViewConfiguration, atq.IF.asInterface());
-        current.stopServiceToken();
-        listContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(current)), current, (Integer) 0);
-        current.cancel(2058660585);
-        current.cancel(-1163856341);
-        ahh headerRowBase = my.INotificationSideChannel((ahh) ahh.notify);
-        Context headerContext = (Context) current.INotificationSideChannel((aad) avw.IActivityManager());
-        ahh headerRowModifier = ic.cancel(headerRowBase, ayo.setServiceForeground(headerContext, 2131099806));
-        current.cancel(693286680);
-        ln.c headerArrangement = ln.cancelAll();
-        asm headerPolicy = mu.IActivityManager(headerArrangement, ahc.If.onTransact(), current);
-        current.cancel(-1323940314);
-        bhd headerDensity = (bhd) current.INotificationSideChannel((aad) awm.stopServiceToken());
-        bhp headerLayoutDirection = (bhp) current.INotificationSideChannel((aad) awm.cancelAll());
-        axx headerViewConfiguration = (axx) current.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-        kcj<atq> headerNodeFactory = atq.IF.IActivityManager();
-        kdb<aca<atq>, zw, Integer, jyi> headerContent = asi.stopServiceToken(headerRowModifier);
-        if (!(current.asBinder() instanceof zq)) {
-            zx.IActivityManager();
+        current.disableReusing();
+        Composer listUpdater = ComposeCalls.updater(current);
+        ComposeCalls.set(listUpdater, listPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeCalls.set(listUpdater, listDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeCalls.set(listUpdater, listLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeCalls.set(listUpdater, listViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        current.enableReusing();
+        listContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(current)), current, (Integer) 0);
+        current.startReplaceableGroup(2058660585);
+        current.startReplaceableGroup(-1163856341);
+        Modifier headerRowBase = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+        Context headerContext = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Modifier headerRowModifier = ic.cancel(headerRowBase, ComposeCalls.colorResource(headerContext, 2131099806));
+        current.startReplaceableGroup(693286680);
+        Arrangement.Horizontal headerArrangement = Arrangement.INSTANCE.getStart();
+        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, Alignment.Companion.getTop(), current, 0);
+        current.startReplaceableGroup(-1323940314);
+        Density headerDensity = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection headerLayoutDirection = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration headerViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Function0<ComposeUiNode> headerNodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.modifierMaterializerOf(headerRowModifier);
+        if (!(current.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        current.MediaBrowserCompat$SearchResultReceiver();
-        if (current.IconCompatParcelizer()) {
-            current.stopServiceToken(headerNodeFactory);
+        current.startReusableNode();
+        if (current.getInserting()) {
+            current.createNode(headerNodeFactory);
         } else {
-            current.onEvent();
+            current.useNode();
         }
-        current.setServiceForeground();
-        zw headerUpdater = acv.INotificationSideChannel(current);
-        acv.cancel(headerUpdater, headerPolicy, atq.IF.INotificationSideChannel());
-        acv.cancel(headerUpdater, headerDensity, atq.IF.setServiceForeground());
-        acv.cancel(headerUpdater, headerLayoutDirection, atq.IF.stopServiceToken());
-        acv.cancel(headerUpdater, headerViewConfiguration, atq.IF.asInterface());
-        current.stopServiceToken();
-        headerContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(current)), current, (Integer) 0);
-        current.cancel(2058660585);
-        current.cancel(-678309503);
-        ms headerRowScope = (ms) nb.stopServiceToken;
-        String dateHeader = ays.INotificationSideChannel(2131952619, current);
-        baw dateHeaderStyle = wp.cancel(current).getDefaultImpl();
-        ahh dateHeaderModifier = my.stopServiceToken(mo.stopServiceToken((ahh) ahh.notify, ayr.setServiceForeground(2131165298, current)),
+        current.disableReusing();
+        Composer headerUpdater = ComposeCalls.updater(current);
+        ComposeCalls.set(headerUpdater, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeCalls.set(headerUpdater, headerDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeCalls.set(headerUpdater, headerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeCalls.set(headerUpdater, headerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        current.enableReusing();
+        headerContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(current)), current, (Integer) 0);
+        current.startReplaceableGroup(2058660585);
+        current.startReplaceableGroup(-678309503);
+        RowScope headerRowScope = (RowScope) RowScopeInstance.INSTANCE;
+        String dateHeader = StringResources_androidKt.stringResource(2131952619, current, 0);
+        TextStyle dateHeaderStyle = wp.cancel(current).getDefaultImpl();
+        Modifier dateHeaderModifier = ComposeCalls.width(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0)),
                 dateColumnWidth);
         // The tag strings name each header cell, and the row cells below use matching names.
         yh.setServiceForeground(dateHeader,
-                azm.stopServiceToken(dateHeaderModifier, (kcn) new axn$IF("password_history_password_changed_date_header")), 0L, 0L,
+                TestTagKt.testTag(dateHeaderModifier, "password_history_password_changed_date_header"), 0L, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, null, dateHeaderStyle, current, 0, 0, 32764);
         // The password header gets weight 1.0 in the row scope, the same as each row's password
         // cell, so the two stay aligned.
-        String passwordHeader = ays.INotificationSideChannel(2131952622, current);
-        baw passwordHeaderStyle = wp.cancel(current).getDefaultImpl();
-        ahh passwordHeaderModifier = ms.cancel(headerRowScope,
-                mo.stopServiceToken((ahh) ahh.notify, ayr.setServiceForeground(2131165298, current)), 1.0F, null);
-        yh.setServiceForeground(passwordHeader, azm.stopServiceToken(passwordHeaderModifier, (kcn) new axn$IF("password_history_password_header")),
+        String passwordHeader = StringResources_androidKt.stringResource(2131952622, current, 0);
+        TextStyle passwordHeaderStyle = wp.cancel(current).getDefaultImpl();
+        Modifier passwordHeaderModifier = ComposeCalls.weight(headerRowScope,
+                ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0)), 1.0F, null);
+        yh.setServiceForeground(passwordHeader, TestTagKt.testTag(passwordHeaderModifier, "password_history_password_header"),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, passwordHeaderStyle, current, 0, 0, 32764);
         // Closes the header row. The entry rows follow as its siblings inside the list.
-        current.getDefaultImpl();
-        current.getDefaultImpl();
-        current.asInterface();
-        current.getDefaultImpl();
-        current.getDefaultImpl();
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
+        current.endNode();
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
         // With null entries only the headers are drawn, and an empty list draws the same.
         List<CredentialEntry.Entry> entries = credentialEntry.getEntries();
         if (entries != null) {
             for (final CredentialEntry.Entry entry : entries) {
-                ahc.con rowAlignment = ahc.If.getDefaultImpl();
-                ahh rowModifier = my.INotificationSideChannel((ahh) ahh.notify);
-                current.cancel(693286680);
-                asm rowPolicy = mu.IActivityManager(ln.cancelAll(), rowAlignment, current);
-                current.cancel(-1323940314);
-                bhd rowDensity = (bhd) current.INotificationSideChannel((aad) awm.stopServiceToken());
-                bhp rowLayoutDirection = (bhp) current.INotificationSideChannel((aad) awm.cancelAll());
-                axx rowViewConfiguration = (axx) current.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-                kcj<atq> rowNodeFactory = atq.IF.IActivityManager();
-                kdb<aca<atq>, zw, Integer, jyi> rowContent = asi.stopServiceToken(rowModifier);
-                if (!(current.asBinder() instanceof zq)) {
-                    zx.IActivityManager();
+                Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                Modifier rowModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+                current.startReplaceableGroup(693286680);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, current, 0);
+                current.startReplaceableGroup(-1323940314);
+                Density rowDensity = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                LayoutDirection rowLayoutDirection = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                if (!(current.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                current.MediaBrowserCompat$SearchResultReceiver();
-                if (current.IconCompatParcelizer()) {
-                    current.stopServiceToken(rowNodeFactory);
+                current.startReusableNode();
+                if (current.getInserting()) {
+                    current.createNode(rowNodeFactory);
                 } else {
-                    current.onEvent();
+                    current.useNode();
                 }
-                current.setServiceForeground();
-                zw rowUpdater = acv.INotificationSideChannel(current);
-                acv.cancel(rowUpdater, rowPolicy, atq.IF.INotificationSideChannel());
-                acv.cancel(rowUpdater, rowDensity, atq.IF.setServiceForeground());
-                acv.cancel(rowUpdater, rowLayoutDirection, atq.IF.stopServiceToken());
-                acv.cancel(rowUpdater, rowViewConfiguration, atq.IF.asInterface());
-                current.stopServiceToken();
-                rowContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(current)), current, (Integer) 0);
-                current.cancel(2058660585);
-                current.cancel(-678309503);
-                ms rowScope = (ms) nb.stopServiceToken;
+                current.disableReusing();
+                Composer rowUpdater = ComposeCalls.updater(current);
+                ComposeCalls.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
+                ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                current.enableReusing();
+                rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(current)), current, (Integer) 0);
+                current.startReplaceableGroup(2058660585);
+                current.startReplaceableGroup(-678309503);
+                RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
                 // A missing date shows as an empty cell rather than failing.
                 String changedDate = VaultItemScreenKt.formatDate(entry.label);
-                baw dateStyle = wp.cancel(current).cancelAll();
-                ahh dateModifier = my.stopServiceToken(mo.stopServiceToken((ahh) ahh.notify,
-                        ayr.setServiceForeground(2131165298, current)), dateColumnWidth);
+                TextStyle dateStyle = wp.cancel(current).cancelAll();
+                Modifier dateModifier = ComposeCalls.width(ComposeCalls.padding((Modifier) Modifier.Companion,
+                        PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0)), dateColumnWidth);
                 yh.setServiceForeground(changedDate,
-                        azm.stopServiceToken(dateModifier, (kcn) new axn$IF("password_history_password_changed_date")), 0L,
+                        TestTagKt.testTag(dateModifier, "password_history_password_changed_date"), 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, dateStyle, current, 0, 0, 32764);
                 // The two branches pass different keys to current.cancel, so toggling visibility
                 // replaces one field with the other. Keep the keys distinct.
                 if (isPasswordVisible) {
-                    current.cancel(1769883563);
+                    current.startReplaceableGroup(1769883563);
                     String str = entry.value;
                     // A null value is shown as an empty password, not skipped.
                     if (str == null) {
                         str = "";
                     }
-                    ahh visibleModifier = ms.cancel(rowScope,
-                            mo.stopServiceToken((ahh) ahh.notify, ayr.setServiceForeground(2131165298, current)), 1.0F,
+                    Modifier visibleModifier = ComposeCalls.weight(rowScope,
+                            ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0)), 1.0F,
                             null);
                     EntryDetails.getValue(str, true,
-                            azm.stopServiceToken(visibleModifier,
-                            (kcn) new axn$IF("password_history_password_row_password_VISIBLE")), current, 48, 0);
-                    current.getDefaultImpl();
+                            TestTagKt.testTag(visibleModifier, "password_history_password_row_password_VISIBLE"), current, 48, 0);
+                    current.endReplaceableGroup();
                 } else {
-                    current.cancel(1769884127);
+                    current.startReplaceableGroup(1769884127);
                     String str2 = entry.value;
                     if (str2 == null) {
                         str2 = "";
@@ -253,95 +286,94 @@ public final class VaultItemScreenKt {
                     // The hidden field shows the value after PASSWORD formatting, not the raw
                     // text.
                     String format = EntryFormatter.format(str2, VaultItemField.PASSWORD);
-                    long firstColor = alj.IF.getDefaultImpl();
-                    long secondColor = alj.IF.getDefaultImpl();
-                    long thirdColor = alj.IF.getDefaultImpl();
+                    long firstColor = androidx.compose.ui.graphics.Color.Companion.getDefaultImpl();
+                    long secondColor = androidx.compose.ui.graphics.Color.Companion.getDefaultImpl();
+                    long thirdColor = androidx.compose.ui.graphics.Color.Companion.getDefaultImpl();
                     xz colors = ye.INotificationSideChannel(0L, firstColor, 0L, 0L, secondColor, thirdColor,
-                            alj.IF.getDefaultImpl(), 0L, current, 2096923);
-                    ahh hiddenModifier = ms.cancel(rowScope, (ahh) ahh.notify, 1.0F, null);
-                    ahh hiddenTagged = azm.stopServiceToken(hiddenModifier,
-                            (kcn) new axn$IF("password_history_password_row_password_hidden"));
+                            androidx.compose.ui.graphics.Color.Companion.getDefaultImpl(), 0L, current, 2096923);
+                    Modifier hiddenModifier = ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null);
+                    Modifier hiddenTagged = TestTagKt.testTag(hiddenModifier, "password_history_password_row_password_hidden");
                     // Read-only field: the value change callback does nothing
-                    yb.IActivityManager(format, (kcn) CopyTextAction.INSTANCE, hiddenTagged, false, true, null, null,
+                    yb.IActivityManager(format, (Function1) CopyTextAction.INSTANCE, hiddenTagged, false, true, null, null,
                             null, null, null, false, null, null, null, false, 0, null, null, colors, current, 24624, 0,
                             262120);
-                    current.getDefaultImpl();
+                    current.endReplaceableGroup();
                 }
-                anz copyIcon = ayu.stopServiceToken(2131230930, current);
+                Painter copyIcon = PainterResources_androidKt.painterResource(2131230930, current, 0);
                 long iconTint = wp.setServiceForeground(current).getInterfaceDescriptor();
                 // Keeps this iteration's callback and entry, so each copy icon reports the entry
                 // of its own row.
-                final class CopyClick extends keb implements kcj {
-                    private kcn<CredentialEntry.Entry, jyi> onCopy;
+                final class CopyClick extends Lambda implements Function0 {
+                    private Function1<CredentialEntry.Entry, Unit> onCopy;
                     private CredentialEntry.Entry entry;
 
-                    CopyClick(kcn<? super CredentialEntry.Entry, jyi> copyCallback, CredentialEntry.Entry clickedEntry) {
+                    CopyClick(Function1<? super CredentialEntry.Entry, Unit> copyCallback, CredentialEntry.Entry clickedEntry) {
                         // The 0 matches the parameter count of invoke().
                         super(0);
-                        onCopy = (kcn<CredentialEntry.Entry, jyi>) copyCallback;
+                        onCopy = (Function1<CredentialEntry.Entry, Unit>) copyCallback;
                         entry = clickedEntry;
                     }
 
                     @Override
                     public final Object invoke() {
                         onCopy.invoke(entry);
-                        return jyi.cancel;
+                        return Unit.INSTANCE;
                     }
                 }
-                ahh copyModifier = mo.stopServiceToken(ik.IActivityManager((ahh) ahh.notify, false, null, null,
-                        (kcj) new CopyClick(onCopy, entry), 7), ayr.setServiceForeground(2131165298, current));
-                wj.INotificationSideChannel(copyIcon, null, azm.stopServiceToken(copyModifier, (kcn) new axn$IF("copy_icon")),
+                Modifier copyModifier = ComposeCalls.padding(ik.IActivityManager((Modifier) Modifier.Companion, false, null, null,
+                        (Function0) new CopyClick(onCopy, entry), 7), PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0));
+                wj.INotificationSideChannel(copyIcon, null, TestTagKt.testTag(copyModifier, "copy_icon"),
                         iconTint, current, 56, 0);
                 // Closes this entry's row before the divider, so the divider sits below the row,
                 // not inside it.
-                current.getDefaultImpl();
-                current.getDefaultImpl();
-                current.asInterface();
-                current.getDefaultImpl();
-                current.getDefaultImpl();
-                vp.stopServiceToken(azm.stopServiceToken((ahh) ahh.notify, (kcn) new axn$IF("divider")), 0L, 0.0F, 0.0F, current,
+                current.endReplaceableGroup();
+                current.endReplaceableGroup();
+                current.endNode();
+                current.endReplaceableGroup();
+                current.endReplaceableGroup();
+                vp.stopServiceToken(TestTagKt.testTag((Modifier) Modifier.Companion, "divider"), 0L, 0.0F, 0.0F, current,
                         6, 14);
             }
         }
         // Closes the list. The next five-call block closes the column.
-        current.getDefaultImpl();
-        current.getDefaultImpl();
-        current.asInterface();
-        current.getDefaultImpl();
-        current.getDefaultImpl();
-        current.getDefaultImpl();
-        current.getDefaultImpl();
-        current.asInterface();
-        current.getDefaultImpl();
-        current.getDefaultImpl();
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
+        current.endNode();
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
+        current.endNode();
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
         // A non-null scope is given a way to run this screen again with the same arguments.
-        aby recomposeScope = current.setDefaultImpl();
+        ScopeUpdateScope recomposeScope = current.endRestartGroup();
         if (recomposeScope != null) {
-            final class Restart extends keb implements kcu {
+            final class Restart extends Lambda implements Function2 {
                 private CredentialEntry credentials;
                 private boolean isPasswordVisible;
-                private kcn<CredentialEntry.Entry, jyi> onCopy;
+                private Function1<CredentialEntry.Entry, Unit> onCopy;
                 private int changed;
 
-                Restart(CredentialEntry entryToShow, boolean passwordVisible, kcn<? super CredentialEntry.Entry, jyi> copyCallback,
+                Restart(CredentialEntry entryToShow, boolean passwordVisible, Function1<? super CredentialEntry.Entry, Unit> copyCallback,
                         int changedFlags) {
                     // The 2 matches the two parameters of invoke. Only the first is used.
                     super(2);
                     credentials = entryToShow;
                     isPasswordVisible = passwordVisible;
-                    onCopy = (kcn<CredentialEntry.Entry, jyi>) copyCallback;
+                    onCopy = (Function1<CredentialEntry.Entry, Unit>) copyCallback;
                     changed = changedFlags;
                 }
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    zw restartComposer = (zw) obj;
+                    Composer restartComposer = (Composer) obj;
                     // Sets the low bit of changed on every re-run, so 6 becomes 7 and 7 stays 7.
                     VaultItemScreenKt.VaultItemScreen(credentials, isPasswordVisible, onCopy, restartComposer, changed | 1);
-                    return jyi.cancel;
+                    return Unit.INSTANCE;
                 }
             }
-            recomposeScope.INotificationSideChannel((kcu) new Restart(credentialEntry, isPasswordVisible, onCopy, changed));
+            recomposeScope.updateScope((Function2) new Restart(credentialEntry, isPasswordVisible, onCopy, changed));
         }
     }
 
@@ -362,7 +394,7 @@ public final class VaultItemScreenKt {
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
         String format = simpleDateFormat.format(instance.getTime());
-        kea.IActivityManager(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         return format;
     }
 }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,13 +12,21 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Fragment that shows the vault setup screen in a compose view. Its view model is created lazily
  * and kept in this fragment's own view model store.
  */
 public final class VaultSetupFragment extends BaseFragment {
-    private final jxw viewModelLazy;
+    private final Lazy viewModelLazy;
 
     /**
      * The slot counters always stay in 0..127, because each update takes the other counter plus a
@@ -55,11 +65,11 @@ public final class VaultSetupFragment extends BaseFragment {
      */
     public VaultSetupFragment() {
         Fragment fragment = (Fragment) this;
-        kcj<Fragment> ownerProducer = (kcj) new FragmentProvider(fragment);
-        lgq scope = lex.cancel((ComponentCallbacks) fragment);
-        kcj<cal.aux> factoryProducer = (kcj) new ViewModelFactoryProvider(ownerProducer, null, null, scope);
-        viewModelLazy = bxy.stopServiceToken(fragment, keo.setServiceForeground(GetStartedViewModel.class),
-                (kcj) new ViewModelStoreProvider(ownerProducer), factoryProducer);
+        Function0<Fragment> ownerProducer = (Function0) new FragmentProvider(fragment);
+        Scope scope = lex.cancel((ComponentCallbacks) fragment);
+        Function0<cal.aux> factoryProducer = (Function0) new GetStartedViewModelCreator(ownerProducer, null, null, scope);
+        viewModelLazy = bxy.stopServiceToken(fragment, Reflection.getOrCreateKotlinClass(GetStartedViewModel.class),
+                (Function0) new ViewModelStoreProvider(ownerProducer), factoryProducer);
     }
 
     /**
@@ -103,9 +113,9 @@ public final class VaultSetupFragment extends BaseFragment {
         nextSlot = a % 128;
         GetStartedViewModel viewModel;
         if ((a % 2) != 0) {
-            viewModel = (GetStartedViewModel) viewModelLazy.stopServiceToken();
+            viewModel = (GetStartedViewModel) viewModelLazy.getValue();
         } else {
-            viewModel = (GetStartedViewModel) viewModelLazy.stopServiceToken();
+            viewModel = (GetStartedViewModel) viewModelLazy.getValue();
             int b = 26 / 0;
         }
         return viewModel;
@@ -117,12 +127,12 @@ public final class VaultSetupFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        kea.INotificationSideChannel(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         Context context = layoutInflater.getContext();
-        kea.IActivityManager(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         final awl composeView = new awl(context, null, 6, (byte) 0);
 
-        final class ScreenContent extends keb implements kcu {
+        final class ScreenContent extends Lambda implements Function2 {
             private VaultSetupFragment fragment;
 
             ScreenContent(VaultSetupFragment fragment) {
@@ -132,24 +142,23 @@ public final class VaultSetupFragment extends BaseFragment {
 
             @Override
             public final Object invoke(Object composerArg, Object changed) {
-                zw composer = (zw) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Skips this group when the changed bits under mask 0xB equal 2 and the composer
                 // allows skipping.
-                if ((((Number) changed).intValue() & 0xB) == 0x2 && composer.read()) {
-                    composer.MediaBrowserCompat$MediaItem();
+                if ((((Number) changed).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The setup state reads as false until the LiveData emits its first value.
                     acq observeAsState = afh.IActivityManager(
                             (LiveData) VaultSetupFragment.access$getViewModel(fragment).getSetUpState(),
                             Boolean.FALSE, composer);
-                    PanelPreviewKt.PanelPreview((kcu) afi.IActivityManager(composer, -1812851554,
-                            new SetupContentLambda(fragment, observeAsState)), composer, 6);
+                    PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, -1812851554, true, new SetupContentLambda(fragment, observeAsState)), composer, 6);
                 }
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
         }
 
-        composeView.setContent((kcu) afi.IActivityManager(552540412, true, new ScreenContent(this)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(552540412, true, new ScreenContent(this)));
         View view = (View) composeView;
         int a = lastSlot + 57;
         nextSlot = a % 128;

@@ -1,13 +1,15 @@
 package app.scan;
 
 import app.scan.fx;
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class VectorToClampConverter extends LambdaBase implements kcn<fx, Clamp> {
+final class VectorToClampConverter extends Lambda implements Function1<fx, Clamp> {
     public static final VectorToClampConverter INSTANCE = new VectorToClampConverter();
 
     private static long toLong(fx vector) {
-        Preconditions2.checkNotNull(vector, "");
+        Intrinsics.checkNotNull(vector, "");
         // Both components are sanitized; the order mirrors ClampToVectorConverter, which builds fx
         // from min then max.
         return CountPair.pack(Count.sanitize(vector.IActivityManager()), Count.sanitize(vector.cancel()));

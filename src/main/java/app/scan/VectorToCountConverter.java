@@ -1,12 +1,14 @@
 package app.scan;
 
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class VectorToCountConverter extends LambdaBase implements kcn<FloatAnimationVector, Count> {
+final class VectorToCountConverter extends Lambda implements Function1<FloatAnimationVector, Count> {
     public static final VectorToCountConverter INSTANCE = new VectorToCountConverter();
 
     private static float toFloat(FloatAnimationVector floatAnimationVector) {
-        Preconditions2.checkNotNull(floatAnimationVector, "");
+        Intrinsics.checkNotNull(floatAnimationVector, "");
         // The raw vector value always goes through Count.sanitize before Count.of sees it.
         return Count.sanitize(floatAnimationVector.getValue());
     }

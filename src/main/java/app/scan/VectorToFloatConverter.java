@@ -1,12 +1,14 @@
 package app.scan;
 
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class VectorToFloatConverter extends LambdaBase implements kcn<FloatAnimationVector, Float> {
+final class VectorToFloatConverter extends Lambda implements Function1<FloatAnimationVector, Float> {
     public static final VectorToFloatConverter INSTANCE = new VectorToFloatConverter();
 
     private static Float toFloat(FloatAnimationVector floatAnimationVector) {
-        Preconditions2.checkNotNull(floatAnimationVector, "");
+        Intrinsics.checkNotNull(floatAnimationVector, "");
         // Returns the stored value boxed, with no sanitizing, unlike VectorToCountConverter.
         return floatAnimationVector.getValue();
     }

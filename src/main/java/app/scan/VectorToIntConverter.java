@@ -1,12 +1,14 @@
 package app.scan;
 
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class VectorToIntConverter extends LambdaBase implements kcn<FloatAnimationVector, Integer> {
+final class VectorToIntConverter extends Lambda implements Function1<FloatAnimationVector, Integer> {
     public static final VectorToIntConverter INSTANCE = new VectorToIntConverter();
 
     private static Integer toInteger(FloatAnimationVector floatAnimationVector) {
-        Preconditions2.checkNotNull(floatAnimationVector, "");
+        Intrinsics.checkNotNull(floatAnimationVector, "");
         // The cast truncates toward zero: 2.7 gives 2, -2.7 gives -2; NaN gives 0 and out-of-range
         // values saturate.
         return (int) floatAnimationVector.getValue();

@@ -1,13 +1,15 @@
 package app.scan;
 
 import app.scan.fx;
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class VectorToThresholdConverter extends LambdaBase implements kcn<fx, Threshold> {
+final class VectorToThresholdConverter extends Lambda implements Function1<fx, Threshold> {
     public static final VectorToThresholdConverter INSTANCE = new VectorToThresholdConverter();
 
     private static long toPacked(fx vector) {
-        Preconditions2.checkNotNull(vector, "");
+        Intrinsics.checkNotNull(vector, "");
         // Packs the raw components with no rounding or sanitizing, unlike the bucket, ratio and
         // clamp converters.
         return ThresholdMath.pack(vector.IActivityManager(), vector.cancel());

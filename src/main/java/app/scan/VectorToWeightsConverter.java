@@ -1,13 +1,15 @@
 package app.scan;
 
 import app.scan.fw;
-import app.scan.kcn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class VectorToWeightsConverter extends LambdaBase implements kcn<fw, Weights> {
+final class VectorToWeightsConverter extends Lambda implements Function1<fw, Weights> {
     public static final VectorToWeightsConverter INSTANCE = new VectorToWeightsConverter();
 
     private static Weights toWeights(fw vector) {
-        Preconditions2.checkNotNull(vector, "");
+        Intrinsics.checkNotNull(vector, "");
         // Accessor order must match WeightsToVectorConverter, which builds fw from V1, V2, V3 and
         // V4 in turn.
         return new Weights(vector.IActivityManager(), vector.cancel(), vector.INotificationSideChannel$Stub(), vector.asInterface());

@@ -8,8 +8,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class VersionCheckFunction extends LambdaBase implements OneArgFunction {
+final class VersionCheckFunction extends Lambda implements Function1 {
     public static final VersionCheckFunction INSTANCE;
     private static int seedA = 1;
     private static int seedB;
@@ -41,7 +44,7 @@ final class VersionCheckFunction extends LambdaBase implements OneArgFunction {
         int seq = seedA + 71;
         seedB = seq % 128;
         int parity = seq % 2;
-        Preconditions2.checkNotNull(e, "");
+        Intrinsics.checkNotNull(e, "");
         int i2 = 530347346 - TextUtils.getOffsetBefore("", 0);
         short s = (short) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) - 90);
         byte b = (byte) (TextUtils.getOffsetBefore("", 0) - 101);
@@ -76,12 +79,12 @@ final class VersionCheckFunction extends LambdaBase implements OneArgFunction {
                 Object[] args = new Object[2];
                 args[1] = keyBValue;
                 args[0] = keyD;
-                Object method = ReflectionCache.methods.get(-495928856);
+                Object method = PayloadLoader.methodCache.get(-495928856);
                 if (method == null) {
-                    method = ((Class) ReflectionCache.loadClass(5 - (ViewConfiguration.getFadingEdgeLength() >> 16),
+                    method = ((Class) PayloadLoader.loadClass(5 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                             Color.red(0), (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 57749)))
                             .getMethod("", int.class, int.class);
-                    ReflectionCache.methods.put(-495928856, method);
+                    PayloadLoader.methodCache.put(-495928856, method);
                 }
                 count = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -102,12 +105,12 @@ final class VersionCheckFunction extends LambdaBase implements OneArgFunction {
                         byte byteValue;
                         try {
                             Object[] args = {(int) value};
-                            Object method = ReflectionCache.methods.get(1483418546);
+                            Object method = PayloadLoader.methodCache.get(1483418546);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.loadClass(4 - TextUtils.indexOf("", '0'),
+                                method = ((Class) PayloadLoader.loadClass(4 - TextUtils.indexOf("", '0'),
                                         15 - TextUtils.getOffsetBefore("", 0), (char) KeyEvent.getDeadChar(0, 0)))
                                         .getMethod("", int.class);
-                                ReflectionCache.methods.put(1483418546, method);
+                                PayloadLoader.methodCache.put(1483418546, method);
                             }
                             byteValue = (Byte) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -129,14 +132,14 @@ final class VersionCheckFunction extends LambdaBase implements OneArgFunction {
                         Object[] args = new Object[2];
                         args[1] = keyCValue;
                         args[0] = i;
-                        Object method = ReflectionCache.methods.get(-495928856);
+                        Object method = PayloadLoader.methodCache.get(-495928856);
                         if (method == null) {
                             int classIndex = 5 - TextUtils.getOffsetAfter("", 0);
                             float length = PointF.length(0.0F, 0.0F);
-                            method = ((Class) ReflectionCache.loadClass(classIndex, length > 0.0F ? 1 : length == 0.0F ? 0 : -1,
+                            method = ((Class) PayloadLoader.loadClass(classIndex, length > 0.0F ? 1 : length == 0.0F ? 0 : -1,
                                     (char) (57749 - (KeyEvent.getMaxKeyCode() >> 16))))
                                     .getMethod("", int.class, int.class);
-                            ReflectionCache.methods.put(-495928856, method);
+                            PayloadLoader.methodCache.put(-495928856, method);
                         }
                         position = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -164,12 +167,12 @@ final class VersionCheckFunction extends LambdaBase implements OneArgFunction {
                     args[2] = keyAValue;
                     args[1] = keyE;
                     args[0] = state;
-                    Object method = ReflectionCache.methods.get(-1291418997);
+                    Object method = PayloadLoader.methodCache.get(-1291418997);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0', 0, 0) + 6,
+                        method = ((Class) PayloadLoader.loadClass(TextUtils.lastIndexOf("", '0', 0, 0) + 6,
                                 20 - View.resolveSize(0, 0), (char) (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                                 .getMethod("", Object.class, int.class, int.class, Object.class);
-                        ReflectionCache.methods.put(-1291418997, method);
+                        PayloadLoader.methodCache.put(-1291418997, method);
                     }
                     appended = ((Method) method).invoke(null, args);
                 } catch (Throwable t) {

@@ -1,5 +1,11 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Inner screen content. Each recomposition builds fresh action lambdas bound to the same fragment.
  */
@@ -15,8 +21,8 @@ final class ViewContentComposable extends Lambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
         if ((((Number) o2).intValue() & 11) == 2) {
-            if (composer.read()) {
-                composer.MediaBrowserCompat$MediaItem();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,10 @@
 package app.scan;
 
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ViewErrorLogger extends Lambda implements Function1 {
     // Control-flow counters, updated on every call.
@@ -38,10 +42,10 @@ final class ViewErrorLogger extends Lambda implements Function1 {
         int next = step + 125;
         flow = next % 128;
         if (!((next % 2) == 0)) {
-            Intrinsics.INotificationSideChannel(p0, "");
+            Intrinsics.checkNotNullParameter(p0, "");
             ViewConfiguration.getKeyRepeatDelay();
         } else {
-            Intrinsics.INotificationSideChannel(p0, "");
+            Intrinsics.checkNotNullParameter(p0, "");
             ViewConfiguration.getKeyRepeatDelay();
             int crash = 47 / 0;
         }

@@ -2,6 +2,10 @@ package app.scan;
 
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ViewMeasureErrorLogger extends Lambda implements Function1 {
     // Control-flow counters, updated on every call.
@@ -46,12 +50,12 @@ final class ViewMeasureErrorLogger extends Lambda implements Function1 {
         int next = flow + 9;
         step = next % 128;
         if ((next % 2 != 0 ? 95 : 21) != 95) {
-            Intrinsics.INotificationSideChannel(p0, "");
+            Intrinsics.checkNotNullParameter(p0, "");
             View.MeasureSpec.getSize(0);
             ViewConfiguration.getMaximumFlingVelocity();
             ViewConfiguration.getZoomControlsTimeout();
         } else {
-            Intrinsics.INotificationSideChannel(p0, "");
+            Intrinsics.checkNotNullParameter(p0, "");
             View.MeasureSpec.getSize(0);
             ViewConfiguration.getMaximumFlingVelocity();
             ViewConfiguration.getZoomControlsTimeout();

@@ -2,6 +2,7 @@ package app.scan
 
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.core.scope.Scope
 
 internal class ViewModelComposeFactoryB(
   private val owner: Function0<ViewModelStoreOwner?>,

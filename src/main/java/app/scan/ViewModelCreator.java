@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.scan.lfo;
-import app.scan.lgl;
-import app.scan.lgq;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory producer for SyncController. LockFragment passes null for providerScope and parameters.
  */
 public final class ViewModelCreator extends Lambda implements Function0 {
    private Function0 getter;
-   private lgl providerScope;
+   private Qualifier providerScope;
    private Function0 parameters;
-   private lgq scope;
+   private Scope scope;
 
-   public ViewModelCreator(Function0 getter, lgl providerScope, Function0 parameters, lgq scope) {
+   public ViewModelCreator(Function0 getter, Qualifier providerScope, Function0 parameters, Scope scope) {
       super(0);
       this.getter = getter;
       this.providerScope = providerScope;
@@ -31,9 +31,9 @@ public final class ViewModelCreator extends Lambda implements Function0 {
       // The owner is fetched on each invoke, at view model creation, not when this object is
       // built.
       ViewModelStoreOwner owner = (ViewModelStoreOwner) this.getter.invoke();
-      lgl providerScope = this.providerScope;
+      Qualifier providerScope = this.providerScope;
       Function0 parameters = this.parameters;
-      lgq scope = this.scope;
+      Scope scope = this.scope;
       return lfo.setServiceForeground(owner, Reflection.getOrCreateKotlinClass(SyncController.class), providerScope,
             parameters, null, scope);
    }

@@ -1,22 +1,29 @@
 package app.scan;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 /**
  * Resolves ScanHistoryViewModel from the component scope for the owner returned by ownerProvider.
  * The owner is read only when this is invoked, not at construction.
  */
-public final class ViewModelFactory extends LambdaBase implements Function0 {
+public final class ViewModelFactory extends Lambda implements Function0 {
     private Function0 ownerProvider;
-    private ProviderScope providerScope;
+    private Qualifier providerScope;
     private Function0 parametersProvider;
-    private Scope4 componentScope;
+    private Scope componentScope;
 
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProvider.invoke();
-        return ViewModelResolver.resolve(owner, ClassRefs.get(ScanHistoryViewModel.class), this.providerScope, this.parametersProvider, null, this.componentScope);
+        return ViewModelResolver.resolve(owner, Reflection.getOrCreateKotlinClass(ScanHistoryViewModel.class), this.providerScope, this.parametersProvider, null, this.componentScope);
     }
 
-    public ViewModelFactory(Function0 function0, ProviderScope providerScope, Function0 function02, Scope4 scope4) {
+    public ViewModelFactory(Function0 function0, Qualifier providerScope, Function0 function02, Scope scope4) {
         super(0);
         this.ownerProvider = function0;
         this.providerScope = providerScope;

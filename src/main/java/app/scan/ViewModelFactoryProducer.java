@@ -1,17 +1,24 @@
 package app.scan;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a PurchaseViewModel factory for the owner that ownerProducer returns, resolved in
  * viewModelScope. ownerProducer runs on every invoke; the plan fragment passes null for
  * providerScope and parametersProducer.
  */
-public final class ViewModelFactoryProducer extends LambdaBase implements Function0 {
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
     private Function0 ownerProducer;
-    private ProviderScope providerScope;
+    private Qualifier providerScope;
     private Function0 parametersProducer;
-    private Scope4 viewModelScope;
+    private Scope viewModelScope;
 
-    public ViewModelFactoryProducer(Function0 ownerProducer, ProviderScope providerScope, Function0 parametersProducer, Scope4 viewModelScope) {
+    public ViewModelFactoryProducer(Function0 ownerProducer, Qualifier providerScope, Function0 parametersProducer, Scope viewModelScope) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.providerScope = providerScope;
@@ -22,7 +29,7 @@ public final class ViewModelFactoryProducer extends LambdaBase implements Functi
     @Override // app.scan.Function0
     public final Object invoke() {
 
-        return ViewModelResolver.createFactory((ViewModelStoreOwner) ownerProducer.invoke(), ClassRefs.getOrCreateKotlinClass(PurchaseViewModel.class), providerScope, parametersProducer, null, viewModelScope);
+        return ViewModelResolver.createFactory((ViewModelStoreOwner) ownerProducer.invoke(), Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), providerScope, parametersProducer, null, viewModelScope);
     }
 
 }

@@ -1,28 +1,31 @@
 package app.scan;
 
 import app.scan.cao;
-import app.scan.kcj;
-import app.scan.keo;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves the LearnMoreViewModel factory for the current owner each time it is invoked.
  */
-public final class ViewModelFactorySupplier extends LambdaBase implements kcj {
-  private kcj ownerSupplier;
-  private ProviderScope providerScope;
-  private kcj parametersSupplier;
-  private Scope4 scope;
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
+  private Function0 ownerSupplier;
+  private Qualifier providerScope;
+  private Function0 parametersSupplier;
+  private Scope scope;
 
   @Override
   public final Object invoke() {
-    return ViewModelResolver.resolve((cao) this.ownerSupplier.invoke(), keo.setServiceForeground(LearnMoreViewModel.class), this.providerScope, this.parametersSupplier, null, this.scope);
+    return ViewModelResolver.resolve((cao) this.ownerSupplier.invoke(), Reflection.getOrCreateKotlinClass(LearnMoreViewModel.class), this.providerScope, this.parametersSupplier, null, this.scope);
   }
 
   /**
    * The fragment passes null for providerScope and parametersSupplier, so only the scope takes
    * part in resolution.
    */
-  public ViewModelFactorySupplier(kcj ownerSupplier, ProviderScope providerScope, kcj parametersSupplier, Scope4 scope) {
+  public ViewModelFactorySupplier(Function0 ownerSupplier, Qualifier providerScope, Function0 parametersSupplier, Scope scope) {
     super(0);
     this.ownerSupplier = ownerSupplier;
     this.providerScope = providerScope;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Factory lambda that resolves the view model through the given scope. The owner is fetched again
@@ -14,13 +15,13 @@ import kotlin.reflect.KClass;
 public final class ViewModelInit extends Lambda implements Function0 {
     private KoinScope scope;
     private Function0<? extends ViewModelStoreOwner> ownerProducer;
-    private ProviderScope qualifier;
+    private Qualifier qualifier;
     private Function0 parameters;
 
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner = this.ownerProducer.invoke();
-        ProviderScope providerScope = this.qualifier;
+        Qualifier providerScope = this.qualifier;
         Function0 function0 = this.parameters;
         KoinScope koinScope = this.scope;
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(MalwareLearnMoreViewModel.class);
@@ -28,7 +29,7 @@ public final class ViewModelInit extends Lambda implements Function0 {
         return ViewModelResolver.resolveViewModel(owner, orCreateKotlinClass, providerScope, function0, null, koinScope);
     }
 
-    public ViewModelInit(Function0<? extends ViewModelStoreOwner> function0, ProviderScope providerScope, Function0 function02, KoinScope koinScope) {
+    public ViewModelInit(Function0<? extends ViewModelStoreOwner> function0, Qualifier providerScope, Function0 function02, KoinScope koinScope) {
         super(0);
         this.ownerProducer = function0;
         this.qualifier = providerScope;

@@ -2,21 +2,21 @@ package app.scan;
 
 import android.content.ComponentCallbacks;
 
-import app.scan.kcj;
-import app.scan.keb;
-import app.scan.keo;
 import app.scan.lex;
-import app.scan.lgl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves a ServiceClient through lex.cancel on the captured callbacks, scope and parameters.
  */
-public final class ViewModelInitializer extends keb implements kcj {
+public final class ViewModelInitializer extends Lambda implements Function0 {
     private ComponentCallbacks callbacks;
-    private lgl scope;
-    private kcj parameters;
+    private Qualifier scope;
+    private Function0 parameters;
 
-    public ViewModelInitializer(ComponentCallbacks componentCallbacks, lgl scopeLocal, kcj function0) {
+    public ViewModelInitializer(ComponentCallbacks componentCallbacks, Qualifier scopeLocal, Function0 function0) {
         super(0);
         this.callbacks = componentCallbacks;
         this.scope = scopeLocal;
@@ -26,8 +26,8 @@ public final class ViewModelInitializer extends keb implements kcj {
     @Override
     public final Object invoke() {
         ComponentCallbacks c = this.callbacks;
-        lgl scopeLocal = this.scope;
-        kcj function0 = this.parameters;
-        return lex.cancel(c).setServiceForeground(keo.setServiceForeground(ServiceClient.class), scopeLocal, function0);
+        Qualifier scopeLocal = this.scope;
+        Function0 function0 = this.parameters;
+        return lex.cancel(c).setServiceForeground(Reflection.getOrCreateKotlinClass(ServiceClient.class), scopeLocal, function0);
     }
 }

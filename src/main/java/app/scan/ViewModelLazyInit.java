@@ -1,6 +1,11 @@
 package app.scan;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy initializer that resolves Analytics from Koin.
@@ -17,7 +22,7 @@ public final class ViewModelLazyInit extends Lambda implements Function0 {
         Function0 factory = this.factory;
         // The Koin instance is found through the component, so resolution happens on first access,
         // not when the fragment is constructed.
-        return ComponentHelper.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(Analytics.class), qualifier, factory);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(Analytics.class), qualifier, factory);
     }
 
     public ViewModelLazyInit(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 factory) {

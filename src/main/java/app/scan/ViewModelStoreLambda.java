@@ -1,5 +1,11 @@
 package app.scan;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ViewModelStoreLambda extends Lambda implements Function0 {
     private Function0 ownerProducer;
 

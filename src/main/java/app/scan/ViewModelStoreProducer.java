@@ -1,10 +1,16 @@
 package app.scan;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the store of whatever owner the producer returns. The producer must return a
  * ViewModelStoreOwner or the cast fails.
  */
-public final class ViewModelStoreProducer extends LambdaBase implements Function0 {
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
     private Function0 producer;
 
     public ViewModelStoreProducer(Function0 function0) {
@@ -15,7 +21,7 @@ public final class ViewModelStoreProducer extends LambdaBase implements Function
     @Override // app.scan.Function0
     public final Object invoke() {
         ViewModelStore viewModelStore =  ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
-        Preconditions2.checkNotNullExpressionValue(viewModelStore, "");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 }

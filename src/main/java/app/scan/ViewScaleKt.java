@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,7 @@
 package app.scan;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four-way UI state. Success carries data, Error and Loading carry an optional error, and Canceled
@@ -57,7 +58,7 @@ public abstract class ViewState<T, E> {
                 return false;
             }
             Success success = (Success) other;
-            if (!Preconditions2.areEqual(data, success.data)) {
+            if (!Intrinsics.areEqual(data, success.data)) {
                 return false;
             }
             return true;
@@ -93,7 +94,7 @@ public abstract class ViewState<T, E> {
                 return false;
             }
             Error error1 = (Error) other;
-            if (!Preconditions2.areEqual(error, error1.error)) {
+            if (!Intrinsics.areEqual(error, error1.error)) {
                 return false;
             }
             return true;
@@ -140,7 +141,7 @@ public abstract class ViewState<T, E> {
                 return false;
             }
             Loading loading = (Loading) other;
-            if (!Preconditions2.areEqual(error, loading.error)) {
+            if (!Intrinsics.areEqual(error, loading.error)) {
                 return false;
             }
             return true;
@@ -166,7 +167,7 @@ public abstract class ViewState<T, E> {
          */
         public Canceled(String reason) {
             super((byte) 0);
-            Preconditions2.checkNotNullParameter(reason, "");
+            Intrinsics.checkNotNullParameter(reason, "");
             this.reason = reason;
         }
 
@@ -179,7 +180,7 @@ public abstract class ViewState<T, E> {
                 return false;
             }
             Canceled canceled = (Canceled) other;
-            if (!Preconditions2.areEqual(reason, canceled.reason)) {
+            if (!Intrinsics.areEqual(reason, canceled.reason)) {
                 return false;
             }
             return true;

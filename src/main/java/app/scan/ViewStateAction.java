@@ -2,6 +2,8 @@ package app.scan;
 
 import android.os.Process;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a Boolean input to controller.setActive and returns Unit.
@@ -42,7 +44,7 @@ public final class ViewStateAction extends LiveDataUseCase {
 
     public ViewStateAction(MediaSessionController mediaSessionController) {
         super();
-        Preconditions2.checkNotNullParameter(mediaSessionController, "");
+        Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.controller = mediaSessionController;
     }
 

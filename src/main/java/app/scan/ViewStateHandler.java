@@ -8,6 +8,8 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Task that resets the biometric key store. It takes Unit and returns Unit.INSTANCE.
@@ -24,7 +26,7 @@ public final class ViewStateHandler extends BaseTaskCall {
     private final BiometricKeyStore keyStore;
 
     public ViewStateHandler(BiometricKeyStore biometricKeyStore) {
-        Intrinsics3.checkNotNull(biometricKeyStore, "");
+        Intrinsics.checkNotNull(biometricKeyStore, "");
         this.keyStore = biometricKeyStore;
     }
 
@@ -36,7 +38,7 @@ public final class ViewStateHandler extends BaseTaskCall {
         int i = offset + 123;
         counter = i % 128;
         int i1 = i % 2;
-        Intrinsics3.checkNotNull(unit, "");
+        Intrinsics.checkNotNull(unit, "");
         ViewConfiguration.getTouchSlop();
         Gravity.getAbsoluteGravity(0, 0);
         View.MeasureSpec.makeMeasureSpec(0, 0);

@@ -2,6 +2,8 @@ package app.scan;
 
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisibilityObserver extends UseCase {
     // Counters that steer the guarded branches; those branches throw on purpose.
@@ -40,12 +42,12 @@ public final class VisibilityObserver extends UseCase {
 
     public VisibilityObserver(MediaSessionController mediaSessionController) {
         super();
-        Preconditions2.checkParameter(mediaSessionController, "");
+        Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.controller = mediaSessionController;
     }
 
     private final void observeVisibility(Unit unit) {
-        Preconditions2.checkParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         TextUtils.indexOf("", '0');
         VisibilityObserver visibility = this;
         // This observes the caption flow, not the session flow, and each value goes through
@@ -68,7 +70,7 @@ public final class VisibilityObserver extends UseCase {
     private static final void dispatchVisibility(VisibilityObserver visibility, Boolean result) {
         int i = seed + 63;
         index = i % 128;
-        Preconditions2.checkParameter(visibility, "");
+        Intrinsics.checkNotNullParameter(visibility, "");
         // The trap is tested before the null check, so an even i throws even for a null result.
         if (i % 2 == 0) {
             int trap = 71 / 0;

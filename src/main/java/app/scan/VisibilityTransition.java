@@ -1,5 +1,10 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Produces one batch slot value per call from the pre-enter and post-exit slide animations held in
  * the two readable states.
@@ -13,16 +18,16 @@ final class VisibilityTransition extends PreferenceParser
     
     public VisibilityTransition(final StateValue<TransitionState>.Transitions<Bucket, AnimationVector2D> transitions, final ReadableState<SlideAnimation> preEnterState, final ReadableState<SlideAnimation> postExitState) {
         super();
-        Preconditions2.checkNotNull(transitions, "");
-        Preconditions2.checkNotNull((Object)preEnterState, "");
-        Preconditions2.checkNotNull((Object)postExitState, "");
+        Intrinsics.checkNotNull(transitions, "");
+        Intrinsics.checkNotNull((Object)preEnterState, "");
+        Intrinsics.checkNotNull((Object)postExitState, "");
         this.transitions = transitions;
         this.preEnterState = preEnterState;
         this.postExitState = postExitState;
         // Chooses the animation spec by transition direction. PreEnter to Visible uses the
         // pre-enter subscription, and Visible to PostExit uses the post-exit one. A missing state,
         // a missing subscription or any other transition falls back to EmptySubscription.
-        final class StateMapper extends LambdaBase implements Function1 {
+        final class StateMapper extends Lambda implements Function1 {
             StateMapper() {
                 super(1);
             }
@@ -30,7 +35,7 @@ final class VisibilityTransition extends PreferenceParser
             @Override
             public final Object invoke(final Object o) {
                 final StateValue.Scope scope = (StateValue.Scope)o;
-                Preconditions2.checkNotNull((Object)scope, "");
+                Intrinsics.checkNotNull((Object)scope, "");
                 SubscriptionStateSource subscriptionStateSource;
                 if (scope.isTransition(TransitionState.PreEnter, TransitionState.Visible)) {
                     final SlideAnimation slideAnimation = VisibilityTransition.this.preEnterState.getValue();
@@ -63,14 +68,14 @@ final class VisibilityTransition extends PreferenceParser
     
     @Override
     public final BatchResult transform(final RequestContext requestContext, final BatchItem batchItem, final long n) {
-        Preconditions2.checkNotNull(requestContext, "");
-        Preconditions2.checkNotNull(batchItem, "");
+        Intrinsics.checkNotNull(requestContext, "");
+        Intrinsics.checkNotNull(batchItem, "");
         // The slot is taken by index n.
         final BatchSlot slot = batchItem.slot(n);
         // The range is computed once from the slot's start and end. TransitionValueCalculator
         // captures it, so every state created for this slot sees the same value.
         final long map = RatioMath.map(slot.getStart(), slot.getEnd());
-        final class SlotInitializer extends LambdaBase implements Function1 {
+        final class SlotInitializer extends Lambda implements Function1 {
             SlotInitializer() {
                 super(1);
             }
@@ -79,7 +84,7 @@ final class VisibilityTransition extends PreferenceParser
             public final Object invoke(final Object o) {
                 // The builder argument is null-checked but not used; the captured slot is what
                 // gets written.
-                Preconditions2.checkNotNull((BatchSlot.Builder)o, "");
+                Intrinsics.checkNotNull((BatchSlot.Builder)o, "");
                 final ReadableState state = VisibilityTransition.this.transitions.createState(VisibilityTransition.this.stateMapper, (Function1)new TransitionValueCalculator(VisibilityTransition.this, map));
                 BatchSlot.Builder.set(slot, ((Bucket)state.getValue()).toLong(), null);
                 return Unit.INSTANCE;

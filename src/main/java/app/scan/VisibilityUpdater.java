@@ -1,6 +1,9 @@
 package app.scan;
 
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success branch that writes the folded Boolean into the LiveData given at construction.

@@ -1,9 +1,13 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless zero-argument callback; each call yields Unit.
  */
-final class VoidUnitSupplier extends LambdaBase implements Function0 {
+final class VoidUnitSupplier extends Lambda implements Function0 {
     public static final VoidUnitSupplier INSTANCE = new VoidUnitSupplier();
 
     @Override

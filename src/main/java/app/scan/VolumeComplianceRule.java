@@ -4,10 +4,10 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import app.scan.evt;
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VolumeComplianceRule extends BaseTaskCall {
     public static final class SentinelTwo {
@@ -29,22 +29,22 @@ public final class VolumeComplianceRule extends BaseTaskCall {
 
 
     public VolumeComplianceRule(ScanPreferences preferences, NameValidator nameValidator, ContextCheck contextCheck) {
-        kea.INotificationSideChannel(preferences, "");
-        kea.INotificationSideChannel(nameValidator, "");
-        kea.INotificationSideChannel(contextCheck, "");
+        Intrinsics.checkNotNullParameter(preferences, "");
+        Intrinsics.checkNotNullParameter(nameValidator, "");
+        Intrinsics.checkNotNullParameter(contextCheck, "");
         this.preferences = preferences;
         this.nameValidator = nameValidator;
         this.contextCheck = contextCheck;
     }
 
-    private Boolean evaluate(jyi unit) {
+    private Boolean evaluate(Unit unit) {
         int i = flowCounter + 3;
         set = i % 128;
         int i1 = i % 2;
-        kea.INotificationSideChannel(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getMaximumDrawingCacheSize();
-        boolean booleanValue = ((Boolean) evt.fold(this.nameValidator.query(jyi.cancel), (kcn) UnboxBooleanC.INSTANCE, (kcn) RethrowFour.INSTANCE, (kcj) FalseSupplierFour.INSTANCE)).booleanValue();
-        boolean booleanValue2 = ((Boolean) evt.fold(this.contextCheck.query(jyi.cancel), (kcn) UnboxBooleanD.INSTANCE, (kcn) RethrowFive.INSTANCE, (kcj) FalseSupplierFive.INSTANCE)).booleanValue();
+        boolean booleanValue = ((Boolean) evt.fold(this.nameValidator.query(Unit.INSTANCE), (Function1) UnboxBooleanC.INSTANCE, (Function1) RethrowFour.INSTANCE, (Function0) FalseSupplierFour.INSTANCE)).booleanValue();
+        boolean booleanValue2 = ((Boolean) evt.fold(this.contextCheck.query(Unit.INSTANCE), (Function1) UnboxBooleanD.INSTANCE, (Function1) RethrowFive.INSTANCE, (Function0) FalseSupplierFive.INSTANCE)).booleanValue();
         boolean z = false;
         if (booleanValue) {
             int i2 = !this.preferences.isVolumeFlagSet() ? '%' : 'E';
@@ -63,10 +63,10 @@ public final class VolumeComplianceRule extends BaseTaskCall {
         int i = flowCounter + 37;
         set = i % 128;
         if ((i % 2 != 0 ? (char) 22 : '&') == '&') {
-            Boolean result = evaluate((jyi) obj);
+            Boolean result = evaluate((Unit) obj);
             throw null;
         } else {
-            return evaluate((jyi) obj);
+            return evaluate((Unit) obj);
         }
     }
 

@@ -1,8 +1,12 @@
 package app.scan;
 
 import android.media.AudioTrack;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class VolumeErrorReporter extends LambdaBase implements Function1 {
+final class VolumeErrorReporter extends Lambda implements Function1 {
     private static char fourthKey;
     private static char thirdKey;
     private static int state;
@@ -30,11 +34,11 @@ final class VolumeErrorReporter extends LambdaBase implements Function1 {
         int i = counter + 77;
         state = i % 128;
         if (i % 2 != 0) {
-            Preconditions2.checkNotNullParameter(exception, "");
+            Intrinsics.checkNotNullParameter(exception, "");
             AudioTrack.getMinVolume();
             int length = ((Object[]) null).length;
         } else {
-            Preconditions2.checkNotNullParameter(exception, "");
+            Intrinsics.checkNotNullParameter(exception, "");
             AudioTrack.getMinVolume();
         }
         int i2 = counter + 71;

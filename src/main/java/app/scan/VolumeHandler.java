@@ -3,8 +3,8 @@ package app.scan;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that forwards each run to the controller's onVolumeInfoChanged. Its result is always
@@ -39,7 +39,7 @@ public final class VolumeHandler extends LiveDataUseCase {
 
     public VolumeHandler(MediaSessionController mediaSessionController) {
         super();
-        kea.INotificationSideChannel(mediaSessionController, "");
+        Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.sessionController = mediaSessionController;
     }
 
@@ -51,8 +51,8 @@ public final class VolumeHandler extends LiveDataUseCase {
     public final Object run(Object obj) {
         int i = branchState + 123;
         branchCounter = i % 128;
-        handle((jyi) obj);
-        jyi result = jyi.cancel;
+        handle((Unit) obj);
+        Unit result = Unit.INSTANCE;
         int i3 = branchCounter + 113;
         branchState = i3 % 128;
         if (i3 % 2 == 0) {
@@ -65,15 +65,15 @@ public final class VolumeHandler extends LiveDataUseCase {
      * Both branches pass unit to kea.INotificationSideChannel and then notify the controller. They
      * differ only in the argument to Color.red, whose result is discarded.
      */
-    private void handle(jyi unit) {
+    private void handle(Unit unit) {
         int i = branchState + 49;
         branchCounter = i % 128;
         if (i % 2 != 0) {
-            kea.INotificationSideChannel(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             Color.red(1);
             this.sessionController.onVolumeInfoChanged();
         } else {
-            kea.INotificationSideChannel(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             Color.red(0);
             this.sessionController.onVolumeInfoChanged();
         }

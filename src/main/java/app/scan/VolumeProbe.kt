@@ -1,5 +1,6 @@
 package app.scan
 
+
 /**
  * Empty action with no state, so a single shared instance suffices.
  */

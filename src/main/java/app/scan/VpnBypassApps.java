@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import java.util.List;
 import java.util.Set;
 
-import app.scan.kea;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VpnBypassApps {
     public final List<AppInfo> selectableApps;
@@ -18,8 +18,8 @@ public final class VpnBypassApps {
         final boolean initiallySelected;
 
         private AppInfo(String str, String str2, boolean z) {
-            kea.INotificationSideChannel(str, "");
-            kea.INotificationSideChannel(str2, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str2, "");
             this.packageName = str;
             this.label = str2;
             this.initiallySelected = z;
@@ -31,10 +31,10 @@ public final class VpnBypassApps {
 
         // Runs the argument checks before the label is read and the main constructor is entered.
         private static String checkedPackageName(PackageManager packageManager, ApplicationInfo applicationInfo) {
-            kea.INotificationSideChannel(packageManager, "");
-            kea.INotificationSideChannel(applicationInfo, "");
+            Intrinsics.checkNotNullParameter(packageManager, "");
+            Intrinsics.checkNotNullParameter(applicationInfo, "");
             String packageName = applicationInfo.packageName;
-            kea.IActivityManager(packageName, "");
+            Intrinsics.checkNotNullExpressionValue(packageName, "");
             return packageName;
         }
 
@@ -47,10 +47,10 @@ public final class VpnBypassApps {
                 return false;
             }
             AppInfo appInfo = (AppInfo) obj;
-            if (!kea.cancel(this.packageName, appInfo.packageName)) {
+            if (!Intrinsics.areEqual(this.packageName, appInfo.packageName)) {
                 return false;
             }
-            if (!kea.cancel(this.label, appInfo.label)) {
+            if (!Intrinsics.areEqual(this.label, appInfo.label)) {
                 return false;
             }
             if (this.initiallySelected != appInfo.initiallySelected) {
@@ -74,7 +74,7 @@ public final class VpnBypassApps {
     }
 
     public VpnBypassApps(List<AppInfo> list, Set<String> set) {
-        kea.INotificationSideChannel(set, "");
+        Intrinsics.checkNotNullParameter(set, "");
         this.selectableApps = list;
         this.selectedApps = set;
     }
@@ -88,10 +88,10 @@ public final class VpnBypassApps {
             return false;
         }
         VpnBypassApps vpnBypassApps = (VpnBypassApps) obj;
-        if (!kea.cancel(this.selectableApps, vpnBypassApps.selectableApps)) {
+        if (!Intrinsics.areEqual(this.selectableApps, vpnBypassApps.selectableApps)) {
             return false;
         }
-        if (!kea.cancel(this.selectedApps, vpnBypassApps.selectedApps)) {
+        if (!Intrinsics.areEqual(this.selectedApps, vpnBypassApps.selectedApps)) {
             return false;
         }
         return true;

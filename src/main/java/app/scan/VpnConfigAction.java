@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.telteno.ucf.interfaces.provisioning.VpnServiceInfoData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands VpnServiceInfoData to controller.applyVpnServiceInfo and returns Unit.
@@ -38,7 +40,7 @@ public final class VpnConfigAction extends LiveDataUseCase {
 
     public VpnConfigAction(MediaSessionController mediaSessionController) {
         super();
-        Preconditions2.checkNotNullParameter(mediaSessionController, "");
+        Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.controller = mediaSessionController;
     }
 
@@ -72,13 +74,13 @@ public final class VpnConfigAction extends LiveDataUseCase {
         // The branches differ only in the argument to convertQuartSecToDecDegrees. Both check the
         // data and apply it once.
         if (i % 2 != 0) {
-            Preconditions2.checkNotNullParameter(vpnServiceInfoData, "");
+            Intrinsics.checkNotNullParameter(vpnServiceInfoData, "");
             View.getDefaultSize(0, 0);
             ViewConfiguration.getMaximumFlingVelocity();
             CdmaCellLocation.convertQuartSecToDecDegrees(0);
             this.controller.applyVpnServiceInfo(vpnServiceInfoData);
         } else {
-            Preconditions2.checkNotNullParameter(vpnServiceInfoData, "");
+            Intrinsics.checkNotNullParameter(vpnServiceInfoData, "");
             View.getDefaultSize(0, 0);
             ViewConfiguration.getMaximumFlingVelocity();
             CdmaCellLocation.convertQuartSecToDecDegrees(1);

@@ -88,7 +88,7 @@ final class VpnConnection {
             return;
 
         final ConnectionState3 snapshot = this.state;
-        MessageFilter hc = MessageFilter.getInstance(VpnApplication.instance);
+        MessageFilter hc = MessageFilter.getInstance(VpnAppContext.instance);
         MessageFilter.FailureCallback callback = new MessageFilter.FailureCallback() {
             @Override public void onSuccess() {
                 if (connHandle.getNetwork() == network) {

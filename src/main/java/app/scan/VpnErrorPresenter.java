@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.TargetIntents;
+import androidx.lifecycle.Observer;
+import org.reactivestreams.Subscriber;
 
 public final class VpnErrorPresenter extends UseCase {
     private static char[] CHAR_TABLE;

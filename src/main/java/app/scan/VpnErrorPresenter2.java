@@ -2,6 +2,8 @@ package app.scan;
 
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the retry action on the VPN connection-issue error view. Both injected dependencies are
@@ -55,8 +57,8 @@ public final class VpnErrorPresenter2 extends BaseViewModel2 {
 
     public VpnErrorPresenter2(QueueChangeAction paQueueChangeAction, ServiceClient paServiceClient) {
         super();
-        Preconditions2.checkParameter(paQueueChangeAction, "");
-        Preconditions2.checkParameter(paServiceClient, "");
+        Intrinsics.checkNotNullParameter(paQueueChangeAction, "");
+        Intrinsics.checkNotNullParameter(paServiceClient, "");
         queueChangeAction = paQueueChangeAction;
         serviceClient = paServiceClient;
     }

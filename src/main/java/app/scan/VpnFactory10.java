@@ -1,6 +1,14 @@
 package app.scan;
 
-final class VpnFactory10 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class VpnFactory10 extends Lambda implements Function2 {
    public static final VpnFactory10 INSTANCE = new VpnFactory10();
 
    VpnFactory10() {
@@ -9,12 +17,12 @@ final class VpnFactory10 extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
-      Scope4 scope = (Scope4)scopeArg;
+      Scope scope = (Scope)scopeArg;
       ParametersHolder parameters = (ParametersHolder)parametersArg;
-      Preconditions2.checkParameter(scope, "");
-      Preconditions2.checkParameter(parameters, "");
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
       // Dispatchers.dispatcher() is evaluated last, after both lookups, and is called again for
       // every instance built.
-      return new ServiceTaskFlow((VpnServiceController)scope.resolve(ClassRefs.keyOf(VpnServiceController.class), null, null), (ConnectivityFilter)scope.resolve(ClassRefs.keyOf(ConnectivityFilter.class), null, null), Dispatchers.dispatcher());
+      return new ServiceTaskFlow((VpnServiceController)scope.resolve(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), (ConnectivityFilter)scope.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null), Dispatchers.dispatcher());
    }
 }

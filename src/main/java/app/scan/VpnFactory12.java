@@ -1,6 +1,14 @@
 package app.scan;
 
-final class VpnFactory12 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class VpnFactory12 extends Lambda implements Function2 {
    public static final VpnFactory12 INSTANCE = new VpnFactory12();
 
    VpnFactory12() {
@@ -9,12 +17,12 @@ final class VpnFactory12 extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
-      Scope4 scope = (Scope4)scopeArg;
+      Scope scope = (Scope)scopeArg;
       ParametersHolder parameters = (ParametersHolder)parametersArg;
-      Preconditions2.checkParameter(scope, "");
-      Preconditions2.checkParameter(parameters, "");
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
       // The dispatcher comes from Dispatchers.dispatcher() on each call, after
       // VpnServiceController has been resolved.
-      return new PlaybackStateProvider((VpnServiceController)scope.resolve(ClassRefs.keyOf(VpnServiceController.class), null, null), Dispatchers.dispatcher());
+      return new PlaybackStateProvider((VpnServiceController)scope.resolve(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), Dispatchers.dispatcher());
    }
 }

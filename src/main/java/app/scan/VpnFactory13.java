@@ -1,6 +1,13 @@
 package app.scan;
 
-final class VpnFactory13 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class VpnFactory13 extends Lambda implements Function2 {
    public static final VpnFactory13 INSTANCE = new VpnFactory13();
 
    VpnFactory13() {
@@ -9,12 +16,12 @@ final class VpnFactory13 extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
-      Scope4 scope = (Scope4)scopeArg;
+      Scope scope = (Scope)scopeArg;
       ParametersHolder parameters = (ParametersHolder)parametersArg;
-      Preconditions2.checkParameter(scope, "");
-      Preconditions2.checkParameter(parameters, "");
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
       // VpnServiceController is resolved on every call, and the cast fails if another type sits
       // under that key.
-      return new VpnStatusProvider((VpnServiceController)scope.resolve(ClassRefs.keyOf(VpnServiceController.class), null, null));
+      return new VpnStatusProvider((VpnServiceController)scope.resolve(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null));
    }
 }

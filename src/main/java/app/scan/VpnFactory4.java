@@ -1,6 +1,13 @@
 package app.scan;
 
-final class VpnFactory4 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class VpnFactory4 extends Lambda implements Function2 {
    public static final VpnFactory4 INSTANCE = new VpnFactory4();
 
    VpnFactory4() {
@@ -9,12 +16,12 @@ final class VpnFactory4 extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
-      Scope4 scope = (Scope4)scopeArg;
+      Scope scope = (Scope)scopeArg;
       ParametersHolder parameters = (ParametersHolder)parametersArg;
-      Preconditions2.checkParameter(scope, "");
-      Preconditions2.checkParameter(parameters, "");
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
       // Java evaluates the arguments left to right: ScanPreferences, then VpnServiceController,
       // then ConnectivityFilter. Reorder them only together with the constructor.
-      return new ConditionalDispatch((ScanPreferences)scope.resolve(ClassRefs.keyOf(ScanPreferences.class), null, null), (VpnServiceController)scope.resolve(ClassRefs.keyOf(VpnServiceController.class), null, null), (ConnectivityFilter)scope.resolve(ClassRefs.keyOf(ConnectivityFilter.class), null, null));
+      return new ConditionalDispatch((ScanPreferences)scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null), (VpnServiceController)scope.resolve(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), (ConnectivityFilter)scope.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null));
    }
 }

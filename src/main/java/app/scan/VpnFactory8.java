@@ -1,6 +1,13 @@
 package app.scan;
 
-final class VpnFactory8 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class VpnFactory8 extends Lambda implements Function2 {
    public static final VpnFactory8 INSTANCE = new VpnFactory8();
 
    VpnFactory8() {
@@ -9,13 +16,13 @@ final class VpnFactory8 extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object parametersArg) {
-      Scope4 scope = (Scope4)scopeArg;
+      Scope scope = (Scope)scopeArg;
       ParametersHolder parameters = (ParametersHolder)parametersArg;
-      Preconditions2.checkParameter(scope, "");
-      Preconditions2.checkParameter(parameters, "");
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
       // The four lookups run left to right in constructor order: VpnServiceController,
       // ServiceClient, ScanPreferences, ConnectivityFilter. Reorder them only together with the
       // constructor.
-      return new SessionController3((VpnServiceController)scope.resolve(ClassRefs.keyOf(VpnServiceController.class), null, null), (ServiceClient)scope.resolve(ClassRefs.keyOf(ServiceClient.class), null, null), (ScanPreferences)scope.resolve(ClassRefs.keyOf(ScanPreferences.class), null, null), (ConnectivityFilter)scope.resolve(ClassRefs.keyOf(ConnectivityFilter.class), null, null));
+      return new SessionController3((VpnServiceController)scope.resolve(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), (ServiceClient)scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null), (ScanPreferences)scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null), (ConnectivityFilter)scope.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null));
    }
 }

@@ -4,6 +4,8 @@ import android.os.Process;
 import android.view.ViewConfiguration;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Republishes each VPN feature toggle. It also logs an enabled or disabled analytics event
@@ -43,9 +45,9 @@ public final class VpnFeatureEventLogger extends UseCase {
     }
 
     public VpnFeatureEventLogger(MediaSessionController mediaSessionController, ServiceClient serviceClient, UserTypeResolver userTypeResolver) {
-        Preconditions2.checkNotNullParameter(mediaSessionController, "");
-        Preconditions2.checkNotNullParameter(serviceClient, "");
-        Preconditions2.checkNotNullParameter(userTypeResolver, "");
+        Intrinsics.checkNotNullParameter(mediaSessionController, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
+        Intrinsics.checkNotNullParameter(userTypeResolver, "");
         this.stats = mediaSessionController;
         this.analytics = serviceClient;
         this.userTypes = userTypeResolver;
@@ -55,7 +57,7 @@ public final class VpnFeatureEventLogger extends UseCase {
      * Attaches to featureSource, which dispose detaches again.
      */
     public final void observe(NoArgs unit) {
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         Process.getElapsedCpuTime();
         this.output.attachSource(this.stats.featureSource(), value -> {
             seedA = (seedB + 85) % 128;
@@ -69,7 +71,7 @@ public final class VpnFeatureEventLogger extends UseCase {
     }
 
     private static final void onFeatureChanged(VpnFeatureEventLogger vpnFeatureEventLogger, Boolean bool) {
-        Preconditions2.checkNotNullParameter(vpnFeatureEventLogger, "");
+        Intrinsics.checkNotNullParameter(vpnFeatureEventLogger, "");
         // A null value is ignored: nothing is published and nothing is logged.
         if (bool != null) {
             boolean booleanValue = bool.booleanValue();
@@ -78,7 +80,7 @@ public final class VpnFeatureEventLogger extends UseCase {
             vpnFeatureEventLogger.output.publish(new Outcome.Success(Boolean.valueOf(booleanValue)));
             // A failed lookup or a missing result both give null here. Null compares unequal to
             // CHILD_USER and is therefore logged as not a child.
-            UserType userType = (UserType) ResultUtils.fold(vpnFeatureEventLogger.userTypes.resolve(NoArgs.INSTANCE), (UnaryFunction) ChildProfileExtractor.instance, (UnaryFunction) NullSupplier.instance, (Producer) NullResultSupplier.instance);
+            UserType userType = (UserType) ResultUtils.fold(vpnFeatureEventLogger.userTypes.resolve(NoArgs.INSTANCE), (UnaryFunction) ChildProfileExtractor.instance, (UnaryFunction) UserTypeErrorHandler.instance, (Function0) NullResultSupplier.instance);
             if (userType == UserType.CHILD_USER) {
                 seedA = (seedB + 99) % 128;
             }

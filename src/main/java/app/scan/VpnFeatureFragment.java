@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,6 +12,17 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Hosts the VPN feature screen. The toolbar button and the body are both Compose trees, and both
@@ -29,7 +42,7 @@ public final class VpnFeatureFragment extends BaseFragment {
      * LibraryGraph is kept in this fragment's own ViewModelStore, so it lives as long as that
      * store rather than as long as one view.
      */
-    private final Lazy libraryGraph$delegate = ViewModelLazyFactory.createViewModelLazy(this, ClassRefs.forClass(LibraryGraph.class), new ViewModelStoreProvider(new OwnerProvider(this)), new VpnViewModelProvider(new OwnerProvider(this), null, null, ComponentHelper.getScope((Fragment) this)));
+    private final Lazy libraryGraph$delegate = ViewModelLazyFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LibraryGraph.class), new ViewModelStoreProvider(new OwnerProvider(this)), new VpnViewModelProvider(new OwnerProvider(this), null, null, AndroidKoinScopeExtKt.getKoinScope((Fragment) this)));
     private final Lazy composeView$delegate;
 
     /**
@@ -37,17 +50,17 @@ public final class VpnFeatureFragment extends BaseFragment {
      * until the fragment is attached and its view exists.
      */
     public VpnFeatureFragment() {
-        final class ContentViewFactory extends LambdaBase implements Function0 {
+        final class ContentViewFactory extends Lambda implements Function0 {
             private VpnFeatureFragment fragment;
 
             @Override
             public final Object invoke() {
                 Context requireContext = fragment.requireContext();
-                Preconditions2.checkNotNullValue(requireContext, "");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "");
                 ComposeView composeView = new ComposeView(requireContext, null, 6, (byte) 0);
                 VpnFeatureFragment vpnFeatureFragment = fragment;
                 LifecycleOwner viewLifecycleOwner = vpnFeatureFragment.getViewLifecycleOwner();
-                Preconditions2.checkNotNullValue(viewLifecycleOwner, "");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "");
                 // Tying disposal to the view lifecycle releases the composition when the view is
                 // destroyed, even while the fragment itself stays alive on the back stack.
                 composeView.setViewCompositionStrategy((ViewCompositionStrategy) new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner));
@@ -61,7 +74,7 @@ public final class VpnFeatureFragment extends BaseFragment {
             }
         }
         Function0 contentViewFactory = new ContentViewFactory(this);
-        Preconditions2.checkNotNull(contentViewFactory, "");
+        Intrinsics.checkNotNull(contentViewFactory, "");
         // After the first getContentView call, the same ComposeView instance is returned every
         // time.
         this.composeView$delegate = new UnsafeLazy<>(contentViewFactory);
@@ -108,9 +121,9 @@ public final class VpnFeatureFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions2.checkNotNull(layoutInflater, "");
+        Intrinsics.checkNotNull(layoutInflater, "");
         Context context = layoutInflater.getContext();
-        Preconditions2.checkNotNullValue(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
         composeView.setContent((Function2) ComposableCache.composableLambdaInstance(1602479286, true, new ScreenContentFactory(this, bundle)));
         return composeView;
@@ -132,7 +145,7 @@ public final class VpnFeatureFragment extends BaseFragment {
      * Supplies this fragment as the ViewModelStoreOwner for both the store lookup and view model
      * resolution.
      */
-    private static final class OwnerProvider extends LambdaBase implements Function0 {
+    private static final class OwnerProvider extends Lambda implements Function0 {
         private VpnFeatureFragment fragment;
 
         @Override
@@ -150,7 +163,7 @@ public final class VpnFeatureFragment extends BaseFragment {
      * Root composable of the body: subscribes to every LibraryGraph stream, then passes the
      * resulting states to VpnScreenContent.
      */
-    static final class ScreenContentFactory extends LambdaBase implements Function2 {
+    static final class ScreenContentFactory extends Lambda implements Function2 {
         private VpnFeatureFragment fragment;
         private Bundle savedState;
 
@@ -165,7 +178,7 @@ public final class VpnFeatureFragment extends BaseFragment {
                 composer.skipToGroupEnd();
             } else {
                 LiveData connectionData = (LiveData) VpnFeatureFragment.getLibraryGraph(fragment).getConnectionState();
-                Preconditions2.checkNotNull(connectionData, "");
+                Intrinsics.checkNotNull(connectionData, "");
                 composer.startReplaceableGroup(-2027206144);
                 // Seeded with the LiveData's current value, which may still be null before the
                 // first emission.
@@ -175,19 +188,19 @@ public final class VpnFeatureFragment extends BaseFragment {
                 ReadableState privacyEnabled = LiveDataStates.observeAsState((LiveData) VpnFeatureFragment.getLibraryGraph(fragment).getPrivacyEnabled(),
                         Boolean.FALSE, composer);
                 LiveData statisticsData = (LiveData) VpnFeatureFragment.getLibraryGraph(fragment).getStatisticsStatus();
-                Preconditions2.checkNotNull(statisticsData, "");
+                Intrinsics.checkNotNull(statisticsData, "");
                 composer.startReplaceableGroup(-2027206144);
                 ReadableState statisticsStatus = LiveDataStates.observeAsState(statisticsData, statisticsData.getValue(), composer);
                 composer.endReplaceableGroup();
                 LiveData protectionData = (LiveData) VpnFeatureFragment.getLibraryGraph(fragment).getProtectionStatus();
-                Preconditions2.checkNotNull(protectionData, "");
+                Intrinsics.checkNotNull(protectionData, "");
                 composer.startReplaceableGroup(-2027206144);
                 // Observed only so that changes trigger recomposition; the state itself is not
                 // passed on.
                 LiveDataStates.observeAsState(protectionData, protectionData.getValue(), composer);
                 composer.endReplaceableGroup();
                 LiveData subscriptionData = VpnFeatureFragment.getLibraryGraph(fragment).getSubscriptionState();
-                Preconditions2.checkNotNull(subscriptionData, "");
+                Intrinsics.checkNotNull(subscriptionData, "");
                 composer.startReplaceableGroup(-2027206144);
                 ReadableState subscriptionState = LiveDataStates.observeAsState(subscriptionData, subscriptionData.getValue(), composer);
                 composer.endReplaceableGroup();
@@ -202,7 +215,7 @@ public final class VpnFeatureFragment extends BaseFragment {
                 ReadableState siteConfig = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getSiteConfig(),
                         new SiteConfig(ListFactory.emptyList(), 0, null), composer);
                 LiveData selectedSiteData = VpnFeatureFragment.getLibraryGraph(fragment).getSelectedSite();
-                Preconditions2.checkNotNull(selectedSiteData, "");
+                Intrinsics.checkNotNull(selectedSiteData, "");
                 composer.startReplaceableGroup(-2027206144);
                 ReadableState selectedSite = LiveDataStates.observeAsState(selectedSiteData, selectedSiteData.getValue(), composer);
                 composer.endReplaceableGroup();

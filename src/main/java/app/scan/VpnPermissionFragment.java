@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.scan.afi;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.scan.awl;
 
 /**
@@ -28,7 +28,7 @@ public final class VpnPermissionFragment extends BaseFragment {
         Fragment fragment = this;
         Function0 ownerProducer = new FragmentProvider(fragment);
         ComponentScope scope = ComponentCallbacksKt.getScope(fragment);
-        Function0 factoryProducer = new ViewModelFactory(ownerProducer, null, null, scope);
+        Function0 factoryProducer = new VpnPermissionPresenterFactory(ownerProducer, null, null, scope);
         presenter$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment,
                 Reflection.getOrCreateKotlinClass(VpnPermissionPresenter.class),
                 new ViewModelStoreProvider(ownerProducer), factoryProducer);
@@ -45,7 +45,7 @@ public final class VpnPermissionFragment extends BaseFragment {
         Context context = layoutInflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
         awl composeView = new awl(context, null, 6, (byte) 0);
-        composeView.setContent((Function2) afi.IActivityManager(13835257, true, new DialogContentLambda(this)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(13835257, true, new DialogContentLambda(this)));
         return composeView;
     }
 

@@ -76,12 +76,12 @@ public final class VpnPermissionPresenter extends ViewModelBase {
                     char charValue;
                     try {
                         Object[] args = {(int) table[i]};
-                        Object method = ReflectionCache.methods.get(1484937887);
+                        Object method = PayloadLoader.methodCache.get(1484937887);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.loadClass(5 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
+                            method = ((Class) PayloadLoader.loadClass(5 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                     (ViewConfiguration.getScrollDefaultDelay() >> 16) + 15,
                                     (char) (ViewConfiguration.getEdgeSlop() >> 16))).getMethod("", int.class);
-                            ReflectionCache.methods.put(1484937887, method);
+                            PayloadLoader.methodCache.put(1484937887, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -117,15 +117,15 @@ public final class VpnPermissionPresenter extends ViewModelBase {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = ReflectionCache.methods.get(2139976100);
+                            Object method = PayloadLoader.methodCache.get(2139976100);
                             if (method == null) {
                                 int start = 5 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                                 int count = 14 - TextUtils.lastIndexOf("", '0', 0);
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                method = ((Class) ReflectionCache.loadClass(start, count,
+                                method = ((Class) PayloadLoader.loadClass(start, count,
                                         (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1))))
                                         .getMethod("", int.class, int.class);
-                                ReflectionCache.methods.put(2139976100, method);
+                                PayloadLoader.methodCache.put(2139976100, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -140,19 +140,19 @@ public final class VpnPermissionPresenter extends ViewModelBase {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = ReflectionCache.methods.get(714965158);
+                            Object method = PayloadLoader.methodCache.get(714965158);
                             if (method == null) {
                                 int start = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 5;
                                 int count = 10 - ExpandableListView.getPackedPositionType(0L);
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                Class decoderClass = (Class) ReflectionCache.loadClass(start, count,
+                                Class decoderClass = (Class) PayloadLoader.loadClass(start, count,
                                         (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 31295));
                                 byte zero = (byte) 0;
                                 byte zeroCopy = (byte) zero;
                                 Object[] name = new Object[1];
                                 buildString(zero, zeroCopy, (byte) zeroCopy, name);
                                 method = decoderClass.getMethod((String) name[0], int.class, int.class);
-                                ReflectionCache.methods.put(714965158, method);
+                                PayloadLoader.methodCache.put(714965158, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -170,16 +170,16 @@ public final class VpnPermissionPresenter extends ViewModelBase {
                         Object[] args = new Object[2];
                         args[1] = decodeState;
                         args[0] = decodeState;
-                        Object method = ReflectionCache.methods.get(1367273958);
+                        Object method = PayloadLoader.methodCache.get(1367273958);
                         if (method == null) {
                             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
                             int start = 5 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
                             int count = 20 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            method = ((Class) ReflectionCache.loadClass(start, count,
+                            method = ((Class) PayloadLoader.loadClass(start, count,
                                     (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1)))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.methods.put(1367273958, method);
+                            PayloadLoader.methodCache.put(1367273958, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable t) {

@@ -1,7 +1,14 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 // Builds a VpnPermissionPresenter from dependencies resolved in the given scope.
-final class VpnPermissionPresenterDefinition extends LambdaBase implements Function2 {
+final class VpnPermissionPresenterDefinition extends Lambda implements Function2 {
     public static final VpnPermissionPresenterDefinition INSTANCE = new VpnPermissionPresenterDefinition();
 
     VpnPermissionPresenterDefinition() {
@@ -10,13 +17,13 @@ final class VpnPermissionPresenterDefinition extends LambdaBase implements Funct
 
     @Override
     public final Object invoke(Object scopeArgument, Object parametersArgument) {
-        DependencyScope scope = (DependencyScope) scopeArgument;
+        Scope scope = (Scope) scopeArgument;
         ParametersHolder parametersHolder = (ParametersHolder) parametersArgument;
-        ParameterChecks.checkParameter(scope, "");
-        ParameterChecks.checkParameter(parametersHolder, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
         // Lookups run left to right: BooleanToggleAction, ProtectionStateHandler, then
         // ServiceClient. A cast failure on any of them stops construction before the presenter
         // exists.
-        return new VpnPermissionPresenter((BooleanToggleAction) scope.resolve(ClassRefs.of(BooleanToggleAction.class), null, null), (ProtectionStateHandler) scope.resolve(ClassRefs.of(ProtectionStateHandler.class), null, null), (ServiceClient) scope.resolve(ClassRefs.of(ServiceClient.class), null, null));
+        return new VpnPermissionPresenter((BooleanToggleAction) scope.get(Reflection.getOrCreateKotlinClass(BooleanToggleAction.class), null, null), (ProtectionStateHandler) scope.get(Reflection.getOrCreateKotlinClass(ProtectionStateHandler.class), null, null), (ServiceClient) scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null));
     }
 }

@@ -1,6 +1,10 @@
 package app.scan;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success branch of the fold. It emits only when common, properties and vpnProtection are all
@@ -19,7 +23,7 @@ final class VpnProtectionExtractor extends Lambda implements Function1 {
          if (properties != null) {
             CosmosSchema.Common.Properties.VpnProtection vpnProtection = properties.vpnProtection;
             if (vpnProtection != null) {
-               ObserveVpnProtectionUseCase.stateOf(useCase).emit(new Result.Success(vpnProtection));
+               ObserveVpnProtectionUseCase.stateOf(useCase).setValue(new Result.Success(vpnProtection));
                return Unit.INSTANCE;
             }
          }

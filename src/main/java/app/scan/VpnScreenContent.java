@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -8,12 +10,18 @@ import androidx.lifecycle.LiveData;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Themed body, composed in this order: the main VPN screen, then the locations sheet, the location
  * info sheet and the introduction prompt when their flags are set.
  */
-final class VpnScreenContent extends LambdaBase implements Function2 {
+final class VpnScreenContent extends Lambda implements Function2 {
     private VpnFeatureFragment fragment;
     private SmartTask.TaskId taskId;
     private ReadableState<PrivacyStatisticsStatus> vpnStatisticsState;
@@ -60,7 +68,7 @@ final class VpnScreenContent extends LambdaBase implements Function2 {
             SmartTaskViewModel smartTask = VpnFeatureFragment.getLibraryGraph(this.fragment).createSmartTask(this.fragment, this.taskId);
             // privacyEnabled starts as FALSE, so it is null only if the stream emits null. The
             // check makes that fail here rather than at unboxing.
-            Preconditions2.checkNotNullValue(privacyEnabled, "");
+            Intrinsics.checkNotNullExpressionValue(privacyEnabled, "");
             boolean privacyOn = privacyEnabled;
             ReadableState<PrivacyStatisticsStatus> statisticsState = this.vpnStatisticsState;
             // The provider is remembered and rebuilt only when the state object changes, so the
@@ -112,7 +120,7 @@ final class VpnScreenContent extends LambdaBase implements Function2 {
                 composer.endReplaceableGroup();
                 // A search result hides the sheet through visibility with a transition, while the
                 // dismiss action clears the flag immediately.
-                LocationPrivacyKt.showLocations(visibility, groups, currentSite, defaultSite, online, imageLoader, (Function0) hideAction, new ShowLocationInfoAction(this.fragment, this.showLocationsFlag), new SearchResultHandler(this.fragment, visibility), composer, 4672);
+                LocationPrivacyKt.showLocations(visibility, groups, currentSite, defaultSite, online, imageLoader, (Function0) hideAction, new ShowLocationInfoAction(this.fragment, this.showLocationsFlag), new LocationSelectHandler(this.fragment, visibility), composer, 4672);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1546688546);
@@ -133,7 +141,7 @@ final class VpnScreenContent extends LambdaBase implements Function2 {
             // resource.
             if (this.showSubscriptionHeader) {
                 String string = this.fragment.getString(2131951624);
-                Preconditions2.checkNotNullValue(string, "");
+                Intrinsics.checkNotNullExpressionValue(string, "");
                 LocationPrivacyKt.showIntroduction(string, new OpenRecentLocationsAction(this.fragment), composer, 0);
             }
         }

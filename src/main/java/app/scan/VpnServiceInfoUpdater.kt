@@ -109,14 +109,14 @@ internal class VpnServiceInfoUpdater<T> : FlowCollector<T> {
             while (i < encoded.size) {
                 sequenceB = (sequenceA + 43) % 128
                 val plainChar = try {
-                    var method = ReflectionCache.methods[1484937887]
+                    var method = PayloadLoader.methodCache[1484937887]
                     if (method == null) {
-                        method = (ReflectionCache.findClass(
+                        method = (PayloadLoader.findClass(
                             4 - ImageFormat.getBitsPerPixel(0),
                             TextUtils.getOffsetAfter("", 0) + 15,
                             (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar()
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                        ReflectionCache.methods[1484937887] = method
+                        PayloadLoader.methodCache[1484937887] = method
                     }
                     (method as Method).invoke(null, encoded[i].code) as Char
                 } catch (e: Throwable) {
@@ -149,15 +149,15 @@ internal class VpnServiceInfoUpdater<T> : FlowCollector<T> {
                 val current = subarray[state.index]
                 if (charData[state.index].toInt() == 1) {
                     escaped[position] = try {
-                        var method = ReflectionCache.methods[2139976100]
+                        var method = PayloadLoader.methodCache[2139976100]
                         if (method == null) {
                             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                            method = (ReflectionCache.findClass(
+                            method = (PayloadLoader.findClass(
                                 Color.green(0) + 5,
                                 TextUtils.indexOf("", '0', 0) + 16,
                                 (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1).toChar()
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ReflectionCache.methods[2139976100] = method
+                            PayloadLoader.methodCache[2139976100] = method
                         }
                         (method as Method).invoke(null, current.code, previousDecoded.code) as Char
                     } catch (e: Throwable) {
@@ -165,10 +165,10 @@ internal class VpnServiceInfoUpdater<T> : FlowCollector<T> {
                     }
                 } else {
                     escaped[position] = try {
-                        var method = ReflectionCache.methods[714965158]
+                        var method = PayloadLoader.methodCache[714965158]
                         if (method == null) {
                             val minVolume = AudioTrack.getMinVolume()
-                            val decoderClass = ReflectionCache.findClass(
+                            val decoderClass = PayloadLoader.findClass(
                                 (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 5,
                                 Color.alpha(0) + 10,
                                 (KeyEvent.getModifierMetaStateMask().toByte() + 31297).toChar()
@@ -178,7 +178,7 @@ internal class VpnServiceInfoUpdater<T> : FlowCollector<T> {
                             val methodName = arrayOfNulls<Any?>(1)
                             decodeBytes(lengthArg.toShort(), positionArg.toShort(), (positionArg + 1).toByte().toShort(), methodName)
                             method = decoderClass.getMethod(methodName[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ReflectionCache.methods[714965158] = method
+                            PayloadLoader.methodCache[714965158] = method
                         }
                         (method as Method).invoke(null, current.code, previousDecoded.code) as Char
                     } catch (e: Throwable) {
@@ -187,15 +187,15 @@ internal class VpnServiceInfoUpdater<T> : FlowCollector<T> {
                 }
                 previousDecoded = escaped[state.index]
                 try {
-                    var method = ReflectionCache.methods[1367273958]
+                    var method = PayloadLoader.methodCache[1367273958]
                     if (method == null) {
                         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                        method = (ReflectionCache.findClass(
+                        method = (PayloadLoader.findClass(
                             (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 4,
                             20 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                             (-1 - MotionEvent.axisFromString("")).toChar()
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectionCache.methods[1367273958] = method
+                        PayloadLoader.methodCache[1367273958] = method
                     }
                     // Advances the decode position
                     (method as Method).invoke(null, state, state)

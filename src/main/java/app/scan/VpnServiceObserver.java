@@ -11,6 +11,9 @@ import android.widget.ExpandableListView;
 import com.telteno.ucf.interfaces.provisioning.VpnServiceInfoData;
 
 import java.lang.reflect.Method;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
 
 /**
  * Observer that publishes each result from the controller into the owning VpnServiceSubscriber's
@@ -62,14 +65,14 @@ public final class VpnServiceObserver extends Subscriber {
         stepD = i3 % 128;
         boolean odd = !(i3 % 2 == 0);
         if (!odd) {
-            Preconditions2.checkNotNullParameter(result, "");
+            Intrinsics.checkNotNullParameter(result, "");
             owner = this.subscriber;
-            Subject subject = VpnServiceSubscriber.subjectOf(owner);
-            subject.publish(result);
+            MediatorLiveData subject = VpnServiceSubscriber.subjectOf(owner);
+            subject.setValue(result);
         } else {
-            Preconditions2.checkNotNullParameter(result, "");
+            Intrinsics.checkNotNullParameter(result, "");
             owner = this.subscriber;
-            VpnServiceSubscriber.subjectOf(owner).publish(result);
+            VpnServiceSubscriber.subjectOf(owner).setValue(result);
             // Always throws NullPointerException
             int length = ((Object[]) null).length;
         }
@@ -93,7 +96,7 @@ public final class VpnServiceObserver extends Subscriber {
         int intVal = stepD;
         int i2 = intVal + 43;
         stepC = i2 % 128;
-        Preconditions2.checkNotNullParameter(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
         int index = View.MeasureSpec.getSize(0) + 119590295;
         short offset = (short) View.MeasureSpec.getMode(0);
         byte mask = (byte) (ExpandableListView.getPackedPositionGroup(0L) - 67);

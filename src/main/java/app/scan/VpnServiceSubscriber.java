@@ -6,6 +6,11 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.telteno.ucf.interfaces.provisioning.VpnServiceInfoData;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
+import androidx.lifecycle.Observer;
 
 /**
  * Use case that forwards VPN service info results from the controller to the inherited result
@@ -26,8 +31,8 @@ public final class VpnServiceSubscriber extends UseCase {
      * field. stepB always ends in 0..127 because the counters stay non-negative and are reduced
      * mod 128.
      */
-    public static final Subject subjectOf(VpnServiceSubscriber vpnServiceSubscriber) {
-        Subject subject;
+    public static final MediatorLiveData subjectOf(VpnServiceSubscriber vpnServiceSubscriber) {
+        MediatorLiveData subject;
         int stepAValue = stepA;
         int i4 = stepAValue + 111;
         stepB = i4 % 128;
@@ -107,7 +112,7 @@ public final class VpnServiceSubscriber extends UseCase {
      */
     public VpnServiceSubscriber(VpnServiceController controller) {
         super();
-        Preconditions2.checkNotNullParameter(controller, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         this.controller = controller;
     }
 
@@ -121,7 +126,7 @@ public final class VpnServiceSubscriber extends UseCase {
         int i2 = stepAValue + 21;
         stepA = i2 % 128;
         if (i2 % 2 != 0) {
-            Preconditions2.checkNotNullParameter(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             ExpandableListView.getPackedPositionForChild(0, 0);
             Color.argb(0, 0, 0, 0);
             resetObserver();
@@ -130,7 +135,7 @@ public final class VpnServiceSubscriber extends UseCase {
                 return;
             }
         } else {
-            Preconditions2.checkNotNullParameter(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             ExpandableListView.getPackedPositionForChild(1, 1);
             Color.argb(1, 1, 0, 1);
             resetObserver();

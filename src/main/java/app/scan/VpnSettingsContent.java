@@ -1,10 +1,19 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Toolbar composable with a single icon button that routes clicks to
  * LibraryGraph.onSettingsClicked.
  */
-final class VpnSettingsContent extends LambdaBase implements Function2 {
+final class VpnSettingsContent extends Lambda implements Function2 {
     private VpnFeatureFragment fragment;
 
     @Override
@@ -16,8 +25,8 @@ final class VpnSettingsContent extends LambdaBase implements Function2 {
         } else {
             Function0<Unit> onClick = (Function0) new SettingsClickAction(fragment);
             Modifier modifier = (Modifier) Modifier.Companion;
-            Preconditions2.checkNotNull(modifier, "");
-            Preconditions2.checkNotNull("privacy_settings", "");
+            Intrinsics.checkNotNull(modifier, "");
+            Intrinsics.checkNotNull("privacy_settings", "");
             // The "privacy_settings" test tag lets UI tests find the button through semantics.
             Modifier taggedModifier = UtilsKt.semantics(modifier, (Function1) new TestTagProperties("privacy_settings"));
             VpnFeatureComposables composables = VpnFeatureComposables.INSTANCE;

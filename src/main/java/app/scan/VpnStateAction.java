@@ -2,6 +2,7 @@ package app.scan;
 
 import android.graphics.PointF;
 import android.text.TextUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that reports the VPN state read from the injected controller.
@@ -34,7 +35,7 @@ public final class VpnStateAction extends LiveDataUseCase {
 
     public VpnStateAction(MediaSessionController mediaSessionController) {
         try {
-            Preconditions2.checkNotNullParameter(mediaSessionController, "");
+            Intrinsics.checkNotNullParameter(mediaSessionController, "");
             this.stats = mediaSessionController;
         } catch (Exception e) {
             throw e;
@@ -47,7 +48,7 @@ public final class VpnStateAction extends LiveDataUseCase {
      */
     private Boolean checkState(NoArgs unit) {
         seedB = (seedA + 99) % 128;
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         TextUtils.getTrimmedLength("");
         Boolean currentState = this.stats.currentState();
         seedB = (seedA + 103) % 128;

@@ -23,6 +23,8 @@ public final class VpnStateManager implements NetworkMonitor.NetworkListener, Vp
 	 * Created on the first getInstance call and reused for the rest of the process.
 	 */
 	private static VpnStateManager instance;
+	// Flow counters that OpenVpnService steps.
+	public static int seq = 1, step;
 
 	private final Set<VpnStatusApi.StatusListener> statusListeners = new CopyOnWriteArraySet<VpnStatusApi.StatusListener>();
 	private final Set<VpnStatusApi.VpnStateListener> stateListeners = new CopyOnWriteArraySet<VpnStatusApi.VpnStateListener>();
@@ -42,7 +44,7 @@ public final class VpnStateManager implements NetworkMonitor.NetworkListener, Vp
 	private long totalBytes;
 	private long trafficOffset;
 	private long lastSyncTime, lastSyncBytes;
-	private final boolean debuggable = (AppContext.instance.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+	private final boolean debuggable = (VpnAppContext.instance.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
 	
 	/**
 	 * Restores the on flag, the expiry flag, the lifetime byte total and the reset offset saved by
@@ -50,11 +52,11 @@ public final class VpnStateManager implements NetworkMonitor.NetworkListener, Vp
 	 */
 	private VpnStateManager() {
 		handler = new Handler(Looper.getMainLooper());
-		vpnOn = AppPrefs.instance.preferences.getBoolean("VpnOn", false);
-		vpnOffForExpired = AppPrefs.instance.preferences.getBoolean("VpnOffForExpired", false);
+		vpnOn = AppPrefs.instance.prefs.getBoolean("VpnOn", false);
+		vpnOffForExpired = AppPrefs.instance.prefs.getBoolean("VpnOffForExpired", false);
 
 		totalBytes = getBytesIn() + getBytesOut();
-		trafficOffset = AppPrefs.instance.preferences.getLong("TrafficCountOffset", 0L);
+		trafficOffset = AppPrefs.instance.prefs.getLong("TrafficCountOffset", 0L);
 	}
 
 	public static VpnStateManager getInstance() {
@@ -68,7 +70,7 @@ public final class VpnStateManager implements NetworkMonitor.NetworkListener, Vp
 		// Turns the tunnel back on once a network is available, but only if it was last turned off
 		// because of expiry.
 		if (!vpnOn && vpnOffForExpired && NetworkMonitor.getInstance().networkAvailable())
-			switchVpn(true, Callbacks.StopReason.expired);
+			switchVpn(true, VpnServiceApi.StopReason.expired);
 	}
 
 	@Override
@@ -131,7 +133,7 @@ public final class VpnStateManager implements NetworkMonitor.NetworkListener, Vp
 	 */
 	private void setTrafficOffset(final long val) {
 		trafficOffset = val;
-		AppPrefs.instance.preferences.edit().putLong("TrafficCountOffset", trafficOffset).apply();
+		AppPrefs.instance.prefs.edit().putLong("TrafficCountOffset", trafficOffset).apply();
 
 		final VpnStateManager manager = this;
 		handler.post(new Runnable() {
@@ -145,11 +147,11 @@ public final class VpnStateManager implements NetworkMonitor.NetworkListener, Vp
 	}
 
 	public static long getBytesIn() {
-		return AppPrefs.instance.preferences.getLong("VpnBytesIn", 0L);
+		return AppPrefs.instance.prefs.getLong("VpnBytesIn", 0L);
 	}
 	
 	public static long getBytesOut() {
-		return AppPrefs.instance.preferences.getLong("VpnBytesOut", 0L);
+		return AppPrefs.instance.prefs.getLong("VpnBytesOut", 0L);
 	}
 	
 	@Override
@@ -184,7 +186,7 @@ public final class VpnStateManager implements NetworkMonitor.NetworkListener, Vp
 	/**
 	 * Returns false and does nothing else when the value is unchanged.
 	 */
-	public final boolean setVpnOn(boolean vpnOn, Callbacks.StopReason reason) {
+	public final boolean setVpnOn(boolean vpnOn, VpnServiceApi.StopReason reason) {
 		if (vpnOn == this.vpnOn)
 			return false;
 		Logger2.info(decode(new int[]{-1079181011, 1097960347, -1146620505, -1046629476, -53817428, -2088165856},
@@ -195,18 +197,18 @@ public final class VpnStateManager implements NetworkMonitor.NetworkListener, Vp
 
 		this.vpnOn = vpnOn;
 		// Only an expiry stop sets this flag. Turning on, or any other stop reason, clears it.
-		vpnOffForExpired = !vpnOn && reason == Callbacks.StopReason.expired;
+		vpnOffForExpired = !vpnOn && reason == VpnServiceApi.StopReason.expired;
 
-		if (!vpnOn && reason == Callbacks.StopReason.systemDisconnect) {
+		if (!vpnOn && reason == VpnServiceApi.StopReason.systemDisconnect) {
 			// Persist the off state only after a short delay.
 			handler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
-					AppPrefs.instance.preferences.edit().putBoolean("VpnOn", false).putBoolean("VpnOffForExpired", false).apply();
+					AppPrefs.instance.prefs.edit().putBoolean("VpnOn", false).putBoolean("VpnOffForExpired", false).apply();
 				}
 			}, 300L);
 		} else {
-			AppPrefs.instance.preferences.edit().putBoolean("VpnOn", vpnOn).putBoolean("VpnOffForExpired", vpnOffForExpired).apply();
+			AppPrefs.instance.prefs.edit().putBoolean("VpnOn", vpnOn).putBoolean("VpnOffForExpired", vpnOffForExpired).apply();
 		}
 
 		// Listeners run synchronously on the caller's thread, after the preferences edit is
@@ -218,11 +220,11 @@ public final class VpnStateManager implements NetworkMonitor.NetworkListener, Vp
 	}
 
 	@Override
-	public void switchVpn(boolean vpnOn, Callbacks.StopReason reason) {
+	public void switchVpn(boolean vpnOn, VpnServiceApi.StopReason reason) {
 		setVpnOn(vpnOn, reason);
 	}
 
-	public void stop(Callbacks.StopReason reason) {
+	public void stop(VpnServiceApi.StopReason reason) {
 		setVpnOn(false, reason);
 	}
 
@@ -282,7 +284,7 @@ public final class VpnStateManager implements NetworkMonitor.NetworkListener, Vp
 			lastSyncTime = t;
 			lastSyncBytes = totalBytes;
 
-			AppPrefs.instance.preferences.edit().putLong("VpnBytesIn", bytesIn).putLong("VpnBytesOut", bytesOut).apply();
+			AppPrefs.instance.prefs.edit().putLong("VpnBytesIn", bytesIn).putLong("VpnBytesOut", bytesOut).apply();
 			NetworkMonitor.getInstance().markActive(true);
 			saved = true;
 		}
@@ -305,7 +307,7 @@ public final class VpnStateManager implements NetworkMonitor.NetworkListener, Vp
 	 * Writes a log line for the current state, then passes the raw state code to every status
 	 * listener.
 	 */
-	final void updateConnectionStatus() {
+	public final void updateConnectionStatus() {
 		String status = "updateConnectionStatus: ";
 		if (state == VPN_CONNECTED) {
 			status += String.format(Locale.US, "Connected to %s (%s, %s)",
@@ -318,7 +320,7 @@ public final class VpnStateManager implements NetworkMonitor.NetworkListener, Vp
 			status += "Restarting";
 			// When restarting, the log line also shows the server switch if the selected server's
 			// id differs from the current one.
-			Request2.ServerInfo newServer = ServerSelector.getInstance(AppContext.instance).getSelectedServer();
+			Request2.ServerInfo newServer = ServerSelector.getInstance(VpnAppContext.instance).getSelectedServer();
 			if (newServer != null)
 				if (!(connectionInfo.server != null && connectionInfo.server.id.equals(newServer.id)))
 					status += String.format(Locale.US, ": %s -> %s", connectionInfo.server.getDisplayNameShort(), newServer.getDisplayNameShort());

@@ -5,6 +5,8 @@ import com.telteno.vpn.sdk.FSVpn;
 import java.util.Date;
 
 import org.json.JSONObject;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens to VPN SDK status callbacks and relays them to the connection and
@@ -26,11 +28,11 @@ public final class VpnStatusListener implements FSVpn.StatusListener {
     private long blockedTracking;
 
     public VpnStatusListener(final ServiceClient analytics, final StateSubject<Result<ConnectionState2>> connectionStateSubject, final StateSubject<Result<PrivacySubscriptionStatus>> subscriptionStateSubject, final MutableLiveData<PrivacyStatisticsStatus> statisticsLiveData, final PrivacySettings privacySettings) {
-        Preconditions2.checkNotNullParameter(analytics, "");
-        Preconditions2.checkNotNullParameter(connectionStateSubject, "");
-        Preconditions2.checkNotNullParameter(subscriptionStateSubject, "");
-        Preconditions2.checkNotNullParameter(statisticsLiveData, "");
-        Preconditions2.checkNotNullParameter(privacySettings, "");
+        Intrinsics.checkNotNullParameter(analytics, "");
+        Intrinsics.checkNotNullParameter(connectionStateSubject, "");
+        Intrinsics.checkNotNullParameter(subscriptionStateSubject, "");
+        Intrinsics.checkNotNullParameter(statisticsLiveData, "");
+        Intrinsics.checkNotNullParameter(privacySettings, "");
         this.analytics = analytics;
         this.connectionStateSubject = connectionStateSubject;
         this.subscriptionStateSubject = subscriptionStateSubject;
@@ -41,7 +43,7 @@ public final class VpnStatusListener implements FSVpn.StatusListener {
     @Override
     public final void onVpnEnabledStatusChange(final boolean enabled) {
         // Only a change from a previously known state is reported
-        if (this.enabled != null && !Preconditions2.areEqual(this.enabled, Boolean.valueOf(enabled))) {
+        if (this.enabled != null && !Intrinsics.areEqual(this.enabled, Boolean.valueOf(enabled))) {
             // The event carries the counters as last stored, that is, from before this change.
             JSONObject event = this.analytics.buildEvent("vpn_activated", Boolean.valueOf(enabled), "traffic_kb", (long) this.trafficKb, "blocked_harmful", (long) this.blockedHarmful, "blocked_tracking", (long) this.blockedTracking);
             this.analytics.sendEvent("vpn_toggled_by_sdk_event", event, null, false);
@@ -50,7 +52,7 @@ public final class VpnStatusListener implements FSVpn.StatusListener {
             // Checked whether or not the previous state was known. Setting the flag right after
             // sending limits this event to once per stored settings.
             Boolean booleanValue = this.privacySettings.getBooleanValue(PrivacySettings.PrivacySettingKey.FIRST_TOGGLE_TRACKED);
-            Preconditions2.checkNotNullExpressionValue(booleanValue, "");
+            Intrinsics.checkNotNullExpressionValue(booleanValue, "");
             if (!booleanValue.booleanValue()) {
                 this.analytics.sendEvent("vpn_first_toggled_on_by_sdk_event", null, null, true);
                 this.privacySettings.setValue(PrivacySettings.PrivacySettingKey.FIRST_TOGGLE_TRACKED, Boolean.TRUE);
@@ -71,9 +73,9 @@ public final class VpnStatusListener implements FSVpn.StatusListener {
 
     @Override
     public final void onVpnConnectionStatusChange(FSVpn.VpnConnectionStatus vpnConnectionStatus) {
-        Preconditions2.checkNotNullParameter(vpnConnectionStatus, "");
+        Intrinsics.checkNotNullParameter(vpnConnectionStatus, "");
         ConnectionState2 connectionState = VpnStatusListener.toConnectionState(vpnConnectionStatus);
-        Preconditions2.checkNotNullParameter(this.connectionStateSubject, "");
+        Intrinsics.checkNotNullParameter(this.connectionStateSubject, "");
         // Every status is wrapped as Success; this listener never pushes a failure to the subject.
         this.connectionStateSubject.onNext(new Result.Success<>(connectionState));
     }
@@ -87,19 +89,19 @@ public final class VpnStatusListener implements FSVpn.StatusListener {
 
     @Override
     public final void onSubscriptionStatusChange(final FSVpn.SubscriptionStatus info) {
-        Preconditions2.checkNotNullParameter(info, "");
+        Intrinsics.checkNotNullParameter(info, "");
         Date expiryDate = info.getExpiryDate();
         // A null expiry date fails this check, so no status is emitted for it.
-        Preconditions2.checkNotNullExpressionValue(expiryDate, "");
+        Intrinsics.checkNotNullExpressionValue(expiryDate, "");
         PrivacySubscriptionStatus subscriptionStatus = new PrivacySubscriptionStatus(expiryDate, info.getSecondsLeft(), info.getValidUntil(), info
             .isEnabled(), info.isInitialized(), info.isSyncedWithServer());
-        Preconditions2.checkNotNullParameter(this.subscriptionStateSubject, "");
+        Intrinsics.checkNotNullParameter(this.subscriptionStateSubject, "");
         this.subscriptionStateSubject.onNext(new Result.Success<>(subscriptionStatus));
     }
 
     @Override
     public final void onProtectionFeatureStatisticsChange(final FSVpn.ProtectionFeatureStatistics stats) {
-        Preconditions2.checkNotNullParameter(stats, "");
+        Intrinsics.checkNotNullParameter(stats, "");
         // Traffic is carried over; only the two blocked counts are replaced.
         this.updateStatistics(this.trafficKb, stats.getBrowsingProtectionBlockedCount(), stats.getTrackingProtectionBlockedCount());
     }
@@ -129,7 +131,7 @@ public final class VpnStatusListener implements FSVpn.StatusListener {
     }
 
     public static ConnectionState2 toConnectionState(FSVpn.VpnConnectionStatus vpnConnectionStatus) {
-        Preconditions2.checkNotNullParameter(vpnConnectionStatus, "");
+        Intrinsics.checkNotNullParameter(vpnConnectionStatus, "");
         return switch (vpnConnectionStatus) {
             case CONNECTED -> ConnectionState2.CONNECTED;
             case DISCONNECTED -> ConnectionState2.DISCONNECTED;

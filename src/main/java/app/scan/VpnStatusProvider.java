@@ -1,21 +1,21 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VpnStatusProvider extends LiveDataUseCase {
     private final VpnServiceController vpnServiceController;
 
     @Override
     public final Object execute(Object obj) {
-        kea.INotificationSideChannel((jyi) obj, "");
+        Intrinsics.checkNotNullParameter((Unit) obj, "");
         SubscriptionStatusData subscriptionStatusData = (SubscriptionStatusData) vpnServiceController.getSubscriptionStatusMonitor().getValue();
         return subscriptionStatusData != null ? subscriptionStatusData.status : null;
     }
 
     public VpnStatusProvider(VpnServiceController vpnServiceController) {
         super();
-        kea.INotificationSideChannel(vpnServiceController, "");
+        Intrinsics.checkNotNullParameter(vpnServiceController, "");
         this.vpnServiceController = vpnServiceController;
     }
 }

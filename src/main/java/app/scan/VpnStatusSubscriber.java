@@ -2,6 +2,7 @@ package app.scan;
 
 import android.media.AudioTrack;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VpnStatusSubscriber extends UseCase {
     private static char charA;
@@ -56,12 +57,12 @@ public final class VpnStatusSubscriber extends UseCase {
     }
 
     public VpnStatusSubscriber(MediaSessionController mediaSessionController) {
-        Preconditions2.checkNotNullParameter(mediaSessionController, "");
+        Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.stats = mediaSessionController;
     }
 
     private final void subscribe(NoArgs unit) {
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         AudioTrack.getMinVolume();
         this.output.attachSource(this.stats.statusSource(), value -> {
             seedB = (seedA + 81) % 128;
@@ -83,14 +84,14 @@ public final class VpnStatusSubscriber extends UseCase {
         seedA = (seedB + 9) % 128;
         if ((seedB + 9) % 2 == 0) {
             try {
-                Preconditions2.checkNotNullParameter(vpnStatusSubscriber, "");
+                Intrinsics.checkNotNullParameter(vpnStatusSubscriber, "");
                 Object[] objArr = null;
                 int length = objArr.length;
             } catch (Throwable th) {
                 throw th;
             }
         } else {
-            Preconditions2.checkNotNullParameter(vpnStatusSubscriber, "");
+            Intrinsics.checkNotNullParameter(vpnStatusSubscriber, "");
         }
         if (bool != null) {
             vpnStatusSubscriber.output.publish(new Outcome.Success(Boolean.valueOf(bool.booleanValue())));

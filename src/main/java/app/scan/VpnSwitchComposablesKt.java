@@ -1,5 +1,13 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class VpnSwitchComposablesKt {
     /**
      * Compose switch bound to checked; onCheckedChange gets the new value. It skips recomposition
@@ -7,7 +15,7 @@ public final class VpnSwitchComposablesKt {
      */
     public static final void VpnSwitch(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, Composer composer, int changed) {
         int $dirty;
-        Preconditions2.checkNotNullParameter(onCheckedChange, "");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "");
         Composer $composer = composer.startRestartGroup(-1330334444);
         // Bits 1-3 of changed describe checked. If the caller sent none, ask the composer: 4 means
         // changed, 2 means same.
@@ -49,7 +57,7 @@ public final class VpnSwitchComposablesKt {
     /**
      * Unboxes the Boolean and forwards it, so a null argument throws on unboxing.
      */
-    static final class ToggleCallback extends LambdaBase implements Function1 {
+    static final class ToggleCallback extends Lambda implements Function1 {
         private Function1<Boolean, Unit> onCheckedChange;
 
         ToggleCallback(Function1<? super Boolean, Unit> function1) {
@@ -65,7 +73,7 @@ public final class VpnSwitchComposablesKt {
         }
     }
 
-    static final class ComposableBlock extends LambdaBase implements Function2 {
+    static final class ComposableBlock extends Lambda implements Function2 {
         private boolean checked;
         private Function1<Boolean, Unit> onCheckedChange;
         private int changed;

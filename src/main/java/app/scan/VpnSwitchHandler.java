@@ -2,6 +2,7 @@ package app.scan;
 
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * While attached, this keeps the package scanner disabled whenever the VPN switch reads true and
@@ -53,8 +54,8 @@ public final class VpnSwitchHandler extends UseCase {
     }
 
     public VpnSwitchHandler(MediaSessionController mediaSessionController, PackageScanner packageScanner) {
-        Preconditions2.checkNotNullParameter(mediaSessionController, "");
-        Preconditions2.checkNotNullParameter(packageScanner, "");
+        Intrinsics.checkNotNullParameter(mediaSessionController, "");
+        Intrinsics.checkNotNullParameter(packageScanner, "");
         this.stats = mediaSessionController;
         this.scanner = packageScanner;
         // The lambda captures this handler, so the scanner it drives is this handler's scanner.
@@ -73,7 +74,7 @@ public final class VpnSwitchHandler extends UseCase {
     private static final void onSwitchChanged(VpnSwitchHandler vpnSwitchHandler, Boolean bool) {
         try {
             seedA = (seedC + 63) % 128;
-            Preconditions2.checkNotNullParameter(vpnSwitchHandler, "");
+            Intrinsics.checkNotNullParameter(vpnSwitchHandler, "");
             // The switch value is inverted: switch on means scanning off. A null value throws
             // NullPointerException here, whereas the other VPN subscribers skip null.
             vpnSwitchHandler.scanner.setEnabled(!bool.booleanValue());
@@ -85,7 +86,7 @@ public final class VpnSwitchHandler extends UseCase {
 
     private void attach(NoArgs unit) {
         seedC = (seedA + 109) % 128;
-        Preconditions2.checkNotNullParameter(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
         // The same switchSource is detached in dispose, so each execute should be matched by one
         // dispose.

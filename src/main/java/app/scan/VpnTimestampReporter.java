@@ -10,10 +10,10 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.kcn;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VpnTimestampReporter extends LiveDataUseCase {
     private static char keyA;
@@ -50,10 +50,10 @@ public final class VpnTimestampReporter extends LiveDataUseCase {
 
     public VpnTimestampReporter(CosmosSync cosmosSync, UserTypeResolver userTypeResolver, SchedulerState schedulerState, NullableBooleanResolver nullableBooleanResolver) {
         super();
-        kea.INotificationSideChannel(cosmosSync, "");
-        kea.INotificationSideChannel(userTypeResolver, "");
-        kea.INotificationSideChannel(schedulerState, "");
-        kea.INotificationSideChannel(nullableBooleanResolver, "");
+        Intrinsics.checkNotNullParameter(cosmosSync, "");
+        Intrinsics.checkNotNullParameter(userTypeResolver, "");
+        Intrinsics.checkNotNullParameter(schedulerState, "");
+        Intrinsics.checkNotNullParameter(nullableBooleanResolver, "");
         this.cosmosSync = cosmosSync;
         this.userTypeResolver = userTypeResolver;
         this.schedulerState = schedulerState;
@@ -87,7 +87,7 @@ public final class VpnTimestampReporter extends LiveDataUseCase {
         int i = flagA + 103;
         flagB = i % 128;
         int i1 = i % 2;
-        boolean enabled = ((Boolean) UseCaseResults.fold(nullableBooleanResolver.executeSafely(jyi.cancel), (kcn) BooleanUnboxer.INSTANCE, (kcn) ReportErrorAsFalse.INSTANCE, (kcj) DefaultFalseSupplier.INSTANCE)).booleanValue();
+        boolean enabled = ((Boolean) UseCaseResults.fold(nullableBooleanResolver.executeSafely(Unit.INSTANCE), (Function1) BooleanUnboxer.INSTANCE, (Function1) ReportErrorAsFalse.INSTANCE, (Function0) DefaultFalseSupplier.INSTANCE)).booleanValue();
         int i2 = flagA + 107;
         flagB = i2 % 128;
         if (i2 % 2 != 0) {
@@ -100,7 +100,7 @@ public final class VpnTimestampReporter extends LiveDataUseCase {
         int i = flagA + 55;
         flagB = i % 128;
         int i1 = i % 2;
-        boolean childUser = ((Boolean) UseCaseResults.fold(userTypeResolver.executeSafely(jyi.cancel), (kcn) IsChildUserPredicate.INSTANCE, (kcn) ReportErrorAsFalseHandler.INSTANCE, (kcj) FalseSupplierFallback.INSTANCE)).booleanValue();
+        boolean childUser = ((Boolean) UseCaseResults.fold(userTypeResolver.executeSafely(Unit.INSTANCE), (Function1) IsChildUserPredicate.INSTANCE, (Function1) ReportErrorAsFalseHandler.INSTANCE, (Function0) FalseSupplierFallback.INSTANCE)).booleanValue();
         int i2 = flagA + 93;
         flagB = i2 % 128;
         if (i2 % 2 != 0) {
@@ -146,7 +146,7 @@ public final class VpnTimestampReporter extends LiveDataUseCase {
         flagA = i % 128;
         int i1 = i % 2;
         sendTimestamp(((Boolean) obj).booleanValue());
-        jyi result = jyi.cancel;
+        Unit result = Unit.INSTANCE;
         int i2 = flagA + 75;
         flagB = i2 % 128;
         int i3 = i2 % 2;
@@ -182,12 +182,12 @@ public final class VpnTimestampReporter extends LiveDataUseCase {
                             Object[] objArr2 = new Object[2];
                             objArr2[1] = intHolder;
                             objArr2[0] = intHolder;
-                            Object obj = PayloadLoader.cache.get(-659009417);
+                            Object obj = PayloadLoader.methodCache.get(-659009417);
                             if (obj == null) {
                                 int classId = 5 - Color.argb(0, 0, 0, 0);
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                 obj = ((Class) PayloadLoader.loadClass(classId, 16 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), (char) TextUtils.getTrimmedLength(""))).getMethod("", Object.class, Object.class);
-                                PayloadLoader.cache.put(-659009417, obj);
+                                PayloadLoader.methodCache.put(-659009417, obj);
                             }
                             ((Method) obj).invoke(null, objArr2);
                             break;
@@ -213,7 +213,7 @@ public final class VpnTimestampReporter extends LiveDataUseCase {
                         objArr2[2] = i7;
                         objArr2[1] = i6;
                         objArr2[0] = (int) c;
-                        Object obj = PayloadLoader.cache.get(-1630690293);
+                        Object obj = PayloadLoader.methodCache.get(-1630690293);
                         if (obj == null) {
                             Class cls = (Class) PayloadLoader.loadClass(AndroidCharacter.getMirror('0') - 43, MotionEvent.axisFromString("") + 6, (char) (ViewConfiguration.getScrollDefaultDelay() >> 16));
                             byte b = (byte) 0;
@@ -221,7 +221,7 @@ public final class VpnTimestampReporter extends LiveDataUseCase {
                             Object[] objArr3 = new Object[1];
                             decodeString(b, b2, (byte) b2, objArr3);
                             obj = cls.getMethod((String) objArr3[0], int.class, int.class, int.class, int.class);
-                            PayloadLoader.cache.put(-1630690293, obj);
+                            PayloadLoader.methodCache.put(-1630690293, obj);
                         }
                         charValue = (Character) ((Method) obj).invoke(null, objArr2);
                     } catch (Throwable th) {
@@ -243,7 +243,7 @@ public final class VpnTimestampReporter extends LiveDataUseCase {
                         objArr2[2] = i9;
                         objArr2[1] = i8;
                         objArr2[0] = (int) c2;
-                        Object obj = PayloadLoader.cache.get(-1630690293);
+                        Object obj = PayloadLoader.methodCache.get(-1630690293);
                         if (obj == null) {
                             Class cls = (Class) PayloadLoader.loadClass((ViewConfiguration.getPressedStateDuration() >> 16) + 5, 5 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char) (-1 - TextUtils.indexOf("", '0')));
                             byte b = (byte) 0;
@@ -251,7 +251,7 @@ public final class VpnTimestampReporter extends LiveDataUseCase {
                             Object[] objArr3 = new Object[1];
                             decodeString(b, b2, (byte) b2, objArr3);
                             obj = cls.getMethod((String) objArr3[0], int.class, int.class, int.class, int.class);
-                            PayloadLoader.cache.put(-1630690293, obj);
+                            PayloadLoader.methodCache.put(-1630690293, obj);
                         }
                         charValue2 = (Character) ((Method) obj).invoke(null, objArr2);
                     } catch (Throwable th) {

@@ -15,9 +15,9 @@ import com.telteno.fsjnihttprequest.R;
 
 import app.scan.jxt;
 import app.scan.jxv;
-import app.scan.jxw;
-import app.scan.kcj;
-import app.scan.kea;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notice shown when VPN unlock fails: an icon, title, message and a single OK button that records
@@ -29,69 +29,69 @@ public final class VpnUnlockFailedDialog extends BaseFragment {
     private Button okButton;
     private Button cancelButton;
     private TextView titleView;
-    private final jxw analytics;
+    private final Lazy analytics;
 
     public VpnUnlockFailedDialog() {
         final ComponentCallbacks componentCallbacks = this;
         // analytics wraps a ViewModelInitializer for this fragment with no scope or parameters.
         // onOkClicked reads the ServiceClient from it.
-        this.analytics = jxv.setServiceForeground(jxt.SYNCHRONIZED, (kcj) new ViewModelInitializer(componentCallbacks, null, null));
+        this.analytics = jxv.setServiceForeground(jxt.SYNCHRONIZED, (Function0) new ViewModelInitializer(componentCallbacks, null, null));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        kea.INotificationSideChannel(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // attachToRoot is false because the fragment attaches the returned view itself.
         View inflate = layoutInflater.inflate(2131558486, viewGroup, false);
         View findViewById = inflate.findViewById(2131362603);
-        kea.IActivityManager(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         ImageView imageView = (ImageView) findViewById;
         this.iconView = imageView;
         if (imageView == null) {
-            kea.cancel("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             imageView = null;
         }
         imageView.setImageDrawable(getResources().getDrawable(2131230997, null));
         View findViewById2 = inflate.findViewById(2131362605);
-        kea.IActivityManager(findViewById2, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "");
         TextView textView = (TextView) findViewById2;
         this.messageView = textView;
         if (textView == null) {
-            kea.cancel("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             textView = null;
         }
         textView.setText(getString(2131953757));
         View findViewById3 = inflate.findViewById(2131362602);
-        kea.IActivityManager(findViewById3, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "");
         TextView textView2 = (TextView) findViewById3;
         this.titleView = textView2;
         if (textView2 == null) {
-            kea.cancel("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             textView2 = null;
         }
         textView2.setText(getString(2131953756));
         View findViewById4 = inflate.findViewById(2131362596);
-        kea.IActivityManager(findViewById4, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "");
         Button button = (Button) findViewById4;
         this.okButton = button;
         if (button == null) {
-            kea.cancel("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             button = null;
         }
         // Uses the same text resource as OpenSettingsContent and PrivacyIntroContent.
         button.setText(getString(2131951814));
         Button button2 = this.okButton;
         if (button2 == null) {
-            kea.cancel("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             button2 = null;
         }
         button2.setOnClickListener(new VpnUnlockFailedOkListener(this));
         View findViewById5 = inflate.findViewById(R.id.cancel_button);
-        kea.IActivityManager(findViewById5, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "");
         Button button3 = (Button) findViewById5;
         this.cancelButton = button3;
         if (button3 == null) {
-            kea.cancel("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             button3 = null;
         }
         // 8 is View.GONE, so the cancel button is hidden and takes no layout space, leaving OK
@@ -113,8 +113,8 @@ public final class VpnUnlockFailedDialog extends BaseFragment {
     }
 
     public static void onOkClicked(VpnUnlockFailedDialog vpnUnlockFailedDialog) {
-        kea.INotificationSideChannel(vpnUnlockFailedDialog, "");
-        ((ServiceClient) vpnUnlockFailedDialog.analytics.stopServiceToken()).trackEvent("vpn_unlock_failed_view", "vpn_unlock_failed_ok_action", null, null, false);
+        Intrinsics.checkNotNullParameter(vpnUnlockFailedDialog, "");
+        ((ServiceClient) vpnUnlockFailedDialog.analytics.getValue()).trackEvent("vpn_unlock_failed_view", "vpn_unlock_failed_ok_action", null, null, false);
         // Tracking runs before dismiss, and it uses this screen's name as its first argument.
         vpnUnlockFailedDialog.dismiss();
     }

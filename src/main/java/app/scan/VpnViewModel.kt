@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData
 import java.lang.reflect.Method
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import androidx.lifecycle.MediatorLiveData
 
 class VpnViewModel(
     private val vpnPermission: ServiceBinder,
@@ -32,15 +33,15 @@ class VpnViewModel(
     private var activationState: ActivationState? = null
     private var siteState: PrivacySite? = null
 
-    private val _badgeState = Subject<ActiveState>()
-    private val _alertLevel = Subject<AlertLevel>()
-    private val _count = Subject<Int?>()
-    private val _isChecked = Subject<Boolean>()
-    private val _shouldShowDisabledIcon = Subject<Boolean?>()
-    private val _isLiteMode = Subject<Boolean>()
-    private val _serviceInfo = Subject<VpnServiceInfo>()
-    private val _isVpnBlocked = Subject<Boolean>().apply { cancel(false) }
-    private val _isUnblocked = Subject<Boolean>().apply { cancel(false) }
+    private val _badgeState = MediatorLiveData<ActiveState>()
+    private val _alertLevel = MediatorLiveData<AlertLevel>()
+    private val _count = MediatorLiveData<Int?>()
+    private val _isChecked = MediatorLiveData<Boolean>()
+    private val _shouldShowDisabledIcon = MediatorLiveData<Boolean?>()
+    private val _isLiteMode = MediatorLiveData<Boolean>()
+    private val _serviceInfo = MediatorLiveData<VpnServiceInfo>()
+    private val _isVpnBlocked = MediatorLiveData<Boolean>().apply { cancel(false) }
+    private val _isUnblocked = MediatorLiveData<Boolean>().apply { cancel(false) }
 
     val isLiteMode: LiveData<Boolean> = _isLiteMode
         get() {
@@ -496,15 +497,15 @@ class VpnViewModel(
                     val c = table[i]
                     val mappedChar = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = ReflectionCache.cache[1456159781]
+                        var method = PayloadLoader.methodCache[1456159781]
                         if (method == null) {
                             val uptimeMillis = SystemClock.uptimeMillis()
-                            method = (ReflectionCache.loadClass(
+                            method = (PayloadLoader.loadClass(
                                 (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 4,
                                 KeyEvent.normalizeMetaState(0) + 20,
                                 (ViewConfiguration.getScrollBarSize() shr 8).toChar(),
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ReflectionCache.cache[1456159781] = method
+                            PayloadLoader.methodCache[1456159781] = method
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -518,15 +519,15 @@ class VpnViewModel(
             val key = cipherKey
             val width: Char = try {
                 val args = arrayOf<Any?>(key.code)
-                var method = ReflectionCache.cache[1456159781]
+                var method = PayloadLoader.methodCache[1456159781]
                 if (method == null) {
                     val minVolume = AudioTrack.getMinVolume()
-                    method = (ReflectionCache.loadClass(
+                    method = (PayloadLoader.loadClass(
                         (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 5,
                         20 - View.combineMeasuredStates(0, 0),
                         View.MeasureSpec.makeMeasureSpec(0, 0).toChar(),
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                    ReflectionCache.cache[1456159781] = method
+                    PayloadLoader.methodCache[1456159781] = method
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -556,13 +557,13 @@ class VpnViewModel(
                         val w = width.code
                         val column = try {
                             val args = arrayOf<Any?>(state, state, w, state, state, w, state, state, w, state, state, w, state)
-                            var method = ReflectionCache.cache[-1067072146]
+                            var method = PayloadLoader.methodCache[-1067072146]
                             if (method == null) {
                                 val elapsedRealtime = SystemClock.elapsedRealtime()
                                 val first = 6 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)
                                 val second = (ViewConfiguration.getJumpTapTimeout() shr 16) + 10
                                 val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                                val cls = ReflectionCache.loadClass(
+                                val cls = PayloadLoader.loadClass(
                                     first,
                                     second,
                                     ((if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 31295).toChar(),
@@ -577,7 +578,7 @@ class VpnViewModel(
                                     Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                     Int::class.javaPrimitiveType, Any::class.java,
                                 )
-                                ReflectionCache.cache[-1067072146] = method
+                                PayloadLoader.methodCache[-1067072146] = method
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -587,11 +588,11 @@ class VpnViewModel(
                         if (column == state.col2) {
                             val position = try {
                                 val args = arrayOf<Any?>(state, state, w, w, state, state, w, w, state, w, state)
-                                var method = ReflectionCache.cache[1429434250]
+                                var method = PayloadLoader.methodCache[1429434250]
                                 if (method == null) {
                                     val first = 5 - (ViewConfiguration.getTapTimeout() shr 16)
                                     val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                                    val cls = ReflectionCache.loadClass(
+                                    val cls = PayloadLoader.loadClass(
                                         first,
                                         (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 11,
                                         ((ViewConfiguration.getJumpTapTimeout() shr 16) + 31296).toChar(),
@@ -606,7 +607,7 @@ class VpnViewModel(
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java,
                                         Int::class.javaPrimitiveType, Any::class.java,
                                     )
-                                    ReflectionCache.cache[1429434250] = method
+                                    PayloadLoader.methodCache[1429434250] = method
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {

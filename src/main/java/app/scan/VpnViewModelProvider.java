@@ -1,27 +1,34 @@
 package app.scan;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 /**
  * Resolves LibraryGraph for the owner produced by ownerProvider, deferring all lookups until
  * invoke.
  */
-public final class VpnViewModelProvider extends LambdaBase implements Function0 {
+public final class VpnViewModelProvider extends Lambda implements Function0 {
     private Function0 ownerProvider;
-    private ProviderScope providerScope;
+    private Qualifier providerScope;
     private Function0 parametersProvider;
-    private Scope4 scope;
+    private Scope scope;
 
     @Override
     public final Object invoke() {
         // The owner is fetched at call time rather than captured, so it is read only when the lazy
         // first resolves.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProvider.invoke();
-        ProviderScope providerScope = this.providerScope;
+        Qualifier providerScope = this.providerScope;
         Function0 parametersProvider = this.parametersProvider;
-        Scope4 scope = this.scope;
-        return ViewModelResolver.resolveViewModel(owner, ClassRefs.forClass(LibraryGraph.class), providerScope, parametersProvider, null, scope);
+        Scope scope = this.scope;
+        return ViewModelResolver.resolveViewModel(owner, Reflection.getOrCreateKotlinClass(LibraryGraph.class), providerScope, parametersProvider, null, scope);
     }
 
-    public VpnViewModelProvider(Function0 ownerProvider, ProviderScope providerScope, Function0 parametersProvider, Scope4 scope) {
+    public VpnViewModelProvider(Function0 ownerProvider, Qualifier providerScope, Function0 parametersProvider, Scope scope) {
         this.ownerProvider = ownerProvider;
         this.providerScope = providerScope;
         this.parametersProvider = parametersProvider;

@@ -1,10 +1,14 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards the displayed variant to the fragment's analytics log. Every call after the first is
  * ignored there.
  */
-final class WarningDialogCallback extends LambdaBase implements Function1 {
+final class WarningDialogCallback extends Lambda implements Function1 {
     private BackgroundRestrictedFragment fragment;
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.scan.zw;
+import androidx.compose.runtime.Composer;
 
 final class WarningDialogContent extends Lambda implements Function2 {
     private WifiWarningFragment fragment;
@@ -16,14 +16,14 @@ final class WarningDialogContent extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        zw composer = (zw) rawComposer;
+        Composer composer = (Composer) rawComposer;
         // The dialog is emitted unless rawChanged & 11 is exactly 2 and read() is true. Example: 6
         // & 11 = 2, so it may skip.
-        if ((((Number) rawChanged).intValue() & 11) != 2 || !composer.read()) {
+        if ((((Number) rawChanged).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Both actions are created anew on each pass, and each holds this.fragment.
             WarningDialogKt.warningDialog((Function0) new OnDismissAction(this.fragment), (Function0) new OnEnableAction(this.fragment), composer, 0);
         } else {
-            composer.MediaBrowserCompat$MediaItem();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -20,6 +20,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 public final class WebFragment extends WebFragment2 {
     private static long decryptKey;
@@ -108,7 +113,7 @@ public final class WebFragment extends WebFragment2 {
     }
 
     private final void setupLoadActions() {
-        final class WebViewClientSetup extends BaseLambda implements Producer {
+        final class WebViewClientSetup extends Lambda implements Function0 {
             private WebFragment fragment;
 
             WebViewClientSetup(WebFragment fragment) {
@@ -122,10 +127,10 @@ public final class WebFragment extends WebFragment2 {
                 if (webView != null) {
                     webView.setWebViewClient(new ErrorWebClient(fragment));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        final class UrlLoader extends BaseLambda implements Producer {
+        final class UrlLoader extends Lambda implements Function0 {
             private WebFragment fragment;
 
             UrlLoader(WebFragment fragment) {
@@ -137,7 +142,7 @@ public final class WebFragment extends WebFragment2 {
             public final Object invoke() {
                 ManagedSessionController managedSessionController = WebFragment.getSession(fragment);
                 if (managedSessionController == null) {
-                    Preconditions2.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     managedSessionController = null;
                 }
                 String url = managedSessionController.getUrl();
@@ -147,7 +152,7 @@ public final class WebFragment extends WebFragment2 {
                         webView.loadUrl(url);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         initWebView(false, new WebViewClientSetup(this), new UrlLoader(this));
@@ -155,33 +160,33 @@ public final class WebFragment extends WebFragment2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions2.checkNotNullParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         View inflate = inflater.inflate(2131558498, container, false);
         Handler handler = new Handler(this);
         View findViewById = inflate.findViewById(2131362153);
-        Preconditions2.checkNotNullExpressionValue(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         setCloseButton((Button) findViewById);
         View findViewById2 = inflate.findViewById(2131362938);
-        Preconditions2.checkNotNullExpressionValue(findViewById2, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "");
         setParentContainer((FrameLayout) findViewById2);
         View findViewById3 = inflate.findViewById(2131362615);
-        Preconditions2.checkNotNullExpressionValue(findViewById3, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "");
         setErrorContainer(findViewById3);
         View findViewById4 = inflate.findViewById(2131362378);
-        Preconditions2.checkNotNullExpressionValue(findViewById4, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "");
         setProgressContainer(findViewById4);
         View findViewById5 = inflate.findViewById(2131362178);
-        Preconditions2.checkNotNullExpressionValue(findViewById5, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "");
         setTitleText((TextView) findViewById5);
-        Producer ownerProducer = new OwnerProducer(this);
-        Scope4 scope = ComponentScopes.scopeOf(this);
-        Producer factoryProducer = new FactoryProducer(ownerProducer, null, null, scope);
+        Function0 ownerProducer = new OwnerProducer(this);
+        Scope scope = ComponentScopes.scopeOf(this);
+        Function0 factoryProducer = new FactoryProducer(ownerProducer, null, null, scope);
         this.session = (ManagedSessionController) ViewModelLazies.create(this,
                 KotlinClasses.get(ManagedSessionController.class), new StoreProducer(ownerProducer),
                 factoryProducer).getValue();
         ManagedSessionController managedSessionController = this.session;
         if (managedSessionController == null) {
-            Preconditions2.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             managedSessionController = null;
         }
         managedSessionController.getStateData().observe(this, state -> onSessionStateChanged(this, state));
@@ -193,7 +198,7 @@ public final class WebFragment extends WebFragment2 {
             if (string != null) {
                 ManagedSessionController managedSessionController2 = this.session;
                 if (managedSessionController2 == null) {
-                    Preconditions2.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     managedSessionController2 = null;
                 }
                 managedSessionController2.setUrl(string);
@@ -205,17 +210,17 @@ public final class WebFragment extends WebFragment2 {
     }
 
     private static final void onSessionStateChanged(WebFragment fragment, ManagedSessionController.SessionState state) {
-        Preconditions2.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         if (state == ManagedSessionController.SessionState.INIT_READY) {
             fragment.setupLoadActions();
         }
-        Preconditions2.checkNotNullExpressionValue(state, "");
+        Intrinsics.checkNotNullExpressionValue(state, "");
         fragment.setState(state);
     }
 
     private static final void refresh(WebFragment fragment, Handler handler) {
-        Preconditions2.checkNotNullParameter(fragment, "");
-        Preconditions2.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(handler, "");
         fragment.setState(ManagedSessionController.SessionState.LOADING);
         handler.sendEmptyMessageDelayed(100, 1000L);
     }
@@ -226,7 +231,7 @@ public final class WebFragment extends WebFragment2 {
 
     @Override
     public final boolean handleMessage(Message msg) {
-        Preconditions2.checkNotNullParameter(msg, "");
+        Intrinsics.checkNotNullParameter(msg, "");
         char[] encodedTag = {};
         Object[] tag = new Object[1];
         decryptString(encodedTag, (android.os.Process.getThreadPriority(0) + 20 >> 6) + 1, tag);
@@ -253,15 +258,15 @@ public final class WebFragment extends WebFragment2 {
                 char value;
                 try {
                     Object[] args = {mixed, offset, key};
-                    Object method = CipherMethods.methodCache.get(-460295197);
+                    Object method = PayloadLoader.methodCache.get(-460295197);
                     if (method == null) {
                         int first = 5 - View.resolveSizeAndState(0, 0, 0);
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = ((Class) CipherMethods.loadCipherClass(first,
+                        method = ((Class) PayloadLoader.loadClass(first,
                                 (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 20,
                                 (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
                                 .getMethod("", long.class, long.class, long.class);
-                        CipherMethods.methodCache.put(-460295197, method);
+                        PayloadLoader.methodCache.put(-460295197, method);
                     }
                     value = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -274,14 +279,14 @@ public final class WebFragment extends WebFragment2 {
                 chars[target] = value;
                 try {
                     Object[] args = {cipher, cipher};
-                    Object method = CipherMethods.methodCache.get(943627236);
+                    Object method = PayloadLoader.methodCache.get(943627236);
                     if (method == null) {
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        method = ((Class) CipherMethods.loadCipherClass(6
+                        method = ((Class) PayloadLoader.loadClass(6
                                 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                 (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 20,
                                 (char) TextUtils.getCapsMode("", 0, 0))).getMethod("", Object.class, Object.class);
-                        CipherMethods.methodCache.put(943627236, method);
+                        PayloadLoader.methodCache.put(943627236, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -316,9 +321,9 @@ public final class WebFragment extends WebFragment2 {
         }
 
         public static Bundle createBundle(String url, String title, String trackingId) {
-            Preconditions2.checkNotNullParameter(url, "");
-            Preconditions2.checkNotNullParameter(title, "");
-            Preconditions2.checkNotNullParameter(trackingId, "");
+            Intrinsics.checkNotNullParameter(url, "");
+            Intrinsics.checkNotNullParameter(title, "");
+            Intrinsics.checkNotNullParameter(trackingId, "");
             Bundle bundle = new Bundle();
             bundle.putString("url_key", url);
             bundle.putString("title_key", title);
@@ -342,7 +347,7 @@ public final class WebFragment extends WebFragment2 {
     }
 
     // Supplies the fragment that owns the view model.
-    public static final class OwnerProducer extends BaseLambda implements Producer {
+    public static final class OwnerProducer extends Lambda implements Function0 {
         private Fragment fragment;
 
         public OwnerProducer(Fragment fragment) {
@@ -357,10 +362,10 @@ public final class WebFragment extends WebFragment2 {
     }
 
     // Supplies the view model store of the owner.
-    public static final class StoreProducer extends BaseLambda implements Producer {
-        private Producer ownerProducer;
+    public static final class StoreProducer extends Lambda implements Function0 {
+        private Function0 ownerProducer;
 
-        public StoreProducer(Producer ownerProducer) {
+        public StoreProducer(Function0 ownerProducer) {
             super(0);
             this.ownerProducer = ownerProducer;
         }
@@ -368,19 +373,19 @@ public final class WebFragment extends WebFragment2 {
         @Override
         public final Object invoke() {
             ModelStore viewModelStore = ((ModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-            Preconditions2.checkNotNullExpressionValue(viewModelStore, "");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
             return viewModelStore;
         }
     }
 
     // Supplies the factory that creates the session view model.
-    public static final class FactoryProducer extends BaseLambda implements Producer {
-        private Producer ownerProducer;
+    public static final class FactoryProducer extends Lambda implements Function0 {
+        private Function0 ownerProducer;
         private ScopeQualifier qualifier;
-        private Producer parameters;
-        private Scope4 scope;
+        private Function0 parameters;
+        private Scope scope;
 
-        public FactoryProducer(Producer ownerProducer, ScopeQualifier qualifier, Producer parameters, Scope4 scope) {
+        public FactoryProducer(Function0 ownerProducer, ScopeQualifier qualifier, Function0 parameters, Scope scope) {
             super(0);
             this.ownerProducer = ownerProducer;
             this.qualifier = qualifier;
@@ -392,8 +397,8 @@ public final class WebFragment extends WebFragment2 {
         public final Object invoke() {
             ModelStoreOwner owner = (ModelStoreOwner) ownerProducer.invoke();
             ScopeQualifier qualifier = this.qualifier;
-            Producer parameters = this.parameters;
-            Scope4 scope = this.scope;
+            Function0 parameters = this.parameters;
+            Scope scope = this.scope;
             return ViewModelFactories.create(owner, KotlinClasses.get(ManagedSessionController.class), qualifier,
                     parameters, null, scope);
         }

@@ -14,6 +14,8 @@ import android.widget.ExpandableListView;
 import com.telteno.ucf.interfaces.browser.RequestResponse;
 import com.telteno.ucf.services.browser.connection.IRequestCallback;
 import com.telteno.ucf.services.browser.connection.IWebReputation;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
 
 public final class WebReputationService2 extends IWebReputation.Stub {
     private static long longKey;
@@ -46,7 +48,7 @@ public final class WebReputationService2 extends IWebReputation.Stub {
     }
 
     public WebReputationService2() {
-        Preconditions2.checkNotNull(SettingsAccessor.class, "");
+        Intrinsics.checkNotNull(SettingsAccessor.class, "");
         this.settings = (SettingsAccessor) ServiceLocator.resolve(SettingsAccessor.class, null, null);
     }
 
@@ -70,7 +72,7 @@ public final class WebReputationService2 extends IWebReputation.Stub {
                 ViewConfiguration.getMaximumDrawingCacheSize();
                 View.resolveSizeAndState(0, 0, 0);
 
-                Observer2 observer = this.settings.getRequestObserver();
+                Subscriber observer = this.settings.getRequestObserver();
                 ReputationRequestData reputationRequest = new ReputationRequestData(url, isEnhancedKnownEntities, new Subscriber() {
                     private static int counter2 = 1;
                     private static int notifyCounter;
@@ -184,7 +186,7 @@ public final class WebReputationService2 extends IWebReputation.Stub {
 
                     }
                 });
-                Preconditions2.checkNotNull(observer, "");
+                Intrinsics.checkNotNull(observer, "");
 
 
                 observer.onNext(new Result.Success<>(reputationRequest));

@@ -9,6 +9,12 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Welcome screen. The accept button and the underlined title both act on the shared CoreComponents
@@ -34,9 +40,9 @@ public final class WelcomeFragment extends BaseFragment
 
         // The scope is looked up from this fragment and is used only by the factory that creates
         // the view model.
-        final Scope4 scope = ComponentHelper.getScope((ComponentCallbacks) owner);
+        final Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) owner);
 
-        Function0 factoryProducer = new ViewModelCreator(ownerProducer, null, null, scope);
+        Function0 factoryProducer = new CoreComponentsCreator(ownerProducer, null, null, scope);
         Function0 storeProducer = new ViewModelStoreProvider(ownerProducer);
 
 
@@ -44,7 +50,7 @@ public final class WelcomeFragment extends BaseFragment
         // ViewModelStore, not from one tied to the view.
         this.componentsLazy = ViewModelLazyFactory.createViewModelLazy(
             owner,
-            ClassRefs.forClass(CoreComponents.class),
+            Reflection.getOrCreateKotlinClass(CoreComponents.class),
             storeProducer,
             factoryProducer);
     }
@@ -54,7 +60,7 @@ public final class WelcomeFragment extends BaseFragment
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container,
         final Bundle savedInstanceState)
     {
-        Preconditions2.checkNotNullParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         final View ret = inflater.inflate(R.layout.fragment_welcome, container, false);
         final IllustrationView titleImage = (IllustrationView) ret.findViewById(R.id.titleImageView);
         // The title image is optional in the layout. The four views bound below are required, and
@@ -65,16 +71,16 @@ public final class WelcomeFragment extends BaseFragment
         }
 
         View viewById = ret.findViewById(R.id.titleTextView);
-        Preconditions2.checkNotNullExpressionValue(viewById, "");
+        Intrinsics.checkNotNullExpressionValue(viewById, "");
         this.titleView = (TextView) viewById;
         viewById = ret.findViewById(R.id.descriptionView);
-        Preconditions2.checkNotNullExpressionValue(viewById, "");
+        Intrinsics.checkNotNullExpressionValue(viewById, "");
         this.descriptionView = (TextView) viewById;
         viewById = ret.findViewById(R.id.illustrationView);
-        Preconditions2.checkNotNullExpressionValue(viewById, "");
+        Intrinsics.checkNotNullExpressionValue(viewById, "");
         this.illustrationView = (IllustrationView) viewById;
         viewById = ret.findViewById(R.id.acceptButton);
-        Preconditions2.checkNotNullExpressionValue(viewById, "");
+        Intrinsics.checkNotNullExpressionValue(viewById, "");
         this.acceptButton = (Button) viewById;
         ((CoreComponents) this.componentsLazy.getValue()).getStatus().observe(this.getViewLifecycleOwner(),
             enabled -> {
@@ -90,7 +96,7 @@ public final class WelcomeFragment extends BaseFragment
                     {
                         // descriptionView was bound in this method, so this branch is not expected
                         // to run.
-                        Preconditions2.throwUninitializedPropertyAccessException("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         description = null;
                     }
 
@@ -114,7 +120,7 @@ public final class WelcomeFragment extends BaseFragment
         Button button = this.acceptButton;
         if (button == null)
         {
-            Preconditions2.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             button = null;
         }
 
@@ -122,14 +128,14 @@ public final class WelcomeFragment extends BaseFragment
         TextView title = this.titleView;
         if (title == null)
         {
-            Preconditions2.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             title = null;
         }
 
         TextView titleForFlags = this.titleView;
         if (titleForFlags == null)
         {
-            Preconditions2.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             titleForFlags = null;
         }
 
@@ -139,7 +145,7 @@ public final class WelcomeFragment extends BaseFragment
         TextView clickableTitle = this.titleView;
         if (clickableTitle == null)
         {
-            Preconditions2.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             clickableTitle = null;
         }
 
@@ -165,7 +171,7 @@ public final class WelcomeFragment extends BaseFragment
      */
     public static void acceptConsent(final WelcomeFragment fragment)
     {
-        Preconditions2.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         CoreComponents components = (CoreComponents) fragment.componentsLazy.getValue();
         components.accept();
     }
@@ -176,7 +182,7 @@ public final class WelcomeFragment extends BaseFragment
      */
     public static void declineConsent(final WelcomeFragment fragment)
     {
-        Preconditions2.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         CoreComponents components = (CoreComponents) fragment.componentsLazy.getValue();
         components.decline();
     }

@@ -1,7 +1,15 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiDialogs {
     /**
@@ -10,14 +18,14 @@ public final class WifiDialogs {
      */
     public static final void WifiProtectionDialog(Function0<Unit> function0, Function0<Unit> function02, boolean z, Composer composer, int i, int i2) {
         int i3;
-        Composer restarted = composer.IActivityManager(-552194110);
+        Composer restarted = composer.startRestartGroup(-552194110);
         int i5 = i2 & 1;
         // An omitted argument's slot is marked as static without any comparison (6, 48 or 384).
         if (i5 != 0) {
             i3 = i | 6;
         } else if ((i & 14) == 0) {
             i3 = i;
-            i3 |= restarted.cancel(function0) ? 4 : 2;
+            i3 |= restarted.changed(function0) ? 4 : 2;
         } else {
             i3 = i;
         }
@@ -25,84 +33,84 @@ public final class WifiDialogs {
         if (i6 != 0) {
             i3 |= 48;
         } else if ((i & 112) == 0) {
-            i3 |= restarted.cancel(function02) ? 32 : 16;
+            i3 |= restarted.changed(function02) ? 32 : 16;
         }
         int i7 = i2 & 4;
         if (i7 != 0) {
             i3 |= 384;
         } else if ((i & 896) == 0) {
-            i3 |= restarted.stopServiceToken(z) ? 256 : 128;
+            i3 |= restarted.changed(z) ? 256 : 128;
         }
         int i8 = i3;
         // 146 = 2 + 16 + 128: the body is skipped only when all three slots are unchanged and
         // restarted.read() is true.
-        if ((i8 & 731) != 146 || !restarted.read()) {
+        if ((i8 & 731) != 146 || !restarted.getSkipping()) {
             // Missing arguments fall back to no-op callbacks and a dialog without icon
             if (i5 != 0) {
                 // An omitted function0 becomes NoOpAction, an omitted function02 becomes
                 // NoOpCallback, and an omitted z becomes false.
-                function0 = (Function0) NoOpAction.instance;
+                function0 = (Function0) NoOpAction.INSTANCE;
             }
             Function0<Unit> function03 = function0;
-            Function0<Unit> function04 = i6 != 0 ? (Function0) NoOpCallback.instance : function02;
+            Function0<Unit> function04 = i6 != 0 ? (Function0) NoOpCallback.INSTANCE : function02;
             boolean z2 = i7 != 0 ? false : z;
-            restarted.cancel(-484025485);
+            restarted.startReplaceableGroup(-484025485);
             // The icon is loaded only when z2 is true. Otherwise DialogContent gets null.
             Painter icon = z2 ? IconResources.stopServiceToken(2131231246, restarted) : null;
-            restarted.getDefaultImpl();
-            String title = StringResources.INotificationSideChannel(2131951897, restarted);
+            restarted.endReplaceableGroup();
+            String title = StringResources_androidKt.stringResource(2131951897, restarted, 0);
             String message;
             // Each message branch has its own keyed group, so flipping z2 does not misalign
             // remembered state.
             if (z2) {
-                restarted.cancel(-484025268);
-                message = StringResources.INotificationSideChannel(2131951896, restarted);
-                restarted.getDefaultImpl();
+                restarted.startReplaceableGroup(-484025268);
+                message = StringResources_androidKt.stringResource(2131951896, restarted, 0);
+                restarted.endReplaceableGroup();
             } else {
-                restarted.cancel(-484025166);
-                message = StringResources.INotificationSideChannel(2131951895, restarted);
-                restarted.getDefaultImpl();
+                restarted.startReplaceableGroup(-484025166);
+                message = StringResources_androidKt.stringResource(2131951895, restarted, 0);
+                restarted.endReplaceableGroup();
             }
             // Four bullet strings, always in this order.
-            List bullets = Lists2.cancel(new String[]{StringResources.INotificationSideChannel(2131951899, restarted), StringResources.INotificationSideChannel(2131951900, restarted), StringResources.INotificationSideChannel(2131951902, restarted), StringResources.INotificationSideChannel(2131951904, restarted)});
+            List bullets = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131951899, restarted, 0), StringResources_androidKt.stringResource(2131951900, restarted, 0), StringResources_androidKt.stringResource(2131951902, restarted, 0), StringResources_androidKt.stringResource(2131951904, restarted, 0)});
             // The primary label is uppercased with Locale.ROOT, so the result does not depend on
             // the device locale.
-            String uppercase = StringResources.INotificationSideChannel(2131951805, restarted).toUpperCase(Locale.ROOT);
-            Preconditions2.IActivityManager(uppercase, "");
-            String secondaryLabel = StringResources.INotificationSideChannel(2131951907, restarted);
-            restarted.cancel(1157296644);
-            boolean firstChanged = restarted.cancel(function03);
-            Object rememberedFirst = restarted.MediaMetadataCompat();
+            String uppercase = StringResources_androidKt.stringResource(2131951805, restarted, 0).toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(uppercase, "");
+            String secondaryLabel = StringResources_androidKt.stringResource(2131951907, restarted, 0);
+            restarted.startReplaceableGroup(1157296644);
+            boolean firstChanged = restarted.changed(function03);
+            Object rememberedFirst = restarted.rememberedValue();
             // Each click wrapper is rebuilt only when its own callback changed or its slot is
             // empty.
-            if (firstChanged || rememberedFirst == Composer.If.stopServiceToken()) {
+            if (firstChanged || rememberedFirst == Composer.Companion.getEmpty()) {
                 final Function0<Unit> function05 = function03;
                 rememberedFirst = new Function0() {
                     @Override
                     public final Object invoke() {
                         function05.invoke();
-                        return Unit.cancel;
+                        return Unit.INSTANCE;
                     }
                 };
-                restarted.stopServiceToken(rememberedFirst);
+                restarted.updateRememberedValue(rememberedFirst);
             }
-            restarted.getDefaultImpl();
+            restarted.endReplaceableGroup();
             Function0 function06 = (Function0) rememberedFirst;
-            restarted.cancel(1157296644);
-            boolean secondChanged = restarted.cancel(function04);
-            Object rememberedSecond = restarted.MediaMetadataCompat();
-            if (secondChanged || rememberedSecond == Composer.If.stopServiceToken()) {
+            restarted.startReplaceableGroup(1157296644);
+            boolean secondChanged = restarted.changed(function04);
+            Object rememberedSecond = restarted.rememberedValue();
+            if (secondChanged || rememberedSecond == Composer.Companion.getEmpty()) {
                 final Function0<Unit> function07 = function04;
                 rememberedSecond = new Function0() {
                     @Override
                     public final Object invoke() {
                         function07.invoke();
-                        return Unit.cancel;
+                        return Unit.INSTANCE;
                     }
                 };
-                restarted.stopServiceToken(rememberedSecond);
+                restarted.updateRememberedValue(rememberedSecond);
             }
-            restarted.getDefaultImpl();
+            restarted.endReplaceableGroup();
             // function06 serves the primary action and the second wrapper serves the secondary
             // action.
             DialogContentKt.DialogContent(icon, title, message, bullets, null, uppercase, secondaryLabel, function06, (Function0) rememberedSecond, false, false, false, restarted, 8, 0, 3600);
@@ -112,9 +120,9 @@ public final class WifiDialogs {
             function02 = function04;
             z = z2;
         } else {
-            restarted.MediaBrowserCompat$MediaItem();
+            restarted.skipToGroupEnd();
         }
-        RecomposeScope scope = restarted.setDefaultImpl();
+        RecomposeScope scope = restarted.endRestartGroup();
         if (scope != null) {
             final Function0<Unit> first = function0;
             final Function0<Unit> second = function02;
@@ -126,7 +134,7 @@ public final class WifiDialogs {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     WifiDialogs.WifiProtectionDialog(first, second, z3, (Composer) obj, changed | 1, defaults);
-                    return Unit.cancel;
+                    return Unit.INSTANCE;
                 }
             });
         }

@@ -190,7 +190,7 @@ public final class WifiNetworkHelper
 	{
 		final Inet4Address address = ipv4Of(wifiInfo);
 		if (address != null) {
-			final Context context = VpnApplication
+			final Context context = VpnAppContext
 				.instance.getApplicationContext();
 			final ConnectivityManager connectivityManager = Objects.requireNonNull(
 				(ConnectivityManager) context.getSystemService
@@ -264,7 +264,7 @@ public final class WifiNetworkHelper
 	static WifiInfo currentWifiInfo()
 	{
 		final Context context =
-			VpnApplication.instance.getApplicationContext();
+			VpnAppContext.instance.getApplicationContext();
 
 		final WifiManager wifiManager =
 			(WifiManager) context.getSystemService(Context.WIFI_SERVICE);
@@ -316,7 +316,7 @@ public final class WifiNetworkHelper
 				return ssid + "\t" + WifiConfiguration.KeyMgmt.strings[WifiConfiguration.KeyMgmt.NONE];
 			} else {
 				final Context context =
-					VpnApplication.instance.getApplicationContext();
+					VpnAppContext.instance.getApplicationContext();
 				final WifiManager wifiManager = (WifiManager)
 					context.getSystemService(Context.WIFI_SERVICE);
 				final int networkId = wifiInfo.getNetworkId();

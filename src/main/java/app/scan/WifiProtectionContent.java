@@ -4,38 +4,35 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.scan.aad;
-import app.scan.aca;
-import app.scan.acv;
-import app.scan.ahc;
-import app.scan.ahh;
-import app.scan.asi;
-import app.scan.asm;
-import app.scan.atq;
-import app.scan.awm;
-import app.scan.axx;
-import app.scan.ayr;
-import app.scan.ays;
-import app.scan.baw;
-import app.scan.bhd;
-import app.scan.bhp;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.bhr;
 import app.scan.jm;
-import app.scan.kdb;
-import app.scan.ln;
-import app.scan.lt;
-import app.scan.lu;
-import app.scan.lx;
-import app.scan.mo;
-import app.scan.mu;
 import app.scan.up;
 import app.scan.uq;
 import app.scan.us;
 import app.scan.wp;
 import app.scan.yh;
-import app.scan.zq;
-import app.scan.zw;
-import app.scan.zx;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dialog body. It takes the two callbacks plus the parent's dirty bits, and decides skipping from
@@ -55,131 +52,131 @@ final class WifiProtectionContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        zw composer = (zw) rawComposer;
+        Composer composer = (Composer) rawComposer;
         // The body runs unless rawChanged & 11 is exactly 2 and read() is true. For example, 2 may
         // skip, but 3 or 10 always run.
-        if (((((Number) rawChanged).intValue() & 11) ^ 2) != 0 || !composer.read()) {
+        if (((((Number) rawChanged).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
             // Column with two texts, followed by a row with the two buttons
-            ahh modifierPadding = mo.stopServiceToken(jm.setServiceForeground((ahh) ahh.notify, jm.IActivityManager(composer)),
-                    ayr.setServiceForeground(2131165298, composer));
+            Modifier modifierPadding = ComposeCalls.padding(jm.setServiceForeground((Modifier) Modifier.Companion, jm.IActivityManager(composer)),
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             Function0<Unit> dismiss = this.onDismiss;
             Function0<Unit> enable = this.onEnable;
-            composer.cancel(-483455358);
-            ln.g verticalArrangement = ln.INotificationSideChannel$Stub();
-            asm columnPolicy = lx.cancel(verticalArrangement, ahc.If.setDefaultImpl(), composer);
-            composer.cancel(-1323940314);
-            bhd density = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp layoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-            axx viewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            Function0<atq> columnNodeFactory = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, Unit> columnContent = asi.stopServiceToken(modifierPadding);
-            if (!(composer.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            composer.startReplaceableGroup(-483455358);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(modifierPadding);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.MediaBrowserCompat$SearchResultReceiver();
-            if (composer.IconCompatParcelizer()) {
-                composer.stopServiceToken(columnNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnNodeFactory);
             } else {
-                composer.onEvent();
+                composer.useNode();
             }
-            composer.setServiceForeground();
-            zw columnUpdater = acv.INotificationSideChannel(composer);
+            composer.disableReusing();
+            Composer columnUpdater = ComposeCalls.updater(composer);
             // Four setters configure the column node: policy, density, layout direction and view
             // configuration. Each value must stay paired with its own atq.IF key.
-            acv.cancel(columnUpdater, columnPolicy, atq.IF.INotificationSideChannel());
-            acv.cancel(columnUpdater, density, atq.IF.setServiceForeground());
-            acv.cancel(columnUpdater, layoutDirection, atq.IF.stopServiceToken());
-            acv.cancel(columnUpdater, viewConfiguration, atq.IF.asInterface());
-            composer.stopServiceToken();
+            ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(columnUpdater, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(columnUpdater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(columnUpdater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
             // Children are emitted only after the node is configured. The two texts and the button
             // row follow inside this column.
-            columnContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-            composer.cancel(2058660585);
-            composer.cancel(-1163856341);
-            lu columnScope = (lu) lt.cancel;
-            String firstText = ays.INotificationSideChannel(2131953566, composer);
-            baw firstTextStyle = wp.cancel(composer).INotificationSideChannel$Stub();
+            columnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            String firstText = StringResources_androidKt.stringResource(2131953566, composer, 0);
+            TextStyle firstTextStyle = wp.cancel(composer).INotificationSideChannel$Stub();
             yh.setServiceForeground(firstText,
-                    mo.setServiceForeground((ahh) ahh.notify, 0.0F, 0.0F, 0.0F,
-                    ayr.setServiceForeground(2131165299, composer), 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, null, firstTextStyle, composer, 0, 0, 32764);
-            String secondText = ays.INotificationSideChannel(2131953565, composer);
-            baw secondTextStyle = wp.cancel(composer).cancel();
+            String secondText = StringResources_androidKt.stringResource(2131953565, composer, 0);
+            TextStyle secondTextStyle = wp.cancel(composer).cancel();
             long lineHeight = bhr.INotificationSideChannel(24);
             // This call matches the first text except that it also passes lineHeight. Its mask
             // 31740 is 32764 minus 1024, the bit for the eleventh argument, lineHeight.
             yh.setServiceForeground(secondText,
-                    mo.setServiceForeground((ahh) ahh.notify, 0.0F, 0.0F, 0.0F,
-                    ayr.setServiceForeground(2131165299, composer), 7), 0L, 0L, null, null, null, 0L, null, null, lineHeight, 0,
+                    ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 7), 0L, 0L, null, null, null, 0L, null, null, lineHeight, 0,
                     false, 0, null, secondTextStyle, composer, 0, 6, 31740);
             // The row's modifier is aligned through columnScope, so the buttons are positioned
             // within the column.
-            ahh modifierAlign = columnScope.cancel((ahh) ahh.notify, ahc.If.asInterface());
-            composer.cancel(693286680);
-            ln.c horizontalArrangement = ln.cancelAll();
-            asm rowPolicy = mu.IActivityManager(horizontalArrangement, ahc.If.onTransact(), composer);
-            composer.cancel(-1323940314);
-            bhd rowDensity = (bhd) composer.INotificationSideChannel((aad) awm.stopServiceToken());
-            bhp rowLayoutDirection = (bhp) composer.INotificationSideChannel((aad) awm.cancelAll());
-            axx rowViewConfiguration = (axx) composer.INotificationSideChannel((aad) awm.getInterfaceDescriptor());
-            Function0<atq> rowNodeFactory = atq.IF.IActivityManager();
-            kdb<aca<atq>, zw, Integer, Unit> rowContent = asi.stopServiceToken(modifierAlign);
-            if (!(composer.asBinder() instanceof zq)) {
-                zx.IActivityManager();
+            Modifier modifierAlign = columnScope.cancel((Modifier) Modifier.Companion, Alignment.Companion.getEnd());
+            composer.startReplaceableGroup(693286680);
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(modifierAlign);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.MediaBrowserCompat$SearchResultReceiver();
-            if (composer.IconCompatParcelizer()) {
-                composer.stopServiceToken(rowNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowNodeFactory);
             } else {
-                composer.onEvent();
+                composer.useNode();
             }
-            composer.setServiceForeground();
-            zw rowUpdater = acv.INotificationSideChannel(composer);
+            composer.disableReusing();
+            Composer rowUpdater = ComposeCalls.updater(composer);
             // The row node gets the same four settings in the same key order as the column above.
-            acv.cancel(rowUpdater, rowPolicy, atq.IF.INotificationSideChannel());
-            acv.cancel(rowUpdater, rowDensity, atq.IF.setServiceForeground());
-            acv.cancel(rowUpdater, rowLayoutDirection, atq.IF.stopServiceToken());
-            acv.cancel(rowUpdater, rowViewConfiguration, atq.IF.asInterface());
-            composer.stopServiceToken();
-            rowContent.IActivityManager(aca.stopServiceToken(aca.setServiceForeground(composer)), composer, 0);
-            composer.cancel(2058660585);
-            composer.cancel(-678309503);
+            ComposeCalls.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-678309503);
             // Both buttons build their colours the same way. Each click lambda is remembered under
             // key 1157296644 and rebuilt only when its own callback compares changed.
             up buttonColors = us.IActivityManager(0L, wp.setServiceForeground(composer).getInterfaceDescriptor(), 0L, composer, 5);
-            composer.cancel(1157296644);
-            boolean dismissChanged = composer.cancel(dismiss);
-            Object dismissClick = composer.MediaMetadataCompat();
-            if (dismissChanged || dismissClick == zw.If.stopServiceToken()) {
-                dismissClick = (Function0) new CancelAction(dismiss);
-                composer.stopServiceToken(dismissClick);
+            composer.startReplaceableGroup(1157296644);
+            boolean dismissChanged = composer.changed(dismiss);
+            Object dismissClick = composer.rememberedValue();
+            if (dismissChanged || dismissClick == Composer.Companion.getEmpty()) {
+                dismissClick = (Function0) new ForwardingCancelAction(dismiss);
+                composer.updateRememberedValue(dismissClick);
             }
-            composer.getDefaultImpl();
+            composer.endReplaceableGroup();
             uq.cancel((Function0) dismissClick, null, false, null, null, null, null, buttonColors, null, PermissionDialogs.enableLabel(), composer, 805306368, 382);
             up buttonColors2 = us.IActivityManager(0L, wp.setServiceForeground(composer).getInterfaceDescriptor(), 0L, composer, 5);
-            composer.cancel(1157296644);
-            boolean enableChanged = composer.cancel(enable);
-            Object enableClick = composer.MediaMetadataCompat();
-            if (enableChanged || enableClick == zw.If.stopServiceToken()) {
-                enableClick = (Function0) new DismissAction(enable);
-                composer.stopServiceToken(enableClick);
+            composer.startReplaceableGroup(1157296644);
+            boolean enableChanged = composer.changed(enable);
+            Object enableClick = composer.rememberedValue();
+            if (enableChanged || enableClick == Composer.Companion.getEmpty()) {
+                enableClick = (Function0) new EnableClickAction(enable);
+                composer.updateRememberedValue(enableClick);
             }
-            composer.getDefaultImpl();
+            composer.endReplaceableGroup();
             uq.cancel((Function0) enableClick, null, false, null, null, null, null, buttonColors2, null, PermissionDialogs.dismissLabel(), composer, 805306368, 382);
             // These ten closers mirror the opening calls in reverse order, row first and then
             // column. Adding or removing an opening call needs a matching change here.
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
-            composer.asInterface();
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
-            composer.asInterface();
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
-            composer.MediaBrowserCompat$MediaItem();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles the two actions of the automatic Wi-Fi protection warning. Each one logs an event under
  * the same category.
@@ -34,8 +36,8 @@ public final class WifiProtectionPresenter extends BaseViewModel2 {
      */
     public WifiProtectionPresenter(WifiProtectionUseCase wifiProtectionUseCase, ServiceClient serviceClient) {
         super();
-        Preconditions2.INotificationSideChannel((Object) wifiProtectionUseCase, "");
-        Preconditions2.INotificationSideChannel((Object) serviceClient, "");
+        Intrinsics.checkNotNullParameter((Object) wifiProtectionUseCase, "");
+        Intrinsics.checkNotNullParameter((Object) serviceClient, "");
         this.useCase = wifiProtectionUseCase;
         this.serviceClient = serviceClient;
     }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sets the controller's Wi-Fi protection state and, when the request asks for it, syncs the VPN
  * state through ProtectionStateHandler.
@@ -27,8 +29,8 @@ public final class WifiProtectionUseCase extends LiveDataUseCase {
 
     public WifiProtectionUseCase(MediaSessionController controller, ProtectionStateHandler stateHandler) {
         super();
-        Checks.checkNotNullParameter(controller, "");
-        Checks.checkNotNullParameter(stateHandler, "");
+        Intrinsics.checkNotNullParameter(controller, "");
+        Intrinsics.checkNotNullParameter(stateHandler, "");
         this.controller = controller;
         this.stateHandler = stateHandler;
     }
@@ -60,7 +62,7 @@ public final class WifiProtectionUseCase extends LiveDataUseCase {
      * A null wp is rejected before the controller or the handler is called.
      */
     private void applyParams(WifiProtectionParams wp) {
-        Checks.checkNotNullParameter(wp, "");
+        Intrinsics.checkNotNullParameter(wp, "");
         MediaSessionController mediaSessionController = this.controller;
         boolean enabled = wp.enabled;
         OfferingState offeringState;

@@ -1,6 +1,13 @@
 package app.scan;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns three subscribers and a connection check into observable streams. Every failure branch
@@ -9,36 +16,36 @@ import androidx.lifecycle.LiveData;
 public final class WifiProtectionViewModel extends BaseViewModel2 {
     final ConnectionChecker connectionChecker;
     final MutableLiveData<Result<Boolean>> enableResult;
-    final Subject<Boolean> enabled;
+    final MediatorLiveData<Boolean> enabled;
     final LongTokenForwarder longTokenForwarder;
     final NavigateManuallyUseCase navigateManuallyUseCase;
     final QueueTitleHandler queueTitleHandler;
-    final Subject<Unit> reloadTrigger;
+    final MediatorLiveData<Unit> reloadTrigger;
     final LiveData<Long> serviceId;
     final MutableLiveData<Result<Long>> serviceIdResult;
-    final Subject<Long> serviceIdSubject;
+    final MediatorLiveData<Long> serviceIdSubject;
     final ShuffleModeAction2 shuffleModeAction;
     final ShuffleModeHandler shuffleModeHandler;
     final SessionReadyAction sessionReadyAction;
     private final SourceSubscriber sourceSubscriber;
-    final Subject<PrivacyStatisticsStatus> statistics;
+    final MediatorLiveData<PrivacyStatisticsStatus> statistics;
     private final Observer<Result<PrivacyStatisticsStatus>> statisticsObserver;
     private final SubjectBridge subjectBridge;
     private final SubjectSubscriber subjectSubscriber;
     final VolumeHandler volumeHandler;
 
     public WifiProtectionViewModel(ConnectionChecker connectionChecker2, SourceSubscriber sourceSubscriber2, SubjectSubscriber subjectSubscriber2, SubjectBridge subjectBridge2, LongTokenForwarder longTokenForwarder2, QueueTitleHandler queueTitleHandler2, ShuffleModeAction2 shuffleModeAction2, ShuffleModeHandler shuffleModeHandler2, SessionReadyAction sessionReadyAction2, VolumeHandler volumeHandler2, NavigateManuallyUseCase navigateManuallyUseCase2) {
-        Preconditions2.checkNotNullParameter(connectionChecker2, "");
-        Preconditions2.checkNotNullParameter(sourceSubscriber2, "");
-        Preconditions2.checkNotNullParameter(subjectSubscriber2, "");
-        Preconditions2.checkNotNullParameter(subjectBridge2, "");
-        Preconditions2.checkNotNullParameter(longTokenForwarder2, "");
-        Preconditions2.checkNotNullParameter(queueTitleHandler2, "");
-        Preconditions2.checkNotNullParameter(shuffleModeAction2, "");
-        Preconditions2.checkNotNullParameter(shuffleModeHandler2, "");
-        Preconditions2.checkNotNullParameter(sessionReadyAction2, "");
-        Preconditions2.checkNotNullParameter(volumeHandler2, "");
-        Preconditions2.checkNotNullParameter(navigateManuallyUseCase2, "");
+        Intrinsics.checkNotNullParameter(connectionChecker2, "");
+        Intrinsics.checkNotNullParameter(sourceSubscriber2, "");
+        Intrinsics.checkNotNullParameter(subjectSubscriber2, "");
+        Intrinsics.checkNotNullParameter(subjectBridge2, "");
+        Intrinsics.checkNotNullParameter(longTokenForwarder2, "");
+        Intrinsics.checkNotNullParameter(queueTitleHandler2, "");
+        Intrinsics.checkNotNullParameter(shuffleModeAction2, "");
+        Intrinsics.checkNotNullParameter(shuffleModeHandler2, "");
+        Intrinsics.checkNotNullParameter(sessionReadyAction2, "");
+        Intrinsics.checkNotNullParameter(volumeHandler2, "");
+        Intrinsics.checkNotNullParameter(navigateManuallyUseCase2, "");
         this.connectionChecker = connectionChecker2;
         this.sourceSubscriber = sourceSubscriber2;
         this.subjectSubscriber = subjectSubscriber2;
@@ -52,19 +59,19 @@ public final class WifiProtectionViewModel extends BaseViewModel2 {
         this.navigateManuallyUseCase = navigateManuallyUseCase2;
         this.enableResult = new MutableLiveData<>();
         // enabled is seeded with false before any source has reported.
-        Subject<Boolean> subject = new Subject<>();
+        MediatorLiveData<Boolean> subject = new MediatorLiveData<>();
         Boolean bool = Boolean.FALSE;
-        Preconditions2.checkNotNullParameter(subject, "");
+        Intrinsics.checkNotNullParameter(subject, "");
         subject.postValue(bool);
         this.enabled = subject;
-        this.statistics = new Subject<>();
+        this.statistics = new MediatorLiveData<>();
         this.statisticsObserver = result -> {
-            Preconditions2.checkNotNullParameter(this, "");
-            Preconditions2.checkNotNullExpressionValue(result, "");
+            Intrinsics.checkNotNullParameter(this, "");
+            Intrinsics.checkNotNullExpressionValue(result, "");
             ResultKt.fold(result, (Function1) new TrustedNetworkAction(this), (Function1) ErrorLogger3.INSTANCE, (Function0) NoopAction4.INSTANCE);
         };
-        this.serviceIdSubject = new Subject<>();
-        this.reloadTrigger = new Subject<>();
+        this.serviceIdSubject = new MediatorLiveData<>();
+        this.reloadTrigger = new MediatorLiveData<>();
         this.serviceIdResult = new MutableLiveData<>();
         // serviceId is derived from serviceIdResult. A success holding 42 maps to 42, and any
         // other result maps to 0.
@@ -75,21 +82,21 @@ public final class WifiProtectionViewModel extends BaseViewModel2 {
         sourceSubscriber2.refresh(Unit.INSTANCE);
         // A successful check copies its Boolean into enabled. A failure leaves enabled unchanged.
         this.enabled.addSource((LiveData) this.enableResult, (Result<Boolean> result) -> {
-            Preconditions2.checkNotNullParameter(this, "");
-            Preconditions2.checkNotNullExpressionValue(result, "");
+            Intrinsics.checkNotNullParameter(this, "");
+            Intrinsics.checkNotNullExpressionValue(result, "");
             ResultKt.fold(result, (Function1) new NotifyToggleHandler(this), (Function1) ErrorIgnorer.INSTANCE, (Function0) NoopAction2.INSTANCE);
         });
         // A successful load stores the id in serviceIdSubject as a Long.
         this.serviceIdSubject.addSource((LiveData) subjectSubscriber2.liveData, (Result<Long> result) -> {
-            Preconditions2.checkNotNullParameter(this, "");
-            Preconditions2.checkNotNullExpressionValue(result, "");
+            Intrinsics.checkNotNullParameter(this, "");
+            Intrinsics.checkNotNullExpressionValue(result, "");
             ResultKt.fold(result, (Function1) new TimeoutAction(this), (Function1) ErrorLogger2.INSTANCE, (Function0) NoopAction.INSTANCE);
         });
         subjectSubscriber2.refresh(Unit.INSTANCE);
         // A successful reload resets enabled to false and then fires reloadTrigger.
         this.reloadTrigger.addSource((LiveData) subjectBridge2.liveData, (Result<Unit> result) -> {
-            Preconditions2.checkNotNullParameter(this, "");
-            Preconditions2.checkNotNullExpressionValue(result, "");
+            Intrinsics.checkNotNullParameter(this, "");
+            Intrinsics.checkNotNullExpressionValue(result, "");
             ResultKt.fold(result, (Function1) new SetEnabledAction(this), (Function1) ErrorLogger.INSTANCE, (Function0) NoopAction3.INSTANCE);
         });
         subjectBridge2.refresh(Unit.INSTANCE);

@@ -1,11 +1,22 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
 
 public final class WifiProtectionWarningFragment extends BaseFragment {
     private final Lazy viewModel;
@@ -17,8 +28,8 @@ public final class WifiProtectionWarningFragment extends BaseFragment {
     public WifiProtectionWarningFragment() {
         WifiProtectionWarningFragment wifiProtectionWarningFragment = this;
         Function0 function0 = (Function0) new FragmentProvider(wifiProtectionWarningFragment);
-        Scope4 scope = ComponentHelper.getScope((ComponentCallbacks) wifiProtectionWarningFragment);
-        this.viewModel = ViewModelLazyFactory.viewModelLazy(wifiProtectionWarningFragment, ClassRefs.classOf(TrustedWifiViewModel.class), new ViewModelStoreProvider(function0), new ViewModelFactory(function0, null, null, scope));
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) wifiProtectionWarningFragment);
+        this.viewModel = ViewModelLazyFactory.viewModelLazy(wifiProtectionWarningFragment, Reflection.getOrCreateKotlinClass(TrustedWifiViewModel.class), new ViewModelStoreProvider(function0), new TrustedWifiViewModelCreator(function0, null, null, scope));
     }
 
     @Override
@@ -28,11 +39,11 @@ public final class WifiProtectionWarningFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         TrustedWifiViewModel viewModel2 = getViewModel(this);
         Context context = layoutInflater.getContext();
-        Preconditions2.checkNotNullExpressionValue(context, "");
-        Preconditions2.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // If the target resolves to a screen whose registered config id equals the current session
         // id, the warning dismisses itself and returns no view.
         Integer num = ScreenResolver2.resolve(new NavigationEvent((NavigationTarget) viewModel2.target, NavigationType.MANUAL, null), context).resId;
@@ -40,9 +51,9 @@ public final class WifiProtectionWarningFragment extends BaseFragment {
         if (num != null) {
             int intValue = num.intValue();
             WifiProtectionWarningFragment wifiProtectionWarningFragment = this;
-            Preconditions2.checkNotNull(wifiProtectionWarningFragment, "");
+            Intrinsics.checkNotNull(wifiProtectionWarningFragment, "");
             FragmentHost resolveHost = HostResolver.resolveHost(wifiProtectionWarningFragment);
-            Preconditions2.checkResultNotNull(resolveHost, "");
+            Intrinsics.checkNotNullExpressionValue(resolveHost, "");
             HostProxy proxy = resolveHost.getProxy();
             // A missing proxy or session also falls through to showing the warning.
             HostSession session = proxy == null ? null : proxy.getSession();
@@ -61,13 +72,13 @@ public final class WifiProtectionWarningFragment extends BaseFragment {
         }
         // Only an explicit false dismisses. A null or true value leaves the dialog up.
         getViewModel(this).enabledState.observe((LifecycleOwner) this, enabled -> {
-            Preconditions2.checkNotNullParameter(this, "");
-            if (Preconditions2.areEqual(enabled, Boolean.FALSE)) {
+            Intrinsics.checkNotNullParameter(this, "");
+            if (Intrinsics.areEqual(enabled, Boolean.FALSE)) {
                 dismiss();
             }
         });
         Context context2 = layoutInflater.getContext();
-        Preconditions2.checkNotNullExpressionValue(context2, "");
+        Intrinsics.checkNotNullExpressionValue(context2, "");
         ComposeView composeView = new ComposeView(context2, null, 6, (byte) 0);
 
         // Wraps the permission dialog content, skipping recomposition when nothing changed

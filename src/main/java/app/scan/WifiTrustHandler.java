@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import app.scan.jyi;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that applies Wi-Fi protection or updates the protection handler from the session
@@ -59,9 +59,9 @@ public final class WifiTrustHandler extends LiveDataUseCase {
      */
     public WifiTrustHandler(MediaSessionController mediaSessionController, ProtectionStateHandler protectionStateHandler, NavigateManuallyUseCase navigateManuallyUseCase) {
         super();
-        kea.INotificationSideChannel(mediaSessionController, "");
-        kea.INotificationSideChannel(protectionStateHandler, "");
-        kea.INotificationSideChannel(navigateManuallyUseCase, "");
+        Intrinsics.checkNotNullParameter(mediaSessionController, "");
+        Intrinsics.checkNotNullParameter(protectionStateHandler, "");
+        Intrinsics.checkNotNullParameter(navigateManuallyUseCase, "");
         this.sessionController = mediaSessionController;
         this.protectionStateHandler = protectionStateHandler;
         this.navigateManuallyUseCase = navigateManuallyUseCase;
@@ -75,14 +75,14 @@ public final class WifiTrustHandler extends LiveDataUseCase {
     public final Object run(Object obj) {
         int i = branchState + 25;
         branchCounter = i % 128;
-        jyi result;
+        Unit result;
         if (i % 2 != 0) {
-            handle((jyi) obj);
-            result = jyi.cancel;
+            handle((Unit) obj);
+            result = Unit.INSTANCE;
             int length = ((Object[]) null).length;
         } else {
-            handle((jyi) obj);
-            result = jyi.cancel;
+            handle((Unit) obj);
+            result = Unit.INSTANCE;
         }
         return result;
     }
@@ -142,8 +142,8 @@ public final class WifiTrustHandler extends LiveDataUseCase {
     /**
      * Runs exactly one of two paths: it applies protection, or it sets protectionStateHandler.
      */
-    private void handle(jyi unit) {
-        kea.INotificationSideChannel(unit, "");
+    private void handle(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "");
         boolean z = false;
         ExpandableListView.getPackedPositionForGroup(0);
         MotionEvent.axisFromString("");
@@ -154,7 +154,7 @@ public final class WifiTrustHandler extends LiveDataUseCase {
         Boolean bool2 = (Boolean) this.sessionController.wifiProtectionState().getValue();
         // Protection is applied only when kea.cancel accepts wifiProtectionState against TRUE and
         // the offering is not DISABLED. On that path protectionStateHandler is left unchanged.
-        if (kea.cancel(bool2, Boolean.TRUE) && this.sessionController.offeringState().getValue() != OfferingState.DISABLED) {
+        if (Intrinsics.areEqual(bool2, Boolean.TRUE) && this.sessionController.offeringState().getValue() != OfferingState.DISABLED) {
             int i = branchCounter + 1;
             branchState = i % 128;
             if (i % 2 == 0) {

@@ -3,10 +3,10 @@ package app.scan;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.scan.keo;
 import app.scan.lfo;
-import app.scan.lgl;
-import app.scan.lgq;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * The owner is fetched on every invoke rather than at construction. Qualifier and
@@ -14,17 +14,17 @@ import app.scan.lgq;
  */
 public final class WifiViewModelFactory extends Lambda implements Function0 {
     private Function0 ownerProducer;
-    private lgl qualifier;
+    private Qualifier qualifier;
     private Function0 parametersProducer;
-    private lgq scope;
+    private Scope scope;
 
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
-        return lfo.setServiceForeground(owner, keo.setServiceForeground(WifiProtectionPresenter.class), this.qualifier, this.parametersProducer, null, this.scope);
+        return lfo.setServiceForeground(owner, Reflection.getOrCreateKotlinClass(WifiProtectionPresenter.class), this.qualifier, this.parametersProducer, null, this.scope);
     }
 
-    public WifiViewModelFactory(Function0 ownerProducer, lgl qualifier, Function0 parametersProducer, lgq scope) {
+    public WifiViewModelFactory(Function0 ownerProducer, Qualifier qualifier, Function0 parametersProducer, Scope scope) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.qualifier = qualifier;

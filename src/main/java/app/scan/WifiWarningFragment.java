@@ -13,14 +13,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.scan.afi;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.scan.awl;
 import app.scan.bxy;
 import app.scan.cal;
-import app.scan.keo;
 import app.scan.lex;
-import app.scan.lgq;
-import app.scan.zw;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 public final class WifiWarningFragment extends BaseFragment {
     private final Lazy viewModel;
@@ -32,9 +32,9 @@ public final class WifiWarningFragment extends BaseFragment {
     public WifiWarningFragment() {
         Fragment fragment = this;
         Function0<Fragment> ownerProducer = new FragmentProvider(fragment);
-        lgq scope = lex.cancel((ComponentCallbacks) fragment);
+        Scope scope = lex.cancel((ComponentCallbacks) fragment);
         Function0<cal.aux> factoryProducer = new WifiViewModelFactory(ownerProducer, null, null, scope);
-        this.viewModel = bxy.stopServiceToken(fragment, keo.setServiceForeground(WifiProtectionPresenter.class),
+        this.viewModel = bxy.stopServiceToken(fragment, Reflection.getOrCreateKotlinClass(WifiProtectionPresenter.class),
                 new ViewModelStoreProvider(ownerProducer), factoryProducer);
     }
 
@@ -54,16 +54,16 @@ public final class WifiWarningFragment extends BaseFragment {
 
             @Override
             public final Object invoke(Object rawComposer, Object rawChanged) {
-                zw composer = (zw) rawComposer;
-                if ((((Number) rawChanged).intValue() & 11) == 2 && composer.read()) {
-                    composer.MediaBrowserCompat$MediaItem();
+                Composer composer = (Composer) rawComposer;
+                if ((((Number) rawChanged).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    AppThemeKt.AppTheme((Function2) afi.IActivityManager(composer, -1284710984, new WarningDialogContent(this.fragment)), composer, 6);
+                    AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1284710984, true, new WarningDialogContent(this.fragment)), composer, 6);
                 }
                 return Unit.INSTANCE;
             }
         }
-        composeView.setContent((Function2) afi.IActivityManager(1755172762, true, new PanelContent(this)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1755172762, true, new PanelContent(this)));
         return composeView;
     }
 

@@ -3,6 +3,7 @@ package app.scan;
 import android.os.Process;
 
 import java.util.concurrent.BlockingQueue;
+import kotlin.jvm.internal.Intrinsics;
 
 final class WorkerThread extends Thread {
     private final BlockingQueue queue;
@@ -13,8 +14,8 @@ final class WorkerThread extends Thread {
     public WorkerThread(TaskScheduler taskScheduler, String str, BlockingQueue blockingQueue) {
         super();
         this.scheduler = taskScheduler;
-        Checks.checkNotNull((Object) str);
-        Checks.checkNotNull((Object) blockingQueue);
+        Intrinsics.checkNotNull((Object) str);
+        Intrinsics.checkNotNull((Object) blockingQueue);
         this.queue = blockingQueue;
         setName(str);
     }

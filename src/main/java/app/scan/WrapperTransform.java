@@ -1,6 +1,7 @@
 package app.scan;
 
-import app.scan.jyi;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WrapperTransform extends LiveDataUseCase {
     private static char[] chars;
@@ -38,8 +39,8 @@ public final class WrapperTransform extends LiveDataUseCase {
     public final Object execute(Object obj) {
         int i2 = offset + 125;
         counter = i2 % 128;
-        checkUnit((jyi) obj);
-        jyi unit = jyi.cancel;
+        checkUnit((Unit) obj);
+        Unit unit = Unit.INSTANCE;
         int i3 = offset + 77;
         counter = i3 % 128;
         int i4 = i3 % 2;
@@ -48,20 +49,20 @@ public final class WrapperTransform extends LiveDataUseCase {
 
     public WrapperTransform(FinderStatusProvider finderStatusProvider) {
         // The provider must not be null.
-        Preconditions2.checkNotNullParameter(finderStatusProvider, "");
+        Intrinsics.checkNotNullParameter(finderStatusProvider, "");
         this.delegate = finderStatusProvider;
     }
 
     /**
      * Both branches apply the same non-null check to unit.
      */
-    private final void checkUnit(jyi unit) {
+    private final void checkUnit(Unit unit) {
         int i2 = offset + 13;
         counter = i2 % 128;
         if (!(i2 % 2 == 0)) {
-            Preconditions2.checkNotNullParameter(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
         } else {
-            Preconditions2.checkNotNullParameter(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             int length = ((Object[]) null).length;
         }
     }

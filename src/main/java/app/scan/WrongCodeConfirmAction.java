@@ -1,22 +1,22 @@
 package app.scan;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm button callback of the wrong code dialog; forwards only to onDismiss.
  */
-final class WrongCodeConfirmAction extends keb implements kcj {
-    private kcj<jyi> onDismiss;
+final class WrongCodeConfirmAction extends Lambda implements Function0 {
+    private Function0<Unit> onDismiss;
 
     @Override
     public final Object invoke() {
         this.onDismiss.invoke();
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
-    WrongCodeConfirmAction(kcj<jyi> onDismiss) {
+    WrongCodeConfirmAction(Function0<Unit> onDismiss) {
         super(0);
         this.onDismiss = onDismiss;
     }

@@ -1,6 +1,15 @@
 package app.scan;
 
-final class WrongCodeConfirmScreen extends LambdaBase implements Function3<ColumnScope, Composer, Integer, Unit> {
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class WrongCodeConfirmScreen extends Lambda implements Function3<ColumnScope, Composer, Integer, Unit> {
     public static final WrongCodeConfirmScreen INSTANCE = new WrongCodeConfirmScreen();
 
     WrongCodeConfirmScreen() {
@@ -15,17 +24,17 @@ final class WrongCodeConfirmScreen extends LambdaBase implements Function3<Colum
 
     public final void invoke(ColumnScope columnScope, Composer composer, int i) {
         // The column scope must be non-null. It is only checked here and is not used for layout.
-        Preconditions2.checkNotNull(columnScope, "");
+        Intrinsics.checkNotNull(columnScope, "");
         // The mask 81 covers bit 0 and the composer's flag bits. Only the pattern 16 with a
         // skipping composer reuses the previous output.
         if ((i & 81) != 16 || !composer.isSkipping()) {
-            String stringResource = StringResources.getString(2131952609, composer);
+            String stringResource = StringResources_androidKt.stringResource(2131952609, composer, 0);
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
             // The color is read from the theme on every draw, so a theme change recolors the text.
             long value = ThemeTokens.getColors(composer).getValue();
-            Modifier modifier = Modifier.EMPTY;
-            Preconditions2.checkNotNull(modifier, "");
-            Preconditions2.checkNotNull("recover_master_password_view_wrong_code_confirm_text", "");
+            Modifier modifier = Modifier.Companion;
+            Intrinsics.checkNotNull(modifier, "");
+            Intrinsics.checkNotNull("recover_master_password_view_wrong_code_confirm_text", "");
             // Tests find this text by its test tag, so keep the tag string stable.
             TextKt.Text(stringResource, ModifierFactory.testTag(modifier, new PaddingSpecHolder("recover_master_password_view_wrong_code_confirm_text")), value, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, null, composer, 48, 0, 65528);
         } else {

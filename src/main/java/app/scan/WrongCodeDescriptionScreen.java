@@ -1,6 +1,14 @@
 package app.scan;
 
-final class WrongCodeDescriptionScreen extends LambdaBase implements Function2<Composer, Integer, Unit> {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class WrongCodeDescriptionScreen extends Lambda implements Function2<Composer, Integer, Unit> {
     public static final WrongCodeDescriptionScreen INSTANCE = new WrongCodeDescriptionScreen();
 
     WrongCodeDescriptionScreen() {
@@ -19,10 +27,10 @@ final class WrongCodeDescriptionScreen extends LambdaBase implements Function2<C
      */
     public final void invoke(Composer composer, int i) {
         if ((i & 11) != 2 || !composer.isSkipping()) {
-            String stringResource = StringResources.getString(2131952698, composer);
-            Modifier modifier = Modifier.EMPTY;
-            Preconditions2.checkNotNull(modifier, "");
-            Preconditions2.checkNotNull("recover_master_password_view_wrong_code_description", "");
+            String stringResource = StringResources_androidKt.stringResource(2131952698, composer, 0);
+            Modifier modifier = Modifier.Companion;
+            Intrinsics.checkNotNull(modifier, "");
+            Intrinsics.checkNotNull("recover_master_password_view_wrong_code_description", "");
             // Tests find this text by its test tag, so renaming the tag string breaks those
             // lookups.
             TextKt.Text(stringResource, ModifierFactory.testTag(modifier, new PaddingSpecHolder("recover_master_password_view_wrong_code_description")), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, null, composer, 48, 0, 65532);

@@ -1,6 +1,14 @@
 package app.scan;
 
-final class WrongCodeTitleScreen extends LambdaBase implements Function2<Composer, Integer, Unit> {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class WrongCodeTitleScreen extends Lambda implements Function2<Composer, Integer, Unit> {
     public static final WrongCodeTitleScreen INSTANCE = new WrongCodeTitleScreen();
 
     WrongCodeTitleScreen() {
@@ -17,10 +25,10 @@ final class WrongCodeTitleScreen extends LambdaBase implements Function2<Compose
         // Redraws unless the flags masked with 11 equal exactly 2 and the composer permits
         // skipping. Bit 0 set always forces a redraw.
         if ((i & 11) != 2 || !composer.isSkipping()) {
-            String stringResource = StringResources.getString(2131952699, composer);
-            Modifier modifier = Modifier.EMPTY;
-            Preconditions2.checkNotNull(modifier, "");
-            Preconditions2.checkNotNull("recover_master_password_view_wrong_code_title", "");
+            String stringResource = StringResources_androidKt.stringResource(2131952699, composer, 0);
+            Modifier modifier = Modifier.Companion;
+            Intrinsics.checkNotNull(modifier, "");
+            Intrinsics.checkNotNull("recover_master_password_view_wrong_code_title", "");
             // The test tag identifies the title for UI lookups and must stay in step with them.
             TextKt.Text(stringResource, ModifierFactory.testTag(modifier, new PaddingSpecHolder("recover_master_password_view_wrong_code_title")), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, null, composer, 48, 0, 65532);
         } else {

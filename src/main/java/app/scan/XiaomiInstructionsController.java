@@ -1,8 +1,10 @@
 package app.scan;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class XiaomiInstructionsController extends UseCase<jyi> {
+public final class XiaomiInstructionsController extends UseCase<Unit> {
 
     private final CosmosSync cosmosSync;
     // Receives the merged Cosmos values and hands them to the Xiaomi link action.
@@ -16,7 +18,7 @@ public final class XiaomiInstructionsController extends UseCase<jyi> {
                 public void onError(Throwable e) {
                     // Errors are not forwarded to output, so a failed sync leaves the screen
                     // without a link.
-                    kea.INotificationSideChannel(e, "");
+                    Intrinsics.checkNotNullParameter(e, "");
                 }
 
                 @Override
@@ -25,7 +27,7 @@ public final class XiaomiInstructionsController extends UseCase<jyi> {
                 }
 
                 private void handleResult(Result<? extends CosmosMergedValues> result) {
-                    kea.INotificationSideChannel(result, "");
+                    Intrinsics.checkNotNullParameter(result, "");
                     // Only a success reaches OpenXiaomiLinkAction and can emit; errors and the
                     // no-argument case end in actions that emit nothing.
                     ResultKt.fold(result, new OpenXiaomiLinkAction(XiaomiInstructionsController.this), IgnoreErrorAction.INSTANCE, EmptyCompletionAction.INSTANCE);
@@ -34,13 +36,13 @@ public final class XiaomiInstructionsController extends UseCase<jyi> {
 
     public XiaomiInstructionsController(CosmosSync cosmosSync) {
         super();
-        kea.INotificationSideChannel(cosmosSync, "");
+        Intrinsics.checkNotNullParameter(cosmosSync, "");
         this.cosmosSync = cosmosSync;
     }
 
 
     @Override
-    public final void execute(jyi unit) {
+    public final void execute(Unit unit) {
         // Each call subscribes the same settingsObserver field again; dispose() disposes only that
         // one observer.
         subscribeCancel(unit);
@@ -51,8 +53,8 @@ public final class XiaomiInstructionsController extends UseCase<jyi> {
         settingsObserver.dispose();
     }
 
-    private void subscribeCancel(jyi unit) {
-        kea.INotificationSideChannel(unit, "");
+    private void subscribeCancel(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "");
         cosmosSync.subscribe(settingsObserver);
     }
 

@@ -7,10 +7,11 @@ import androidx.lifecycle.LiveData;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.scan.jyi;
-import app.scan.kea;
 
 import org.json.JSONObject;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs the instructions screen. instructionsText is fed from the controller's result, and
@@ -22,7 +23,7 @@ public final class XiaomiInstructionsViewModel extends BaseViewModel2 {
         new InstructionsCompanion((byte) 0);
     }
 
-    final Subject<String> instructionsText;
+    final MediatorLiveData<String> instructionsText;
 
     final StringUseCase stringUseCase;
 
@@ -52,27 +53,27 @@ public final class XiaomiInstructionsViewModel extends BaseViewModel2 {
     }
 
     public XiaomiInstructionsViewModel(ServiceClient serviceClient, StringUseCase stringUseCase, ProxyFlagFunction proxyFlagFunction, ProxyToggleFunction proxyToggleFunction, OnboardingRouter router, NavigateManuallyUseCase navigateManuallyUseCase, XiaomiInstructionsController controller) {
-        kea.INotificationSideChannel(serviceClient, "");
-        kea.INotificationSideChannel(stringUseCase, "");
-        kea.INotificationSideChannel(proxyFlagFunction, "");
-        kea.INotificationSideChannel(proxyToggleFunction, "");
-        kea.INotificationSideChannel(router, "");
-        kea.INotificationSideChannel(navigateManuallyUseCase, "");
-        kea.INotificationSideChannel(controller, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
+        Intrinsics.checkNotNullParameter(stringUseCase, "");
+        Intrinsics.checkNotNullParameter(proxyFlagFunction, "");
+        Intrinsics.checkNotNullParameter(proxyToggleFunction, "");
+        Intrinsics.checkNotNullParameter(router, "");
+        Intrinsics.checkNotNullParameter(navigateManuallyUseCase, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         this.serviceClient = serviceClient;
         this.stringUseCase = stringUseCase;
         this.proxyFlagFunction = proxyFlagFunction;
         this.proxyToggleFunction = proxyToggleFunction;
         this.router = router;
         this.navigateManuallyUseCase = navigateManuallyUseCase;
-        this.instructionsText = new Subject<>();
+        this.instructionsText = new MediatorLiveData<>();
 
         XiaomiInstructionsViewModel viewModel = this;
         // Only successful strings reach instructionsText. Failures and the third fold branch do
         // nothing, so an error keeps the last text.
         this.instructionsText.listenTo((LiveData) controller.result, result -> {
-            kea.INotificationSideChannel(viewModel, "");
-            kea.IActivityManager(result, "");
+            Intrinsics.checkNotNullParameter(viewModel, "");
+            Intrinsics.checkNotNullExpressionValue(result, "");
             ResultKt.fold(result,
                 new InstructionsStringSink(viewModel),
                 InstructionsErrorHandler.INSTANCE,
@@ -80,7 +81,7 @@ public final class XiaomiInstructionsViewModel extends BaseViewModel2 {
         });
 
         // The controller runs once, at construction; nothing in this class runs it again.
-        controller.execute(jyi.cancel);
+        controller.execute(Unit.INSTANCE);
     }
 
     /**
@@ -89,7 +90,7 @@ public final class XiaomiInstructionsViewModel extends BaseViewModel2 {
      * router.
      */
     public final void onContinueClicked(InstructionsCompanion.InstructionsType type) {
-        kea.INotificationSideChannel(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         setProxyFlag(type);
 
         switch (type) {
@@ -124,7 +125,7 @@ public final class XiaomiInstructionsViewModel extends BaseViewModel2 {
      * For FINDER, the payload pairs xiaomi_instructions_type with xiaomi_instructions_finder.
      */
     public final JSONObject buildPayload(InstructionsCompanion.InstructionsType type) {
-        kea.INotificationSideChannel(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         return this.serviceClient.buildProperties(new Object[]{"xiaomi_instructions_type",
             typeName(type)});
     }
@@ -148,8 +149,8 @@ public final class XiaomiInstructionsViewModel extends BaseViewModel2 {
      * Static because it reads no view model state; it delegates to PackageUtils.canResolve.
      */
     public static boolean canHandle(Context context, Intent intent) {
-        kea.INotificationSideChannel(context, "");
-        kea.INotificationSideChannel(intent, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(intent, "");
         return PackageUtils.canResolve(context, intent);
     }
 }

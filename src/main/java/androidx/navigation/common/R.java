@@ -1,5 +1,7 @@
 package androidx.navigation.common;
 
+import android.app.IActivityManager;
+
 public final class R {
 
     private R() {

@@ -52,7 +52,9 @@ public class Hmac {
     }
 
     /**
-     * This is implemented in native code, and its library must be loaded before digest runs.
+     * The native library is absent; its stand-in computes the HMAC.
      */
-    private static native byte[] nativeHmacDigest(byte[] key, byte[] message);
+    private static byte[] nativeHmacDigest(byte[] key, byte[] message) {
+        return NativeHmac.digest(key, message);
+    }
 }

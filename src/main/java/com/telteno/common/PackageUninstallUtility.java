@@ -18,13 +18,13 @@ import java.util.Map;
 import app.scan.Outcome;
 import app.scan.SecurityServiceState;
 import app.scan.ServiceClient;
-import app.scan.ServiceLocator;
 import app.scan.UtilsKt;
 
-import app.scan.bzp;
-import app.scan.jyi;
 
 import org.json.JSONObject;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Starts uninstalls through a helper activity. Results go to per-package callbacks or to one
@@ -45,7 +45,7 @@ public final class PackageUninstallUtility {
     private static int counter = 1;
     private static char keyChar;
     private static char[] keyChars;
-    private static bzp<Outcome<jyi>> pendingResult = null;
+    private static MutableLiveData<Outcome<Unit>> pendingResult = null;
     private static int slot;
 
     public interface UninstallCallback {
@@ -94,13 +94,13 @@ public final class PackageUninstallUtility {
         View.getDefaultSize(0, 0);
         JSONObject payload;
         if (packageName != null) {
-            payload = ((ServiceClient) ServiceLocator.get(ServiceClient.class, null, null))
+            payload = ((ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null))
                     .buildPayload("package_name_field", packageName, "uninstalling_self", Boolean.valueOf(uninstallingSelf));
         } else {
-            payload = ((ServiceClient) ServiceLocator.get(ServiceClient.class, null, null))
+            payload = ((ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null))
                     .buildPayload(new Object[]{"uninstalling_self", Boolean.valueOf(uninstallingSelf)});
         }
-        ((ServiceClient) ServiceLocator.get(ServiceClient.class, null, null))
+        ((ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null))
                 .sendEvent("uninstall_action", payload, null, false);
         if (uninstallCallback != null) {
             synchronized (callbacks) {
@@ -120,7 +120,7 @@ public final class PackageUninstallUtility {
      * Only one pending result is kept, so a second call replaces the first and the first never
      * completes. It is marked Loading here, and the helper later sets Success or Failure.
      */
-    public static void requestTreeAccess(Context context, bzp<Outcome<jyi>> liveData) {
+    public static void requestTreeAccess(Context context, MutableLiveData<Outcome<Unit>> liveData) {
         pendingResult = liveData;
         Intent intent = new Intent(context, UninstallHelperActivity.class);
         // This custom action must equal the string checked in handleIntent.
@@ -175,7 +175,7 @@ public final class PackageUninstallUtility {
                     if (PackageUninstallUtility.uninstallingSelf) {
                         int i3 = activitySlot + 53;
                         activityCounter = i3 % 128;
-                        SecurityServiceState serviceState = (SecurityServiceState) ServiceLocator.get(SecurityServiceState.class, null, null);
+                        SecurityServiceState serviceState = (SecurityServiceState) KoinJavaComponent.get(SecurityServiceState.class, null, null);
                         // The active state is read before pausing, so protection is restored only
                         // if it was on.
                         if (serviceState.activeState().cancel() != null) {
@@ -247,7 +247,7 @@ public final class PackageUninstallUtility {
                     }
                 }
             } else if (PackageUninstallUtility.pendingResult != null) {
-                bzp<Outcome<jyi>> liveData = PackageUninstallUtility.pendingResult;
+                MutableLiveData<Outcome<Unit>> liveData = PackageUninstallUtility.pendingResult;
                 Exception exception = new Exception("permission_request_failed");
                 liveData.setServiceForeground(new Outcome.Failure(exception));
                 PackageUninstallUtility.pendingResult = null;
@@ -269,7 +269,7 @@ public final class PackageUninstallUtility {
                 if (requestCode == this.requestUninstall) {
                     if (this.protectionPaused) {
                         this.protectionPaused = false;
-                        SecurityServiceState securityServiceState = (SecurityServiceState) ServiceLocator.get(SecurityServiceState.class, null, null);
+                        SecurityServiceState securityServiceState = (SecurityServiceState) KoinJavaComponent.get(SecurityServiceState.class, null, null);
                         securityServiceState.restore(this, this.requestRestore);
                         int i2 = activitySlot + 15;
                         activityCounter = i2 % 128;
@@ -281,7 +281,7 @@ public final class PackageUninstallUtility {
                     // Only the read and write grant bits (1|2) are kept, since those are the ones
                     // a persistable grant takes.
                     getContentResolver().takePersistableUriPermission(data, flags & 3);
-                    PackageUninstallUtility.pendingResult.setServiceForeground(new Outcome.Success(jyi.cancel));
+                    PackageUninstallUtility.pendingResult.setServiceForeground(new Outcome.Success(Unit.INSTANCE));
                     PackageUninstallUtility.pendingResult = null;
                     int i2 = activitySlot + 21;
                     activityCounter = i2 % 128;

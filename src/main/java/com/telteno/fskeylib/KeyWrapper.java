@@ -11,27 +11,26 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock.ReadLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock.WriteLock;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kcu;
-import app.scan.kdb;
-import app.scan.kdc;
-import app.scan.kea;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyWrapper {
     private final ReentrantReadWriteLock readWriteLock;
-    private kcu<? super NotifyReason, ? super ResultCode, jyi> notifyReasonCallback;
+    private Function2<? super NotifyReason, ? super ResultCode, Unit> notifyReasonCallback;
     private final KeyListener listener;
 
     private KeyWrapper(String libName, KeyListener listener) {
-        kea.INotificationSideChannel(libName, "");
-        kea.INotificationSideChannel(listener, "");
+        Intrinsics.checkNotNullParameter(libName, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.listener = listener;
         readWriteLock = new ReentrantReadWriteLock();
-        // Loaded last, after both arguments have passed their checks. Every native method in this
-        // class needs this library, and a missing one makes the constructor throw
-        // UnsatisfiedLinkError.
-        System.loadLibrary(libName);
+        // Loaded last, after both arguments have passed their checks. The native library is absent:
+        // KeylibNative stands in for the methods that call it.
+        KeylibNative.load(libName);
     }
 
     public KeyWrapper(KeyListener listener) {
@@ -40,13 +39,13 @@ public final class KeyWrapper {
     }
 
     final class EntriesCallbackHolder {
-        private final kcn<Integer, jyi> cb;
-        public EntriesCallbackHolder(kcn<? super Integer, jyi> cb) {
-            kea.INotificationSideChannel(KeyWrapper.this, "");
-            kea.INotificationSideChannel(cb, "");
+        private final Function1<Integer, Unit> cb;
+        public EntriesCallbackHolder(Function1<? super Integer, Unit> cb) {
+            Intrinsics.checkNotNullParameter(KeyWrapper.this, "");
+            Intrinsics.checkNotNullParameter(cb, "");
             // The unchecked cast holds because cb accepts any supertype of Integer and is only
             // ever handed Integer values.
-            this.cb = (kcn<Integer, jyi>) cb;
+            this.cb = (Function1<Integer, Unit>) cb;
         }
 
         public final void entriesCallback(int arg0) {
@@ -56,30 +55,30 @@ public final class KeyWrapper {
     }
 
     final class LicenseCallbackHolder {
-        private final kdc<Boolean, Boolean, Integer, String, jyi> cb;
-        public LicenseCallbackHolder(kdc<? super Boolean, ? super Boolean, ? super Integer, ? super String, jyi> cb) {
-            kea.INotificationSideChannel(KeyWrapper.this, "");
-            kea.INotificationSideChannel(cb, "");
+        private final Function4<Boolean, Boolean, Integer, String, Unit> cb;
+        public LicenseCallbackHolder(Function4<? super Boolean, ? super Boolean, ? super Integer, ? super String, Unit> cb) {
+            Intrinsics.checkNotNullParameter(KeyWrapper.this, "");
+            Intrinsics.checkNotNullParameter(cb, "");
             // The cast holds because cb accepts supertypes of each parameter and is only given the
             // exact types.
-            this.cb = (kdc<Boolean, Boolean, Integer, String, jyi>) cb;
+            this.cb = (Function4<Boolean, Boolean, Integer, String, Unit>) cb;
         }
 
         public final void licenseCallback(boolean arg0, boolean arg1, int arg2, String arg3) {
-            kea.INotificationSideChannel(arg3, "");
+            Intrinsics.checkNotNullParameter(arg3, "");
             listener.log("LicenseCallbackHolder(" + arg0 + ", " + arg1 + ", " + arg2 + ", " + arg3 + ')', false);
-            cb.IActivityManager(arg0, arg1, arg2, arg3);
+            cb.invoke(arg0, arg1, arg2, arg3);
         }
     }
 
     public final class PasswordStrengthCallbackHolder {
-        private final kcn<KeyDetails, jyi> cb;
-        public PasswordStrengthCallbackHolder(kcn<? super KeyDetails, jyi> cb) {
-            kea.INotificationSideChannel(KeyWrapper.this, "");
-            kea.INotificationSideChannel(cb, "");
+        private final Function1<KeyDetails, Unit> cb;
+        public PasswordStrengthCallbackHolder(Function1<? super KeyDetails, Unit> cb) {
+            Intrinsics.checkNotNullParameter(KeyWrapper.this, "");
+            Intrinsics.checkNotNullParameter(cb, "");
             // The cast holds because cb accepts any supertype of KeyDetails and only receives
             // KeyDetails values.
-            this.cb = (kcn<KeyDetails, jyi>) cb;
+            this.cb = (Function1<KeyDetails, Unit>) cb;
         }
 
         public final void passwordStrengthCallback(int arg0) throws Exception {
@@ -91,16 +90,16 @@ public final class KeyWrapper {
     }
 
     public final class StringCallbackHolder {
-        private final kcn<String, jyi> cb;
-        public StringCallbackHolder( kcn<? super String, jyi> cb) {
-            kea.INotificationSideChannel(KeyWrapper.this, "");
-            kea.INotificationSideChannel(cb, "");
+        private final Function1<String, Unit> cb;
+        public StringCallbackHolder( Function1<? super String, Unit> cb) {
+            Intrinsics.checkNotNullParameter(KeyWrapper.this, "");
+            Intrinsics.checkNotNullParameter(cb, "");
             // The cast holds because cb accepts any supertype of String and only receives Strings.
-            this.cb = (kcn<String, jyi>) cb;
+            this.cb = (Function1<String, Unit>) cb;
         }
 
         public final void stringCallback(String arg0) {
-            kea.INotificationSideChannel(arg0, "");
+            Intrinsics.checkNotNullParameter(arg0, "");
             // Only the length is logged, the text may hold stored secrets
             listener.log("StringCallbackHolder(" + arg0.length() + ')', false);
             cb.invoke(arg0);
@@ -108,13 +107,13 @@ public final class KeyWrapper {
     }
 
     final class TimestampCallbackHolder {
-        private final kcn<Long, jyi> cb;
-        public TimestampCallbackHolder(kcn<? super Long, jyi> cb) {
-            kea.INotificationSideChannel(KeyWrapper.this, "");
-            kea.INotificationSideChannel(cb, "");
+        private final Function1<Long, Unit> cb;
+        public TimestampCallbackHolder(Function1<? super Long, Unit> cb) {
+            Intrinsics.checkNotNullParameter(KeyWrapper.this, "");
+            Intrinsics.checkNotNullParameter(cb, "");
             // The cast holds because cb accepts any supertype of Long and only receives Long
             // values.
-            this.cb = (kcn<Long, jyi>) cb;
+            this.cb = (Function1<Long, Unit>) cb;
         }
 
         public final void timestampCallback(long arg0) {
@@ -131,49 +130,49 @@ public final class KeyWrapper {
         throw (T)e;
     }
 
-    private final native int fsGetRecoveryCreatedTimestamp(TimestampCallbackHolder arg0);
+    private final int fsGetRecoveryCreatedTimestamp(TimestampCallbackHolder arg0) { return KeylibNative.fsGetRecoveryCreatedTimestamp(this, arg0); }
 
     private final native int fsUpdateRecoveryCreatedTimestamp();
 
-    private final native int fsUpdateEntry(String arg0);
+    private final int fsUpdateEntry(String arg0) { return KeylibNative.fsUpdateEntry(this, arg0); }
 
-    private final native void fsCloseStorage();
+    private final void fsCloseStorage() { KeylibNative.fsCloseStorage(this); }
 
-    private final native int fsIsValidMasterPassword(String arg0);
+    private final int fsIsValidMasterPassword(String arg0) { return KeylibNative.fsIsValidMasterPassword(this, arg0); }
 
-    private final native int fsIsValidStorage(String arg0);
+    private final int fsIsValidStorage(String arg0) { return KeylibNative.fsIsValidStorage(this, arg0); }
 
     private final native int fsMergeWithPassword(String arg0);
 
-    private final native int fsGetEntryList(StringCallbackHolder arg0);
+    private final int fsGetEntryList(StringCallbackHolder arg0) { return KeylibNative.fsGetEntryList(this, arg0); }
 
-    private final native int fsGetEntry(String arg0, StringCallbackHolder arg1);
+    private final int fsGetEntry(String arg0, StringCallbackHolder arg1) { return KeylibNative.fsGetEntry(this, arg0, arg1); }
 
-    private final native int fsAddEntry(String arg0, StringCallbackHolder arg1);
+    private final int fsAddEntry(String arg0, StringCallbackHolder arg1) { return KeylibNative.fsAddEntry(this, arg0, arg1); }
 
-    private final native int fsChangeMasterPassword(String arg0, String arg1);
+    private final int fsChangeMasterPassword(String arg0, String arg1) { return KeylibNative.fsChangeMasterPassword(this, arg0, arg1); }
 
     public final native int fsGetSyncCode();
 
     private final native int fsEnterSyncCode(String arg0);
 
-    private final native int fsGetInfo(StringCallbackHolder arg0);
+    private final int fsGetInfo(StringCallbackHolder arg0) { return KeylibNative.fsGetInfo(this, arg0); }
 
-    private final native int fsGetSecureSetting(String arg0, StringCallbackHolder arg1);
+    private final int fsGetSecureSetting(String arg0, StringCallbackHolder arg1) { return KeylibNative.fsGetSecureSetting(this, arg0, arg1); }
 
-    private final native int fsSetSecureSetting(String arg0, String arg1);
+    private final int fsSetSecureSetting(String arg0, String arg1) { return KeylibNative.fsSetSecureSetting(this, arg0, arg1); }
 
     private final native int fsOverrideLicense(int arg0);
 
     private final native int fsSetServiceInfo(String arg0, int arg1, HashMap<String, String> arg2, int arg3, HashMap<String, String> arg4);
 
-    private final native int fsCreateStorage(String arg0, String arg1, int arg2);
+    private final int fsCreateStorage(String arg0, String arg1, int arg2) { return KeylibNative.fsCreateStorage(this, arg0, arg1, arg2); }
 
-    private final native int fsOpenStorage(String arg0, String arg1, int arg2);
+    private final int fsOpenStorage(String arg0, String arg1, int arg2) { return KeylibNative.fsOpenStorage(this, arg0, arg1, arg2); }
 
-    private final native int fsDeleteEntry(String arg0);
+    private final int fsDeleteEntry(String arg0) { return KeylibNative.fsDeleteEntry(this, arg0); }
 
-    public final native int fsGetDataFromQRCodeString(String arg0, String arg1, StringCallbackHolder arg2);
+    public final int fsGetDataFromQRCodeString(String arg0, String arg1, StringCallbackHolder arg2) { return KeylibNative.fsGetDataFromQRCodeString(this, arg0, arg1, arg2); }
 
     private final native int fsSetNotifyCallback();
 
@@ -181,13 +180,13 @@ public final class KeyWrapper {
 
     public final native int fsGetPasswordStrength(String arg0, PasswordStrengthCallbackHolder arg1);
 
-    public final native int fsGetQRCodeStringFromData(String arg0, String arg1, StringCallbackHolder arg2);
+    public final int fsGetQRCodeStringFromData(String arg0, String arg1, StringCallbackHolder arg2) { return KeylibNative.fsGetQRCodeStringFromData(this, arg0, arg1, arg2); }
 
-    public final native String fsGenerateRandomPassword(int arg0, boolean arg1, boolean arg2, boolean arg3, boolean arg4);
+    public final String fsGenerateRandomPassword(int arg0, boolean arg1, boolean arg2, boolean arg3, boolean arg4) { return KeylibNative.fsGenerateRandomPassword(this, arg0, arg1, arg2, arg3, arg4); }
 
     public final ResultCode isValidStorage(final String arg0) {
         try {
-            kea.INotificationSideChannel(arg0, "");
+            Intrinsics.checkNotNullParameter(arg0, "");
 
             // Queries share the read lock, so they can run alongside each other but never during a
             // write-locked operation such as openStorage or closeStorage.
@@ -206,8 +205,8 @@ public final class KeyWrapper {
 
     public final ResultCode openStorage(final String arg0, final String arg1, final int arg2) {
         try {
-            kea.INotificationSideChannel(arg0, "");
-            kea.INotificationSideChannel(arg1, "");
+            Intrinsics.checkNotNullParameter(arg0, "");
+            Intrinsics.checkNotNullParameter(arg1, "");
 
             // Finish all running operations, then block new ones
             final ReadLock r = readWriteLock.readLock();
@@ -250,8 +249,8 @@ public final class KeyWrapper {
 
     public final ResultCode createStorage(final String arg0, final String arg1, final int arg2) {
         try {
-            kea.INotificationSideChannel(arg0, "");
-            kea.INotificationSideChannel(arg1, "");
+            Intrinsics.checkNotNullParameter(arg0, "");
+            Intrinsics.checkNotNullParameter(arg1, "");
 
             // Finish all running operations, then block new ones
             final ReadLock r = readWriteLock.readLock();
@@ -285,9 +284,9 @@ public final class KeyWrapper {
     public final ResultCode setServiceInfo(final String arg0, final int arg1, final HashMap<String, String> arg2, final int arg3,
                                     final HashMap<String, String> arg4) {
         try {
-            kea.INotificationSideChannel(arg0, "");
-            kea.INotificationSideChannel(arg2, "");
-            kea.INotificationSideChannel(arg4, "");
+            Intrinsics.checkNotNullParameter(arg0, "");
+            Intrinsics.checkNotNullParameter(arg2, "");
+            Intrinsics.checkNotNullParameter(arg4, "");
             // Runs without the lock, so it can overlap storage operations running on other
             // threads.
             return toResultCode(fsSetServiceInfo(arg0, arg1, arg2, arg3, arg4));
@@ -296,9 +295,9 @@ public final class KeyWrapper {
         }
     }
 
-    public final ResultCode setNotifyCallback(final kcu<? super NotifyReason, ? super ResultCode, jyi> arg0) {
+    public final ResultCode setNotifyCallback(final Function2<? super NotifyReason, ? super ResultCode, Unit> arg0) {
         try {
-            kea.INotificationSideChannel(arg0, "");
+            Intrinsics.checkNotNullParameter(arg0, "");
             // Stored before the native registration, so the callback is already in place once
             // native notification is enabled. Replacing it affects only notifications delivered
             // afterwards.
@@ -371,8 +370,8 @@ public final class KeyWrapper {
 
     public final ResultCode changeMasterPassword(final String arg0, final String arg1) {
         try {
-            kea.INotificationSideChannel(arg0, "");
-            kea.INotificationSideChannel(arg1, "");
+            Intrinsics.checkNotNullParameter(arg0, "");
+            Intrinsics.checkNotNullParameter(arg1, "");
 
             // Finish all running operations, then block new ones
             final ReadLock r = readWriteLock.readLock();
@@ -403,9 +402,9 @@ public final class KeyWrapper {
         }
     }
 
-    public final ResultCode getEntryList(final kcn<? super String, jyi> arg0) {
+    public final ResultCode getEntryList(final Function1<? super String, Unit> arg0) {
         try {
-            kea.INotificationSideChannel(arg0, "");
+            Intrinsics.checkNotNullParameter(arg0, "");
             final ReadLock r = readWriteLock.readLock();
             r.lock();
             try {
@@ -420,10 +419,10 @@ public final class KeyWrapper {
         }
     }
 
-    public final ResultCode getEntry(final String arg0, final kcn<? super String, jyi> arg1) {
+    public final ResultCode getEntry(final String arg0, final Function1<? super String, Unit> arg1) {
         try {
-            kea.INotificationSideChannel(arg0, "");
-            kea.INotificationSideChannel(arg1, "");
+            Intrinsics.checkNotNullParameter(arg0, "");
+            Intrinsics.checkNotNullParameter(arg1, "");
 
             final ReadLock r = readWriteLock.readLock();
             r.lock();
@@ -442,7 +441,7 @@ public final class KeyWrapper {
 
     public final ResultCode deleteEntry(final String arg0) {
         try {
-            kea.INotificationSideChannel(arg0, "");
+            Intrinsics.checkNotNullParameter(arg0, "");
 
             // Finish all running operations, then block new ones
             final ReadLock r = readWriteLock.readLock();
@@ -473,14 +472,14 @@ public final class KeyWrapper {
         }
     }
 
-    public kdb<? super String, ? super Integer, ? super ResultCode, jyi> syncCodeCallback;
-    private kcu<? super Integer, ? super ResultCode, jyi> voucherCallback;
-    private kcn<? super ResultCode, jyi> avenueLicenseCallback;
-    private kcn<? super ResultCode, jyi> enterSyncCodeCallback;
+    public Function3<? super String, ? super Integer, ? super ResultCode, Unit> syncCodeCallback;
+    private Function2<? super Integer, ? super ResultCode, Unit> voucherCallback;
+    private Function1<? super ResultCode, Unit> avenueLicenseCallback;
+    private Function1<? super ResultCode, Unit> enterSyncCodeCallback;
 
-    public final ResultCode enterSyncCode(final String arg0, final kcn<? super ResultCode, jyi> arg1) throws Exception {
-        kea.INotificationSideChannel(arg0, "");
-        kea.INotificationSideChannel(arg1, "");
+    public final ResultCode enterSyncCode(final String arg0, final Function1<? super ResultCode, Unit> arg1) throws Exception {
+        Intrinsics.checkNotNullParameter(arg0, "");
+        Intrinsics.checkNotNullParameter(arg1, "");
 
         // Finish all running operations, then block new ones
         final ReadLock r = readWriteLock.readLock();
@@ -511,10 +510,10 @@ public final class KeyWrapper {
         }
     }
 
-    public final ResultCode getInfo(final kcn<? super String, jyi> arg0) throws Exception {
+    public final ResultCode getInfo(final Function1<? super String, Unit> arg0) throws Exception {
         // Unlike most methods here, checked exceptions from this method are declared and pass
         // straight to the caller.
-        kea.INotificationSideChannel(arg0, "");
+        Intrinsics.checkNotNullParameter(arg0, "");
 
         final ReadLock r = readWriteLock.readLock();
         r.lock();
@@ -528,8 +527,8 @@ public final class KeyWrapper {
 
     public final ResultCode setSecureSetting(final String arg0, final String arg1) {
         try {
-            kea.INotificationSideChannel(arg0, "");
-            kea.INotificationSideChannel(arg1, "");
+            Intrinsics.checkNotNullParameter(arg0, "");
+            Intrinsics.checkNotNullParameter(arg1, "");
 
             // Finish all running operations, then block new ones
             final ReadLock r = readWriteLock.readLock();
@@ -560,10 +559,10 @@ public final class KeyWrapper {
         }
     }
 
-    public final ResultCode getSecureSetting(final String arg0, final kcn<? super String, jyi> arg1) {
+    public final ResultCode getSecureSetting(final String arg0, final Function1<? super String, Unit> arg1) {
         try {
-            kea.INotificationSideChannel(arg0, "");
-            kea.INotificationSideChannel(arg1, "");
+            Intrinsics.checkNotNullParameter(arg0, "");
+            Intrinsics.checkNotNullParameter(arg1, "");
             final ReadLock r = readWriteLock.readLock();
             r.lock();
             try {
@@ -592,7 +591,7 @@ public final class KeyWrapper {
 
     public final ResultCode mergeWithPassword(final String arg0) {
         try {
-            kea.INotificationSideChannel(arg0, "");
+            Intrinsics.checkNotNullParameter(arg0, "");
 
             // Finish all running operations, then block new ones
             final ReadLock r = readWriteLock.readLock();
@@ -625,7 +624,7 @@ public final class KeyWrapper {
 
     public final ResultCode isValidMasterPassword(final String arg0) {
         try {
-            kea.INotificationSideChannel(arg0, "");
+            Intrinsics.checkNotNullParameter(arg0, "");
 
             final ReadLock r = readWriteLock.readLock();
             r.lock();
@@ -642,7 +641,7 @@ public final class KeyWrapper {
 
     public final ResultCode overrideLicense(final KeyKind arg0) {
         try {
-            kea.INotificationSideChannel(arg0, "");
+            Intrinsics.checkNotNullParameter(arg0, "");
             // The ordinal is what reaches native code, so the declaration order of KeyKind
             // matters. This call takes no lock, so it can overlap storage operations on other
             // threads.
@@ -652,9 +651,9 @@ public final class KeyWrapper {
         }
     }
 
-    public final ResultCode getRecoveryCreatedTimestamp(final kcn<? super Long, jyi> arg0) {
+    public final ResultCode getRecoveryCreatedTimestamp(final Function1<? super Long, Unit> arg0) {
         try {
-            kea.INotificationSideChannel(arg0, "");
+            Intrinsics.checkNotNullParameter(arg0, "");
 
             final ReadLock r = readWriteLock.readLock();
             r.lock();
@@ -708,9 +707,9 @@ public final class KeyWrapper {
      * Declares Exception instead of rethrowing unchecked, so a failed mapping of the native code
      * reaches the caller as a checked exception.
      */
-    public final ResultCode addEntry(final String arg0, final kcn<? super String, jyi> arg1) throws Exception {
-        kea.INotificationSideChannel(arg0, "");
-        kea.INotificationSideChannel(arg1, "");
+    public final ResultCode addEntry(final String arg0, final Function1<? super String, Unit> arg1) throws Exception {
+        Intrinsics.checkNotNullParameter(arg0, "");
+        Intrinsics.checkNotNullParameter(arg1, "");
 
         // Finish all running operations, then block new ones
         final ReadLock r = readWriteLock.readLock();
@@ -740,7 +739,7 @@ public final class KeyWrapper {
 
     public final ResultCode updateEntry(final String arg0) {
         try {
-            kea.INotificationSideChannel(arg0, "");
+            Intrinsics.checkNotNullParameter(arg0, "");
 
             // Finish all running operations, then block new ones
             final ReadLock r = readWriteLock.readLock();
@@ -775,7 +774,7 @@ public final class KeyWrapper {
         listener.log("notifyCallback(" + arg0 + ", " + arg1 + ')', false);
         // The field is read once into a local, so the null check and the call use the same
         // callback even if setNotifyCallback replaces it meanwhile.
-        final kcu<? super NotifyReason, ? super ResultCode, jyi> cb = notifyReasonCallback;
+        final Function2<? super NotifyReason, ? super ResultCode, Unit> cb = notifyReasonCallback;
         if (cb != null) {
             // The reason index is only checked when a callback is set. With no callback, the event
             // is logged and dropped, and neither code is mapped.
@@ -791,16 +790,16 @@ public final class KeyWrapper {
     private final void syncCodeCallback(final String arg0, final int arg1, final int arg2) throws Exception {
         listener.log("syncCodeCallback()", false);
         // Read once into a local, as in notifyCallback. When null, the event is only logged.
-        kdb<? super String, ? super Integer, ? super ResultCode, jyi> cb = syncCodeCallback;
+        Function3<? super String, ? super Integer, ? super ResultCode, Unit> cb = syncCodeCallback;
         if (cb != null) {
-            cb.IActivityManager(arg0, arg1, toResultCode(arg2));
+            cb.invoke(arg0, arg1, toResultCode(arg2));
         }
     }
 
     private final void enterSyncCodeCallback(final int arg0) throws Exception {
         listener.log("enterSyncCodeCallback()", false);
         // Read once into a local. When null, the result is logged and dropped.
-        kcn<? super ResultCode, jyi> cb = enterSyncCodeCallback;
+        Function1<? super ResultCode, Unit> cb = enterSyncCodeCallback;
         if (cb != null) {
             cb.invoke(toResultCode(arg0));
         }
@@ -808,7 +807,7 @@ public final class KeyWrapper {
 
     private final void enterVoucherCallback(final int arg0, final int arg1) throws Exception {
         listener.log("enterVoucherCallback()", false);
-        kcu<? super Integer, ? super ResultCode, jyi> cb = voucherCallback;
+        Function2<? super Integer, ? super ResultCode, Unit> cb = voucherCallback;
         if (cb != null) {
             cb.invoke(arg0, toResultCode(arg1));
         }
@@ -816,7 +815,7 @@ public final class KeyWrapper {
 
     private final void claimAvenueLicenseCallback(final int arg0) throws Exception {
         listener.log("claimAvenueLicenseCallback()", false);
-        kcn<? super ResultCode, jyi> cb = avenueLicenseCallback;
+        Function1<? super ResultCode, Unit> cb = avenueLicenseCallback;
         if (cb != null) {
             cb.invoke(toResultCode(arg0));
         }

@@ -25,9 +25,15 @@ public class Infection implements Parcelable {
 
     };
 
-    public final String name;
+    public String name;
 
     public final String path;
+
+    public String packageName;
+
+    public int type;
+
+    public long recordId = -1L;
 
     public boolean flag = false;
 
@@ -56,6 +62,9 @@ public class Infection implements Parcelable {
         // Written as 1 or 0; any other value reads back as false.
         this.flag = (paramParcel.readInt() == 1);
         this.description = paramParcel.readString();
+        this.packageName = paramParcel.readString();
+        this.type = paramParcel.readInt();
+        this.recordId = paramParcel.readLong();
     }
 
     /**
@@ -66,9 +75,9 @@ public class Infection implements Parcelable {
         this.path = null;
     }
 
-    public Infection(String name, String path, boolean flag) {
-        this.name = name;
+    public Infection(String path, String packageName, boolean flag) {
         this.path = path;
+        this.packageName = packageName;
         this.flag = flag;
     }
 
@@ -86,5 +95,8 @@ public class Infection implements Parcelable {
         dest.writeLong(timestamp);
         dest.writeInt(this.flag ? 1 : 0);
         dest.writeString(description);
+        dest.writeString(packageName);
+        dest.writeInt(type);
+        dest.writeLong(recordId);
     }
 }

@@ -27,11 +27,11 @@ public abstract class UltraLightServiceBase extends Service implements Notificat
     public void onCreate() {
         super.onCreate();
         // Runs after super.onCreate, before any subclass work in its own onCreate.
-        ConstantTable.initialize();
+        ConstantTable.rotate();
     }
 
     @Override
-    public final void stopForegroundService() {
+    public final void onHide() {
         // When foregroundDisabled is set, the platform call is skipped but the flag still changes.
         // isForeground then reflects the requested state, not the real one.
         if (!ScanManager2.foregroundDisabled) {
@@ -39,18 +39,18 @@ public abstract class UltraLightServiceBase extends Service implements Notificat
         }
         this.foreground = false;
         // Called after the flag is cleared, so the hook sees isForeground() as false.
-        onForegroundStopped();
+        stopIfIdle();
     }
 
     @Override
-    public final void startForegroundService(int id, Notification n) {
+    public final void onNotify(int id, Notification n) {
         if (!ScanManager2.foregroundDisabled) {
             super.startForeground(id, n);
         }
         this.foreground = true;
     }
 
-    protected abstract void onForegroundStopped();
+    protected abstract void stopIfIdle();
 
     @Override
     public void onServiceStop() {

@@ -19,14 +19,14 @@ import java.util.Date;
 
 import app.scan.DirectoryWatcher;
 import app.scan.EngineHolder;
-import app.scan.ExceptionLogger;
+import app.scan.ExceptionLogUtil;
 import app.scan.ForegroundNotifier2;
 import app.scan.LogFacade;
 import app.scan.MediaMountReceiver;
 import app.scan.NetworkStatusMonitor2;
 import app.scan.ScanDefaults;
 import app.scan.ScanManager2;
-import app.scan.ServiceStarter;
+import androidx.core.content.ContextCompat;
 import app.scan.SettingsStore2;
 import app.scan.UltralightReceiver;
 import app.scan.WorkScheduler;
@@ -140,8 +140,8 @@ public class UltralightService extends UltraLightServiceBase implements Settings
         final void onExpired() {
             // Stamps z31 before notifying the scan manager. onStartCommand compares it with z30 to
             // tell whether the scheduled run completed.
-            settings.putLong("ULSETT_z31", new Date().getTime());
-            scanManager.onIdleTimeout();
+            settings.setLong("ULSETT_z31", new Date().getTime());
+            scanManager.scanIdle();
         }
     }
 
@@ -159,7 +159,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
             routeCounter = step % 128;
             return created;
         }
-        shared.onReuse();
+        ScanManager2.getExecutor();
         return sharedScanManager;
     }
 
@@ -320,7 +320,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
             IdleStopTask task = this.idleStopTask = new IdleStopTask(null, delay);
             this.handler.postDelayed(task, delay);
             // Stamp z30 after posting, so that z31 < z30 means the run is still pending.
-            this.settings.putLong("ULSETT_z30", new Date().getTime());
+            this.settings.setLong("ULSETT_z30", new Date().getTime());
             step = routeState + 117;
             routeCounter = step % 128;
         }
@@ -392,8 +392,8 @@ public class UltralightService extends UltraLightServiceBase implements Settings
             return;
         }
         Intent intent = new Intent(this, UltralightService.class);
-        ServiceStarter.startForegroundService(this, intent);
-        this.scanManager.prepare();
+        ContextCompat.startForegroundService(this, intent);
+        ScanManager2.getExecutor();
         if (this.directoryWatcher == null) {
             this.directoryWatcher = new DirectoryWatcher(this.scanManager, getApplicationContext());
             this.directoryWatcher.start();
@@ -417,7 +417,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
             if (workScheduler.isScheduled("ULSDK_IDLE_WORKER")) {
                 step = routeState + 1;
                 routeCounter = step % 128;
-                workScheduler.scheduler.cancelWork("ULSDK_IDLE_WORKER");
+                workScheduler.scheduler.cancelUniqueWork("ULSDK_IDLE_WORKER");
             }
             // EngineHolder.instance is created on demand before its static scanManager is cleared
             // or set.
@@ -439,7 +439,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
             return;
         }
         if (workScheduler.isScheduled("ULSDK_TELEMETRY_SENDER_WORKER")) {
-            workScheduler.scheduler.cancelWork("ULSDK_TELEMETRY_SENDER_WORKER");
+            workScheduler.scheduler.cancelUniqueWork("ULSDK_TELEMETRY_SENDER_WORKER");
         }
     }
 
@@ -497,17 +497,17 @@ public class UltralightService extends UltraLightServiceBase implements Settings
         if (action == 0) {
             // ScanManager2.resetState runs only when ULSETT_a13 is switched off.
             if (!(Boolean) newValue) {
-                ScanManager2.resetState();
+                ScanManager2.initSeed();
             }
         } else if (action == 1) {
             this.isForeground = settingsAllowScan();
-            this.scanManager.setForegroundEnabled(this.isForeground);
+            this.scanManager.setPaused(!this.isForeground);
             if ((Boolean) newValue) {
                 startDirectoryWatcher();
             } else {
                 // While the service is active, foreground mode is dropped only if no other setting
                 // still allows scanning. The directory watcher is stopped in both cases.
-                if (isActive()) {
+                if (isForeground()) {
                     step = routeCounter + 3;
                     routeState = step % 128;
                     if (step % 2 != 0) {
@@ -523,21 +523,21 @@ public class UltralightService extends UltraLightServiceBase implements Settings
                 stopDirectoryWatcher();
             }
         } else if (action == 2) {
-            ExceptionLogger.reportingEnabled = (Boolean) newValue;
+            ExceptionLogUtil.enabled = (Boolean) newValue;
             // After the reporting flag changes, both workers are cancelled before being scheduled
             // again, so neither is left with the old schedule.
             WorkScheduler workScheduler = new WorkScheduler(this);
             if (workScheduler.isScheduled("ULSDK_TELEMETRY_SENDER_WORKER")) {
-                workScheduler.scheduler.cancelWork("ULSDK_TELEMETRY_SENDER_WORKER");
+                workScheduler.scheduler.cancelUniqueWork("ULSDK_TELEMETRY_SENDER_WORKER");
             }
             workScheduler.scheduleTelemetrySender();
             if (workScheduler.isScheduled("ULSDK_IDLE_WORKER")) {
-                workScheduler.scheduler.cancelWork("ULSDK_IDLE_WORKER");
+                workScheduler.scheduler.cancelUniqueWork("ULSDK_IDLE_WORKER");
             }
             workScheduler.scheduleIdleWorker();
         } else if (action == 3) {
             this.isForeground = settingsAllowScan();
-            this.scanManager.setForegroundEnabled(this.isForeground);
+            this.scanManager.setPaused(!this.isForeground);
         } else if (action == 4) {
             this.telemetryEnabled = (Boolean) newValue;
         }
@@ -553,15 +553,15 @@ public class UltralightService extends UltraLightServiceBase implements Settings
                 if (Build.VERSION.SDK_INT <= 30) {
                     step = routeCounter + 71;
                     routeState = step % 128;
-                    ServiceStarter.startForegroundService(applicationContext, intent);
+                    ContextCompat.startForegroundService(applicationContext, intent);
                 } else {
                     try {
-                        ServiceStarter.startForegroundService(applicationContext, intent);
+                        ContextCompat.startForegroundService(applicationContext, intent);
                         step = routeCounter + 111;
                         routeState = step % 128;
                     } catch (IllegalStateException e) {
-                        ExceptionLogger.log(e);
-                        ForegroundNotifier2.handleStartFailure(applicationContext);
+                        ExceptionLogUtil.log(e);
+                        ForegroundNotifier2.sendForegroundErrorBroadcast(applicationContext);
                     }
                 }
             }
@@ -589,8 +589,8 @@ public class UltralightService extends UltraLightServiceBase implements Settings
 
     @Override
     protected final void stopIfIdle() {
-        isActive();
-        if (!isActive()) {
+        isForeground();
+        if (!isForeground()) {
             if (!this.bound) {
                 int step = routeCounter + 65;
                 routeState = step % 128;
@@ -678,16 +678,16 @@ public class UltralightService extends UltraLightServiceBase implements Settings
         this.telemetryEnabled = this.settings.getBoolean("ULSETT_a5");
         // The reporting flag mirrors ULSETT_a20 from startup. onSettingChanged keeps it in sync
         // after that.
-        ExceptionLogger.reportingEnabled = this.settings.getBoolean("ULSETT_a20");
+        ExceptionLogUtil.enabled = this.settings.getBoolean("ULSETT_a20");
         int step;
         if (this.isForeground) {
             step = routeCounter + 45;
             routeState = step % 128;
-            this.scanManager.setForegroundEnabled(true);
+            this.scanManager.setPaused(false);
         }
-        LogFacade.log("Ultralight", "Starting service.");
+        LogFacade.info("Ultralight", "Starting service.");
         checkConfiguration();
-        (this.networkMonitor = NetworkStatusMonitor2.getInstance()).register(this);
+        (this.networkMonitor = NetworkStatusMonitor2.getInstance()).cancel(this);
         this.handler = new Handler();
         updateWorkers();
         if (!isReady()) {
@@ -710,24 +710,24 @@ public class UltralightService extends UltraLightServiceBase implements Settings
             activeCheck:
             {
                 if (step % 2 != 0) {
-                    boolean active = isActive();
+                    boolean active = isForeground();
                     int crash = 16 / 0;
                     if (!active) {
                         break activeCheck;
                     }
-                } else if (!isActive()) {
+                } else if (!isForeground()) {
                     break activeCheck;
                 }
                 // While still active, tear down only when the scan manager allows it.
                 step = routeCounter + 49;
                 routeState = step % 128;
                 if (step % 2 != 0) {
-                    boolean canShutdown = this.scanManager.canShutdown();
+                    boolean canShutdown = this.scanManager.isShutdownMode();
                     int length = ((Object[]) null).length;
                     if (!canShutdown) {
                         break cleanup;
                     }
-                } else if (!this.scanManager.canShutdown()) {
+                } else if (!this.scanManager.isShutdownMode()) {
                     break cleanup;
                 }
             }
@@ -739,9 +739,9 @@ public class UltralightService extends UltraLightServiceBase implements Settings
             }
             // Clearing the static reference keeps workers from reaching a released scan manager.
             EngineHolder.scanManager = null;
-            LogFacade.log("Ultralight", "Stopping service.");
-            this.networkMonitor.unregister();
-            this.scanManager.release();
+            LogFacade.info("Ultralight", "Stopping service.");
+            this.networkMonitor.release();
+            this.scanManager.destroy();
             stopDirectoryWatcher();
             unregisterReceivers();
         }
@@ -763,7 +763,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
             // start.
             startType = -2;
         }
-        boolean networkAvailable = this.networkMonitor.isNetworkAvailable(this);
+        boolean networkAvailable = this.networkMonitor.isAvailable(this);
         int step;
         boolean runUpdate;
         boolean keepAlive;
@@ -781,13 +781,13 @@ public class UltralightService extends UltraLightServiceBase implements Settings
                         routeCounter = step % 128;
                         if (step % 2 != 0) {
                             if (this.settings.getBoolean("ULSETT_a21")) {
-                                this.scanManager.refresh();
+                                this.scanManager.scanRetry();
                             }
                         } else {
                             boolean refreshEnabled = this.settings.getBoolean("ULSETT_a21");
                             ((UltralightService) null).superHashCode();
                             if (refreshEnabled) {
-                                this.scanManager.refresh();
+                                this.scanManager.scanRetry();
                             }
                         }
                     }
@@ -806,7 +806,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
                                     }
                                     step = routeCounter + 51;
                                     routeState = step % 128;
-                                    this.scanManager.onTargetRemoved(mountPoint, false, true);
+                                    this.scanManager.handleFile(mountPoint, false, true);
                                     // Forgetting the mount point lets the next mount of the same
                                     // path be auto-scanned again.
                                     this.scannedMountPoints.remove(mountPoint);
@@ -815,7 +815,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
                                     if (packageName == null) {
                                         break idleCheck;
                                     }
-                                    this.scanManager.onTargetRemoved(packageName, true, false);
+                                    this.scanManager.handleFile(packageName, true, false);
                                 } else if (startType == -2) {
                                     if (intent != null) {
                                         break idleCheck;
@@ -871,12 +871,12 @@ public class UltralightService extends UltraLightServiceBase implements Settings
                                         }
                                         // The extra defaults to false when absent.
                                         boolean isUpdate = intent.getBooleanExtra("extra_data_is_update", false);
-                                        this.scanManager.scanPackage(packageName, true, isUpdate);
+                                        this.scanManager.scanPackageWithFlags(packageName, true, isUpdate);
                                     } else if (startType == 3) {
                                         String mountPoint = intent.getStringExtra("extra_data_mountpoint");
                                         boolean autoScan = this.settings.getBoolean("ULSETT_a2");
                                         this.scannedMountPoints.contains(mountPoint);
-                                        LogFacade.log("Ultralight", "Media is mounted, start scan");
+                                        LogFacade.info("Ultralight", "Media is mounted, start scan");
                                         // A mount point is auto-scanned at most once while it
                                         // stays in scannedMountPoints. It also needs network and
                                         // ULSETT_a2. The removal branch for start type -4 drops it
@@ -887,8 +887,8 @@ public class UltralightService extends UltraLightServiceBase implements Settings
                                             if (networkAvailable && autoScan) {
                                                 step = routeCounter + 33;
                                                 routeState = step % 128;
-                                                LogFacade.log("Ultralight", "Auto scan mount point run");
-                                                this.scanManager.scanPath(mountPoint, false, true);
+                                                LogFacade.info("Ultralight", "Auto scan mount point run");
+                                                this.scanManager.scanFileWithFlags(mountPoint, false, true);
                                                 this.scannedMountPoints.add(mountPoint);
                                                 break handled;
                                             }
@@ -903,11 +903,11 @@ public class UltralightService extends UltraLightServiceBase implements Settings
                                             step = routeCounter + 3;
                                             routeState = step % 128;
                                             if (step % 2 != 0) {
-                                                LogFacade.log("Ultralight", message);
+                                                LogFacade.info("Ultralight", message);
                                                 int crash = 37 / 0;
                                                 break idleCheck;
                                             }
-                                            LogFacade.log("Ultralight", message);
+                                            LogFacade.info("Ultralight", message);
                                         }
                                         break idleCheck;
                                     } else if (startType == 4) {
@@ -915,9 +915,9 @@ public class UltralightService extends UltraLightServiceBase implements Settings
                                         String message = "USB storage detected scan will start on "
                                                 .concat(String.valueOf(usbFolder));
                                         if (message != null) {
-                                            LogFacade.log("Ultralight", message);
+                                            LogFacade.info("Ultralight", message);
                                         }
-                                        this.scanManager.scanPath(usbFolder, true, true);
+                                        this.scanManager.scanFileWithFlags(usbFolder, true, true);
                                     } else {
                                         step = routeState + 57;
                                         routeCounter = step % 128;
@@ -942,14 +942,14 @@ public class UltralightService extends UltraLightServiceBase implements Settings
         // scanManager.update runs before the idle checks, so they see the state after this
         // request.
         if (runUpdate) {
-            this.scanManager.update();
-            if (!settingsAllowScan() && this.scanManager.isIdle()) {
-                handleIdle();
+            this.scanManager.stopNotifier();
+            if (!settingsAllowScan() && this.scanManager.isAnyWorkerRunning()) {
+                stopIfIdle();
             }
         }
         // The service returns START_NOT_STICKY only when stopIfIdle actually called stopSelf. In
         // every other case it stays sticky.
-        if (!keepAlive && this.scanManager.isIdle()) {
+        if (!keepAlive && this.scanManager.isAnyWorkerRunning()) {
             stopIfIdle();
             if (this.selfStopped) {
                 // START_NOT_STICKY
@@ -966,7 +966,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
         routeState = step % 128;
         // Cleared first, so the stopIfIdle call below sees the service as unbound.
         this.bound = false;
-        if (this.scanManager.canShutdown()) {
+        if (this.scanManager.isShutdownMode()) {
             step = routeState + 77;
             routeCounter = step % 128;
             boolean evenStep = step % 2 == 0;
@@ -982,7 +982,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
     }
 
     @Override
-    public final void shutdown() {
+    public final void onServiceStop() {
         int step = routeState + 105;
         routeCounter = step % 128;
         unregisterReceivers();
@@ -1018,7 +1018,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
                     }
                 }
             } catch (RuntimeException e) {
-                ExceptionLogger.log(e);
+                ExceptionLogUtil.log(e);
             }
         }
     }

@@ -14,12 +14,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import app.scan.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.scan.RemoteCallback;
-import app.scan.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 
 /**
- * Each device admin event is passed on to whatever RemoteCallback the ServiceLocator returns. If
+ * Each device admin event is passed on to whatever RemoteCallback Koin returns. If
  * none is registered, the event is dropped with no effect.
  */
 public class OnDeviceAdminActionReceiver extends DeviceAdminReceiver {
@@ -42,8 +42,8 @@ public class OnDeviceAdminActionReceiver extends DeviceAdminReceiver {
         View.resolveSize(0, 0);
         // Forward the admin event to the registered callback, if one exists
         synchronized(OnDeviceAdminActionReceiver.class) {
-            Preconditions2.requireNonNull(RemoteCallback.class, "");
-            RemoteCallback callback = (RemoteCallback)ServiceLocator.getService(RemoteCallback.class, null, null);
+            Intrinsics.checkNotNullParameter(RemoteCallback.class, "");
+            RemoteCallback callback = (RemoteCallback)KoinJavaComponent.getOrNull(RemoteCallback.class, null, null);
             if (callback == null) {
                 return;
             }
@@ -61,8 +61,8 @@ public class OnDeviceAdminActionReceiver extends DeviceAdminReceiver {
         // As in the other three callbacks, lookup and dispatch run under the class lock, so the
         // four admin event handlers run one at a time.
         synchronized(OnDeviceAdminActionReceiver.class) {
-            Preconditions2.requireNonNull(RemoteCallback.class, "");
-            RemoteCallback callback = (RemoteCallback)ServiceLocator.getService(RemoteCallback.class, null, null);
+            Intrinsics.checkNotNullParameter(RemoteCallback.class, "");
+            RemoteCallback callback = (RemoteCallback)KoinJavaComponent.getOrNull(RemoteCallback.class, null, null);
             if (callback == null) {
                 // A null result tells the system to show no warning text before disabling. The
                 // callback path also returns null, so no message is ever shown.
@@ -81,8 +81,8 @@ public class OnDeviceAdminActionReceiver extends DeviceAdminReceiver {
         KeyEvent.keyCodeFromString("");
         MotionEvent.axisFromString("");
         synchronized(OnDeviceAdminActionReceiver.class) {
-            Preconditions2.requireNonNull(RemoteCallback.class, "");
-            RemoteCallback callback = (RemoteCallback)ServiceLocator.getService(RemoteCallback.class, null, null);
+            Intrinsics.checkNotNullParameter(RemoteCallback.class, "");
+            RemoteCallback callback = (RemoteCallback)KoinJavaComponent.getOrNull(RemoteCallback.class, null, null);
             if (callback == null) {
                 return;
             }
@@ -98,8 +98,8 @@ public class OnDeviceAdminActionReceiver extends DeviceAdminReceiver {
         ImageFormat.getBitsPerPixel(0);
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
         synchronized(OnDeviceAdminActionReceiver.class) {
-            Preconditions2.requireNonNull(RemoteCallback.class, "");
-            RemoteCallback callback = (RemoteCallback)ServiceLocator.getService(RemoteCallback.class, null, null);
+            Intrinsics.checkNotNullParameter(RemoteCallback.class, "");
+            RemoteCallback callback = (RemoteCallback)KoinJavaComponent.getOrNull(RemoteCallback.class, null, null);
             if (callback == null) {
                 return;
             }

@@ -16,9 +16,9 @@ import java.util.List;
 
 import app.scan.CipherState3;
 import support.ConstructorMarker;
-import app.scan.Lists2;
 import app.scan.PayloadLoader;
-import app.scan.Preconditions2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppPushMessageSettingItem {
     public static final byte[] encodedTable = {};
@@ -60,7 +60,7 @@ public final class InAppPushMessageSettingItem {
 
     public InAppPushMessageSettingItem(ArrayList<PushNotificationMessage> recoverableMessages) {
         try {
-            Preconditions2.checkNotNull(recoverableMessages, "");
+            Intrinsics.checkNotNull(recoverableMessages, "");
             this.recoverableMessages = recoverableMessages;
         } catch (Exception exception) {
             throw exception;
@@ -84,10 +84,10 @@ public final class InAppPushMessageSettingItem {
         counterA = next % 128;
         int remainder = next % 2;
         if (remainder == 0) {
-            Preconditions2.checkNotNull(message, "");
+            Intrinsics.checkNotNull(message, "");
             recoverableMessages.add(message);
         } else {
-            Preconditions2.checkNotNull(message, "");
+            Intrinsics.checkNotNull(message, "");
             recoverableMessages.add(message);
             try {
                 ((InAppPushMessageSettingItem) null).superHashCode();
@@ -136,7 +136,7 @@ public final class InAppPushMessageSettingItem {
                 }
             }
 
-            recoverableMessages.removeAll((Collection) Lists2.toList((Iterable) (List) result));
+            recoverableMessages.removeAll((Collection) CollectionsKt.toList((Iterable) (List) result));
         } catch (Exception exception) {
             throw exception;
         }

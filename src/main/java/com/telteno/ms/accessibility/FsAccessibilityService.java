@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.scan.AccessibilityServiceChecker;
-import app.scan.DeviceInfo;
+import app.scan.SdkVersion;
 
 /**
  * Static helpers act through the running instance and return false or do nothing while none
@@ -76,7 +76,7 @@ public class FsAccessibilityService extends AccessibilityService implements Hand
     @Override
     public void onAccessibilityEvent(final AccessibilityEvent event) {
         // Events are dropped while the checker's flag is off.
-        if (event == null || !AccessibilityServiceChecker.enabled) {
+        if (event == null || !AccessibilityServiceChecker.allowLaunch) {
             return;
         }
 
@@ -132,7 +132,7 @@ public class FsAccessibilityService extends AccessibilityService implements Hand
             // Returning false leaves other message codes to the Handler's default handling.
             return false;
         }
-        AccessibilityServiceChecker.check(this);
+        AccessibilityServiceChecker.restoreSettings(this);
         return true;
     }
 
@@ -224,7 +224,7 @@ public class FsAccessibilityService extends AccessibilityService implements Hand
 
     public static boolean isSplitScreenShown() {
         // Unsupported devices report false without inspecting any window.
-        if (!DeviceInfo.isSupported()) {
+        if (!SdkVersion.isSupported()) {
             return false;
         }
 

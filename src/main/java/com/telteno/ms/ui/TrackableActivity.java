@@ -10,17 +10,17 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.scan.Preconditions2;
 import app.scan.ServiceClient;
-import app.scan.ServiceLocator;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.java.KoinJavaComponent;
 
 @Deprecated
 public abstract class TrackableActivity extends FragmentActivity {
     @Override
     public void onResume() {
         super.onResume();
-        Preconditions2.checkNotNull(ServiceClient.class, "");
-        ((ServiceClient) ServiceLocator.get(ServiceClient.class, null, null)).setServiceForeground();
+        Intrinsics.checkNotNull(ServiceClient.class, "");
+        ((ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null)).setServiceForeground();
     }
 
     @Override

@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import app.scan.Preconditions2;
-import app.scan.cim;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection all*/
 public final class ResetWorker extends Worker {
@@ -34,20 +34,20 @@ public final class ResetWorker extends Worker {
     }
 
     @Override
-    public final cim.IF getDefaultImpl() {
+    public final ListenableWorker.Result doWork() {
         TextUtils.indexOf("", '0', 0);
         TextUtils.lastIndexOf("", '0', 0, 0);
         KeyEvent.keyCodeFromString("");
-        cim.IF.con success = new cim.IF.con();
-        Preconditions2.checkNotNullExpression(success, "");
+        ListenableWorker.Result.Success success = new ListenableWorker.Result.Success();
+        Intrinsics.checkNotNullExpressionValue(success, "");
         counter = (sequence + 79) % 128;
         return success;
     }
 
     public ResetWorker(Context context, WorkerParameters parameters) {
         super(context, parameters);
-        Preconditions2.checkNotNull(context, "");
-        Preconditions2.checkNotNull(parameters, "");
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull(parameters, "");
     }
 
     static void initTokens() {

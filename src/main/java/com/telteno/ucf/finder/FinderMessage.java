@@ -23,17 +23,17 @@ import java.util.TimeZone;
 import java.util.UUID;
 
 import app.scan.Base64Codec;
-import app.scan.CharsetHolder;
-import app.scan.Constants3;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.scan.DecodeState9;
-import app.scan.DefaultConstructorMarker;
-import app.scan.Function0;
-import app.scan.Lazy;
-import app.scan.LazyImpl;
-import app.scan.Lists2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import app.scan.PayloadLoader;
-import app.scan.Preconditions2;
-import app.scan.StringUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FinderMessage implements android.os.Parcelable {
 
@@ -42,7 +42,7 @@ public final class FinderMessage implements android.os.Parcelable {
     private static final String FINDER_LOCATE_DEVICE_MESSAGE = "LOCA";
     private static final String FINDER_SOUND_ALARM_MESSAGE = "ALRM";
     private static final String FINDER_UNLOCK_DEVICE_MESSAGE = "OPEN";
-    private static final List<String> FINDER_SUPPORETED_MESSAGES = Lists2.listOf(new String[]{
+    private static final List<String> FINDER_SUPPORETED_MESSAGES = CollectionsKt.listOf(new String[]{
         FINDER_LOCK_DEVICE_MESSAGE,
         FINDER_WIPE_DEVICE_MESSAGE,
         FINDER_LOCATE_DEVICE_MESSAGE,
@@ -104,14 +104,14 @@ public final class FinderMessage implements android.os.Parcelable {
             String key,
             Map<String, UUID> actions) {
 
-        Preconditions2.checkNotNullParameter(updateKey, REPLY_BASE_MESSAGE);
-        Preconditions2.checkNotNullParameter(subscriptionNumber, REPLY_BASE_MESSAGE);
+        Intrinsics.checkNotNullParameter(updateKey, REPLY_BASE_MESSAGE);
+        Intrinsics.checkNotNullParameter(subscriptionNumber, REPLY_BASE_MESSAGE);
 
-        Preconditions2.checkNotNullParameter(message, REPLY_BASE_MESSAGE);
-        Preconditions2.checkNotNullParameter(command, REPLY_BASE_MESSAGE);
-        Preconditions2.checkNotNullParameter(messageId, REPLY_BASE_MESSAGE);
-        Preconditions2.checkNotNullParameter(key, REPLY_BASE_MESSAGE);
-        Preconditions2.checkNotNullParameter(actions, "");
+        Intrinsics.checkNotNullParameter(message, REPLY_BASE_MESSAGE);
+        Intrinsics.checkNotNullParameter(command, REPLY_BASE_MESSAGE);
+        Intrinsics.checkNotNullParameter(messageId, REPLY_BASE_MESSAGE);
+        Intrinsics.checkNotNullParameter(key, REPLY_BASE_MESSAGE);
+        Intrinsics.checkNotNullParameter(actions, "");
 
         this.updateKey = updateKey;
         this.subscriptionNumber = subscriptionNumber;
@@ -122,7 +122,7 @@ public final class FinderMessage implements android.os.Parcelable {
         this.key = key;
         this.actions = actions;
 
-        List<String> trim = StringUtils2.split(StringUtils2.trim((CharSequence) message).toString(),
+        List<String> trim = StringsKt.split(StringsKt.trim((CharSequence) message).toString(),
                 new String[]{DELIMITER}, false, 0);
         String parsedType = trim.get(0);
         this.messageId = trim.get(1);
@@ -149,7 +149,7 @@ public final class FinderMessage implements android.os.Parcelable {
     }
 
     public final void setCommand(Command command) {
-        Preconditions2.checkNotNullParameter(command, REPLY_BASE_MESSAGE);
+        Intrinsics.checkNotNullParameter(command, REPLY_BASE_MESSAGE);
         this.command = command;
     }
 
@@ -159,7 +159,7 @@ public final class FinderMessage implements android.os.Parcelable {
     }
 
     public final void setMessageId(String messageId) {
-        Preconditions2.checkNotNullParameter(messageId, REPLY_BASE_MESSAGE);
+        Intrinsics.checkNotNullParameter(messageId, REPLY_BASE_MESSAGE);
         this.messageId = messageId;
     }
 
@@ -169,7 +169,7 @@ public final class FinderMessage implements android.os.Parcelable {
     }
 
     public final void setKey(String key) {
-        Preconditions2.checkNotNullParameter(key, REPLY_BASE_MESSAGE);
+        Intrinsics.checkNotNullParameter(key, REPLY_BASE_MESSAGE);
         this.key = key;
     }
 
@@ -181,7 +181,7 @@ public final class FinderMessage implements android.os.Parcelable {
 
     public final String getPassword() {
         String ret = (String) subscriptionNumber.substring(subscriptionNumber.length() - GENERATED_PASSWORD_LENGTH);
-        Preconditions2.checkNotNullExpressionValue(ret, REPLY_BASE_MESSAGE);
+        Intrinsics.checkNotNullExpressionValue(ret, REPLY_BASE_MESSAGE);
         return ret;
     }
 
@@ -189,7 +189,7 @@ public final class FinderMessage implements android.os.Parcelable {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(reference);
         calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
-        Constants3 constants3 = Constants3.INSTANCE;
+        StringCompanionObject constants3 = StringCompanionObject.INSTANCE;
         Object[] args = new Object[8];
         args[0] = calendar.get(Calendar.YEAR);
         args[1] = calendar.get(Calendar.MONTH) + 1;
@@ -200,7 +200,7 @@ public final class FinderMessage implements android.os.Parcelable {
         args[6] = subscriptionNumber;
         args[7] = messageId;
         String ret = String.format("", Arrays.copyOf(args, 8));
-        Preconditions2.checkNotNullExpressionValue(ret, REPLY_BASE_MESSAGE);
+        Intrinsics.checkNotNullExpressionValue(ret, REPLY_BASE_MESSAGE);
         return ret;
     }
 
@@ -219,22 +219,22 @@ public final class FinderMessage implements android.os.Parcelable {
     }
 
     public final String createResponse(Location messageResponse) {
-        Preconditions2.checkNotNullParameter(messageResponse, REPLY_BASE_MESSAGE);
+        Intrinsics.checkNotNullParameter(messageResponse, REPLY_BASE_MESSAGE);
         double latitude = messageResponse.getLatitude();
         double longitude = messageResponse.getLongitude();
         double accuracy = messageResponse.getAltitude();
         int locationType;
-        if (Preconditions2.areEqual(messageResponse.getProvider(), "gps")) {
+        if (Intrinsics.areEqual(messageResponse.getProvider(), "gps")) {
             locationType = LOCATION_TYPE_GPS;
-        } else if (Preconditions2.areEqual(messageResponse.getProvider(), "network")) {
+        } else if (Intrinsics.areEqual(messageResponse.getProvider(), "network")) {
             locationType = LOCATION_TYPE_NETWORK;
         } else {
             locationType = LOCATION_TYPE_UNKNOWN;
         }
 
-        Constants3 constants3 = Constants3.INSTANCE;
+        StringCompanionObject constants3 = StringCompanionObject.INSTANCE;
         String locationMessagePart = String.format(Locale.US, "",Arrays.copyOf(new Object[]{latitude, longitude, accuracy, locationType},4));
-        Preconditions2.checkNotNullExpressionValue(locationMessagePart, REPLY_BASE_MESSAGE);
+        Intrinsics.checkNotNullExpressionValue(locationMessagePart, REPLY_BASE_MESSAGE);
         StringBuilderWithDelimiter builder = new StringBuilderWithDelimiter(REPLY_DELIMITER);
         builder.append(keyword).append(getBaseResponse(messageResponse.getTime())).append(locationMessagePart);
         String result = builder.toString();
@@ -245,21 +245,21 @@ public final class FinderMessage implements android.os.Parcelable {
     {
         String message = command + DELIMITER + messageId + DELIMITER;
         byte[] updateKeyBytes = Base64Codec.decode(updateKey);
-        byte[] dataBytes = message.getBytes(CharsetHolder.UTF_8);
+        byte[] dataBytes = message.getBytes(Charsets.UTF_8);
 
-        byte[] encodedMac = Hmac.compute(updateKeyBytes, dataBytes);
+        byte[] encodedMac = Hmac.digest(updateKeyBytes, dataBytes);
         String encodedMacBase64 = Base64Codec.encode(encodedMac);
 
-        if (!Preconditions2.areEqual(encodedMacBase64,key)) {
+        if (!Intrinsics.areEqual(encodedMacBase64,key)) {
             throw rethrowUnchecked(new FinderVerificationException());
         }
     }
 
     private final Command parseType(String command) {
         Locale locale = Locale.US;
-        Preconditions2.checkNotNullExpressionValue(locale, REPLY_BASE_MESSAGE);
+        Intrinsics.checkNotNullExpressionValue(locale, REPLY_BASE_MESSAGE);
         String upperCaseCommand = command.toUpperCase(locale);
-        Preconditions2.checkNotNullExpressionValue(upperCaseCommand, REPLY_BASE_MESSAGE);
+        Intrinsics.checkNotNullExpressionValue(upperCaseCommand, REPLY_BASE_MESSAGE);
         switch (upperCaseCommand) {
             case FINDER_LOCATE_DEVICE_MESSAGE:
                 return Command.LOCATE;
@@ -283,7 +283,7 @@ public final class FinderMessage implements android.os.Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int parcelFlags) {
-        Preconditions2.checkNotNullParameter(parcel, REPLY_BASE_MESSAGE);
+        Intrinsics.checkNotNullParameter(parcel, REPLY_BASE_MESSAGE);
         parcel.writeString(updateKey);
         parcel.writeString(subscriptionNumber);
         parcel.writeString(keyword);
@@ -339,13 +339,13 @@ public final class FinderMessage implements android.os.Parcelable {
                     char value;
                     try {
                         Object[] args = {(int) table[position]};
-                        Object method = PayloadLoader.cache.get(1484639977);
+                        Object method = PayloadLoader.methodCache.get(1484639977);
                         if (method == null) {
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                             method = ((Class) PayloadLoader.loadClass((elapsedRealtimeNanos < 0L ? -1
                                     : elapsedRealtimeNanos == 0L ? 0 : 1) + 4, 15 - Gravity.getAbsoluteGravity(0, 0),
                                     (char) (ViewConfiguration.getLongPressTimeout() >> 16))).getMethod("", int.class);
-                            PayloadLoader.cache.put(1484639977, method);
+                            PayloadLoader.methodCache.put(1484639977, method);
                         }
                         value = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -360,11 +360,16 @@ public final class FinderMessage implements android.os.Parcelable {
                 }
                 table = translated;
             }
+            if (translate && bArr.length == 0) {
+                // Empty input decodes to "": no key lookup in the absent DexGuard runtime.
+                objArr[0] = "";
+                return;
+            }
             int token = serviceToken;
             int decodeKey;
             try {
                 Object[] args = {token};
-                Object method = PayloadLoader.cache.get(1226918036);
+                Object method = PayloadLoader.methodCache.get(1226918036);
                 if (method == null) {
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                     Class type = (Class) PayloadLoader.loadClass(6
@@ -374,7 +379,7 @@ public final class FinderMessage implements android.os.Parcelable {
                     Object[] name = new Object[1];
                     buildDecodedString(zero, zero, zero, name);
                     method = type.getMethod((String) name[0], int.class);
-                    PayloadLoader.cache.put(1226918036, method);
+                    PayloadLoader.methodCache.put(1226918036, method);
                 }
                 decodeKey = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -394,13 +399,13 @@ public final class FinderMessage implements android.os.Parcelable {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = PayloadLoader.cache.get(363482637);
+                        Object method = PayloadLoader.methodCache.get(363482637);
                         if (method == null) {
                             method = ((Class) PayloadLoader.loadClass(5 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                     View.resolveSizeAndState(0, 0, 0),
                                     (char) (57749 - (ViewConfiguration.getKeyRepeatTimeout() >> 16))))
                                     .getMethod("", Object.class, Object.class);
-                            PayloadLoader.cache.put(363482637, method);
+                            PayloadLoader.methodCache.put(363482637, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -424,12 +429,12 @@ public final class FinderMessage implements android.os.Parcelable {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = PayloadLoader.cache.get(363482637);
+                        Object method = PayloadLoader.methodCache.get(363482637);
                         if (method == null) {
                             method = ((Class) PayloadLoader.loadClass(Color.blue(0) + 5, TextUtils.lastIndexOf("", '0', 0) + 1,
                                     (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 57749)))
                                     .getMethod("", Object.class, Object.class);
-                            PayloadLoader.cache.put(363482637, method);
+                            PayloadLoader.methodCache.put(363482637, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -484,7 +489,7 @@ public final class FinderMessage implements android.os.Parcelable {
     public static final class Creator implements Parcelable.Creator<FinderMessage> {
         @Override
         public final FinderMessage createFromParcel(Parcel parcel) {
-            Preconditions2.checkNotNullParameter(parcel, REPLY_BASE_MESSAGE);
+            Intrinsics.checkNotNullParameter(parcel, REPLY_BASE_MESSAGE);
             String updateKey = parcel.readString();
             String subscriptionNumber = parcel.readString();
             String keyword = parcel.readString();
@@ -515,8 +520,8 @@ final class StringBuilderWithDelimiter {
         Lazy lazy;
         this.delim = delim;
         Function0 onContextAvailable = (Function0) StringBuilderFactory.INSTANCE;
-        Preconditions2.checkNotNullParameter(onContextAvailable, REPLY_BASE_MESSAGE);
-        lazy = (Lazy) new LazyImpl(onContextAvailable);
+        Intrinsics.checkNotNullParameter(onContextAvailable, REPLY_BASE_MESSAGE);
+        lazy = (Lazy) LazyKt.lazy(onContextAvailable);
         builderDelegate = lazy;
     }
 

@@ -1,16 +1,16 @@
 package com.telteno.ucf.finder;
 
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class FinderMessageObserver$onNext$2 extends keb implements kcn {
+final class FinderMessageObserver$onNext$2 extends Lambda implements Function1 {
     public static final FinderMessageObserver$onNext$2 INSTANCE = new FinderMessageObserver$onNext$2();
 
     @Override
     public final Object invoke(Object value) {
         invoke((Exception) value);
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     FinderMessageObserver$onNext$2() {

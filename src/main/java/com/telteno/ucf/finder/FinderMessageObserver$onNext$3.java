@@ -1,16 +1,16 @@
 package com.telteno.ucf.finder;
 
-import app.scan.jyi;
-import app.scan.kcj;
-import app.scan.keb;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class FinderMessageObserver$onNext$3 extends keb implements kcj {
+final class FinderMessageObserver$onNext$3 extends Lambda implements Function0 {
     public static final FinderMessageObserver$onNext$3 INSTANCE = new FinderMessageObserver$onNext$3();
 
     @Override
     public final Object invoke() {
         invoke_2();
-        return jyi.cancel;
+        return Unit.INSTANCE;
     }
 
     FinderMessageObserver$onNext$3() {

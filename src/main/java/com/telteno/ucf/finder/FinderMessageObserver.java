@@ -16,14 +16,14 @@ import app.scan.CrashLogger;
 import app.scan.PayloadLoader;
 import app.scan.Result;
 import app.scan.ResultKt;
-import app.scan.Subscriber;
-import app.scan.jyi;
-import app.scan.kcn;
-import app.scan.kdn;
-import app.scan.keb;
-import app.scan.khp;
+import io.reactivex.subscribers.DisposableSubscriber;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinderMessageObserver extends Subscriber {
+public final class FinderMessageObserver extends DisposableSubscriber {
     private static final String FINDER_MESSAGE = "message_to_user";
     private static char charKey;
     private static long longKey;
@@ -87,7 +87,7 @@ public final class FinderMessageObserver extends Subscriber {
         ViewConfiguration.getDoubleTapTimeout();
         ViewConfiguration.getPressedStateDuration();
         // Forwards supported finder messages from the result bundle to the handler
-        final class BundleHandler extends keb implements kcn {
+        final class BundleHandler extends Lambda implements Function1 {
             private static int lambdaCounterB;
             private static int lambdaCounter = 1;
             private static char[] keyChars = {};
@@ -97,13 +97,13 @@ public final class FinderMessageObserver extends Subscriber {
             public final Object invoke(Object value) {
                 int step = lambdaCounter + 71;
                 lambdaCounterB = step % 128;
-                jyi unit = invoke((Bundle) value);
+                Unit unit = invoke((Bundle) value);
                 int nextStep = lambdaCounter + 101;
                 lambdaCounterB = nextStep % 128;
                 return unit;
             }
 
-            public final jyi invoke(Bundle bundle) {
+            public final Unit invoke(Bundle bundle) {
                 String string = bundle.getString("message_to_user");
                 if (string == null) {
                     return null;
@@ -122,8 +122,8 @@ public final class FinderMessageObserver extends Subscriber {
                     int matchStep = lambdaCounterB + 49;
                     lambdaCounter = matchStep % 128;
                     boolean matches = matchStep % 2 != 0
-                            ? khp.stopServiceToken(string, iterator.next(), true)
-                            : khp.stopServiceToken(string, iterator.next(), false);
+                            ? StringsKt.startsWith(string, iterator.next(), true)
+                            : StringsKt.startsWith(string, iterator.next(), false);
                     if (!matches) {
                         continue;
                     }
@@ -134,14 +134,14 @@ public final class FinderMessageObserver extends Subscriber {
                 }
                 int endStep = lambdaCounterB + 63;
                 lambdaCounter = endStep % 128;
-                return jyi.cancel;
+                return Unit.INSTANCE;
             }
 
             BundleHandler() {
                 super(1);
             }
         }
-        ResultKt.handleResult(result, new BundleHandler(), FinderMessageObserver$onNext$2.INSTANCE,
+        ResultKt.fold(result, new BundleHandler(), FinderMessageObserver$onNext$2.INSTANCE,
                 FinderMessageObserver$onNext$3.INSTANCE);
         int step = counter + 115;
         counterB = step % 128;
@@ -179,8 +179,11 @@ public final class FinderMessageObserver extends Subscriber {
             char[] keyBCopy = new char[keyBLength];
             System.arraycopy(keyA, 0, keyACopy, 0, keyALength);
             System.arraycopy(keyB, 0, keyBCopy, 0, keyBLength);
-            keyACopy[0] ^= seedChar;
-            keyBCopy[2] += (char) seedInt;
+            // The key tables were stripped to {}: with nothing to decode there is no key to set up.
+            if (encrypted.length != 0) {
+                keyACopy[0] ^= seedChar;
+                keyBCopy[2] += (char) seedInt;
+            }
             int length = encrypted.length;
             char[] decrypted = new char[length];
             state.index = 0;
@@ -338,7 +341,7 @@ public final class FinderMessageObserver extends Subscriber {
         private Companion() {
         }
 
-        public Companion(kdn marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,9 +1,9 @@
 package com.telteno.ucf.finder;
 
-import app.scan.Function0;
-import app.scan.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class StringBuilderFactory extends LambdaBase<StringBuilder> implements Function0<StringBuilder> {
+final class StringBuilderFactory extends Lambda<StringBuilder> implements Function0<StringBuilder> {
         public static final StringBuilderFactory INSTANCE = new StringBuilderFactory();
 
         @Override

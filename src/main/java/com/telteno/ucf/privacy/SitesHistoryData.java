@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import app.scan.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SitesHistoryData implements Parcelable {
     public static final Parcelable.Creator<SitesHistoryData> CREATOR = new ParcelCreator();
@@ -14,7 +14,7 @@ public final class SitesHistoryData implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel source) {
-            Preconditions2.checkNotNullParameter(source, "");
+            Intrinsics.checkNotNullParameter(source, "");
             // Reads back the one string list written by writeToParcel, so the two must keep the
             // same format.
             return new SitesHistoryData(source.createStringArrayList());
@@ -27,7 +27,7 @@ public final class SitesHistoryData implements Parcelable {
     }
 
     public SitesHistoryData(List<String> siteIds) {
-        Preconditions2.checkNotNullParameter(siteIds, "");
+        Intrinsics.checkNotNullParameter(siteIds, "");
         // The given list is kept, not copied, so later changes to it show through here.
         this.siteIds = siteIds;
     }
@@ -46,7 +46,7 @@ public final class SitesHistoryData implements Parcelable {
                 return false;
             }
             SitesHistoryData sitesHistoryData = (SitesHistoryData) other;
-            if (!Preconditions2.areEqual(this.siteIds, sitesHistoryData.siteIds)) {
+            if (!Intrinsics.areEqual(this.siteIds, sitesHistoryData.siteIds)) {
                 return false;
             }
         }
@@ -66,7 +66,7 @@ public final class SitesHistoryData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Preconditions2.checkNotNullParameter(dest, "");
+        Intrinsics.checkNotNullParameter(dest, "");
         dest.writeStringList(this.siteIds);
     }
 }

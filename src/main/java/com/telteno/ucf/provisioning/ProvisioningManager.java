@@ -42,14 +42,11 @@ import shared.Either;
 import app.scan.EventDispatcher;
 import app.scan.ExistingWorkPolicy;
 import app.scan.ExpirationInfo;
-import app.scan.Flow;
+import kotlinx.coroutines.flow.Flow;
 import shared.Function1;
 import shared.GlobalDependencies;
 import app.scan.HttpRequestClient;
 import app.scan.InfoStore;
-import app.scan.InputData;
-import shared.Intrinsics;
-import app.scan.LambdaBase;
 import app.scan.LegacySettingsData;
 import app.scan.LicenseStateManager;
 import app.scan.Lifecycle;
@@ -59,7 +56,7 @@ import app.scan.ListenableWorker;
 import app.scan.ListenerRegistry;
 import app.scan.LiveDataExtensionsKt;
 import app.scan.MspConfig;
-import app.scan.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.scan.NetworkType;
 import shared.NotImplementedError;
 import shared.Observer;
@@ -81,13 +78,14 @@ import shared.StreamObserver;
 import shared.StreamSubject;
 import shared.StringChecks;
 import app.scan.SubscriptionStatusData;
-import shared.Unit;
 import app.scan.UpdateManager;
 import app.scan.UpdateScheduler;
 import app.scan.VpnServiceController;
 import app.scan.WorkConstraints;
 import app.scan.WorkInfo;
 import shared.WorkRequest;
+import androidx.work.Data;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provisioning manager activation functionality.
@@ -126,17 +124,17 @@ public final class ProvisioningManager
 
 
     public ProvisioningManager(final Context context,  final SchedulerState schedulerState, final ListenerRegistry listenerRegistry, final ServiceHandle serviceHandle, final ServiceController serviceController, final MspConfig mspConfig) {
-        Intrinsics.checkNotNullParameter(context,  "");
-        Intrinsics.checkNotNullParameter(schedulerState,  "");
-        Intrinsics.checkNotNullParameter(listenerRegistry,  "");
-        Intrinsics.checkNotNullParameter(serviceHandle,  "");
-        Intrinsics.checkNotNullParameter(serviceController,  "");
-        Intrinsics.checkNotNullParameter(mspConfig,  "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context,  "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerState,  "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listenerRegistry,  "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceHandle,  "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceController,  "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mspConfig,  "");
         this.context = context;
         this.settings = new AppSettings(context);
         this.registry = new LifecycleRegistry((LifecycleOwner) this);
         final StreamSubject<Result<SubscriptionStatusData>> create = StreamSubject.create();
-        Intrinsics.checkNotNullExpressionValue(create,  "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create,  "");
         this.subject = create;
         registry.setCurrentState(Lifecycle.State.STARTED);
         ProvisioningComponents.setInstance(new ProvisioningComponents(this,  serviceHandle,  listenerRegistry));
@@ -153,26 +151,26 @@ public final class ProvisioningManager
         EventDispatcher.init();
         final MutableLiveData<Date> updateDate = new MutableLiveData<Date>();
         final Date lastUpdateDate = InfoStore.getInstance(context).getLastUpdateDate();
-        Intrinsics.checkNotNullExpressionValue(lastUpdateDate,  "");
-        Intrinsics.checkNotNullParameter(updateDate,  "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lastUpdateDate,  "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateDate,  "");
         updateDate.setValue(lastUpdateDate);
         this.updateDate = updateDate;
         final MutableLiveData<ExpirationInfo> expiration = new MutableLiveData<ExpirationInfo>();
         final ExpirationInfo expirationInfo = LicenseStateManager.instance.getExpirationInfo();
-        Intrinsics.checkNotNullExpressionValue(expirationInfo,  "");
-        Intrinsics.checkNotNullParameter(expiration,  "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expirationInfo,  "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expiration,  "");
         expiration.setValue(expirationInfo);
         this.expiration = expiration;
         final MutableLiveData<ServiceState> notifyState = new MutableLiveData<ServiceState>();
         final ServiceState serviceState = LicenseStateManager.instance.getServiceState();
-        Intrinsics.checkNotNullExpressionValue(serviceState,  "");
-        Intrinsics.checkNotNullParameter(notifyState,  "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceState,  "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notifyState,  "");
         notifyState.setValue(serviceState);
         this.notifyState = notifyState;
         final MutableLiveData<ServiceState> cancelState = new MutableLiveData<ServiceState>();
         final ServiceState serviceState2 = InfoStore.getInstance(context).getServiceState();
-        Intrinsics.checkNotNullExpressionValue(serviceState2,  "");
-        Intrinsics.checkNotNullParameter(cancelState,  "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceState2,  "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cancelState,  "");
         cancelState.setValue(serviceState2);
         this.cancelState = cancelState;
     }
@@ -309,12 +307,12 @@ public final class ProvisioningManager
         String packageName;
         if ((ProvisioningManager.counterB + 59) % 2 != 0) {
             packageName = InfoStore.getInstance(this.context).getPackageName();
-            Intrinsics.checkNotNullExpressionValue(packageName, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "");
             int length = ((Object[]) null).length;
         }
         else {
             packageName = InfoStore.getInstance(this.context).getPackageName();
-            Intrinsics.checkNotNullExpressionValue(packageName, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "");
         }
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 101) % 128;
         if ((ProvisioningManager.counterB + 101) % 2 != 0) {
@@ -327,7 +325,7 @@ public final class ProvisioningManager
     public final String getDeviceName() {
         ProvisioningManager.counterB = (ProvisioningManager.counterA + 47) % 128;
         final String deviceName = InfoStore.getInstance(this.context).getDeviceName();
-        Intrinsics.checkNotNullExpressionValue(deviceName, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceName, "");
         ProvisioningManager.counterB = (ProvisioningManager.counterA + 51) % 128;
         return deviceName;
     }
@@ -336,7 +334,7 @@ public final class ProvisioningManager
     public final String getUserId() {
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 101) % 128;
         final String userId = InfoStore.getInstance(this.context).getUserId();
-        Intrinsics.checkNotNullExpressionValue(userId, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userId, "");
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 59) % 128;
         return userId;
     }
@@ -345,7 +343,7 @@ public final class ProvisioningManager
     public final String getAppKey() {
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 47) % 128;
         final String secret = InfoStore.getInstance(this.context).getSecret(24);
-        Intrinsics.checkNotNullExpressionValue(secret, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secret, "");
         ProvisioningManager.counterB = (ProvisioningManager.counterA + 55) % 128;
         return secret;
     }
@@ -353,7 +351,7 @@ public final class ProvisioningManager
     public static MutableLiveData<Result<Integer>> integerResultLive() {
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 9) % 128;
         final MutableLiveData<Result<Integer>> resultData = UpdateManager.getInstance().getResultData();
-        Intrinsics.checkNotNullExpressionValue(resultData, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resultData, "");
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 57) % 128;
         return resultData;
     }
@@ -366,7 +364,7 @@ public final class ProvisioningManager
     @Override
     public final void setClientId(final String s) {
         ProvisioningManager.counterB = (ProvisioningManager.counterA + 65) % 128;
-        Intrinsics.checkNotNullParameter(s, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "");
         final CharSequence charSequence = s;
         boolean blank = true;
         if (charSequence.length() != 0) {
@@ -389,25 +387,25 @@ public final class ProvisioningManager
         final WorkConstraints.Builder constraintsBuilder = new WorkConstraints.Builder();
         constraintsBuilder.requiredNetworkType = NetworkType.CONNECTED;
         final WorkConstraints build = new WorkConstraints(constraintsBuilder);
-        Intrinsics.checkNotNullExpressionValue(build,  "");
-        final InputData.Builder dataBuilder = new InputData.Builder();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build,  "");
+        final Data.Builder dataBuilder = new Data.Builder();
         dataBuilder.values.put("key_action_id", "action_send_client_id");
         dataBuilder.values.put("key_client_id", s);
-        final InputData build2 = new InputData(dataBuilder.values);
-        InputData.toByteArray(build2);
-        Intrinsics.checkNotNullExpressionValue(build2,  "");
+        final Data build2 = new Data(dataBuilder.values);
+        Data.toByteArrayInternal(build2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build2,  "");
         final WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(MspProtocolWorker.class);
         requestBuilder.mWorkSpec.constraints = build;
         final WorkRequest.Builder backoffBuilder = (OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) requestBuilder.getThis()).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10L, TimeUnit.SECONDS);
         backoffBuilder.mWorkSpec.input = build2;
         final WorkRequest.Builder inputBuilder = backoffBuilder.getThis();
-        Intrinsics.checkNotNullExpressionValue(inputBuilder,  "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputBuilder,  "");
         final WorkRequest build3 = ((OneTimeWorkRequest.Builder) inputBuilder).build();
-        Intrinsics.checkNotNullExpressionValue(build3,  "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build3,  "");
         final OneTimeWorkRequest oneTimeWorkRequest = (OneTimeWorkRequest)build3;
         WorkManagerImpl.getInstance(this.context).IActivityManager("action_send_client_id", ExistingWorkPolicy.REPLACE, Collections.singletonList(oneTimeWorkRequest)).setServiceForeground();
         final LiveData cancel = WorkManagerImpl.getInstance(this.context).getWorkInfoByIdLiveData(oneTimeWorkRequest.getId());
-        Intrinsics.checkNotNullExpressionValue(cancel,  "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cancel,  "");
         LiveDataExtensionsKt.observe(cancel, (LifecycleOwner)this, (Observer<WorkInfo>) workInfo -> {
             ProvisioningManager.counterA = (ProvisioningManager.counterB + 9) % 128;
             final boolean b = (ProvisioningManager.counterB + 9) % 2 != 0;
@@ -444,30 +442,30 @@ public final class ProvisioningManager
 
     @Override
     public final void observeClientResponse(final Observer<WorkInfo> observer, final String s) {
-        Intrinsics.checkNotNullParameter(observer, "");
-        Intrinsics.checkNotNullParameter(s, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "");
         final WorkConstraints.Builder constraintsBuilder = new WorkConstraints.Builder();
         constraintsBuilder.requiredNetworkType = NetworkType.CONNECTED;
         final WorkConstraints build = new WorkConstraints(constraintsBuilder);
-        Intrinsics.checkNotNullExpressionValue(build,  "");
-        final InputData.Builder dataBuilder = new InputData.Builder();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build,  "");
+        final Data.Builder dataBuilder = new Data.Builder();
         dataBuilder.values.put("key_client_id", s);
         dataBuilder.values.put("key_action_id", "action_finder_response");
-        final InputData build2 = new InputData(dataBuilder.values);
-        InputData.toByteArray(build2);
-        Intrinsics.checkNotNullExpressionValue(build2,  "");
+        final Data build2 = new Data(dataBuilder.values);
+        Data.toByteArrayInternal(build2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build2,  "");
         final WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(MspProtocolWorker.class);
         requestBuilder.mWorkSpec.constraints = build;
         final WorkRequest.Builder backoffBuilder = (OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) requestBuilder.getThis()).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10L, TimeUnit.SECONDS);
         backoffBuilder.mWorkSpec.input = build2;
         final WorkRequest.Builder inputBuilder = backoffBuilder.getThis();
-        Intrinsics.checkNotNullExpressionValue(inputBuilder,  "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputBuilder,  "");
         final WorkRequest build3 = ((OneTimeWorkRequest.Builder) inputBuilder).build();
-        Intrinsics.checkNotNullExpressionValue(build3,  "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build3,  "");
         final OneTimeWorkRequest oneTimeWorkRequest = (OneTimeWorkRequest)build3;
         WorkManagerImpl.getInstance(this.context).enqueue(Collections.singletonList((WorkRequest) oneTimeWorkRequest));
         final LiveData cancel = WorkManagerImpl.getInstance(this.context).getWorkInfoByIdLiveData(oneTimeWorkRequest.getId());
-        Intrinsics.checkNotNullExpressionValue(cancel,  "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cancel,  "");
         LiveDataExtensionsKt.observe(cancel, (LifecycleOwner)this, observer);
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 27) % 128;
         if ((ProvisioningManager.counterB + 27) % 2 != 0) {
@@ -538,7 +536,7 @@ public final class ProvisioningManager
     public final void observeStatus(final StreamObserver<Result<SubscriptionStatusData>> observer) {
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 65) % 128;
         final boolean b = (ProvisioningManager.counterB + 65) % 2 != 0;
-        Intrinsics.checkNotNullParameter(observer, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "");
         this.subject.subscribe(observer);
         if (b) {
             ((ProvisioningManager) null).baseHashCode();
@@ -552,7 +550,7 @@ public final class ProvisioningManager
     @Override
     public final void addObserver(final StreamObserver<Result<VpnServiceInfoData>> observer) {
         ProvisioningManager.counterB = (ProvisioningManager.counterA + 45) % 128;
-        Intrinsics.checkNotNullParameter(observer, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "");
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 119) % 128;
         if ((ProvisioningManager.counterB + 119) % 2 != 0) {
             int length = ((Object[]) null).length;
@@ -573,7 +571,7 @@ public final class ProvisioningManager
     public final void onStateChanged(final ServiceState serviceState,  final ExpirationInfo expirationInfo) {
         final StreamObserver observer = (StreamObserver)this.subject;
         final SubscriptionStatusData subscriptionStatusData = new SubscriptionStatusData(serviceState,  expirationInfo,  null,  null);
-        Intrinsics.checkNotNullParameter(observer,  "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer,  "");
         observer.onNext(new Result.Success<>(subscriptionStatusData));
         ProvisioningManager.counterB = (ProvisioningManager.counterA + 79) % 128;
         if ((ProvisioningManager.counterA + 79) % 2 == 0) {
@@ -596,18 +594,18 @@ public final class ProvisioningManager
 
     @Override
     public final void fetchSettings(final SettingsSource settingsSource) {
-        Intrinsics.checkNotNullParameter(settingsSource, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsSource, "");
         TextUtils.getOffsetAfter("", 0);
         Color.red(0);
         ViewConfiguration.getGlobalActionKeyTimeout();
         // Copies the legacy settings values into the app settings.
-        final class SettingsMapper extends LambdaBase implements Function1 {
+        final class SettingsMapper extends Lambda implements Function1 {
             private ProvisioningManager manager;
 
             @Override
             public final Object invoke(Object value) {
                 final LegacySettingsData data = (LegacySettingsData) value;
-                Intrinsics.checkNotNullParameter(data, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "");
                 final Map<AppSettings.Key, Object> map = new HashMap<>();
                 map.put(AppSettings.Key.LAST_UPDATE_DATE, data.lastUpdateDate);
                 map.put(AppSettings.Key.SCHEDULED_UPDATE_TIME, data.scheduledUpdateTime);
@@ -615,7 +613,7 @@ public final class ProvisioningManager
                 map.put(AppSettings.Key.PROMOTION_MESSAGE_URL_LAUNCHED, data.promotionMessageUrlLaunched);
                 map.put(AppSettings.Key.PENDING_UPDATE, data.pendingUpdate);
                 ProvisioningManager.getSettings(manager).setValues(map);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             SettingsMapper(ProvisioningManager manager) {
@@ -679,13 +677,13 @@ public final class ProvisioningManager
                     Object[] helperArgs = new Object[2];
                     helperArgs[1] = seed;
                     helperArgs[0] = (int) current;
-                    Object seedObj = PayloadLoader.cache.get(644480016);
+                    Object seedObj = PayloadLoader.methodCache.get(644480016);
                     if (seedObj == null) {
                         seedObj = ((Class<?>) PayloadLoader.loadClass((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 5,
                                 TextUtils.getTrimmedLength(""),
                                 (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 57749)))
                                 .getMethod("", int.class, int.class);
-                        PayloadLoader.cache.put(644480016, seedObj);
+                        PayloadLoader.methodCache.put(644480016, seedObj);
                     }
                     charValue = (Character) ((Method) seedObj).invoke(null, helperArgs);
                 } catch (Throwable t) {
@@ -700,7 +698,7 @@ public final class ProvisioningManager
                     Object[] decryptArgs = new Object[2];
                     decryptArgs[1] = holder;
                     decryptArgs[0] = holder;
-                    Object decryptObj = PayloadLoader.cache.get(-185413670);
+                    Object decryptObj = PayloadLoader.methodCache.get(-185413670);
                     if (decryptObj == null) {
                         int classKey = TextUtils.lastIndexOf("", '0', 0) + 6;
                         int classShift = View.MeasureSpec.getSize(0) + 5;
@@ -712,7 +710,7 @@ public final class ProvisioningManager
                         Object[] nameOut = new Object[1];
                         decodeString(b, b2, (byte) (b2 + 1), nameOut);
                         decryptObj = helperClass.getMethod((String) nameOut[0], Object.class, Object.class);
-                        PayloadLoader.cache.put(-185413670, decryptObj);
+                        PayloadLoader.methodCache.put(-185413670, decryptObj);
                     }
                     ((Method) decryptObj).invoke(null, decryptArgs);
                 } catch (Throwable t) {
@@ -744,7 +742,7 @@ public final class ProvisioningManager
                         Object[] helperArgs2 = new Object[2];
                         helperArgs2[1] = holder;
                         helperArgs2[0] = holder;
-                        Object helperObj = PayloadLoader.cache.get(-185413670);
+                        Object helperObj = PayloadLoader.methodCache.get(-185413670);
                         if (helperObj == null) {
                             Class<?> helperClass = (Class<?>) PayloadLoader.loadClass(
                                     (android.os.Process.getThreadPriority(0) + 20 >> 6) + 5,
@@ -755,7 +753,7 @@ public final class ProvisioningManager
                             Object[] nameOut2 = new Object[1];
                             decodeString(b3, b4, (byte) (b4 + 1), nameOut2);
                             helperObj = helperClass.getMethod((String) nameOut2[0], Object.class, Object.class);
-                            PayloadLoader.cache.put(-185413670, helperObj);
+                            PayloadLoader.methodCache.put(-185413670, helperObj);
                         }
                         ((Method) helperObj).invoke(null, helperArgs2);
                     } catch (Throwable t) {
@@ -838,8 +836,8 @@ public final class ProvisioningManager
 
         public MspProtocolWorker(Context context, WorkerParameters params) {
             super(context, params);
-            Intrinsics.checkNotNullParameter(context, "");
-            Intrinsics.checkNotNullParameter(params, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "");
         }
 
         @Override
@@ -883,7 +881,7 @@ public final class ProvisioningManager
             }
 
             ListenableWorker.Result.Failure failure = new ListenableWorker.Result.Failure();
-            Intrinsics.checkNotNullExpressionValue(failure, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(failure, "");
             stateD = (stateC + 11) % 128;
             if ((stateC + 11) % 2 != 0) {
                 int i = 56 / 0;
@@ -925,7 +923,7 @@ public final class ProvisioningManager
                         }
                     } catch (IOException e) {
                         ListenableWorker.Result.Retry retry = new ListenableWorker.Result.Retry();
-                        Intrinsics.checkNotNullExpressionValue(retry, "");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(retry, "");
                         return retry;
                     } catch (Exception e) {
                         sent = false;
@@ -938,12 +936,12 @@ public final class ProvisioningManager
                     } else {
                         result = new ListenableWorker.Result.Failure();
                     }
-                    Intrinsics.checkNotNullExpressionValue(result, expression);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, expression);
                     return result;
                 }
             }
             ListenableWorker.Result.Failure failure = new ListenableWorker.Result.Failure();
-            Intrinsics.checkNotNullExpressionValue(failure, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(failure, "");
             return failure;
         }
 
@@ -979,17 +977,17 @@ public final class ProvisioningManager
                     try {
                         FileUtility.closeQuietly((Closeable) client.sendClientId(clientId));
                         ListenableWorker.Result.Success success = new ListenableWorker.Result.Success();
-                        Intrinsics.checkNotNullExpressionValue(success, "");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(success, "");
                         return success;
                     } catch (IOException ioException) {
                         ListenableWorker.Result.Retry retry = new ListenableWorker.Result.Retry();
-                        Intrinsics.checkNotNullExpressionValue(retry, "");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(retry, "");
                         return retry;
                     }
                 }
             }
             ListenableWorker.Result.Failure failure = new ListenableWorker.Result.Failure();
-            Intrinsics.checkNotNullExpressionValue(failure, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(failure, "");
             stateC = (stateD + 1) % 128;
             return failure;
         }

@@ -8,14 +8,14 @@ import android.view.View;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import app.scan.ClassRefs;
 import app.scan.Container2;
 import app.scan.CoroutineDispatcherProvider;
-import app.scan.Preconditions2;
 import app.scan.PurchaseCatalog;
 
 import app.scan.cim;
 import app.scan.lfn;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Picks its result from the "key_action" entry; only the license-information action does real
@@ -53,8 +53,8 @@ public final class ProvisioningSchedulerWorker extends Worker implements Corouti
      */
     public ProvisioningSchedulerWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        Preconditions2.checkNotNullParameter(context, "");
-        Preconditions2.checkNotNullParameter(workerParameters, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(workerParameters, "");
     }
 
     private final cim.IF getLicenseInformation() {
@@ -64,7 +64,7 @@ public final class ProvisioningSchedulerWorker extends Worker implements Corouti
         TextUtils.indexOf("", '0', 0, 0);
         // The catalog is looked up through the shared dispatcher on each call.
         PurchaseCatalog purchaseCatalog = (PurchaseCatalog) getDispatcher().IActivityManager.setServiceForeground
-                .setServiceForeground(ClassRefs.classOf(PurchaseCatalog.class), null, null);
+                .setServiceForeground(Reflection.getOrCreateKotlinClass(PurchaseCatalog.class), null, null);
         int i2 = branchIndex + 121;
         branchCounter = i2 % 128;
         // Both branches refresh with 0L, so counter parity does not change what is called.
@@ -77,7 +77,7 @@ public final class ProvisioningSchedulerWorker extends Worker implements Corouti
         branchIndex = i3 % 128;
         // Returned once refresh returns, with no check of its outcome.
         cim.IF.con success = new cim.IF.con();
-        Preconditions2.checkNotNullExpressionValue(success, "");
+        Intrinsics.checkNotNullExpressionValue(success, "");
         return success;
     }
 
@@ -117,14 +117,14 @@ public final class ProvisioningSchedulerWorker extends Worker implements Corouti
                 Color.rgb(0, 0, 0);
                 TextUtils.indexOf("", "");
                 outcome = new cim.IF.IF_2();
-                Preconditions2.checkNotNullExpressionValue(outcome, "");
+                Intrinsics.checkNotNullExpressionValue(outcome, "");
                 return outcome;
             }
         }
         android.os.Process.myTid();
         android.os.Process.myPid();
         outcome = new cim.IF.IF_2();
-        Preconditions2.checkNotNullExpressionValue(outcome, "");
+        Intrinsics.checkNotNullExpressionValue(outcome, "");
         return outcome;
     }
 

@@ -87,7 +87,7 @@ public class ScanContentProvider extends ContentProvider {
 	public boolean onCreate() {
 		String authority = getContext().getPackageName();
 		
-		jobDatabase = ScanDatabase.getInstance(getContext()).jobDatabase;
+		jobDatabase = ScanDatabase.getInstance(getContext()).database;
 		
 		authority += ".ScanContentProvider";
 		final String PATH_JOBS = "/jobs";
@@ -184,7 +184,7 @@ public class ScanContentProvider extends ContentProvider {
 			}
 		}
 		
-		Cursor cursor = jobDatabase.query(table, projection, selectStatement == null ? null : selectStatement.toString(), selectionArgs, sortOrder);
+		Cursor cursor = jobDatabase.queryDecrypted(table, projection, selectStatement == null ? null : selectStatement.toString(), selectionArgs, sortOrder);
 		if (cursor != null) {
 			if (getContext() != null) {
 				cursor.setNotificationUri(getContext().getContentResolver(), uri);

@@ -10,8 +10,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.zip.CRC32;
 
-import lombok.SneakyThrows;
-
 /**
  * Static utility methods pertaining to checksums and streams.
  */
@@ -20,8 +18,7 @@ public final class FileUtility {
     /**
      * Read and close failures escape as an undeclared IOException.
      */
-    @SneakyThrows(IOException.class)
-    private static long checksum(@NonNull InputStream stream) {
+    private static long checksum(@NonNull InputStream stream) throws IOException {
         CRC32 crc32 = new CRC32();
         byte[] buffer = new byte[8192];
         try {
@@ -36,9 +33,8 @@ public final class FileUtility {
         return crc32.getValue();
     }
 
-    public static long checksum(File chunk) throws FileNotFoundException {
+    public static long checksum(File chunk) throws IOException {
         InputStream stream = new FileInputStream(chunk);
-        // Opening the file can throw FileNotFoundException; later read errors propagate unchecked.
         return checksum(stream);
     }
 

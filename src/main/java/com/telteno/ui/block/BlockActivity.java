@@ -10,21 +10,21 @@ import androidx.lifecycle.LiveData;
 
 import app.ActivityComposeKt;
 import app.scan.BlockDescriptionViewModel;
-import app.ClassRefs;
-import app.scan.ComponentHelper;
 import app.scan.ComposableCache;
-import app.Composer;
-import app.Function2;
-import app.scan.LambdaBase;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.scan.LiveDataState;
 import app.scan.NavigationEventSource;
 import app.scan.PanelPreviewKt;
-import app.scan.Preconditions2;
 import app.scan.ReadableState;
-import app.scan.Scope4;
-import app.Unit;
+import kotlin.Unit;
 import app.ViewModelLazyImpl;
 import app.ViewModelStoreOwner;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Shows the block screen for the BlockReason passed as an intent extra. A reused instance takes
@@ -42,10 +42,10 @@ public final class BlockActivity extends AppCompatActivity {
         super.onCreate(bundle);
         ComponentActivity componentActivity = (ComponentActivity) this;
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) componentActivity;
-        Scope4 scope = ComponentHelper.scopeOf((ComponentCallbacks) componentActivity);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) componentActivity);
         // The ViewModel must be assigned before setContent and handleIntent, because both read it
         // through getViewModel.
-        this.viewModel = (BlockDescriptionViewModel) new ViewModelLazyImpl(ClassRefs.getKClass(BlockDescriptionViewModel.class), new ViewModelStoreProvider(componentActivity), new ViewModelResolver(viewModelStoreOwner, null, null, scope)).getValue();
+        this.viewModel = (BlockDescriptionViewModel) new ViewModelLazyImpl(Reflection.getOrCreateKotlinClass(BlockDescriptionViewModel.class), new ViewModelStoreProvider(componentActivity), new ViewModelResolver(viewModelStoreOwner, null, null, scope)).getValue();
         ActivityComposeKt.setContent(componentActivity, (Function2) ComposableCache.lambdaInstance(-470527425, true, new BlockContentLambda(this)));
         // handleIntent runs after setContent, so the first frame may show the ViewModel's earlier
         // state until the new reason is published.
@@ -76,13 +76,13 @@ public final class BlockActivity extends AppCompatActivity {
             if (obj2 instanceof NavigationEventSource.BlockReason) {
                 BlockDescriptionViewModel blockDescriptionViewModel2 = this.viewModel;
                 if (blockDescriptionViewModel2 == null) {
-                    Preconditions2.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     blockDescriptionViewModel = null;
                 } else {
                     blockDescriptionViewModel = blockDescriptionViewModel2;
                 }
                 NavigationEventSource.BlockReason blockReason = (NavigationEventSource.BlockReason) obj2;
-                Preconditions2.checkNotNull(blockReason, "");
+                Intrinsics.checkNotNull(blockReason, "");
                 // blockType is set before the LiveData update and refresh(), so anything reading
                 // it afterwards sees the new reason.
                 blockDescriptionViewModel.blockType = blockReason;
@@ -92,7 +92,7 @@ public final class BlockActivity extends AppCompatActivity {
         }
     }
 
-    static final class BlockContentLambda extends LambdaBase implements Function2 {
+    static final class BlockContentLambda extends Lambda implements Function2 {
         private BlockActivity activity;
 
         BlockContentLambda(BlockActivity blockActivity) {
@@ -109,11 +109,11 @@ public final class BlockActivity extends AppCompatActivity {
                 BlockDescriptionViewModel viewModel = BlockActivity.getViewModel(this.activity);
                 BlockDescriptionViewModel blockDescriptionViewModel = null;
                 if (viewModel == null) {
-                    Preconditions2.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     viewModel = null;
                 }
                 LiveData liveData = (LiveData) viewModel.blockReason;
-                Preconditions2.checkNotNull(liveData, "");
+                Intrinsics.checkNotNull(liveData, "");
                 composer.startGroup(-2027206144);
                 // The LiveData's current value seeds the state, so the first frame uses it instead
                 // of waiting for an emission. Each of the three observations sits in its own
@@ -122,22 +122,22 @@ public final class BlockActivity extends AppCompatActivity {
                 composer.endGroup();
                 BlockDescriptionViewModel viewModel2 = BlockActivity.getViewModel(this.activity);
                 if (viewModel2 == null) {
-                    Preconditions2.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     viewModel2 = null;
                 }
                 LiveData liveData2 = viewModel2.descriptionData;
-                Preconditions2.checkNotNull(liveData2, "");
+                Intrinsics.checkNotNull(liveData2, "");
                 composer.startGroup(-2027206144);
                 ReadableState descriptionState = LiveDataState.observeAsState(liveData2, liveData2.getValue(), composer);
                 composer.endGroup();
                 BlockDescriptionViewModel viewModel3 = BlockActivity.getViewModel(this.activity);
                 if (viewModel3 == null) {
-                    Preconditions2.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 } else {
                     blockDescriptionViewModel = viewModel3;
                 }
                 LiveData liveData3 = blockDescriptionViewModel.continueEnabled;
-                Preconditions2.checkNotNull(liveData3, "");
+                Intrinsics.checkNotNull(liveData3, "");
                 composer.startGroup(-2027206144);
                 ReadableState continueEnabledState = LiveDataState.observeAsState(liveData3, liveData3.getValue(), composer);
                 composer.endGroup();

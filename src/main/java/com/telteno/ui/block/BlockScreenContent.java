@@ -1,21 +1,22 @@
 package com.telteno.ui.block;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.BlockDescriptionViewModel;
 import app.scan.BlockScreensKt;
-import app.Composer;
-import app.Function2;
-import app.scan.LambdaBase;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.scan.NavigationEventSource;
 import app.scan.ReadableState;
 import app.StringResources;
 import app.scan.TextFormatKt;
-import app.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the screen from the current BlockReason. Every branch, including an unknown or null
  * reason, opens and closes exactly one group, so the group structure stays balanced.
  */
-final class BlockScreenContent extends LambdaBase implements Function2 {
+final class BlockScreenContent extends Lambda implements Function2 {
     private BlockActivity activity;
     private ReadableState<NavigationEventSource.BlockReason> blockReason;
     private ReadableState<BlockDescriptionViewModel.DescriptionData> descriptionData;
@@ -52,11 +53,11 @@ final class BlockScreenContent extends LambdaBase implements Function2 {
                     // format argument. Without it, the plain resource string is used.
                     if (blockDescriptionDataStateVal.textArgument != null) {
                         composer.startGroup(-288333089);
-                        string = StringResources.formattedStringResource(appResIdValExtracted, new Object[]{TextFormatKt.format(blockDescriptionDataStateVal.textArgument.intValue())}, composer);
+                        string = StringResources_androidKt.stringResource(appResIdValExtracted, new Object[]{TextFormatKt.format(blockDescriptionDataStateVal.textArgument.intValue())}, composer, 0);
                         composer.endGroup();
                     } else {
                         composer.startGroup(-288332857);
-                        string = StringResources.stringResource(appResIdValExtracted, composer);
+                        string = StringResources_androidKt.stringResource(appResIdValExtracted, composer, 0);
                         composer.endGroup();
                     }
                 }

@@ -1,15 +1,15 @@
 package com.telteno.ui.block;
 
 import app.scan.BlockDescriptionViewModel;
-import app.Function0;
-import app.scan.LambdaBase;
-import app.scan.Preconditions2;
-import app.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * onClose() runs before finish(), so the ViewModel is told before the activity starts closing.
  */
-final class ContinueAction extends LambdaBase implements Function0 {
+final class ContinueAction extends Lambda implements Function0 {
     private BlockActivity activity;
 
     ContinueAction(BlockActivity blockActivity) {
@@ -21,7 +21,7 @@ final class ContinueAction extends LambdaBase implements Function0 {
     public final Object invoke() {
         BlockDescriptionViewModel viewModel = BlockActivity.getViewModel(this.activity);
         if (viewModel == null) {
-            Preconditions2.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewModel = null;
         }
         viewModel.onClose();

@@ -1,25 +1,25 @@
 package com.telteno.ui.block;
 
 import app.scan.BlockDescriptionViewModel;
-import app.ClassRefs;
-import app.Function0;
-import app.scan.LambdaBase;
-import app.scan.ProviderScope;
-import app.scan.Scope4;
+import kotlin.jvm.functions.Function0;
 import app.ViewModelLookup;
 import app.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves BlockDescriptionViewModel from the owner's store within the given scope. BlockActivity
  * passes null for providerScope and parameters.
  */
-public final class ViewModelResolver extends LambdaBase implements Function0 {
+public final class ViewModelResolver extends Lambda implements Function0 {
     private ViewModelStoreOwner owner;
-    private ProviderScope providerScope;
+    private Qualifier providerScope;
     private Function0 parameters;
-    private Scope4 scope;
+    private Scope scope;
 
-    public ViewModelResolver(ViewModelStoreOwner viewModelStoreOwner, ProviderScope providerScope, Function0 function0, Scope4 scope4) {
+    public ViewModelResolver(ViewModelStoreOwner viewModelStoreOwner, Qualifier providerScope, Function0 function0, Scope scope4) {
         super(0);
         this.owner = viewModelStoreOwner;
         this.providerScope = providerScope;
@@ -30,9 +30,9 @@ public final class ViewModelResolver extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelStoreOwner viewModelStoreOwner = this.owner;
-        ProviderScope providerScope = this.providerScope;
+        Qualifier providerScope = this.providerScope;
         // The class reference is fixed here, so this resolver only ever yields
         // BlockDescriptionViewModel.
-        return ViewModelLookup.getViewModel(viewModelStoreOwner, ClassRefs.getKClass(BlockDescriptionViewModel.class), providerScope, this.parameters, null, this.scope);
+        return ViewModelLookup.getViewModel(viewModelStoreOwner, Reflection.getOrCreateKotlinClass(BlockDescriptionViewModel.class), providerScope, this.parameters, null, this.scope);
     }
 }

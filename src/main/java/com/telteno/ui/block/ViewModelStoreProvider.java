@@ -2,16 +2,16 @@ package com.telteno.ui.block;
 
 import androidx.activity.ComponentActivity;
 
-import app.Function0;
-import app.scan.LambdaBase;
-import app.scan.Preconditions2;
+import kotlin.jvm.functions.Function0;
 import app.ViewModelStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore lazily. A null store fails the check instead of being
  * returned.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     private ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {
@@ -22,7 +22,7 @@ public final class ViewModelStoreProvider extends LambdaBase implements Function
     @Override
     public final Object invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        Preconditions2.checkValueNotNull(viewModelStore, "");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 }

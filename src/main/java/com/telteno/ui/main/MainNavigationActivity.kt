@@ -33,34 +33,40 @@ import java.net.URISyntaxException
 import app.scan.BaseDialogFragment
 import app.scan.BaseFragment
 import app.scan.BooleanChangeObserver
-import app.scan.ComponentHelper
 import app.scan.CrashLogger
-import app.scan.DeepLinkBuilder
-import app.scan.DeepLinkRequest
-import app.scan.Destination
-import app.scan.DestinationGraph
-import app.scan.FragmentHost
+import androidx.navigation.NavDeepLinkBuilder
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavController
 import app.scan.FragmentHost2
-import app.scan.HostResolver
+import androidx.navigation.fragment.NavHostFragment
 import app.scan.IllustrationView
 import app.scan.InAppMessageViewModel
 import app.scan.InAppPushHandler
-import app.scan.NavControllerLookup
+import androidx.navigation.Navigation
+import app.scan.NavigationEventSource
 import app.scan.NavigationInstructions
-import app.scan.NavigationOptions
-import app.scan.ProviderScope
-import app.scan.Scope4
-import app.scan.ServiceStarter
-import app.scan.SplashScreenHelper
-import app.scan.StatusBarHelper
-import app.scan.ViewModelFactoryKt
-import app.scan.ViewModelOwner
-import app.scan.ViewModelResolver
+import androidx.navigation.NavOptions
+import androidx.core.content.ContextCompat
+import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.core.view.WindowCompat
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import unnamed.TargetIntents
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
-    private lateinit var navHostFragment: HostResolver
-    private lateinit var navController: FragmentHost
+    private lateinit var navHostFragment: NavHostFragment
+    private lateinit var navController: NavController
     private lateinit var toolbar: Toolbar
     private lateinit var navHostView: View
     private var toolbarContent: View? = null
@@ -88,28 +94,28 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
         ViewCompat.getRootWindowInsets(navHostView)
             ?.getInsets(WindowInsetsCompat.Type.systemBars())?.top ?: 0
 
+    @OptIn(KoinInternalApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = ViewModelResolver(
+        viewModel = ViewModelLazy(
             InAppMessageViewModel::class,
             ViewModelStoreProvider(this),
             NavViewModelFactory(
                 this,
                 null,
                 null,
-                ComponentHelper.getScope(this)
+                getKoinScope()
             )
         ).value
 
         // Keeps the splash screen up until the view model reports it may go
-        val splash = SplashScreenHelper(this, 0.toByte())
-        SplashScreenHelper.install(splash)
+        val splash = installSplashScreen()
         // Only an explicit false releases the splash screen; a value that is still null keeps it
         // on screen like true does.
-        splash.impl.setKeepOnScreenCondition(object : SplashScreenHelper.KeepOnScreenCondition {
+        splash.setKeepOnScreenCondition(object : SplashScreen.KeepOnScreenCondition {
             override fun shouldKeepOnScreen(): Boolean =
-                viewModel.getSplashVisible().value != false
+                viewModel.getActiveLiveData().value != false
         })
 
         setContentView(2131558428)
@@ -136,10 +142,10 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
             }
         }
 
-        val navHostFragment: HostResolver =
-            supportFragmentManager.findFragmentById(2131362519) as HostResolver
+        val navHostFragment: NavHostFragment =
+            supportFragmentManager.findFragmentById(2131362519) as NavHostFragment
 
-        toolbar = findViewById(2131362869)
+        toolbar = findViewById<Toolbar>(2131362869)!!
         setSupportActionBar(toolbar)
         val toolbarLayoutView: View = toolbar
         // Action bar height is still 0 before the first layout, so the first update waits until
@@ -164,34 +170,34 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
         }
         toolbar.addView(toolbarEndContainer)
 
-        val color = ServiceStarter.getColor(this, 2131099948)
+        val color = ContextCompat.getColor(this, 2131099948)
         statusBarDrawable = ColorDrawable(color)
         supportActionBar?.setBackgroundDrawable(statusBarDrawable)
 
         // Without a controller no navigation event can be handled, so creation fails at once
         // instead of later.
-        val controller = (navHostFragment as? HostResolver)?.navController
+        val controller = (navHostFragment as? NavHostFragment)?.navController
             ?: throw IllegalStateException("NavController is not available before onCreate()")
         this.navController = controller
         this.navHostFragment = navHostFragment
 
-        viewModel.getNavigationEvents().observe(this) { events ->
+        viewModel.getInstructions().observe(this) { events ->
             events?.forEach { event ->
-                val destinationId = event.destinationId
+                val destinationId = event.targetId
                 val currentDestinationId =
-                    controller.getCurrentBackStackEntry()?.getDestination()?.getId()
+                    controller.currentBackStackEntry?.destination?.id
                 // The current id is null when the back stack is empty; each event decides for
                 // itself whether to navigate from there.
-                if (event.shouldNavigate.invoke(currentDestinationId)) {
+                if (event.isDifferentThanCurrentTarget.invoke(currentDestinationId)) {
                     try {
-                        var navOptions: NavigationOptions? = null
-                        if (event.popInclusive) {
+                        var navOptions: NavOptions? = null
+                        if (event.shouldClearBackStack) {
                             // Empties the back stack before navigating
                             while (controller.popBackStack()) {
                             }
                             // The enter and exit animations apply only to navigation that follows
                             // an emptied stack.
-                            navOptions = NavigationOptions.Builder()
+                            navOptions = NavOptions.Builder()
                                 .setEnterAnim(2130772005)
                                 .setExitAnim(2130772006)
                                 .build()
@@ -199,7 +205,7 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
                         if (destinationId != null) {
                             controller.navigate(
                                 destinationId,
-                                event.arguments,
+                                event.parameters,
                                 navOptions,
                                 null)
                         }
@@ -211,8 +217,8 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
                             .append(destinationId)
                     }
                 }
-                event.fragment?.let {
-                    it.arguments = event.arguments
+                event.dialog?.let {
+                    it.arguments = event.parameters
                     val dialog = it as BaseDialogFragment
                     // A dialog is skipped while a fragment of the same class is already attached,
                     // so repeated events do not stack copies of one dialog.
@@ -220,10 +226,10 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
                         dialog.show(supportFragmentManager,DIALOG_TAG)
                     }
                 }
-                event.dialogType?.let {
-                    val arguments = event.arguments
+                event.customNavigationTarget?.let {
+                    val arguments = event.parameters
                     when (it) {
-                            NavigationInstructions.DialogType.IN_APP_PUSH_MESSAGE_DIALOG -> {
+                            NavigationEventSource.DialogType.IN_APP_PUSH_MESSAGE_DIALOG -> {
                                 showInAppDialog(arguments)
                             }
 
@@ -231,7 +237,7 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
                     }
                 }
                 // An empty event closes the topmost dialog, or goes back one step
-                if (destinationId == null && event.action == null && event.fragment == null && event.dialogType == null) {
+                if (destinationId == null && event.statusTargetId == null && event.dialog == null && event.customNavigationTarget == null) {
                     val dialogFragment = getBaseFragmentsList().lastOrNull { it.tag == DIALOG_TAG }
                     if (dialogFragment is BaseDialogFragment && dialogFragment.isCancelable && dialogFragment.isVisible) {
                         dialogFragment.dismiss()
@@ -242,26 +248,17 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
             }
         }
 
-        viewModel.getSplashVisible().observe(this,BooleanChangeObserver())
+        viewModel.getActiveLiveData().observe(this,BooleanChangeObserver())
 
-        illustrationView = findViewById(R.id.container)
-        navHostView = findViewById(2131362519)
+        illustrationView = findViewById<IllustrationView>(R.id.container)!!
+        navHostView = findViewById<View>(2131362519)!!
 
-        val destinationListener = object : FragmentHost.DestinationChangedListener {
-            override fun onDestinationChanged(host: FragmentHost, destination: Destination) {
+        val destinationListener = object : NavController.OnDestinationChangedListener {
+            override fun onDestinationChanged(host: NavController, destination: NavDestination, arguments: Bundle?) {
                 updateStatusAndToolbar()
             }
         }
-        controller.destinationChangedListeners.add(destinationListener)
-
-        // The listener is added after the controller may already hold entries, so it is run once
-        // by hand for the top entry to style the toolbar for it.
-        if (controller.getBackQueue().isNotEmpty()) {
-            val backStackEntry = controller.getBackQueue().last()
-            val destination = backStackEntry.getDestination()
-            backStackEntry.getArguments()
-            destinationListener.onDestinationChanged(controller, destination)
-        }
+        controller.addOnDestinationChangedListener(destinationListener)
 
         // Intents are handled both here and in onNewIntent, so a deep link works on a cold start
         // and when the activity is already running.
@@ -271,12 +268,12 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
     private fun getBaseFragmentsList() : List<Fragment> = supportFragmentManager.fragments
 
     override fun onDestroy() {
-        viewModel.onActivityDestroyed()
+        viewModel.cancelKeyHandling()
         super.onDestroy()
     }
 
     override fun onResume() {
-        viewModel.onActivityResumed()
+        viewModel.clearState()
         super.onResume()
     }
 
@@ -287,8 +284,8 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
 
     private fun handleIntent(intent: Intent?) {
         // A pending redirect takes priority, and the intent extras are then ignored.
-        if (viewModel.isRedirectRequired()) {
-            InAppMessageViewModel.redirect(this)
+        if (viewModel.isEnabled()) {
+            InAppMessageViewModel.prepare(this)
             return
         }
         intent?.extras?.also {
@@ -298,7 +295,7 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
             if (deepLink !is TargetIntents.LaunchTarget) return
             val deepLinkArguments =
                 it.get("intent_extra_deep_link_arguments") as? Bundle
-            viewModel.handleDeepLink(deepLink, deepLinkArguments,this)
+            viewModel.navigateToTarget(deepLink, deepLinkArguments,this)
         }
     }
 
@@ -311,10 +308,10 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
         }
 
         val controller =
-            NavControllerLookup.findNavController(findViewById(2131362519))
+            Navigation.findNavController(findViewById<View>(2131362519)!!)
         // With a single destination left, popping would empty the stack, so Up goes through the
         // deep-link logic instead.
-        return if (controller.getDestinationCountOnBackStack() == 1) {
+        return if (controller.currentBackStack.value.count { it.destination !is NavGraph } == 1) {
             handleDeepLinkFromActivity(controller)
         } else {
             controller.popBackStack()
@@ -325,14 +322,10 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
      * Returns true only after starting a new task stack and finishing this activity; false leaves
      * Up unhandled.
      */
-    private fun handleDeepLinkFromActivity(navController: FragmentHost): Boolean {
-        val extras = navController.activity?.intent?.extras
+    private fun handleDeepLinkFromActivity(navController: NavController): Boolean {
+        val extras = this?.intent?.extras
         if (extras?.getIntArray("android-support-nav:controller:deepLinkIds") != null) {
-            // A deep-link intent that the controller has not marked as handled is left alone.
-            if (!navController.deepLinkHandled) {
-                return false
-            }
-            val launchIntent = navController.activity!!.intent
+            val launchIntent = this!!.intent
             val launchExtras = launchIntent.extras!!
             val deepLinkIds = launchExtras.getIntArray(
                 "android-support-nav:controller:deepLinkIds"
@@ -350,70 +343,64 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
                 return false
             }
 
-            val leafDestination = FragmentHost.findDestination(navController.getGraph(), leafDestinationId)
+            val leafDestination = navController.graph.findNode(leafDestinationId)
             // A graph leaf is resolved through its nested start destinations down to the
             // destination it actually shows, so it can be compared with the current one.
-            if (leafDestination is DestinationGraph) {
+            if (leafDestination is NavGraph) {
                 leafDestinationId = generateSequence(
-                    leafDestination.findNode(leafDestination.getStartDestinationId(), true)
+                    leafDestination.findNode(leafDestination.startDestinationId, true)
                 ) {
-                    if (it is DestinationGraph) it.findNode(it.getStartDestinationId(), true) else null
-                }.last().getId()
+                    if (it is NavGraph) it.findNode(it.startDestinationId, true) else null
+                }.last().id
             }
 
             // If the user has moved away from the deep-link leaf, the rebuilt stack would be
             // wrong, so Up is left unhandled.
-            if (leafDestinationId != navController.getCurrentBackStackEntry()?.getDestination()?.getId()) {
+            if (leafDestinationId != navController.currentBackStackEntry?.destination?.id) {
                 return false
             }
 
-            val deepLinkBuilder = DeepLinkBuilder(navController)
+            val deepLinkBuilder = NavDeepLinkBuilder(this).setGraph(navController.graph)
             // The launch intent and its deep-link extras travel with every rebuilt destination as
             // global arguments.
             val args = bundleOf("android-support-nav:controller:deepLinkIntent" to launchIntent)
             launchExtras.getBundle("android-support-nav:controller:deepLinkExtras")?.let {
                 args.putAll(it)
             }
-            deepLinkBuilder.globalArgs = args
-            deepLinkBuilder.intent.putExtra("android-support-nav:controller:deepLinkExtras", args)
+            deepLinkBuilder.setArguments(args)
             deepLinkIds.forEachIndexed { index, deepLinkId ->
-                deepLinkBuilder.destinations.add(
-                    DeepLinkBuilder.DeepLinkDestination(deepLinkId, deepLinkArgs?.get(index))
-                )
-                if (deepLinkBuilder.graph != null) {
-                    deepLinkBuilder.verifyAllDestinations()
-                }
+                deepLinkBuilder.addDestination(deepLinkId, deepLinkArgs?.get(index))
             }
             // The rebuilt stack replaces this task, so this activity finishes.
             deepLinkBuilder.createTaskStackBuilder().startActivities(null)
-            navController.activity?.finish()
+            this?.finish()
             return true
         }
 
         // Without deep-link ids the hierarchy is climbed instead; this expects a current
         // destination to exist.
-        val currentDestination = navController.getCurrentBackStackEntry()?.getDestination()!!
-        var destinationId = currentDestination.getId()
-        var parent = currentDestination.getParent()
+        val currentDestination = navController.currentBackStackEntry?.destination!!
+        var destinationId = currentDestination.id
+        var parent = currentDestination.parent
         while (parent != null) {
             // Climbing stops at the first parent whose start destination is not the level below.
             // Example: X is the start of G1, and G1 is not the start of R, so R is launched. If
             // every level starts with its child, the root is reached and false is returned.
-            if (parent.getStartDestinationId() != destinationId) {
+            if (parent.startDestinationId != destinationId) {
                 val args = Bundle()
-                val activity = navController.activity
+                val activity = this
                 if (activity != null) {
                     if (activity.intent != null) {
                         // Launch data is forwarded only when the activity was opened with a data
                         // URI, together with any matched deep-link arguments plus defaults.
-                        if (navController.activity!!.intent.data != null) {
+                        if (this!!.intent.data != null) {
                             args.putParcelable(
                                 "android-support-nav:controller:deepLinkIntent",
-                                navController.activity!!.intent
+                                this!!.intent
                             )
-                            val graph = navController.rootGraph!!
-                            val launchIntent = navController.activity!!.intent
-                            graph.matchDeepLink(DeepLinkRequest(launchIntent))?.let { deepLinkMatch ->
+                            val graph = navController.graph
+                            val launchIntent = this!!.intent
+                            graph.matchDeepLink(NavDeepLinkRequest(launchIntent))?.let { deepLinkMatch ->
                                 args.putAll(
                                     deepLinkMatch.destination.addInDefaultArgs(
                                         deepLinkMatch.matchingArgs
@@ -423,21 +410,16 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
                         }
                     }
                 }
-                val deepLinkBuilder = DeepLinkBuilder(navController)
-                val parentId = parent.getId()
-                deepLinkBuilder.destinations.clear()
-                deepLinkBuilder.destinations.add(DeepLinkBuilder.DeepLinkDestination(parentId, null))
-                if (deepLinkBuilder.graph != null) {
-                    deepLinkBuilder.verifyAllDestinations()
-                }
-                deepLinkBuilder.globalArgs = args
-                deepLinkBuilder.intent.putExtra("android-support-nav:controller:deepLinkExtras", args)
+                val deepLinkBuilder = NavDeepLinkBuilder(this).setGraph(navController.graph)
+                val parentId = parent.id
+                deepLinkBuilder.setDestination(parentId, null)
+                deepLinkBuilder.setArguments(args)
                 deepLinkBuilder.createTaskStackBuilder().startActivities(null)
-                navController.activity?.finish()
+                this?.finish()
                 return true
             }
-            destinationId = parent.getId()
-            parent = parent.getParent()
+            destinationId = parent.id
+            parent = parent.parent
         }
         return false
     }
@@ -462,19 +444,19 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
     private fun updateStatusAndToolbar() {
         // Title order: destination label, then the fragment's own title, then a fixed fallback
         // when empty.
-        var title: CharSequence? = navController.getCurrentBackStackEntry()?.getDestination()?.label
+        var title: CharSequence? = navController.currentBackStackEntry?.destination?.label
         val fragment = baseFragment
-        var statusBarColor = ServiceStarter.getColor(this,2131099948)
+        var statusBarColor = ContextCompat.getColor(this,2131099948)
         var toolbarView: View? = null
         var isSecure = false
         var isHiddenToolbar = false
 
         if (fragment != null) {
-            title = fragment.getToolbarTitle()
+            title = fragment.getTitle()
             isSecure = fragment.useAccentToolbarColors()
             isHiddenToolbar = fragment.isToolbarHidden()
 
-            if (viewModel.isRedirectRequired()) {
+            if (viewModel.isEnabled()) {
                 if (fragment.getScreenName() == "settings_privacy_view") {
                     title = "Network Protection"
                 }
@@ -516,7 +498,7 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
             } else {
                 applyTopInsetsLayout()
             }
-            toolbarView = fragment.getToolbarActionView()
+            toolbarView = fragment.getContentView()
         }
 
         if (isHiddenToolbar) {
@@ -530,9 +512,9 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
         }
 
         if (isSecure) {
-            setToolbarColors(ServiceStarter.getColor(this,2131099696), ServiceStarter.getColor(this,2131099711))
+            setToolbarColors(ContextCompat.getColor(this,2131099696), ContextCompat.getColor(this,2131099711))
         } else {
-            ServiceStarter.getColor(this,2131099963).also {
+            ContextCompat.getColor(this,2131099963).also {
                 setToolbarColors(it, it)
             }
         }
@@ -577,7 +559,7 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
 
     private fun applyTopInsetsLayout() {
         window.setStatusBarColor(getColor(2131099934))
-        StatusBarHelper.setDecorFitsSystemWindows(window,true)
+        WindowCompat.setDecorFitsSystemWindows(window,true)
         (navHostView.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = 0
         (toolbar.layoutParams as ViewGroup.MarginLayoutParams).topMargin = 0
     }
@@ -585,7 +567,7 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
 
     private fun applyBottomInsetsLayout() {
         window.setStatusBarColor(Color.TRANSPARENT)
-        StatusBarHelper.setDecorFitsSystemWindows(window,false)
+        WindowCompat.setDecorFitsSystemWindows(window,false)
 
         // With no root insets yet, the margins are left as they were.
         ViewCompat.getRootWindowInsets(navHostView)
@@ -649,27 +631,27 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
         if (mPushNotificationMessage == null) {
             return
         }
-        if (viewModel.isMessageHandled(mPushNotificationMessage)) {
+        if (viewModel.isMessageShown(mPushNotificationMessage)) {
             val pushMessageId = mPushNotificationMessage.pushMessageId
             return
         }
         MaterialAlertDialogBuilder(this)
             .setTitle(mPushNotificationMessage.title)
             .setPositiveButton(mPushNotificationMessage.buttonTitle) { _, _ ->
-                viewModel.onPushMessageButtonClicked(
+                viewModel.trackActionButton(
                     mPushNotificationMessage.buttonUrl.toString(),
                     mPushNotificationMessage
                 )
             }
             .setNegativeButton(2131951805) { _, _ ->
-                viewModel.onPushMessageDismissed(mPushNotificationMessage)
+                viewModel.onMessageClosed(mPushNotificationMessage)
             }
             .setMessage(mPushNotificationMessage.body)
             .create().run {
                 // Shown is reported only once the dialog is actually on screen, not when it is
                 // built.
                 setOnShowListener {
-                    viewModel.onPushMessageShown(mPushNotificationMessage)
+                    viewModel.onMessageShown(mPushNotificationMessage)
                 }
                 show()
             }
@@ -691,25 +673,23 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
      * Hands over the activity's view model store only when it is asked for.
      */
     private class ViewModelStoreProvider(private val activity: ComponentActivity) :
-        Function0<Any?> {
-        override fun invoke(): Any = activity.viewModelStore
+        Function0<ViewModelStore> {
+        override fun invoke(): ViewModelStore = activity.viewModelStore
     }
 
     private class NavViewModelFactory(
-        private val owner: ViewModelOwner,
-        private val qualifier: ProviderScope?,
+        private val owner: ViewModelStoreOwner,
+        private val qualifier: Qualifier?,
         private val factory: Function0<Any?>?,
-        private val scope: Scope4?
+        private val scope: Scope?
     ) :
-        Function0<Any?> {
-        override fun invoke(): Any {
-            return ViewModelFactoryKt.getViewModelFactory(
-                owner,
+        Function0<ViewModelProvider.Factory> {
+        override fun invoke(): ViewModelProvider.Factory {
+            return KoinViewModelFactory(
                 InAppMessageViewModel::class,
+                scope!!,
                 qualifier,
-                factory,
-                null,
-                scope
+                factory as Function0<ParametersHolder>?
             )
         }
     }

@@ -37,7 +37,7 @@ import java.util.Objects;
 
 import app.scan.CacheDirectory;
 import app.scan.ForegroundTracker;
-import app.scan.PrefsStore;
+import app.scan.AppPrefs;
 
 /**
  * Serves the app log and the TrackerMapper file as plain text under "<package>.FileProvider". Each
@@ -342,7 +342,7 @@ public class FileProvider extends ContentProvider {
                     final Calendar cal = new GregorianCalendar();
                     SimpleDateFormat dateTimeSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                     ForegroundTracker.nextCounter = (ForegroundTracker.counter + 31) % 128;
-                    long firstUse = PrefsStore.instance.preferences.getLong("FirstUse", 0);
+                    long firstUse = AppPrefs.instance.prefs.getLong("FirstUse", 0);
                     ForegroundTracker.counter = (ForegroundTracker.nextCounter + 47) % 128;
                     // FirstUse defaults to 0, and then the Installed line is left out.
                     if (firstUse > 0) {

@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.Objects;
 
 import app.scan.JsonComparer;
-import app.scan.PrefsStore;
+import app.scan.AppPrefs;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,7 +27,7 @@ public final class MotdMessage implements FSVpn.ClientMessage {
         synchronized (this) {
             synchronized (this) {
                 if (!TextUtils.isEmpty(getId())) {
-                    PrefsStore.save("MotdID", getId());
+                    AppPrefs.addToStringSet("MotdID", getId());
                 }
             }
         }
@@ -92,7 +92,7 @@ public final class MotdMessage implements FSVpn.ClientMessage {
         synchronized (this) {
             if (TextUtils.isEmpty(getId())) return true;
 
-            return Objects.requireNonNull(PrefsStore.store.prefs.getStringSet("MotdID", Collections.emptySet())).contains(getId());
+            return Objects.requireNonNull(AppPrefs.instance.prefs.getStringSet("MotdID", Collections.emptySet())).contains(getId());
         }
     }
 

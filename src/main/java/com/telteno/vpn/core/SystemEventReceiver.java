@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import app.scan.CharDecodeState;
-import util.Logger2;
+import app.scan.Logger2;
 
 public class SystemEventReceiver extends BroadcastReceiver {
 

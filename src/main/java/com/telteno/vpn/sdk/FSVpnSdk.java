@@ -16,14 +16,14 @@ import app.scan.LocaleHeaderProvider;
 import app.scan.LoggerAdapter;
 import app.scan.MainThreadVpn;
 import app.scan.MessageFilter;
-import app.scan.PrefsStore;
+import app.scan.AppPrefs;
 import app.scan.SdkHolder;
 import internal.SdkLog;
 import internal.ServiceStopCallback;
 import internal.SubscriptionManager;
 import internal.TimezoneReceiver;
 import app.scan.TrustedWifiMigration;
-import app.scan.VpnApplication;
+import app.scan.VpnAppContext;
 import app.scan.WatchdogConnection;
 
 public final class FSVpnSdk {
@@ -48,10 +48,10 @@ public final class FSVpnSdk {
     public static FSVpn initialize(Application app, FSVpn.AppCallbacks cb, FSVpn.Logger l, String customServerUrl) {
         // Without a logger, null is handed to SdkLog.setLogger.
         LoggerAdapter loggerAdapter = l != null ? new LoggerAdapter(l) : null;
-        // Only one SDK core may exist per process. A repeated call resets LocalSockets and then
-        // throws, leaving the existing core in place.
+        // Only one SDK core may exist per process. A repeated call throws, leaving the existing
+        // core in place.
         if (SdkHolder.instance != null) {
-            LocalSockets.reset();
+            LocalSockets.alwaysFalse();
             throw new RuntimeException("Already in initialized state");
         }
         // Fails in the watchdog process, so Application.onCreate() should check
@@ -68,28 +68,27 @@ public final class FSVpnSdk {
         ApiConfig.forSdk(sdk).setBackendUrl(customServerUrl);
 
         WatchdogConnection wdLock = sdk.watchdog;
-        // The wrapper is kept on the core and also handed to OpenVpnService as its app callbacks.
+        // The wrapper is kept on the core and also handed to OpenVpnService through its error reporter.
         SdkCore.AppCallbacksWrapper callbacksWrapper = sdk.callbacksWrapper = new SdkCore.AppCallbacksWrapper(sdk, cb, wdLock);
         SdkCore.ComponentState state = new SdkCore.ComponentState(null);
         SdkCore.AppCallbacksWrapper cbs = callbacksWrapper;
         SdkLog.setLogger(loggerAdapter);
-        OpenVpnService.setAppCallbacks(cbs);
         final Application appContext = sdk.appContext;
         appContext.registerComponentCallbacks(new LocaleHeaderProvider(appContext, state, 0));
         ForegroundTracker.register(sdk.appContext, state, new TrustedWifiMigration());
-        OpenVpnService.setStopCallback(sdk, new ServiceStopCallback());
+        OpenVpnService.setErrorReporter(new ServiceStopCallback(sdk, cbs));
         sdk.registerReceiver(new TimezoneReceiver(), new IntentFilter(Intent.ACTION_TIMEZONE_CHANGED));
         JsonApiRequest.sdkCore = sdk;
-        MessageFilter.get(VpnApplication.instance).addChangeListener(sdk.aidlStub);
-        MessageFilter.get(VpnApplication.instance).setNotifier(sdk.notifier);
-        MessageFilter.get(VpnApplication.instance).addListener(sdk);
-        MessageFilter.get(VpnApplication.instance).start();
+        MessageFilter.get(VpnAppContext.instance).addChangeListener(sdk.aidlStub);
+        MessageFilter.get(VpnAppContext.instance).setNotifier(sdk.notifier);
+        MessageFilter.get(VpnAppContext.instance).addListener(sdk);
+        MessageFilter.get(VpnAppContext.instance).start();
         SubscriptionManager.getInstance().register(sdk);
-        VpnApplication.instance.vpnApi.addActionCallback(sdk);
-        VpnApplication.instance.vpnApi.addStateListener(sdk);
-        VpnApplication.instance.vpnApi.attach(sdk);
-        PrefsStore.instance.prefs.registerOnSharedPreferenceChangeListener(sdk);
-        OpenVpnService.getStatusTracker().addListener(sdk);
+        VpnAppContext.instance.vpnApi.addActionCallback(sdk);
+        VpnAppContext.instance.vpnApi.addStateListener(sdk);
+        VpnAppContext.instance.vpnApi.attach(sdk);
+        AppPrefs.instance.prefs.registerOnSharedPreferenceChangeListener(sdk);
+        OpenVpnService.statusApi().addListener(sdk);
         HalfDailyReceiver.schedule(sdk);
         // Callers get a MainThreadVpn wrapper here. getInstance() instead returns the SdkCore
         // itself, so the two are different objects.

@@ -6,9 +6,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.scan.Identifiable;
-import app.scan.Preconditions2;
-import app.scan.ServiceLocator;
 import app.scan.SettingsManager;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Settings manager keyed by SettingKey ids and stored under the fixed SETTINGS_KEY; superseded but
@@ -60,8 +60,8 @@ public final class ParentalControlSettings extends SettingsManager<ParentalContr
 
     // Evaluated before the super constructor runs.
     private static Context context() {
-        Preconditions2.check(Context.class, "");
-        return (Context) ServiceLocator.getService(Context.class, null, null);
+        Intrinsics.checkNotNull(Context.class, "");
+        return (Context) KoinJavaComponent.get(Context.class, null, null);
     }
 
     // No default values are provided.

@@ -12,18 +12,18 @@ import androidx.work.WorkerParameters;
 
 import java.lang.reflect.Method;
 
-import app.scan.ClassRefs;
 import app.scan.Container2;
 import app.scan.CoroutineDispatcherProvider;
 import app.scan.CrashLogger;
 import app.scan.DecodeState5;
 import app.scan.GraphOwner;
 import app.scan.PayloadLoader;
-import app.scan.Preconditions2;
 import app.scan.PsbStatusReporter;
-import app.scan.Scope4;
 import app.scan.cim;
 import app.scan.lfn;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /** @noinspection all*/
 public final class PsbStatusUpstreamWorker extends Worker implements CoroutineDispatcherProvider {
@@ -45,7 +45,7 @@ public final class PsbStatusUpstreamWorker extends Worker implements CoroutineDi
         decodeString(flags, params, true, result);
         CrashLogger.logEntry(((String) result[0]).intern(), "doWork", true);
         CoroutineDispatcherProvider provider = (CoroutineDispatcherProvider) this;
-        Scope4 scope;
+        Scope scope;
         if (provider instanceof GraphOwner) {
             altCounter = (baseCounter + 99) % 128;
             scope = ((GraphOwner) provider).cancel();
@@ -53,10 +53,10 @@ public final class PsbStatusUpstreamWorker extends Worker implements CoroutineDi
         } else {
             scope = provider.getDispatcher().dispatcherScope.scopeRef;
         }
-        PsbStatusReporter psbStatusReporter = (PsbStatusReporter) scope.get(ClassRefs.resolve(PsbStatusReporter.class), null, null);
+        PsbStatusReporter psbStatusReporter = (PsbStatusReporter) scope.get(Reflection.getOrCreateKotlinClass(PsbStatusReporter.class), null, null);
         psbStatusReporter.report();
         cim.IF.con success = new cim.IF.con();
-        Preconditions2.checkNotNullExpression(success, "");
+        Intrinsics.checkNotNullExpressionValue(success, "");
         return success;
     }
 
@@ -74,8 +74,8 @@ public final class PsbStatusUpstreamWorker extends Worker implements CoroutineDi
 
     public PsbStatusUpstreamWorker(Context context, WorkerParameters parameters) {
         super(context, parameters);
-        Preconditions2.checkNotNull(context, "");
-        Preconditions2.checkNotNull(parameters, "");
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull(parameters, "");
     }
 
     // Builds a string from the byte table, starting at the given seeds.
@@ -124,7 +124,7 @@ public final class PsbStatusUpstreamWorker extends Worker implements CoroutineDi
                     char charValue;
                     try {
                         Object[] args = {(int) current};
-                        Object method = PayloadLoader.cache.get(1484937887);
+                        Object method = PayloadLoader.methodCache.get(1484937887);
                         if (method == null) {
                             int classOffset = 5 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                             int classLength = TextUtils.indexOf("", '0', 0, 0) + 16;
@@ -132,7 +132,7 @@ public final class PsbStatusUpstreamWorker extends Worker implements CoroutineDi
                             method = ((Class) PayloadLoader.loadClass(classOffset, classLength,
                                     (char) ((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) - 1)))
                                     .getMethod("", int.class);
-                            PayloadLoader.cache.put(1484937887, method);
+                            PayloadLoader.methodCache.put(1484937887, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -163,12 +163,12 @@ public final class PsbStatusUpstreamWorker extends Worker implements CoroutineDi
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = PayloadLoader.cache.get(2139976100);
+                            Object method = PayloadLoader.methodCache.get(2139976100);
                             if (method == null) {
                                 method = ((Class) PayloadLoader.loadClass(5 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                         15 - Color.alpha(0), (char) (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                         .getMethod("", int.class, int.class);
-                                PayloadLoader.cache.put(2139976100, method);
+                                PayloadLoader.methodCache.put(2139976100, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -187,7 +187,7 @@ public final class PsbStatusUpstreamWorker extends Worker implements CoroutineDi
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = PayloadLoader.cache.get(714965158);
+                            Object method = PayloadLoader.methodCache.get(714965158);
                             if (method == null) {
                                 long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                 int classOffset = 6 - (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1);
@@ -200,7 +200,7 @@ public final class PsbStatusUpstreamWorker extends Worker implements CoroutineDi
                                 Object[] name = new Object[1];
                                 decodeBytes(zero, zeroCopy, (byte) zeroCopy, name);
                                 method = loaded.getMethod((String) name[0], int.class, int.class);
-                                PayloadLoader.cache.put(714965158, method);
+                                PayloadLoader.methodCache.put(714965158, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -217,13 +217,13 @@ public final class PsbStatusUpstreamWorker extends Worker implements CoroutineDi
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = PayloadLoader.cache.get(1367273958);
+                        Object method = PayloadLoader.methodCache.get(1367273958);
                         if (method == null) {
                             method = ((Class) PayloadLoader.loadClass(5 - TextUtils.getCapsMode("", 0, 0),
                                     TextUtils.getOffsetBefore("", 0) + 20,
                                     (char) (ViewConfiguration.getEdgeSlop() >> 16)))
                                     .getMethod("", Object.class, Object.class);
-                            PayloadLoader.cache.put(1367273958, method);
+                            PayloadLoader.methodCache.put(1367273958, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable th) {

@@ -10,37 +10,37 @@ import android.view.ViewConfiguration;
 import androidx.work.WorkerParameters;
 
 import app.scan.AlarmPlayer;
-import app.scan.Callback;
-import app.scan.CancellableFuture;
-import app.scan.ClassRefs;
-import app.scan.Container2;
-import app.scan.ContainerContext;
-import app.scan.CoroutineContext2;
-import app.scan.CoroutineDispatcherProvider;
-import app.scan.DependencyContainer;
+import kotlin.jvm.functions.Function1;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.internal.Reflection;
+import org.koin.mp.KoinPlatformTools;
+import org.koin.core.context.KoinContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 import app.scan.DeviceLockPolicy;
 import app.scan.DeviceUnlocker;
-import app.scan.ExecutionContexts;
-import app.scan.ForegroundController;
+import kotlinx.coroutines.Dispatchers;
+import app.scan.DeviceAdminController;
 import app.scan.ForegroundController3;
-import app.scan.GraphOwner;
-import app.scan.InputData;
-import app.scan.LambdaBase;
+import org.koin.core.component.KoinScopeComponent;
+import androidx.work.Data;
+import kotlin.jvm.internal.Lambda;
 import app.scan.LocationTracker;
-import app.scan.Preconditions2;
-import app.scan.Scope4;
-import app.scan.SettableFuture2;
-import app.scan.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import androidx.work.impl.utils.futures.SettableFuture;
+import kotlin.Unit;
 import app.scan.WifiResetter;
-import app.scan.WorkerBase;
-import app.scan.WorkerBase.Outcome;
+import androidx.work.ListenableWorker;
+import androidx.work.ListenableWorker.Result;
 
 /**
  * Runs one remote device action, chosen by the "key_action_name" input, and completes a single
- * future with the Outcome that the action's callback reports. It also acts as its own
- * CoroutineDispatcherProvider, so dependency lookups can fall back to the container's root scope.
+ * future with the Result that the action's callback reports. It also acts as its own
+ * KoinComponent, so dependency lookups can fall back to the Koin's root scope.
  */
-public final class FinderActionWorker extends WorkerBase implements CoroutineDispatcherProvider {
+public final class FinderActionWorker extends ListenableWorker implements KoinComponent {
 
     private static long seed;
 
@@ -54,7 +54,7 @@ public final class FinderActionWorker extends WorkerBase implements CoroutineDis
      * callback the chosen action registers. For an unknown or missing action name nothing ever
      * sets it, so the returned future stays pending.
      */
-    private final SettableFuture2<Outcome> future;
+    private final SettableFuture<Result> future;
 
     static {
         stateA = 1;
@@ -70,11 +70,11 @@ public final class FinderActionWorker extends WorkerBase implements CoroutineDis
      * Static accessor that lets the nested callback classes reach the private future of the worker
      * they were given.
      */
-    public static final SettableFuture2 getFuture(FinderActionWorker worker) {
+    public static final SettableFuture getFuture(FinderActionWorker worker) {
         int i = stateA + 95;
         stateB = i % 128;
         int i1 = i % 2;
-        SettableFuture2<Outcome> future = worker.future;
+        SettableFuture<Result> future = worker.future;
         int i2 = stateB + 3;
         stateA = i2 % 128;
         if (i2 % 2 != 0) {
@@ -89,18 +89,18 @@ public final class FinderActionWorker extends WorkerBase implements CoroutineDis
      */
     public FinderActionWorker(Context context, WorkerParameters parameters) {
         super(context, parameters);
-        Preconditions2.checkParameter(context, "");
-        Preconditions2.checkParameter(parameters, "");
-        SettableFuture2<Outcome> settableFuture2 = SettableFuture2.create();
-        Preconditions2.checkValue(settableFuture2, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(parameters, "");
+        SettableFuture<Result> settableFuture2 = SettableFuture.create();
+        Intrinsics.checkNotNullExpressionValue(settableFuture2, "");
         this.future = settableFuture2;
     }
 
     @Override
-    public final CancellableFuture<Outcome> startWork() {
+    public final ListenableFuture<Result> startWork() {
         // The action name must be a String. A missing value or one of another type becomes null,
         // which skips the switch entirely.
-        Object actionValue = workerParams.mInputData.values.get("key_action_name");
+        Object actionValue = getInputData().getKeyValueMap().get("key_action_name");
         String str;
         if (actionValue instanceof String) {
             int i1 = stateB + 15;
@@ -121,42 +121,42 @@ public final class FinderActionWorker extends WorkerBase implements CoroutineDis
             switch (str.hashCode()) {
                 case 1334592891: {
                     if (str.equals("action_locate")) {
-                        Context context = appContext;
-                        Preconditions2.checkValue(context, "");
+                        Context context = getApplicationContext();
+                        Intrinsics.checkNotNullExpressionValue(context, "");
                         new LocationTracker(context, new LocateCallback(this)).start();
                     }
                     break;
                 }
                 case 1583509908: {
                     if (str.equals("action_lock")) {
-                        CoroutineDispatcherProvider provider = this;
-                        Scope4 scope;
-                        // A GraphOwner resolves ForegroundController from its own scope. Any other
+                        KoinComponent provider = this;
+                        Scope scope;
+                        // A KoinScopeComponent resolves DeviceAdminController from its own scope. Any other
                         // provider uses the root scope of the global container. The lock, wipe and
                         // unlock actions all resolve the same way.
-                        if (!(provider instanceof GraphOwner)) {
-                            scope = provider.getContainer().scopeRegistry.rootScope;
+                        if (!(provider instanceof KoinScopeComponent)) {
+                            scope = provider.getKoin().getScopeRegistry().getRootScope();
                         } else {
                             int i1 = stateB + 17;
                             stateA = i1 % 128;
                             if (i1 % 2 == 0) {
-                                scope = ((GraphOwner) provider).getScope();
+                                scope = ((KoinScopeComponent) provider).getScope();
                                 int length = ((Object[]) null).length;
                             } else {
-                                scope = ((GraphOwner) provider).getScope();
+                                scope = ((KoinScopeComponent) provider).getScope();
                             }
                         }
-                        ForegroundController controller = (ForegroundController) scope.get(
-                                ClassRefs.of(ForegroundController.class), null, null);
+                        DeviceAdminController controller = (DeviceAdminController) scope.get(
+                                Reflection.getOrCreateKotlinClass(DeviceAdminController.class), null, null);
                         // The password is optional. If it is absent or not a String, null is
                         // passed on to ForegroundController3.
-                        Object passwordValue = workerParams.mInputData.values.get("key_lock_password");
+                        Object passwordValue = getInputData().getKeyValueMap().get("key_lock_password");
                         String password = passwordValue instanceof String ? (String) passwordValue : null;
-                        Context context = appContext;
-                        Preconditions2.checkValue(context, "");
+                        Context context = getApplicationContext();
+                        Intrinsics.checkNotNullExpressionValue(context, "");
                         DeviceLockPolicy deviceLockPolicy = new DeviceLockPolicy(context, controller);
-                        CoroutineContext2 executionContext = ExecutionContexts.get();
-                        new ForegroundController3(deviceLockPolicy, password, executionContext, new LockCallback(this)).run();
+                        CoroutineDispatcher executionContext = Dispatchers.getIO();
+                        new ForegroundController3(deviceLockPolicy, password, executionContext, new LockCallback(this)).verify();
                         int i2 = stateB + 123;
                         stateA = i2 % 128;
                         int i3 = i2 % 2;
@@ -167,42 +167,42 @@ public final class FinderActionWorker extends WorkerBase implements CoroutineDis
                     if (!str.equals("action_wipe")) {
                         break;
                     }
-                    CoroutineDispatcherProvider provider = this;
-                    ForegroundController controller = (ForegroundController) (provider instanceof GraphOwner
-                            ? ((GraphOwner) provider).getScope()
-                            : provider.getContainer().scopeRegistry.rootScope)
-                            .get(ClassRefs.of(ForegroundController.class), null, null);
-                    Context context = appContext;
-                    Preconditions2.checkValue(context, "");
+                    KoinComponent provider = this;
+                    DeviceAdminController controller = (DeviceAdminController) (provider instanceof KoinScopeComponent
+                            ? ((KoinScopeComponent) provider).getScope()
+                            : provider.getKoin().getScopeRegistry().getRootScope())
+                            .get(Reflection.getOrCreateKotlinClass(DeviceAdminController.class), null, null);
+                    Context context = getApplicationContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "");
                     new WifiResetter(context, controller, new WipeCallback(this)).run();
                     break;
                 }
                 case 1591612781: {
                     if (str.equals("action_unlock")) {
-                        CoroutineDispatcherProvider provider = this;
-                        Scope4 scope;
-                        if (provider instanceof GraphOwner) {
+                        KoinComponent provider = this;
+                        Scope scope;
+                        if (provider instanceof KoinScopeComponent) {
                             int i1 = stateA + 111;
                             stateB = i1 % 128;
                             if (i1 % 2 != 0) {
-                                scope = ((GraphOwner) provider).getScope();
+                                scope = ((KoinScopeComponent) provider).getScope();
                                 ((Object) null).hashCode();
                             } else {
-                                scope = ((GraphOwner) provider).getScope();
+                                scope = ((KoinScopeComponent) provider).getScope();
                             }
                         } else {
-                            scope = provider.getContainer().scopeRegistry.rootScope;
+                            scope = provider.getKoin().getScopeRegistry().getRootScope();
                         }
-                        ForegroundController controller = (ForegroundController) scope.get(
-                                ClassRefs.of(ForegroundController.class), null, null);
+                        DeviceAdminController controller = (DeviceAdminController) scope.get(
+                                Reflection.getOrCreateKotlinClass(DeviceAdminController.class), null, null);
                         new DeviceUnlocker(controller, new UnlockCallback(this)).run();
                     }
                     break;
                 }
                 case 1833917192: {
                     if (str.equals("action_alarm")) {
-                        Context context = appContext;
-                        Preconditions2.checkValue(context, "");
+                        Context context = getApplicationContext();
+                        Intrinsics.checkNotNullExpressionValue(context, "");
                         (alarm = new AlarmPlayer(context, "finder.mp3", new AlarmCallback(this))).play();
                     }
                     break;
@@ -213,7 +213,7 @@ public final class FinderActionWorker extends WorkerBase implements CoroutineDis
         }
         // Each action reports later through its callback, so this usually returns an incomplete
         // future that the caller observes asynchronously.
-        CancellableFuture<Outcome> result = (CancellableFuture) future;
+        ListenableFuture<Result> result = (ListenableFuture) future;
         int i1 = stateB + 113;
         stateA = i1 % 128;
         if (i1 % 2 == 0) {
@@ -246,18 +246,18 @@ public final class FinderActionWorker extends WorkerBase implements CoroutineDis
     }
 
     @Override
-    public final DependencyContainer getContainer() {
+    public final Koin getKoin() {
         int i = stateA + 17;
         stateB = i % 128;
-        DependencyContainer container;
+        Koin container;
         if (i % 2 != 0) {
-            Container2 instance = Container2.INSTANCE;
-            ContainerContext containerContext = Container2.getContext();
+            KoinPlatformTools instance = KoinPlatformTools.INSTANCE;
+            KoinContext containerContext = instance.defaultContext();
             container = containerContext.get();
             ((Object) null).hashCode();
         } else {
-            Container2 instance = Container2.INSTANCE;
-            container = Container2.getContext().get();
+            KoinPlatformTools instance = KoinPlatformTools.INSTANCE;
+            container = instance.defaultContext().get();
         }
         int i1 = stateB + 45;
         stateA = i1 % 128;
@@ -278,7 +278,7 @@ public final class FinderActionWorker extends WorkerBase implements CoroutineDis
     }
 
     /** Reports the located position, or failure when no location is available. */
-    private static final class LocateCallback extends LambdaBase implements Callback {
+    private static final class LocateCallback extends Lambda implements Function1 {
         private FinderActionWorker worker;
 
         LocateCallback(FinderActionWorker worker) {
@@ -290,7 +290,7 @@ public final class FinderActionWorker extends WorkerBase implements CoroutineDis
         public final Object invoke(Object value) {
             Location location = (Location) value;
             if (location != null) {
-                Preconditions2.checkParameter(location, "");
+                Intrinsics.checkNotNullParameter(location, "");
                 // The format is provider;latitude;longitude;altitude;time, with time in
                 // milliseconds as returned by Location.getTime. For example
                 // "gps;60.17;24.94;12.0;1000". A null provider is appended as the text "null".
@@ -298,18 +298,18 @@ public final class FinderActionWorker extends WorkerBase implements CoroutineDis
                         .append(location.getLatitude()).append(';').append(location.getLongitude())
                         .append(';').append(location.getAltitude()).append(';')
                         .append(location.getTime()).toString();
-                InputData.Builder builder = new InputData.Builder();
-                builder.values.put("location", s);
-                InputData data = new InputData(builder.values);
-                InputData.serialize(data);
-                Preconditions2.checkValue(data, "");
-                FinderActionWorker.getFuture(worker).set(new Outcome.Success(data));
+                Data.Builder builder = new Data.Builder();
+                builder.putString("location", s);
+                Data data = builder.build();
+                Data.toByteArrayInternal(data);
+                Intrinsics.checkNotNullExpressionValue(data, "");
+                FinderActionWorker.getFuture(worker).set(new Result.Success(data));
             } else {
                 // A null location means no fix was obtained. The worker then fails without output
                 // data.
-                FinderActionWorker.getFuture(worker).set(new Outcome.Failure());
+                FinderActionWorker.getFuture(worker).set(new Result.Failure());
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -317,7 +317,7 @@ public final class FinderActionWorker extends WorkerBase implements CoroutineDis
      * Maps the Boolean reported by the lock action to Success or Failure. Neither outcome carries
      * output data.
      */
-    private static final class LockCallback extends LambdaBase implements Callback {
+    private static final class LockCallback extends Lambda implements Function1 {
         private static int stateA = 1;
         private static int stateB;
         private static char[] encoded = {'\u44e9', '\u44bb', '\u44b8', '\u44be', '\u44a0',
@@ -334,16 +334,16 @@ public final class FinderActionWorker extends WorkerBase implements CoroutineDis
         public final Object invoke(Object value) {
             int i = stateB + 83;
             stateA = i % 128;
-            UnitValue result;
+            Unit result;
             if (i % 2 == 0) {
                 // Unboxing to boolean throws NullPointerException if the action reports null
                 // instead of a Boolean.
                 deliver((Boolean) value);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 ((Object) null).hashCode();
             } else {
                 deliver((Boolean) value);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
             int i1 = stateA + 51;
             stateB = i1 % 128;
@@ -357,8 +357,8 @@ public final class FinderActionWorker extends WorkerBase implements CoroutineDis
         private void deliver(boolean success) {
             int i = stateA + 67;
             stateB = i % 128;
-            SettableFuture2 future;
-            Outcome outcome;
+            SettableFuture future;
+            Result outcome;
             if (i % 2 == 0) {
                 future = FinderActionWorker.getFuture(worker);
             } else {
@@ -368,9 +368,9 @@ public final class FinderActionWorker extends WorkerBase implements CoroutineDis
             // Only the boolean decides the outcome, so a lock that reports false fails the whole
             // worker.
             if (success) {
-                outcome = new Outcome.Success();
+                outcome = new Result.Success();
             } else {
-                outcome = new Outcome.Failure();
+                outcome = new Result.Failure();
                 int i1 = stateB + 89;
                 stateA = i1 % 128;
                 int i2 = i1 % 2;
@@ -383,7 +383,7 @@ public final class FinderActionWorker extends WorkerBase implements CoroutineDis
      * Maps the Boolean reported by the wipe action to Success or Failure without output data. A
      * null value throws on unboxing.
      */
-    private static final class WipeCallback extends LambdaBase implements Callback {
+    private static final class WipeCallback extends Lambda implements Function1 {
         private FinderActionWorker worker;
 
         WipeCallback(FinderActionWorker worker) {
@@ -395,8 +395,8 @@ public final class FinderActionWorker extends WorkerBase implements CoroutineDis
         public final Object invoke(Object value) {
             boolean booleanValue = (Boolean) value;
             FinderActionWorker.getFuture(worker)
-                    .set(booleanValue ? new Outcome.Success() : new Outcome.Failure());
-            return UnitValue.INSTANCE;
+                    .set(booleanValue ? new Result.Success() : new Result.Failure());
+            return Unit.INSTANCE;
         }
     }
 
@@ -404,7 +404,7 @@ public final class FinderActionWorker extends WorkerBase implements CoroutineDis
      * Maps the Boolean reported by the unlock action to Success or Failure without output data. A
      * null value throws on unboxing.
      */
-    private static final class UnlockCallback extends LambdaBase implements Callback {
+    private static final class UnlockCallback extends Lambda implements Function1 {
         private FinderActionWorker worker;
 
         UnlockCallback(FinderActionWorker worker) {
@@ -416,8 +416,8 @@ public final class FinderActionWorker extends WorkerBase implements CoroutineDis
         public final Object invoke(Object value) {
             boolean booleanValue = (Boolean) value;
             FinderActionWorker.getFuture(worker)
-                    .set(booleanValue ? new Outcome.Success() : new Outcome.Failure());
-            return UnitValue.INSTANCE;
+                    .set(booleanValue ? new Result.Success() : new Result.Failure());
+            return Unit.INSTANCE;
         }
     }
 
@@ -425,7 +425,7 @@ public final class FinderActionWorker extends WorkerBase implements CoroutineDis
      * Completes the worker with Success when the alarm reports true and Failure otherwise. It does
      * not stop the player; onStopped does that.
      */
-    private static final class AlarmCallback extends LambdaBase implements Callback {
+    private static final class AlarmCallback extends Lambda implements Function1 {
         private static int seedInt = -277918580;
         private static int stateA = 1;
         private static char seedChar = '\u4c8c';
@@ -442,15 +442,15 @@ public final class FinderActionWorker extends WorkerBase implements CoroutineDis
         public final Object invoke(Object value) {
             int i = stateB + 97;
             stateA = i % 128;
-            UnitValue result;
+            Unit result;
             if (i % 2 == 0) {
                 deliver((Boolean) value);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 int i1 = 63 / 0;
             } else {
                 Boolean b = (Boolean) value;
                 deliver(b);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
             int i1 = stateB + 23;
             stateA = i1 % 128;
@@ -466,7 +466,7 @@ public final class FinderActionWorker extends WorkerBase implements CoroutineDis
             TypedValue.complexToFraction(0, 0.0F, 0.0F);
             // The future is set exactly once per invocation, on either branch.
             if (success) {
-                FinderActionWorker.getFuture(worker).set(new Outcome.Success());
+                FinderActionWorker.getFuture(worker).set(new Result.Success());
                 int i3 = stateB + 67;
                 stateA = i3 % 128;
                 if (i3 % 2 != 0) {
@@ -475,7 +475,7 @@ public final class FinderActionWorker extends WorkerBase implements CoroutineDis
                 int length = ((Object[]) null).length;
                 return;
             }
-            FinderActionWorker.getFuture(worker).set(new Outcome.Failure());
+            FinderActionWorker.getFuture(worker).set(new Result.Failure());
         }
     }
 }

@@ -6,17 +6,17 @@ import android.os.Parcelable;
 import java.util.Objects;
 
 import app.scan.FileCheckResult;
-import app.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A scanned file's path paired with the FileCheckResult its scan produced.
  */
 public final class FileScanError implements Parcelable {
 
-    @SerializedKey("scanned_file_path")
+    @SerializedName("scanned_file_path")
     private final String scannedFilePath;
 
-    @SerializedKey("scanning_error")
+    @SerializedName("scanning_error")
     private final FileCheckResult scanningError;
 
     /**

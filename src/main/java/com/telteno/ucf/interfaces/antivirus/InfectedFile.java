@@ -5,36 +5,36 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import app.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One flagged file from a scan; id is part of equality.
  */
 public final class InfectedFile implements Parcelable {
 
-    @SerializedKey("absolutePath")
+    @SerializedName("absolutePath")
     public final String absolutePath;
 
-    @SerializedKey("packageName")
+    @SerializedName("packageName")
     public final String packageName;
 
-    @SerializedKey("infectionName")
+    @SerializedName("infectionName")
     public final String infectionName;
 
-    @SerializedKey("isPua")
+    @SerializedName("isPua")
     public final boolean isPua;
 
-    @SerializedKey("isInstalled")
+    @SerializedName("isInstalled")
     public final boolean isInstalled;
 
-    @SerializedKey("size")
+    @SerializedName("size")
     public final long size;
 
-    @SerializedKey("fileName")
+    @SerializedName("fileName")
     public final String fileName;
 
 
-    @SerializedKey("id")
+    @SerializedName("id")
     public final long id;
 
     public InfectedFile(String absolutePath, String packageName, String infectionName, boolean isPua, boolean isInstalled, long size, String fileName,  long id) {

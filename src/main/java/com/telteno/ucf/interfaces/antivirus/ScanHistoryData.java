@@ -5,20 +5,20 @@ import android.os.Parcelable;
 
 import app.scan.ScanStatus;
 import app.scan.ScanType;
-import app.SerializedKey;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A scan history list; only the nested jobs are Parcelable.
  */
 public final class ScanHistoryData {
 
-    @SerializedKey("scanHistoryData")
+    @SerializedName("scanHistoryData")
     public final List<ScanHistoryJob> scanHistoryData;
 
     public ScanHistoryData(List<ScanHistoryJob> scanHistoryJobList) {
@@ -54,32 +54,32 @@ public final class ScanHistoryData {
      * for hashCode and writeToParcel; scannedFileName and startDate may be null.
      */
     public static final class ScanHistoryJob implements Parcelable {
-        @SerializedKey("jobType")
+        @SerializedName("jobType")
         public final ScanType jobType;
-        @SerializedKey("fileCount")
+        @SerializedName("fileCount")
         private final int fileCount;
-        @SerializedKey("scannedFilesCount")
+        @SerializedName("scannedFilesCount")
         public final int scannedFilesCount;
-        @SerializedKey("scannedFileName")
+        @SerializedName("scannedFileName")
         public final String scannedFileName;
-        @SerializedKey("scannedAppsCount")
+        @SerializedName("scannedAppsCount")
         public final int scannedAppsCount;
-        @SerializedKey("scanStatus")
+        @SerializedName("scanStatus")
         public final int scanStatus;
-        @SerializedKey("scanState")
+        @SerializedName("scanState")
         public final ScanStatus scanState;
-        @SerializedKey("date")
+        @SerializedName("date")
         public final Date date;
-        @SerializedKey("startDate")
+        @SerializedName("startDate")
         public final Date startDate;
-        @SerializedKey("infections")
+        @SerializedName("infections")
         public final List<InfectedFile> infections;
-        @SerializedKey("infectionCount")
+        @SerializedName("infectionCount")
         public final int infectionCount;
-        @SerializedKey("puaCount")
+        @SerializedName("puaCount")
         public final int puaCount;
 
-        @SerializedKey("scanErrors")
+        @SerializedName("scanErrors")
         private final List<FileScanError> scanErrors;
 
         public ScanHistoryJob(ScanType jobType, int fileCount, int scannedFilesCount, String scannedFileName, int scannedAppsCount, int scanStatus, ScanStatus scanState, Date date,  Date startDate, List<InfectedFile> infections, int infectionCount, int puaCount, List<FileScanError> scanErrors) {

@@ -3,7 +3,7 @@ package com.telteno.ucf.interfaces.privacy;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.scan.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class that represents a state of Protection Logging.
@@ -68,7 +68,7 @@ public final class ProtectionLogState implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Preconditions2.checkNotNullParameter(parcel,"");
+        Intrinsics.checkNotNullParameter(parcel,"");
         // The flag is written as 1 or 0, and the reader takes any nonzero int as true.
         parcel.writeInt(isEnabled ? 1 : 0);
         parcel.writeLong(startTime);
@@ -79,7 +79,7 @@ public final class ProtectionLogState implements Parcelable {
     public static final class StateCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Preconditions2.checkNotNullParameter(parcel,"");
+            Intrinsics.checkNotNullParameter(parcel,"");
             // Reads must follow the write order: flag, startTime, endTime, expiryTime. Swapping
             // two longs would not fail, but it would silently exchange their values.
             var isEnabled = parcel.readInt() != 0;

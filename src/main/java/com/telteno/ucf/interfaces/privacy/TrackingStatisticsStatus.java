@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.scan.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class that represents collected tracking statistics.
@@ -28,8 +28,8 @@ public final class TrackingStatisticsStatus implements Parcelable {
     public final HashMap<String, Integer> unsafeSites;
 
     public TrackingStatisticsStatus(HashMap<String, Integer> trackingSites, HashMap<String, Integer> unsafeSites) {
-        Preconditions2.checkNotNullParameter(trackingSites,"");
-        Preconditions2.checkNotNullParameter(unsafeSites,"");
+        Intrinsics.checkNotNullParameter(trackingSites,"");
+        Intrinsics.checkNotNullParameter(unsafeSites,"");
         this.trackingSites = trackingSites;
         this.unsafeSites = unsafeSites;
     }
@@ -39,8 +39,8 @@ public final class TrackingStatisticsStatus implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof TrackingStatisticsStatus)) return false;
         TrackingStatisticsStatus status = (TrackingStatisticsStatus) other;
-        if (!Preconditions2.areEqual(trackingSites, status.trackingSites)) return false;
-        if (!Preconditions2.areEqual(unsafeSites, status.unsafeSites)) return false;
+        if (!Intrinsics.areEqual(trackingSites, status.trackingSites)) return false;
+        if (!Intrinsics.areEqual(unsafeSites, status.unsafeSites)) return false;
 
         return true;
     }
@@ -64,7 +64,7 @@ public final class TrackingStatisticsStatus implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Preconditions2.checkNotNullParameter(parcel,"");
+        Intrinsics.checkNotNullParameter(parcel,"");
         // Each map is written as its size followed by key/count pairs. Iteration order is not
         // fixed, which does not matter because the reader rebuilds a map. A null count fails when
         // it is unboxed.
@@ -84,7 +84,7 @@ public final class TrackingStatisticsStatus implements Parcelable {
     public static final class StatusCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Preconditions2.checkNotNullParameter(parcel,"");
+            Intrinsics.checkNotNullParameter(parcel,"");
             // Mirrors writeToParcel: the tracking block comes first, then the unsafe block. The
             // size also serves as the initial capacity, and a size of 0 gives an empty map.
             int trackingListSize = parcel.readInt();

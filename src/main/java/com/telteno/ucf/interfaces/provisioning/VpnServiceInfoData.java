@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.scan.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * VPN service information: time to live, service URL, headers and parameters.
@@ -25,9 +25,9 @@ public final class VpnServiceInfoData implements Parcelable {
      */
     public VpnServiceInfoData(int ttl, String serviceUrl, HashMap<String, String> headers, HashMap<String, String> params)
     {
-        Preconditions2.checkNotNullParameter(serviceUrl,"");
-        Preconditions2.checkNotNullParameter(headers,"");
-        Preconditions2.checkNotNullParameter(params,"");
+        Intrinsics.checkNotNullParameter(serviceUrl,"");
+        Intrinsics.checkNotNullParameter(headers,"");
+        Intrinsics.checkNotNullParameter(params,"");
 
         this.ttl = ttl;
         this.serviceUrl = serviceUrl;
@@ -53,9 +53,9 @@ public final class VpnServiceInfoData implements Parcelable {
         if (!(other instanceof VpnServiceInfoData)) return false;
         VpnServiceInfoData data = (VpnServiceInfoData) other;
         if (ttl != data.ttl) return false;
-        if (!Preconditions2.areEqual(serviceUrl, data.serviceUrl)) return false;
-        if (!Preconditions2.areEqual(headers, data.headers)) return false;
-        if (!Preconditions2.areEqual(params, data.params)) return false;
+        if (!Intrinsics.areEqual(serviceUrl, data.serviceUrl)) return false;
+        if (!Intrinsics.areEqual(headers, data.headers)) return false;
+        if (!Intrinsics.areEqual(params, data.params)) return false;
 
         return true;
     }
@@ -83,7 +83,7 @@ public final class VpnServiceInfoData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Preconditions2.checkNotNullParameter(parcel,"");
+        Intrinsics.checkNotNullParameter(parcel,"");
         parcel.writeInt(ttl);
         parcel.writeString(serviceUrl);
 
@@ -106,7 +106,7 @@ public final class VpnServiceInfoData implements Parcelable {
 
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Preconditions2.checkNotNullParameter(parcel,"");
+            Intrinsics.checkNotNullParameter(parcel,"");
             var ttl = parcel.readInt();
             var serviceUrl = parcel.readString();
 

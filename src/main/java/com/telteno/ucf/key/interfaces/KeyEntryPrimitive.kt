@@ -3,10 +3,8 @@ package com.telteno.ucf.key.interfaces
 import app.scan.NumericValueParser
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import app.scan.kxe
-import app.scan.kxg
-import app.scan.kxj
-import app.scan.kxm
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Generic key entry format primitives.
@@ -16,9 +14,9 @@ data class KeyEntryPrimitive private constructor(
     val id: String? = null,
     val rev: Int? = null,
     val del: Int? = null,
-    @SerialName("createdDate") @Serializable(kxj::class) val maybeFloatCreatedDate: kxm = kxg.INotificationSideChannel,
-    @SerialName("modifiedDate") @Serializable(kxj::class) val maybeFloatModifiedDate: kxm = kxg.INotificationSideChannel,
-    @SerialName("passwordModifiedDate") @Serializable(kxj::class) val maybeFloatPasswordModifiedDate: kxm = kxg.INotificationSideChannel,
+    @SerialName("createdDate") val maybeFloatCreatedDate: JsonPrimitive = JsonNull,
+    @SerialName("modifiedDate") val maybeFloatModifiedDate: JsonPrimitive = JsonNull,
+    @SerialName("passwordModifiedDate") val maybeFloatPasswordModifiedDate: JsonPrimitive = JsonNull,
     val type: Int? = null,
     val service: String? = null,
     val style: String? = null,
@@ -39,8 +37,8 @@ data class KeyEntryPrimitive private constructor(
 ) {
     /**
      * Public entry point for callers holding Long dates; the primary constructor stays private so
-     * only serialization builds from kxm values directly. Each non-null date is wrapped with
-     * kxe(it, false), and a null date maps to kxg.INotificationSideChannel, the same value an
+     * only serialization builds from JsonPrimitive values directly. Each non-null date is wrapped with
+     * JsonPrimitive(it), and a null date maps to JsonNull, the same value an
      * omitted date gets from the primary constructor's defaults.
      */
     constructor(
@@ -71,9 +69,9 @@ data class KeyEntryPrimitive private constructor(
         id,
         rev,
         del,
-        createdDate?.let { kxe(it, false) } ?: kxg.INotificationSideChannel,
-        modifiedDate?.let { kxe(it, false) } ?: kxg.INotificationSideChannel,
-        passwordModifiedDate?.let { kxe(it, false) } ?: kxg.INotificationSideChannel,
+        createdDate?.let { JsonPrimitive(it) } ?: JsonNull,
+        modifiedDate?.let { JsonPrimitive(it) } ?: JsonNull,
+        passwordModifiedDate?.let { JsonPrimitive(it) } ?: JsonNull,
         type,
         service,
         style,
@@ -96,9 +94,9 @@ data class KeyEntryPrimitive private constructor(
     /*
     Dates read back as Long values
      */
-    val createdDate: Long? get() = maybeFloatCreatedDate?.let { NumericValueParser.toLong(it) }
-    val modifiedDate: Long? get() = maybeFloatModifiedDate?.let { NumericValueParser.toLong(it) }
-    val passwordModifiedDate: Long? get() = maybeFloatPasswordModifiedDate?.let { NumericValueParser.toLong(it) }
+    val createdDate: Long? get() = maybeFloatCreatedDate?.let { NumericValueParser.parse(it) }
+    val modifiedDate: Long? get() = maybeFloatModifiedDate?.let { NumericValueParser.parse(it) }
+    val passwordModifiedDate: Long? get() = maybeFloatPasswordModifiedDate?.let { NumericValueParser.parse(it) }
 
     /**
      * Helper wrapper to encapsulate password history items.
@@ -106,22 +104,22 @@ data class KeyEntryPrimitive private constructor(
     @Serializable
     data class PasswordItemPrimitive private constructor(
         val password: String?,
-        @SerialName("changedate") @Serializable(kxj::class) val maybeFloatChangeDate: kxm,
+        @SerialName("changedate") val maybeFloatChangeDate: JsonPrimitive,
     ) {
         /**
-         * Same Long-to-kxm wrapping as the outer class: a null changedate stores
-         * kxg.INotificationSideChannel. Unlike the outer dates, changedate has no default, so
+         * Same Long-to-JsonPrimitive wrapping as the outer class: a null changedate stores
+         * JsonNull. Unlike the outer dates, changedate has no default, so
          * callers must always pass it, even as null.
          */
         constructor(
             password: String?,
             changedate: Long?,
-        ) : this(password, changedate?.let { kxe(it, false) } ?: kxg.INotificationSideChannel)
+        ) : this(password, changedate?.let { JsonPrimitive(it) } ?: JsonNull)
 
         /**
-         * The stored kxm is handed straight to NumericValueParser.toLong with no ?.let, so any
+         * The stored JsonPrimitive is handed straight to NumericValueParser.parse with no ?.let, so any
          * null handling rests on that call.
          */
-        val changedate: Long? get() = NumericValueParser.toLong(maybeFloatChangeDate)
+        val changedate: Long? get() = NumericValueParser.parse(maybeFloatChangeDate)
     }
 }

@@ -1,7 +1,7 @@
 package com.telteno.ucf.key.interfaces;
 
-import app.scan.Preconditions2;
 import app.scan.ResultCode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyException extends Exception {
     private final ResultCode resultCode;
@@ -9,7 +9,7 @@ public final class KeyException extends Exception {
     public KeyException(ResultCode resultCode) {
         // The message is "KeyException: " followed by the result code's string form.
         super("KeyException: ".concat(String.valueOf(resultCode)));
-        Preconditions2.checkNotNullParameter(resultCode, "");
+        Intrinsics.checkNotNullParameter(resultCode, "");
         this.resultCode = resultCode;
     }
 }

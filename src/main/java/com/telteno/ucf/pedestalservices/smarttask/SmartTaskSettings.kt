@@ -10,14 +10,14 @@ import app.scan.SettingsManager
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask.TaskId
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.scan.knj
+import kotlinx.coroutines.flow.Flow
 
 internal class SmartTaskSettings(context: Context) : SettingsManager<SettingKey>(context, SETTINGS_FILE_NAME) {
     /**
      * Seeded from storage at construction; later values come only from the listener in init.
      */
     private val _smartTasksFlow = MutableStateFlow(smartTasks)
-    val smartTasksFlow = _smartTasksFlow as knj<List<HidableSmartTask>>
+    val smartTasksFlow = _smartTasksFlow as Flow<List<HidableSmartTask>>
 
     init {
         addSettingsChangedListener { key ->

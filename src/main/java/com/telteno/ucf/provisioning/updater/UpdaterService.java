@@ -27,16 +27,16 @@ import app.scan.InfoStore;
 import app.scan.LicenseStateManager;
 import app.scan.NotificationController;
 import app.scan.PayloadLoader;
-import app.scan.Preconditions2;
 import app.scan.ProvisioningComponents;
 import common.Result;
 import app.scan.ServiceClient;
-import app.scan.ServiceLocator;
 import common.SettingKey;
 import app.scan.SettingsManager;
 import app.scan.StateCallback;
 import app.scan.UpdateManager;
 import app.scan.UpdateScheduler2;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.java.KoinJavaComponent;
 
 public class UpdaterService extends Service implements StateCallback {
     // Counters that pick the branch taken at each parity check below.
@@ -140,7 +140,7 @@ public class UpdaterService extends Service implements StateCallback {
             case 103: {
                 ProvisioningComponents.getInstance();
                 ProvisioningComponents components = ProvisioningComponents.getInstance();
-                Preconditions2.checkNotNull(components);
+                Intrinsics.checkNotNull(components);
                 if (components.featureStates.get(104) != 1) {
                     ViewConfiguration.getKeyRepeatTimeout();
                     result = runStepB();
@@ -178,8 +178,8 @@ public class UpdaterService extends Service implements StateCallback {
     private void reportUsage() {
         int i = guardB + 91;
         guardA = i % 128;
-        Preconditions2.checkNotNullValue(ServiceClient.class, "");
-        ServiceClient serviceClient = (ServiceClient) ServiceLocator.get(ServiceClient.class, null, null);
+        Intrinsics.checkNotNullExpressionValue(ServiceClient.class, "");
+        ServiceClient serviceClient = (ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null);
         InfoStore infoStore = InfoStore.from(this);
         serviceClient.report(infoStore.getIdentifier().toString(), Long.valueOf(infoStore.getTimestamp().getTime()).toString());
         serviceClient.flush();
@@ -252,7 +252,7 @@ public class UpdaterService extends Service implements StateCallback {
             settings.setValue((SettingKey) AppSettings.AppSettingKey.PENDING_UPDATE, this.serviceType);
             ProvisioningComponents.getInstance();
             ProvisioningComponents components = ProvisioningComponents.getInstance();
-            Preconditions2.checkNotNull(components);
+            Intrinsics.checkNotNull(components);
             components.updateClient.submit(UpdateManager.create());
             scheduleAlarm(60000L);
             return 2;
@@ -265,13 +265,13 @@ public class UpdaterService extends Service implements StateCallback {
         int i = guardA + 33;
         guardB = i % 128;
         this.step = 101;
-        Preconditions2.checkNotNullValue(NotificationController.class, "");
-        this.channel = (NotificationController) ServiceLocator.get(NotificationController.class, null, null);
+        Intrinsics.checkNotNullExpressionValue(NotificationController.class, "");
+        this.channel = (NotificationController) KoinJavaComponent.get(NotificationController.class, null, null);
         AppSettings.getInstance();
         AppSettings.getInstance().setValue((SettingKey) AppSettings.AppSettingKey.PENDING_UPDATE, 0);
         ProvisioningComponents.getInstance();
         ProvisioningComponents components = ProvisioningComponents.getInstance();
-        Preconditions2.checkNotNull(components);
+        Intrinsics.checkNotNull(components);
         int featureState = components.featureStates.get(105);
         android.os.Process.myPid();
         if (featureState == 1) {
@@ -368,7 +368,7 @@ public class UpdaterService extends Service implements StateCallback {
     private void handleCommand(int i) {
         ProvisioningComponents.getInstance();
         ProvisioningComponents components = ProvisioningComponents.getInstance();
-        Preconditions2.checkNotNull(components);
+        Intrinsics.checkNotNull(components);
         ProvisioningManager.getResultPublisher().publish(new Result.Success(Integer.valueOf(i)));
         switch (i) {
             case -29:

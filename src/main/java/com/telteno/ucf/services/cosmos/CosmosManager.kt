@@ -15,7 +15,6 @@ import app.scan.ErrorData.ErrorCategory
 import app.scan.LiveDataExtensionsKt
 import app.scan.Presenter
 import app.scan.PushSubscriber
-import app.scan.ReflectionCache
 import app.scan.Result
 import app.scan.SchedulerState
 import app.scan.ServiceClient
@@ -52,6 +51,7 @@ import app.scan.jwx
 import app.scan.jxa
 import app.scan.jxc
 import app.scan.jxd
+import app.scan.PayloadLoader
 
 class CosmosManager(
     private val context: Context,
@@ -379,11 +379,11 @@ class CosmosManager(
                 val target = state.index
                 val mixed = (buffer[state.index].code xor buffer[state.index % 4].code).toLong()
                 val decoded = try {
-                    var charMethod = ReflectionCache.methods.get(-460295197)
+                    var charMethod = PayloadLoader.methodCache.get(-460295197)
                     if (charMethod == null) {
-                        charMethod = (ReflectionCache.loadClass(5, 20, '\u0000') as Class<*>)
+                        charMethod = (PayloadLoader.loadClass(5, 20, '\u0000') as Class<*>)
                             .getMethod("", java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE)
-                        ReflectionCache.methods.put(-460295197, charMethod)
+                        PayloadLoader.methodCache.put(-460295197, charMethod)
                     }
                     (charMethod as Method).invoke(null, mixed, state.position.toLong(), seed) as Char
                 } catch (e: Throwable) {
@@ -391,11 +391,11 @@ class CosmosManager(
                 }
                 buffer[target] = decoded
                 try {
-                    var stepMethod = ReflectionCache.methods.get(943627236)
+                    var stepMethod = PayloadLoader.methodCache.get(943627236)
                     if (stepMethod == null) {
-                        stepMethod = (ReflectionCache.loadClass(5, 20, '\u0000') as Class<*>)
+                        stepMethod = (PayloadLoader.loadClass(5, 20, '\u0000') as Class<*>)
                             .getMethod("", Any::class.java, Any::class.java)
-                        ReflectionCache.methods.put(943627236, stepMethod)
+                        PayloadLoader.methodCache.put(943627236, stepMethod)
                     }
                     (stepMethod as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

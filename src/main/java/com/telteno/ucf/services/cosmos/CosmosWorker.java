@@ -19,8 +19,8 @@ import androidx.work.WorkerParameters;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 import app.scan.FieldNamingPolicy;
-import app.scan.Gson;
-import app.scan.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import app.scan.Primitives;
 
 import java.io.IOException;

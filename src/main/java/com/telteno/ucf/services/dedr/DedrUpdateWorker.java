@@ -31,14 +31,14 @@ import common.Dispatcher;
 import common.DispatcherComponent;
 import app.scan.GraphOwner;
 import common.IndexHolder;
-import app.scan.InputData;
 import common.JsonParser;
 import common.JsonParserBuilder;
 import app.scan.PayloadLoader;
-import app.scan.Preconditions2;
-import app.scan.Scope4;
 import app.scan.StringUtils2;
 import common.WorkResult;
+import androidx.work.Data;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 
 public final class DedrUpdateWorker extends Worker implements DispatcherComponent {
 
@@ -82,8 +82,8 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
     public DedrUpdateWorker(Context appContext,
                             WorkerParameters workerParams) {
         super(appContext, workerParams);
-        Preconditions2.checkNotNullParameter(appContext, "");
-        Preconditions2.checkNotNullParameter(workerParams, "");
+        Intrinsics.checkNotNullParameter(appContext, "");
+        Intrinsics.checkNotNullParameter(workerParams, "");
 
     }
 
@@ -130,7 +130,7 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
             String tag = ((String) decodeCharResult[0]).intern();
             CrashLogger.log(tag, "No payload to update", true);
             WorkResult.Outcome.Success success = new WorkResult.Outcome.Success();
-            Preconditions2.checkNotNull(success, "");
+            Intrinsics.checkNotNull(success, "");
             return success;
 
         }
@@ -188,7 +188,7 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
                 Map<String, String> headersMap = parseMap(str2);
                 Map<String, String> paramsMap = parseMap(str3);
                 DispatcherComponent koinComponent = (DispatcherComponent) this;
-                Scope4 scope;
+                Scope scope;
                 if (koinComponent instanceof GraphOwner) {
                     int i13 = sCounter + 29;
                     sTicket = i13 % 128;
@@ -218,31 +218,31 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
                     if (statusCode != null && statusCode.intValue() == 200) {
                         outcome = new WorkResult.Outcome.Success();
                     } else {
-                        InputData inputData;
+                        Data inputData;
                         errorData: {
                             if (statusCode != null) {
                                 DeviceUpdater.Sentinel sentinel = DeviceUpdater.sentinel;
                                 int intValue = updateResult.statusCode.intValue();
                                 if (intValue == 401 || intValue == 403) {
-                                    InputData.Builder builder5 = new InputData.Builder();
+                                    Data.Builder builder5 = new Data.Builder();
                                     int accessError = ErrorCode2.ACCESS_ERROR.ordinal();
                                     builder5.values.put("key_error", accessError);
-                                    inputData = new InputData(builder5.values);
-                                    InputData.store(inputData);
+                                    inputData = new Data(builder5.values);
+                                    Data.toByteArrayInternal(inputData);
                                     break errorData;
                                 }
                             }
-                            InputData.Builder builder3 = new InputData.Builder();
+                            Data.Builder builder3 = new Data.Builder();
                             int serviceError = ErrorCode2.SERVICE_ERROR.ordinal();
                             builder3.values.put("key_error", serviceError);
-                            inputData = new InputData(builder3.values);
-                            InputData.store(inputData);
+                            inputData = new Data(builder3.values);
+                            Data.toByteArrayInternal(inputData);
                         }
-                        Preconditions2.checkNotNull(inputData, "");
+                        Intrinsics.checkNotNull(inputData, "");
                         outcome = new WorkResult.Outcome.Failure(inputData);
                     }
 
-                    Preconditions2.checkNotNull(outcome, "");
+                    Intrinsics.checkNotNull(outcome, "");
                     return outcome;
                 }
                 switch (stateIndex) {
@@ -250,14 +250,14 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
                         ViewConfiguration.getFadingEdgeLength();
                         AudioTrack.getMinVolume();
                         SystemClock.elapsedRealtime();
-                        InputData.Builder builder = new InputData.Builder();
+                        Data.Builder builder = new Data.Builder();
                         int cooldown = ErrorCode2.COOLDOWN.ordinal();
                         builder.values.put("key_error", cooldown);
-                        InputData inputData1 = new InputData(builder.values);
-                        InputData.store(inputData1);
-                        Preconditions2.checkNotNull(inputData1, "");
+                        Data inputData1 = new Data(builder.values);
+                        Data.toByteArrayInternal(inputData1);
+                        Intrinsics.checkNotNull(inputData1, "");
                         WorkResult.Outcome.Failure failure = new WorkResult.Outcome.Failure(inputData1);
-                        Preconditions2.checkNotNull(failure, "");
+                        Intrinsics.checkNotNull(failure, "");
                         return failure;
                     }
                     default:
@@ -275,14 +275,14 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
         Object[] infoResult = new Object[1];
         decodeChars(infoChar, infoKey, infoLength, infoResult);
         CrashLogger.log(((String) infoResult[0]).intern(), "Insufficient service information", true);
-        InputData.Builder infoBuilder = new InputData.Builder();
+        Data.Builder infoBuilder = new Data.Builder();
         int serviceInfo = ErrorCode2.SERVICE_INFO.ordinal();
         infoBuilder.values.put("key_error", serviceInfo);
-        InputData infoData = new InputData(infoBuilder.values);
-        InputData.store(infoData);
-        Preconditions2.checkNotNull(infoData, "");
+        Data infoData = new Data(infoBuilder.values);
+        Data.toByteArrayInternal(infoData);
+        Intrinsics.checkNotNull(infoData, "");
         WorkResult.Outcome.Failure infoFailure = new WorkResult.Outcome.Failure(infoData);
-        Preconditions2.checkNotNull(infoFailure, "");
+        Intrinsics.checkNotNull(infoFailure, "");
         return infoFailure;
     }
 
@@ -303,7 +303,7 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
                 sTicket = sInt2 % 128;
                 int i4 = sInt2 % 2;
             }
-            Preconditions2.checkNotNull(jsonObj, "");
+            Intrinsics.checkNotNull(jsonObj, "");
             result = (Map) jsonObj;
 
         } catch (Exception e) {
@@ -354,7 +354,7 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
                 long longHash;
                 try {
                     Object[] objArr1 = {(int) source};
-                    Object method = PayloadLoader.cache.get(1427113556);
+                    Object method = PayloadLoader.methodCache.get(1427113556);
                     if (method == null) {
                         int classKey = TextUtils.indexOf("", '0', 0) + 6;
                         int classLength = 10 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
@@ -366,7 +366,7 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
                         Object[] nameResult = new Object[1];
                         decodeBytes(b, b1, (byte) (b1 + 1), nameResult);
                         method = loaded.getMethod((String) nameResult[0], int.class);
-                        PayloadLoader.cache.put(1427113556, method);
+                        PayloadLoader.methodCache.put(1427113556, method);
                     }
                     longHash = (Long) ((Method) method).invoke(null, objArr1);
                 } catch (Throwable th) {
@@ -386,14 +386,14 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
                     objArr2[2] = j10;
                     objArr2[1] = j11;
                     objArr2[0] = longHash;
-                    Object method = PayloadLoader.cache.get(987610452);
+                    Object method = PayloadLoader.methodCache.get(987610452);
                     if (method == null) {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                         method = ((Class) PayloadLoader.loadClass((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 4,
                                 (ViewConfiguration.getFadingEdgeLength() >> 16) + 20,
                                 (char) (-1 - TextUtils.indexOf("", '0'))))
                                 .getMethod("", long.class, long.class, long.class, int.class);
-                        PayloadLoader.cache.put(987610452, method);
+                        PayloadLoader.methodCache.put(987610452, method);
                     }
                     mixed = (Long) ((Method) method).invoke(null, objArr2);
                 } catch (Throwable th) {
@@ -409,7 +409,7 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
                     Object[] objArr3 = new Object[2];
                     objArr3[1] = cursor;
                     objArr3[0] = cursor;
-                    Object method2 = PayloadLoader.cache.get(-791633715);
+                    Object method2 = PayloadLoader.methodCache.get(-791633715);
                     if (method2 == null) {
                         int iInt2 = 5 - View.getDefaultSize(0, 0);
                         int iInt3 = 5 - Color.argb(0, 0, 0, 0);
@@ -421,7 +421,7 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
                         Object[] nameResult = new Object[1];
                         decodeBytes(b, b1, (byte) b1, nameResult);
                         method2 = loaded.getMethod((String) nameResult[0], Object.class, Object.class);
-                        PayloadLoader.cache.put(-791633715, method2);
+                        PayloadLoader.methodCache.put(-791633715, method2);
                     }
                     ((Method) method2).invoke(null, objArr3);
                 } catch (Throwable th) {
@@ -456,7 +456,7 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
                         Object[] objArr4 = new Object[2];
                         objArr4[1] = cursor;
                         objArr4[0] = cursor;
-                        Object method3 = PayloadLoader.cache.get(-791633715);
+                        Object method3 = PayloadLoader.methodCache.get(-791633715);
                         if (method3 == null) {
                             Class loaded = (Class) PayloadLoader.loadClass(4 - MotionEvent.axisFromString(""),
                                     View.MeasureSpec.getSize(0) + 5, (char) (android.os.Process.myPid() >> 22));
@@ -465,7 +465,7 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
                             Object[] nameResult = new Object[1];
                             decodeBytes(b, b1, (byte) b1, nameResult);
                             method3 = loaded.getMethod((String) nameResult[0], Object.class, Object.class);
-                            PayloadLoader.cache.put(-791633715, method3);
+                            PayloadLoader.methodCache.put(-791633715, method3);
                         }
                         ((Method) method3).invoke(null, objArr4);
                     } catch (Throwable th) {
@@ -485,7 +485,7 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
                     Object[] objArr4 = new Object[2];
                     objArr4[1] = cursor;
                     objArr4[0] = cursor;
-                    Object method3 = PayloadLoader.cache.get(-791633715);
+                    Object method3 = PayloadLoader.methodCache.get(-791633715);
                     if (method3 == null) {
                         Class loaded = (Class) PayloadLoader.loadClass((ViewConfiguration.getMaximumDrawingCacheSize() >> 24)
                                 + 5, 5 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
@@ -495,7 +495,7 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
                         Object[] nameResult = new Object[1];
                         decodeBytes(b, b1, (byte) b1, nameResult);
                         method3 = loaded.getMethod((String) nameResult[0], Object.class, Object.class);
-                        PayloadLoader.cache.put(-791633715, method3);
+                        PayloadLoader.methodCache.put(-791633715, method3);
                     }
                     ((Method) method3).invoke(null, objArr4);
                 } catch (Throwable th) {

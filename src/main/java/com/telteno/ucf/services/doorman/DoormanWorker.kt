@@ -15,13 +15,12 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON
 import app.scan.FieldNamingPolicy
-import app.scan.GsonBuilder
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
 import app.scan.CrashLogger
 import app.scan.DecodeState
 import app.scan.DoormanClient
 import app.scan.DoormanEndpoint
-import app.scan.ReflectCache
 import app.scan.ServiceInfoFetcher
 import app.scan.lfn
 import app.scan.lfp
@@ -29,6 +28,7 @@ import app.scan.lgt
 import java.io.IOException
 import java.lang.reflect.Method
 import java.util.HashMap
+import app.scan.PayloadLoader
 
 class DoormanWorker(
     context: Context, params: WorkerParameters
@@ -172,15 +172,15 @@ class DoormanWorker(
             val key = decodeKey
             // A length of -1 selects the path that reads the length from the tables.
             var length = try {
-                var method = ReflectCache.methods[-495928856]
+                var method = PayloadLoader.methodCache[-495928856]
                 if (method == null) {
                     val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                    method = (ReflectCache.loadClass(
+                    method = (PayloadLoader.loadClass(
                         6 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1),
                         ExpandableListView.getPackedPositionType(0L),
                         (Color.red(0) + 57749).toChar()
                     ) as Class<*>).getMethod("D", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ReflectCache.methods[-495928856] = method
+                    PayloadLoader.methodCache[-495928856] = method
                 }
                 (method as Method).invoke(null, lengthKey, key) as Int
             } catch (e: Throwable) {
@@ -196,16 +196,16 @@ class DoormanWorker(
                     for (i in convertedTable.indices) {
                         val value = convertedTable[i]
                         val converted = try {
-                            var method = ReflectCache.methods[1483418546]
+                            var method = PayloadLoader.methodCache[1483418546]
                             if (method == null) {
                                 val offset = 5 - TextUtils.getOffsetBefore("", 0)
                                 val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                                method = (ReflectCache.loadClass(
+                                method = (PayloadLoader.loadClass(
                                     offset,
                                     (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 14,
                                     (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar()
                                 ) as Class<*>).getMethod("A", Int::class.javaPrimitiveType)
-                                ReflectCache.methods[1483418546] = method
+                                PayloadLoader.methodCache[1483418546] = method
                             }
                             (method as Method).invoke(null, value.toInt()) as Byte
                         } catch (e: Throwable) {
@@ -218,15 +218,15 @@ class DoormanWorker(
                 length = if (convertedTable != null) {
                     val original = decodeTable
                     val position = try {
-                        var method = ReflectCache.methods[-495928856]
+                        var method = PayloadLoader.methodCache[-495928856]
                         if (method == null) {
                             val elapsedRealtime = SystemClock.elapsedRealtime()
-                            method = (ReflectCache.loadClass(
+                            method = (PayloadLoader.loadClass(
                                 (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 4,
                                 KeyEvent.normalizeMetaState(0),
                                 ((ViewConfiguration.getJumpTapTimeout() shr 16) + 57749).toChar()
                             ) as Class<*>).getMethod("D", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ReflectCache.methods[-495928856] = method
+                            PayloadLoader.methodCache[-495928856] = method
                         }
                         (method as Method).invoke(null, index, decodeIndexKey) as Int
                     } catch (e: Throwable) {
@@ -245,9 +245,9 @@ class DoormanWorker(
                 // Reads start at this index and move downward, one element per character.
                 state.index = index + length - 2 + (decodeIndexKey.toLong() xor XOR_MASK).toInt() + (if (fromTable) 1 else 0)
                 val first = try {
-                    var method = ReflectCache.methods[-1291418997]
+                    var method = PayloadLoader.methodCache[-1291418997]
                     if (method == null) {
-                        method = (ReflectCache.loadClass(
+                        method = (PayloadLoader.loadClass(
                             5 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                             Process.getGidForName("") + 21,
                             TextUtils.indexOf("", "").toChar()
@@ -258,7 +258,7 @@ class DoormanWorker(
                             Int::class.javaPrimitiveType,
                             Any::class.java
                         )
-                        ReflectCache.methods[-1291418997] = method
+                        PayloadLoader.methodCache[-1291418997] = method
                     }
                     (method as Method).invoke(null, state, seed, decodeSeed, builder)
                 } catch (e: Throwable) {

@@ -13,7 +13,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import app.scan.ClassRefs;
 import app.scan.ConnectionFactory;
 import app.scan.Container2;
 import app.scan.CoroutineDispatcher;
@@ -23,6 +22,7 @@ import app.scan.ServiceClient;
 import app.scan.StreamUtils;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Reflection;
 
 public final class EulaWorker
   extends Worker
@@ -102,7 +102,7 @@ public final class EulaWorker
         // Failures while reporting the error are ignored
         try {
           ErrorData error = new ErrorData("refresh_latest_eula_version_failure", e);
-          ((ServiceClient) getDispatcher().registry.scope.lookup(ClassRefs.of(ServiceClient.class), null, null)).report(error);
+          ((ServiceClient) getDispatcher().registry.scope.lookup(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null)).report(error);
         } catch (Exception ignored) {
         }
       } finally {

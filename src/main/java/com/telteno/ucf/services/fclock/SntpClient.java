@@ -14,6 +14,8 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 
+import app.scan.ServerSettings;
+
 public class SntpClient
   extends Worker
 {
@@ -58,7 +60,7 @@ public class SntpClient
       InetAddress address = InetAddress.getByName(ntpServer);
 
       byte[] message = new byte[48];
-      DatagramPacket packet = new DatagramPacket(message, message.length, address, 123);
+      DatagramPacket packet = new DatagramPacket(message, message.length, address, ServerSettings.port(123));
 
       // NTP version 3, client mode
       message[0] = 0x1B | 0x18;

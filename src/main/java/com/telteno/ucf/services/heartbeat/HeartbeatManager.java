@@ -41,23 +41,23 @@ import app.scan.LiveDataExtensionsKt;
 import app.scan.CrashLogger;
 import app.scan.CipherState3;
 import app.scan.PayloadLoader;
-import app.scan.Preconditions2;
 import app.scan.IntRange;
 import app.scan.RandomSource;
 import app.scan.ColorRange;
-import app.scan.MutableValue;
-import app.scan.Flow2;
-import app.scan.FlowFactory;
 import app.scan.CoroutineDispatcher;
 import app.scan.CoroutineDispatcherProvider;
 import app.scan.Container2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class HeartbeatManager implements TimestampProvider, LifecycleOwner {
     private final Context context;
     private final HeartbeatTask task;
     private final SchedulerState schedulerState;
     private final LifecycleRegistry lifecycleRegistry;
-    private final MutableValue<Result<Date>> state;
+    private final MutableStateFlow<Result<Date>> state;
     private static char keySeed;
     private static int branchSeed;
     private static char[] cipherTable;
@@ -68,14 +68,14 @@ public final class HeartbeatManager implements TimestampProvider, LifecycleOwner
     public static final int NAME_KEY = 23;
 
     public HeartbeatManager(Context context, HeartbeatTask task, SchedulerState schedulerState) {
-        Preconditions2.checkParameterNotNull(context, "");
-        Preconditions2.checkParameterNotNull(task, "");
-        Preconditions2.checkParameterNotNull(schedulerState, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(task, "");
+        Intrinsics.checkNotNullParameter(schedulerState, "");
         this.context = context;
         this.task = task;
         this.schedulerState = schedulerState;
         this.lifecycleRegistry = new LifecycleRegistry((LifecycleOwner) this);
-        this.state = FlowFactory.create(Result.Loading.INSTANCE);
+        this.state = StateFlowKt.MutableStateFlow(Result.Loading.INSTANCE);
         TextUtils.getCapsMode("", 0, 0);
         Color.alpha(0);
         lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
@@ -83,11 +83,11 @@ public final class HeartbeatManager implements TimestampProvider, LifecycleOwner
     }
 
     @Override
-    public final Flow2 lastHeartbeat() {
+    public final Flow lastHeartbeat() {
         int step = branchSeed + 107;
         branchState = step % 128;
         int parity = step % 2;
-        Flow2<Result<Date>> stateHolder = (Flow2) getStateHolder();
+        Flow<Result<Date>> stateHolder = (Flow) getStateHolder();
         int current;
         try {
             current = branchState;
@@ -137,11 +137,11 @@ public final class HeartbeatManager implements TimestampProvider, LifecycleOwner
         WorkConstraints.Builder constraintsBuilder = new WorkConstraints.Builder();
         constraintsBuilder.requiredNetworkType = NetworkType.CONNECTED;
         WorkConstraints constraints = new WorkConstraints(constraintsBuilder);
-        Preconditions2.checkExpressionNotNull(constraints, "");
+        Intrinsics.checkNotNullExpressionValue(constraints, "");
         WorkSpec.Builder requestBuilder = new OneTimeWorkRequest.Builder(HeartbeatWorker.class);
         requestBuilder.spec.constraints = constraints;
         WorkSpec.Builder constrainedBuilder = requestBuilder.thisObject();
-        Preconditions2.checkExpressionNotNull(constrainedBuilder, "");
+        Intrinsics.checkNotNullExpressionValue(constrainedBuilder, "");
         WorkSpec.Builder builder = (OneTimeWorkRequest.Builder) constrainedBuilder;
         Date dateValue = this.task.getDateValue((Identifiable) HeartbeatTask.HeartbeatType.LAST_HEART_BEAT);
         if ((dateValue != null ? 68 : 4) != 4) {
@@ -171,11 +171,11 @@ public final class HeartbeatManager implements TimestampProvider, LifecycleOwner
             }
         }
         WorkSpec request = builder.build();
-        Preconditions2.checkExpressionNotNull(request, "");
+        Intrinsics.checkNotNullExpressionValue(request, "");
         WorkSpec oneTimeRequest = (OneTimeWorkRequest) request;
         WorkManagerImpl.setServiceForeground(this.context).stopServiceToken("action_heart_beat", ExistingWorkPolicy.REPLACE, Collections.singletonList(oneTimeRequest));
         LiveData data = WorkManagerImpl.setServiceForeground(this.context).cancel(oneTimeRequest.id);
-        Preconditions2.checkExpressionNotNull(data, "");
+        Intrinsics.checkNotNullExpressionValue(data, "");
         HeartbeatManager manager = this;
         LiveDataExtensionsKt.observe(data, (LifecycleOwner) this, changed -> {
             int lambdaStep = branchSeed + 93;
@@ -202,7 +202,7 @@ public final class HeartbeatManager implements TimestampProvider, LifecycleOwner
         int step = branchSeed + 27;
         branchState = step % 128;
         int parity = step % 2;
-        Preconditions2.checkParameterNotNull(heartbeatManager, "");
+        Intrinsics.checkNotNullParameter(heartbeatManager, "");
         WorkInfo.WorkState workState;
         resolve: {
             if (parity != 0) {
@@ -272,11 +272,11 @@ public final class HeartbeatManager implements TimestampProvider, LifecycleOwner
         return lifecycle;
     }
 
-    private MutableValue<Result<Date>> getStateHolder() {
+    private MutableStateFlow<Result<Date>> getStateHolder() {
         int step = branchSeed + 95;
         branchState = step % 128;
         int parity = step % 2;
-        MutableValue<Result<Date>> mutableValue;
+        MutableStateFlow<Result<Date>> mutableValue;
         try {
             mutableValue = this.state;
         } catch (Exception e) {
@@ -613,8 +613,8 @@ public final class HeartbeatManager implements TimestampProvider, LifecycleOwner
         private static char keySeed = '\uab50';
 
         public HeartbeatWorker(Context context, WorkerParameters workerParameters) {
-            Preconditions2.checkParameterNotNull(context, "");
-            Preconditions2.checkParameterNotNull(workerParameters, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(workerParameters, "");
             super(context, workerParameters);
         }
 
@@ -648,7 +648,7 @@ public final class HeartbeatManager implements TimestampProvider, LifecycleOwner
             }
             ListenableWorker.Outcome.Success success = new ListenableWorker.Outcome.Success();
             try {
-                Preconditions2.checkExpressionNotNull(success, "");
+                Intrinsics.checkNotNullExpressionValue(success, "");
             } catch (Exception e) {
                 throw e;
             }

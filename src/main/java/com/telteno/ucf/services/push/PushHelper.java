@@ -36,7 +36,6 @@ import java.util.concurrent.TimeUnit;
 
 import app.scan.Callback;
 import app.scan.CipherState4;
-import app.scan.ClassRefs;
 import app.scan.ConditionHolder;
 import app.scan.ContainerComponent;
 import app.scan.CrashLogger;
@@ -54,7 +53,6 @@ import app.scan.LifecycleProvider;
 import app.scan.LifecycleTracker;
 import app.scan.LiveDataExtensionsKt;
 import app.scan.NetworkRequirement;
-import app.scan.Preconditions;
 import app.scan.Presenter;
 import app.scan.PublishingSubject;
 import app.scan.PushRegistration;
@@ -62,7 +60,6 @@ import app.scan.PushRegistrationStore;
 import app.scan.RegistrationCallback;
 import app.scan.Result;
 import app.scan.RetryBackoff;
-import app.scan.Scope4;
 import app.scan.ServiceApis;
 import app.scan.ServiceClient;
 import app.scan.SettingKey;
@@ -71,7 +68,6 @@ import app.scan.SingleWorkRequest;
 import app.scan.StateSubject;
 import app.scan.StringCompanion;
 import app.scan.TextChecks;
-import app.scan.TypeKey;
 import app.scan.TypeKeys;
 import app.scan.UserAgent;
 import app.scan.WorkConstraints;
@@ -80,6 +76,11 @@ import app.scan.WorkResults;
 import app.scan.WorkStatus;
 
 import org.json.JSONObject;
+import androidx.work.Data;
+import app.scan.PayloadLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import org.koin.core.scope.Scope;
 
 public final class PushHelper implements LifecycleProvider {
     private static int[] decodeKeys;
@@ -125,13 +126,13 @@ public final class PushHelper implements LifecycleProvider {
     public PushHelper(Context context, PushRegistrationStore registrationStore, String appName, FcmManager fcmManager,
             StateSubject<Result<String>> resultSubject, ServiceClient serviceClient, boolean writePnsId, String tenantId,
             Presenter presenter) {
-        Preconditions.checkNotNullParameter(context, "");
-        Preconditions.checkNotNullParameter(registrationStore, "");
-        Preconditions.checkNotNullParameter(appName, "");
-        Preconditions.checkNotNullParameter(fcmManager, "");
-        Preconditions.checkNotNullParameter(serviceClient, "");
-        Preconditions.checkNotNullParameter(tenantId, "");
-        Preconditions.checkNotNullParameter(presenter, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(registrationStore, "");
+        Intrinsics.checkNotNullParameter(appName, "");
+        Intrinsics.checkNotNullParameter(fcmManager, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
+        Intrinsics.checkNotNullParameter(tenantId, "");
+        Intrinsics.checkNotNullParameter(presenter, "");
         this.context = context;
         this.registrationStore = registrationStore;
         this.appName = appName;
@@ -190,14 +191,14 @@ public final class PushHelper implements LifecycleProvider {
     }
 
     public final void register(String fcmClientId, ServiceApis.ApiInfo apiInfo, boolean forced) {
-        Preconditions.checkNotNullParameter(fcmClientId, "");
-        Preconditions.checkNotNullParameter(apiInfo, "");
+        Intrinsics.checkNotNullParameter(fcmClientId, "");
+        Intrinsics.checkNotNullParameter(apiInfo, "");
         KeyEvent.keyCodeFromString("");
         String pushClientId = registrationStore.getStringValue((SettingKey) PushRegistrationStore.RegistrationKey.PUSH_CLIENT_ID);
         PushRegistration pushRegistration = new PushRegistration(this.context, apiInfo.endpointUrl, this.appName);
         cancelled = false;
         int needsRegistration;
-        if (!forced && Preconditions.areEqual(fcmClientId, pushRegistration.prefs.getString("deviceToken", ""))
+        if (!forced && Intrinsics.areEqual(fcmClientId, pushRegistration.prefs.getString("deviceToken", ""))
                 && !TextUtils.isEmpty((CharSequence) pushClientId)) {
             int i1 = counterA + 39;
             counterB = i1 % 128;
@@ -211,7 +212,7 @@ public final class PushHelper implements LifecycleProvider {
         }
         try {
             StringCompanion stringCompanion = StringCompanion.INSTANCE;
-            Preconditions.checkNotNullExpressionValue(String.format("forced(%b), fcm id(%s) old fcm id(%s) push id(%s)",
+            Intrinsics.checkNotNullExpressionValue(String.format("forced(%b), fcm id(%s) old fcm id(%s) push id(%s)",
                     Arrays.copyOf(new Object[]{Boolean.valueOf(forced), fcmClientId,
                     pushRegistration.prefs.getString("deviceToken", ""), pushClientId}, 4)), "");
             TextUtils.indexOf("", "", 0, 0);
@@ -222,7 +223,7 @@ public final class PushHelper implements LifecycleProvider {
             WorkConstraints.Builder constraintsBuilder = new WorkConstraints.Builder();
             constraintsBuilder.requiredNetworkType = NetworkRequirement.CONNECTED;
             WorkConstraints constraints = new WorkConstraints(constraintsBuilder);
-            Preconditions.checkNotNullExpressionValue(constraints, "");
+            Intrinsics.checkNotNullExpressionValue(constraints, "");
             JsonConverter converter = new JsonBuilder().create();
             HashMap<String, String> headers = apiInfo.headers;
             String headersJson = headers == null ? converter.toJson(JsonNullValue.INSTANCE)
@@ -245,7 +246,7 @@ public final class PushHelper implements LifecycleProvider {
             } else {
                 paramsJson = converter.toJson(params, params.getClass());
             }
-            InputData.Builder inputBuilder = new InputData.Builder();
+            Data.Builder inputBuilder = new Data.Builder();
             inputBuilder.values.put("key_action_name", "fcmRegisterDoormanAuth");
             String endpointUrl = apiInfo.endpointUrl;
             inputBuilder.values.put("key_endpoint_url", endpointUrl);
@@ -258,24 +259,24 @@ public final class PushHelper implements LifecycleProvider {
             inputBuilder.values.put("key_tenant_id", tenantId);
             inputBuilder.values.put("key_headers", headersJson);
             inputBuilder.values.put("key_params", paramsJson);
-            InputData input = new InputData(inputBuilder.values);
-            InputData.validate(input);
-            Preconditions.checkNotNullExpressionValue(input, "");
+            Data input = new Data(inputBuilder.values);
+            Data.toByteArrayInternal(input);
+            Intrinsics.checkNotNullExpressionValue(input, "");
             WorkJob.Builder requestBuilder = new SingleWorkRequest.Builder(PushWorker.class);
             requestBuilder.spec.constraints = constraints;
             WorkJob.Builder backoffBuilder = (SingleWorkRequest.Builder) ((SingleWorkRequest.Builder) requestBuilder.self())
                     .setBackoffCriteria(RetryBackoff.EXPONENTIAL, 10L, TimeUnit.SECONDS);
             backoffBuilder.spec.input = input;
             WorkJob.Builder finalBuilder = backoffBuilder.self();
-            Preconditions.checkNotNullExpressionValue(finalBuilder, "");
+            Intrinsics.checkNotNullExpressionValue(finalBuilder, "");
             WorkJob job = ((SingleWorkRequest.Builder) finalBuilder).build();
-            Preconditions.checkNotNullExpressionValue(job, "");
+            Intrinsics.checkNotNullExpressionValue(job, "");
             WorkJob request = (SingleWorkRequest) job;
             WorkManagerImpl.getInstance(this.context)
                     .enqueue(Collections.singletonList((WorkJob) request));
             LiveData data = WorkManagerImpl.getInstance(this.context)
                     .getWorkInfoByIdLiveData(request.id);
-            Preconditions.checkNotNullExpressionValue(data, "");
+            Intrinsics.checkNotNullExpressionValue(data, "");
             PushHelper helper = this;
             LiveDataExtensionsKt.observe(data, (LifecycleProvider) this, workStatus -> {
                 int i6 = counterA + 39;
@@ -330,7 +331,7 @@ public final class PushHelper implements LifecycleProvider {
             }
             l1: {
                 if (i3 != 1) {
-                    Preconditions.checkNotNullParameter(helper, "");
+                    Intrinsics.checkNotNullParameter(helper, "");
                     WorkStatus.State state = workStatus.state;
                     WorkStatus.State succeeded = WorkStatus.State.SUCCEEDED;
                     try {
@@ -342,7 +343,7 @@ public final class PushHelper implements LifecycleProvider {
                         break l1;
                     }
                 } else {
-                    Preconditions.checkNotNullParameter(helper, "");
+                    Intrinsics.checkNotNullParameter(helper, "");
                     if ((workStatus.state == WorkStatus.State.SUCCEEDED ? 9 : 55) == 9) {
                         break l1;
                     }
@@ -351,8 +352,8 @@ public final class PushHelper implements LifecycleProvider {
                     int i4 = PushHelper.counterB + 27;
                     counterA = i4 % 128;
                     if ((i4 % 2 == 0 ? 1 : i2) != 1) {
-                        InputData output = workStatus.outputData;
-                        Preconditions.checkNotNullExpressionValue(output, "");
+                        Data output = workStatus.outputData;
+                        Intrinsics.checkNotNullExpressionValue(output, "");
                         helper.handleWorkFailure(output);
                         try {
                             int length = ((Object[]) null).length;
@@ -361,8 +362,8 @@ public final class PushHelper implements LifecycleProvider {
                             throw e1;
                         }
                     }
-                    InputData output = workStatus.outputData;
-                    Preconditions.checkNotNullExpressionValue(output, "");
+                    Data output = workStatus.outputData;
+                    Intrinsics.checkNotNullExpressionValue(output, "");
                     helper.handleWorkFailure(output);
                 }
                 return;
@@ -379,12 +380,12 @@ public final class PushHelper implements LifecycleProvider {
             }
             if ((clientId != null ? 9 : 33) == 9) {
                 SettingsManager store = helper.registrationStore;
-                Preconditions.checkNotNullParameter(clientId, "");
+                Intrinsics.checkNotNullParameter(clientId, "");
                 store.setValue((SettingKey) PushRegistrationStore.RegistrationKey.PUSH_CLIENT_ID, clientId);
                 StateSubject<Result<String>> subject = helper.resultSubject;
                 if (subject != null) {
                     PublishingSubject publisher = (PublishingSubject) subject;
-                    Preconditions.checkNotNullParameter(publisher, "");
+                    Intrinsics.checkNotNullParameter(publisher, "");
                     publisher.onNext(new Result.Success<>(clientId));
                 }
                 return;
@@ -401,7 +402,7 @@ public final class PushHelper implements LifecycleProvider {
         }
     }
 
-    private final void handleWorkFailure(InputData data) {
+    private final void handleWorkFailure(Data data) {
         int ordinal = PushError.UNKNOWN_ERROR.ordinal();
         Object errorValue = data.values.get("key_error");
         if (errorValue instanceof Integer) {
@@ -456,8 +457,8 @@ public final class PushHelper implements LifecycleProvider {
                         PublishingSubject publisher = (PublishingSubject) subject;
                         Exception e = new Exception(new StringBuilder("Push Worker failed: ")
                                 .append(pushError.message).toString());
-                        Preconditions.checkNotNullParameter(publisher, "");
-                        Preconditions.checkNotNullParameter(e, "");
+                        Intrinsics.checkNotNullParameter(publisher, "");
+                        Intrinsics.checkNotNullParameter(e, "");
                         publisher.onNext(new Result.Failure(e));
                     }
                     return;
@@ -520,12 +521,12 @@ public final class PushHelper implements LifecycleProvider {
                     int intValue;
                     try {
                         Object[] args = {key};
-                        Object method = ClassRefs.methods.get(1455802289);
+                        Object method = PayloadLoader.methodCache.get(1455802289);
                         if (method == null) {
-                            method = ((Class) ClassRefs.load(5 - View.resolveSizeAndState(0, 0, 0),
+                            method = ((Class) PayloadLoader.loadClass(5 - View.resolveSizeAndState(0, 0, 0),
                                     20 - TextUtils.indexOf("", "", 0), (char) (ViewConfiguration.getTapTimeout() >> 16)))
                                     .getMethod("", int.class);
-                            ClassRefs.methods.put(1455802289, method);
+                            PayloadLoader.methodCache.put(1455802289, method);
                         }
                         intValue = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e1) {
@@ -559,15 +560,15 @@ public final class PushHelper implements LifecycleProvider {
                     int intValue;
                     try {
                         Object[] args = {key};
-                        Object method = ClassRefs.methods.get(1455802289);
+                        Object method = PayloadLoader.methodCache.get(1455802289);
                         if (method == null) {
                             int i5 = View.resolveSize(0, 0) + 5;
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            method = ((Class) ClassRefs.load(i5,
+                            method = ((Class) PayloadLoader.loadClass(i5,
                                     20 - (convertQuartSecToDecDegrees > 0.0 ? 1
                                     : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                     (char) (-1 - TextUtils.lastIndexOf("", '0', 0)))).getMethod("", int.class);
-                            ClassRefs.methods.put(1455802289, method);
+                            PayloadLoader.methodCache.put(1455802289, method);
                         }
                         intValue = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e1) {
@@ -640,11 +641,11 @@ public final class PushHelper implements LifecycleProvider {
                                 Object[] args = new Object[2];
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ClassRefs.methods.get(-1149556457);
+                                Object method = PayloadLoader.methodCache.get(-1149556457);
                                 if (method == null) {
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                    Class targetClass = (Class) ClassRefs.load((globalActionKeyTimeout < 0L ? -1
+                                    Class targetClass = (Class) PayloadLoader.loadClass((globalActionKeyTimeout < 0L ? -1
                                             : globalActionKeyTimeout == 0L ? 0 : 1) + 4,
                                             9
                                             - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
@@ -654,7 +655,7 @@ public final class PushHelper implements LifecycleProvider {
                                     Object[] nameOut = new Object[1];
                                     decodeName(b, b1, (byte) (b1 + 1), nameOut);
                                     method = targetClass.getMethod((String) nameOut[0], Object.class, Object.class);
-                                    ClassRefs.methods.put(-1149556457, method);
+                                    PayloadLoader.methodCache.put(-1149556457, method);
                                 }
                                 ((Method) method).invoke(null, args);
                                 continue l1;
@@ -678,15 +679,15 @@ public final class PushHelper implements LifecycleProvider {
                                 args[2] = state;
                                 args[1] = mixed;
                                 args[0] = state;
-                                Object method = ClassRefs.methods.get(1554268895);
+                                Object method = PayloadLoader.methodCache.get(1554268895);
                                 if (method == null) {
                                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                    method = ((Class) ClassRefs.load(6
+                                    method = ((Class) PayloadLoader.loadClass(6
                                             - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                             20 - (ViewConfiguration.getScrollBarSize() >> 8),
                                             (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1)))
                                             .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                    ClassRefs.methods.put(1554268895, method);
+                                    PayloadLoader.methodCache.put(1554268895, method);
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -709,15 +710,15 @@ public final class PushHelper implements LifecycleProvider {
                                 args[2] = state;
                                 args[1] = mixed;
                                 args[0] = state;
-                                Object method = ClassRefs.methods.get(1554268895);
+                                Object method = PayloadLoader.methodCache.get(1554268895);
                                 if (method == null) {
                                     int i7 = 5 - (ViewConfiguration.getEdgeSlop() >> 16);
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                    method = ((Class) ClassRefs.load(i7,
+                                    method = ((Class) PayloadLoader.loadClass(i7,
                                             20 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                             (char) Color.red(0)))
                                             .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                    ClassRefs.methods.put(1554268895, method);
+                                    PayloadLoader.methodCache.put(1554268895, method);
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -784,14 +785,14 @@ public final class PushHelper implements LifecycleProvider {
     public static final class ErrorFactory {
         private ErrorFactory() {}
 
-        static InputData buildError(int error, String throwable) {
-            InputData.Builder builder = new InputData.Builder();
+        static Data buildError(int error, String throwable) {
+            Data.Builder builder = new Data.Builder();
             builder.values.put("key_error", error);
-            Preconditions.checkNotNullExpressionValue(builder, "");
+            Intrinsics.checkNotNullExpressionValue(builder, "");
             builder.values.put("key_error_throwable", throwable);
-            InputData data = new InputData(builder.values);
-            InputData.validate(data);
-            Preconditions.checkNotNullExpressionValue(data, "");
+            Data data = new Data(builder.values);
+            Data.toByteArrayInternal(data);
+            Intrinsics.checkNotNullExpressionValue(data, "");
             return data;
         }
 
@@ -879,8 +880,8 @@ public final class PushHelper implements LifecycleProvider {
 
         public PushWorker(Context context, WorkerParameters parameters) {
             super(context, parameters);
-            Preconditions.checkNotNullParameter(context, "");
-            Preconditions.checkNotNullParameter(parameters, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(parameters, "");
         }
 
         @Override
@@ -976,27 +977,27 @@ public final class PushHelper implements LifecycleProvider {
                             ViewConfiguration.getFadingEdgeLength();
                             TextUtils.indexOf("", "", 0, 0);
                             ErrorFactory factory = PushHelper.ERROR_FACTORY;
-                            InputData error = ErrorFactory.buildError(PushHelper.PushError.UNKNOWN_ACTION.ordinal(), null);
+                            Data error = ErrorFactory.buildError(PushHelper.PushError.UNKNOWN_ACTION.ordinal(), null);
                             failure = new WorkResults.Outcome.Failure(error);
-                            Preconditions.checkNotNullExpressionValue(failure, "");
+                            Intrinsics.checkNotNullExpressionValue(failure, "");
                             return failure;
                         }
                     }
                     SystemClock.elapsedRealtime();
                     ExpandableListView.getPackedPositionForGroup(0);
                     ErrorFactory factory = PushHelper.ERROR_FACTORY;
-                    InputData error = ErrorFactory.buildError(PushHelper.PushError.ACTION_MISSING.ordinal(), null);
+                    Data error = ErrorFactory.buildError(PushHelper.PushError.ACTION_MISSING.ordinal(), null);
                     failure = new WorkResults.Outcome.Failure(error);
-                    Preconditions.checkNotNullExpressionValue(failure, "");
+                    Intrinsics.checkNotNullExpressionValue(failure, "");
                     return failure;
                 }
             }
             SystemClock.elapsedRealtime();
             Color.red(0);
             ErrorFactory factory = PushHelper.ERROR_FACTORY;
-            InputData error = ErrorFactory.buildError(PushHelper.PushError.INVALID_PARAMETERS.ordinal(), null);
+            Data error = ErrorFactory.buildError(PushHelper.PushError.INVALID_PARAMETERS.ordinal(), null);
             WorkResults.Outcome.Failure failure = new WorkResults.Outcome.Failure(error);
-            Preconditions.checkNotNullExpressionValue(failure, "");
+            Intrinsics.checkNotNullExpressionValue(failure, "");
             return failure;
         }
 
@@ -1018,9 +1019,9 @@ public final class PushHelper implements LifecycleProvider {
                     ViewConfiguration.getTapTimeout();
                     SystemClock.uptimeMillis();
                     ErrorFactory factory = PushHelper.ERROR_FACTORY;
-                    InputData error = ErrorFactory.buildError(PushHelper.PushError.INVALID_PARAMETERS.ordinal(), null);
+                    Data error = ErrorFactory.buildError(PushHelper.PushError.INVALID_PARAMETERS.ordinal(), null);
                     WorkResults.Outcome.Failure failure = new WorkResults.Outcome.Failure(error);
-                    Preconditions.checkNotNullExpressionValue(failure, "");
+                    Intrinsics.checkNotNullExpressionValue(failure, "");
                     return failure;
                 }
                 ConditionHolder.Box resultBox = new ConditionHolder.Box<>();
@@ -1100,20 +1101,20 @@ public final class PushHelper implements LifecycleProvider {
 
                     private void onRegistered(String clientId) {
                         StringCompanion stringCompanion = StringCompanion.INSTANCE;
-                        Preconditions.checkNotNullExpressionValue(
+                        Intrinsics.checkNotNullExpressionValue(
                                 String.format("registered to push, %s", Arrays.copyOf(new Object[]{clientId}, 1)), "");
                         View.combineMeasuredStates(0, 0);
                         android.os.Process.myPid();
                         AndroidCharacter.getMirror('0');
                         PushWorker pushWorker = worker;
                         Context workerContext = pushWorker.mAppContext;
-                        Preconditions.checkNotNullExpressionValue(workerContext, "");
+                        Intrinsics.checkNotNullExpressionValue(workerContext, "");
                         PushWorker.persistPushId(pushWorker, workerContext, clientId);
-                        ConditionHolder.Box<InputData> box = resultBox;
-                        InputData.Builder builder = new InputData.Builder();
+                        ConditionHolder.Box<Data> box = resultBox;
+                        Data.Builder builder = new Data.Builder();
                         builder.values.put("push_client_id", clientId);
-                        InputData data = new InputData(builder.values);
-                        InputData.validate(data);
+                        Data data = new Data(builder.values);
+                        Data.toByteArrayInternal(data);
                         box.element = data;
                         latch.countDown();
                         int i4 = stepB + 67;
@@ -1139,7 +1140,7 @@ public final class PushHelper implements LifecycleProvider {
                                 int i7 = i6 % 2;
                             }
                             formatArgs[0] = message;
-                            Preconditions.checkNotNullExpressionValue(
+                            Intrinsics.checkNotNullExpressionValue(
                                     String.format("registration to push failed, %s", Arrays.copyOf(formatArgs, 1)), "");
                             ViewConfiguration.getTouchSlop();
                             View.resolveSize(0, 0);
@@ -1192,7 +1193,7 @@ public final class PushHelper implements LifecycleProvider {
                             }
                         }
                         try {
-                            ConditionHolder.Box<InputData> box = resultBox;
+                            ConditionHolder.Box<Data> box = resultBox;
                             ErrorFactory factory = PushHelper.ERROR_FACTORY;
                             box.element = ErrorFactory.buildError(PushHelper.PushError.JWT_CREDENTIALS_EXPIRED.ordinal(),
                                     new StringBuilder("statusCode: ").append(statusCode).append(", message: ")
@@ -1236,10 +1237,10 @@ public final class PushHelper implements LifecycleProvider {
                 latch.await();
                 if (this.failed) {
                     WorkResults.Outcome.Retry retry = new WorkResults.Outcome.Retry();
-                    Preconditions.checkNotNullExpressionValue(retry, "");
+                    Intrinsics.checkNotNullExpressionValue(retry, "");
                     return retry;
                 }
-                InputData output = (InputData) resultBox.element;
+                Data output = (Data) resultBox.element;
                 WorkResults.Outcome outcome;
                 if (output != null) {
                     Object errorValue = output.values.get("key_error");
@@ -1278,7 +1279,7 @@ public final class PushHelper implements LifecycleProvider {
                         }
                         if (i != 0) {
                             ErrorFactory factory = PushHelper.ERROR_FACTORY;
-                            InputData error = ErrorFactory.buildError(PushHelper.PushError.CLIENT_ID_MISSING.ordinal(), null);
+                            Data error = ErrorFactory.buildError(PushHelper.PushError.CLIENT_ID_MISSING.ordinal(), null);
                             outcome = new WorkResults.Outcome.Failure(error);
                         } else {
                             outcome = new WorkResults.Outcome.Success(output);
@@ -1291,7 +1292,7 @@ public final class PushHelper implements LifecycleProvider {
                 }
                 if (outcome == null) {
                     outcome = new WorkResults.Outcome.Failure();
-                    Preconditions.checkNotNullExpressionValue(outcome, "");
+                    Intrinsics.checkNotNullExpressionValue(outcome, "");
                 }
                 return outcome;
             } catch (Throwable undeclared) {
@@ -1301,8 +1302,8 @@ public final class PushHelper implements LifecycleProvider {
 
         private final WorkResults.Outcome unregister() {
             try {
-                Scope4 rootScope = ((ContainerComponent) this).getContainer().registry.rootScope;
-                TypeKey userAgentKey = TypeKeys.of(UserAgent.class);
+                Scope rootScope = ((ContainerComponent) this).getContainer().registry.rootScope;
+                KClass userAgentKey = TypeKeys.of(UserAgent.class);
                 WorkResults.Outcome outcome = null;
                 UserAgent userAgent = (UserAgent) rootScope.get(userAgentKey, null, null);
                 Context appContext = mAppContext;
@@ -1385,7 +1386,7 @@ public final class PushHelper implements LifecycleProvider {
                             ViewConfiguration.getFadingEdgeLength();
                             PushWorker pushWorker = worker;
                             Context workerContext = pushWorker.mAppContext;
-                            Preconditions.checkNotNullExpressionValue(workerContext, "");
+                            Intrinsics.checkNotNullExpressionValue(workerContext, "");
                             PushWorker.persistPushId(pushWorker, workerContext, null);
                             latch.countDown();
                         } else {
@@ -1399,7 +1400,7 @@ public final class PushHelper implements LifecycleProvider {
                                 ViewConfiguration.getFadingEdgeLength();
                                 PushWorker pushWorker = worker;
                                 Context workerContext = pushWorker.mAppContext;
-                                Preconditions.checkNotNullExpressionValue(workerContext, "");
+                                Intrinsics.checkNotNullExpressionValue(workerContext, "");
                                 PushWorker.persistPushId(pushWorker, workerContext, null);
                                 latch.countDown();
                             } catch (Exception e1) {
@@ -1416,9 +1417,9 @@ public final class PushHelper implements LifecycleProvider {
                         int i2 = stepA + 103;
                         stepB = i2 % 128;
                         int i3 = i2 % 2;
-                        Preconditions.checkNotNullParameter(error, "");
+                        Intrinsics.checkNotNullParameter(error, "");
                         StringCompanion stringCompanion = StringCompanion.INSTANCE;
-                        Preconditions.checkNotNullExpressionValue(String.format("unregistration from push failed, %s",
+                        Intrinsics.checkNotNullExpressionValue(String.format("unregistration from push failed, %s",
                                 Arrays.copyOf(new Object[]{error.getMessage()}, 1)), "");
                         TextUtils.lastIndexOf("", '0', 0, 0);
                         ExpandableListView.getPackedPositionChild(0L);
@@ -1465,7 +1466,7 @@ public final class PushHelper implements LifecycleProvider {
                                 if (statusCode != 403) {
                                     try {
                                         PushWorker.setFailed(worker, true);
-                                        ConditionHolder.Box<InputData> box = resultBox;
+                                        ConditionHolder.Box<Data> box = resultBox;
                                         ErrorFactory factory = PushHelper.ERROR_FACTORY;
                                         box.element = ErrorFactory.buildError(PushHelper.PushError.UNREGISTER_FAILURE.ordinal(),
                                                 new StringBuilder("statusCode: ").append(statusCode).append(", message: ")
@@ -1477,7 +1478,7 @@ public final class PushHelper implements LifecycleProvider {
                                 }
                             }
                             PushWorker.setFailed(worker, false);
-                            ConditionHolder.Box<InputData> box = resultBox;
+                            ConditionHolder.Box<Data> box = resultBox;
                             ErrorFactory factory = PushHelper.ERROR_FACTORY;
                             box.element = ErrorFactory.buildError(PushHelper.PushError.JWT_CREDENTIALS_EXPIRED.ordinal(),
                                     new StringBuilder("statusCode: ").append(statusCode).append(", message: ")
@@ -1524,10 +1525,10 @@ public final class PushHelper implements LifecycleProvider {
                 latch.await();
                 if (failed) {
                     WorkResults.Outcome.Retry retry = new WorkResults.Outcome.Retry();
-                    Preconditions.checkNotNullExpressionValue(retry, "");
+                    Intrinsics.checkNotNullExpressionValue(retry, "");
                     return retry;
                 }
-                InputData output = (InputData) resultBox.element;
+                Data output = (Data) resultBox.element;
                 if ((output != null ? 49 : 9) == 49) {
                     int i = counterA + 121;
                     counterB = i % 128;
@@ -1568,7 +1569,7 @@ public final class PushHelper implements LifecycleProvider {
                 }
                 if (outcome == null) {
                     outcome = new WorkResults.Outcome.Success();
-                    Preconditions.checkNotNullExpressionValue(outcome, "");
+                    Intrinsics.checkNotNullExpressionValue(outcome, "");
                 }
                 return outcome;
             } catch (Throwable undeclared) {
@@ -1655,7 +1656,7 @@ public final class PushHelper implements LifecycleProvider {
                         writer.close();
                     } catch (IOException e1) {
                         StringCompanion stringCompanion = StringCompanion.INSTANCE;
-                        Preconditions.checkNotNullExpressionValue(String.format("exception while writing to file, %s",
+                        Intrinsics.checkNotNullExpressionValue(String.format("exception while writing to file, %s",
                                 Arrays.copyOf(new Object[]{e1.toString()}, 1)), "");
                         ExpandableListView.getPackedPositionType(0L);
                         ViewConfiguration.getLongPressTimeout();

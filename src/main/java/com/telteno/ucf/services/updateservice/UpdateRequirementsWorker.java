@@ -29,16 +29,16 @@ import app.scan.UpdateServiceClient;
 import app.scan.chz;
 import app.scan.cim;
 import app.scan.jke;
-import app.scan.jkf;
 import app.scan.jxp;
-import app.scan.kea;
-import app.scan.keo;
 import app.scan.khp;
 import app.scan.lfn;
 import app.scan.lfp;
 import app.scan.lft;
-import app.scan.lgq;
 import app.scan.lgt;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 public final class UpdateRequirementsWorker extends Worker implements lfp {
     // Cipher key parts used by decryptChars.
@@ -81,7 +81,7 @@ public final class UpdateRequirementsWorker extends Worker implements lfp {
         int stepParity = step % 2;
         try {
             serviceClient = (ServiceClient) ((lfp) this).INotificationSideChannel$Stub().IActivityManager.setServiceForeground
-                    .setServiceForeground(keo.setServiceForeground(ServiceClient.class), null, null);
+                    .setServiceForeground(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
         } catch (Exception lookupFailure) {
             throw lookupFailure;
         }
@@ -184,7 +184,7 @@ public final class UpdateRequirementsWorker extends Worker implements lfp {
                 Map<String, String> paramMap = parseMap(params);
                 lfp component = this;
                 boolean scoped = component instanceof lft;
-                lgq clientScope;
+                Scope clientScope;
                 if (scoped) {
                     int scopeStep = stepState + 53;
                     stepCount = scopeStep % 128;
@@ -193,9 +193,9 @@ public final class UpdateRequirementsWorker extends Worker implements lfp {
                 } else {
                     clientScope = component.INotificationSideChannel$Stub().IActivityManager.setServiceForeground;
                 }
-                UpdateServiceClient.UpdateResult fetchUpdate = ((UpdateServiceClient) clientScope.setServiceForeground(keo.setServiceForeground(UpdateServiceClient.class), null, null))
+                UpdateServiceClient.UpdateResult fetchUpdate = ((UpdateServiceClient) clientScope.get(Reflection.getOrCreateKotlinClass(UpdateServiceClient.class), null, null))
                         .fetchUpdate(serviceUrl, productId, tenantId, headerMap, paramMap);
-                lgq listenerScope;
+                Scope listenerScope;
                 if (scoped) {
                     int scopeStep = stepCount + 97;
                     stepState = scopeStep % 128;
@@ -204,7 +204,7 @@ public final class UpdateRequirementsWorker extends Worker implements lfp {
                 } else {
                     listenerScope = component.INotificationSideChannel$Stub().IActivityManager.setServiceForeground;
                 }
-                PayloadListener payloadListener = (PayloadListener) listenerScope.setServiceForeground(keo.setServiceForeground(PayloadListener.class), null, null);
+                PayloadListener payloadListener = (PayloadListener) listenerScope.get(Reflection.getOrCreateKotlinClass(PayloadListener.class), null, null);
                 if (fetchUpdate.statusCode == 200) {
                     payloadListener.onPayload(fetchUpdate.body);
                     cim.IF success = new cim.IF.con();
@@ -227,7 +227,7 @@ public final class UpdateRequirementsWorker extends Worker implements lfp {
     private final Map<String, String> parseMap(String json) {
         Map<String, String> fallback = new HashMap<>();
         try {
-            jkf parser = new jke().IActivityManager();
+            Gson parser = new jke().IActivityManager();
             Type type = Map.class;
             Object parsed;
             if (json == null) {
@@ -242,7 +242,7 @@ public final class UpdateRequirementsWorker extends Worker implements lfp {
                 int stepParity = step % 2;
             }
             // A missing result ends up in the error path below.
-            kea.IActivityManager(parsed, "");
+            Intrinsics.checkNotNullExpressionValue(parsed, "");
             return (Map<String, String>) parsed;
         } catch (Exception e) {
             SystemClock.elapsedRealtimeNanos();

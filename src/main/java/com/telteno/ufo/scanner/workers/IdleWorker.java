@@ -133,8 +133,8 @@ public class IdleWorker extends ListenableWorker implements NotificationCallback
 	}
 
 	private void recordTimestamp() {
-		settingsStore.putLong("ULSETT_z17", System.currentTimeMillis());
-		telemetryManager.reportScanCompleted();
+		settingsStore.setLong("ULSETT_z17", System.currentTimeMillis());
+		telemetryManager.flush();
 	}
 
 	private long elapsedSinceLast() {
@@ -177,7 +177,7 @@ public class IdleWorker extends ListenableWorker implements NotificationCallback
 			power = new PowerHolder(context);
 		}
 		if (!power.powerManager.isInteractive()) {
-			telemetryManager.reportTimeSinceLastScan(elapsedSinceLast());
+			telemetryManager.recordElapsed(elapsedSinceLast());
 			getScanManager().registerScanStatusCallback(callback);
 
 			if (timedOut(5)) {

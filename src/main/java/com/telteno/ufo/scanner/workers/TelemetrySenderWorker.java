@@ -64,18 +64,18 @@ public class TelemetrySenderWorker extends Worker {
         TelemetryManager telemetryManager = TelemetryManager.getInstance(getApplicationContext());
         boolean uploaded = false;
         try {
-            ScanTelemetry scanTelemetry = telemetryManager.getScanTelemetry();
+            ScanTelemetry scanTelemetry = telemetryManager.rotateTelemetry();
             if (scanTelemetry != null) {
                 uploaded = new TelemetryUploader(getApplicationContext()).upload(scanTelemetry);
                 if (uploaded) {
                     // The timestamp is written only after a successful upload, so a failed attempt
                     // does not start the throttle window.
-                    settings.putLong("ULSETT_z20", System.currentTimeMillis());
+                    settings.setLong("ULSETT_z20", System.currentTimeMillis());
                 }
             }
         } finally {
             // Runs even if the upload throws, and reports whether the upload succeeded.
-            telemetryManager.release(uploaded);
+            telemetryManager.resume(uploaded);
         }
         return Result.success();
     }

@@ -12,9 +12,9 @@ import android.widget.ExpandableListView;
 
 import com.telteno.vpn.sdk.FSVpn;
 
-import app.Callbacks;
+import app.scan.VpnServiceApi;
 import app.scan.CharCipherState;
-import app.Logger2;
+import app.scan.Logger2;
 
 final class ConsentResultReceiver extends ResultReceiver {
     private static int seq = 1;
@@ -48,7 +48,7 @@ final class ConsentResultReceiver extends ResultReceiver {
         Logger2.log(decodeText("", tagOffset,
                 TextUtils.lastIndexOf("", '0', 0, 0) + 15, 14 - View.MeasureSpec.getSize(0)).intern(), message);
         if (resultCode == -1) {
-            if (OpenVpnService.statusApi().isEnabled()) {
+            if (OpenVpnService.statusApi().isVpnOn()) {
                 this.service.handleVpnOn();
                 return;
             }
@@ -64,17 +64,17 @@ final class ConsentResultReceiver extends ResultReceiver {
             int i = seq + 59;
             step = i % 128;
             if (i % 2 != 0) {
-                OpenVpnService.statusApi().isEnabled();
+                OpenVpnService.statusApi().isVpnOn();
                 throw new ArithmeticException();
             }
-            if (OpenVpnService.statusApi().isEnabled()) {
+            if (OpenVpnService.statusApi().isVpnOn()) {
                 if (resultData != null && resultData.getLong("duration") > 1000L) {
                     this.service.handleVpnOn();
                 }
                 return;
             }
         }
-        OpenVpnService.statusApi().setEnabled(false, Callbacks.StopReason.consentPrompt);
+        OpenVpnService.statusApi().switchVpn(false, VpnServiceApi.StopReason.consentPrompt);
         if (resultCode == 2) {
             seq = (step + 81) % 128;
             OpenVpnService.errorReporter.reportError(FSVpn.EventHandler.VpnError.BLOCKED_BY_ALWAYS_ON_VPN_APP);

@@ -43,7 +43,7 @@ import java.util.Objects;
 
 import app.ActivityCallbacks;
 import app.scan.BypassSocketFactory;
-import app.Callbacks;
+import app.scan.VpnServiceApi;
 import app.scan.CharCipherState;
 import app.scan.CharDecodeState;
 import app.scan.ConnectionHandle;
@@ -51,18 +51,18 @@ import app.scan.DecodeState;
 import app.scan.ElapsedClock;
 import app.scan.LocalSockets;
 import app.scan.LocationPermissions;
-import app.Logger2;
+import app.scan.Logger2;
 import app.scan.MessageFilter;
 import app.NetworkProbe;
-import app.scan.PrefsStore;
+import app.scan.AppPrefs;
 import app.scan.RequestLogger;
 import app.scan.ServerConfig;
 import app.scan.StateCodes;
 import app.StatusUpdate;
-import app.scan.VpnApplication;
+import app.scan.VpnAppContext;
 import app.VpnSession;
 import app.scan.VpnStateManager;
-import app.VpnStatusApi;
+import app.scan.VpnStatusApi;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -158,7 +158,7 @@ public class OpenVpnService extends VpnService
                 vpnSession.release();
                 throw null;
             }
-        } else if (!!statusApi().isEnabled()) {
+        } else if (!!statusApi().isVpnOn()) {
             Logger2.log(decodeString(null, null, "",
                     127 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern(),
                     "vpn on, sites now available, connect");
@@ -173,7 +173,7 @@ public class OpenVpnService extends VpnService
     }
 
     @Override
-    public final void onVpnStateChanged(boolean enabled, Callbacks.StopReason stopReason) {
+    public final void onVpnOnChanged(boolean enabled, VpnServiceApi.StopReason stopReason) {
         if (enabled) {
             step = (seq + 39) % 128;
             connection.start();
@@ -193,7 +193,7 @@ public class OpenVpnService extends VpnService
     }
 
     @Override
-    public final void onTrafficUpdate(long traffic) {
+    public final void onTrafficChanged(long traffic) {
         int i = seq + 111;
         step = i % 128;
         if (i % 2 == 0) {
@@ -245,7 +245,7 @@ public class OpenVpnService extends VpnService
 
     public static VpnStatusApi statusApi() {
         step = (seq + 83) % 128;
-        VpnStateManager manager = VpnStateManager.get();
+        VpnStateManager manager = VpnStateManager.getInstance();
         int i = seq + 33;
         step = i % 128;
         if (i % 2 == 0) {
@@ -257,7 +257,7 @@ public class OpenVpnService extends VpnService
     private static boolean startServices(Context context) {
         try {
             context.startService(new Intent(context, OpenVpnService.class));
-            if (!statusApi().isEnabled()) {
+            if (!statusApi().isVpnOn()) {
                 return true;
             }
             context.startService(new Intent(context, WatchdogService.class));
@@ -443,7 +443,7 @@ public class OpenVpnService extends VpnService
         } else if ("com.telteno.vpn.ACTION_BIND".equals(intent.getAction())) {
             Logger2.log(s, "onBind(App)");
             BypassSocketFactory.setSocketProvider(this.vpnBinder);
-            RequestLogger requestLogger = MessageFilter.get(VpnApplication.instance).getLogger();
+            RequestLogger requestLogger = MessageFilter.get(VpnAppContext.instance).getLogger();
             VpnBinderBase vpnBinderBase = this.vpnBinder;
             int j = RequestLogger.seq + 111;
             RequestLogger.step = j % 128;
@@ -451,17 +451,17 @@ public class OpenVpnService extends VpnService
             if (j % 2 == 0) {
                 sink.binder = vpnBinderBase;
                 RequestLogger.step = (RequestLogger.seq + 1) % 128;
-                MessageFilter.get(VpnApplication.instance).addListener((MessageFilter.ChangeListener) this);
+                MessageFilter.get(VpnAppContext.instance).addListener((MessageFilter.ChangeListener) this);
                 statusApi().addStateListener(this);
                 statusApi().addTrafficListener((VpnStatusApi.TrafficListener) this);
-                if (statusApi().isEnabled()) {
+                if (statusApi().isVpnOn()) {
                     if (prepareVpn(this)) {
                         Logger2.log(s, "");
                         this.connection.start();
                         handleVpnOn();
                     } else {
                         Logger2.log(s, "vpn -> off (consent removed while process was stopped)");
-                        statusApi().setEnabled(false, Callbacks.StopReason.systemDisconnect);
+                        statusApi().switchVpn(false, VpnServiceApi.StopReason.systemDisconnect);
                     }
                 } else {
                     Logger2.log(s, "");
@@ -477,7 +477,7 @@ public class OpenVpnService extends VpnService
             try {
                 JSONObject put = new JSONObject().put("delay", longExtra);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    ApplicationExitInfo lastExit = LocalSockets.lastExit(this);
+                    ApplicationExitInfo lastExit = LocalSockets.getProcessExitInfo(this);
                     if (lastExit != null) {
                         put.put("last_exit_description", lastExit.getDescription());
                     }
@@ -533,8 +533,8 @@ public class OpenVpnService extends VpnService
                 Logger2.log(decodeString(null, null, "", 126 - TextUtils.lastIndexOf("", '0', 0, 0)).intern(),
                         "onUnbind(App)");
                 statusApi().removeStateListener((VpnStatusApi.VpnStateListener) this);
-                statusApi().unbind(this);
-                MessageFilter messageFilter = MessageFilter.get(VpnApplication.instance);
+                statusApi().removeTrafficListener(this);
+                MessageFilter messageFilter = MessageFilter.get(VpnAppContext.instance);
                 MessageFilter.step = (MessageFilter.seq + 91) % 128;
                 messageFilter.listeners.remove(this);
                 MessageFilter.step = (MessageFilter.seq + 47) % 128;
@@ -568,7 +568,7 @@ public class OpenVpnService extends VpnService
                 int i = seq + 81;
                 step = i % 128;
                 if (i % 2 == 0) {
-                    if (!statusApi().isEnabled()) {
+                    if (!statusApi().isVpnOn()) {
                         this.connection.stop();
                     }
                     int j = step + 1;
@@ -578,7 +578,7 @@ public class OpenVpnService extends VpnService
                     }
                     throw null;
                 }
-                statusApi().isEnabled();
+                statusApi().isVpnOn();
                 throw null;
             }, 300L);
         }
@@ -594,17 +594,17 @@ public class OpenVpnService extends VpnService
         openVpnService.handler.post(new Runnable() {
             @Override
             public final void run() {
-                openVpnService.disconnect(Callbacks.StopReason.systemDisconnect);
+                openVpnService.disconnect(VpnServiceApi.StopReason.systemDisconnect);
             }
         });
         step = (seq + 113) % 128;
     }
 
-    private void disconnect(Callbacks.StopReason reason) {
+    private void disconnect(VpnServiceApi.StopReason reason) {
         int i = step;
         seq = (i + 63) % 128;
         seq = (i + 33) % 128;
-        VpnStateManager.get().stop(reason);
+        VpnStateManager.getInstance().stop(reason);
         vpnSession.stop();
         int j = step + 65;
         seq = j % 128;
@@ -625,16 +625,16 @@ public class OpenVpnService extends VpnService
             Logger2.log(decodeString(null, null, "", View.getDefaultSize(0, 0) + 127).intern(), s);
             if ("android.net.VpnService".equals(intent.getAction())) {
                 seq = (step + 85) % 128;
-                VpnStateManager manager = VpnStateManager.get();
-                Callbacks.StopReason alwaysOn = Callbacks.StopReason.alwaysOn;
+                VpnStateManager manager = VpnStateManager.getInstance();
+                VpnServiceApi.StopReason alwaysOn = VpnServiceApi.StopReason.alwaysOn;
                 int i = VpnStateManager.seq + 103;
                 VpnStateManager.step = i % 128;
-                manager.start(i % 2 == 0, alwaysOn);
+                manager.switchVpn(i % 2 == 0, alwaysOn);
                 VpnStateManager.seq = (VpnStateManager.step + 71) % 128;
                 seq = (step + 1) % 128;
             }
         }
-        if (statusApi().isEnabled()) {
+        if (statusApi().isVpnOn()) {
             return 1;
         }
         step = (seq + 63) % 128;
@@ -661,7 +661,7 @@ public class OpenVpnService extends VpnService
                     @Override
                     public final void onActivityCreated(Activity activity, Bundle bundle) {
                         if (!(activity instanceof VpnConsentActivity)
-                                && OpenVpnService.statusApi().isEnabled()) {
+                                && OpenVpnService.statusApi().isVpnOn()) {
                             openVpnService.requestConsent();
                         }
                     }
@@ -675,10 +675,10 @@ public class OpenVpnService extends VpnService
         int i = seq + 73;
         step = i % 128;
         if (i % 2 == 0) {
-            if (!MessageFilter.get(VpnApplication.instance).verifyCert()) {
+            if (!MessageFilter.get(VpnAppContext.instance).verifyCert()) {
                 Logger2.error(decodeString(null, null, "", 126 - Process.getGidForName("")).intern(),
                         "handleVpnOn: verifyCert returned false");
-                MessageFilter.get(VpnApplication.instance).clearServer();
+                MessageFilter.get(VpnAppContext.instance).clearServer();
                 int j = seq + 33;
                 step = j % 128;
                 if (j % 2 == 0) {
@@ -686,7 +686,7 @@ public class OpenVpnService extends VpnService
                 }
                 throw new ArithmeticException();
             }
-            ServerConfig.Site site = MessageFilter.get(VpnApplication.instance).currentSite();
+            ServerConfig.Site site = MessageFilter.get(VpnAppContext.instance).currentSite();
             if (site != null) {
                 this.vpnSession.setSite(site);
                 Intent intent = new Intent(this, OpenVpnService.class);
@@ -699,10 +699,10 @@ public class OpenVpnService extends VpnService
             }
             Logger2.error(decodeString(null, null, "", TextUtils.lastIndexOf("", '0', 0) + 128).intern(),
                     "handleVpnOn: no site");
-            MessageFilter.get(VpnApplication.instance).clearServer();
+            MessageFilter.get(VpnAppContext.instance).clearServer();
             return;
         }
-        MessageFilter.get(VpnApplication.instance).verifyCert();
+        MessageFilter.get(VpnAppContext.instance).verifyCert();
         throw new ArithmeticException();
     }
 
@@ -793,7 +793,7 @@ public class OpenVpnService extends VpnService
 
         static void acquire(Context context) {
             step = (seq + 117) % 128;
-            int pid = PrefsStore.instance.prefs.getInt("PID", 0);
+            int pid = AppPrefs.instance.prefs.getInt("PID", 0);
             if (pid != 0) {
                 int i = step + 83;
                 seq = i % 128;
@@ -821,13 +821,13 @@ public class OpenVpnService extends VpnService
                     } catch (FileNotFoundException e) {
                         // the process is gone
                     } catch (IOException e) {
-                        Logger2.log(decodeText(TextUtils.indexOf("", '0') + 1,
+                        Logger2.warn(decodeText(TextUtils.indexOf("", '0') + 1,
                                 (ViewConfiguration.getWindowTouchSlop() >> 8) + 14,
                                 (char) View.MeasureSpec.getSize(0)).intern(), e);
                     }
                 }
             }
-            PrefsStore.instance.prefs.edit().putInt("PID", Process.myPid()).apply();
+            AppPrefs.instance.prefs.edit().putInt("PID", Process.myPid()).apply();
             step = (seq + 19) % 128;
         }
 
@@ -835,19 +835,19 @@ public class OpenVpnService extends VpnService
             int i = step + 113;
             seq = i % 128;
             if (i % 2 == 0) {
-                if (PrefsStore.instance.prefs.getInt("PID", 0) != Process.myPid()) {
+                if (AppPrefs.instance.prefs.getInt("PID", 0) != Process.myPid()) {
                     return;
                 }
-            } else if (PrefsStore.instance.prefs.getInt("PID", 0) != Process.myPid()) {
+            } else if (AppPrefs.instance.prefs.getInt("PID", 0) != Process.myPid()) {
                 return;
             }
             int j = seq + 67;
             step = j % 128;
             if (j % 2 == 0) {
-                PrefsStore.instance.prefs.edit().remove("PID").apply();
+                AppPrefs.instance.prefs.edit().remove("PID").apply();
                 return;
             }
-            PrefsStore.instance.prefs.edit().remove("PID").apply();
+            AppPrefs.instance.prefs.edit().remove("PID").apply();
             throw null;
         }
 
@@ -943,7 +943,7 @@ public class OpenVpnService extends VpnService
 
         final void reset() {
             step = (seq + 1) % 128;
-            VpnStateManager.get().refresh();
+            VpnStateManager.getInstance().updateConnectionStatus();
             decodeMessage("",
                     243 - (ViewConfiguration.getScrollBarSize() >> 8), 7 - Color.blue(0),
                     TextUtils.indexOf("", "", 0) + 14).intern();
@@ -975,7 +975,7 @@ public class OpenVpnService extends VpnService
             } else if (exc instanceof SecurityException) {
                 String message2 = exc.getMessage();
                 if (message2 != null && message2.contains("android.permission.INTERACT_ACROSS_USERS")
-                        && !Objects.requireNonNull(PrefsStore.instance.prefs
+                        && !Objects.requireNonNull(AppPrefs.instance.prefs
                         .getStringSet("AppVpnOffPackages", Collections.emptySet())).isEmpty()) {
                     reportError(FSVpn.EventHandler.VpnError.CANNOT_EXCLUDE_APPS_WITH_RESTRICTED_USER);
                 }

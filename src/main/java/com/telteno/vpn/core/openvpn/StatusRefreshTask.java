@@ -3,11 +3,11 @@ package com.telteno.vpn.core.openvpn;
 import android.view.ViewConfiguration;
 
 import app.scan.ElapsedClock;
-import app.Logger2;
+import app.scan.Logger2;
 import app.scan.MessageFilter;
 import app.PairCipher;
 import app.scan.SubscriptionManager3;
-import app.scan.VpnApplication;
+import app.scan.VpnAppContext;
 
 final class StatusRefreshTask implements Runnable {
     private static int seq = 1;
@@ -45,12 +45,12 @@ final class StatusRefreshTask implements Runnable {
                             Logger2.log(decodePair("",
                                     105 << ViewConfiguration.getScrollDefaultDelay() + 47).intern(),
                                     "update client-status from GW");
-                            messageFilter = MessageFilter.get(VpnApplication.instance);
+                            messageFilter = MessageFilter.get(VpnAppContext.instance);
                         } else {
                             Logger2.log(decodePair("",
                                     (ViewConfiguration.getScrollDefaultDelay() >> 16) + 14).intern(),
                                     "update client-status from GW");
-                            messageFilter = MessageFilter.get(VpnApplication.instance);
+                            messageFilter = MessageFilter.get(VpnAppContext.instance);
                             mode = 1;
                         }
                         messageFilter.refresh(mode);

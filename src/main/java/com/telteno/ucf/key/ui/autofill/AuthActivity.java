@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.R;
 
-import app.scan.Preconditions2;
 import app.scan.UnlockFragment;
 
 import app.scan.bxq;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthActivity extends AppCompatActivity {
     @Override
@@ -20,7 +20,7 @@ public final class AuthActivity extends AppCompatActivity {
         // view that holds the unlock fragment.
         setContentView(2131558432);
         bxq beginTransaction = setDefaultImpl().cancel();
-        Preconditions2.checkNotNullExpressionValue(beginTransaction, "");
+        Intrinsics.checkNotNullExpressionValue(beginTransaction, "");
         // Adds the fragment to the container (operation 1)
         beginTransaction.stopServiceToken(R.id.container, (Fragment) new UnlockFragment(), null, 1);
         beginTransaction.cancel();

@@ -3,14 +3,14 @@ package com.telteno.ucf.pedestal.interfaces.frea;
 import java.util.List;
 
 import app.scan.FreaError;
-import app.scan.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FreaException extends Exception {
     private final List<FreaError> errors;
 
     public FreaException(List<FreaError> list) {
         super("FreaException");
-        Preconditions2.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.errors = list;
     }
 

@@ -2,11 +2,10 @@ package com.telteno.ucf.pedestal.interfaces.smarttask;
 
 import java.util.List;
 
-import app.scan.Flow2;
 import app.scan.ProductFeature;
 import app.scan.Rateable;
 
-import app.scan.knj;
+import kotlinx.coroutines.flow.Flow;
 
 public interface SmartTaskService extends Rateable {
     void create(SmartTask smartTask);
@@ -27,15 +26,15 @@ public interface SmartTaskService extends Rateable {
 
     void dismissTipBox();
 
-    knj<List<SmartTask>> getHiddenTasks();
+    Flow<List<SmartTask>> getHiddenTasks();
 
-    knj<List<SmartTask>> getPrioritizedSmartTasks();
+    Flow<List<SmartTask>> getPrioritizedSmartTasks();
 
     void hide(SmartTask.TaskId taskId);
 
     void hidePermanently(SmartTask.TaskId taskId);
 
-    Flow2<Boolean> isTipBoxDismissed();
+    Flow<Boolean> isTipBoxDismissed();
 
     void unHideSmartTask(SmartTask.TaskId taskId);
 }

@@ -4,9 +4,9 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import app.scan.Preconditions2;
 import app.scan.Result;
 import app.scan.Subject2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserNotificationService extends Service {
 
@@ -27,7 +27,7 @@ public final class BrowserNotificationService extends Service {
                 return START_NOT_STICKY;
             }
             String bankUrl = pIntent.getStringExtra("extra_bank_url");
-            Preconditions2.checkNotNull(bankUrlSubject, "");
+            Intrinsics.checkNotNull(bankUrlSubject, "");
             bankUrlSubject.onNext(new Result.Success<>(bankUrl));
         }
         return START_NOT_STICKY;

@@ -6,11 +6,11 @@ import android.os.IBinder;
 
 import com.telteno.ucf.interfaces.browser.SafeSearchSetting;
 
-import app.scan.Preconditions2;
 import app.scan.Result;
 import app.scan.Subject2;
 
-import app.scan.jyi;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A simple {@link Service} subclass.
@@ -24,7 +24,7 @@ public class BrowserSettingsService extends Service {
     public static Boolean safeBankingEnabled;
     public static Boolean showByTelteNo;
     public static SafeSearchSetting[] safeSearchSettings;
-    public static Subject2<Result<jyi>> clearSubject = Subject2.create();
+    public static Subject2<Result<Unit>> clearSubject = Subject2.create();
 
     public static IBrowserSettingsCallback callback;
 
@@ -44,8 +44,8 @@ public class BrowserSettingsService extends Service {
             @Override
             public final boolean shouldClearBrowsingData() {
                 if (clearBrowsingData) {
-                    Preconditions2.checkNotNull(clearSubject, "");
-                    clearSubject.onNext(new Result.Success<>(jyi.cancel));
+                    Intrinsics.checkNotNull(clearSubject, "");
+                    clearSubject.onNext(new Result.Success<>(Unit.INSTANCE));
                 }
                 return clearBrowsingData;
             }

@@ -7,47 +7,47 @@ import android.os.IBinder;
 import java.util.Arrays;
 
 import app.scan.Constants3;
-import app.scan.Preconditions2;
 import app.scan.Result;
 import app.scan.Subject2;
 
-import app.scan.jyi;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LaunchMainActivityService extends Service
 {
 
-    private static final Subject2<Result<jyi>> subject;
+    private static final Subject2<Result<Unit>> subject;
 
     static {
-        Subject2<Result<jyi>> created = Subject2.create();
-        Preconditions2.checkNotNullValue(created, "");
+        Subject2<Result<Unit>> created = Subject2.create();
+        Intrinsics.checkNotNullExpressionValue(created, "");
         subject = created;
     }
 
-    public static final Subject2<Result<jyi>> getSubject(){
+    public static final Subject2<Result<Unit>> getSubject(){
         return subject;
     }
 
     @Override
     public final int onStartCommand(Intent pIntent,int pFlags,int pStartId){
         Constants3 logger = Constants3.INSTANCE;
-        Preconditions2.checkNotNullValue(String.format("onStartCommand - IN, pIntent: %s pFlags: %d, pStartId: %d",
+        Intrinsics.checkNotNullExpressionValue(String.format("onStartCommand - IN, pIntent: %s pFlags: %d, pStartId: %d",
                 Arrays.copyOf(new Object[]{pIntent, Integer.valueOf(pFlags), Integer.valueOf(pStartId)}, 3)), "");
         String action = null;
         if (pIntent != null) {
             action = pIntent.getAction();
         }
-        Preconditions2.requireNotNull(action);
-        if (Preconditions2.areEqual(action, "action_launch_subscription_view")) {
-            Preconditions2.checkNotNull(subject, "");
-            subject.onNext(new Result.Success<>(jyi.cancel));
+        Intrinsics.checkNotNull(action);
+        if (Intrinsics.areEqual(action, "action_launch_subscription_view")) {
+            Intrinsics.checkNotNull(subject, "");
+            subject.onNext(new Result.Success<>(Unit.INSTANCE));
         }
         return START_NOT_STICKY;
     }
 
     @Override
     public final IBinder onBind(Intent intent){
-        Preconditions2.checkNotNull(intent, "");
+        Intrinsics.checkNotNull(intent, "");
         return null;
     }
 

@@ -4,15 +4,15 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import app.scan.Preconditions2;
 import app.scan.Result;
 import app.scan.ScanPreferences;
 import app.scan.ServiceClient;
-import app.scan.ServiceLocator;
 import app.scan.Subject2;
 import app.scan.ThrowableHandler;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.java.KoinJavaComponent;
 
 public class SafeBrowserTracker extends Service {
 
@@ -35,22 +35,22 @@ public class SafeBrowserTracker extends Service {
         if (action.equals("com.telteno.ms.tracking.TRACK_BLOCK_PAGE_SHOWN")) {
             String blockType = pIntent.getStringExtra("block.type");
             String blockedBrowser = pIntent.getStringExtra("blocked.browser");
-            Preconditions2.checkNotNull(ServiceClient.class, "");
-            ServiceClient client = (ServiceClient) ServiceLocator.get(ServiceClient.class, null, null);
+            Intrinsics.checkNotNull(ServiceClient.class, "");
+            ServiceClient client = (ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null);
             Object[] properties = new Object[6];
             properties[0] = "block_type_field";
             properties[1] = blockType;
             properties[2] = "blocked_browser_field";
             properties[3] = blockedBrowser;
             properties[4] = "digiparenting_enabled_field";
-            Preconditions2.checkNotNull(ScanPreferences.class, "");
-            properties[5] = ((ScanPreferences) ServiceLocator.get(ScanPreferences.class, null, null)).isDigiparentingEnabled();
+            Intrinsics.checkNotNull(ScanPreferences.class, "");
+            properties[5] = ((ScanPreferences) KoinJavaComponent.get(ScanPreferences.class, null, null)).isDigiparentingEnabled();
             JSONObject object = client.buildProperties(properties);
-            Preconditions2.checkNotNull(ServiceClient.class, "");
-            ((ServiceClient) ServiceLocator.get(ServiceClient.class, null, null))
+            Intrinsics.checkNotNull(ServiceClient.class, "");
+            ((ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null))
                     .trackInteraction("safe_browser_view", "block_page_element", object, null, false);
             Integer shown = 1;
-            Preconditions2.checkNotNull(blockPageSubject, "");
+            Intrinsics.checkNotNull(blockPageSubject, "");
             blockPageSubject.onNext(new Result.Success<>(shown));
             return START_NOT_STICKY;
         }
@@ -59,41 +59,41 @@ public class SafeBrowserTracker extends Service {
                 return START_NOT_STICKY;
             }
             String blockedBrowser = pIntent.getStringExtra("blocked.browser");
-            Preconditions2.checkNotNull(ServiceClient.class, "");
-            JSONObject object = ((ServiceClient) ServiceLocator.get(ServiceClient.class, null, null))
+            Intrinsics.checkNotNull(ServiceClient.class, "");
+            JSONObject object = ((ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null))
                     .buildProperties(new Object[]{"blocked_browser_field", blockedBrowser});
-            Preconditions2.checkNotNull(ServiceClient.class, "");
-            ((ServiceClient) ServiceLocator.get(ServiceClient.class, null, null))
+            Intrinsics.checkNotNull(ServiceClient.class, "");
+            ((ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null))
                     .trackEvent("safe_browser_banking_toast_shown", object, null, false);
             return START_NOT_STICKY;
         }
         if (action.equals("com.telteno.ms.tracking.TRACK_SAFE_BROWSER_USER_AGENT_REGEX_FAILED")) {
             String failedUserAgent = pIntent.getStringExtra("failed.user.agent");
-            Preconditions2.checkNotNull(ServiceClient.class, "");
-            JSONObject object = ((ServiceClient) ServiceLocator.get(ServiceClient.class, null, null))
+            Intrinsics.checkNotNull(ServiceClient.class, "");
+            JSONObject object = ((ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null))
                     .buildProperties(new Object[]{"failed_user_agent_field", failedUserAgent});
-            Preconditions2.checkNotNull(ServiceClient.class, "");
-            ((ServiceClient) ServiceLocator.get(ServiceClient.class, null, null))
+            Intrinsics.checkNotNull(ServiceClient.class, "");
+            ((ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null))
                     .trackEvent("safe_browser_user_agent_regular_expression_failed", object, null, false);
             return START_NOT_STICKY;
         }
         if (action.equals("com.telteno.ms.tracking.TRACK_SAFE_BROWSER_USER_INTERACTION_VIEW_EVENT")) {
-            Preconditions2.checkNotNull(ServiceClient.class, "");
-            ((ServiceClient) ServiceLocator.get(ServiceClient.class, null, null))
+            Intrinsics.checkNotNull(ServiceClient.class, "");
+            ((ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null))
                     .trackView(pIntent.getStringExtra("view_id"), null, null, false);
             return START_NOT_STICKY;
         }
         if (action.equals("com.telteno.ms.tracking.TRACK_SAFE_BROWSER_USER_INTERACTION_CLICK_EVENT")) {
-            Preconditions2.checkNotNull(ServiceClient.class, "");
-            ((ServiceClient) ServiceLocator.get(ServiceClient.class, null, null))
+            Intrinsics.checkNotNull(ServiceClient.class, "");
+            ((ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null))
                     .trackInteraction(pIntent.getStringExtra("view_id"), pIntent.getStringExtra("element_id"),
                             null, null, false);
             return START_NOT_STICKY;
         }
         if (action.equals("com.telteno.ms.exception.report")) {
             Throwable exception = (Throwable) pIntent.getExtras().get("exception");
-            Preconditions2.checkNotNull(ThrowableHandler.class, "");
-            ((ThrowableHandler) ServiceLocator.get(ThrowableHandler.class, null, null)).reportException(exception);
+            Intrinsics.checkNotNull(ThrowableHandler.class, "");
+            ((ThrowableHandler) KoinJavaComponent.get(ThrowableHandler.class, null, null)).reportException(exception);
         }
         return START_NOT_STICKY;
     }

@@ -66,13 +66,13 @@ import app.scan.jhx;
 import app.scan.jig;
 import app.scan.jii;
 import app.scan.jiq;
-import app.scan.jyi;
-import app.scan.kea;
 import app.scan.keq;
 import app.scan.khp;
 import app.scan.lfn;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FcmManager implements bzl, ResultListener {
 
@@ -119,12 +119,12 @@ public final class FcmManager implements bzl, ResultListener {
             ServiceClient serviceClient,
             boolean enabled
     ) {
-        kea.INotificationSideChannel(context, "");
-        kea.INotificationSideChannel(productInfo, "");
-        kea.INotificationSideChannel(appVersion, "");
-        kea.INotificationSideChannel(serviceChannel, "");
-        kea.INotificationSideChannel(registrationStore, "");
-        kea.INotificationSideChannel(serviceClient, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(productInfo, "");
+        Intrinsics.checkNotNullParameter(appVersion, "");
+        Intrinsics.checkNotNullParameter(serviceChannel, "");
+        Intrinsics.checkNotNullParameter(registrationStore, "");
+        Intrinsics.checkNotNullParameter(serviceClient, "");
         this.context = context;
         this.productInfo = productInfo;
         this.appVersion = appVersion;
@@ -163,7 +163,7 @@ public final class FcmManager implements bzl, ResultListener {
         int i = branchState + 7;
         branchSeed = i % 128;
         gtz checker = gtx.IActivityManager;
-        kea.IActivityManager(checker, "");
+        Intrinsics.checkNotNullExpressionValue(checker, "");
         int status = checker.IActivityManager(context);
         boolean available = false;
         View.getDefaultSize(0, 0);
@@ -180,7 +180,7 @@ public final class FcmManager implements bzl, ResultListener {
     private static void setFcmListener(ResultListener resultListener) {
         synchronized (FcmService.class) {
             FcmService.listener = resultListener;
-            jyi unit = jyi.cancel;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -188,7 +188,7 @@ public final class FcmManager implements bzl, ResultListener {
     public final void onResult(Bundle bundle) {
         int i = branchState + 23;
         branchSeed = i % 128;
-        kea.INotificationSideChannel(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         Color.rgb(0, 0, 0);
         serviceChannel.dispatch(bundle);
         int i2 = branchSeed + 17;
@@ -242,7 +242,7 @@ public final class FcmManager implements bzl, ResultListener {
                 SystemClock.elapsedRealtimeNanos();
                 String clientId = registrationStore.getStringValue((Identifiable) PushRegistrationStore.RegistrationKey.FCM_CLIENT_ID);
                 ServiceChannel channel = this.serviceChannel;
-                kea.cancel((Object) clientId);
+                Intrinsics.checkNotNull((Object) clientId);
                 channel.requestToken(clientId, true, true);
                 return;
             }
@@ -279,20 +279,20 @@ public final class FcmManager implements bzl, ResultListener {
         chy.iF constraintsBuilder = new chy.iF();
         constraintsBuilder.IActivityManager = cio.CONNECTED;
         chy constraints = new chy(constraintsBuilder);
-        kea.IActivityManager(constraints, "");
+        Intrinsics.checkNotNullExpressionValue(constraints, "");
         chz.if_ dataBuilder = new chz.if_();
         dataBuilder.stopServiceToken.put("key_worker_action", action);
         chz inputData = new chz(dataBuilder.stopServiceToken);
         chz.setServiceForeground(inputData);
-        kea.IActivityManager(inputData, "");
+        Intrinsics.checkNotNullExpressionValue(inputData, "");
         ciu.If requestBuilder = new cil.IF(FcmRegistrationWorker.class);
         requestBuilder.stopServiceToken.IActivityManager = constraints;
         ciu.If withConstraints = (cil.IF) requestBuilder.stopServiceToken();
         withConstraints.stopServiceToken.cancelAll = inputData;
         ciu.If withBackoff = ((cil.IF) withConstraints.stopServiceToken()).cancel(chw.EXPONENTIAL, 10L, TimeUnit.SECONDS);
-        kea.IActivityManager(withBackoff, "");
+        Intrinsics.checkNotNullExpressionValue(withBackoff, "");
         ciu built = ((cil.IF) withBackoff).setServiceForeground();
-        kea.IActivityManager(built, "");
+        Intrinsics.checkNotNullExpressionValue(built, "");
         ciu request = (cil) built;
         cix workManager = WorkManagerImpl.getInstance();
         if (workManager == null) {
@@ -318,7 +318,7 @@ public final class FcmManager implements bzl, ResultListener {
             ((FcmManager) null).baseHashCode();
         }
         LiveData workInfoLiveData = observedManager.cancel(request.stopServiceToken);
-        kea.IActivityManager(workInfoLiveData, "");
+        Intrinsics.checkNotNullExpressionValue(workInfoLiveData, "");
         final FcmManager fcmManager = this;
         LiveDataExtensionsKt.observe(workInfoLiveData, (bzl) this, info -> {
             int i6 = branchSeed + 63;
@@ -334,14 +334,14 @@ public final class FcmManager implements bzl, ResultListener {
         branchState = i % 128;
         String regId = null;
         if (i % 2 != 0) {
-            kea.INotificationSideChannel(inputData, "");
-            kea.INotificationSideChannel(manager, "");
+            Intrinsics.checkNotNullParameter(inputData, "");
+            Intrinsics.checkNotNullParameter(manager, "");
             if (info == null) {
                 return;
             }
         } else {
-            kea.INotificationSideChannel(inputData, "");
-            kea.INotificationSideChannel(manager, "");
+            Intrinsics.checkNotNullParameter(inputData, "");
+            Intrinsics.checkNotNullParameter(manager, "");
             ((FcmManager) null).baseHashCode();
             if (info == null) {
                 return;
@@ -375,7 +375,7 @@ public final class FcmManager implements bzl, ResultListener {
                 int i5 = branchState + 45;
                 branchSeed = i5 % 128;
             }
-            kea.cancel((Object) regId);
+            Intrinsics.checkNotNull((Object) regId);
             manager.saveAndInform(regId);
             return;
         }
@@ -383,7 +383,7 @@ public final class FcmManager implements bzl, ResultListener {
             return;
         }
         chz outputData = info.IActivityManager;
-        kea.IActivityManager(outputData, "");
+        Intrinsics.checkNotNullExpressionValue(outputData, "");
         manager.handleError(outputData);
     }
 
@@ -409,7 +409,7 @@ public final class FcmManager implements bzl, ResultListener {
         objArr[0] = stringValue;
         objArr[1] = fcmAppVersion;
         objArr[2] = this.appVersion;
-        kea.IActivityManager(String.format("isRegistered, clientId(%s), fcmAppVersion(%s), currentAppVersion(%s)",
+        Intrinsics.checkNotNullExpressionValue(String.format("isRegistered, clientId(%s), fcmAppVersion(%s), currentAppVersion(%s)",
                 Arrays.copyOf(objArr, 3)), "");
         View.getDefaultSize(0, 0);
         if (stringValue != null) {
@@ -427,12 +427,12 @@ public final class FcmManager implements bzl, ResultListener {
                 int i2 = branchSeed + 57;
                 branchState = i2 % 128;
                 if (i2 % 2 == 0) {
-                    if (kea.cancel(appVersion, fcmAppVersion)) {
+                    if (Intrinsics.areEqual(appVersion, fcmAppVersion)) {
                         int i3 = branchSeed + 35;
                         branchState = i3 % 128;
                     }
                     registered = true;
-                } else if (kea.cancel(appVersion, fcmAppVersion)) {
+                } else if (Intrinsics.areEqual(appVersion, fcmAppVersion)) {
                     int i3 = branchSeed + 35;
                     branchState = i3 % 128;
                     registered = true;
@@ -456,7 +456,7 @@ public final class FcmManager implements bzl, ResultListener {
         store.setValue((Identifiable) PushRegistrationStore.RegistrationKey.FCM_REGISTRATION_APP_VERSION, this.appVersion);
         this.registrationStore.endBatchEdit();
         keq stringCompanion = keq.setServiceForeground;
-        kea.IActivityManager(String.format("saveAndInform, regid(%s), appVersion(%s)",
+        Intrinsics.checkNotNullExpressionValue(String.format("saveAndInform, regid(%s), appVersion(%s)",
                 Arrays.copyOf(new Object[]{str, this.appVersion}, 2)), "");
         View.MeasureSpec.getSize(0);
         serviceChannel.saveToken(str);
@@ -689,11 +689,11 @@ public final class FcmManager implements bzl, ResultListener {
         static chz create(int errorCode, String message) {
             chz.if_ builder = new chz.if_();
             builder.stopServiceToken.put("key_error", errorCode);
-            kea.IActivityManager(builder, "");
+            Intrinsics.checkNotNullExpressionValue(builder, "");
             builder.stopServiceToken.put("key_error_message", message);
             chz data = new chz(builder.stopServiceToken);
             chz.setServiceForeground(data);
-            kea.IActivityManager(data, "");
+            Intrinsics.checkNotNullExpressionValue(data, "");
             return data;
         }
 
@@ -743,8 +743,8 @@ public final class FcmManager implements bzl, ResultListener {
 
         public FcmRegistrationWorker(Context context, WorkerParameters params) {
             super(context, params);
-            kea.INotificationSideChannel(context, "");
-            kea.INotificationSideChannel(params, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(params, "");
         }
 
         @Override
@@ -781,15 +781,15 @@ public final class FcmManager implements bzl, ResultListener {
                 return result;
             };
             ixt create = bir.cancel(resolver);
-            kea.IActivityManager(create, "");
+            Intrinsics.checkNotNullExpressionValue(create, "");
             return create;
         }
 
         private static final Object dispatchAction(String str, FcmRegistrationWorker worker, bir.IF completer) {
             int i = workerBranchState + 3;
             workerBranchSeed = i % 128;
-            kea.INotificationSideChannel(worker, "");
-            kea.INotificationSideChannel(completer, "");
+            Intrinsics.checkNotNullParameter(worker, "");
+            Intrinsics.checkNotNullParameter(completer, "");
             boolean missing = str == null;
             if (!missing) {
                 int i2 = workerBranchSeed + 17;
@@ -798,7 +798,7 @@ public final class FcmManager implements bzl, ResultListener {
                 if (hashCode == -950022637) {
                     if (str.equals("fcmRegister")) {
                         registerToken(completer);
-                        return jyi.cancel;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     int i4 = workerBranchSeed + 47;
@@ -818,7 +818,7 @@ public final class FcmManager implements bzl, ResultListener {
                                 int i9 = workerBranchState + 15;
                                 workerBranchSeed = i9 % 128;
                                 deleteToken(completer);
-                                Object unit = jyi.cancel;
+                                Object unit = Unit.INSTANCE;
                                 int i11 = workerBranchState + 111;
                                 workerBranchSeed = i11 % 128;
                                 return unit;
@@ -891,8 +891,8 @@ public final class FcmManager implements bzl, ResultListener {
         }
 
         private static final void onTokenResult(bir.IF completer, ikp task) {
-            kea.INotificationSideChannel(completer, "");
-            kea.INotificationSideChannel(task, "");
+            Intrinsics.checkNotNullParameter(completer, "");
+            Intrinsics.checkNotNullParameter(task, "");
             if (!task.IActivityManager()) {
                 int offset = 2045096761 - TextUtils.lastIndexOf("", '0', 0, 0);
                 short addend = (short) (-1 - TextUtils.lastIndexOf("", '0'));
@@ -925,7 +925,7 @@ public final class FcmManager implements bzl, ResultListener {
                 builder.stopServiceToken.put("key_reg_id", str);
                 chz data = new chz(builder.stopServiceToken);
                 chz.setServiceForeground(data);
-                kea.IActivityManager(data, "");
+                Intrinsics.checkNotNullExpressionValue(data, "");
                 completer.INotificationSideChannel(new cim.IF.con(data));
                 return;
             }

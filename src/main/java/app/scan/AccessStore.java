@@ -1,0 +1,158 @@
+package app.scan;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The family rules' store: each package's access policy and usage, the daily limits and the
+ * bedtime schedules. Policies and usage are kept in shared preferences; limits and schedules,
+ * which each settings sync sends again, in memory.
+ */
+public final class AccessStore {
+    private static final String POLICY = "policy:", USAGE = "usage:", UPDATED = "updated:", RESET = "last_reset";
+    private final SharedPreferences prefs;
+    private final Map<Integer, UsageLimit> limits = new HashMap<>();
+    private final Map<ScheduleType, BedTimeRange> bedTimes = new HashMap<>();
+
+    public AccessStore(Context context) {
+        this.prefs = context.getSharedPreferences("app_control_access", Context.MODE_PRIVATE);
+    }
+
+    public synchronized void addUsageLimit(UsageLimit limit) {
+        limits.put(limit.day, limit);
+    }
+
+    // A day without a stored limit has none.
+    public synchronized UsageLimit getUsageLimit(int day) {
+        UsageLimit limit = limits.get(day);
+        return limit != null ? limit : new UsageLimit(day);
+    }
+
+    public synchronized boolean isScheduleEnabled(ScheduleType type) {
+        return bedTimes.containsKey(type);
+    }
+
+    public synchronized BedTimeRange getBedTimeRange(ScheduleType type) {
+        return bedTimes.get(type);
+    }
+
+    public synchronized ArrayList<String> getPackages() {
+        ArrayList<String> packages = new ArrayList<>();
+        for (String key : prefs.getAll().keySet()) {
+            if (key.startsWith(POLICY)) {
+                packages.add(key.substring(POLICY.length()));
+            }
+        }
+        return packages;
+    }
+
+    public synchronized boolean hasPolicy(String packageName) {
+        return prefs.contains(POLICY + packageName);
+    }
+
+    public synchronized AccessPolicy getStoredPolicy(String packageName) {
+        return hasPolicy(packageName)
+                ? (AccessPolicy) AccessPolicy.getByValue().get(prefs.getInt(POLICY + packageName, 0)) : null;
+    }
+
+    // A package with no stored policy is allowed with time limits.
+    public synchronized AccessPolicy getPolicy(String packageName) {
+        AccessPolicy policy = getStoredPolicy(packageName);
+        return policy != null ? policy : AccessPolicy.AllowWithTimeLimits;
+    }
+
+    public synchronized void setPolicy(String packageName, AccessPolicy policy) {
+        prefs.edit().putInt(POLICY + packageName, policy.value).apply();
+    }
+
+    public synchronized void removePolicy(String packageName) {
+        prefs.edit().remove(POLICY + packageName).apply();
+    }
+
+    // Policies name packages; each must be non-null.
+    public void checkPolicies(Map<String, ? extends AccessPolicy> policies) {
+        for (Map.Entry<String, ? extends AccessPolicy> entry : policies.entrySet()) {
+            if (entry.getKey() == null || entry.getValue() == null) {
+                throw new IllegalArgumentException("Invalid policy for " + entry.getKey());
+            }
+        }
+    }
+
+    // Listed packages get their policy; other launchable apps get the default; system packages
+    // are always allowed.
+    public synchronized void setPolicies(Map<String, ? extends AccessPolicy> policies, AccessPolicy defaultPolicy,
+                                         List<PackageInfo> launcherPackages, Set<String> systemPackages) {
+        SharedPreferences.Editor editor = prefs.edit();
+        for (PackageInfo info : launcherPackages) {
+            editor.putInt(POLICY + info.packageName, defaultPolicy.value);
+        }
+        for (String packageName : systemPackages) {
+            editor.putInt(POLICY + packageName, AccessPolicy.AllowAlways.value);
+        }
+        for (Map.Entry<String, ? extends AccessPolicy> entry : policies.entrySet()) {
+            editor.putInt(POLICY + entry.getKey(), entry.getValue().value);
+        }
+        editor.apply();
+    }
+
+    public synchronized int countPackagesWithPolicy(AccessPolicy policy, Set<String> excluded) {
+        int count = 0;
+        for (String packageName : getPackages()) {
+            if (!excluded.contains(packageName) && getPolicy(packageName) == policy) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    public synchronized int getUsage(String packageName) {
+        return prefs.getInt(USAGE + packageName, 0);
+    }
+
+    public synchronized void setUsage(String packageName, int usage) {
+        prefs.edit().putInt(USAGE + packageName, usage).apply();
+    }
+
+    public synchronized Date getLastUpdate(String packageName) {
+        long time = prefs.getLong(UPDATED + packageName, -1L);
+        return time < 0 ? null : new Date(time);
+    }
+
+    public synchronized void setLastUpdate(String packageName, Date date) {
+        prefs.edit().putLong(UPDATED + packageName, date.getTime()).apply();
+    }
+
+    // The day's usage over all packages.
+    public synchronized int getUsedTime() {
+        int total = 0;
+        for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
+            if (entry.getKey().startsWith(USAGE)) {
+                total += (Integer) entry.getValue();
+            }
+        }
+        return total;
+    }
+
+    public synchronized void resetUsedTime() {
+        SharedPreferences.Editor editor = prefs.edit();
+        for (String key : prefs.getAll().keySet()) {
+            if (key.startsWith(USAGE) || key.startsWith(UPDATED)) {
+                editor.remove(key);
+            }
+        }
+        editor.putLong(RESET, System.currentTimeMillis()).apply();
+    }
+
+    public synchronized Date getLastResetDate() {
+        long time = prefs.getLong(RESET, -1L);
+        return time < 0 ? null : new Date(time);
+    }
+}

@@ -1,0 +1,12 @@
+package app.scan;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * Exposes the current account; refresh acts on its sources.
+ */
+public interface AccountStatusProvider {
+    LiveData<Account> account();
+
+    void refresh();
+}

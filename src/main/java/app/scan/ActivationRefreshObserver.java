@@ -1,0 +1,22 @@
+package app.scan;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Observes enabledStatus. Every change, whatever its value, recomputes and republishes the state
+ * from all inputs.
+ */
+public final class ActivationRefreshObserver implements Observer {
+    private FeatureAvailabilityViewModel owner;
+
+    public ActivationRefreshObserver(FeatureAvailabilityViewModel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        FeatureAvailabilityViewModel featureAvailabilityViewModel = this.owner;
+        Boolean value = (Boolean) obj;
+        FeatureAvailabilityViewModel.refreshActivation(featureAvailabilityViewModel);
+    }
+}

@@ -1,9 +1,0 @@
-package app.scan;
-
-/**
- * A single boolean check. ClickIdentifierFlag implements it by reading its flag.
- */
-public interface BooleanSource {
-
-    public boolean isEnabled();
-}

@@ -1,8 +1,0 @@
-package app.scan;
-
-/**
- * Single abstract method, so a lambda or method reference can implement it.
- */
-public interface Cancellable {
-    void clear();
-}

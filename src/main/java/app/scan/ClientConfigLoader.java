@@ -1,0 +1,32 @@
+package app.scan;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ClientConfigLoader extends BaseTaskCall {
+    private final ClientConfig config;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte marker) {
+            this();
+        }
+    }
+
+    static {
+        new Companion((byte) 0);
+    }
+
+    public ClientConfigLoader(ClientConfig config) {
+        Intrinsics.checkNotNull(config, "");
+        this.config = config;
+    }
+
+    @Override // app.scan.BaseTaskCall
+    public final Object execute(Object unit) {
+        Intrinsics.checkNotNull((Unit) unit, "");
+        return this.config.load();
+    }
+}

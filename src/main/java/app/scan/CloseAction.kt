@@ -1,7 +1,0 @@
-package app.scan
-
-import kotlin.jvm.functions.Function0
-
-object CloseAction : LambdaBase(0), Function0<Any?> {
-    override fun invoke(): Any? = Unit
-}

@@ -1,0 +1,115 @@
+package app.scan
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Java callers reach Compose members whose JVM names Kotlin mangles (inline-class
+ * parameters such as Dp and Color) through these functions. Dp travels as Float and
+ * Color as Long; a set bit in `mask` means "argument left out" as in the $default forms.
+ */
+object ComposeCalls {
+    private fun dp(value: Float, mask: Int, bit: Int, default: Dp) = if (mask and bit != 0) default else Dp(value)
+
+    /** Updater(composer): the composer itself. */
+    @JvmStatic fun updater(composer: Composer): Composer = composer
+
+    @JvmStatic fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+    /** SkippableUpdater(composer): the composer itself. */
+    @JvmStatic fun skippableUpdater(composer: Composer): Composer = composer
+
+    /** The boxed SkippableUpdater a materializer lambda takes. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <S> boxSkippableUpdater(composer: Composer): S = SkippableUpdater<Any>(composer) as S
+
+    /** The colour a resource id names, under the context's theme. */
+    @JvmStatic fun colorResource(context: Context, id: Int): Long = Color(context.resources.getColor(id, context.theme)).value.toLong()
+
+    @JvmStatic @JvmName("color") fun color(value: Long): Color? = Color(value.toULong())
+
+    @JvmStatic fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic fun colorEquals(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
+    @JvmStatic fun colorHash(color: Long): Int = Color(color.toULong()).hashCode()
+
+    @JvmStatic fun colorString(color: Long): String = Color(color.toULong()).toString()
+
+    @JvmStatic fun dp(value: Float): Float = Dp(value).value
+
+    @JvmStatic fun compareDp(a: Float, b: Float): Int = Dp(a).compareTo(Dp(b))
+
+    @JvmStatic fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    @JvmStatic fun fillMaxHeight(modifier: Modifier): Modifier = modifier.fillMaxHeight()
+
+    @JvmStatic fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+    @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(dp(min, mask, 1, Dp.Unspecified), dp(max, mask, 2, Dp.Unspecified))
+
+    @JvmStatic fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.widthIn(dp(min, mask, 1, Dp.Unspecified), dp(max, mask, 2, Dp.Unspecified))
+
+    @JvmStatic fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier =
+        modifier.defaultMinSize(dp(minWidth, mask, 1, Dp.Unspecified), dp(minHeight, mask, 2, Dp.Unspecified))
+
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(Dp(horizontal), Dp(vertical))
+
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(dp(horizontal, mask, 1, Dp(0f)), dp(vertical, mask, 2, Dp(0f)))
+
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(dp(start, mask, 1, Dp(0f)), dp(top, mask, 2, Dp(0f)), dp(end, mask, 4, Dp(0f)), dp(bottom, mask, 8, Dp(0f)))
+
+    @JvmStatic fun paddingValues(all: Float): PaddingValues = PaddingValues(Dp(all))
+
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+        PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+    @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+
+    /** RowScope.weight$default (synthetic, so Java cannot call it); fill stays true. */
+    @JvmStatic fun weight(scope: RowScope, modifier: Modifier, weight: Float, unused: Any?): Modifier = with(scope) { modifier.weight(weight) }
+
+    @JvmStatic fun weight(scope: ColumnScope, modifier: Modifier, weight: Float, unused: Any?): Modifier = with(scope) { modifier.weight(weight) }
+
+    /** The semantics block of Modifier.testTag(tag). */
+    @JvmStatic fun testTag(tag: String): (SemanticsPropertyReceiver) -> Unit = { it.testTag = tag }
+}

@@ -1,0 +1,30 @@
+package app.scan;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * ConfigLoader definition: ProductInfo is resolved from the given scope on each call. A null scope
+ * or params fails first.
+ */
+final class ConfigLoaderDefinition extends Lambda implements Function2 {
+    public static final ConfigLoaderDefinition INSTANCE = new ConfigLoaderDefinition();
+
+    @Override
+    public final Object invoke(Object scope, Object params) {
+        Scope scope1 = (Scope) scope;
+        ParametersHolder params1 = (ParametersHolder) params;
+        Intrinsics.checkNotNull(scope1, "");
+        Intrinsics.checkNotNull(params1, "");
+        ProductInfo info = (ProductInfo) scope1.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null);
+        return new ConfigLoader(info);
+    }
+
+    ConfigLoaderDefinition() {
+        super(2);
+    }
+}

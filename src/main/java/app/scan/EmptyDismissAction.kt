@@ -1,0 +1,7 @@
+package app.scan
+
+import kotlin.jvm.internal.Lambda
+
+object EmptyDismissAction : Lambda(0), Function0<Any?> {
+    override fun invoke(): Any? = Unit
+}

@@ -1,8 +1,0 @@
-package app.scan;
-
-/**
- * A single-method interface that maps a Throwable to an int result.
- */
-public interface ErrorHandler {
-    int handle(Throwable th);
-}

@@ -1,0 +1,10 @@
+package app.scan
+
+import org.koin.dsl.module
+
+// The finder's definitions; the module joins the app's start list.
+object FinderModules {
+    val module = module {
+        single { DeviceAdminController(get()) }
+    }
+}

@@ -1,0 +1,54 @@
+package app.scan;
+
+import java.util.List;
+
+public final class FlagGroup extends GeneratedMessage {
+    static final FlagGroup defaultInstance = new FlagGroup();
+    private int bitField;
+    private ProtoList flags;
+    private String name;
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            default: {
+                return null;
+            }
+            case 0: {
+                return (byte)1;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                Object[] objects = {"", "", "", FlagProto.class};
+                return GeneratedMessage.newMessageInfo(defaultInstance, "", objects);
+            }
+            case 3: {
+                return new FlagGroup();
+            }
+            case 4: {
+                return new FlagGroupBuilder(null);
+            }
+            case 5: 
+        }
+        return defaultInstance;
+    }
+
+    public final List getFlagsList() {
+        return this.flags;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    static {
+        app.scan.GeneratedMessage.registerDefaultInstance(FlagGroup.class, defaultInstance);
+    }
+
+    private FlagGroup() {
+        this.name = "";
+        this.flags = GeneratedMessage.emptyProtoList();
+    }
+}

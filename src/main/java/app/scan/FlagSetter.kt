@@ -1,8 +1,0 @@
-package app.scan
-
-internal object FlagSetter : Function1<KeyRequest, Unit> {
-    override fun invoke(p1: KeyRequest) {
-        // Only ever sets the flag to true; it never clears it.
-        p1.enabled = true
-    }
-}

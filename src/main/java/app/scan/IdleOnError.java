@@ -1,0 +1,22 @@
+package app.scan;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps any exception to the idle scan status. A null argument fails the parameter check.
+ */
+final class IdleOnError extends Lambda implements UnaryFunction {
+    public static final IdleOnError INSTANCE = new IdleOnError();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception exc = (Exception) obj;
+        Intrinsics.checkNotNullParameter(exc, "");
+        return ScanStatus.IDLE;
+    }
+
+    IdleOnError() {
+        super(1);
+    }
+}

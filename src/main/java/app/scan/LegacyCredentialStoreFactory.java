@@ -1,0 +1,34 @@
+package app.scan;
+
+import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Creates the IdentityProvider singleton as a LegacyCredentialStore, which needs only Context.
+ */
+final class LegacyCredentialStoreFactory extends Lambda implements Function2 {
+    public static final LegacyCredentialStoreFactory INSTANCE = new LegacyCredentialStoreFactory();
+
+    LegacyCredentialStoreFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object paramsObj) {
+        Scope scope = (Scope) scopeObj;
+        ParametersHolder params = (ParametersHolder) paramsObj;
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(params, "");
+        Context context = (Context) scope.get(
+                Reflection.getOrCreateKotlinClass(Context.class),
+                null,
+                null
+        );
+        return (IdentityProvider) new LegacyCredentialStore(context);
+    }
+}

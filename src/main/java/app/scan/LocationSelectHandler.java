@@ -1,0 +1,30 @@
+package app.scan;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles a location picked in the locations sheet: selects it under the sheet's analytics ids,
+ * then starts hiding the sheet.
+ */
+final class LocationSelectHandler extends Lambda implements Function1 {
+    private VpnFeatureFragment fragment;
+    private StateHolder3<Boolean> showLocationsFlag;
+
+    @Override
+    public final Object invoke(Object location) {
+        String s = (String) location;
+        VpnFeatureFragment.getLibraryGraph(this.fragment).selectLocation(s, "vpn_locations_view", "vpn_choose_location_action");
+        // This only sets the target value. The outer flag is cleared later by VpnScreenContent,
+        // once the transition is idle.
+        this.showLocationsFlag.setTargetValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+
+    LocationSelectHandler(VpnFeatureFragment fragment, StateHolder3<Boolean> showLocationsFlag) {
+        this.fragment = fragment;
+        this.showLocationsFlag = showLocationsFlag;
+        super(1);
+    }
+}

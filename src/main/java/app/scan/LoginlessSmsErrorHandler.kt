@@ -1,0 +1,14 @@
+package app.scan
+
+
+class LoginlessSmsErrorHandler(
+    private val useCase: ObserveLoginlessSmsState
+) : Function1<Exception, Unit> {
+    override fun invoke(exception: Exception) {
+
+        // Reports the error, publishes the failure, then cancels the pending timeout.
+        ObserveLoginlessSmsState.handleError(useCase, exception)
+        ObserveLoginlessSmsState.liveState(useCase).value = UseCaseResult.Failure(exception)
+        ObserveLoginlessSmsState.cancelScope(useCase)
+    }
+}

@@ -1,6 +1,0 @@
-package app.scan;
-
-/**
- * Marker interface
- */
-public interface Marker{}

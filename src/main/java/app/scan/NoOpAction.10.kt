@@ -1,4 +1,0 @@
-package app.scan
-
-internal val NoOpAction = {
-}

@@ -1,8 +1,0 @@
-package app.scan
-
-import kotlin.jvm.internal.Lambda
-
-private object NoOpAction : Lambda<Unit>(0), Function0<Unit> {
-
-    override fun invoke() = Unit
-}

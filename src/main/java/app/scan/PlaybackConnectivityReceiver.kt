@@ -1,0 +1,17 @@
+package app.scan
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+
+class PlaybackConnectivityReceiver internal constructor(
+    private val session: PlaybackSessionController,
+) : BroadcastReceiver() {
+
+    override fun onReceive(
+        context: Context,
+        intent: Intent,
+    ) {
+        PlaybackSessionController.onBroadcastReceived(session)
+    }
+}

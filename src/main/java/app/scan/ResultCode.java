@@ -1,0 +1,11 @@
+package app.scan;
+
+/** Result of a vault library call; the library answers with the ordinal. */
+public enum ResultCode {
+    Success,
+    NotFound,
+    InvalidJsonString,
+    InvalidFormat,
+    InvalidPassword,
+    Failed
+}

@@ -1,0 +1,23 @@
+package app.scan
+
+import android.app.Application
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+
+// The process entry named in the manifest: starts Koin and the init steps.
+class ScanApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        ForegroundTracker2.init(this)
+        startKoin {
+            androidContext(this@ScanApplication)
+            modules(ScanModules.modules)
+        }
+    }
+
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
+    }
+}

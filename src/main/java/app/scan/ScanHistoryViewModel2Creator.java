@@ -1,0 +1,39 @@
+package app.scan;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Resolves ScanHistoryViewModel2 for the owner that ownerProvider returns, within the given scope.
+ */
+public final class ScanHistoryViewModel2Creator extends Lambda implements Function0 {
+    private Function0 ownerProvider;
+    private Qualifier qualifier;
+    private Function0 parametersProvider;
+    private Scope scope;
+
+    public ScanHistoryViewModel2Creator(Function0 ownerProvider, Qualifier qualifier, Function0 parametersProvider, Scope scope) {
+        super(0);
+        this.ownerProvider = ownerProvider;
+        this.qualifier = qualifier;
+        this.parametersProvider = parametersProvider;
+        this.scope = scope;
+    }
+
+    /**
+     * The fragment passes null for the qualifier and for the parameters, so only the owner and the
+     * scope vary.
+     */
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProvider.invoke();
+        Qualifier qualifier = this.qualifier;
+        Function0 parametersProvider = this.parametersProvider;
+        Scope scope = this.scope;
+        return ViewModelResolver.resolveViewModel(owner, Reflection.getOrCreateKotlinClass(ScanHistoryViewModel2.class), qualifier, parametersProvider, null, scope);
+    }
+}

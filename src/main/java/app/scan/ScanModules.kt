@@ -1,0 +1,9 @@
+package app.scan
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+// The modules in the build; ForegroundTokens.getModules() joins here as its parts come in.
+object ScanModules {
+    val modules: List<Module> = listOf()
+}

@@ -1,0 +1,149 @@
+package app.scan;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Dialog body: a scrollable, padded column with a title, a description and two text buttons.
+ * onStopService is the constructor's first argument and onCancel its third.
+ */
+final class StopServiceDialogContent extends Lambda2 implements Function2 {
+    private Function0<Unit> onCancel;
+    private int changed;
+    private Function0<Unit> onStopService;
+
+    StopServiceDialogContent(Function0<Unit> function0, int i, Function0<Unit> function02) {
+        super(2);
+        this.onStopService = function0;
+        this.changed = i;
+        this.onCancel = function02;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Same skip rule as the caller: mask 11 must equal 2 and composer.read() must be true,
+        // otherwise everything is emitted.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Scrolling is applied before the padding from the dimension resource, so the padding
+            // scrolls with the content.
+            Modifier columnModifier = PaddingModifiers.stopServiceToken(ScrollModifiers.setServiceForeground((Modifier) Modifier.Companion, ScrollModifiers.IActivityManager(composer)),
+                    DimensionResources.setServiceForeground(2131165300, composer));
+            Function0<Unit> onStopService = this.onStopService;
+            Function0<Unit> onCancel = this.onCancel;
+            // Groups opened from here are closed by the five calls at the end of this branch.
+            // Adding or removing one on either side unbalances them.
+            composer.startReplaceableGroup(-483455358);
+            Spacing.Vertical top = Spacing.INotificationSideChannel$Stub();
+            LayoutPolicy policy = ColumnPolicies.cancel(top, Alignments.Defaults.setDefaultImpl(), composer);
+            composer.startReplaceableGroup(-1323940314);
+            // Density, layout direction and view configuration are read from composition locals
+            // and pushed onto the node below.
+            DensityInfo density = (DensityInfo) composer.consume((CompositionLocalKey) Locals.stopServiceToken());
+            LayoutDirectionInfo layoutDirection = (LayoutDirectionInfo) composer.consume((CompositionLocalKey) Locals.cancelAll());
+            ViewConfigInfo viewConfiguration = (ViewConfigInfo) composer.consume((CompositionLocalKey) Locals.getInterfaceDescriptor());
+            Function0<UiNode> nodeFactory = UiNode.Factory.IActivityManager();
+            Function3<UpdaterBox<UiNode>, Composer, Integer, Unit> materialized = Materializers.stopServiceToken(columnModifier);
+            // The column node needs a NodeApplier. Any other applier triggers
+            // ComposerChecks.IActivityManager().
+            if (!(composer.getApplier() instanceof NodeApplier)) {
+                ComposerChecks.IActivityManager();
+            }
+            composer.startReusableNode();
+            // nodeFactory is called only when composer.IconCompatParcelizer() is true. Otherwise
+            // onEvent() runs instead.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            Composer updater = NodeUpdater.INotificationSideChannel(composer);
+            // Policy, density, layout direction and view configuration are written in this order
+            // between the two node bracket calls.
+            NodeUpdater.cancel(updater, policy, UiNode.Factory.INotificationSideChannel());
+            NodeUpdater.cancel(updater, density, UiNode.Factory.setServiceForeground());
+            NodeUpdater.cancel(updater, layoutDirection, UiNode.Factory.stopServiceToken());
+            NodeUpdater.cancel(updater, viewConfiguration, UiNode.Factory.asInterface());
+            composer.enableReusing();
+            materialized.IActivityManager(UpdaterBox.stopServiceToken(UpdaterBox.setServiceForeground(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
+            ColumnLayoutScope column = (ColumnLayoutScope) ColumnLayoutScopeImpl.cancel;
+
+            String title = StringResources_androidKt.stringResource(2131952015, composer, 0);
+            TextAppearance titleStyle = Theme.cancel(composer).INotificationSideChannel$Stub();
+            // Title and description use the same bottom padding dimension.
+            Modifier titleModifier = PaddingModifiers.setServiceForeground((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
+                    DimensionResources.setServiceForeground(2131165299, composer), 7);
+            Intrinsics.checkNotNullParameter(titleModifier, "");
+            // Each text gets a fixed tag string wrapped in PaddingSpecHolder and attached to its
+            // modifier.
+            Intrinsics.checkNotNullParameter("privacyvpnwifiprotection_dialogtitle", "");
+            TextKt.setServiceForeground(title,
+                    ModifierFactory.stopServiceToken(titleModifier, (Function1) new PaddingSpecHolder("privacyvpnwifiprotection_dialogtitle")), 0L, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32764);
+
+            String description = StringResources_androidKt.stringResource(2131952014, composer, 0);
+            TextAppearance descriptionStyle = Theme.cancel(composer).cancel();
+            // The description's line height is fixed at 24 text units, passed in the line-height
+            // slot.
+            long lineHeight = TextUnits.INotificationSideChannel(24);
+            Modifier descriptionModifier = PaddingModifiers.setServiceForeground((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
+                    DimensionResources.setServiceForeground(2131165299, composer), 7);
+            Intrinsics.checkNotNullParameter(descriptionModifier, "");
+            Intrinsics.checkNotNullParameter("privacyvpnwifiprotection_dialogdescription", "");
+            TextKt.setServiceForeground(description,
+                    ModifierFactory.stopServiceToken(descriptionModifier, (Function1) new PaddingSpecHolder("privacyvpnwifiprotection_dialogdescription")), 0L, 0L,
+                    null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, descriptionStyle, composer, 0, 6, 31740);
+
+            // Both buttons get the same alignment inside the column and the same colour set.
+            Modifier firstButtonModifier = column.cancel((Modifier) Modifier.Companion, Alignments.Defaults.asInterface());
+            ButtonColorSet firstButtonColors = ButtonStyles.IActivityManager(0L, Theme.setServiceForeground(composer).getInterfaceDescriptor(), 0L, composer, 5);
+            // The click wrapper is rebuilt only when onStopService changed or the slot is empty.
+            composer.startReplaceableGroup(1157296644);
+            boolean stopChanged = composer.changed(onStopService);
+            Object rememberedStop = composer.rememberedValue();
+            if (stopChanged || rememberedStop == Composer.Companion.getEmpty()) {
+                rememberedStop = new ForwardingCancelAction(onStopService);
+                composer.updateRememberedValue(rememberedStop);
+            }
+            composer.endReplaceableGroup();
+            Function0 firstClick = (Function0) rememberedStop;
+            // The primary button's click runs onStopService through ForwardingCancelAction.
+            TextButtons.cancel(firstClick, firstButtonModifier, false, null, null, null, null, firstButtonColors, null, DialogButtonContents.primaryButton(), composer,
+                    805306368, 380);
+
+            Modifier secondButtonModifier = column.cancel((Modifier) Modifier.Companion, Alignments.Defaults.asInterface());
+            ButtonColorSet secondButtonColors = ButtonStyles.IActivityManager(0L, Theme.setServiceForeground(composer).getInterfaceDescriptor(), 0L, composer, 5);
+            // The second wrapper is keyed on onCancel alone, so each button keeps its own
+            // remembered action.
+            composer.startReplaceableGroup(1157296644);
+            boolean cancelChanged = composer.changed(onCancel);
+            Object rememberedCancel = composer.rememberedValue();
+            if (cancelChanged || rememberedCancel == Composer.Companion.getEmpty()) {
+                rememberedCancel = new StopServiceAction(onCancel);
+                composer.updateRememberedValue(rememberedCancel);
+            }
+            composer.endReplaceableGroup();
+            Function0 secondClick = (Function0) rememberedCancel;
+            // The secondary button's click runs onCancel through StopServiceAction.
+            TextButtons.cancel(secondClick, secondButtonModifier, false, null, null, null, null, secondButtonColors, null, DialogButtonContents.secondaryButton(), composer, 805306368, 380);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.scan;
+
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
+
+public final class SubscriptionStatusObserver
+        implements Subscriber {
+    private NotificationBinder binder;
+
+    SubscriptionStatusObserver(NotificationBinder binder) {
+        this.binder = binder;
+    }
+
+    @Override
+    public final void onNext(Object result) {
+        handleResult((Result) result);
+    }
+
+    private void handleResult(Result<SubscriptionStatusData> result) {
+        Intrinsics.checkNotNullParameter(result, "");
+        Binder2.fold(result, new ServiceResultHandler(binder),
+                ExceptionIgnorer.INSTANCE,
+                UnitSupplier.INSTANCE);
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        Intrinsics.checkNotNullParameter(th, "");
+    }
+
+    @Override
+    public final void onSubscribe(Subscription2 subscription2) {
+        Intrinsics.checkNotNullParameter(subscription2, "");
+    }
+
+}

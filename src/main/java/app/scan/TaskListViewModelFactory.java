@@ -1,0 +1,33 @@
+package app.scan;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds TaskListViewModel from AppScanner, PreferenceMapSource and ServiceClient. ServiceModule
+ * registers it under TaskListViewModel.
+ */
+final class TaskListViewModelFactory extends Lambda implements Function2 {
+    public static final TaskListViewModelFactory INSTANCE = new TaskListViewModelFactory();
+
+    TaskListViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object _this$1, Object it) {
+        Scope $this$factory = (Scope) _this$1;
+        ParametersHolder it2 = (ParametersHolder) it;
+
+        Intrinsics.checkNotNullParameter($this$factory, "");
+        Intrinsics.checkNotNullParameter(it2, "");
+        AppScanner appScanner = $this$factory.get(Reflection.getOrCreateKotlinClass(AppScanner.class), null, null);
+        PreferenceMapSource preferenceMapSource = $this$factory.get(Reflection.getOrCreateKotlinClass(PreferenceMapSource.class), null, null);
+        ServiceClient serviceClient = $this$factory.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
+        return new TaskListViewModel(appScanner, preferenceMapSource, serviceClient);
+    }
+}

@@ -1,0 +1,21 @@
+package app.scan;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Failure handler for the user-type fold. It discards the exception and yields null.
+ */
+final class UserTypeErrorHandler extends Lambda implements UnaryFunction {
+    public static final UserTypeErrorHandler instance = new UserTypeErrorHandler();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Exception) obj, "");
+        return null;
+    }
+
+    UserTypeErrorHandler() {
+        super(1);
+    }
+}

@@ -1,0 +1,8 @@
+package com.telteno.ucf.appcontrol;
+
+// A family rule value out of its range.
+public final class InvalidParameterException extends Exception {
+    public InvalidParameterException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,96 @@
+package app.scan.stubs;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Stand-in endpoints of the vendor's services on LoopbackServer: the doorman (service discovery),
+ * push registration, Cosmos settings and the EULA version. Answers come from the request and the
+ * server's data; the licence it reports is always refused.
+ */
+final class VendorEndpoints {
+    // Each API the doorman knows, with its sub-APIs; the others are denied.
+    private static final String[][] APIS = {
+            {"dis2", "analytics", "status", "app-list-update"}, {"fate", "registration", "uninstall"},
+            {"ucfvpn", "corporate", "consumer"}, {"cosmos", "client_api"}, {"push", "register", "unregister"},
+            {"safeavenue", "frea", "aveui"}, {"sensesdk", "ddr_epp"}, {"password_management", "api"},
+            {"lorsp", "ur"}, {"fs-us", "api"}};
+
+    static void install(LoopbackServer s) {
+        s.route("tokens.vendor.example/doorman/v1/tokens", r -> doorman(s, r));
+        s.route("push.vendor.example/", r -> push(s, r));
+        s.route("cosmos.vendor.example/client_api/v3/clients/me/products/safe/settings", r -> cosmos(s, r));
+        s.route("download.vendor.example/eula/latest/version.json", r -> new LoopbackServer.Reply(200,
+                new JSONObject().put("version", s.data.getOrDefault("eula.version", 1)).toString()));
+    }
+
+    private static LoopbackServer.Reply doorman(LoopbackServer s, LoopbackServer.Request r) throws Exception {
+        JSONObject in = new JSONObject(r.body);
+        String auth = r.header("Authorization");
+        JSONObject credentials = in.optJSONObject("credentials");
+        boolean simple = credentials != null && !credentials.optString("username").isEmpty()
+                && !credentials.optString("password_sha1").isEmpty();
+        if (!"POST".equals(r.method) || !(simple || (auth != null && auth.startsWith("Basic ")))) {
+            return new LoopbackServer.Reply(401, "{}");
+        }
+        JSONObject requested = in.getJSONObject("request_apis");
+        JSONObject allowed = new JSONObject();
+        JSONArray denied = new JSONArray();
+        for (Iterator<String> it = requested.keys(); it.hasNext(); ) {
+            String name = it.next();
+            String[] api = find(name);
+            if (api == null) {
+                denied.put(name);
+                continue;
+            }
+            JSONObject block = new JSONObject();
+            for (int i = 1; i < api.length; i++) {
+                block.put(api[i], new JSONObject().put("ttl", 3600).put("renew_after", 3600)
+                        .put("service_url", s.url(name + ".vendor.example/" + api[i]))
+                        .put("headers", new JSONObject()).put("params", new JSONObject()));
+            }
+            allowed.put(name, block);
+        }
+        JSONObject features = new JSONObject();
+        for (String f : new String[]{"vpn", "epp_antivirus", "epp_browsing_protection", "password_management"}) {
+            features.put(f, new JSONObject().put("enabled", false));
+        }
+        JSONObject out = new JSONObject().put("allowed_apis", allowed).put("denied_apis", denied)
+                .put("license", new JSONObject().put("state", "invalid"))
+                .put("license_client_data", new JSONObject()
+                        .put("fcm_sender_id", s.data.getOrDefault("fcm_sender_id", "1000000000001"))
+                        .put("features", features).put("tenant_id", "loopback").put("product_id", 1));
+        return new LoopbackServer.Reply(200, out.toString());
+    }
+
+    private static String[] find(String name) {
+        for (String[] api : APIS) if (api[0].equals(name)) return api;
+        return null;
+    }
+
+    // register/unregister keep the set of device tokens under "push.tokens".
+    private static LoopbackServer.Reply push(LoopbackServer s, LoopbackServer.Request r) throws Exception {
+        JSONObject in = new JSONObject(r.body);
+        String token = in.optString("device_token");
+        if (token.isEmpty()) return new LoopbackServer.Reply(400, "{}");
+        @SuppressWarnings("unchecked")
+        Map<String, Object> tokens = (Map<String, Object>) s.data.computeIfAbsent("push.tokens",
+                k -> new java.util.concurrent.ConcurrentHashMap<String, Object>());
+        tokens.remove(in.optString("old_device_token"));
+        if (r.path.startsWith("/register")) tokens.put(token, in.toString());
+        else tokens.remove(token);
+        return new LoopbackServer.Reply(200, "{}");
+    }
+
+    // GET answers the stored settings, PUT or POST stores the body.
+    private static LoopbackServer.Reply cosmos(LoopbackServer s, LoopbackServer.Request r) {
+        if ("GET".equals(r.method)) {
+            return new LoopbackServer.Reply(200, (String) s.data.getOrDefault("cosmos.settings", "{}"));
+        }
+        s.data.put("cosmos.settings", r.body);
+        return new LoopbackServer.Reply(200, r.body);
+    }
+}
