@@ -86,16 +86,16 @@ public final class AccessStore {
         }
     }
 
-    // Listed packages get their policy; other launchable apps get the default; system packages
-    // are always allowed.
+    // Listed packages get their policy, other launchable apps the default, and the remaining
+    // system packages are always allowed.
     public synchronized void setPolicies(Map<String, ? extends AccessPolicy> policies, AccessPolicy defaultPolicy,
                                          List<PackageInfo> launcherPackages, Set<String> systemPackages) {
         SharedPreferences.Editor editor = prefs.edit();
-        for (PackageInfo info : launcherPackages) {
-            editor.putInt(POLICY + info.packageName, defaultPolicy.value);
-        }
         for (String packageName : systemPackages) {
             editor.putInt(POLICY + packageName, AccessPolicy.AllowAlways.value);
+        }
+        for (PackageInfo info : launcherPackages) {
+            editor.putInt(POLICY + info.packageName, defaultPolicy.value);
         }
         for (Map.Entry<String, ? extends AccessPolicy> entry : policies.entrySet()) {
             editor.putInt(POLICY + entry.getKey(), entry.getValue().value);

@@ -50,7 +50,7 @@ public final class AccessibilityFilter implements AccessibilityEventHandler2 {
    }
 
    @Override
-   public final void handleEvent(AccessibilityEvent event, AccessibilityNodeInfo info, TaskInfo taskInfo) {
+   public final void handle(AccessibilityEvent event, AccessibilityNodeInfo info, TaskInfo taskInfo) {
       Intrinsics.checkNotNull(taskInfo, "");
       // Only window state changes (32) and window content changes (4194304) are handled
       if (event == null || event.getEventType() != 32) {
@@ -95,7 +95,7 @@ public final class AccessibilityFilter implements AccessibilityEventHandler2 {
          if (DialogEventMatcher.matches(event, this.packageNames, false)) {
             KeyEvent.getModifierMetaStateMask();
             // This is the only effect. The task info is otherwise untouched.
-            taskInfo.targetComponent = this.componentName;
+            taskInfo.topComponent = this.componentName;
             int step = counterA + 13;
             counterB = step % 128;
          }

@@ -6,6 +6,8 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.telteno.ms.accessibility.FsAccessibilityService;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,17 +23,17 @@ public final class AccessibilityWatcher implements
 
     private final Context context;
     private final Subject2<Result<TaskInfo>> subject;
-    private final ValueHolder<Boolean> liveData;
+    private final MutableLiveData<Boolean> liveData;
     private final ArrayList<AccessibilityEventHandler2> listeners;
 
     public AccessibilityWatcher( Context ctx,
             Subject2<Result<TaskInfo>> subj,
-            ValueHolder<Boolean> liveData) {
+            MutableLiveData<Boolean> liveData) {
         this.context = ctx;
         this.subject = subj;
         this.liveData = liveData;
         this.listeners = new ArrayList<>();
-        FsAccessibilityService.addServiceListener(this);
+        FsAccessibilityService.setListener(this);
         // Set initial status
         liveData.setValue(isServiceEnabled());
 
@@ -58,15 +60,15 @@ public final class AccessibilityWatcher implements
     }
 
     @Override
-    public final void onAccessibilityEvent(AccessibilityEvent event, AccessibilityNodeInfo node) {
+    public final void onEvent(AccessibilityEvent event, AccessibilityNodeInfo node) {
         synchronized (this) {
             TaskInfo taskInfo = new TaskInfo();
             for (AccessibilityEventHandler2 handler : listeners) {
                 handler.handle(event,node,taskInfo);
             }
             // Publish only when a handler filled in a match.
-            if (taskInfo.match != null)  {
-                taskInfo.match.getPackageName();
+            if (taskInfo.topComponent != null)  {
+                taskInfo.topComponent.getPackageName();
                 Intrinsics.checkNotNull(subject, "");
                 subject.onNext(new Result.Success<>(taskInfo));
 
@@ -75,13 +77,13 @@ public final class AccessibilityWatcher implements
     }
 
     @Override
-    public final void onConnected() {
+    public final void onServiceCreated() {
         // Update status
         liveData.setValue(isServiceEnabled());
     }
 
     @Override
-    public final void onInterrupted() {
+    public final void onServiceDestroyed() {
         // Update status
         liveData.setValue(isServiceEnabled());
     }

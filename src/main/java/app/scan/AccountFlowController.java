@@ -351,11 +351,11 @@ public final class AccountFlowController extends LiveDataUseCase {
             if (step != ProvisioningStep.RETRY_PROVISIONING) {
                String privacyKey = response.privacyKey;
                if (privacyKey != null) {
-                  this.mediaSessionController.updatePrivacyKey(privacyKey);
+                  this.mediaSessionController.activateSubscription(privacyKey);
                }
             }
          } else {
-            this.mediaSessionController.resetPrivacyKey((String) null);
+            this.mediaSessionController.activateSubscription((String) null);
          }
       }
 

@@ -13,6 +13,6 @@ class ActivationStateFlow(
     override fun produce(params: Any): Flow<Result.Success<ActivationState2>> {
         // The input carries no data but must be Unit
         params as Unit
-        return ActivationStateFlowImpl(controller.onActivation())
+        return ActivationStateFlowImpl(controller.activationFlow())
     }
 }

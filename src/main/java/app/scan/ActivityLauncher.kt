@@ -10,6 +10,7 @@ import android.provider.Settings
 import com.telteno.browser.BrowserActivity
 import com.telteno.ui.block.BlockActivity
 import com.telteno.ui.finder.AlarmSilencerActivity
+import unnamed.TargetIntents
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

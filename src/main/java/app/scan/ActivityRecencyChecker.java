@@ -8,7 +8,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityRecencyChecker extends BaseTaskCall {
+public final class ActivityRecencyChecker extends LiveDataUseCase {
     private static char[] keyChars;
     private static long keyValue;
     private final SettingsReader settings;
@@ -42,7 +42,7 @@ public final class ActivityRecencyChecker extends BaseTaskCall {
         return Boolean.valueOf(recent);
     }
 
-    @Override // app.scan.BaseTaskCall
+    @Override // app.scan.LiveDataUseCase
     public final Object execute(Object unit) {
         return this.isRecentlyActive((Unit) unit);
     }

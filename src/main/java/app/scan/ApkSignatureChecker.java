@@ -153,8 +153,8 @@ public class ApkSignatureChecker extends FileScanner2 {
                 for (android.content.pm.Signature sig : sigs) {
                     byte[] b = sig.toByteArray();
                     CertificateInfo ci = new CertificateInfo();
-                    ci.fingerprint = Digests.fingerprint(b);
-                    ci.digest = Digests.digest(b);
+                    ci.fingerprint = Digests.sha1(b);
+                    ci.digest = Digests.sha256(b);
                     ci.encoded = Base64.encodeToString(b, Base64.NO_WRAP);
                     ci.issuer = new HashMap<>();
                     ci.subject = new HashMap<>();
@@ -172,8 +172,8 @@ public class ApkSignatureChecker extends FileScanner2 {
                 for (android.content.pm.Signature sig : sigs) {
                     byte[] b = sig.toByteArray();
                     CertificateInfo ci = new CertificateInfo();
-                    ci.fingerprint = Digests.fingerprint(b);
-                    ci.digest = Digests.digest(b);
+                    ci.fingerprint = Digests.sha1(b);
+                    ci.digest = Digests.sha256(b);
                     ci.encoded = Base64.encodeToString(b, Base64.NO_WRAP);
                     ci.issuer = new HashMap<>();
                     ci.subject = new HashMap<>();
@@ -236,8 +236,8 @@ public class ApkSignatureChecker extends FileScanner2 {
         for (Signature sig : pi.signatures) {
             byte[] sigBytes = sig.toByteArray();
             CertificateInfo certificateInfo = new CertificateInfo();
-            certificateInfo.fingerprint = Digests.fingerprint(sigBytes);
-            certificateInfo.digest = Digests.digest(sigBytes);
+            certificateInfo.fingerprint = Digests.sha1(sigBytes);
+            certificateInfo.digest = Digests.sha256(sigBytes);
             certificateInfo.encoded = Base64.encodeToString(sigBytes, Base64.NO_WRAP);
             certificateInfo.issuer = new HashMap<>();
             certificateInfo.subject = new HashMap<>();
@@ -255,7 +255,7 @@ public class ApkSignatureChecker extends FileScanner2 {
         // A scan runs at most once. The finally block marks it done even after an early return or
         // exception, so fields left null stay null.
         if (scanned) return;
-        prepareScan();
+        loadInstallerInfo();
         JarFile jar = null;
         try {
             jar = new JarFile(file, false);
@@ -287,15 +287,15 @@ public class ApkSignatureChecker extends FileScanner2 {
                     // SHA-256 is preferred. SHA1 is used only when an entry has no SHA-256 digest.
                     if (attrs.containsKey(new Attributes.Name("SHA-256-Digest"))) {
                         sha = attrs.getValue("SHA-256-Digest");
-                        sha256Digests.add(Digests.normalize(sha));
+                        sha256Digests.add(Digests.base64ToHex(sha));
                     } else if (attrs.containsKey(new Attributes.Name("SHA1-Digest"))) {
                         sha = attrs.getValue("SHA1-Digest");
-                        sha1Digests.add(Digests.normalize(sha));
+                        sha1Digests.add(Digests.base64ToHex(sha));
                     } else {
                         sha = "";
                     }
                     if (REQUIRED_ENTRIES[i].equals("classes.dex")) {
-                        dexDigests.put("classes.dex", Digests.normalize(sha));
+                        dexDigests.put("classes.dex", Digests.base64ToHex(sha));
                     }
                     // Removing the entry keeps the loop below from counting or classifying it a
                     // second time.
@@ -306,7 +306,7 @@ public class ApkSignatureChecker extends FileScanner2 {
             for (Map.Entry<String, Attributes> e : entryMap.entrySet()) {
                 String entryName = e.getKey();
                 for (Map.Entry<Object,Object> x : e.getValue().entrySet()) {
-                    String digest = Digests.normalize((String) x.getValue()); Attributes.Name n = (Attributes.Name) x.getKey();
+                    String digest = Digests.base64ToHex((String) x.getValue()); Attributes.Name n = (Attributes.Name) x.getKey();
                     // count counts digest attributes under lib/, not files. An entry with both
                     // SHA1 and SHA-256 digests adds 2. The check comes before the increment, so
                     // count stops at 31.

@@ -17,7 +17,7 @@ final class AppBlockStateConsumer extends Lambda implements Function1 {
     public final Object invoke(Object o1) {
         AppControlBlockInfo appControlBlockInfo2 = (AppControlBlockInfo) o1;
         Intrinsics.checkNotNullParameter(appControlBlockInfo2, "");
-        AppBlockObserver.getIntentHandler(this.observer).handleBlock(NavigationEventSource.BlockReason.BLOCKED_APP, appControlBlockInfo2.target);
+        AppBlockObserver.getIntentHandler(this.observer).launchBlockActivity(NavigationEventSource.BlockReason.BLOCKED_APP, appControlBlockInfo2.usedHomeButton);
         return Unit.INSTANCE;
     }
 }

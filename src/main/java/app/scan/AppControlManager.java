@@ -15,6 +15,7 @@ import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.appcontrol.AppControlForegroundService;
@@ -315,14 +316,14 @@ public final class AppControlManager implements AppControl {
                     foregroundIntent.putExtra("extra_notification", (Parcelable) notification);
                     if (Build.VERSION.SDK_INT >= 31) {
                         try {
-                            ServiceStarter.startForegroundService(context, foregroundIntent);
+                            ContextCompat.startForegroundService(context, foregroundIntent);
                         } catch (ForegroundServiceStartNotAllowedException error) {
                             CrashLogger.logError(tag,
                                     "We are not allowed to start foreground service for app control.", true);
                             return;
                         }
                     } else {
-                        ServiceStarter.startForegroundService(context, foregroundIntent);
+                        ContextCompat.startForegroundService(context, foregroundIntent);
                     }
                     renewSubscription();
                     DisposableEventObserver<Outcome<PackageEvent>> sub = subscription;
@@ -335,7 +336,7 @@ public final class AppControlManager implements AppControl {
                             (CoroutineContext) kke.IActivityManager(), null,
                             new ControlStateCoroutine(this, ready, null), 2);
                     getSettings().commit();
-                    getSchedulePolicy().setMonitoring(true);
+                    getSchedulePolicy().setResetScheduled(true);
                 } else {
                     DisposableEventObserver<Outcome<PackageEvent>> sub = subscription;
                     if (sub != null) {
@@ -346,9 +347,9 @@ public final class AppControlManager implements AppControl {
                     foregroundIntent.setAction("action_stop_foreground_service");
                     foregroundIntent.putExtra("extra_remove_notification", !isKeepNotification());
                     if (!new BackgroundRestrictionChecker(context).isRestricted()) {
-                        ServiceStarter.startForegroundService(context, foregroundIntent);
+                        ContextCompat.startForegroundService(context, foregroundIntent);
                     }
-                    getSchedulePolicy().setMonitoring(false);
+                    getSchedulePolicy().setResetScheduled(false);
                 }
                 getActiveData().postValue(Boolean.valueOf(active));
                 postState(true);

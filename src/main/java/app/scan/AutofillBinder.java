@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /*
  * Reports to the key store whether autofill services are enabled (API 28 and up).
  */
-public final class AutofillBinder extends BaseTaskCall {
+public final class AutofillBinder extends LiveDataUseCase {
     private static long keyLong;
     // Opaque-predicate counters
     private static int sequence;

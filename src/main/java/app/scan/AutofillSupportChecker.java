@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reports whether the system autofill service is supported. Input is Unit and the result is a
  * Boolean.
  */
-public final class AutofillSupportChecker extends BaseTaskCall {
+public final class AutofillSupportChecker extends LiveDataUseCase {
     // Written by the static initializer and not read in this class.
     private static char third;
     private static int second;

@@ -41,6 +41,15 @@ public interface BiometricKeyStore extends PremiumSettings {
 
     Flow<String> observeRecoveryCode();
 
+    /** Makes a new recovery code and gives it. */
+    Flow<String> groupQuery();
+
+    /** Told that the recovery code has been saved. */
+    void onResultAvailable();
+
+    /** Opens the vault with a recovery code and gives the master password it held. */
+    Flow<String> load(String recoveryCode);
+
     Flow<KeySyncCodeResult> generateSyncCode();
 
     Flow<Integer> observeEntryCount();

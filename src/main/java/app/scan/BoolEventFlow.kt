@@ -14,6 +14,6 @@ class BoolEventFlow(
 
     private fun createFlow(u: Unit): Flow<Result<Boolean>> {
         // onEvent() runs once per produce call, and every collection reuses that one flow.
-        return BoolEventFlowImpl(controller.onEvent())
+        return BoolEventFlowImpl(controller.previousFlow())
     }
 }

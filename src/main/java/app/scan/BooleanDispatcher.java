@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /*
  * Passes a flag to the key store.
  */
-public final class BooleanDispatcher extends BaseTaskCall {
+public final class BooleanDispatcher extends LiveDataUseCase {
     private static byte[] keyBytes;
     // Opaque-predicate counters
     private static int sequence = 1;

@@ -13,18 +13,18 @@ import java.util.Collections;
 import java.util.Iterator;
 
 public final class CacheFileExtractor {
-    public static File extract(SkeletonApkWorkerSource input, String fileMap) {
+    public static File extract(FileScanner2 input, String fileMap) {
         int mulLen = 25;
         int hvLen = 10;
         BufferedOutputStream outputStream = null;
 
         SkeletonApkWorker worker;
         try {
-            worker = new SkeletonApkWorker(new File(input.getApkPath()), fileMap);
-            InputStream map = worker.openStream();
+            worker = new SkeletonApkWorker(new File(input.getAbsolutePath()), fileMap);
+            InputStream map = worker.getInputStream();
             SkeletonApkCache cache = SkeletonApkCache.getInstance();
-            String fileName = input.getFileName();
-            cache.prepare();
+            String fileName = input.getDigest();
+            cache.ensureDirectory();
             File f = new File(cache.cacheDir + fileName);
             if (!isInsideDir(new File(cache.cacheDir), f)) {
                 return null;

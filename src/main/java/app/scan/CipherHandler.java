@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Task that hands a Cipher to the key store's useCipher and returns the ResultCode it gives back.
  */
-public final class CipherHandler extends BaseTaskCall {
+public final class CipherHandler extends LiveDataUseCase {
     // Rolling counters updated on every call.
     private static int counter = 1;
     private static int offset;
@@ -58,7 +58,7 @@ public final class CipherHandler extends BaseTaskCall {
         int i1 = i % 2;
         Intrinsics.checkNotNull(cipher, "");
         TextUtils.getTrimmedLength("");
-        ResultCode resultCode = this.keyStore.useCipher(cipher);
+        ResultCode resultCode = this.keyStore.storeBiometricKey(cipher);
         int i2 = offset + 103;
         counter = i2 % 128;
         int i3 = i2 % 2;

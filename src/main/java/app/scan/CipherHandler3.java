@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /*
  * Hands a cipher to the key store and returns its result.
  */
-public final class CipherHandler3 extends BaseTaskCall {
+public final class CipherHandler3 extends LiveDataUseCase {
     // Opaque-predicate counters
     private static int sequence;
     private static int keyA;
@@ -88,7 +88,7 @@ public final class CipherHandler3 extends BaseTaskCall {
         TextUtils.indexOf("", "");
         TypedValue.complexToFraction(0, 0.0F, 0.0F);
         TextUtils.getOffsetAfter("", 0);
-        ResultCode resultCode = this.tokenHolder.authenticate(cipher);
+        ResultCode resultCode = this.tokenHolder.unlockWithBiometrics(cipher);
         // sequence is even at this point, so after is odd and the store's result is returned
         // without dividing.
         int after = sequence + 19;

@@ -81,9 +81,9 @@ public final class CipherProvider extends LiveDataUseCase {
                 int i3 = flowState + 107;
                 flowIndex = i3 % 128;
                 if (i3 % 2 != 0) {
-                    return this.keyStore.getOpenCipher();
+                    return this.keyStore.getDecryptCipher();
                 }
-                Cipher openCipher = this.keyStore.getOpenCipher();
+                Cipher openCipher = this.keyStore.getDecryptCipher();
                 int fault = 49 / 0;
                 return openCipher;
             default:

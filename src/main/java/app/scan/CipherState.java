@@ -7,4 +7,16 @@ public final class CipherState {
      */
     public static char index;
     public static int count;
+    public int left;
+    public int right;
+
+    // The string decoders' key schedule and round function are not part of the sources; the
+    // decoders run on empty tables, so these are never reached.
+    public static void reverseKeys(int[] keys) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static int roundFunction(int half) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -47,11 +47,11 @@ public final class CipherWrapper extends LiveDataUseCase {
         if (out) {
             // The cipher is null-checked on both branches before it reaches the key store.
             Intrinsics.checkNotNullParameter(cipher, "");
-            result = keyStore.process(cipher);
+            result = keyStore.unlockWithBiometrics(cipher);
             int quotient = 92 / 0;
         } else {
             Intrinsics.checkNotNullParameter(cipher, "");
-            result = keyStore.process(cipher);
+            result = keyStore.unlockWithBiometrics(cipher);
         }
         return result;
     }

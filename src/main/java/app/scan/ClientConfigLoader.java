@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClientConfigLoader extends BaseTaskCall {
+public final class ClientConfigLoader extends LiveDataUseCase {
     private final ClientConfig config;
 
     public static final class Companion {
@@ -24,7 +24,7 @@ public final class ClientConfigLoader extends BaseTaskCall {
         this.config = config;
     }
 
-    @Override // app.scan.BaseTaskCall
+    @Override // app.scan.LiveDataUseCase
     public final Object execute(Object unit) {
         Intrinsics.checkNotNull((Unit) unit, "");
         return this.config.load();

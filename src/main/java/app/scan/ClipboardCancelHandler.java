@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Task that puts a string on the clipboard through KeyClipboardManager.copyToClipboard and returns Unit.
  */
-public final class ClipboardCancelHandler extends BaseTaskCall {
+public final class ClipboardCancelHandler extends LiveDataUseCase {
     // Written by the static initializer and not read in this class.
     private static int seed;
     // Rolling counters updated on every call.

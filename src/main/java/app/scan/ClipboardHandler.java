@@ -4,7 +4,7 @@ import com.telteno.ucf.key.manager.KeyClipboardManager;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClipboardHandler extends BaseTaskCall {
+public final class ClipboardHandler extends LiveDataUseCase {
     private final KeyClipboardManager clipboardManager;
 
     public ClipboardHandler(KeyClipboardManager keyClipboardManager) {

@@ -25,6 +25,6 @@ final class ClipboardHandlerFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "");
         // This is the same KeyClipboardManager lookup as in ClipboardCancelHandlerFactory. Each
         // call builds a new handler around the object the scope returns.
-        return new ClipboardHandler((KeyClipboardManager) scope.setServiceForeground(Reflection.getOrCreateKotlinClass(KeyClipboardManager.class), null, null));
+        return new ClipboardHandler((KeyClipboardManager) scope.get(Reflection.getOrCreateKotlinClass(KeyClipboardManager.class), null, null));
     }
 }

@@ -15,14 +15,33 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.material.Colors
+import androidx.compose.material.Icon
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 
 /**
  * Java callers reach Compose members whose JVM names Kotlin mangles (inline-class
@@ -112,4 +131,38 @@ object ComposeCalls {
 
     /** The semantics block of Modifier.testTag(tag). */
     @JvmStatic fun testTag(tag: String): (SemanticsPropertyReceiver) -> Unit = { it.testTag = tag }
+
+    /** MaterialTheme.colors.primary. */
+    @JvmStatic fun primary(colors: Colors): Long = colors.primary.value.toLong()
+
+    /** The 20-argument material Text (no minLines); a set bit in the last int means "left out". */
+    @Composable @JvmStatic @JvmName("text")
+    fun text(
+        text: String, modifier: Modifier? = null, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
+        fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null,
+        letterSpacing: TextUnit = TextUnit.Unspecified, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null,
+        lineHeight: TextUnit = TextUnit.Unspecified, overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = null,
+    ) = Text(text, modifier ?: Modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, onTextLayout = onTextLayout ?: {}, style = style ?: LocalTextStyle.current)
+
+    /** The 21-argument material Text of an AnnotatedString (no minLines). */
+    @Composable @JvmStatic @JvmName("text")
+    fun text(
+        text: AnnotatedString, modifier: Modifier? = null, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
+        fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null,
+        letterSpacing: TextUnit = TextUnit.Unspecified, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null,
+        lineHeight: TextUnit = TextUnit.Unspecified, overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE, inlineContent: Map<String, InlineTextContent>? = null,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = null,
+    ) = Text(text, modifier ?: Modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, inlineContent = inlineContent ?: mapOf(),
+        onTextLayout = onTextLayout ?: {}, style = style ?: LocalTextStyle.current)
+
+    /** material Icon(painter, contentDescription, modifier, tint). */
+    @Composable @JvmStatic @JvmName("icon")
+    fun icon(
+        painter: Painter, contentDescription: String?, modifier: Modifier? = null,
+        tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
+    ) = Icon(painter, contentDescription, modifier ?: Modifier, tint)
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Task that takes Unit and returns the key store's current BiometricState.
  */
-public final class ConfigHandler extends BaseTaskCall {
+public final class ConfigHandler extends LiveDataUseCase {
     // Written by the static initializer and not read in this class.
     private static char first;
     private static char second;

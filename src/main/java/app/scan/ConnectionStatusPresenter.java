@@ -317,7 +317,7 @@ public final class ConnectionStatusPresenter extends UseCase {
         counterB = step % 128;
         Intrinsics.checkNotNull(params, "");
         TextUtils.indexOf("", "", 0, 0);
-        mediaSession.subscribe(subscriber);
+        mediaSession.observeVpnState(subscriber);
         int next = counterA + 115;
         counterB = next % 128;
         if (next % 2 == 0) {

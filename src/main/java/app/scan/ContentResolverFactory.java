@@ -10,9 +10,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import scan.QrImageSaver;
 
 /**
- * Builds a ContentResolverHolder around the resolver of the Context found in scope.
+ * Builds a QrImageSaver around the resolver of the Context found in scope.
  */
 final class ContentResolverFactory extends Lambda implements Function2 {
     public static final ContentResolverFactory instance = new ContentResolverFactory();
@@ -29,7 +30,7 @@ final class ContentResolverFactory extends Lambda implements Function2 {
         // it yields null.
         ContentResolver resolver = ((Context) resolved).getContentResolver();
         Intrinsics.checkNotNullExpressionValue(resolver, "");
-        return new ContentResolverHolder(resolver);
+        return new QrImageSaver(resolver);
     }
 
     ContentResolverFactory() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /*
  * Resolves a string through the key store and returns its result.
  */
-public final class DefaultRouter extends BaseTaskCall {
+public final class DefaultRouter extends LiveDataUseCase {
     private static int keyA;
     // Opaque-predicate counters
     private static int sequence = 1;
@@ -88,7 +88,7 @@ public final class DefaultRouter extends BaseTaskCall {
                 ViewConfiguration.getWindowTouchSlop();
                 ViewConfiguration.getMaximumFlingVelocity();
                 ViewConfiguration.getGlobalActionKeyTimeout();
-                resultCode = this.tokenHolder.resolve(text);
+                resultCode = this.tokenHolder.unlock(text);
             } catch (Exception e) {
                 throw e;
             }
@@ -97,7 +97,7 @@ public final class DefaultRouter extends BaseTaskCall {
             ViewConfiguration.getWindowTouchSlop();
             ViewConfiguration.getMaximumFlingVelocity();
             ViewConfiguration.getGlobalActionKeyTimeout();
-            resultCode = this.tokenHolder.resolve(text);
+            resultCode = this.tokenHolder.unlock(text);
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable e) {

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,7 @@ public final class DeviceAdminManager implements SecurityServiceState, RemoteCal
     private static int staticInitializationVector;
     private static boolean initialized;
     private static char[] charTable;
-    private final ObservableState<Boolean> enabled;
+    private final MutableLiveData<Boolean> enabled;
     private final String explanation;
     private final AdminPreferences preferences;
     private final DeviceAdminController controller;
@@ -49,19 +50,19 @@ public final class DeviceAdminManager implements SecurityServiceState, RemoteCal
         this.explanation = explanation;
         this.controller = new DeviceAdminController(context);
         this.preferences = new AdminPreferences(context);
-        final ObservableState<Boolean> observableState = new ObservableState<Boolean>();
+        final MutableLiveData<Boolean> observableState = new MutableLiveData<Boolean>();
         // The enabled flag is seeded once from the controller here. Later controller changes do
         // not reach it unless enable or disable is called.
-        final Boolean adminActive = this.controller.isAdminActive();
+        final Boolean adminActive = this.controller.isAdminEnabled();
         Intrinsics.checkNotNull(observableState, "");
         // The value is set before the field is assigned, so the observable never exists in this
         // object without a value.
-        observableState.initValue(adminActive);
+        observableState.setValue(adminActive);
         this.enabled = observableState;
     }
 
     /**
-     * Returns the same ObservableState instance on every call, so observers stay attached across
+     * Returns the same MutableLiveData instance on every call, so observers stay attached across
      * calls.
      */
     @Override
@@ -88,7 +89,7 @@ public final class DeviceAdminManager implements SecurityServiceState, RemoteCal
         final int n2 = DeviceAdminManager.sequence + 71;
         DeviceAdminManager.sequenceNext = n2 % 128;
         Intrinsics.checkNotNull(fragmentActivity, "");
-        this.controller.requestAdmin(fragmentActivity, n, this.explanation);
+        this.controller.requestAdminActivation(fragmentActivity, n, this.explanation);
         final int n3 = DeviceAdminManager.sequence + 7;
         DeviceAdminManager.sequenceNext = n3 % 128;
     }
@@ -110,7 +111,7 @@ public final class DeviceAdminManager implements SecurityServiceState, RemoteCal
     public final boolean isAdminActive() {
         final int n = DeviceAdminManager.sequence + 45;
         DeviceAdminManager.sequenceNext = n % 128;
-        final boolean adminActive = this.controller.isActive();
+        final boolean adminActive = this.controller.isAdminEnabled();
         final int n2 = DeviceAdminManager.sequenceNext + 17;
         DeviceAdminManager.sequence = n2 % 128;
         if (n2 % 2 != 0) {
@@ -128,7 +129,7 @@ public final class DeviceAdminManager implements SecurityServiceState, RemoteCal
     public final void lockScreen() {
         final int n = DeviceAdminManager.sequenceNext + 43;
         DeviceAdminManager.sequence = n % 128;
-        this.controller.lock(0);
+        this.controller.lockScreen();
     }
 
     @Override
@@ -137,10 +138,10 @@ public final class DeviceAdminManager implements SecurityServiceState, RemoteCal
         DeviceAdminManager.sequence = n % 128;
         final boolean policyActive;
         if (n % 2 == 0) {
-            policyActive = this.controller.isPolicyActive();
+            policyActive = this.controller.isDeviceSecure();
             final int length = ((Object[]) null).length;
         } else {
-            policyActive = this.controller.isPolicyActive();
+            policyActive = this.controller.isDeviceSecure();
         }
         final int n2 = DeviceAdminManager.sequence + 57;
         DeviceAdminManager.sequenceNext = n2 % 128;
@@ -155,7 +156,7 @@ public final class DeviceAdminManager implements SecurityServiceState, RemoteCal
         final int n = DeviceAdminManager.sequenceNext + 3;
         DeviceAdminManager.sequence = n % 128;
         Intrinsics.checkNotNull(packageName, "");
-        final boolean allowed = this.controller.isAllowed(packageName);
+        final boolean allowed = this.controller.resetPassword(packageName);
         final int n2 = DeviceAdminManager.sequenceNext + 59;
         DeviceAdminManager.sequence = n2 % 128;
         return allowed;
@@ -167,9 +168,9 @@ public final class DeviceAdminManager implements SecurityServiceState, RemoteCal
         DeviceAdminManager.sequence = n % 128;
         final long timeout;
         if (n % 2 != 0) {
-            timeout = this.controller.getTimeout();
+            timeout = this.controller.getMaxTimeToLock();
         } else {
-            timeout = this.controller.getTimeout();
+            timeout = this.controller.getMaxTimeToLock();
             final int length = ((Object[]) null).length;
         }
         return timeout;
@@ -182,7 +183,7 @@ public final class DeviceAdminManager implements SecurityServiceState, RemoteCal
     public final void setTimeout(final long n) {
         final int n2 = DeviceAdminManager.sequenceNext + 35;
         DeviceAdminManager.sequence = n2 % 128;
-        this.controller.setTimeout(n);
+        this.controller.setMaxTimeToLock(n);
         final int n3 = DeviceAdminManager.sequence + 109;
         DeviceAdminManager.sequenceNext = n3 % 128;
         if (n3 % 2 == 0) {
@@ -195,22 +196,22 @@ public final class DeviceAdminManager implements SecurityServiceState, RemoteCal
     public final void clearPolicy() {
         final int n = DeviceAdminManager.sequenceNext + 115;
         DeviceAdminManager.sequence = n % 128;
-        this.controller.clearPolicy(0);
+        this.controller.setPasswordQuality(0);
     }
 
     @Override
     public final void revokeAll() {
         final int n = DeviceAdminManager.sequence + 19;
         DeviceAdminManager.sequenceNext = n % 128;
-        this.controller.revoke(0);
+        this.controller.setMinPasswordLength(0);
         final int n2 = DeviceAdminManager.sequence + 1;
         DeviceAdminManager.sequenceNext = n2 % 128;
     }
 
-    private ObservableState<Boolean> enabledState() {
+    private MutableLiveData<Boolean> enabledState() {
         final int n = DeviceAdminManager.sequenceNext + 57;
         DeviceAdminManager.sequence = n % 128;
-        final ObservableState<Boolean> enabled = this.enabled;
+        final MutableLiveData<Boolean> enabled = this.enabled;
         final int n2 = DeviceAdminManager.sequenceNext + 39;
         DeviceAdminManager.sequence = n2 % 128;
         if (n2 % 2 != 0) {
@@ -224,14 +225,14 @@ public final class DeviceAdminManager implements SecurityServiceState, RemoteCal
      * Does not activate admin on the controller; that happens only through requestAdmin.
      */
     @Override
-    public final void enable() {
+    public final void handleEnabled() {
         final int n = DeviceAdminManager.sequence + 121;
         DeviceAdminManager.sequenceNext = n % 128;
         KeyEvent.normalizeMetaState(0);
         // Persist before publishing, so an observer reacting to TRUE already finds the stored flag
         // set.
-        this.preferences.setValue((Identifiable) AdminPreferences.keys.DEVICE_ADMIN_PREVIOUSLY_ENABLED, true);
-        this.enabledState().publish(Boolean.TRUE);
+        this.preferences.setValue(AdminPreferences.PrefKey.DEVICE_ADMIN_PREVIOUSLY_ENABLED, true);
+        this.enabledState().setValue(Boolean.TRUE);
         final int n2 = DeviceAdminManager.sequenceNext + 77;
         DeviceAdminManager.sequence = n2 % 128;
         if (n2 % 2 != 0) {
@@ -241,7 +242,7 @@ public final class DeviceAdminManager implements SecurityServiceState, RemoteCal
     }
 
     @Override
-    public final void refresh() {
+    public final void handleDisableRequested() {
         final int n = DeviceAdminManager.sequence + 121;
         DeviceAdminManager.sequenceNext = n % 128;
         View.MeasureSpec.getSize(0);
@@ -254,20 +255,20 @@ public final class DeviceAdminManager implements SecurityServiceState, RemoteCal
      * enable, which sets it.
      */
     @Override
-    public final void disable() {
+    public final void handleDisabled() {
         final int n = DeviceAdminManager.sequence + 37;
         DeviceAdminManager.sequenceNext = n % 128;
         if (n % 2 == 0) {
             TextUtils.indexOf("", '0', 0);
-            this.enabledState().publish(Boolean.FALSE);
+            this.enabledState().setValue(Boolean.FALSE);
             return;
         }
         TextUtils.indexOf("", 'V', 1);
-        this.enabledState().publish(Boolean.FALSE);
+        this.enabledState().setValue(Boolean.FALSE);
     }
 
     @Override
-    public final void checkState() {
+    public final void handlePasswordChanged() {
         final int n = DeviceAdminManager.sequence + 107;
         DeviceAdminManager.sequenceNext = n % 128;
         KeyEvent.keyCodeFromString("");
@@ -284,7 +285,7 @@ public final class DeviceAdminManager implements SecurityServiceState, RemoteCal
     private void setEnabledValue(final boolean value) {
         final int n = DeviceAdminManager.sequence + 101;
         DeviceAdminManager.sequenceNext = n % 128;
-        this.preferences.setValue((Identifiable) AdminPreferences.keys.DEVICE_ADMIN_PREVIOUSLY_ENABLED, value);
+        this.preferences.setValue(AdminPreferences.PrefKey.DEVICE_ADMIN_PREVIOUSLY_ENABLED, value);
         final int n2 = DeviceAdminManager.sequenceNext + 45;
         DeviceAdminManager.sequence = n2 % 128;
     }
@@ -297,7 +298,7 @@ public final class DeviceAdminManager implements SecurityServiceState, RemoteCal
     public final void syncPolicy() {
         final int n = DeviceAdminManager.sequence + 25;
         DeviceAdminManager.sequenceNext = n % 128;
-        this.setEnabledValue(this.controller.isAdminActive());
+        this.setEnabledValue(this.controller.isAdminEnabled());
         final int n2 = DeviceAdminManager.sequenceNext + 5;
         DeviceAdminManager.sequence = n2 % 128;
     }

@@ -5,7 +5,7 @@ import com.telteno.ucf.utils.DeviceComplianceChecker;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DeviceComplianceRule extends BaseTaskCall {
+public final class DeviceComplianceRule extends LiveDataUseCase {
     private final PackageScanner packageScanner;
     private final DeviceComplianceChecker checker;
 

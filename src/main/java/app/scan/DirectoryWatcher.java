@@ -48,7 +48,7 @@ public final class DirectoryWatcher {
                 // clear this map, so each instance reports a path at most once.
                 if (!seen.containsKey(fullPath)) {
                     seen.put(fullPath, System.currentTimeMillis());
-                    scanManager.onNewPath(fullPath);
+                    scanManager.scanSingleFile(fullPath);
                 }
             }
         };
@@ -60,7 +60,7 @@ public final class DirectoryWatcher {
     }
 
     private void addWatchers(Context context) {
-        Iterator<String> it = ScanDatabase.getInstance(context).getWatchedPaths().iterator();
+        Iterator<String> it = ScanDatabase.getInstance(context).getDisabledCategories().iterator();
         while (it.hasNext()) {
             String uri = it.next();
             watchers.add(new FileEventObserver(uri, pathCallback));
@@ -78,7 +78,7 @@ public final class DirectoryWatcher {
         Context context = contextRef.get();
         if (context != null) {
             addWatchers(context);
-            context.getContentResolver().registerContentObserver(ScanContentProvider.getContentUri(context), true, observer);
+            context.getContentResolver().registerContentObserver(ScanContentProvider.directoryWatchUri(context), true, observer);
         }
         for (FileEventObserver watcher : watchers) {
             watcher.startWatching();

@@ -160,7 +160,7 @@ public final class DoormanAuthClient extends RequestBuilder {
                 response.abort();
             }
             if (backoff != null) {
-                backoff.timer.reset();
+                backoff.barrier.reset();
             }
         }
     }
@@ -231,7 +231,7 @@ public final class DoormanAuthClient extends RequestBuilder {
         previousCache = null;
         JSONObject jSONObject = new JSONObject();
         cache = jSONObject;
-        settings.setString("ULSETT_z18", jSONObject.toString());
+        settingsStore.setString("ULSETT_z18", jSONObject.toString());
         LogFacade.info("Ultralight", "[Doorman] Cleared stored values");
         stateB = (stateA + 9) % 128;
         if ((stateA + 9) % 2 == 0) {
@@ -245,7 +245,7 @@ public final class DoormanAuthClient extends RequestBuilder {
      */
     public final void applyTo(ScanEngine engine) {
         stateA = (stateB + 45) % 128;
-        engine.reportStatistics(statusCodes, counter, balance, retryCount, sumA, eventCount, sumE, sumF, sumD, pendingCount, sumB, sumC, sumG, allowedCount, responseLength, transactionId, authType, responseSkeleton);
+        engine.addRecord(statusCodes, counter, balance, retryCount, sumA, eventCount, sumE, sumF, sumD, pendingCount, sumB, sumC, sumG, allowedCount, responseLength, transactionId, authType, responseSkeleton);
         resetState();
         stateB = (stateA + 39) % 128;
         if ((stateA + 39) % 2 == 0) {
@@ -271,11 +271,11 @@ public final class DoormanAuthClient extends RequestBuilder {
 
             url = buildUrl();
             String host = url.getHost();
-            String userAgent = UserAgent2.build(AppContext.get());
+            String userAgent = UserAgent2.build(ScanManager2.appContext());
             String userAgentLog = "[Doorman] User-Agent: " + userAgent;
             LogFacade.info("Ultralight", userAgentLog);
 
-            response = RequestFactory2.createRequest(
+            response = RequestFactory2.create(
                     url, 10000, "application/json", buildHeaders(), userAgent);
             JSONObject requestJson = buildRequestBody(userAgent);
             str = requestJson.toString();
@@ -297,7 +297,7 @@ public final class DoormanAuthClient extends RequestBuilder {
                     previousCache = null;
                     JSONObject cache = new JSONObject();
                     this.cache = cache;
-                    settings.setString("ULSETT_z18", cache.toString());
+                    settingsStore.setString("ULSETT_z18", cache.toString());
                     break;
 
                 case 104:
@@ -307,7 +307,7 @@ public final class DoormanAuthClient extends RequestBuilder {
                     // fall through
                 default:
                     retryCount++;
-                    int httpStatus = response.getHttpStatus();
+                    int httpStatus = response.getStatusCode();
                     // Only 5xx statuses are retried; any other status just marks a network error.
                     if (httpStatus >= 500 && httpStatus <= 599) {
                         networkError = true;
@@ -331,9 +331,9 @@ public final class DoormanAuthClient extends RequestBuilder {
      * Retries while attempts or time remain, and only after awaitNextAttempt returns true.
      */
     private void maybeRequest(TimeoutBackoff backoff) throws UltralightAuthenticationException {
-        if ((!(backoff.remainingAttempts <= 0) || backoff.remainingTime > 0)) {
+        if ((!(backoff.index <= 0) || backoff.pendingTimeout > 0)) {
             stateB = (stateA + 45) % 128;
-            if (backoff.awaitNextAttempt()) {
+            if (backoff.waitNext()) {
                 stateA = (stateB + 31) % 128;
                 requestToken(backoff);
             }
@@ -423,20 +423,20 @@ public final class DoormanAuthClient extends RequestBuilder {
                 if (backoff == null) {
                     backoff = new TimeoutBackoff();
                 }
-                backoff.timer.reset();
+                backoff.barrier.reset();
                 // Each refresh starts with a full set of attempts and a fresh timer, and leaves
                 // them reset again for the next refresh.
-                backoff.remainingAttempts = backoff.delays.length;
+                backoff.index = backoff.delays.length;
                 try {
                     requestToken(backoff);
                 } catch (UltralightAuthenticationException authException) {
                     if (isExpired(service, feature)) {
-                        settings.setString("ULSETT_z18", new JSONObject().toString());
+                        settingsStore.setString("ULSETT_z18", new JSONObject().toString());
                         throw authException;
                     }
                 }
-                backoff.timer.reset();
-                backoff.remainingAttempts = backoff.delays.length;
+                backoff.barrier.reset();
+                backoff.index = backoff.delays.length;
             }
         } catch (Throwable t) {
             throw rethrowUnchecked(t);
@@ -535,16 +535,16 @@ public final class DoormanAuthClient extends RequestBuilder {
     private Map<String, String> buildHeaders() {
         try {
             HashMap<String, String> headersMap = new HashMap<>();
-            long type = settings.getLong("ULSETT_z27"); // TYPE OF AUTHORIZATION!
+            long type = settingsStore.getLong("ULSETT_z27"); // TYPE OF AUTHORIZATION!
 
             // Type 3 sends Basic auth and type 2 a Bearer token. Other types send no Authorization
             // header and put their credentials in the body instead.
             if (type == 3) {
-                headersMap.put("Authorization", "Basic " + basicAuth(settings.getString("ULSETT_z13"), settings.getString("ULSETT_z14")));
+                headersMap.put("Authorization", "Basic " + basicAuth(settingsStore.getString("ULSETT_z13"), settingsStore.getString("ULSETT_z14")));
             }
             if (type == 2) {
                 stateB = (stateA + 97) % 128;
-                String bearer = settings.getString("ULSETT_z36");
+                String bearer = settingsStore.getString("ULSETT_z36");
                 boolean isEmpty = TextUtils.isEmpty(bearer);
                 if ((stateA + 97) % 2 == 0) {
                     int quotient = 96 / 0;
@@ -585,8 +585,8 @@ public final class DoormanAuthClient extends RequestBuilder {
             JSONObject credentials = new JSONObject();
             if (type == 0) {
                 stateB = (stateA + 63) % 128;
-                username = settings.getString("ULSETT_z13");
-                id = settings.getString("ULSETT_z14");
+                username = settingsStore.getString("ULSETT_z13");
+                id = settingsStore.getString("ULSETT_z14");
                 boolean noUsername = TextUtils.isEmpty(username);
                 if ((stateA + 63) % 2 == 0) {
                     ((DoormanAuthClient) null).superHashCode();
@@ -606,8 +606,8 @@ public final class DoormanAuthClient extends RequestBuilder {
                 throw new JSONException("Could not specify a valid auth type.");
             }
             stateB = (stateA + 83) % 128;
-            username = settings.getString("ULSETT_z13");
-            id = settings.getString("ULSETT_z14");
+            username = settingsStore.getString("ULSETT_z13");
+            id = settingsStore.getString("ULSETT_z14");
             if (TextUtils.isEmpty(username) || TextUtils.isEmpty(id)) {
                 throw new UltralightAuthenticationException("No license!");
             }
@@ -635,7 +635,7 @@ public final class DoormanAuthClient extends RequestBuilder {
             }
             requestJson.put("request_apis", sources);
 
-            long authType = settings.getLong("ULSETT_z27");
+            long authType = settingsStore.getLong("ULSETT_z27");
             if (authType != 2) {
                 stateA = (stateB + 89) % 128;
                 if (authType != 3) {
@@ -663,11 +663,11 @@ public final class DoormanAuthClient extends RequestBuilder {
     private URL buildUrl() {
         try {
             String where;
-            if (TextUtils.isEmpty(settings.getString("ULSETT_z37"))) {
+            if (TextUtils.isEmpty(settingsStore.getString("ULSETT_z37"))) {
                 where = "https://auth-service.example/v1/credentials";
                 stateB = (stateA + 85) % 128;
             } else {
-                where = settings.getString("ULSETT_z37");
+                where = settingsStore.getString("ULSETT_z37");
             }
 
             URL url = new URL(where);
@@ -840,7 +840,7 @@ public final class DoormanAuthClient extends RequestBuilder {
             // the rejected response are kept with the transaction id for reporting. allowedCount
             // counts rejections until one is accepted.
             if (validateResponse(skeletonJson)) {
-                settings.setString("ULSETT_z18", allowedApis.toString());
+                settingsStore.setString("ULSETT_z18", allowedApis.toString());
                 LogFacade.info("Ultralight", "[Doorman] Allowed APIs: " + allowedApisList);
                 cache = skeletonJson;
                 previousCache = skeletonJson;
@@ -901,10 +901,10 @@ public final class DoormanAuthClient extends RequestBuilder {
     private void updateSums() {
         stateB = (stateA + 47) % 128;
         if ((stateA + 47) % 2 == 0) {
-            statusCodes.add(response.getHttpStatus());
+            statusCodes.add(response.getStatusCode());
             counter *= 1;
         } else {
-            statusCodes.add(response.getHttpStatus());
+            statusCodes.add(response.getStatusCode());
             counter += 1;
         }
 
@@ -920,7 +920,7 @@ public final class DoormanAuthClient extends RequestBuilder {
         sumC += response.getRequestTime();
         sumH += response.getWaitTime();
         sumD += response.getResponseTime();
-        sumF += response.getTotalTime();
+        sumF += response.getDuration();
         sumG += response.getBytesRead();
         stateA = (stateB + 17) % 128;
     }
@@ -954,7 +954,7 @@ public final class DoormanAuthClient extends RequestBuilder {
      */
     private void loadCache() {
         try {
-            String str = settings.getString("ULSETT_z18");
+            String str = settingsStore.getString("ULSETT_z18");
             cache = new JSONObject(str);
             previousCache = cache;
         } catch (SettingException e) {

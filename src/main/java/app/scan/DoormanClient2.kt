@@ -1,7 +1,6 @@
 package app.scan
 
 import android.content.Context
-import androidx.concurrent.futures.await
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -14,7 +13,9 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON
+import app.scan.ClientConfigStore.ConfigKey
 import com.telteno.ucf.services.doorman.DoormanWorker
+import io.reactivex.processors.BehaviorProcessor
 import java.lang.reflect.Method
 import java.util.Collections
 import java.util.concurrent.TimeUnit
@@ -37,7 +38,7 @@ class DoormanClient2(
 
     private val configStore: ClientConfigStore
     private val lifecycleRegistry: LifecycleRegistry
-    private val stateSubject: StateSubject<Result<DoormanServicesJSON?>>
+    private val stateSubject: BehaviorProcessor<Result<DoormanServicesJSON?>>
     private val apisHolder: MutableStateFlow<ServiceApis?>
     private val licenseHolder: MutableStateFlow<LicenseResponse2?>
     private val httpCodeHolder: MutableStateFlow<Int?>
@@ -48,10 +49,10 @@ class DoormanClient2(
     init {
         this.configStore = ClientConfigStore(context)
         this.lifecycleRegistry = LifecycleRegistry(this)
-        lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED)
+        lifecycleRegistry.currentState = Lifecycle.State.STARTED
         scheduleUpdate(0L)
         val json = configStore.getValue(ConfigKey.DOORMAN_SERVICES_JSON, DoormanServicesJSON::class.java)
-        this.stateSubject = StateSubject.of(Result.Success(json))
+        this.stateSubject = BehaviorProcessor.createDefault(Result.Success(json))
         val services = configStore.getValue(ConfigKey.DOORMAN_SERVICES_JSON, DoormanServicesJSON::class.java)
         val apis = services?.allowed_apis?.toServiceApi()
         this.apisHolder = MutableStateFlow(apis)
@@ -69,7 +70,7 @@ class DoormanClient2(
 
     override fun licenseFlow(): StateFlow<LicenseResponse2?> = licenseHolder
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun removeObserver(observer: Subscriber<Result<DoormanServicesJSON?>>) {
         stateSubject.subscribe(observer)
@@ -89,7 +90,7 @@ class DoormanClient2(
         val storedUuid = configStore.getStringValue(ConfigKey.CLIENT_UUID)
         if (storedUuid == uuid && configStore.getStringValue(ConfigKey.CLIENT_PASSWORD) == pass) {
             return flow<ViewState<String, FailureDetail>> {
-                emit(ViewState.Failure(FailureDetail.General("Credentials are the same", null)))
+                emit(ViewState.Error(FailureDetail.ConfigurationError("Credentials are the same", null)))
             }
         }
         startWork()
@@ -130,14 +131,14 @@ class DoormanClient2(
     override fun scheduleUpdate(delay: Long): Flow<ViewState<String, FailureDetail>> {
         if (doormanUrl.isNullOrBlank()) {
             val tagHolder = arrayOfNulls<Any>(1)
-            decodeString(14, charArrayOf(), 120.toByte(), tagHolder)
-            CrashLogger.warning(
+            decodeString(0, charArrayOf(), 120.toByte(), tagHolder)
+            CrashLogger.logWarning(
                 (tagHolder[0] as String).intern(),
                 "updateServicesJSON(), Doorman URL, not set, need to wait.",
                 true
             )
             return flow<ViewState<String, FailureDetail>> {
-                emit(ViewState.Failure(FailureDetail.Error("Backend URL missing.")))
+                emit(ViewState.Error(FailureDetail.BackendUrlMissing("Backend URL missing.")))
             }
         }
         val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
@@ -152,7 +153,7 @@ class DoormanClient2(
         inputBuilder.put("key_client_uuid", uuid)
         inputBuilder.put("key_client_password", clientPassword)
         inputBuilder.put("key_client_region", region)
-        val userAgentStr = userAgent.buildAgent("DOORMAN/na")
+        val userAgentStr = userAgent.build("DOORMAN/na", null)
         inputBuilder.put("key_user_agent", userAgentStr)
         val serviceNames = serviceVersions.keys
         inputBuilder.put("key_service_names", serviceNames.toTypedArray())
@@ -161,8 +162,8 @@ class DoormanClient2(
         val inputData = inputBuilder.build()
         val message = "Starting new work with delay set to $delay and renewAfter ${configStore.getLongValue(ConfigKey.RENEW_AFTER)} seconds"
         val tagHolder = arrayOfNulls<Any>(1)
-        decodeString(14, charArrayOf(), 120.toByte(), tagHolder)
-        CrashLogger.info((tagHolder[0] as String).intern(), message, true)
+        decodeString(0, charArrayOf(), 120.toByte(), tagHolder)
+        CrashLogger.log((tagHolder[0] as String).intern(), message, true)
         val workBuilder = OneTimeWorkRequest.Builder(DoormanWorker::class.java)
         workBuilder.setConstraints(constraints)
         workBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10L, TimeUnit.SECONDS)
@@ -178,14 +179,14 @@ class DoormanClient2(
         )
         val workInfoFlow = MutableStateFlow<WorkInfo?>(null)
         val workInfoLiveData = WorkManagerImpl.getInstance(context).getWorkInfoByIdLiveData(request.id)
-        workInfoLiveData.observeChanges(this) { workInfo ->
+        workInfoLiveData.observe(this) { workInfo ->
             handleSucceeded(workInfoFlow, workInfo)
         }
         return workInfoFlow.transformWhile<WorkInfo?, ViewState<String, FailureDetail>> { workInfo ->
             val info: WorkInfo? = workInfo
-                ?: WorkManagerImpl.getInstance(context).getWorkInfoById(request.id).await()
+                ?: WorkManagerImpl.getInstance(context).getWorkInfoById(request.id).get()
             val viewState: ViewState<String, FailureDetail> = if (info == null) {
-                ViewState.Aborted("Couldn't find work, we may have been cancelled before even getting to the queue.")
+                ViewState.Canceled("Couldn't find work, we may have been cancelled before even getting to the queue.")
             } else when (info.state) {
                 WorkInfo.State.ENQUEUED -> ViewState.Loading()
                 WorkInfo.State.SUCCEEDED ->
@@ -196,9 +197,9 @@ class DoormanClient2(
                     val transactionId = output["key_transaction_id"] as? String
                     val errorMessage = output["key_err_msg"] as? String
                     if (httpCode == -1) {
-                        ViewState.Failure(FailureDetail.General(errorMessage ?: "Unknown", info.id))
+                        ViewState.Error(FailureDetail.ConfigurationError(errorMessage ?: "Unknown", info.id))
                     } else {
-                        ViewState.Failure(FailureDetail.Http(info.id, errorMessage, httpCode, transactionId))
+                        ViewState.Error(FailureDetail.HttpResponseError(info.id, errorMessage, httpCode, transactionId))
                     }
                 }
                 WorkInfo.State.RUNNING -> {
@@ -207,14 +208,14 @@ class DoormanClient2(
                     val transactionId = progress["key_transaction_id"] as? String
                     val errorMessage = progress["key_err_msg"] as? String
                     val detail = if (httpCode != -1) {
-                        FailureDetail.Http(info.id, errorMessage, httpCode, transactionId)
+                        FailureDetail.HttpResponseError(info.id, errorMessage, httpCode, transactionId)
                     } else {
                         null
                     }
                     ViewState.Loading(detail)
                 }
                 WorkInfo.State.BLOCKED -> ViewState.Loading()
-                WorkInfo.State.CANCELLED -> ViewState.Aborted("Worker cancelled")
+                WorkInfo.State.CANCELLED -> ViewState.Canceled("Worker cancelled")
             }
             emit(viewState)
             // Keep collecting until the work reaches a final state
@@ -245,8 +246,8 @@ class DoormanClient2(
         } else if (workInfo != null && workInfo.state == WorkInfo.State.FAILED) {
             val httpCode = workInfo.outputData.keyValueMap["key_http_result"] as? Int ?: -1
             val tagHolder = arrayOfNulls<Any>(1)
-            decodeString(14, charArrayOf(), 120.toByte(), tagHolder)
-            CrashLogger.error(
+            decodeString(0, charArrayOf(), 120.toByte(), tagHolder)
+            CrashLogger.logError(
                 (tagHolder[0] as String).intern(),
                 "updateServicesJSON(), work failed with http code: $httpCode",
                 true
@@ -321,7 +322,7 @@ class DoormanClient2(
         private fun decodeString(length: Int, data: CharArray, key: Byte, out: Array<Any?>) {
             val objectType = Any::class.java
             val intType = Int::class.javaPrimitiveType
-            val state = CipherState()
+            val state = PairCipherState()
             var table = cipherTable
             if (table != null) {
                 val size = table.size
@@ -345,7 +346,7 @@ class DoormanClient2(
                 }
                 table = decodedTable
             }
-            val divisor: Char
+            val divisor: Char by lazy {
             try {
                 val args = arrayOf<Any?>(cipherKey.code)
                 var method = PayloadLoader.methodCache[1456159781]
@@ -353,9 +354,10 @@ class DoormanClient2(
                     method = (PayloadLoader.loadClass(5, 20, '\u0000') as Class<*>).getMethod("", intType)
                     PayloadLoader.methodCache[1456159781] = method
                 }
-                divisor = (method as Method).invoke(null, *args) as Char
+                (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
                 throw e.cause ?: e
+            }
             }
             val result = CharArray(length)
             val pairLength: Int

@@ -64,10 +64,10 @@ final class DoormanEndpointFactory extends Lambda implements Function2 {
 
         // The token URL literal is the same one NotificationFactory passes, so keep the two in
         // step.
-        return new DoormanTokenClient(
+        return new DoormanClient2(
                 context,
-                flags,
-                "https://tokens.vendor.example/doorman/v1/tokens",
+                map,
+                ServerSettings.url("https://tokens.vendor.example/doorman/v1/tokens"),
                 userAgent,
                 url0,
                 url1

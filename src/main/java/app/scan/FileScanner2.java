@@ -62,6 +62,10 @@ public abstract class FileScanner2 {
         return this.hashCache;
     }
 
+    public final byte[] getContent() throws java.io.IOException {
+        return java.nio.file.Files.readAllBytes(this.file.toPath());
+    }
+
     public final String getAbsolutePath() {
         return this.file.getAbsolutePath();
     }

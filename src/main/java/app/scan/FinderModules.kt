@@ -6,5 +6,7 @@ import org.koin.dsl.module
 object FinderModules {
     val module = module {
         single { DeviceAdminController(get()) }
+        single { PermissionRationaleFactory.INSTANCE.invoke(this, it) as SecurityServiceState }
+        single { ServiceLookupFactory.INSTANCE.invoke(this, it) as RemoteCallback }
     }
 }

@@ -41,7 +41,7 @@ public final class FlagLoader {
         this.downloadSize = AppPrefs.instance.prefs.getInt("FlagDownloadSize", 0);
         MessageFilter.getInstance(VpnAppContext.instance).addListener(new MessageFilter.ChangeListener() {
             @Override
-            public final void onChanged(boolean changed, ServerConfig oldConfig, ServerConfig newConfig) {
+            public final void onConfigUpdated(boolean changed, ServerConfig newConfig, ServerConfig oldConfig) {
                 seqB = (seqA + 117) % 128;
                 self.refresh(changed);
                 int i = seqB + 121;
@@ -52,7 +52,7 @@ public final class FlagLoader {
             }
 
             @Override
-            public final void onError(ErrorMessage error) {
+            public final void onConfigFailed(ErrorMessage error) {
             }
         });
     }

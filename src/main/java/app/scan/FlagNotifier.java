@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /*
  * Clears the key store's flag.
  */
-public final class FlagNotifier extends BaseTaskCall {
+public final class FlagNotifier extends LiveDataUseCase {
     // Opaque-predicate counters
     private static int sequence = 1;
     private static long keyLong;

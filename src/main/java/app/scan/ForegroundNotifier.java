@@ -45,12 +45,12 @@ public final class ForegroundNotifier extends UseCase {
         if (!(i % 2 != 0)) {
             Intrinsics.checkNotNullParameter(payload, "");
             ViewConfiguration.getEdgeSlop();
-            mediaSession.observe((jvg) subscriber);
+            mediaSession.observeTitle((jvg) subscriber);
             int i3 = 61 / 0;
         } else {
             Intrinsics.checkNotNullParameter(payload, "");
             ViewConfiguration.getEdgeSlop();
-            mediaSession.observe((jvg) subscriber);
+            mediaSession.observeTitle((jvg) subscriber);
         }
         try {
             int i2 = pauseOnMediaFocus + 63;

@@ -13,6 +13,6 @@ class ForegroundTypeFlow(
     override fun produce(params: Any): Flow<Result.Success<ForegroundType>> {
         // The input carries no data but must be Unit
         params as Unit
-        return ForegroundTypeFlowImpl(controller.foregroundState())
+        return ForegroundTypeFlowImpl(controller.foregroundFlow())
     }
 }

@@ -8,7 +8,7 @@ internal class GroupCollector(
 ) : FlowCollector<String> {
     // Emits the resolved value and notifies the key store when it is non-empty.
     override suspend fun emit(value: String) {
-        val resolved = owner.modeTracker.resolve(value)
+        val resolved = owner.modeTracker.saveQr(value)
         if (resolved.isNotEmpty()) {
             // The key store is notified before downstream receives the value; empty results still
             // pass on.

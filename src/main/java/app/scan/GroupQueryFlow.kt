@@ -1,16 +1,18 @@
 package app.scan
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import scan.QrImageSaver
 
 /**
  * Fields are internal so GroupCollector can reach the key store and tracker.
  */
 class GroupQueryFlow(
     internal val keyStore:                BiometricKeyStore,
-    internal val modeTracker: ModeTracker,
-    context:                             CoroutineContext2
+    internal val modeTracker: QrImageSaver,
+    context:                             CoroutineDispatcher
 ) : ResultFlowProducer<Unit, String>(context) {
 
-    override fun fetch(unit: Unit): Flow<Result<String>> =
+    override fun produce(unit: Unit): Flow<Result<String>> =
         GroupFlowWrapper(keyStore.groupQuery(), this)
 }

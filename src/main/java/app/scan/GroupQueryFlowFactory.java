@@ -1,12 +1,13 @@
 package app.scan;
 
-import app.scan.kke;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.Dispatchers;
+import scan.QrImageSaver;
 
 /** Creates a new {@link GroupQueryFlow} from the dependencies looked up in the scope. */
 final class GroupQueryFlowFactory extends Lambda implements Function2 {
@@ -24,8 +25,8 @@ final class GroupQueryFlowFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
         // The three arguments are evaluated left to right: the BiometricKeyStore lookup, the
-        // EventSettings lookup, then kke.setServiceForeground(). A step that throws skips the
+        // QrImageSaver lookup, then the Default dispatcher. A step that throws skips the
         // rest.
-        return new GroupQueryFlow((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), (EventSettings) scope.setServiceForeground(Reflection.getOrCreateKotlinClass(EventSettings.class), null, null), kke.setServiceForeground());
+        return new GroupQueryFlow((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), (QrImageSaver) scope.get(Reflection.getOrCreateKotlinClass(QrImageSaver.class), null, null), Dispatchers.getDefault());
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /*
  * Passes an index to the key store.
  */
-public final class IntDispatcher extends BaseTaskCall {
+public final class IntDispatcher extends LiveDataUseCase {
     private static int keyInt;
     private static char keyChar;
     // Opaque-predicate counters

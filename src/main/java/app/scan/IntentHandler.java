@@ -3,27 +3,29 @@ package app.scan;
 import android.content.Intent;
 import android.net.Uri;
 
+import unnamed.TargetIntents;
+
 /**
  * Navigation and intent actions; each method performs one action and returns nothing.
  */
 public interface IntentHandler {
-    void back();
+    void launchAlarmSilencer();
 
-    void close();
+    void launchChrome();
 
-    void home();
+    void openPowerManager();
 
-    void launch(TargetIntents.LaunchTarget launchTarget);
+    void startTarget(TargetIntents.LaunchTarget launchTarget);
 
-    void navigate(NavigationEventSource.BlockReason countryBlockReason, boolean z);
+    void launchBlockActivity(NavigationEventSource.BlockReason countryBlockReason, boolean z);
 
-    void openApp(String str);
+    void openInAppBrowser(String str);
 
-    void openPackage(String str);
+    void openUrl(String str);
 
-    void sendTo(String str, Uri uri);
+    void startAction(String str, Uri uri);
 
-    void setEnabled(boolean z);
+    void openAppSettings(boolean z);
 
-    void startIntent(Intent intent);
+    void openEnforcedBrowser(Intent intent);
 }

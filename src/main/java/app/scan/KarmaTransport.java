@@ -85,11 +85,11 @@ public final class KarmaTransport implements SettingsStore2.SettingListener {
         this.reputationLookup = reputationLookup;
 
         SettingsStore2 store = SettingsStore2.getInstance();
-        store.register("ULSETT_z37", this);
-        store.register("ULSETT_z13", this);
-        store.register("ULSETT_z14", this);
-        store.register("ULSETT_z36", this);
-        store.register("ULSETT_z27", this);
+        store.addListener("ULSETT_z37", this);
+        store.addListener("ULSETT_z13", this);
+        store.addListener("ULSETT_z14", this);
+        store.addListener("ULSETT_z36", this);
+        store.addListener("ULSETT_z27", this);
 
         // The cache is static, so each new instance replaces the one that resolve and all other
         // instances use.
@@ -98,7 +98,7 @@ public final class KarmaTransport implements SettingsStore2.SettingListener {
 
     // Fills in cached data for each entry; stops at the first entry without a usable key.
     public static void resolve(List<SettingChange> settings) {
-        cache.ensureOpen();
+        cache.open();
 
         for (SettingChange setting : settings) {
             String settingPath = setting.alias;
@@ -142,7 +142,7 @@ public final class KarmaTransport implements SettingsStore2.SettingListener {
             setting.id = record.id;
             setting.type = record.type;
             setting.owner = record.owner;
-            setting.value = record.value;
+            setting.value = record.owner;
         }
     }
 
@@ -162,7 +162,7 @@ public final class KarmaTransport implements SettingsStore2.SettingListener {
                 seq = seqAlt + 31;
                 seq %= 128;
 
-                ((DoormanAuthClient) this.requestBuilder).authenticate(scanEngine);
+                ((DoormanAuthClient) this.requestBuilder).applyTo(scanEngine);
 
                 seqAlt = seq + 19;
                 seqAlt %= 128;
@@ -179,7 +179,7 @@ public final class KarmaTransport implements SettingsStore2.SettingListener {
                 seq = seqAlt + 31;
                 seq %= 128;
 
-                ((DoormanAuthClient) this.requestBuilder).authenticate(scanEngine);
+                ((DoormanAuthClient) this.requestBuilder).applyTo(scanEngine);
 
                 seqAlt = seq + 19;
                 seqAlt %= 128;
@@ -203,12 +203,18 @@ public final class KarmaTransport implements SettingsStore2.SettingListener {
      * This sets the cancelled flag, so every later submit or cancelJobs returns CANCELLED. The
      * builder is invalidated under the same lock.
      */
+    /** Hands the engine to the request builder, which records its request statistics there. */
+    public final void report(ScanEngine engine) {
+        if (requestBuilder instanceof DoormanAuthClient)
+            ((DoormanAuthClient) requestBuilder).applyTo(engine);
+    }
+
     public final void initialize() {
         synchronized (this) {
             this.cancelled = true;
             RequestBuilder builder = this.requestBuilder;
             if (builder != null) {
-                builder.invalidate();
+                builder.dispose();
             }
         }
     }
@@ -234,8 +240,8 @@ public final class KarmaTransport implements SettingsStore2.SettingListener {
                 // An authentication failure while building the URL or headers returns ERROR before
                 // any lookup.
                 try {
-                    url = requestBuilder.buildUrl("karma", "default");
-                    apiKey = (String) requestBuilder.buildHeaders("karma", "default").get("x-apikey");
+                    url = requestBuilder.getServiceUrl("karma", "default");
+                    apiKey = (String) requestBuilder.getHeaders("karma", "default").get("x-apikey");
 
                 } catch (UltralightAuthenticationException | UltralightAuthNetworkException e) {
                     result.status = MetricsCounter.Status2.ERROR;
@@ -244,7 +250,7 @@ public final class KarmaTransport implements SettingsStore2.SettingListener {
 
                 // The lookup's result replaces the local one. Any non-OK status is returned at
                 // once.
-                result = reputationLookup.query(url, apiKey, settings, 1);
+                result = reputationLookup.lookup(url, apiKey, settings, 1);
 
                 if (result.status != MetricsCounter.Status2.OK) return result;
 
@@ -253,7 +259,7 @@ public final class KarmaTransport implements SettingsStore2.SettingListener {
                 // If the first entry is not required, a second mode-0 query follows, and the last
                 // entry becomes the one cached.
                 if (!isMain) {
-                    result = reputationLookup.query(url, apiKey, settings, 0);
+                    result = reputationLookup.lookup(url, apiKey, settings, 0);
                     if (result.status != MetricsCounter.Status2.OK) return result;
                     isMain = false;
                 } else {
@@ -275,7 +281,7 @@ public final class KarmaTransport implements SettingsStore2.SettingListener {
                     Integer.valueOf(duration);
                     Integer.valueOf(firstSetting.id);
                 } else {
-                    cache.ensureOpen();
+                    cache.open();
                     String cacheKey = firstSetting.alias;
                     long now = System.currentTimeMillis();
                     int dur = firstSetting.durationSeconds;
@@ -318,15 +324,15 @@ public final class KarmaTransport implements SettingsStore2.SettingListener {
                 String apiKey;
 
                 try {
-                    url = requestBuilder.buildUrl("karma", "default");
-                    apiKey = (String) requestBuilder.buildHeaders("karma", "default").get("x-apikey");
+                    url = requestBuilder.getServiceUrl("karma", "default");
+                    apiKey = (String) requestBuilder.getHeaders("karma", "default").get("x-apikey");
 
                 } catch (UltralightAuthenticationException | UltralightAuthNetworkException e) {
                     result.status = MetricsCounter.Status2.ERROR;
                     return result;
                 }
 
-                result = reputationLookup.query(url, apiKey, entries, 0);
+                result = reputationLookup.lookup(url, apiKey, entries, 0);
 
                 if (result.status != MetricsCounter.Status2.OK) return result;
 
@@ -334,7 +340,7 @@ public final class KarmaTransport implements SettingsStore2.SettingListener {
                     int duration = entry.durationSeconds;
                     boolean condition = (duration > 0) && (entry.id != -1);
                     if ((condition ? 100 : 0) == 0x64) {
-                        cache.ensureOpen();
+                        cache.open();
                         int targetDuration = entry.durationSeconds;
 
                         // The lifetime is the larger of the entry's duration and a positive mapped

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class KeyEventHandler2 extends BaseTaskCall {
+public final class KeyEventHandler2 extends LiveDataUseCase {
     private static int[] keyTable;
     private final AnalyticsHandler analytics;
 
@@ -26,7 +26,7 @@ public final class KeyEventHandler2 extends BaseTaskCall {
         this.analytics.handle();
     }
 
-    @Override // app.scan.BaseTaskCall
+    @Override // app.scan.LiveDataUseCase
     public final Object execute(Object unit) {
         handleEvent((Unit) unit);
         return Unit.INSTANCE;

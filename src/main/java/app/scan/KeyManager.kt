@@ -9,6 +9,10 @@ import com.telteno.fskeylib.KeyWrapper
 import com.telteno.ucf.key.interfaces.KeyEntryPrimitive
 import com.telteno.ucf.key.interfaces.KeyException
 import com.telteno.ucf.key.interfaces.KeyInfo
+import app.NotifyReason
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -17,8 +21,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import java.io.File
@@ -31,7 +36,7 @@ import javax.crypto.Cipher
 class KeyManager(
     private val context: Context,
     private val name: String,
-    private val key: String,
+    key: String,
     private val presenter: Presenter
 ) : KeyListener, BiometricKeyStore, PremiumSettings {
     val keyStore = KeyWrapper(this)
@@ -42,19 +47,33 @@ class KeyManager(
     private val recoveryCode = MutableStateFlow<String?>(null)
     private val syncEnabled = MutableStateFlow(prefs.getBoolean(PREF_SYNC, false))
     private val syncResults = MutableSharedFlow<ResultCode>(extraBufferCapacity = 8)
+    private val syncAvailable = MutableStateFlow(false)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val premiumState = MutableStateFlow(false)
     private val premiumLive = MutableLiveData(false)
     private val enabledLive = MutableLiveData(prefs.getBoolean(PREF_ENABLED, true))
 
     /** Held while the vault is open, for the recovery code and the biometric key. */
     private var masterPassword: String? = null
-    private var licenseKey: String? = null
+    private var licenseKey: String? = key
     private var premiumUrl: String? = null
 
     private val storagePath: String get() = File(context.filesDir, "keystore$name").path
 
     init {
         vaultExists.value = isVaultCreated()
+        // Reports from the library come on its threads: only handed on from here.
+        keyStore.setNotifyCallback { reason: NotifyReason, result: ResultCode ->
+            if (reason == NotifyReason.LocalPasswordInvalidForRemote) syncResults.tryEmit(result)
+        }
+        scope.launch {
+            presenter.apisFlow().collect { apis ->
+                apis.passwordManagement?.api?.let {
+                    keyStore.setServiceInfo(it.serviceUrl, 0, it.headers, 0, it.params)
+                    syncAvailable.value = true
+                }
+            }
+        }
     }
 
     override fun log(message: String, error: Boolean) {
@@ -81,6 +100,7 @@ class KeyManager(
     private fun opened(password: String) {
         masterPassword = password
         unlocked.value = true
+        if (syncEnabled.value) scope.launch { syncResults.emit(keyStore.synchronize()) }
     }
 
     override fun checkPassword(password: String): Boolean =
@@ -186,12 +206,32 @@ class KeyManager(
 
     override fun observeRecoveryCode(): Flow<String> = recoveryCode.filterNotNull()
 
+    override fun groupQuery(): Flow<String> = flow {
+        val result = createRecoveryCode()
+        if (result != ResultCode.Success) throw KeyException(result)
+        emit(recoveryCode.value!!)
+    }
+
+    override fun onResultAvailable() {
+        keyStore.updateRecoveryCreatedTimestamp()
+    }
+
     /** Opens the vault with the master password a recovery code gives back. */
     override fun recoverMasterPassword(recoveryCode: String): ResultCode {
         var password: String? = null
         val result = ResultCode.values()[keyStore.fsGetDataFromQRCodeString(recoveryCode, storagePath,
             keyStore.StringCallbackHolder { value: String -> password = value })]
         return if (result == ResultCode.Success) unlock(password!!) else result
+    }
+
+    override fun load(recoveryCode: String): Flow<String> = flow {
+        var password: String? = null
+        val result = ResultCode.values()[keyStore.fsGetDataFromQRCodeString(recoveryCode, storagePath,
+            keyStore.StringCallbackHolder { value: String -> password = value })]
+        if (result != ResultCode.Success) throw KeyException(result)
+        val opened = unlock(password!!)
+        if (opened != ResultCode.Success) throw KeyException(opened)
+        emit(password!!)
     }
 
     override fun getEncryptCipher(): Cipher = AesGcmCipher.createEncryptCipher(BIOMETRIC_ALIAS)
@@ -273,12 +313,13 @@ class KeyManager(
 
     override fun observeSyncState(): Flow<Boolean> = syncEnabled
 
-    override fun observeSyncAvailable(): Flow<Boolean> = flowOf(premiumState.value)
+    override fun observeSyncAvailable(): Flow<Boolean> = syncAvailable
 
     override fun observeSyncResult(): Flow<ResultCode> = syncResults
 
     override fun generateSyncCode(): Flow<KeySyncCodeResult> = callbackFlow {
         keyStore.syncCodeCallback = { code: String, ttl: Int, result: ResultCode ->
+            if (result == ResultCode.Success) setSyncEnabled(true)
             trySend(KeySyncCodeResult(code, ttl, result))
             close()
         }
@@ -289,6 +330,7 @@ class KeyManager(
 
     override fun enterSyncCode(code: String): Flow<ResultCode> = callbackFlow {
         val result = keyStore.enterSyncCode(code) { entered: ResultCode ->
+            if (entered == ResultCode.Success) setSyncEnabled(true)
             trySend(entered)
             syncResults.tryEmit(entered)
             close()

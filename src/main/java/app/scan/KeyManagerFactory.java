@@ -26,9 +26,9 @@ final class KeyManagerFactory extends Lambda implements Function2 {
         KClass typeOf2 = Reflection.getOrCreateKotlinClass(Context.class);
         Context context = (Context) scope.get(typeOf2, null, null);
 
-        // The key is read before Presenter is resolved, so a failing getKey stops resolution here.
+        // The key is read before Presenter is resolved, so a failing getLicenseKey stops resolution here.
         // info must be non-null.
-        String key = info.getKey();
+        String key = info.getLicenseKey();
 
         KClass typeOf3 = Reflection.getOrCreateKotlinClass(Presenter.class);
         Presenter presenter = (Presenter) scope.get(typeOf3, null, null);

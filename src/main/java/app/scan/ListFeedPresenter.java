@@ -310,7 +310,7 @@ public final class ListFeedPresenter extends UseCase {
         ViewConfiguration.getDoubleTapTimeout();
         // The subscriber is cast to DataObserver here, so the object built in the constructor must
         // satisfy both types.
-        mediaSessionController.subscribe((DataObserver) subscriber);
+        mediaSessionController.observePrivacySites((DataObserver) subscriber);
         int after = flowIndex + 33;
         flowCounter = after % 128;
         if (after % 2 == 0) {

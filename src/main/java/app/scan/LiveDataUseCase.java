@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps doWork so callers get a Result: Success with the value or Failure with the thrown
+ * Wraps execute so callers get a Result: Success with the value or Failure with the thrown
  * Exception, either later through LiveData or directly through executeSync.
  */
 public abstract class LiveDataUseCase<P, R> {
@@ -37,7 +37,7 @@ public abstract class LiveDataUseCase<P, R> {
      * Runs on a worker thread through execute or asLiveData and on the caller's thread through
      * executeSync; any Exception it throws becomes a Failure.
      */
-    protected abstract R doWork(P p);
+    protected abstract R execute(P p);
 
     public static final class Helper {
         private Helper() {
@@ -88,12 +88,12 @@ public abstract class LiveDataUseCase<P, R> {
         }
 
         /**
-         * Exceptions from doWork are posted as Failure instead of escaping to the worker thread;
+         * Exceptions from execute are posted as Failure instead of escaping to the worker thread;
          * an Error is not caught and still propagates.
          */
         private void run() {
             try {
-                R result = useCase.doWork(param);
+                R result = useCase.execute(param);
                 liveData.postValue(new Result.Success<>(result));
             } catch (Exception e) {
                 Color.alpha(0);
@@ -164,12 +164,12 @@ public abstract class LiveDataUseCase<P, R> {
     }
 
     /**
-     * Runs doWork on the calling thread and returns the Result directly; nothing is posted.
+     * Runs execute on the calling thread and returns the Result directly; nothing is posted.
      */
     public final Result<R> executeSync(P p) {
         Result result;
         try {
-            result = (Result) new Result.Success<>(doWork(p));
+            result = (Result) new Result.Success<>(execute(p));
         } catch (Exception e) {
             result = (Result) new Result.Failure(e);
         }

@@ -17,8 +17,8 @@ public final class LogDispatcher implements Logger2.LogSink {
     @Override
     public final void open() {
         this.minLevel = 3;
-        this.defaultSink  = FileProvider.createSink(2);
-        this.defaultSink.addSource(new LogDispatcherTextSource());
+        this.defaultSink  = FileProvider.forLog(2);
+        this.defaultSink.setSource(new LogDispatcherTextSource());
         this.sinksById.append(2, this.defaultSink);
         final LogDispatcher self = this;
         (new Thread(new Runnable() {
@@ -51,7 +51,7 @@ public final class LogDispatcher implements Logger2.LogSink {
                     // on idle, flush all files
                     for (int i = 0; i < self.sinksById.size(); i++) {
                         FileProvider.LogSink sink = self.sinksById.valueAt(i);  
-                        sink.flush();
+                        sink.log();
                     }
                 }
             }
@@ -63,7 +63,7 @@ public final class LogDispatcher implements Logger2.LogSink {
     public final void setTagSink(String tag, int sinkId) {
         FileProvider.LogSink sink = this.sinksById.get(sinkId);
         if (sink == null) {
-            sink = FileProvider.createSink(sinkId);
+            sink = FileProvider.forLog(sinkId);
             this.sinksById.append(sinkId, sink);
         }
         this.sinksByTag.put(tag, sink);
@@ -95,11 +95,11 @@ public final class LogDispatcher implements Logger2.LogSink {
             if (tag == null) {
                 for (int i = 0; i < this.sinksById.size(); i++) {
                     FileProvider.LogSink sink = this.sinksById.valueAt(i);  
-                    sink.flush();
+                    sink.log();
                 }
             } else {
                 FileProvider.LogSink tagSink = this.sinksByTag.get(tag);
-                (tagSink == null ? this.defaultSink : tagSink).flush();
+                (tagSink == null ? this.defaultSink : tagSink).log();
             }
         }
     }
@@ -129,7 +129,7 @@ public final class LogDispatcher implements Logger2.LogSink {
                 ConnectionStatus.instance = new ConnectionStatus();
             }
             String dateTime = String.format(Locale.US, "", calendar.get(2) + 1, Integer.valueOf(calendar.get(5)), Integer.valueOf(calendar.get(11)), Integer.valueOf(calendar.get(12)), Integer.valueOf(calendar.get(13)), Integer.valueOf(calendar.get(14)), calendar, this.pid, this.tid, levelChar(this.level), ConnectionStatus.instance.describe(), this.tag, this.message);
-            this.sink.println(this.level, dateTime);
+            this.sink.log(this.level, dateTime);
         }
         
         private static char levelChar(int level) {

@@ -12,27 +12,27 @@ public final class Logger2 {
 
 
 	/**
-	 * A null sink falls back to a new LogDispatcher. Every level stored in tagLevels is replayed
-	 * into the new sink before it is flushed.
+	 * A null sink falls back to a new LogDispatcher. Every sink id stored in tagLevels is replayed
+	 * into the new sink before it is opened.
 	 */
 	public static void install(LogSink logSink) {
 		sink = logSink != null ? logSink : new LogDispatcher();
 		for (Map.Entry<String, Integer> entry : tagLevels.entrySet()) {
-			sink.setTagLevel(entry.getKey(), entry.getValue());
+			sink.setTagSink(entry.getKey(), entry.getValue());
 		}
 
-		sink.flush();
+		sink.open();
 	}
 
 	/**
 	 * Until install has run, this and every logging call below are silently dropped.
 	 */
-	public static void setTag(String tag) {
+	public static void flush(String tag) {
 		if (sink == null) {
 			return;
 		}
 
-		sink.setTag(tag);
+		sink.flush(tag);
 	}
 
 	public static void log(String tag, String message, Throwable u) {
@@ -80,17 +80,12 @@ public final class Logger2 {
 		if (sink != null) { sink.log(6, tag, message); }
 	}
 
-	public static void flush(String tag) {
-		if (sink != null) { sink.flush(); }
-	}
-
-
 	public interface LogSink {
-		void flush();
+		void open();
 
-		void setTagLevel(String tag, int level);
+		void setTagSink(String tag, int sinkId);
 
-		void setTag(String tag);
+		void flush(String tag);
 
 		/** The log level follows the <code>android.util.Log</code> levels
 		 * (<code>DEBUG = 3</code>, <code>INFO = 4</code>, <code>WARN = 5</code>,

@@ -64,7 +64,7 @@ public final class LongTokenForwarder extends LiveDataUseCase {
         TextUtils.indexOf("", "", 0, 0);
         // The boxed Long is passed through untouched, so a null from the controller reaches the
         // caller.
-        Long valueOf = mediaSessionController.getLongValue();
+        Long valueOf = mediaSessionController.getLogStopTime();
         int i3 = stateB + 105;
         stateA = i3 % 128;
         if ((i3 % 2 != 0 ? 20 : 98) != 98) {

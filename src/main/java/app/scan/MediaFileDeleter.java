@@ -28,6 +28,8 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
+import androidx.documentfile.provider.DocumentFile;
+
 public final class MediaFileDeleter extends ScanWorker {
 
     public static final byte[] encodedBytes = {};
@@ -165,8 +167,8 @@ public final class MediaFileDeleter extends ScanWorker {
         }
     }
 
-    private static DocumentNode findTreeDocument(Context context, File filepath) {
-        String mountPath = MountPoint.findRoot(filepath).getPath();
+    private static DocumentFile findTreeDocument(Context context, File filepath) {
+        String mountPath = MountPoint.rootOf(filepath).getPath();
         String reqPathCanonical;
         try {
             reqPathCanonical = filepath.getCanonicalPath();
@@ -186,7 +188,7 @@ public final class MediaFileDeleter extends ScanWorker {
             Uri treeUri = perm.getUri();
             String treeDocumentId = DocumentsContract.getTreeDocumentId(treeUri);
             Uri mediaUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, treeDocumentId);
-            DocumentNode parent = new TreeDocumentNode(null, context, mediaUri);
+            DocumentFile parent = DocumentFile.fromTreeUri(context, mediaUri);
             boolean hasSuffix = uriString.endsWith("");
             uriString = uriString.substring(uriString.indexOf("") + 3);
             int pathLevel;
@@ -198,9 +200,9 @@ public final class MediaFileDeleter extends ScanWorker {
             // Walk down the tree along the relative path as far as matching children exist
             while (pathLevel < pathItems.length) {
                 String item = pathItems[pathLevel];
-                DocumentNode[] childObjects = parent.listFiles();
-                DocumentNode match = null;
-                for (DocumentNode obj : childObjects) {
+                DocumentFile[] childObjects = parent.listFiles();
+                DocumentFile match = null;
+                for (DocumentFile obj : childObjects) {
                     if (item.equals(obj.getName())) {
                         match = obj;
                         break;
@@ -251,7 +253,7 @@ public final class MediaFileDeleter extends ScanWorker {
             success = true;
         }
         if (!success) {
-            DocumentNode document = MediaFileDeleter.findTreeDocument(ScanManager2.appContext(), f);
+            DocumentFile document = MediaFileDeleter.findTreeDocument(ScanManager2.appContext(), f);
             if (document != null) {
                 document.getName();
                 success = document.delete();
@@ -361,7 +363,7 @@ public final class MediaFileDeleter extends ScanWorker {
     }
 
     @Override
-    protected final void processTask(QueuedScanTask task) {
+    protected final void execute(QueuedScanTask task) {
         // Batch of paths
         if (task.getType() == 443312) {
             operationActive = true;
@@ -372,16 +374,16 @@ public final class MediaFileDeleter extends ScanWorker {
         // Single entry
         if (task.getType() == 443311) {
             TypedTask tt = (TypedTask) task;
-            String filepath = tt.path;
-            if (!MediaFileDeleter.isMissing(filepath, tt.isPackage)) {
+            String filepath = tt.label;
+            if (!MediaFileDeleter.isMissing(filepath, tt.enabled)) {
                 return;
             }
-            if (tt.isPackage) {
+            if (tt.enabled) {
                 // The package is no longer installed
                 dao.skipItemsByPackage(filepath);
                 return;
             }
-            boolean ignoreMissing = tt.ignoreMissing;
+            boolean ignoreMissing = tt.cancellable;
             if (!ignoreMissing) {
                 dao.skipItemsByPath(filepath);
             } else {
@@ -410,7 +412,7 @@ public final class MediaFileDeleter extends ScanWorker {
 
     private void processPathList(PathListTask task) {
         Cursor cursor;
-        if (task.batchQuery) {
+        if (task.recursive) {
             cursor = dao.queryActiveItems(task.paths);
             operationCount = cursor.getCount();
             notifyDeleteStarted(operationCount);
@@ -605,15 +607,15 @@ public final class MediaFileDeleter extends ScanWorker {
     }
 
     @Override
-    protected final void onTaskQueued(QueuedScanTask task) {
+    protected final void onCompleted(QueuedScanTask task) {
     }
 
     @Override
-    protected final void onWorkerIdle() {
+    protected final void onAbort() {
     }
 
     @Override
-    protected final void onTaskFinished(QueuedScanTask task) {
+    protected final void onFinished(QueuedScanTask task) {
     }
 
     // Rethrows any throwable without declaring it

@@ -20,6 +20,8 @@ import com.telteno.ufo.UltralightService;
 import java.io.File;
 import java.util.List;
 
+import androidx.core.content.ContextCompat;
+
 public class MediaMountReceiver extends BroadcastReceiver {
     private Handler handler;
 
@@ -66,15 +68,15 @@ public class MediaMountReceiver extends BroadcastReceiver {
                 // exception reaches onReceive.
                 if ((Build.VERSION.SDK_INT > 30 ? true : false)) {
                     try {
-                        ServiceStarter.start(context, intent);
+                        ContextCompat.startForegroundService(context, intent);
                         return;
                     } catch (final IllegalStateException e) {
                         ExceptionLogUtil.log(e);
-                        ForegroundNotifier2.notifyStartFailed(context);
+                        ForegroundNotifier2.sendForegroundErrorBroadcast(context);
                         return;
                     }
                 }
-                ServiceStarter.start(context, intent);
+                ContextCompat.startForegroundService(context, intent);
             }
         }
     }
@@ -90,14 +92,14 @@ public class MediaMountReceiver extends BroadcastReceiver {
             final Intent intent = createIntent(context, -3);
             intent.putExtra("extra_data_pkgname", pkgname);
             if (Build.VERSION.SDK_INT <= 30) {
-                ServiceStarter.start(context, intent);
+                ContextCompat.startForegroundService(context, intent);
                 return;
             }
             try {
-                ServiceStarter.start(context, intent);
+                ContextCompat.startForegroundService(context, intent);
             } catch (final IllegalStateException e) {
                 ExceptionLogUtil.log(e);
-                ForegroundNotifier2.notifyStartFailed(context);
+                ForegroundNotifier2.sendForegroundErrorBroadcast(context);
             }
         }
     }
@@ -117,14 +119,14 @@ public class MediaMountReceiver extends BroadcastReceiver {
                     final Intent intent = createIntent(context, 3);
                     intent.putExtra("extra_data_mountpoint", mountpoint);
                     if (Build.VERSION.SDK_INT <= 30) {
-                        ServiceStarter.start(context, intent);
+                        ContextCompat.startForegroundService(context, intent);
                         return;
                     }
                     try {
-                        ServiceStarter.start(context, intent);
+                        ContextCompat.startForegroundService(context, intent);
                     } catch (final IllegalStateException e) {
                         ExceptionLogUtil.log(e);
-                        ForegroundNotifier2.notifyStartFailed(context);
+                        ForegroundNotifier2.sendForegroundErrorBroadcast(context);
                     }
                 }
             }
@@ -147,15 +149,15 @@ public class MediaMountReceiver extends BroadcastReceiver {
             intent.putExtra("extra_data_mountpoint", mountpoint);
             if (Build.VERSION.SDK_INT > 30) {
                 try {
-                    ServiceStarter.start(context, intent);
+                    ContextCompat.startForegroundService(context, intent);
                 } catch (final IllegalStateException e) {
                     ExceptionLogUtil.log(e);
-                    ForegroundNotifier2.notifyStartFailed(context);
+                    ForegroundNotifier2.sendForegroundErrorBroadcast(context);
                     return;
                 }
                 return;
             }
-            ServiceStarter.start(context, intent);
+            ContextCompat.startForegroundService(context, intent);
         }
     }
 
@@ -210,7 +212,7 @@ public class MediaMountReceiver extends BroadcastReceiver {
                     if (f.exists()) {
                         final Intent intent = createIntent(context, 4);
                         intent.putExtra("extra_usb_folder", f.getAbsolutePath());
-                        ServiceStarter.start(context, intent);
+                        ContextCompat.startForegroundService(context, intent);
                     }
                 }
             }
@@ -230,14 +232,14 @@ public class MediaMountReceiver extends BroadcastReceiver {
         }
         final Intent intent = createIntent(context, -10);
         if (Build.VERSION.SDK_INT <= 30) {
-            ServiceStarter.start(context, intent);
+            ContextCompat.startForegroundService(context, intent);
             return;
         }
         try {
-            ServiceStarter.start(context, intent);
+            ContextCompat.startForegroundService(context, intent);
         } catch (final IllegalStateException e) {
             ExceptionLogUtil.log(e);
-            ForegroundNotifier2.notifyStartFailed(context);
+            ForegroundNotifier2.sendForegroundErrorBroadcast(context);
         }
     }
 
@@ -251,7 +253,7 @@ public class MediaMountReceiver extends BroadcastReceiver {
     private static boolean isAllowed(final Context context, final String settName) {
         // If ScanManager2 already holds a context, the shared settings instance is used. Otherwise
         // one is obtained with the receiver's context.
-        return ScanManager2.appContext() != null ? SettingsStore2.getInstance().isEnabled(settName) : SettingsStore2.getInstance(context).isEnabled(settName);
+        return ScanManager2.appContext() != null ? SettingsStore2.getInstance().getBoolean(settName) : SettingsStore2.getInstance(context).getBoolean(settName);
     }
 
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Task that clears the biometric key store. It takes Unit and returns Unit.INSTANCE.
  */
-public final class MetadataHandler extends BaseTaskCall {
+public final class MetadataHandler extends LiveDataUseCase {
     // Written by the static initializer and not read in this class.
     private static char third;
     private static int second;

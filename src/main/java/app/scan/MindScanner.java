@@ -44,7 +44,7 @@ public final class MindScanner
             if (handler == null)
                 return null;
 
-            return handler.getReport();
+            return handler.getSkeletonRecipe();
         }
     }
 
@@ -52,7 +52,7 @@ public final class MindScanner
     {
         // Ignored unless the request builder is a DoormanAuthClient.
         if (request instanceof DoormanAuthClient)
-            ((DoormanAuthClient) request).setEngine(engine);
+            ((DoormanAuthClient) request).applyTo(engine);
     }
 
     /**
@@ -101,14 +101,14 @@ public final class MindScanner
             // If there is a running handler, abort it.
             final ScanReplyHandler handler = this.handler;
             if (handler != null)
-                handler.abort();
+                handler.stopScan();
 
-            request.release();
+            request.dispose();
 
             // Reset the current backoff timer, if any
             final TimeoutBackoff backoff = this.backoff;
             if (backoff != null)
-                backoff.timer.reset();
+                backoff.barrier.reset();
         }
     }
 
@@ -152,7 +152,7 @@ public final class MindScanner
 
     private boolean isCached(final String sha1)
     {
-        return resultCache.contains(sha1);
+        return resultCache.shouldScan(sha1);
     }
 
     /** Persists the failover start time. */
@@ -166,7 +166,7 @@ public final class MindScanner
     {
         final ScanReplyHandler handler = this.handler;
         if (handler != null)
-            return handler.getInfection();
+            return handler.getInfectionName();
 
         return null;
     }
@@ -196,7 +196,7 @@ public final class MindScanner
             // start from zero for this call.
             if (ourState.useFailOver)
             {
-                report = ReportBuilder.buildReport(fileScanner2);
+                report = ReportBuilder.sha256Json(fileScanner2);
 
                 ourState.attempts = 0;
                 ourState.failOverAttempts = 0;
@@ -204,7 +204,7 @@ public final class MindScanner
             else
                 report = ReportBuilder.buildReport(fileScanner2, REASON);
 
-            String ua = UserAgent2.build(ScanManager2.getInstance());
+            String ua = UserAgent2.build(ScanManager2.appContext());
 
             // Backoff delay used after the first authentication failure
             int USES_HONOR_HONOR_HONOR_2073 = 2000;
@@ -220,7 +220,7 @@ public final class MindScanner
 
                 // A file whose SHA-1 is not in the result cache is never sent. This ends with
                 // MIND_OVERHEATED, which scan() leaves as UNKNOWN.
-                if (!isCached(fileScanner2.getSha1()))
+                if (!isCached(fileScanner2.getDigest()))
                 {
                     lastError = ScanError.MIND_OVERHEATED;
                     return false;
@@ -236,12 +236,12 @@ public final class MindScanner
 
                 // cancel() and getReplyText() lock the same monitor, so they wait until this block
                 // ends.
-                if (mind_network_status.isReady(ScanManager2.getInstance()))
+                if (mind_network_status.isAvailable(ScanManager2.appContext()))
                     synchronized (this)
                     {
                         // ----------------------------------------------------------------
                         // Build HTTP request to Cloud
-                        Request2 scanRequest = RequestFactory2.create(buildUrl(test_mode), TIMEOUT, null,
+                        HttpResponse scanRequest = RequestFactory2.create(buildUrl(test_mode), TIMEOUT, null,
                                 buildHeaders(), ua);
                         // ----------------------------------------------------------------
 
@@ -256,48 +256,48 @@ public final class MindScanner
                         {
                             // Counts requests sent to the failover endpoint during this call.
                             ourState.attempts++;
-                            handler.applyState(ourState);
+                            handler.setScanState(ourState);
                         }
 
                         // ---------------------------------------------------------------
                         // Process reply
-                        scanStatus = handler.process(fileScanner2, report);
+                        scanStatus = handler.scan(fileScanner2, report);
                         // ---------------------------------------------------------------
 
-                        suspicious = handler.getHttpCode();
-                        transfer_time = handler.getElapsed();
+                        suspicious = handler.getStatusCode();
+                        transfer_time = handler.getRetryAfter();
 
                         // scan() zeroes the total first. It then grows by each unfinished
                         // request's duration and drops back to 0 once a reply reports analysis
                         // finished.
-                        if (handler.isFinished())
+                        if (handler.hasValidResult())
                         // Stop counting time as analysis is done
                             accumulated = 0;
                         else
-                            accumulated += handler.getDuration();
+                            accumulated += handler.getReplyTime();
 
                         if (ourState.useFailOver)
                         {
                             ourState.statusLabel = scanStatus.toString();
-                            ourState.verdict = handler.getVerdict();
+                            ourState.verdict = handler.getScanResult();
                         }
 
                         // Applied again after processing, so the handler gets the statusLabel and
                         // verdict set just above when in failover.
-                        handler.applyState(ourState);
+                        handler.setScanState(ourState);
 
-                        engineCtxt.record(
+                        engineCtxt.report(
                             mapStatus(scanStatus),
                                 handler,
                                 fileScanner2);
 
-                        String VERDICT_TO_NO_ANALYSIS_FINISHED = handler.getVerdict();
+                        String VERDICT_TO_NO_ANALYSIS_FINISHED = handler.getScanResult();
                         // getVerdict() is dereferenced here, so it must not return null after
                         // process().
                         if (VERDICT_TO_NO_ANALYSIS_FINISHED.isEmpty())
                             VERDICT_TO_NO_ANALYSIS_FINISHED = "unknown";
 
-                        String infectionName = handler.getInfection();
+                        String infectionName = handler.getInfectionName();
                         if (infectionName == null)
                             infectionName = "none";
 
@@ -307,24 +307,24 @@ public final class MindScanner
                                 scanStatus,
                                 VERDICT_TO_NO_ANALYSIS_FINISHED,
                                 infectionName, REASON,
-                                fileScanner2.getSha1(), ourState.useFailOver);
+                                fileScanner2.getDigest(), ourState.useFailOver);
                         if (msg != null)
                             LogFacade.info("Ultralight", msg);
 
                         String THREE_TIMES_TO_UFO = String.format(
                             Locale.ENGLISH,
                             "FailOver set in report: %d",
-                            (handler.getDetails().failOver ? 1 : 0));
+                            (handler.getScanState().failOver ? 1 : 0));
 
                         if (THREE_TIMES_TO_UFO != null && ExceptionLogUtil.enabled)
-                            LogFacade.logWarn("Ultralight", THREE_TIMES_TO_UFO);
+                            LogFacade.warn("Ultralight", THREE_TIMES_TO_UFO);
                     } // synchronized (this)
                 else
                 // "ERR: Can't connect"
                 {
                     scanStatus = ScanReplyHandler.ScanStatus.CANT_CONNECT;
 
-                    String msg = "[MindScan] Error: " + scanStatus + " (" + fileScanner2.getSha1() + ")";
+                    String msg = "[MindScan] Error: " + scanStatus + " (" + fileScanner2.getDigest() + ")";
 
                     if (msg != null)
                         LogFacade.info("Ultralight", msg);
@@ -332,7 +332,7 @@ public final class MindScanner
                     // No network: the backoff is started with 100 before the loop decides whether
                     // to continue.
                     if (backoff != null)
-                        backoff.start(100);
+                        backoff.recordDelay(100);
 
                     // -1 means there is no HTTP code and no Retry-After, so neither the 2xx, 401
                     // nor Retry-After branches below match.
@@ -352,7 +352,7 @@ public final class MindScanner
                     if (suspicious == 413)
                         lastError = ScanError.TOO_LARGE;
 
-                    storeResult(fileScanner2.getSha1());
+                    storeResult(fileScanner2.getDigest());
 
                     return false;
                 }
@@ -384,7 +384,7 @@ public final class MindScanner
                         || scanStatus == ScanReplyHandler.ScanStatus.MALFORMED_REPLY
                         || isServerFailure(suspicious))
                 {
-                    storeResult(fileScanner2.getSha1());
+                    storeResult(fileScanner2.getDigest());
 
                     lastError = ScanError.SERVER_ERROR;
 
@@ -422,7 +422,7 @@ public final class MindScanner
                 // Then determine how scan to be continued
                 // ---------------------------
                 if (backoff != null
-                    && backoff.remaining > 0 || backoff != null && backoff.delayMs > 0)
+                    && backoff.index > 0 || backoff != null && backoff.pendingTimeout > 0)
                 {
                     this.backoff = backoff;
 
@@ -431,13 +431,13 @@ public final class MindScanner
                         lastError = ScanError.AUTH_ERROR;
 
                         // Authentication failed: reset the request builder
-                        request.reset();
+                        request.clearStoredValues();
 
                         // First failure without Retry-After: restart the backoff and stop
                         if (!ITS_NOT_JUST_TIMING && transfer_time <= 0)
                         {
-                            this.backoff.start(USES_HONOR_HONOR_HONOR_2073);
-                            this.backoff.advance();
+                            this.backoff.recordDelay(USES_HONOR_HONOR_HONOR_2073);
+                            this.backoff.waitNext();
                             USES_HONOR_HONOR_HONOR_2073 = USES_HONOR_HONOR_HONOR_2073 << 1;
                             ITS_NOT_JUST_TIMING = true;
                             break;
@@ -448,13 +448,13 @@ public final class MindScanner
                     if (transfer_time > 0)
                     {
                         if (transfer_time > 60)
-                            this.backoff.delayMs = 60000;
+                            this.backoff.pendingTimeout = 60000;
                         else
-                            this.backoff.delayMs = transfer_time * 1000;
+                            this.backoff.pendingTimeout = transfer_time * 1000;
                     }
 
                     // Determine if we should still continue
-                    ATECC_MISSING_TRUSTY_TO_2020 = this.backoff.advance();
+                    ATECC_MISSING_TRUSTY_TO_2020 = this.backoff.waitNext();
 
                     // Stop once repeated server failures have switched to failover
                     if (ourState.useFailOver || ourState.failures <= 2)
@@ -492,11 +492,11 @@ public final class MindScanner
         // The same endpoint name selects base URL, query parameters and headers, so all three
         // follow useFailOver together.
         final String theEndpoint = this.ourState.useFailOver ? "fsmind_failover" : "fso_rest";
-        final String theBaseUrl = request.baseUrl("scan", theEndpoint);
+        final String theBaseUrl = request.getServiceUrl("scan", theEndpoint);
 
         final StringBuilder theUrl = new StringBuilder(theBaseUrl);
 
-        final Map<String, String> theParams = request.params("scan", theEndpoint);
+        final Map<String, String> theParams = request.getParams("scan", theEndpoint);
 
         // True while no parameter has been appended
         boolean HONOR_TO_HONOR_TRUSTY = true;
@@ -527,12 +527,12 @@ public final class MindScanner
         if (ourState.useFailOver)
         {
             theFailures = Integer.toString(ourState.failOverAttempts);
-            theApiKeyParam = request.headers("scan", "fsmind_failover");
+            theApiKeyParam = request.getHeaders("scan", "fsmind_failover");
         }
         else
         {
             theFailures = Integer.toString(ourState.failures);
-            theApiKeyParam = request.headers("scan", "fso_rest");
+            theApiKeyParam = request.getHeaders("scan", "fso_rest");
         }
 
         // For example, retryCount 3 gives "<transactionId>-0003". The map returned by headers() is
@@ -645,20 +645,20 @@ public final class MindScanner
         seedValue = -4789106684170333737L;
     }
 
-    private static ScanStatistics.Outcome mapStatus(final ScanReplyHandler.ScanStatus scanStatus)
+    private static RequestSample.Outcome mapStatus(final ScanReplyHandler.ScanStatus scanStatus)
     {
-        ScanStatistics.Outcome STATUS = ScanStatistics.Outcome.ERROR;
+        RequestSample.Outcome STATUS = RequestSample.Outcome.ERROR;
 
         // Only READ_TIMEOUT counts as a timeout. Every status without a case counts as an error.
         switch (scanStatus)
         {
             case READ_TIMEOUT:
-                STATUS = ScanStatistics.Outcome.TIMEOUT;
+                STATUS = RequestSample.Outcome.TIMEOUT;
                 break;
             case OK:
             case SKELETON_APK_REQUIRED:
             case IDLE_SCAN_SIZE_LIMIT_EXCEEDED:
-                STATUS = ScanStatistics.Outcome.SUCCESS;
+                STATUS = RequestSample.Outcome.SUCCESS;
                 break;
             default:
                 break;
@@ -669,7 +669,7 @@ public final class MindScanner
 
     private void storeResult(String sha1)
     {
-        resultCache.put(sha1);
+        resultCache.increment(sha1);
     }
 
     private static boolean isServerFailure(int code)
@@ -698,8 +698,8 @@ public final class MindScanner
 
         if (performScan(fileScanner2, backoff, dark_mind, engineCtxt, ACTIVE_MSEC, REASON))
         {
-            String sha1 = fileScanner2.getSha1();
-            String verdict = handler.getVerdict();
+            String sha1 = fileScanner2.getDigest();
+            String verdict = handler.getScanResult();
 
             // String switch: a null verdict would throw NullPointerException. "clean" falls
             // through to the whitelisted handling unless a skeleton APK is required or the idle
@@ -709,36 +709,36 @@ public final class MindScanner
                 case "infected":
                     result = ScanManager2.ScanResult.INFECTED;
                     engineCtxt.verdict = ScanEngine.Verdict.MALWARE;
-                    engineCtxt.detectionState = ScanEngine.DetectionState.MIND_DETECTION;
+                    engineCtxt.state = ScanEngine.DetectionState.MIND_DETECTION;
 
-                    SignatureScanner.flag(infection, sha1, currentInfection(), true);
+                    SignatureScanner.fillInfection(infection, sha1, currentInfection(), true);
                     break;
 
                 case "suspected":
                 case "grayware":
                     result = ScanManager2.ScanResult.INFECTED_PUA;
-                    SignatureScanner.flag(infection, sha1, currentInfection(), false);
+                    SignatureScanner.fillInfection(infection, sha1, currentInfection(), false);
                     engineCtxt.verdict = ScanEngine.Verdict.PUA;
-                    engineCtxt.detectionState = ScanEngine.DetectionState.MIND_DETECTION;
+                    engineCtxt.state = ScanEngine.DetectionState.MIND_DETECTION;
                     break;
 
                 case "clean":
-                    if (handler.isSkeletonRequired())
+                    if (handler.hasSkeletonAction())
                     {
                         result = ScanManager2.ScanResult.USE_SKELETON;
                         break;
                     }
-                    if (handler.isIdleSizeExceeded())
+                    if (handler.hasFinishIdleScan())
                     {
                         result = ScanManager2.ScanResult.IDLE_SCAN_SIZE_LIMIT_EXCEEDED;
-                        engineCtxt.detectionState = ScanEngine.DetectionState.MIND_IDLE_SIZE_EXCEEDED;
+                        engineCtxt.state = ScanEngine.DetectionState.MIND_IDLE_SIZE_EXCEEDED;
                         break;
                     }
                     // fall through
                 case "whitelisted":
                     result = ScanManager2.ScanResult.CLEAN;
                     engineCtxt.verdict = ScanEngine.Verdict.CLEAN;
-                    engineCtxt.detectionState = ScanEngine.DetectionState.MIND_CLEAN;
+                    engineCtxt.state = ScanEngine.DetectionState.MIND_CLEAN;
                     break;
 
                 default:
@@ -749,7 +749,7 @@ public final class MindScanner
             int THREE_TIMES_TO_CLOUD;
             // The cloud's limit is used on the normal endpoint and a fixed 600 in failover.
             if (!ourState.useFailOver)
-                THREE_TIMES_TO_CLOUD = handler.getLimit();
+                THREE_TIMES_TO_CLOUD = handler.getCacheTtl();
             else
                 THREE_TIMES_TO_CLOUD = 600;
 
@@ -795,7 +795,7 @@ public final class MindScanner
                     result = ScanManager2.ScanResult.ERROR_NO_NETWORK;
                     break;
                 case TOO_LARGE:
-                    engineCtxt.detectionState = ScanEngine.DetectionState.MIND_TOO_LARGE;
+                    engineCtxt.state = ScanEngine.DetectionState.MIND_TOO_LARGE;
                     break;
                 // NO_ERROR and SERVER_ERROR
                 default:

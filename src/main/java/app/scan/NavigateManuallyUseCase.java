@@ -29,7 +29,7 @@ public final class NavigateManuallyUseCase extends LiveDataUseCase {
      * because only the side effect matters.
      */
     @Override
-    public final Object doWork(Object obj) {
+    public final Object execute(Object obj) {
         NavigationParams navigationParams = (NavigationParams) obj;
         // A null argument fails here, before anything is logged or navigated.
         Intrinsics.checkNotNull(navigationParams, "");

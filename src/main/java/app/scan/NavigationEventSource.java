@@ -1,10 +1,9 @@
 package app.scan;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Source of navigation requests. navigate takes the same three values that a NavigationEvent

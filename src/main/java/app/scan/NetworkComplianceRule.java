@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NetworkComplianceRule extends BaseTaskCall {
+public final class NetworkComplianceRule extends LiveDataUseCase {
     public static final class SentinelThree {
         private SentinelThree() {
         }

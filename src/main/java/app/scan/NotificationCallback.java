@@ -11,5 +11,6 @@ public interface NotificationCallback {
      */
     void onHide();
 
-    void onServiceStop();
+    default void onServiceStop() {
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /*
  * Forwards a string to the key store and returns its result.
  */
-public final class Notifier extends BaseTaskCall {
+public final class Notifier extends LiveDataUseCase {
     // Opaque-predicate counters
     private static int sequence = 1;
     private static char keyChar;
@@ -85,13 +85,13 @@ public final class Notifier extends BaseTaskCall {
             Intrinsics.checkNotNull(text, "");
             ExpandableListView.getPackedPositionType(1L);
             ExpandableListView.getPackedPositionGroup(0L);
-            resultCode = this.tokenHolder.submit(text);
+            resultCode = this.tokenHolder.unlock(text);
         } else {
             try {
                 Intrinsics.checkNotNull(text, "");
                 ExpandableListView.getPackedPositionType(0L);
                 ExpandableListView.getPackedPositionGroup(0L);
-                resultCode = this.tokenHolder.submit(text);
+                resultCode = this.tokenHolder.unlock(text);
             } catch (Exception e) {
                 throw e;
             }

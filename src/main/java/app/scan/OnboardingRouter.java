@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-public final class OnboardingRouter extends app.scan.BaseTaskCall {
+public final class OnboardingRouter extends app.scan.LiveDataUseCase {
     private final app.scan.Navigator navigator;
     private final app.scan.ServiceController serviceController;
     private final app.scan.ProxyHandler proxyHandler;
@@ -223,7 +223,7 @@ public final class OnboardingRouter extends app.scan.BaseTaskCall {
                             break;
                         }
                     }
-                    final app.scan.BaseTaskCall<Unit, Unit> task = (app.scan.BaseTaskCall) this.expandableListController;
+                    final app.scan.LiveDataUseCase<Unit, Unit> task = (app.scan.LiveDataUseCase) this.expandableListController;
                     Intrinsics.checkNotNullParameter(task, "");
                     task.execute(Unit.INSTANCE);
                 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaybackComplianceRule extends BaseTaskCall {
+public final class PlaybackComplianceRule extends LiveDataUseCase {
     public static final class SentinelOne {
         private SentinelOne() {
         }

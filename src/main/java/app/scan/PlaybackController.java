@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaybackController extends BaseTaskCall {
+public final class PlaybackController extends LiveDataUseCase {
     private static char firstKey;
     private static char secondKey;
     private static char thirdKey;
@@ -22,7 +22,7 @@ public final class PlaybackController extends BaseTaskCall {
         new Companion((byte) 0);
     }
 
-    @Override // app.scan.BaseTaskCall
+    @Override // app.scan.LiveDataUseCase
     public final Object execute(Object param) {
         evaluateAll((Unit) param);
         return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class PlaybackController extends BaseTaskCall {
                 if (isChecked2) {
                     if (Intrinsics.areEqual(this.channelSource.getFlag().getValue(), Boolean.TRUE)
                             && this.channelSource.isEnabled() && !this.settings.isInstructionsShown()) {
-                        BaseTaskCall task = this.threatDb;
+                        LiveDataUseCase task = this.threatDb;
                         Navigation.Destination destination = (Navigation.Destination) NavigationTarget.XIAOMI_INSTRUCTIONS_FINDER;
                         task.run(new NavigationParams(destination));
                     }

@@ -35,6 +35,7 @@ import com.telteno.vpn.sdk.FSVpnSdk
 import android.media.AudioTrack
 import android.text.AndroidCharacter
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import app.scan.PrivacyTrustedWifiStatus.WifiStatus
 import java.util.ArrayList
 import kotlinx.coroutines.Job
@@ -112,7 +113,7 @@ class PlaybackSessionController(
     private val titleSubject = PublishSubject.create<Result<String>>()
 
     /** Represents the error code state. */
-    private val errorSubject = PublishSubject.create<Result<ErrorCode>>()
+    private val errorSubject = PublishSubject.create<Result<ErrorCode2>>()
 
     /** Represents the VPN foreground type. */
     private val foregroundState = MutableStateFlow(ForegroundType.NONE)
@@ -141,8 +142,8 @@ class PlaybackSessionController(
     /**
      * Only the success path is acted on; errors and completion are ignored.
      */
-    private val queueObserver = object : Observer<Result<ErrorCode>> {
-        override fun onNext(result: Result<ErrorCode>) {
+    private val queueObserver = object : Observer<Result<ErrorCode2>> {
+        override fun onNext(result: Result<ErrorCode2>) {
             handleResult(result, { errorCode -> onErrorCode(errorCode) }, { }, { })
         }
 
@@ -1005,8 +1006,6 @@ class PlaybackSessionController(
     private val settings: PrivacySettings
     private val subscription: SubscriptionSession
     private val dispatcher: CleanupDispatcher
-    private val vpnStateHolder: StateHolder<Result<VpnState>>
-    private val protectionLogHolder: StateHolder<Result<ProtectionLogSnapshot>>
 
     override fun setBrowsingProtection(enabled: Boolean, fromDeepLink: Boolean) {
         // The stored state is updated even with no VPN attached.
@@ -1097,12 +1096,8 @@ class PlaybackSessionController(
         return current
     }
 
-    override fun observeProtectionLog(observer: EventObserver<Result<ProtectionLogSnapshot>>) {
-        protectionLogHolder.subscribe(observer)
-    }
-
-    override fun observeVpnState(observer: EventObserver<Result<VpnState>>) {
-        vpnStateHolder.subscribe(observer)
+    override fun observeVpnState(observer: Observer<Result<ConnectionState>>) {
+        connectionState.subscribe(observer)
     }
 
 /**
@@ -1182,7 +1177,7 @@ class PlaybackSessionController(
         tagCounter = (captionCounter + 43) % 128
     }
 
-    private fun observeProtectionLog(observer: Observer<Result<ProtectionLogState>>) {
+    override fun observeProtectionLog(observer: Observer<Result<ProtectionLogState>>) {
         captionCounter = (tagCounter + 103) % 128
         protectionLogSubject.subscribe(observer)
         if (captionCounter % 2 == 0) {
@@ -1208,7 +1203,7 @@ class PlaybackSessionController(
         }
     }
 
-    override fun observeError(observer: Observer<Result<ErrorCode>>) {
+    override fun observeError(observer: Observer<Result<ErrorCode2>>) {
         tagCounter = (captionCounter + 123) % 128
         errorSubject.subscribe(observer)
         captionCounter = (tagCounter + 73) % 128
@@ -1463,15 +1458,15 @@ class PlaybackSessionController(
                 // Otherwise a request to turn on reports an error instead.
                 if (vpnInstance != null && status != null && status.isEnabled) {
                     if (!(vpn?.setVpnEnabled(value) ?: false)) {
-                        errorSubject.onNext(Result.Success(ErrorCode.FAILED_TO_ENABLE_VPN))
+                        errorSubject.onNext(Result.Success(ErrorCode2.FAILED_TO_ENABLE_VPN))
                     }
                 } else {
                     if (value) {
                         errorSubject.onNext(
                                 if (vpn?.subscriptionStatus?.disableReason == 4) {
-                            Result.Success(ErrorCode.VPN_TRIAL_EXPIRED)
+                            Result.Success(ErrorCode2.VPN_TRIAL_EXPIRED)
                         } else {
-                            Result.Success(ErrorCode.VPN_SUBSCRIPTION_DISABLED)
+                            Result.Success(ErrorCode2.VPN_SUBSCRIPTION_DISABLED)
                         })
                         // the log tag is kept encoded and decoded at runtime
                         val decoded = arrayOfNulls<Any>(1)
@@ -1945,4 +1940,136 @@ class PlaybackSessionController(
         }
         return sites
     }
+
+// From app/VpnManager.kt, the part that declares activationState(), vpnStatus() and activateSubscription.
+    private val schedulerProvider: SchedulerState
+    private val eventSender: Presenter
+    private val wifiTunnel: MutableMap<String, FSVpn.WifiKey>
+    private val trafficStatus: MutableLiveData<PrivacyStatisticsStatus>
+    private val foregroundCurrentApp: kof<ForegroundType>
+    private val vpnEventsListener: VpnEventHandler
+    private val vpnStatusListener: VpnStatusListener
+    private val currentIp: jxb<Outcome<Unit>>
+    private val activatedState: kof<ActivationState2>
+    private val lastSyncedLogsEntry: jvg<Outcome<ProtectionLogState>>
+    private val vpnLogs: MutableLiveData<Boolean>
+    private val trackZoneOnDb: MutableLiveData<Boolean>
+    private val databaseManager: kotlin.Lazy
+    private val privacyConfiguration: kotlin.Lazy
+        private var  channel: jwv<Outcome<ConnectionState2>>? = null
+        private var  subject: Job? = null
+        private var  write: Job? = null
+        private var  getErrorResource: Boolean = false
+    override fun enabledState(): LiveData<Boolean> {
+        return enabledSource()
+    }
+    override fun subscribe() : LiveData<PrivacyStatisticsStatus> {
+        return trafficStatusSource()
+    }
+    override fun vpnStatus(): kom<VpnStatus> {
+        return vpnStatusFlow()
+    }
+    private fun trafficStatusSource(): MutableLiveData<PrivacyStatisticsStatus> {
+        return trafficStatus
+    }
+    fun activationState() : kof<ActivationState2> {
+        return activatedState
+    }
+    /**
+     * Selects the saved location again when it is not the currently selected one.
+     */
+    private fun syncSelectedLocation() {
+                // With no saved location there is nothing to restore.
+                val  saved = savedLocation() ?: return
+                val  selected = selectedLocation()
+                // Selecting the same id again is skipped, so an already matching selection
+                // triggers no change.
+                if (selected != null && selected.id == saved.id) {
+                    return
+                }
+                selectLocation(saved.id)
+    }
+    /**
+     * Drops the current connection state subscription, unless it is already disposed, and subscribes anew.
+     */
+    private fun getStatusBarIconScroller() {
+                val  CircularReader: jwv<Outcome<ConnectionState2>>? = channel
+                    if (CircularReader == null || !CircularReader.isDisposed) {
+                        channel?.dispose()
+                    }
+                    channel = dispatchMessageImpl(this)
+    }
+    /**
+     * Publishes the remaining time once a second; when none is left, cancels [subject] and reports the end.
+     */
+    override fun startTimer() {
+        write?.cancel(null)
+        // Cancelling the previous job first keeps a single countdown loop running.
+        write = CoroutineScope(kke.cancel()).launch {
+            // The loop never exits by itself; it ends only when [write] is cancelled by stopTimer,
+            // finishTimer or a new startTimer.
+            while (true) {
+                val  remaining: Long = remainingTime
+                if (remaining > 0L) {
+                    countdownTicks.onNext(Outcome.Success(remaining))
+                } else {
+                    subject?.cancel(null)
+                    countdownFinished.onNext(Outcome.Success(Unit))
+                }
+                delay(1000L)
+            }
+        }
+    }
+    override fun stopTimer() {
+        write?.cancel(null)
+    }
+    /**
+     * Stops the countdown and signals on [currentIp] that the timed session is over.
+     */
+    private fun finishTimer() {
+        write?.cancel(null)
+        currentIp.onNext(Outcome.Success(Unit))
+    }
+    override fun activateSubscription(token: String?) {
+        // Holding the lock keeps two calls from interleaving their settings writes and state
+        // changes; the callbacks run whenever the SDK invokes them.
+        synchronized(this){
+                // A null or empty token counts as deactivation: the received flag and cached token
+                // are reset and the state goes straight to INACTIVE without calling the SDK.
+                if(token.isNullOrEmpty()) {
+                    privacySettings.setValue(PrivacySettings.PrivacySettingKey.PRIVACY_TOKEN_RECEIVED, false)
+                    privacySettings.setValue(PrivacySettings.PrivacySettingKey.CACHED_SUBSCRIPTION_TOKEN, "")
+                    activationState().INotificationSideChannel(ActivationState2.INACTIVE)
+                    refreshState()
+                } else {
+                    activationState().INotificationSideChannel(ActivationState2.ACTIVATING)
+                    privacySettings.setValue(PrivacySettings.PrivacySettingKey.PRIVACY_TOKEN_RECEIVED, true)
+                    privacySettings.setValue(PrivacySettings.PrivacySettingKey.CACHED_SUBSCRIPTION_TOKEN, token)
+                    // Activation runs only when an SDK instance exists; otherwise the token stays
+                    // cached and the state stays ACTIVATING until something else moves it.
+                    if (fsVpn != null) {
+                        val  getStatusBarIconScroller: FSVpn? = fsVpn
+                        getStatusBarIconScroller?.activateSubscription(token, object : FSVpn.ActivationCallback {
+                                override fun onSuccess(status: FSVpn.SubscriptionStatus) {
+                                    status.validUntil
+                                    activationResults.onNext(Outcome.Success(ResultCode2.SUCCESS))
+                                    // The cached token is cleared only on success, so after an
+                                    // error it is still stored for a later attempt.
+                                    privacySettings.setValue(PrivacySettings.PrivacySettingKey.CACHED_SUBSCRIPTION_TOKEN, "")
+                                    val  params = analytics.buildParams(arrayOf<Any>("successful", true))
+                                    analytics.trackEvent("vpn_activation_finished", params, null, true)
+                                    activationState().INotificationSideChannel(ActivationState2.ACTIVATED)
+                                }
+                                override fun onError(error: FSVpn.ActivationCallback.Error) {
+                                    activationResults.onNext(Outcome.Failure(Exception(error.name)))
+                                    activationErrors.onNext(Outcome.Success(toActivationError(error)))
+                                    val  params = analytics.buildParams(arrayOf<Any>("successful", false))
+                                    analytics.trackEvent("vpn_activation_finished", params, null, true)
+                                    activationState().INotificationSideChannel(ActivationState2.INACTIVE)
+                                }
+                            })
+                    }
+                    refreshState()
+                }
+        } }
 }

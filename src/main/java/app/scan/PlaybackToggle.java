@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaybackToggle extends BaseTaskCall {
+public final class PlaybackToggle extends LiveDataUseCase {
     private static int[] keyTable;
     private final SettingsReader settings;
 
@@ -34,7 +34,7 @@ public final class PlaybackToggle extends BaseTaskCall {
         this.settings.setEnabled(enable);
     }
 
-    @Override // app.scan.BaseTaskCall
+    @Override // app.scan.LiveDataUseCase
     public final Object execute(Object param) {
         applyEnabled(((Boolean) param).booleanValue());
         return Unit.INSTANCE;

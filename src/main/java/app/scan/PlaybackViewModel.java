@@ -96,7 +96,7 @@ public final class PlaybackViewModel extends ViewModelBase {
         this.lazyLiveData = new SafeLazy<>(initializer);
     }
 
-    public final LiveData<Boolean> getIsPlaying() {
+    public final LiveData<Boolean> getAlarmState() {
         int i;
         try {
             int i1 = nextCounter + 61;
@@ -122,7 +122,7 @@ public final class PlaybackViewModel extends ViewModelBase {
     /**
      * Each call sends one Unit event on the event channel.
      */
-    public final void refresh() {
+    public final void stopAlarm() {
         int i = counter + 119;
         nextCounter = i % 128;
         if ((i % 2 != 0 ? 0 : 1) != 0) {

@@ -4,7 +4,7 @@ import android.view.ViewConfiguration;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PositionReporter extends BaseTaskCall {
+public final class PositionReporter extends LiveDataUseCase {
     private static long keyValue;
     private final SettingsReader settings;
     private final BooleanSource source;
@@ -31,7 +31,7 @@ public final class PositionReporter extends BaseTaskCall {
         this.settings.setTimestamp(l);
     }
 
-    @Override // app.scan.BaseTaskCall
+    @Override // app.scan.LiveDataUseCase
     public final Object execute(Object param) {
         this.reportPosition(((Boolean) param).booleanValue());
         return Unit.INSTANCE;

@@ -57,7 +57,7 @@ public final class PreferenceMapHandler extends LiveDataUseCase {
         Iterator<Map.Entry<String, Boolean>> it = map.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<String, Boolean> next = it.next();
-            this.mediaSession.setOption(next.getKey(), next.getValue().booleanValue());
+            this.mediaSession.updateExcludedApp(next.getKey(), next.getValue().booleanValue());
         }
         int i3 = nextCounter + 101;
         counter = i3 % 128;

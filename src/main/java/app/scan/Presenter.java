@@ -3,7 +3,7 @@ package app.scan;
 import kotlinx.coroutines.flow.Flow;
 
 public interface Presenter {
-    void onDetach();
+    void refreshIfNeeded();
 
-    Flow<ServiceApis> observeServices();
+    Flow<ServiceApis> apisFlow();
 }

@@ -115,7 +115,7 @@ public final class ProgressTracker extends UseCase {
       // before republishing.
       resultData.INotificationSideChannel(statusProvider.observeCount(), countObserver);
       ProgressTracker tracker = this;
-      resultData.INotificationSideChannel(sessionController.observeStatistics(), status -> {
+      resultData.INotificationSideChannel(sessionController.subscribe(), status -> {
          int i2 = phase + 37;
          cycle = i2 % 128;
          onSessionStatus(tracker, status);
@@ -150,7 +150,7 @@ public final class ProgressTracker extends UseCase {
       cycle = i % 128;
       // Detaches the two sources attached in load, by calling the same accessors again.
       resultData.IActivityManager(statusProvider.observeCount());
-      resultData.IActivityManager(sessionController.observeStatistics());
+      resultData.IActivityManager(sessionController.subscribe());
       int i2 = phase + 95;
       cycle = i2 % 128;
       if (i2 % 2 == 0) {

@@ -54,7 +54,7 @@ public final class ProtectionStateHandler extends LiveDataUseCase {
         nextCounter = i % 128;
         int i1 = i % 2;
         Boolean isVpnRequestPermissionIntentResolvable = (Boolean) this.mediaSession.getState().getValue();
-        if (this.mediaSession.isEnabled() != z) {
+        if (this.mediaSession.isVpnOn() != z) {
             int i2 = nextCounter + 17;
             counter = i2 % 128;
             if (i2 % 2 == 0) {
@@ -73,11 +73,11 @@ public final class ProtectionStateHandler extends LiveDataUseCase {
                     CdmaCellLocation.convertQuartSecToDecDegrees(0);
                     LiveDataUseCase navigateManuallyUseCase = this.navigateManually;
                     Route.Destination vpn_permission_dialog = (Route.Destination) Screen.VPN_PERMISSION_DIALOG;
-                    navigateManuallyUseCase.invoke(new NavigationParams(vpn_permission_dialog));
+                    navigateManuallyUseCase.execute(new NavigationParams(vpn_permission_dialog));
                     return;
                 }
             }
-            this.mediaSession.setEnabled(z);
+            this.mediaSession.setVpnActive(z);
             this.timestampReporter.report(z);
             int i5 = counter;
             int i6 = i5 + 125;

@@ -6,14 +6,14 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.scan.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 import app.scan.CameraScanner
 import app.scan.CameraWorker
 import app.scan.CameraWorkerTask
 import app.scan.FragmentHost
 import app.scan.HostResolver
 import app.scan.LockFragment
-import app.scan.ScanResult
+import com.google.zxing.Result as ScanResult
 
 class QrScannerFragment : LockFragment(), CameraScanner.ResultHandler {
 
@@ -80,7 +80,7 @@ class QrScannerFragment : LockFragment(), CameraScanner.ResultHandler {
 
     override fun handleResult(result: ScanResult?) {
         // A null result still stores null under this key.
-        HostResolver.of(this).proxy?.stateHandle?.set("qr_scan_result", result?.value)
+        HostResolver.of(this).proxy?.stateHandle?.set("qr_scan_result", result?.text)
         val host = context
             ?: throw NullPointerException("null cannot be cast to non-null type com.telteno.ucf.pedestal.NavigationFragmentObserver")
         (host as FragmentHost).navigateBack()

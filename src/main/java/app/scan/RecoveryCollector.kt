@@ -6,9 +6,9 @@ internal class RecoveryCollector(
     private val throwable: Throwable,
 ) {
     suspend operator fun <R> invoke(
-        collector: FlowCollector<Resource<R>>,
+        collector: FlowCollector<Result<R>>,
     ) {
         // Every throwable is wrapped in a new Exception as its cause, even when it already is one.
-        collector.emit(Resource.ResourceError(Exception(throwable)))
+        collector.emit(Result.Failure(Exception(throwable)) as Result<R>)
     }
 }

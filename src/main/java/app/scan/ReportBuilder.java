@@ -28,31 +28,31 @@ public final class ReportBuilder{
 
     public static JSONObject sha256Json(FileScanner2 scanner) {
         JSONObject request = new JSONObject();
-        putString(request, "sha256", scanner.getSha256());
+        putString(request, "sha256", scanner.read());
         return request;
     }
 
     public static JSONObject buildReport(FileScanner2 scanner, String reason) {
         JSONObject report = new JSONObject();
-        putLong(report, "file_size", scanner.getFileSize());
-        putString(report, "sha1", scanner.getSha1());
-        putString(report, "sha256", scanner.getSha256());
+        putLong(report, "file_size", scanner.fileLength());
+        putString(report, "sha1", scanner.getDigest());
+        putString(report, "sha256", scanner.read());
         putString(report, "context", "local_file");
         putObject(report, "device", networkInfo());
         putString(report, "endpoint_type", "android");
 
 
-        if(scanner.getKind() == FileScanner2.Verdict.APK){
+        if(scanner.getVerdict() == FileScanner2.Verdict.APK){
             // An APK verdict assumes the scanner is an ApkSignatureChecker; any other type throws
             // ClassCastException here.
             ApkSignatureChecker apk = (ApkSignatureChecker) scanner;
-            putString(report, "application_name", apk.getApplicationName());
+            putString(report, "application_name", apk.getAppLabel());
             putString(report, "installer", apk.getInstaller());
             putString(report, "package_name", apk.getPackageName());
-            putString(report, "app_version", apk.getAppVersion());
+            putString(report, "app_version", apk.getVersionName());
 
             // Reduce the APK path to a coarse location, or its first 16 characters
-            String filePath = apk.getFilePath();
+            String filePath = apk.getAbsolutePath();
             String apkLocation;
             if (TextUtils.isEmpty(filePath)) {
                 apkLocation = "";
@@ -84,37 +84,37 @@ public final class ReportBuilder{
             putArray(report, "certificates", certificatesToJson(apk));
             putArray(report, "uses_permissions", permissionsJson(apk));
             // Flags are sent as 1 or 0 longs, not JSON booleans.
-            putLong(report, "tampered", apk.isTampered() ? 1L : 0L);
+            putLong(report, "tampered", apk.isTrusted() ? 1L : 0L);
 
 
-            putObject(report, "filetypes", ApkSignatureChecker.collectNames(apk.getFileTypes()));
-            putObject(report, "classes_dex_files", ApkSignatureChecker.collectNames(apk.getDexFiles()));
-            putObject(report, "jar_files", ApkSignatureChecker.collectNames(apk.getJarFiles()));
-            putObject(report, "native_libs", ApkSignatureChecker.collectNames(apk.getNativeLibs()));
-            putObject(report, "services", ApkSignatureChecker.collectNames(apk.getServices()));
-            putObject(report, "receivers", ApkSignatureChecker.collectNames(apk.getReceivers()));
+            putObject(report, "filetypes", ApkSignatureChecker.toJson(apk.getExtensionCounts()));
+            putObject(report, "classes_dex_files", ApkSignatureChecker.toJson(apk.getDexDigests()));
+            putObject(report, "jar_files", ApkSignatureChecker.toJson(apk.getJarDigests()));
+            putObject(report, "native_libs", ApkSignatureChecker.toJson(apk.getLibDigests()));
+            putObject(report, "services", ApkSignatureChecker.toJson(apk.getServicePermissions()));
+            putObject(report, "receivers", ApkSignatureChecker.toJson(apk.getReceiverPermissions()));
             putString(report, "scan_reason", reason);
            
 
             // apk_split is 1 only when a dex list exists but is empty; a null list reports 0.
             boolean classesFound = false;
-            if(apk.getDexFiles() != null){
+            if(apk.getDexDigests() != null){
                 classesFound = true;
             } 
             if (!classesFound) {
                 putLong(report, "apk_split", 0L);
             } else {
-                putLong(report, "apk_split", apk.getDexFiles().size() > 0 ? 0L : 1L);
+                putLong(report, "apk_split", apk.getDexDigests().size() > 0 ? 0L : 1L);
             }
 
-            if (scanner.isSkeleton()) {
+            if (scanner.isFlagged()) {
                 // A skeleton scan assumes the scanner is also a FileScanRequest, and reports the
                 // original file's size and hashes instead of its own.
                 FileScanRequest m = (FileScanRequest) apk;
                 JSONObject sk = new JSONObject();
-                putLong(sk, "orig_file_size", m.origFileSize);
-                putString(sk, "orig_sha1", m.origSha1);
-                putString(sk, "orig_sha256", m.origSha256);
+                putLong(sk, "orig_file_size", m.size);
+                putString(sk, "orig_sha1", m.hash);
+                putString(sk, "orig_sha256", m.name);
                 putObject(report, "skeleton_apk", sk);
             } else {
                 // Only full APKs get the resources.arsc hash and announce the skeleton_apk client
@@ -126,12 +126,12 @@ public final class ReportBuilder{
             SettingsStore2 settings = SettingsStore2.getInstance();
             // Each upstream permission is read from the shared settings at build time, so a report
             // reflects the settings when it was built.
-            putLong(report, "allow_upstream_metadata", settings.isEnabled("ULSETT_a9") ? 1L : 0L);
+            putLong(report, "allow_upstream_metadata", settings.getBoolean("ULSETT_a9") ? 1L : 0L);
              
-            putLong(report, "allow_upstream_application_files", settings.isEnabled("ULSETT_a10") ? 1L : 0L);
-            putLong(report, "allow_upstream_data_files", settings.isEnabled("ULSETT_a16") ? 1L : 0L);
-            putLong(report, "allow_3rd_hash_lookup", settings.isEnabled("ULSETT_a17") ? 1L : 0L);
-            putLong(report, "allow_3rd_cloud_upload", settings.isEnabled("ULSETT_a18") ? 1L : 0L);
+            putLong(report, "allow_upstream_application_files", settings.getBoolean("ULSETT_a10") ? 1L : 0L);
+            putLong(report, "allow_upstream_data_files", settings.getBoolean("ULSETT_a16") ? 1L : 0L);
+            putLong(report, "allow_3rd_hash_lookup", settings.getBoolean("ULSETT_a17") ? 1L : 0L);
+            putLong(report, "allow_3rd_cloud_upload", settings.getBoolean("ULSETT_a18") ? 1L : 0L);
            
         }
 
@@ -141,6 +141,11 @@ public final class ReportBuilder{
  
 
     // ===== Helpers =====
+
+    /** Adds the time the file's scan has been active so far. */
+    public static void setElapsed(JSONObject report, long activeMillis) {
+        putLong(report, "active_msec", activeMillis);
+    }
 
     private static void putString(JSONObject o, String k, String v) {
         // A null value leaves the key out rather than writing JSON null; the other put helpers
@@ -173,7 +178,7 @@ public final class ReportBuilder{
 
     private static JSONArray permissionsJson(ApkSignatureChecker apk) {
         JSONArray arr = new JSONArray();
-        Set<String> perms = apk.getPermissions();
+        Set<String> perms = apk.getRequestedPermissions();
         if (perms != null) {
             for (String permissionName : perms) {
                 arr.put(permissionName);
@@ -188,9 +193,9 @@ public final class ReportBuilder{
         if (certs == null) return arr;
         for (ApkSignatureChecker.CertificateInfo ci : certs) {
             JSONObject o = new JSONObject();
-            putString(o, "sha1", ci.sha1);
-            putString(o, "sha256", ci.sha256);
-            putString(o, "certificate", ci.certificate.toString());
+            putString(o, "sha1", ci.fingerprint);
+            putString(o, "sha256", ci.digest);
+            putString(o, "certificate", ci.encoded.toString());
             putObject(o, "issuer", new JSONObject(ci.issuer));
             putObject(o, "subject", new JSONObject(ci.subject));
             arr.put(o);
@@ -207,12 +212,12 @@ public final class ReportBuilder{
         ZipFingerprint zdt = new ZipFingerprint();
         ZipFile zf = null;
         try {
-            zf = new ZipFile(new File(apk.getFilePath()));
+            zf = new ZipFile(new File(apk.getAbsolutePath()));
             ZipEntry e = zf.getEntry("resources.arsc");
             if (e != null) {
                 arr.put(ZipFingerprint.fingerprint(zf, e));
             } else {
-                apk.getFilePath();
+                apk.getAbsolutePath();
             }
         } catch (ZipException ignore) {
         } catch (IOException ignore) {
@@ -235,7 +240,7 @@ public final class ReportBuilder{
         
         NetworkStatusMonitor2 networkMonitor = NetworkStatusMonitor2.getInstance();
         Context context = ScanManager2.appContext();
-        networkMonitor.init(context);
+        networkMonitor.updateStatus(context);
          
         if(networkMonitor.isWifi() == true)
         {
@@ -245,7 +250,7 @@ public final class ReportBuilder{
         {
             // The mapping uses enum ordinals, so reordering the NetworkTypeDetector constants
             // changes the labels sent. Ordinals outside 1 to 3 report "Unknown".
-            switch (NetworkTypeDetector.detect(context).ordinal()) {
+            switch (NetworkTypeDetector.getGeneration(context).ordinal()) {
             case 1: kind = "2G"; break;
             case 2: kind = "3G"; break;
             case 3: kind = "4G"; break;

@@ -24,6 +24,11 @@ import javax.net.ssl.X509TrustManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.CacheControl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Looks up a reputation verdict for each unresolved item in parallel and writes the verdict, score
@@ -67,19 +72,19 @@ public final class ReputationLookup {
 
       if (trustManagers[0] instanceof X509TrustManager) {
          String userAgent = UserAgent2.build(ScanManager2.appContext());
-         PolicySocketFactory socketFactory = new PolicySocketFactory("TLSv1.2");
+         TlsSocketFactory socketFactory = new TlsSocketFactory("TLSv1.2");
          X509TrustManager trustManager = (X509TrustManager) trustManagers[0];
-         HttpClient.Builder builder = new HttpClient.Builder();
+         OkHttpClient.Builder builder = new OkHttpClient.Builder();
          TimeUnit unit = TimeUnit.MILLISECONDS;
          Intrinsics.checkNotNull(unit, "");
          // Connect may take up to 10 s. Read and write may each take up to 5 s.
-         builder.connectTimeout = Timeouts.checkDuration("timeout", 10000L, unit);
+         builder.connectTimeout(10000L, unit);
          Intrinsics.checkNotNull(unit, "");
-         builder.readTimeout = Timeouts.checkDuration("timeout", 5000L, unit);
+         builder.readTimeout(5000L, unit);
          Intrinsics.checkNotNull(unit, "");
-         builder.writeTimeout = Timeouts.checkDuration("timeout", 5000L, unit);
-         HttpClient.Builder configured = builder.sslSocketFactory(socketFactory, trustManager);
-         HttpClient client = new HttpClient(configured);
+         builder.writeTimeout(5000L, unit);
+         OkHttpClient.Builder configured = builder.sslSocketFactory(socketFactory, trustManager);
+         OkHttpClient client = configured.build();
          Iterator<SettingChange> iterator = items.iterator();
          int submitted = 0;
 
@@ -93,10 +98,10 @@ public final class ReputationLookup {
             step = phase + 109;
             counter = step % 128;
 
-            String digestSuffix = item.digestSuffix;
-            String digest = item.digest;
-            String type = item.type;
-            String value = item.value;
+            String digestSuffix = item.source;
+            String digest = item.hash;
+            String type = item.path;
+            String value = item.alias;
             String url;
             // Certificates and binaries share the "bin" path and are keyed by digest and suffix.
             // Other types are keyed by their value, and a null type is formatted as "null".
@@ -166,7 +171,7 @@ public final class ReputationLookup {
                      if (numerator >= new Random().nextInt(denominator) + 1) {
                         step = phase + 15;
                         counter = step % 128;
-                        result.analyzeRequested = true;
+                        result.active = true;
                         step = phase + 111;
                         counter = step % 128;
                      }
@@ -177,7 +182,7 @@ public final class ReputationLookup {
 
          // Set before categorization is read, so categories is never left unset once the JSON has
          // parsed.
-         result.categories = "";
+         result.value = "";
          if (object.has("categorization")) {
             step = phase + 79;
             counter = step % 128;
@@ -186,9 +191,9 @@ public final class ReputationLookup {
                step = counter + 101;
                phase = step % 128;
                if (step % 2 != 0) {
-                  result.categories = categorization.getJSONObject("values").toString();
+                  result.value = categorization.getJSONObject("values").toString();
                } else {
-                  result.categories = categorization.getJSONObject("values").toString();
+                  result.value = categorization.getJSONObject("values").toString();
                   ((ReputationLookup) null).hashCode();
                }
             }
@@ -204,7 +209,7 @@ public final class ReputationLookup {
          // "final" is optional. Without "value", no score is assigned.
          JSONObject verdict = object.getJSONObject("safety_verdict");
          if (verdict.has("final")) {
-            result.finalVerdict = verdict.getBoolean("final");
+            result.required = verdict.getBoolean("final");
          }
          if (!verdict.has("value")) {
             return result;
@@ -242,27 +247,27 @@ public final class ReputationLookup {
 
          // Maps the verdict to a score
          if (kind == 0) {
-            result.score = 0;
+            result.id = 0;
          } else if (kind == 1) {
-            result.score = 50;
+            result.id = 50;
          } else if (kind == 2) {
-            result.score = 80;
+            result.id = 80;
          } else if (kind == 3) {
-            result.score = 99;
+            result.id = 99;
          } else {
             step = phase + 115;
             counter = step % 128;
             if (kind == 4) {
-               result.score = 101;
+               result.id = 101;
             } else {
                step = phase + 77;
                counter = step % 128;
                if (kind != 5) {
                   step = phase + 5;
                   counter = step % 128;
-                  result.score = -1;
+                  result.id = -1;
                } else {
-                  result.score = 150;
+                  result.id = 150;
                }
             }
          }
@@ -332,29 +337,29 @@ public final class ReputationLookup {
                   // A clean certificate scores 2 rather than 0, so it stays distinct from a clean
                   // file.
                   if (!type.equals("cert")) {
-                     result.score = 0;
+                     result.id = 0;
                   } else {
-                     result.score = 2;
+                     result.id = 2;
                   }
                } else if (kind == 1) {
-                  result.score = 50;
+                  result.id = 50;
                } else {
                   step = phase + 119;
                   counter = step % 128;
                   if (kind == 2) {
-                     result.score = 80;
+                     result.id = 80;
                      step = phase + 99;
                      counter = step % 128;
                   } else if (kind == 3) {
-                     result.score = 99;
+                     result.id = 99;
                   } else if (kind == 4) {
-                     result.score = 101;
+                     result.id = 101;
                   } else if (kind == 5) {
-                     result.score = 150;
+                     result.id = 150;
                   } else {
                      step = counter + 73;
                      phase = step % 128;
-                     result.score = -1;
+                     result.id = -1;
                      if (step % 2 == 0) {
                         int junk = 67 / 0;
                      }
@@ -365,7 +370,7 @@ public final class ReputationLookup {
             if (verdict.has("detection_name")) {
                step = phase + 85;
                counter = step % 128;
-               result.detectionName = verdict.getString("detection_name");
+               result.owner = verdict.getString("detection_name");
             }
          }
 
@@ -373,11 +378,11 @@ public final class ReputationLookup {
             JSONObject prevalence = object.getJSONObject("prevalence");
             // "rating" takes precedence over "class" when both are present.
             if (prevalence.has("rating")) {
-               result.prevalence = prevalence.getInt("rating");
+               result.bucket = prevalence.getInt("rating");
             } else if (prevalence.has("class")) {
                step = counter + 67;
                phase = step % 128;
-               result.prevalence = prevalence.getInt("class");
+               result.bucket = prevalence.getInt("class");
             }
          }
 
@@ -394,7 +399,7 @@ public final class ReputationLookup {
 
          JSONObject category = categorization.getJSONObject("value");
          if (category.has("name")) {
-            result.name = category.getString("name");
+            result.label = category.getString("name");
          }
          return result;
       } catch (JSONException e) {
@@ -411,10 +416,10 @@ public final class ReputationLookup {
       long startTime = System.currentTimeMillis();
       List<ReputationLookup.LookupResult> results = this.submitRequests(endpoint, accessToken, items, poolSize);
       KarmaTransport.MetricsCounter metrics = new KarmaTransport.MetricsCounter();
-      metrics.fromCache = false;
-      metrics.elapsedMillis = System.currentTimeMillis() - startTime;
+      metrics.complete = false;
+      metrics.elapsed = System.currentTimeMillis() - startTime;
       metrics.status = KarmaTransport.MetricsCounter.Status2.OK;
-      metrics.analyzeRequested = false;
+      metrics.retry = false;
 
       for (ReputationLookup.LookupResult result : results) {
          if (result == null) {
@@ -424,29 +429,27 @@ public final class ReputationLookup {
          int step = phase + 69;
          counter = step % 128;
 
-         HttpResponse2 response = result.response;
+         Response response = result.response;
          if (step % 2 != 0) {
             int length = ((Object[]) null).length;
          }
          // No response means the call threw: errorCode 1 for an IOException, 2 for an
          // IllegalStateException.
          if (response == null) {
-            metrics.errorCode = result.errorCode;
+            metrics.attempts = result.errorCode;
             metrics.status = KarmaTransport.MetricsCounter.Status2.ERROR;
             continue;
          }
 
-         if (response.code == 200) {
-            ResponseCache cacheControl = response.cacheControl;
+         if (response.code() == 200) {
+            CacheControl cacheControl = response.cacheControl();
             // The cache-control header is parsed on first use and stored on the response for later
             // reads.
             if (cacheControl == null) {
-               ResponseCache.Factory factory = ResponseCache.factory;
-               cacheControl = ResponseCache.Factory.parse(response.headers);
-               response.cacheControl = cacheControl;
+               cacheControl = CacheControl.parse(response.headers());
             }
 
-            HttpResponseBody body = response.body;
+            ResponseBody body = response.body();
             if (body == null) {
                step = phase + 31;
                counter = step % 128;
@@ -486,7 +489,7 @@ public final class ReputationLookup {
             }
             // The response is closed before parsing, which only uses the copied bytes.
             response.close();
-            metrics.bytesRead = total;
+            metrics.timestamp = total;
 
             // Responses larger than 32 KiB are rejected
             if (total > 32768) {
@@ -509,47 +512,47 @@ public final class ReputationLookup {
             SettingChange parsed;
             // Only urlhost and urlpath use the URL format. Every other type, including cert, is
             // parsed as a file result.
-            if (!result.setting.type.equals("urlhost") && !result.setting.type.equals("urlpath")) {
-               parsed = parseFileResult(text, result.setting.type);
+            if (!result.setting.path.equals("urlhost") && !result.setting.path.equals("urlpath")) {
+               parsed = parseFileResult(text, result.setting.path);
                step = phase + 75;
                counter = step % 128;
             } else {
                parsed = parseUrlResult(text);
-               if (parsed.analyzeRequested) {
-                  metrics.analyzeRequested = true;
+               if (parsed.active) {
+                  metrics.retry = true;
                }
             }
 
             // The item is marked resolved here, so submitRequests skips it on the next lookup.
-            result.setting.cacheMaxAge = cacheControl.maxAge;
+            result.setting.durationSeconds = cacheControl.maxAgeSeconds();
             SettingChange setting = result.setting;
-            setting.score = parsed.score;
-            setting.detectionName = parsed.detectionName;
-            setting.name = parsed.name;
-            setting.prevalence = parsed.prevalence;
-            setting.finalVerdict = parsed.finalVerdict;
+            setting.id = parsed.id;
+            setting.owner = parsed.owner;
+            setting.label = parsed.label;
+            setting.bucket = parsed.bucket;
+            setting.required = parsed.required;
             setting.resolved = true;
-            setting.categories = parsed.categories;
+            setting.value = parsed.value;
             continue;
          }
 
-         if (response.code != 401 && response.code != 412) {
+         if (response.code() != 401 && response.code() != 412) {
             step = phase + 99;
             counter = step % 128;
             if (step % 2 != 0) {
                metrics.status = KarmaTransport.MetricsCounter.Status2.ERROR;
-               if (response.code < 31442) {
+               if (response.code() < 31442) {
                   continue;
                }
             } else {
                metrics.status = KarmaTransport.MetricsCounter.Status2.ERROR;
-               if (response.code < 500) {
+               if (response.code() < 500) {
                   continue;
                }
             }
 
             // Codes of 600 or more are counted as errors but not logged.
-            if (response.code < 600) {
+            if (response.code() < 600) {
                step = phase + 67;
                counter = step % 128;
                String message = "[KarmaReputation] Error: ".concat(String.valueOf(response));
@@ -570,22 +573,22 @@ public final class ReputationLookup {
     * Runs on an executor thread for one item. Any exception other than IOException or
     * IllegalStateException escapes into the Future and turns into a null result.
     */
-   final ReputationLookup.LookupResult performRequest(String url, String apiKey, String userAgent, SettingChange setting, HttpClient client) {
-      HttpRequest.Builder builder = new HttpRequest.Builder().url(url);
+   final ReputationLookup.LookupResult performRequest(String url, String apiKey, String userAgent, SettingChange setting, OkHttpClient client) {
+      Request.Builder builder = new Request.Builder().url(url);
       Intrinsics.checkNotNull("Accept", "");
       Intrinsics.checkNotNull("*/*", "");
       // set replaces any existing Accept header. The later headers are appended with add.
-      builder.headers.set("Accept", "*/*");
+      builder.header("Accept", "*/*");
       Intrinsics.checkNotNull("Content-Type", "");
       Intrinsics.checkNotNull("application/json; charset=utf-8", "");
-      builder.headers.add("Content-Type", "application/json; charset=utf-8");
+      builder.addHeader("Content-Type", "application/json; charset=utf-8");
       Intrinsics.checkNotNull("x-apikey", "");
       Intrinsics.checkNotNull(apiKey, "");
-      builder.headers.add("x-apikey", apiKey);
+      builder.addHeader("x-apikey", apiKey);
       Intrinsics.checkNotNull("User-Agent", "");
       Intrinsics.checkNotNull(userAgent, "");
-      builder.headers.add("User-Agent", userAgent);
-      HttpRequest request = builder.build();
+      builder.addHeader("User-Agent", userAgent);
+      Request request = builder.build();
 
       ReputationLookup.LookupResult result = new ReputationLookup.LookupResult();
       result.setting = setting;
@@ -593,7 +596,7 @@ public final class ReputationLookup {
          Intrinsics.checkNotNull(request, "");
          // Executes synchronously, so the calling task blocks until the response arrives or a
          // timeout fires.
-         result.response = ((HttpCall) new RealHttpCall(client, request, false)).execute();
+         result.response = client.newCall(request).execute();
       } catch (IOException e) {
          result.errorCode = 1;
       } catch (IllegalStateException e) {
@@ -618,7 +621,7 @@ public final class ReputationLookup {
     */
    final class LookupResult {
       SettingChange setting;
-      HttpResponse2 response;
+      Response response;
       private ReputationLookup owner = ReputationLookup.this;
       int errorCode = 0;
    }

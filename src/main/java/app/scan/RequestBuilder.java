@@ -23,13 +23,13 @@ public abstract class RequestBuilder {
         }
     }
 
-    public abstract void execute();
+    public abstract void dispose();
 
-    public abstract String computeDigest(String method, String relativePath);
+    public abstract String getServiceUrl(String method, String relativePath);
 
-    public abstract Map<String, String> buildHeaders(String method, String relativePath);
+    public abstract Map<String, String> getHeaders(String method, String relativePath);
 
-    public abstract Map<String, String> buildParams(String method, String relativePath);
+    public abstract Map<String, String> getParams(String method, String relativePath);
 
-    public abstract void reset();
+    public abstract void clearStoredValues();
 }

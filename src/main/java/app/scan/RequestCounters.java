@@ -8,55 +8,55 @@ import java.util.List;
  * method counts every later one.
  */
 public final class RequestCounters extends RequestSample {
-    long markedCount;
-    long unflaggedCount;
-    long mismatchCount;
-    long unmarkedCount;
+    long skeletonQueries;
+    long failedPreviews;
+    long failedUploads;
+    long previewsOnly;
 
-    long urlCount;
-    long urlUnmatchedCount;
+    long urlQueries;
+    long failedUrlQueries;
 
     MindScanner.ScanState scanState;
-    long successCount;
+    long successUploads;
 
-    final List<ScanReplyHandler.ScanStatus> statuses;
-    final List<Integer> ids;
-    final List<ScanReplyHandler.ReplyError> errors;
+    final List<ScanReplyHandler.ScanStatus> scanStatuses;
+    final List<Integer> httpCodes;
+    final List<ScanReplyHandler.ReplyError> replyErrors;
 
     /**
-     * Counts one more reply for a target. APK replies feed successCount, the mismatch and
+     * Counts one more reply for a target. APK replies feed successUploads, the mismatch and
      * mark/flag counters and scanState. URL replies feed only the URL counters. Every kind updates
-     * the base sample, statuses, ids and errors.
+     * the base sample, scanStatuses, httpCodes and replyErrors.
      */
     public final void addFileSample(RequestSample.Outcome o, ScanReplyHandler reply, ScanTarget target) {
-        super.update(o, reply.requestTime(), reply.responseTime(), reply.replySize());
-        statuses.add(reply.status());
-        ids.addAll(reply.ids());
+        super.record(o, reply.getReplyTime(), reply.getWaitTime(), reply.getResultTimes());
+        scanStatuses.add(reply.getStatus());
+        httpCodes.addAll(reply.getResultCodes());
         if (target.kind.equals(FileKinds.FileKind.APK)) {
-            // successCount needs both an active scanner and a SUCCESS outcome.
-            if (target.scanner.isActive() && o == Outcome.SUCCESS) {
-                successCount++;
+            // successUploads needs both an active scanner and a SUCCESS outcome.
+            if (target.scanner.isFlagged() && o == Outcome.SUCCESS) {
+                successUploads++;
             }
-            if (reply.write() != reply.read()) {
-                mismatchCount++;
+            if (reply.getFileSize() != reply.getReadOffset()) {
+                failedUploads++;
             }
-            this.scanState.merge(reply.scanResult());
-            // A marked, flagged reply adds 1 to markedCount only. An unmarked, unflagged one adds
-            // 1 to both unmarkedCount and unflaggedCount.
-            this.unflaggedCount +=  reply.isFlagged() ? 0 : 1;
-            this.unmarkedCount += reply.isMarked() ? 0 : 1;
-            if (reply.isMarked()) {
-                this.markedCount += reply.isFlagged() ? 1 : 0;
+            this.scanState.copyFrom(reply.getScanState());
+            // A marked, flagged reply adds 1 to skeletonQueries only. An unmarked, unflagged one adds
+            // 1 to both previewsOnly and failedPreviews.
+            this.failedPreviews +=  reply.hasSkeletonAction() ? 0 : 1;
+            this.previewsOnly += reply.isFullUpload() ? 0 : 1;
+            if (reply.isFullUpload()) {
+                this.skeletonQueries += reply.hasSkeletonAction() ? 1 : 0;
             }
         }
         if (target.kind.equals(FileKinds.FileKind.URL)) {
-            this.urlCount += 1;
-            this.urlUnmatchedCount += reply.isMatched() ? 0 : 1;
+            this.urlQueries += 1;
+            this.failedUrlQueries += reply.hasValidResult() ? 0 : 1;
         }
 
-        // Only malformed replies add an error, so errors can be shorter than statuses.
-        if (reply.status() == ScanReplyHandler.ScanStatus.MALFORMED_REPLY) {
-            this.errors.add(reply.error());
+        // Only malformed replies add an error, so replyErrors can be shorter than scanStatuses.
+        if (reply.getStatus() == ScanReplyHandler.ScanStatus.MALFORMED_REPLY) {
+            this.replyErrors.add(reply.getReplyError());
         }
     }
 
@@ -64,43 +64,43 @@ public final class RequestCounters extends RequestSample {
      * Seeds every counter from the first reply, so a new instance already holds one sample.
      */
     public RequestCounters(RequestSample.Outcome o, ScanReplyHandler reply, ScanTarget target) {
-        super(o, reply.requestTime(), reply.responseTime(), reply.replySize());
-        this.urlUnmatchedCount = 0;
-        this.urlCount = 0;
-        this.unmarkedCount = 0;
-        this.mismatchCount = 0;
-        this.unflaggedCount = 0;
-        this.markedCount = 0;
-        this.statuses = new ArrayList<>();
-        this.statuses.add(reply.status());
-        this.ids = new ArrayList<>();
-        this.ids.addAll(reply.ids());
+        super(o, reply.getReplyTime(), reply.getWaitTime(), reply.getResultTimes());
+        this.failedUrlQueries = 0;
+        this.urlQueries = 0;
+        this.previewsOnly = 0;
+        this.failedUploads = 0;
+        this.failedPreviews = 0;
+        this.skeletonQueries = 0;
+        this.scanStatuses = new ArrayList<>();
+        this.scanStatuses.add(reply.getStatus());
+        this.httpCodes = new ArrayList<>();
+        this.httpCodes.addAll(reply.getResultCodes());
         // scanState has no initializer, so it is created here before the first merge.
         if (this.scanState == null) {
             this.scanState = new MindScanner.ScanState();
         }
         if (target.kind.equals(FileKinds.FileKind.APK)) {
-            if (target.scanner.isActive() && o == Outcome.SUCCESS) {
-                this.successCount = 1;
+            if (target.scanner.isFlagged() && o == Outcome.SUCCESS) {
+                this.successUploads = 1;
             }
-            if (reply.write() != reply.read()) {
-                this.mismatchCount++;
+            if (reply.getFileSize() != reply.getReadOffset()) {
+                this.failedUploads++;
             }
-            this.scanState.merge(reply.scanResult());
-            this.unflaggedCount += reply.isFlagged() ? 0 : 1;
-            this.unmarkedCount += reply.isMarked() ? 0 : 1;
-            if (reply.isMarked()){
-                this.markedCount += reply.isFlagged() ? 1 : 0;
+            this.scanState.copyFrom(reply.getScanState());
+            this.failedPreviews += reply.hasSkeletonAction() ? 0 : 1;
+            this.previewsOnly += reply.isFullUpload() ? 0 : 1;
+            if (reply.isFullUpload()){
+                this.skeletonQueries += reply.hasSkeletonAction() ? 1 : 0;
             }
         }
         if (target.kind.equals(FileKinds.FileKind.URL)){
             // Set rather than added because this is the first reply.
-            this.urlCount = 1;
-            this.urlUnmatchedCount += reply.isMatched() ? 0 : 1;
+            this.urlQueries = 1;
+            this.failedUrlQueries += reply.hasValidResult() ? 0 : 1;
         }
-        this.errors = new ArrayList<>();
-        if (reply.status() == ScanReplyHandler.ScanStatus.MALFORMED_REPLY) {
-            this.errors.add(reply.error());
+        this.replyErrors = new ArrayList<>();
+        if (reply.getStatus() == ScanReplyHandler.ScanStatus.MALFORMED_REPLY) {
+            this.replyErrors.add(reply.getReplyError());
         }
     }
 
@@ -109,61 +109,61 @@ public final class RequestCounters extends RequestSample {
      * URL counters are left unchanged.
      */
     public final void addSample(RequestSample.Outcome o, ScanReplyHandler reply, FileScanner2 fs) {
-        super.update(o, reply.requestTime(), reply.responseTime(), reply.replySize());
-        statuses.add(reply.status());
-        ids.addAll(reply.ids());
-        if (fs.isActive() && o == Outcome.SUCCESS) {
-            successCount ++;
+        super.record(o, reply.getReplyTime(), reply.getWaitTime(), reply.getResultTimes());
+        scanStatuses.add(reply.getStatus());
+        httpCodes.addAll(reply.getResultCodes());
+        if (fs.isFlagged() && o == Outcome.SUCCESS) {
+            successUploads ++;
         }
 
 
-        if (reply.status() == ScanReplyHandler.ScanStatus.MALFORMED_REPLY) {
-            errors.add(reply.error());
+        if (reply.getStatus() == ScanReplyHandler.ScanStatus.MALFORMED_REPLY) {
+            replyErrors.add(reply.getReplyError());
         }
-        if (reply.write() != reply.read()) {
-            mismatchCount++;
+        if (reply.getFileSize() != reply.getReadOffset()) {
+            failedUploads++;
         }
-        this.scanState.merge(reply.scanResult());
-        this.unmarkedCount += reply.isMarked() ? 0 : 1;
-        if (reply.isMarked()) {
-            this.markedCount += reply.isFlagged() ? 1 : 0;
+        this.scanState.copyFrom(reply.getScanState());
+        this.previewsOnly += reply.isFullUpload() ? 0 : 1;
+        if (reply.isFullUpload()) {
+            this.skeletonQueries += reply.hasSkeletonAction() ? 1 : 0;
         }
-        this.unflaggedCount +=  reply.isFlagged() ? 0 : 1;
+        this.failedPreviews +=  reply.hasSkeletonAction() ? 0 : 1;
 
 
     }
 
     /**
-     * urlCount and urlUnmatchedCount are not set here and keep their default of zero.
+     * urlQueries and failedUrlQueries are not set here and keep their default of zero.
      */
     public RequestCounters(RequestSample.Outcome o, ScanReplyHandler reply, FileScanner2 fs) {
-        super(o, reply.requestTime(), reply.responseTime(), reply.replySize());
-        this.unmarkedCount = 0;
-        this.mismatchCount = 0;
-        this.unflaggedCount = 0;
-        this.markedCount = 0;
-        this.statuses = new ArrayList<>();
-        this.statuses.add(reply.status());
-        this.ids = new ArrayList<>();
-        this.ids.addAll(reply.ids());
-        if (fs.isActive() && o == Outcome.SUCCESS) {
-            this.successCount = 1;
+        super(o, reply.getReplyTime(), reply.getWaitTime(), reply.getResultTimes());
+        this.previewsOnly = 0;
+        this.failedUploads = 0;
+        this.failedPreviews = 0;
+        this.skeletonQueries = 0;
+        this.scanStatuses = new ArrayList<>();
+        this.scanStatuses.add(reply.getStatus());
+        this.httpCodes = new ArrayList<>();
+        this.httpCodes.addAll(reply.getResultCodes());
+        if (fs.isFlagged() && o == Outcome.SUCCESS) {
+            this.successUploads = 1;
         }
-        this.errors = new ArrayList<>();
-        if (reply.status() == ScanReplyHandler.ScanStatus.MALFORMED_REPLY) {
-            this.errors.add(reply.error());
+        this.replyErrors = new ArrayList<>();
+        if (reply.getStatus() == ScanReplyHandler.ScanStatus.MALFORMED_REPLY) {
+            this.replyErrors.add(reply.getReplyError());
         }
         if (this.scanState == null) {
             this.scanState = new MindScanner.ScanState();
         }
-        if (reply.write() != reply.read()) {
-            this.mismatchCount = 1;
+        if (reply.getFileSize() != reply.getReadOffset()) {
+            this.failedUploads = 1;
         }
-        this.scanState.merge(reply.scanResult());
-        this.unmarkedCount += reply.isMarked() ? 0 : 1;
-        if (reply.isMarked()) {
-            this.markedCount += reply.isFlagged() ? 1 : 0;
+        this.scanState.copyFrom(reply.getScanState());
+        this.previewsOnly += reply.isFullUpload() ? 0 : 1;
+        if (reply.isFullUpload()) {
+            this.skeletonQueries += reply.hasSkeletonAction() ? 1 : 0;
         }
-        this.unflaggedCount += reply.isFlagged() ? 0 : 1;
+        this.failedPreviews += reply.hasSkeletonAction() ? 0 : 1;
     }
 }

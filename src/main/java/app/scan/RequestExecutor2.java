@@ -24,7 +24,7 @@ public final class RequestExecutor2 implements Closeable {
     private volatile boolean closed;
 
     RequestExecutor2(Context ctx, RequestBuilder builder, TimeoutBackoff timeout) {
-        this.token = UserAgent2.get(ctx);
+        this.token = UserAgent2.build(ctx);
         this.builder = builder;
         this.timeout = timeout;
         this.executor = Executors.newSingleThreadExecutor();
@@ -34,7 +34,7 @@ public final class RequestExecutor2 implements Closeable {
     public final void close() {
         synchronized (this) {
             this.closed = true;
-            this.timeout.timer.reset();
+            this.timeout.barrier.reset();
             this.executor.shutdown();
         }
     }
@@ -86,8 +86,8 @@ public final class RequestExecutor2 implements Closeable {
                 return 103;
             TimeoutBackoff backoff = this.owner.timeout;
             int code = 100;
-            backoff.timer.reset();
-            backoff.retriesLeft = backoff.retryIntervals.length;
+            backoff.barrier.reset();
+            backoff.index = backoff.delays.length;
             
             this.resolveUrl();
             if (this.url == null)
@@ -97,7 +97,7 @@ public final class RequestExecutor2 implements Closeable {
             boolean tried = false;
             boolean running = !this.owner.closed;
             while (running && !this.owner.closed) {
-                HttpResponse response = RequestFactory2.newRequest(this.url, 5000, "application/octet-stream", headers, owner.token);
+                HttpResponse response = RequestFactory2.create(this.url, 5000, "application/octet-stream", headers, owner.token);
                 try {
                     code = response.send(this.source.toJson().toString());
                 } catch (IOException e) {
@@ -115,8 +115,8 @@ public final class RequestExecutor2 implements Closeable {
                     }
                 }
                 
-                if (401 == response.getResponseCode()) {
-                    builder.invalidateToken();
+                if (401 == response.getStatusCode()) {
+                    builder.clearStoredValues();
                     this.resolveUrl();
                     if (this.url == null) {
                         return 101;
@@ -127,8 +127,8 @@ public final class RequestExecutor2 implements Closeable {
                         continue;
                     }
                 }
-                backoff.retryAfterMillis = retryAfter > 60 ? 60000 : retryAfter * 1000;
-                running = backoff.awaitRetry();
+                backoff.pendingTimeout = retryAfter > 60 ? 60000 : retryAfter * 1000;
+                running = backoff.waitNext();
             }
             return this.owner.closed ? 103 : code;
         }

@@ -2,7 +2,7 @@ package app.scan;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RequestHandler extends BaseTaskCall {
+public final class RequestHandler extends LiveDataUseCase {
     private final BiometricKeyStore keyStore;
 
     public RequestHandler(BiometricKeyStore biometricKeyStore) {
@@ -11,13 +11,13 @@ public final class RequestHandler extends BaseTaskCall {
     }
 
     /**
-     * Expects a PasswordPair. first and second go to save in that order, and its result is
+     * Expects a PasswordPair. first and second go to changeMasterPassword in that order, and its result is
      * returned unchanged.
      */
     @Override
     public final Object execute(Object obj) {
         PasswordPair passwordPair = (PasswordPair) obj;
         Intrinsics.checkNotNull(passwordPair, "");
-        return this.keyStore.save(passwordPair.first, passwordPair.second);
+        return this.keyStore.changeMasterPassword(passwordPair.first, passwordPair.second);
     }
 }

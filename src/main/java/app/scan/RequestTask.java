@@ -2,6 +2,8 @@ package app.scan;
 
 import java.util.concurrent.Callable;
 
+import okhttp3.OkHttpClient;
+
 /**
  * Wraps one reputation lookup so it can run on an executor. call() passes the stored arguments
  * unchanged and returns the lookup result as a plain Object.
@@ -12,10 +14,10 @@ public final class RequestTask implements Callable {
     private String packageName;
     private String version;
     private SettingChange setting;
-    private HttpClient client;
+    private OkHttpClient client;
 
     public RequestTask(ReputationLookup reputationLookup, String hash,
-                       String packageName, String version, SettingChange setting, HttpClient client) {
+                       String packageName, String version, SettingChange setting, OkHttpClient client) {
         this.reputationLookup = reputationLookup;
         this.hash = hash;
         this.packageName = packageName;
@@ -26,6 +28,6 @@ public final class RequestTask implements Callable {
 
     @Override
     public Object call() {
-        return reputationLookup.lookup(hash, packageName, version, setting, client);
+        return reputationLookup.performRequest(hash, packageName, version, setting, client);
     }
 }

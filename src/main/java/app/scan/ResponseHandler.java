@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Task that reports the biometric key store's key status as a ResultCode. It takes Unit.
  */
-public final class ResponseHandler extends BaseTaskCall {
+public final class ResponseHandler extends LiveDataUseCase {
     // Written by the static initializer and not read in this class.
     private static char[] values;
     // Rolling counters updated on every call.

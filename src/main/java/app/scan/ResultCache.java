@@ -116,7 +116,7 @@ public final class ResultCache extends SQLiteOpenHelper {
             map.put("source", "");
             HashSet<String> names = new HashSet<>();
             names.add("");
-            SqlTableHelper.migrateTable(db, "ORSP_RESULT", "", map, null, cipher, names);
+            SqlTableHelper.copyTable(db, "ORSP_RESULT", "", map, null, cipher, names);
             SqlTableHelper.dropTable(db, "ORSP_RESULT");
         }
         if (oldV == 4) {
@@ -450,8 +450,13 @@ public final class ResultCache extends SQLiteOpenHelper {
 
     /** Decodes an obfuscated string into out[0]. */
     private static void decodeString(byte[] flags, int[] params, boolean reverse, Object[] out) {
+        // The string tables are not part of the sources: a blanked entry reads as "".
+        if (params.length == 0) {
+            out[0] = "";
+            return;
+        }
         try {
-            CharCursor cursor = new CharCursor();
+            IntHolder cursor = new IntHolder();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];
@@ -490,19 +495,19 @@ public final class ResultCache extends SQLiteOpenHelper {
                 int step = decodeState + 45;
                 decodeToggle = step % 128;
                 char[] decoded = new char[length];
-                cursor.position = 0;
+                cursor.value = 0;
                 char previous = step % 2 == 0 ? '\u0001' : '\0';
-                while (cursor.position < length) {
+                while (cursor.value < length) {
                     int next = decodeToggle + 25;
                     decodeState = next % 128;
                     boolean plainStep;
                     if (next % 2 != 0) {
-                        plainStep = flags[cursor.position] == 0;
+                        plainStep = flags[cursor.value] == 0;
                     } else {
-                        plainStep = flags[cursor.position] == 1;
+                        plainStep = flags[cursor.value] == 1;
                     }
-                    int index = cursor.position;
-                    char current = chars[cursor.position];
+                    int index = cursor.value;
+                    char current = chars[cursor.value];
                     char value;
                     if (plainStep) {
                         try {
@@ -551,7 +556,7 @@ public final class ResultCache extends SQLiteOpenHelper {
                         }
                     }
                     decoded[index] = value;
-                    previous = decoded[cursor.position];
+                    previous = decoded[cursor.value];
                     try {
                         Object[] callArgs = new Object[2];
                         callArgs[1] = cursor;
@@ -587,22 +592,22 @@ public final class ResultCache extends SQLiteOpenHelper {
             }
             if (reverse) {
                 char[] reversed = new char[length];
-                cursor.position = 0;
-                while (cursor.position < length) {
-                    reversed[cursor.position] = chars[length - cursor.position - 1];
-                    cursor.position++;
+                cursor.value = 0;
+                while (cursor.value < length) {
+                    reversed[cursor.value] = chars[length - cursor.value - 1];
+                    cursor.value++;
                 }
                 chars = reversed;
             }
             if (shift > 0) {
                 int step = decodeState + 93;
                 decodeToggle = step % 128;
-                cursor.position = 0;
-                while (cursor.position < length) {
+                cursor.value = 0;
+                while (cursor.value < length) {
                     int next = decodeState + 49;
                     decodeToggle = next % 128;
-                    chars[cursor.position] = (char) (chars[cursor.position] - shift);
-                    cursor.position++;
+                    chars[cursor.value] = (char) (chars[cursor.value] - shift);
+                    cursor.value++;
                 }
             }
             out[0] = new String(chars);

@@ -9,13 +9,13 @@ abstract class ResultFlowProducer<P, R>(
     private val context: CoroutineDispatcher,
 ) {
 
-    protected abstract fun produce(params: P): Flow<Resource<R>>
+    protected abstract fun produce(params: P): Flow<Result<R>>
 
     /**
      * Catch only sees errors from produce and the steps above it; errors thrown by the collector
      * propagate. Because catch sits before flowOn, the error is emitted on context too.
      */
-    fun execute(params: P): Flow<Resource<R>> =
+    fun execute(params: P): Flow<Result<R>> =
         produce(params)
             .catch { throwable ->
                 RecoveryCollector(throwable).invoke(this)

@@ -52,9 +52,9 @@ public final class ScanController4 {
         // Reset first so a previous scan's severity never carries into this one.
         engine.severity = SignatureScanner.DetectionResult.Severity.NORMAL;
         SignatureScanner.DetectionResult detect = new SignatureScanner.DetectionResult(result, SignatureScanner.DetectionResult.Severity.NORMAL);
-        SignatureScanner.active = true;
+        SignatureScanner.sha256LookupEnabled = true;
 
-        List<SettingChange> setings = SignatureScanner.collectFiles(scan);
+        List<SettingChange> setings = SignatureScanner.collectHashes(scan);
 
         // When nothing is collected, the scan returns UNKNOWN without any cloud traffic.
         // engine.severity has already been reset to NORMAL.
@@ -63,12 +63,12 @@ public final class ScanController4 {
             stateB = st % 128;
             return result;
         } else if (SettingsStore2.getInstance().getBoolean("ULSETT_z2")) {
-            KarmaTransport.prepare(setings);
+            KarmaTransport.resolve(setings);
 
-            detect = SignatureScanner.lookupFile(scan, setings, infection);
+            detect = SignatureScanner.checkFile(scan, setings, infection);
         }
 
-        if (!SignatureScanner.isConclusive(detect.result)) {
+        if (!SignatureScanner.isCleanResult(detect.result)) {
             // This snapshot is taken once. If a cancel landed after the reset, no query runs, and
             // the final check returns CANCELLED.
             boolean cancelled = isCancelled();
@@ -102,7 +102,7 @@ public final class ScanController4 {
                             stateA = stt % 128;
                             // With no network, the wait before the next try is cut to 300. The
                             // switch below then treats this like any other transient error.
-                            backoff.setDelay(300);
+                            backoff.recordDelay(300);
                         }
                     } else {
                         if (isCancelled()) {
@@ -111,30 +111,30 @@ public final class ScanController4 {
 
                         // This is reached only with a live network and no pending cancel.
                         // No-network rounds never call recordResponse.
-                        counter = karmaTransport.queryFiles(setings, scan);
+                        counter = karmaTransport.cancelJobs(setings, scan);
                         if (counter.status != KarmaTransport.MetricsCounter.Status2.OK) {
-                            String message = String.format(Locale.ENGLISH, "[KarmaScan] Error: %s %d", counter.status.toString(), counter.code);
+                            String message = String.format(Locale.ENGLISH, "[KarmaScan] Error: %s %d", counter.status.toString(), counter.attempts);
                             if (null != message) {
                                 LogFacade.info("Ultralight", message);
                             }
                         }
 
-                        engine.recordResponse(counter.status.ordinal(), counter.latency, counter.size);
+                        engine.recordEvent(counter.status.ordinal(), counter.elapsed, counter.timestamp);
 
-                        detect = SignatureScanner.lookupFile(scan, setings, infection);
+                        detect = SignatureScanner.checkFile(scan, setings, infection);
 
                         // The verdict comes from the cloud here, so applyResult gets false and
                         // picks the KARMA_* states.
-                        if (SignatureScanner.isConclusive(detect.result)) {
+                        if (SignatureScanner.isCleanResult(detect.result)) {
                             engine.severity = detect.severity;
-                            engine.event.response = counter;
+                            engine.event.metrics = counter;
                             applyResult(engine, detect, false);
                             result = detect.result;
                             break;
-                        } else if (0 != counter.code) {
+                        } else if (0 != counter.attempts) {
                             int stt = stateA + 61;
                             stateB = stt % 128;
-                            engine.event.response.code = counter.code;
+                            engine.event.metrics.attempts = counter.attempts;
                             break;
                         }
                     }
@@ -161,11 +161,11 @@ public final class ScanController4 {
                                 // Retrying is allowed while either retries or time remain.
                                 // Whatever waitForRetry returns decides whether the loop runs
                                 // again.
-                                if (backoff.remainingRetries > 0 || backoff.remainingTime > 0) {
+                                if (backoff.index > 0 || backoff.pendingTimeout > 0) {
                                     // The backoff is published only for the length of the wait, so
                                     // cancelScan can interrupt it.
                                     activeBackoff = backoff;
-                                    retry = backoff.waitForRetry();
+                                    retry = backoff.waitNext();
                                     activeBackoff = null;
                                     break;
                                 }
@@ -177,16 +177,16 @@ public final class ScanController4 {
                             if (null != backoff) {
                                 int stt = stateB + 123;
                                 stateA = stt % 128;
-                                if (backoff.remainingRetries <= 0 && backoff.remainingTime <= 0) {
+                                if (backoff.index <= 0 && backoff.pendingTimeout <= 0) {
                                     int wstt = stateA + 59;
                                     stateB = wstt % 128;
                                 } else {
                                     // EXPIRED waits grow from 2000 ms and double after each round:
                                     // 2000, 4000, 8000 and so on. The delay resets only on the
                                     // next scan call.
-                                    backoff.setDelay(delay);
+                                    backoff.recordDelay(delay);
                                     activeBackoff = backoff;
-                                    retry = backoff.waitForRetry();
+                                    retry = backoff.waitNext();
                                     activeBackoff = null;
 
                                     delay = delay << 1;
@@ -249,26 +249,26 @@ public final class ScanController4 {
         String name;
         engine.severity = SignatureScanner.DetectionResult.Severity.NORMAL;
         SignatureScanner.DetectionResult detect = new SignatureScanner.DetectionResult(result, SignatureScanner.DetectionResult.Severity.NORMAL);
-        SignatureScanner.active = true;
+        SignatureScanner.sha256LookupEnabled = true;
 
-        List<SettingChange> setings = SignatureScanner.collectUrls(target);
+        List<SettingChange> setings = SignatureScanner.urlRuleParts(target);
         if (0 == setings.size()) {
             return result;
         } else if (SettingsStore2.getInstance().getBoolean("ULSETT_z2")) {
             int stt = stateB + 27;
             stateA = stt % 128;
             if (stt % 2 == 0) {
-                KarmaTransport.prepare(setings);
-                detect = SignatureScanner.lookupUrl(target, setings, infection);
+                KarmaTransport.resolve(setings);
+                detect = SignatureScanner.checkTarget(target, setings, infection);
                 Integer wwwait = null;
                 wwwait.hashCode();
             } else {
-                KarmaTransport.prepare(setings);
-                detect = SignatureScanner.lookupUrl(target, setings, infection);
+                KarmaTransport.resolve(setings);
+                detect = SignatureScanner.checkTarget(target, setings, infection);
             }
         }
 
-        if (!SignatureScanner.isConclusive(detect.result)) {
+        if (!SignatureScanner.isCleanResult(detect.result)) {
             boolean cancelled = isCancelled();
             int delay = 2000;
 
@@ -291,7 +291,7 @@ public final class ScanController4 {
                         counter.status = KarmaTransport.MetricsCounter.Status2.ERROR_NO_NETWORK;
 
                         if (null != backoff) {
-                            backoff.setDelay(300);
+                            backoff.recordDelay(300);
                         }
                     } else {
                         if (isCancelled()) {
@@ -305,15 +305,15 @@ public final class ScanController4 {
                             return ScanManager2.ScanResult.CANCELLED;
                         }
 
-                        counter = karmaTransport.queryUrls(setings);
+                        counter = karmaTransport.submit(setings);
 
                         // setings cannot be empty here, because the empty case returned earlier. A
                         // null url is stored as "".
-                        url = setings.get(0).url;
+                        url = setings.get(0).alias;
                         if (null == url) {
-                            target.url = "";
+                            target.name = "";
                         } else {
-                            target.url = url;
+                            target.name = url;
                         }
 
                         if (counter.status != KarmaTransport.MetricsCounter.Status2.OK) {
@@ -323,39 +323,39 @@ public final class ScanController4 {
                             if (stt % 2 != 0) {
                                 Object[] args = new Object[4];
                                 args[0] = counter.status.toString();
-                                args[0] = counter.code;
+                                args[0] = counter.attempts;
                                 message = String.format(Locale.ENGLISH, "[KarmaScan] Error: %s %d", args);
                                 if (null != message) {
                                     LogFacade.info("Ultralight", message);
                                 }
                             } else {
-                                message = String.format(Locale.ENGLISH, "[KarmaScan] Error: %s %d", counter.status.toString(), counter.code);
+                                message = String.format(Locale.ENGLISH, "[KarmaScan] Error: %s %d", counter.status.toString(), counter.attempts);
                                 if (null != message) {
                                     LogFacade.info("Ultralight", message);
                                 }
                             }
                         }
 
-                        engine.recordResponse(counter.status.ordinal(), counter.latency, counter.size);
+                        engine.recordEvent(counter.status.ordinal(), counter.elapsed, counter.timestamp);
                         // This is set after recordResponse, for every URL query that reached the
                         // network.
-                        engine.event.scanType = ScanEvent.ScanType.URLSCAN;
+                        engine.event.type = ScanEvent.ScanType.URLSCAN;
 
-                        detect = SignatureScanner.lookupUrl(target, setings, infection);
+                        detect = SignatureScanner.checkTarget(target, setings, infection);
 
-                        if (SignatureScanner.isConclusive(detect.result)) {
+                        if (SignatureScanner.isCleanResult(detect.result)) {
                             engine.severity = detect.severity;
-                            engine.event.response = counter;
+                            engine.event.metrics = counter;
                             applyResult(engine, detect, false);
                             result = detect.result;
                             break;
-                        } else if (0 != counter.code) {
-                            engine.event.response.code = counter.code;
+                        } else if (0 != counter.attempts) {
+                            engine.event.metrics.attempts = counter.attempts;
                             break;
-                        } else if (counter.markTarget) {
+                        } else if (counter.complete) {
                             int stt = stateB + 101;
                             stateA = stt % 128;
-                            target.marked = true;
+                            target.cancelled = true;
                         }
                     }
 
@@ -377,10 +377,10 @@ public final class ScanController4 {
                             }
 
                             boolean canRetry;
-                            if (backoff.remainingRetries <= 0) {
+                            if (backoff.index <= 0) {
                                 int stt = stateA + 107;
                                 stateB = stt % 128;
-                                canRetry = backoff.remainingTime > 0;
+                                canRetry = backoff.pendingTimeout > 0;
                             } else {
                                 canRetry = true;
                             }
@@ -389,7 +389,7 @@ public final class ScanController4 {
                                 int wstt = stateB + 87;
                                 stateA = wstt % 128;
                                 activeBackoff = backoff;
-                                retry = backoff.waitForRetry();
+                                retry = backoff.waitNext();
                                 activeBackoff = null;
                                 break;
                             }
@@ -406,17 +406,17 @@ public final class ScanController4 {
 
                                 // A retry needs either retries or time left. The delay then
                                 // doubles as in the file scan: 2000, 4000, 8000 ms.
-                                boolean canRetry = backoff.remainingRetries > 0;
+                                boolean canRetry = backoff.index > 0;
                                 if (!canRetry) {
                                     int wtr = stateA + 77;
                                     stateB = wtr % 128;
-                                    canRetry = backoff.remainingTime > 0;
+                                    canRetry = backoff.pendingTimeout > 0;
                                 }
 
                                 if (canRetry) {
-                                    backoff.setDelay(delay);
+                                    backoff.recordDelay(delay);
                                     activeBackoff = backoff;
-                                    retry = backoff.waitForRetry();
+                                    retry = backoff.waitNext();
                                     activeBackoff = null;
 
                                     delay = delay << 1;
@@ -452,12 +452,12 @@ public final class ScanController4 {
 
         // On a conclusive local verdict the target still gets the first entry's url, or "" when
         // that url is null.
-        name = setings.get(0).url;
+        name = setings.get(0).alias;
         if (null == name) {
             name = "";
         }
 
-        target.url = name;
+        target.name = name;
 
         applyResult(engine, detect, true);
         engine.severity = detect.severity;
@@ -483,7 +483,7 @@ public final class ScanController4 {
             ctx.verdict = ScanEngine.Verdict.MALWARE;
             // For example, a cloud answer of INFECTED gives MALWARE with KARMA_DETECTION, and a
             // local hit gives MALWARE with CACHE_DETECTION.
-            ctx.detectionState = isFiling ? ScanEngine.DetectionState.CACHE_DETECTION : ScanEngine.DetectionState.KARMA_DETECTION;
+            ctx.state = isFiling ? ScanEngine.DetectionState.CACHE_DETECTION : ScanEngine.DetectionState.KARMA_DETECTION;
             return;
         }
 
@@ -496,16 +496,16 @@ public final class ScanController4 {
             } else {
                 state = ScanEngine.DetectionState.KARMA_DETECTION;
             }
-            ctx.detectionState = state;
+            ctx.state = state;
             return;
         } else if (mgr == ScanManager2.ScanResult.CLEAN) {
             ctx.verdict = ScanEngine.Verdict.CLEAN;
             switch (detect.severity) {
                 case NORMAL: {
-                    ctx.detectionState = isFiling ? ScanEngine.DetectionState.CACHE_CLEAN : ScanEngine.DetectionState.KARMA_CLEAN;
+                    ctx.state = isFiling ? ScanEngine.DetectionState.CACHE_CLEAN : ScanEngine.DetectionState.KARMA_CLEAN;
                     return;
                 }
-                case _101: {
+                case FLAGGED: {
                     if (isFiling) {
                         int ctex = stateB + 97;
                         stateA = ctex % 128;
@@ -514,7 +514,7 @@ public final class ScanController4 {
                         state = ScanEngine.DetectionState.KARMA_101;
                     }
 
-                    ctx.detectionState = state;
+                    ctx.state = state;
                     int ctex = stateB + 113;
                     stateA = ctex % 128;
                     if (ctex % 2 == 0) {
@@ -525,7 +525,7 @@ public final class ScanController4 {
                 }
                 // MIND maps to CACHE_NODETECTION whatever isFiling is.
                 case MIND:
-                    ctx.detectionState = ScanEngine.DetectionState.CACHE_NODETECTION;
+                    ctx.state = ScanEngine.DetectionState.CACHE_NODETECTION;
                     return;
                 // Any other severity on a CLEAN result sets the verdict but leaves detectionState
                 // as it was.
@@ -582,7 +582,7 @@ public final class ScanController4 {
             LogFacade.info("Ultralight", "[KarmaScan] cancel scanning called");
 
             if (null != karmaTransport) {
-                karmaTransport.abort();
+                karmaTransport.initialize();
                 setCancelled(true);
             }
 
@@ -590,7 +590,7 @@ public final class ScanController4 {
             // its signal wakes that wait early, so the loop can reach its isCancelled check.
             TimeoutBackoff backoff = activeBackoff;
             if (null != backoff) {
-                backoff.signal.reset();
+                backoff.barrier.reset();
                 return;
             }
         }

@@ -889,7 +889,7 @@ public final class ScanController5 extends ScanWorker {
 
     private boolean invokeRequest(String name, String method) {
         try {
-            requestBuilder.loadConfig(name, method);
+            requestBuilder.getServiceUrl(name, method);
         } catch (Exception e) {
             return false;
         }

@@ -82,7 +82,7 @@ public final class ScanEngine {
      */
     public final void report(RequestSample.Outcome outcome, ScanReplyHandler currentService, ScanTarget target) {
         if (this.counters != null) {
-            this.counters.record(outcome, currentService, target);
+            this.counters.addFileSample(outcome, currentService, target);
         } else {
             this.counters = new RequestCounters(outcome, currentService, target);
         }
@@ -90,7 +90,7 @@ public final class ScanEngine {
 
     public final void report(RequestSample.Outcome outcome, ScanReplyHandler currentService, FileScanner2 filescanner) {
         if (this.counters != null) {
-            this.counters.record(outcome, currentService, filescanner);
+            this.counters.addSample(outcome, currentService, filescanner);
         } else {
             this.counters = new RequestCounters(outcome, currentService, filescanner);
         }

@@ -64,7 +64,7 @@ public final class ScanManager2 extends IScanManager.Stub {
         int i2 = i % 2;
     }
 
-    public ScanManager2(Context context, UltraLightServiceBase serviceBase){
+    public ScanManager2(Context context, UltraLightServiceBase serviceBase) throws java.security.cert.CertificateException {
         appContext = context;
         notifier = new ScanNotifier(context, serviceBase);
         // The static executor is reassigned here, so all instances and getExecutor() callers share
@@ -94,7 +94,7 @@ public final class ScanManager2 extends IScanManager.Stub {
         return context;
     }
 
-    public ScanManager2(Context context, NotificationCallback callback) {
+    public ScanManager2(Context context, NotificationCallback callback) throws java.security.cert.CertificateException {
         appContext = context;
         notifier = new ScanNotifier(context, callback);
         executor = Executors.newFixedThreadPool(2, runnable -> {

@@ -207,7 +207,7 @@ public final class ScanReplyHandler {
         }
         ScanStatus scanStatus = ScanStatus.CANT_CONNECT;
         // A null or unreadable file skips the network entirely and yields NO_CONTENT.
-        if (file != null && file.isReadable()) {
+        if (file != null && file.isReadableFile()) {
             String body;
             try {
                 this.response.addField("metadata", metadata.toString());
@@ -252,10 +252,10 @@ public final class ScanReplyHandler {
                             return ScanStatus.CANCELLED;
                         }
                         this.fullUpload = true;
-                        String fullUploadMsg = "[MindRestQuery] Full upload: (" + file.getPath() + ")";
+                        String fullUploadMsg = "[MindRestQuery] Full upload: (" + file.getAbsolutePath() + ")";
                         LogFacade.debug("Ultralight", fullUploadMsg);
-                        this.fileSize = file.getSize();
-                        file.getSize();
+                        this.fileSize = file.fileLength();
+                        file.fileLength();
                         // Cleared before the upload so a failed upload leaves no preview reply
                         // visible to the getters. previewPhase=false makes a JSON failure from
                         // here report FINAL_RESPONSE_NOT_JSON.
@@ -319,7 +319,7 @@ public final class ScanReplyHandler {
         }
         String s = "null";
         if (file != null) {
-            if (!file.isReadable()) {
+            if (!file.isReadableFile()) {
                 s = "not readable";
             }
         }
@@ -517,13 +517,13 @@ public final class ScanReplyHandler {
      * not reach it.
      */
     public final void setScanState(MindScanner.ScanState scanState) {
-        this.scanState.type = scanState.type;
-        this.scanState.source = scanState.source;
-        this.scanState.trigger = scanState.trigger;
-        this.scanState.mode = scanState.mode;
-        this.scanState.origin = scanState.origin;
-        this.scanState.reason = scanState.reason;
-        this.scanState.priority = scanState.priority;
+        this.scanState.useFailOver = scanState.useFailOver;
+        this.scanState.failOver = scanState.failOver;
+        this.scanState.failOverAttempts = scanState.failOverAttempts;
+        this.scanState.attempts = scanState.attempts;
+        this.scanState.verdict = scanState.verdict;
+        this.scanState.lastMessage = scanState.lastMessage;
+        this.scanState.statusLabel = scanState.statusLabel;
     }
 
     public final MindScanner.ScanState getScanState() {

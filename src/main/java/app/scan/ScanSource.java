@@ -5,7 +5,7 @@ package app.scan;
  */
 public final class ScanSource {
     String group;
-    private String name;
+    String name;
     int version;
 
     public ScanSource(String group, String name, int version) {

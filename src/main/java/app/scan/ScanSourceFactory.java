@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class ScanSourceFactory {
     public static RequestBuilder create() {
-        List<ScanSource> endpointList = getApiEndpoints();
+        ArrayList<ScanSource> endpointList = getApiEndpoints();
         RequestBuilder apiClient = new DoormanAuthClient(endpointList);
         return apiClient;
     }
@@ -14,8 +14,8 @@ public final class ScanSourceFactory {
      * Each entry is a group, name and version. Groups repeat across entries, and the list keeps
      * this order when passed to DoormanAuthClient.
      */
-    private static List<ScanSource> getApiEndpoints() {
-        List<ScanSource> endpoints = new ArrayList<>();
+    private static ArrayList<ScanSource> getApiEndpoints() {
+        ArrayList<ScanSource> endpoints = new ArrayList<>();
 
         endpoints.add(new ScanSource("obus", "telemetry_ultralight_android", 1));
         endpoints.add(new ScanSource("obus", "android_ultralight_sample", 1));

@@ -48,7 +48,7 @@ final class ScanStats {
         this.errors += event.errors;
         this.initializationErrors += event.initializationErrors;
         this.rttHistogram.record(event.rttSamples);
-        this.errorCodes.record(event.errorCodes);
+        this.errorCodes.increment(event.errorCodes);
     }
 
     /**
@@ -62,6 +62,6 @@ final class ScanStats {
         this.errors += other.errors;
         this.initializationErrors += other.initializationErrors;
         this.rttHistogram.merge(other.rttHistogram);
-        this.errorCodes.merge(other.errorCodes);
+        this.errorCodes.add(other.errorCodes);
     }
 }

@@ -81,7 +81,7 @@ public final class ScanTelemetry {
             default:
                 break;
         }
-        switch (scan.detectionType) {
+        switch (scan.verdict) {
             case MALWARE:
                 ++this.malwareInfections;
                 break;
@@ -90,26 +90,26 @@ public final class ScanTelemetry {
                 break;
         }
 
-        ScanEvent karmaTelemetry = scan.karmaTelemetry;
+        ScanEvent karmaTelemetry = scan.event;
         if (karmaTelemetry != null) {
             this.karmaSdk.record(karmaTelemetry);
         }
 
-        RequestCounters mindTelemetry = scan.mindTelemetry;
+        RequestCounters mindTelemetry = scan.counters;
 
         if (mindTelemetry != null) {
-            this.mind.record(mindTelemetry);
+            this.mind.add(mindTelemetry);
         }
 
-        RequestRecord dmTelemetry = scan.doormanTelemetry;
+        RequestRecord dmTelemetry = scan.record;
         if (dmTelemetry != null) {
             this.doorman.record(dmTelemetry);
         }
 
-        this.scanVerdicts.record(scan.verdictSource);
+        this.scanVerdicts.increment(scan.state);
 
-        if (scan.fileType != null) {
-            String type = scan.fileType.toUpperCase(Locale.US);
+        if (scan.label != null) {
+            String type = scan.label.toUpperCase(Locale.US);
 
             if (type.equals("")) {
                 this.emptyTypeFiles++;
@@ -222,13 +222,13 @@ public final class ScanTelemetry {
             k.queries = ks.getLong("queries");
             k.errors = ks.getLong("errors");
             k.initializationErrors = ks.getLong("initialization_errors");
-            k.extraCounts.load(ks.getJSONObject(""));
+            k.rttHistogram.load(ks.getJSONObject(""));
             k.errorCodes.load(ks.getJSONObject("error_codes"));
             k.rxBytes = ks.getLong("rx_bytes");
 
             TelemetryStats t2 = t.mind;
             JSONObject mind = top.getJSONObject("mind");
-            CounterSnapshot c = t2.totals;
+            CounterSnapshot c = t2.snapshot;
             c.totalQueries = mind.getLong("total_queries");
             c.txBytes = mind.getLong("tx_bytes");
             c.rxBytes = mind.getLong("rx_bytes");
@@ -241,9 +241,9 @@ public final class ScanTelemetry {
             c.failedPreviews = mind.getLong("failed_previews");
             c.urlQueries = mind.getLong("url_queries");
             c.failedUrlQueries = mind.getLong("failed_url_queries");
-            t2.extraCounts.load(mind.getJSONObject(""));
+            t2.rttHistogram.load(mind.getJSONObject(""));
 
-            CounterHolder counters = t2.errorSummary;
+            CounterHolder counters = t2.counterHolder;
             JSONObject es = mind.getJSONObject("error_summary");
             counters.cancelled = es.getLong("cancelled");
             counters.cantConnect = es.getLong("cant_connect");
@@ -255,7 +255,7 @@ public final class ScanTelemetry {
             counters.readTimeout = es.getLong("read_timeout");
             counters.scanReturnedError = es.getLong("scan_returned_error");
 
-            UsageCounters details = counters.malformedReplyDetails;
+            UsageCounters details = counters.replyDetails;
             JSONObject mrd2 = es.getJSONObject("malformed_reply_details");
             details.previewEmpty = mrd2.getLong("preview_empty");
             details.previewNoActionNoResult = mrd2.getLong("preview_no_action_no_result");
@@ -266,10 +266,10 @@ public final class ScanTelemetry {
             details.finalHasActionHasResult = mrd2.getLong("final_has_action_has_result");
             details.finalNotJson = mrd2.getLong("final_not_json");
 
-            t2.returnCodes.load(mind.getJSONObject("return_codes"));
+            t2.sparseCounts.load(mind.getJSONObject("return_codes"));
 
 
-            KeyedCounters counters1 = t2.failoverStats;
+            KeyedCounters counters1 = t2.keyedCounters;
             JSONObject er = mind.getJSONObject("failover_stats");
             counters1.available = er.getInt("available");
             counters1.useCount = er.getInt("usecount");
@@ -288,25 +288,25 @@ public final class ScanTelemetry {
             dm.timeouts = d.getLong("timeouts");
             dm.errors = d.getLong("errors");
             JSONObject rc = d.getJSONObject("return_codes");
-            dm.code200 = rc.getLong("200");
-            dm.code400 = rc.getLong("400");
-            dm.code401 = rc.getLong("401");
-            dm.code403 = rc.getLong("403");
-            dm.code429 = rc.getLong("429");
-            dm.extraCode = rc.getLong("");
+            dm.ok200 = rc.getLong("200");
+            dm.badRequest400 = rc.getLong("400");
+            dm.unauthorized401 = rc.getLong("401");
+            dm.forbidden403 = rc.getLong("403");
+            dm.tooMany429 = rc.getLong("429");
+            dm.otherCodes = rc.getLong("");
             dm.otherCodes = rc.getLong("other");
 
             JSONObject qe = d.getJSONObject("query_exceptions");
-            dm.socketTimeoutExceptions = qe.getLong("socket_timeout_exceptions");
-            dm.socketExceptions = qe.getLong("socket_exceptions");
-            dm.endOfFileExceptions = qe.getLong("end_of_file_exceptions");
-            dm.keyManagementExceptions = qe.getLong("key_management_exceptions");
-            dm.noSuchAlgorithmExceptions = qe.getLong("no_such_algorithm_exceptions");
-            dm.certificateExceptions = qe.getLong("certificate_exceptions");
-            dm.nullPointerExceptions = qe.getLong("nullpointer_exceptions");
-            dm.otherExceptions = qe.getLong("other_exceptions");
-            dm.indexOutOfBoundsExceptions = qe.getLong("index_out_of_bounds_exceptions");
-            dm.configMismatches = qe.getLong("doorman_config_mismatch");
+            dm.socketTimeouts = qe.getLong("socket_timeout_exceptions");
+            dm.socketErrors = qe.getLong("socket_exceptions");
+            dm.eofErrors = qe.getLong("end_of_file_exceptions");
+            dm.keyErrors = qe.getLong("key_management_exceptions");
+            dm.algorithmErrors = qe.getLong("no_such_algorithm_exceptions");
+            dm.certErrors = qe.getLong("certificate_exceptions");
+            dm.nullPointerErrors = qe.getLong("nullpointer_exceptions");
+            dm.otherErrors = qe.getLong("other_exceptions");
+            dm.indexErrors = qe.getLong("index_out_of_bounds_exceptions");
+            dm.doormanErrors = qe.getLong("doorman_config_mismatch");
 
             JSONObject lr = d.getJSONObject("latest_response");
             dm.services = lr.getString("services");
@@ -318,21 +318,21 @@ public final class ScanTelemetry {
 
             InstallAgeStats idleScan = t.idleScan;
             JSONObject ih = is.getJSONObject("interval_hist");
-            idleScan.bucket0 = ih.getLong("0");
-            idleScan.bucket28 = ih.getLong("28");
-            idleScan.bucket52 = ih.getLong("52");
-            idleScan.bucket76 = ih.getLong("76");
-            idleScan.bucket124 = ih.getLong("124");
-            idleScan.bucket172 = ih.getLong("172");
+            idleScan.days0 = ih.getLong("0");
+            idleScan.days28 = ih.getLong("28");
+            idleScan.days52 = ih.getLong("52");
+            idleScan.days76 = ih.getLong("76");
+            idleScan.days124 = ih.getLong("124");
+            idleScan.days172 = ih.getLong("172");
 
             LatencyBuckets latency = t.waitHist;
             JSONObject wh = is.getJSONObject("wait_hist");
-            latency.bucket0 = wh.getLong("0");
-            latency.bucket1 = wh.getLong("1");
-            latency.bucket2 = wh.getLong("2");
-            latency.bucket4 = wh.getLong("4");
-            latency.bucket8 = wh.getLong("8");
-            latency.bucket16 = wh.getLong("16");
+            latency.under1h = wh.getLong("0");
+            latency.under2h = wh.getLong("1");
+            latency.under4h = wh.getLong("2");
+            latency.under8h = wh.getLong("4");
+            latency.under16h = wh.getLong("8");
+            latency.over16h = wh.getLong("16");
         } catch (JSONException e) {
             e.getMessage();
             return null;
@@ -371,7 +371,7 @@ public final class ScanTelemetry {
         return jso;
     }
 
-    public final JSONObject toJson(Context context) {
+    public final JSONObject toJson(Context context) throws JSONException {
         try {
             JSONObject jso = new JSONObject();
             jso.put("type", ("ul-telemetry-v5"));
@@ -384,9 +384,9 @@ public final class ScanTelemetry {
             if (endTime != null) {
                 jso.put("end_time", sdf.format(endTime));
             }
-            jso.put("client_os", SystemInfo.getClientOs());
-            jso.put("component", SystemInfo.getComponent());
-            jso.put("fs_product", SystemInfo.getFsProduct(context));
+            jso.put("client_os", SystemInfo.osInfo());
+            jso.put("component", SystemInfo.sdkInfo());
+            jso.put("fs_product", SystemInfo.appInfo(context));
 
             SettingsStore2 ss = SettingsStore2.getInstance();
             JSONObject prefs = new JSONObject();
@@ -461,9 +461,9 @@ public final class ScanTelemetry {
         karmaSdk.merge(other.karmaSdk);
         mind.merge(other.mind);
         doorman.merge(other.doorman);
-        scanVerdicts.merge(other.scanVerdicts);
+        scanVerdicts.add(other.scanVerdicts);
         idleScan.merge(other.idleScan);
-        waitHist.merge(other.waitHist);
+        waitHist.add(other.waitHist);
     }
 
     public final void save() {

@@ -43,7 +43,7 @@ public final class ServiceBoundSubscriber extends UseCase {
   private void subscribe(Unit param) {
     Intrinsics.checkNotNull(param, "");
 
-    this.mediaSession.subscribe(this.subscriber);
+    this.mediaSession.observePrivacySite(this.subscriber);
   }
 
 

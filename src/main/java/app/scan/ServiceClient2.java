@@ -21,18 +21,18 @@ public class ServiceClient2 {
     static URL buildUrl(RequestBuilder requestBuilder, String requestToken) {
         String endpoint = null;
         try {
-            endpoint = requestBuilder.getEndpoint("obus", requestToken);
+            endpoint = requestBuilder.getServiceUrl("obus", requestToken);
         } catch (UltralightAuthNetworkException ignored) {
 
         }
-        Map<String, String> params = requestBuilder.getQueryParams("obus", requestToken);
+        Map<String, String> params = requestBuilder.getParams("obus", requestToken);
         if (!TextUtils.isEmpty(endpoint)) {
             StringBuilder queryString = new StringBuilder(endpoint);
             if (requestToken.equalsIgnoreCase("android_ultralight_sample")) {
                 queryString.append("/meta");
             }
-            RequestBuilder.appendQuery(queryString, params, true);
-            if (SettingsStore2.getInstance().isEnabled("ULSETT_a4")) {
+            RequestBuilder.appendParams(queryString, params, true);
+            if (SettingsStore2.getInstance().getBoolean("ULSETT_a4")) {
                 queryString.append('&').append("test_call=1");
             }
             try {

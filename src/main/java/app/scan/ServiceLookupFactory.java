@@ -22,7 +22,7 @@ final class ServiceLookupFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(params, "");
         // Returns the SecurityServiceState instance itself, so that class must keep implementing
         // RemoteCallback or this cast fails at resolution.
-        return (RemoteCallback) scope.resolve(
+        return (RemoteCallback) scope.get(
                 Reflection.getOrCreateKotlinClass(SecurityServiceState.class),
                 null,
                 null

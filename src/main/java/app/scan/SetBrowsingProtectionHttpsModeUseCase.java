@@ -53,7 +53,7 @@ public final class SetBrowsingProtectionHttpsModeUseCase extends LiveDataUseCase
    /**
     * The fields of params are read but never passed on. Through run, branchState stays odd: it
     * starts at 1, and run adds 105 and then 53 + 55 to it. For example, branchState 1 makes
-    * branchSeed 106, and 106 + 53 = 159 is odd. That takes the second branch, so setHttpsMode
+    * branchSeed 106, and 106 + 53 = 159 is odd. That takes the second branch, so setBrowsingHttpsMode
     * receives false, false.
     */
    private void applyParams(BrowsingProtectionHttpsModeParams params) {
@@ -66,7 +66,7 @@ public final class SetBrowsingProtectionHttpsModeUseCase extends LiveDataUseCase
          MediaSessionController controller = this.Rounds;
          boolean active = params.active;
          boolean userEnabled = params.userEnabled;
-         controller.setHttpsMode(true, false);
+         controller.setBrowsingHttpsMode(true, false);
       } else {
          Intrinsics.checkNotNullParameter(params, "");
          SystemClock.currentThreadTimeMillis();
@@ -74,7 +74,7 @@ public final class SetBrowsingProtectionHttpsModeUseCase extends LiveDataUseCase
          MediaSessionController controller = this.Rounds;
          boolean active = params.active;
          boolean userEnabled = params.userEnabled;
-         controller.setHttpsMode(false, false);
+         controller.setBrowsingHttpsMode(false, false);
       }
    }
 

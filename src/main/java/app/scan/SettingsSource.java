@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The settings session handed to each SettingsObserver3; its members join as their callers come
  * into the build.
@@ -8,4 +11,6 @@ public interface SettingsSource {
     LegacySettingsData getLegacyData();
 
     boolean isEnabled();
+
+    void observe(Function1<? super ValueSource, Unit> onChange);
 }

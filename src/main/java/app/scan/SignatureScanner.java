@@ -79,10 +79,10 @@ public final class SignatureScanner {
         if (sha1 != null) {
             list.add(new SettingChange(sha1, "bin", "sha1"));
         }
-        if (!apk.isHashOnly()) {
+        if (!apk.isTrusted()) {
             int i = flowCounter + 75;
             branchCounter = i % 128;
-            Set<ApkSignatureChecker.Certificate> certificates;
+            Set<ApkSignatureChecker.CertificateInfo> certificates;
             if (i % 2 == 0) {
                 certificates = apk.getCertificates();
             } else {
@@ -90,13 +90,13 @@ public final class SignatureScanner {
                 ((Object) null).hashCode();
             }
             if (certificates != null) {
-                Iterator<ApkSignatureChecker.Certificate> iterator = certificates.iterator();
+                Iterator<ApkSignatureChecker.CertificateInfo> iterator = certificates.iterator();
                 while (iterator.hasNext() && list.size() < 512) {
-                    ApkSignatureChecker.Certificate certificate = iterator.next();
-                    list.add(new SettingChange(certificate.sha1, "cert", "sha1"));
+                    ApkSignatureChecker.CertificateInfo certificate = iterator.next();
+                    list.add(new SettingChange(certificate.fingerprint, "cert", "sha1"));
                 }
             }
-            Set<String> binarySha1s = apk.getBinarySha1s();
+            Set<String> binarySha1s = apk.getSha1Digests();
             if (binarySha1s != null) {
                 Iterator<String> iterator = binarySha1s.iterator();
                 int i1 = flowCounter + 51;
@@ -106,10 +106,10 @@ public final class SignatureScanner {
                 }
             }
             // SHA-256 lookups need both the ULSETT_z40 feature and sha256LookupEnabled.
-            if (FeatureConfig.getInstance().isEnabled("ULSETT_z40") && sha256LookupEnabled) {
+            if (SettingsStore2.getInstance().getBoolean("ULSETT_z40") && sha256LookupEnabled) {
                 int i1 = branchCounter + 81;
                 flowCounter = i1 % 128;
-                Set<String> binarySha256s = apk.getBinarySha256s();
+                Set<String> binarySha256s = apk.getSha256Digests();
                 if (binarySha256s != null) {
                     int i3 = flowCounter + 87;
                     branchCounter = i3 % 128;
@@ -144,11 +144,11 @@ public final class SignatureScanner {
                 return new DetectionResult(ScanManager2.ScanResult.UNKNOWN, DetectionResult.Severity.NORMAL);
             }
             SettingChange entry = iterator.next();
-            int code = entry.code;
+            int code = entry.id;
             // Malware is tested before PUA and clean, so a code that falls in more than one range
             // takes the stronger verdict.
             if (isMalwareCode(code)) {
-                fillInfection(infection, entry.hash, entry.detectionName, true);
+                fillInfection(infection, entry.hash, entry.owner, true);
                 DetectionResult result = new DetectionResult(ScanManager2.ScanResult.INFECTED, DetectionResult.Severity.NORMAL);
                 int i3 = branchCounter + 31;
                 flowCounter = i3 % 128;
@@ -158,7 +158,7 @@ public final class SignatureScanner {
                 return result;
             }
             if (isPuaCode(code)) {
-                fillInfection(infection, entry.hash, entry.detectionName, false);
+                fillInfection(infection, entry.hash, entry.owner, false);
                 DetectionResult result = new DetectionResult(ScanManager2.ScanResult.INFECTED_PUA, DetectionResult.Severity.NORMAL);
                 int i4 = flowCounter + 15;
                 branchCounter = i4 % 128;
@@ -217,7 +217,7 @@ public final class SignatureScanner {
         while (iterator.hasNext()) {
             int i4 = branchCounter + 5;
             flowCounter = i4 % 128;
-            int code = iterator.next().code;
+            int code = iterator.next().id;
             boolean malware = isMalwareCode(code);
             if (i4 % 2 == 0) {
                 int unused = 99 / 0;
@@ -266,16 +266,16 @@ public final class SignatureScanner {
             int i = flowCounter + 25;
             branchCounter = i % 128;
             if (i % 2 != 0) {
-                if (entry.code != 5) {
+                if (entry.id != 5) {
                     continue;
                 }
-            } else if (entry.code != 2) {
+            } else if (entry.id != 2) {
                 continue;
             }
             // An entry whose hash the package does not contain drops to code 0, so it can no
             // longer trigger the permission rule below.
-            if (!apk.containsHash(entry.hash)) {
-                entry.code = 0;
+            if (!apk.getSha1Digests().contains(entry.hash)) {
+                entry.id = 0;
             }
         }
 
@@ -283,17 +283,17 @@ public final class SignatureScanner {
         for (SettingChange entry : list) {
             // The loop stops at the first signed-with entry even when its code is unknown, so
             // later certificate entries are never consulted.
-            if (!apk.isSignedWith(entry.hash)) {
+            if (!apk.hasCertificate(entry.hash)) {
                 continue;
             }
-            int code = entry.code;
+            int code = entry.id;
             if (isCleanCode(code)) {
                 int i = branchCounter + 43;
                 flowCounter = i % 128;
                 if (code == 101) {
                     return new DetectionResult(ScanManager2.ScanResult.CLEAN, DetectionResult.Severity.FLAGGED);
                 }
-                if (entry.mind) {
+                if (entry.active) {
                     return new DetectionResult(ScanManager2.ScanResult.CLEAN, DetectionResult.Severity.MIND);
                 }
                 return new DetectionResult(ScanManager2.ScanResult.CLEAN, DetectionResult.Severity.NORMAL);
@@ -301,14 +301,14 @@ public final class SignatureScanner {
             if (isMalwareCode(code)) {
                 int i = branchCounter + 69;
                 flowCounter = i % 128;
-                fillInfection(infection, entry.hash, entry.detectionName, true);
+                fillInfection(infection, entry.hash, entry.owner, true);
                 return new DetectionResult(ScanManager2.ScanResult.INFECTED,
-                        entry.mind ? DetectionResult.Severity.MIND : DetectionResult.Severity.NORMAL);
+                        entry.active ? DetectionResult.Severity.MIND : DetectionResult.Severity.NORMAL);
             }
             if (isPuaCode(code)) {
-                fillInfection(infection, entry.hash, entry.detectionName, false);
+                fillInfection(infection, entry.hash, entry.owner, false);
                 DetectionResult.Severity severity;
-                if (entry.mind) {
+                if (entry.active) {
                     int i = flowCounter + 101;
                     branchCounter = i % 128;
                     severity = DetectionResult.Severity.MIND;
@@ -326,12 +326,12 @@ public final class SignatureScanner {
         // permissionsMatch is false for any code but 2, so one contained entry with another code
         // stops a clean verdict here.
         for (SettingChange entry : list) {
-            if (!apk.containsHash(entry.hash)) {
+            if (!apk.getSha1Digests().contains(entry.hash)) {
                 continue;
             }
             int i = flowCounter + 121;
             branchCounter = i % 128;
-            boolean matches = permissionsMatch(entry.code, apk.getPermissions(), entry.permissions);
+            boolean matches = permissionsMatch(entry.id, apk.getRequestedPermissions(), entry.value);
             if (i % 2 != 0) {
                 int unused = 43 / 0;
             }
@@ -352,32 +352,32 @@ public final class SignatureScanner {
         for (SettingChange entry : list) {
             int i = branchCounter + 73;
             flowCounter = i % 128;
-            if (!isMalwareCode(entry.code)) {
+            if (!isMalwareCode(entry.id)) {
                 continue;
             }
             int i1 = branchCounter + 45;
             flowCounter = i1 % 128;
-            fillInfection(infection, entry.hash, entry.detectionName, true);
+            fillInfection(infection, entry.hash, entry.owner, true);
             return new DetectionResult(ScanManager2.ScanResult.INFECTED,
-                    entry.mind ? DetectionResult.Severity.MIND : DetectionResult.Severity.NORMAL);
+                    entry.active ? DetectionResult.Severity.MIND : DetectionResult.Severity.NORMAL);
         }
 
         for (SettingChange entry : list) {
             // A negative code is in no verdict range, so it reports the lookup as only partly
             // answered.
-            if (entry.code < 0) {
+            if (entry.id < 0) {
                 return new DetectionResult(ScanManager2.ScanResult.UNKNOWN_PARTIAL,
-                        entry.mind ? DetectionResult.Severity.MIND : DetectionResult.Severity.NORMAL);
+                        entry.active ? DetectionResult.Severity.MIND : DetectionResult.Severity.NORMAL);
             }
         }
 
         for (SettingChange entry : list) {
-            if (!isPuaCode(entry.code)) {
+            if (!isPuaCode(entry.id)) {
                 continue;
             }
-            fillInfection(infection, entry.hash, entry.detectionName, false);
+            fillInfection(infection, entry.hash, entry.owner, false);
             DetectionResult.Severity severity;
-            if (entry.mind) {
+            if (entry.active) {
                 int i = branchCounter + 73;
                 flowCounter = i % 128;
                 severity = DetectionResult.Severity.MIND;
@@ -515,10 +515,10 @@ public final class SignatureScanner {
         if (fileScanner == null) {
             return new ArrayList<>();
         }
-        if (fileScanner.getKind() == FileScanner2.Verdict.APK) {
+        if (fileScanner.getVerdict() == FileScanner2.Verdict.APK) {
             return collectApkHashes((ApkSignatureChecker) fileScanner);
         }
-        if (fileScanner.getKind() == FileScanner2.Verdict.ONLINE_PRECOGNIZED) {
+        if (fileScanner.getVerdict() == FileScanner2.Verdict.ONLINE_PRECOGNIZED) {
             ArrayList<SettingChange> list = collectFileHash(fileScanner);
             int i1 = branchCounter + 57;
             flowCounter = i1 % 128;
@@ -541,18 +541,18 @@ public final class SignatureScanner {
                 return new DetectionResult(ScanManager2.ScanResult.UNKNOWN, DetectionResult.Severity.NORMAL);
             }
             entry = iterator.next();
-            if (isMalwareCode(entry.code)) {
-                fillInfection(infection, entry.hash, entry.detectionName, true);
+            if (isMalwareCode(entry.id)) {
+                fillInfection(infection, entry.hash, entry.owner, true);
                 return new DetectionResult(ScanManager2.ScanResult.INFECTED, DetectionResult.Severity.NORMAL);
             }
-            if (isPuaCode(entry.code)) {
-                fillInfection(infection, entry.hash, entry.detectionName, false);
+            if (isPuaCode(entry.id)) {
+                fillInfection(infection, entry.hash, entry.owner, false);
                 return new DetectionResult(ScanManager2.ScanResult.INFECTED_PUA, DetectionResult.Severity.NORMAL);
             }
-        } while (!isCleanCode(entry.code));
+        } while (!isCleanCode(entry.id));
         int i3 = flowCounter + 125;
         branchCounter = i3 % 128;
-        if (i3 % 2 != 0 ? entry.code == 19 : entry.code == 101) {
+        if (i3 % 2 != 0 ? entry.id == 19 : entry.id == 101) {
             return new DetectionResult(ScanManager2.ScanResult.CLEAN, DetectionResult.Severity.FLAGGED);
         }
         return new DetectionResult(ScanManager2.ScanResult.CLEAN, DetectionResult.Severity.NORMAL);
@@ -663,11 +663,11 @@ public final class SignatureScanner {
             branchCounter = i % 128;
             boolean apk;
             if (i % 2 != 0) {
-                FileScanner2.Verdict kind = fileScanner.getKind();
+                FileScanner2.Verdict kind = fileScanner.getVerdict();
                 int length = ((Object[]) null).length;
                 apk = kind == FileScanner2.Verdict.APK;
             } else {
-                apk = fileScanner.getKind() == FileScanner2.Verdict.APK;
+                apk = fileScanner.getVerdict() == FileScanner2.Verdict.APK;
             }
             if (apk) {
                 DetectionResult result = checkApk((ApkSignatureChecker) fileScanner, list, infection);
@@ -675,7 +675,7 @@ public final class SignatureScanner {
                 flowCounter = i1 % 128;
                 return result;
             }
-            if (fileScanner.getKind() != FileScanner2.Verdict.ONLINE_PRECOGNIZED) {
+            if (fileScanner.getVerdict() != FileScanner2.Verdict.ONLINE_PRECOGNIZED) {
                 return new DetectionResult(ScanManager2.ScanResult.UNKNOWN, DetectionResult.Severity.NORMAL);
             }
             return checkPrecognizedHashes(list, infection);

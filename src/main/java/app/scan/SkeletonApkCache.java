@@ -44,7 +44,7 @@ public class SkeletonApkCache {
     File file = new File(this.cacheDir);
     // An existing path is accepted as is. Only a failed mkdirs raises the IO init status.
     if (!file.exists() && !file.mkdirs()) {
-      throw new SkeletonApkException(SkeletonApkErrors.InitStatus.IO, "Could not create cache directory");
+      throw new SkeletonApkException(SkeletonApkWorker.InitStatus.IO, "Could not create cache directory");
     }
   }
 }

@@ -92,7 +92,7 @@ public final class SkeletonApkWorker extends Thread {
     }
 
 
-    public SkeletonApkWorker(File apkfile, String skeletonApk) {
+    public SkeletonApkWorker(File apkfile, String skeletonApk) throws SkeletonApkException {
 
         setName("SkeletonApkWorker/" + getName());
 

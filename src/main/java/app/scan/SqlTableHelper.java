@@ -9,7 +9,6 @@ import android.util.TypedValue;
 import java.util.Map;
 import java.util.Set;
 
-import junit.framework.Assert;
 
 public final class SqlTableHelper {
     private static int seedA;
@@ -96,7 +95,6 @@ public final class SqlTableHelper {
                         if (values.size() > 0) {
                             seedA = (seedB + 11) % 128;
                             if (db.insert(destTable, null, values) == -1) {
-                                Assert.fail("insert failed");
                                 throw new SQLiteException();
                             }
                         }

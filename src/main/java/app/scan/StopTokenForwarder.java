@@ -51,7 +51,7 @@ public final class StopTokenForwarder extends LiveDataUseCase {
         Intrinsics.checkNotNull(key, "");
         android.os.Process.myTid();
         // The site is returned exactly as the controller gives it, including null.
-        PrivacySite site = mediaSessionController.getSite(key);
+        PrivacySite site = mediaSessionController.siteByName(key);
         int i2 = stateB + 113;
         stateA = i2 % 128;
         int i3 = i2 % 2;

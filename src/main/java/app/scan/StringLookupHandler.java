@@ -59,8 +59,8 @@ public final class StringLookupHandler extends LiveDataUseCase {
         int i4 = i2 % 2;
         Intrinsics.checkNotNullParameter(str, "");
         View.getDefaultSize(0, 0);
-        this.mediaSession.setFlag(false);
-        Boolean result = this.mediaSession.query(str);
+        this.mediaSession.setAutomaticSite(false);
+        Boolean result = this.mediaSession.selectSite(str);
         int i5 = counter;
         int i6 = i5 + 55;
         int i7 = i6 % 128;

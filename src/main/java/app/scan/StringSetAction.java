@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes a Set of strings to controller.applyTags and returns Unit.
+ * Passes a Set of strings to controller.updateTrustedWifis and returns Unit.
  */
 public final class StringSetAction extends LiveDataUseCase {
     private static boolean firstFlag;
@@ -65,16 +65,16 @@ public final class StringSetAction extends LiveDataUseCase {
     private void handleTags(Set<String> set) {
         int i = counterBase + 65;
         counterNext = i % 128;
-        // Both branches check the set and call applyTags once. Only the Color.rgb argument
+        // Both branches check the set and call updateTrustedWifis once. Only the Color.rgb argument
         // differs.
         if (i % 2 == 0) {
             Intrinsics.checkNotNullParameter(set, "");
             Color.rgb(0, 0, 0);
-            this.controller.applyTags(set);
+            this.controller.updateTrustedWifis(set);
         } else {
             Intrinsics.checkNotNullParameter(set, "");
             Color.rgb(1, 0, 0);
-            this.controller.applyTags(set);
+            this.controller.updateTrustedWifis(set);
         }
     }
 

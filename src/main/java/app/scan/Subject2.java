@@ -3,11 +3,13 @@ package app.scan;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
- * Hands each value to the subscribers present when it is published.
+ * Hands each value to the subscribers present when it is published; it can itself subscribe to
+ * another source.
  */
-public final class Subject2<T> {
+public final class Subject2<T> implements Subscriber<T> {
     private final CopyOnWriteArrayList<Subscriber<? super T>> subscribers = new CopyOnWriteArrayList<>();
 
     public static <T> Subject2<T> create() {
@@ -22,9 +24,22 @@ public final class Subject2<T> {
         subscribers.remove(subscriber);
     }
 
+    @Override
     public void onNext(T value) {
         for (Subscriber<? super T> subscriber : subscribers) {
             subscriber.onNext(value);
         }
+    }
+
+    @Override
+    public void onSubscribe(Subscription subscription) {
+    }
+
+    @Override
+    public void onError(Throwable error) {
+    }
+
+    @Override
+    public void onComplete() {
     }
 }

@@ -188,35 +188,35 @@ public final class TelemetryStats {
 
         // Every code goes into return_codes, including successes and the codes excluded above. So
         // return_codes can hold more entries than scan_returned_error counts.
-        sparseCounts.addCodes(counters.httpCodes);
+        sparseCounts.increment(counters.httpCodes);
 
         KeyedCounters kc = keyedCounters;
         // scanState is dereferenced without a check, so it must not be null.
         MindScanner.ScanState ev = counters.scanState;
 
         // These flags reflect only the most recently added request, not a total.
-        kc.available = ev.available ? 1 : 0;
-        kc.used = ev.used ? 1 : 0;
+        kc.available = ev.failOver ? 1 : 0;
+        kc.used = ev.useFailOver ? 1 : 0;
 
         // Count failover use and its retries
         if (kc.used == 1) {
             kc.useCount++;
             // Retries are added only for requests whose state reports used.
-            kc.retries += ev.retryCount;
+            kc.retries += ev.failOverAttempts;
         }
 
         // Count the reported reason and results by key
-        String useKey = ev.useReason;
+        String useKey = ev.lastMessage;
         // A null reason or result is skipped, so the key maps can count fewer requests than
         // total_queries.
         if (useKey != null) {
             KeyedCounters.increment(kc.useReasons, useKey);
         }
-        String queryKey = ev.queryResult;
+        String queryKey = ev.statusLabel;
         if (queryKey != null) {
             KeyedCounters.increment(kc.queryResults, queryKey);
         }
-        String scanKey = ev.scanResult;
+        String scanKey = ev.verdict;
         if (scanKey != null) {
             KeyedCounters.increment(kc.scanResults, scanKey);
         }
@@ -268,7 +268,7 @@ public final class TelemetryStats {
         et.finalHasActionHasResult += eu.finalHasActionHasResult;
         et.finalNotJson += eu.finalNotJson;
 
-        this.sparseCounts.merge(src.sparseCounts);
+        this.sparseCounts.add(src.sparseCounts);
 
         KeyedCounters v = this.keyedCounters;
         KeyedCounters w = src.keyedCounters;

@@ -18,7 +18,7 @@ final class TimeLimitStateConsumer extends Lambda implements Function1 {
         NavigationEventSource.BlockReason blockReason;
         AppControlBlockInfo appControlBlockInfo2 = (AppControlBlockInfo) o1;
         Intrinsics.checkNotNullParameter(appControlBlockInfo2, "");
-        BlockStatus status = appControlBlockInfo2.status;
+        BlockReason status = appControlBlockInfo2.blockReason;
         switch (status) {
             case ALWAYS_BLOCKED:
                 blockReason = NavigationEventSource.BlockReason.BLOCKED_APP;
@@ -30,7 +30,7 @@ final class TimeLimitStateConsumer extends Lambda implements Function1 {
                 blockReason = NavigationEventSource.BlockReason.BED_TIME;
                 break;
         }
-        AppBlockObserver.getIntentHandler(this.observer).handleBlock(blockReason, appControlBlockInfo2.target);
+        AppBlockObserver.getIntentHandler(this.observer).launchBlockActivity(blockReason, appControlBlockInfo2.usedHomeButton);
         return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class TrackingProtectionHttpsModeAction extends LiveDataUseCase {
         MediaSessionController mediaSessionController = this.controller;
         boolean active = tp.active;
         boolean userEnabled = tp.userEnabled;
-        mediaSessionController.setTrackingProtectionHttpsMode(false, false);
+        mediaSessionController.setTrackingHttpsMode(false, false);
         step = flowState + 61;
         flowCounter = step % 128;
         if ((step % 2 == 0 ? 35 : 47) != 35) {

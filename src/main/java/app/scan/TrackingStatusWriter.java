@@ -34,7 +34,7 @@ public final class TrackingStatusWriter extends LiveDataUseCase {
     }
 
     private TrackingStatisticsStatus writeStatus(Unit unit) {
-        // Both branches check unit and read getTrackingStatus() the same way. Only the parity of
+        // Both branches check unit and read getTrackingProtectionStatus() the same way. Only the parity of
         // seq + 109 chooses between them.
         int i = seq + 109;
         guard = i % 128;
@@ -42,11 +42,11 @@ public final class TrackingStatusWriter extends LiveDataUseCase {
         if (i % 2 == 0) {
             Intrinsics.checkNotNull(unit, "");
             ViewConfiguration.getLongPressTimeout();
-            trackingStatisticsStatus = controller.getTrackingStatus();
+            trackingStatisticsStatus = controller.getTrackingProtectionStatus();
         } else {
             Intrinsics.checkNotNull(unit, "");
             ViewConfiguration.getLongPressTimeout();
-            trackingStatisticsStatus = controller.getTrackingStatus();
+            trackingStatisticsStatus = controller.getTrackingProtectionStatus();
             int fault = 0 / 0;
         }
         return trackingStatisticsStatus;

@@ -43,13 +43,13 @@ public final class UrlScanner {
         final long long1 = instance.getLong("ULSETT_z41");
         // A stored timeout replaces the default only when it is positive.
         if (long1 > 0L) {
-            this.state.timeoutMs = long1;
+            this.state.timeoutMillis = long1;
         }
         // The UUID's first 18 chars are "8hex-4hex-4hex", so dropping the dashes leaves 16 hex
         // digits and the id is 21 chars, e.g. "0000-" followed by 16 hex digits. It is fixed for
         // this scanner's lifetime.
         this.transactionId = "0000-" + uuid.substring(0, 18).replace("-", "");
-        Platform.info("Ultralight", "[MindScanURL] TransactionID: " + this.transactionId);
+        LogFacade.info("Ultralight", "[MindScanURL] TransactionID: " + this.transactionId);
     }
 
     private static boolean isServerError(final int n) {
@@ -59,8 +59,8 @@ public final class UrlScanner {
     private boolean doScan(final ScanTarget target, final TimeoutBackoff backoff, final boolean testCall, final ScanEngine scanEngine, final String scanReason) {
         try {
             final NetworkStatusMonitor2 networkMonitor = NetworkStatusMonitor2.getInstance();
-            final JSONObject report = ReportBuilder.build(target.url.toString());
-            final String userAgent = UserAgent2.build(ScanManager2.app());
+            final JSONObject report = ReportBuilder.uriJson(target.url.toString());
+            final String userAgent = UserAgent2.build(ScanManager2.appContext());
             int authDelay = 2000;
             boolean authRetried = false;
             boolean retry = true;
@@ -78,33 +78,33 @@ public final class UrlScanner {
                 ScanReplyHandler.ScanStatus status;
                 long retryAfter;
                 int statusCode;
-                if (networkMonitor.isAvailable(ScanManager2.app())) {
+                if (networkMonitor.isAvailable(ScanManager2.appContext())) {
                     // reply is swapped under the lock because scanUrl and threatName read it after
                     // this call returns.
                     synchronized (this) {
-                        final ScanRequest request = RequestFactory2.createRequest(this.buildUrl(testCall), 10000, null, this.buildHeaders(), userAgent);
-                        status = (this.reply = new ScanReplyHandler(request)).parse(report);
-                        statusCode = this.reply.statusCode();
-                        retryAfter = this.reply.retryAfter();
+                        final HttpResponse request = RequestFactory2.create(this.buildUrl(testCall), 10000, null, this.buildHeaders(), userAgent);
+                        status = (this.reply = new ScanReplyHandler(request)).processReply(report);
+                        statusCode = this.reply.getStatusCode();
+                        retryAfter = this.reply.getRetryAfter();
                         // Every parsed reply is recorded, including non-2xx and error statuses.
-                        scanEngine.record(toOutcome(status), this.reply, target);
+                        scanEngine.report(toOutcome(status), this.reply, target);
                         String scanResult;
                         // The fallbacks "unknown" and "none" affect only the log line, not the
                         // stored reply.
-                        if ((scanResult = this.reply.scanResult()).isEmpty()) {
+                        if ((scanResult = this.reply.getScanResult()).isEmpty()) {
                             scanResult = "unknown";
                         }
                         String threatName;
-                        if ((threatName = this.reply.threatName()) == null) {
+                        if ((threatName = this.reply.getInfectionName()) == null) {
                             threatName = "none";
                         }
                         final String format = String.format("[MindScanURL] Status: %s (ScanResult: %s) (Infection: %s) (ScanReason: %s) (URL: %s)", status, scanResult, threatName, scanReason, target.url.toString());
                         if (format != null) {
-                            Platform.info("Ultralight", format);
+                            LogFacade.info("Ultralight", format);
                         }
-                        final String format2 = String.format(Locale.ENGLISH, "FailOver set in report: %d", this.reply.failOver().isSet ? 1 : 0);
-                        if (format2 != null && ExceptionLogUtil.verbosity) {
-                            Platform.verbose("Ultralight", format2);
+                        final String format2 = String.format(Locale.ENGLISH, "FailOver set in report: %d", this.reply.getScanState().failOver ? 1 : 0);
+                        if (format2 != null && BuildFlags.verbose) {
+                            LogFacade.verbose("Ultralight", format2);
                         }
                     }
                 }
@@ -112,12 +112,12 @@ public final class UrlScanner {
                     status = ScanReplyHandler.ScanStatus.CANT_CONNECT;
                     final String error = "[MindScanURL] Error: " + status + " (" + target.url.toString() + ")";
                     if (error != null) {
-                        Platform.info("Ultralight", error);
+                        LogFacade.info("Ultralight", error);
                     }
                     // With no network, a short pause comes before falling through to the retry
                     // logic. Code -1 marks that no request was sent.
                     if (backoff != null) {
-                        backoff.sleep(100);
+                        backoff.recordDelay(100);
                     }
                     retryAfter = -1L;
                     statusCode = -1;
@@ -160,15 +160,15 @@ public final class UrlScanner {
                 }
                 // Retries happen only when a backoff is given and still has retries or a delay
                 // left. Without a backoff, every failure ends after one attempt.
-                if (backoff != null && (backoff.retriesLeft > 0 || backoff.delayMs > 0L)) {
+                if (backoff != null && (backoff.index > 0 || backoff.pendingTimeout > 0L)) {
                     this.backoff = backoff;
                     if (statusCode == 401) {
                         this.lastError = ScanError.AUTH_ERROR;
-                        this.requestBuilder.invalidateAuth();
+                        this.requestBuilder.clearStoredValues();
                         // Retry once right away after refreshing the authentication
                         if (!authRetried && retryAfter <= 0L) {
-                            this.backoff.sleep(authDelay);
-                            this.backoff.nextRetry();
+                            this.backoff.recordDelay(authDelay);
+                            this.backoff.waitNext();
                             authDelay <<= 1;
                             authRetried = true;
                             continue;
@@ -184,9 +184,9 @@ public final class UrlScanner {
                         else {
                             delayMs = 1000L * retryAfter;
                         }
-                        this.backoff.delayMs = delayMs;
+                        this.backoff.pendingTimeout = delayMs;
                     }
-                    retry = this.backoff.nextRetry();
+                    retry = this.backoff.waitNext();
                     // More than 2 consecutive server failures stop the loop even when the backoff
                     // still allows retries.
                     if (this.state.failures <= 2) {
@@ -209,7 +209,7 @@ public final class UrlScanner {
 
     private String threatName() {
         if (this.reply != null) {
-            return this.reply.threatName();
+            return this.reply.getInfectionName();
         }
         return null;
     }
@@ -236,12 +236,12 @@ public final class UrlScanner {
     }
 
     private boolean isCached(final String s) {
-        final boolean cached = this.cache.isCached(s);
+        final boolean cached = this.cache.shouldScan(s);
         return cached;
     }
 
     private void removeCached(final String s) {
-        this.cache.remove(s);
+        this.cache.increment(s);
     }
 
     private boolean isCancelled() {
@@ -257,9 +257,9 @@ public final class UrlScanner {
     }
 
     private URL buildUrl(final boolean b) throws MalformedURLException {
-        final String baseUrl = this.requestBuilder.baseUrl("scan", "fso_rest");
+        final String baseUrl = this.requestBuilder.getServiceUrl("scan", "fso_rest");
         final StringBuilder sb = new StringBuilder(baseUrl);
-        final Map<String, String> params = this.requestBuilder.params("scan", "fso_rest");
+        final Map<String, String> params = this.requestBuilder.getParams("scan", "fso_rest");
         boolean noParams = true;
         if (params != null && params.size() > 0) {
             RequestBuilder.appendParams(sb, params, true);
@@ -282,7 +282,7 @@ public final class UrlScanner {
         // This sends the running count of consecutive 5xx replies, so the server can see how many
         // times in a row it has failed.
         final String string = Integer.toString(this.state.failures);
-        final Map<String, String> headers = this.requestBuilder.headers("scan", "fso_rest");
+        final Map<String, String> headers = this.requestBuilder.getHeaders("scan", "fso_rest");
         // The counter is appended as four zero-padded digits, e.g. "<transactionId>-0000". doScan
         // resets the counter to 0 on every failed exit.
         headers.put("X-Transaction", String.format(Locale.ENGLISH, "%s-%04d", this.transactionId, this.transactionCounter));
@@ -296,7 +296,7 @@ public final class UrlScanner {
         this.clearScanning();
         if (this.doScan(scanTarget, timeoutBackoff, b, scanEngine, s)) {
             final String url = scanTarget.url.toString();
-            final String resultName = this.reply.scanResult();
+            final String resultName = this.reply.getScanResult();
             // "clean" becomes USE_SKELETON or a size-limit result when the reply flags it.
             // Otherwise it falls through and is treated like "whitelisted". Unrecognised names
             // keep UNKNOWN.
@@ -305,19 +305,19 @@ public final class UrlScanner {
                 case "grayware": {
                     scanResult = ScanManager2.ScanResult.INFECTED_PUA;
                     // Grayware and suspected hits are reported with false, malware hits with true.
-                    SignatureScanner.report(infection, url, this.threatName(), false);
+                    SignatureScanner.fillInfection(infection, url, this.threatName(), false);
                     scanEngine.verdict = ScanEngine.Verdict.PUA;
-                    scanEngine.detectionState = ScanEngine.DetectionState.MIND_DETECTION;
+                    scanEngine.state = ScanEngine.DetectionState.MIND_DETECTION;
                     break;
                 }
                 case "clean": {
-                    if (this.reply.isSkeleton()) {
+                    if (this.reply.hasSkeletonAction()) {
                         scanResult = ScanManager2.ScanResult.USE_SKELETON;
                         break;
                     }
-                    if (this.reply.isSizeExceeded()) {
+                    if (this.reply.hasFinishIdleScan()) {
                         scanResult = ScanManager2.ScanResult.IDLE_SCAN_SIZE_LIMIT_EXCEEDED;
-                        scanEngine.detectionState = ScanEngine.DetectionState.MIND_IDLE_SIZE_EXCEEDED;
+                        scanEngine.state = ScanEngine.DetectionState.MIND_IDLE_SIZE_EXCEEDED;
                         break;
                     }
                     // falls through
@@ -325,14 +325,14 @@ public final class UrlScanner {
                 case "whitelisted": {
                     scanResult = ScanManager2.ScanResult.CLEAN;
                     scanEngine.verdict = ScanEngine.Verdict.CLEAN;
-                    scanEngine.detectionState = ScanEngine.DetectionState.MIND_CLEAN;
+                    scanEngine.state = ScanEngine.DetectionState.MIND_CLEAN;
                     break;
                 }
                 case "infected": {
                     scanResult = ScanManager2.ScanResult.INFECTED;
                     scanEngine.verdict = ScanEngine.Verdict.MALWARE;
-                    scanEngine.detectionState = ScanEngine.DetectionState.MIND_DETECTION;
-                    SignatureScanner.report(infection, url, this.threatName(), true);
+                    scanEngine.state = ScanEngine.DetectionState.MIND_DETECTION;
+                    SignatureScanner.fillInfection(infection, url, this.threatName(), true);
                     break;
                 }
                 default: {
@@ -343,11 +343,11 @@ public final class UrlScanner {
             // server. Results are stored only for a positive limit and a non-empty URL, and that
             // includes UNKNOWN and USE_SKELETON.
             int limit;
-            if (this.state.hasLimit) {
+            if (this.state.useFailOver) {
                 limit = 600;
             }
             else {
-                limit = this.reply.limit();
+                limit = this.reply.getCacheTtl();
             }
             if (limit > 0 && !TextUtils.isEmpty(url)) {
                 final FileRecord create = FileRecord.create(url, limit, scanResult, infection.description, null);
@@ -376,7 +376,7 @@ public final class UrlScanner {
                     return ScanManager2.ScanResult.ERROR_NO_NETWORK;
                 }
                 case TOO_LARGE: {
-                    scanEngine.detectionState = ScanEngine.DetectionState.MIND_TOO_LARGE;
+                    scanEngine.state = ScanEngine.DetectionState.MIND_TOO_LARGE;
                     return scanResult;
                 }
                 default: {
@@ -391,7 +391,7 @@ public final class UrlScanner {
         final RequestBuilder requestBuilder = this.requestBuilder;
         // The engine is forwarded only to a DoormanAuthClient. Other builders ignore it.
         if (requestBuilder instanceof DoormanAuthClient) {
-            ((DoormanAuthClient)requestBuilder).setEngine(engine);
+            ((DoormanAuthClient)requestBuilder).applyTo(engine);
         }
     }
 

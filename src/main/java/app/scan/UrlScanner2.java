@@ -21,11 +21,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class UrlScanner2 extends ScanWorker {
-    private ScanController4 scanController = new ScanController4(new KarmaTransport(ScanSourceFactory.defaultSource(), new ReputationLookup()));
+    private ScanController4 scanController = new ScanController4(new KarmaTransport(ScanSourceFactory.create(), new ReputationLookup()));
     private ScanDao scanDao;
     private ScanReporter scanReporter;
     private ScanStatusDispatcher statusDispatcher;
-    private UrlScanner urlScanner = new UrlScanner(ScanSourceFactory.defaultSource());
+    private UrlScanner urlScanner = new UrlScanner(ScanSourceFactory.create());
     /**
      * counterA, counterB, seedA and seedB are only reassigned as (another counter + a constant) %
      * 128 and start at 0 or 1, so they always stay within 0..127.
@@ -137,7 +137,7 @@ public final class UrlScanner2 extends ScanWorker {
      * Every task handed to this worker must be a ScanJob; any other type fails the cast.
      */
     @Override // app.scan.ScanWorker
-    protected final void runJob(QueuedScanTask scanTask2) {
+    protected final void execute(QueuedScanTask scanTask2) {
         int i = seedA + 27;
         seedB = i % 128;
         processJob((ScanJob) scanTask2);
@@ -150,10 +150,10 @@ public final class UrlScanner2 extends ScanWorker {
     }
 
     @Override // app.scan.ScanWorker
-    protected final void onJobAdded(QueuedScanTask scanTask2) {
+    protected final void onCompleted(QueuedScanTask scanTask2) {
         int i = seedA + 1;
         seedB = i % 128;
-        this.statusDispatcher.onJobQueued((ScanJob) scanTask2);
+        this.statusDispatcher.filesEnumerated((ScanJob) scanTask2);
         int i2 = seedB + 39;
         seedA = i2 % 128;
     }
@@ -162,14 +162,14 @@ public final class UrlScanner2 extends ScanWorker {
      * The dispatcher is notified of the cancellation on both branches.
      */
     @Override // app.scan.ScanWorker
-    protected final void onJobCancelled(QueuedScanTask scanTask2) {
+    protected final void onFinished(QueuedScanTask scanTask2) {
         int i = seedA + 23;
         seedB = i % 128;
         if (i % 2 == 0) {
-            this.statusDispatcher.onJobCancelled((ScanJob) scanTask2);
+            this.statusDispatcher.jobCompleted((ScanJob) scanTask2);
             int length = ((Object[]) null).length;
         } else {
-            this.statusDispatcher.onJobCancelled((ScanJob) scanTask2);
+            this.statusDispatcher.jobCompleted((ScanJob) scanTask2);
         }
         int i2 = seedB + 49;
         seedA = i2 % 128;
@@ -179,18 +179,18 @@ public final class UrlScanner2 extends ScanWorker {
      * Scans one URL and reports start and result through statusDispatcher. It returns CANCELLED
      * when the worker stops or the job is cancelled, so processJob can end the job.
      */
-    private ScanCore.ScanResult scanUrl(ScanJob.Meta meta, ScanJob job) {
+    private ScanManager2.ScanResult scanUrl(ScanJob.Meta meta, ScanJob job) {
         Bundle bundle = new Bundle();
         // content_type is stored on job.extras before onItemStarted, so listeners see it from the
         // first callback on.
         bundle.putInt("content_type", FileKinds.FileKind.URL.ordinal());
         job.extras = bundle;
-        String str = meta.url;
-        this.statusDispatcher.onItemStarted(str, job);
+        String str = meta.path;
+        this.statusDispatcher.fileScanStarted(str, job);
         // Input rejected by ApkFileChecker.isValid is reported as CLEAN without any lookup.
-        if (!ApkFileChecker.isValid(str)) {
-            ScanCore.ScanResult clean = ScanCore.ScanResult.CLEAN;
-            this.statusDispatcher.onItemResult(clean, job);
+        if (!ApkFileChecker.isValidUrl(str)) {
+            ScanManager2.ScanResult clean = ScanManager2.ScanResult.CLEAN;
+            this.statusDispatcher.scanDone(clean, job);
             return clean;
         }
         // A malformed URL leaves url null, and the target is still built and scanned with a null
@@ -203,8 +203,8 @@ public final class UrlScanner2 extends ScanWorker {
         LogFacade.debug("Ultralight", new StringBuilder("[URLScanner] Scanning: ").append(str).append(" - JID: ").append(job.id).append(" - JT: ").append(job.getType()).toString());
         // The cancellation check runs under this object's lock before the network lookup starts.
         synchronized (this) {
-            if (isStopped() || job.state == QueuedScanTask.TaskState.CANCELLED) {
-                return ScanCore.ScanResult.CANCELLED;
+            if (isAborted() || job.state == QueuedScanTask.TaskState.CANCELLED) {
+                return ScanManager2.ScanResult.CANCELLED;
             }
         }
         SettingsStore2 settings = SettingsStore2.getInstance();
@@ -212,50 +212,50 @@ public final class UrlScanner2 extends ScanWorker {
         ScanEngine engine = new ScanEngine(ScanEngine.ScanTrigger.API_CALL);
         TimeoutBackoff backoff = job.backoff;
         ScanTarget target = new ScanTarget(url);
-        ScanCore.ScanResult result = this.scanController.scan(target, infection, backoff, engine);
-        this.scanController.finish(engine);
+        ScanManager2.ScanResult result = this.scanController.scanUrl(target, infection, backoff, engine);
+        this.scanController.reportVerdict(engine);
         // Categories are added only when the lookup filled them in. job.extras already refers to
         // the same bundle.
-        if (!TextUtils.isEmpty(target.categories)) {
-            bundle.putString("categories", target.categories);
+        if (!TextUtils.isEmpty(target.name)) {
+            bundle.putString("categories", target.name);
             job.extras = bundle;
         }
         LogFacade.debug("Ultralight", new StringBuilder("[URLScanner] Reputation result: ").append(result).append(" Source: Karma").toString());
         Objects.toString(result);
         // An expired result still records the engine before returning. The no-network path below
         // returns without recording it.
-        if (result == ScanCore.ScanResult.EXPIRED) {
-            this.statusDispatcher.onJobError(job, 102);
-            ScanManager2.getInstance(ScanCore.getContext()).record(engine);
-            return ScanCore.ScanResult.EXPIRED;
+        if (result == ScanManager2.ScanResult.EXPIRED) {
+            this.statusDispatcher.scanError(job, 102);
+            TelemetryManager.getInstance(ScanManager2.appContext()).record(engine);
+            return ScanManager2.ScanResult.EXPIRED;
         }
-        if (result == ScanCore.ScanResult.ERROR_NO_NETWORK) {
-            this.statusDispatcher.onJobError(job, 104);
+        if (result == ScanManager2.ScanResult.ERROR_NO_NETWORK) {
+            this.statusDispatcher.scanError(job, 104);
             return result;
         }
         boolean cloudLookupEnabled = settings.getBoolean("ULSETT_a4");
-        // Second-stage analysis runs only when the setting and target.needsAnalysis are both true,
+        // Second-stage analysis runs only when the setting and target.cancelled are both true,
         // and only for inconclusive or failed reputation results. Its result replaces the
         // reputation result.
-        if (isUrlAnalysisEnabled() && target.needsAnalysis) {
+        if (isUrlAnalysisEnabled() && target.cancelled) {
             switch (result) {
                 case UNKNOWN:
                 case UNKNOWN_PARTIAL:
                 case ERROR:
-                    result = this.urlScanner.analyze(target, infection, backoff, cloudLookupEnabled, engine, "scan");
-                    this.urlScanner.finish(engine);
+                    result = this.urlScanner.scanUrl(target, infection, backoff, cloudLookupEnabled, engine, "scan");
+                    this.urlScanner.setEngine(engine);
                     break;
                 default:
                     break;
             }
         }
         // The engine is recorded once, after both stages, so a single scan is counted once.
-        ScanManager2.getInstance(ScanCore.getContext()).record(engine);
+        TelemetryManager.getInstance(ScanManager2.appContext()).record(engine);
         switch (result) {
             case INFECTED:
             case INFECTED_PUA:
                 // The infection is dispatched and reported before the item result below.
-                this.statusDispatcher.onInfectionFound(infection, job);
+                this.statusDispatcher.infectionFound(infection, job);
                 ScanReporter reporter = this.scanReporter;
                 if (reporter != null) {
                     reporter.addUrlResult(job.id, target, engine);
@@ -264,11 +264,11 @@ public final class UrlScanner2 extends ScanWorker {
             default:
                 break;
         }
-        this.statusDispatcher.onItemResult(result, job);
+        this.statusDispatcher.scanDone(result, job);
         // The result is dispatched even when cancellation happened during the scan, but the caller
         // still receives CANCELLED.
-        if (isStopped() || job.state == QueuedScanTask.TaskState.CANCELLED) {
-            return ScanCore.ScanResult.CANCELLED;
+        if (isAborted() || job.state == QueuedScanTask.TaskState.CANCELLED) {
+            return ScanManager2.ScanResult.CANCELLED;
         }
         return result;
     }
@@ -279,7 +279,7 @@ public final class UrlScanner2 extends ScanWorker {
      */
     private void processJob(ScanJob job) {
         try {
-            this.statusDispatcher.onJobStarted(job);
+            this.statusDispatcher.jobStarted(job);
             // A job whose id value is 0 gets onJobStarted but returns early, so the reporter sees
             // neither start nor finish.
             if (job.getFileCount() == 0L) {
@@ -297,16 +297,16 @@ public final class UrlScanner2 extends ScanWorker {
                 }
                 int i = seedB + 37;
                 seedA = i % 128;
-                ScanCore.ScanResult result = scanUrl(meta, job);
+                ScanManager2.ScanResult result = scanUrl(meta, job);
                 // CANCELLED gives 103, EXPIRED gives 102, and both AUTHENTICATION_ERROR and
                 // ERROR_NO_NETWORK give 104. Each ends the job.
-                if (result == ScanCore.ScanResult.CANCELLED) {
+                if (result == ScanManager2.ScanResult.CANCELLED) {
                     job.resultCode = 103;
                     break;
                 }
                 // ERROR sets no result code. It ends the job only when stopOnError is set;
                 // otherwise scanning continues with the next item.
-                if (result == ScanCore.ScanResult.ERROR) {
+                if (result == ScanManager2.ScanResult.ERROR) {
                     int i2 = seedA + 113;
                     seedB = i2 % 128;
                     if (i2 % 2 == 0) {
@@ -319,11 +319,11 @@ public final class UrlScanner2 extends ScanWorker {
                         break;
                     }
                 }
-                if (result == ScanCore.ScanResult.EXPIRED) {
+                if (result == ScanManager2.ScanResult.EXPIRED) {
                     job.resultCode = 102;
                     break;
                 }
-                if (result == ScanCore.ScanResult.AUTHENTICATION_ERROR) {
+                if (result == ScanManager2.ScanResult.AUTHENTICATION_ERROR) {
                     job.resultCode = 104;
                     break;
                 }
@@ -332,7 +332,7 @@ public final class UrlScanner2 extends ScanWorker {
                 if (i3 % 2 == 0) {
                     int length = ((Object[]) null).length;
                 }
-                if (result == ScanCore.ScanResult.ERROR_NO_NETWORK) {
+                if (result == ScanManager2.ScanResult.ERROR_NO_NETWORK) {
                     job.resultCode = 104;
                     break;
                 }
@@ -352,14 +352,14 @@ public final class UrlScanner2 extends ScanWorker {
     }
 
     @Override // app.scan.ScanWorker
-    protected final void onStop() {
+    protected final void onAbort() {
         int i = seedB + 37;
         seedA = i % 128;
         if (i % 2 == 0) {
-            this.scanController.shutdown();
+            this.scanController.cancelScan();
             return;
         }
-        this.scanController.shutdown();
+        this.scanController.cancelScan();
         int unused = 67 / 0;
     }
 
@@ -472,7 +472,7 @@ public final class UrlScanner2 extends ScanWorker {
                     start = i + length - 2 + (int) (keyB ^ 0xf567fcb6858abcddL);
                     extra = useTable != 0 ? 1 : 0;
                 }
-                state.offset = start + extra;
+                state.index = start + extra;
                 int seedKey = keyC;
                 Object first;
                 try {
@@ -496,10 +496,10 @@ public final class UrlScanner2 extends ScanWorker {
                     }
                     throw th;
                 }
-                ((StringBuilder) first).append(state.current);
-                // state.last always holds the previous character. Each following character is
+                ((StringBuilder) first).append(state.first);
+                // state.second always holds the previous character. Each following character is
                 // computed relative to it, so characters must be produced strictly in order.
-                state.last = state.current;
+                state.second = state.first;
                 byte[] table = byteTable;
                 if (table != null) {
                     int count = table.length;
@@ -521,8 +521,8 @@ public final class UrlScanner2 extends ScanWorker {
                 boolean fromBytes = table != null;
                 int position = 1;
                 while (true) {
-                    state.count = position;
-                    if (state.count >= length) {
+                    state.size = position;
+                    if (state.size >= length) {
                         break;
                     }
                     if (fromBytes) {
@@ -531,24 +531,24 @@ public final class UrlScanner2 extends ScanWorker {
                         int value;
                         if (i10 % 2 == 0) {
                             byte[] rawTable = byteTable;
-                            int index = state.offset;
-                            state.offset = index << 0;
+                            int index = state.index;
+                            state.index = index << 0;
                             byte b1 = (byte) (int) (rawTable[index] ^ 0xf567fcb6858abcddL);
-                            value = state.last * ((byte) (b1 + s) & b);
+                            value = state.second * ((byte) (b1 + s) & b);
                         } else {
-                            byte b1 = (byte) (int) (byteTable[state.offset--] ^ 0xf567fcb6858abcddL);
-                            value = state.last + ((byte) (b1 + s) ^ b);
+                            byte b1 = (byte) (int) (byteTable[state.index--] ^ 0xf567fcb6858abcddL);
+                            value = state.second + ((byte) (b1 + s) ^ b);
                         }
-                        state.current = (char) value;
+                        state.first = (char) value;
                     } else {
-                        short s1 = (short) (int) (shortTable[state.offset--] ^ 0xf567fcb6858abcddL);
-                        state.current = (char) (state.last + ((short) (s1 + s) ^ b));
+                        short s1 = (short) (int) (shortTable[state.index--] ^ 0xf567fcb6858abcddL);
+                        state.first = (char) (state.second + ((short) (s1 + s) ^ b));
                         int i10 = counterB + 91;
                         counterA = i10 % 128;
                     }
-                    sb.append(state.current);
-                    state.last = state.current;
-                    position = state.count + 1;
+                    sb.append(state.first);
+                    state.second = state.first;
+                    position = state.size + 1;
                 }
             }
             String decodedString = sb.toString();

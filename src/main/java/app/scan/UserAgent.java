@@ -10,6 +10,8 @@ import android.widget.ExpandableListView;
 import java.nio.charset.Charset;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Handles constructing the http 'User-Agent' header contents.
@@ -62,7 +64,7 @@ public final class UserAgent {
 				tokenType
 		);
 		Intrinsics.checkNotNullExpressionValue(format, "");
-		String userAgent = StringUtils.replace(format, "  ", " ", false);
+		String userAgent = StringsKt.replace(format, "  ", " ", false);
 		ViewConfiguration.getGlobalActionKeyTimeout();
 		ExpandableListView.getPackedPositionGroup(0L);
 		return userAgent;
@@ -86,8 +88,8 @@ public final class UserAgent {
 				Intrinsics.checkNotNullExpressionValue(forName, "");
 				byte[] bytes = version.getBytes(forName);
 				Intrinsics.checkNotNullExpressionValue(bytes, "");
-				Charset charset = CharsetHolder.CHARSET;
-				str = StringUtils.replace(new String(bytes, charset), " ", "_", false);
+				Charset charset = Charsets.UTF_8;
+				str = StringsKt.replace(new String(bytes, charset), " ", "_", false);
 			} else {
 				str = str2;
 			}
@@ -100,7 +102,7 @@ public final class UserAgent {
 				operatorName
 		);
 		Intrinsics.checkNotNullExpressionValue(appProductToken, "");
-		appProductToken = StringUtils.replace(appProductToken, "  ", " ", false);
+		appProductToken = StringsKt.replace(appProductToken, "  ", " ", false);
 		int i2 = flowState + 19;
 		flowCounter = i2 % 128;
 		return appProductToken;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Task that resets the biometric key store. It takes Unit and returns Unit.INSTANCE.
  */
-public final class ViewStateHandler extends BaseTaskCall {
+public final class ViewStateHandler extends LiveDataUseCase {
     // Written by the static initializer and not read in this class.
     private static byte[] bytes;
     private static int first;

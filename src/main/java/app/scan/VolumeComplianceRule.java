@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VolumeComplianceRule extends BaseTaskCall {
+public final class VolumeComplianceRule extends LiveDataUseCase {
     public static final class SentinelTwo {
         private SentinelTwo() {
         }

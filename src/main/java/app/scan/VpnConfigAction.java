@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hands VpnServiceInfoData to controller.applyVpnServiceInfo and returns Unit.
+ * Hands VpnServiceInfoData to controller.activate and returns Unit.
  */
 public final class VpnConfigAction extends LiveDataUseCase {
     private static int storedInt;
@@ -78,13 +78,13 @@ public final class VpnConfigAction extends LiveDataUseCase {
             View.getDefaultSize(0, 0);
             ViewConfiguration.getMaximumFlingVelocity();
             CdmaCellLocation.convertQuartSecToDecDegrees(0);
-            this.controller.applyVpnServiceInfo(vpnServiceInfoData);
+            this.controller.activate(vpnServiceInfoData);
         } else {
             Intrinsics.checkNotNullParameter(vpnServiceInfoData, "");
             View.getDefaultSize(0, 0);
             ViewConfiguration.getMaximumFlingVelocity();
             CdmaCellLocation.convertQuartSecToDecDegrees(1);
-            this.controller.applyVpnServiceInfo(vpnServiceInfoData);
+            this.controller.activate(vpnServiceInfoData);
         }
         int i2 = counterBase + 107;
         counterNext = i2 % 128;

@@ -99,7 +99,7 @@ public final class VpnErrorPresenter extends UseCase {
         subscribeErrors();
         Subscriber<Result<VpnError>> subscriber = this.subscription;
         if (subscriber != null) {
-            this.mediaSession.register(subscriber);
+            this.mediaSession.observeError(subscriber);
         }
         LiveDataHelper.observe(this.userTypeHandler.liveData, this.profileObserver);
         this.userTypeHandler.execute(Unit.INSTANCE);

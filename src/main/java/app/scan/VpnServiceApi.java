@@ -23,10 +23,10 @@ public interface VpnServiceApi extends com.telteno.vpn.sdk.FSVpn {
     }
 
     /**
-     * Adds stopNow alongside stop.
+     * Adds onForeground alongside stop.
      */
     interface ExtendedStopListener extends StopListener {
-        void stopNow();
+        void onForeground();
     }
 
     /**

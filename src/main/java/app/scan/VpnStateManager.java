@@ -36,7 +36,7 @@ public final class VpnStateManager implements NetworkMonitor.NetworkListener, Vp
 	 * Starts with an empty server so connectionInfo.server is non-null before setServerInfo runs,
 	 * since updateConnectionStatus reads it in most states.
 	 */
-	ConnectionInfo connectionInfo = new ConnectionInfo(new Request2.ServerInfo());
+	ConnectionInfo connectionInfo = new ConnectionInfo(new ServerConfig.Site());
 
 	private final Handler handler;
 	private volatile boolean vpnOn;
@@ -175,10 +175,10 @@ public final class VpnStateManager implements NetworkMonitor.NetworkListener, Vp
 	}
 
 	static final class ConnectionInfo {
-		final Request2.ServerInfo server;
+		final ServerConfig.Site server;
 		SessionInfo.IpInfo ipInfo;
 
-        ConnectionInfo(Request2.ServerInfo server) {
+        ConnectionInfo(ServerConfig.Site server) {
 			this.server = server;
         }
     }
@@ -232,7 +232,7 @@ public final class VpnStateManager implements NetworkMonitor.NetworkListener, Vp
 	 * Moves to CONNECTING. A different server replaces connectionInfo and drops the old ipInfo.
 	 * Listeners get at most one status update even when both the state and the server change.
 	 */
-	final void setServerInfo(Request2.ServerInfo newServer) {
+	final void setServerInfo(ServerConfig.Site newServer) {
 		boolean changed = setState(VPN_CONNECTING);
 		if (!newServer.equals(connectionInfo.server)) {
 			connectionInfo = new ConnectionInfo(newServer);
@@ -320,7 +320,7 @@ public final class VpnStateManager implements NetworkMonitor.NetworkListener, Vp
 			status += "Restarting";
 			// When restarting, the log line also shows the server switch if the selected server's
 			// id differs from the current one.
-			Request2.ServerInfo newServer = ServerSelector.getInstance(VpnAppContext.instance).getSelectedServer();
+			ServerConfig.Site newServer = MessageFilter.get(VpnAppContext.instance).currentSite();
 			if (newServer != null)
 				if (!(connectionInfo.server != null && connectionInfo.server.id.equals(newServer.id)))
 					status += String.format(Locale.US, ": %s -> %s", connectionInfo.server.getDisplayNameShort(), newServer.getDisplayNameShort());

@@ -78,7 +78,7 @@ public final class WifiProtectionUseCase extends LiveDataUseCase {
         }
         // The controller is updated before the VPN sync, so it holds the new state even when
         // syncVpnState is false.
-        mediaSessionController.setWifiProtectionState(offeringState);
+        mediaSessionController.setOffering(offeringState);
         // With syncVpnState false, only the controller changes. When it is true, the handler
         // receives the same enabled flag the controller was given.
         if (!wp.syncVpnState) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that applies Wi-Fi protection or updates the protection handler from the session
- * controller's current state. run always returns jyi.cancel, so callers get no result from it.
+ * controller's current state. execute always returns jyi.cancel, so callers get no result from it.
  */
 public final class WifiTrustHandler extends LiveDataUseCase {
     private static int decodeKey;
@@ -72,7 +72,7 @@ public final class WifiTrustHandler extends LiveDataUseCase {
      * handled.
      */
     @Override
-    public final Object run(Object obj) {
+    public final Object execute(Object obj) {
         int i = branchState + 25;
         branchCounter = i % 128;
         Unit result;
@@ -97,9 +97,9 @@ public final class WifiTrustHandler extends LiveDataUseCase {
         branchCounter = i % 128;
         boolean suspended;
         if (i % 2 == 0) {
-            suspended = this.sessionController.getConnectionState() == ConnectionState.SUSPENDED;
+            suspended = this.sessionController.currentConnectionState() == ConnectionState.SUSPENDED;
         } else {
-            ConnectionState current = this.sessionController.getConnectionState();
+            ConnectionState current = this.sessionController.currentConnectionState();
             int length = ((Object[]) null).length;
             suspended = current == ConnectionState.SUSPENDED;
         }
@@ -109,23 +109,23 @@ public final class WifiTrustHandler extends LiveDataUseCase {
             ViewConfiguration.getMaximumFlingVelocity();
             ViewConfiguration.getScrollFriction();
             ExpandableListView.getPackedPositionForChild(0, 0);
-            this.sessionController.setOfferingState(OfferingState.ENABLED_INACTIVE);
+            this.sessionController.setOffering(OfferingState.ENABLED_INACTIVE);
             return;
         }
         ConnectionState connectionState;
         // An offering left at ENABLED_INACTIVE is switched back to ENABLED. The state returned by
-        // setOfferingState is then the one tested below, rather than a fresh read.
+        // setOffering is then the one tested below, rather than a fresh read.
         if (this.sessionController.offeringState().getValue() == OfferingState.ENABLED_INACTIVE) {
             int i4 = branchCounter + 69;
             branchState = i4 % 128;
-            connectionState = this.sessionController.setOfferingState(OfferingState.ENABLED);
+            connectionState = this.sessionController.setOffering(OfferingState.ENABLED);
             ViewConfiguration.getDoubleTapTimeout();
             TextUtils.indexOf("", '0');
             TypedValue.complexToFloat(0);
             KeyEvent.normalizeMetaState(0);
             ViewConfiguration.getScrollDefaultDelay();
         } else {
-            connectionState = this.sessionController.getConnectionState();
+            connectionState = this.sessionController.currentConnectionState();
         }
         // Enabling the offering can still leave the session SUSPENDED, and then no dialog is
         // shown.
@@ -172,7 +172,7 @@ public final class WifiTrustHandler extends LiveDataUseCase {
             branchState = i3 % 128;
         }
         // The value is inverted, so a null or FALSE wifiProtectionState enables the handler.
-        this.protectionStateHandler.setEnabled(!z);
+        this.protectionStateHandler.execute(!z);
     }
 
     public static final class Tag {

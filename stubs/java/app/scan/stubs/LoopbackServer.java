@@ -77,6 +77,7 @@ public final class LoopbackServer {
                 throw new IllegalStateException(e);
             }
             VendorEndpoints.install(instance);
+            KeySyncEndpoints.install(instance);
         }
         System.setProperty("app.scan.server", "127.0.0.1:" + instance.port);
         return instance;

@@ -1,6 +1,9 @@
 package com.telteno.fskeylib;
 
+import app.NotifyReason;
 import app.scan.ResultCode;
+import com.telteno.fsjnihttprequest.JniHttpRequest;
+import com.telteno.fsjnihttprequest.KtError;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -13,11 +16,18 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.security.SecureRandom;
 import java.util.Base64;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKeyFactory;
@@ -29,11 +39,25 @@ import javax.crypto.spec.SecretKeySpec;
  * Stand-in for the absent native library keylib_wrapper: a password vault kept in one file, its
  * entries encrypted with AES-GCM under a PBKDF2 key from the master password. Answers with
  * ResultCode ordinals and through the callback holders, as the native methods of KeyWrapper do.
+ * Sync keeps the entries, sealed under the master password, on the password management service
+ * (KeySyncEndpoints on the loopback server), reached through JniHttpRequest.
  */
 final class KeylibNative {
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Map<KeyWrapper, Vault> OPEN = new WeakHashMap<>();
     private static final String RECOVERY_PREFIX = "FSKR1:";
+    private static final Map<KeyWrapper, Service> SERVICE = new WeakHashMap<>();
+    private static final Set<KeyWrapper> NOTIFY = Collections.newSetFromMap(new WeakHashMap<>());
+    private static final ExecutorService SYNC = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "keylib-sync");
+        t.setDaemon(true);
+        return t;
+    });
+
+    private static final class Service {
+        String url;
+        Map<String, String> headers;
+    }
 
     private static final class Vault {
         File file;
@@ -44,6 +68,10 @@ final class KeylibNative {
         JSONArray entries;
         JSONObject settings;
         JSONObject recovery;
+        /** Kept while open, as sync opens blobs sealed under other salts. */
+        String password;
+        /** A blob of the sync account that the local password does not open. */
+        JSONObject remote;
     }
 
     private KeylibNative() {
@@ -88,6 +116,7 @@ final class KeylibNative {
             v.entries = payload.getJSONArray("entries");
             v.settings = payload.getJSONObject("settings");
             v.recovery = stored.optJSONObject("recovery");
+            v.password = password;
             OPEN.put(w, v);
             return ResultCode.Success.ordinal();
         } catch (JSONException | IllegalArgumentException e) {
@@ -371,6 +400,18 @@ final class KeylibNative {
         }
     }
 
+    static synchronized int fsUpdateRecoveryCreatedTimestamp(KeyWrapper w) {
+        Vault v = OPEN.get(w);
+        if (v == null) return ResultCode.Failed.ordinal();
+        if (v.recovery == null) return ResultCode.NotFound.ordinal();
+        try {
+            v.recovery.put("created", System.currentTimeMillis());
+        } catch (JSONException e) {
+            return ResultCode.InvalidJsonString.ordinal();
+        }
+        return save(v) ? ResultCode.Success.ordinal() : ResultCode.Failed.ordinal();
+    }
+
     static synchronized int fsGetRecoveryCreatedTimestamp(KeyWrapper w, KeyWrapper.TimestampCallbackHolder cb) {
         Vault v = OPEN.get(w);
         if (v == null) return ResultCode.Failed.ordinal();
@@ -379,10 +420,233 @@ final class KeylibNative {
         return ResultCode.Success.ordinal();
     }
 
+    static synchronized int fsSetServiceInfo(KeyWrapper w, String url, int ttl, HashMap<String, String> headers,
+                                             int renewAfter, HashMap<String, String> params) {
+        Service s = new Service();
+        s.url = url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
+        s.headers = new HashMap<>(headers);
+        SERVICE.put(w, s);
+        return ResultCode.Success.ordinal();
+    }
+
+    static synchronized int fsSetNotifyCallback(KeyWrapper w) {
+        NOTIFY.add(w);
+        return ResultCode.Success.ordinal();
+    }
+
+    /** Joins the open vault to a sync account (made on first use) and asks the service for a code. */
+    static synchronized int fsGetSyncCode(KeyWrapper w) {
+        Vault v = OPEN.get(w);
+        Service s = SERVICE.get(w);
+        if (v == null || s == null) return ResultCode.Failed.ordinal();
+        SYNC.execute(() -> {
+            String code = "";
+            int ttl = 0;
+            int result;
+            synchronized (KeylibNative.class) {
+                result = ensureAccount(v, s);
+                if (result == ResultCode.Success.ordinal()) result = sync(w, v, s);
+                if (result == ResultCode.Success.ordinal()) {
+                    JSONObject got = http(s, v, "POST", "/accounts/" + v.settings.optString("sync.account") + "/codes", "{}");
+                    if (got == null) {
+                        result = ResultCode.Failed.ordinal();
+                    } else {
+                        code = got.optString("code");
+                        ttl = got.optInt("ttl");
+                    }
+                }
+            }
+            callback(w, "syncCodeCallback", new Class<?>[]{String.class, int.class, int.class}, code, ttl, result);
+        });
+        return ResultCode.Success.ordinal();
+    }
+
+    /** Joins the open vault to the sync account a code from another device names, then syncs. */
+    static synchronized int fsEnterSyncCode(KeyWrapper w, String code) {
+        Vault v = OPEN.get(w);
+        Service s = SERVICE.get(w);
+        if (v == null || s == null) return ResultCode.Failed.ordinal();
+        SYNC.execute(() -> {
+            int result;
+            synchronized (KeylibNative.class) {
+                JSONObject got = http(s, null, "POST", "/codes/" + code, "{}");
+                if (got == null) {
+                    result = ResultCode.Failed.ordinal();
+                } else if (!"ok".equals(got.optString("status"))) {
+                    result = ResultCode.NotFound.ordinal();
+                } else {
+                    try {
+                        v.settings.put("sync.account", got.getString("account")).put("sync.token", got.getString("token"));
+                        result = save(v) ? sync(w, v, s) : ResultCode.Failed.ordinal();
+                    } catch (JSONException e) {
+                        result = ResultCode.InvalidJsonString.ordinal();
+                    }
+                }
+            }
+            callback(w, "enterSyncCodeCallback", new Class<?>[]{int.class}, result);
+        });
+        return ResultCode.Success.ordinal();
+    }
+
+    static synchronized int fsSynchronize(KeyWrapper w) {
+        Vault v = OPEN.get(w);
+        Service s = SERVICE.get(w);
+        if (v == null || s == null) return ResultCode.Failed.ordinal();
+        if (!v.settings.has("sync.account")) return ResultCode.NotFound.ordinal();
+        return sync(w, v, s);
+    }
+
+    /** Takes the password of the sync account's blob as the master password, merging both sides. */
+    static synchronized int fsMergeWithPassword(KeyWrapper w, String password) {
+        Vault v = OPEN.get(w);
+        Service s = SERVICE.get(w);
+        if (v == null || s == null || v.remote == null) return ResultCode.Failed.ordinal();
+        JSONArray remote = openBlob(v.remote, password);
+        if (remote == null) return ResultCode.InvalidPassword.ordinal();
+        merge(v, remote);
+        setPassword(v, password);
+        v.recovery = null;
+        v.remote = null;
+        if (!save(v)) return ResultCode.Failed.ordinal();
+        notify(w, NotifyReason.DataUpdated, ResultCode.Success);
+        return sync(w, v, s);
+    }
+
+    private static int ensureAccount(Vault v, Service s) {
+        if (v.settings.has("sync.account")) return ResultCode.Success.ordinal();
+        JSONObject got = http(s, null, "POST", "/accounts", "{}");
+        if (got == null) return ResultCode.Failed.ordinal();
+        try {
+            v.settings.put("sync.account", got.getString("account")).put("sync.token", got.getString("token"));
+        } catch (JSONException e) {
+            return ResultCode.InvalidJsonString.ordinal();
+        }
+        return save(v) ? ResultCode.Success.ordinal() : ResultCode.Failed.ordinal();
+    }
+
+    /** Merges the account's blob into the vault and puts the merged entries back. */
+    private static int sync(KeyWrapper w, Vault v, Service s) {
+        String path = "/accounts/" + v.settings.optString("sync.account") + "/blob";
+        for (int attempt = 0; attempt < 3; attempt++) {
+            JSONObject got = http(s, v, "GET", path, null);
+            if (got == null) return ResultCode.Failed.ordinal();
+            JSONObject blob = got.optJSONObject("blob");
+            boolean changed = false;
+            if (blob != null) {
+                JSONArray remote = openBlob(blob, v.password);
+                if (remote == null) {
+                    v.remote = blob;
+                    notify(w, NotifyReason.LocalPasswordInvalidForRemote, ResultCode.InvalidPassword);
+                    return ResultCode.InvalidPassword.ordinal();
+                }
+                changed = merge(v, remote);
+                if (changed && !save(v)) return ResultCode.Failed.ordinal();
+            }
+            JSONObject sealed = sealBlob(v);
+            if (sealed == null) return ResultCode.Failed.ordinal();
+            JSONObject put;
+            try {
+                put = http(s, v, "PUT", path, new JSONObject().put("rev", got.optInt("rev")).put("blob", sealed).toString());
+            } catch (JSONException e) {
+                return ResultCode.InvalidJsonString.ordinal();
+            }
+            if (put == null) return ResultCode.Failed.ordinal();
+            if (changed) notify(w, NotifyReason.DataUpdated, ResultCode.Success);
+            if ("ok".equals(put.optString("status"))) return ResultCode.Success.ordinal();
+        }
+        return ResultCode.Failed.ordinal();
+    }
+
+    /** Takes each remote entry that is new here or of a later revision; true when any was taken. */
+    private static boolean merge(Vault v, JSONArray remote) {
+        boolean changed = false;
+        for (int i = 0; i < remote.length(); i++) {
+            JSONObject r = remote.optJSONObject(i);
+            if (r == null) continue;
+            JSONObject local = find(v, r.optString("id"));
+            if (local == null) {
+                v.entries.put(r);
+                changed = true;
+            } else if (r.optInt("rev") > local.optInt("rev")) {
+                v.entries = replace(v.entries, local, r);
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    private static JSONObject sealBlob(Vault v) {
+        try {
+            byte[] iv = new byte[12];
+            RANDOM.nextBytes(iv);
+            Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
+            c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(v.key, "AES"), new GCMParameterSpec(128, iv));
+            byte[] data = c.doFinal(v.entries.toString().getBytes(StandardCharsets.UTF_8));
+            return new JSONObject().put("salt", Base64.getEncoder().encodeToString(v.salt))
+                    .put("iterations", v.iterations).put("iv", Base64.getEncoder().encodeToString(iv))
+                    .put("data", Base64.getEncoder().encodeToString(data));
+        } catch (JSONException | GeneralSecurityException e) {
+            return null;
+        }
+    }
+
+    /** The entries of a blob, or null when the password does not open it. */
+    private static JSONArray openBlob(JSONObject blob, String password) {
+        try {
+            byte[] key = derive(password, Base64.getDecoder().decode(blob.getString("salt")), blob.getInt("iterations"));
+            Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
+            c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"),
+                    new GCMParameterSpec(128, Base64.getDecoder().decode(blob.getString("iv"))));
+            return new JSONArray(new String(c.doFinal(Base64.getDecoder().decode(blob.getString("data"))),
+                    StandardCharsets.UTF_8));
+        } catch (JSONException | GeneralSecurityException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** One call to the service; null unless it answered with a JSON body. */
+    private static JSONObject http(Service s, Vault v, String method, String path, String body) {
+        JniHttpRequest request = new JniHttpRequest("keylib_wrapper");
+        if (!request.setFullUrl(s.url + path)) return null;
+        request.setMethod(method);
+        request.setTimeouts(30, 30);
+        for (Map.Entry<String, String> h : s.headers.entrySet()) request.addHeader(h.getKey(), h.getValue());
+        request.addHeader("Content-Type", "application/json");
+        if (v != null) request.addHeader("Authorization", "Bearer " + v.settings.optString("sync.token"));
+        if (body != null) request.setPostDataString(body);
+        if (request.send() != KtError.SUCCESS) return null;
+        try {
+            JSONObject got = new JSONObject(request.getResponseData());
+            return "unauthorized".equals(got.optString("status")) ? null : got;
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    private static void notify(KeyWrapper w, NotifyReason reason, ResultCode result) {
+        if (NOTIFY.contains(w)) {
+            callback(w, "notifyCallback", new Class<?>[]{int.class, int.class}, reason.ordinal(), result.ordinal());
+        }
+    }
+
+    // The library calls back into KeyWrapper's private methods, as native code does.
+    private static void callback(KeyWrapper w, String name, Class<?>[] types, Object... args) {
+        try {
+            Method m = KeyWrapper.class.getDeclaredMethod(name, types);
+            m.setAccessible(true);
+            m.invoke(w, args);
+        } catch (InvocationTargetException e) {
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static void setPassword(Vault v, String password) {
         v.salt = new byte[16];
         RANDOM.nextBytes(v.salt);
         v.key = derive(password, v.salt, v.iterations);
+        v.password = password;
     }
 
     private static byte[] derive(String password, byte[] salt, int iterations) {

@@ -207,7 +207,7 @@ class JniHttpRequest(private val userAgent: String?) {
      */
     fun send(): KtError {
         abort = false
-        var attempt = BackoffPolicyFactory.createPolicy()
+        var attempt = BackoffPolicyFactory.create()
         var error: KtError
         do {
             // Clears per-attempt state so a retry cannot report the previous attempt's code or

@@ -132,7 +132,7 @@ public final class KeyWrapper {
 
     private final int fsGetRecoveryCreatedTimestamp(TimestampCallbackHolder arg0) { return KeylibNative.fsGetRecoveryCreatedTimestamp(this, arg0); }
 
-    private final native int fsUpdateRecoveryCreatedTimestamp();
+    private final int fsUpdateRecoveryCreatedTimestamp() { return KeylibNative.fsUpdateRecoveryCreatedTimestamp(this); }
 
     private final int fsUpdateEntry(String arg0) { return KeylibNative.fsUpdateEntry(this, arg0); }
 
@@ -142,7 +142,7 @@ public final class KeyWrapper {
 
     private final int fsIsValidStorage(String arg0) { return KeylibNative.fsIsValidStorage(this, arg0); }
 
-    private final native int fsMergeWithPassword(String arg0);
+    private final int fsMergeWithPassword(String arg0) { return KeylibNative.fsMergeWithPassword(this, arg0); }
 
     private final int fsGetEntryList(StringCallbackHolder arg0) { return KeylibNative.fsGetEntryList(this, arg0); }
 
@@ -152,9 +152,9 @@ public final class KeyWrapper {
 
     private final int fsChangeMasterPassword(String arg0, String arg1) { return KeylibNative.fsChangeMasterPassword(this, arg0, arg1); }
 
-    public final native int fsGetSyncCode();
+    public final int fsGetSyncCode() { return KeylibNative.fsGetSyncCode(this); }
 
-    private final native int fsEnterSyncCode(String arg0);
+    private final int fsEnterSyncCode(String arg0) { return KeylibNative.fsEnterSyncCode(this, arg0); }
 
     private final int fsGetInfo(StringCallbackHolder arg0) { return KeylibNative.fsGetInfo(this, arg0); }
 
@@ -164,7 +164,7 @@ public final class KeyWrapper {
 
     private final native int fsOverrideLicense(int arg0);
 
-    private final native int fsSetServiceInfo(String arg0, int arg1, HashMap<String, String> arg2, int arg3, HashMap<String, String> arg4);
+    private final int fsSetServiceInfo(String arg0, int arg1, HashMap<String, String> arg2, int arg3, HashMap<String, String> arg4) { return KeylibNative.fsSetServiceInfo(this, arg0, arg1, arg2, arg3, arg4); }
 
     private final int fsCreateStorage(String arg0, String arg1, int arg2) { return KeylibNative.fsCreateStorage(this, arg0, arg1, arg2); }
 
@@ -174,9 +174,9 @@ public final class KeyWrapper {
 
     public final int fsGetDataFromQRCodeString(String arg0, String arg1, StringCallbackHolder arg2) { return KeylibNative.fsGetDataFromQRCodeString(this, arg0, arg1, arg2); }
 
-    private final native int fsSetNotifyCallback();
+    private final int fsSetNotifyCallback() { return KeylibNative.fsSetNotifyCallback(this); }
 
-    private final native int fsSynchronize();
+    private final int fsSynchronize() { return KeylibNative.fsSynchronize(this); }
 
     public final native int fsGetPasswordStrength(String arg0, PasswordStrengthCallbackHolder arg1);
 

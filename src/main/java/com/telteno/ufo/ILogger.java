@@ -13,7 +13,7 @@ public interface ILogger extends IInterface {
 
     public static final String DESCRIPTOR = "com.telteno.ufo.ILogger";
 
-    void println(int priority, String tag, String message);
+    void println(int priority, String tag, String message) throws RemoteException;
     public static abstract class Stub extends Binder implements ILogger {
         static final int TRANSACTION_println = 1;
         public Stub() {

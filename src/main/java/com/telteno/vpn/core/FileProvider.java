@@ -61,7 +61,7 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        final String dirPath = CacheDirectory.of(Objects.requireNonNull(getContext())).directory().getAbsolutePath();
+        final String dirPath = CacheDirectory.getInstance(Objects.requireNonNull(getContext())).getDir().getAbsolutePath();
         // The rotated copy sits beside it as pvpn-log-1.txt.
         LOGS.append(2, new LogFile(dirPath + "/pvpn-log.txt"));
         Context context = getContext();
@@ -341,9 +341,9 @@ public class FileProvider extends ContentProvider {
                     }
                     final Calendar cal = new GregorianCalendar();
                     SimpleDateFormat dateTimeSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-                    ForegroundTracker.nextCounter = (ForegroundTracker.counter + 31) % 128;
+                    ForegroundTracker.token = (ForegroundTracker.sequence + 31) % 128;
                     long firstUse = AppPrefs.instance.prefs.getLong("FirstUse", 0);
-                    ForegroundTracker.counter = (ForegroundTracker.nextCounter + 47) % 128;
+                    ForegroundTracker.sequence = (ForegroundTracker.token + 47) % 128;
                     // FirstUse defaults to 0, and then the Installed line is left out.
                     if (firstUse > 0) {
                         cal.setTimeInMillis(firstUse);

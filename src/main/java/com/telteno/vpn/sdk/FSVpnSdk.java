@@ -13,12 +13,12 @@ import app.scan.HalfDailyReceiver;
 import app.scan.JsonApiRequest;
 import app.scan.LocalSockets;
 import app.scan.LocaleHeaderProvider;
+import app.scan.Logger2;
 import app.scan.LoggerAdapter;
 import app.scan.MainThreadVpn;
 import app.scan.MessageFilter;
 import app.scan.AppPrefs;
 import app.scan.SdkHolder;
-import internal.SdkLog;
 import internal.ServiceStopCallback;
 import internal.SubscriptionManager;
 import internal.TimezoneReceiver;
@@ -46,7 +46,7 @@ public final class FSVpnSdk {
      * Init SDK.
      */
     public static FSVpn initialize(Application app, FSVpn.AppCallbacks cb, FSVpn.Logger l, String customServerUrl) {
-        // Without a logger, null is handed to SdkLog.setLogger.
+        // Without a logger, null is handed to Logger2.install, which falls back to the SDK's log files.
         LoggerAdapter loggerAdapter = l != null ? new LoggerAdapter(l) : null;
         // Only one SDK core may exist per process. A repeated call throws, leaving the existing
         // core in place.
@@ -72,7 +72,7 @@ public final class FSVpnSdk {
         SdkCore.AppCallbacksWrapper callbacksWrapper = sdk.callbacksWrapper = new SdkCore.AppCallbacksWrapper(sdk, cb, wdLock);
         SdkCore.ComponentState state = new SdkCore.ComponentState(null);
         SdkCore.AppCallbacksWrapper cbs = callbacksWrapper;
-        SdkLog.setLogger(loggerAdapter);
+        Logger2.install(loggerAdapter);
         final Application appContext = sdk.appContext;
         appContext.registerComponentCallbacks(new LocaleHeaderProvider(appContext, state, 0));
         ForegroundTracker.register(sdk.appContext, state, new TrustedWifiMigration());

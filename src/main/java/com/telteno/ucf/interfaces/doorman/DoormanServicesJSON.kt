@@ -12,7 +12,7 @@ import app.scan.ServiceApis.SafeAvenueApi
 import app.scan.ServiceApis.SenseSdkApi
 import app.scan.ServiceApis.UpdateServiceApi
 import app.scan.ServiceApis.VpnApi
-import app.scan.jkv
+import com.google.gson.annotations.SerializedName
 
 /**
  * allowed_apis and denied_apis are non-nullable, while both license parts may be absent.
@@ -37,7 +37,7 @@ data class DoormanServicesJSON(val allowed_apis: AllowedApis,
                            val sensesdk: SenseSdk?,
                            val passwordManagement: PasswordManagement?,
                            val lorsp: Lorsp?,
-                           @jkv(setServiceForeground = "fs-us")
+                           @SerializedName("fs-us")
                            val updateService: UpdateService?) {
 
         // Arguments are positional. updateService is passed before lorsp here, the reverse of the
@@ -53,9 +53,9 @@ data class DoormanServicesJSON(val allowed_apis: AllowedApis,
                 updateService?.toServiceApi(),
                 lorsp?.toServiceApi())
 
-        // app_list_update is the only Dis2 field with a jkv annotation. The mapping order is
+        // app_list_update is the only Dis2 field with a SerializedName annotation. The mapping order is
         // analytics, status, then app_list_update.
-        data class Dis2(val analytics: Api?, val status: Api?, @jkv(setServiceForeground = "app-list-update") val app_list_update: Api?) {
+        data class Dis2(val analytics: Api?, val status: Api?, @SerializedName("app-list-update") val app_list_update: Api?) {
             fun toServiceApi(): Dis2Api = Dis2Api(analytics?.toServiceApi(), status?.toServiceApi(), app_list_update?.toServiceApi())
         }
 

@@ -14,17 +14,17 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON
-import app.scan.FieldNamingPolicy
+import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
 import app.scan.CrashLogger
 import app.scan.DecodeState
-import app.scan.DoormanClient
-import app.scan.DoormanEndpoint
+import app.scan.ConnectionFactory
+import app.scan.DoormanClient2
 import app.scan.ServiceInfoFetcher
-import app.scan.lfn
-import app.scan.lfp
-import app.scan.lgt
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import java.io.IOException
 import java.lang.reflect.Method
 import java.util.HashMap
@@ -32,13 +32,12 @@ import app.scan.PayloadLoader
 
 class DoormanWorker(
     context: Context, params: WorkerParameters
-) : CoroutineWorker(context, params), lfp {
+) : CoroutineWorker(context, params), KoinComponent {
 
-    override fun `INotificationSideChannel$Stub`(): lfn = lgt.INotificationSideChannel().stopServiceToken()
+    override fun getKoin(): Koin = GlobalContext.get()
 
     override suspend fun doWork(): Result {
-        // Inputs are read from DoormanInput, not from inputData
-        when (DoormanInput.data["key_action_name"] as? String) {
+        when (inputData.keyValueMap["key_action_name"] as? String) {
             "action_get_service_information" -> {}
             else -> return Result.failure()
         }
@@ -47,17 +46,15 @@ class DoormanWorker(
     }
 
     private suspend fun fetchServiceInformation(): Result {
-        val url = DoormanInput.data["key_doorman_url"] as? String
-        val username = DoormanInput.data["key_simple_username"] as? String
-        val password = DoormanInput.data["key_simple_password"] as? String
-        val clientUUID = DoormanInput.data["key_client_uuid"] as? String
-        val clientPassword = DoormanInput.data["key_client_password"] as? String
-        val clientRegion = DoormanInput.data["key_client_region"] as? String
-        val userAgent = DoormanInput.data["key_user_agent"] as? String
-        // The cast checks the runtime array type, so versions must be stored boxed as Array<Int>.
-        // An IntArray yields null here, and validation then fails.
-        val names = DoormanInput.data["key_service_names"] as? Array<String>
-        val versions = (DoormanInput.data["key_service_versions"] as? Array<Int>)?.toIntArray()
+        val url = inputData.keyValueMap["key_doorman_url"] as? String
+        val username = inputData.keyValueMap["key_simple_username"] as? String
+        val password = inputData.keyValueMap["key_simple_password"] as? String
+        val clientUUID = inputData.keyValueMap["key_client_uuid"] as? String
+        val clientPassword = inputData.keyValueMap["key_client_password"] as? String
+        val clientRegion = inputData.keyValueMap["key_client_region"] as? String
+        val userAgent = inputData.keyValueMap["key_user_agent"] as? String
+        val names = inputData.keyValueMap["key_service_names"] as? Array<String>
+        val versions = (inputData.keyValueMap["key_service_versions"] as? Array<Int>)?.toIntArray()
         // Client UUID, client password and region are optional and may reach the fetcher as null.
         // Every other input must be non-empty, with one version per name.
         if (url.isNullOrEmpty() || username.isNullOrEmpty() || password.isNullOrEmpty() ||
@@ -77,7 +74,7 @@ class DoormanWorker(
         try {
             val response = ServiceInfoFetcher(
                 url,
-                DoormanClient.getInstance(),
+                ConnectionFactory.getInstance(),
                 userAgent,
                 username,
                 password,
@@ -85,16 +82,16 @@ class DoormanWorker(
                 clientPassword,
                 clientRegion,
                 this
-            ).fetch(serviceMap)
+            ).fetchInfo(serviceMap)
             return handleResponse(response)
         } catch (e: IOException) {
             return errorOutcome(e)
         }
     }
 
-    private fun handleResponse(response: ServiceInfoFetcher.ServiceInfoResult): Result {
+    private fun handleResponse(response: ServiceInfoFetcher.ServiceInformationResult): Result {
         try {
-            val responseBody = response.responseJson
+            val responseBody = response.jsonObject
             updateServices(responseBody?.toString())
         } catch (e: JsonSyntaxException) {
             // Single-slot holder that decodeString fills with the log tag.
@@ -113,13 +110,13 @@ class DoormanWorker(
                 StringBuilder().append("Syntax error from parsing response ").append(e.message).toString(),
                 true
             )
-            response.errorMessage = e.message
+            response.msg = e.message
         }
 
         val output = workDataOf(
             "key_http_result" to response.httpResult,
             "key_transaction_id" to response.transactionId,
-            "key_err_msg" to response.errorMessage
+            "key_err_msg" to response.msg
         )
         // A body that fails to parse does not change the outcome. A 200 still succeeds, with
         // key_err_msg holding the parse error.
@@ -162,7 +159,7 @@ class DoormanWorker(
                 .create()
             // JSON keys are matched to fields in lower case with underscores. Whatever this parse
             // yields replaces the endpoint's services.
-            DoormanEndpoint.setServices(gson.fromJson(json, DoormanServicesJSON::class.java))
+            DoormanClient2.setPendingServices(gson.fromJson(json, DoormanServicesJSON::class.java))
         }
 
         // Decodes an obfuscated string and stores it in out[0]

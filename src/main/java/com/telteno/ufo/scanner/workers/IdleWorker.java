@@ -18,15 +18,15 @@ import com.telteno.ufo.Infection;
 import java.security.cert.CertificateException;
 
 import app.scan.EngineHolder;
-import app.scan.ListenableWorker;
-import app.Logger;
+import androidx.work.ListenableWorker;
+import app.scan.Logger;
 import app.scan.NotificationCallback;
 import app.scan.PowerHolder;
 import app.scan.ScanDatabase;
 import app.scan.ScanManager2;
 import app.scan.SettingsStore2;
 import app.scan.TelemetryManager;
-import app.WorkFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class IdleWorker extends ListenableWorker implements NotificationCallback {
 
@@ -36,7 +36,7 @@ public class IdleWorker extends ListenableWorker implements NotificationCallback
 
 	private boolean managerCached = false;
 	private long timeoutMillis = 43200000L; /* timeout in 12h */
-	private SettableFuture<Outcome> resultFuture;
+	private SettableFuture<Result> resultFuture;
 	private ScanDatabase scanDatabase;
 
 	public IdleWorker(Context context,
@@ -64,13 +64,13 @@ public class IdleWorker extends ListenableWorker implements NotificationCallback
 				if (scanManager != null) {
 					scanManager.unregisterScanStatusCallback(callback);
 				}
-				resultFuture.set(new Outcome.RetryResult());
+				resultFuture.set(Result.retry());
 			}
 		}
 
 		@Override
 		public final void onJobCompleted(int jobType, int result, long timeSpent, Bundle bundle) {
-			resultFuture.set(new Outcome.Success());
+			resultFuture.set(Result.success());
 			recordTimestamp();
 			ScanManager2 scanManager = getScanManager();
 			if (scanManager != null) {
@@ -88,7 +88,7 @@ public class IdleWorker extends ListenableWorker implements NotificationCallback
 		if (scanManager == null) {
 			managerCached = false;
 			try {
-				scanManager = new ScanManager2(appContext, this);
+				scanManager = new ScanManager2(getApplicationContext(), this);
 			} catch (CertificateException ignored) {
 			}
 		}
@@ -98,15 +98,15 @@ public class IdleWorker extends ListenableWorker implements NotificationCallback
 	private void broadcastInfection(Infection infection) {
 		Intent intent = new Intent("com.telteno.action.infection");
 		intent.putExtra("com.telteno.extra_infection", infection);
-		String permission = appContext.getPackageName() + ".permission.infectionbroadcast";
-		appContext.sendBroadcast(intent, permission);
+		String permission = getApplicationContext().getPackageName() + ".permission.infectionbroadcast";
+		getApplicationContext().sendBroadcast(intent, permission);
 	}
 
 	private boolean canScan() {
 		boolean meteredNetwork = false;
 		boolean mobileNetwork = false;
 		try {
-			ConnectivityManager connManager = (ConnectivityManager) appContext
+			ConnectivityManager connManager = (ConnectivityManager) getApplicationContext()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 
 			meteredNetwork = connManager.isActiveNetworkMetered();
@@ -144,13 +144,13 @@ public class IdleWorker extends ListenableWorker implements NotificationCallback
 	}
 
 	private boolean timedOut(int scanType) {
-		return scanDatabase.hasRecentScan(scanType, timeoutMillis) ||
+		return scanDatabase.hasRecentJob(scanType, timeoutMillis) ||
 			elapsedSinceLast() < timeoutMillis;
 	}
 
 	@Override
-	public final WorkFuture<Outcome> startWork() {
-		Context context = appContext;
+	public final ListenableFuture<Result> startWork() {
+		Context context = getApplicationContext();
 		resultFuture = SettableFuture.create();
 		settingsStore = SettingsStore2.getInstance(context);
 		telemetryManager = TelemetryManager.getInstance(context);
@@ -163,12 +163,12 @@ public class IdleWorker extends ListenableWorker implements NotificationCallback
 		}
 		if (getScanManager() == null) {
 			Logger.error(tag, "idl_w error");
-			resultFuture.set(new Outcome.Failure());
+			resultFuture.set(Result.failure());
 			return resultFuture;
 		}
 
 		if (!canScan()) {
-			resultFuture.set(new Outcome.Success());
+			resultFuture.set(Result.success());
 			return resultFuture;
 		}
 
@@ -181,21 +181,21 @@ public class IdleWorker extends ListenableWorker implements NotificationCallback
 			getScanManager().registerScanStatusCallback(callback);
 
 			if (timedOut(5)) {
-				resultFuture.set(new Outcome.Success());
+				resultFuture.set(Result.success());
 				return resultFuture;
 			}
 
 			if (settingsStore.getBoolean("ULSETT_a15")) {
-				getScanManager().startConfiguredScan();
+				getScanManager().scanIdle();
 			} else {
 				if (timedOut(1)) {
-					resultFuture.set(new Outcome.Success());
+					resultFuture.set(Result.success());
 					return resultFuture;
 				}
-				getScanManager().startScheduledScan();
+				getScanManager().scanIdlePackages();
 			}
 		} else {
-			resultFuture.set(new Outcome.RetryResult());
+			resultFuture.set(Result.retry());
 			return resultFuture;
 		}
 
@@ -203,7 +203,7 @@ public class IdleWorker extends ListenableWorker implements NotificationCallback
 	}
 
 	@Override
-	public final void onStarted() {
+	public final void onHide() {
 	}
 
 	@Override
@@ -212,7 +212,7 @@ public class IdleWorker extends ListenableWorker implements NotificationCallback
 	}
 
 	@Override
-	public final void postNotification(int id, Notification notification) {
+	public final void onNotify(int id, Notification notification) {
 
 	}
 }

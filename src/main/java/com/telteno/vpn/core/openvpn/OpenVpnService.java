@@ -58,7 +58,7 @@ import app.scan.AppPrefs;
 import app.scan.RequestLogger;
 import app.scan.ServerConfig;
 import app.scan.StateCodes;
-import app.StatusUpdate;
+import app.scan.ErrorMessage;
 import app.scan.VpnAppContext;
 import app.VpnSession;
 import app.scan.VpnStateManager;
@@ -146,7 +146,7 @@ public class OpenVpnService extends VpnService
     }
 
     @Override
-    public final void onSiteChanged(boolean siteChanged, ServerConfig serverConfig, ServerConfig serverConfig2) {
+    public final void onConfigUpdated(boolean siteChanged, ServerConfig serverConfig, ServerConfig serverConfig2) {
         if (serverConfig2 != null) {
             if (siteChanged) {
                 int i = step + 93;
@@ -780,7 +780,7 @@ public class OpenVpnService extends VpnService
     }
 
     @Override
-    public final void onUpdate(StatusUpdate update) {
+    public final void onConfigFailed(ErrorMessage update) {
         seq = (step + 65) % 128;
     }
 

@@ -1,6 +1,7 @@
 package com.telteno.ucf.key.manager
 
 import android.content.ClipData
+import app.scan.ClipboardHandler
 import android.content.ClipDescription
 import android.content.ClipboardManager
 import android.content.Context
@@ -38,7 +39,7 @@ class KeyClipboardManagerTest {
 
     /** Copies [password] and returns the clear-up work the copy scheduled, as a worker ready to run. */
     private fun copyAndGetCleaner(password: String): KeyClipboardManager.KeyClipboardWorker {
-        KeyClipboardManager(context).copyToClipboard(password, true)
+        ClipboardHandler(KeyClipboardManager(context)).executeSync(password)
         val tag = KeyClipboardManager.KeyClipboardWorker::class.java.name
         val deadline = System.currentTimeMillis() + 5000
         var infos = WorkManager.getInstance(context).getWorkInfosByTag(tag).get()

@@ -1,0 +1,32 @@
+package app.scan
+
+import androidx.lifecycle.MutableLiveData
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+// The family rules on a child's device: the rule store and policies, the accessibility watcher
+// that names the foreground app, and the guard that checks it. The module joins the start list.
+object FamilyRulesModules {
+    private val tasks = named("foregroundTasks")
+
+    val module = module {
+        single { AccessStore(androidContext()) }
+        single { AppControlSettings(androidContext()) }
+        single { SchedulePolicy(get(), get(), get()) }
+        single {
+            AppAccessPolicy(androidContext(), get(), androidContext().packageName,
+                "com.telteno.browser.BrowserActivity", get(), get())
+        }
+        single(tasks) { Subject2.create<Result<TaskInfo>>() }
+        single(createdAtStart = true) {
+            AccessibilityWatcher(androidContext(), get(tasks), MutableLiveData()).also { it.addListener(ForegroundAppHandler()) }
+        }
+        single(createdAtStart = true) {
+            val foreground: Subject2<Result<TaskInfo>> = get(tasks)
+            val home = HomeLauncherUtil.getHomePackages(androidContext()).firstOrNull() ?: ""
+            AppLaunchGuard(androidContext(), get(), get(), get(), getOrNull(), foreground, get(), get(), get(), home)
+                .also { foreground.subscribe(it) }
+        }
+    }
+}

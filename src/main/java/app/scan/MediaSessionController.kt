@@ -1,0 +1,95 @@
+package app.scan
+
+import android.graphics.Bitmap
+import androidx.lifecycle.LiveData
+import com.telteno.ucf.interfaces.privacy.ProtectionLogState
+import com.telteno.ucf.interfaces.privacy.TrackingStatisticsStatus
+import com.telteno.ucf.interfaces.provisioning.VpnServiceInfoData
+import io.reactivex.rxjava3.core.Observer
+import kotlinx.coroutines.flow.Flow
+import java.util.Date
+
+/**
+ * The VPN and tracking protection controller (PlaybackSessionController), as its implementing
+ * parts declare it.
+ */
+interface MediaSessionController {
+    fun wifiStatusLiveData(): LiveData<PrivacyTrustedWifiStatus>
+    fun itemReceiverLiveData(): LiveData<Boolean>
+    fun queueItemLiveData(): LiveData<Boolean>
+    fun searchErrorLiveData(): LiveData<Boolean>
+    fun rateLiveData(): LiveData<Boolean>
+    fun mediaIdLiveData(): LiveData<Boolean>
+    fun playMediaIdLiveData(): LiveData<Date>
+    fun transportLiveData(): LiveData<Boolean>
+    fun pauseFlow(): Flow<Set<String>>
+    fun prepareLiveData(): LiveData<Date>
+    fun rateExtrasLiveData(): LiveData<Boolean>
+    fun activationFlow(): Flow<ActivationState2>
+    fun previousFlow(): Flow<Boolean>
+    fun enabledState(): LiveData<Boolean>
+    fun subscribe(): LiveData<PrivacyStatisticsStatus>
+    fun vpnStatus(): kom<VpnStatus>
+
+    fun activate(vpnInitData: VpnServiceInfoData?)
+    fun activate()
+    fun activateSubscription(token: String?)
+    fun setSessionToken(fsDeviceToken: String)
+    fun privacyTokenReceived(): Boolean
+    fun isActivated(): Boolean
+    fun setActivated(value: Boolean)
+
+    fun selectSite(site: String): Boolean
+    fun currentSite(): PrivacySite?
+    fun siteByName(name: String): PrivacySite?
+    fun siteConfig(): SiteConfig
+    fun setAutomaticSite(automatic: Boolean)
+    fun flagBitmap(site: String): Bitmap?
+
+    fun setBrowsingProtection(enabled: Boolean, fromDeepLink: Boolean)
+    fun setTrackingProtection(enabled: Boolean, fromDeepLink: Boolean)
+    fun setBrowsingHttpsMode(enabled: Boolean, fromDeepLink: Boolean)
+    fun setTrackingHttpsMode(enabled: Boolean, fromDeepLink: Boolean)
+    val trackingProtectionStatus: TrackingStatisticsStatus?
+
+    fun startProtectionLog()
+    fun stopProtectionLog()
+    fun requestProtectionLogData()
+    fun getLogStopTime(): Long
+    fun startTimer()
+    fun stopTimer()
+
+    fun observeProtectionLog(observer: Observer<Result<ProtectionLogState>>)
+    fun observeVpnState(observer: Observer<Result<ConnectionState>>)
+    fun observePrivacySite(observer: Observer<Result<PrivacySite>>)
+    fun observePrivacySites(observer: Observer<List<PrivacySite>>)
+    fun observeUnit(observer: Observer<Result<Unit>>)
+    fun observeTitle(observer: Observer<Result<String>>)
+    fun observeLaunch(observer: Observer<Result<Unit>>)
+    fun observeByteCount(observer: Observer<Result<Long>>)
+    fun observeRepeat(observer: Observer<Result<Unit>>)
+    fun observeError(observer: Observer<Result<ErrorCode2>>)
+
+    fun reset()
+    fun checkSource(source: SettingsSource)
+    fun currentConnectionState(): ConnectionState
+    fun isVpnOn(): Boolean
+    fun isActive(): Boolean
+    fun setVpnActive(value: Boolean)
+    fun setVpnRequested(value: Boolean)
+    fun applyVpnEnabled(activation: Boolean)
+    fun setPrivacyEnforced(value: Boolean)
+    var isLocationIntroShown: Boolean
+    fun updateTrustedWifis(ssids: Set<String>)
+    fun refreshMetadata()
+    fun setKillswitch(enabled: Boolean)
+    fun updateExcludedApp(packageName: String, add: Boolean)
+    fun setOffering(offering: OfferingState): ConnectionState2
+    fun foregroundFlow(): Flow<ForegroundType>
+    fun getPrivacyProfileId(): String
+    fun setPrivacyProfileId(id: String)
+    fun getPrivacyProfileVersion(): String
+    fun setPrivacyProfileVersion(version: String)
+    fun resetSettings()
+    fun retryConfig()
+}

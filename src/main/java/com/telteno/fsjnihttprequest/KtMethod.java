@@ -1,0 +1,11 @@
+package com.telteno.fsjnihttprequest;
+
+/** The HTTP methods a request can be given. */
+public enum KtMethod {
+    HEAD,
+    GET,
+    PUT,
+    POST,
+    PATCH,
+    DELETE
+}
