@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.os.Bundle;
@@ -86,15 +88,15 @@ public final class AboutAndHelpFragment extends BaseFragment {
           composer.startReplaceableGroup(-2027206144);
           // Observing the items as state makes the help screen recompose whenever learnMoreItems
           // emits.
-          ReadableState itemsState = LiveDataStateAdapter.observeAsState(items, items.cancel(), composer);
+          State itemsState = LiveDataStateAdapter.observeAsState(items, items.cancel(), composer);
           composer.endReplaceableGroup();
-          AppTheme.apply((Function2) ComposableCache.rememberComposableLambda(composer, -178393607, new ListContentLambda(this.fragment, itemsState)), composer, 6);
+          AppTheme.apply((Function2) ComposableLambdaKt.composableLambda(composer, -178393607, true, new ListContentLambda(this.fragment, itemsState)), composer, 6);
         }
         return Unit.INSTANCE;
       }
     }
 
-    composeView.setContent((Function2) ComposableCache.composableLambda(-336825897, true, new AboutContentLambda(this)));
+    composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-336825897, true, new AboutContentLambda(this)));
     return composeView;
   }
 

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import android.app.Dialog;
 import android.content.ComponentCallbacks;
@@ -75,7 +76,7 @@ public final class AccessibilityInstructionsDialog extends BaseFragment {
                 Composer composer = (Composer) c2;
                 // Recompose unless the composer may skip this group.
                 if ((((Number) obj).intValue() & 11) != 2 || !composer.isSkipping()) {
-                    TextViewPreviewAnnotations.Theme((Function2) ComposableCache.composableLambda(composer, 252321221,
+                    TextViewPreviewAnnotations.Theme((Function2) ComposableLambdaKt.composableLambda(composer, 252321221, true,
                             new AccessibilityInstructionsDialog$ContentBlock(dialog)), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -89,7 +90,7 @@ public final class AccessibilityInstructionsDialog extends BaseFragment {
             }
         }
         // The lambda holds this dialog so its content can dismiss it and reach the view model.
-        composeView.setContent((Function2) ComposableCache.composableLambdaInstance(-931206237, true, new FOSWebViewClientNew(this)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-931206237, true, new FOSWebViewClientNew(this)));
         return (View) composeView;
     }
 

@@ -336,7 +336,7 @@ public final class AccessibilityStateViewModel implements SessionController4 {
         TextUtils.lastIndexOf("", '0', 0);
         // This is a static flag, so it enables checks for the whole process, not just this
         // instance. Nothing in this class sets it back.
-        AccessibilityServiceChecker.checksAllowed = true;
+        AccessibilityServiceChecker.allowLaunch = true;
         int i3 = tickB + 115;
         tickA = i3 % 128;
         int i4 = i3 % 2;

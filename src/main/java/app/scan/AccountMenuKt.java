@@ -1,5 +1,8 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -114,7 +117,7 @@ public final class AccountMenuKt {
         Arrangement rowArrangementHolder = Arrangement.INSTANCE;
         Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
         Modifier rowModifier = PaddingKt.padding(
-                ic.cancel(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), backgroundColor), contentPadding);
+                ComposeCalls.background(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), backgroundColor), contentPadding);
         restartComposer.startReplaceableGroup(511388516);
         boolean expandedChanged = restartComposer.changed(expanded);
         boolean callbackChanged = restartComposer.changed(expandedChangeAction);
@@ -137,8 +140,8 @@ public final class AccountMenuKt {
                     // The flip is written before the value is read back, so the callback receives
                     // the new value: false becomes true and onExpandedChange gets true.
                     expanded.setValue(
-                            Boolean.valueOf(!((Boolean) ((acq) expanded).IActivityManager()).booleanValue()));
-                    onExpandedChange.invoke(((Boolean) ((acq) this.expanded).IActivityManager()).booleanValue());
+                            Boolean.valueOf(!((Boolean) ((State) expanded).getValue()).booleanValue()));
+                    onExpandedChange.invoke(((Boolean) ((State) this.expanded).getValue()).booleanValue());
                     return Unit.INSTANCE;
                 }
 
@@ -153,7 +156,7 @@ public final class AccountMenuKt {
         }
         restartComposer.endReplaceableGroup();
         // The whole padded, coloured row is the click target for the toggle.
-        Modifier clickableRowModifier = ik.IActivityManager(rowModifier, false, null, null, (Function0) toggleExpanded, 7);
+        Modifier clickableRowModifier = ComposeCalls.clickable(rowModifier, false, null, null, (Function0) toggleExpanded, 7);
         restartComposer.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) rowArrangement, rowAlignment, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
@@ -231,15 +234,15 @@ public final class AccountMenuKt {
         restartComposer.startReplaceableGroup(2058660585);
         restartComposer.startReplaceableGroup(-1163856341);
         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-        wp themeHolder = wp.IActivityManager;
-        TextStyle nameStyle = wp.cancel(restartComposer).cancelAll();
+        MaterialTheme themeHolder = MaterialTheme.INSTANCE;
+        TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).cancelAll();
         Context nameContext = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
         ComposeCalls nameColorHelper = ComposeCalls.INSTANCE;
         long nameColor = ComposeCalls.colorResource(nameContext, 2131099963);
         Modifier nameModifier = (Modifier) Modifier.Companion;
         // The flags passed here take bits 4 to 6 of changed down to bits 1 to 3 and always set
         // 0x30. For example, changed = 0x10 gives 0x32.
-        yh.setServiceForeground(displayName, TestTagKt.testTag(nameModifier, "appmenu_username"),
+        ComposeCalls.text(displayName, TestTagKt.testTag(nameModifier, "appmenu_username"),
                 nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, nameStyle, restartComposer,
                 changed >> 3 & 0xe | 0x30, 0, 32760);
         // This group wraps the optional greeting. The greeting can then appear or disappear
@@ -247,14 +250,14 @@ public final class AccountMenuKt {
         restartComposer.startReplaceableGroup(756210971);
         // An empty greeting emits no text at all, not even a blank line.
         if (greeting.length() > 0) {
-            wp greetingThemeHolder = wp.IActivityManager;
-            TextStyle greetingStyle = wp.cancel(restartComposer).stopServiceToken();
+            MaterialTheme greetingThemeHolder = MaterialTheme.INSTANCE;
+            TextStyle greetingStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).stopServiceToken();
             Context greetingContext = (Context) restartComposer.consume(
                     (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls greetingColorHelper = ComposeCalls.INSTANCE;
             long greetingColor = ComposeCalls.colorResource(greetingContext, 2131099963);
             Modifier greetingModifier = (Modifier) Modifier.Companion;
-            yh.setServiceForeground(greeting,
+            ComposeCalls.text(greeting,
                     TestTagKt.testTag(greetingModifier, "appmenu_useremail"), greetingColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, greetingStyle, restartComposer, 48, 0,
                     32760);
@@ -267,10 +270,10 @@ public final class AccountMenuKt {
         restartComposer.endReplaceableGroup();
         yl iconsHolder = yl.stopServiceToken;
         yl.iF icons = yl.cancel();
-        acq expandedValue = (acq) expanded;
+        State expandedValue = (State) expanded;
         // The chevron reads the expanded value during composition, so each toggle redraws it with
         // the other icon. The description and tint are the same in both states.
-        aoc chevron = ((Boolean) expandedValue.IActivityManager()).booleanValue() ? yt.setServiceForeground(icons)
+        aoc chevron = ((Boolean) expandedValue.getValue()).booleanValue() ? yt.setServiceForeground(icons)
                 : yq.INotificationSideChannel(icons);
         String chevronDescription = StringResources_androidKt.stringResource(2131952816, restartComposer, 0);
         Context chevronContext = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
@@ -278,7 +281,7 @@ public final class AccountMenuKt {
         long chevronColor = ComposeCalls.colorResource(chevronContext, 2131099963);
         Modifier chevronModifier = ComposeCalls.padding((Modifier) Modifier.Companion,
                 PrimitiveResources_androidKt.dimensionResource(2131165296, restartComposer, 0), 0.0F, 0.0F, 0.0F, 14);
-        wj.INotificationSideChannel(chevron, chevronDescription,
+        ComposeCalls.icon(chevron, chevronDescription,
                 TestTagKt.testTag(chevronModifier, "appmenu_usermenu"), chevronColor,
                 restartComposer, 0, 0);
         restartComposer.endReplaceableGroup();
@@ -289,15 +292,15 @@ public final class AccountMenuKt {
         restartComposer.startReplaceableGroup(-2027206144);
         // The status is read outside the expanded branch, so it is observed whether or not the
         // menu is open.
-        acq accountState = afh.IActivityManager(accountStatus, accountStatus.cancel(), restartComposer);
+        State accountState = afh.IActivityManager(accountStatus, accountStatus.cancel(), restartComposer);
         restartComposer.endReplaceableGroup();
 
         // Expanded menu with switch-user and logout entries
-        if ((Boolean) expandedValue.IActivityManager()) {
+        if ((Boolean) expandedValue.getValue()) {
             Modifier menuBase = (Modifier) Modifier.Companion;
             Context menuContext = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls menuColorHelper = ComposeCalls.INSTANCE;
-            Modifier menuModifier = ic.cancel(menuBase, ComposeCalls.colorResource(menuContext, 2131099963));
+            Modifier menuModifier = ComposeCalls.background(menuBase, ComposeCalls.colorResource(menuContext, 2131099963));
             Alignment.Companion menuAlignmentCompanion = Alignment.Companion;
             Alignment.Horizontal menuAlignment = Alignment.Companion.getStart();
             Arrangement menuArrangementHolder = Arrangement.INSTANCE;
@@ -340,7 +343,7 @@ public final class AccountMenuKt {
             restartComposer.startReplaceableGroup(756212157);
             // The switch-user entry depends on the observed status being matched against
             // Boolean.TRUE. Any other value, null included, leaves the entry out.
-            if (Intrinsics.areEqual((Boolean) accountState.IActivityManager(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual((Boolean) accountState.getValue(), Boolean.TRUE)) {
                 String switchUserTitle = StringResources_androidKt.stringResource(2131951850, restartComposer, 0);
                 restartComposer.startReplaceableGroup(756212366);
                 // The subtitle is shown only for a signed-in user and is null otherwise.
@@ -362,7 +365,7 @@ public final class AccountMenuKt {
                 ComposeCalls dividerColorHelper = ComposeCalls.INSTANCE;
                 long dividerColor = ComposeCalls.colorResource(dividerContext, 2131099794);
                 float dividerThickness = PrimitiveResources_androidKt.dimensionResource(2131165753, restartComposer, 0);
-                vp.stopServiceToken(ComposeCalls.padding((Modifier) Modifier.Companion,
+                ComposeCalls.divider(ComposeCalls.padding((Modifier) Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165298, restartComposer, 0), 0.0F, 2), dividerColor,
                         dividerThickness, 0.0F, restartComposer, 0, 8);
             }

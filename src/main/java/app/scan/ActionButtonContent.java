@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -38,7 +39,7 @@ final class ActionButtonContent extends Lambda2 implements Function3 {
             Modifier notify = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter((Object) notify, "");
             Intrinsics.checkNotNullParameter("privacypermission_dialogactionbutton", "");
-            TextKt.setServiceForeground(uppercase, ModifierFactory.stopServiceToken(notify, (Function1) new PaddingSpecHolder("privacypermission_dialogactionbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            ComposeCalls.text(uppercase, TestTagKt.testTag(notify, "privacypermission_dialogactionbutton"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.material.ButtonDefaults;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -26,11 +27,10 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.ir;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.MaterialTheme;
 import app.scan.uq;
 import app.scan.us;
-import app.scan.wp;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -121,10 +121,10 @@ final class ActionDialogBody extends Lambda implements Function2 {
             }
             Intrinsics.checkNotNullParameter(imageModifier, "");
             Intrinsics.checkNotNullParameter(imageTag, "");
-            ir.INotificationSideChannel(painter, null, TestTagKt.testTag(imageModifier, imageTag), null,
+            ImageKt.Image(painter, null, TestTagKt.testTag(imageModifier, imageTag), null,
                     null, 0.0F, null, p12, 56, 120);
-            wp typographyCompanion = wp.IActivityManager;
-            TextStyle titleStyle = wp.cancel(p12).INotificationSideChannel$Stub();
+            MaterialTheme typographyCompanion = MaterialTheme.INSTANCE;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(p12, 8).INotificationSideChannel$Stub();
             Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, p12, 0), 1);
             // With a prefix of "scan" this is "scantitle". Description and image tags follow the
             // same pattern.
@@ -133,17 +133,17 @@ final class ActionDialogBody extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(titleTestTag, "");
             // changed is ActionDialog's $dirty. Shifting right by 3 moves the title group (0x70)
             // to bits 1-3, so flag 32 becomes 4 and 16 becomes 2. A defaulted title gives 0.
-            yh.setServiceForeground(titleTag, TestTagKt.testTag(titleModifier, titleTestTag), 0L, 0L,
+            ComposeCalls.text(titleTag, TestTagKt.testTag(titleModifier, titleTestTag), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, p12, changed >> 3 & 0xe, 0, 32764);
-            wp typographyCompanion2 = wp.IActivityManager;
-            TextStyle descStyle = wp.cancel(p12).cancel();
+            MaterialTheme typographyCompanion2 = MaterialTheme.INSTANCE;
+            TextStyle descStyle = MaterialTheme.INSTANCE.getTypography(p12, 8).cancel();
             Modifier descModifier = (Modifier) Modifier.Companion;
             String descTestTag = new StringBuilder().append(prefix).append("description").toString();
             Intrinsics.checkNotNullParameter(descModifier, "");
             Intrinsics.checkNotNullParameter(descTestTag, "");
             // Shifting right by 6 moves the message group (0x380) to bits 1-3, so 256 becomes 4
             // and 128 becomes 2.
-            yh.setServiceForeground(descTag, TestTagKt.testTag(descModifier, descTestTag), 0L, 0L,
+            ComposeCalls.text(descTag, TestTagKt.testTag(descModifier, descTestTag), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, descStyle, p12, changed >> 6 & 0xe, 0, 32764);
             p12.startReplaceableGroup(1778820541);
             String buttonPrefix = prefix;
@@ -163,14 +163,14 @@ final class ActionDialogBody extends Lambda implements Function2 {
                 Function0 confirmClick = (Function0) it$iv;
                 Modifier buttonModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(2131165299, p12, 0), 0.0F, 0.0F, 13);
-                us buttonDefaults = us.INotificationSideChannel;
-                wp colorSchemeCompanion = wp.IActivityManager;
-                long primaryColor = wp.setServiceForeground(p12).getInterfaceDescriptor();
+                ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+                MaterialTheme colorSchemeCompanion = MaterialTheme.INSTANCE;
+                long primaryColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(p12, 8));
                 Context context = (Context) p12.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 ComposeCalls colorCompanion = ComposeCalls.INSTANCE;
                 // 2131099963 is also the card background colour id in ActionDialogs.
                 uq.stopServiceToken(confirmClick, buttonModifier, false, null, null, null, null,
-                        us.cancel(primaryColor, ComposeCalls.colorResource(context, 2131099963), 0L, 0L, p12, 12),
+                        ComposeCalls.buttonColors(primaryColor, ComposeCalls.colorResource(context, 2131099963), 0L, 0L, p12, 0, 12),
                         null,
                         (Function3) ComposableLambdaKt.composableLambda(p12, 122307043, true, new TaggedActionButtonText(confirmTag, buttonPrefix)), p12, 805306368, 380);
                 Unit unit = Unit.INSTANCE;
@@ -190,10 +190,10 @@ final class ActionDialogBody extends Lambda implements Function2 {
                 }
                 p12.endReplaceableGroup();
                 Function0 dismissClick = (Function0) it$iv;
-                us buttonDefaults = us.INotificationSideChannel;
-                wp colorSchemeCompanion = wp.IActivityManager;
+                ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+                MaterialTheme colorSchemeCompanion = MaterialTheme.INSTANCE;
                 uq.cancel(dismissClick, null, false, null, null, null, null,
-                        us.IActivityManager(0L, wp.setServiceForeground(p12).getInterfaceDescriptor(), 0L, p12, 5),
+                        us.IActivityManager(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(p12, 8)), 0L, p12, 5),
                         null, (Function3) ComposableLambdaKt.composableLambda(p12, -281540691, true, new TaggedCancelButtonText(dismissTag, buttonPrefix)),
                         p12, 805306368, 382);
                 Unit unit = Unit.INSTANCE;

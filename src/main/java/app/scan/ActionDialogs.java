@@ -24,16 +24,13 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.amm;
+import androidx.compose.ui.graphics.Shape;
 import app.scan.bie;
 import app.scan.big;
-import app.scan.ik;
 import app.scan.lb;
 import app.scan.li;
 import app.scan.lz;
 import app.scan.mc;
-import app.scan.rp;
-import app.scan.xr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -405,7 +402,7 @@ public final class ActionDialogs {
                         }
                         c1.endReplaceableGroup();
                         // Tapping the area around the card dismisses the dialog
-                        Modifier clickableModifier = ik.stopServiceToken(fillModifier, clickHolder, null, false, null, null,
+                        Modifier clickableModifier = ComposeCalls.clickable(fillModifier, clickHolder, null, false, null, null,
                                 (Function0) it$iv, 28);
                         lb cardHolder = this.holder;
                         int iconRes = this.iconRes;
@@ -454,14 +451,14 @@ public final class ActionDialogs {
                         c1.startReplaceableGroup(-2137368960);
                         BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
                         // Clicks on the card itself are swallowed
-                        Modifier cardModifier = ComposeCalls.stopServiceToken(ik.stopServiceToken(mc.cancel(ComposeCalls.heightIn(ComposeCalls.padding(
+                        Modifier cardModifier = ComposeCalls.stopServiceToken(ComposeCalls.clickable(mc.cancel(ComposeCalls.heightIn(ComposeCalls.padding(
                                 (Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, c1, 0)), 0.0F,
                                 PrimitiveResources_androidKt.dimensionResource(2131165405, c1, 0), 1), lz.Max), cardHolder, null, false, null,
                                 null, (Function0) NoOpCallback.INSTANCE, 28));
-                        amm shape = (amm) rp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165686, c1, 0));
+                        Shape shape = (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165686, c1, 0));
                         Context context = (Context) c1.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls colorCompanion = ComposeCalls.INSTANCE;
-                        xr.IActivityManager(cardModifier, shape, ComposeCalls.colorResource(context, 2131099963), 0L, null,
+                        ComposeCalls.surface(cardModifier, shape, ComposeCalls.colorResource(context, 2131099963), 0L, null,
                                 0.0F,
                                 (Function2) ComposableLambdaKt.composableLambda(c1, 1484341339, true, new ActionDialogBody(iconRes, changed, tag, title, message, confirmText,
                                                 dismissText, onConfirm, onDismiss)), c1, 1572864, 56);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import app.scan.acd;
-import app.scan.acq;
+import androidx.compose.runtime.State;
 import app.scan.afh;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -91,8 +91,8 @@ public final class ActivationProgressFragment extends BaseFragment {
             } else {
                 // Progress is read with Boolean.FALSE as its starting value; reload state passes
                 // null in that position instead.
-                acq progressState = afh.IActivityManager(ActivationProgressFragment.getViewModel(this.fragment).getProgress(), Boolean.FALSE, composer);
-                acq reloadState = acd.cancel(ActivationProgressFragment.getViewModel(this.fragment).getReloadState(), null, composer);
+                State progressState = afh.IActivityManager(ActivationProgressFragment.getViewModel(this.fragment).getProgress(), Boolean.FALSE, composer);
+                State reloadState = acd.cancel(ActivationProgressFragment.getViewModel(this.fragment).getReloadState(), null, composer);
                 AppTheme.wrap((Function2) ComposableLambdaKt.composableLambda(composer, -882426575, true, new ProgressContent(progressState, reloadState, this.fragment)), composer, 6);
             }
             return Unit.INSTANCE;

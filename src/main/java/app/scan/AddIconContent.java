@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.material.ButtonDefaults;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
@@ -13,8 +14,6 @@ import app.scan.aoa;
 import app.scan.aoc;
 import app.scan.aos;
 import app.scan.us;
-import app.scan.wj;
-import app.scan.yh;
 import app.scan.yl;
 import app.scan.yr;
 import kotlin.Unit;
@@ -81,13 +80,13 @@ final class AddIconContent extends Lambda implements Function3 {
                 yr.INotificationSideChannel = imageVector;
                 Intrinsics.checkNotNull(imageVector);
             }
-            wj.INotificationSideChannel(imageVector, null, null, 0L, composer, 48, 12);
+            ComposeCalls.icon(imageVector, null, null, 0L, composer, 48, 12);
             Modifier companion2 = (Modifier) Modifier.Companion;
-            us spacing = us.INotificationSideChannel;
+            ButtonDefaults spacing = ButtonDefaults.INSTANCE;
             // The spacer sits between the icon and the label, so moving this call changes their
             // order on screen.
             SpacerKt.Spacer(ComposeCalls.size(companion2, us.setServiceForeground()), composer, 0);
-            yh.setServiceForeground(StringResources_androidKt.stringResource(2131952465, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeCalls.text(StringResources_androidKt.stringResource(2131952465, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.wj;
-import app.scan.wp;
+import androidx.compose.material.MaterialTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -19,10 +18,10 @@ final class AllowPermissionContent extends Lambda implements Function2 {
         // Skips drawing only when the flags masked with 11 equal 2 and composer.read() is true.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             Painter painter = PainterResources_androidKt.painterResource(2131230935, composer, 0);
-            wp themeTokens = wp.IActivityManager;
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             // The tint is looked up from wp for this composer on every non-skipped call.
-            long interfaceDescriptor = wp.setServiceForeground(composer).getInterfaceDescriptor();
-            wj.INotificationSideChannel(painter, StringResources_androidKt.stringResource(2131953676, composer, 0), null, interfaceDescriptor, composer, 8, 4);
+            long interfaceDescriptor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
+            ComposeCalls.icon(painter, StringResources_androidKt.stringResource(2131953676, composer, 0), null, interfaceDescriptor, composer, 8, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,14 @@
 package app.scan;
 
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -306,7 +315,7 @@ public final class AnimatedContentKt {
                             // The factory ignores the segment and returns itemSpec for every
                             // transition.
                             SubscriptionStateSource spec = (SubscriptionStateSource) specFactory.invoke(stateValue.getKey(), $composer4, (animationChanged >> 3) & 112);
-                            ReadableState alphaState = AnimationKt.animateFloat(stateValue, Float.valueOf(initialAlpha), Float.valueOf(targetAlpha), spec, transformer, "FloatAnimation", $composer4);
+                            State alphaState = AnimationKt.animateFloat(stateValue, Float.valueOf(initialAlpha), Float.valueOf(targetAlpha), spec, transformer, "FloatAnimation", $composer4);
                             $composer4.endReplaceableGroup();
                             $composer4.endReplaceableGroup();
                             Modifier modifierCompanion = (Modifier) Modifier.Companion;
@@ -327,13 +336,13 @@ public final class AnimatedContentKt {
                             $composer4.startReplaceableGroup(-1990474327);
                             ButtonState buttonState = ButtonKt.rememberButtonState(AlignmentKeys.Companion.getDefault(), false, $composer4);
                             $composer4.startReplaceableGroup(1376089335);
-                            ContentColorLocal contentColor = (ContentColorLocal) $composer4.consume(CompositionLocalsKt.getLocalDensity());
-                            ContentPadding contentPadding = (ContentPadding) $composer4.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                            Function0<AccessibilityTokens> factory = AccessibilityTokens.Companion.getThemeFactory();
-                            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> contentFactory = CompositionHelpers.wrap(alpha);
+                            Density contentColor = (Density) $composer4.consume(CompositionLocalsKt.getLocalDensity());
+                            LayoutDirection contentPadding = (LayoutDirection) $composer4.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentFactory = LayoutKt.modifierMaterializerOf(alpha);
                             // The node must be built by a ComposerNode applier.
-                            if (!($composer4.getApplier() instanceof ComposerNode)) {
-                                ComposerDebug.fail();
+                            if (!($composer4.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                             }
                             $composer4.startNode();
                             // A new node is created only on first insertion. Later passes reuse
@@ -345,11 +354,11 @@ public final class AnimatedContentKt {
                             }
                             $composer4.disableReusing();
                             Composer updater = ComposeCalls.updater($composer4);
-                            ComposeCalls.set(updater, buttonState, AccessibilityTokens.Companion.getButtonStateKey());
-                            ComposeCalls.set(updater, contentColor, AccessibilityTokens.Companion.getContentColorKey());
-                            ComposeCalls.set(updater, contentPadding, AccessibilityTokens.Companion.getContentPaddingKey());
+                            ComposeCalls.set(updater, buttonState, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeCalls.set(updater, contentColor, ComposeUiNode.Companion.getSetDensity());
+                            ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
                             $composer4.enableReusing();
-                            contentFactory.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater($composer4)), $composer4, 0);
+                            contentFactory.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater($composer4)), $composer4, 0);
                             // Every start*Group call here has a matching end call in reverse
                             // order, and the composer relies on that pairing. Adding or removing
                             // one without its partner corrupts the group structure.
@@ -370,7 +379,7 @@ public final class AnimatedContentKt {
                     }
                     // Each item gets its own composable keyed to this call site and stored under
                     // the item itself.
-                    contentMap.put(item, ComposableCache.composableLambda($composer2, -1426421288, new ItemContent()));
+                    contentMap.put(item, ComposableLambdaKt.composableLambda($composer2, -1426421288, true, new ItemContent()));
                     itemIndex++;
                 }
             }
@@ -379,13 +388,13 @@ public final class AnimatedContentKt {
             $composer2.startReplaceableGroup(-1990474327);
             ButtonState buttonState = ButtonKt.rememberButtonState(AlignmentKeys.Companion.getDefault(), false, $composer2);
             $composer2.startReplaceableGroup(1376089335);
-            ContentColorLocal contentColor = (ContentColorLocal) $composer2.consume(CompositionLocalsKt.getLocalDensity());
-            ContentPadding contentPadding = (ContentPadding) $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            Function0<AccessibilityTokens> factory = AccessibilityTokens.Companion.getThemeFactory();
-            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> contentFactory = CompositionHelpers.wrap(modifier2);
+            Density contentColor = (Density) $composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = (LayoutDirection) $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentFactory = LayoutKt.modifierMaterializerOf(modifier2);
             int layoutChanged = ((($changed1 << 3) & 112) << 9) & 7168;
-            if (!($composer2.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.fail();
+            if (!($composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             $composer2.startNode();
             if ($composer2.getInserting()) {
@@ -395,11 +404,11 @@ public final class AnimatedContentKt {
             }
             $composer2.disableReusing();
             Composer updater = ComposeCalls.updater($composer2);
-            ComposeCalls.set(updater, buttonState, AccessibilityTokens.Companion.getButtonStateKey());
-            ComposeCalls.set(updater, contentColor, AccessibilityTokens.Companion.getContentColorKey());
-            ComposeCalls.set(updater, contentPadding, AccessibilityTokens.Companion.getContentPaddingKey());
+            ComposeCalls.set(updater, buttonState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(updater, contentColor, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             $composer2.enableReusing();
-            contentFactory.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater($composer2)), $composer2, (layoutChanged >> 3) & 112);
+            contentFactory.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater($composer2)), $composer2, (layoutChanged >> 3) & 112);
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(-1253629305);
             if (((((layoutChanged >> 9) & 14 & 11) ^ 2) == 0) && $composer2.getSkipping()) {

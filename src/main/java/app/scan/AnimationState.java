@@ -3,7 +3,7 @@ package app.scan;
 import androidx.compose.runtime.MutableState;
 import app.scan.acc;
 import app.scan.acd;
-import app.scan.acq;
+import androidx.compose.runtime.State;
 import app.scan.fp;
 import app.scan.fv;
 import app.scan.hk;
@@ -49,7 +49,7 @@ public final class AnimationState<T, V extends fp> {
   }
 
   public final T getValue() {
-    return (T) ((acq) this.valueState).IActivityManager();
+    return (T) ((State) this.valueState).getValue();
   }
 
   public final void setValue(T value) {
@@ -86,7 +86,7 @@ public final class AnimationState<T, V extends fp> {
   }
 
   public final boolean isRunning() {
-    return (Boolean) ((acq) this.isRunningState).IActivityManager();
+    return (Boolean) ((State) this.isRunningState).getValue();
   }
 
   /**

@@ -3,7 +3,7 @@ package app.scan;
 import androidx.compose.runtime.MutableState;
 import app.scan.acc;
 import app.scan.acd;
-import app.scan.acq;
+import androidx.compose.runtime.State;
 import app.scan.fp;
 import app.scan.fq;
 import app.scan.fv;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds a value through state and a velocity of type V, plus frame timing and a running flag.
  */
-public final class AnimationState2<T, V extends fp> implements acq<T> {
+public final class AnimationState2<T, V extends fp> implements State<T> {
     private final hk<T, V> transformer;
     private final MutableState state;
     private V velocity;
@@ -52,7 +52,7 @@ public final class AnimationState2<T, V extends fp> implements acq<T> {
 
     @Override
     public final T IActivityManager() {
-        return (T) ((acq) state).IActivityManager();
+        return (T) ((State) state).getValue();
     }
 
     public final void setValue(T t) {

@@ -31,14 +31,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.ahx;
-import app.scan.amm;
-import app.scan.ic;
-import app.scan.ik;
-import app.scan.ir;
-import app.scan.rp;
-import app.scan.wj;
-import app.scan.wp;
-import app.scan.yh;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -82,8 +77,8 @@ public final class AntivirusDetectionsCardKt {
         // with exactly one close.
         composerStartRestartGroup.endReplaceableGroup();
 
-        Modifier backgroundModifier = ahx.setServiceForeground(ComposeCalls.fillMaxWidth(ik.IActivityManager(cardModifier, false, null, null,
-                (Function0) clickHandler, 7)), (amm) rp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165686, composerStartRestartGroup, 0)));
+        Modifier backgroundModifier = ahx.setServiceForeground(ComposeCalls.fillMaxWidth(ComposeCalls.clickable(cardModifier, false, null, null,
+                (Function0) clickHandler, 7)), (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165686, composerStartRestartGroup, 0)));
         long accentColor;
         // Only a strictly positive infectedCount selects the first accent colour. Zero or negative
         // counts take the other one.
@@ -101,10 +96,10 @@ public final class AntivirusDetectionsCardKt {
             accentColor = ComposeCalls.colorResource(context, 2131099962);
             composerStartRestartGroup.endReplaceableGroup();
         }
-        Modifier accentModifier = ComposeCalls.padding(ic.cancel(backgroundModifier, accentColor),
+        Modifier accentModifier = ComposeCalls.padding(ComposeCalls.background(backgroundModifier, accentColor),
                 PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0), 0.0F, 0.0F, 0.0F, 14);
         Context cardContext = (Context) composerStartRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        Modifier surfaceModifier = ic.cancel(accentModifier, ComposeCalls.colorResource(cardContext, 2131099963));
+        Modifier surfaceModifier = ComposeCalls.background(accentModifier, ComposeCalls.colorResource(cardContext, 2131099963));
         float topPadding = PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0);
         // The bottom padding reuses the dimension given to the horizontal sides; only the top
         // padding differs.
@@ -185,7 +180,7 @@ public final class AntivirusDetectionsCardKt {
         // The arrow below uses the same string resource for its description.
         String iconDescription = StringResources_androidKt.stringResource(2131952816, composerStartRestartGroup, 0);
         Modifier iconModifier = TestTagKt.testTag(ComposeCalls.size((Modifier) Modifier.Companion, iconSize), "antivirus_detectionscardicon");
-        ir.INotificationSideChannel(statusIcon, iconDescription, iconModifier, Alignment.Companion.getTopStart(), null, 0.0F, null, composerStartRestartGroup, 3464, 112);
+        ImageKt.Image(statusIcon, iconDescription, iconModifier, Alignment.Companion.getTopStart(), null, 0.0F, null, composerStartRestartGroup, 3464, 112);
         SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(20.0F)), composerStartRestartGroup, 6);
         // These five calls close, in reverse order, what the icon column opened: the two keyed
         // groups, the node, the layout group and the column group. Adding or removing a call
@@ -234,11 +229,11 @@ public final class AntivirusDetectionsCardKt {
         TextStyle titleStyle;
         if (compact) {
             composerStartRestartGroup.startReplaceableGroup(1526791731);
-            titleStyle = wp.cancel(composerStartRestartGroup).cancel();
+            titleStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 8).cancel();
             composerStartRestartGroup.endReplaceableGroup();
         } else {
             composerStartRestartGroup.startReplaceableGroup(1526791803);
-            titleStyle = wp.cancel(composerStartRestartGroup).cancelAll();
+            titleStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 8).cancelAll();
             composerStartRestartGroup.endReplaceableGroup();
         }
         long titleColor;
@@ -254,7 +249,7 @@ public final class AntivirusDetectionsCardKt {
             composerStartRestartGroup.endReplaceableGroup();
         }
         Modifier titleModifier = TestTagKt.testTag((Modifier) Modifier.Companion, "antivirus_detectionscardtitle");
-        yh.setServiceForeground(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L,
+        ComposeCalls.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, null, titleStyle, composerStartRestartGroup, 48, 0, 32760);
         // Each count both selects the plural form and is passed as the format argument.
         String infectedText = resources.getQuantityString(2131820547, infectedCount, Integer.valueOf(infectedCount));
@@ -272,11 +267,11 @@ public final class AntivirusDetectionsCardKt {
         TextStyle descriptionStyle;
         if (compact) {
             composerStartRestartGroup.startReplaceableGroup(1526793004);
-            descriptionStyle = wp.cancel(composerStartRestartGroup).IActivityManager();
+            descriptionStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 8).IActivityManager();
             composerStartRestartGroup.endReplaceableGroup();
         } else {
             composerStartRestartGroup.startReplaceableGroup(1526793076);
-            descriptionStyle = wp.cancel(composerStartRestartGroup).cancelAll();
+            descriptionStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 8).cancelAll();
             composerStartRestartGroup.endReplaceableGroup();
         }
         long descriptionColor;
@@ -291,7 +286,7 @@ public final class AntivirusDetectionsCardKt {
             descriptionColor = ComposeCalls.colorResource(context, 2131099798);
             composerStartRestartGroup.endReplaceableGroup();
         }
-        yh.setServiceForeground(description,
+        ComposeCalls.text(description,
                 TestTagKt.testTag((Modifier) Modifier.Companion, "antivirus_detectionscarddescription"),
                 descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composerStartRestartGroup, 48, 0,
                 32760);
@@ -316,11 +311,11 @@ public final class AntivirusDetectionsCardKt {
             composerStartRestartGroup.startReplaceableGroup(99337723);
             // Only the non-compact tint comes from the theme. The compact tint is the same colour
             // resource as the compact description.
-            arrowTint = wp.setServiceForeground(composerStartRestartGroup).getInterfaceDescriptor();
+            arrowTint = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composerStartRestartGroup, 8));
             composerStartRestartGroup.endReplaceableGroup();
         }
         Modifier arrowModifier = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(48.0F));
-        wj.INotificationSideChannel(arrowIcon, arrowDescription,
+        ComposeCalls.icon(arrowIcon, arrowDescription,
                 TestTagKt.testTag(arrowModifier, "antivirus_detectionscardarrow"), arrowTint,
                 composerStartRestartGroup, 392, 0);
         // These calls close the row itself. They must match the opens made before the icon column.

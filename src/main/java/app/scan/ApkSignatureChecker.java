@@ -519,6 +519,13 @@ public class ApkSignatureChecker extends FileScanner2 {
         return extensionCounts;
     }
 
+    /** True when the APK's manifest lists a file with this SHA-1 or SHA-256 digest. */
+    public final boolean containsHash(String hash) {
+        Set<String> sha1 = getSha1Digests();
+        Set<String> sha256 = getSha256Digests();
+        return (sha1 != null && sha1.contains(hash)) || (sha256 != null && sha256.contains(hash));
+    }
+
     /**
      * Return SHA1 digests
      *

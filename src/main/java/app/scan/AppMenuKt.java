@@ -36,22 +36,19 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.acc;
 import app.scan.acd;
-import app.scan.acq;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.scan.ahl;
 import app.scan.aim;
-import app.scan.amm;
 import app.scan.arr;
-import app.scan.bhr;
-import app.scan.ic;
-import app.scan.ir;
 import app.scan.jm;
-import app.scan.ro;
-import app.scan.rp;
 import app.scan.ul;
 import app.scan.uq;
 import app.scan.wg;
-import app.scan.wp;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -109,7 +106,7 @@ public final class AppMenuKt {
         boolean z7 = (currentUser3 != null ? currentUser3.type : null) == UserType.CHILD_USER;
         Modifier fillWidth = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
         Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        Modifier columnModifier = ic.cancel(fillWidth, ComposeCalls.colorResource(context, 2131099689));
+        Modifier columnModifier = ComposeCalls.background(fillWidth, ComposeCalls.colorResource(context, 2131099689));
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         startRestartGroup.startReplaceableGroup(-483455358);
@@ -171,7 +168,7 @@ public final class AppMenuKt {
             float dimension2 = PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0);
             float dimension3 = PrimitiveResources_androidKt.dimensionResource(2131165296, startRestartGroup, 0);
             PaddingValues paddingValues = ComposeCalls.paddingValues(dimension2, dimension, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), dimension3);
-            long primaryColor = wp.setServiceForeground(startRestartGroup).asInterface();
+            long primaryColor = MaterialTheme.INSTANCE.getColors(startRestartGroup, 8).asInterface();
             // This cached action is keyed on noOpSettledAction and mutableState. The
             // non-short-circuit | makes both change checks run on every pass, and the action is
             // rebuilt when either key changed.
@@ -297,7 +294,7 @@ public final class AppMenuKt {
         startRestartGroup.endReplaceableGroup();
         // The visibility flag is read here, after the menu body is emitted, and passed to
         // LogoutItem as a plain boolean.
-        boolean booleanValue = (Boolean) ((acq) mutableState).IActivityManager();
+        boolean booleanValue = (Boolean) ((State) mutableState).getValue();
         startRestartGroup.startReplaceableGroup(511388516);
         boolean changed4 = startRestartGroup.changed(mutableState);
         boolean changed5 = startRestartGroup.changed(noOpSubscriptionAction);
@@ -455,7 +452,7 @@ public final class AppMenuKt {
                 function0 = (Function0) DefaultClickAction.INSTANCE;
             }
             Modifier sizedModifier = ComposeCalls.height(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(56.0F));
-            Modifier paddedModifier = ComposeCalls.padding(ic.cancel(sizedModifier, wp.setServiceForeground(startRestartGroup).asInterface()), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0F, 11);
+            Modifier paddedModifier = ComposeCalls.padding(ComposeCalls.background(sizedModifier, MaterialTheme.INSTANCE.getColors(startRestartGroup, 8).asInterface()), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0F, 11);
             Alignment.Horizontal alignment = Alignment.Companion.getEnd();
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
             startRestartGroup.startReplaceableGroup(-483455358);
@@ -542,7 +539,7 @@ public final class AppMenuKt {
                 function0 = (Function0) EmptyAction.INSTANCE;
             }
             Modifier sizedModifier = ComposeCalls.height(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(56.0F));
-            Modifier columnModifier = ic.cancel(sizedModifier, wp.setServiceForeground(startRestartGroup).asInterface());
+            Modifier columnModifier = ComposeCalls.background(sizedModifier, MaterialTheme.INSTANCE.getColors(startRestartGroup, 8).asInterface());
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), startRestartGroup, 0);
@@ -606,8 +603,8 @@ public final class AppMenuKt {
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             long textColor = ComposeCalls.colorResource(context, 2131099963);
-            long fontSize = bhr.INotificationSideChannel(18);
-            yh.setServiceForeground(StringResources_androidKt.stringResource(2131951624, startRestartGroup, 0),
+            long fontSize = TextUnitKt.getSp(18);
+            ComposeCalls.text(StringResources_androidKt.stringResource(2131951624, startRestartGroup, 0),
                     ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null), textColor, fontSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, 3072, 0, 65520);
             Modifier closeModifier = TestTagKt.testTag((Modifier) Modifier.Companion, "appmenu_close");
@@ -671,7 +668,7 @@ public final class AppMenuKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             Modifier baseModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-            Modifier coloredModifier = ic.cancel(baseModifier, wp.setServiceForeground(startRestartGroup).asInterface());
+            Modifier coloredModifier = ComposeCalls.background(baseModifier, MaterialTheme.INSTANCE.getColors(startRestartGroup, 8).asInterface());
             float dimension = PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0);
             Modifier paddedModifier = ComposeCalls.padding(coloredModifier, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), dimension, 0.0F, 0.0F, 12);
             startRestartGroup.startReplaceableGroup(-483455358);
@@ -790,7 +787,7 @@ public final class AppMenuKt {
                     return result;
                 }
             }
-            Modifier columnModifier = ahl.INotificationSideChannel(ic.cancel(paddedModifier, androidx.compose.ui.graphics.Color.Companion.getDefaultImpl()), (Function3) new ComposedModifier(modifier));
+            Modifier columnModifier = ahl.INotificationSideChannel(ComposeCalls.background(paddedModifier, androidx.compose.ui.graphics.Color.Companion.getDefaultImpl()), (Function3) new ComposedModifier(modifier));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, startRestartGroup, 0);
@@ -900,7 +897,7 @@ public final class AppMenuKt {
             Painter painter = PainterResources_androidKt.painterResource(2131231302, startRestartGroup, 0);
             String description = StringResources_androidKt.stringResource(2131952816, startRestartGroup, 0);
             Alignment logoAlignment = Alignment.Companion.getCenter();
-            ir.INotificationSideChannel(painter, description, logoModifier, logoAlignment, arr.IF.stopServiceToken(), 0.0F, null, startRestartGroup, 28040, 96);
+            ImageKt.Image(painter, description, logoModifier, logoAlignment, arr.IF.stopServiceToken(), 0.0F, null, startRestartGroup, 28040, 96);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
@@ -1139,13 +1136,13 @@ public final class AppMenuKt {
         if ((i2 & 11) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            ro rounded = rp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165687, startRestartGroup, 0));
+            RoundedCornerShape rounded = ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165687, startRestartGroup, 0));
             Modifier baseModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
             float elevation = ComposeCalls.dp(2.0F);
-            amm shape = (amm) rounded;
+            Shape shape = (Shape) rounded;
             Modifier surface = aim.IActivityManager(baseModifier, elevation, shape, false, 0L, 0L, 28);
             Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier backgroundModifier = ic.IActivityManager(surface, ComposeCalls.colorResource(context, 2131099963), shape);
+            Modifier backgroundModifier = ComposeCalls.background(surface, ComposeCalls.colorResource(context, 2131099963), shape);
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), startRestartGroup, 0);

@@ -29,11 +29,11 @@ public final class AppPrefs {
 
 
 	/**
-	 * Which preferences file is opened depends on BackendResolver.isBound at construction.
+	 * Which preferences file is opened depends on BackendResolver.isVendorPackage at construction.
 	 */
 	AppPrefs(Context context) {
 		String name;
-		name = BackendResolver.isBound(context) ? "settings" : "com.telteno.vpn";
+		name = BackendResolver.isVendorPackage(context) ? "settings" : "com.telteno.vpn";
 		prefs = context.getSharedPreferences(name, 0);
 	}
 }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
@@ -59,9 +61,9 @@ public final class AutofillDescriptionKt {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment alignment = Alignment.Companion.getCenter();
             Modifier modifier = Modifier.Companion;
-            Context context = (Context) restartGroup.consume(ContextLocal.localContext());
-            ColorResources colorResources = ColorResources.resources;
-            Modifier padded = ContentLayout.padded(SizeModifiers.fillMaxWidth(ShapeModifiers.background(modifier,
+            Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls colorResources = ComposeCalls.resources;
+            Modifier padded = ComposeCalls.padding(ComposeCalls.fillMaxWidth(ShapeModifiers.background(modifier,
                     ComposeCalls.colorResource(context, 2131099963))), PrimitiveResources_androidKt.dimensionResource(2131165298, restartGroup, 0), 0.0F, 2);
             Modifier tagged = SemanticsModifiers.semantics(padded, new TestTagSemantics("autofill_description_view"));
             // Box layout: measure policy, node creation and node updates
@@ -70,7 +72,7 @@ public final class AutofillDescriptionKt {
             restartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) restartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) restartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.materializerOf(tagged);
@@ -88,15 +90,15 @@ public final class AutofillDescriptionKt {
                 restartGroup.useNode();
             }
             restartGroup.disableReusing();
-            Composer updater = NodeUpdater.of(restartGroup);
+            Composer updater = ComposeCalls.updater(restartGroup);
             ComposeUiNode.Companion measurePolicyCompanion = ComposeUiNode.Companion;
-            NodeUpdater.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
-            NodeUpdater.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion layoutDirectionCompanion = ComposeUiNode.Companion;
-            NodeUpdater.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion viewConfigurationCompanion = ComposeUiNode.Companion;
-            NodeUpdater.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             restartGroup.enableReusing();
             // The tagged modifier chain is applied only after the measure policy, density, layout
             // direction and view configuration are set.
@@ -104,9 +106,9 @@ public final class AutofillDescriptionKt {
             restartGroup.startReplaceableGroup(2058660585);
             restartGroup.startReplaceableGroup(-2137368960);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier contentModifier = SizeModifiers.fillMaxSize(Modifier.Companion);
-            Context contentContext = (Context) restartGroup.consume(ContextLocal.localContext());
-            ColorResources contentColorResources = ColorResources.resources;
+            Modifier contentModifier = ComposeCalls.fillMaxSize(Modifier.Companion);
+            Context contentContext = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls contentColorResources = ComposeCalls.resources;
             // Box content. It captures the outer `dirty` bits so the toggle gets the same change
             // state the outer call computed.
             final class DescriptionContent extends Lambda implements Function3 {
@@ -148,7 +150,7 @@ public final class AutofillDescriptionKt {
                         // The inner string resource is resolved first and passed as the single
                         // format argument of the description.
                         String description = StringResources_androidKt.stringResource(2131952472, new Object[]{StringResources_androidKt.stringResource(2131951624, content, 0)}, content, 0);
-                        Modifier descriptionModifier = ContentLayout.padded(Modifier.Companion, 0.0F,
+                        Modifier descriptionModifier = ComposeCalls.padding(Modifier.Companion, 0.0F,
                                 PrimitiveResources_androidKt.dimensionResource(2131165301, content, 0), 1);
                         TextComposables.Text(description,
                                 SemanticsModifiers.semantics(descriptionModifier,
@@ -166,7 +168,7 @@ public final class AutofillDescriptionKt {
             // cached under a fixed key, so recompositions keep one instance.
             ContentHostKt.Content(NavigationState.bind(ShapeModifiers.background(contentModifier,
                     ComposeCalls.colorResource(contentContext, 2131099963)), navState), null,
-                    (Function3) ComposableCache.composableLambda(restartGroup, -1438304104, new DescriptionContent(enabled, onToggle, dirty)),
+                    (Function3) ComposableLambdaKt.composableLambda(restartGroup, -1438304104, true, new DescriptionContent(enabled, onToggle, dirty)),
                     restartGroup, 384, 2);
             restartGroup.endReplaceableGroup();
             restartGroup.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class AutofillScreenContentLambda extends Lambda implements Function2 {
-    private ReadableState<Boolean> enabledState;
+    private State<Boolean> enabledState;
     private AutofillDescriptionFragment fragment;
-    private ReadableState<Boolean> promptState;
+    private State<Boolean> promptState;
 
     /**
      * The toggle is always drawn; the prompt dialog appears only while the prompt state is true.
@@ -34,7 +35,7 @@ final class AutofillScreenContentLambda extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    AutofillScreenContentLambda(ReadableState<Boolean> readableState, AutofillDescriptionFragment autofillDescriptionFragment, ReadableState<Boolean> readableState2) {
+    AutofillScreenContentLambda(State<Boolean> readableState, AutofillDescriptionFragment autofillDescriptionFragment, State<Boolean> readableState2) {
         super(2);
         this.enabledState = readableState;
         this.fragment = autofillDescriptionFragment;

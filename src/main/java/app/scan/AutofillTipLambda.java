@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -25,11 +26,11 @@ final class AutofillTipLambda extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String stringResource = StringResources_androidKt.stringResource(2131952473, composer, 0);
-            Modifier withPadding = ContentLayout.withPadding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0), 1);
+            Modifier withPadding = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0), 1);
             Intrinsics.checkNotNullParameter(withPadding, "");
             // This fixed tag is attached through semantics to the padded text.
             Intrinsics.checkNotNullParameter("autofill_description_view_tip_column_description", "");
-            TextKt.Text(stringResource, ModifierFactory.semantics(withPadding, (Function1) new PaddingSpecHolder("autofill_description_view_tip_column_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
+            ComposeCalls.text(stringResource, TestTagKt.testTag(withPadding, "autofill_description_view_tip_column_description"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
         }
         return Unit.INSTANCE;
     }

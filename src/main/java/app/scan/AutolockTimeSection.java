@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -111,7 +112,7 @@ final class AutolockTimeSection extends Lambda implements Function2 {
                 c.endReplaceableGroup();
                 // A click anywhere on the row selects current, the same result as tapping its
                 // radio button.
-                Modifier clickableModifier = ik.IActivityManager(modifier2, false, null, null, (Function0) rememberedAction, 7);
+                Modifier clickableModifier = ComposeCalls.clickable(modifier2, false, null, null, (Function0) rememberedAction, 7);
                 float dimension = PrimitiveResources_androidKt.dimensionResource(2131165298, c, 0);
                 Modifier paddedModifier = ComposeCalls.padding(clickableModifier, dimension, 0.0F, 2);
                 int state = 693286680;
@@ -150,8 +151,8 @@ final class AutolockTimeSection extends Lambda implements Function2 {
                 c.startReplaceableGroup(-678309503);
                 RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
                 String label = SecuritySettingsScreens.intervalLabel(current, c);
-                wp themeTokens = wp.IActivityManager;
-                TextStyle actionBarSpec = wp.cancel(c).cancelAll();
+                MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+                TextStyle actionBarSpec = MaterialTheme.INSTANCE.getTypography(c, 8).cancelAll();
                 Modifier weightedModifier = ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null);
                 // The tag is the literal prefix with the label appended directly, with no
                 // separator. A label "5 min" gives "autolock_choose_autolock_time_value5 min".
@@ -162,10 +163,10 @@ final class AutolockTimeSection extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(descTag, "");
                 axn$IF descHolder = ComposeCalls.testTag(descTag);
                 Modifier taggedModifier = SemanticsModifierKt.semantics(weightedModifier, false, (Function1) descHolder);
-                yh.setServiceForeground(label, taggedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpec, c, 0, 0, 32764);
+                ComposeCalls.text(label, taggedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpec, c, 0, 0, 32764);
                 xb radioDefaults = xb.stopServiceToken;
-                wp themeTokens2 = wp.IActivityManager;
-                ww radioColors = xb.INotificationSideChannel(0L, wp.setServiceForeground(c).getInterfaceDescriptor(), 0L, c, 5);
+                MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
+                ww radioColors = xb.INotificationSideChannel(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(c, 8)), 0L, c, 5);
                 // Enum identity comparison. Exactly one row is marked when interval is one of the
                 // values, and none when it is null.
                 boolean isSelected = interval == current;
@@ -198,7 +199,7 @@ final class AutolockTimeSection extends Lambda implements Function2 {
                 // Dividers go only between rows. n intervals give n - 1 dividers, so 4 rows get 3
                 // and a single interval gets none.
                 if (idx < intervals.length - 1) {
-                    vp.stopServiceToken(null, 0L, 0.0F, 0.0F, c, 0, 15);
+                    ComposeCalls.divider(null, 0L, 0.0F, 0.0F, c, 0, 15);
                 }
             }
             // These closing calls repeat the set that ends each row inside the loop, so the column

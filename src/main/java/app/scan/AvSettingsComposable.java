@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
-import kotlin.collections.State;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -54,7 +54,7 @@ final class AvSettingsComposable extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             MutableState meteredScanInfoDialogVisibility = (MutableState) remembered;
-            FullscreenDialog.AvSettingsDialog((Function2) ComposableLambdaKt.composableLambda(composer, 221425529,
+            FullscreenDialog.AvSettingsDialog((Function2) ComposableLambdaKt.composableLambda(composer, 221425529, true,
                     new MeteredScanContent(avEnabledState, avActivatedState, connectionTypeState, this.fragment, meteredScanInfoDialogVisibility)), composer, 6);
         }
         return Unit.INSTANCE;

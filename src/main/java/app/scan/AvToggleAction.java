@@ -2,7 +2,7 @@ package app.scan;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import kotlin.collections.State;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

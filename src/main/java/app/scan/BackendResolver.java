@@ -401,7 +401,7 @@ public final class BackendResolver {
   // Substitutes character pairs through the 3x3 ALPHABET table, then XORs every character.
   private static String decode(int length, String text, byte modifier) {
     char[] source = text.toCharArray();
-    synchronized (DecodeState4.lock) {
+    synchronized (DecodeState4.LOCK) {
       char[] chars = ALPHABET;
       char[] dst = new char[length];
       int pairedLength;
@@ -413,34 +413,34 @@ public final class BackendResolver {
       }
 
       if (pairedLength > 1) {
-        DecodeState4.pos = 0;
-        while (DecodeState4.pos < pairedLength) {
-          DecodeState4.firstChar = source[DecodeState4.pos];
-          DecodeState4.secondChar = source[DecodeState4.pos + 1];
-          if (DecodeState4.firstChar == DecodeState4.secondChar) {
-            dst[DecodeState4.pos] = (char) (DecodeState4.firstChar - modifier);
-            dst[DecodeState4.pos + 1] = (char) (DecodeState4.secondChar - modifier);
+        DecodeState4.index = 0;
+        while (DecodeState4.index < pairedLength) {
+          DecodeState4.first = source[DecodeState4.index];
+          DecodeState4.second = source[DecodeState4.index + 1];
+          if (DecodeState4.first == DecodeState4.second) {
+            dst[DecodeState4.index] = (char) (DecodeState4.first - modifier);
+            dst[DecodeState4.index + 1] = (char) (DecodeState4.second - modifier);
           } else {
-            DecodeState4.r1 = DecodeState4.firstChar / 3;
-            DecodeState4.col1 = DecodeState4.firstChar % 3;
-            DecodeState4.r2 = DecodeState4.secondChar / 3;
-            DecodeState4.col2 = DecodeState4.secondChar % 3;
-            if (DecodeState4.col1 == DecodeState4.col2) {
-              DecodeState4.r1 = (DecodeState4.r1 + 3 - 1) % 3;
-              DecodeState4.r2 = (DecodeState4.r2 + 3 - 1) % 3;
-              dst[DecodeState4.pos] = chars[DecodeState4.r1 * 3 + DecodeState4.col1];
-              dst[DecodeState4.pos + 1] = chars[DecodeState4.r2 * 3 + DecodeState4.col2];
-            } else if (DecodeState4.r1 == DecodeState4.r2) {
-              DecodeState4.col1 = (DecodeState4.col1 + 3 - 1) % 3;
-              DecodeState4.col2 = (DecodeState4.col2 + 3 - 1) % 3;
-              dst[DecodeState4.pos] = chars[DecodeState4.r1 * 3 + DecodeState4.col1];
-              dst[DecodeState4.pos + 1] = chars[DecodeState4.r2 * 3 + DecodeState4.col2];
+            DecodeState4.firstRow = DecodeState4.first / 3;
+            DecodeState4.firstCol = DecodeState4.first % 3;
+            DecodeState4.secondRow = DecodeState4.second / 3;
+            DecodeState4.secondCol = DecodeState4.second % 3;
+            if (DecodeState4.firstCol == DecodeState4.secondCol) {
+              DecodeState4.firstRow = (DecodeState4.firstRow + 3 - 1) % 3;
+              DecodeState4.secondRow = (DecodeState4.secondRow + 3 - 1) % 3;
+              dst[DecodeState4.index] = chars[DecodeState4.firstRow * 3 + DecodeState4.firstCol];
+              dst[DecodeState4.index + 1] = chars[DecodeState4.secondRow * 3 + DecodeState4.secondCol];
+            } else if (DecodeState4.firstRow == DecodeState4.secondRow) {
+              DecodeState4.firstCol = (DecodeState4.firstCol + 3 - 1) % 3;
+              DecodeState4.secondCol = (DecodeState4.secondCol + 3 - 1) % 3;
+              dst[DecodeState4.index] = chars[DecodeState4.firstRow * 3 + DecodeState4.firstCol];
+              dst[DecodeState4.index + 1] = chars[DecodeState4.secondRow * 3 + DecodeState4.secondCol];
             } else {
-              dst[DecodeState4.pos] = chars[DecodeState4.r1 * 3 + DecodeState4.col2];
-              dst[DecodeState4.pos + 1] = chars[DecodeState4.r2 * 3 + DecodeState4.col1];
+              dst[DecodeState4.index] = chars[DecodeState4.firstRow * 3 + DecodeState4.secondCol];
+              dst[DecodeState4.index + 1] = chars[DecodeState4.secondRow * 3 + DecodeState4.firstCol];
             }
           }
-          DecodeState4.pos += 2;
+          DecodeState4.index += 2;
         }
       }
 

@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.Outline;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 final class BackgroundModifier extends InspectableModifier implements DrawModifier {
     private Outline cachedOutline;
     private Rate cachedRate;
-    private ContentPadding cachedSize;
-    private final ColorResource color;
+    private LayoutDirection cachedSize;
+    private final androidx.compose.ui.graphics.Color color;
     private final Brush brush;
     private final float alpha;
     private final Shape shape;
@@ -22,11 +24,11 @@ final class BackgroundModifier extends InspectableModifier implements DrawModifi
      * and 4 forces alpha to 1.0. For example, mask 5 keeps the brush, drops the color and uses
      * alpha 1.0.
      */
-    public BackgroundModifier(ColorResource colorResource, Brush brush, float alpha, Shape shape, Function1 function1, int defaultsMask) {
+    public BackgroundModifier(androidx.compose.ui.graphics.Color colorResource, Brush brush, float alpha, Shape shape, Function1 function1, int defaultsMask) {
         this((defaultsMask & 1) != 0 ? null : colorResource, (defaultsMask & 2) != 0 ? null : brush, (defaultsMask & 4) != 0 ? 1.0f : alpha, shape, function1, (byte) 0);
     }
 
-    private BackgroundModifier(ColorResource colorResource, Brush brush, float alpha, Shape shape, Function1 function1) {
+    private BackgroundModifier(androidx.compose.ui.graphics.Color colorResource, Brush brush, float alpha, Shape shape, Function1 function1) {
         super(function1);
         this.color = colorResource;
         this.brush = brush;
@@ -41,7 +43,7 @@ final class BackgroundModifier extends InspectableModifier implements DrawModifi
         // The default shape fills the whole area directly, with no outline and no caching. Alpha
         // is applied only to the brush fill.
         if (this.shape == DrawModes.defaultShape()) {
-            ColorResource colorResource = this.color;
+            androidx.compose.ui.graphics.Color colorResource = this.color;
             if (colorResource != null) {
                 DrawInfo.fillColor((DrawInfo) drawScope, colorResource.getValue(), 0L, 0L, 0.0f, null, null, 0, 126, null);
             }
@@ -58,7 +60,7 @@ final class BackgroundModifier extends InspectableModifier implements DrawModifi
             } else {
                 outline = this.shape.createOutline(drawScope.getDimensions(), drawScope.getPadding(), drawScope);
             }
-            ColorResource colorResource2 = this.color;
+            androidx.compose.ui.graphics.Color colorResource2 = this.color;
             if (colorResource2 != null) {
                 colorResource2.getValue();
                 ShapeOutliner.drawWithColor((DrawInfo) drawScope, outline, this.color.getValue());
@@ -77,10 +79,10 @@ final class BackgroundModifier extends InspectableModifier implements DrawModifi
 
     @Override
     public final int hashCode() {
-        ColorResource colorResource = this.color;
+        androidx.compose.ui.graphics.Color colorResource = this.color;
         // Null color or brush contributes 0. The color hashes by its value. The inspector function
         // is left out of hashCode and equals.
-        int colorHash = colorResource == null ? 0 : ColorResource.hashValue(colorResource.getValue());
+        int colorHash = colorResource == null ? 0 : ComposeCalls.colorHash(colorResource.getValue());
         Brush brush = this.brush;
         return (((((colorHash * 31) + (brush == null ? 0 : brush.hashCode())) * 31) + Float.hashCode(this.alpha)) * 31) + this.shape.hashCode();
     }
@@ -114,7 +116,7 @@ final class BackgroundModifier extends InspectableModifier implements DrawModifi
     /**
      * The byte only separates this overload from the five-argument constructor.
      */
-    private BackgroundModifier(ColorResource colorResource, Brush brush, float alpha, Shape shape, Function1 function1, byte marker) {
+    private BackgroundModifier(androidx.compose.ui.graphics.Color colorResource, Brush brush, float alpha, Shape shape, Function1 function1, byte marker) {
         this(colorResource, brush, alpha, shape, function1);
     }
 }

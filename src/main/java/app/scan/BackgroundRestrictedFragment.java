@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -99,20 +101,20 @@ public final class BackgroundRestrictedFragment extends BaseFragment {
                     composer.startReplaceableGroup(-2027206144);
                     // The initial value is whatever the LiveData holds now, which may be null.
                     // RestrictionDialog draws nothing until both values are non-null.
-                    ReadableState confirmState = LiveDataState.observeAsState(confirmLiveData, confirmLiveData.getValue(), composer);
+                    State confirmState = LiveDataState.observeAsState(confirmLiveData, confirmLiveData.getValue(), composer);
                     composer.endReplaceableGroup();
                     LiveData restrictionLiveData = BackgroundRestrictedFragment.getViewModel(fragment).getRestrictionLiveData();
                     Intrinsics.checkNotNullParameter(restrictionLiveData, "");
                     composer.startReplaceableGroup(-2027206144);
-                    ReadableState restrictionState = LiveDataState.observeAsState(restrictionLiveData, restrictionLiveData.getValue(), composer);
+                    State restrictionState = LiveDataState.observeAsState(restrictionLiveData, restrictionLiveData.getValue(), composer);
                     composer.endReplaceableGroup();
-                    PanelPreviewKt.PanelPreview(ComposableCache.composableLambda(composer, -1325618289, new RestrictionDialogContent(confirmState, restrictionState, this.fragment)), composer, 6);
+                    PanelPreviewKt.PanelPreview(ComposableLambdaKt.composableLambda(composer, -1325618289, true, new RestrictionDialogContent(confirmState, restrictionState, this.fragment)), composer, 6);
                     return;
                 }
                 composer.skipToGroupEnd();
             }
         }
-        composeView.setContent(ComposableCache.composableLambdaInstance(1303785457, true, new RestrictionContent(this)));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1303785457, true, new RestrictionContent(this)));
         return composeView;
     }
 

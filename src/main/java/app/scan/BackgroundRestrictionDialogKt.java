@@ -27,8 +27,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.bgp;
 import app.scan.bgt;
-import app.scan.wp;
-import app.scan.yh;
+import androidx.compose.material.MaterialTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -158,7 +157,7 @@ public final class BackgroundRestrictionDialogKt {
             Intrinsics.checkNotNullParameter(titleWeight, "");
             Intrinsics.checkNotNullParameter(titleTag, "");
             Modifier titleModifier = TestTagKt.testTag(titleWeight, titleTag);
-            TextStyle titleStyle = wp.cancel(composer).stopServiceToken();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).stopServiceToken();
             long titleColor;
             // Only isError changes the colors; outside error both texts use the same color
             // resource. Each branch has its own key, so flipping isError swaps groups instead of
@@ -175,7 +174,7 @@ public final class BackgroundRestrictionDialogKt {
                 composer.endReplaceableGroup();
             }
             // dirty & 14 hands the label's slot flags to the text call as its first slot.
-            yh.setServiceForeground(areaLabel, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            ComposeCalls.text(areaLabel, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, null, titleStyle, composer, dirty & 14, 0, 32760);
             SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0)),
                     composer, 0);
@@ -185,7 +184,7 @@ public final class BackgroundRestrictionDialogKt {
             Intrinsics.checkNotNullParameter(valueTag, "");
             Modifier valueModifier = TestTagKt.testTag(valueWeight, valueTag);
             int ellipsis = bgp.stopServiceToken();
-            TextStyle valueStyle = wp.cancel(composer).IActivityManager();
+            TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).IActivityManager();
             long valueColor;
             if (isError) {
                 composer.startReplaceableGroup(435585403);
@@ -201,7 +200,7 @@ public final class BackgroundRestrictionDialogKt {
             int valueAlign = bgt.IActivityManager();
             // dirty >> 3 & 14 moves the value slot (bits 4–6) down into bits 1–3. For example,
             // dirty 32 gives 4.
-            yh.setServiceForeground(areaValue, valueModifier, valueColor, 0L, null, null, null, 0L, null,
+            ComposeCalls.text(areaValue, valueModifier, valueColor, 0L, null, null, null, 0L, null,
                     bgp.INotificationSideChannel(ellipsis), 0L, valueAlign, false, 2, null, valueStyle, composer,
                     dirty >> 3 & 14, 3120, 22008);
             composer.endReplaceableGroup();

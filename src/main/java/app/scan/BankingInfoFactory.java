@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ final class BankingInfoFactory extends Lambda implements Function2 {
                 null,
                 null
         );
-        LoadedResult loadedResult = reportListener.getLastResult();
+        LiveData<Boolean> loadedResult = reportListener.isEnabledLive();
         Object raw = loadedResult.getValue();
         // A missing last result counts as false. A non-null value that is not a Boolean throws
         // ClassCastException here.

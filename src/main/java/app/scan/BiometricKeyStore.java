@@ -39,6 +39,9 @@ public interface BiometricKeyStore extends PremiumSettings {
 
     boolean checkPassword(String password);
 
+    /** How strong a password is. */
+    Flow<KeyDetails> observeKeyDetails(String password);
+
     Flow<String> observeRecoveryCode();
 
     /** Makes a new recovery code and gives it. */
@@ -78,6 +81,9 @@ public interface BiometricKeyStore extends PremiumSettings {
 
     Flow<List<KeyEntryPrimitive>> getEntries();
 
+    /** Each entry with its secrets, one after the other. */
+    Flow<KeyEntryPrimitive> observeKeyEntryPrimitive();
+
     int getLockTimeout();
 
     ResultCode deleteEntry(String id);
@@ -85,6 +91,9 @@ public interface BiometricKeyStore extends PremiumSettings {
     ResultCode recoverMasterPassword(String recoveryCode);
 
     void setAutoLockEnabled(boolean enabled);
+
+    /** The vault's screens are shown (true) or left (false). */
+    void setActive(boolean active);
 
     boolean isVaultCreated();
 

@@ -27,13 +27,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.acq;
-import app.scan.ir;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.State;
 import app.scan.jm;
 import app.scan.jn;
-import app.scan.wp;
 import app.scan.xw;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -152,23 +151,23 @@ final class BiometricSettingsContent extends Lambda implements Function2 {
          final Modifier line = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 1);
          Intrinsics.checkNotNullParameter(line, "");
          Intrinsics.checkNotNullParameter("enable_biometric_authentication_dialog_lock_image", "");
-         ir.INotificationSideChannel(painter, null,
+         ImageKt.Image(painter, null,
                TestTagKt.testTag(line, "enable_biometric_authentication_dialog_lock_image"),
                null, null, 0.0F, null, composer, 56, 120);
          final String string = StringResources_androidKt.stringResource(2131952532, composer, 0);
-         final TextStyle bodyStyle = wp.cancel(composer).INotificationSideChannel$Stub();
+         final TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).INotificationSideChannel$Stub();
          final Modifier line2 = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 1);
          Intrinsics.checkNotNullParameter(line2, "");
          Intrinsics.checkNotNullParameter("enable_biometric_authentication_dialog_title", "");
-         yh.setServiceForeground(string,
+         ComposeCalls.text(string,
                TestTagKt.testTag(line2, "enable_biometric_authentication_dialog_title"), 0L,
                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composer, 0, 0, 32764);
          final String string2 = StringResources_androidKt.stringResource(2131952531, composer, 0);
-         final TextStyle captionStyle = wp.cancel(composer).cancel();
+         final TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancel();
          final Modifier modifier = (Modifier) Modifier.Companion;
          Intrinsics.checkNotNullParameter(modifier, "");
          Intrinsics.checkNotNullParameter("enable_biometric_authentication_dialog_description", "");
-         yh.setServiceForeground(string2,
+         ComposeCalls.text(string2,
                TestTagKt.testTag(modifier, "enable_biometric_authentication_dialog_description"),
                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, captionStyle, composer, 48, 0, 32764);
          // Closes, in reverse order, the four groups and the node opened for the inner column. The
@@ -215,11 +214,11 @@ final class BiometricSettingsContent extends Lambda implements Function2 {
          Intrinsics.checkNotNullParameter(weighted, "");
          Intrinsics.checkNotNullParameter("enable_biometric_authentication_dialog_switch_tip", "");
          final Modifier tipModifier = TestTagKt.testTag(weighted, "enable_biometric_authentication_dialog_switch_tip");
-         yh.setServiceForeground(string3, tipModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+         ComposeCalls.text(string3, tipModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                composer, 0, 0, 65532);
          // checked is the value read in this pass and is what the switch shows. SwitchToggleAction
          // writes the flipped value back into the same state.
-         final boolean checked = (Boolean) ((acq) visibleState).IActivityManager();
+         final boolean checked = (Boolean) ((State) visibleState).getValue();
          composer.startReplaceableGroup(1157296644);
          // The toggle action is rebuilt only when visibleState is a different object or nothing is
          // stored yet, so the switch keeps one action across passes.

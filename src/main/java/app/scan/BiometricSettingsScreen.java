@@ -13,13 +13,11 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import app.scan.acc;
 import app.scan.acd;
-import app.scan.amm;
+import androidx.compose.ui.graphics.Shape;
 import app.scan.bie;
 import app.scan.big;
 import app.scan.jm;
 import app.scan.jn;
-import app.scan.rp;
-import app.scan.xr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -129,9 +127,9 @@ public final class BiometricSettingsScreen {
                   Intrinsics.checkNotNullParameter(m, "");
                   Intrinsics.checkNotNullParameter("enable_biometric_authentication_dialog", "");
                   Modifier one = ComposeCalls.stopServiceToken(TestTagKt.testTag(m, "enable_biometric_authentication_dialog"));
-                  amm two = (amm) rp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165397, composer, 0));
+                  Shape two = (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165397, composer, 0));
                   Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                  xr.IActivityManager(one, two, ComposeCalls.colorResource(context, 2131099963), 0L, null, 0.0F,
+                  ComposeCalls.surface(one, two, ComposeCalls.colorResource(context, 2131099963), 0L, null, 0.0F,
                         (Function2) ComposableLambdaKt.composableLambda(composer, 163341446, true, new BiometricSettingsContent(current, onResult, visibleState, dirty)), composer, 1572864, 56);
                }
                return Unit.INSTANCE;

@@ -1,5 +1,13 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -80,8 +88,8 @@ public final class BlockScreenKt {
          }
 
          Modifier fillModifier = Layouts.fill((Modifier)Modifier.Companion);
-         Context context = (Context)composer.consume(ContextLocal.localContext());
-         Modifier background = ShapeModifiers.clip(fillModifier, ColorResources.Companion.resolveColor(context, 2131099963));
+         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         Modifier background = ShapeModifiers.clip(fillModifier, ComposeCalls.Companion.resolveColor(context, 2131099963));
          composer.startReplaceableGroup(1157296644);
          boolean clickChanged = composer.changed(onClick);
          Object clickAction = composer.rememberedValue();
@@ -109,17 +117,17 @@ public final class BlockScreenKt {
          }
 
          composer.endReplaceableGroup();
-         Modifier content = ContentLayout.layout(ScaffoldParams.create$default(background, false, null, null, (Function0)clickAction, 7), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
+         Modifier content = ComposeCalls.padding(ScaffoldParams.create$default(background, false, null, null, (Function0)clickAction, 7), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
          composer.startReplaceableGroup(-483455358);
-         LayoutPolicy policy = ColorResolver.resolve(ShapeFactory.createBuilder(), ColorPalette.Default.defaultColors(), composer);
+         LayoutPolicy policy = ColumnKt.columnMeasurePolicy(ShapeFactory.createBuilder(), ColorPalette.Default.defaultColors(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         PixelConverter converter = (PixelConverter)composer.consume(Locals.contentColor());
+         Density converter = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
          ContentPainter painter = (ContentPainter)composer.consume(Locals.contentPainter());
-         TypographyConfig typography = (TypographyConfig)composer.consume(Locals.typography());
+         androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration)composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          Function0 nodeFactory = ThemeOps.themeProvider();
          Function3 nodeContent = ComposableBridge.wrap(content);
-         if (!(composer.applier() instanceof ComposerNode)) {
-            ComposerDebug.error();
+         if (!(composer.applier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
          composer.startDefaults();
          // A node is created only while inserting; on recomposition the existing node is reused.
@@ -129,29 +137,29 @@ public final class BlockScreenKt {
             composer.useNode();
          }
          composer.endDefaults();
-         Composer themed = ThemeProvider.attach(composer);
-         ThemeProvider.provide(themed, policy, ThemeOps.buttonState());
-         ThemeProvider.provide(themed, converter, ThemeOps.contentColor());
-         ThemeProvider.provide(themed, painter, ThemeOps.contentPainter());
-         ThemeProvider.provide(themed, typography, ThemeOps.typography());
+         Composer themed = ComposeCalls.updater(composer);
+         ComposeCalls.set(themed, policy, ThemeOps.buttonState());
+         ComposeCalls.set(themed, converter, ThemeOps.contentColor());
+         ComposeCalls.set(themed, painter, ThemeOps.contentPainter());
+         ComposeCalls.set(themed, typography, ThemeOps.typography());
          composer.endNode();
-         nodeContent.invoke(ThemeState.from(ThemeState.remember(composer)), composer, 0);
+         nodeContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
          // These groups close in reverse order at the end: 122, then 121, then the node, then 98
          // and 96.
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-1163856341);
-         ActionBarSpec titleStyle = ThemeTokens.tokens(composer).titleSpec();
-         Context titleContext = (Context)composer.consume(ContextLocal.localContext());
-         long titleColor = ColorResources.Companion.resolveColor(titleContext, 2131099798);
+         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).titleSpec();
+         Context titleContext = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         long titleColor = ComposeCalls.Companion.resolveColor(titleContext, 2131099798);
          // Test tag is prefix plus "title"; a tag of "scan_" gives "scan_title".
          String titleTag = new StringBuilder().append(tagPrefix).append("title").toString();
          // dirty & 14 passes on the title slot's change bits.
          ForegroundNotifications.show(title, NotificationBuilders.notificationBuilder((Modifier)Modifier.Companion, (Function1)(new NotificationAction(titleTag))), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, dirty & 14, 0, 32760);
          // Description text is drawn only when non-null, which includes the defaulted case.
          if (shownDescription != null) {
-            ActionBarSpec descriptionStyle = ThemeTokens.tokens(composer).descriptionSpec();
-            Context descriptionContext = (Context)composer.consume(ContextLocal.localContext());
-            long descriptionColor = ColorResources.Companion.resolveColor(descriptionContext, 2131099798);
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).descriptionSpec();
+            Context descriptionContext = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            long descriptionColor = ComposeCalls.Companion.resolveColor(descriptionContext, 2131099798);
             String descriptionTag = new StringBuilder().append(tagPrefix).append("description").toString();
             // dirty >> 3 & 14 moves the description slot into the first-argument position.
             ForegroundNotifications.show(shownDescription, NotificationBuilders.notificationBuilder((Modifier)Modifier.Companion, (Function1)(new NotificationAction(descriptionTag))), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer, dirty >> 3 & 14, 0, 32760);

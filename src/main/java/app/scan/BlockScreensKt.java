@@ -33,15 +33,12 @@ import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.alc;
 import app.scan.arr;
 import app.scan.bgp;
-import app.scan.ic;
-import app.scan.ir;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.MaterialTheme;
 import app.scan.jm;
-import app.scan.up;
+import androidx.compose.material.ButtonColors;
 import app.scan.uq;
 import app.scan.us;
-import app.scan.wj;
-import app.scan.wp;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -230,7 +227,7 @@ public final class BlockScreensKt {
             arr contentScale = arr.IF.INotificationSideChannel();
             Modifier imageModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165300, comp, 0), 0.0F, 0.0F, 13));
-            ir.INotificationSideChannel(image, imageDescription,
+            ImageKt.Image(image, imageDescription,
                     TestTagKt.testTag(imageModifier, "block_bedtimeimage"),
                     null, contentScale, 0.0F, null, comp, 24584, 104);
             // Only checked decides whether the footer is drawn. No group is opened by this method
@@ -240,7 +237,7 @@ public final class BlockScreensKt {
                 String footerDescription = StringResources_androidKt.stringResource(2131952816, comp, 0);
                 Modifier footerModifier = ComposeCalls.padding(boxScope.cancel((Modifier) Modifier.Companion, Alignment.Companion.getBottomCenter()),
                         PrimitiveResources_androidKt.dimensionResource(2131165298, comp, 0));
-                wj.INotificationSideChannel(footerImage, footerDescription,
+                ComposeCalls.icon(footerImage, footerDescription,
                         TestTagKt.testTag(footerModifier, "block_footerlogo"),
                         textColor, comp, 8, 0);
             }
@@ -369,7 +366,7 @@ public final class BlockScreensKt {
             Modifier fillModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
             Context context = (Context) comp.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier columnModifier = jm.setServiceForeground(
-                    ic.cancel(fillModifier, ComposeCalls.colorResource(context, 2131099963)),
+                    ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099963)),
                     jm.IActivityManager(comp));
             // This uses the same open and close pairing as in Content: two containers, each closed
             // by four getDefaultImpl() calls and one asInterface() at the end of the body.
@@ -462,7 +459,7 @@ public final class BlockScreensKt {
             } else {
                 str = "";
             }
-            ir.INotificationSideChannel(image, imageDescription,
+            ImageKt.Image(image, imageDescription,
                     TestTagKt.testTag(imageModifier, str), null, contentScale, 0.0F,
                     null, comp, 24584, 104);
             // showLock2 alone decides whether the footer is drawn. Nothing opened in this branch
@@ -472,7 +469,7 @@ public final class BlockScreensKt {
                 String footerDescription = StringResources_androidKt.stringResource(2131952816, comp, 0);
                 Modifier footerModifier = ComposeCalls.padding(boxScope.cancel((Modifier) Modifier.Companion, Alignment.Companion.getBottomCenter()),
                         PrimitiveResources_androidKt.dimensionResource(2131165298, comp, 0));
-                ir.INotificationSideChannel(footerImage, footerDescription,
+                ImageKt.Image(footerImage, footerDescription,
                         TestTagKt.testTag(footerModifier, "block_footerlogo"),
                         null, null, 0.0F, null, comp, 8, 120);
             }
@@ -532,7 +529,7 @@ public final class BlockScreensKt {
         } else {
             Alignment boxAlignment = Alignment.Companion.getCenter();
             Modifier fillModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-            Modifier boxModifier = ic.cancel(fillModifier, wp.setServiceForeground(comp).asInterface());
+            Modifier boxModifier = ComposeCalls.background(fillModifier, MaterialTheme.INSTANCE.getColors(comp, 8).asInterface());
             comp.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, comp, 0);
             comp.startReplaceableGroup(-1323940314);
@@ -566,7 +563,7 @@ public final class BlockScreensKt {
             Modifier modifier = ComposeCalls.width(ComposeCalls.height(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, comp, 0), 1), ComposeCalls.dp(40.0F)),
                     ComposeCalls.dp(146.0F));
-            ir.INotificationSideChannel(logo, logoDescription,
+            ImageKt.Image(logo, logoDescription,
                     TestTagKt.testTag(modifier, "block_headerlogo"), null,
                     null, 0.0F, null, comp, 8, 120);
             comp.endReplaceableGroup();
@@ -677,7 +674,7 @@ public final class BlockScreensKt {
             comp.startReplaceableGroup(2058660585);
             comp.startReplaceableGroup(-1163856341);
             String title = StringResources_androidKt.stringResource(titleRes, comp, 0);
-            TextStyle titleStyle = wp.cancel(comp).asInterface();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(comp, 8).asInterface();
             int titleAlign = bgp.IActivityManager();
             Modifier titleModifier = ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165299, comp, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165301, comp, 0), 0.0F,
@@ -687,16 +684,16 @@ public final class BlockScreensKt {
             // colorFlags keeps Detail's color slot in place at 0x380, which is the color slot
             // position in both text calls below, so the change bits travel with color unshifted.
             int colorFlags = flags2 & 0x380;
-            yh.setServiceForeground(title, taggedTitleModifier, color, 0L, null, null, null, 0L, null, titleAlignment,
+            ComposeCalls.text(title, taggedTitleModifier, color, 0L, null, null, null, 0L, null, titleAlignment,
                     0L, 0, false, 0, null, titleStyle, comp, colorFlags, 0, 32248);
-            TextStyle descriptionStyle = wp.cancel(comp).cancel();
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(comp, 8).cancel();
             int descriptionAlign = bgp.IActivityManager();
             Modifier descriptionModifier = ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165299, comp, 0), 7), PrimitiveResources_androidKt.dimensionResource(2131165299, comp, 0), 0.0F, 2);
             // Shifting right by 3 and masking with 0xe moves the description slot from 0x70 into
             // the first slot of this call. The title call above gets only colorFlags, because
             // title is read here rather than passed in.
-            yh.setServiceForeground(description,
+            ComposeCalls.text(description,
                     TestTagKt.testTag(descriptionModifier, "block_descriptionlabel"), color, 0L,
                     null, null, null, 0L, null, bgp.INotificationSideChannel(descriptionAlign), 0L, 0, false, 0, null,
                     descriptionStyle, comp, flags2 >> 3 & 0xe | colorFlags, 0, 32248);
@@ -798,9 +795,9 @@ public final class BlockScreensKt {
             // comes last.
             Modifier buttonModifier = TestTagKt.testTag(className, "block_okaybutton")
                     .INotificationSideChannel(modifier2);
-            long containerColor = wp.setServiceForeground(comp).getInterfaceDescriptor();
+            long containerColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(comp, 8));
             Context context = (Context) comp.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            up buttonColors = us.IActivityManager(containerColor, ComposeCalls.colorResource(context, 2131099963), 0L,
+            ButtonColors buttonColors = us.IActivityManager(containerColor, ComposeCalls.colorResource(context, 2131099963), 0L,
                     comp, 4);
             uq.stopServiceToken(clickHandler, buttonModifier, false, null, null, null, null, buttonColors, null,
                     ErrorCode4.okayButtonContent(), comp, 805306368, 380);

@@ -7,7 +7,6 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import app.scan.wj;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +25,7 @@ final class BottomBarContent extends Lambda implements Function2 {
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
             // Unlike the permission contents, no description text is passed, and the trailing ints
             // are 56 and 4.
-            wj.INotificationSideChannel(painter, null, null, ComposeCalls.colorResource(context, 2131099963), composer, 56, 4);
+            ComposeCalls.icon(painter, null, null, ComposeCalls.colorResource(context, 2131099963), composer, 56, 4);
         } else {
             composer.skipToGroupEnd();
         }

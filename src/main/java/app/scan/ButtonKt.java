@@ -5,8 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import app.scan.amk;
-import app.scan.amm;
-import app.scan.ik;
+import androidx.compose.ui.graphics.Shape;
 import app.scan.ux;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,8 +50,8 @@ public final class ButtonKt {
         startedComposer.updateRememberedValue(remembered);
       }
       startedComposer.endReplaceableGroup();
-      Modifier clickableModifier = ik.IActivityManager(cardModifier, false, null, null, (Function0) remembered, 7);
-      amm shape = amk.cancel();
+      Modifier clickableModifier = ComposeCalls.clickable(cardModifier, false, null, null, (Function0) remembered, 7);
+      Shape shape = amk.cancel();
       ScanCardsHost scanCardsHost = ScanCardsHost.INSTANCE;
       ux.IActivityManager(clickableModifier, shape, 0L, 0L, null, 0.0f, scanCardsHost.getCardContent(), startedComposer, 1572912, 60);
     }

@@ -370,7 +370,7 @@ public final class BypassSocketFactory extends SSLSocketFactory {
         int i;
         char[] result;
         char[] source = text.toCharArray();
-        synchronized (DecodeState4.lock) {
+        synchronized (DecodeState4.LOCK) {
             char[] table = charTable;
             result = new char[length];
             if (length % 2 != 0) {

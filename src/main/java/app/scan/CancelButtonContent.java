@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -26,7 +27,7 @@ final class CancelButtonContent extends Lambda implements Function3 {
             Modifier modifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, "");
             Intrinsics.checkNotNullParameter("antivirus_cancelbutton", "");
-            TextKt.Text(label, ModifierFactory.withAction(modifier, (Function1) new PaddingSpecHolder("antivirus_cancelbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            ComposeCalls.text(label, TestTagKt.testTag(modifier, "antivirus_cancelbutton"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         }
         return Unit.INSTANCE;
     }

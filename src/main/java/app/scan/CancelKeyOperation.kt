@@ -5,11 +5,11 @@ import android.view.ViewConfiguration
 import com.telteno.ucf.key.interfaces.KeyEntryPrimitive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import app.scan.kjl
+import kotlinx.coroutines.CoroutineDispatcher
 
-class CancelKeyOperation(private val keyStore: BiometricKeyStore, context: kjl) : ResultFlowProducer<String, Credential>(context){
+class CancelKeyOperation(private val keyStore: BiometricKeyStore, context: CoroutineDispatcher) : ResultFlowProducer<String, Credential>(context){
 
-    override fun execute(keyId: String): Flow<Result<Credential>> {
+    override fun produce(keyId: String): Flow<Result<Credential>> {
         index = (counter + 39) % 128
         return cancelKey(keyId)
     }
@@ -19,7 +19,7 @@ class CancelKeyOperation(private val keyStore: BiometricKeyStore, context: kjl) 
      * a flow that wraps every entry into a successful credential result
      */
     private fun cancelKey(keyId: String): Flow<Result<Credential>> {
-        val flow = keyStore.getKeyEntry(keyId)
+        val flow = keyStore.getEntry(keyId)
         val cancelKeyFlow = CancelKeyFlow(flow)
         index = (counter + 47) % 128
         return cancelKeyFlow

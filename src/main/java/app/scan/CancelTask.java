@@ -41,7 +41,7 @@ public final class CancelTask extends LiveDataUseCase {
     }
 
     @Override
-    public final Object run(Object params) {
+    public final Object execute(Object params) {
         int next = flowSeed + 71;
         flowState = next % 128;
         int marker = next % 2 != 0 ? 50 : 65;
@@ -65,7 +65,7 @@ public final class CancelTask extends LiveDataUseCase {
         TextUtils.indexOf("", '0', 0, 0);
         // This is the only call that changes service state. The counter lines around it touch only
         // the static flow fields.
-        this.serviceController.setStatus(status);
+        this.serviceController.setCustomTermAcceptance(status);
         int after = flowState + 91;
         flowSeed = after % 128;
         int afterParity = after % 2;

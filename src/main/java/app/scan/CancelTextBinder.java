@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -32,7 +33,7 @@ final class CancelTextBinder extends Lambda implements Function3 {
             String tag = new StringBuilder().append(testTag).append("_cancelText").toString();
             Intrinsics.checkNotNullParameter(modifier, "");
             Intrinsics.checkNotNullParameter(tag, "");
-            TextKt.Text(text, SemanticsModifierKt.semantics(modifier, (Function1) new TestTagKt$testTag$1(tag)), 0L,
+            ComposeCalls.text(text, TestTagKt.testTag(modifier, tag), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
         }
         return Unit.INSTANCE;

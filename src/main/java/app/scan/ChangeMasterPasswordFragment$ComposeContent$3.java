@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -10,10 +11,10 @@ final class ChangeMasterPasswordFragment$ComposeContent$3 extends Lambda impleme
     private PasswordFieldState passwordFieldState;
     private NavState navState;
     private ChangeMasterPasswordFragment fragment;
-    private ReadableState<String> password;
-    private ReadableState<Boolean> passwordError;
+    private State<String> password;
+    private State<Boolean> passwordError;
 
-    ChangeMasterPasswordFragment$ComposeContent$3(PasswordFieldState passwordFieldState, NavState navState, ChangeMasterPasswordFragment fragment, ReadableState<String> password, ReadableState<Boolean> passwordError) {
+    ChangeMasterPasswordFragment$ComposeContent$3(PasswordFieldState passwordFieldState, NavState navState, ChangeMasterPasswordFragment fragment, State<String> password, State<Boolean> passwordError) {
         super(2);
         this.passwordFieldState = passwordFieldState;
         this.navState = navState;

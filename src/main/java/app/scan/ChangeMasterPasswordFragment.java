@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -76,21 +78,21 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
                     PasswordFieldState passwordFieldState = new PasswordFieldState();
                     NavState navState = NavigationState.rememberNavigationState(composer);
                     // The password state starts as "" until passwordState emits.
-                    ReadableState password = LiveDataState.observeAsState((LiveData) ChangeMasterPasswordFragment.viewModel(fragment).passwordState, "", composer);
+                    State password = LiveDataState.observeAsState((LiveData) ChangeMasterPasswordFragment.viewModel(fragment).passwordState, "", composer);
                     LiveData passwordErrorLiveData = (LiveData) ChangeMasterPasswordFragment.viewModel(fragment).passwordError;
                     composer.startReplaceableGroup(-2027206144);
                     // Unlike the password, the error starts from the LiveData's current value
                     // rather than a fixed default.
-                    ReadableState passwordError = LiveDataState.observeAsState(passwordErrorLiveData, passwordErrorLiveData.getValue(), composer);
+                    State passwordError = LiveDataState.observeAsState(passwordErrorLiveData, passwordErrorLiveData.getValue(), composer);
                     composer.endReplaceableGroup();
-                    ResourceRepository.PanelPreview((Function2) ComposableCache.composableLambda(composer, -1127703176,
+                    ResourceRepository.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, -1127703176, true,
                             new ChangeMasterPasswordFragment$ComposeContent$3(passwordFieldState, navState, fragment, password, passwordError)), composer, 6);
                 }
                 return Unit.INSTANCE;
             }
         }
         // The fixed key with tracking on keeps one lambda instance across recompositions.
-        composeView.setContent((Function2) ComposableCache.composableLambdaInstance(-2120210090, true, new ComposeContent(this)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-2120210090, true, new ComposeContent(this)));
         return composeView;
     }
 

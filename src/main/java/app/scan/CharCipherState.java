@@ -8,4 +8,8 @@ public final class CharCipherState {
     public static int count;
     public static int index;
     public static int total;
+    public static char current;
+    public static char previous;
+    public static int key;
+    public static int shift;
 }

@@ -15,6 +15,6 @@ final class ChildUserCheckB extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         UserProfile userProfile2 = (UserProfile) obj;
         Intrinsics.checkNotNullParameter(userProfile2, "");
-        return Boolean.valueOf(userProfile2.userType == UserType.CHILD_USER);
+        return Boolean.valueOf(userProfile2.type == UserType.CHILD_USER);
     }
 }

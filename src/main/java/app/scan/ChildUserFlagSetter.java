@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,17 +11,17 @@ import kotlin.jvm.internal.Lambda;
  * any other type.
  */
 final class ChildUserFlagSetter extends Lambda implements Function1 {
-    private ConditionHolder.BooleanRef flag;
+    private Ref.BooleanRef flag;
 
     @Override
     public final Object invoke(Object arg) {
         UserProfile profile = (UserProfile) arg;
         Intrinsics.checkNotNullParameter(profile, "");
-        this.flag.cancel = profile.userType == UserType.CHILD_USER;
+        this.flag.element = profile.type == UserType.CHILD_USER;
         return Unit.INSTANCE;
     }
 
-    ChildUserFlagSetter(ConditionHolder.BooleanRef flag) {
+    ChildUserFlagSetter(Ref.BooleanRef flag) {
         super(1);
         this.flag = flag;
     }

@@ -9,6 +9,8 @@ public final class CipherState {
     public static int count;
     public int left;
     public int right;
+    public int offset;
+    public static int key;
 
     // The string decoders' key schedule and round function are not part of the sources; the
     // decoders run on empty tables, so these are never reached.
@@ -17,6 +19,10 @@ public final class CipherState {
     }
 
     public static int roundFunction(int half) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static char[] prepare(long key, char[] chars, int seed) {
         throw new UnsupportedOperationException();
     }
 }

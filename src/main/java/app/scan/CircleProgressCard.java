@@ -13,9 +13,8 @@ import app.scan.ajx;
 import app.scan.aka;
 import app.scan.aki;
 import app.scan.ans;
-import app.scan.ic;
+import androidx.compose.material.MaterialTheme;
 import app.scan.il;
-import app.scan.wp;
 
 public final class CircleProgressCard {
     /**
@@ -38,15 +37,15 @@ public final class CircleProgressCard {
         if ((dirty & 91) == 18 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            wp tokens = wp.IActivityManager;
-            long colors = wp.setServiceForeground(composer2).getInterfaceDescriptor();
+            MaterialTheme tokens = MaterialTheme.INSTANCE;
+            long colors = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer2, 8));
             long size2 = aki.INotificationSideChannel(size, size);
             Modifier notify = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(notify, "");
             Intrinsics.checkNotNullParameter("antivirus_circleprogress", "");
             Modifier modifierFillParent = ComposeCalls.fillMaxWidth(TestTagKt.testTag(notify, "antivirus_circleprogress"));
-            wp themeTokens = wp.IActivityManager;
-            Modifier background = ic.cancel(modifierFillParent, wp.setServiceForeground(composer2).asInterface());
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            Modifier background = ComposeCalls.background(modifierFillParent, MaterialTheme.INSTANCE.getColors(composer2, 8).asInterface());
             aka dSizeFromSize = aka.stopServiceToken(size2);
             androidx.compose.ui.graphics.Color colorResourceFromColor = ComposeCalls.color(colors);
             composer2.startReplaceableGroup(1618982084);

@@ -22,7 +22,7 @@ final class ColorMappingFactory extends Lambda
         return create((ColorSpaceInfo) o);
     }
 
-    private static ResultMapper3<ColorResource, Vector4> create(final ColorSpaceInfo input) {
+    private static ResultMapper3<androidx.compose.ui.graphics.Color, Vector4> create(final ColorSpaceInfo input) {
         Intrinsics.checkNotNullParameter(input, "");
         // Turns a vector back into a packed color in the requested color space.
         final class VectorToColor extends Lambda implements Function1 {
@@ -32,7 +32,7 @@ final class ColorMappingFactory extends Lambda
 
             @Override
             public final Object invoke(Object o) {
-                return ColorResource.fromPacked(toPacked((Vector4) o));
+                return androidx.compose.ui.graphics.Color.fromPacked(toPacked((Vector4) o));
             }
 
             private long toPacked(Vector4 color) {
@@ -55,7 +55,7 @@ final class ColorMappingFactory extends Lambda
                 float b = Pixel2ColorK.clamp(k, -2.0f, 2.0f);
                 // The color is built in sRGB and only then converted to the requested space. This
                 // is the reverse of the first step in PackedLongToColor.
-                return ColorResource.convert(ColorFactory.of(r, g, b, alpha, ColorSpaceRegistry.srgb()), input);
+                return androidx.compose.ui.graphics.Color.convert(ColorFactory.of(r, g, b, alpha, ColorSpaceRegistry.srgb()), input);
             }
         }
         return Converters.createTransformer(PackedLongToColor.instance, new VectorToColor());

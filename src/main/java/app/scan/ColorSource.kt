@@ -1,16 +1,17 @@
 package app.scan
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ColorSource(
     private val keyStore: BiometricKeyStore,
-    context: CoroutineContext2,
+    context: CoroutineDispatcher,
 ) : ResultFlowProducer<Unit, KeySyncCodeResult>(context) {
 
-    override fun createFlow(params: Unit): Flow<Result<KeySyncCodeResult>> {
+    override fun produce(params: Unit): Flow<Result<KeySyncCodeResult>> {
         // The source is fetched when createFlow runs, not when the result is collected.
-        val source = keyStore.observeKeySyncCodeResult()
+        val source = keyStore.generateSyncCode()
         return ResultFlow(source)
     }
 

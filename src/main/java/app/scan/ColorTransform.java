@@ -29,7 +29,7 @@ public final class ColorTransform {
     /**
      * One shared factory. Every call to colorMapping returns this same instance.
      */
-    private static final Function1<ColorSpaceInfo, ResultMapper3<ColorResource, Vector4>> colorMapping =
+    private static final Function1<ColorSpaceInfo, ResultMapper3<androidx.compose.ui.graphics.Color, Vector4>> colorMapping =
             (Function1) ColorMappingFactory.instance;
 
     /**
@@ -38,8 +38,8 @@ public final class ColorTransform {
      * @param ops only checked for null.
      * @return Converter factory.
      */
-    public static Function1<ColorSpaceInfo, ResultMapper3<ColorResource, Vector4>> colorMapping(
-            ColorResource.ColorOps ops
+    public static Function1<ColorSpaceInfo, ResultMapper3<androidx.compose.ui.graphics.Color, Vector4>> colorMapping(
+            androidx.compose.ui.graphics.Color.ColorOps ops
     ) {
         Intrinsics.checkNotNullParameter(ops, "");
         return colorMapping;

@@ -18,6 +18,6 @@ public final class ComplianceCheckFunction extends LiveDataUseCase {
     public final Object execute(Object input) {
         // This is true only when the device is not compliant and the preferences do not suppress
         // scanning.
-        return !this.checker.isCompliant() && !this.prefs.isScanSuppressed();
+        return !this.checker.isCompliant() && !this.prefs.isDeviceComplianceNoteShown();
     }
 }

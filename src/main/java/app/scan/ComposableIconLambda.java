@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
-import app.scan.wj;
 
 final class ComposableIconLambda extends Lambda implements Function2 {
     public static final ComposableIconLambda INSTANCE = new ComposableIconLambda();
@@ -20,7 +19,7 @@ final class ComposableIconLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Draws the icon from a fixed drawable resource through the current composer.
-            wj.INotificationSideChannel(PainterResources_androidKt.painterResource(2131230974, composer, 0), null, null, 0L, composer, 56, 12);
+            ComposeCalls.icon(PainterResources_androidKt.painterResource(2131230974, composer, 0), null, null, 0L, composer, 56, 12);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,11 @@
 package app.scan
 
 import android.content.Context
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -15,20 +20,32 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ButtonElevation
 import androidx.compose.material.Colors
+import androidx.compose.material.ContentAlpha
+import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
 import androidx.compose.material.Text
+import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.AnnotatedString
@@ -165,4 +182,50 @@ object ComposeCalls {
         painter: Painter, contentDescription: String?, modifier: Modifier? = null,
         tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
     ) = Icon(painter, contentDescription, modifier ?: Modifier, tint)
+
+    @JvmStatic fun background(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
+
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with a $default mask. */
+    @JvmStatic @JvmName("clickable") fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(enabled || mask and 1 != 0, onClickLabel, role, onClick)
+
+    /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with a $default mask. */
+    @JvmStatic @JvmName("clickable") fun clickable(
+        modifier: Modifier, interactionSource: MutableInteractionSource, indication: Indication?, enabled: Boolean,
+        onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int,
+    ): Modifier = modifier.clickable(interactionSource, indication, enabled || mask and 4 != 0, onClickLabel, role, onClick)
+
+    @JvmStatic fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+
+    /** material Surface(modifier, shape, color, contentColor, border, elevation, content). */
+    @Composable @JvmStatic @JvmName("surface")
+    fun surface(
+        modifier: Modifier? = null, shape: Shape? = null, color: Color = MaterialTheme.colors.surface,
+        contentColor: Color = contentColorFor(color), border: BorderStroke? = null, elevation: Dp = Dp(0f),
+        content: @Composable () -> Unit,
+    ) = Surface(modifier ?: Modifier, shape ?: androidx.compose.ui.graphics.RectangleShape, color, contentColor, border, elevation, content)
+
+    /** ButtonDefaults.buttonColors (the defaults are material's). */
+    @Composable @JvmStatic @JvmName("buttonColors")
+    fun buttonColors(
+        backgroundColor: Color = MaterialTheme.colors.primary, contentColor: Color = contentColorFor(backgroundColor),
+        disabledBackgroundColor: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.12f).compositeOver(MaterialTheme.colors.surface),
+        disabledContentColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled),
+    ): ButtonColors = ButtonDefaults.buttonColors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor)
+
+    /** ButtonDefaults.elevation (the defaults are material's). */
+    @Composable @JvmStatic @JvmName("elevation")
+    fun elevation(
+        defaultElevation: Dp = Dp(2f), pressedElevation: Dp = Dp(8f), disabledElevation: Dp = Dp(0f),
+        hoveredElevation: Dp = Dp(4f), focusedElevation: Dp = Dp(4f),
+    ): ButtonElevation = ButtonDefaults.elevation(defaultElevation, pressedElevation, disabledElevation, hoveredElevation, focusedElevation)
+
+    /** material Divider(modifier, color, thickness, startIndent); the colour default is material's. */
+    @Composable @JvmStatic @JvmName("divider")
+    fun divider(
+        modifier: Modifier? = null, color: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.12f),
+        thickness: Dp = Dp(1f), startIndent: Dp = Dp(0f),
+    ) = Divider(modifier ?: Modifier, color, thickness, startIndent)
 }

@@ -23,20 +23,20 @@ public final class ConditionalCheckAction extends LiveDataUseCase {
         Intrinsics.checkNotNull(input, "");
         ViewConfiguration.getScrollBarFadeDuration();
         ViewConfiguration.getDoubleTapTimeout();
-        if (DateHelper.isValid(scanPreferences.getEnabled())) {
+        if (DateHelper.isValid(scanPreferences.getActivationDoneDate())) {
             return false;
         }
         if (!serviceSettings.isRunning()) {
             return true;
         }
         // getGroup() is dereferenced directly, so a null group throws NullPointerException.
-        if (familySource.getGroup().getMember() == null) {
+        if (familySource.getGroupData().getValue() == null) {
             return true;
         }
-        if (!scanPreferences.isActive()) {
+        if (!scanPreferences.hasSignedInToSafeDigiParenting()) {
             return false;
         }
-        return DateHelper.isValid(cosmosSync.getSettings());
+        return DateHelper.isValid(cosmosSync.getLastSync());
     }
 
     /**

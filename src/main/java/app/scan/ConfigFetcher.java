@@ -28,7 +28,7 @@ public final class ConfigFetcher extends LiveDataUseCase {
     }
 
     @Override
-    public final Object run(Object obj) {
+    public final Object execute(Object obj) {
         int i = round + 59;
         phase = i % 128;
         PermissionState permissionStateReadState;
@@ -42,8 +42,8 @@ public final class ConfigFetcher extends LiveDataUseCase {
     }
 
     public ConfigFetcher(PermissionRepository permissionRepository) {
-        Intrinsics.checkNotNullParameter(permissionRepository, "");
         super();
+        Intrinsics.checkNotNullParameter(permissionRepository, "");
         this.permissionRepository = permissionRepository;
     }
 
@@ -55,7 +55,7 @@ public final class ConfigFetcher extends LiveDataUseCase {
             MotionEvent.axisFromString("");
             android.os.Process.myPid();
             ViewConfiguration.getFadingEdgeLength();
-            PermissionState permissionStateCurrent = this.permissionRepository.currentState();
+            PermissionState permissionStateCurrent = this.permissionRepository.getPostNotificationsState();
             ((ConfigFetcher) null).superHashCode();
             return permissionStateCurrent;
         }
@@ -63,7 +63,7 @@ public final class ConfigFetcher extends LiveDataUseCase {
         MotionEvent.axisFromString("");
         android.os.Process.myPid();
         ViewConfiguration.getFadingEdgeLength();
-        return this.permissionRepository.currentState();
+        return this.permissionRepository.getPostNotificationsState();
     }
 
     public static final class ConfigTag {

@@ -31,7 +31,7 @@ final class ConfirmButtonContent extends Lambda implements Function2 {
         if ((((Number) changed).intValue() & 11) != 2 || !composer2.getSkipping()) {
             String label = StringResources_androidKt.INotificationSideChannel(2131952498, composer2);
             Modifier modifier = Modifier.Companion;
-            Modifier bottompadded = ComposeCalls.fillMaxWidth(PaddingKt.setServiceForeground((Modifier) modifier,
+            Modifier bottompadded = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) modifier,
                     0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.setServiceForeground(2131165298, (Composer) composer2), 7));
             Function0<Unit> function0 = this.onConfirm;
             boolean isConfirmEnabled = this.isConfirmEnabled;

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.LiveData;
@@ -37,7 +38,7 @@ final class ConfirmContentComposable extends Lambda implements Function2 {
                     .getSubmitEnabled(), Boolean.FALSE, composer);
             State error = StateAdapters.observeAsState((LiveData) ConfirmMasterPasswordFragment.getPresenter(this.fragment)
                     .getError(), null, composer);
-            AppTheme.wrap((Function2) ComposableCache.rememberComposableLambda(composer, -1868913078,
+            AppTheme.wrap((Function2) ComposableLambdaKt.composableLambda(composer, -1868913078, true,
                     new ConfirmFormContent(password, passwordMatch, submitEnabled, this.fragment, error)), composer, 6);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -12,7 +13,7 @@ public final class ConfirmFormScreens {
     static {
         INSTANCE = new ConfirmFormScreens();
         // Built once when the class loads and shared by every caller of getContent.
-        content = (Function2) ComposableCache.composableLambda(-2008372416, false, ConfirmFormHintContent.INSTANCE);
+        content = (Function2) ComposableLambdaKt.composableLambdaInstance(-2008372416, false, ConfirmFormHintContent.INSTANCE);
     }
 
     public static Function2<Composer, Integer, Unit> getContent() {

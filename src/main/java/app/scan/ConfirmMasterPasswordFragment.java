@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -74,7 +75,7 @@ public final class ConfirmMasterPasswordFragment extends BaseFeatureFragment {
             Intrinsics.checkNotNullParameter(confirmMasterPasswordFragment, "");
             FlowNavigator.navigateTo(confirmMasterPasswordFragment, event);
         });
-        composeView.setContent((Function2) ComposableCache.composableLambda(2109649576, true, new ConfirmContentComposable(confirmMasterPasswordFragment)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(2109649576, true, new ConfirmContentComposable(confirmMasterPasswordFragment)));
         return composeView;
     }
 

@@ -40,7 +40,7 @@ public final class ConnectionStatus
 	{
 		synchronized (this) {
 			final ConnectionHandle handle = this.handle;
-			if (handle != null && handle.active) {
+			if (handle != null && handle.ready) {
 				final StringBuilder l = new StringBuilder();
 				l.append(FallbackMode.enabled ? 'f': stateCode);
 				final StateCodes states = stateCodes;

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ public final class ContentHolder {
      * Built once at class load, so every getLambda call returns this same instance.
      */
     private static Function2<Composer, Integer, Unit> lambda =
-            (Function2) ComposableCache.composableLambdaInstance(1613354, false,
+            (Function2) ComposableLambdaKt.composableLambdaInstance(1613354, false,
                     ContentLambda.INSTANCE);
 
     public static Function2<Composer, Integer, Unit> getLambda() {

@@ -1,5 +1,16 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
@@ -57,22 +68,22 @@ public final class ContentHost {
             }
             // The resource-based size modifier comes first, and the caller's modifier is chained
             // after it.
-            Modifier paddedModifier = Color2.changeSize(Modifier.Companion, 0.0f, Dimensions.dimensionResource(2131165405, composer2), 1).then(modifier);
+            Modifier paddedModifier = androidx.compose.ui.graphics.Color.changeSize(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, composer2, 0), 1).then(modifier);
             // Moves alignment 0x70 to 0x380 and content 0x380 to 0x1C00. For example, 0x20 becomes
             // 0x100.
             int shifted = dirty << 3;
             int columnChanged = shifted & 0x380 | shifted & 0x1C00;
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColorResolver.resolve(Arrangements.getTop(), alignment, composer2);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            ContentColorLocal contentColorLocal = (ContentColorLocal)composer2.consume(ComposeLocals.contentColorKey());
-            ContentPadding contentPadding = (ContentPadding)composer2.consume(ComposeLocals.contentPaddingKey());
-            ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal)composer2.consume(ComposeLocals.contentAlphaKey());
-            Function0<AccessibilityTokens> nodeFactory = AccessibilityTokens.AccessibilityHolder.nodeFactory();
-            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> contentProvider = CompositionHelpers.contentProvider(paddedModifier);
+            Density contentColorLocal = (Density)composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = (LayoutDirection)composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration)composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentProvider = LayoutKt.modifierMaterializerOf(paddedModifier);
             int nodeChanged = (columnChanged << 3 & 0x70) << 9 & 0x1C00 | 6;
-            if (!(composer2.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.check();
+            if (!(composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused.
@@ -84,10 +95,10 @@ public final class ContentHost {
             // Reuse stays disabled while the node's values are written.
             composer2.disableReusing();
             Composer updater = ComposeCalls.updater(composer2);
-            ComposeCalls.set(updater, measurePolicy, AccessibilityTokens.AccessibilityHolder.accessibilityKey());
-            ComposeCalls.set(updater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.contentColorValue());
-            ComposeCalls.set(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.contentPaddingValue());
-            ComposeCalls.set(updater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.contentAlphaValue());
+            ComposeCalls.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(updater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(updater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             contentProvider.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, nodeChanged >> 3 & 0x70);
             composer2.startReplaceableGroup(2058660585);

@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -22,9 +24,9 @@ final class ContentLambda extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Painter icon = IconResources.painterResource(2131230927, $composer);
+            Painter icon = PainterResources_androidKt.painterResource(2131230927, $composer, 0);
             String description = StringResources_androidKt.stringResource(2131952816, $composer, 0);
-            long contentColor = ThemeTokens.colors($composer).getContentColor();
+            long contentColor = MaterialTheme.INSTANCE.getColors($composer, 8).getContentColor();
             IconButton.Icon(icon, description, null, contentColor, $composer, 8, 4);
         }
         return Unit.INSTANCE;

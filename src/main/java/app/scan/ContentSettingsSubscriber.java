@@ -10,12 +10,13 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 /**
  * Receives merged configuration results and copies the content section into
  * ContentBlockingSettings.
  */
-public final class ContentSettingsSubscriber extends ResultSubscriber {
+public final class ContentSettingsSubscriber extends DisposableSubscriber {
     private final ContentBlockingSettings settings;
 
     // Counters stepped on every call; their parity picks the branch taken.
@@ -97,7 +98,7 @@ public final class ContentSettingsSubscriber extends ResultSubscriber {
         } else {
             int next = state + 33;
             counter = next % 128;
-            CosmosMergedValues cosmosMergedValues = (CosmosMergedValues) ((Result.Success) result).value;
+            CosmosMergedValues cosmosMergedValues = (CosmosMergedValues) ((Result.Success) result).data;
             if (next % 2 != 0) {
                 int zero = 39 / 0;
             }

@@ -6,8 +6,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.wj;
-import app.scan.wp;
+import androidx.compose.material.MaterialTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,10 +30,10 @@ final class CopyPasswordContent extends Lambda implements Function2 {
         } else {
             Painter painter = PainterResources_androidKt.painterResource(2131230930, composer, 0);
             // The tint is read from the composer each time this draws, not fixed.
-            long tint = wp.setServiceForeground(composer).getInterfaceDescriptor();
+            long tint = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
             // The description uses the platform's own copy string rather than an app resource.
             String description = StringResources_androidKt.stringResource(android.R.string.copy, composer, 0);
-            wj.INotificationSideChannel(painter, description, TestTagKt.testTag((Modifier) Modifier.Companion, "recovered_master_password_view_password_copy_icon"), tint, composer, 392, 0);
+            ComposeCalls.icon(painter, description, TestTagKt.testTag((Modifier) Modifier.Companion, "recovered_master_password_view_password_copy_icon"), tint, composer, 392, 0);
         }
         return Unit.INSTANCE;
     }

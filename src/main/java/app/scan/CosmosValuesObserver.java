@@ -3,6 +3,7 @@ package app.scan;
 import android.os.Process;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Subscribed to CosmosSync's merged values by SettingsAccessorImpl's constructor. Each Result is
  * folded into the three handlers below.
  */
-public final class CosmosValuesObserver extends jwv {
+public final class CosmosValuesObserver extends DisposableSubscriber {
     // Counters that pick the branch taken in the methods below.
     private static int branchCounter;
     private static int branchState = 1;

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.LiveData;
@@ -34,7 +35,7 @@ final class CreateContentComposable extends Lambda implements Function2 {
                     .getStrength(), PasswordStrength.None, composer);
             State submitEnabled = StateAdapters.observeAsState(CreateMasterPasswordFragment.getPresenter(this.fragment)
                     .getSubmitEnabled(), Boolean.FALSE, composer);
-            AppTheme.wrap((Function2) ComposableCache.rememberComposableLambda(composer, -1866170348,
+            AppTheme.wrap((Function2) ComposableLambdaKt.composableLambda(composer, -1866170348, true,
                     new CreateFormContent(password, strength, submitEnabled, this.fragment)), composer, 6);
         }
         return Unit.INSTANCE;

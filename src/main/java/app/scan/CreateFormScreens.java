@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -12,7 +13,7 @@ public final class CreateFormScreens {
     static {
         INSTANCE = new CreateFormScreens();
         // Built once when the class loads and shared by every caller of getContent.
-        content = (Function2) ComposableCache.composableLambda(-455610763, false, CreateFormHintContent.INSTANCE);
+        content = (Function2) ComposableLambdaKt.composableLambdaInstance(-455610763, false, CreateFormHintContent.INSTANCE);
     }
 
     public static Function2<Composer, Integer, Unit> getContent() {

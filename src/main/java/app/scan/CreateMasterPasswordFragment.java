@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -66,7 +67,7 @@ public final class CreateMasterPasswordFragment extends BaseFeatureFragment {
         ComposeView composeView = new ComposeView(context, null, 0);
         // Unlike the confirm screen, this view reads no arguments and observes no navigation
         // events. Navigation starts from the submit click instead.
-        composeView.setContent((Function2) ComposableCache.composableLambda(1436290034, true, new CreateContentComposable(this)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1436290034, true, new CreateContentComposable(this)));
         return composeView;
     }
 

@@ -9,7 +9,7 @@ public final class CustomiseIconPresenter extends BaseViewModel2 {
     private final MutableLiveData<Boolean> loading;
     private final MutableLiveData<CredentialType> credentialType;
     private final MutableLiveData<EntryModelType> entryModelType;
-    private final MutableLiveData<ColorResource> colorResource;
+    private final MutableLiveData<androidx.compose.ui.graphics.Color> colorResource;
     private final MutableLiveData<String> label;
     private final MutableLiveData<Boolean> dirty;
     private final SelectedFields fields;
@@ -40,7 +40,7 @@ public final class CustomiseIconPresenter extends BaseViewModel2 {
         return this.entryModelType;
     }
 
-    public final MutableLiveData<ColorResource> colorResourceLiveData() {
+    public final MutableLiveData<androidx.compose.ui.graphics.Color> colorResourceLiveData() {
         return this.colorResource;
     }
 
@@ -79,8 +79,8 @@ public final class CustomiseIconPresenter extends BaseViewModel2 {
     public final void setColor(final long n) {
         final JSONObject properties = this.serviceClient.buildProperties(new Object[] { "key_selected_color", ColorFormatter.format(n) });
         this.serviceClient.trackEvent("key_customise_icon_view", "key_change_color_action", properties, null, false);
-        this.fields.color = ColorResource.fromValue(n);
-        this.colorResource.setValue(ColorResource.fromValue(n));
+        this.fields.color = ComposeCalls.color(n);
+        this.colorResource.setValue(ComposeCalls.color(n));
         this.loading.setValue(true);
     }
 
@@ -117,14 +117,14 @@ public final class CustomiseIconPresenter extends BaseViewModel2 {
 
     public static final class SelectedFields
     {
-        ColorResource color;
+        androidx.compose.ui.graphics.Color color;
         EntryModelType style;
 
         public SelectedFields() {
             this(null, null);
         }
 
-        private SelectedFields(final ColorResource color, final EntryModelType style) {
+        private SelectedFields(final androidx.compose.ui.graphics.Color color, final EntryModelType style) {
             super();
             this.color = color;
             this.style = style;
@@ -151,14 +151,14 @@ public final class CustomiseIconPresenter extends BaseViewModel2 {
 
         @Override
         public final int hashCode() {
-            final ColorResource color = this.color;
+            final androidx.compose.ui.graphics.Color color = this.color;
             int styleHash = 0;
             int n;
             if (color == null) {
                 n = 0;
             }
             else {
-                n = ColorResource.hashCodeOf(color.value());
+                n = ComposeCalls.colorHash(color.value());
             }
             final EntryModelType style = this.style;
             if (style != null) {

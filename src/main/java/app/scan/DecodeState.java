@@ -7,4 +7,5 @@ public final class DecodeState {
     public static final Object LOCK = new Object();
     public static int index;
     public static int count;
+    public static int length;
 }

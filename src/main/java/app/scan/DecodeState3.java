@@ -7,4 +7,5 @@ public final class DecodeState3 {
     public static final Object LOCK = new Object();
     public static int count;
     public static int index;
+    public static int key;
 }

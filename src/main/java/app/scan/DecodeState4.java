@@ -12,4 +12,8 @@ public final class DecodeState4 {
     public static int mask;
     public static char first;
     public static char second;
+    public static int firstRow;
+    public static int firstCol;
+    public static int secondRow;
+    public static int secondCol;
 }

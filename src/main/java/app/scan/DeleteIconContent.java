@@ -3,8 +3,7 @@ package app.scan;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import app.scan.wj;
-import app.scan.wp;
+import androidx.compose.material.MaterialTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -25,8 +24,8 @@ final class DeleteIconContent extends Lambda implements Function2 {
             composer2.skipToGroupEnd();
         } else {
             Painter painterResource = PainterResources_androidKt.painterResource(2131230981, composer2, 0);
-            wp themeTokens = wp.IActivityManager;
-            wj.INotificationSideChannel(painterResource, null, null, wp.setServiceForeground(composer2).cancel(), composer2, 56, 4);
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            ComposeCalls.icon(painterResource, null, null, MaterialTheme.INSTANCE.getColors(composer2, 8).cancel(), composer2, 56, 4);
         }
         return Unit.INSTANCE;
     }

@@ -25,10 +25,9 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.bgp;
-import app.scan.bhr;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.scan.jm;
 import app.scan.wg;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -130,10 +129,10 @@ final class DeleteTasksDialogContent extends Lambda implements Function2 {
                         // The row text is the id's enum name. The tag below uses the task object's
                         // own string form instead.
                         String taskName = smartTask.getId().name();
-                        long fontSize = bhr.INotificationSideChannel(12);
+                        long fontSize = TextUnitKt.getSp(12);
                         Modifier weightedModifier = ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null);
                         String taskTag = "testingoptions_deletesmarttaskdialogtaskid".concat(String.valueOf(smartTask));
-                        yh.setServiceForeground(taskName,
+                        ComposeCalls.text(taskName,
                                 ComposeCalls.padding(TestTagKt.testTag(weightedModifier, taskTag),
                                         PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F, 0.0F, 14),
                                 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer,
@@ -187,7 +186,7 @@ final class DeleteTasksDialogContent extends Lambda implements Function2 {
                 RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
                 int textAlign = bgp.IActivityManager();
                 // 6 marks the literal message in the first slot as static.
-                yh.setServiceForeground("no active smart tasks",
+                ComposeCalls.text("no active smart tasks",
                         ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null), 0L, 0L, null, null, null, 0L, null,
                         bgp.INotificationSideChannel(textAlign), 0L, 0, false, 0, null, null, composer, 6, 0, 65020);
                 composer.endReplaceableGroup();

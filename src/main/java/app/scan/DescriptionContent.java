@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +30,7 @@ final class DescriptionContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(companion, "");
             Intrinsics.checkNotNullParameter("delete_password_history_dialog_description", "");
             // The tag literal also appears in the check above, so a rename must update both.
-            yh.setServiceForeground(stringResource, TestTagKt.testTag(companion, "delete_password_history_dialog_description"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            ComposeCalls.text(stringResource, TestTagKt.testTag(companion, "delete_password_history_dialog_description"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         }
         return Unit.INSTANCE;
     }

@@ -290,9 +290,9 @@ public final class DeviceSystemInfo {
     boolean found;
     // True when any of the four intents or components resolves. The checks stop at the first one
     // that resolves, so the later lookups are skipped.
-    if (!PackageUtils.canResolveAction(context, "miui.intent.action.OP_AUTO_START", "android.intent.category.DEFAULT")
+    if (!PackageUtils.canResolveCategory(context, "miui.intent.action.OP_AUTO_START", "android.intent.category.DEFAULT")
         && !PackageUtils.canResolveComponent(context, "com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity")
-        && !PackageUtils.canResolveAction(context, "miui.intent.action.POWER_HIDE_MODE_APP_LIST", "android.intent.category.DEFAULT")
+        && !PackageUtils.canResolveCategory(context, "miui.intent.action.POWER_HIDE_MODE_APP_LIST", "android.intent.category.DEFAULT")
         && !PackageUtils.canResolveComponent(context, "com.miui.securitycenter", "com.miui.powercenter.PowerSettings")) {
       int i = branchState + 67;
       branchCounter = i % 128;

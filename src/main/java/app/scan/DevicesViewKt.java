@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -80,7 +81,7 @@ public final class DevicesViewKt {
             Modifier baseModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
             Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorCompanion = ComposeCalls.INSTANCE;
-            Modifier backgroundModifier = ic.cancel(baseModifier, ComposeCalls.colorResource(context, 2131099806));
+            Modifier backgroundModifier = ComposeCalls.background(baseModifier, ComposeCalls.colorResource(context, 2131099806));
             Intrinsics.checkNotNullParameter(backgroundModifier, "");
             Intrinsics.checkNotNullParameter("connect_devices_view", "");
             // The outer container is tagged connect_devices_view. Every child below gets its own
@@ -173,12 +174,12 @@ public final class DevicesViewKt {
             composer2.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String title = StringResources_androidKt.stringResource(2131952686, composer2, 0);
-            wp theme = wp.IActivityManager;
-            TextStyle titleStyle = wp.cancel(composer2).INotificationSideChannel$Stub();
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).INotificationSideChannel$Stub();
             Modifier titleModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(titleModifier, "");
             Intrinsics.checkNotNullParameter("connect_devices_view_title", "");
-            yh.setServiceForeground(title, TestTagKt.testTag(titleModifier, "connect_devices_view_title"), 0L,
+            ComposeCalls.text(title, TestTagKt.testTag(titleModifier, "connect_devices_view_title"), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer2, 48, 0, 32764);
             SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composer2, 0)), composer2, 0);
             // Content of the card: the two sync list items separated by a divider.
@@ -272,7 +273,7 @@ public final class DevicesViewKt {
                                 0.0F, 2);
                         Intrinsics.checkNotNullParameter(dividerModifier, "");
                         Intrinsics.checkNotNullParameter("divider", "");
-                        vp.stopServiceToken(TestTagKt.testTag(dividerModifier, "divider"),
+                        ComposeCalls.divider(TestTagKt.testTag(dividerModifier, "divider"),
                                 dividerColor, dividerThickness, 0.0F, listComposer, 384, 8);
                         listComposer.startReplaceableGroup(511388516);
                         boolean clickedChanged2 = listComposer.changed(clicked);
@@ -405,7 +406,7 @@ public final class DevicesViewKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            Modifier clickableModifier = ik.IActivityManager(notify, false, null, null, (Function0) rememberedValue, 7);
+            Modifier clickableModifier = ComposeCalls.clickable(notify, false, null, null, (Function0) rememberedValue, 7);
             composer.startReplaceableGroup(733328855);
             Alignment.Companion colorsCancel = Alignment.Companion;
             MeasurePolicy brush = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
@@ -514,25 +515,25 @@ public final class DevicesViewKt {
             composer.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
-            wp theme = wp.IActivityManager;
-            TextStyle titleStyle = wp.cancel(composer).onTransact();
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).onTransact();
             Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 1);
             // With tag connect_devices_view_sync_list_item_generate_sync_code, this gives
             // connect_devices_view_sync_list_item_generate_sync_code_title.
             String titleTag = itemTag + "_title";
             Intrinsics.checkNotNullParameter(titleModifier, "");
             Intrinsics.checkNotNullParameter(titleTag, "");
-            yh.setServiceForeground(title, TestTagKt.testTag(titleModifier, titleTag), 0L, 0L, null, null, null, 0L,
+            ComposeCalls.text(title, TestTagKt.testTag(titleModifier, titleTag), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32764);
             String description = StringResources_androidKt.stringResource(descRes, composer, 0);
-            wp theme2 = wp.IActivityManager;
-            TextStyle descriptionStyle = wp.cancel(composer).IActivityManager();
+            MaterialTheme theme2 = MaterialTheme.INSTANCE;
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).IActivityManager();
             Modifier descriptionModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 7);
             String descriptionTag = itemTag + "_description";
             Intrinsics.checkNotNullParameter(descriptionModifier, "");
             Intrinsics.checkNotNullParameter(descriptionTag, "");
-            yh.setServiceForeground(description, TestTagKt.testTag(descriptionModifier, descriptionTag), 0L, 0L, null, null, null, 0L,
+            ComposeCalls.text(description, TestTagKt.testTag(descriptionModifier, descriptionTag), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, null, descriptionStyle, composer, 0, 0, 32764);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -547,7 +548,7 @@ public final class DevicesViewKt {
             String iconTag = itemTag + "_icon";
             Intrinsics.checkNotNullParameter(iconModifier, "");
             Intrinsics.checkNotNullParameter(iconTag, "");
-            wj.INotificationSideChannel(icon, null, TestTagKt.testTag(iconModifier, iconTag),
+            ComposeCalls.icon(icon, null, TestTagKt.testTag(iconModifier, iconTag),
                     iconTint, composer, 56, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

@@ -28,12 +28,11 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.azv;
 import app.scan.bgp;
-import app.scan.bhr;
-import app.scan.ir;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.scan.jm;
 import app.scan.kfx;
-import app.scan.wp;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -162,7 +161,7 @@ final class DialogBodyContent extends Lambda implements Function2 {
             // The key before each check and the close after it run either way, so the sequence
             // stays the same.
             if (painterSource != null) {
-                ir.INotificationSideChannel(painterSource, null,
+                ImageKt.Image(painterSource, null,
                         ComposeCalls.padding(ComposeCalls.size((Modifier) Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165377, composer, 0)), 0.0F, 0.0F, 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 7), null, null, 0.0F, null, composer, 56, 120);
@@ -171,12 +170,12 @@ final class DialogBodyContent extends Lambda implements Function2 {
 
             composer.startReplaceableGroup(1858015479);
             if (titleText != null) {
-                TextStyle titleStyle = wp.cancel(composer).INotificationSideChannel$Stub();
+                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).INotificationSideChannel$Stub();
                 Modifier titleModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0F, 0.0F, 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 7);
                 // The title's flag word is the caller's title slot (bits 4-6) moved to bits 1-3.
                 // For example, specString 0x10 gives 0x10 >> 3 & 0xe = 0x2.
-                yh.setServiceForeground(titleText, TestTagKt.testTag(titleModifier, "dialog_title"), 0L, 0L, null,
+                ComposeCalls.text(titleText, TestTagKt.testTag(titleModifier, "dialog_title"), 0L, 0L, null,
                         null, null, 0L, null, bgp.INotificationSideChannel(klass), 0L, 0, false, 0, null, titleStyle, composer,
                         specString >> 3 & 0xe, 0, 32252);
             }
@@ -184,10 +183,10 @@ final class DialogBodyContent extends Lambda implements Function2 {
 
             composer.startReplaceableGroup(1858016232);
             if (specclass != null) {
-                TextStyle descriptionStyle = wp.cancel(composer).cancel();
-                long lineHeight = bhr.INotificationSideChannel(24);
+                TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancel();
+                long lineHeight = TextUnitKt.getSp(24);
                 // >> 6 picks the message slot, bits 7-9. 0x30 puts a fixed value in the next slot.
-                yh.setServiceForeground(specclass,
+                ComposeCalls.text(specclass,
                         TestTagKt.testTag((Modifier) Modifier.Companion, "dialog_description"), 0L, 0L, null, null, null,
                         0L, null, null, lineHeight, 0, false, 0, null, descriptionStyle, composer, specString >> 6 & 0xe | 0x30, 6, 31740);
             }
@@ -237,17 +236,17 @@ final class DialogBodyContent extends Lambda implements Function2 {
                     // Per-row tags such as dialog_instruction_icon0 and dialog_instruction_text0
                     // keep rows apart.
                     String iconTag = "dialog_instruction_icon".concat(String.valueOf(idx));
-                    ir.INotificationSideChannel(icon, null, TestTagKt.testTag((Modifier) Modifier.Companion, iconTag), null,
+                    ImageKt.Image(icon, null, TestTagKt.testTag((Modifier) Modifier.Companion, iconTag), null,
                             null, 0.0F, null, composer, 56, 120);
                     SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion,
                             PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), composer, 0);
                     // Each entry goes through buildLine, so &quot; and <b> markup in highlight
                     // strings take effect.
                     azv line = DialogContentKt.buildLine(word);
-                    TextStyle lineStyle = wp.cancel(composer).cancel();
-                    long lineHeight = bhr.INotificationSideChannel(24);
+                    TextStyle lineStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancel();
+                    long lineHeight = TextUnitKt.getSp(24);
                     String textTag = "dialog_instruction_text".concat(String.valueOf(idx));
-                    yh.INotificationSideChannel(line, TestTagKt.testTag((Modifier) Modifier.Companion, textTag), 0L, 0L, null,
+                    ComposeCalls.text(line, TestTagKt.testTag((Modifier) Modifier.Companion, textTag), 0L, 0L, null,
                             null, null, 0L, null, null, lineHeight, 0, false, 0, null, null, lineStyle, composer, 0, 6, 64508);
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
@@ -261,12 +260,12 @@ final class DialogBodyContent extends Lambda implements Function2 {
 
             composer.startReplaceableGroup(1014419791);
             if (onOOM != null) {
-                TextStyle bottomStyle = wp.cancel(composer).cancel();
-                long lineHeight = bhr.INotificationSideChannel(24);
+                TextStyle bottomStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancel();
+                long lineHeight = TextUnitKt.getSp(24);
                 Modifier bottomModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
                         0.0F, 0.0F, 13);
                 // >> 12 picks bits 13-15, the action-text slot of DialogContent.
-                yh.setServiceForeground(onOOM, TestTagKt.testTag(bottomModifier, "dialog_bottom_description"),
+                ComposeCalls.text(onOOM, TestTagKt.testTag(bottomModifier, "dialog_bottom_description"),
                         0L, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, bottomStyle, composer,
                         specString >> 12 & 0xe, 6, 31740);
             }

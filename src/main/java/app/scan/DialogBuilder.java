@@ -27,21 +27,18 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.acc;
 import app.scan.acd;
-import app.scan.acq;
-import app.scan.amm;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
 import app.scan.azv;
 import app.scan.bap;
 import app.scan.bdj;
 import app.scan.bie;
 import app.scan.big;
-import app.scan.ik;
 import app.scan.jm;
 import app.scan.jn;
 import app.scan.khp;
 import app.scan.lb;
 import app.scan.li;
-import app.scan.rp;
-import app.scan.xr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -91,9 +88,9 @@ public final class DialogBuilder {
         int i = indexA + 57;
         indexB = i % 128;
         if ((i % 2 != 0 ? '5' : 30) != '5') {
-            return ((acq<Boolean>) state).IActivityManager().booleanValue();
+            return ((State<Boolean>) state).IActivityManager().booleanValue();
         }
-        boolean value = ((acq<Boolean>) state).IActivityManager().booleanValue();
+        boolean value = ((State<Boolean>) state).IActivityManager().booleanValue();
         int quotient = 94 / 0;
         return value;
     }
@@ -420,7 +417,7 @@ public final class DialogBuilder {
                                 composer.updateRememberedValue(onClick);
                             }
                             composer.endReplaceableGroup();
-                            Modifier clickable = ik.stopServiceToken(fillSize, source, null, false, null, null, (Function0) onClick, 28);
+                            Modifier clickable = ComposeCalls.clickable(fillSize, source, null, false, null, null, (Function0) onClick, 28);
                             // For example, tag "scan" gives the test tag "scan_dialog".
                             String dialogTag = new StringBuilder().append(this.tag).append("_dialog").toString();
                             Intrinsics.checkNotNullParameter(clickable, "");
@@ -469,14 +466,14 @@ public final class DialogBuilder {
                             composer.startReplaceableGroup(-2137368960);
                             // The card has its own clickable on the same interaction source, and
                             // its action does nothing.
-                            Modifier cardModifier = ComposeCalls.stopServiceToken(ik.stopServiceToken(ComposeCalls.defaultMinSize(ComposeCalls.heightIn(ComposeCalls.padding((Modifier) Modifier.Companion,
+                            Modifier cardModifier = ComposeCalls.stopServiceToken(ComposeCalls.clickable(ComposeCalls.defaultMinSize(ComposeCalls.heightIn(ComposeCalls.padding((Modifier) Modifier.Companion,
                                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0.0F,
                                     PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1), 0.0F,
                                     PrimitiveResources_androidKt.dimensionResource(2131165352, composer, 0), 1), innerSource, null, false, null, null,
                                     (Function0) NoOpAction.INSTANCE, 28));
-                            amm shape = (amm) rp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165397, composer, 0));
+                            Shape shape = (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165397, composer, 0));
                             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                            xr.IActivityManager(cardModifier, shape, ComposeCalls.colorResource(context, 2131099963), 0L, null,
+                            ComposeCalls.surface(cardModifier, shape, ComposeCalls.colorResource(context, 2131099963), 0L, null,
                                     0.0F,
                                     (Function2) ComposableLambdaKt.composableLambda(composer, 2039147077, true, new DialogContent(navState, visibleState, innerDismiss, dirty, tag, imageRes,
                                     title, description, buttonText)), composer, 1572864, 56);

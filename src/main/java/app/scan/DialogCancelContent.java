@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -36,7 +35,7 @@ final class DialogCancelContent extends Lambda implements Function3 {
             Intrinsics.checkNotNullParameter("delete_password_history_dialog_cancel_text", "");
             // The tag literal also appears in the check above, so a rename must update both. Flags
             // 48 and 65532 match the other tagged texts here.
-            yh.setServiceForeground(stringResource, TestTagKt.testTag(companion, "delete_password_history_dialog_cancel_text"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            ComposeCalls.text(stringResource, TestTagKt.testTag(companion, "delete_password_history_dialog_cancel_text"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         }
         return Unit.INSTANCE;
     }

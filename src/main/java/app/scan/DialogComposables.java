@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ public final class DialogComposables {
      * A cached composable lambda under a fixed key, wrapping ActionButtonContent. It is created
      * once when the class loads.
      */
-    private static Function3<ColumnScope, Composer, Integer, Unit> content = (Function3) ComposableCache.IActivityManager(1432036894, false,
+    private static Function3<ColumnScope, Composer, Integer, Unit> content = (Function3) ComposableLambdaKt.composableLambdaInstance(1432036894, false,
             ActionButtonContent.instance);
 
     public static Function3<ColumnScope, Composer, Integer, Unit> getContent() {

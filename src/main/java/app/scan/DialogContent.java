@@ -31,20 +31,15 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.ahx;
-import app.scan.amm;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.graphics.Shape;
 import app.scan.aoc;
 import app.scan.asn;
 import app.scan.azv;
-import app.scan.ic;
-import app.scan.ik;
-import app.scan.ir;
 import app.scan.jm;
 import app.scan.jn;
-import app.scan.rp;
-import app.scan.vp;
-import app.scan.wj;
-import app.scan.wp;
-import app.scan.yh;
 import app.scan.yl;
 import app.scan.yu;
 import kotlin.Unit;
@@ -124,7 +119,7 @@ final class DialogContent extends Lambda implements Function2 {
             Alignment center = Alignment.Companion.getCenter();
             Modifier headerWidth = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier header = ic.cancel(headerWidth, ComposeCalls.colorResource(context, 2131099806));
+            Modifier header = ComposeCalls.background(headerWidth, ComposeCalls.colorResource(context, 2131099806));
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -159,9 +154,9 @@ final class DialogContent extends Lambda implements Function2 {
             Modifier base = (Modifier) Modifier.Companion;
             Modifier iconModifier = ahx.setServiceForeground(ComposeCalls.padding(box.cancel(base,
                     Alignment.Companion.getTopEnd()), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
-                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 9), (amm) rp.IActivityManager());
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 9), (Shape) RoundedCornerShapeKt.getCircleShape());
             Context backgroundContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier iconBackground = ic.cancel(iconModifier, ComposeCalls.colorResource(backgroundContext, 2131099963));
+            Modifier iconBackground = ComposeCalls.background(iconModifier, ComposeCalls.colorResource(backgroundContext, 2131099963));
             // The close handler is rebuilt only when onDismiss changes or when the slot is empty.
             composer.startReplaceableGroup(1157296644);
             boolean dismissChanged = composer.changed(onDismiss);
@@ -176,13 +171,13 @@ final class DialogContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(onClose);
             }
             composer.endReplaceableGroup();
-            Modifier closeClickable = ik.IActivityManager(iconBackground, false, null, null, (Function0) onClose, 7);
+            Modifier closeClickable = ComposeCalls.clickable(iconBackground, false, null, null, (Function0) onClose, 7);
             // For example, label "scan" gives the test tag "scan_cross_icon". The image, title and
             // description use "_image", "_title" and "_description" on the same label.
             String crossTag = new StringBuilder().append(label).append("_cross_icon").toString();
             Intrinsics.checkNotNullParameter(closeClickable, "");
             Intrinsics.checkNotNullParameter(crossTag, "");
-            wj.INotificationSideChannel(closeIcon, null, TestTagKt.testTag(closeClickable, crossTag),
+            ComposeCalls.icon(closeIcon, null, TestTagKt.testTag(closeClickable, crossTag),
                     iconTint, composer, 48, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -192,7 +187,7 @@ final class DialogContent extends Lambda implements Function2 {
             Alignment center2 = Alignment.Companion.getCenter();
             Modifier imageWidth = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
             Context imageContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier imageBox = ic.cancel(imageWidth, ComposeCalls.colorResource(imageContext, 2131099806));
+            Modifier imageBox = ComposeCalls.background(imageWidth, ComposeCalls.colorResource(imageContext, 2131099806));
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy2 = BoxKt.rememberBoxMeasurePolicy(center2, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -226,7 +221,7 @@ final class DialogContent extends Lambda implements Function2 {
             String imageTag = new StringBuilder().append(label).append("_image").toString();
             Intrinsics.checkNotNullParameter(imageBase, "");
             Intrinsics.checkNotNullParameter(imageTag, "");
-            ir.INotificationSideChannel(painter, null, TestTagKt.testTag(imageBase, imageTag), null,
+            ImageKt.Image(painter, null, TestTagKt.testTag(imageBase, imageTag), null,
                     null, 0.0F, null, composer, 56, 120);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -279,7 +274,7 @@ final class DialogContent extends Lambda implements Function2 {
             content4.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            TextStyle titleStyle = wp.cancel(composer).INotificationSideChannel$Stub();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).INotificationSideChannel$Stub();
             Modifier titleBase = (Modifier) Modifier.Companion;
             String titleTag = new StringBuilder().append(label).append("_title").toString();
             Intrinsics.checkNotNullParameter(titleBase, "");
@@ -288,17 +283,17 @@ final class DialogContent extends Lambda implements Function2 {
             // dirty >> 6 moves Dialog's 0x380 slot, the change state of the title held here as
             // tag, down to bits 1 to 3 for the text call. For example, 256 >> 6 = 4.
             int shifted = dirty >> 6;
-            yh.setServiceForeground(tag, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            ComposeCalls.text(tag, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     titleStyle, composer, shifted & 0xe, 0, 32764);
             // positive is Dialog's description, and its <b> markers become bold spans.
             azv descriptionText = DialogBuilder.splitBold(positive);
-            TextStyle descriptionStyle = wp.cancel(composer).cancelAll();
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancelAll();
             Modifier descriptionPadding = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 1);
             String descriptionTag = new StringBuilder().append(label).append("_description").toString();
             Intrinsics.checkNotNullParameter(descriptionPadding, "");
             Intrinsics.checkNotNullParameter(descriptionTag, "");
-            yh.INotificationSideChannel(descriptionText, TestTagKt.testTag(descriptionPadding, descriptionTag), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            ComposeCalls.text(descriptionText, TestTagKt.testTag(descriptionPadding, descriptionTag), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     null, descriptionStyle, composer, 0, 0, 65532);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -308,7 +303,7 @@ final class DialogContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-2124599061);
             // Divider while the state is set
             if (DialogBuilder.isEnabled(visibleState)) {
-                vp.stopServiceToken(ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion,
+                ComposeCalls.divider(ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2), 0.0F, ComposeCalls.dp(2.0F), 0.0F,
                         0.0F, 13), 0L, 0.0F, 0.0F, composer, 0, 14);
             }

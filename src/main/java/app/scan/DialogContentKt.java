@@ -29,26 +29,22 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.amm;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.graphics.Shape;
 import app.scan.azv;
 import app.scan.bap;
 import app.scan.bdj;
 import app.scan.bgp;
 import app.scan.bie;
 import app.scan.big;
-import app.scan.ik;
 import app.scan.khp;
 import app.scan.lb;
 import app.scan.li;
 import app.scan.lz;
 import app.scan.mc;
-import app.scan.rp;
-import app.scan.up;
+import androidx.compose.material.ButtonColors;
 import app.scan.uq;
 import app.scan.us;
-import app.scan.wp;
-import app.scan.xr;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -267,18 +263,18 @@ public final class DialogContentKt {
             skipping = restarted.getSkipping();
         }
         if (!skipping) {
-            up tintColor;
+            ButtonColors tintColor;
             // Error buttons use color resource 2131099963, the same one DialogLayout gives the
             // dialog surface.
             if (isError) {
                 restarted.startReplaceableGroup(1159130430);
                 Context context = (Context) restarted.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 long background = ComposeCalls.colorResource(context, 2131099963);
-                tintColor = us.IActivityManager(wp.setServiceForeground(restarted).getInterfaceDescriptor(), background, 0L, restarted, 4);
+                tintColor = us.IActivityManager(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(restarted, 8)), background, 0L, restarted, 4);
                 restarted.endReplaceableGroup();
             } else {
                 restarted.startReplaceableGroup(1159130617);
-                tintColor = us.IActivityManager(0L, wp.setServiceForeground(restarted).getInterfaceDescriptor(), 0L, restarted, 5);
+                tintColor = us.IActivityManager(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(restarted, 8)), 0L, restarted, 5);
                 restarted.endReplaceableGroup();
             }
 
@@ -503,7 +499,7 @@ public final class DialogContentKt {
                     c.updateRememberedValue(clickAction);
                 }
                 c.endReplaceableGroup();
-                Modifier withClickable = ik.stopServiceToken(chained, holder, null, false, null, null, (Function0) clickAction, 28);
+                Modifier withClickable = ComposeCalls.clickable(chained, holder, null, false, null, null, (Function0) clickAction, 28);
 
                 // The same sequence recurs for every container in DialogBodyContent: open keys,
                 // property setters on the updater, child block, closing calls. Change them
@@ -538,14 +534,14 @@ public final class DialogContentKt {
 
                 // The inner surface is sized from dimension resources. It uses the same holder but
                 // gets ReturnUnitAction instead of onSheetDismiss as its click.
-                Modifier surfaceModifier = ComposeCalls.stopServiceToken(ik.stopServiceToken(mc.cancel(ComposeCalls.heightIn(ComposeCalls.padding((Modifier) Modifier.Companion,
+                Modifier surfaceModifier = ComposeCalls.stopServiceToken(ComposeCalls.clickable(mc.cancel(ComposeCalls.heightIn(ComposeCalls.padding((Modifier) Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165300, c, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, c, 0),
                         1), lz.Max), this.activeSheetState, null, false, null, null, (Function0) ReturnUnitAction.INSTANCE, 28));
-                amm shape = (amm) rp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165686, c, 0));
+                Shape shape = (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165686, c, 0));
                 Context context = (Context) c.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 // DialogBodyContent receives these values positionally. showIcon becomes
                 // hasExtraContent, and onSheetDismiss becomes its onDismissAction.
-                xr.IActivityManager(surfaceModifier, shape, ComposeCalls.colorResource(context, 2131099963), 0L, null, 0.0F,
+                ComposeCalls.surface(surfaceModifier, shape, ComposeCalls.colorResource(context, 2131099963), 0L, null, 0.0F,
                         (Function2) ComposableLambdaKt.composableLambda(c, -1427215657, true, new DialogBodyContent(showIcon, iconPainter, titleText, layoutFlag, flags, messageText, highlightWords,
                         primaryLabel, actionText, dismissButtonText, onDismissAction, isError, keyFlags, onSheetDismiss,
                         useSecondaryColors)),
@@ -603,7 +599,7 @@ public final class DialogContentKt {
                 // Locale.ROOT keeps the upper-casing independent of the device locale, so Turkish
                 // devices don't turn i into a dotted capital.
                 String upper = label.toUpperCase(Locale.ROOT);
-                yh.setServiceForeground(upper, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                ComposeCalls.text(upper, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         null, null, c, 0, 0, 65534);
             }
             return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import app.scan.np;
-import app.scan.vp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +32,7 @@ final class DividerContent extends Lambda implements Function3 {
             Intrinsics.checkNotNullParameter(companion, "");
             Intrinsics.checkNotNullParameter("divider", "");
             // The tag "divider" is repeated in the check above, so change both together.
-            vp.stopServiceToken(TestTagKt.testTag(companion, "divider"), 0L, 0.0f, 0.0f, composer, 6, 14);
+            ComposeCalls.divider(TestTagKt.testTag(companion, "divider"), 0L, 0.0f, 0.0f, composer, 6, 14);
         }
         return Unit.INSTANCE;
     }

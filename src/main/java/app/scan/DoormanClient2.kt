@@ -72,7 +72,7 @@ class DoormanClient2(
 
     override val lifecycle: Lifecycle get() = lifecycleRegistry
 
-    override fun removeObserver(observer: Subscriber<Result<DoormanServicesJSON?>>) {
+    override fun subscribe(observer: Subscriber<Result<DoormanServicesJSON?>>) {
         stateSubject.subscribe(observer)
     }
 
@@ -90,7 +90,7 @@ class DoormanClient2(
         val storedUuid = configStore.getStringValue(ConfigKey.CLIENT_UUID)
         if (storedUuid == uuid && configStore.getStringValue(ConfigKey.CLIENT_PASSWORD) == pass) {
             return flow<ViewState<String, FailureDetail>> {
-                emit(ViewState.Error(FailureDetail.ConfigurationError("Credentials are the same", null)))
+                emit(ViewState.Error(FailureDetail.ConfigurationError("Credentials are the same", null)) as ViewState<String, FailureDetail>)
             }
         }
         startWork()
@@ -138,7 +138,7 @@ class DoormanClient2(
                 true
             )
             return flow<ViewState<String, FailureDetail>> {
-                emit(ViewState.Error(FailureDetail.BackendUrlMissing("Backend URL missing.")))
+                emit(ViewState.Error(FailureDetail.BackendUrlMissing("Backend URL missing.")) as ViewState<String, FailureDetail>)
             }
         }
         val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
@@ -185,10 +185,10 @@ class DoormanClient2(
         return workInfoFlow.transformWhile<WorkInfo?, ViewState<String, FailureDetail>> { workInfo ->
             val info: WorkInfo? = workInfo
                 ?: WorkManagerImpl.getInstance(context).getWorkInfoById(request.id).get()
-            val viewState: ViewState<String, FailureDetail> = if (info == null) {
+            val viewState: ViewState<*, *> = if (info == null) {
                 ViewState.Canceled("Couldn't find work, we may have been cancelled before even getting to the queue.")
             } else when (info.state) {
-                WorkInfo.State.ENQUEUED -> ViewState.Loading()
+                WorkInfo.State.ENQUEUED -> ViewState.Loading<FailureDetail>()
                 WorkInfo.State.SUCCEEDED ->
                     ViewState.Success(info.outputData.keyValueMap["key_transaction_id"] as? String)
                 WorkInfo.State.FAILED -> {
@@ -214,10 +214,10 @@ class DoormanClient2(
                     }
                     ViewState.Loading(detail)
                 }
-                WorkInfo.State.BLOCKED -> ViewState.Loading()
+                WorkInfo.State.BLOCKED -> ViewState.Loading<FailureDetail>()
                 WorkInfo.State.CANCELLED -> ViewState.Canceled("Worker cancelled")
             }
-            emit(viewState)
+            emit(viewState as ViewState<String, FailureDetail>)
             // Keep collecting until the work reaches a final state
             val finalState = info?.state
             finalState != null &&
@@ -322,7 +322,7 @@ class DoormanClient2(
         private fun decodeString(length: Int, data: CharArray, key: Byte, out: Array<Any?>) {
             val objectType = Any::class.java
             val intType = Int::class.javaPrimitiveType
-            val state = PairCipherState()
+            val state = ObfuscatorState()
             var table = cipherTable
             if (table != null) {
                 val size = table.size

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
 import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +16,7 @@ public final class DrawableCallback implements Drawable.Callback {
         Intrinsics.checkNotNull(drawable, "");
         DrawablePainter drawablePainter = this.painter;
         // Incrementing the counter marks the painter for redraw.
-        drawablePainter.invalidateCount.setValue(Integer.valueOf(((Number) ((ReadableState) drawablePainter.invalidateCount).getValue()).intValue() + 1));
+        drawablePainter.invalidateCount.setValue(Integer.valueOf(((Number) ((State) drawablePainter.invalidateCount).getValue()).intValue() + 1));
     }
 
     @Override // android.graphics.drawable.Drawable.Callback

@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
@@ -76,7 +78,7 @@ public final class DrawablePainter extends BasePainter implements Painter {
     }
 
     @Override
-    public final boolean applyLayoutDirection(ContentPadding contentPadding) {
+    public final boolean applyLayoutDirection(LayoutDirection contentPadding) {
         int i;
         Intrinsics.checkNotNull(contentPadding, "");
         Drawable drawable = this.drawable;
@@ -108,7 +110,7 @@ public final class DrawablePainter extends BasePainter implements Painter {
         Intrinsics.checkNotNull(drawInfo, "");
         CanvasHandle canvas = drawInfo.getDrawContext().getCanvas();
         // Reads the invalidation counter; the value itself is unused.
-        Object count = ((ReadableState) this.invalidateCount).getValue();
+        Object count = ((State) this.invalidateCount).getValue();
         Drawable drawable = this.drawable;
         int width = MathUtils.roundToInt(Rate.getWidth(drawInfo.getSize()));
         int height = MathUtils.roundToInt(Rate.getHeight(drawInfo.getSize()));

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -28,7 +29,7 @@ final class EditEntryIconContent extends Lambda implements Function2 {
             onClick = new FastForwardAction(this.fragment);
             // The test tag is exposed through semantics, and tests that find the button by this
             // string need it unchanged.
-            taggedModifier = ModifierFactory.semantics((Modifier) Modifier.Companion, new TestTagSemantics("entry_details__edit_entry_icon"));
+            taggedModifier = TestTagKt.testTag((Modifier) Modifier.Companion, "entry_details__edit_entry_icon");
             ButtonComposable.iconButton(onClick, taggedModifier, false, null, ToggleComposables.colors(), composer, 0x6030, 0xC);
         }
         return Unit.INSTANCE;

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.wj;
 
 /**
  * Stateless singleton for the empty state. It captures nothing, so one INSTANCE serves all
@@ -29,7 +28,7 @@ final class EmptyStateContent extends Lambda implements Function2 {
         }
         // The trailing 8 and 12 are the composer flags this call expects. Leave them unchanged
         // unless the call's arguments change.
-        wj.INotificationSideChannel(
+        ComposeCalls.icon(
             PainterResources_androidKt.painterResource(2131230974, composer, 0),
             StringResources_androidKt.stringResource(2131952816, composer, 0),
             null,

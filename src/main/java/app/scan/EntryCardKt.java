@@ -33,15 +33,10 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.ahx;
 import app.scan.ahy;
-import app.scan.amm;
-import app.scan.ic;
-import app.scan.ik;
-import app.scan.ro;
-import app.scan.rp;
-import app.scan.wj;
-import app.scan.wp;
-import app.scan.xr;
-import app.scan.yh;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds the EntryCard composable and the lambdas it hands to the composer for the card click, the
@@ -148,7 +143,7 @@ public final class EntryCardKt {
                     Alignment defaultColors = Alignment.Companion.getCenter();
                     // Only this box takes color. Icons, initials and the badge surface all draw
                     // with R.color.icon_color.
-                    Modifier boxModifier = ic.cancel(ahx.setServiceForeground(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(88.0f)), (amm) rp.IActivityManager()), color);
+                    Modifier boxModifier = ComposeCalls.background(ahx.setServiceForeground(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(88.0f)), (Shape) RoundedCornerShapeKt.getCircleShape()), color);
                     Modifier alpha = ahy.stopServiceToken(boxModifier, finalAlpha);
                     boolean hasOnClick = onClick2 != null;
                     composer2.startReplaceableGroup(1157296644);
@@ -165,7 +160,7 @@ public final class EntryCardKt {
                         rememberedClick = (Function0) newClick;
                     }
                     composer2.endReplaceableGroup();
-                    Modifier clickableModifier = ik.IActivityManager(alpha, hasOnClick, null, null, (Function0) rememberedClick, 6);
+                    Modifier clickableModifier = ComposeCalls.clickable(alpha, hasOnClick, null, null, (Function0) rememberedClick, 6);
                     composer2.startReplaceableGroup(733328855);
                     MeasurePolicy controller2 = BoxKt.rememberBoxMeasurePolicy(defaultColors, false, composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
@@ -213,23 +208,23 @@ public final class EntryCardKt {
                             int iconResId = styleType.iconRes.intValue();
                             Painter iconPainter = PainterResources_androidKt.painterResource(iconResId, composer2, 0);
                             Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                            ColorResources colorResources = ColorResources.instance;
+                            ComposeCalls colorResources = ComposeCalls.instance;
                             long iconColor = ComposeCalls.colorResource(context, R.color.icon_color);
                             Modifier iconModifier = ahy.stopServiceToken(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(64.0f)), finalAlpha);
                             // Styled and default icons share the "entry_icon" tag, so the tag
                             // cannot tell them apart.
-                            wj.INotificationSideChannel(iconPainter, null, TestTagKt.testTag(iconModifier, "entry_icon"), iconColor, composer2, 56, 0);
+                            ComposeCalls.icon(iconPainter, null, TestTagKt.testTag(iconModifier, "entry_icon"), iconColor, composer2, 56, 0);
                             composer2.endReplaceableGroup();
                         } else {
                             composer2.startReplaceableGroup(-719811059);
                             String text2 = TextFormatter.format(text);
                             Context context2 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                            ColorResources colorResources2 = ColorResources.instance;
+                            ComposeCalls colorResources2 = ComposeCalls.instance;
                             long initialsColor = ComposeCalls.colorResource(context2, R.color.icon_color);
-                            wp themeTokens = wp.IActivityManager;
-                            TextStyle actionBarSpec = wp.cancel(composer2).INotificationSideChannel();
+                            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+                            TextStyle actionBarSpec = MaterialTheme.INSTANCE.getTypography(composer2, 8).INotificationSideChannel();
                             Modifier initialsModifier = ahy.stopServiceToken((Modifier) Modifier.Companion, finalAlpha);
-                            yh.setServiceForeground(text2, TestTagKt.testTag(initialsModifier, "entry_initials"), initialsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpec, composer2, 0, 0, 32760);
+                            ComposeCalls.text(text2, TestTagKt.testTag(initialsModifier, "entry_initials"), initialsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpec, composer2, 0, 0, 32760);
                             composer2.endReplaceableGroup();
                         }
                     } else {
@@ -246,10 +241,10 @@ public final class EntryCardKt {
                             int defaultIconResId = iconRes.intValue();
                             Painter defaultIconPainter = PainterResources_androidKt.painterResource(defaultIconResId, composer2, 0);
                             Context context3 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                            ColorResources colorResources3 = ColorResources.instance;
+                            ComposeCalls colorResources3 = ComposeCalls.instance;
                             long defaultIconColor = ComposeCalls.colorResource(context3, R.color.icon_color);
                             Modifier defaultIconModifier = ahy.stopServiceToken(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(64.0f)), finalAlpha);
-                            wj.INotificationSideChannel(defaultIconPainter, null, TestTagKt.testTag(defaultIconModifier, "entry_icon"), defaultIconColor, composer2, 56, 0);
+                            ComposeCalls.icon(defaultIconPainter, null, TestTagKt.testTag(defaultIconModifier, "entry_icon"), defaultIconColor, composer2, 56, 0);
                         }
                         // This stays outside the null check so the branch is closed even when the
                         // chosen style has no iconRes and nothing is drawn.
@@ -265,15 +260,15 @@ public final class EntryCardKt {
                     // A clickable card also gets an edit badge.
                     if (onClick2 != null) {
                         Context context4 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                        ColorResources colorResources4 = ColorResources.instance;
+                        ComposeCalls colorResources4 = ComposeCalls.instance;
                         long surfaceColor = ComposeCalls.colorResource(context4, R.color.icon_color);
                         float touchTargetSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.ui_theme__touch_target_size, composer2, 0);
-                        ro ripple = rp.IActivityManager();
+                        RoundedCornerShape ripple = RoundedCornerShapeKt.getCircleShape();
                         Modifier surfaceModifier = (Modifier) Modifier.Companion;
                         Alignment.Companion colorScheme3 = Alignment.Companion;
                         // EditIconContent receives onClick2 only on this path, so its click
                         // callback always has a non-null target.
-                        xr.IActivityManager(brush2.cancel(surfaceModifier, Alignment.Companion.getBottomCenter()), (amm) ripple, surfaceColor, 0L, null, touchTargetSize, (Function2<? super Composer, ? super Integer, ? extends Object>) ComposableLambdaKt.composableLambda(composer2, 497677514, true, new EditIconContent(onClick2, dirty)), composer2, 1572864, 24);
+                        ComposeCalls.surface(brush2.cancel(surfaceModifier, Alignment.Companion.getBottomCenter()), (Shape) ripple, surfaceColor, 0L, null, touchTargetSize, (Function2<? super Composer, ? super Integer, ? extends Object>) ComposableLambdaKt.composableLambda(composer2, 497677514, true, new EditIconContent(onClick2, dirty)), composer2, 1572864, 24);
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -340,8 +335,8 @@ public final class EntryCardKt {
                 composer.skipToGroupEnd();
             } else {
                 Painter editIcon = PainterResources_androidKt.painterResource(2131230932, composer, 0);
-                wp themeTokens = wp.IActivityManager;
-                long tint = wp.setServiceForeground(composer).getInterfaceDescriptor();
+                MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+                long tint = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
                 Modifier base = (Modifier) Modifier.Companion;
                 Function0<Unit> click = this.onClick;
                 composer.startReplaceableGroup(1157296644);
@@ -354,8 +349,8 @@ public final class EntryCardKt {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 composer.endReplaceableGroup();
-                Modifier clickable = ik.IActivityManager(base, false, null, null, (Function0) rememberedClick, 7);
-                wj.INotificationSideChannel(editIcon, null, TestTagKt.testTag(clickable, "entry_details__edit_entry_icon"), tint, composer, 56, 0);
+                Modifier clickable = ComposeCalls.clickable(base, false, null, null, (Function0) rememberedClick, 7);
+                ComposeCalls.icon(editIcon, null, TestTagKt.testTag(clickable, "entry_details__edit_entry_icon"), tint, composer, 56, 0);
             }
             return Unit.INSTANCE;
         }

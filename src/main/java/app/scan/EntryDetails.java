@@ -1,5 +1,10 @@
 package app.scan;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -236,8 +241,8 @@ public final class EntryDetails {
                     // The history row appears only when getEntries() is neither null nor empty.
                     // flag is 0, so the test yields 1 or 0.
                     if ((entries != null && !((Collection) entries).isEmpty() ? 1 : flag) != 0) {
-                        wp theme = wp.IActivityManager;
-                        long tint = wp.setServiceForeground(composer).getInterfaceDescriptor();
+                        MaterialTheme theme = MaterialTheme.INSTANCE;
+                        long tint = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
                         Modifier base = (Modifier) Modifier.Companion;
                         Function0<Unit> onClick = this.onPasswordHistoryClick;
                         // Same rule for onPasswordHistoryClick, wrapped in EditorClearAction
@@ -256,7 +261,7 @@ public final class EntryDetails {
                             composer.updateRememberedValue(action);
                         }
                         composer.endReplaceableGroup();
-                        Modifier clickable = ik.IActivityManager(base, false, null, null, (Function0) action, 7);
+                        Modifier clickable = ComposeCalls.clickable(base, false, null, null, (Function0) action, 7);
                         EntryDetailsSingletons singletons = EntryDetailsSingletons.INSTANCE;
                         Function3<Modifier, Composer, Integer, Unit> content = EntryDetailsSingletons.getHistoryContent();
                         EntryDetailsSingletons singletons1 = EntryDetailsSingletons.INSTANCE;
@@ -603,7 +608,7 @@ public final class EntryDetails {
         Integer zero = 0;
         Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
         ComposeCalls colorResources = ComposeCalls.INSTANCE;
-        Modifier boxModifier = ComposeCalls.fillMaxSize(ic.cancel(base, ComposeCalls.colorResource(context, 2131099806)));
+        Modifier boxModifier = ComposeCalls.fillMaxSize(ComposeCalls.background(base, ComposeCalls.colorResource(context, 2131099806)));
         composer.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -643,7 +648,7 @@ public final class EntryDetails {
         Modifier base1 = (Modifier) Modifier.Companion;
         Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
         ComposeCalls colorResources1 = ComposeCalls.INSTANCE;
-        BoxKt.Box(ComposeCalls.fillMaxSize(ComposeCalls.heightIn(ic.cancel(base1,
+        BoxKt.Box(ComposeCalls.fillMaxSize(ComposeCalls.heightIn(ComposeCalls.background(base1,
                 ComposeCalls.colorResource(context1, 2131099963)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1)),
                 composer, 0);
         // These five calls close, in reverse order, the two groups opened after the node, the node
@@ -945,7 +950,7 @@ public final class EntryDetails {
                     int dirty = (flags & 0xe) == 0 ? flags | (composer.changed(modifier) ? 4 : 2) : flags;
                     if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
-                    } else if ((Boolean) ((acq) visible).IActivityManager() && revealedContent != null) {
+                    } else if ((Boolean) ((State) visible).getValue() && revealedContent != null) {
                         composer.startReplaceableGroup(1198353995);
                         // The revealed content receives this lambda's modifier slot, plus
                         // FieldRow's revealedContent slot moved down. Bits 19–21 (0x380000)
@@ -957,7 +962,7 @@ public final class EntryDetails {
                         composer.startReplaceableGroup(1198354074);
                         // While hidden, the text is FieldMasking.mask(value, field). The raw value
                         // reaches the text field only when visible is true.
-                        String text = ((Boolean) ((acq) visible).IActivityManager()).booleanValue() ? value
+                        String text = ((Boolean) ((State) visible).getValue()).booleanValue() ? value
                                 : FieldMasking.mask(value, field);
                         ye fieldDefaults = ye.setServiceForeground;
                         androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
@@ -1101,10 +1106,10 @@ public final class EntryDetails {
                         composer.endReplaceableGroup();
                         composer.startReplaceableGroup(1204605187);
                         if (secret) {
-                            Painter icon = PainterResources_androidKt.painterResource(((Boolean) ((acq) visible).IActivityManager())
+                            Painter icon = PainterResources_androidKt.painterResource(((Boolean) ((State) visible).getValue())
                                     .booleanValue() ? 2131231017 : 2131231140, composer, 0);
-                            wp theme = wp.IActivityManager;
-                            long tint = wp.setServiceForeground(composer).getInterfaceDescriptor();
+                            MaterialTheme theme = MaterialTheme.INSTANCE;
+                            long tint = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
                             Modifier base = (Modifier) Modifier.Companion;
                             composer.startReplaceableGroup(1157296644);
                             // The toggle wrapper is keyed on the visibility state object rather
@@ -1122,21 +1127,21 @@ public final class EntryDetails {
                                 composer.updateRememberedValue(action);
                             }
                             composer.endReplaceableGroup();
-                            Modifier clickable = ik.IActivityManager(base, false, null, null, (Function0) action, 7);
+                            Modifier clickable = ComposeCalls.clickable(base, false, null, null, (Function0) action, 7);
                             // Icon tags extend the field's tag. For example,
                             // "entry_details_password" becomes "entry_details_password_eye_icon".
                             String iconTag = new StringBuilder().append(tag).append("_eye_icon").toString();
                             Intrinsics.checkNotNullParameter(clickable, "");
                             Intrinsics.checkNotNullParameter(iconTag, "");
-                            wj.INotificationSideChannel(icon, null, TestTagKt.testTag(clickable, iconTag),
+                            ComposeCalls.icon(icon, null, TestTagKt.testTag(clickable, iconTag),
                                     tint, composer, 56, 0);
                         }
                         composer.endReplaceableGroup();
                         composer.startReplaceableGroup(1204605946);
                         if (copy != null) {
                             Painter icon = PainterResources_androidKt.painterResource(2131230930, composer, 0);
-                            wp theme = wp.IActivityManager;
-                            long tint = wp.setServiceForeground(composer).getInterfaceDescriptor();
+                            MaterialTheme theme = MaterialTheme.INSTANCE;
+                            long tint = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
                             Modifier base = (Modifier) Modifier.Companion;
                             composer.startReplaceableGroup(1157296644);
                             boolean changedAction = composer.changed(copy);
@@ -1152,11 +1157,11 @@ public final class EntryDetails {
                                 composer.updateRememberedValue(action);
                             }
                             composer.endReplaceableGroup();
-                            Modifier clickable = ik.IActivityManager(base, false, null, null, (Function0) action, 7);
+                            Modifier clickable = ComposeCalls.clickable(base, false, null, null, (Function0) action, 7);
                             String iconTag = new StringBuilder().append(tag).append("_copy_icon").toString();
                             Intrinsics.checkNotNullParameter(clickable, "");
                             Intrinsics.checkNotNullParameter(iconTag, "");
-                            wj.INotificationSideChannel(icon, null, TestTagKt.testTag(clickable, iconTag),
+                            ComposeCalls.icon(icon, null, TestTagKt.testTag(clickable, iconTag),
                                     tint, composer, 56, 0);
                             Unit unit1 = Unit.INSTANCE;
                             Unit unit2 = Unit.INSTANCE;
@@ -1164,8 +1169,8 @@ public final class EntryDetails {
                         composer.endReplaceableGroup();
                         if (open != null) {
                             Painter icon = PainterResources_androidKt.painterResource(2131230933, composer, 0);
-                            wp theme = wp.IActivityManager;
-                            long tint = wp.setServiceForeground(composer).getInterfaceDescriptor();
+                            MaterialTheme theme = MaterialTheme.INSTANCE;
+                            long tint = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
                             Modifier base = (Modifier) Modifier.Companion;
                             composer.startReplaceableGroup(1157296644);
                             boolean changedAction = composer.changed(open);
@@ -1181,11 +1186,11 @@ public final class EntryDetails {
                                 composer.updateRememberedValue(action);
                             }
                             composer.endReplaceableGroup();
-                            Modifier clickable = ik.IActivityManager(base, false, null, null, (Function0) action, 7);
+                            Modifier clickable = ComposeCalls.clickable(base, false, null, null, (Function0) action, 7);
                             String iconTag = new StringBuilder().append(tag).append("_open_url_icon").toString();
                             Intrinsics.checkNotNullParameter(clickable, "");
                             Intrinsics.checkNotNullParameter(iconTag, "");
-                            wj.INotificationSideChannel(icon, null, TestTagKt.testTag(clickable, iconTag),
+                            ComposeCalls.icon(icon, null, TestTagKt.testTag(clickable, iconTag),
                                     tint, composer, 56, 0);
                             Unit unit1 = Unit.INSTANCE;
                             Unit unit2 = Unit.INSTANCE;
@@ -1402,7 +1407,7 @@ public final class EntryDetails {
             Intrinsics.checkNotNullParameter(iconTag, "");
             // dirty << 3 & 0x1c00 moves the tint slot (bits 7–9) to bits 10–12, the tint position
             // of the icon call. After a default tint that slot is 0, because it was cleared above.
-            wj.INotificationSideChannel(icon, null, TestTagKt.testTag(iconModifier, iconTag), tint, composer,
+            ComposeCalls.icon(icon, null, TestTagKt.testTag(iconModifier, iconTag), tint, composer,
                     dirty << 3 & 0x1c00 | 0x38, 0);
             Modifier mainModifier = ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null);
             String mainTag = new StringBuilder().append(tag).append("_main_component").toString();
@@ -1423,7 +1428,7 @@ public final class EntryDetails {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            vp.stopServiceToken(null, 0L, 0.0F, 0.0F, composer, 0, 15);
+            ComposeCalls.divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -1707,7 +1712,7 @@ public final class EntryDetails {
                                     bgp.if_ alignCompanion = bgp.cancel;
                                     int textAlign = bgp.IActivityManager();
                                     bct fontFamily = bcs.stopServiceToken(bcz.IActivityManager(2131296256, null, 0, 0, 14));
-                                    long fontSize = bhr.INotificationSideChannel(16);
+                                    long fontSize = TextUnitKt.getSp(16);
                                     Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                                     ComposeCalls colorResources = ComposeCalls.INSTANCE;
                                     long textColor = ComposeCalls.colorResource(context, 2131099798);
@@ -1747,9 +1752,9 @@ public final class EntryDetails {
                                         composer.endReplaceableGroup();
                                     }
                                     composer.endReplaceableGroup();
-                                    yh.setServiceForeground(symbol,
-                                            ic.IActivityManager(symbolModifier, background,
-                                            (amm) rp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165398, composer, 0))),
+                                    ComposeCalls.text(symbol,
+                                            ComposeCalls.background(symbolModifier, background,
+                                            (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165398, composer, 0))),
                                             textColor, fontSize, null, null, fontFamily, 0L, null,
                                             bgp.INotificationSideChannel(textAlign), 0L, 0, false, 1, null, null, composer, 3072,
                                             3072, 56752);
@@ -1757,7 +1762,7 @@ public final class EntryDetails {
                                         bgp.if_ alignCompanion1 = bgp.cancel;
                                         int indexAlign = bgp.IActivityManager();
                                         bct indexFontFamily = bcs.stopServiceToken(bcz.IActivityManager(2131296256, null, 0, 0, 14));
-                                        long indexFontSize = bhr.INotificationSideChannel(10);
+                                        long indexFontSize = TextUnitKt.getSp(10);
                                         Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                                         ComposeCalls colorResources1 = ComposeCalls.INSTANCE;
                                         long indexColor = ComposeCalls.copyAlpha(ComposeCalls.colorResource(context1,
@@ -1765,7 +1770,7 @@ public final class EntryDetails {
                                         bgp indexTextAlign = bgp.INotificationSideChannel(indexAlign);
                                         // Indices are 1-based: next is index + 1, so the first
                                         // character is labelled 1.
-                                        yh.setServiceForeground(String.valueOf(next), null, indexColor, indexFontSize, null, null, indexFontFamily, 0L,
+                                        ComposeCalls.text(String.valueOf(next), null, indexColor, indexFontSize, null, null, indexFontFamily, 0L,
                                                 null, indexTextAlign, 0L, 0, false, 1, null, null, composer, 3072, 3072, 56754);
                                     }
                                     composer.endReplaceableGroup();
@@ -1954,7 +1959,7 @@ public final class EntryDetails {
                     }
                     if (iconRes != null) {
                         composer.startReplaceableGroup(267548283);
-                        ir.INotificationSideChannel(PainterResources_androidKt.painterResource(iconRes.intValue(), composer, 0), null, null, null,
+                        ImageKt.Image(PainterResources_androidKt.painterResource(iconRes.intValue(), composer, 0), null, null, null,
                                 null, 0.0F, null, composer, 56, 124);
                         composer.endReplaceableGroup();
                     } else {
@@ -1968,10 +1973,10 @@ public final class EntryDetails {
                     // StrengthLabel.Label is called with nulls for both and defaults 6.
                     if (showLabel) {
                         composer.startReplaceableGroup(267548534);
-                        wp theme = wp.IActivityManager;
-                        TextStyle textStyle = wp.cancel(composer).IActivityManager();
-                        wp theme1 = wp.IActivityManager;
-                        long textColor = wp.setServiceForeground(composer).cancel();
+                        MaterialTheme theme = MaterialTheme.INSTANCE;
+                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).IActivityManager();
+                        MaterialTheme theme1 = MaterialTheme.INSTANCE;
+                        long textColor = MaterialTheme.INSTANCE.getColors(composer, 8).cancel();
                         Modifier labelModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0),
                                 0.0F, 0.0F, 0.0F, 14);
                         // dirty >> 6 & 0xe moves the strength slot (bits 7–9) to bits 1–3, the
@@ -2036,8 +2041,8 @@ public final class EntryDetails {
         Alignment.Companion alignmentCompanion = Alignment.Companion;
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         Modifier fillModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-        wp theme = wp.IActivityManager;
-        Modifier columnModifier = ComposeCalls.padding(ic.cancel(fillModifier, wp.setServiceForeground(composer).asInterface()),
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        Modifier columnModifier = ComposeCalls.padding(ComposeCalls.background(fillModifier, MaterialTheme.INSTANCE.getColors(composer, 8).asInterface()),
                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2);
         composer.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
@@ -2081,15 +2086,15 @@ public final class EntryDetails {
         String service = credential.entry.getService();
         // A null service shows as an empty title.
         String serviceName = service == null ? "" : service;
-        wp theme1 = wp.IActivityManager;
-        TextStyle titleStyle = wp.cancel(composer).INotificationSideChannel$Stub();
-        wp theme2 = wp.IActivityManager;
-        long titleColor = wp.setServiceForeground(composer).cancel();
+        MaterialTheme theme1 = MaterialTheme.INSTANCE;
+        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).INotificationSideChannel$Stub();
+        MaterialTheme theme2 = MaterialTheme.INSTANCE;
+        long titleColor = MaterialTheme.INSTANCE.getColors(composer, 8).cancel();
         Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 5);
         Intrinsics.checkNotNullParameter(titleModifier, "");
         Intrinsics.checkNotNullParameter("entry_service_value", "");
-        yh.setServiceForeground(serviceName, TestTagKt.testTag(titleModifier, "entry_service_value"), titleColor, 0L,
+        ComposeCalls.text(serviceName, TestTagKt.testTag(titleModifier, "entry_service_value"), titleColor, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32760);
         Modifier strengthModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 7);
@@ -2201,13 +2206,13 @@ public final class EntryDetails {
             composer.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String label = StringResources_androidKt.stringResource(2131952562, composer, 0);
-            wp theme = wp.IActivityManager;
-            TextStyle labelStyle = wp.cancel(composer).stopServiceToken();
-            wp theme1 = wp.IActivityManager;
-            long baseColor = wp.setServiceForeground(composer).cancelAll();
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).stopServiceToken();
+            MaterialTheme theme1 = MaterialTheme.INSTANCE;
+            long baseColor = MaterialTheme.INSTANCE.getColors(composer, 8).cancelAll();
             vb contentAlpha = vb.setServiceForeground;
             long labelColor = ComposeCalls.copyAlpha(baseColor, vb.cancel(composer));
-            yh.setServiceForeground(label,
+            ComposeCalls.text(label,
                     ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 1), labelColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, composer, 0, 0, 32760);
             // dirty & 0xe forwards the password slot. 0x180 marks the fixed modifier with 6.

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -38,7 +37,7 @@ final class EntryDialogs$CancelText extends Lambda implements Function3 {
          Intrinsics.checkNotNullParameter(modifier, "");
          // Both uses of this tag literal must stay identical.
          Intrinsics.checkNotNullParameter("delete_entry_dialog_cancel_text", "");
-         yh.setServiceForeground(
+         ComposeCalls.text(
             text,
             TestTagKt.testTag(modifier, "delete_entry_dialog_cancel_text"),
             0L,

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +32,7 @@ final class EntryDialogs$DescriptionText extends Lambda implements Function2 {
          Intrinsics.checkNotNullParameter(modifier, "");
          // Keep this literal identical to the one given to axn$IF below.
          Intrinsics.checkNotNullParameter("delete_entry_dialog_description", "");
-         yh.setServiceForeground(
+         ComposeCalls.text(
             text,
             TestTagKt.testTag(modifier, "delete_entry_dialog_description"),
             0L,

@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import app.scan.wj;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +42,7 @@ final class EntryDialogs$DiceIcon extends Lambda implements Function2 {
          Intrinsics.checkNotNullParameter("edit_entry_dice_icon", "");
          // Unlike the other icons, this passes a modifier as the third argument and 440 and 0 at
          // the end, where they pass null, 56 and 4. Change these together.
-         wj.INotificationSideChannel(
+         ComposeCalls.icon(
             painter,
             null,
             TestTagKt.testTag(paddedModifier, "edit_entry_dice_icon"),

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -38,7 +37,7 @@ final class EntryDialogs$DiscardText extends Lambda implements Function3 {
          Intrinsics.checkNotNullParameter(modifier, "");
          // Keep this literal and the one in axn$IF identical.
          Intrinsics.checkNotNullParameter("discard_changes_discard_text", "");
-         yh.setServiceForeground(
+         ComposeCalls.text(
             text,
             TestTagKt.testTag(modifier, "discard_changes_discard_text"),
             0L,

@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.bgp;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -42,7 +41,7 @@ final class EntryDialogs$KeepEditingText extends Lambda implements Function3 {
          Intrinsics.checkNotNullParameter("discard_changes_keep_editing_text", "");
          // The last argument is 65020, which is 65532 minus 512 (bit 9). The other text calls pass
          // 65532 with null in the tenth position, which this call fills.
-         yh.setServiceForeground(
+         ComposeCalls.text(
             text,
             TestTagKt.testTag(modifier, "discard_changes_keep_editing_text"),
             0L,

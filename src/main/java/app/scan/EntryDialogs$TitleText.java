@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +32,7 @@ final class EntryDialogs$TitleText extends Lambda implements Function2 {
          Intrinsics.checkNotNullParameter(modifier, "");
          // The tag literal appears again in axn$IF, so rename both together.
          Intrinsics.checkNotNullParameter("delete_entry_dialog_title", "");
-         yh.setServiceForeground(
+         ComposeCalls.text(
             text,
             TestTagKt.testTag(modifier, "delete_entry_dialog_title"),
             0L,

@@ -1,5 +1,8 @@
 package app.scan;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -854,15 +857,15 @@ public final class ErrorDialogHelper {
                     } else {
                         Alignment.Companion alignmentCompanion = Alignment.Companion;
                         Alignment boxAlignment = Alignment.Companion.getCenter();
-                        Modifier sizedModifier = SizeKt.INotificationSideChannel(
-                                SizeKt.IActivityManager((Modifier) Modifier.Companion));
+                        Modifier sizedModifier = ComposeCalls.fillMaxWidth(
+                                ComposeCalls.fillMaxHeight((Modifier) Modifier.Companion));
                         // Every tag in the dialog derives from one base. For example, base "x"
                         // gives "x_dialog" here and "x_title" and "x_description" in the card.
                         String dialogTag = new StringBuilder().append(this.testTag).append("_dialog").toString();
                         Intrinsics.checkNotNullParameter(sizedModifier, "");
                         Intrinsics.checkNotNullParameter(dialogTag, "");
-                        Modifier taggedModifier = SemanticsModifierKt.semantics(sizedModifier,
-                                (Function1) new TestTagKt$testTag$1(dialogTag));
+                        Modifier taggedModifier = TestTagKt.testTag(sizedModifier,
+                                dialogTag);
                         MutableInteractionSource interactionSource = this.interactionSource;
                         Function0<Unit> dismissAction = this.onCancel;
                         // Same remember pattern as the dismiss request: a new relay is created
@@ -904,7 +907,7 @@ public final class ErrorDialogHelper {
                                 (CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) content.consume(
                                 (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                        ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(
+                        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) content.consume(
                                 (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -943,7 +946,7 @@ public final class ErrorDialogHelper {
                         // The card has its own clickable with a no-op action. Taps on the card are
                         // handled here and do not run the cancel action of the surrounding box.
                         Modifier cardModifier = SizeKt.stopServiceToken(ClickableKt.clickable(IntrinsicKt.cancel(
-                                SizeKt.cancel(PaddingKt.padding((Modifier) Modifier.Companion,
+                                ComposeCalls.heightIn(ComposeCalls.padding((Modifier) Modifier.Companion,
                                         PrimitiveResources_androidKt.dimensionResource(2131165298, content)), 0.0F,
                                         PrimitiveResources_androidKt.dimensionResource(2131165405, content), 1),
                                 IntrinsicSize.Max), cardInteractionSource, null, false, null, null,
@@ -957,7 +960,7 @@ public final class ErrorDialogHelper {
                         // captured dirty flags, so it can derive the Text flags for title and
                         // message.
                         SurfaceKt.Surface(cardModifier, shape, ColorResourceHelper.getColor(context, 2131099963), 0L,
-                                null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(content, -1660590993,
+                                null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(content, -1660590993, true,
                                 new NotificationContentBuilder(icon, dirty, testTag, title, message, cancelText,
                                 confirmText, cancelAction, confirmAction)), content, 1572864, 56);
                         // The end calls mirror the start calls above in reverse order, with
@@ -990,7 +993,7 @@ public final class ErrorDialogHelper {
             }
             // 384 (0x180) marks the third slot, the content lambda, as static.
             AndroidDialog_androidKt.Dialog((Function0) dismissRequest, properties,
-                    (Function2) ComposableLambdaKt.composableLambda(group, -786995923,
+                    (Function2) ComposableLambdaKt.composableLambda(group, -786995923, true,
                     new ContentLambda(tagValue, interactionSource, cancelAction, dirty, icon, titleValue,
                     messageValue, cancelValue, confirmValue, confirmAction)),
                     group, 384, 0);

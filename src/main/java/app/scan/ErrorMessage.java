@@ -7,6 +7,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
 import com.android.volley.NetworkError;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
@@ -39,7 +40,7 @@ public final class ErrorMessage implements VpnRequestResult {
                     errorDescription = errorDescription + " : " + message;
                 }
             }
-            ((RequestId) obj).description = errorDescription;
+            ((RequestId) obj).tag = errorDescription;
         }
         if (getResultCode() == 99) {
             Throwable cause = error.getCause();
@@ -114,7 +115,7 @@ public final class ErrorMessage implements VpnRequestResult {
     // Decodes a string from the static byte table, or the short table when no byte table is set.
     private static String decodeString(int offset, int length, byte key, short salt, int xor) {
         String obj2;
-        synchronized (Decoder.lock) {
+        synchronized (CharCipherState.LOCK) {
             StringBuilder result = new StringBuilder();
             int decodedLength = length + 81;
             boolean isByte = decodedLength == -1;
@@ -126,21 +127,21 @@ public final class ErrorMessage implements VpnRequestResult {
                 }
             }
             if (decodedLength > 0) {
-                Decoder.index = offset + decodedLength - 2 + seed + (isByte ? 1 : 0);
-                Decoder.key = key;
-                Decoder.current = (char) (xor + 290021546);
-                result.append(Decoder.current);
-                Decoder.previous = Decoder.current;
-                Decoder.counter = 1;
-                while (Decoder.counter < decodedLength) {
+                CharCipherState.index = offset + decodedLength - 2 + seed + (isByte ? 1 : 0);
+                CharCipherState.key = key;
+                CharCipherState.current = (char) (xor + 290021546);
+                result.append(CharCipherState.current);
+                CharCipherState.previous = CharCipherState.current;
+                CharCipherState.count = 1;
+                while (CharCipherState.count < decodedLength) {
                     if (ErrorMessage.byteTable != null) {
-                        Decoder.current = (char) (Decoder.previous + (((byte) (ErrorMessage.byteTable[Decoder.index--] + salt)) ^ Decoder.key));
+                        CharCipherState.current = (char) (CharCipherState.previous + (((byte) (ErrorMessage.byteTable[CharCipherState.index--] + salt)) ^ CharCipherState.key));
                     } else {
-                        Decoder.current = (char) (Decoder.previous + (((short) (ErrorMessage.shortTable[Decoder.index--] + salt)) ^ Decoder.key));
+                        CharCipherState.current = (char) (CharCipherState.previous + (((short) (ErrorMessage.shortTable[CharCipherState.index--] + salt)) ^ CharCipherState.key));
                     }
-                    result.append(Decoder.current);
-                    Decoder.previous = Decoder.current;
-                    Decoder.counter++;
+                    result.append(CharCipherState.current);
+                    CharCipherState.previous = CharCipherState.current;
+                    CharCipherState.count++;
                 }
             }
             obj2 = result.toString();

@@ -45,7 +45,7 @@ final class EulaFactory extends Lambda implements Function2 {
 
         return (ServiceController) new EulaManager(
                 context,
-                "https://download.vendor.example/eula/latest/version.json",
+                ServerSettings.url("https://download.vendor.example/eula/latest/version.json"),
                 userAgent
         );
     }

@@ -9,9 +9,10 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.Switch
 import android.widget.TextView
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EulaFragment : BaseFragment(), OnLinkClickListener {
-    override fun screenName() = "eula_view"
+    override fun getScreenName() = "eula_view"
 
     private val viewModel: EulaViewModel by viewModel()
 
@@ -28,7 +29,7 @@ class EulaFragment : BaseFragment(), OnLinkClickListener {
     private lateinit var cancelAllSection: IllustrationView
     private lateinit var cancelAllSwitch: Switch
 
-    override fun hasBackNavigation(): Boolean = true
+    override fun hidesUpButton(): Boolean = true
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,10 +44,10 @@ class EulaFragment : BaseFragment(), OnLinkClickListener {
 
         val privacy = getString(R.string.privacy_policy_linktext)
         val terms = getString(R.string.terms_conditions_linktext)
-        introText = root.findViewById(R.id.eula_intro_text)
+        introText = root.findViewById(R.id.eula_intro_text)!!
         // Without LinkMovementMethod the URL spans render but cannot be clicked.
         introText.movementMethod = LinkMovementMethod.getInstance()
-        introText.setLinkText(
+        TextFormatKt.setLinkText(introText,
             getString(R.string.eula_intro, privacy),
             this
         )
@@ -65,29 +66,29 @@ class EulaFragment : BaseFragment(), OnLinkClickListener {
                 optionalSection?.findViewById<View>(R.id.section_subtitle_text) as TextView
 
             optionalTextView.movementMethod = LinkMovementMethod.getInstance()
-            optionalTextView.setLinkText(getString(R.string.eula_section_optional, terms), this)
+            TextFormatKt.setLinkText(optionalTextView, getString(R.string.eula_section_optional, terms), this)
         }
 
-        switchSection = root.findViewById(R.id.eula_switch_section)
-        switchSection.findViewById<TextView>(R.id.section_subtitle_text).text =
+        switchSection = root.findViewById(R.id.eula_switch_section)!!
+        switchSection.findViewById<TextView>(R.id.section_subtitle_text)!!.text =
             getString(R.string.eula_section_title_unlimited_scans)
-        mainSwitch = switchSection.findViewById(R.id.section_switch)
+        mainSwitch = switchSection.findViewById(R.id.section_switch)!!
         mainSwitch.setOnCheckedChangeListener { _, c -> onSwitchChecked(mainSwitch, c) }
 
-        actionButton = root.findViewById(R.id.eula_button)
+        actionButton = root.findViewById(R.id.eula_button)!!
         // The same click handler serves both the first step and the "analyze" step.
         actionButton.setOnClickListener {
-            viewModel.refresh()
+            viewModel.submit()
         }
         // This runs before any observer is attached, so it reflects whatever LiveData values
         // already exist.
         updateButton()
 
-        footerText = root.findViewById(R.id.eula_footer_text)
+        footerText = root.findViewById(R.id.eula_footer_text)!!
         footerText.movementMethod = LinkMovementMethod.getInstance()
-        footerText.setLinkText(getString(R.string.eula_details, getString(R.string.faq_linktext)), this)
+        TextFormatKt.setLinkText(footerText, getString(R.string.eula_details, getString(R.string.faq_linktext)), this)
 
-        root.findViewById<TextView>(R.id.eula_footer_version).text =
+        root.findViewById<TextView>(R.id.eula_footer_version)!!.text =
             getString(R.string.eula_version, getString(R.string.app_version_name))
 
         return root
@@ -99,30 +100,30 @@ class EulaFragment : BaseFragment(), OnLinkClickListener {
         // Only a true value switches to the post-acceptance layout. It hides the intro and footer,
         // relabels the button, and reveals the notify and cancel-all switches that gate the
         // button.
-        viewModel.accepted.observe(this) {
+        viewModel.licenseState.observe(this) {
             if (it == true) {
                 introText.visibility = View.GONE
                 footerText.visibility = View.GONE
                 actionButton.text = getString(R.string.eula_action_analyze)
 
-                notifySection = view.findViewById(R.id.eula_notify_section)
-                notifySwitch = notifySection.findViewById(R.id.section_switch)
+                notifySection = view.findViewById(R.id.eula_notify_section)!!
+                notifySwitch = notifySection.findViewById(R.id.section_switch)!!
                 notifySwitch.setOnCheckedChangeListener { _, c -> onNotifyChecked(notifySwitch, c) }
 
                 val privacy = getString(R.string.privacy_policy_linktext)
 
-                notifySection.findViewById<TextView>(R.id.section_subtitle_text).apply {
+                notifySection.findViewById<TextView>(R.id.section_subtitle_text)!!.apply {
                     movementMethod = LinkMovementMethod.getInstance()
-                    setLinkText(getString(R.string.eula_section_notify, privacy), this@EulaFragment)
+                    TextFormatKt.setLinkText(this, getString(R.string.eula_section_notify, privacy), this@EulaFragment)
                 }
                 notifySection.visibility = View.VISIBLE
 
-                cancelAllSection = view.findViewById(R.id.eula_cancel_all_section)
-                cancelAllSwitch = cancelAllSection.findViewById(R.id.section_switch)
+                cancelAllSection = view.findViewById(R.id.eula_cancel_all_section)!!
+                cancelAllSwitch = cancelAllSection.findViewById(R.id.section_switch)!!
                 cancelAllSwitch.setOnCheckedChangeListener { _, c -> onCancelAllChecked(cancelAllSwitch, c) }
-                cancelAllSection.findViewById<TextView>(R.id.section_subtitle_text).apply {
+                cancelAllSection.findViewById<TextView>(R.id.section_subtitle_text)!!.apply {
                     val faq = getString(R.string.faq_linktext)
-                    setLinkText(
+                    TextFormatKt.setLinkText(this,
                         getString(R.string.eula_section_forfeit_privileges, faq),
                         this@EulaFragment
                     )
@@ -134,25 +135,25 @@ class EulaFragment : BaseFragment(), OnLinkClickListener {
         // Setting isChecked here fires the switch listener, which writes the same value back. The
         // round trip stops because CompoundButton only calls its listener when the state actually
         // changes.
-        viewModel.notifyChecked.observe(this) { checked ->
+        viewModel.licenseAccepted.observe(this) { checked ->
             notifySwitch.isChecked = checked
             updateButton()
         }
-        viewModel.cancelAllChecked.observe(this) {checked ->
+        viewModel.termsAccepted.observe(this) {checked ->
             cancelAllSwitch.isChecked = checked
             updateButton()
         }
-        viewModel.optionalChecked.observe(this) { checked ->
+        viewModel.privacyAccepted.observe(this) { checked ->
             optionalSwitch?.isChecked = checked
             updateButton()
         }
         // The main switch is mirrored but never calls updateButton, so it has no effect on whether
         // the button is enabled.
-        viewModel.mainChecked.observe(this) {
+        viewModel.eulaAccepted.observe(this) {
             mainSwitch.isChecked = it
         }
         // A null visibility value leaves the section as it is.
-        viewModel.switchSectionVisible.observe(this) {it?.let {
+        viewModel.termsState.observe(this) {it?.let {
             switchSection.visibility = if (it) View.VISIBLE else View.GONE
         }}
     }
@@ -161,9 +162,9 @@ class EulaFragment : BaseFragment(), OnLinkClickListener {
         // Spans are matched by comparing the URL with the link text strings. If two link texts are
         // equal, the earlier branch wins. Any other URL is ignored.
         when (urlSpan.url) {
-            getString(R.string.privacy_policy_linktext) -> viewModel.onPrivacyClick()
-            getString(R.string.terms_conditions_linktext) -> viewModel.onTermsClick()
-            getString(R.string.faq_linktext) -> viewModel.onLinkClick(urlSpan.url)
+            getString(R.string.privacy_policy_linktext) -> viewModel.onEulaClick()
+            getString(R.string.terms_conditions_linktext) -> viewModel.onCustomizedEulaClick()
+            getString(R.string.faq_linktext) -> viewModel.openPolicy(urlSpan.url)
         }
     }
 
@@ -176,16 +177,16 @@ class EulaFragment : BaseFragment(), OnLinkClickListener {
         // A null optionalSwitch means the section was never shown. A null LiveData value counts as
         // unchecked.
         val optionalChecked = if (optionalSwitch != null) {
-            viewModel.optionalChecked.value == true
+            viewModel.privacyAccepted.value == true
         } else
             true
-        val hasAccepted = viewModel.accepted.value == true
+        val hasAccepted = viewModel.licenseState.value == true
         val notify = if (hasAccepted) {
-            viewModel.notifyChecked.value == true
+            viewModel.licenseAccepted.value == true
         } else
             true
         val forfeitPrivileges = if (hasAccepted) {
-            viewModel.cancelAllChecked.value == true
+            viewModel.termsAccepted.value == true
         } else
             true
         // Before acceptance with empty terms text, notify and forfeitPrivileges are forced true
@@ -197,10 +198,10 @@ class EulaFragment : BaseFragment(), OnLinkClickListener {
 
     private fun updateSwitch(s: Switch, b: Boolean) {
         when (s) {
-            mainSwitch -> viewModel.mainChecked.value = b
-            notifySwitch -> viewModel.notifyChecked.value = b
-            cancelAllSwitch -> viewModel.cancelAllChecked.value = b
-            optionalSwitch -> viewModel.optionalChecked.value = b
+            mainSwitch -> viewModel.eulaAccepted.value = b
+            notifySwitch -> viewModel.licenseAccepted.value = b
+            cancelAllSwitch -> viewModel.termsAccepted.value = b
+            optionalSwitch -> viewModel.privacyAccepted.value = b
         }
     }
 

@@ -30,6 +30,8 @@ import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.Data;
+import io.reactivex.subscribers.DisposableSubscriber;
 import org.reactivestreams.Subscriber;
 
 public final class EulaManager implements ServiceController, LifecycleOwner {
@@ -64,8 +66,9 @@ public final class EulaManager implements ServiceController, LifecycleOwner {
         flowParity = 1;
         initKey();
         char[] encoded = {};
-        int length = 22 - View.resolveSizeAndState(0, 0, 0);
-        int rotation = TextUtils.indexOf("", '0', 0) + 20;
+        // The encoded tag is blank, so its length and rotation are 0.
+        int length = encoded.length - View.resolveSizeAndState(0, 0, 0);
+        int rotation = TextUtils.indexOf("", '0', 0) + 1;
         int offset = 231 - TextUtils.indexOf("", "");
         Object[] result = new Object[1];
         decodeString(encoded, length, rotation, offset, true, result);
@@ -125,29 +128,28 @@ public final class EulaManager implements ServiceController, LifecycleOwner {
         this.acceptedState = new MutableLiveData<>();
         this.acceptedState.postValue(Boolean.valueOf(this.hasNewEulaVersion()));
         this.lifecycleRegistry = new LifecycleRegistry(this);
-        this.lifecycleRegistry.IActivityManager(Lifecycle.State.STARTED);
-        this.userAgent = userAgent.getString("EULA/na", null);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
+        this.userAgent = userAgent.build("EULA/na", null);
     }
 
     @Override
     public final void refreshLatestEulaVersion(Subscriber<Result<String>> observer) {
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
-        constraintsBuilder.mRequiredNetworkType = NetworkType.CONNECTED;
-        Constraints constraints = new Constraints(constraintsBuilder);
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        Constraints constraints = constraintsBuilder.build();
         Data.Builder dataBuilder = new Data.Builder();
-        dataBuilder.mValues.put("key_action_name", "get_latest_eula_version");
+        dataBuilder.putString("key_action_name", "get_latest_eula_version");
         String eulaUrl = this.eulaUrl;
-        dataBuilder.mValues.put("key_eula_url", eulaUrl);
+        dataBuilder.putString("key_eula_url", eulaUrl);
         String userAgent = this.userAgent;
-        dataBuilder.mValues.put("key_user_agent", userAgent);
-        Data inputData = new Data(dataBuilder.mValues);
-        Data.toByteArrayInternal(inputData);
+        dataBuilder.putString("key_user_agent", userAgent);
+        Data inputData = dataBuilder.build();
         OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(EulaWorker.class);
-        requestBuilder.mWorkSpec.constraints = constraints;
-        OneTimeWorkRequest.Builder backoffBuilder = requestBuilder.getThis()
+        requestBuilder.setConstraints(constraints);
+        OneTimeWorkRequest.Builder backoffBuilder = requestBuilder
                 .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10L, TimeUnit.SECONDS);
-        backoffBuilder.mWorkSpec.input = inputData;
-        OneTimeWorkRequest request = backoffBuilder.getThis().build();
+        backoffBuilder.setInputData(inputData);
+        OneTimeWorkRequest request = backoffBuilder.build();
         WorkManager workManager = WorkManagerImpl.getInstance();
         if (workManager == null) {
             throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
@@ -155,7 +157,7 @@ public final class EulaManager implements ServiceController, LifecycleOwner {
         int next = flowParity + 65;
         flowCounter = next % 128;
         workManager.enqueueUniqueWork("key_action_name", ExistingWorkPolicy.KEEP, Collections.singletonList(request))
-                .setServiceForeground();
+                .getResult();
         WorkManager workInfoSource = WorkManagerImpl.getInstance();
         if (workInfoSource == null) {
             throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
@@ -163,13 +165,13 @@ public final class EulaManager implements ServiceController, LifecycleOwner {
         int next2 = flowParity + 37;
         flowCounter = next2 % 128;
         EulaManager manager = this;
-        LiveDataUtils.observe(workInfoSource.getWorkInfoByIdLiveData(request.mId), this, new Observer() {
+        LiveDataExtensionsKt.observe(workInfoSource.getWorkInfoByIdLiveData(request.getId()), this, new Observer() {
             @Override
             public final void onChanged(Object value) {
                 WorkInfo workInfo = (WorkInfo) value;
                 if (workInfo != null) {
-                    if (workInfo.mState == WorkInfo.State.SUCCEEDED) {
-                        Object version = workInfo.mOutputData.mValues.get("key_eula_version");
+                    if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
+                        Object version = workInfo.getOutputData().getKeyValueMap().get("key_eula_version");
                         String latestVersion;
                         if (version instanceof String) {
                             latestVersion = (String) version;
@@ -192,7 +194,7 @@ public final class EulaManager implements ServiceController, LifecycleOwner {
                         observer.onNext(new Result.Failure(exception));
                         return;
                     }
-                    if (workInfo.mState == WorkInfo.State.FAILED) {
+                    if (workInfo.getState() == WorkInfo.State.FAILED) {
                         tag();
                         Exception exception = new Exception("refreshLatestEulaVersion() worker failed");
                         observer.onNext(new Result.Failure(exception));
@@ -260,7 +262,7 @@ public final class EulaManager implements ServiceController, LifecycleOwner {
     public final void acceptInitialEula() {
         this.settings.setValue(EulaSettings.EulaKey.IS_INITIAL_EULA_ACCEPTED, true);
         EulaManager eulaManager = this;
-        eulaManager.refreshLatestEulaVersion(new Subscriber() {
+        eulaManager.refreshLatestEulaVersion(new DisposableSubscriber() {
             @Override
             public final void onNext(Object object) {
                 eulaManager.acceptLatestEula();
@@ -329,9 +331,9 @@ public final class EulaManager implements ServiceController, LifecycleOwner {
         flowCounter = next % 128;
         MutableLiveData<Boolean> mutableLiveData;
         if (next % 2 == 0) {
-            mutableLiveData = this.settings.stateData;
+            mutableLiveData = this.settings.customTermAccepted;
         } else {
-            mutableLiveData = this.settings.stateData;
+            mutableLiveData = this.settings.customTermAccepted;
             int zero = 54 / 0;
         }
         int next2 = flowParity + 71;
@@ -353,7 +355,7 @@ public final class EulaManager implements ServiceController, LifecycleOwner {
 
     @Override
     public final void restoreSettings(SettingsSource settingsSource) {
-        LegacySettingsData settingsData = settingsSource.getEulaData();
+        LegacySettingsData settingsData = settingsSource.getLegacyData();
         if (!settingsSource.shouldSkip() && settingsData != null) {
             AbstractMap<EulaSettings.EulaKey, Object> values = new HashMap<>();
             if (settingsData.acceptedEulaVersion != null) {
@@ -387,7 +389,7 @@ public final class EulaManager implements ServiceController, LifecycleOwner {
     /** Decodes an obfuscated string into result[0]. */
     private static void decodeString(char[] encoded, int length, int rotation, int offset, boolean reverse, Object[] result) {
         try {
-            ScrollMetrics scrollMetrics = new ScrollMetrics();
+            ObfuscatorState scrollMetrics = new ObfuscatorState();
             char[] chars = new char[length];
             scrollMetrics.index = 0;
             int next = decodeParity + 103;

@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
@@ -14,7 +16,7 @@ import java.util.Map;
 public final class EulaSettings extends SettingsManager<EulaSettings.EulaKey> implements SettingsListener {
     private final Context context;
 
-    final ValueLiveData<Boolean> customTermAccepted;
+    final MutableLiveData<Boolean> customTermAccepted;
 
     static {
         new Companion((byte) 0);
@@ -45,11 +47,11 @@ public final class EulaSettings extends SettingsManager<EulaSettings.EulaKey> im
     public EulaSettings(Context context) {
         super(context, "80713a7d-6cae-4841-904d-da4a1bc261e5", createDefaults());
         this.context = context;
-        ValueLiveData<Boolean> liveData = new ValueLiveData<>();
+        MutableLiveData<Boolean> liveData = new MutableLiveData<>();
         // Unboxing throws if the stored value is null; createDefaults supplies FALSE for this key.
         Boolean b = getBooleanValue(EulaKey.CUSTOM_TERM_ACCEPTANCE);
         boolean booleanValue = b.booleanValue();
-        liveData.update(Boolean.valueOf(booleanValue));
+        liveData.postValue(Boolean.valueOf(booleanValue));
         this.customTermAccepted = liveData;
         // Registered last, so the callback finds customTermAccepted already assigned.
         addSettingsChangedListener(this);
@@ -60,9 +62,9 @@ public final class EulaSettings extends SettingsManager<EulaSettings.EulaKey> im
         // The cast throws for keys that are not EulaKey. Changes to any other key are ignored.
         EulaKey key2 = (EulaKey) key;
         if (key2 == EulaKey.CUSTOM_TERM_ACCEPTANCE) {
-            LiveData<Boolean> liveData = this.customTermAccepted;
+            MutableLiveData<Boolean> liveData = this.customTermAccepted;
             Boolean b = getBooleanValue(EulaKey.CUSTOM_TERM_ACCEPTANCE);
-            liveData.setServiceForeground(Boolean.valueOf(b.booleanValue()));
+            liveData.postValue(Boolean.valueOf(b.booleanValue()));
         }
     }
 

@@ -7,9 +7,8 @@ import android.widget.ExpandableListView;
 
 import androidx.lifecycle.LiveData;
 
-import app.scan.evt;
-import app.scan.evu;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * View model for the licence agreement screen. It holds the user's choices, passes the eula choice
  * to trackingUseCase on submit, and opens the terms and policy pages.
  */
-public final class EulaViewModel extends BaseViewModel2 {
+public final class EulaViewModel extends ViewModel {
     private static char[] chars;
     private static boolean initialized;
     private static int index = 1;
@@ -39,13 +38,13 @@ public final class EulaViewModel extends BaseViewModel2 {
     private final MutableLiveData<Boolean> privacyAccepted;
     private final MutableLiveData<Boolean> licenseAccepted;
     private final MutableLiveData<Boolean> termsAccepted;
-    private final MutableLiveData<evu<Boolean>> licenseResult;
+    private final MutableLiveData<Result<Boolean>> licenseResult;
     /**
      * Derived from licenseResult through LicenseMapper, so it always holds a Boolean: an error or
      * a missing value maps to false.
      */
     private final LiveData<Boolean> licenseState;
-    private final MutableLiveData<evu<Boolean>> termsResult;
+    private final MutableLiveData<Result<Boolean>> termsResult;
     /**
      * Derived from termsResult through TermsMapper, with the same false fallback as licenseState.
      */
@@ -66,7 +65,7 @@ public final class EulaViewModel extends BaseViewModel2 {
      */
     public EulaViewModel(
             ServiceClient client,
-            DelegatingHandler handler,
+            TrackingAllowedUseCase handler,
             SetTrackingAllowedUseCase setTracking,
             NavigateManuallyUseCase navigate,
             ServiceNotifyAction notify,
@@ -103,12 +102,12 @@ public final class EulaViewModel extends BaseViewModel2 {
         this.termsState = LiveDataExtensionsKt.map(this.termsResult, TermsMapper.INSTANCE);
         // The unboxer and both fallbacks all yield a Boolean, so the cast holds. An error or
         // absent state gives false.
-        boolean trackingDefault = ((Boolean) evt.setServiceForeground(handler.getState(Unit.INSTANCE), BooleanUnboxer.INSTANCE, ExceptionLoggerAlt.INSTANCE, FalseProvider.INSTANCE)).booleanValue();
+        boolean trackingDefault = ((Boolean) ResultKt.fold(handler.executeSync(Unit.INSTANCE), BooleanUnboxer.INSTANCE, ExceptionLoggerAlt.INSTANCE, FalseProvider.INSTANCE)).booleanValue();
         this.eulaAccepted.postValue(trackingDefault);
         // licenseResult and termsResult are filled by the checkers registered here. licenseState
         // and termsState follow them through the mappers set up above.
-        flagChecker.register(Unit.INSTANCE, this.licenseResult);
-        settingsChecker.register(Unit.INSTANCE, this.termsResult);
+        flagChecker.execute(Unit.INSTANCE, this.licenseResult);
+        settingsChecker.execute(Unit.INSTANCE, this.termsResult);
     }
 
     public final MutableLiveData<Boolean> getEulaAccepted() {
@@ -186,20 +185,20 @@ public final class EulaViewModel extends BaseViewModel2 {
                 int failure = 78 / 0;
             }
         }
-        TrackingParams trackingParams = new TrackingParams(eula);
+        SetTrackingAllowedParams trackingParams = new SetTrackingAllowedParams(eula);
         this.trackingUseCase.execute(trackingParams);
         Boolean privacyOption = this.privacyAccepted.getValue();
         // An unset privacy choice leaves cancelTask untouched.
         if (privacyOption != null) {
             int counter = readIndex + 121;
             index = counter % 128;
-            this.cancelTask.cancel(privacyOption);
+            this.cancelTask.asLiveData(privacyOption);
             if (counter % 2 == 0) {
                 // fails with a NullPointerException on even counter values
                 int length = ((Object[]) null).length;
             }
         }
-        this.serviceNotifyAction.run(Unit.INSTANCE);
+        this.serviceNotifyAction.asLiveData(Unit.INSTANCE);
     }
 
     /**
@@ -209,7 +208,7 @@ public final class EulaViewModel extends BaseViewModel2 {
     public final void onEulaClick() {
         Process.myPid();
         showTerms("eula_link");
-        this.navigateUseCase.navigate(new NavigationParams((NavigationEventSource.NavigationTarget) Screen.LICENSE_DETAILS_VIEW_EULA));
+        this.navigateUseCase.asLiveData(new NavigationParams((NavigationEventSource.NavigationTarget) Screen.LICENSE_DETAILS_VIEW_EULA));
         index = (readIndex + 17) % 128;
     }
 
@@ -218,7 +217,7 @@ public final class EulaViewModel extends BaseViewModel2 {
         Color.alpha(0);
         showTerms(eulaLink);
         NavigationParams params = new NavigationParams((NavigationEventSource.NavigationTarget) Screen.LICENSE_DETAILS_VIEW_CUSTOMIZED_EULA);
-        this.navigateUseCase.navigate(params);
+        this.navigateUseCase.asLiveData(params);
         int counter = index + 55;
         readIndex = counter % 128;
         if (counter % 2 != 0) {
@@ -252,7 +251,7 @@ public final class EulaViewModel extends BaseViewModel2 {
     private final String readState() {
         int counter = readIndex + 21;
         index = counter % 128;
-        String state = (String) evt.setServiceForeground(this.stateProvider.get(Unit.INSTANCE), StringIdentity.INSTANCE, ExceptionRethrower.INSTANCE, EmptyStringProvider.INSTANCE);
+        String state = (String) ResultKt.fold(this.stateProvider.executeSync(Unit.INSTANCE), StringIdentity.INSTANCE, ExceptionRethrower.INSTANCE, EmptyStringProvider.INSTANCE);
         if (counter % 2 == 0) {
             // fails with a NullPointerException on even counter values
             int length = ((Object[]) null).length;
@@ -280,7 +279,7 @@ public final class EulaViewModel extends BaseViewModel2 {
                 linkType = "privacy_terms_link";
             }
             // The URL is built from the stored state that was just checked to be non-empty.
-            serviceClient.open("license_terms", linkType, this.serviceClient.buildUrl(state), null, false);
+            serviceClient.sendRequest("license_terms", linkType, this.serviceClient.query(state), null, false);
             index = (readIndex + 109) % 128;
         }
     }

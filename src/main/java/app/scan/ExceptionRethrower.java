@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Error callback that rethrows the given exception unchanged, so failures propagate instead of
  * being swallowed.
  */
-final class ExceptionRethrower extends Lambda implements Function1<Exception, Unit> {
+final class ExceptionRethrower extends Lambda<Unit> implements Function1<Exception, Unit> {
     public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
     public static final ExceptionRethrower $INSTANCE = new ExceptionRethrower();
 

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Error branch for ResultHandler.fold that rethrows the received Exception itself rather than
  * wrapping it.
  */
-final class ExceptionRethrowerOnError extends Lambda implements Callable1 {
+final class ExceptionRethrowerOnError extends Lambda implements Function1 {
     public static final ExceptionRethrowerOnError INSTANCE = new ExceptionRethrowerOnError();
 
     @Override

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure branch for ResultHandler.fold that rethrows the received Exception as is, even when it
  * is checked.
  */
-final class ExceptionRethrowerOnFailure extends Lambda implements Callable1 {
+final class ExceptionRethrowerOnFailure extends Lambda implements Function1 {
     public static final ExceptionRethrowerOnFailure INSTANCE = new ExceptionRethrowerOnFailure();
 
     @Override

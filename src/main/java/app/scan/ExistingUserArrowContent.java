@@ -19,7 +19,6 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.wj;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -86,7 +85,7 @@ final class ExistingUserArrowContent extends Lambda implements Function2 {
          Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
          // Both arrows use the same drawable and tint resources; only the tag string differs.
          long tint = ComposeCalls.colorResource(context, 2131099711);
-         wj.INotificationSideChannel(painter, null, TestTagKt.testTag((Modifier) Modifier.Companion, "get_started_view_existing_user_arrow_icon"), tint, composer, 440, 0);
+         ComposeCalls.icon(painter, null, TestTagKt.testTag((Modifier) Modifier.Companion, "get_started_view_existing_user_arrow_icon"), tint, composer, 440, 0);
          // There are four getDefaultImpl calls, matching the four cancel(int) calls above. Keep
          // the counts equal when adding or removing either.
          composer.endReplaceableGroup();

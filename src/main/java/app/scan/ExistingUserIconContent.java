@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import app.scan.ir;
+import androidx.compose.foundation.ImageKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ final class ExistingUserIconContent extends Lambda implements Function2 {
       if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
          // Apart from the drawable resource and the tag string, this call matches the new-user
          // icon's.
-         ir.INotificationSideChannel(PainterResources_androidKt.painterResource(2131231234, composer, 0), null, TestTagKt.testTag((Modifier) Modifier.Companion, "get_started_view_existing_user_icon"), null, null, 0.0F, null, composer, 440, 120);
+         ImageKt.Image(PainterResources_androidKt.painterResource(2131231234, composer, 0), null, TestTagKt.testTag((Modifier) Modifier.Companion, "get_started_view_existing_user_icon"), null, null, 0.0F, null, composer, 440, 120);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,5 +1,9 @@
 package app.scan;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -202,7 +206,7 @@ public final class FamilyRulesCards {
             }
             // This is the fixed card size. It scales the playtime image padding (0.4 × 144 = 57.6
             // dp) and the status time description width (0.65 × 144 = 93.6 dp).
-            float size = Count.dp(144.0F);
+            float size = ComposeCalls.dp(144.0F);
             // Gives null when titlePair or its title resource is missing.
             String statusTitle = titleText(titlePair2, composer2);
             String statusWordText = descriptionText(statusWord2, composer2);
@@ -215,14 +219,14 @@ public final class FamilyRulesCards {
                     {
                         composer2.startReplaceableGroup(1906019058);
                         Context context = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
-                        ContextColors contextColors = ContextColors.INSTANCE;
-                        ColorResource titleColor = ColorResource.box(ContextColors.getColor(context, 2131099696));
+                        ComposeCalls contextColors = ComposeCalls.INSTANCE;
+                        androidx.compose.ui.graphics.Color titleColor = ComposeCalls.color(ComposeCalls.colorResource(context, 2131099696));
                         Context context1 = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
-                        ContextColors contextColors1 = ContextColors.INSTANCE;
-                        long gradientStartColor = ContextColors.getColor(context1, 2131099782);
+                        ComposeCalls contextColors1 = ComposeCalls.INSTANCE;
+                        long gradientStartColor = ComposeCalls.colorResource(context1, 2131099782);
                         Context context2 = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
-                        ContextColors contextColors2 = ContextColors.INSTANCE;
-                        long gradientEndColor = ContextColors.getColor(context2, 2131099782);
+                        ComposeCalls contextColors2 = ComposeCalls.INSTANCE;
+                        long gradientEndColor = ComposeCalls.colorResource(context2, 2131099782);
                         ProfileMetadata imagePadding = PaddingKt.symmetricPaddingValues(
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 2);
                         // statusDescription becomes the gradient title, not the resolved status
@@ -237,14 +241,14 @@ public final class FamilyRulesCards {
                     {
                         composer2.startReplaceableGroup(1906019744);
                         Context context = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
-                        ContextColors contextColors = ContextColors.INSTANCE;
-                        ColorResource titleColor = ColorResource.box(ContextColors.getColor(context, 2131099963));
+                        ComposeCalls contextColors = ComposeCalls.INSTANCE;
+                        androidx.compose.ui.graphics.Color titleColor = ComposeCalls.color(ComposeCalls.colorResource(context, 2131099963));
                         Context context1 = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
-                        ContextColors contextColors1 = ContextColors.INSTANCE;
-                        long gradientStartColor = ContextColors.getColor(context1, 2131099781);
+                        ComposeCalls contextColors1 = ComposeCalls.INSTANCE;
+                        long gradientStartColor = ComposeCalls.colorResource(context1, 2131099781);
                         Context context2 = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
-                        ContextColors contextColors2 = ContextColors.INSTANCE;
-                        long gradientEndColor = ContextColors.getColor(context2, 2131099780);
+                        ComposeCalls contextColors2 = ComposeCalls.INSTANCE;
+                        long gradientEndColor = ComposeCalls.colorResource(context2, 2131099780);
                         ProfileMetadata imagePadding = PaddingKt.symmetricPaddingValues(
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 2);
                         cardState = new FamilyRulesFeatureCardStateData(statusDescription2, titleColor, 2131230889,
@@ -256,15 +260,15 @@ public final class FamilyRulesCards {
                     {
                         composer2.startReplaceableGroup(1906020461);
                         Context context = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
-                        ContextColors contextColors = ContextColors.INSTANCE;
-                        long gradientStartColor = ContextColors.getColor(context, 2131099783);
+                        ComposeCalls contextColors = ComposeCalls.INSTANCE;
+                        long gradientStartColor = ComposeCalls.colorResource(context, 2131099783);
                         Context context1 = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
-                        ContextColors contextColors1 = ContextColors.INSTANCE;
-                        long gradientEndColor = ContextColors.getColor(context1, 2131099783);
+                        ComposeCalls contextColors1 = ComposeCalls.INSTANCE;
+                        long gradientEndColor = ComposeCalls.colorResource(context1, 2131099783);
                         // Playtime passes no title and no title color, so the gradient content
                         // shows no title text and packs its inner column to the bottom. The image
                         // is pushed down by 40% of the card size.
-                        ProfileMetadata imagePadding = PaddingKt.paddingValues(0.0F, Count.dp(0.4F * size), 0.0F, 0.0F,
+                        ProfileMetadata imagePadding = PaddingKt.paddingValues(0.0F, ComposeCalls.dp(0.4F * size), 0.0F, 0.0F,
                                 13);
                         cardState = new FamilyRulesFeatureCardStateData(null, null, 2131230890, gradientStartColor,
                                 gradientEndColor, imagePadding, 3);
@@ -275,14 +279,14 @@ public final class FamilyRulesCards {
                     {
                         composer2.startReplaceableGroup(1906021117);
                         Context context = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
-                        ContextColors contextColors = ContextColors.INSTANCE;
-                        ColorResource titleColor = ColorResource.box(ContextColors.getColor(context, 2131099798));
+                        ComposeCalls contextColors = ComposeCalls.INSTANCE;
+                        androidx.compose.ui.graphics.Color titleColor = ComposeCalls.color(ComposeCalls.colorResource(context, 2131099798));
                         Context context1 = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
-                        ContextColors contextColors1 = ContextColors.INSTANCE;
-                        long gradientStartColor = ContextColors.getColor(context1, 2131099689);
+                        ComposeCalls contextColors1 = ComposeCalls.INSTANCE;
+                        long gradientStartColor = ComposeCalls.colorResource(context1, 2131099689);
                         Context context2 = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
-                        ContextColors contextColors2 = ContextColors.INSTANCE;
-                        long gradientEndColor = ContextColors.getColor(context2, 2131099689);
+                        ComposeCalls contextColors2 = ComposeCalls.INSTANCE;
+                        long gradientEndColor = ComposeCalls.colorResource(context2, 2131099689);
                         cardState = new FamilyRulesFeatureCardStateData(statusDescription2, titleColor, 2131230894,
                                 gradientStartColor, gradientEndColor, null, 32);
                         composer2.endReplaceableGroup();
@@ -292,14 +296,14 @@ public final class FamilyRulesCards {
                     {
                         composer2.startReplaceableGroup(1906021679);
                         Context context = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
-                        ContextColors contextColors = ContextColors.INSTANCE;
-                        ColorResource titleColor = ColorResource.box(ContextColors.getColor(context, 2131099696));
+                        ComposeCalls contextColors = ComposeCalls.INSTANCE;
+                        androidx.compose.ui.graphics.Color titleColor = ComposeCalls.color(ComposeCalls.colorResource(context, 2131099696));
                         Context context1 = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
-                        ContextColors contextColors1 = ContextColors.INSTANCE;
-                        long gradientStartColor = ContextColors.getColor(context1, 2131099782);
+                        ComposeCalls contextColors1 = ComposeCalls.INSTANCE;
+                        long gradientStartColor = ComposeCalls.colorResource(context1, 2131099782);
                         Context context2 = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
-                        ContextColors contextColors2 = ContextColors.INSTANCE;
-                        long gradientEndColor = ContextColors.getColor(context2, 2131099782);
+                        ComposeCalls contextColors2 = ComposeCalls.INSTANCE;
+                        long gradientEndColor = ComposeCalls.colorResource(context2, 2131099782);
                         ProfileMetadata imagePadding = PaddingKt.symmetricPaddingValues(
                                 PrimitiveResources_androidKt.dimensionResource(2131165297, composer2, 0), 0.0F, 2);
                         cardState = new FamilyRulesFeatureCardStateData(statusDescription2, titleColor, 2131231228,
@@ -360,13 +364,13 @@ public final class FamilyRulesCards {
                     } else {
                         // title and titleColor are null for the playtime branch.
                         String statusTitle = cardState.title;
-                        ColorResource titleColor = cardState.titleColor;
+                        androidx.compose.ui.graphics.Color titleColor = cardState.titleColor;
                         int imageResId = cardState.imageResId;
                         ProfileMetadata imagePadding = cardState.imagePadding;
                         long gradientStart = cardState.gradientStartColor;
                         long gradientEnd = cardState.gradientEndColor;
-                        ColorResource startColor = ColorResource.box(gradientStart);
-                        ColorResource endColor = ColorResource.box(gradientEnd);
+                        androidx.compose.ui.graphics.Color startColor = ComposeCalls.color(gradientStart);
+                        androidx.compose.ui.graphics.Color endColor = ComposeCalls.color(gradientEnd);
                         float cardSize = this.size;
                         ScreenTimeStatus status = this.screenTimeStatus;
                         Float progressValue = progress;
@@ -513,11 +517,11 @@ public final class FamilyRulesCards {
             Modifier boxModifier = (Modifier) Modifier.Companion;
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            Density boxDensity = (Density) composer2.consume((CompositionLocal) CompositionLocals.getLocalDensity());
+            Density boxDensity = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxLayoutDirection = (LayoutDirection) composer2.consume(
-                    (CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-            ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer2.consume(
-                    (CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+                    (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume(
+                    (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(
@@ -554,9 +558,9 @@ public final class FamilyRulesCards {
             AppTheme theme = AppTheme.INSTANCE;
             long foregroundColor = AppTheme.colors(composer2).getForeground();
             Context context = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
-            ContextColors contextColors = ContextColors.INSTANCE;
+            ComposeCalls contextColors = ComposeCalls.INSTANCE;
             // dirty >> 3 & 0xe hands size's slot (0x70) to the ring's first parameter.
-            StatusProgressRing.show(size, progressValue, foregroundColor, ContextColors.getColor(context, 2131099797),
+            StatusProgressRing.show(size, progressValue, foregroundColor, ComposeCalls.colorResource(context, 2131099797),
                     composer2, dirty >> 3 & 0xe, 0);
             // Column: status icon, time left and its description
             Alignment.Companion alignmentCompanion1 = Alignment.Companion;
@@ -568,11 +572,11 @@ public final class FamilyRulesCards {
                     composer2);
             composer2.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composer2.consume(
-                    (CompositionLocal) CompositionLocals.getLocalDensity());
+                    (CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) composer2.consume(
-                    (CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-            ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer2.consume(
-                    (CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+                    (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume(
+                    (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent =
@@ -605,11 +609,11 @@ public final class FamilyRulesCards {
             // NOT_SET_FOR_TODAY shows no icon. REMAINING_SCREEN_TIME picks one icon and every
             // other status picks the other.
             if (screenTimeStatus != ScreenTimeStatus.NOT_SET_FOR_TODAY) {
-                Modifier iconSize = SizeKt.size((Modifier) Modifier.Companion, Count.dp(17.0F));
+                Modifier iconSize = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(17.0F));
                 Intrinsics.checkNotNullParameter(iconSize, "");
                 Intrinsics.checkNotNullParameter("main_familyrulesstatusicon", "");
-                Modifier iconModifier = SemanticsModifierKt.semantics(iconSize,
-                        (Function1) new TestTagSemantics("main_familyrulesstatusicon"));
+                Modifier iconModifier = TestTagKt.testTag(iconSize,
+                        "main_familyrulesstatusicon");
                 Painter iconPainter = PainterResources.painterResource(
                         screenTimeStatus == ScreenTimeStatus.REMAINING_SCREEN_TIME ? 2131231229 : 2131230961, composer2);
                 String iconDescription = StringResources_androidKt.stringResource(2131952816, composer2, 0);
@@ -625,13 +629,13 @@ public final class FamilyRulesCards {
                         PrimitiveResources_androidKt.dimensionResource(2131165301, composer2, 0), 1);
                 Intrinsics.checkNotNullParameter(timeLeftPadding, "");
                 Intrinsics.checkNotNullParameter("main_familyrulesstatustimeleft", "");
-                Modifier timeLeftModifier = SemanticsModifierKt.semantics(timeLeftPadding,
-                        (Function1) new TestTagSemantics("main_familyrulesstatustimeleft"));
+                Modifier timeLeftModifier = TestTagKt.testTag(timeLeftPadding,
+                        "main_familyrulesstatustimeleft");
                 AppTheme timeLeftTheme = AppTheme.INSTANCE;
                 TextStyle timeLeftStyle = AppTheme.typography(composer2).getLarge();
                 Context context1 = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
-                ContextColors contextColors1 = ContextColors.INSTANCE;
-                TextKt.text(timeLeft, timeLeftModifier, ContextColors.getColor(context1, 2131099798), 0L, null, null,
+                ComposeCalls contextColors1 = ComposeCalls.INSTANCE;
+                ComposeCalls.text(timeLeft, timeLeftModifier, ComposeCalls.colorResource(context1, 2131099798), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, null, timeLeftStyle, composer2, 0, 0, 32760);
                 if (screenTimeStatus != ScreenTimeStatus.NOT_SET_FOR_TODAY) {
                     String timeDescription = StringResources_androidKt.stringResource(screenTimeStatus == ScreenTimeStatus.REMAINING_SCREEN_TIME ? 2131952295 : 2131952336, composer2, 0);
@@ -641,16 +645,16 @@ public final class FamilyRulesCards {
                     TextStyle descriptionStyle = AppTheme.typography(composer2).getBody();
                     Context context2 = (Context) composer2.consume(
                             (CompositionLocal) LocalContext.getCompositionLocal());
-                    ContextColors contextColors2 = ContextColors.INSTANCE;
-                    long descriptionColor = ContextColors.getColor(context2, 2131099798);
+                    ComposeCalls contextColors2 = ComposeCalls.INSTANCE;
+                    long descriptionColor = ComposeCalls.colorResource(context2, 2131099798);
                     Modifier descriptionBase = (Modifier) Modifier.Companion;
                     Intrinsics.checkNotNullParameter(descriptionBase, "");
                     Intrinsics.checkNotNullParameter("main_familyrulesstatustimedescription", "");
                     // The width is 0.65 × size; with the card's 144 dp this is 93.6 dp.
-                    TextKt.text(timeDescription,
-                            SizeKt.width(SemanticsModifierKt.semantics(descriptionBase,
-                            (Function1) new TestTagSemantics("main_familyrulesstatustimedescription")),
-                            Count.dp(0.65F * size)),
+                    ComposeCalls.text(timeDescription,
+                            ComposeCalls.width(TestTagKt.testTag(descriptionBase,
+                            "main_familyrulesstatustimedescription"),
+                            ComposeCalls.dp(0.65F * size)),
                             descriptionColor, 0L, null, null, null, 0L, null, TextAlign.box(centerAlign), 0L,
                             0, false, 0, null, descriptionStyle, composer2, 0, 0, 32248);
                 }
@@ -802,8 +806,8 @@ public final class FamilyRulesCards {
      * argument. Only screenTimeStatus (default NONE), progress and timeLeft (default null) take
      * defaults. A non-null title requires a non-null titleColor.
      */
-    public static final void statusContent(String title, ColorResource titleColor, Integer imageResId,
-            ProfileMetadata imagePadding, ColorResource gradientStartColor, ColorResource gradientEndColor,
+    public static final void statusContent(String title, androidx.compose.ui.graphics.Color titleColor, Integer imageResId,
+            ProfileMetadata imagePadding, androidx.compose.ui.graphics.Color gradientStartColor, androidx.compose.ui.graphics.Color gradientEndColor,
             float size, ScreenTimeStatus screenTimeStatus, Float progress, String timeLeft, String description,
             Composer composer, int changed, int changed1, int changed2) {
         Composer composer2 = composer.startRestartGroup(-551789525);
@@ -892,26 +896,26 @@ public final class FamilyRulesCards {
                 timeLeft2 = timeLeft;
             }
             // Outer column with the vertical gradient background
-            Modifier fullWidth = SizeKt.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier fullWidth = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
             Brush.Companion brushCompanion = Brush.Companion;
-            ColorResource[] gradientColors = new ColorResource[2];
+            androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
             long startColor;
             // Missing gradient colors fall back to transparent.
             if (gradientStartColor != null) {
                 startColor = gradientStartColor.unbox();
             } else {
-                ColorResource.Companion colorCompanion = ColorResource.Companion;
-                startColor = ColorResource.Companion.getTransparent();
+                androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
+                startColor = androidx.compose.ui.graphics.Color.Companion.getTransparent();
             }
-            gradientColors[0] = ColorResource.box(startColor);
+            gradientColors[0] = ComposeCalls.color(startColor);
             long endColor;
             if (gradientEndColor != null) {
                 endColor = gradientEndColor.unbox();
             } else {
-                ColorResource.Companion colorCompanion = ColorResource.Companion;
-                endColor = ColorResource.Companion.getTransparent();
+                androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
+                endColor = androidx.compose.ui.graphics.Color.Companion.getTransparent();
             }
-            gradientColors[1] = ColorResource.box(endColor);
+            gradientColors[1] = ComposeCalls.color(endColor);
             // The background comes before the paddings, so the gradient also covers the padded
             // margin.
             Modifier backgroundModifier = PaddingKt.sidePadding(PaddingKt.symmetricPadding(
@@ -921,8 +925,8 @@ public final class FamilyRulesCards {
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 0.0F, 13);
             Intrinsics.checkNotNullParameter(backgroundModifier, "");
             Intrinsics.checkNotNullParameter("main_familyrulesstatusbutton", "");
-            Modifier cardModifier = SemanticsModifierKt.semantics(backgroundModifier,
-                    (Function1) new TestTagSemantics("main_familyrulesstatusbutton"));
+            Modifier cardModifier = TestTagKt.testTag(backgroundModifier,
+                    "main_familyrulesstatusbutton");
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Horizontal outerAlignment = Alignment.Companion.getStart();
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -931,11 +935,11 @@ public final class FamilyRulesCards {
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerArrangement, outerAlignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
             Density outerDensity = (Density) composer2.consume(
-                    (CompositionLocal) CompositionLocals.getLocalDensity());
+                    (CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection outerLayoutDirection = (LayoutDirection) composer2.consume(
-                    (CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-            ViewConfiguration outerViewConfiguration = (ViewConfiguration) composer2.consume(
-                    (CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+                    (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration outerViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume(
+                    (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> outerNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerContent =
@@ -965,8 +969,8 @@ public final class FamilyRulesCards {
             composer2.startReplaceableGroup(-1163856341);
             ColumnScope outerScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // Inner column: title, status icon and image
-            Modifier innerModifier = SizeKt.fillMaxWidth(SizeKt.widthIn((Modifier) Modifier.Companion,
-                    Count.dp(248.0F), 0.0F, 2));
+            Modifier innerModifier = ComposeCalls.fillMaxWidth(SizeKt.widthIn((Modifier) Modifier.Companion,
+                    ComposeCalls.dp(248.0F), 0.0F, 2));
             Alignment.Companion alignmentCompanion1 = Alignment.Companion;
             Alignment.Horizontal innerAlignment = Alignment.Companion.getCenterHorizontally();
             CharSequence titleSequence = (CharSequence) title;
@@ -985,11 +989,11 @@ public final class FamilyRulesCards {
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(innerArrangement, innerAlignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
             Density innerDensity = (Density) composer2.consume(
-                    (CompositionLocal) CompositionLocals.getLocalDensity());
+                    (CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection innerLayoutDirection = (LayoutDirection) composer2.consume(
-                    (CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-            ViewConfiguration innerViewConfiguration = (ViewConfiguration) composer2.consume(
-                    (CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+                    (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration innerViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume(
+                    (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> innerNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent =
@@ -1020,7 +1024,7 @@ public final class FamilyRulesCards {
             ColumnScope innerScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             composer2.startReplaceableGroup(634719251);
             if (title != null) {
-                SpacerKt.spacer(SizeKt.height((Modifier) Modifier.Companion,
+                SpacerKt.spacer(ComposeCalls.height((Modifier) Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165297, composer2, 0)), composer2, 0);
                 AppTheme titleTheme = AppTheme.INSTANCE;
                 TextStyle titleStyle = AppTheme.typography(composer2).getTitle();
@@ -1033,30 +1037,30 @@ public final class FamilyRulesCards {
                 Modifier titleBase = (Modifier) Modifier.Companion;
                 Intrinsics.checkNotNullParameter(titleBase, "");
                 Intrinsics.checkNotNullParameter("main_familyrulesstatustitle", "");
-                TextKt.text(title,
-                        SemanticsModifierKt.semantics(titleBase,
-                        (Function1) new TestTagSemantics("main_familyrulesstatustitle")), titleColorValue, 0L,
+                ComposeCalls.text(title,
+                        TestTagKt.testTag(titleBase,
+                        "main_familyrulesstatustitle"), titleColorValue, 0L,
                         null, null, null, 0L, null, TextAlign.box(centerAlign), titleFontSize, 0, false, 0, null,
                         titleStyle, composer2, 48, 6, 31224);
-                SpacerKt.spacer(SizeKt.height((Modifier) Modifier.Companion,
+                SpacerKt.spacer(ComposeCalls.height((Modifier) Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0)), composer2, 0);
                 Unit unit = Unit.INSTANCE;
                 Unit unit1 = Unit.INSTANCE;
             }
             composer2.endReplaceableGroup();
             // Box: status icon over the rule image
-            Modifier boxModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier boxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
             Alignment.Companion alignmentCompanion2 = Alignment.Companion;
             // The status icon sits at the top end, over the image.
             Alignment boxAlignment = Alignment.Companion.getTopEnd();
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            Density boxDensity = (Density) composer2.consume((CompositionLocal) CompositionLocals.getLocalDensity());
+            Density boxDensity = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxLayoutDirection = (LayoutDirection) composer2.consume(
-                    (CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-            ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer2.consume(
-                    (CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+                    (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume(
+                    (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion11 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(
@@ -1102,7 +1106,7 @@ public final class FamilyRulesCards {
             if (imageResId != null) {
                 int imageId = ((Number) imageResId).intValue();
                 Painter imagePainter = PainterResources.painterResource(imageId, composer2);
-                Modifier imageModifier = SizeKt.fillMaxWidth(PaddingKt.padding((Modifier) Modifier.Companion,
+                Modifier imageModifier = ComposeCalls.fillMaxWidth(PaddingKt.padding((Modifier) Modifier.Companion,
                         imagePadding));
                 String imageTag;
                 // Each image chosen in familyRulesCard gets its own test tag. Any other id gets an
@@ -1129,8 +1133,8 @@ public final class FamilyRulesCards {
                 }
                 Intrinsics.checkNotNullParameter(imageModifier, "");
                 Intrinsics.checkNotNullParameter(imageTag, "");
-                Modifier taggedImage = SemanticsModifierKt.semantics(imageModifier,
-                        (Function1) new TestTagSemantics(imageTag));
+                Modifier taggedImage = TestTagKt.testTag(imageModifier,
+                        imageTag);
                 String imageDescription = StringResources_androidKt.stringResource(2131952816, composer2, 0);
                 ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
                 ImageKt.image(imagePainter, imageDescription, taggedImage, null, ContentScale.Companion.getFit(),
@@ -1152,18 +1156,18 @@ public final class FamilyRulesCards {
             composer2.endReplaceableGroup();
             // The description goes below the inner column, and only when non-null.
             if (description != null) {
-                Modifier descriptionPadding = SizeKt.fillMaxWidth(PaddingKt.symmetricPadding(
+                Modifier descriptionPadding = ComposeCalls.fillMaxWidth(PaddingKt.symmetricPadding(
                         (Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0),
                         1));
                 Intrinsics.checkNotNullParameter(descriptionPadding, "");
                 Intrinsics.checkNotNullParameter("main_familyrulesstatusdescription", "");
-                Modifier descriptionModifier = SemanticsModifierKt.semantics(descriptionPadding,
-                        (Function1) new TestTagSemantics("main_familyrulesstatusdescription"));
+                Modifier descriptionModifier = TestTagKt.testTag(descriptionPadding,
+                        "main_familyrulesstatusdescription");
                 AppTheme descriptionTheme = AppTheme.INSTANCE;
                 TextStyle descriptionStyle = AppTheme.typography(composer2).getBody();
                 Context context = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
-                ContextColors contextColors = ContextColors.INSTANCE;
-                TextKt.text(description, descriptionModifier, ContextColors.getColor(context, 2131099798), 0L, null,
+                ComposeCalls contextColors = ComposeCalls.INSTANCE;
+                ComposeCalls.text(description, descriptionModifier, ComposeCalls.colorResource(context, 2131099798), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer2, 0, 0, 32760);
                 Unit unit = Unit.INSTANCE;
                 Unit unit1 = Unit.INSTANCE;
@@ -1202,11 +1206,11 @@ public final class FamilyRulesCards {
         if ((dirty & 0xb) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier buttonSize = SizeKt.size((Modifier) Modifier.Companion, Count.dp(24.0F));
+            Modifier buttonSize = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(24.0F));
             Intrinsics.checkNotNullParameter(buttonSize, "");
             Intrinsics.checkNotNullParameter("main_familyrulesinfo", "");
-            Modifier buttonModifier = SemanticsModifierKt.semantics(buttonSize,
-                    (Function1) new TestTagSemantics("main_familyrulesinfo"));
+            Modifier buttonModifier = TestTagKt.testTag(buttonSize,
+                    "main_familyrulesinfo");
             FamilyRulesComposableSingletons singletons = FamilyRulesComposableSingletons.INSTANCE;
             IconButtonKt.iconButton(onClick, buttonModifier, false, null, FamilyRulesComposableSingletons.getInfoIcon(),
                     composer2, dirty & 0xe | 0x6030, 12);

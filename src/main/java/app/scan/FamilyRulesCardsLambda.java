@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 final class FamilyRulesCardsLambda extends Lambda implements Function2 {
 
     private String title;
-    private ColorResource titleColor;
+    private androidx.compose.ui.graphics.Color titleColor;
     private Integer imageResId;
     private ProfileMetadata imagePadding;
-    private ColorResource gradientStartColor;
-    private ColorResource gradientEndColor;
+    private androidx.compose.ui.graphics.Color gradientStartColor;
+    private androidx.compose.ui.graphics.Color gradientEndColor;
     private float size;
     private ScreenTimeStatus screenTimeStatus;
     private Float progress;
@@ -29,8 +29,8 @@ final class FamilyRulesCardsLambda extends Lambda implements Function2 {
      * Holds the values as they were after default resolution, with the caller's original flags.
      * Omitted arguments therefore take their defaults again on every rerun.
      */
-    FamilyRulesCardsLambda(String title, ColorResource titleColor, Integer imageResId,
-                      ProfileMetadata imagePadding, ColorResource gradientStartColor, ColorResource gradientEndColor,
+    FamilyRulesCardsLambda(String title, androidx.compose.ui.graphics.Color titleColor, Integer imageResId,
+                      ProfileMetadata imagePadding, androidx.compose.ui.graphics.Color gradientStartColor, androidx.compose.ui.graphics.Color gradientEndColor,
                       float size, ScreenTimeStatus screenTimeStatus,
                       Float progress, String timeLeft, String description,
                       int changed, int changed1, int changed2) {

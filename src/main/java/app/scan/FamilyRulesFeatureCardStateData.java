@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class FamilyRulesFeatureCardStateData {
     final String statusTitle;
-    final Color2 statusTitleColor;
+    final androidx.compose.ui.graphics.Color statusTitleColor;
     final int backgroundImageId;
     final long backgroundGradientStartColor;
     final long backgroundGradientEndColor;
@@ -28,9 +28,9 @@ final class FamilyRulesFeatureCardStateData {
                 return false;
             } else if (backgroundImageId != familyRulesState.backgroundImageId) {
                 return false;
-            } else if (!Color2.valuesEqual(backgroundGradientStartColor, familyRulesState.backgroundGradientStartColor)) {
+            } else if (!ComposeCalls.colorEquals(backgroundGradientStartColor, familyRulesState.backgroundGradientStartColor)) {
                 return false;
-            } else if (!Color2.valuesEqual(backgroundGradientEndColor, familyRulesState.backgroundGradientEndColor)) {
+            } else if (!ComposeCalls.colorEquals(backgroundGradientEndColor, familyRulesState.backgroundGradientEndColor)) {
                 return false;
             } else if (!Intrinsics.areEqual(backgroundImagePadding, familyRulesState.backgroundImagePadding)) {
                 return false;
@@ -46,19 +46,19 @@ final class FamilyRulesFeatureCardStateData {
         if (statusTitleColor != null) {
             // A null statusTitleColor contributes 0; otherwise its value() is hashed through
             // Color2.
-            hashCode2 = Color2.hashCodeOf(statusTitleColor.value());
+            hashCode2 = ComposeCalls.colorHash(statusTitleColor.value());
         }
         // backgroundImagePadding has no null guard here, so hashCode needs it to be non-null.
-        return (((((hashCode * 31 + hashCode2) * 31 + Integer.hashCode(backgroundImageId)) * 31 + Color2.hashCodeOf(backgroundGradientStartColor)) * 31 + Color2.hashCodeOf(backgroundGradientEndColor)) * 31 + (backgroundImagePadding.hashCode()));
+        return (((((hashCode * 31 + hashCode2) * 31 + Integer.hashCode(backgroundImageId)) * 31 + ComposeCalls.colorHash(backgroundGradientStartColor)) * 31 + ComposeCalls.colorHash(backgroundGradientEndColor)) * 31 + (backgroundImagePadding.hashCode()));
     }
 
     @Override
     public final String toString() {
-        return "FamilyRulesFeatureCardStateData(statusTitle=" + statusTitle + ", statusTitleColor=" + statusTitleColor + ", backgroundImageId=" + backgroundImageId + ", backgroundGradientStartColor=" + Color2.toStringOf(backgroundGradientStartColor) + ", backgroundGradientEndColor=" + Color2.toStringOf(backgroundGradientEndColor) + ", backgroundImagePadding=" + backgroundImagePadding + ')';
+        return "FamilyRulesFeatureCardStateData(statusTitle=" + statusTitle + ", statusTitleColor=" + statusTitleColor + ", backgroundImageId=" + backgroundImageId + ", backgroundGradientStartColor=" + ComposeCalls.colorString(backgroundGradientStartColor) + ", backgroundGradientEndColor=" + ComposeCalls.colorString(backgroundGradientEndColor) + ", backgroundImagePadding=" + backgroundImagePadding + ')';
     }
 
     // Bits of defaultMask replace omitted arguments with their default values
-    public FamilyRulesFeatureCardStateData(String statusTitle, Color2 statusTitleColor, int backgroundImageId,
+    public FamilyRulesFeatureCardStateData(String statusTitle, androidx.compose.ui.graphics.Color statusTitleColor, int backgroundImageId,
                                            long backgroundGradientStartColor, long backgroundGradientEndColor,
                                            ProfileMetadata backgroundImagePadding, int defaultMask) {
         // Bit 1 nulls the title, bit 2 nulls the color, and bit 32 builds padding from 0f. Image
@@ -66,14 +66,14 @@ final class FamilyRulesFeatureCardStateData {
         this((defaultMask & 1) != 0 ? null : statusTitle,
                 (defaultMask & 2) != 0 ? null : statusTitleColor,
                 backgroundImageId, backgroundGradientStartColor, backgroundGradientEndColor,
-                (defaultMask & 32) != 0 ? ContentLayout.padding(ComposeCalls.dp((float) 0)) : backgroundImagePadding,
+                (defaultMask & 32) != 0 ? ComposeCalls.paddingValues(ComposeCalls.dp((float) 0)) : backgroundImagePadding,
                 (byte) 0);
     }
 
     /**
      * The byte marker is ignored; it only keeps this overload apart from the int defaultMask one.
      */
-    public FamilyRulesFeatureCardStateData(String statusTitle, Color2 statusTitleColor, int backgroundImageId,
+    public FamilyRulesFeatureCardStateData(String statusTitle, androidx.compose.ui.graphics.Color statusTitleColor, int backgroundImageId,
                                            long backgroundGradientStartColor, long backgroundGradientEndColor,
                                            ProfileMetadata backgroundImagePadding, byte marker) {
         this(statusTitle, statusTitleColor, backgroundImageId, backgroundGradientStartColor, backgroundGradientEndColor, backgroundImagePadding);
@@ -82,7 +82,7 @@ final class FamilyRulesFeatureCardStateData {
     /**
      * Stores every argument unchanged, with no defaults applied.
      */
-    private FamilyRulesFeatureCardStateData(String statusTitle, Color2 statusTitleColor, int backgroundImageId, long backgroundGradientStartColor, long backgroundGradientEndColor, ProfileMetadata backgroundImagePadding) {
+    private FamilyRulesFeatureCardStateData(String statusTitle, androidx.compose.ui.graphics.Color statusTitleColor, int backgroundImageId, long backgroundGradientStartColor, long backgroundGradientEndColor, ProfileMetadata backgroundImagePadding) {
         super();
         this.statusTitle = statusTitle;
         this.statusTitleColor = statusTitleColor;

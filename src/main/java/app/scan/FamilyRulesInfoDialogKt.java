@@ -1,5 +1,17 @@
 package app.scan;
 
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -21,7 +33,7 @@ import android.content.Context;
 
 import java.util.Locale;
 import android.graphics.ColorFilter;
-import android.util.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -89,21 +101,21 @@ public final class FamilyRulesInfoDialogKt {
             resolvedTitle = ($default & 4) != 0 ? "" : title;
 
             // Full-screen column on the dialog background
-            Modifier fillModifier = SizeModifiers.fillMaxSize((Modifier) Modifier.Companion);
-            Context context = (Context) composer.consume((LocalKey) ContextLocal.localContext());
+            Modifier fillModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
+            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier columnModifier = BackgroundModifiers.background(fillModifier, ComposeCalls.colorResource(context, 2131099963));
             Alignment.Horizontal columnAlignment = Alignment.Companion.start();
             Arrangement.Vertical columnArrangement = Arrangement.top();
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume((LocalKey) LayoutLocals.localDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((LocalKey) LayoutLocals.localLayoutDirection());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((LocalKey) LayoutLocals.localViewConfiguration());
-            Function0<UiNode> factory = UiNode.Companion.factory();
-            Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> materializer = CompositionHelpers.materializerOf(columnModifier);
-            if (!(composer.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.invalidApplier();
+            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startDefaults();
             // A node is created on the first composition; later passes reuse the existing node in
@@ -115,31 +127,31 @@ public final class FamilyRulesInfoDialogKt {
             }
             composer.endDefaults();
             Composer updater = ComposeCalls.updater(composer);
-            ComposeCalls.set(updater, columnPolicy, UiNode.Companion.setMeasurePolicy());
-            ComposeCalls.set(updater, density, UiNode.Companion.setDensity());
-            ComposeCalls.set(updater, layoutDirection, UiNode.Companion.setLayoutDirection());
-            ComposeCalls.set(updater, viewConfiguration, UiNode.Companion.setViewConfiguration());
+            ComposeCalls.set(updater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.endNode();
             // The modifier is materialized only after endNode, once the node exists and its layout
             // inputs are set.
-            materializer.invoke(NodeUpdater.box(NodeUpdater.create(composer)), composer, 0);
+            materializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.updater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
 
             // Header box with a vertical gradient made of the page's two colours
-            Modifier headerModifier = BackgroundModifiers.gradientBackground(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), Dp.of(240.0f), 0.0f, 2), Brush.Companion.verticalGradient(Brush.INSTANCE, Collections2.listOf(new ColorResource[]{ColorResource.fromArgb(page.gradientStartColor), ColorResource.fromArgb(page.gradientEndColor)}), 0.0f, 0.0f, 0, 14));
+            Modifier headerModifier = BackgroundModifiers.gradientBackground(ComposeCalls.heightIn(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(240.0f), 0.0f, 2), Brush.Companion.verticalGradient(Brush.INSTANCE, Collections2.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.Color.fromArgb(page.gradientStartColor), androidx.compose.ui.graphics.Color.fromArgb(page.gradientEndColor)}), 0.0f, 0.0f, 0, 14));
             Alignment boxAlignment = Alignment.Companion.topStart();
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            Density density2 = (Density) composer.consume((LocalKey) LayoutLocals.localDensity());
-            LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume((LocalKey) LayoutLocals.localLayoutDirection());
-            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume((LocalKey) LayoutLocals.localViewConfiguration());
-            Function0<UiNode> factory2 = UiNode.Companion.factory();
-            Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> materializer2 = CompositionHelpers.materializerOf(headerModifier);
-            if (!(composer.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.invalidApplier();
+            Density density2 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.modifierMaterializerOf(headerModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startDefaults();
             if (composer.getInserting()) {
@@ -149,34 +161,34 @@ public final class FamilyRulesInfoDialogKt {
             }
             composer.endDefaults();
             Composer updater2 = ComposeCalls.updater(composer);
-            ComposeCalls.set(updater2, boxPolicy, UiNode.Companion.setMeasurePolicy());
-            ComposeCalls.set(updater2, density2, UiNode.Companion.setDensity());
-            ComposeCalls.set(updater2, layoutDirection2, UiNode.Companion.setLayoutDirection());
-            ComposeCalls.set(updater2, viewConfiguration2, UiNode.Companion.setViewConfiguration());
+            ComposeCalls.set(updater2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(updater2, density2, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(updater2, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(updater2, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.endNode();
-            materializer2.invoke(NodeUpdater.box(NodeUpdater.create(composer)), composer, 0);
+            materializer2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.updater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             Modifier illustrationBase = (Modifier) Modifier.Companion;
-            Modifier illustrationModifier = PaddingModifiers.paddingSymmetric(boxScope.align(illustrationBase, Alignment.Companion.center()), Dp.of(21.0f), 0.0f, 2);
+            Modifier illustrationModifier = PaddingModifiers.paddingSymmetric(boxScope.align(illustrationBase, Alignment.Companion.center()), ComposeCalls.dp(21.0f), 0.0f, 2);
             // Only the two illustration resources compared here get a test tag. Any other
             // illustration gets an empty tag.
             String illustrationTag = page.illustrationRes == 2131230889 ? "familyrulesinfo_dialogbedtimeillustration" : page.illustrationRes == 2131230891 ? "familyrulesinfo_dialogtimeremainingillustration" : "";
             Intrinsics.checkNotNullParameter(illustrationModifier, "");
             Intrinsics.checkNotNullParameter(illustrationTag, "");
             Modifier taggedIllustration = SemanticsModifiers.semantics(illustrationModifier, (Function1) new TestTagSemantics(illustrationTag));
-            BasePainter illustration = IconResources.painterResource(page.illustrationRes, composer);
+            BasePainter illustration = PainterResources_androidKt.painterResource(page.illustrationRes, composer, 0);
             String illustrationDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
             Images.image(illustration, illustrationDescription, taggedIllustration, null, ContentScale.Companion.fit(), 0.0f, null, composer, 24584, 104);
             Modifier closeBase = (Modifier) Modifier.Companion;
             // The trailing 9 marks start and bottom as defaulted, so only top and end padding
             // apply.
             Modifier closePadding = PaddingModifiers.padding(boxScope.align(closeBase, Alignment.Companion.topEnd()), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 9);
-            Context context2 = (Context) composer.consume((LocalKey) ContextLocal.localContext());
+            Context context2 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             // Padding comes before the circular background, so the 32 dp circle is drawn inside
             // the padding.
-            Modifier closeModifier = SizeModifiers.size(BackgroundModifiers.shapedBackground(closePadding, ComposeCalls.colorResource(context2, 2131099963), (Shape) Shapes.circleShape()), Dp.of(32.0f));
+            Modifier closeModifier = ComposeCalls.size(BackgroundModifiers.shapedBackground(closePadding, ComposeCalls.colorResource(context2, 2131099963), (Shape) Shapes.circleShape()), ComposeCalls.dp(32.0f));
             Intrinsics.checkNotNullParameter(closeModifier, "");
             Intrinsics.checkNotNullParameter("familyrulesinfo_dialogclosebutton", "");
             Modifier taggedClose = SemanticsModifiers.semantics(closeModifier, (Function1) new TestTagSemantics("familyrulesinfo_dialogclosebutton"));
@@ -211,13 +223,13 @@ public final class FamilyRulesInfoDialogKt {
                         Arrangement.Horizontal rowArrangement = Arrangement.start();
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, Alignment.Companion.centerVertically(), bodyComposer);
                         bodyComposer.startReplaceableGroup(-1323940314);
-                        Density rowDensity = (Density) bodyComposer.consume((LocalKey) LayoutLocals.localDensity());
-                        LayoutDirection rowLayoutDirection = (LayoutDirection) bodyComposer.consume((LocalKey) LayoutLocals.localLayoutDirection());
-                        ViewConfiguration rowViewConfiguration = (ViewConfiguration) bodyComposer.consume((LocalKey) LayoutLocals.localViewConfiguration());
-                        Function0<UiNode> rowFactory = UiNode.Companion.factory();
-                        Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> rowMaterializer = CompositionHelpers.materializerOf(rowModifier);
-                        if (!(bodyComposer.getApplier() instanceof ComposerNode)) {
-                            ComposerDebug.invalidApplier();
+                        Density rowDensity = (Density) bodyComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection rowLayoutDirection = (LayoutDirection) bodyComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) bodyComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
+                        if (!(bodyComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
                         bodyComposer.startDefaults();
                         if (bodyComposer.getInserting()) {
@@ -227,30 +239,30 @@ public final class FamilyRulesInfoDialogKt {
                         }
                         bodyComposer.endDefaults();
                         Composer rowUpdater = ComposeCalls.updater(bodyComposer);
-                        ComposeCalls.set(rowUpdater, rowPolicy, UiNode.Companion.setMeasurePolicy());
-                        ComposeCalls.set(rowUpdater, rowDensity, UiNode.Companion.setDensity());
-                        ComposeCalls.set(rowUpdater, rowLayoutDirection, UiNode.Companion.setLayoutDirection());
-                        ComposeCalls.set(rowUpdater, rowViewConfiguration, UiNode.Companion.setViewConfiguration());
+                        ComposeCalls.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
+                        ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         bodyComposer.endNode();
-                        rowMaterializer.invoke(NodeUpdater.box(NodeUpdater.create(bodyComposer)), bodyComposer, 0);
+                        rowMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.updater(bodyComposer)), bodyComposer, 0);
                         bodyComposer.startReplaceableGroup(2058660585);
                         bodyComposer.startReplaceableGroup(-678309503);
                         RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
-                        Modifier iconModifier = SizeModifiers.size((Modifier) Modifier.Companion, Dp.of(32.0f));
+                        Modifier iconModifier = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(32.0f));
                         int iconRes = pageData.iconRes;
                         // Icons other than the two compared here get an empty test tag.
                         String iconTag = iconRes == 2131230961 ? "familyrulesinfo_dialogbedtimeicon" : iconRes == 2131231229 ? "familyrulesinfo_dialogtimeremainingicon" : "";
                         Intrinsics.checkNotNullParameter(iconModifier, "");
                         Intrinsics.checkNotNullParameter(iconTag, "");
                         Modifier taggedIcon = SemanticsModifiers.semantics(iconModifier, (Function1) new TestTagSemantics(iconTag));
-                        BasePainter icon = IconResources.painterResource(pageData.iconRes, bodyComposer);
+                        BasePainter icon = PainterResources_androidKt.painterResource(pageData.iconRes, bodyComposer, 0);
                         String iconDescription = StringResources_androidKt.stringResource(2131952816, bodyComposer, 0);
                         ContentScale iconScale = ContentScale.Companion.crop();
                         Images.image(icon, iconDescription, taggedIcon, null, iconScale, 0.0f, ColorFilter.Companion.tint(AppTheme.colors(bodyComposer).primary()), bodyComposer, 24584, 40);
-                        Spacers.spacer(SizeModifiers.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, bodyComposer, 0)), bodyComposer, 0);
+                        Spacers.spacer(ComposeCalls.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, bodyComposer, 0)), bodyComposer, 0);
                         String titleText = pageData.title;
                         TextStyle titleStyle = AppTheme.typography(bodyComposer).titleStyle();
-                        Context titleContext = (Context) bodyComposer.consume((LocalKey) ContextLocal.localContext());
+                        Context titleContext = (Context) bodyComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         long titleColor = ComposeCalls.colorResource(titleContext, 2131099731);
                         Modifier titleModifier = (Modifier) Modifier.Companion;
                         Intrinsics.checkNotNullParameter(titleModifier, "");
@@ -265,7 +277,7 @@ public final class FamilyRulesInfoDialogKt {
                         bodyComposer.endReplaceableGroup();
                         String descriptionText = page.description;
                         TextStyle descriptionStyle = AppTheme.typography(bodyComposer).bodyStyle();
-                        Context descriptionContext = (Context) bodyComposer.consume((LocalKey) ContextLocal.localContext());
+                        Context descriptionContext = (Context) bodyComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         long descriptionColor = ComposeCalls.colorResource(descriptionContext, 2131099798);
                         Modifier descriptionModifier = (Modifier) Modifier.Companion;
                         Intrinsics.checkNotNullParameter(descriptionModifier, "");
@@ -283,18 +295,18 @@ public final class FamilyRulesInfoDialogKt {
             // The weight makes the body take the height left in the column, which keeps the
             // indicator and buttons at the bottom while the body scrolls. Only horizontal padding
             // is given.
-            ContentPane(PaddingModifiers.paddingSymmetric(ColumnScope.weight(columnScope, (Modifier) Modifier.Companion, null), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 0.0f, 2), (Function2) ComposableLambdaKt.composableLambda(composer, -1390268716, new DialogBodyContent(page)), composer, 48, 0);
+            ContentPane(PaddingModifiers.paddingSymmetric(ColumnScope.weight(columnScope, (Modifier) Modifier.Companion, null), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 0.0f, 2), (Function2) ComposableLambdaKt.composableLambda(composer, -1390268716, true, new DialogBodyContent(page)), composer, 48, 0);
 
             Modifier indicatorPadding = PaddingModifiers.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 0.0f, 13);
             Modifier indicatorModifier = columnScope.align(indicatorPadding, Alignment.Companion.centerHorizontally());
             int pageIndex = page.pageIndex;
             // Inactive dots use the primary colour at half alpha.
-            long inactiveColor = ColorResource.copyWithAlpha(AppTheme.colors(composer).primary(), 0.5f);
+            long inactiveColor = ComposeCalls.copyAlpha(AppTheme.colors(composer).primary(), 0.5f);
             // pageCount is the first argument on both sides, so its field stays at bits 1-3
             // without a shift.
             FamilyRulesInfoPageIndicatorKt.PageIndicator(pageCount, pageIndex, indicatorModifier, 0.0f, inactiveColor, AppTheme.colors(composer).primary(), 0.0f, composer, flags & 14, 72);
 
-            Modifier actionsModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 5);
+            Modifier actionsModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 5);
             Alignment.Vertical actionsAlignment = Alignment.Companion.bottom();
             // The first page has no back button, so the next button goes to the end
             Arrangement.Horizontal actionsArrangement;
@@ -306,13 +318,13 @@ public final class FamilyRulesInfoDialogKt {
             composer.startReplaceableGroup(693286680);
             MeasurePolicy actionsPolicy = RowLayout.measurePolicy(actionsArrangement, actionsAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
-            Density density3 = (Density) composer.consume((LocalKey) LayoutLocals.localDensity());
-            LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume((LocalKey) LayoutLocals.localLayoutDirection());
-            ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer.consume((LocalKey) LayoutLocals.localViewConfiguration());
-            Function0<UiNode> factory3 = UiNode.Companion.factory();
-            Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> materializer3 = CompositionHelpers.materializerOf(actionsModifier);
-            if (!(composer.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.invalidApplier();
+            Density density3 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration3 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> factory3 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutKt.modifierMaterializerOf(actionsModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startDefaults();
             if (composer.getInserting()) {
@@ -322,12 +334,12 @@ public final class FamilyRulesInfoDialogKt {
             }
             composer.endDefaults();
             Composer updater3 = ComposeCalls.updater(composer);
-            ComposeCalls.set(updater3, actionsPolicy, UiNode.Companion.setMeasurePolicy());
-            ComposeCalls.set(updater3, density3, UiNode.Companion.setDensity());
-            ComposeCalls.set(updater3, layoutDirection3, UiNode.Companion.setLayoutDirection());
-            ComposeCalls.set(updater3, viewConfiguration3, UiNode.Companion.setViewConfiguration());
+            ComposeCalls.set(updater3, actionsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(updater3, density3, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(updater3, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(updater3, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.endNode();
-            materializer3.invoke(NodeUpdater.box(NodeUpdater.create(composer)), composer, 0);
+            materializer3.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.updater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             RowScope actionsScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -344,9 +356,9 @@ public final class FamilyRulesInfoDialogKt {
             // With pageCount 3, pages 0 and 1 show the next label and arrow, and page 2 shows the
             // other label. If pageCount is 0 or less, no page counts as having a next page.
             boolean hasNextPage = page.pageIndex < pageCount - 1;
-            Modifier nextModifier = SizeModifiers.heightIn((Modifier) Modifier.Companion, Dp.of(40.0f), 0.0f, 2);
+            Modifier nextModifier = ComposeCalls.heightIn((Modifier) Modifier.Companion, ComposeCalls.dp(40.0f), 0.0f, 2);
             long primaryColor = AppTheme.colors(composer).primary();
-            Context context3 = (Context) composer.consume((LocalKey) ContextLocal.localContext());
+            Context context3 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
 
             // Label of the next button, with an arrow while more pages follow
             final class NextButtonContent extends Lambda implements Function3 {
@@ -385,11 +397,11 @@ public final class FamilyRulesInfoDialogKt {
                         Texts.text(label, SemanticsModifiers.semantics(labelModifier, (Function1) new TestTagSemantics("familyrulesinfo_dialognextbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, buttonComposer, 48, 0, 65532);
                         // The arrow is drawn only while later pages exist, next to the label.
                         if (hasNextPage) {
-                            Spacers.spacer(SizeModifiers.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, buttonComposer, 0)), buttonComposer, 0);
-                            BasePainter arrow = IconResources.painterResource(2131230953, buttonComposer);
+                            Spacers.spacer(ComposeCalls.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, buttonComposer, 0)), buttonComposer, 0);
+                            BasePainter arrow = PainterResources_androidKt.painterResource(2131230953, buttonComposer, 0);
                             String arrowDescription = StringResources_androidKt.stringResource(2131952816, buttonComposer, 0);
-                            Modifier arrowModifier = SizeModifiers.size((Modifier) Modifier.Companion, Dp.of(24.0f));
-                            Context arrowContext = (Context) buttonComposer.consume((LocalKey) ContextLocal.localContext());
+                            Modifier arrowModifier = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(24.0f));
+                            Context arrowContext = (Context) buttonComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                             Icons.icon(arrow, arrowDescription, arrowModifier, ComposeCalls.colorResource(arrowContext, 2131099963), buttonComposer, 392, 0);
                         }
                     }
@@ -403,7 +415,7 @@ public final class FamilyRulesInfoDialogKt {
             }
             // Shifting by 12 moves onNext's field (bits 13-15) into bits 1-3. For example,
             // unchanged 8192 becomes 2.
-            Buttons.button(onNext, nextModifier, false, null, null, null, null, ButtonDefaults.buttonColors(primaryColor, ComposeCalls.colorResource(context3, 2131099963), 0L, composer, 4), null, (Function3) ComposableLambdaKt.composableLambda(composer, 668565980, new NextButtonContent(hasNextPage)), composer, ((flags >> 12) & 14) | 805306416, 380);
+            Buttons.button(onNext, nextModifier, false, null, null, null, null, ButtonDefaults.buttonColors(primaryColor, ComposeCalls.colorResource(context3, 2131099963), 0L, composer, 4), null, (Function3) ComposableLambdaKt.composableLambda(composer, 668565980, true, new NextButtonContent(hasNextPage)), composer, ((flags >> 12) & 14) | 805306416, 380);
             // These ends close, in reverse order, the action row (five) and then the outer column
             // (five). Each matches a start or node opened above.
             composer.endReplaceableGroup();
@@ -489,13 +501,13 @@ public final class FamilyRulesInfoDialogKt {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top(), columnAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume((LocalKey) LayoutLocals.localDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((LocalKey) LayoutLocals.localLayoutDirection());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((LocalKey) LayoutLocals.localViewConfiguration());
-            Function0<UiNode> factory = UiNode.Companion.factory();
-            Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> materializer = CompositionHelpers.materializerOf(columnModifier);
-            if (!(composer.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.invalidApplier();
+            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startDefaults();
             if (composer.getInserting()) {
@@ -505,12 +517,12 @@ public final class FamilyRulesInfoDialogKt {
             }
             composer.endDefaults();
             Composer updater = ComposeCalls.updater(composer);
-            ComposeCalls.set(updater, columnPolicy, UiNode.Companion.setMeasurePolicy());
-            ComposeCalls.set(updater, density, UiNode.Companion.setDensity());
-            ComposeCalls.set(updater, layoutDirection, UiNode.Companion.setLayoutDirection());
-            ComposeCalls.set(updater, viewConfiguration, UiNode.Companion.setViewConfiguration());
+            ComposeCalls.set(updater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.endNode();
-            materializer.invoke(NodeUpdater.box(NodeUpdater.create(composer)), composer, 0);
+            materializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.updater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;

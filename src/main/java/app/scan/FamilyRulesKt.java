@@ -1,5 +1,19 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -35,7 +49,7 @@ public final class FamilyRulesKt {
         in$composer.startReplaceableGroup(613505923);
         // Resources come from the Context provided through the composition, so the text follows
         // that Context's configuration.
-        Resources resources = ((Context) in$composer.consume(ContextLocal.key())).getResources();
+        Resources resources = ((Context) in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         String string;
         if (range != null) {
             // The resource is a format string with two arguments: the start time, then the end
@@ -56,7 +70,7 @@ public final class FamilyRulesKt {
      */
     public static final String limitLabel(Integer num, Composer in$composer) {
         in$composer.startReplaceableGroup(1025226070);
-        Resources resources = ((Context) in$composer.consume(ContextLocal.key())).getResources();
+        Resources resources = ((Context) in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         String formatTime;
         if (num != null) {
             Intrinsics.checkNotNullExpressionValue(resources, "");
@@ -81,26 +95,26 @@ public final class FamilyRulesKt {
         NavState navStateRememberNavState = NavigationState.rememberNavState(in$composer);
         Colors.Companion colors = Colors.Default;
         Colors.Horizontal horizontalAlignment = Colors.Companion.centerHorizontally();
-        Modifier fullSize = Layouts.fillMaxSize(Modifier.Companion);
-        Context context = (Context) in$composer.consume(ContextLocal.key());
-        ColorResources colorResources = ComposeCalls.INSTANCE;
+        Modifier fullSize = ComposeCalls.fillMaxSize(Modifier.Companion);
+        Context context = (Context) in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ComposeCalls colorResources = ComposeCalls.INSTANCE;
         // The background color and the navigation modifier go on the outer column, so they cover
         // every section below.
         Modifier modifierNavigationModifier = NavigationState.navigationModifier(ShapeModifiers.background(fullSize, ComposeCalls.colorResource(context, 2131099689)), navStateRememberNavState);
         in$composer.startReplaceableGroup(-483455358);
-        Shape2 shape2 = Shape2.Default;
-        ButtonState columnState = ColorResolver.resolve(Shape2.colorSetBuilder(), horizontalAlignment, in$composer);
+        Arrangement shape2 = Arrangement.INSTANCE;
+        MeasurePolicy columnState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, in$composer, 0);
         in$composer.startReplaceableGroup(-1323940314);
-        Brush brush = (Brush) in$composer.consume(Locals.brush());
-        Painter painter = (Painter) in$composer.consume(Locals.painter());
-        Typography typography = (Typography) in$composer.consume(Locals.typography());
-        Theme.Companion theme1 = Theme.Default;
-        Function0<Theme> function0ThemeFactory = Theme.Companion.themeFactory();
-        Function3<ThemeState<Theme>, Composer, Integer, Unit> function3WrapLayoutContent = ComposableBridge.wrap(modifierNavigationModifier);
+        Density brush = (Density) in$composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection painter = (LayoutDirection) in$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration) in$composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion theme1 = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> function0ThemeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3WrapLayoutContent = LayoutKt.modifierMaterializerOf(modifierNavigationModifier);
         // Node creation below expects the applier to be a ComposerNode. The check runs before the
         // node is started.
-        if (!(in$composer.getApplier() instanceof ComposerNode)) {
-            ComposerDebug.checkNode();
+        if (!(in$composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
         in$composer.startReusableNode();
         // On first composition the node is built from the theme factory. On later passes the
@@ -111,19 +125,19 @@ public final class FamilyRulesKt {
             in$composer.useNode();
         }
         in$composer.disableReusing();
-        Composer composerG = ThemeProvider.start(in$composer);
-        Theme.Companion theme2 = Theme.Default;
-        ThemeProvider.provides(composerG, columnState, Theme.Companion.buttonState());
-        Theme.Companion theme3 = Theme.Default;
-        ThemeProvider.provides(composerG, brush, Theme.Companion.brush());
-        Theme.Companion theme4 = Theme.Default;
-        ThemeProvider.provides(composerG, painter, Theme.Companion.painter());
-        Theme.Companion theme5 = Theme.Default;
-        ThemeProvider.provides(composerG, typography, Theme.Companion.typography());
+        Composer composerG = ComposeCalls.updater(in$composer);
+        ComposeUiNode.Companion theme2 = ComposeUiNode.Companion;
+        ComposeCalls.set(composerG, columnState, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion theme3 = ComposeUiNode.Companion;
+        ComposeCalls.set(composerG, brush, ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion theme4 = ComposeUiNode.Companion;
+        ComposeCalls.set(composerG, painter, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion theme5 = ComposeUiNode.Companion;
+        ComposeCalls.set(composerG, typography, ComposeUiNode.Companion.getSetViewConfiguration());
         in$composer.enableReusing();
         // Content is emitted after node setup. The groups opened below are closed in reverse order
         // before endNode.
-        function3WrapLayoutContent.invoke(ThemeState.box(ThemeState.current(in$composer)), in$composer, 0);
+        function3WrapLayoutContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(in$composer)), in$composer, 0);
         in$composer.startReplaceableGroup(2058660585);
         in$composer.startReplaceableGroup(-1163856341);
         ColumnContentScope columnScope = (ColumnContentScope) ColumnScope2.Default;
@@ -184,22 +198,22 @@ public final class FamilyRulesKt {
             in$composer2.skipToGroupEnd();
         } else {
             // The header spans the full width. Its content box is aligned top-start.
-            Modifier fullWidth = Layouts.fillMaxWidth(Modifier.Companion);
-            Context context = (Context) in$composer2.consume(ContextLocal.key());
-            ColorResources colorResources = ComposeCalls.INSTANCE;
+            Modifier fullWidth = ComposeCalls.fillMaxWidth(Modifier.Companion);
+            Context context = (Context) in$composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls colorResources = ComposeCalls.INSTANCE;
             Modifier headerModifier = ShapeModifiers.background(fullWidth, ComposeCalls.colorResource(context, 2131099963));
             in$composer2.startReplaceableGroup(733328855);
             Colors.Companion colors = Colors.Default;
             ButtonState boxState = ButtonKt2.buttonState(Colors.Companion.topStart(), false, in$composer2);
             in$composer2.startReplaceableGroup(-1323940314);
-            Brush brush = (Brush) in$composer2.consume(Locals.brush());
-            Painter painter = (Painter) in$composer2.consume(Locals.painter());
-            Typography typography = (Typography) in$composer2.consume(Locals.typography());
-            Theme.Companion theme1 = Theme.Default;
-            Function0<Theme> function0ThemeFactory = Theme.Companion.themeFactory();
-            Function3<ThemeState<Theme>, Composer, Integer, Unit> function3WrapLayoutContent = ComposableBridge.wrap(headerModifier);
-            if (!(in$composer2.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.checkNode();
+            Density brush = (Density) in$composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter = (LayoutDirection) in$composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration) in$composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion theme1 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> function0ThemeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3WrapLayoutContent = LayoutKt.modifierMaterializerOf(headerModifier);
+            if (!(in$composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             in$composer2.startReusableNode();
             if (in$composer2.getInserting()) {
@@ -208,38 +222,38 @@ public final class FamilyRulesKt {
                 in$composer2.useNode();
             }
             in$composer2.disableReusing();
-            Composer composerG = ThemeProvider.start(in$composer2);
-            Theme.Companion theme2 = Theme.Default;
-            ThemeProvider.provides(composerG, boxState, Theme.Companion.buttonState());
-            Theme.Companion theme3 = Theme.Default;
-            ThemeProvider.provides(composerG, brush, Theme.Companion.brush());
-            Theme.Companion theme4 = Theme.Default;
-            ThemeProvider.provides(composerG, painter, Theme.Companion.painter());
-            Theme.Companion theme5 = Theme.Default;
-            ThemeProvider.provides(composerG, typography, Theme.Companion.typography());
+            Composer composerG = ComposeCalls.updater(in$composer2);
+            ComposeUiNode.Companion theme2 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG, boxState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion theme3 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG, brush, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion theme4 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG, painter, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion theme5 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG, typography, ComposeUiNode.Companion.getSetViewConfiguration());
             in$composer2.enableReusing();
-            function3WrapLayoutContent.invoke(ThemeState.box(ThemeState.current(in$composer2)), in$composer2, 0);
+            function3WrapLayoutContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(in$composer2)), in$composer2, 0);
             in$composer2.startReplaceableGroup(2058660585);
             in$composer2.startReplaceableGroup(-2137368960);
             BoxContentScope boxScope = (BoxContentScope) BoxScope2.Default;
             // Sets a minimum height from a dimension and adds padding. Mask 2 marks the second
             // height bound as defaulted, so only the minimum comes from this call.
-            Modifier contentModifier = ContentLayout.padding(Layouts.heightIn(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165405, in$composer2, 0), 0.0F, 2), PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer2, 0));
+            Modifier contentModifier = ComposeCalls.padding(ComposeCalls.heightIn(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165405, in$composer2, 0), 0.0F, 2), PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer2, 0));
             in$composer2.startReplaceableGroup(-483455358);
-            Shape2 shape2 = Shape2.Default;
-            Shape2.ColorSetBuilder shapeColorSetBuilder = Shape2.colorSetBuilder();
+            Arrangement shape2 = Arrangement.INSTANCE;
+            Shape2.ColorSetBuilder shapeColorSetBuilder = Arrangement.INSTANCE.getTop();
             Colors.Companion colors2 = Colors.Default;
             // The inner column aligns its children to the start.
-            ButtonState columnState = ColorResolver.resolve(shapeColorSetBuilder, Colors.Companion.start(), in$composer2);
+            MeasurePolicy columnState = ColumnKt.columnMeasurePolicy(shapeColorSetBuilder, Colors.Companion.start(), in$composer2, 0);
             in$composer2.startReplaceableGroup(-1323940314);
-            Brush brush2 = (Brush) in$composer2.consume(Locals.brush());
-            Painter painter2 = (Painter) in$composer2.consume(Locals.painter());
-            Typography typography2 = (Typography) in$composer2.consume(Locals.typography());
-            Theme.Companion theme6 = Theme.Default;
-            Function0<Theme> function0ThemeFactory2 = Theme.Companion.themeFactory();
-            Function3<ThemeState<Theme>, Composer, Integer, Unit> function3WrapLayoutContent2 = ComposableBridge.wrap(contentModifier);
-            if (!(in$composer2.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.checkNode();
+            Density brush2 = (Density) in$composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter2 = (LayoutDirection) in$composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography2 = (androidx.compose.ui.platform.ViewConfiguration) in$composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion theme6 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> function0ThemeFactory2 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3WrapLayoutContent2 = LayoutKt.modifierMaterializerOf(contentModifier);
+            if (!(in$composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             in$composer2.startReusableNode();
             if (in$composer2.getInserting()) {
@@ -248,28 +262,28 @@ public final class FamilyRulesKt {
                 in$composer2.useNode();
             }
             in$composer2.disableReusing();
-            Composer composerG2 = ThemeProvider.start(in$composer2);
-            Theme.Companion theme7 = Theme.Default;
-            ThemeProvider.provides(composerG2, columnState, Theme.Companion.buttonState());
-            Theme.Companion theme8 = Theme.Default;
-            ThemeProvider.provides(composerG2, brush2, Theme.Companion.brush());
-            Theme.Companion theme9 = Theme.Default;
-            ThemeProvider.provides(composerG2, painter2, Theme.Companion.painter());
-            Theme.Companion theme10 = Theme.Default;
-            ThemeProvider.provides(composerG2, typography2, Theme.Companion.typography());
+            Composer composerG2 = ComposeCalls.updater(in$composer2);
+            ComposeUiNode.Companion theme7 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG2, columnState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion theme8 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG2, brush2, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion theme9 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG2, painter2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion theme10 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG2, typography2, ComposeUiNode.Companion.getSetViewConfiguration());
             in$composer2.enableReusing();
-            function3WrapLayoutContent2.invoke(ThemeState.box(ThemeState.current(in$composer2)), in$composer2, 0);
+            function3WrapLayoutContent2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(in$composer2)), in$composer2, 0);
             in$composer2.startReplaceableGroup(2058660585);
             in$composer2.startReplaceableGroup(-1163856341);
             ColumnContentScope columnScope = (ColumnContentScope) ColumnScope2.Default;
             // The description resource is a format string with one argument, which is itself
             // another string resource.
             String description = StringResources_androidKt.stringResource(2131952318, new Object[]{StringResources_androidKt.stringResource(2131951624, in$composer2, 0)}, in$composer2, 0);
-            ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-            ActionBarSpec descriptionStyle = ThemeTokens.actionBar(in$composer2).buildTitle();
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(in$composer2, 8).buildTitle();
             // Mask 1 marks the first padding value as defaulted, so only the second value (the
             // dimension) is applied.
-            Modifier descriptionModifier = ContentLayout.paddingSymmetric(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, in$composer2, 0), 1);
+            Modifier descriptionModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, in$composer2, 0), 1);
             Intrinsics.checkNotNullParameter(descriptionModifier, "");
             Intrinsics.checkNotNullParameter("familyrules_description", "");
             // Default mask 32764 sets bits 2 to 14, so the color 0L and every later argument up to
@@ -282,7 +296,7 @@ public final class FamilyRulesKt {
             ImageScaling scaling = ImageScaling.Companion.fillWidth();
             // Mask 13 (0b1101) keeps only the second of the four padding values. The symmetric
             // mask 2 keeps only its first value.
-            Modifier illustrationModifier = Layouts.fillMaxWidth(ContentLayout.paddingSymmetric(ContentLayout.padding$default(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer2, 0), 0.0F, 0.0F, 13), PrimitiveResources_androidKt.dimensionResource(2131165296, in$composer2, 0), 0.0F, 2));
+            Modifier illustrationModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding(ComposeCalls.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer2, 0), 0.0F, 0.0F, 13), PrimitiveResources_androidKt.dimensionResource(2131165296, in$composer2, 0), 0.0F, 2));
             Intrinsics.checkNotNullParameter(illustrationModifier, "");
             Intrinsics.checkNotNullParameter("familyrules_illustration", "");
             // Mask 104 (0b1101000) marks the fourth, sixth and seventh arguments as defaulted, so
@@ -334,12 +348,12 @@ public final class FamilyRulesKt {
             in$composer.skipToGroupEnd();
         } else {
             String string = StringResources_androidKt.stringResource(2131952276, new Object[]{str == null ? "" : str, StringResources_androidKt.stringResource(2131951624, in$composer, 0), StringResources_androidKt.stringResource(2131951702, in$composer, 0)}, in$composer, 0);
-            ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-            ActionBarSpec textStyle = ThemeTokens.actionBar(in$composer).buildDefault();
-            Context context = (Context) in$composer.consume(ContextLocal.key());
-            ColorResources colorResources = ComposeCalls.INSTANCE;
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(in$composer, 8).buildDefault();
+            Context context = (Context) in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls colorResources = ComposeCalls.INSTANCE;
             long color = ComposeCalls.colorResource(context, 2131099795);
-            Modifier textModifier = ContentLayout.padding$default(ContentLayout.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, in$composer, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, in$composer, 0), 0.0F, 0.0F, 13);
+            Modifier textModifier = ComposeCalls.padding(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, in$composer, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, in$composer, 0), 0.0F, 0.0F, 13);
             Intrinsics.checkNotNullParameter(textModifier, "");
             Intrinsics.checkNotNullParameter("familyrules_editinstructions", "");
             ForegroundNotifications.show(string, NotificationBuilders.semantics(textModifier, new NotificationAction("familyrules_editinstructions")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, in$composer, 0, 0, 32760);
@@ -404,7 +418,7 @@ public final class FamilyRulesKt {
                     // rules for i do not apply.
                     String upperCase = StringResources_androidKt.stringResource(2131951819, composer3, 0).toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "");
-                    Modifier buttonModifier = Layouts.fillMaxWidth(ContentLayout.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer3, 0)));
+                    Modifier buttonModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer3, 0)));
                     Intrinsics.checkNotNullParameter(buttonModifier, "");
                     Intrinsics.checkNotNullParameter("familyrules_loginbutton", "");
                     Modifier taggedButtonModifier = NotificationBuilders.semantics(buttonModifier, new NotificationAction("familyrules_loginbutton"));
@@ -584,12 +598,12 @@ public final class FamilyRulesKt {
                     // The same text style, color and padding are used whether filtering is on or
                     // off; only the string differs.
                     String string = StringResources_androidKt.stringResource(enabled ? 2131952309 : 2131952312, composer2, 0);
-                    ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-                    ActionBarSpec actionBarSpecBuild = ThemeTokens.actionBar(composer2).buildDefault();
-                    Context context = (Context) composer2.consume(ContextLocal.key());
-                    ColorResources colorResources = ComposeCalls.INSTANCE;
+                    MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+                    TextStyle actionBarSpecBuild = MaterialTheme.INSTANCE.getTypography(composer2, 8).buildDefault();
+                    Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    ComposeCalls colorResources = ComposeCalls.INSTANCE;
                     long color = ComposeCalls.colorResource(context, 2131099795);
-                    Modifier modifierPadding = ContentLayout.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
+                    Modifier modifierPadding = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
                     Intrinsics.checkNotNullParameter(modifierPadding, "");
                     Intrinsics.checkNotNullParameter("familyrules_contentfilteringdescription", "");
                     ForegroundNotifications.show(string, NotificationBuilders.semantics(modifierPadding, new NotificationAction("familyrules_contentfilteringdescription")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpecBuild, composer2, 0, 0, 32760);
@@ -697,24 +711,24 @@ public final class FamilyRulesKt {
             }
             // Mask 13 keeps only the second padding value. The symmetric mask 2 keeps only its
             // first value. Both use the same dimension.
-            Modifier cardModifier = ContentLayout.paddingSymmetric(ContentLayout.padding$default(Layouts.fillMaxWidth(Modifier.Companion), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0), 0.0F, 0.0F, 13), PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0), 0.0F, 2);
-            Context context = (Context) in$composer.consume(ContextLocal.key());
-            ColorResources colorResources = ComposeCalls.INSTANCE;
+            Modifier cardModifier = ComposeCalls.padding(ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0), 0.0F, 0.0F, 13), PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0), 0.0F, 2);
+            Context context = (Context) in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls colorResources = ComposeCalls.INSTANCE;
             Modifier cardBackground = ShapeModifiers.background(cardModifier, ComposeCalls.colorResource(context, 2131099963));
             in$composer.startReplaceableGroup(-483455358);
-            Shape2 shape2 = Shape2.Default;
-            Shape2.ColorSetBuilder shapeColorSetBuilder = Shape2.colorSetBuilder();
+            Arrangement shape2 = Arrangement.INSTANCE;
+            Shape2.ColorSetBuilder shapeColorSetBuilder = Arrangement.INSTANCE.getTop();
             Colors.Companion colors = Colors.Default;
-            ButtonState columnState = ColorResolver.resolve(shapeColorSetBuilder, Colors.Companion.start(), in$composer);
+            MeasurePolicy columnState = ColumnKt.columnMeasurePolicy(shapeColorSetBuilder, Colors.Companion.start(), in$composer, 0);
             in$composer.startReplaceableGroup(-1323940314);
-            Brush brush = (Brush) in$composer.consume(Locals.brush());
-            Painter painter = (Painter) in$composer.consume(Locals.painter());
-            Typography typography = (Typography) in$composer.consume(Locals.typography());
-            Theme.Companion theme1 = Theme.Default;
-            Function0<Theme> function0ThemeFactory = Theme.Companion.themeFactory();
-            Function3<ThemeState<Theme>, Composer, Integer, Unit> function3WrapLayoutContent = ComposableBridge.wrap(cardBackground);
-            if (!(in$composer.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.checkNode();
+            Density brush = (Density) in$composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter = (LayoutDirection) in$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration) in$composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion theme1 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> function0ThemeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3WrapLayoutContent = LayoutKt.modifierMaterializerOf(cardBackground);
+            if (!(in$composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             in$composer.startReusableNode();
             if (in$composer.getInserting()) {
@@ -723,17 +737,17 @@ public final class FamilyRulesKt {
                 in$composer.useNode();
             }
             in$composer.disableReusing();
-            Composer composerG = ThemeProvider.start(in$composer);
-            Theme.Companion theme2 = Theme.Default;
-            ThemeProvider.provides(composerG, columnState, Theme.Companion.buttonState());
-            Theme.Companion theme3 = Theme.Default;
-            ThemeProvider.provides(composerG, brush, Theme.Companion.brush());
-            Theme.Companion theme4 = Theme.Default;
-            ThemeProvider.provides(composerG, painter, Theme.Companion.painter());
-            Theme.Companion theme5 = Theme.Default;
-            ThemeProvider.provides(composerG, typography, Theme.Companion.typography());
+            Composer composerG = ComposeCalls.updater(in$composer);
+            ComposeUiNode.Companion theme2 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG, columnState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion theme3 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG, brush, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion theme4 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG, painter, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion theme5 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG, typography, ComposeUiNode.Companion.getSetViewConfiguration());
             in$composer.enableReusing();
-            function3WrapLayoutContent.invoke(ThemeState.box(ThemeState.current(in$composer)), in$composer, 0);
+            function3WrapLayoutContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(in$composer)), in$composer, 0);
             in$composer.startReplaceableGroup(2058660585);
             in$composer.startReplaceableGroup(-1163856341);
             ColumnContentScope columnScope = (ColumnContentScope) ColumnScope2.Default;
@@ -741,19 +755,19 @@ public final class FamilyRulesKt {
             Colors.Vertical verticalAlignment = Colors.Companion.centerVertically();
             // Mask 5 (0b0101) keeps the second and fourth padding values. The header row centers
             // its children vertically.
-            Modifier headerModifier = ContentLayout.paddingSymmetric(ContentLayout.padding$default(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, in$composer, 0), 5), PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0), 0.0F, 2);
+            Modifier headerModifier = ComposeCalls.padding(ComposeCalls.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, in$composer, 0), 5), PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0), 0.0F, 2);
             in$composer.startReplaceableGroup(693286680);
-            Shape2 shape22 = Shape2.Default;
+            Arrangement shape22 = Arrangement.INSTANCE;
             ButtonState rowState = ThemeHelper.resolve(Shape2.shapeOption(), verticalAlignment, in$composer);
             in$composer.startReplaceableGroup(-1323940314);
-            Brush brush2 = (Brush) in$composer.consume(Locals.brush());
-            Painter painter2 = (Painter) in$composer.consume(Locals.painter());
-            Typography typography2 = (Typography) in$composer.consume(Locals.typography());
-            Theme.Companion theme6 = Theme.Default;
-            Function0<Theme> function0ThemeFactory2 = Theme.Companion.themeFactory();
-            Function3<ThemeState<Theme>, Composer, Integer, Unit> function3WrapLayoutContent2 = ComposableBridge.wrap(headerModifier);
-            if (!(in$composer.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.checkNode();
+            Density brush2 = (Density) in$composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter2 = (LayoutDirection) in$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography2 = (androidx.compose.ui.platform.ViewConfiguration) in$composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion theme6 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> function0ThemeFactory2 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3WrapLayoutContent2 = LayoutKt.modifierMaterializerOf(headerModifier);
+            if (!(in$composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             in$composer.startReusableNode();
             if (in$composer.getInserting()) {
@@ -762,23 +776,23 @@ public final class FamilyRulesKt {
                 in$composer.useNode();
             }
             in$composer.disableReusing();
-            Composer composerG2 = ThemeProvider.start(in$composer);
-            Theme.Companion theme7 = Theme.Default;
-            ThemeProvider.provides(composerG2, rowState, Theme.Companion.buttonState());
-            Theme.Companion theme8 = Theme.Default;
-            ThemeProvider.provides(composerG2, brush2, Theme.Companion.brush());
-            Theme.Companion theme9 = Theme.Default;
-            ThemeProvider.provides(composerG2, painter2, Theme.Companion.painter());
-            Theme.Companion theme10 = Theme.Default;
-            ThemeProvider.provides(composerG2, typography2, Theme.Companion.typography());
+            Composer composerG2 = ComposeCalls.updater(in$composer);
+            ComposeUiNode.Companion theme7 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG2, rowState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion theme8 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG2, brush2, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion theme9 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG2, painter2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion theme10 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG2, typography2, ComposeUiNode.Companion.getSetViewConfiguration());
             in$composer.enableReusing();
-            function3WrapLayoutContent2.invoke(ThemeState.box(ThemeState.current(in$composer)), in$composer, 0);
+            function3WrapLayoutContent2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(in$composer)), in$composer, 0);
             in$composer.startReplaceableGroup(2058660585);
             in$composer.startReplaceableGroup(-678309503);
             ContentScope rowScope = (ContentScope) RowScope2.Default;
             // The icon is drawn at 32 dp inside its padding and tinted with the primary palette
             // color.
-            Modifier iconModifier = Layouts.size(ContentLayout.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, in$composer, 0)), Dimensions.dp(32.0F));
+            Modifier iconModifier = ComposeCalls.size(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, in$composer, 0)), ComposeCalls.dp(32.0F));
             // Child tags are the prefix plus a fixed suffix. For example, "familyrules_bedtime"
             // gives "familyrules_bedtimeicon", "...title" and "...status".
             String iconTag = new StringBuilder().append(tag).append("icon").toString();
@@ -790,23 +804,23 @@ public final class FamilyRulesKt {
             ImageScaling.Companion scalings = ImageScaling.Default;
             ImageScaling scaling = ImageScaling.Companion.fit();
             ImageTint.Companion tints = ImageTint.Default;
-            ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-            ThemeComponents.icon(icon, iconDescription, taggedIconModifier, null, scaling, 0.0F, ImageTint.Companion.tint(ThemeTokens.palette(in$composer).primary()), in$composer, 24584, 40);
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            ThemeComponents.icon(icon, iconDescription, taggedIconModifier, null, scaling, 0.0F, ImageTint.Companion.tint(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(in$composer, 8))), in$composer, 24584, 40);
             in$composer.startReplaceableGroup(-483455358);
             Modifier textColumnModifier = Modifier.Companion;
-            Shape2 shape23 = Shape2.Default;
-            Shape2.ColorSetBuilder shapeColorSetBuilder2 = Shape2.colorSetBuilder();
+            Arrangement shape23 = Arrangement.INSTANCE;
+            Shape2.ColorSetBuilder shapeColorSetBuilder2 = Arrangement.INSTANCE.getTop();
             Colors.Companion colors3 = Colors.Default;
-            ButtonState columnState2 = ColorResolver.resolve(shapeColorSetBuilder2, Colors.Companion.start(), in$composer);
+            MeasurePolicy columnState2 = ColumnKt.columnMeasurePolicy(shapeColorSetBuilder2, Colors.Companion.start(), in$composer, 0);
             in$composer.startReplaceableGroup(-1323940314);
-            Brush brush3 = (Brush) in$composer.consume(Locals.brush());
-            Painter painter3 = (Painter) in$composer.consume(Locals.painter());
-            Typography typography3 = (Typography) in$composer.consume(Locals.typography());
-            Theme.Companion theme11 = Theme.Default;
-            Function0<Theme> function0ThemeFactory3 = Theme.Companion.themeFactory();
-            Function3<ThemeState<Theme>, Composer, Integer, Unit> function3WrapLayoutContent3 = ComposableBridge.wrap(textColumnModifier);
-            if (!(in$composer.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.checkNode();
+            Density brush3 = (Density) in$composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter3 = (LayoutDirection) in$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography3 = (androidx.compose.ui.platform.ViewConfiguration) in$composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion theme11 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> function0ThemeFactory3 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3WrapLayoutContent3 = LayoutKt.modifierMaterializerOf(textColumnModifier);
+            if (!(in$composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             in$composer.startReusableNode();
             if (in$composer.getInserting()) {
@@ -815,36 +829,36 @@ public final class FamilyRulesKt {
                 in$composer.useNode();
             }
             in$composer.disableReusing();
-            Composer composerG3 = ThemeProvider.start(in$composer);
-            Theme.Companion theme12 = Theme.Default;
-            ThemeProvider.provides(composerG3, columnState2, Theme.Companion.buttonState());
-            Theme.Companion theme13 = Theme.Default;
-            ThemeProvider.provides(composerG3, brush3, Theme.Companion.brush());
-            Theme.Companion theme14 = Theme.Default;
-            ThemeProvider.provides(composerG3, painter3, Theme.Companion.painter());
-            Theme.Companion theme15 = Theme.Default;
-            ThemeProvider.provides(composerG3, typography3, Theme.Companion.typography());
+            Composer composerG3 = ComposeCalls.updater(in$composer);
+            ComposeUiNode.Companion theme12 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG3, columnState2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion theme13 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG3, brush3, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion theme14 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG3, painter3, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion theme15 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG3, typography3, ComposeUiNode.Companion.getSetViewConfiguration());
             in$composer.enableReusing();
-            function3WrapLayoutContent3.invoke(ThemeState.box(ThemeState.current(in$composer)), in$composer, 0);
+            function3WrapLayoutContent3.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(in$composer)), in$composer, 0);
             in$composer.startReplaceableGroup(2058660585);
             in$composer.startReplaceableGroup(-1163856341);
             ColumnContentScope columnScope2 = (ColumnContentScope) ColumnScope2.Default;
             String title = StringResources_androidKt.stringResource(i2, in$composer, 0);
-            ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
-            ActionBarSpec titleStyle = ThemeTokens.actionBar(in$composer).buildTitle();
+            MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(in$composer, 8).buildTitle();
             Modifier titleModifier = Modifier.Companion;
             String str2 = new StringBuilder().append(tag).append("title").toString();
             Intrinsics.checkNotNullParameter(titleModifier, "");
             Intrinsics.checkNotNullParameter(str2, "");
             ForegroundNotifications.show(title, NotificationBuilders.semantics(titleModifier, new NotificationAction(str2)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, in$composer, 0, 0, 32764);
             String status = StringResources_androidKt.stringResource(z ? 2131952766 : 2131952765, in$composer, 0);
-            ThemeTokens themeTokens3 = ThemeTokens.INSTANCE;
-            ActionBarSpec actionBarSpecBuildTrailing = ThemeTokens.actionBar(in$composer).buildTrailing();
-            Context context2 = (Context) in$composer.consume(ContextLocal.key());
-            ColorResources colorResources2 = ComposeCalls.INSTANCE;
+            MaterialTheme themeTokens3 = MaterialTheme.INSTANCE;
+            TextStyle actionBarSpecBuildTrailing = MaterialTheme.INSTANCE.getTypography(in$composer, 8).buildTrailing();
+            Context context2 = (Context) in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls colorResources2 = ComposeCalls.INSTANCE;
             // The status text uses its color at 0.75 alpha, the same treatment ruleEntry gives its
             // value.
-            long statusColor = Color2.withAlpha(ComposeCalls.colorResource(context2, 2131099798), 0.75F);
+            long statusColor = ComposeCalls.copyAlpha(ComposeCalls.colorResource(context2, 2131099798), 0.75F);
             Modifier statusModifier = Modifier.Companion;
             String str3 = new StringBuilder().append(tag).append("status").toString();
             Intrinsics.checkNotNullParameter(statusModifier, "");
@@ -953,21 +967,21 @@ public final class FamilyRulesKt {
             if (tagDefault != 0) {
                 tag = "";
             }
-            Modifier modifierPadding = ContentLayout.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0));
+            Modifier modifierPadding = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0));
             in$composer.startReplaceableGroup(-483455358);
-            Shape2 shape2 = Shape2.Default;
-            Shape2.ColorSetBuilder shapeColorSetBuilder = Shape2.colorSetBuilder();
+            Arrangement shape2 = Arrangement.INSTANCE;
+            Shape2.ColorSetBuilder shapeColorSetBuilder = Arrangement.INSTANCE.getTop();
             Colors.Companion colors = Colors.Default;
-            ButtonState columnState = ColorResolver.resolve(shapeColorSetBuilder, Colors.Companion.start(), in$composer);
+            MeasurePolicy columnState = ColumnKt.columnMeasurePolicy(shapeColorSetBuilder, Colors.Companion.start(), in$composer, 0);
             in$composer.startReplaceableGroup(-1323940314);
-            Brush brush = (Brush) in$composer.consume(Locals.brush());
-            Painter painter = (Painter) in$composer.consume(Locals.painter());
-            Typography typography = (Typography) in$composer.consume(Locals.typography());
-            Theme.Companion theme1 = Theme.Default;
-            Function0<Theme> function0ThemeFactory = Theme.Companion.themeFactory();
-            Function3<ThemeState<Theme>, Composer, Integer, Unit> function3WrapLayoutContent = ComposableBridge.wrap(modifierPadding);
-            if (!(in$composer.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.checkNode();
+            Density brush = (Density) in$composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter = (LayoutDirection) in$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration) in$composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion theme1 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> function0ThemeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3WrapLayoutContent = LayoutKt.modifierMaterializerOf(modifierPadding);
+            if (!(in$composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             in$composer.startReusableNode();
             if (in$composer.getInserting()) {
@@ -976,37 +990,37 @@ public final class FamilyRulesKt {
                 in$composer.useNode();
             }
             in$composer.disableReusing();
-            Composer composerG = ThemeProvider.start(in$composer);
-            Theme.Companion theme2 = Theme.Default;
-            ThemeProvider.provides(composerG, columnState, Theme.Companion.buttonState());
-            Theme.Companion theme3 = Theme.Default;
-            ThemeProvider.provides(composerG, brush, Theme.Companion.brush());
-            Theme.Companion theme4 = Theme.Default;
-            ThemeProvider.provides(composerG, painter, Theme.Companion.painter());
-            Theme.Companion theme5 = Theme.Default;
-            ThemeProvider.provides(composerG, typography, Theme.Companion.typography());
+            Composer composerG = ComposeCalls.updater(in$composer);
+            ComposeUiNode.Companion theme2 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG, columnState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion theme3 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG, brush, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion theme4 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG, painter, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion theme5 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG, typography, ComposeUiNode.Companion.getSetViewConfiguration());
             in$composer.enableReusing();
-            function3WrapLayoutContent.invoke(ThemeState.box(ThemeState.current(in$composer)), in$composer, 0);
+            function3WrapLayoutContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(in$composer)), in$composer, 0);
             in$composer.startReplaceableGroup(2058660585);
             in$composer.startReplaceableGroup(-1163856341);
             ColumnContentScope columnScope = (ColumnContentScope) ColumnScope2.Default;
-            Modifier rowModifier = Layouts.fillMaxWidth(Modifier.Companion);
+            Modifier rowModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
             in$composer.startReplaceableGroup(693286680);
-            Shape2 shape22 = Shape2.Default;
+            Arrangement shape22 = Arrangement.INSTANCE;
             Shape2.ShapeOption shapeOption = Shape2.shapeOption();
             Colors.Companion colors2 = Colors.Default;
             // The row aligns its children to the top, so a wrapped title does not shift the value
             // downward.
             ButtonState rowState = ThemeHelper.resolve(shapeOption, Colors.Companion.top(), in$composer);
             in$composer.startReplaceableGroup(-1323940314);
-            Brush brush2 = (Brush) in$composer.consume(Locals.brush());
-            Painter painter2 = (Painter) in$composer.consume(Locals.painter());
-            Typography typography2 = (Typography) in$composer.consume(Locals.typography());
-            Theme.Companion theme6 = Theme.Default;
-            Function0<Theme> function0ThemeFactory2 = Theme.Companion.themeFactory();
-            Function3<ThemeState<Theme>, Composer, Integer, Unit> function3WrapLayoutContent2 = ComposableBridge.wrap(rowModifier);
-            if (!(in$composer.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.checkNode();
+            Density brush2 = (Density) in$composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter2 = (LayoutDirection) in$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography2 = (androidx.compose.ui.platform.ViewConfiguration) in$composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion theme6 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> function0ThemeFactory2 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3WrapLayoutContent2 = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(in$composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             in$composer.startReusableNode();
             if (in$composer.getInserting()) {
@@ -1015,22 +1029,22 @@ public final class FamilyRulesKt {
                 in$composer.useNode();
             }
             in$composer.disableReusing();
-            Composer composerG2 = ThemeProvider.start(in$composer);
-            Theme.Companion theme7 = Theme.Default;
-            ThemeProvider.provides(composerG2, rowState, Theme.Companion.buttonState());
-            Theme.Companion theme8 = Theme.Default;
-            ThemeProvider.provides(composerG2, brush2, Theme.Companion.brush());
-            Theme.Companion theme9 = Theme.Default;
-            ThemeProvider.provides(composerG2, painter2, Theme.Companion.painter());
-            Theme.Companion theme10 = Theme.Default;
-            ThemeProvider.provides(composerG2, typography2, Theme.Companion.typography());
+            Composer composerG2 = ComposeCalls.updater(in$composer);
+            ComposeUiNode.Companion theme7 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG2, rowState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion theme8 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG2, brush2, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion theme9 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG2, painter2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion theme10 = ComposeUiNode.Companion;
+            ComposeCalls.set(composerG2, typography2, ComposeUiNode.Companion.getSetViewConfiguration());
             in$composer.enableReusing();
-            function3WrapLayoutContent2.invoke(ThemeState.box(ThemeState.current(in$composer)), in$composer, 0);
+            function3WrapLayoutContent2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(in$composer)), in$composer, 0);
             in$composer.startReplaceableGroup(2058660585);
             in$composer.startReplaceableGroup(-678309503);
             ContentScope rowScope = (ContentScope) RowScope2.Default;
-            ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-            ActionBarSpec actionBarSpecTitle = ThemeTokens.actionBar(in$composer).buildEntry();
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            TextStyle actionBarSpecTitle = MaterialTheme.INSTANCE.getTypography(in$composer, 8).buildEntry();
             // Weight 1 lets the title fill the rest of the row, which pushes the value to the end.
             Modifier modifierWeight = ContentScope.weight(rowScope, Modifier.Companion, 1.0F, null);
             String str5 = new StringBuilder().append(tag).append("title").toString();
@@ -1040,14 +1054,14 @@ public final class FamilyRulesKt {
             // The value is drawn in its own group because it exists on only one branch.
             in$composer.startReplaceableGroup(-1324368808);
             if (value != null) {
-                ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
-                ActionBarSpec actionBarSpecValue = ThemeTokens.actionBar(in$composer).buildEntry();
-                Context context = (Context) in$composer.consume(ContextLocal.key());
-                ColorResources colorResources = ComposeCalls.INSTANCE;
-                long valueColor = Color2.withAlpha(ComposeCalls.colorResource(context, 2131099798), 0.75F);
+                MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
+                TextStyle actionBarSpecValue = MaterialTheme.INSTANCE.getTypography(in$composer, 8).buildEntry();
+                Context context = (Context) in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                ComposeCalls colorResources = ComposeCalls.INSTANCE;
+                long valueColor = ComposeCalls.copyAlpha(ComposeCalls.colorResource(context, 2131099798), 0.75F);
                 // Mask 14 keeps only the first padding value, which separates the value from the
                 // title.
-                Modifier valueModifier = ContentLayout.padding$default(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0), 0.0F, 0.0F, 0.0F, 14);
+                Modifier valueModifier = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0), 0.0F, 0.0F, 0.0F, 14);
                 String str6 = new StringBuilder().append(tag).append("value").toString();
                 Intrinsics.checkNotNullParameter(valueModifier, "");
                 Intrinsics.checkNotNullParameter(str6, "");
@@ -1063,10 +1077,10 @@ public final class FamilyRulesKt {
             in$composer.endReplaceableGroup();
             in$composer.endReplaceableGroup();
             if (description != null) {
-                ThemeTokens themeTokens3 = ThemeTokens.INSTANCE;
-                ActionBarSpec actionBarSpecDescription = ThemeTokens.actionBar(in$composer).buildDefault();
-                Context context2 = (Context) in$composer.consume(ContextLocal.key());
-                ColorResources colorResources2 = ComposeCalls.INSTANCE;
+                MaterialTheme themeTokens3 = MaterialTheme.INSTANCE;
+                TextStyle actionBarSpecDescription = MaterialTheme.INSTANCE.getTypography(in$composer, 8).buildDefault();
+                Context context2 = (Context) in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                ComposeCalls colorResources2 = ComposeCalls.INSTANCE;
                 long color = ComposeCalls.colorResource(context2, 2131099795);
                 Modifier descriptionModifier = Modifier.Companion;
                 String str7 = new StringBuilder().append(tag).append("description").toString();
@@ -1123,12 +1137,12 @@ public final class FamilyRulesKt {
                 tag = "";
             }
             String label = StringResources_androidKt.stringResource(i, in$composer, 0);
-            ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-            ActionBarSpec labelStyle = ThemeTokens.actionBar(in$composer).buildDefault();
-            Context context = (Context) in$composer.consume(ContextLocal.key());
-            ColorResources colorResources = ComposeCalls.INSTANCE;
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(in$composer, 8).buildDefault();
+            Context context = (Context) in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls colorResources = ComposeCalls.INSTANCE;
             long color = ComposeCalls.colorResource(context, 2131099795);
-            Modifier labelModifier = ContentLayout.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0));
+            Modifier labelModifier = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0));
             Intrinsics.checkNotNullParameter(labelModifier, "");
             Intrinsics.checkNotNullParameter(tag, "");
             ForegroundNotifications.show(label, NotificationBuilders.semantics(labelModifier, new NotificationAction(tag)), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, in$composer, 0, 0, 32760);

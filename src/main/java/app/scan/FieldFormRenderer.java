@@ -1,5 +1,14 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -99,19 +108,19 @@ public final class FieldFormRenderer {
             Shape2 shape2 = Shape2.INSTANCE;
             Shape2.ShapeBuilder columnShape = Shape2.columnSpec();
             Colors.Presets colorPresets = Colors.PRESETS;
-            ButtonState columnState = ColorResolver.resolve(columnShape, Colors.Presets.columnDefault(), startRestartGroup);
+            MeasurePolicy columnState = ColumnKt.columnMeasurePolicy(columnShape, Colors.Presets.columnDefault(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Brush brush = (Brush) startRestartGroup.consume(ComposeLocals.localBrush());
             Painter painter = (Painter) startRestartGroup.consume(ComposeLocals.localPainter());
             Typography typography = (Typography) startRestartGroup.consume(ComposeLocals.localTypography());
-            AccessibilityTokens.Factory tokens = AccessibilityTokens.FACTORY;
-            Function0<AccessibilityTokens> columnFactory = AccessibilityTokens.Factory.creator();
+            ComposeUiNode.Companion tokens = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
             int shiftedDirty = columnDirty << 3;
-            Function3<ComposeScope<AccessibilityTokens>, Composer, Integer, Unit> columnContent = CompositionHelpers.contentFor(fieldModifier);
+            Function3<ComposeScope<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(fieldModifier);
             int contentDirty = (shiftedDirty & 112) << 9;
             int layoutDirty = (contentDirty & 7168) | 6;
-            if (!(startRestartGroup.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.invalidApplier();
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startDefaults();
             // A new node is created only when getStopListening() is true. Otherwise the existing
@@ -123,14 +132,14 @@ public final class FieldFormRenderer {
             }
             startRestartGroup.endNode();
             Composer columnUpdater = ComposeCalls.updater(startRestartGroup);
-            AccessibilityTokens.Factory tokens2 = AccessibilityTokens.FACTORY;
-            ComposeCalls.set(columnUpdater, columnState, AccessibilityTokens.Factory.setButtonState());
-            AccessibilityTokens.Factory tokens3 = AccessibilityTokens.FACTORY;
-            ComposeCalls.set(columnUpdater, brush, AccessibilityTokens.Factory.setBrush());
-            AccessibilityTokens.Factory tokens4 = AccessibilityTokens.FACTORY;
-            ComposeCalls.set(columnUpdater, painter, AccessibilityTokens.Factory.setPainter());
-            AccessibilityTokens.Factory tokens5 = AccessibilityTokens.FACTORY;
-            ComposeCalls.set(columnUpdater, typography, AccessibilityTokens.Factory.setTypography());
+            ComposeUiNode.Companion tokens2 = ComposeUiNode.Companion;
+            ComposeCalls.set(columnUpdater, columnState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion tokens3 = ComposeUiNode.Companion;
+            ComposeCalls.set(columnUpdater, brush, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion tokens4 = ComposeUiNode.Companion;
+            ComposeCalls.set(columnUpdater, painter, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion tokens5 = ComposeUiNode.Companion;
+            ComposeCalls.set(columnUpdater, typography, ComposeUiNode.Companion.getSetViewConfiguration());
             // Closes the group opened just before the locals were read, before the column content
             // runs.
             startRestartGroup.endReplaceableGroup();
@@ -156,11 +165,11 @@ public final class FieldFormRenderer {
                     Brush brush2 = (Brush) startRestartGroup.consume(ComposeLocals.localBrush());
                     Painter painter2 = (Painter) startRestartGroup.consume(ComposeLocals.localPainter());
                     Typography typography2 = (Typography) startRestartGroup.consume(ComposeLocals.localTypography());
-                    AccessibilityTokens.Factory tokens6 = AccessibilityTokens.FACTORY;
-                    Function0<AccessibilityTokens> rowFactory = AccessibilityTokens.Factory.creator();
-                    Function3<ComposeScope<AccessibilityTokens>, Composer, Integer, Unit> rowContent = CompositionHelpers.contentFor(rowModifier);
-                    if (!(startRestartGroup.getApplier() instanceof ComposerNode)) {
-                        ComposerDebug.invalidApplier();
+                    ComposeUiNode.Companion tokens6 = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+                    Function3<ComposeScope<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                    if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
                     startRestartGroup.startDefaults();
                     if (startRestartGroup.getStopListening()) {
@@ -170,23 +179,23 @@ public final class FieldFormRenderer {
                     }
                     startRestartGroup.endNode();
                     Composer rowUpdater = ComposeCalls.updater(startRestartGroup);
-                    AccessibilityTokens.Factory tokens7 = AccessibilityTokens.FACTORY;
-                    ComposeCalls.set(rowUpdater, rowState, AccessibilityTokens.Factory.setButtonState());
-                    AccessibilityTokens.Factory tokens8 = AccessibilityTokens.FACTORY;
-                    ComposeCalls.set(rowUpdater, brush2, AccessibilityTokens.Factory.setBrush());
-                    AccessibilityTokens.Factory tokens9 = AccessibilityTokens.FACTORY;
-                    ComposeCalls.set(rowUpdater, painter2, AccessibilityTokens.Factory.setPainter());
-                    AccessibilityTokens.Factory tokens10 = AccessibilityTokens.FACTORY;
-                    ComposeCalls.set(rowUpdater, typography2, AccessibilityTokens.Factory.setTypography());
+                    ComposeUiNode.Companion tokens7 = ComposeUiNode.Companion;
+                    ComposeCalls.set(rowUpdater, rowState, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUiNode.Companion tokens8 = ComposeUiNode.Companion;
+                    ComposeCalls.set(rowUpdater, brush2, ComposeUiNode.Companion.getSetDensity());
+                    ComposeUiNode.Companion tokens9 = ComposeUiNode.Companion;
+                    ComposeCalls.set(rowUpdater, painter2, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeUiNode.Companion tokens10 = ComposeUiNode.Companion;
+                    ComposeCalls.set(rowUpdater, typography2, ComposeUiNode.Companion.getSetViewConfiguration());
                     startRestartGroup.endReplaceableGroup();
                     rowContent.invoke(ComposeScope.wrap(ComposeScope.create(startRestartGroup)), startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(2058660585);
                     startRestartGroup.startReplaceableGroup(-678309503);
-                    ContentPadding contentPadding = Defaults.INSTANCE;
-                    ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-                    ActionBarSpec valueStyle = ThemeTokens.styles(startRestartGroup).valueStyle();
+                    LayoutDirection contentPadding = Defaults.INSTANCE;
+                    MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+                    TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).valueStyle();
                     Context context = (Context) startRestartGroup.consume(ContextLocals.localContext());
-                    ColorResources colorResources = ComposeCalls.INSTANCE;
+                    ComposeCalls colorResources = ComposeCalls.INSTANCE;
                     // All four texts use the same color resource. Only the size differs: 28 for
                     // label and value, 20 for title, 16 for description.
                     long valueColor = ComposeCalls.colorResource(context, 2131099798);
@@ -201,10 +210,10 @@ public final class FieldFormRenderer {
                     // The value line is drawn only when the value is non-null. Defaults bit 2
                     // always makes it null.
                     if (valueText != null) {
-                        ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
-                        ActionBarSpec unitStyle = ThemeTokens.styles(startRestartGroup).valueStyle();
+                        MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
+                        TextStyle unitStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).valueStyle();
                         Context unitContext = (Context) startRestartGroup.consume(ContextLocals.localContext());
-                        ColorResources colorResources2 = ComposeCalls.INSTANCE;
+                        ComposeCalls colorResources2 = ComposeCalls.INSTANCE;
                         long unitColor = ComposeCalls.colorResource(unitContext, 2131099798);
                         long unitSize = SpacingUnits.units(28);
                         Modifier unitModifier = Modifier.Companion;
@@ -224,10 +233,10 @@ public final class FieldFormRenderer {
                     startRestartGroup.endDefaults();
                     startRestartGroup.endGroup();
                     startRestartGroup.endGroup();
-                    ThemeTokens themeTokens3 = ThemeTokens.INSTANCE;
-                    ActionBarSpec titleStyle = ThemeTokens.styles(startRestartGroup).titleStyle();
+                    MaterialTheme themeTokens3 = MaterialTheme.INSTANCE;
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).titleStyle();
                     Context titleContext = (Context) startRestartGroup.consume(ContextLocals.localContext());
-                    ColorResources colorResources3 = ComposeCalls.INSTANCE;
+                    ComposeCalls colorResources3 = ComposeCalls.INSTANCE;
                     long titleColor = ComposeCalls.colorResource(titleContext, 2131099798);
                     long titleSize = SpacingUnits.units(20);
                     Modifier titleModifier = Modifier.Companion;
@@ -236,10 +245,10 @@ public final class FieldFormRenderer {
                     Intrinsics.checkNotNullParameter(titleTag, "");
                     // The title slot comes down by 6. For example, 256 (title changed) >> 6 = 4.
                     ForegroundNotifications.render(title, NotificationBuilders.applyProperties(titleModifier, new Tags.Setter(titleTag)), titleColor, 0L, null, null, null, 0L, null, null, titleSize, 0, false, 0, null, titleStyle, startRestartGroup, (dirty >> 6) & 14, 6, 31736);
-                    ThemeTokens themeTokens4 = ThemeTokens.INSTANCE;
-                    ActionBarSpec descriptionStyle = ThemeTokens.styles(startRestartGroup).descriptionStyle();
+                    MaterialTheme themeTokens4 = MaterialTheme.INSTANCE;
+                    TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).descriptionStyle();
                     Context descriptionContext = (Context) startRestartGroup.consume(ContextLocals.localContext());
-                    ColorResources colorResources4 = ComposeCalls.INSTANCE;
+                    ComposeCalls colorResources4 = ComposeCalls.INSTANCE;
                     long descriptionColor = ComposeCalls.colorResource(descriptionContext, 2131099798);
                     long descriptionSize = SpacingUnits.units(16);
                     Modifier descriptionModifier = Modifier.Companion;

@@ -35,8 +35,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.azc;
 import app.scan.bgt;
 import app.scan.bia;
-import app.scan.ic;
-import app.scan.ik;
+import androidx.compose.material.MaterialTheme;
 import app.scan.khp;
 import app.scan.lz;
 import app.scan.mc;
@@ -44,10 +43,7 @@ import app.scan.nm;
 import app.scan.ok;
 import app.scan.uu;
 import app.scan.uv;
-import app.scan.vp;
-import app.scan.wp;
 import app.scan.wu;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +62,7 @@ public final class FilterDialogs {
         Alignment v = Alignment.Companion.getCenter();
         Modifier mod = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
         Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        Modifier chrome = ic.cancel(mod, ComposeCalls.colorResource(context, R.color.card_subtle));
+        Modifier chrome = ComposeCalls.background(mod, ComposeCalls.colorResource(context, R.color.card_subtle));
         composer.startReplaceableGroup(733328855);
         MeasurePolicy topFill = BoxKt.rememberBoxMeasurePolicy(v, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -234,7 +230,7 @@ public final class FilterDialogs {
                 composer.updateRememberedValue(onClick);
             }
             composer.endReplaceableGroup();
-            Modifier mod = ComposeCalls.padding(ik.IActivityManager(chrome, false, null, spec, (Function0) onClick, 3), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_sm, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs, composer, 0));
+            Modifier mod = ComposeCalls.padding(ComposeCalls.clickable(chrome, false, null, spec, (Function0) onClick, 3), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_sm, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs, composer, 0));
             composer.startReplaceableGroup(693286680);
             MeasurePolicy onPrimary = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), v, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -306,13 +302,13 @@ public final class FilterDialogs {
             updater2.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            TextStyle subtitleStyle = wp.cancel(composer).cancelAll();
+            TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancelAll();
             // The subtitle is emitted first, so it appears above the title. (i >> 3) & 14 moves
             // the subtitle slot into the first slot: 112 >> 3 = 14.
-            yh.setServiceForeground(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, bgt.IActivityManager(), false, 1, null, subtitleStyle, composer, (i >> 3) & 14, 3120, 22526);
-            TextStyle titleStyle = wp.cancel(composer).IActivityManager();
+            ComposeCalls.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, bgt.IActivityManager(), false, 1, null, subtitleStyle, composer, (i >> 3) & 14, 3120, 22526);
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).IActivityManager();
             // The title's slot is already at 14, so it needs no shift.
-            yh.setServiceForeground(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, bgt.IActivityManager(), false, 1, null, titleStyle, composer, i & 14, 3120, 22526);
+            ComposeCalls.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, bgt.IActivityManager(), false, 1, null, titleStyle, composer, i & 14, 3120, 22526);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();
@@ -326,7 +322,7 @@ public final class FilterDialogs {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            vp.stopServiceToken(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0f, 0.0f, composer, 6, 14);
+            ComposeCalls.divider(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0f, 0.0f, composer, 6, 14);
         } else {
             // This is the skip path taken when the 5851 test above matches and read() is true.
             composer.skipToGroupEnd();

@@ -79,14 +79,14 @@ public final class FinderCheck extends LiveDataUseCase {
         ViewConfiguration.getScrollDefaultDelay();
         // BooleanUnboxer takes a Boolean value, ErrorPropagator rethrows a failure, and
         // AlwaysFalse treats the remaining case as not enabled.
-        boolean appControlEnabled = ((Boolean) OutcomeKt.fold(this.appControlChecker.invoke(Unit.INSTANCE), (Function1) BooleanUnboxer.INSTANCE, (Function1) ErrorPropagator.INSTANCE, (Function0) AlwaysFalse.INSTANCE)).booleanValue();
+        boolean appControlEnabled = ((Boolean) ResultKt.fold(this.appControlChecker.executeSync(Unit.INSTANCE), (Function1) BooleanUnboxer.INSTANCE, (Function1) ErrorPropagator.INSTANCE, (Function0) AlwaysFalse.INSTANCE)).booleanValue();
         // Resolved before the app-control result is inspected, so it is invoked on every call.
-        Outcome userTypeResult = this.userTypeResolver.invoke(Unit.INSTANCE);
+        Result userTypeResult = this.userTypeResolver.executeSync(Unit.INSTANCE);
         boolean result = false;
         if (!appControlEnabled) {
             // A failed lookup rethrows. The no-value case gives UNKNOWN, which never equals
             // CHILD_USER.
-            if (OutcomeKt.fold(userTypeResult, (Function1) StatusSelector.INSTANCE, (Function1) ExceptionPropagator.INSTANCE, (Function0) UnknownProvider.INSTANCE) == UserType.CHILD_USER) {
+            if (ResultKt.fold(userTypeResult, (Function1) StatusSelector.INSTANCE, (Function1) ExceptionPropagator.INSTANCE, (Function0) UnknownProvider.INSTANCE) == UserType.CHILD_USER) {
                 int j = counter + 27;
                 sequence = j % 128;
                 int childParity = j % 2;

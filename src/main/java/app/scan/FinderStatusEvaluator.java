@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.jvm.internal.Ref;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
@@ -67,16 +68,16 @@ public final class FinderStatusEvaluator extends LiveDataUseCase {
     private Boolean evaluate(boolean hasForeground) {
         // The fold result is discarded. Only the success lambda writes this holder, so on failure
         // or no value it keeps its initial value.
-        ConditionHolder.BooleanRef childUserHolder = new ConditionHolder.BooleanRef();
-        OutcomeKt.fold(this.userTypeResolver.invoke(Unit.INSTANCE), (Function1) new ChildUserFlagSetter(childUserHolder), (Function1) UserTypeErrorConsumer.INSTANCE, (Function0) NoOpProvider.INSTANCE);
+        Ref.BooleanRef childUserHolder = new Ref.BooleanRef();
+        ResultKt.fold(this.userTypeResolver.executeSync(Unit.INSTANCE), (Function1) new ChildUserFlagSetter(childUserHolder), (Function1) UserTypeErrorConsumer.INSTANCE, (Function0) NoOpProvider.INSTANCE);
 
         boolean locationCheckSkipped = this.statusProvider.isLocationCheckSkipped();
-        ConditionHolder.BooleanRef locationNotGranted = new ConditionHolder.BooleanRef();
+        Ref.BooleanRef locationNotGranted = new Ref.BooleanRef();
         // Starts as not granted. Only a GRANTED permission state clears it, and errors or no value
         // keep it set.
-        locationNotGranted.cancel = !locationCheckSkipped;
+        locationNotGranted.element = !locationCheckSkipped;
         if (!locationCheckSkipped) {
-            OutcomeKt.fold(this.locationResolver.invoke(Unit.INSTANCE), (Function1) new GrantedFlagSetter(locationNotGranted), (Function1) ExceptionHandler.INSTANCE, (Function0) LocationFallback.INSTANCE);
+            ResultKt.fold(this.locationResolver.executeSync(Unit.INSTANCE), (Function1) new GrantedFlagSetter(locationNotGranted), (Function1) ExceptionHandler.INSTANCE, (Function0) LocationFallback.INSTANCE);
         }
 
         // A null status counts as inactive, which forces a false result.
@@ -88,7 +89,7 @@ public final class FinderStatusEvaluator extends LiveDataUseCase {
         int firstSettingOff = status != null && !status.setServiceForeground ? 1 : 0;
         int secondSettingOff = (status != null && status.cancel ? 1 : 0) ^ 1;
         boolean foregroundState = this.statusProvider.getForegroundState();
-        boolean childUser = childUserHolder.cancel;
+        boolean childUser = childUserHolder.element;
         // Child users never need the second setting. For others it is waived only when
         // hasForeground and foregroundState are both true.
         if (!childUser) {
@@ -109,7 +110,7 @@ public final class FinderStatusEvaluator extends LiveDataUseCase {
         }
         // Skipping the location check also waives the first setting.
         if (locationCheckSkipped) {
-            locationNotGranted.cancel = false;
+            locationNotGranted.element = false;
             int i = sequence + 9;
             counter = i % 128;
             int parity = i % 2;
@@ -118,7 +119,7 @@ public final class FinderStatusEvaluator extends LiveDataUseCase {
         // True when active and any requirement is unmet. For example, granted with first setting
         // on and second off gives true.
         if (statusActive) {
-            if (!locationNotGranted.cancel) {
+            if (!locationNotGranted.element) {
                 int i = sequence + 95;
                 counter = i % 128;
                 int parity = i % 2;

@@ -69,11 +69,11 @@ public final class FineLocationResolver extends LiveDataUseCase {
         if (i2 % 2 == 0) {
             Intrinsics.checkNotNullParameter(unit, "");
             AndroidCharacter.getMirror('0');
-            state = this.repository.getState(PermissionType.ACCESS_FINE_LOCATION);
+            state = this.repository.getPermissionState(PermissionType.ACCESS_FINE_LOCATION);
         } else {
             Intrinsics.checkNotNullParameter(unit, "");
             AndroidCharacter.getMirror('w');
-            state = this.repository.getState(PermissionType.ACCESS_FINE_LOCATION);
+            state = this.repository.getPermissionState(PermissionType.ACCESS_FINE_LOCATION);
         }
         int i3 = counter + 105;
         offset = i3 % 128;

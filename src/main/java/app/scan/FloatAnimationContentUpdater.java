@@ -1,14 +1,15 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class FloatAnimationContentUpdater extends Lambda implements Function1 {
-    final ReadableState<Float> $value;
+    final State<Float> $value;
 
-    FloatAnimationContentUpdater(ReadableState<Float> $value) {
+    FloatAnimationContentUpdater(State<Float> $value) {
         super(1);
         this.$value = $value;
     }

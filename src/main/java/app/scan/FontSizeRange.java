@@ -1,7 +1,7 @@
 package app.scan;
 
 import app.scan.bhq;
-import app.scan.bhr;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds bounds and step as packed long values. bhq handles the equality, hashing and text of each
@@ -17,7 +17,7 @@ public final class FontSizeRange {
 
     static {
         new FontSizeRangeDefaults((byte) 0);
-        DefaultStep = bhr.INotificationSideChannel(1);
+        DefaultStep = TextUnitKt.getSp(1);
     }
 
     public static final class FontSizeRangeDefaults {

@@ -33,12 +33,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.bgn;
-import app.scan.ik;
+import androidx.compose.material.MaterialTheme;
 import app.scan.uq;
-import app.scan.vp;
-import app.scan.wp;
 import app.scan.xw;
-import app.scan.yh;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -212,7 +209,7 @@ public final class FontSizeSettingsKt {
                 keyState.updateRememberedValue(rememberedValue);
             }
             keyState.endReplaceableGroup();
-            Modifier inset2 = ik.IActivityManager(rowModifier, false, null, null, (Function0) rememberedValue, 7);
+            Modifier inset2 = ComposeCalls.clickable(rowModifier, false, null, null, (Function0) rememberedValue, 7);
             Intrinsics.checkNotNullParameter(inset2, "");
             Intrinsics.checkNotNullParameter(effectiveTag, "");
             // Tags the column with effectiveTag. A null tag that was not defaulted fails the check
@@ -293,8 +290,8 @@ public final class FontSizeSettingsKt {
             keyState.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             String titleText = StringResources_androidKt.stringResource(titleId, keyState, 0);
-            wp titleThemeOwner = wp.IActivityManager;
-            TextStyle titleSpec = wp.cancel(keyState).cancelAll();
+            MaterialTheme titleThemeOwner = MaterialTheme.INSTANCE;
+            TextStyle titleSpec = MaterialTheme.INSTANCE.getTypography(keyState, 8).cancelAll();
             Modifier modifier4 = ComposeCalls.weight(rowScope,
                     ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(0x7f070072, keyState, 0),
                     0.0F, 11), 1.0F, null);
@@ -303,7 +300,7 @@ public final class FontSizeSettingsKt {
             String titleTestTag = new StringBuilder().append(effectiveTag).append("title").toString();
             Intrinsics.checkNotNullParameter(modifier4, "");
             Intrinsics.checkNotNullParameter(titleTestTag, "");
-            yh.setServiceForeground(titleText, TestTagKt.testTag(modifier4, titleTestTag),
+            ComposeCalls.text(titleText, TestTagKt.testTag(modifier4, titleTestTag),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleSpec, keyState, 0, 0, 32764);
             Modifier toggleModifier = (Modifier) Modifier.Companion;
             String switchTag2 = new StringBuilder().append(effectiveTag).append("switch").toString();
@@ -321,15 +318,15 @@ public final class FontSizeSettingsKt {
             keyState.endReplaceableGroup();
             keyState.endReplaceableGroup();
             String descriptionText = StringResources_androidKt.stringResource(descriptionId, keyState, 0);
-            wp descriptionThemeOwner = wp.IActivityManager;
-            TextStyle descriptionSpec = wp.cancel(keyState).IActivityManager();
+            MaterialTheme descriptionThemeOwner = MaterialTheme.INSTANCE;
+            TextStyle descriptionSpec = MaterialTheme.INSTANCE.getTypography(keyState, 8).IActivityManager();
             Modifier descriptionInset = ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(0x7f070072, keyState, 0), 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(0x7f070072, keyState, 0), 7);
             String descriptionTestTag = new StringBuilder().append(effectiveTag).append("description").toString();
             Intrinsics.checkNotNullParameter(descriptionInset, "");
             Intrinsics.checkNotNullParameter(descriptionTestTag, "");
-            yh.setServiceForeground(descriptionText,
+            ComposeCalls.text(descriptionText,
                     TestTagKt.testTag(descriptionInset, descriptionTestTag), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionSpec, keyState, 0, 0, 32764);
             keyState.startReplaceableGroup(-659846731);
@@ -393,14 +390,14 @@ public final class FontSizeSettingsKt {
                             linkComposer.skipToGroupEnd();
                         } else {
                             String linkText = StringResources_androidKt.stringResource(this.textId, linkComposer, 0);
-                            wp styleThemeOwner = wp.IActivityManager;
-                            TextStyle baseSpec = wp.cancel(linkComposer).IActivityManager();
+                            MaterialTheme styleThemeOwner = MaterialTheme.INSTANCE;
+                            TextStyle baseSpec = MaterialTheme.INSTANCE.getTypography(linkComposer, 8).IActivityManager();
                             bgn.iF decorationOwner = bgn.setServiceForeground;
                             TextStyle linkSpec = TextStyle.stopServiceToken(baseSpec, 0L, 0L, null, null, null, null, null, 0L, null,
                                     null, null, 0L, bgn.INotificationSideChannel(), null, null, null, 0L, null, 258047);
-                            wp colorThemeOwner = wp.IActivityManager;
-                            long linkColor = wp.setServiceForeground(linkComposer).getInterfaceDescriptor();
-                            yh.setServiceForeground(linkText,
+                            MaterialTheme colorThemeOwner = MaterialTheme.INSTANCE;
+                            long linkColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(linkComposer, 8));
+                            ComposeCalls.text(linkText,
                                     ComposeCalls.padding((Modifier) Modifier.Companion, ComposeCalls.dp(0.0F)),
                                     linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                                     linkSpec, linkComposer, 48, 0, 32760);
@@ -421,7 +418,7 @@ public final class FontSizeSettingsKt {
                 Unit linkResult = Unit.INSTANCE;
             }
             keyState.endReplaceableGroup();
-            vp.stopServiceToken(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0F, 0.0F, keyState, 6, 14);
+            ComposeCalls.divider(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0F, 0.0F, keyState, 6, 14);
             keyState.endReplaceableGroup();
             keyState.endReplaceableGroup();
             keyState.endNode();

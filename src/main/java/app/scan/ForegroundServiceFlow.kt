@@ -1,14 +1,15 @@
 package app.scan
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ForegroundServiceFlow(
     private val keyStore: BiometricKeyStore,
-    context: CoroutineContext2,
+    context: CoroutineDispatcher,
 ) : ResultFlowProducer<String, KeyDetails>(context) {
 
-    override fun createFlow(params: String): Flow<Result<KeyDetails>> =
+    override fun produce(params: String): Flow<Result<KeyDetails>> =
         detailsFlow(params)
 
     private fun detailsFlow(code: String): Flow<Result<KeyDetails>> {

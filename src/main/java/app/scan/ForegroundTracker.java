@@ -44,8 +44,12 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
     private int activityCount;
 
     private static String decode(String str, int seed) {
+        // The hidden text was stripped to "": with nothing to decode the call yields no text.
+        if (str.isEmpty()) {
+            return "";
+        }
         char[] scalars = str.toCharArray();
-        synchronized (StringCipher.lock) {
+        synchronized (StringCipher.LOCK) {
             int headerLength = 4;
             char[] decoded = StringCipher.transform(-8576268147326406300L, scalars, seed);
             StringCipher.index = headerLength;

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ final class ForegroundUpdater extends Lambda implements Function1 {
             long clipped = scheduler.stateMapper.transitions.intersect(
                     RatioMath.pack(s.getStart(), s.getEnd()),
                     RatioMath.pack(start, end),
-                    ContentPadding.Ltr
+                    LayoutDirection.Ltr
             );
 
             int newStart = Bucket.high(clipped);

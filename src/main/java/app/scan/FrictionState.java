@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
 import android.view.ViewConfiguration;
 
 import androidx.compose.runtime.Composer;
@@ -26,7 +28,7 @@ public final class FrictionState {
      */
     public static final <T> FamilyRulesTransformSource<T> rememberFriction(Composer composer) {
         composer.startReplaceableGroup(904445851);
-        ContentColorLocal local = (ContentColorLocal) composer.consume((ComposeKey) ComposeLocals.key());
+        Density local = (Density) composer.consume((CompositionLocal) ComposeLocals.key());
         float f = local.getValue();
         composer.startReplaceableGroup(1157296644);
         // The float read from the local decides reuse. A new value makes the composer report a

@@ -1,5 +1,10 @@
 package app.scan;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -41,7 +46,7 @@ import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
-import kotlin.collections.State;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -307,7 +312,7 @@ public final class FullscreenDialog {
                 // Dialog receives the remembered dismiss callback, so dismissing the window runs
                 // the same onClose as the controls inside.
                 AndroidDialog_androidKt.Dialog((Function0) onDismiss, properties,
-                        (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -483487936,
+                        (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -483487936, true,
                                 new DialogContentLambda(icon, title, description, buttonText, onClose, $dirty)),
                         startRestartGroup, 384, 0);
             }
@@ -411,7 +416,7 @@ public final class FullscreenDialog {
             Alignment boxAlignment = Alignment.Companion.getCenter();
             // Full-size box behind the surface; a tap anywhere on it outside the surface runs
             // onClose.
-            Modifier boxModifier = SizeKt.INotificationSideChannel(SizeKt.IActivityManager(Modifier.Companion));
+            Modifier boxModifier = ComposeCalls.fillMaxWidth(ComposeCalls.fillMaxHeight(Modifier.Companion));
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changedOnClose = startRestartGroup.changed(onClose);
             Object onBackgroundClick = startRestartGroup.rememberedValue();
@@ -444,7 +449,7 @@ public final class FullscreenDialog {
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxLayoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration boxViewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(clickableBox);
             // Makes sure the current applier accepts UI nodes before a node is emitted.
@@ -479,8 +484,8 @@ public final class FullscreenDialog {
             startRestartGroup.startReplaceableGroup(-2137368960);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The surface swallows clicks so that only the area around it dismisses the dialog.
-            Modifier surfaceModifier = SizeKt.stopServiceToken(ClickableKt.clickable(SizeKt.setServiceForeground(SizeKt.cancel(
-                    PaddingKt.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup)),
+            Modifier surfaceModifier = SizeKt.stopServiceToken(ClickableKt.clickable(ComposeCalls.defaultMinSize(ComposeCalls.heightIn(
+                    ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup)),
                     0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, startRestartGroup), 1),
                     0.0F, PrimitiveResources_androidKt.dimensionResource(2131165352, startRestartGroup), 1),
                     interactionSource, null, false, null, null, (Function0) NoOpAction.INSTANCE, 28));
@@ -505,14 +510,14 @@ public final class FullscreenDialog {
                     if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier columnModifier = SizeKt.INotificationSideChannel(Modifier.Companion);
+                        Modifier columnModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
                         composer.startReplaceableGroup(-483455358);
                         Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.INotificationSideChannel$Stub();
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer);
                         composer.startReplaceableGroup(-1323940314);
                         Density columnDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                        ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -538,14 +543,14 @@ public final class FullscreenDialog {
 
                         // Header with the close button.
                         Alignment headerAlignment = Alignment.Companion.getCenter();
-                        Modifier headerModifier = BackgroundKt.background(SizeKt.INotificationSideChannel(Modifier.Companion),
+                        Modifier headerModifier = BackgroundKt.background(ComposeCalls.fillMaxWidth(Modifier.Companion),
                                 ColorResourceHelper.INSTANCE.getColor((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099689));
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy headerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(headerAlignment, false, composer);
                         composer.startReplaceableGroup(-1323940314);
                         Density headerDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection headerLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                        ViewConfiguration headerViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        androidx.compose.ui.platform.ViewConfiguration headerViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> headerNodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.materializerOf(headerModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -573,7 +578,7 @@ public final class FullscreenDialog {
                         // Padding default mask 9 marks the first and fourth sides as defaults, so
                         // the top and end padding come from the dimension resource. The result is
                         // clipped to a circle, so the background behind it is round.
-                        Modifier closeModifier = ClipKt.clip(PaddingKt.padding(headerScope.align(Modifier.Companion,
+                        Modifier closeModifier = ClipKt.clip(ComposeCalls.padding(headerScope.align(Modifier.Companion,
                                 Alignment.Companion.getTopEnd()), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer),
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer), 0.0F, 9), RoundedCornerShapeKt.getCircleShape());
                         Modifier closeBackground = BackgroundKt.background(closeModifier,
@@ -593,7 +598,7 @@ public final class FullscreenDialog {
                         // Test tag for UI tests; each part of the dialog carries its own
                         // fullscreendialog_ tag.
                         IconKt.Icon(closeIcon, null,
-                                SemanticsModifierKt.semantics(closeClickable, new TestTagKt$testTag$1("fullscreendialog_closebutton")),
+                                TestTagKt.testTag(closeClickable, "fullscreendialog_closebutton"),
                                 closeTint, composer, 48, 0);
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
@@ -603,14 +608,14 @@ public final class FullscreenDialog {
 
                         // Illustration.
                         Alignment illustrationAlignment = Alignment.Companion.getCenter();
-                        Modifier illustrationModifier = BackgroundKt.background(SizeKt.INotificationSideChannel(Modifier.Companion),
+                        Modifier illustrationModifier = BackgroundKt.background(ComposeCalls.fillMaxWidth(Modifier.Companion),
                                 ColorResourceHelper.INSTANCE.getColor((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099689));
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy illustrationMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(illustrationAlignment, false, composer);
                         composer.startReplaceableGroup(-1323940314);
                         Density illustrationDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection illustrationLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                        ViewConfiguration illustrationViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        androidx.compose.ui.platform.ViewConfiguration illustrationViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> illustrationNodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> illustrationContent = LayoutKt.materializerOf(illustrationModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -639,7 +644,7 @@ public final class FullscreenDialog {
                         Intrinsics.checkNotNullParameter(illustrationTag, "");
                         Intrinsics.checkNotNullParameter("fullscreendialog_illustration", "");
                         ImageKt.Image(illustration, null,
-                                SemanticsModifierKt.semantics(illustrationTag, new TestTagKt$testTag$1("fullscreendialog_illustration")),
+                                TestTagKt.testTag(illustrationTag, "fullscreendialog_illustration"),
                                 null, null, 0.0F, null, composer, 440, 120);
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
@@ -648,7 +653,7 @@ public final class FullscreenDialog {
                         composer.endReplaceableGroup();
 
                         // Scrollable title and description.
-                        Modifier scrollModifier = PaddingKt.padding(ColumnScope.stopServiceToken(columnScope,
+                        Modifier scrollModifier = ComposeCalls.padding(ColumnScope.stopServiceToken(columnScope,
                                 ScrollKt.verticalScroll(Modifier.Companion, scrollState), null),
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer));
                         composer.startReplaceableGroup(1157296644);
@@ -669,7 +674,7 @@ public final class FullscreenDialog {
                         composer.startReplaceableGroup(-1323940314);
                         Density scrollDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection scrollLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                        ViewConfiguration scrollViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        androidx.compose.ui.platform.ViewConfiguration scrollViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> scrollNodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> scrollContent = LayoutKt.materializerOf(measuredModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -692,25 +697,25 @@ public final class FullscreenDialog {
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
                         ColumnScope scrollScope = ColumnScopeInstance.INSTANCE;
-                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer).INotificationSideChannel$Stub();
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).INotificationSideChannel$Stub();
                         Modifier titleModifier = Modifier.Companion;
                         Intrinsics.checkNotNullParameter(titleModifier, "");
                         Intrinsics.checkNotNullParameter("fullscreendialog_title", "");
                         // dirty >> 3 & 14 moves the title's flags from slot 112 to Text's first
                         // slot; an unchanged title gives 16 >> 3 = 2. 48 fills the modifier slot.
-                        TextKt.Text(title, SemanticsModifierKt.semantics(titleModifier, new TestTagKt$testTag$1("fullscreendialog_title")),
+                        ComposeCalls.text(title, TestTagKt.testTag(titleModifier, "fullscreendialog_title"),
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer,
                                 dirty >> 3 & 14 | 48, 0, 32764);
                         // The description goes through styleBoldText first, so <b> tags render as
                         // bold and never show as text.
                         AnnotatedString descriptionText = FullscreenDialog.styleBoldText(description);
-                        TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer).cancelAll();
-                        Modifier descriptionModifier = PaddingKt.padding(Modifier.Companion, 0.0F,
+                        TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancelAll();
+                        Modifier descriptionModifier = ComposeCalls.padding(Modifier.Companion, 0.0F,
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer), 1);
                         Intrinsics.checkNotNullParameter(descriptionModifier, "");
                         Intrinsics.checkNotNullParameter("fullscreendialog_description", "");
-                        TextKt.Text(descriptionText,
-                                SemanticsModifierKt.semantics(descriptionModifier, new TestTagKt$testTag$1("fullscreendialog_description")),
+                        ComposeCalls.text(descriptionText,
+                                TestTagKt.testTag(descriptionModifier, "fullscreendialog_description"),
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, descriptionStyle, composer,
                                 0, 0, 65532);
                         composer.endReplaceableGroup();
@@ -724,7 +729,7 @@ public final class FullscreenDialog {
                         // Reading the flag here subscribes this lambda to it, so a write from the
                         // measure block brings the divider in on the next recomposition.
                         if (FullscreenDialog.isShowing(dividerVisible)) {
-                            DividerKt.Divider(PaddingKt.padding(PaddingKt.padding(Modifier.Companion,
+                            DividerKt.Divider(ComposeCalls.padding(ComposeCalls.padding(Modifier.Companion,
                                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer), 0.0F, 2), 0.0F,
                                     Dp.stopServiceToken(2.0F), 0.0F, 0.0F, 13), 0L, 0.0F, 0.0F, composer, 0, 14);
                         }
@@ -732,13 +737,13 @@ public final class FullscreenDialog {
 
                         // Button row.
                         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.setServiceForeground();
-                        Modifier rowModifier = SizeKt.INotificationSideChannel(Modifier.Companion);
+                        Modifier rowModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer);
                         composer.startReplaceableGroup(-1323940314);
                         Density rowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                        ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -761,10 +766,10 @@ public final class FullscreenDialog {
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-678309503);
                         RowScope rowScope = RowScopeInstance.INSTANCE;
-                        Modifier buttonModifier = PaddingKt.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer));
+                        Modifier buttonModifier = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer));
                         Intrinsics.checkNotNullParameter(buttonModifier, "");
                         Intrinsics.checkNotNullParameter("fullscreendialog_button", "");
-                        Modifier taggedButton = SemanticsModifierKt.semantics(buttonModifier, new TestTagKt$testTag$1("fullscreendialog_button"));
+                        Modifier taggedButton = TestTagKt.testTag(buttonModifier, "fullscreendialog_button");
                         composer.startReplaceableGroup(1157296644);
                         boolean changedButtonClose = composer.changed(onClose);
                         Object onButtonClick = composer.rememberedValue();
@@ -808,7 +813,7 @@ public final class FullscreenDialog {
             // The content lambda receives this call's $dirty so the title and button text can take
             // their change flags from it.
             SurfaceKt.Surface(surfaceModifier, surfaceShape, ColorResourceHelper.INSTANCE.getColor(context, 2131099963), 0L, null, 0.0F,
-                    (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 859892246,
+                    (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 859892246, true,
                             new SurfaceContentLambda(scrollState, dividerVisible, onClose, $dirty, icon, title, description, buttonText)),
                     startRestartGroup, 1572864, 56);
             // Closes the two content groups, the box node and the two layout groups in reverse

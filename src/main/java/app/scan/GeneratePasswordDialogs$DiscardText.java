@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -38,7 +37,7 @@ final class GeneratePasswordDialogs$DiscardText extends Lambda implements Functi
          Intrinsics.checkNotNullParameter(modifier, "");
          // This tag literal repeats in axn$IF, so rename both together.
          Intrinsics.checkNotNullParameter("generate_password_discard_dialog_discard_text", "");
-         yh.setServiceForeground(
+         ComposeCalls.text(
             text,
             TestTagKt.testTag(modifier, "generate_password_discard_dialog_discard_text"),
             0L,

@@ -3,8 +3,7 @@ package app.scan;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import app.scan.wj;
-import app.scan.wp;
+import androidx.compose.material.MaterialTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -28,12 +27,12 @@ final class GeneratePasswordDialogs$Icon extends Lambda implements Function2 {
          composer.skipToGroupEnd();
       } else {
          Painter painter = PainterResources_androidKt.painterResource(2131230930, composer, 0);
-         wp theme = wp.IActivityManager;
-         wj.INotificationSideChannel(
+         MaterialTheme theme = MaterialTheme.INSTANCE;
+         ComposeCalls.icon(
             painter,
             null,
             null,
-            wp.setServiceForeground(composer).asInterface(),
+            MaterialTheme.INSTANCE.getColors(composer, 8).asInterface(),
             composer,
             56,
             4

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +32,7 @@ final class GeneratePasswordDialogs$Title extends Lambda implements Function2 {
          Intrinsics.checkNotNullParameter(modifier, "");
          // This is the same tag literal as the axn$IF below, so keep them identical.
          Intrinsics.checkNotNullParameter("generate_password_discard_dialog_title", "");
-         yh.setServiceForeground(
+         ComposeCalls.text(
             text,
             TestTagKt.testTag(modifier, "generate_password_discard_dialog_title"),
             0L,

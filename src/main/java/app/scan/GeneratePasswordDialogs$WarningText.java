@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +32,7 @@ final class GeneratePasswordDialogs$WarningText extends Lambda implements Functi
          Intrinsics.checkNotNullParameter(modifier, "");
          // The same tag literal is passed to kea and to axn$IF, so rename both together.
          Intrinsics.checkNotNullParameter("generate_password_discard_dialog_warning", "");
-         yh.setServiceForeground(
+         ComposeCalls.text(
             text,
             TestTagKt.testTag(modifier, "generate_password_discard_dialog_warning"),
             0L,

@@ -6,10 +6,10 @@ import android.view.View
 import android.widget.ExpandableListView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import app.scan.kjl
+import kotlinx.coroutines.CoroutineDispatcher
 
-class GetKeyOperation(private val keyStore: BiometricKeyStore, context: kjl) : ResultFlowProducer<String, ResultCode>(context) {
-    override fun execute(keyId: String): Flow<Result<ResultCode>> {
+class GetKeyOperation(private val keyStore: BiometricKeyStore, context: CoroutineDispatcher) : ResultFlowProducer<String, ResultCode>(context) {
+    override fun produce(keyId: String): Flow<Result<ResultCode>> {
         index = (counter + 47) % 128
         val flow = getKey(keyId)
         counter = (index + 95) % 128
@@ -20,7 +20,7 @@ class GetKeyOperation(private val keyStore: BiometricKeyStore, context: kjl) : R
      * from the key store
      */
     private fun getKey(keyId:String): Flow<Result<ResultCode>> {
-        val flow: Flow<ResultCode> = keyStore.requestKey(keyId)
+        val flow: Flow<ResultCode> = keyStore.enterSyncCode(keyId)
         val getKeyFlow = GetKeyFlow(flow)
         index= (counter+5)%128
         return getKeyFlow

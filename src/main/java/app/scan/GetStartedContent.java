@@ -1,5 +1,17 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -35,14 +47,14 @@ final class GetStartedContent extends Lambda implements Function2 {
         } else {
             composer.startReplaceableGroup(-483455358);
             Modifier columnModifier = (Modifier) Modifier.Companion;
-            ButtonState columnMeasurePolicy = ColorResolver.measurePolicy(Arrangements.getTop(), Alignment.AlignmentKeys.getStart(), composer);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            ContentColorLocal contentColorLocal = (ContentColorLocal) composer.consume((ComposeKey) ComposeLocals.getLocalContentColor());
-            ContentPadding contentPadding = (ContentPadding) composer.consume((ComposeKey) ComposeLocals.getLocalContentPadding());
-            ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) composer.consume((ComposeKey) ComposeLocals.getLocalContentAlpha());
-            Function0<UiNode> constructor = UiNode.AccessibilityHolder.getConstructor();
-            Function3<ComposerScope<UiNode>, Composer, Integer, Unit> materializer = CompositionHelpers.materializerOf(columnModifier);
-            if (!(composer.getApplier() instanceof ComposerNode)) {
+            Density contentColorLocal = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
             }
             composer.startReusableNode();
@@ -53,10 +65,10 @@ final class GetStartedContent extends Lambda implements Function2 {
             }
             composer.endNode();
             Composer updater = ComposeCalls.updater(composer);
-            ComposeCalls.set(updater, columnMeasurePolicy, UiNode.AccessibilityHolder.getSetMeasurePolicy());
-            ComposeCalls.set(updater, contentColorLocal, UiNode.AccessibilityHolder.getSetContentColor());
-            ComposeCalls.set(updater, contentPadding, UiNode.AccessibilityHolder.getSetContentPadding());
-            ComposeCalls.set(updater, contentAlphaLocal, UiNode.AccessibilityHolder.getSetContentAlpha());
+            ComposeCalls.set(updater, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(updater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(updater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.startDefaults();
             materializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -77,16 +89,16 @@ final class GetStartedContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(onNewUserClick);
             }
             composer.endReplaceableGroup();
-            Modifier newUserModifier = ContentLayout.padding(Clickables.clickable((Modifier) Modifier.Companion, false, null, null, (Function0) onNewUserClick, 7), 0.0f, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.content_layout_horizontal_padding, composer, 0), 1);
+            Modifier newUserModifier = ComposeCalls.padding(Clickables.clickable((Modifier) Modifier.Companion, false, null, null, (Function0) onNewUserClick, 7), 0.0f, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.content_layout_horizontal_padding, composer, 0), 1);
             Intrinsics.checkNotNullParameter(newUserModifier, "");
             Intrinsics.checkNotNullParameter("get_started_view_new_user_item", "");
-            Modifier newUserItem = ModifierFactory.testTag(newUserModifier, (Function1) new PaddingSpecHolder("get_started_view_new_user_item"));
+            Modifier newUserItem = TestTagKt.testTag(newUserModifier, "get_started_view_new_user_item");
             ListItems.ListItem(newUserItem, GetStartedScreenSlots.getNewUserIcon(), GetStartedScreenSlots.getNewUserSecondaryText(), false, null, GetStartedScreenSlots.getNewUserTrailing(), GetStartedScreenSlots.getNewUserText(), composer, 1772976, 16);
 
-            Context context = (Context) composer.consume((ComposeKey) AndroidLocals.getLocalContext());
+            Context context = (Context) composer.consume((CompositionLocal) AndroidLocals.getLocalContext());
             long dividerColor = ComposeCalls.colorResource(context, 2131099797);
-            float dividerThickness = Count.dp(1.0f);
-            Dividers.Divider(ContentLayout.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 0.0f, 2), dividerColor, dividerThickness, 0.0f, composer, 384, 8);
+            float dividerThickness = ComposeCalls.dp(1.0f);
+            Dividers.Divider(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 0.0f, 2), dividerColor, dividerThickness, 0.0f, composer, 384, 8);
 
             // This group wraps the conditional, so the remembered click lambda exists only while
             // existingUserEnabled is true. Disabling drops it, and re-enabling builds a new one.
@@ -111,10 +123,10 @@ final class GetStartedContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // Padding comes after clickable, so the padded area is part of the click target. Both
             // branches get the same padding as the new-user item.
-            Modifier existingUserPadded = ContentLayout.padding(existingUserModifier, 0.0f, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.content_layout_horizontal_padding, composer, 0), 1);
+            Modifier existingUserPadded = ComposeCalls.padding(existingUserModifier, 0.0f, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.content_layout_horizontal_padding, composer, 0), 1);
             Intrinsics.checkNotNullParameter(existingUserPadded, "");
             Intrinsics.checkNotNullParameter("get_started_view_existing_user_item", "");
-            Modifier existingUserItem = ModifierFactory.testTag(existingUserPadded, (Function1) new PaddingSpecHolder("get_started_view_existing_user_item"));
+            Modifier existingUserItem = TestTagKt.testTag(existingUserPadded, "get_started_view_existing_user_item");
             ListItems.ListItem(existingUserItem, GetStartedScreenSlots.getExistingUserIcon(), GetStartedScreenSlots.getExistingUserSecondaryText(), false, null, GetStartedScreenSlots.getExistingUserTrailing(), GetStartedScreenSlots.getExistingUserText(), composer, 1772976, 16);
             // Each end pairs with a start above, innermost first, and the counts must stay
             // balanced.

@@ -1,5 +1,19 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -59,25 +73,25 @@ public final class GetStartedScreenKt {
             }
             startRestartGroup.endReplaceableGroup();
             MutableState mutableState = (MutableState) rememberedValue;
-            Modifier fillMaxSize = SizeModifiers.fillMaxSize((Modifier) Modifier.Companion);
-            Context context = (Context) startRestartGroup.consume((ComposeKey) AndroidLocals.getLocalContext());
-            ColorResources colorResources = ComposeCalls.INSTANCE;
+            Modifier fillMaxSize = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
+            Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidLocals.getLocalContext());
+            ComposeCalls colorResources = ComposeCalls.INSTANCE;
             Modifier background = ShapeModifiers.background(fillMaxSize, ComposeCalls.colorResource(context, (int) R.color.obsidian));
             Intrinsics.checkNotNullParameter(background, "");
             Intrinsics.checkNotNullParameter("get_started_view", "");
-            Modifier boxModifier = ModifierFactory.testTag(background, (Function1) new PaddingSpecHolder("get_started_view"));
-            Alignment center = Alignment.AlignmentKeys.getCenter();
+            Modifier boxModifier = TestTagKt.testTag(background, "get_started_view");
+            Alignment center = Alignment.Companion.getCenter();
             startRestartGroup.startReplaceableGroup(733328855);
             ButtonState boxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(center, false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            ContentColorLocal contentColorLocal = (ContentColorLocal) startRestartGroup.consume((ComposeKey) ComposeLocals.getLocalContentColor());
-            ContentPadding contentPadding = (ContentPadding) startRestartGroup.consume((ComposeKey) ComposeLocals.getLocalContentPadding());
-            ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) startRestartGroup.consume((ComposeKey) ComposeLocals.getLocalContentAlpha());
-            Function0<UiNode> boxConstructor = UiNode.AccessibilityHolder.getConstructor();
-            Function3<ComposerScope<UiNode>, Composer, Integer, Unit> boxMaterializer = CompositionHelpers.materializerOf(boxModifier);
+            Density contentColorLocal = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
             // The box node needs a ComposerNode applier; any other applier is reported as an error
             // before a node is created.
-            if (!(startRestartGroup.getApplier() instanceof ComposerNode)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
             }
             startRestartGroup.startReusableNode();
@@ -90,10 +104,10 @@ public final class GetStartedScreenKt {
             }
             startRestartGroup.endNode();
             Composer boxUpdater = ComposeCalls.updater(startRestartGroup);
-            ComposeCalls.set(boxUpdater, boxMeasurePolicy, UiNode.AccessibilityHolder.getSetMeasurePolicy());
-            ComposeCalls.set(boxUpdater, contentColorLocal, UiNode.AccessibilityHolder.getSetContentColor());
-            ComposeCalls.set(boxUpdater, contentPadding, UiNode.AccessibilityHolder.getSetContentPadding());
-            ComposeCalls.set(boxUpdater, contentAlphaLocal, UiNode.AccessibilityHolder.getSetContentAlpha());
+            ComposeCalls.set(boxUpdater, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(boxUpdater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(boxUpdater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(boxUpdater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.startDefaults();
             // Runs after the node exists, so the box modifier applies to this node before the
             // child content is emitted.
@@ -101,16 +115,16 @@ public final class GetStartedScreenKt {
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-2137368960);
             ColorTokens colorTokens = ColorTokenHolder.INSTANCE;
-            Modifier columnModifier = NavigationState.insetsPadding(ContentLayout.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.content_layout_horizontal_padding, startRestartGroup, 0), 0.0f, 2), NavigationState.currentInsets(startRestartGroup));
+            Modifier columnModifier = NavigationState.insetsPadding(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.content_layout_horizontal_padding, startRestartGroup, 0), 0.0f, 2), NavigationState.currentInsets(startRestartGroup));
             startRestartGroup.startReplaceableGroup(-483455358);
-            ButtonState columnMeasurePolicy = ColorResolver.measurePolicy(Arrangements.getTop(), Alignment.AlignmentKeys.getStart(), startRestartGroup);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            ContentColorLocal contentColorLocal2 = (ContentColorLocal) startRestartGroup.consume((ComposeKey) ComposeLocals.getLocalContentColor());
-            ContentPadding contentPadding2 = (ContentPadding) startRestartGroup.consume((ComposeKey) ComposeLocals.getLocalContentPadding());
-            ContentAlphaLocal contentAlphaLocal2 = (ContentAlphaLocal) startRestartGroup.consume((ComposeKey) ComposeLocals.getLocalContentAlpha());
-            Function0<UiNode> columnConstructor = UiNode.AccessibilityHolder.getConstructor();
-            Function3<ComposerScope<UiNode>, Composer, Integer, Unit> columnMaterializer = CompositionHelpers.materializerOf(columnModifier);
-            if (!(startRestartGroup.getApplier() instanceof ComposerNode)) {
+            Density contentColorLocal2 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding2 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal2 = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> columnConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
             }
             startRestartGroup.startReusableNode();
@@ -121,33 +135,33 @@ public final class GetStartedScreenKt {
             }
             startRestartGroup.endNode();
             Composer columnUpdater = ComposeCalls.updater(startRestartGroup);
-            ComposeCalls.set(columnUpdater, columnMeasurePolicy, UiNode.AccessibilityHolder.getSetMeasurePolicy());
-            ComposeCalls.set(columnUpdater, contentColorLocal2, UiNode.AccessibilityHolder.getSetContentColor());
-            ComposeCalls.set(columnUpdater, contentPadding2, UiNode.AccessibilityHolder.getSetContentPadding());
-            ComposeCalls.set(columnUpdater, contentAlphaLocal2, UiNode.AccessibilityHolder.getSetContentAlpha());
+            ComposeCalls.set(columnUpdater, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(columnUpdater, contentColorLocal2, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(columnUpdater, contentPadding2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(columnUpdater, contentAlphaLocal2, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.startDefaults();
             columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ActionDefaults actionDefaults = ActionDefaultsHolder.INSTANCE;
-            BoxKt.Spacer(SizeModifiers.height((Modifier) Modifier.Companion, Count.dp(55.0f)), startRestartGroup, 6);
+            BoxKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(55.0f)), startRestartGroup, 6);
             String title = StringResources_androidKt.stringResource((int) R.string.ods_get_started_title, startRestartGroup, 0);
-            ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-            ActionBarSpec titleStyle = ThemeTokens.current(startRestartGroup).getTitleStyle();
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getTitleStyle();
             Modifier modifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, "");
             Intrinsics.checkNotNullParameter("get_started_view_title", "");
             // The test tag string is what tag-based UI queries match; renaming it changes which
             // node they find.
-            TextKt.Text(title, ModifierFactory.testTag(modifier, (Function1) new PaddingSpecHolder("get_started_view_title")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, startRestartGroup, 48, 0, 32764);
-            BoxKt.Spacer(SizeModifiers.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.get_started_margin_bottom, startRestartGroup, 0)), startRestartGroup, 0);
-            Modifier cardModifier = SizeModifiers.heightIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.ods_spacing_m, startRestartGroup, 0), 1);
+            ComposeCalls.text(title, TestTagKt.testTag(modifier, "get_started_view_title"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, startRestartGroup, 48, 0, 32764);
+            BoxKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.get_started_margin_bottom, startRestartGroup, 0)), startRestartGroup, 0);
+            Modifier cardModifier = ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.ods_spacing_m, startRestartGroup, 0), 1);
             float cardElevation = PrimitiveResources_androidKt.dimensionResource((int) R.dimen.ods_docked_card_mode_title_row_min_height, startRestartGroup, 0);
             // Captures hasSeen, both callbacks and existingUserEnabled, so the card content uses
             // the values from this composition.
-            Function2 composableLambda = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1436811175, new GetStartedContent(mutableState, onNewUser, dirty, existingUserEnabled, onExistingUser));
+            Function2 composableLambda = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1436811175, true, new GetStartedContent(mutableState, onNewUser, dirty, existingUserEnabled, onExistingUser));
             ContentSurface.Card(cardModifier, null, 0L, 0L, null, cardElevation, composableLambda, startRestartGroup, 1572864, 30);
-            BoxKt.Spacer(SizeModifiers.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.get_started_margin_bottom, startRestartGroup, 0)), startRestartGroup, 0);
+            BoxKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.get_started_margin_bottom, startRestartGroup, 0)), startRestartGroup, 0);
             // Closes the column groups, the column node, then the box groups and the box node,
             // innermost first. Each end must pair with a start above, or later compositions read a
             // misaligned slot table.

@@ -30,7 +30,7 @@ final class HeartbeatFactory extends Lambda implements Function2 {
         Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         Context context2 = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
 
-        HeartbeatTask heartbeatTask = new HeartbeatTask(context2);
+        HeartbeatScheduler heartbeatTask = new HeartbeatScheduler(context2);
         SchedulerState schedulerState = (SchedulerState) scope.get(Reflection.getOrCreateKotlinClass(SchedulerState.class), null, null);
 
         return (TimestampProvider) new HeartbeatManager(context, heartbeatTask, schedulerState);

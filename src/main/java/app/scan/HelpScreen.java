@@ -38,14 +38,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.bdj;
-import app.scan.bhr;
-import app.scan.ic;
-import app.scan.ik;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.scan.jm;
-import app.scan.vp;
-import app.scan.wj;
-import app.scan.wp;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +65,7 @@ public final class HelpScreen {
         Modifier fillModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
         Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
         ComposeCalls colorResources = ComposeCalls.INSTANCE;
-        Modifier columnModifier = jm.setServiceForeground(ic.cancel(fillModifier, ComposeCalls.colorResource(context, 2131099689)),
+        Modifier columnModifier = jm.setServiceForeground(ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099689)),
                 jm.IActivityManager(composer));
         Alignment.Companion alignments = Alignment.Companion;
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -274,7 +269,7 @@ public final class HelpScreen {
             Modifier fillModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
-            Modifier background = ic.cancel(fillModifier, ComposeCalls.colorResource(context, 2131099963));
+            Modifier background = ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099963));
             composer.startReplaceableGroup(1618982084);
             boolean callbackChanged = composer.changed(onLinkClick);
             boolean linkChanged = composer.changed(link);
@@ -312,7 +307,7 @@ public final class HelpScreen {
                 composer.updateRememberedValue(onClick);
             }
             composer.endReplaceableGroup();
-            Modifier clickableModifier = ik.IActivityManager(background, false, null, null, (Function0) onClick, 7);
+            Modifier clickableModifier = ComposeCalls.clickable(background, false, null, null, (Function0) onClick, 7);
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangements = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -400,21 +395,21 @@ public final class HelpScreen {
             Intrinsics.checkNotNullParameter(labelModifier, "");
             Intrinsics.checkNotNullParameter(labelTag, "");
             Modifier taggedLabelModifier = TestTagKt.testTag(labelModifier, labelTag);
-            wp typography = wp.IActivityManager;
+            MaterialTheme typography = MaterialTheme.INSTANCE;
             // dirty & 0xe passes the label's slot through as is, since label sits in bits 1-3 both
             // here and in the callee.
-            yh.setServiceForeground(label, taggedLabelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    wp.cancel(composer).cancelAll(), composer, dirty & 0xe, 0, 32764);
+            ComposeCalls.text(label, taggedLabelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    MaterialTheme.INSTANCE.getTypography(composer, 8).cancelAll(), composer, dirty & 0xe, 0, 32764);
             Painter arrowPainter = PainterResources_androidKt.painterResource(2131230953, composer, 0);
             String arrowDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
-            typography = wp.IActivityManager;
-            long arrowTint = wp.setServiceForeground(composer).getInterfaceDescriptor();
+            typography = MaterialTheme.INSTANCE;
+            long arrowTint = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
             Modifier arrowModifier = ComposeCalls.size(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 11), ComposeCalls.dp(24.0F));
             String arrowTag = new StringBuilder().append(tag).append("arrow").toString();
             Intrinsics.checkNotNullParameter(arrowModifier, "");
             Intrinsics.checkNotNullParameter(arrowTag, "");
-            wj.INotificationSideChannel(arrowPainter, arrowDescription,
+            ComposeCalls.icon(arrowPainter, arrowDescription,
                     TestTagKt.testTag(arrowModifier, arrowTag), arrowTint, composer, 8, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -429,14 +424,14 @@ public final class HelpScreen {
             Intrinsics.checkNotNullParameter(descriptionModifier, "");
             Intrinsics.checkNotNullParameter(descriptionTag, "");
             Modifier taggedDescriptionModifier = TestTagKt.testTag(descriptionModifier, descriptionTag);
-            typography = wp.IActivityManager;
-            yh.setServiceForeground(description, taggedDescriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, null, wp.cancel(composer).IActivityManager(), composer, dirty >> 3 & 0xe, 0, 32764);
+            typography = MaterialTheme.INSTANCE;
+            ComposeCalls.text(description, taggedDescriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 8).IActivityManager(), composer, dirty >> 3 & 0xe, 0, 32764);
             SpacerKt.Spacer(ComposeCalls.defaultMinSize((Modifier) Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2), composer, 0);
             Context dividerContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             colorResources = ComposeCalls.INSTANCE;
-            vp.stopServiceToken(null, ComposeCalls.colorResource(dividerContext, 2131099794),
+            ComposeCalls.divider(null, ComposeCalls.colorResource(dividerContext, 2131099794),
                     PrimitiveResources_androidKt.dimensionResource(2131165753, composer, 0), 0.0F, composer, 0, 9);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -500,7 +495,7 @@ public final class HelpScreen {
             Modifier fillModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
-            Modifier background = ic.cancel(fillModifier, ComposeCalls.colorResource(context, 2131099963));
+            Modifier background = ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099963));
             composer.startReplaceableGroup(1157296644);
             boolean callbackChanged = composer.changed(onAboutClick);
             Object onClick = composer.rememberedValue();
@@ -530,7 +525,7 @@ public final class HelpScreen {
                 composer.updateRememberedValue(onClick);
             }
             composer.endReplaceableGroup();
-            Modifier clickableModifier = ik.IActivityManager(background, false, null, null, (Function0) onClick, 7);
+            Modifier clickableModifier = ComposeCalls.clickable(background, false, null, null, (Function0) onClick, 7);
             Alignment.Companion alignments = Alignment.Companion;
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
@@ -578,18 +573,18 @@ public final class HelpScreen {
             // The about title is format string 2131951737 with the text of 2131951625 as its only
             // argument.
             String aboutTitle = StringResources_androidKt.stringResource(2131951737, new Object[]{StringResources_androidKt.stringResource(2131951625, composer, 0)}, composer, 0);
-            wp typography = wp.IActivityManager;
-            yh.setServiceForeground(aboutTitle, taggedLabelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, null, wp.cancel(composer).cancelAll(), composer, 0, 0, 32764);
+            MaterialTheme typography = MaterialTheme.INSTANCE;
+            ComposeCalls.text(aboutTitle, taggedLabelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    0, null, MaterialTheme.INSTANCE.getTypography(composer, 8).cancelAll(), composer, 0, 0, 32764);
             Painter arrowPainter = PainterResources_androidKt.painterResource(2131230953, composer, 0);
             String arrowDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
-            typography = wp.IActivityManager;
-            long arrowTint = wp.setServiceForeground(composer).getInterfaceDescriptor();
+            typography = MaterialTheme.INSTANCE;
+            long arrowTint = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
             Modifier arrowModifier = ComposeCalls.size(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 11), ComposeCalls.dp(24.0F));
             Intrinsics.checkNotNullParameter(arrowModifier, "");
             Intrinsics.checkNotNullParameter("aboutandhelp_aboutarrow", "");
-            wj.INotificationSideChannel(arrowPainter, arrowDescription,
+            ComposeCalls.icon(arrowPainter, arrowDescription,
                     TestTagKt.testTag(arrowModifier, "aboutandhelp_aboutarrow"), arrowTint, composer,
                     8, 0);
             composer.endReplaceableGroup();
@@ -663,12 +658,12 @@ public final class HelpScreen {
             Intrinsics.checkNotNullParameter(paddedModifier, "");
             Intrinsics.checkNotNullParameter(headerTag, "");
             Modifier taggedModifier = TestTagKt.testTag(paddedModifier, headerTag);
-            wp typography = wp.IActivityManager;
-            TextStyle textStyle = wp.cancel(composer).getDefaultImpl();
-            long fontSize = bhr.INotificationSideChannel(12);
+            MaterialTheme typography = MaterialTheme.INSTANCE;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getDefaultImpl();
+            long fontSize = TextUnitKt.getSp(12);
             bdj.iF fontWeights = bdj.setServiceForeground;
-            yh.setServiceForeground(text, taggedModifier, 0L, fontSize, null, bdj.iF.IActivityManager(), null, 0L, null, null,
-                    bhr.INotificationSideChannel(16), 0, false, 0, null, textStyle, composer, dirty & 0xe | 0x30c00, 6, 31700);
+            ComposeCalls.text(text, taggedModifier, 0L, fontSize, null, bdj.iF.IActivityManager(), null, 0L, null, null,
+                    TextUnitKt.getSp(16), 0, false, 0, null, textStyle, composer, dirty & 0xe | 0x30c00, 6, 31700);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

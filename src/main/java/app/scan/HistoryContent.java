@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  */
 final class HistoryContent extends Lambda implements Function2 {
     private ScanHistoryFragment fragment;
-    private ReadableState<List<ScanHistoryData.ScanHistoryJob>> jobsState;
+    private State<List<ScanHistoryData.ScanHistoryJob>> jobsState;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -36,9 +37,9 @@ final class HistoryContent extends Lambda implements Function2 {
     }
 
     HistoryContent(ScanHistoryFragment scanHistoryFragment,
-            ReadableState<? extends List<ScanHistoryData.ScanHistoryJob>> readableState) {
+            State<? extends List<ScanHistoryData.ScanHistoryJob>> readableState) {
         super(2);
         this.fragment = scanHistoryFragment;
-        this.jobsState = (ReadableState<List<ScanHistoryData.ScanHistoryJob>>) (ReadableState) readableState;
+        this.jobsState = (State<List<ScanHistoryData.ScanHistoryJob>>) (State) readableState;
     }
 }

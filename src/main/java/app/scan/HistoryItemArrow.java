@@ -10,8 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.wj;
-import app.scan.wp;
+import androidx.compose.material.MaterialTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,8 +44,8 @@ final class HistoryItemArrow extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(2009642774);
-                wp themeTokens = wp.IActivityManager;
-                primaryFontColor = wp.setServiceForeground(composer).getInterfaceDescriptor();
+                MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+                primaryFontColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
                 composer.endReplaceableGroup();
             }
             Modifier padding = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(24.0F));
@@ -54,7 +53,7 @@ final class HistoryItemArrow extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter("antivirushistorylist_itemarrow", "");
             // The arrow is 24 units and carries the "antivirushistorylist_itemarrow" tag. Its
             // description uses the same string resource as HistoryItemIcon.
-            wj.INotificationSideChannel(arrow_right, stringResource,
+            ComposeCalls.icon(arrow_right, stringResource,
                     TestTagKt.testTag(padding, "antivirushistorylist_itemarrow"),
                     primaryFontColor, composer, 392, 0);
         }

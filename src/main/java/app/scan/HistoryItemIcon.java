@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.arr;
-import app.scan.ir;
+import androidx.compose.foundation.ImageKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +59,7 @@ final class HistoryItemIcon extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(antivirushistorylist_detectionicon, "");
             Modifier semantics = TestTagKt.testTag(companion, antivirushistorylist_detectionicon);
             arr.IF shapeTokensHolder = arr.setServiceForeground;
-            ir.INotificationSideChannel(basePainterPainterResource, stringResource, semantics, null, arr.IF.cancel(), 0.0F, null, boxContent, 24584, 104);
+            ImageKt.Image(basePainterPainterResource, stringResource, semantics, null, arr.IF.cancel(), 0.0F, null, boxContent, 24584, 104);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,6 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import app.scan.np;
-import app.scan.vp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -59,7 +58,7 @@ public final class HistoryListItemContent extends Lambda implements Function4 {
                     composer, this.changed & 0x380 | 0x48, 0);
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
-            vp.stopServiceToken(null, ComposeCalls.colorResource(context, 2131099794),
+            ComposeCalls.divider(null, ComposeCalls.colorResource(context, 2131099794),
                     PrimitiveResources_androidKt.dimensionResource(2131165753, composer, 0), 0.0F, composer, 0, 9);
         }
         return Unit.INSTANCE;

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.wj;
-import app.scan.wp;
+import androidx.compose.material.MaterialTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -27,9 +26,9 @@ final class IconContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Painter painterResource = PainterResources_androidKt.painterResource(2131230939, composer, 0);
-            wp themeTokens = wp.IActivityManager;
-            long color = wp.setServiceForeground(composer).cancel();
-            wj.INotificationSideChannel(painterResource, StringResources_androidKt.stringResource(2131952676, composer, 0), null, color, composer, 8, 4);
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            long color = MaterialTheme.INSTANCE.getColors(composer, 8).cancel();
+            ComposeCalls.icon(painterResource, StringResources_androidKt.stringResource(2131952676, composer, 0), null, color, composer, 8, 4);
         }
         return Unit.INSTANCE;
     }

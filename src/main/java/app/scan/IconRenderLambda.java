@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import app.scan.wj;
 
 /**
  * Draws a fixed 24 by 24 icon, tinted with a colour resolved from the Context the composer
@@ -32,7 +31,7 @@ final class IconRenderLambda extends Lambda implements Function2 {
             Context context = (Context)current;
             ComposeCalls colorHelper = ComposeCalls.INSTANCE;
             long tint = ComposeCalls.colorResource(context, 2131099963);
-            wj.INotificationSideChannel(painter, null, ComposeCalls.size((Modifier)Modifier.Companion, ComposeCalls.dp(24.0F), ComposeCalls.dp(24.0F)), tint, composer, 56, 0);
+            ComposeCalls.icon(painter, null, ComposeCalls.size((Modifier)Modifier.Companion, ComposeCalls.dp(24.0F), ComposeCalls.dp(24.0F)), tint, composer, 56, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,6 +15,7 @@ import android.widget.ExpandableListView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 
 import com.telteno.ucf.interfaces.antivirus.InfectedFile;
 import com.telteno.ucf.interfaces.inapppushmessaging.PushNotificationMessage;
@@ -27,6 +28,7 @@ import java.util.Set;
 
 
 import org.json.JSONObject;
+import unnamed.TargetIntents;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -34,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class InAppMessageViewModel extends BaseViewModel2 {
+public final class InAppMessageViewModel extends ViewModel {
     private static int[] cipherKey;
     public static final byte[] nameData = {};
     public static final int nameSeed;
@@ -149,7 +151,7 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
         subject.setValue(bool);
         this.activeFlagSubject = subject;
         this.activeLiveData = (LiveData) this.activeFlagSubject;
-        this.enabled = (Boolean) Outcomes.fold(enabledStateProvider.execute(Unit.INSTANCE), BoolUnboxFunction.INSTANCE, ExceptionRethrower.INSTANCE, FalseSupplier.INSTANCE);
+        this.enabled = (Boolean) ResultKt.fold(enabledStateProvider.execute(Unit.INSTANCE), BoolUnboxFunction.INSTANCE, ExceptionRethrower.INSTANCE, FalseSupplier.INSTANCE);
         navigationEventSource.getEvents().observeForever(this.navigationObserver);
         NavigationEventSource.NavigationEvent navigationEvent = (NavigationEventSource.NavigationEvent) navigationEventSource.getEvents().getValue();
         if (navigationEvent != null) {
@@ -158,7 +160,7 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
             branchStep = next % 128;
             int parity = next % 2;
         }
-        onboardingRouter.update(bool);
+        onboardingRouter.asLiveData(bool);
         this.writeFlag.addSource((LiveData) linkStateController.state, outcome -> {
             int next = branchStep + 117;
             branchSeed = next % 128;
@@ -237,10 +239,10 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
                 }
             }
             inAppMessageViewModel.isActive = false;
-            NavigationEventSource.Destination destination = navigationEvent.destination;
-            InstructionDestination instructionDestination;
-            if (destination instanceof InstructionDestination) {
-                instructionDestination = (InstructionDestination) destination;
+            NavigationEventSource.NavigationTarget destination = navigationEvent.target;
+            NavigationSource instructionDestination;
+            if (destination instanceof NavigationSource) {
+                instructionDestination = (NavigationSource) destination;
             } else {
                 instructionDestination = null;
             }
@@ -250,13 +252,13 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
                     int step = branchStep + 97;
                     branchSeed = step % 128;
                     if (step % 2 != 0) {
-                        navigationInstructions = instructionDestination.buildInstructions(application);
+                        navigationInstructions = instructionDestination.getInstructions(application);
                         ((InAppMessageViewModel) null).hashCode();
                         if (navigationInstructions != null) {
                             break resolve;
                         }
                     } else {
-                        navigationInstructions = instructionDestination.buildInstructions(application);
+                        navigationInstructions = instructionDestination.getInstructions(application);
                         if (navigationInstructions != null) {
                             break resolve;
                         }
@@ -268,7 +270,7 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
         }
     }
 
-    private static final void observeActiveFlag(InAppMessageViewModel inAppMessageViewModel, Outcome outcome) {
+    private static final void observeActiveFlag(InAppMessageViewModel inAppMessageViewModel, Result outcome) {
         Intrinsics.checkNotNullParameter(inAppMessageViewModel, "");
         Intrinsics.checkNotNullExpressionValue(outcome, "");
         final class ActiveFlagHandler extends Lambda implements Function1 {
@@ -286,13 +288,13 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
                 return Unit.INSTANCE;
             }
         }
-        Outcomes.fold(outcome, new ActiveFlagHandler(inAppMessageViewModel), ExceptionLogger.INSTANCE, ReturnUnitFunction.INSTANCE);
+        ResultKt.fold(outcome, new ActiveFlagHandler(inAppMessageViewModel), ExceptionLogger.INSTANCE, ReturnUnitFunction.INSTANCE);
         int next = branchStep + 121;
         branchSeed = next % 128;
         int parity = next % 2;
     }
 
-    private static final void observeInitState(InAppMessageViewModel inAppMessageViewModel, Outcome outcome) {
+    private static final void observeInitState(InAppMessageViewModel inAppMessageViewModel, Result outcome) {
         Intrinsics.checkNotNullParameter(inAppMessageViewModel, "");
         Intrinsics.checkNotNullExpressionValue(outcome, "");
         final class InitStateHandler extends Lambda implements Function1 {
@@ -313,7 +315,7 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
                 return Unit.INSTANCE;
             }
         }
-        Outcomes.fold(outcome, new InitStateHandler(inAppMessageViewModel), ExceptionLogFunction.INSTANCE, CancelFunction.INSTANCE);
+        ResultKt.fold(outcome, new InitStateHandler(inAppMessageViewModel), ExceptionLogFunction.INSTANCE, CancelFunction.INSTANCE);
         int next = branchStep + 31;
         branchSeed = next % 128;
         int parity = next % 2;
@@ -372,15 +374,15 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
             int parity = next % 2;
             booleanValue = true;
         } else {
-            booleanValue = (Boolean) Outcomes.fold(this.permissionManager.execute(Unit.INSTANCE), BoolNegator.INSTANCE, ExceptionToBoolean.INSTANCE, ReturnFalseFunction.INSTANCE);
+            booleanValue = (Boolean) ResultKt.fold(this.permissionManager.executeSync(Unit.INSTANCE), BoolNegator.INSTANCE, ExceptionToBoolean.INSTANCE, ReturnFalseFunction.INSTANCE);
         }
         this.isActive = booleanValue;
         if (!booleanValue) {
             ViewConfiguration.getScrollBarFadeDuration();
             return;
         }
-        JSONObject jSONObject = this.serviceClient.buildProperties(new Object[]{"tapped_notification_target", launchTarget.toString()});
-        this.serviceClient.trackAction("notification_view", "notification_tapped_action", jSONObject, null, false);
+        JSONObject jSONObject = this.serviceClient.query(new Object[]{"tapped_notification_target", launchTarget.toString()});
+        this.serviceClient.sendRequest("notification_view", "notification_tapped_action", jSONObject, null, false);
         AbstractList instructionList;
         switch (launchTarget) {
             case TARGET_ANTIVIRUS_INFECTION_DETAILS: {
@@ -390,7 +392,7 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
                 InfectedFile infectedFile = bundle != null ? (InfectedFile) bundle.getParcelable("intent_extra_deep_link_arguments") : null;
                 if (infectedFile != null) {
                     InfectionDetailsFragment.Args args = InfectionDetailsFragment.ARGS;
-                    instructionList = ScreenResolver2.infectionDetailsRoute(bundle2, InfectionDetailsFragment.Args.create(infectedFile, ""));
+                    instructionList = ScreenResolver2.infectionDetailsList(bundle2, InfectionDetailsFragment.Args.create(infectedFile, ""));
                     break;
                 }
             }
@@ -418,29 +420,29 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
                     bundle3 = new Bundle();
                     bundle3.putBoolean("AllInfections", true);
                 }
-                instructionList = ScreenResolver2.scanResultsRoute(bundle3);
+                instructionList = ScreenResolver2.scanResultList(bundle3);
                 break;
             }
             case TARGET_ANTIVIRUS_SCAN_VIEW:
-                instructionList = CollectionsKt.setServiceForeground(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.f32346), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.f33032), false, null, null, null, null)});
+                instructionList = CollectionsKt.arrayListOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.f32346), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.f33032), false, null, null, null, null)});
                 break;
             case TARGET_PERMISSION_VIEW:
-                instructionList = CollectionsKt.setServiceForeground(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.f34442), true, null, null, null, null)});
+                instructionList = CollectionsKt.arrayListOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.f34442), true, null, null, null, null)});
                 break;
             case TARGET_FAMILY_RULES_VIEW:
-                instructionList = CollectionsKt.setServiceForeground(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.f32346), true, null, null, null, null)});
+                instructionList = CollectionsKt.arrayListOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.f32346), true, null, null, null, null)});
                 break;
             case TARGET_ERROR_GENERIC_VPN:
-                instructionList = CollectionsKt.setServiceForeground(new NavigationInstructions[]{ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(Screen.ERROR_GENERIC_VPN, NavigationEventSource.NavigationType.AUTOMATIC, bundle), context)});
+                instructionList = CollectionsKt.arrayListOf(new NavigationInstructions[]{ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(Screen.ERROR_GENERIC_VPN, NavigationEventSource.NavigationType.AUTOMATIC, bundle), context)});
                 break;
             case TARGET_ERROR_RESTART_NEEDED:
-                instructionList = CollectionsKt.setServiceForeground(new NavigationInstructions[]{ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(Screen.ERROR_RESTART_NEEDED, NavigationEventSource.NavigationType.AUTOMATIC, null), context)});
+                instructionList = CollectionsKt.arrayListOf(new NavigationInstructions[]{ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(Screen.ERROR_RESTART_NEEDED, NavigationEventSource.NavigationType.AUTOMATIC, null), context)});
                 break;
             case TARGET_ERROR_OTHER_VPN_IN_ALWAYS_ON_MODE:
-                instructionList = CollectionsKt.setServiceForeground(new NavigationInstructions[]{ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(Screen.ERROR_OTHER_VPN_IN_ALWAYS_ON_MODE, NavigationEventSource.NavigationType.AUTOMATIC, null), context)});
+                instructionList = CollectionsKt.arrayListOf(new NavigationInstructions[]{ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(Screen.ERROR_OTHER_VPN_IN_ALWAYS_ON_MODE, NavigationEventSource.NavigationType.AUTOMATIC, null), context)});
                 break;
             case TARGET_ERROR_BACKGROUND_RESTRICTED:
-                instructionList = CollectionsKt.setServiceForeground(new NavigationInstructions[]{ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(Screen.ERROR_BACKGROUND_RESTRICTED, NavigationEventSource.NavigationType.AUTOMATIC, null), context)});
+                instructionList = CollectionsKt.arrayListOf(new NavigationInstructions[]{ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(Screen.ERROR_BACKGROUND_RESTRICTED, NavigationEventSource.NavigationType.AUTOMATIC, null), context)});
                 break;
             case TARGET_SUBSCRIPTION_VIEW:
                 instructionList = ScreenResolver2.subscriptionRoute();
@@ -448,7 +450,7 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
             case TARGET_SUBSCRIPTION_VIEW_FROM_EXPIRATION_NOTIF: {
                 ServiceClient serviceClient = this.serviceClient;
                 Intrinsics.checkNotNullParameter(serviceClient, "");
-                serviceClient.trackAction("notification_view", "subscription_expiration_notification_tapped_action", null, null, false);
+                serviceClient.sendRequest("notification_view", "subscription_expiration_notification_tapped_action", null, null, false);
                 instructionList = ScreenResolver2.subscriptionRoute();
                 break;
             }
@@ -456,16 +458,16 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
                 instructionList = ScreenResolver2.finderRoute();
                 break;
             case TARGET_PRIVACY_VIEW:
-                instructionList = ScreenResolver2.privacyRoute(this.serviceClient);
+                instructionList = ScreenResolver2.vpnReminderList(this.serviceClient);
                 break;
             case TARGET_TRUSTED_WIFI_NEED_PERMISSION:
-                instructionList = ScreenResolver2.trustedWifiPermissionRoute();
+                instructionList = ScreenResolver2.trustedWifiList();
                 break;
             case TARGET_ADD_PASSWORD_ENTRY:
-                instructionList = ScreenResolver2.addPasswordEntryRoute(bundle);
+                instructionList = ScreenResolver2.keyFeatureList(bundle);
                 break;
             case TARGET_IN_APP_PUSH_MESSAGE:
-                instructionList = CollectionsKt.setServiceForeground(new NavigationInstructions[]{ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(Screen.MAIN_STATUS_VIEW, NavigationEventSource.NavigationType.AUTOMATIC, null), context), ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(Screen.IN_APP_PUSH_MESSAGE_DIALOG, NavigationEventSource.NavigationType.AUTOMATIC, bundle), context)});
+                instructionList = CollectionsKt.arrayListOf(new NavigationInstructions[]{ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(Screen.MAIN_STATUS_VIEW, NavigationEventSource.NavigationType.AUTOMATIC, null), context), ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(Screen.IN_APP_PUSH_MESSAGE_DIALOG, NavigationEventSource.NavigationType.AUTOMATIC, bundle), context)});
                 break;
         }
         if (instructionList != null) {
@@ -483,7 +485,7 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
                 z2 = false;
             }
             if (z2) {
-                NavigationEventSource.Destination destination = (Screen) Outcomes.fold(this.router.nextTarget(Boolean.FALSE), IdentityFunction.INSTANCE, MainStatusFunction.INSTANCE, MainStatusSupplier.INSTANCE);
+                NavigationEventSource.NavigationTarget destination = (Screen) ResultKt.fold(this.router.executeSync(Boolean.FALSE), IdentityFunction.INSTANCE, MainStatusFunction.INSTANCE, MainStatusSupplier.INSTANCE);
                 instructionList.add(0, ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(destination, NavigationEventSource.NavigationType.AUTOMATIC, null), context));
             }
             EventLiveData<NavigationInstructions[]> liveData = this.instructions;
@@ -568,8 +570,8 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
             branchSeed = after % 128;
             int parity = after % 2;
         }
-        JSONObject jSONObject = this.serviceClient.buildPushProperties("pns_message_type_id", pushNotificationMessage.getTypeId().toString(), "pns_campaign_id", pushNotificationMessage.getCampaignId());
-        this.serviceClient.trackAction("in_app_push_message_view", "action_button_pressed_action", jSONObject, null, true);
+        JSONObject jSONObject = this.serviceClient.query("pns_message_type_id", pushNotificationMessage.getTypeId().toString(), "pns_campaign_id", pushNotificationMessage.getCampaignId());
+        this.serviceClient.sendRequest("in_app_push_message_view", "action_button_pressed_action", jSONObject, null, true);
     }
 
     public final void onMessageClosed(PushNotificationMessage pushNotificationMessage) {
@@ -581,8 +583,8 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
         Object[] decoded = new Object[1];
         decode(encoded, length, decoded);
         CrashLogger.log(((String) decoded[0]).intern(), message, true);
-        JSONObject jSONObject = this.serviceClient.buildPushProperties("pns_message_type_id", pushNotificationMessage.getTypeId().toString(), "pns_campaign_id", pushNotificationMessage.getCampaignId());
-        this.serviceClient.trackAction("in_app_push_message_view", "cancel_button_pressed_action", jSONObject, null, true);
+        JSONObject jSONObject = this.serviceClient.query("pns_message_type_id", pushNotificationMessage.getTypeId().toString(), "pns_campaign_id", pushNotificationMessage.getCampaignId());
+        this.serviceClient.sendRequest("in_app_push_message_view", "cancel_button_pressed_action", jSONObject, null, true);
         int next = branchSeed + 59;
         branchStep = next % 128;
         int parity = next % 2;
@@ -599,8 +601,8 @@ public final class InAppMessageViewModel extends BaseViewModel2 {
         CrashLogger.log(((String) decoded[0]).intern(), message, true);
         addShownMessage(pushNotificationMessage);
         this.intDispatch.dispatch(pushNotificationMessage.getPushMessageId());
-        JSONObject jSONObject = this.serviceClient.buildPushProperties("pns_message_type_id", pushNotificationMessage.getTypeId().toString(), "pns_campaign_id", pushNotificationMessage.getCampaignId());
-        this.serviceClient.trackView("in_app_push_message_view", jSONObject, null, true);
+        JSONObject jSONObject = this.serviceClient.query("pns_message_type_id", pushNotificationMessage.getTypeId().toString(), "pns_campaign_id", pushNotificationMessage.getCampaignId());
+        this.serviceClient.sendRequest("in_app_push_message_view", jSONObject, null, true);
         int next = branchSeed + 49;
         branchStep = next % 128;
         if (next % 2 != 0) {

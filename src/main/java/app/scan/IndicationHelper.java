@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ public final class IndicationHelper {
     /**
      * The default value is supplied lazily by DefaultIndicationFactory.
      */
-    private static final CompositionLocalKey<IndicationFactory> LOCAL_INDICATION = CompositionLocalKeys.localOf((Function0) DefaultIndicationFactory.INSTANCE);
+    private static final CompositionLocal<IndicationFactory> LOCAL_INDICATION = CompositionLocalKeys.localOf((Function0) DefaultIndicationFactory.INSTANCE);
 
     /**
      * A null factory falls back to DefaultsHolder.DEFAULT_INDICATION when the modifier composes.
@@ -102,7 +103,7 @@ public final class IndicationHelper {
         return ComposedModifierFactory.composed(modifier, inspectorInfo, (Function3) new ComposedIndication());
     }
 
-    public static final CompositionLocalKey<IndicationFactory> getLocalIndication() {
+    public static final CompositionLocal<IndicationFactory> getLocalIndication() {
         return LOCAL_INDICATION;
     }
 }

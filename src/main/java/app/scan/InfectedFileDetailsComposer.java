@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import android.content.Context;
 
 import com.telteno.ucf.interfaces.antivirus.InfectedFile;
@@ -11,7 +12,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.wj;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +60,7 @@ public final class InfectedFileDetailsComposer {
         }
         // The title falls back in this order: the app label found for asInterface, then
         // asInterface itself, then setServiceForeground, then stopServiceToken.
-        String title = AppInfo.appLabel((Context) current.consume((ComposeKey) ContextLocal.localContext()), infectedFile.asInterface);
+        String title = AppInfo.appLabel((Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), infectedFile.asInterface);
         if (title == null && (title = infectedFile.asInterface) == null && (title = infectedFile.setServiceForeground) == null) {
             title = infectedFile.stopServiceToken;
         }
@@ -88,15 +93,15 @@ public final class InfectedFileDetailsComposer {
             current.endReplaceableGroup();
         }
         current.startReplaceableGroup(1493181077);
-        ColorResource reasonColor;
+        androidx.compose.ui.graphics.Color reasonColor;
         // A custom reason colour is used only for a missing file. Otherwise reasonColor stays
         // null.
         if (exists) {
             reasonColor = null;
         } else {
-            Context context = (Context) current.consume((ComposeKey) ContextLocal.localContext());
-            ColorResources colorResources = ComposeCalls.INSTANCE;
-            reasonColor = ColorResource.of(ComposeCalls.colorResource(context, 2131099910));
+            Context context = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls colorResources = ComposeCalls.INSTANCE;
+            reasonColor = ComposeCalls.color(ComposeCalls.colorResource(context, 2131099910));
         }
         current.endReplaceableGroup();
         // Passes the resolved title to onClick, not the raw field, so the callback gets the same
@@ -141,21 +146,21 @@ public final class InfectedFileDetailsComposer {
                 BasePainter icon;
                 if (file.cancelAll) {
                     composer2.startReplaceableGroup(979156360);
-                    icon = IconResources.painter(2131231242, composer2);
+                    icon = PainterResources_androidKt.painterResource(2131231242, composer2, 0);
                     composer2.endReplaceableGroup();
                 } else {
                     composer2.startReplaceableGroup(979156447);
-                    icon = IconResources.painter(2131231239, composer2);
+                    icon = PainterResources_androidKt.painterResource(2131231239, composer2, 0);
                     composer2.endReplaceableGroup();
                 }
                 String description = StringResources_androidKt.stringResource(2131952816, composer2, 0);
                 Modifier iconModifier;
                 if (file.cancelAll) {
-                    Modifier sized = Color2.size((Modifier) Modifier.Companion, DpUnits.of(30.0f));
-                    iconModifier = ModifierFactory.withInspector(sized, (InspectorCallback) new PaddingSpecHolder("antivirus_scandetailsitemdetectionicon"));
+                    Modifier sized = ComposeCalls.size((Modifier) Modifier.Companion, DpUnits.of(30.0f));
+                    iconModifier = TestTagKt.testTag(sized, "antivirus_scandetailsitemdetectionicon");
                 } else {
-                    Modifier sized = Color2.size((Modifier) Modifier.Companion, DpUnits.of(30.0f));
-                    iconModifier = ModifierFactory.withInspector(sized, (InspectorCallback) new PaddingSpecHolder("antivirus_scandetailsiteminfectionicon"));
+                    Modifier sized = ComposeCalls.size((Modifier) Modifier.Companion, DpUnits.of(30.0f));
+                    iconModifier = TestTagKt.testTag(sized, "antivirus_scandetailsiteminfectionicon");
                 }
                 PainterImage.draw(icon, description, iconModifier, null, null, 0.0f, null, composer2, 8, 120);
                 return Unit.INSTANCE;
@@ -180,28 +185,28 @@ public final class InfectedFileDetailsComposer {
                 if ((((Number) changed).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else if (exists) {
-                    BasePainter chevron = IconResources.painter(2131230953, composer2);
+                    BasePainter chevron = PainterResources_androidKt.painterResource(2131230953, composer2, 0);
                     String description = StringResources_androidKt.stringResource(2131952816, composer2, 0);
-                    Modifier sized = Color2.size((Modifier) Modifier.Companion, DpUnits.of(24.0f));
-                    Modifier tagged = ModifierFactory.withInspector(sized, (InspectorCallback) new PaddingSpecHolder("antivirus_scandetailsitemdescription"));
+                    Modifier sized = ComposeCalls.size((Modifier) Modifier.Companion, DpUnits.of(24.0f));
+                    Modifier tagged = TestTagKt.testTag(sized, "antivirus_scandetailsitemdescription");
                     if (muted) {
                         composer2.startReplaceableGroup(979157975);
-                        Context context = (Context) composer2.consume((ComposeKey) ContextLocal.localContext());
-                        ColorResources colorResources = ComposeCalls.INSTANCE;
+                        Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        ComposeCalls colorResources = ComposeCalls.INSTANCE;
                         tint = ComposeCalls.colorResource(context, 2131099799);
                         composer2.endReplaceableGroup();
                     } else {
                         composer2.startReplaceableGroup(979158082);
-                        ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-                        tint = ThemeTokens.colors(composer2).contentColor();
+                        MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+                        tint = MaterialTheme.INSTANCE.getColors(composer2, 8).contentColor();
                         composer2.endReplaceableGroup();
                     }
-                    wj.INotificationSideChannel(chevron, description, tagged, tint, composer2, 392, 0);
+                    ComposeCalls.icon(chevron, description, tagged, tint, composer2, 392, 0);
                 }
                 return Unit.INSTANCE;
             }
         }
-        ManagePasswordContent.listItem((Function2) ComposableCache.lambda(current, 541671188, new IconContent(infectedFile)), title, null, reason, reasonColor, (Function2) ComposableCache.lambda(current, 525117679, new DescriptionContent(exists, muted)), null, "antivirus_scandetailsitem", itemPadding, false, onItemClick, current, 12779526, 0, 580);
+        ManagePasswordContent.listItem((Function2) ComposableLambdaKt.composableLambda(current, 541671188, true, new IconContent(infectedFile)), title, null, reason, reasonColor, (Function2) ComposableLambdaKt.composableLambda(current, 525117679, true, new DescriptionContent(exists, muted)), null, "antivirus_scandetailsitem", itemPadding, false, onItemClick, current, 12779526, 0, 580);
         // The rerun keeps the caller's onClick and the original defaults, so muted is defaulted
         // again if it was omitted.
         ScopeUpdateScope scope = current.endRestartGroup();

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.app.Dialog;
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -249,7 +250,7 @@ public final class InfectionDetailsFragment extends BaseFragment {
                     composer2.endReplaceableGroup();
                     // The selected file is read at composition and passed into the inner content.
                     InfectedFile selectedFile = InfectionDetailsFragment.viewModelOf(this.fragment).getSelectedFile();
-                    ToggleContentKt.ToggleContent(InfectionDetailsFragment.viewModelOf(this.fragment).getUiState(), ComposableCache.rememberComposableLambda(composer2, 662152182, new ScanActionContent(selectedFile, this.fragment, observeAsState, observeAsState2)), composer2, 48, 0);
+                    ToggleContentKt.ToggleContent(InfectionDetailsFragment.viewModelOf(this.fragment).getUiState(), ComposableLambdaKt.composableLambda(composer2, 662152182, true, new ScanActionContent(selectedFile, this.fragment, observeAsState, observeAsState2)), composer2, 48, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -24,7 +25,7 @@ public final class InputUtils {
         composer.startReplaceableGroup(-1990508712);
         // The view is captured when the thunk is created. Each invoke checks that view's current
         // parents.
-        final View view = (View)composer.consume(ContextLocal.current());
+        final View view = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Thunk<Boolean> delayCheck = new Thunk<Boolean>() {
             @Override
             public final Boolean invoke() {

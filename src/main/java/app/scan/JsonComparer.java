@@ -3,10 +3,11 @@ package app.scan;
 import java.util.Iterator;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class JsonComparer {
-    public static boolean equalsDeep(Object a, Object b) {
+    public static boolean equalsDeep(Object a, Object b) throws JSONException {
         try {
             if (a == null && b == null) return true;
             if (a == null || b == null) return false;

@@ -1,5 +1,10 @@
 package app.scan
 
+import kotlinx.serialization.serializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.ProducerScope
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import com.telteno.ucf.key.interfaces.KeyEntryPrimitive
@@ -10,29 +15,28 @@ import kotlin.reflect.typeOf
  * Counts down messages as they arrive and closes when all messages have arrived.
  */
 internal class KeyFetchCountdownCallback(
-        sinkIn: ChannelSink<in KeyEntryPrimitive>,
+        sinkIn: ProducerScope<in KeyEntryPrimitive>,
         private val pending: AtomicInteger
 ) : Function1<String, Unit> {
     
-    private val sink = sinkIn as ChannelSink<KeyEntryPrimitive>
+    private val sink = sinkIn as ProducerScope<KeyEntryPrimitive>
     override fun invoke(keyId: String) {
         try {
-            val keyInfoSession = KeyInfoProvider.instance as KeyInfoSession
-            val result = keyInfoSession.fetch(
-                KeyCipherSupport.query(
-                    keyInfoSession.source(),
+            val keyInfoSession = Json.Default as Json
+            val result = keyInfoSession.decodeFromString(
+                keyInfoSession.serializersModule.serializer(
                     typeOf<KeyEntryPrimitive>()
-                ) as DecodingStrategy<KeyEntryPrimitive>,
+                ) as DeserializationStrategy<KeyEntryPrimitive>,
                 keyId
             )
-            sink.send(result)
+            sink.trySend(result)
         } catch (e: Exception) {
             // ignore
             ViewConfiguration.getEdgeSlop()
             TextUtils.getOffsetAfter("", 0)
         } finally {
             if (pending.decrementAndGet() == 0) {
-                (sink as ClosableChannel<KeyEntryPrimitive>).close(null)
+                (sink as SendChannel<KeyEntryPrimitive>).close(null)
             }
         }
     }

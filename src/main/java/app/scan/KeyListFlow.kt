@@ -2,7 +2,7 @@ package app.scan
 
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.Flow
  */
 internal class KeyListFlow(
     private val biometricKeyStore: BiometricKeyStore,
-    coroutineContext: CoroutineContext,
-) : ResultFlowProducer<List<Credential>>(coroutineContext) {
+    coroutineContext: CoroutineDispatcher,
+) : ResultFlowProducer<Unit, List<Credential>>(coroutineContext) {
 
     /**
      * Each emitted entry list becomes one Credential list; an empty list still emits an empty
      * Success.
      */
     override fun produce(input: Unit): Flow<Result<List<Credential>>> =
-        KeyEntryMapper(biometricKeyStore.observeKeyEntries())
+        KeyEntryMapper(biometricKeyStore.getEntries())
 
     companion object {
         init {

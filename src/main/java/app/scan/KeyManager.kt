@@ -11,6 +11,7 @@ import com.telteno.ucf.key.interfaces.KeyException
 import com.telteno.ucf.key.interfaces.KeyInfo
 import app.NotifyReason
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.awaitClose
@@ -53,6 +54,9 @@ class KeyManager(
     private val premiumLive = MutableLiveData(false)
     private val enabledLive = MutableLiveData(prefs.getBoolean(PREF_ENABLED, true))
 
+    private var lockJob: Job? = null
+    private var lockDeadline = 0L
+
     /** Held while the vault is open, for the recovery code and the biometric key. */
     private var masterPassword: String? = null
     private var licenseKey: String? = key
@@ -91,7 +95,12 @@ class KeyManager(
         return result
     }
 
+    /**
+     * Opens the vault, or makes it with this master password when there is none yet: setup and
+     * unlock share one use case.
+     */
     override fun unlock(masterPassword: String): ResultCode {
+        if (!isVaultCreated()) return createVault(masterPassword)
         val result = keyStore.openStorage(storagePath, masterPassword, ITERATIONS)
         if (result == ResultCode.Success) opened(masterPassword)
         return result
@@ -154,6 +163,12 @@ class KeyManager(
         awaitClose()
     }
 
+    override fun observeKeyEntryPrimitive(): Flow<KeyEntryPrimitive> = callbackFlow {
+        val result = keyStore.getEntryList(KeyListLoader(this@KeyManager, this))
+        if (result == ResultCode.NotFound) close() else if (result != ResultCode.Success) close(KeyException(result))
+        awaitClose()
+    }
+
     override fun observeEntryCount(): Flow<Int> = getKeyInfo().map { it.VisibleEntryCount }
 
     override fun getEntry(id: String): Flow<KeyEntryPrimitive> = callbackFlow {
@@ -189,6 +204,13 @@ class KeyManager(
 
     override fun observeValue(key: String): Flow<String> = callbackFlow {
         val result = keyStore.getSecureSetting(key, StringCompletion(this))
+        if (result != ResultCode.Success) close(KeyException(result))
+        awaitClose()
+    }
+
+    override fun observeKeyDetails(password: String): Flow<KeyDetails> = callbackFlow {
+        val result = ResultCode.values()[keyStore.fsGetPasswordStrength(password,
+            keyStore.PasswordStrengthCallbackHolder(KeyDetailsForwarder(this)))]
         if (result != ResultCode.Success) close(KeyException(result))
         awaitClose()
     }
@@ -298,6 +320,28 @@ class KeyManager(
 
     override fun setAutoLockEnabled(enabled: Boolean) {
         prefs.edit().putBoolean(PREF_AUTO_LOCK, enabled).apply()
+    }
+
+    /** A vault left open while its screens are not shown locks after the lock timeout. */
+    override fun setActive(active: Boolean) {
+        lockJob?.cancel()
+        lockJob = null
+        if (!active && unlocked.value && prefs.getBoolean(PREF_AUTO_LOCK, true)) {
+            lockJob = scope.launch { DelayedPollJob(1000L * getLockTimeout(), this@KeyManager).run() }
+        }
+    }
+
+    fun setDeadline(deadline: Long) {
+        lockDeadline = deadline
+    }
+
+    fun handleTimeout() {
+        if (unlocked.value) lock()
+    }
+
+    fun updateState() {
+        lockJob = null
+        lockDeadline = 0L
     }
 
     override fun getLockTimeout(): Int = prefs.getInt(PREF_LOCK_TIMEOUT, DEFAULT_LOCK_TIMEOUT)

@@ -1,7 +1,5 @@
 package app.scan;
 
-import app.scan.evt;
-import app.scan.evu;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,8 +17,8 @@ final class LicenseMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        evu result = (evu) obj;
+        Result result = (Result) obj;
         Intrinsics.checkNotNull(result, "");
-        return (Boolean) evt.setServiceForeground(result, BooleanUnboxerLicense.INSTANCE, ErrorLoggerLicense.INSTANCE, FalseProviderLicense.INSTANCE);
+        return (Boolean) ResultKt.fold(result, BooleanUnboxerLicense.INSTANCE, ErrorLoggerLicense.INSTANCE, FalseProviderLicense.INSTANCE);
     }
 }

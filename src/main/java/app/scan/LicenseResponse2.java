@@ -97,6 +97,10 @@ public final class LicenseResponse2 {
             this.tenantId = tenantId;
         }
 
+        public final String getFcmSenderId() {
+            return fcmSenderId;
+        }
+
         /**
          * Instance equality override
          *

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  */
 final class ListContentLambda extends Lambda implements Function2 {
   private AboutAndHelpFragment fragment;
-  private ReadableState<List<LearnMoreViewModel.LearnMoreItem>> itemsState;
+  private State<List<LearnMoreViewModel.LearnMoreItem>> itemsState;
 
   @Override
   public final Object invoke(Object composerArg, Object changed) {
@@ -30,9 +31,9 @@ final class ListContentLambda extends Lambda implements Function2 {
   /**
    * The unchecked cast only narrows the wildcard. The list is only read here.
    */
-  ListContentLambda(AboutAndHelpFragment aboutAndHelpFragment, ReadableState<? extends List<LearnMoreViewModel.LearnMoreItem>> readableState) {
+  ListContentLambda(AboutAndHelpFragment aboutAndHelpFragment, State<? extends List<LearnMoreViewModel.LearnMoreItem>> readableState) {
     super(2);
     this.fragment = aboutAndHelpFragment;
-    this.itemsState = (ReadableState<List<LearnMoreViewModel.LearnMoreItem>>) (ReadableState) readableState;
+    this.itemsState = (State<List<LearnMoreViewModel.LearnMoreItem>>) (State) readableState;
   }
 }

@@ -209,13 +209,13 @@ public final class LocalSockets
 	// Decodes an obfuscated string literal by XOR with a position-dependent key.
 	private static String decodeString(int start, int length, char mask) {
 		String result;
-		synchronized (XorDecoderState.lock) {
+		synchronized (CharDecodeState.LOCK) {
 			char[] chars = new char[length];
-			XorDecoderState.position = 0;
-			while (XorDecoderState.position < length) {
-				chars[XorDecoderState.position] = (char) (encodedChars[XorDecoderState.position + start]
-						^ XorDecoderState.position * xorKey ^ mask);
-				XorDecoderState.position++;
+			CharDecodeState.index = 0;
+			while (CharDecodeState.index < length) {
+				chars[CharDecodeState.index] = (char) (encodedChars[CharDecodeState.index + start]
+						^ CharDecodeState.index * xorKey ^ mask);
+				CharDecodeState.index++;
 			}
 			result = new String(chars);
 		}

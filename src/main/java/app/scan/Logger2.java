@@ -59,6 +59,11 @@ public final class Logger2 {
 		if (sink != null) { sink.log(5, tag, message); }
 	}
 
+	public static void error(String tag, Throwable u) {
+		String message = Log.getStackTraceString(u);
+		if (sink != null) { sink.log(6, tag, message); }
+	}
+
 	public static void error(String tag, String message, Throwable u) {
 		message += ('\n' + Log.getStackTraceString(u));
 		if (sink != null) { sink.log(6, tag, message); }

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -40,7 +41,7 @@ final class LogoutCancelButton extends Lambda implements Function3 {
             Intrinsics.checkNotNullParameter(companion, "");
             // The literal tag is attached through semantics. Anything that finds this button by
             // that string has to change with it.
-            TextKt.Text(upperCase, ModifierFactory.semantics(companion, (Function1) new PaddingSpecHolder("logoutdialog_cancelbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            ComposeCalls.text(upperCase, TestTagKt.testTag(companion, "logoutdialog_cancelbutton"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         }
         return Unit.INSTANCE;
     }

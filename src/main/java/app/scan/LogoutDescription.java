@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -33,7 +34,7 @@ final class LogoutDescription extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(companion, "");
             // The tag string goes through semantics. Any lookup by that tag depends on this exact
             // literal.
-            TextKt.Text(string, ModifierFactory.semantics(companion, (Function1) new PaddingSpecHolder("logoutdialog_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            ComposeCalls.text(string, TestTagKt.testTag(companion, "logoutdialog_description"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         }
         return Unit.INSTANCE;
     }

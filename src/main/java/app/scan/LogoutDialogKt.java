@@ -1,5 +1,21 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -72,7 +88,7 @@ public final class LogoutDialogKt {
             if (enabledDefault != 0) {
                 enabled = false;
             }
-            Modifier background = ShapeModifiers.background(Color2.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.colorResource((Context) startRestartGroup.consume((ComposeKey) ContextLocal.getLocalContext()), 2131099963));
+            Modifier background = ShapeModifiers.background(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.colorResource((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), 2131099963));
             // The click wrapper is rebuilt only when onLogoutClick changed or nothing is stored
             // yet. Otherwise clickable keeps receiving the same Function0 instance across
             // recompositions.
@@ -100,21 +116,21 @@ public final class LogoutDialogKt {
             startRestartGroup.endReplaceableGroup();
             Modifier clickable$default = ScaffoldParams.clickable$default(background, false, null, null, (Function0) rememberedValue, 7);
             startRestartGroup.startReplaceableGroup(-483455358);
-            Arrangements arrangements = Arrangements.INSTANCE;
+            Arrangement arrangements = Arrangement.INSTANCE;
             Arrangements.ColorSetBuilder builder = Arrangements.getBuilder();
             Alignment.AlignmentKeys alignmentKeys = Alignment.Companion;
-            ButtonState buttonState = ColorResolver.resolve(builder, Alignment.AlignmentKeys.getCenter(), startRestartGroup);
+            MeasurePolicy buttonState = ColumnKt.columnMeasurePolicy(builder, Alignment.Companion.getCenter(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            ContentColorLocal contentColorLocal = (ContentColorLocal) startRestartGroup.consume((ComposeKey) ComposeLocals.getLocalContentColor());
-            ContentPadding contentPadding = (ContentPadding) startRestartGroup.consume((ComposeKey) ComposeLocals.getLocalContentPadding());
-            ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) startRestartGroup.consume((ComposeKey) ComposeLocals.getLocalContentAlpha());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder = AccessibilityTokens.INSTANCE;
-            Function0<AccessibilityTokens> nodeFactory = AccessibilityTokens.AccessibilityHolder.getNodeFactory();
-            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> nodeValidator = CompositionHelpers.content(clickable$default);
+            Density contentColorLocal = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion accessibilityHolder = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> nodeValidator = LayoutKt.modifierMaterializerOf(clickable$default);
             // Both node emissions expect an applier of type Applier. For any other applier,
             // ComposerDebug.invalidApplier is called first.
             if (!(startRestartGroup.applier() instanceof Applier)) {
-                ComposerDebug.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startNode();
             // The first composition creates the node from nodeFactory. Later passes reuse the
@@ -126,41 +142,41 @@ public final class LogoutDialogKt {
             }
             startRestartGroup.disableReusing();
             Composer updater = ComposeCalls.updater(startRestartGroup);
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder2 = AccessibilityTokens.INSTANCE;
+            ComposeUiNode.Companion accessibilityHolder2 = ComposeUiNode.Companion;
             // Pushes the resolved state and the three consumed locals onto the node before endNode
             // closes its update block.
-            ComposeCalls.set(updater, buttonState, AccessibilityTokens.AccessibilityHolder.getButtonState());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder3 = AccessibilityTokens.INSTANCE;
-            ComposeCalls.set(updater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.getContentColor());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder4 = AccessibilityTokens.INSTANCE;
-            ComposeCalls.set(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.getContentPadding());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder5 = AccessibilityTokens.INSTANCE;
-            ComposeCalls.set(updater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.getContentAlpha());
+            ComposeCalls.set(updater, buttonState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion accessibilityHolder3 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion accessibilityHolder4 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.endNode();
-            nodeValidator.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
+            nodeValidator.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ActionDefaults actionDefaults = (ActionDefaults) ActionDefaultsHolder.INSTANCE;
             Alignment.AlignmentKeys alignmentKeys2 = Alignment.Companion;
             Alignment.Vertical vertical = Alignment.AlignmentKeys.getVertical();
-            Arrangements arrangements2 = Arrangements.INSTANCE;
+            Arrangement arrangements2 = Arrangement.INSTANCE;
             Arrangements.Shape shape = Arrangements.getShape();
-            Modifier fillMaxWidth = Color2.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier fillMaxWidth = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
             float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165299, startRestartGroup, 0);
             // Both values come from the same resource, so those two padding sides always match.
             float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(2131165299, startRestartGroup, 0);
-            Modifier padding = ContentLayout.padding(fillMaxWidth, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), dimensionResource, PrimitiveResources_androidKt.dimensionResource(2131165276, startRestartGroup, 0), dimensionResource2);
+            Modifier padding = ComposeCalls.padding(fillMaxWidth, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), dimensionResource, PrimitiveResources_androidKt.dimensionResource(2131165276, startRestartGroup, 0), dimensionResource2);
             startRestartGroup.startReplaceableGroup(693286680);
             ButtonState resolve = ThemeHelper.resolve((Arrangements.ShapeOption) shape, vertical, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            ContentColorLocal contentColorLocal2 = (ContentColorLocal) startRestartGroup.consume((ComposeKey) ComposeLocals.getLocalContentColor());
-            ContentPadding contentPadding2 = (ContentPadding) startRestartGroup.consume((ComposeKey) ComposeLocals.getLocalContentPadding());
-            ContentAlphaLocal contentAlphaLocal2 = (ContentAlphaLocal) startRestartGroup.consume((ComposeKey) ComposeLocals.getLocalContentAlpha());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder6 = AccessibilityTokens.INSTANCE;
-            Function0<AccessibilityTokens> nodeFactory2 = AccessibilityTokens.AccessibilityHolder.getNodeFactory();
-            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> nodeValidator2 = CompositionHelpers.content(padding);
+            Density contentColorLocal2 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding2 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal2 = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion accessibilityHolder6 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> nodeValidator2 = LayoutKt.modifierMaterializerOf(padding);
             if (!(startRestartGroup.applier() instanceof Applier)) {
-                ComposerDebug.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startNode();
             if (startRestartGroup.inserting()) {
@@ -170,59 +186,59 @@ public final class LogoutDialogKt {
             }
             startRestartGroup.disableReusing();
             Composer updater2 = ComposeCalls.updater(startRestartGroup);
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder7 = AccessibilityTokens.INSTANCE;
-            ComposeCalls.set(updater2, resolve, AccessibilityTokens.AccessibilityHolder.getButtonState());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder8 = AccessibilityTokens.INSTANCE;
-            ComposeCalls.set(updater2, contentColorLocal2, AccessibilityTokens.AccessibilityHolder.getContentColor());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder9 = AccessibilityTokens.INSTANCE;
-            ComposeCalls.set(updater2, contentPadding2, AccessibilityTokens.AccessibilityHolder.getContentPadding());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder10 = AccessibilityTokens.INSTANCE;
-            ComposeCalls.set(updater2, contentAlphaLocal2, AccessibilityTokens.AccessibilityHolder.getContentAlpha());
+            ComposeUiNode.Companion accessibilityHolder7 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater2, resolve, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion accessibilityHolder8 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater2, contentColorLocal2, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion accessibilityHolder9 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater2, contentPadding2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion accessibilityHolder10 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater2, contentAlphaLocal2, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.endNode();
-            nodeValidator2.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
+            nodeValidator2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
             ColumnScope columnScope = (ColumnScope) Defaults.INSTANCE;
-            ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-            ActionBarSpec actionBarSpec = ThemeTokens.theme(startRestartGroup).actionBarSpec();
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            TextStyle actionBarSpec = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).actionBarSpec();
             long textColor;
             // Each colour branch sits in its own group with its own key. Toggling enabled
             // therefore swaps groups rather than reading state stored by the other branch.
             if (enabled) {
                 startRestartGroup.startReplaceableGroup(755262364);
-                Context context = (Context) startRestartGroup.consume((ComposeKey) ContextLocal.getLocalContext());
-                ColorResources colorResources = ComposeCalls.INSTANCE;
+                Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                ComposeCalls colorResources = ComposeCalls.INSTANCE;
                 textColor = ComposeCalls.colorResource(context, 2131099802);
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(755262442);
-                Context context = (Context) startRestartGroup.consume((ComposeKey) ContextLocal.getLocalContext());
-                ColorResources colorResources = ComposeCalls.INSTANCE;
+                Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                ComposeCalls colorResources = ComposeCalls.INSTANCE;
                 textColor = ComposeCalls.colorResource(context, 2131099798);
                 startRestartGroup.endReplaceableGroup();
             }
             // Weight 1.0 lets the title take the row space left over after the icon. The
             // description is not drawn here; it becomes the title's semantics.
-            Modifier weight = ColumnScope.weight(columnScope, ModifierFactory.semantics((Modifier) Modifier.Companion, (Function1) new PaddingSpecHolder(description)), 1.0F, null);
+            Modifier weight = ColumnScope.weight(columnScope, TestTagKt.testTag((Modifier) Modifier.Companion, description), 1.0F, null);
             // dirty & 14 forwards only the title's change bits to Text.
-            TextKt.Text(title, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpec, startRestartGroup, dirty & 14, 0, 32760);
-            Painter painterResource = IconResources.painterResource(2131230953, startRestartGroup);
+            ComposeCalls.text(title, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpec, startRestartGroup, dirty & 14, 0, 32760);
+            Painter painterResource = PainterResources_androidKt.painterResource(2131230953, startRestartGroup, 0);
             String contentDescription = StringResources_androidKt.stringResource(2131952816, startRestartGroup, 0);
             long colorResource;
             if (enabled) {
                 startRestartGroup.startReplaceableGroup(755262833);
-                Context context = (Context) startRestartGroup.consume((ComposeKey) ContextLocal.getLocalContext());
-                ColorResources colorResources = ComposeCalls.INSTANCE;
+                Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                ComposeCalls colorResources = ComposeCalls.INSTANCE;
                 colorResource = ComposeCalls.colorResource(context, 2131099799);
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(755262932);
-                ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
-                colorResource = ThemeTokens.dimens(startRestartGroup).getSpacing();
+                MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
+                colorResource = MaterialTheme.dimens(startRestartGroup).getSpacing();
                 startRestartGroup.endReplaceableGroup();
             }
             // The icon is fixed at 24 dp, with one padding value read from a dimension resource.
-            IconButton.Icon(painterResource, contentDescription, Color2.size(ContentLayout.paddingValues$default((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, startRestartGroup, 0), 0.0F, 0.0F, 0.0F, 14), Count.dp(24.0F)), colorResource, startRestartGroup, 8, 0);
+            IconButton.Icon(painterResource, contentDescription, ComposeCalls.size(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, startRestartGroup, 0), 0.0F, 0.0F, 0.0F, 14), ComposeCalls.dp(24.0F)), colorResource, startRestartGroup, 8, 0);
             // These end and close calls unwind the groups and nodes in reverse order of their
             // starts. Adding or dropping one breaks the pairing for every group after it.
             startRestartGroup.endReplaceableGroup();

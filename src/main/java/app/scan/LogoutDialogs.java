@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -17,12 +18,12 @@ public final class LogoutDialogs {
      * integer passed to composableLambda is fixed for its lambda and must stay distinct from the
      * others.
      */
-    private static Function2<Composer, Integer, Unit> lambda1 = (Function2) ComposableCache.composableLambda(-27875652, false, LogoutIconFallback.INSTANCE);
-    private static Function2<Composer, Integer, Unit> lambda2 = (Function2) ComposableCache.composableLambda(1432038155, false, LogoutIcon.INSTANCE);
-    private static Function3<ColumnScope, Composer, Integer, Unit> lambda3 = (Function3) ComposableCache.composableLambda(-827403339, false, LogoutConfirmButton.INSTANCE);
-    private static Function3<ColumnScope, Composer, Integer, Unit> lambda4 = (Function3) ComposableCache.composableLambda(-757755465, false, LogoutCancelButton.INSTANCE);
-    private static Function2<Composer, Integer, Unit> lambda5 = (Function2) ComposableCache.composableLambda(121502267, false, LogoutTitle.INSTANCE);
-    private static Function2<Composer, Integer, Unit> lambda6 = (Function2) ComposableCache.composableLambda(156326204, false, LogoutDescription.INSTANCE);
+    private static Function2<Composer, Integer, Unit> lambda1 = (Function2) ComposableLambdaKt.composableLambdaInstance(-27875652, false, LogoutIconFallback.INSTANCE);
+    private static Function2<Composer, Integer, Unit> lambda2 = (Function2) ComposableLambdaKt.composableLambdaInstance(1432038155, false, LogoutIcon.INSTANCE);
+    private static Function3<ColumnScope, Composer, Integer, Unit> lambda3 = (Function3) ComposableLambdaKt.composableLambdaInstance(-827403339, false, LogoutConfirmButton.INSTANCE);
+    private static Function3<ColumnScope, Composer, Integer, Unit> lambda4 = (Function3) ComposableLambdaKt.composableLambdaInstance(-757755465, false, LogoutCancelButton.INSTANCE);
+    private static Function2<Composer, Integer, Unit> lambda5 = (Function2) ComposableLambdaKt.composableLambdaInstance(121502267, false, LogoutTitle.INSTANCE);
+    private static Function2<Composer, Integer, Unit> lambda6 = (Function2) ComposableLambdaKt.composableLambdaInstance(156326204, false, LogoutDescription.INSTANCE);
 
 public static Function2<Composer, Integer, Unit> getLambda5$app_release() {
         return lambda5;

@@ -1,5 +1,8 @@
 package app.scan;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -27,10 +30,10 @@ final class LogoutIcon extends Lambda implements Function2 {
         if ((((Number) changedObj).intValue() & 11) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            Painter painterResource = IconResources.painterResource(2131230974, composer);
+            Painter painterResource = PainterResources_androidKt.painterResource(2131230974, composer, 0);
             String contentDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
-            Context context = (Context) composer.consume((ComposeKey) ContextLocal.getLocalContext());
-            ColorResources colorResources = ComposeCalls.INSTANCE;
+            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls colorResources = ComposeCalls.INSTANCE;
             IconButton.Icon(painterResource, contentDescription, null, ComposeCalls.colorResource(context, 2131099963), composer, 8, 4);
         }
         return Unit.INSTANCE;

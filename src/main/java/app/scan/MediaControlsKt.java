@@ -12,12 +12,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import app.scan.bie;
 import app.scan.big;
-import app.scan.ik;
 import app.scan.lb;
 import app.scan.li;
 import app.scan.lo;
 import app.scan.ls;
-import app.scan.xr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -159,7 +157,7 @@ public final class MediaControlsKt {
                 $composer2.endReplaceableGroup();
                 // The clickable box and the surface both use holder. The callback is re-created
                 // only when onClose differs or nothing was kept yet.
-                ls.stopServiceToken(ik.stopServiceToken(modifier, mutableHolder, null, false, null, null, (Function0) value$iv, 28), alignment, false, (Function3) ComposableLambdaKt.composableLambda($composer2, 1482901514, true, new BoxContent(this.holder, this.content, this.mask)), $composer2, 3120, 4);
+                ls.stopServiceToken(ComposeCalls.clickable(modifier, mutableHolder, null, false, null, null, (Function0) value$iv, 28), alignment, false, (Function3) ComposableLambdaKt.composableLambda($composer2, 1482901514, true, new BoxContent(this.holder, this.content, this.mask)), $composer2, 3120, 4);
             }
             return Unit.INSTANCE;
         }
@@ -208,10 +206,10 @@ public final class MediaControlsKt {
                 // 90% of the smaller of the two box constraints
                 float maxHeight = ComposeCalls.dp((ComposeCalls.compareDp(scope.stopServiceToken(), scope.setServiceForeground()) < 0 ? scope.stopServiceToken() : scope.setServiceForeground()) * 0.9f);
                 // The surface consumes clicks so they do not reach the closing box behind it
-                Modifier b = ComposeCalls.stopServiceToken(ik.stopServiceToken(ComposeCalls.height(ComposeCalls.heightIn(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, $composer3, 0), 1), maxHeight), this.holder, null, false, null, null, (Function0) NoOpClick.INSTANCE, 28));
+                Modifier b = ComposeCalls.stopServiceToken(ComposeCalls.clickable(ComposeCalls.height(ComposeCalls.heightIn(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, $composer3, 0), 1), maxHeight), this.holder, null, false, null, null, (Function0) NoOpClick.INSTANCE, 28));
                 Context context = (Context) $composer3.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 long color = ComposeCalls.colorResource(context, 2131099963);
-                xr.IActivityManager(b, null, color, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda($composer3, -607821242, true, new SurfaceContent(this.content, this.mask)), $composer3, 1572864, 58);
+                ComposeCalls.surface(b, null, color, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda($composer3, -607821242, true, new SurfaceContent(this.content, this.mask)), $composer3, 1572864, 58);
             }
             return Unit.INSTANCE;
         }

@@ -226,12 +226,13 @@ public final class MediaFileDeleter extends ScanWorker {
         return null;
     }
 
+    // The cursor holds ScanDatabase's item columns: path, package flag, package name.
     private void processCursor(Cursor cursor) {
         int deletionResult = 3;
-        String filepath = cursor.getString(cursor.getColumnIndex(""));
-        int entryType = cursor.getInt(cursor.getColumnIndex(""));
+        String filepath = cursor.getString(0);
+        int entryType = cursor.getInt(1);
         boolean isApp = entryType == 1;
-        String appname = cursor.getString(cursor.getColumnIndex(""));
+        String appname = cursor.getString(2);
 
         if (isApp) {
             openUninstallIntent(appname);
@@ -438,6 +439,11 @@ public final class MediaFileDeleter extends ScanWorker {
     }
 
     private static void decodeValue(int[] data, int length, Object[] out) {
+        // The string tables are not part of the sources: a blanked entry reads as "".
+        if (data.length == 0) {
+            out[0] = "";
+            return;
+        }
         try {
             CipherState state = new CipherState();
             char[] block = new char[4];

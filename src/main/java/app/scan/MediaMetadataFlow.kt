@@ -1,19 +1,20 @@
 package app.scan
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class MediaMetadataFlow(
     private val keyStore: BiometricKeyStore,
-    context: CoroutineContext2,
+    context: CoroutineDispatcher,
 ) : ResultFlowProducer<Unit, Unit>(context) {
 
-    override fun createFlow(params: Unit): Flow<Result<Unit>> =
+    override fun produce(params: Unit): Flow<Result<Unit>> =
         mediaFlow(params)
 
     private fun mediaFlow(params: Unit): Flow<Result<Unit>> {
         // Each collection collects this source afresh, and nothing is cached between collectors.
-        val source = keyStore.observeResultCode()
+        val source = keyStore.observeSyncResult()
         return CountFlow(source)
     }
 

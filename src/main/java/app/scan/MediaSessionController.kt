@@ -7,6 +7,7 @@ import com.telteno.ucf.interfaces.privacy.TrackingStatisticsStatus
 import com.telteno.ucf.interfaces.provisioning.VpnServiceInfoData
 import io.reactivex.rxjava3.core.Observer
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import java.util.Date
 
 /**
@@ -29,7 +30,7 @@ interface MediaSessionController {
     fun previousFlow(): Flow<Boolean>
     fun enabledState(): LiveData<Boolean>
     fun subscribe(): LiveData<PrivacyStatisticsStatus>
-    fun vpnStatus(): kom<VpnStatus>
+    fun vpnStatus(): StateFlow<VpnStatus>
 
     fun activate(vpnInitData: VpnServiceInfoData?)
     fun activate()

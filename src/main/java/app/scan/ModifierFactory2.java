@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -84,8 +86,8 @@ public final class ModifierFactory2 {
      */
     public static final ValueHolder create(Composer composer) {
         composer.startReplaceableGroup(-81138291);
-        Context context = (Context) composer.consume((ComposeKey) ContextLocal.key());
-        Density density = (Density) composer.consume((ComposeKey) DensityLocal.key());
+        Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Density density = (Density) composer.consume((CompositionLocal) DensityLocal.key());
         composer.startReplaceableGroup(511388516);
         // Both changed calls run on every pass, before either result is used.
         boolean changed = composer.changed(context);

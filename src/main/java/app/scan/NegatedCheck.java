@@ -9,9 +9,9 @@ public final class NegatedCheck extends LiveDataUseCase {
     @Override
     public final Object execute(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "");
-        // Returns true when DateHelper.expired reports false for the stored value. The Unit
+        // Returns true when DateHelper.isValid reports false for the stored value. The Unit
         // argument is only null-checked.
-        return Boolean.valueOf(!DateHelper.expired(this.preferences.getValue()));
+        return Boolean.valueOf(!DateHelper.isValid(this.preferences.getActivationDoneDate()));
     }
 
     public NegatedCheck(ScanPreferences scanPreferences) {

@@ -6,7 +6,6 @@ import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
-import app.scan.evt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,10 +51,10 @@ public final class NetworkComplianceRule extends LiveDataUseCase {
         AndroidCharacter.getMirror('0');
         ViewConfiguration.getEdgeSlop();
         ViewConfiguration.getGlobalActionKeyTimeout();
-        boolean booleanValue = ((Boolean) evt.fold(this.permissionCheck.query(Unit.INSTANCE), (Function1) UnboxBooleanE.INSTANCE, (Function1) RethrowSix.INSTANCE, (Function0) FalseSupplierA.INSTANCE)).booleanValue();
-        boolean booleanValue2 = ((Boolean) evt.fold(this.userTypeResolver.query(Unit.INSTANCE), (Function1) ChildUserCheckB.INSTANCE, (Function1) RethrowSeven.INSTANCE, (Function0) FalseSupplierC.INSTANCE)).booleanValue();
-        boolean booleanValue4 = ((Boolean) evt.fold(this.activityRecencyChecker.query(Unit.INSTANCE), (Function1) UnboxBooleanF.INSTANCE, (Function1) RethrowEight.INSTANCE, (Function0) FalseSupplierH.INSTANCE)).booleanValue();
-        Boolean _booleanValue = (Boolean) this.sessionController.getState().getValue();
+        boolean booleanValue = ((Boolean) ResultKt.fold(this.permissionCheck.executeSync(Unit.INSTANCE), (Function1) UnboxBooleanE.INSTANCE, (Function1) RethrowSix.INSTANCE, (Function0) FalseSupplierA.INSTANCE)).booleanValue();
+        boolean booleanValue2 = ((Boolean) ResultKt.fold(this.userTypeResolver.executeSync(Unit.INSTANCE), (Function1) ChildUserCheckB.INSTANCE, (Function1) RethrowSeven.INSTANCE, (Function0) FalseSupplierC.INSTANCE)).booleanValue();
+        boolean booleanValue4 = ((Boolean) ResultKt.fold(this.activityRecencyChecker.executeSync(Unit.INSTANCE), (Function1) UnboxBooleanF.INSTANCE, (Function1) RethrowEight.INSTANCE, (Function0) FalseSupplierH.INSTANCE)).booleanValue();
+        Boolean _booleanValue = (Boolean) this.sessionController.getEnabledState().getValue();
 
         if (_booleanValue == null) {
 
@@ -74,16 +73,16 @@ public final class NetworkComplianceRule extends LiveDataUseCase {
             int i3 = flowState + 93;
             flowCounter = i3 % 128;
             int i4 = i3 % 2;
-            if (DeviceInfo.isSupported() && booleanValue2 && !booleanValue3) {
+            if (DeviceSystemInfo.isHuaweiLegacy() && booleanValue2 && !booleanValue3) {
                 int i5 = flowCounter + 125;
                 flowState = i5 % 128;
                 ScanPreferences scanPreferences = this.scanPreferences;
                 if (i5 % 2 == 0) {
                     // On this branch an unset queue flag leaves the result true
-                    if (scanPreferences.isQueueFlagSet() && (scanPreferences.isMetadataFlagSet() || !booleanValue4)) {
+                    if (scanPreferences.isHuaweiUltraPowerIntroductionShown() && (scanPreferences.isHuaweiUltraPowerFollowUpShown() || !booleanValue4)) {
                         z = false;
                     }
-                } else if (!scanPreferences.isQueueFlagSet() || scanPreferences.isMetadataFlagSet() || !booleanValue4) {
+                } else if (!scanPreferences.isHuaweiUltraPowerIntroductionShown() || scanPreferences.isHuaweiUltraPowerFollowUpShown() || !booleanValue4) {
                     z = false;
                 }
             } else {

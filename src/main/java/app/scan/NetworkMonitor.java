@@ -70,7 +70,7 @@ public final class NetworkMonitor extends BroadcastReceiver {
             // follow the system default network
             synchronized (registrar) {
                 if (!registrar.registered) {
-                    registrar.connectivity.registerDefaultNetworkCallback(registrar.callback, registrar.handler);
+                    registrar.connectivityManager.registerDefaultNetworkCallback(registrar.callback, registrar.handler);
                     registrar.registered = true;
                 }
             }
@@ -233,8 +233,8 @@ public final class NetworkMonitor extends BroadcastReceiver {
     }
 
     private Network wifiNetwork() {
-        LinkSnapshot wifi = LinkSnapshot.forActiveNetwork(connectivity);
-        return (wifi == null) ? null : WifiNetworkHelper.networkForInterface(connectivity, wifi.linkProperties.getInterfaceName());
+        LinkSnapshot wifi = LinkSnapshot.fromManager(connectivity);
+        return (wifi == null) ? null : WifiNetworkHelper.networkByInterface(connectivity, wifi.properties.getInterfaceName());
     }
 
     private Network probe(InetSocketAddress target) {
@@ -500,7 +500,7 @@ public final class NetworkMonitor extends BroadcastReceiver {
     private static String decode(String param, int key) {
         char[] array = param.toCharArray();
         String result;
-        synchronized (CipherState.lock) {
+        synchronized (CipherState.LOCK) {
             CipherState.key = key;
             char[] res = new char[array.length];
             CipherState.index = 0;

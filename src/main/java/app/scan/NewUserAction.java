@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +15,7 @@ final class NewUserAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (!(Boolean) ((ReadableState)hasSeen).getValue()) {
+        if (!(Boolean) ((State)hasSeen).getValue()) {
             this.hasSeen.setValue(Boolean.TRUE);
             this.onClick.invoke();
         }

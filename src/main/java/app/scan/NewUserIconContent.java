@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import app.scan.ir;
+import androidx.compose.foundation.ImageKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ final class NewUserIconContent extends Lambda implements Function2 {
       // Draws unless the flags masked by 11 equal 2 and read() holds. Flags 6 give 6 & 11 = 2, so
       // they can skip; 3 always draws.
       if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-         ir.INotificationSideChannel(PainterResources_androidKt.painterResource(2131231233, composer, 0), null, TestTagKt.testTag((Modifier) Modifier.Companion, "get_started_view_new_user_icon"), null, null, 0.0F, null, composer, 440, 120);
+         ImageKt.Image(PainterResources_androidKt.painterResource(2131231233, composer, 0), null, TestTagKt.testTag((Modifier) Modifier.Companion, "get_started_view_new_user_icon"), null, null, 0.0F, null, composer, 440, 120);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,12 +1,13 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op branch for ResultHandler.fold that returns UnitValue without touching any flag.
  */
-final class NoOpUnitCallback extends Lambda implements Callable0 {
+final class NoOpUnitCallback extends Lambda implements Function0 {
     public static final NoOpUnitCallback INSTANCE = new NoOpUnitCallback();
 
     @Override

@@ -1,12 +1,13 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op branch for ResultHandler.fold that only returns UnitValue.
  */
-final class NoOpUnitTask extends Lambda implements Callable0 {
+final class NoOpUnitTask extends Lambda implements Function0 {
     public static final NoOpUnitTask INSTANCE = new NoOpUnitTask();
 
     @Override

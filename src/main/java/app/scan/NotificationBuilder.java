@@ -1,5 +1,22 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -66,12 +83,12 @@ public final class NotificationBuilder {
                 // Only str3 gets a default, and it is filled before the tag concatenations use it.
                 str3 = "";
             }
-            float iconSize = Count.dp(40.0f);
+            float iconSize = ComposeCalls.dp(40.0f);
             Alignment.AlignmentKeys alignmentKeys = Alignment.Companion;
             Alignment.AlignmentValue defaultValue = Alignment.AlignmentKeys.defaultValue();
-            Arrangements arrangements = Arrangements.Companion;
+            Arrangement arrangements = Arrangement.INSTANCE;
             Arrangements.ArrangementBuilder defaultBuilder = Arrangements.defaultBuilder();
-            Modifier wrap = Color2.wrap((Modifier) Modifier.Companion);
+            Modifier wrap = androidx.compose.ui.graphics.Color.wrap((Modifier) Modifier.Companion);
             // Keeps the click wrapper across recompositions. It is rebuilt only when function0
             // changed or nothing was stored yet.
             currentComposer.startReplaceableGroup(1157296644);
@@ -97,32 +114,32 @@ public final class NotificationBuilder {
             }
             currentComposer.endReplaceableGroup();
             Modifier clickable = ScaffoldParams.clickable(wrap, false, null, null, (Function0) rememberedValue, 7);
-            float startPadding = DimensionResources.dimen(2131165298, currentComposer);
-            float endPadding = DimensionResources.dimen(2131165276, currentComposer);
+            float startPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, currentComposer, 0);
+            float endPadding = PrimitiveResources_androidKt.dimensionResource(2131165276, currentComposer, 0);
             // The second and fourth values reuse the dimension behind startPadding; only
             // endPadding differs.
-            Modifier padded = ContentLayout.padding(clickable, startPadding, DimensionResources.dimen(2131165298, currentComposer), endPadding, DimensionResources.dimen(2131165298, currentComposer));
-            Context context = (Context) currentComposer.consume((ComposeKey) ContextLocal.getLocalContext());
-            ColorResources colorResources = ColorResources.Companion;
+            Modifier padded = ComposeCalls.padding(clickable, startPadding, PrimitiveResources_androidKt.dimensionResource(2131165298, currentComposer, 0), endPadding, PrimitiveResources_androidKt.dimensionResource(2131165298, currentComposer, 0));
+            Context context = (Context) currentComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls colorResources = ComposeCalls.Companion;
             Modifier background = ShapeModifiers.background(padded, ComposeCalls.colorResource(context, 2131099963));
             Intrinsics.checkNotNull(background, "");
             Intrinsics.checkNotNull(str3, "");
-            Modifier semantics = ModifierFactory.semantics(background, (Function1) new PaddingSpecHolder(str3));
+            Modifier semantics = TestTagKt.testTag(background, str3);
             // Groups opened from here through the nested column must close in reverse order. The
             // four ends after the description close the column's groups, and the four after the
             // arrow close these. A start without its matching end breaks group matching for
             // everything after it.
             currentComposer.startReplaceableGroup(693286680);
-            ButtonState buttonState = ThemeHelper.buttonState((Arrangements.Horizontal) defaultBuilder, defaultValue, currentComposer);
+            ButtonState buttonState = ThemeHelper.buttonState((Arrangement.Horizontal) defaultBuilder, defaultValue, currentComposer);
             currentComposer.startReplaceableGroup(-1323940314);
-            ContentColorLocal defTextViewStyle = (ContentColorLocal) currentComposer.consume((ComposeKey) ComposeLocals.localContentColor());
-            ContentPadding defTextViewStyle2 = (ContentPadding) currentComposer.consume((ComposeKey) ComposeLocals.localContentPadding());
-            ContentAlphaLocal defTextViewStyle3 = (ContentAlphaLocal) currentComposer.consume((ComposeKey) ComposeLocals.localContentAlpha());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder = AccessibilityTokens.Companion;
-            Function0<AccessibilityTokens> accessibilityProvider = AccessibilityTokens.AccessibilityHolder.accessibilityProvider();
-            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> composable = CompositionHelpers.composable(semantics);
-            if (!(currentComposer.applier() instanceof ComposerNode)) {
-                ComposerDebug.checkEnabled();
+            Density defTextViewStyle = (Density) currentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection defTextViewStyle2 = (LayoutDirection) currentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration defTextViewStyle3 = (androidx.compose.ui.platform.ViewConfiguration) currentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion accessibilityHolder = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> accessibilityProvider = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composable = LayoutKt.modifierMaterializerOf(semantics);
+            if (!(currentComposer.applier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             currentComposer.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused.
@@ -133,47 +150,47 @@ public final class NotificationBuilder {
             }
             currentComposer.endRestart();
             Composer provider = ComposeCalls.updater(currentComposer);
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder2 = AccessibilityTokens.Companion;
-            ComposeCalls.set(provider, buttonState, AccessibilityTokens.AccessibilityHolder.getButtonState());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder3 = AccessibilityTokens.Companion;
-            ComposeCalls.set(provider, defTextViewStyle, AccessibilityTokens.AccessibilityHolder.getBrush());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder4 = AccessibilityTokens.Companion;
-            ComposeCalls.set(provider, defTextViewStyle2, AccessibilityTokens.AccessibilityHolder.getPainter());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder5 = AccessibilityTokens.Companion;
-            ComposeCalls.set(provider, defTextViewStyle3, AccessibilityTokens.AccessibilityHolder.getTypography());
+            ComposeUiNode.Companion accessibilityHolder2 = ComposeUiNode.Companion;
+            ComposeCalls.set(provider, buttonState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion accessibilityHolder3 = ComposeUiNode.Companion;
+            ComposeCalls.set(provider, defTextViewStyle, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion accessibilityHolder4 = ComposeUiNode.Companion;
+            ComposeCalls.set(provider, defTextViewStyle2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
+            ComposeCalls.set(provider, defTextViewStyle3, ComposeUiNode.Companion.getSetViewConfiguration());
             currentComposer.endProviders();
-            composable.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater(currentComposer)), currentComposer, 0);
+            composable.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(currentComposer)), currentComposer, 0);
             currentComposer.startReplaceableGroup(2058660585);
             currentComposer.startReplaceableGroup(-678309503);
             ColumnScope columnScope = (ColumnScope) Defaults.Instance;
             Painter icon = IconResources.icon(i, currentComposer);
             String string = StringResources_androidKt.stringResource(2131952816, currentComposer, 0);
-            Modifier iconModifier = Color2.wrap((Modifier) Modifier.Companion, iconSize);
+            Modifier iconModifier = androidx.compose.ui.graphics.Color.wrap((Modifier) Modifier.Companion, iconSize);
             // Each test tag is the caller's tag plus a fixed suffix. For example, the tag "row"
             // gives "rowicon", "rowtitle", "rowdescription" and "rowarrow".
             String iconTag = str3 + "icon";
             Intrinsics.checkNotNull(iconModifier, "");
             Intrinsics.checkNotNull(iconTag, "");
-            Modifier iconSemantics = ModifierFactory.semantics(iconModifier, (Function1) new PaddingSpecHolder(iconTag));
-            ThemeTokens themeTokens = ThemeTokens.Companion;
-            IconButton.icon(icon, string, iconSemantics, ThemeTokens.colorTokens(currentComposer).getColor(), currentComposer, 8, 0);
+            Modifier iconSemantics = TestTagKt.testTag(iconModifier, iconTag);
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            IconButton.icon(icon, string, iconSemantics, MaterialTheme.INSTANCE.getColors(currentComposer, 8).getColor(), currentComposer, 8, 0);
             // Weight 1.0 with padding on the first side only, placed between the leading icon and
             // the arrow.
-            Modifier weight = ColumnScope.weightWithDefaults(columnScope, ContentLayout.paddingWithDefaults((Modifier) Modifier.Companion, DimensionResources.dimen(2131165299, currentComposer), 0.0f, 0.0f, 0.0f, 14), 1.0f, null);
-            Arrangements arrangements2 = Arrangements.Companion;
+            Modifier weight = ColumnScope.weightWithDefaults(columnScope, ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, currentComposer, 0), 0.0f, 0.0f, 0.0f, 14), 1.0f, null);
+            Arrangement arrangements2 = Arrangement.INSTANCE;
             Arrangements.ColorSetBuilder colorBuilder = Arrangements.colorBuilder();
             currentComposer.startReplaceableGroup(-483455358);
             Alignment.AlignmentKeys alignmentKeys2 = Alignment.Companion;
-            ButtonState resolve = ColorResolver.resolve(colorBuilder, Alignment.AlignmentKeys.defaultAlignment(), currentComposer);
+            MeasurePolicy resolve = ColumnKt.columnMeasurePolicy(colorBuilder, Alignment.AlignmentKeys.defaultAlignment(), currentComposer, 0);
             currentComposer.startReplaceableGroup(-1323940314);
-            ContentColorLocal defTextViewStyle4 = (ContentColorLocal) currentComposer.consume((ComposeKey) ComposeLocals.localContentColor());
-            ContentPadding defTextViewStyle5 = (ContentPadding) currentComposer.consume((ComposeKey) ComposeLocals.localContentPadding());
-            ContentAlphaLocal defTextViewStyle6 = (ContentAlphaLocal) currentComposer.consume((ComposeKey) ComposeLocals.localContentAlpha());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder6 = AccessibilityTokens.Companion;
-            Function0<AccessibilityTokens> accessibilityProvider2 = AccessibilityTokens.AccessibilityHolder.accessibilityProvider();
-            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> composable2 = CompositionHelpers.composable(weight);
-            if (!(currentComposer.applier() instanceof ComposerNode)) {
-                ComposerDebug.checkEnabled();
+            Density defTextViewStyle4 = (Density) currentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection defTextViewStyle5 = (LayoutDirection) currentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration defTextViewStyle6 = (androidx.compose.ui.platform.ViewConfiguration) currentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion accessibilityHolder6 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> accessibilityProvider2 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composable2 = LayoutKt.modifierMaterializerOf(weight);
+            if (!(currentComposer.applier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             currentComposer.startReusableNode();
             if (currentComposer.inserting()) {
@@ -183,23 +200,23 @@ public final class NotificationBuilder {
             }
             currentComposer.endRestart();
             Composer provider2 = ComposeCalls.updater(currentComposer);
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder7 = AccessibilityTokens.Companion;
-            ComposeCalls.set(provider2, resolve, AccessibilityTokens.AccessibilityHolder.getButtonState());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder8 = AccessibilityTokens.Companion;
-            ComposeCalls.set(provider2, defTextViewStyle4, AccessibilityTokens.AccessibilityHolder.getBrush());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder9 = AccessibilityTokens.Companion;
-            ComposeCalls.set(provider2, defTextViewStyle5, AccessibilityTokens.AccessibilityHolder.getPainter());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder10 = AccessibilityTokens.Companion;
-            ComposeCalls.set(provider2, defTextViewStyle6, AccessibilityTokens.AccessibilityHolder.getTypography());
+            ComposeUiNode.Companion accessibilityHolder7 = ComposeUiNode.Companion;
+            ComposeCalls.set(provider2, resolve, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion accessibilityHolder8 = ComposeUiNode.Companion;
+            ComposeCalls.set(provider2, defTextViewStyle4, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion accessibilityHolder9 = ComposeUiNode.Companion;
+            ComposeCalls.set(provider2, defTextViewStyle5, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion accessibilityHolder10 = ComposeUiNode.Companion;
+            ComposeCalls.set(provider2, defTextViewStyle6, ComposeUiNode.Companion.getSetViewConfiguration());
             currentComposer.endProviders();
-            composable2.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater(currentComposer)), currentComposer, 0);
+            composable2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(currentComposer)), currentComposer, 0);
             currentComposer.startReplaceableGroup(2058660585);
             currentComposer.startReplaceableGroup(-1163856341);
             ActionDefaults actionDefaults = (ActionDefaults) ActionDefaultsHolder.Companion;
-            ThemeTokens themeTokens2 = ThemeTokens.Companion;
-            ActionBarSpec titleStyle = ThemeTokens.spec(currentComposer).title();
-            Context context1 = (Context) currentComposer.consume((ComposeKey) ContextLocal.getLocalContext());
-            ColorResources colorResources2 = ColorResources.Companion;
+            MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(currentComposer, 8).title();
+            Context context1 = (Context) currentComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls colorResources2 = ComposeCalls.Companion;
             long titleColor = ComposeCalls.colorResource(context1, 2131099798);
             Modifier titleModifier = (Modifier) Modifier.Companion;
             String titleTag = str3 + "title";
@@ -207,12 +224,12 @@ public final class NotificationBuilder {
             Intrinsics.checkNotNull(titleTag, "");
             // (i4 >> 3) & 14 moves the title's field into the first-parameter slot. A changed
             // title stores 32, and 32 >> 3 = 4.
-            TextKt.text(str, ModifierFactory.semantics(titleModifier, (Function1) new PaddingSpecHolder(titleTag)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, currentComposer, (i4 >> 3) & 14, 0, 32760);
-            SpacerLayout.spacer(Color2.height((Modifier) Modifier.Companion, DimensionResources.dimen(2131165301, currentComposer)), currentComposer, 0);
-            ThemeTokens themeTokens3 = ThemeTokens.Companion;
-            ActionBarSpec descriptionStyle = ThemeTokens.spec(currentComposer).body();
-            Context context2 = (Context) currentComposer.consume((ComposeKey) ContextLocal.getLocalContext());
-            ColorResources colorResources3 = ColorResources.Companion;
+            ComposeCalls.text(str, TestTagKt.testTag(titleModifier, titleTag), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, currentComposer, (i4 >> 3) & 14, 0, 32760);
+            SpacerLayout.spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, currentComposer, 0)), currentComposer, 0);
+            MaterialTheme themeTokens3 = MaterialTheme.INSTANCE;
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(currentComposer, 8).body();
+            Context context2 = (Context) currentComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls colorResources3 = ComposeCalls.Companion;
             long descriptionColor = ComposeCalls.colorResource(context2, 2131099798);
             Modifier descriptionModifier = (Modifier) Modifier.Companion;
             String descriptionTag = str3 + "description";
@@ -220,7 +237,7 @@ public final class NotificationBuilder {
             Intrinsics.checkNotNull(descriptionTag, "");
             // Same for the description, whose field sits in bits 7-9. A changed description stores
             // 256, and 256 >> 6 = 4.
-            TextKt.text(str2, ModifierFactory.semantics(descriptionModifier, (Function1) new PaddingSpecHolder(descriptionTag)), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, currentComposer, (i4 >> 6) & 14, 0, 32760);
+            ComposeCalls.text(str2, TestTagKt.testTag(descriptionModifier, descriptionTag), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, currentComposer, (i4 >> 6) & 14, 0, 32760);
             currentComposer.endReplaceableGroup();
             currentComposer.endReplaceableGroup();
             currentComposer.recordUsage();
@@ -228,17 +245,17 @@ public final class NotificationBuilder {
             currentComposer.endReplaceableGroup();
             Painter icon2 = IconResources.icon(2131230953, currentComposer);
             String string2 = StringResources_androidKt.stringResource(2131952816, currentComposer, 0);
-            ThemeTokens themeTokens4 = ThemeTokens.Companion;
-            long color = ThemeTokens.colorTokens(currentComposer).getColor();
+            MaterialTheme themeTokens4 = MaterialTheme.INSTANCE;
+            long color = MaterialTheme.INSTANCE.getColors(currentComposer, 8).getColor();
             // The arrow is 24dp against the 40dp leading icon and is aligned on its own with the
             // default alignment.
-            Modifier arrowModifier = Color2.unwrap(Color2.wrap((Modifier) Modifier.Companion, Count.dp(24.0f)));
+            Modifier arrowModifier = androidx.compose.ui.graphics.Color.unwrap(androidx.compose.ui.graphics.Color.wrap((Modifier) Modifier.Companion, ComposeCalls.dp(24.0f)));
             Alignment.AlignmentKeys alignmentKeys3 = Alignment.Companion;
             Modifier align = columnScope.align(arrowModifier, Alignment.AlignmentKeys.defaultValue());
             String arrowTag = str3 + "arrow";
             Intrinsics.checkNotNull(align, "");
             Intrinsics.checkNotNull(arrowTag, "");
-            IconButton.icon(icon2, string2, ModifierFactory.semantics(align, (Function1) new PaddingSpecHolder(arrowTag)), color, currentComposer, 8, 0);
+            IconButton.icon(icon2, string2, TestTagKt.testTag(align, arrowTag), color, currentComposer, 8, 0);
             currentComposer.endReplaceableGroup();
             currentComposer.endReplaceableGroup();
             currentComposer.recordUsage();

@@ -1,5 +1,10 @@
 package app.scan;
 
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -61,7 +66,7 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
         } else {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier columnModifier = PaddingKt.padding((Modifier) Modifier.Companion,
+            Modifier columnModifier = ComposeCalls.padding((Modifier) Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer));
             int icon = this.icon;
             int dirty = this.dirty;
@@ -76,14 +81,14 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
             // end of the else branch.
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INotificationSideChannel$Stub(),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composer.consume(
                     (CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnDirection = (LayoutDirection) composer.consume(
                     (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration columnConfiguration = (ViewConfiguration) composer.consume(
+            androidx.compose.ui.platform.ViewConfiguration columnConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
                     (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion columnNodeFactory = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnConstructor = ComposeUiNode.Companion.getConstructor();
@@ -120,16 +125,16 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
             // The icon is a drawable resource id. The caller always supplies one, either its own
             // or a fallback.
             Painter painter = PainterResources_androidKt.painterResource(icon, composer);
-            Modifier imageModifier = PaddingKt.padding(SizeKt.INotificationSideChannel((Modifier) Modifier.Companion),
+            Modifier imageModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
                     0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer), 1);
             String imageTag = new StringBuilder().append(testTag).append("_image").toString();
             Intrinsics.checkNotNullParameter(imageModifier, "");
             Intrinsics.checkNotNullParameter(imageTag, "");
-            ImageKt.Image(painter, null, SemanticsModifierKt.semantics(imageModifier,
-                    (Function1) new TestTagKt$testTag$1(imageTag)), null, null, 0.0F, null, composer, 56, 120);
+            ImageKt.Image(painter, null, TestTagKt.testTag(imageModifier,
+                    imageTag), null, null, 0.0F, null, composer, 56, 120);
             MaterialTheme titleTheme = MaterialTheme.INSTANCE;
-            TextStyle titleStyle = MaterialTheme.getTypography(composer).INotificationSideChannel$Stub();
-            Modifier titleModifier = PaddingKt.padding((Modifier) Modifier.Companion, 0.0F,
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).INotificationSideChannel$Stub();
+            Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer), 1);
             String titleTag = new StringBuilder().append(testTag).append("_title").toString();
             Intrinsics.checkNotNullParameter(titleModifier, "");
@@ -137,25 +142,25 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
             // The title is slot 0x70 in errorDialogContent's flags. Shifting right by 3 moves it
             // onto Text's first slot (0xe); for example, changed 0x20 becomes 0x4. 32764 (0x7FFC)
             // defaults every argument except text, modifier and style.
-            TextKt.Text(title, SemanticsModifierKt.semantics(titleModifier, (Function1) new TestTagKt$testTag$1(titleTag)),
+            ComposeCalls.text(title, TestTagKt.testTag(titleModifier, titleTag),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer,
                     dirty >> 3 & 0xe, 0, 32764);
             MaterialTheme messageTheme = MaterialTheme.INSTANCE;
-            TextStyle messageStyle = MaterialTheme.getTypography(composer).cancel();
+            TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancel();
             Modifier messageModifier = (Modifier) Modifier.Companion;
             String messageTag = new StringBuilder().append(testTag).append("_description").toString();
             Intrinsics.checkNotNullParameter(messageModifier, "");
             Intrinsics.checkNotNullParameter(messageTag, "");
             // The message is slot 0x380. Shifting right by 6 lands it on 0xe; for example, 0x100
             // becomes 0x4.
-            TextKt.Text(message, SemanticsModifierKt.semantics(messageModifier,
-                    (Function1) new TestTagKt$testTag$1(messageTag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+            ComposeCalls.text(message, TestTagKt.testTag(messageModifier,
+                    messageTag), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, null, messageStyle, composer, dirty >> 6 & 0xe, 0, 32764);
             Arrangement rowArrangementOwner = Arrangement.INSTANCE;
-            Arrangement.c rowArrangement = Arrangement.setServiceForeground();
+            Arrangement.c rowArrangement = Arrangement.INSTANCE.getEnd();
             // Mask 13 (0b1101) defaults start, end and bottom, so only top padding separates the
             // buttons from the message.
-            Modifier rowModifier = PaddingKt.padding(SizeKt.INotificationSideChannel((Modifier) Modifier.Companion),
+            Modifier rowModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
                     0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer), 0.0F, 0.0F, 13);
             composer.startReplaceableGroup(693286680);
             Alignment.Companion rowAlignmentOwner = Alignment.Companion;
@@ -165,7 +170,7 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
             Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowDirection = (LayoutDirection) composer.consume(
                     (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration rowConfiguration = (ViewConfiguration) composer.consume(
+            androidx.compose.ui.platform.ViewConfiguration rowConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
                     (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion rowNodeFactory = ComposeUiNode.Companion;
             Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
@@ -203,12 +208,12 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
                 String buttonTag = new StringBuilder("{").append(testTag).append("}_cancelButton").toString();
                 Intrinsics.checkNotNullParameter(buttonModifier, "");
                 Intrinsics.checkNotNullParameter(buttonTag, "");
-                Modifier taggedButton = SemanticsModifierKt.semantics(buttonModifier,
-                        (Function1) new TestTagKt$testTag$1(buttonTag));
+                Modifier taggedButton = TestTagKt.testTag(buttonModifier,
+                        buttonTag);
                 ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                 MaterialTheme buttonTheme = MaterialTheme.INSTANCE;
                 ButtonColors buttonColors = ButtonDefaults.IActivityManager(0L,
-                        MaterialTheme.getColors(composer).getInterfaceDescriptor(), 0L, composer, 5);
+                        ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, composer, 5);
                 // The click relay is rebuilt only when onCancel changes. Otherwise the remembered
                 // instance is reused.
                 composer.startReplaceableGroup(1157296644);
@@ -226,7 +231,7 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
                 }
                 composer.endReplaceableGroup();
                 ButtonKt.cancel((Function0) onClick, taggedButton, false, null, null, null, null, buttonColors, null,
-                        (Function3) ComposableLambdaKt.composableLambda(composer, -1261948912,
+                        (Function3) ComposableLambdaKt.composableLambda(composer, -1261948912, true,
                         new CancelTextBinder(cancelText, testTag)),
                         composer, 805306368, 380);
                 Unit cancelDone = Unit.INSTANCE;
@@ -239,12 +244,12 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
                 String buttonTag = new StringBuilder().append(testTag).append("_actionButton").toString();
                 Intrinsics.checkNotNullParameter(buttonModifier, "");
                 Intrinsics.checkNotNullParameter(buttonTag, "");
-                Modifier taggedButton = SemanticsModifierKt.semantics(buttonModifier,
-                        (Function1) new TestTagKt$testTag$1(buttonTag));
+                Modifier taggedButton = TestTagKt.testTag(buttonModifier,
+                        buttonTag);
                 ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                 MaterialTheme buttonTheme = MaterialTheme.INSTANCE;
                 ButtonColors buttonColors = ButtonDefaults.IActivityManager(0L,
-                        MaterialTheme.getColors(composer).getInterfaceDescriptor(), 0L, composer, 5);
+                        ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, composer, 5);
                 // The same remember rule applies to the confirm action.
                 composer.startReplaceableGroup(1157296644);
                 boolean confirmChanged = composer.changed(onConfirm);
@@ -261,7 +266,7 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
                 }
                 composer.endReplaceableGroup();
                 ButtonKt.cancel((Function0) onClick, taggedButton, false, null, null, null, null, buttonColors, null,
-                        (Function3) ComposableLambdaKt.composableLambda(composer, 67280377,
+                        (Function3) ComposableLambdaKt.composableLambda(composer, 67280377, true,
                         new ActionTextBinder(confirmText, testTag)), composer, 805306368, 380);
                 Unit confirmDone = Unit.INSTANCE;
                 Unit confirmResult = Unit.INSTANCE;

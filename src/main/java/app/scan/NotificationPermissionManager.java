@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
@@ -24,7 +27,7 @@ public final class NotificationPermissionManager extends LiveDataUseCase {
 
     private final SecurityServiceState securityServiceState;
 
-    private final SessionFlagStore sessionController;
+    private final SessionController4 sessionController;
 
     private final ConfigFetcher configFetcher;
 
@@ -75,7 +78,7 @@ public final class NotificationPermissionManager extends LiveDataUseCase {
      * Every dependency is required, and a null argument fails in NullChecks before any field is
      * assigned.
      */
-    public NotificationPermissionManager(FlagChecker flagChecker, RequestTransformer requestTransformer, ConfigFetcher configFetcher, SecurityServiceState securityServiceState, FinderCheck deeplinkCheck, SessionFlagStore sessionController, ScanPreferences scanPreferences) {
+    public NotificationPermissionManager(FlagChecker flagChecker, RequestTransformer requestTransformer, ConfigFetcher configFetcher, SecurityServiceState securityServiceState, FinderCheck deeplinkCheck, SessionController4 sessionController, ScanPreferences scanPreferences) {
         Intrinsics.checkNotNullParameter(flagChecker, "");
         Intrinsics.checkNotNullParameter(requestTransformer, "");
         Intrinsics.checkNotNullParameter(configFetcher, "");
@@ -83,7 +86,6 @@ public final class NotificationPermissionManager extends LiveDataUseCase {
         Intrinsics.checkNotNullParameter(deeplinkCheck, "");
         Intrinsics.checkNotNullParameter(sessionController, "");
         Intrinsics.checkNotNullParameter(scanPreferences, "");
-        super();
         this.flagChecker = flagChecker;
         this.requestTransformer = requestTransformer;
         this.configFetcher = configFetcher;
@@ -114,10 +116,10 @@ public final class NotificationPermissionManager extends LiveDataUseCase {
     /**
      * Static accessor so the local AccessStateCallback can read the private field.
      */
-    public static final SessionFlagStore getSessionController(NotificationPermissionManager manager) {
+    public static final SessionController4 getSessionController(NotificationPermissionManager manager) {
         int next = getItem + 39;
         FlowDataStoreValueSource = next % 128;
-        SessionFlagStore controller = manager.sessionController;
+        SessionController4 controller = manager.sessionController;
         if (next % 2 != 0) {
             try {
                 int length = ((Object[]) null).length;
@@ -136,23 +138,23 @@ public final class NotificationPermissionManager extends LiveDataUseCase {
         Intrinsics.checkNotNullParameter(unit, "");
         // Stays false when flagChecker yields false, so the request check is skipped and counts as
         // granted.
-        ConditionHolder.Flag permissionNotGranted = new ConditionHolder.Flag();
-        if (((Boolean) ResultHandler.fold(this.flagChecker.getFlag(Unit.INSTANCE), (Callable1) BooleanUnboxer.INSTANCE, (Callable1) ExceptionRethrowerOnError.INSTANCE, (Callable0) FalseSupplier.INSTANCE)).booleanValue()) {
+        Ref.BooleanRef permissionNotGranted = new Ref.BooleanRef();
+        if (((Boolean) ResultKt.fold(this.flagChecker.executeSync(Unit.INSTANCE), (Function1) BooleanUnboxer.INSTANCE, (Function1) ExceptionRethrowerOnError.INSTANCE, (Function0) FalseSupplier.INSTANCE)).booleanValue()) {
             // Assumed missing until the transform result says otherwise. If the fold takes its
             // no-op branch, the flag stays true.
-            permissionNotGranted.isEnabled = true;
-            ResultHandler.fold(this.requestTransformer.transform(Unit.INSTANCE), (Callable1) new PermissionStateUpdater(permissionNotGranted), (Callable1) ExceptionRethrowerCallback.INSTANCE, (Callable0) NoOpUnitCallback.INSTANCE);
+            permissionNotGranted.element = true;
+            ResultKt.fold(this.requestTransformer.executeSync(Unit.INSTANCE), (Function1) new PermissionStateUpdater(permissionNotGranted), (Function1) ExceptionRethrowerCallback.INSTANCE, (Function0) NoOpUnitCallback.INSTANCE);
         }
-        ConditionHolder.Flag auditGranted = new ConditionHolder.Flag();
-        ConditionHolder.Flag deviceAdminGranted = new ConditionHolder.Flag();
+        Ref.BooleanRef auditGranted = new Ref.BooleanRef();
+        Ref.BooleanRef deviceAdminGranted = new Ref.BooleanRef();
 
         // Records which of the session and security flags are still missing.
-        final class AccessStateCallback extends Lambda implements Callable1 {
+        final class AccessStateCallback extends Lambda implements Function1 {
             private NotificationPermissionManager manager;
-            private ConditionHolder.Flag auditFlag;
-            private ConditionHolder.Flag deviceAdminFlag;
+            private Ref.BooleanRef auditFlag;
+            private Ref.BooleanRef deviceAdminFlag;
 
-            AccessStateCallback(NotificationPermissionManager manager, ConditionHolder.Flag auditFlag, ConditionHolder.Flag deviceAdminFlag) {
+            AccessStateCallback(NotificationPermissionManager manager, Ref.BooleanRef auditFlag, Ref.BooleanRef deviceAdminFlag) {
                 super(1);
                 this.manager = manager;
                 this.auditFlag = auditFlag;
@@ -164,36 +166,36 @@ public final class NotificationPermissionManager extends LiveDataUseCase {
                 // Both flags are written only when the check yields true. On false they stay false
                 // and count as granted.
                 if (((Boolean) data).booleanValue()) {
-                    Boolean it = (Boolean) NotificationPermissionManager.getSessionController(manager).getFlag().getInstance();
+                    Boolean it = (Boolean) NotificationPermissionManager.getSessionController(manager).getEnabledState().getValue();
                     // A null session flag counts as not granted, so it is reported missing.
                     if (it == null) {
                         it = false;
                     }
                     boolean isAuditGranted = it;
-                    Boolean it2 = (Boolean) NotificationPermissionManager.getSecurityServiceState(manager).getState().getInstance();
+                    Boolean it2 = (Boolean) NotificationPermissionManager.getSecurityServiceState(manager).getEnabled().getValue();
                     // A null security state is likewise treated as missing.
                     boolean isDeviceAdminGranted = it2 == null ? false : it2;
-                    auditFlag.isEnabled = !isAuditGranted;
-                    deviceAdminFlag.isEnabled = !isDeviceAdminGranted;
+                    auditFlag.element = !isAuditGranted;
+                    deviceAdminFlag.element = !isDeviceAdminGranted;
                 }
                 return Unit.INSTANCE;
             }
         }
 
-        ResultHandler.fold(this.deeplinkCheck.check(Unit.INSTANCE),
-                (Callable1) new AccessStateCallback(this, auditGranted, deviceAdminGranted),
-                (Callable1) ExceptionRethrowerOnFailure.INSTANCE, (Callable0) NoOpUnitAction.INSTANCE);
+        ResultKt.fold(this.deeplinkCheck.executeSync(Unit.INSTANCE),
+                (Function1) new AccessStateCallback(this, auditGranted, deviceAdminGranted),
+                (Function1) ExceptionRethrowerOnFailure.INSTANCE, (Function0) NoOpUnitAction.INSTANCE);
         // Becomes true only when fetch yields a state other than GRANTED.
-        ConditionHolder.Flag overlayGranted = new ConditionHolder.Flag();
-        ResultHandler.fold(this.configFetcher.fetch(Unit.INSTANCE), (Callable1) new PermissionGrantListener(overlayGranted), (Callable1) ExceptionRethrowerOnCancel.INSTANCE, (Callable0) NoOpUnitTask.INSTANCE);
+        Ref.BooleanRef overlayGranted = new Ref.BooleanRef();
+        ResultKt.fold(this.configFetcher.executeSync(Unit.INSTANCE), (Function1) new PermissionGrantListener(overlayGranted), (Function1) ExceptionRethrowerOnCancel.INSTANCE, (Function0) NoOpUnitTask.INSTANCE);
         boolean notGranted;
         // The first missing grant decides the result, and later flags are not read.
-        if (permissionNotGranted.isEnabled || auditGranted.isEnabled) {
+        if (permissionNotGranted.element || auditGranted.element) {
             notGranted = true;
         } else {
             int next = FlowDataStoreValueSource + 115;
             getItem = next % 128;
-            boolean deviceAdminMissing = deviceAdminGranted.isEnabled;
+            boolean deviceAdminMissing = deviceAdminGranted.element;
             if (next % 2 == 0) {
                 try {
                     ((Object) null).hashCode();
@@ -205,7 +207,7 @@ public final class NotificationPermissionManager extends LiveDataUseCase {
                 notGranted = true;
             } else {
                 FlowDataStoreValueSource = (getItem + 79) % 128;
-                if (overlayGranted.isEnabled) {
+                if (overlayGranted.element) {
                     notGranted = true;
                 } else {
                     next = getItem + 65;

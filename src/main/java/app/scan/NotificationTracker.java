@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -11,9 +13,9 @@ import org.reactivestreams.Subscription;
 
 public final class NotificationTracker extends EntryCache {
 
-    private final ContentColorLocal notify;
+    private final Density notify;
 
-    public ContentPadding padding;
+    public LayoutDirection padding;
 
     long timestamp = Timestamps.pack(0, 0, 15);
 
@@ -26,7 +28,7 @@ public final class NotificationTracker extends EntryCache {
      */
     private final Set<Subscription> trackedSubscriptions = new LinkedHashSet<>();
 
-    public NotificationTracker(ContentColorLocal notify) {
+    public NotificationTracker(Density notify) {
         super();
         Intrinsics.checkNotNull(notify, "");
         this.notify = notify;

@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 public final class OnboardingRouter extends app.scan.LiveDataUseCase {
-    private final app.scan.Navigator navigator;
+    private final app.scan.NavigationEventSource navigator;
     private final app.scan.ServiceController serviceController;
     private final app.scan.ProxyHandler proxyHandler;
     private final app.scan.NotificationPermissionManager notificationPermissionManager;
     private final app.scan.FinderStatusEvaluator finderStatusEvaluator;
-    private final app.scan.CursorSource cursorSource;
+    private final app.scan.UserTypeResolver cursorSource;
     private final app.scan.ComplianceCheckFunction complianceCheckFunction;
     private final app.scan.ActionRunner actionRunner;
     private final app.scan.ForegroundBinder foregroundBinder;
@@ -45,7 +45,7 @@ public final class OnboardingRouter extends app.scan.LiveDataUseCase {
         mask = 1337402013651952931L;
     }
 
-    public OnboardingRouter(final app.scan.Navigator navigator, final app.scan.ServiceController serviceController, final app.scan.ProxyHandler proxyHandler, final app.scan.NotificationPermissionManager notificationPermissionManager, final app.scan.FinderStatusEvaluator finderStatusEvaluator, final app.scan.CursorSource cursorSource, final app.scan.ComplianceCheckFunction complianceCheckFunction, final app.scan.ActionRunner actionRunner, final app.scan.ForegroundBinder foregroundBinder, final app.scan.AppInitObserver appInitObserver, final app.scan.ResultMapper2 resultMapper, final app.scan.VolumeComplianceRule volumeComplianceRule, final app.scan.PlaybackComplianceRule playbackComplianceRule, final app.scan.PasswordPolicyEvaluator passwordPolicyEvaluator, final app.scan.NetworkComplianceRule networkComplianceRule, final app.scan.BooleanCheck booleanCheck, final app.scan.ClientConfigLoader resultForwarder, final app.scan.AsyncStateListener asyncStateListener, final app.scan.NegatedCheck negatedCheck, final app.scan.ConditionalCheckAction conditionalCheckAction, final app.scan.ExpandableListController expandableListController) {
+    public OnboardingRouter(final app.scan.NavigationEventSource navigator, final app.scan.ServiceController serviceController, final app.scan.ProxyHandler proxyHandler, final app.scan.NotificationPermissionManager notificationPermissionManager, final app.scan.FinderStatusEvaluator finderStatusEvaluator, final app.scan.UserTypeResolver cursorSource, final app.scan.ComplianceCheckFunction complianceCheckFunction, final app.scan.ActionRunner actionRunner, final app.scan.ForegroundBinder foregroundBinder, final app.scan.AppInitObserver appInitObserver, final app.scan.ResultMapper2 resultMapper, final app.scan.VolumeComplianceRule volumeComplianceRule, final app.scan.PlaybackComplianceRule playbackComplianceRule, final app.scan.PasswordPolicyEvaluator passwordPolicyEvaluator, final app.scan.NetworkComplianceRule networkComplianceRule, final app.scan.BooleanCheck booleanCheck, final app.scan.ClientConfigLoader resultForwarder, final app.scan.AsyncStateListener asyncStateListener, final app.scan.NegatedCheck negatedCheck, final app.scan.ConditionalCheckAction conditionalCheckAction, final app.scan.ExpandableListController expandableListController) {
         super();
         Intrinsics.checkNotNullParameter(navigator, "");
         Intrinsics.checkNotNullParameter(serviceController, "");
@@ -101,10 +101,10 @@ public final class OnboardingRouter extends app.scan.LiveDataUseCase {
     }
 
     @Override
-    public final java.lang.Object run(java.lang.Object input) {
+    public final java.lang.Object execute(java.lang.Object input) {
         int next = indexA + 29;
         indexB = next % 128;
-        app.scan.OnboardingView target;
+        app.scan.Screen target;
         if (next % 2 != 0) {
             target = this.resolveTarget(((java.lang.Boolean) input).booleanValue());
         } else {
@@ -114,7 +114,7 @@ public final class OnboardingRouter extends app.scan.LiveDataUseCase {
         return target;
     }
 
-    private app.scan.OnboardingView resolveTarget(boolean shouldNavigate) {
+    private app.scan.Screen resolveTarget(boolean shouldNavigate) {
         char[] encodedTag = {};
         int tagKey = 59273 - (ViewConfiguration.getFadingEdgeLength() >> 16);
         Object[] decoded = new Object[1];
@@ -122,33 +122,33 @@ public final class OnboardingRouter extends app.scan.LiveDataUseCase {
         final java.lang.String tag = ((java.lang.String) decoded[0]).intern();
         app.scan.CrashLogger.log(tag, "execute(), shouldNavigate ".concat(java.lang.String.valueOf(shouldNavigate)), true);
         final Ref.ObjectRef<app.scan.UserType> userTypeRef = new Ref.ObjectRef<>();
-        userTypeRef.stopServiceToken = app.scan.UserType.UNKNOWN;
-        app.scan.ResultKt.fold(this.cursorSource.executeSafely(Unit.INSTANCE), (Function1) new app.scan.SetStateLambda(userTypeRef), (Function1) app.scan.RethrowError10.INSTANCE, (Function0) app.scan.ReturnUnit2.INSTANCE);
+        userTypeRef.element = app.scan.UserType.UNKNOWN;
+        app.scan.ResultKt.fold(this.cursorSource.executeSync(Unit.INSTANCE), (Function1) new app.scan.SetStateLambda(userTypeRef), (Function1) app.scan.RethrowError10.INSTANCE, (Function0) app.scan.ReturnUnit2.INSTANCE);
         final Ref.BooleanRef proxyFlag = new Ref.BooleanRef();
-        app.scan.ResultKt.fold(this.proxyHandler.executeSafely(Unit.INSTANCE), (Function1) new app.scan.SetFlagLambda2(proxyFlag), (Function1) app.scan.RethrowError12.INSTANCE, (Function0) app.scan.ReturnUnit4.INSTANCE);
+        app.scan.ResultKt.fold(this.proxyHandler.executeSync(Unit.INSTANCE), (Function1) new app.scan.SetFlagLambda2(proxyFlag), (Function1) app.scan.RethrowError12.INSTANCE, (Function0) app.scan.ReturnUnit4.INSTANCE);
         final Ref.BooleanRef negatedFlag = new Ref.BooleanRef();
-        app.scan.ResultKt.fold(this.negatedCheck.executeSafely(Unit.INSTANCE), (Function1) new app.scan.SetFlagLambda3(negatedFlag), (Function1) app.scan.RethrowError13.INSTANCE, (Function0) app.scan.ReturnUnit3.INSTANCE);
-        final boolean foregroundReady = (java.lang.Boolean) app.scan.ResultKt.fold(this.foregroundBinder.executeSafely(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean10.INSTANCE, (Function1) app.scan.RethrowError14.INSTANCE, (Function0) app.scan.ReturnFalse2.INSTANCE);
+        app.scan.ResultKt.fold(this.negatedCheck.executeSync(Unit.INSTANCE), (Function1) new app.scan.SetFlagLambda3(negatedFlag), (Function1) app.scan.RethrowError13.INSTANCE, (Function0) app.scan.ReturnUnit3.INSTANCE);
+        final boolean foregroundReady = (java.lang.Boolean) app.scan.ResultKt.fold(this.foregroundBinder.executeSync(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean10.INSTANCE, (Function1) app.scan.RethrowError14.INSTANCE, (Function0) app.scan.ReturnFalse2.INSTANCE);
         final Ref.BooleanRef mapperFlag = new Ref.BooleanRef();
-        app.scan.ResultKt.fold(this.resultMapper.executeSafely(Unit.INSTANCE), (Function1) new app.scan.SetFlagLambda(mapperFlag), (Function1) app.scan.RethrowError8.INSTANCE, (Function0) app.scan.ReturnUnit.INSTANCE);
-        final boolean volumeRuleMet = (java.lang.Boolean) app.scan.ResultKt.fold(this.volumeComplianceRule.executeSafely(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean6.INSTANCE, (Function1) app.scan.RethrowError6.INSTANCE, (Function0) app.scan.ReturnFalse7.INSTANCE);
-        final boolean playbackRuleMet = (java.lang.Boolean) app.scan.ResultKt.fold(this.playbackComplianceRule.executeSafely(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean4.INSTANCE, (Function1) app.scan.RethrowError5.INSTANCE, (Function0) app.scan.ReturnFalse6.INSTANCE);
-        final boolean passwordPolicyMet = (java.lang.Boolean) app.scan.ResultKt.fold(this.passwordPolicyEvaluator.executeSafely(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean3.INSTANCE, (Function1) app.scan.RethrowError2.INSTANCE, (Function0) app.scan.ReturnFalse3.INSTANCE);
-        final boolean networkRuleMet = (java.lang.Boolean) app.scan.ResultKt.fold(this.networkComplianceRule.executeSafely(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean2.INSTANCE, (Function1) app.scan.RethrowError3.INSTANCE, (Function0) app.scan.ReturnFalse4.INSTANCE);
-        app.scan.OnboardingView target;
-        if (!foregroundReady && !this.serviceController.isCompleted()) {
+        app.scan.ResultKt.fold(this.resultMapper.executeSync(Unit.INSTANCE), (Function1) new app.scan.SetFlagLambda(mapperFlag), (Function1) app.scan.RethrowError8.INSTANCE, (Function0) app.scan.ReturnUnit.INSTANCE);
+        final boolean volumeRuleMet = (java.lang.Boolean) app.scan.ResultKt.fold(this.volumeComplianceRule.executeSync(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean6.INSTANCE, (Function1) app.scan.RethrowError6.INSTANCE, (Function0) app.scan.ReturnFalse7.INSTANCE);
+        final boolean playbackRuleMet = (java.lang.Boolean) app.scan.ResultKt.fold(this.playbackComplianceRule.executeSync(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean4.INSTANCE, (Function1) app.scan.RethrowError5.INSTANCE, (Function0) app.scan.ReturnFalse6.INSTANCE);
+        final boolean passwordPolicyMet = (java.lang.Boolean) app.scan.ResultKt.fold(this.passwordPolicyEvaluator.executeSync(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean3.INSTANCE, (Function1) app.scan.RethrowError2.INSTANCE, (Function0) app.scan.ReturnFalse3.INSTANCE);
+        final boolean networkRuleMet = (java.lang.Boolean) app.scan.ResultKt.fold(this.networkComplianceRule.executeSync(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean2.INSTANCE, (Function1) app.scan.RethrowError3.INSTANCE, (Function0) app.scan.ReturnFalse4.INSTANCE);
+        app.scan.Screen target;
+        if (!foregroundReady && !this.serviceController.isInitialEulaAccepted()) {
             int next = indexA + 31;
             indexB = next % 128;
-            target = app.scan.OnboardingView.EULA_VIEW;
-        } else if (!proxyFlag.cancel && foregroundReady) {
-            target = app.scan.OnboardingView.ACTIVATION_VIEW_CORPORATE;
-        } else if (!negatedFlag.cancel && !foregroundReady) {
-            final boolean welcomeNeeded = (java.lang.Boolean) app.scan.ResultKt.fold(this.booleanCheck.executeSafely(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean5.INSTANCE, (Function1) app.scan.RethrowError4.INSTANCE, (Function0) app.scan.ReturnFalse5.INSTANCE);
+            target = app.scan.Screen.EULA_VIEW;
+        } else if (!proxyFlag.element && foregroundReady) {
+            target = app.scan.Screen.ACTIVATION_VIEW_CORPORATE;
+        } else if (!negatedFlag.element && !foregroundReady) {
+            final boolean welcomeNeeded = (java.lang.Boolean) app.scan.ResultKt.fold(this.booleanCheck.executeSync(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean5.INSTANCE, (Function1) app.scan.RethrowError4.INSTANCE, (Function0) app.scan.ReturnFalse5.INSTANCE);
             boolean loginlessSms;
-            if ((java.lang.Boolean) app.scan.ResultKt.fold(this.resultForwarder.executeSafely(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean11.INSTANCE, (Function1) app.scan.RethrowError.INSTANCE, (Function0) app.scan.ReturnFalse.INSTANCE)) {
+            if ((java.lang.Boolean) app.scan.ResultKt.fold(this.resultForwarder.executeSync(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean11.INSTANCE, (Function1) app.scan.RethrowError.INSTANCE, (Function0) app.scan.ReturnFalse.INSTANCE)) {
                 int next = indexA + 87;
                 indexB = next % 128;
-                if (this.asyncStateListener.getCurrent() == null) {
+                if (this.asyncStateListener.getToken() == null) {
                     next = indexA + 57;
                     indexB = next % 128;
                     if (next % 2 == 0) {
@@ -164,59 +164,59 @@ public final class OnboardingRouter extends app.scan.LiveDataUseCase {
                 loginlessSms = false;
             }
             if (welcomeNeeded) {
-                target = app.scan.OnboardingView.WELCOME_VIEW;
+                target = app.scan.Screen.WELCOME_VIEW;
             } else if (loginlessSms) {
-                target = app.scan.OnboardingView.LOGINLESS_SMS_VIEW;
+                target = app.scan.Screen.LOGINLESS_SMS_VIEW;
             } else {
-                target = app.scan.OnboardingView.LOGIN_VIEW;
+                target = app.scan.Screen.LOGIN_VIEW;
             }
-        } else if (mapperFlag.cancel) {
+        } else if (mapperFlag.element) {
             int next = indexA + 7;
             indexB = next % 128;
-            target = app.scan.OnboardingView.UPGRADE_LOGIN_VIEW;
+            target = app.scan.Screen.UPGRADE_LOGIN_VIEW;
         } else if (volumeRuleMet) {
-            target = app.scan.OnboardingView.XIAOMI_INSTRUCTIONS_GENERIC;
+            target = app.scan.Screen.XIAOMI_INSTRUCTIONS_GENERIC;
         } else if (playbackRuleMet) {
             int next = indexB + 49;
             indexA = next % 128;
-            target = app.scan.OnboardingView.XIAOMI_INSTRUCTIONS_FAMILY_RULES;
+            target = app.scan.Screen.XIAOMI_INSTRUCTIONS_FAMILY_RULES;
         } else if (passwordPolicyMet) {
-            target = app.scan.OnboardingView.HUAWEI_INSTRUCTIONS_ULTRA_POWER_INTRODUCTION;
+            target = app.scan.Screen.HUAWEI_INSTRUCTIONS_ULTRA_POWER_INTRODUCTION;
         } else if (networkRuleMet) {
-            target = app.scan.OnboardingView.HUAWEI_INSTRUCTIONS_ULTRA_POWER_FOLLOW_UP;
+            target = app.scan.Screen.HUAWEI_INSTRUCTIONS_ULTRA_POWER_FOLLOW_UP;
         } else {
-            final boolean permissionNeeded = (java.lang.Boolean) app.scan.ResultKt.fold(this.notificationPermissionManager.executeSafely(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean9.INSTANCE, (Function1) app.scan.RethrowError15.INSTANCE, (Function0) app.scan.ReturnFalse11.INSTANCE);
+            final boolean permissionNeeded = (java.lang.Boolean) app.scan.ResultKt.fold(this.notificationPermissionManager.executeSync(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean9.INSTANCE, (Function1) app.scan.RethrowError15.INSTANCE, (Function0) app.scan.ReturnFalse11.INSTANCE);
             boolean finderNeeded;
-            if (userTypeRef.stopServiceToken == app.scan.UserType.CHILD_USER) {
-                finderNeeded = (java.lang.Boolean) app.scan.ResultKt.fold(this.finderStatusEvaluator.executeSafely(java.lang.Boolean.TRUE), (Function1) app.scan.UnboxBoolean.INSTANCE, (Function1) app.scan.RethrowError7.INSTANCE, (Function0) app.scan.ReturnFalse8.INSTANCE);
+            if (userTypeRef.element == app.scan.UserType.CHILD_USER) {
+                finderNeeded = (java.lang.Boolean) app.scan.ResultKt.fold(this.finderStatusEvaluator.executeSync(java.lang.Boolean.TRUE), (Function1) app.scan.UnboxBoolean.INSTANCE, (Function1) app.scan.RethrowError7.INSTANCE, (Function0) app.scan.ReturnFalse8.INSTANCE);
                 int next = indexA + 69;
                 indexB = next % 128;
             } else {
                 finderNeeded = false;
             }
             if (!permissionNeeded && !finderNeeded) {
-                if ((java.lang.Boolean) app.scan.ResultKt.fold(this.complianceCheckFunction.executeSafely(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean7.INSTANCE, (Function1) app.scan.RethrowError9.INSTANCE, (Function0) app.scan.ReturnFalse9.INSTANCE)) {
-                    target = app.scan.OnboardingView.PROTECTED_MODE_VIEW;
-                } else if ((java.lang.Boolean) app.scan.ResultKt.fold(this.conditionalCheckAction.executeSafely(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean8.INSTANCE, (Function1) app.scan.RethrowError11.INSTANCE, (Function0) app.scan.ReturnFalse10.INSTANCE)) {
-                    target = app.scan.OnboardingView.ACTIVATION_PROGRESS_VIEW;
+                if ((java.lang.Boolean) app.scan.ResultKt.fold(this.complianceCheckFunction.executeSync(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean7.INSTANCE, (Function1) app.scan.RethrowError9.INSTANCE, (Function0) app.scan.ReturnFalse9.INSTANCE)) {
+                    target = app.scan.Screen.PROTECTED_MODE_VIEW;
+                } else if ((java.lang.Boolean) app.scan.ResultKt.fold(this.conditionalCheckAction.executeSync(Unit.INSTANCE), (Function1) app.scan.UnboxBoolean8.INSTANCE, (Function1) app.scan.RethrowError11.INSTANCE, (Function0) app.scan.ReturnFalse10.INSTANCE)) {
+                    target = app.scan.Screen.ACTIVATION_PROGRESS_VIEW;
                 } else {
                     this.actionRunner.execute(Unit.INSTANCE);
-                    final app.scan.UserType userType = (app.scan.UserType) userTypeRef.stopServiceToken;
+                    final app.scan.UserType userType = (app.scan.UserType) userTypeRef.element;
                     final int ordinal = userType.ordinal();
                     // Maps the user type by ordinal: 0 and 1 reach the main status, 2 the error view
                     switch (ordinal) {
                         case 1:
-                            target = app.scan.OnboardingView.MAIN_STATUS_VIEW;
+                            target = app.scan.Screen.MAIN_STATUS_VIEW;
                             break;
                         default: {
                             int next = indexA + 49;
                             indexB = next % 128;
                             if (ordinal == 0) {
-                                target = app.scan.OnboardingView.MAIN_STATUS_VIEW;
+                                target = app.scan.Screen.MAIN_STATUS_VIEW;
                             } else if (ordinal == 2) {
                                 next = indexA + 105;
                                 indexB = next % 128;
-                                target = app.scan.OnboardingView.ERROR_VIEW;
+                                target = app.scan.Screen.ERROR_VIEW;
                             } else {
                                 throw new NoWhenBranchMatchedException();
                             }
@@ -228,14 +228,14 @@ public final class OnboardingRouter extends app.scan.LiveDataUseCase {
                     task.execute(Unit.INSTANCE);
                 }
             } else {
-                target = app.scan.OnboardingView.PERMISSION_VIEW;
+                target = app.scan.Screen.PERMISSION_VIEW;
             }
         }
         if (shouldNavigate) {
             app.scan.CrashLogger.log(tag, "navigating to target", true);
-            final app.scan.Navigator navigator = this.navigator;
-            final app.scan.Navigator.Destination destination = (app.scan.Navigator.Destination) target;
-            final app.scan.Navigator.NavigationType navigationType = app.scan.Navigator.NavigationType.LAUNCH_FLOW;
+            final app.scan.NavigationEventSource navigator = this.navigator;
+            final app.scan.NavigationEventSource.NavigationTarget destination = (app.scan.NavigationEventSource.NavigationTarget) target;
+            final app.scan.NavigationEventSource.NavigationType navigationType = app.scan.NavigationEventSource.NavigationType.LAUNCH_FLOW;
             int next = indexB + 89;
             indexA = next % 128;
             if (next % 2 != 0) {

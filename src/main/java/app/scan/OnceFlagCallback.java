@@ -1,7 +1,7 @@
 package app.scan;
 
 import androidx.compose.runtime.MutableState;
-import app.scan.acq;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ final class OnceFlagCallback extends Lambda implements Function0 {
     // Runs the action only on the first click.
     @Override
     public final Object invoke() {
-        if (!(Boolean) ((acq) this.clicked).IActivityManager()) {
+        if (!(Boolean) ((State) this.clicked).getValue()) {
             // The flag flips first, so the action runs at most once and the other item's action is
             // blocked too.
             this.clicked.IActivityManager(Boolean.TRUE);

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.wj;
-import app.scan.wp;
+import androidx.compose.material.MaterialTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -20,10 +19,10 @@ final class OpenFileAccessSettingsContent extends Lambda implements Function2 {
         // skipped only when composer.read() is also true.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             Painter painter = PainterResources_androidKt.painterResource(2131230927, composer, 0);
-            wp themeTokens = wp.IActivityManager;
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             // The tint is read from wp for this composer on every non-skipped call, not cached.
-            long interfaceDescriptor = wp.setServiceForeground(composer).getInterfaceDescriptor();
-            wj.INotificationSideChannel(painter, StringResources_androidKt.stringResource(2131951805, composer, 0), null, interfaceDescriptor, composer, 8, 4);
+            long interfaceDescriptor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
+            ComposeCalls.icon(painter, StringResources_androidKt.stringResource(2131951805, composer, 0), null, interfaceDescriptor, composer, 8, 4);
         } else {
             composer.skipToGroupEnd();
         }

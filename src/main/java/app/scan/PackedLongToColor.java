@@ -14,16 +14,16 @@ final class PackedLongToColor extends Lambda
 
     @Override
     public final Object invoke(Object o) {
-        return toColor(((ColorResource) o).packed());
+        return toColor(((androidx.compose.ui.graphics.Color) o).packed());
     }
 
     private static Vector4 toColor(long packed) {
         // Converting to sRGB first means the forward matrix always sees sRGB channels, whatever
         // the source space.
-        long sRGB = ColorResource.convert(packed, ColorSpaceRegistry.srgb());
-        float x = ColorResource.channel0(sRGB);
-        float y = ColorResource.channel1(sRGB);
-        float z = ColorResource.channel2(sRGB);
+        long sRGB = androidx.compose.ui.graphics.Color.convert(packed, ColorSpaceRegistry.srgb());
+        float x = androidx.compose.ui.graphics.Color.channel0(sRGB);
+        float y = androidx.compose.ui.graphics.Color.channel1(sRGB);
+        float z = androidx.compose.ui.graphics.Color.channel2(sRGB);
         // The exponent is one third rounded to float precision. Math.pow gives NaN for a negative
         // base with a fractional exponent, so a negative matrix result yields a NaN channel.
         float r = (float) Math.pow(
@@ -41,6 +41,6 @@ final class PackedLongToColor extends Lambda
 
         // Alpha is taken from the original packed color rather than the sRGB one, and it goes
         // ahead of the three channels.
-        return new Vector4(ColorResource.alpha(packed), r, g, b);
+        return new Vector4(androidx.compose.ui.graphics.Color.alpha(packed), r, g, b);
     }
 }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
@@ -99,13 +101,13 @@ public final class PanelComposablesKt {
                     resolvedModifier = modifier;
                 }
                 if (dotSizeDefault != 0) {
-                    dotSize = Dp.of(8.0F);
+                    dotSize = ComposeCalls.dp(8.0F);
                 }
                 if (inactiveColorDefault != 0) {
-                    inactiveColor = Color2.Companion.getPrimary();
+                    inactiveColor = androidx.compose.ui.graphics.Color.Companion.getPrimary();
                 }
                 if (activeColorDefault != 0) {
-                    activeColor = Color2.Companion.getSecondary();
+                    activeColor = androidx.compose.ui.graphics.Color.Companion.getSecondary();
                 }
                 // This must run after the dotSize default. A defaulted spacing then copies the
                 // final dot size, for example 8dp gaps between 8dp dots.
@@ -116,7 +118,7 @@ public final class PanelComposablesKt {
             startRestartGroup.endDefaults();
             // The row width is n dots plus n-1 gaps. For example, 5 dots of 8dp with 8dp spacing
             // give 40 + 32 = 72dp.
-            Modifier panel = SizeKt.width(resolvedModifier, Dp.of(Dp.of(totalSteps * dotSize) + Dp.of((totalSteps - 1) * dotSpacing)));
+            Modifier panel = ComposeCalls.width(resolvedModifier, ComposeCalls.dp(ComposeCalls.dp(totalSteps * dotSize) + ComposeCalls.dp((totalSteps - 1) * dotSpacing)));
             Arrangement.Horizontal horizontalArrangement = (Arrangement.Horizontal) Arrangement.getStart();
             // Every start*Group call below must be matched by an end call in reverse order. An
             // unbalanced group corrupts the slot table.
@@ -125,11 +127,11 @@ public final class PanelComposablesKt {
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            ComposeViewConfiguration viewConfiguration = (ComposeViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(panel);
-            if (!(startRestartGroup.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.throwInvalidApplier();
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             // A new layout node is created only while inserting. On recomposition the existing
@@ -154,8 +156,8 @@ public final class PanelComposablesKt {
             for (int index = 0; index < totalSteps; index++) {
                 boolean selected = index == activeIndex;
                 Modifier dotModifier = SizeKt.size(Modifier.Companion, dotSize, dotSize);
-                Color2 activeColorValue = Color2.box(activeColor);
-                Color2 inactiveColorValue = Color2.box(inactiveColor);
+                androidx.compose.ui.graphics.Color activeColorValue = ComposeCalls.color(activeColor);
+                androidx.compose.ui.graphics.Color inactiveColorValue = ComposeCalls.color(inactiveColor);
                 // The draw lambda is remembered per dot and keyed on the selection and both
                 // colors. It is rebuilt only when one of these changes, so an unchanged Canvas can
                 // skip redrawing.

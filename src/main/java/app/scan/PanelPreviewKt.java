@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
@@ -22,10 +24,10 @@ public final class PanelPreviewKt {
             $composer.skipToGroupEnd();
         } else {
             // Context is read from the composition separately for each color.
-            long primaryColor = ComposeCalls.colorResource((Context) $composer.consume((ComposeKey) ContextLocal.getKey()), 2131099934);
-            long secondaryColor = ComposeCalls.colorResource((Context) $composer.consume((ComposeKey) ContextLocal.getKey()), 2131099711);
-            long secondaryVariantColor = ComposeCalls.colorResource((Context) $composer.consume((ComposeKey) ContextLocal.getKey()), 2131099711);
-            long onSecondaryColor = ComposeCalls.colorResource((Context) $composer.consume((ComposeKey) ContextLocal.getKey()), 2131099963);
+            long primaryColor = ComposeCalls.colorResource((Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), 2131099934);
+            long secondaryColor = ComposeCalls.colorResource((Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), 2131099711);
+            long secondaryVariantColor = ComposeCalls.colorResource((Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), 2131099711);
+            long onSecondaryColor = ComposeCalls.colorResource((Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), 2131099963);
 
             // Mask 3826 marks parameters 1, 4-7 and 9-11 as defaulted, matching the 0L arguments.
             // The theme's mask 6 covers the two nulls, and $dirty << 9 moves events into slot 3,

@@ -121,7 +121,7 @@ public final class PasswordDialogs {
                     if ((intValue & 0x51) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Arrangement.HorizontalOrVertical spacing = Arrangement.stopServiceToken(Dp.stopServiceToken(16.0F));
+                        Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(Dp.stopServiceToken(16.0F));
                         // changed >> 21 & 0xe moves navState's slot from bits 22-24 down to bits
                         // 1-3, which is the slot of render's first parameter. The trailing 30
                         // marks parameters 1-4 (the nulls and false) as defaults.

@@ -11,12 +11,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import app.scan.aiq;
 import app.scan.aji;
-import app.scan.ik;
+import androidx.compose.material.MaterialTheme;
 import app.scan.jm;
 import app.scan.lb;
 import app.scan.li;
-import app.scan.wp;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -119,11 +117,11 @@ public final class PasswordFieldContent {
                contentComposer.skipToGroupEnd();
             } else {
                String title = StringResources_androidKt.stringResource(2131952537, contentComposer, 0);
-               TextStyle titleStyle = wp.cancel(contentComposer).INotificationSideChannel$Stub();
+               TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(contentComposer, 8).INotificationSideChannel$Stub();
                Modifier titleModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion,
                      PrimitiveResources_androidKt.dimensionResource(2131165298, contentComposer, 0)));
                Modifier taggedTitleModifier = TestTagKt.testTag(titleModifier, "create_recovery_code_view_enter_master_password_title");
-               yh.setServiceForeground(title, taggedTitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+               ComposeCalls.text(title, taggedTitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                      null, titleStyle, contentComposer, 0, 0, 32764);
                contentComposer.startReplaceableGroup(511388516);
                boolean loadingChanged = contentComposer.changed(Boolean.valueOf(showLoading));
@@ -157,7 +155,7 @@ public final class PasswordFieldContent {
          };
 
          ScreenScaffoldKt.ScreenScaffold(jm.IActivityManager(restartComposer),
-               ik.stopServiceToken((Modifier) Modifier.Companion, interactionSource, null, false, null, null, clearFocus, 28), null,
+               ComposeCalls.clickable((Modifier) Modifier.Companion, interactionSource, null, false, null, null, clearFocus, 28), null,
                false, null, null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1389855993, true, confirmButton),
                (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1722878568, true, content), restartComposer,
                14155776, 60);

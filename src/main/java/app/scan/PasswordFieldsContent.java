@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -56,15 +58,15 @@ final class PasswordFieldsContent extends Lambda implements Function2 {
         Composer composer2 = (Composer) composer;
         if ((((Number) changed).intValue() & 11) != 2 || !composer2.getSkipping()) {
             String label = StringResources_androidKt.INotificationSideChannel(2131952535, composer2);
-            TextStyle titleStyle = MaterialTheme.cancel(composer2).INotificationSideChannel$Stub();
-            Modifier top = PaddingKt.setServiceForeground(
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).INotificationSideChannel$Stub();
+            Modifier top = ComposeCalls.padding(
                     (Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.setServiceForeground(2131165298, composer2),
                     0.0F, 0.0F, 13);
             Intrinsics.checkNotNullParameter(top, "");
             String tag = "change_master_password_view_title";
             Intrinsics.checkNotNullParameter(tag, "");
-            bottompadded = SemanticsModifierKt.stopServiceToken(top, (Function1) new TestTagKt$testTag$1(tag));
-            TextKt.setServiceForeground(label, bottompadded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            bottompadded = TestTagKt.testTag(top, tag);
+            ComposeCalls.text(label, bottompadded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, null, titleStyle, (Composer) composer2, 0, 0, 32764);
             // The checks run in this order. Empty input gets its own hint rather than the
             // too-short one, and the length check outranks isSameAsOld. For example, "abc" (3)

@@ -36,7 +36,7 @@ public final class PasswordPolicyEvaluator extends LiveDataUseCase {
     }
 
     @Override
-    public final Object perform(Object obj) {
+    public final Object execute(Object obj) {
         int next = lastSequence + 107;
         sequence = next % 128;
         boolean even = next % 2 == 0;
@@ -83,27 +83,27 @@ public final class PasswordPolicyEvaluator extends LiveDataUseCase {
         KeyEvent.normalizeMetaState(0);
         // A permission error is thrown again by ErrorPassthrough. The no-argument branch gives
         // false, which skips every later check.
-        boolean booleanValue = (Boolean) Results.fold(this.permissionCheck.run(Unit.INSTANCE),
+        boolean booleanValue = (Boolean) ResultKt.fold(this.permissionCheck.executeSync(Unit.INSTANCE),
                 (Function1) BooleanValueMapper.INSTANCE, (Function1) ErrorPassthrough.INSTANCE,
                 (Function0) DisabledFlagAction.INSTANCE);
         // Only a CHILD_USER profile counts. A resolver error is thrown again by ErrorRelay2, and
         // no value gives false.
-        boolean booleanValue2 = (Boolean) Results.fold(this.userTypeResolver.run(Unit.INSTANCE),
+        boolean booleanValue2 = (Boolean) ResultKt.fold(this.userTypeResolver.executeSync(Unit.INSTANCE),
                 (Function1) ChildUserPredicate.INSTANCE, (Function1) ErrorRelay2.INSTANCE,
                 (Function0) FalseConstantAction.INSTANCE);
-        Boolean stored = (Boolean) this.session.getPreference().get();
+        Boolean stored = (Boolean) this.session.getEnabledState().getValue();
         // A null stored preference is treated as false, so it does not block the result.
         boolean booleanValue3 = stored == null ? false : stored;
         if (booleanValue) {
             int step = lastSequence + 37;
             sequence = step % 128;
             int stepParity = step % 2;
-            if (DeviceInfo.isSupported() && booleanValue2) {
+            if (DeviceSystemInfo.isHuaweiLegacy() && booleanValue2) {
                 int check = lastSequence + 55;
                 sequence = check % 128;
                 // Both must be unset. A stored true or an already handled preference keeps the
                 // result false.
-                if (!booleanValue3 && !this.scanner.isHandled()) {
+                if (!booleanValue3 && !this.scanner.isHuaweiUltraPowerIntroductionShown()) {
                     int first = lastSequence + 73;
                     sequence = first % 128;
                     int firstParity = first % 2;

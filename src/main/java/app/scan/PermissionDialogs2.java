@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,16 +50,16 @@ public final class PermissionDialogs2 {
             // Dismissing the window calls function02. function0 reaches only the dialog content.
             final Function0 dismiss = (Function0) remembered;
             final int contentChanged = changed;
-            DialogWindows.cancel(dismiss, null, (Function2) ComposableCache.IActivityManager(restarted, 2032360829, (Function2) new Function2() {
+            DialogWindows.cancel(dismiss, null, (Function2) ComposableLambdaKt.composableLambda(restarted, 2032360829, true, (Function2) new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer inner = (Composer) obj;
                     if ((((Number) obj2).intValue() & 11) == 2 && inner.getSkipping()) {
                         inner.skipToGroupEnd();
                     } else {
-                        Surfaces.IActivityManager(null, (ShapeSpec) CornerShapes.stopServiceToken(DimensionResources.setServiceForeground(2131165686, inner)),
+                        Surfaces.IActivityManager(null, (ShapeSpec) CornerShapes.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165686, inner, 0)),
                                 0L, 0L, null, 0.0F,
-                                (Function2) ComposableCache.IActivityManager(inner, 1260172473,
+                                (Function2) ComposableLambdaKt.composableLambda(inner, 1260172473, true,
                                         new StopServiceDialogContent(function02, contentChanged, function0)), inner,
                                 1572864, 61);
                     }

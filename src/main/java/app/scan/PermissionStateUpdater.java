@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -7,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Writes true into the shared flag for any status other than GRANTED, and false for GRANTED.
  */
-final class PermissionStateUpdater extends Lambda implements Callable1 {
-    PermissionStateUpdater(ConditionHolder.Flag booleanRef) {
+final class PermissionStateUpdater extends Lambda implements Function1 {
+    PermissionStateUpdater(Ref.BooleanRef booleanRef) {
         super(1);
         this.flag = booleanRef;
     }
@@ -18,9 +20,9 @@ final class PermissionStateUpdater extends Lambda implements Callable1 {
         PermissionState permissionState = (PermissionState) obj;
         // A null state fails here, leaving the flag unchanged.
         Intrinsics.checkNotNullParameter(permissionState, "");
-        this.flag.isEnabled = permissionState.status != PermissionStatus.GRANTED;
+        this.flag.element = permissionState.status != PermissionStatus.GRANTED;
         return Unit.INSTANCE;
     }
 
-    private ConditionHolder.Flag flag;
+    private Ref.BooleanRef flag;
 }

@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import app.scan.evt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,10 +53,10 @@ public final class PlaybackComplianceRule extends LiveDataUseCase {
         SystemClock.uptimeMillis();
         AudioTrack.getMinVolume();
         boolean z = false;
-        boolean booleanValue = ((Boolean) evt.fold(this.nameValidator.query(Unit.INSTANCE), (Function1) UnboxBoolean.INSTANCE, (Function1) RethrowOne.INSTANCE, (Function0) FalseSupplierOne.INSTANCE)).booleanValue();
-        boolean booleanValue2 = ((Boolean) evt.fold(this.contextCheck.query(Unit.INSTANCE), (Function1) UnboxBooleanB.INSTANCE, (Function1) RethrowTwo.INSTANCE, (Function0) FalseSupplierTwo.INSTANCE)).booleanValue();
-        boolean booleanValue3 = ((Boolean) evt.fold(this.userTypeResolver.query(Unit.INSTANCE), (Function1) ChildUserCheck.INSTANCE, (Function1) RethrowThree.INSTANCE, (Function0) FalseSupplierThree.INSTANCE)).booleanValue();
-        if (booleanValue && booleanValue2 && booleanValue3 && !this.preferences.isPlaybackFlagSet()) {
+        boolean booleanValue = ((Boolean) ResultKt.fold(this.nameValidator.executeSync(Unit.INSTANCE), (Function1) UnboxBoolean.INSTANCE, (Function1) RethrowOne.INSTANCE, (Function0) FalseSupplierOne.INSTANCE)).booleanValue();
+        boolean booleanValue2 = ((Boolean) ResultKt.fold(this.contextCheck.executeSync(Unit.INSTANCE), (Function1) UnboxBooleanB.INSTANCE, (Function1) RethrowTwo.INSTANCE, (Function0) FalseSupplierTwo.INSTANCE)).booleanValue();
+        boolean booleanValue3 = ((Boolean) ResultKt.fold(this.userTypeResolver.executeSync(Unit.INSTANCE), (Function1) ChildUserCheck.INSTANCE, (Function1) RethrowThree.INSTANCE, (Function0) FalseSupplierThree.INSTANCE)).booleanValue();
+        if (booleanValue && booleanValue2 && booleanValue3 && !this.preferences.isXiaomiFamilyRulesInstructionsShown()) {
             int i2 = flowState + 65;
             flowCounter = i2 % 128;
             int i3 = i2 % 2;

@@ -1,15 +1,16 @@
 package app.scan
 
+import kotlinx.coroutines.CoroutineDispatcher
 import com.telteno.ucf.key.interfaces.KeyEntryPrimitive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class PrimitiveKeyFlow(
     private val keyStore: BiometricKeyStore,
-    context: CoroutineContext2,
+    context: CoroutineDispatcher,
 ) : ResultFlowProducer<Unit, Credential>(context) {
 
-    override fun createFlow(params: Unit): Flow<Result<Credential>> {
+    override fun produce(params: Unit): Flow<Result<Credential>> {
         // The source is obtained once, when createFlow runs. Each collection of the returned flow
         // collects that same source again.
         val source = keyStore.observeKeyEntryPrimitive()

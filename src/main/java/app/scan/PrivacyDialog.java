@@ -11,11 +11,9 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import app.scan.amm;
+import androidx.compose.ui.graphics.Shape;
 import app.scan.bie;
 import app.scan.big;
-import app.scan.rp;
-import app.scan.xr;
 
 /**
  * Entry point of the privacy dialog. Bits 1-3 of i hold onDismiss's change state and bits 4-6 hold
@@ -81,7 +79,7 @@ public final class PrivacyDialog {
                     if ((((Number) obj2).intValue() & 11) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        xr.IActivityManager(null, (amm) rp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165686, contentComposer, 0)),
+                        ComposeCalls.surface(null, (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165686, contentComposer, 0)),
                                 0L, 0L, null, 0.0F,
                                 (Function2) ComposableLambdaKt.composableLambda(contentComposer, -1984259039, true, new PrivacyDialogBody(onClose, flags, onSubmit)), contentComposer, 1572864, 61);
                     }

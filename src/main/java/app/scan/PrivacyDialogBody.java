@@ -46,18 +46,14 @@ import app.scan.awt;
 import app.scan.azv;
 import app.scan.baf;
 import app.scan.bgu;
-import app.scan.bhr;
-import app.scan.ic;
-import app.scan.ir;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.scan.jm;
 import app.scan.jn;
-import app.scan.up;
+import androidx.compose.material.ButtonColors;
 import app.scan.uq;
-import app.scan.us;
-import app.scan.vp;
 import app.scan.wg;
-import app.scan.wp;
-import app.scan.yh;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -191,7 +187,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             ComposeCalls colorResources2 = ComposeCalls.INSTANCE;
             // The background color is resolved through the Context from colorOverlay, not from the
             // theme.
-            Modifier backgroundModifier = ic.cancel(fillModifier, ComposeCalls.colorResource(context, R.color.colorOverlay));
+            Modifier backgroundModifier = ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, R.color.colorOverlay));
             composer.startReplaceableGroup(733328855);
             Alignment.Companion companion6 = Alignment.Companion;
             MeasurePolicy boxPolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
@@ -233,7 +229,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(str2, str);
             // The tag string is attached through azm. The title, description and close button
             // follow the same pattern, each with its own privacypermission_ string.
-            ir.INotificationSideChannel(image, null, TestTagKt.testTag(fillMaxWidth, str2), null, null, 0.0F, null, composer, 56, 120);
+            ImageKt.Image(image, null, TestTagKt.testTag(fillMaxWidth, str2), null, null, 0.0F, null, composer, 56, 120);
             // This closes the image box: two content groups, its node, then its two outer groups.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -276,17 +272,17 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1163856341);
             ColumnScope actionDefaults5 = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String s = StringResources_androidKt.stringResource(R.string.dialog_scan_privacy_mainbody, composer, 0);
-            wp themeTokens = wp.IActivityManager;
-            TextStyle annotatedString = wp.cancel(composer).INotificationSideChannel$Stub();
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            TextStyle annotatedString = MaterialTheme.INSTANCE.getTypography(composer, 8).INotificationSideChannel$Stub();
             Modifier modifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, str);
             String str3 = "privacypermission_dialogtitle";
             Intrinsics.checkNotNullParameter(str3, str);
-            yh.setServiceForeground(s, TestTagKt.testTag(modifier, str3), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, annotatedString, composer, 48, 0, 32764);
-            wp themeTokens2 = wp.IActivityManager;
-            baf paragraphStyle = wp.cancel(composer).cancel().MediaBrowserCompat$MediaItem();
+            ComposeCalls.text(s, TestTagKt.testTag(modifier, str3), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, annotatedString, composer, 48, 0, 32764);
+            MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
+            baf paragraphStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancel().MediaBrowserCompat$MediaItem();
             // Numbered entries get a hanging indent
-            baf builder = baf.stopServiceToken(paragraphStyle, null, null, 0L, new bgu(0L, bhr.INotificationSideChannel(16), 1), 7);
+            baf builder = baf.stopServiceToken(paragraphStyle, null, null, 0L, new bgu(0L, TextUnitKt.getSp(16), 1), 7);
             String s2 = StringResources_androidKt.stringResource(R.string.dialog_scan_privacy_sub_desc, composer, 0);
             String s3 = StringResources_androidKt.stringResource(2131953682, composer, 0);
             azv.IF builderScope = new azv.IF((byte) 0);
@@ -337,7 +333,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(descriptionModifier, str);
             String str5 = "privacypermission_dialogdescription";
             Intrinsics.checkNotNullParameter(str5, str);
-            yh.INotificationSideChannel(description, TestTagKt.testTag(descriptionModifier, str5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, null, composer, 0, 0, 131068);
+            ComposeCalls.text(description, TestTagKt.testTag(descriptionModifier, str5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, null, composer, 0, 0, 131068);
             // This closes the text column.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -380,7 +376,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            vp.stopServiceToken(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_big, composer, 0), 0.0F, 2), 0L, 0.0F, 0.0F, composer, 0, 14);
+            ComposeCalls.divider(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_big, composer, 0), 0.0F, 2), 0L, 0.0F, 0.0F, composer, 0, 14);
             Modifier fillMaxWidth2 = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
             float space = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_100_per, composer, 0);
             float space2 = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_big, composer, 0);
@@ -418,7 +414,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             Alignment.Companion companion12 = Alignment.Companion;
             Modifier buttonModifier = buttonScope.cancel(buttonAnchor, Alignment.Companion.getBottomCenter());
             // The button color comes from the theme, not from resources.
-            up buttonColors = us.cancel(wp.setServiceForeground(composer).getInterfaceDescriptor(), 0L, 0L, 0L, composer, 14);
+            ButtonColors buttonColors = ComposeCalls.buttonColors(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, 0L, 0L, composer, 0, 14);
             // onDismiss is the first parameter here too, so its change bits pass through unchanged
             // as i & 14.
             uq.stopServiceToken(function02, buttonModifier, false, null, null, null, null, buttonColors, null, PrivacyDialogSingletons.getButtonContent(), composer, (i & 14) | 805306368, 380);

@@ -12,11 +12,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.amm;
-import app.scan.ic;
-import app.scan.rp;
-import app.scan.wj;
-import app.scan.wp;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Content of the corner close control. colorTokens is the enclosing scope, used to align the icon.
@@ -31,17 +29,17 @@ final class PrivacyDialogHeader extends Lambda implements Function2 {
         // skipping.
         if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
             Painter closeIcon = PainterResources_androidKt.painterResource(R.drawable.ic_close_white_24dp, composer, 0);
-            wp themeTokens = wp.IActivityManager;
-            long onBackground = wp.setServiceForeground(composer).getInterfaceDescriptor();
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            long onBackground = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
             // The accessibility label comes from contentDescExitButton. The icon shows no other
             // text.
             String s = StringResources_androidKt.stringResource(R.string.contentDescExitButton, composer, 0);
             BoxScope scope = this.colorTokens;
             Modifier alignedModifier = scope.cancel((Modifier) Modifier.Companion, Alignment.Companion.getCenter());
-            wp themeTokens2 = wp.IActivityManager;
+            MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
             // The icon gets 4 dp of padding inside the aligned modifier and is drawn with the
             // color read into onBackground.
-            wj.INotificationSideChannel(closeIcon, s, ComposeCalls.padding(ic.IActivityManager(alignedModifier, wp.setServiceForeground(composer).setDefaultImpl(), (amm) rp.IActivityManager()), ComposeCalls.dp(4.0F)), onBackground, composer, 8, 0);
+            ComposeCalls.icon(closeIcon, s, ComposeCalls.padding(ComposeCalls.background(alignedModifier, MaterialTheme.INSTANCE.getColors(composer, 8).setDefaultImpl(), (Shape) RoundedCornerShapeKt.getCircleShape()), ComposeCalls.dp(4.0F)), onBackground, composer, 8, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import app.scan.aic;
 import app.scan.jn;
-import app.scan.wp;
+import androidx.compose.material.MaterialTheme;
 
 /**
  * Builds the fade draw modifier. The body always passes a null color, so there the theme value is
@@ -31,7 +31,7 @@ final class PrivacyDialogModifier extends Lambda implements Function3 {
         long j;
         if (colorResource == null) {
             // Falls back to the theme color when none was given
-            j = wp.setServiceForeground(composer).setDefaultImpl();
+            j = MaterialTheme.INSTANCE.getColors(composer, 8).setDefaultImpl();
         } else {
             j = colorResource.cancelAll();
         }

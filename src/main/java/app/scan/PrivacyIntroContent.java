@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -32,7 +31,7 @@ final class PrivacyIntroContent extends Lambda implements Function3 {
             Intrinsics.checkNotNullParameter(modifier, "");
             // This checked string and the tag passed to axn$IF below must stay identical.
             Intrinsics.checkNotNullParameter("privacyintroduction_dialoggotitbutton", "");
-            yh.setServiceForeground(upperCase, TestTagKt.testTag(modifier, "privacyintroduction_dialoggotitbutton"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            ComposeCalls.text(upperCase, TestTagKt.testTag(modifier, "privacyintroduction_dialoggotitbutton"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,15 @@
 package app.scan;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -56,7 +66,7 @@ public final class PrivacyRowsKt {
             layoutMode = 0;
         }
         if ((defaults & 0x4000) != 0) {
-            topInset = Dimensions.dp(0.0F);
+            topInset = ComposeCalls.dp(0.0F);
         }
         // optionalAction is only handed to the restart lambda below, so a recomposition of this
         // scope receives the same defaulted value.
@@ -69,12 +79,12 @@ public final class PrivacyRowsKt {
             // Each branch opens its own replaceable group key so the composer can tell which
             // branch ran last time. Start and end calls must stay paired inside the branch.
             composer.startReplaceableGroup(-1525966332);
-            Context context = (Context) composer.consume((CompositionLocalKey) LocalContexts.localContext());
+            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             backgroundColor = Colors.colorOf(context, 2131099694);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1525966252);
-            backgroundColor = Theme.colors(composer).background();
+            backgroundColor = MaterialTheme.INSTANCE.getColors(composer, 8).background();
             composer.endReplaceableGroup();
         }
         // Content of the privacy card: connection row, site rows and statistics.
@@ -424,12 +434,12 @@ public final class PrivacyRowsKt {
             long backgroundColor;
             if (subscriptionState == SubscriptionState.Expired || subscriptionState == SubscriptionState.Suspended) {
                 composer.startReplaceableGroup(-24038706);
-                Context context = (Context) composer.consume((CompositionLocalKey) LocalContexts.localContext());
+                Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 backgroundColor = Colors.colorOf(context, 2131099694);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-24038626);
-                backgroundColor = Theme.colors(composer).background();
+                backgroundColor = MaterialTheme.INSTANCE.getColors(composer, 8).background();
                 composer.endReplaceableGroup();
             }
             // Content of the connection surface. The remembered width and offset states are read
@@ -458,22 +468,22 @@ public final class PrivacyRowsKt {
                         // another resource. The mask 5 leaves start and end at their defaults.
                         Modifier columnModifier = Paddings.padding(
                                 ContentModifiers.decorate(SizeModifiers.fillSize((Modifier) Modifier.Companion)),
-                                0.0F, Dimensions.dp(PrimitiveResources_androidKt.dimensionResource(2131165762, composer, 0) + topInset),
+                                0.0F, ComposeCalls.dp(PrimitiveResources_androidKt.dimensionResource(2131165762, composer, 0) + topInset),
                                 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 5);
                         BoxAlignment.Horizontal horizontal = BoxAlignment.Companion.centerHorizontally();
-                        Arrangements.HorizontalOrVertical arrangement = Arrangements.spaceBetween();
+                        Arrangements.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
                         composer.startReplaceableGroup(-483455358);
                         LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                                (Arrangements.Vertical) arrangement, horizontal, composer);
+                                (Arrangement.Vertical) arrangement, horizontal, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        ScreenDensity density = (ScreenDensity) composer.consume(
-                                (CompositionLocalKey) LocalValues.localDensity());
-                        ReadingDirection layoutDirection = (ReadingDirection) composer.consume(
-                                (CompositionLocalKey) LocalValues.localLayoutDirection());
-                        ViewSettings viewConfiguration = (ViewSettings) composer.consume(
-                                (CompositionLocalKey) LocalValues.localViewConfiguration());
-                        Function0<UiNode> nodeFactory = UiNode.Companion.nodeFactory();
-                        Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> columnContent =
+                        Density density = (Density) composer.consume(
+                                (CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(
+                                (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
+                                (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent =
                                 LayoutMaterializer.materializerOf(columnModifier);
                         // Nodes may only be emitted when the composer applies to UI nodes. Any
                         // other applier goes to invalidApplier.
@@ -490,16 +500,16 @@ public final class PrivacyRowsKt {
                         }
                         composer.disableReusing();
                         Composer updater = ComposeCalls.updater(composer);
-                        ComposeCalls.set(updater, columnPolicy, UiNode.Companion.setMeasurePolicy());
-                        ComposeCalls.set(updater, density, UiNode.Companion.setDensity());
-                        ComposeCalls.set(updater, layoutDirection, UiNode.Companion.setLayoutDirection());
-                        ComposeCalls.set(updater, viewConfiguration, UiNode.Companion.setViewConfiguration());
+                        ComposeCalls.set(updater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+                        ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer.enableReusing();
-                        columnContent.invoke(NodeUpdater.box(NodeUpdater.wrap(composer)), composer, 0);
+                        columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.updater(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
-                        ScreenDensity currentDensity = (ScreenDensity) composer.consume(
-                                (CompositionLocalKey) LocalValues.localDensity());
+                        Density currentDensity = (Density) composer.consume(
+                                (CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         ReadableRef<Integer> sizeValue = (ReadableRef) sizeState;
                         // Converts the stored pixel width to dp. At density 3.0 the 360 px
                         // starting value gives a 120 dp button.
@@ -507,21 +517,21 @@ public final class PrivacyRowsKt {
                         // The radius is half the smaller of 75 dp in pixels and 60 % of the stored
                         // width. At density 3.0 with width 360: min(225, 216) / 2 = 108 px.
                         float indicatorRadius = Math.min(((ScreenDensity) composer.consume(
-                                (CompositionLocalKey) LocalValues.localDensity())).toPx(Dimensions.dp(75.0F)),
+                                (CompositionLocal) CompositionLocalsKt.getLocalDensity())).toPx(ComposeCalls.dp(75.0F)),
                                 ((Number) sizeValue.getValue()).intValue() * 0.6F) / 2.0F;
-                        Modifier buttonBoxModifier = SizeModifiers.fillWidth((Modifier) Modifier.Companion);
+                        Modifier buttonBoxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
                         BoxAlignment centerAlignment = BoxAlignment.Companion.center();
                         composer.startReplaceableGroup(733328855);
                         LayoutPolicy buttonBoxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        ScreenDensity density2 = (ScreenDensity) composer.consume(
-                                (CompositionLocalKey) LocalValues.localDensity());
-                        ReadingDirection layoutDirection2 = (ReadingDirection) composer.consume(
-                                (CompositionLocalKey) LocalValues.localLayoutDirection());
-                        ViewSettings viewConfiguration2 = (ViewSettings) composer.consume(
-                                (CompositionLocalKey) LocalValues.localViewConfiguration());
-                        Function0<UiNode> nodeFactory2 = UiNode.Companion.nodeFactory();
-                        Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> buttonBoxContent =
+                        Density density2 = (Density) composer.consume(
+                                (CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume(
+                                (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
+                                (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> buttonBoxContent =
                                 LayoutMaterializer.materializerOf(buttonBoxModifier);
                         if (!(composer.getApplier() instanceof NodeApplier)) {
                             ComposeErrors.invalidApplier();
@@ -534,12 +544,12 @@ public final class PrivacyRowsKt {
                         }
                         composer.disableReusing();
                         Composer updater2 = ComposeCalls.updater(composer);
-                        ComposeCalls.set(updater2, buttonBoxPolicy, UiNode.Companion.setMeasurePolicy());
-                        ComposeCalls.set(updater2, density2, UiNode.Companion.setDensity());
-                        ComposeCalls.set(updater2, layoutDirection2, UiNode.Companion.setLayoutDirection());
-                        ComposeCalls.set(updater2, viewConfiguration2, UiNode.Companion.setViewConfiguration());
+                        ComposeCalls.set(updater2, buttonBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(updater2, density2, ComposeUiNode.Companion.getSetDensity());
+                        ComposeCalls.set(updater2, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeCalls.set(updater2, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer.enableReusing();
-                        buttonBoxContent.invoke(NodeUpdater.box(NodeUpdater.wrap(composer)), composer, 0);
+                        buttonBoxContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.updater(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-2137368960);
                         // connectionStatus receives half the stored width (180 for 360), the
@@ -584,27 +594,27 @@ public final class PrivacyRowsKt {
                         // every other state uses the dimension resource. Keep this grouping in
                         // step with the status-text branches below.
                         float spacerHeight = connectionState == VpnConnectionState.CONNECTING
-                                ? Dimensions.dp(80.0F)
+                                ? ComposeCalls.dp(80.0F)
                                 : connectionState == VpnConnectionState.NO_NETWORK
                                 || connectionState == VpnConnectionState.SUSPENDED
                                 || connectionState == VpnConnectionState.CONNECTED
-                                ? Dimensions.dp(42.0F)
+                                ? ComposeCalls.dp(42.0F)
                                 : PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
                         composer.endReplaceableGroup();
-                        Spacers.spacer(SizeModifiers.height(spacerModifier, spacerHeight), composer, 0);
-                        Modifier labelBoxModifier = SizeModifiers.fillWidth((Modifier) Modifier.Companion);
+                        Spacers.spacer(ComposeCalls.height(spacerModifier, spacerHeight), composer, 0);
+                        Modifier labelBoxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
                         BoxAlignment topAlignment = BoxAlignment.Companion.topCenter();
                         composer.startReplaceableGroup(733328855);
                         LayoutPolicy labelBoxPolicy = BoxLayouts.boxMeasurePolicy(topAlignment, false, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        ScreenDensity density3 = (ScreenDensity) composer.consume(
-                                (CompositionLocalKey) LocalValues.localDensity());
-                        ReadingDirection layoutDirection3 = (ReadingDirection) composer.consume(
-                                (CompositionLocalKey) LocalValues.localLayoutDirection());
-                        ViewSettings viewConfiguration3 = (ViewSettings) composer.consume(
-                                (CompositionLocalKey) LocalValues.localViewConfiguration());
-                        Function0<UiNode> nodeFactory3 = UiNode.Companion.nodeFactory();
-                        Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> labelBoxContent =
+                        Density density3 = (Density) composer.consume(
+                                (CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume(
+                                (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration viewConfiguration3 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
+                                (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0<ComposeUiNode> nodeFactory3 = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> labelBoxContent =
                                 LayoutMaterializer.materializerOf(labelBoxModifier);
                         if (!(composer.getApplier() instanceof NodeApplier)) {
                             ComposeErrors.invalidApplier();
@@ -617,12 +627,12 @@ public final class PrivacyRowsKt {
                         }
                         composer.disableReusing();
                         Composer updater3 = ComposeCalls.updater(composer);
-                        ComposeCalls.set(updater3, labelBoxPolicy, UiNode.Companion.setMeasurePolicy());
-                        ComposeCalls.set(updater3, density3, UiNode.Companion.setDensity());
-                        ComposeCalls.set(updater3, layoutDirection3, UiNode.Companion.setLayoutDirection());
-                        ComposeCalls.set(updater3, viewConfiguration3, UiNode.Companion.setViewConfiguration());
+                        ComposeCalls.set(updater3, labelBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(updater3, density3, ComposeUiNode.Companion.getSetDensity());
+                        ComposeCalls.set(updater3, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeCalls.set(updater3, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer.enableReusing();
-                        labelBoxContent.invoke(NodeUpdater.box(NodeUpdater.wrap(composer)), composer, 0);
+                        labelBoxContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.updater(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-2137368960);
                         String statusText;
@@ -761,7 +771,7 @@ public final class PrivacyRowsKt {
         // is the one the restart lambda keeps.
         String labelValue = (defaults & 0x80) != 0 ? "" : label;
         RoundedShape cardShape = CornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(2131165687, composer, 0));
-        Modifier paddedModifier = Paddings.padding(SizeModifiers.fillWidth((Modifier) Modifier.Companion),
+        Modifier paddedModifier = Paddings.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
         // The wrapper around onClick is kept across compositions and replaced only when onClick
         // changes.
@@ -789,28 +799,28 @@ public final class PrivacyRowsKt {
         composer.endReplaceableGroup();
         Modifier clickableModifier = ClickModifiers.clickable(paddedModifier, false, null, null,
                 (Function0) onClickValue, 7);
-        float elevation = Dimensions.dp(4.0F);
+        float elevation = ComposeCalls.dp(4.0F);
         ComponentShape shape = (ComponentShape) cardShape;
         // Modifier order matters here. The outer padding keeps the click area and shadow inside
         // the margin, and the padding added after the background sits inside the card.
         Modifier shadowedModifier = ShadowModifiers.shadow(clickableModifier, elevation, shape, false, 0L, 0L, 28);
-        Context context = (Context) composer.consume((CompositionLocalKey) LocalContexts.localContext());
+        Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
         Modifier cardModifier = Paddings.padding(
                 Backgrounds.background(shadowedModifier, Colors.colorOf(context, 2131099963), shape),
                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
                 PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0));
         composer.startReplaceableGroup(-483455358);
-        Arrangements.Vertical arrangement = Arrangements.top();
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, BoxAlignment.Companion.start(),
                 composer);
         composer.startReplaceableGroup(-1323940314);
-        ScreenDensity density = (ScreenDensity) composer.consume((CompositionLocalKey) LocalValues.localDensity());
-        ReadingDirection layoutDirection = (ReadingDirection) composer.consume(
-                (CompositionLocalKey) LocalValues.localLayoutDirection());
-        ViewSettings viewConfiguration = (ViewSettings) composer.consume(
-                (CompositionLocalKey) LocalValues.localViewConfiguration());
-        Function0<UiNode> nodeFactory = UiNode.Companion.nodeFactory();
-        Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> columnContent =
+        Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(
+                (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
+                (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent =
                 LayoutMaterializer.materializerOf(cardModifier);
         if (!(composer.getApplier() instanceof NodeApplier)) {
             ComposeErrors.invalidApplier();
@@ -823,12 +833,12 @@ public final class PrivacyRowsKt {
         }
         composer.disableReusing();
         Composer updater = ComposeCalls.updater(composer);
-        ComposeCalls.set(updater, columnPolicy, UiNode.Companion.setMeasurePolicy());
-        ComposeCalls.set(updater, density, UiNode.Companion.setDensity());
-        ComposeCalls.set(updater, layoutDirection, UiNode.Companion.setLayoutDirection());
-        ComposeCalls.set(updater, viewConfiguration, UiNode.Companion.setViewConfiguration());
+        ComposeCalls.set(updater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
-        columnContent.invoke(NodeUpdater.box(NodeUpdater.wrap(composer)), composer, 0);
+        columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.updater(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
         // connectionState, iconLoader and siteSelected keep the same slot positions in siteRow.
@@ -838,7 +848,7 @@ public final class PrivacyRowsKt {
         // The current site's row is always shown. The divider and the list appear only for a
         // non-empty sites list.
         if (!sites.isEmpty()) {
-            Context context1 = (Context) composer.consume((CompositionLocalKey) LocalContexts.localContext());
+            Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             long dividerColor = Colors.colorOf(context1, 2131099794);
             float dividerThickness = PrimitiveResources_androidKt.dimensionResource(2131165753, composer, 0);
             Dividers.divider(Paddings.padding((Modifier) Modifier.Companion, 0.0F,
@@ -915,22 +925,22 @@ public final class PrivacyRowsKt {
             composer.skipToGroupEnd();
         } else {
             Modifier companion = (Modifier) Modifier.Companion;
-            Context context = (Context) composer.consume((CompositionLocalKey) LocalContexts.localContext());
-            Modifier columnModifier = SizeModifiers.fillWidth(
+            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier columnModifier = ComposeCalls.fillMaxWidth(
                     Backgrounds.background(companion, Colors.colorOf(context, 2131099963)));
             composer.startReplaceableGroup(-483455358);
-            Arrangements.Vertical arrangement = Arrangements.top();
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement,
                     BoxAlignment.Companion.start(), composer);
             composer.startReplaceableGroup(-1323940314);
-            ScreenDensity density = (ScreenDensity) composer.consume(
-                    (CompositionLocalKey) LocalValues.localDensity());
-            ReadingDirection layoutDirection = (ReadingDirection) composer.consume(
-                    (CompositionLocalKey) LocalValues.localLayoutDirection());
-            ViewSettings viewConfiguration = (ViewSettings) composer.consume(
-                    (CompositionLocalKey) LocalValues.localViewConfiguration());
-            Function0<UiNode> nodeFactory = UiNode.Companion.nodeFactory();
-            Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> columnContent =
+            Density density = (Density) composer.consume(
+                    (CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(
+                    (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
+                    (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent =
                     LayoutMaterializer.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
@@ -943,12 +953,12 @@ public final class PrivacyRowsKt {
             }
             composer.disableReusing();
             Composer updater = ComposeCalls.updater(composer);
-            ComposeCalls.set(updater, columnPolicy, UiNode.Companion.setMeasurePolicy());
-            ComposeCalls.set(updater, density, UiNode.Companion.setDensity());
-            ComposeCalls.set(updater, layoutDirection, UiNode.Companion.setLayoutDirection());
-            ComposeCalls.set(updater, viewConfiguration, UiNode.Companion.setViewConfiguration());
+            ComposeCalls.set(updater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            columnContent.invoke(NodeUpdater.box(NodeUpdater.wrap(composer)), composer, 0);
+            columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.updater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             // The provider is called here and again for the cookie count, so the two figures can
@@ -962,27 +972,27 @@ public final class PrivacyRowsKt {
                 byteCount = 0L;
             }
             Resources resources = ((Context) composer.consume(
-                    (CompositionLocalKey) LocalContexts.localContext())).getResources();
+                    (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "");
             // Amount and unit are formatted separately from the same byte count and rendered as
             // two parts of one field.
             String amount = ByteFormatter.format(resources, byteCount, ByteFormatPart.AMOUNT);
             Resources resources1 = ((Context) composer.consume(
-                    (CompositionLocalKey) LocalContexts.localContext())).getResources();
+                    (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             Intrinsics.checkNotNullExpressionValue(resources1, "");
             FieldFormRenderer.render(amount, ByteFormatter.format(resources1, byteCount, ByteFormatPart.UNIT),
                     StringResources_androidKt.stringResource(2131953722, composer, 0),
                     StringResources_androidKt.stringResource(2131953721, composer, 0),
-                    Paddings.padding(SizeModifiers.fillWidth((Modifier) Modifier.Companion), Dimensions.dp(16.0F),
-                    Dimensions.dp(12.0F)), "privacy_bytecount", composer, 221184, 0);
-            Context context1 = (Context) composer.consume((CompositionLocalKey) LocalContexts.localContext());
+                    Paddings.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(16.0F),
+                    ComposeCalls.dp(12.0F)), "privacy_bytecount", composer, 221184, 0);
+            Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             Dividers.divider(null, Colors.colorOf(context1, 2131099794),
                     PrimitiveResources_androidKt.dimensionResource(2131165753, composer, 0), 0.0F, composer, 0, 9);
             PrivacyStatisticsStatus statistics2 = statisticsProvider.invoke();
             long cookieCount = statistics2 != null ? statistics2.cookieCount : defaultCount;
             String cookieTitle = StringResources_androidKt.stringResource(2131953719, composer, 0);
             String cookieDescription = StringResources_androidKt.stringResource(2131953718, composer, 0);
-            Modifier cookieModifier = Paddings.padding(SizeModifiers.fillWidth((Modifier) Modifier.Companion),
+            Modifier cookieModifier = Paddings.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
                     PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0));
             FieldFormRenderer.render(String.valueOf(cookieCount), null, cookieTitle, cookieDescription,
@@ -1053,13 +1063,13 @@ public final class PrivacyRowsKt {
         if ((0x5b6db & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier sizedModifier = SizeModifiers.size((Modifier) Modifier.Companion, size);
+            Modifier sizedModifier = ComposeCalls.size((Modifier) Modifier.Companion, size);
             RoundedShape circleShape = CornerShapes.circle();
             // The shadow has 4 dp of elevation while the button is enabled and none while it is
             // disabled.
-            Modifier shadowedModifier = ShadowModifiers.shadow(sizedModifier, Dimensions.dp(enabled ? 4.0F : 0.0F),
+            Modifier shadowedModifier = ShadowModifiers.shadow(sizedModifier, ComposeCalls.dp(enabled ? 4.0F : 0.0F),
                     (ComponentShape) circleShape, true, 0L, 0L, 24);
-            Context context = (Context) composer.consume((CompositionLocalKey) LocalContexts.localContext());
+            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier backgroundModifier = Backgrounds.background(shadowedModifier, Colors.colorOf(context, 2131099694));
             composer.startReplaceableGroup(1157296644);
             boolean positionChanged = composer.changed(onPositioned);
@@ -1098,13 +1108,13 @@ public final class PrivacyRowsKt {
             long containerColor;
             if (dimmed) {
                 composer.startReplaceableGroup(-1783582123);
-                Context context1 = (Context) composer.consume((CompositionLocalKey) LocalContexts.localContext());
+                Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 // Dimmed keeps the same color at 40 % alpha.
                 containerColor = ColorAlpha.withAlpha(Colors.colorOf(context1, 2131099963), 0.4F);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1783582033);
-                Context context1 = (Context) composer.consume((CompositionLocalKey) LocalContexts.localContext());
+                Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 containerColor = Colors.colorOf(context1, 2131099963);
                 composer.endReplaceableGroup();
             }
@@ -1144,7 +1154,7 @@ public final class PrivacyRowsKt {
                     if ((changedFlags & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Arrangements.Vertical arrangement = (Arrangements.Vertical) Arrangements.center();
+                        Arrangement.Vertical arrangement = (Arrangement.Vertical) Arrangement.INSTANCE.getCenter();
                         BoxAlignment.Horizontal horizontal = BoxAlignment.Companion.centerHorizontally();
                         VpnConnectionState state = connectionState;
                         composer.startReplaceableGroup(-483455358);
@@ -1152,14 +1162,14 @@ public final class PrivacyRowsKt {
                         LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontal,
                                 composer);
                         composer.startReplaceableGroup(-1323940314);
-                        ScreenDensity density = (ScreenDensity) composer.consume(
-                                (CompositionLocalKey) LocalValues.localDensity());
-                        ReadingDirection layoutDirection = (ReadingDirection) composer.consume(
-                                (CompositionLocalKey) LocalValues.localLayoutDirection());
-                        ViewSettings viewConfiguration = (ViewSettings) composer.consume(
-                                (CompositionLocalKey) LocalValues.localViewConfiguration());
-                        Function0<UiNode> nodeFactory = UiNode.Companion.nodeFactory();
-                        Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> columnContent =
+                        Density density = (Density) composer.consume(
+                                (CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(
+                                (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
+                                (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent =
                                 LayoutMaterializer.materializerOf(columnModifier);
                         if (!(composer.getApplier() instanceof NodeApplier)) {
                             ComposeErrors.invalidApplier();
@@ -1172,18 +1182,18 @@ public final class PrivacyRowsKt {
                         }
                         composer.disableReusing();
                         Composer updater = ComposeCalls.updater(composer);
-                        ComposeCalls.set(updater, columnPolicy, UiNode.Companion.setMeasurePolicy());
-                        ComposeCalls.set(updater, density, UiNode.Companion.setDensity());
-                        ComposeCalls.set(updater, layoutDirection, UiNode.Companion.setLayoutDirection());
-                        ComposeCalls.set(updater, viewConfiguration, UiNode.Companion.setViewConfiguration());
+                        ComposeCalls.set(updater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+                        ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer.enableReusing();
-                        columnContent.invoke(NodeUpdater.box(NodeUpdater.wrap(composer)), composer, 0);
+                        columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.updater(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
                         // CONNECTING uses its own title and title color; every other state shares
                         // the other pair.
                         String title = StringResources_androidKt.stringResource(state == VpnConnectionState.CONNECTING ? 2131953655 : 2131953698, composer, 0);
-                        TextAppearance titleStyle = Theme.typography(composer).titleStyle();
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).titleStyle();
                         long titleLineHeight = TextUnits.sp(24);
                         int titleAlign = TextAlignment.center();
                         VpnConnectionState connecting = VpnConnectionState.CONNECTING;
@@ -1192,7 +1202,7 @@ public final class PrivacyRowsKt {
                         // reused for the status color below.
                         int titleColorRes = state == connecting ? 2131099711 : 2131099798;
                         Context context = (Context) composer.consume(
-                                (CompositionLocalKey) LocalContexts.localContext());
+                                (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         long titleColor = Colors.colorOf(context, titleColorRes);
                         Modifier titleModifier = (Modifier) Modifier.Companion;
                         Texts.text(title,
@@ -1207,16 +1217,16 @@ public final class PrivacyRowsKt {
                             String status = StringResources_androidKt.stringResource(state != VpnConnectionState.CONNECTED && state != VpnConnectionState.NO_NETWORK
                                     ? 2131953715 : 2131953714, composer, 0).toUpperCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(status, "");
-                            TextAppearance statusStyle = Theme.typography(composer).captionStyle();
+                            TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).captionStyle();
                             long statusLineHeight = TextUnits.sp(32);
                             int statusAlign = TextAlignment.center();
                             int statusColorRes = state != VpnConnectionState.CONNECTED
                                     && state != VpnConnectionState.NO_NETWORK ? 2131099694 : activeColorRes;
                             Context context1 = (Context) composer.consume(
-                                    (CompositionLocalKey) LocalContexts.localContext());
+                                    (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                             long statusColor = Colors.colorOf(context1, statusColorRes);
                             long minFontSize = TextUnits.sp(12);
-                            long maxFontSize = Theme.typography(composer).captionStyle().fontSize();
+                            long maxFontSize = MaterialTheme.INSTANCE.getTypography(composer, 8).captionStyle().fontSize();
                             // The status text gets a font size range from 12 sp up to the caption
                             // style's own size.
                             FontSizeRange fontSizeRange = new FontSizeRange(minFontSize, maxFontSize);

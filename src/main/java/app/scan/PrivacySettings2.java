@@ -1,5 +1,10 @@
 package app.scan;
 
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -105,7 +110,7 @@ public final class PrivacySettings2 {
             composer.skipToGroupEnd();
         } else {
             Alignment boxAlignment = Alignment.Companion.getTopStart();
-            Modifier fullSize = Color2.fillMaxSize(Modifier.Companion);
+            Modifier fullSize = ComposeCalls.fillMaxSize(Modifier.Companion);
             // The box background color is resolved through the current Context, so it follows that
             // Context's configuration.
             Context context = (Context) composer.consume(AndroidLocals.getLocalContext());
@@ -114,12 +119,12 @@ public final class PrivacySettings2 {
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(boxAlignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            Density boxDensity = (Density) composer.consume(UiLocals.getLocalDensity());
-            LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(UiLocals.getLocalLayoutDirection());
-            ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer.consume(
-                    UiLocals.getLocalViewConfiguration());
+            Density boxDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
+                    CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = Layouts.materializerOf(
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.modifierMaterializerOf(
                     boxModifier);
             // Nodes may only be emitted into a tree driven by an Applier. This guards every node
             // start below.
@@ -146,8 +151,8 @@ public final class PrivacySettings2 {
             composer.startReplaceableGroup(-2137368960);
             // Mask 1 marks the first size argument as defaulted, so only the minimum height from
             // the dimension resource applies.
-            Modifier minHeight = Color2.defaultMinSize(Modifier.Companion, 0.0F,
-                    DimensionResources.dimensionResource(2131165405, composer), 1);
+            Modifier minHeight = ComposeCalls.defaultMinSize(Modifier.Companion, 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1);
             Context columnContext = (Context) composer.consume(AndroidLocals.getLocalContext());
             // The background is applied before verticalScroll, so it covers the visible viewport
             // rather than scrolling with the content. The scroll state is remembered, so the
@@ -160,13 +165,13 @@ public final class PrivacySettings2 {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
-            Density columnDensity = (Density) composer.consume(UiLocals.getLocalDensity());
+            Density columnDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(
-                    UiLocals.getLocalLayoutDirection());
-            ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer.consume(
-                    UiLocals.getLocalViewConfiguration());
+                    CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
+                    CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = Layouts.materializerOf(
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(
                     columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
@@ -244,21 +249,21 @@ public final class PrivacySettings2 {
             // clickable comes first in the chain, so the padded area is part of the touch target.
             // Mask 7 defaults the three arguments before onClick, so the false and nulls passed
             // are not used.
-            Modifier columnModifier = PaddingModifiers.padding(Color2.fillMaxWidth(
+            Modifier columnModifier = PaddingModifiers.padding(ComposeCalls.fillMaxWidth(
                     ClickableModifiers.clickable(modifier, false, null, null, (Function0) onClick, 7)),
-                    DimensionResources.dimensionResource(2131165298, composer));
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical columnArrangement = Arrangement.getTop();
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement,
                     Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
-            Density columnDensity = (Density) composer.consume(UiLocals.getLocalDensity());
+            Density columnDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(
-                    UiLocals.getLocalLayoutDirection());
-            ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer.consume(
-                    UiLocals.getLocalViewConfiguration());
+                    CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
+                    CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = Layouts.materializerOf(
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(
                     columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
@@ -280,16 +285,16 @@ public final class PrivacySettings2 {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            Modifier rowModifier = Color2.fillMaxWidth(Modifier.Companion);
+            Modifier rowModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.getStart(), rowAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
-            Density rowDensity = (Density) composer.consume(UiLocals.getLocalDensity());
-            LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(UiLocals.getLocalLayoutDirection());
-            ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(
-                    UiLocals.getLocalViewConfiguration());
+            Density rowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
+                    CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = Layouts.materializerOf(
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(
                     rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
@@ -313,7 +318,7 @@ public final class PrivacySettings2 {
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // The count goes into the title with a leading space, e.g. 5 becomes " (5)".
             String title = StringResources_androidKt.stringResource(2131953288, new Object[]{" (" + bypassCount + ")"}, composer, 0);
-            TextStyle titleStyle = MaterialTheme.getTypography(composer).getTitleStyle();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getTitleStyle();
             // The title takes all remaining width, which pushes the arrow row to the end.
             Modifier titleModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
             // Mask 32764 sets bits 2 through 14. Only the text, the modifier and the style at
@@ -324,19 +329,19 @@ public final class PrivacySettings2 {
             // Mask 14 defaults the last three sides, so only the start padding comes from the
             // dimension resource.
             Modifier arrowRowModifier = PaddingModifiers.paddingSides(Modifier.Companion,
-                    DimensionResources.dimensionResource(2131165299, composer), 0.0F, 0.0F, 0.0F, 14);
+                    PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 0.0F, 0.0F, 0.0F, 14);
             composer.startReplaceableGroup(693286680);
             Arrangement.Horizontal arrowRowArrangement = Arrangement.getStart();
             MeasurePolicy arrowRowPolicy = RowLayout.rowMeasurePolicy(arrowRowArrangement, Alignment.Companion.getTop(),
                     composer);
             composer.startReplaceableGroup(-1323940314);
-            Density arrowRowDensity = (Density) composer.consume(UiLocals.getLocalDensity());
+            Density arrowRowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection arrowRowLayoutDirection = (LayoutDirection) composer.consume(
-                    UiLocals.getLocalLayoutDirection());
-            ViewConfiguration arrowRowViewConfiguration = (ViewConfiguration) composer.consume(
-                    UiLocals.getLocalViewConfiguration());
+                    CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration arrowRowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
+                    CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> arrowRowFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> arrowRowMaterializer = Layouts.materializerOf(
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> arrowRowMaterializer = LayoutKt.modifierMaterializerOf(
                     arrowRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
@@ -361,10 +366,10 @@ public final class PrivacySettings2 {
             RowScope arrowRowScope = RowScopeInstance.INSTANCE;
             // The test tags on title, arrow and description are the handles UI tests look up.
             // Renaming them breaks those lookups.
-            Painter arrowPainter = IconResources.painterResource(2131230953, composer);
+            Painter arrowPainter = PainterResources_androidKt.painterResource(2131230953, composer, 0);
             String arrowDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
-            long iconColor = MaterialTheme.getColors(composer).getIconColor();
-            Modifier arrowSize = Color2.size(Modifier.Companion, DpUnits.dp(24.0F));
+            long iconColor = MaterialTheme.INSTANCE.getColors(composer, 8).getIconColor();
+            Modifier arrowSize = ComposeCalls.size(Modifier.Companion, DpUnits.dp(24.0F));
             Modifier arrowModifier = arrowRowScope.align(arrowSize, Alignment.Companion.getCenterVertically());
             IconComposables.icon(arrowPainter, arrowDescription, SemanticsModifiers.semantics(arrowModifier,
                     new TestTagSemantics("privacysettings_bypassarrow")), iconColor, composer, 8, 0);
@@ -380,10 +385,10 @@ public final class PrivacySettings2 {
             composer.endReplaceableGroup();
             // The description sits below the title row, inside the same clickable column.
             String description = StringResources_androidKt.stringResource(2131953287, composer, 0);
-            TextStyle bodyStyle = MaterialTheme.getTypography(composer).getBodyStyle();
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBodyStyle();
             // Mask 13 defaults every side except the top, so only top padding is applied.
             Modifier descriptionModifier = PaddingModifiers.paddingSides(Modifier.Companion, 0.0F,
-                    DimensionResources.dimensionResource(2131165299, composer), 0.0F, 0.0F, 13);
+                    PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 0.0F, 0.0F, 13);
             TextComposables.text(description, SemanticsModifiers.semantics(descriptionModifier,
                     new TestTagSemantics("privacysettings_bypassdescription")), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, null, bodyStyle, composer, 0, 0, 32764);
@@ -394,7 +399,7 @@ public final class PrivacySettings2 {
             composer.endReplaceableGroup();
             // Mask 14 defaults the three arguments after the modifier. Flag 6 marks that modifier
             // static.
-            Spacer.divider(Color2.fillMaxWidth(Modifier.Companion), 0L, 0.0F, 0.0F, composer, 6, 14);
+            Spacer.divider(ComposeCalls.fillMaxWidth(Modifier.Companion), 0L, 0.0F, 0.0F, composer, 6, 14);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -420,20 +425,20 @@ public final class PrivacySettings2 {
             composer.updateRememberedValue(onClick);
         }
         composer.endReplaceableGroup();
-        Modifier columnModifier = PaddingModifiers.padding(Color2.fillMaxWidth(
+        Modifier columnModifier = PaddingModifiers.padding(ComposeCalls.fillMaxWidth(
                 ClickableModifiers.clickable(modifier, false, null, null, (Function0) onClick, 7)),
-                DimensionResources.dimensionResource(2131165298, composer));
+                PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
         composer.startReplaceableGroup(-483455358);
         Arrangement.Vertical columnArrangement = Arrangement.getTop();
         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(),
                 composer);
         composer.startReplaceableGroup(-1323940314);
-        Density columnDensity = (Density) composer.consume(UiLocals.getLocalDensity());
-        LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(UiLocals.getLocalLayoutDirection());
-        ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer.consume(
-                UiLocals.getLocalViewConfiguration());
+        Density columnDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
+                CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = Layouts.materializerOf(
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(
                 columnModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             Composables.invalidApplier();
@@ -455,16 +460,16 @@ public final class PrivacySettings2 {
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-        Modifier rowModifier = Color2.fillMaxWidth(Modifier.Companion);
+        Modifier rowModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.getStart(), rowAlignment, composer);
         composer.startReplaceableGroup(-1323940314);
-        Density rowDensity = (Density) composer.consume(UiLocals.getLocalDensity());
-        LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(UiLocals.getLocalLayoutDirection());
-        ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(
-                UiLocals.getLocalViewConfiguration());
+        Density rowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
+                CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = Layouts.materializerOf(
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(
                 rowModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             Composables.invalidApplier();
@@ -500,25 +505,25 @@ public final class PrivacySettings2 {
         titleArgs[0] = networkCount == null || networkCount.intValue() == 0 ? "(0)"
                 : " (" + wifiProtectionViewOptions.trustedNetworks.size() + ")";
         String title = StringResources_androidKt.stringResource(2131953312, titleArgs, composer, 0);
-        TextStyle titleStyle = MaterialTheme.getTypography(composer).getTitleStyle();
+        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getTitleStyle();
         Modifier titleModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
         TextComposables.text(title, SemanticsModifiers.semantics(titleModifier,
                 new TestTagSemantics("privacysettings_trustednetworktitle")), 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32764);
         Modifier arrowRowModifier = PaddingModifiers.paddingSides(Modifier.Companion,
-                DimensionResources.dimensionResource(2131165299, composer), 0.0F, 0.0F, 0.0F, 14);
+                PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 0.0F, 0.0F, 0.0F, 14);
         composer.startReplaceableGroup(693286680);
         Arrangement.Horizontal arrowRowArrangement = Arrangement.getStart();
         MeasurePolicy arrowRowPolicy = RowLayout.rowMeasurePolicy(arrowRowArrangement, Alignment.Companion.getTop(),
                 composer);
         composer.startReplaceableGroup(-1323940314);
-        Density arrowRowDensity = (Density) composer.consume(UiLocals.getLocalDensity());
+        Density arrowRowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection arrowRowLayoutDirection = (LayoutDirection) composer.consume(
-                UiLocals.getLocalLayoutDirection());
-        ViewConfiguration arrowRowViewConfiguration = (ViewConfiguration) composer.consume(
-                UiLocals.getLocalViewConfiguration());
+                CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration arrowRowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
+                CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> arrowRowFactory = ComposeUiNode.Companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> arrowRowMaterializer = Layouts.materializerOf(
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> arrowRowMaterializer = LayoutKt.modifierMaterializerOf(
                 arrowRowModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             Composables.invalidApplier();
@@ -556,18 +561,18 @@ public final class PrivacySettings2 {
             if (hasTrustedNetworks) {
                 // Mask 120 defaults the four arguments after the modifier. The 0.0F alpha passed
                 // here is therefore not applied. Only end padding is set, by mask 11.
-                ImageComposables.image(IconResources.painterResource(2131231160, composer),
+                ImageComposables.image(PainterResources_androidKt.painterResource(2131231160, composer, 0),
                         StringResources_androidKt.stringResource(2131952816, composer, 0),
-                        Color2.size(PaddingModifiers.paddingSides(Modifier.Companion, 0.0F, 0.0F,
-                                DimensionResources.dimensionResource(2131165301, composer), 0.0F, 11),
+                        ComposeCalls.size(PaddingModifiers.paddingSides(Modifier.Companion, 0.0F, 0.0F,
+                                PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0), 0.0F, 11),
                                 DpUnits.dp(24.0F)), null, null, 0.0F, null, composer, 8, 120);
             }
         }
         composer.endReplaceableGroup();
-        Painter arrowPainter = IconResources.painterResource(2131230953, composer);
+        Painter arrowPainter = PainterResources_androidKt.painterResource(2131230953, composer, 0);
         String arrowDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
-        long iconColor = MaterialTheme.getColors(composer).getIconColor();
-        Modifier arrowSize = Color2.size(Modifier.Companion, DpUnits.dp(24.0F));
+        long iconColor = MaterialTheme.INSTANCE.getColors(composer, 8).getIconColor();
+        Modifier arrowSize = ComposeCalls.size(Modifier.Companion, DpUnits.dp(24.0F));
         Modifier arrowModifier = arrowRowScope.align(arrowSize, Alignment.Companion.getCenterVertically());
         IconComposables.icon(arrowPainter, arrowDescription, SemanticsModifiers.semantics(arrowModifier,
                 new TestTagSemantics("privacysettings_trustednetworkarrow")), iconColor, composer, 8, 0);
@@ -582,9 +587,9 @@ public final class PrivacySettings2 {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         String description = StringResources_androidKt.stringResource(2131953314, composer, 0);
-        TextStyle bodyStyle = MaterialTheme.getTypography(composer).getBodyStyle();
+        TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBodyStyle();
         Modifier descriptionModifier = PaddingModifiers.paddingSides(Modifier.Companion, 0.0F,
-                DimensionResources.dimensionResource(2131165299, composer), 0.0F, 0.0F, 13);
+                PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 0.0F, 0.0F, 13);
         TextComposables.text(description, SemanticsModifiers.semantics(descriptionModifier,
                 new TestTagSemantics("privacysettings_trustednetworkdescription")), 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, null, bodyStyle, composer, 0, 0, 32764);
@@ -595,7 +600,7 @@ public final class PrivacySettings2 {
         composer.endReplaceableGroup();
         // The divider is drawn outside the clickable column, so it is not part of the touch
         // target.
-        Spacer.divider(Color2.fillMaxWidth(Modifier.Companion), 0L, 0.0F, 0.0F, composer, 6, 14);
+        Spacer.divider(ComposeCalls.fillMaxWidth(Modifier.Companion), 0L, 0.0F, 0.0F, composer, 6, 14);
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new TrustedNetworkLambda(subscriptionStatus, wifiProtectionViewOptions,

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.os.Bundle;
@@ -59,7 +60,7 @@ public final class PrivacySettingsFragment extends BaseSettingsFragment {
         ComposeView composeView = new ComposeView(context, null, 0);
         // A new ComposeView is built on every onCreateView; its content reads the view model on
         // each composition.
-        composeView.setContent((Function2) ComposableCache.composableLambdaInstance(-1270094985, true, new ContentLambda(this)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1270094985, true, new ContentLambda(this)));
         return composeView;
     }
 
@@ -104,7 +105,7 @@ public final class PrivacySettingsFragment extends BaseSettingsFragment {
                 composer.endReplaceableGroup();
                 // The constructor order is location, tracking, wifi alert, ad tracking, fragment,
                 // then the rest. It does not follow the variable numbering.
-                Function2 composableLambda = (Function2) ComposableCache.composableLambda(composer, 659480345, new PrivacyContentLambda(observeAsState3, observeAsState, observeAsState2, observeAsState7, this.fragment, observeAsState4, observeAsState5, observeAsState6, observeAsState8, observeAsState9));
+                Function2 composableLambda = (Function2) ComposableLambdaKt.composableLambda(composer, 659480345, true, new PrivacyContentLambda(observeAsState3, observeAsState, observeAsState2, observeAsState7, this.fragment, observeAsState4, observeAsState5, observeAsState6, observeAsState8, observeAsState9));
                 PanelPreview.show(composableLambda, composer, 6);
             } else {
                 composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 public final class ProductFeatureIcon {
@@ -11,25 +12,25 @@ public final class ProductFeatureIcon {
      * The color mapper is rebuilt only when the color key changed or the slot is still empty;
      * otherwise the remembered one is reused across recompositions.
      */
-    public static final ReadableState<ColorResource> getIcon(long j, ItemQuery<ColorResource> itemQuery, Composer composer, int changed) {
+    public static final State<androidx.compose.ui.graphics.Color> getIcon(long j, ItemQuery<androidx.compose.ui.graphics.Color> itemQuery, Composer composer, int changed) {
         composer.startGroup(-1942442407);
-        ColorKey toKey = ColorResource.toKey(j);
+        ColorKey toKey = androidx.compose.ui.graphics.Color.toKey(j);
         composer.startGroup(1157296644);
         boolean invalid = composer.changed(toKey);
         Object next = composer.nextSlot();
         if (!invalid) {
             Composer.Companion companion = Composer.Companion;
             if (next == Composer.Companion.emptyValue()) {
-                next = (ResultMapper3) ColorTransform.forColor(ColorResource.DEFAULT).invoke(ColorResource.toKey(j));
+                next = (ResultMapper3) ColorTransform.forColor(androidx.compose.ui.graphics.Color.DEFAULT).invoke(androidx.compose.ui.graphics.Color.toKey(j));
                 composer.updateValue(next);
             }
         } else {
-            next = (ResultMapper3) ColorTransform.forColor(ColorResource.DEFAULT).invoke(ColorResource.toKey(j));
+            next = (ResultMapper3) ColorTransform.forColor(androidx.compose.ui.graphics.Color.DEFAULT).invoke(androidx.compose.ui.graphics.Color.toKey(j));
             composer.updateValue(next);
         }
         composer.endGroup();
         ResultMapper3 resultMapper3 = (ResultMapper3) next;
-        ReadableState state = ColorStates.createState(ColorResource.colorOf(j), resultMapper3, itemQuery, null, null, composer,
+        State state = ColorStates.createState(ComposeCalls.color(j), resultMapper3, itemQuery, null, null, composer,
                 changed & 0xe | 0x240 | changed << 6 & 0xe000, 8);
         composer.endGroup();
         return state;

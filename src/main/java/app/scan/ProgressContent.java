@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.scan.acq;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composer;
  * is not skipped.
  */
 final class ProgressContent extends Lambda implements Function2 {
-    private acq<Boolean> progressState;
-    private acq<Boolean> reloadState;
+    private State<Boolean> progressState;
+    private State<Boolean> reloadState;
     private ActivationProgressFragment fragment;
 
     @Override
@@ -29,7 +29,7 @@ final class ProgressContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    ProgressContent(acq<Boolean> progressState, acq<Boolean> reloadState, ActivationProgressFragment fragment) {
+    ProgressContent(State<Boolean> progressState, State<Boolean> reloadState, ActivationProgressFragment fragment) {
         super(2);
         this.progressState = progressState;
         this.reloadState = reloadState;

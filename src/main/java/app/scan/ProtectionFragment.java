@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +18,7 @@ import java.text.NumberFormat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.collections.State;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -172,7 +173,7 @@ public final class ProtectionFragment extends BaseFragment {
             imageButton5 = null;
         }
         imageButton5.setOnClickListener(new SettingsClickListener(this));
-        composeView.setContent(ComposableCache.composableLambdaInstance(-2050228073, true, new Function2() {
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-2050228073, true, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer = (Composer) obj;
@@ -227,7 +228,7 @@ public final class ProtectionFragment extends BaseFragment {
                             ? SmartTask.TaskId.SUBSCRIPTION_SUSPENDED : SmartTask.TaskId.SUBSCRIPTION_EXPIRED;
                     // isProtectionEnabled is read directly rather than observed, so a change only
                     // shows when something else triggers recomposition.
-                    ToggleContentKt.ToggleContent(getPresenter(ProtectionFragment.this).isProtectionEnabled(), ComposableCache.composableLambda(composer, 702103094, new StatusContent(ProtectionFragment.this, taskId, observeAsState8, observeAsState, observeAsState2, observeAsState3, observeAsState5, observeAsState6, observeAsState7)), composer, 48, 0);
+                    ToggleContentKt.ToggleContent(getPresenter(ProtectionFragment.this).isProtectionEnabled(), ComposableLambdaKt.composableLambda(composer, 702103094, true, new StatusContent(ProtectionFragment.this, taskId, observeAsState8, observeAsState, observeAsState2, observeAsState3, observeAsState5, observeAsState6, observeAsState7)), composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -17,7 +17,7 @@ public final class ProxyHandler extends LiveDataUseCase {
      * first.
      */
     @Override
-    public final Object run(Object obj) {
+    public final Object execute(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "");
         return this.vpnServiceController.getProxy();
     }

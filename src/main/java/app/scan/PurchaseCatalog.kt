@@ -14,7 +14,7 @@ interface PurchaseCatalog {
 
     fun licenseFlow(): StateFlow<LicenseResponse2?>
 
-    fun removeObserver(observer: Subscriber<Result<DoormanServicesJSON?>>)
+    fun subscribe(observer: Subscriber<Result<DoormanServicesJSON?>>)
 
     fun startWork()
 

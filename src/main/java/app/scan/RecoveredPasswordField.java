@@ -1,5 +1,13 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Applier;
@@ -45,22 +53,22 @@ final class RecoveredPasswordField extends Lambda implements Function2 {
     } else {
       Alignment.Companion alignmentCompanion = Alignment.COMPANION;
       Alignment.AlignmentAux horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-      Modifier columnModifier = Color2.fillMaxWidth((Modifier) Modifier.Companion);
+      Modifier columnModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
       String password = this.password;
       int changed = this.changed;
       Function0<Unit> onCopy = this.onCopy;
       composer.startReplaceableGroup(-483455358);
-      Arrangements arrangements = Arrangements.INSTANCE;
-      MeasurePolicy measurePolicy = ColorResolver.columnMeasurePolicy(Arrangements.getTop(), horizontalAlignment, composer);
+      Arrangement arrangements = Arrangement.INSTANCE;
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
       composer.startReplaceableGroup(-1323940314);
-      ContentColorLocal contentColorLocal = (ContentColorLocal) composer.consume((CompositionLocal) ComposeLocals.getContentColorLocal());
-      ContentPadding contentPadding = (ContentPadding) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-      ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) composer.consume((CompositionLocal) ComposeLocals.getContentAlphaLocal());
-      AccessibilityTokens.AccessibilityHolder accessibilityHolder = AccessibilityTokens.COMPANION;
-      Function0<AccessibilityTokens> nodeFactory = AccessibilityTokens.AccessibilityHolder.getConstructor();
-      Function3<SkippableUpdater<AccessibilityTokens>, Composer, Integer, Unit> materializer = Layouts.materializerOf(columnModifier);
+      Density contentColorLocal = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+      LayoutDirection contentPadding = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+      androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+      ComposeUiNode.Companion accessibilityHolder = ComposeUiNode.Companion;
+      Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(columnModifier);
       if (!(composer.getApplier() instanceof Applier)) {
-        ComposerDebug.invalidApplier();
+        ComposablesKt.invalidApplier();
       }
       // A node is created on first composition and reused afterwards. Its setters stay between
       // disableReusing and enableReusing.
@@ -72,14 +80,14 @@ final class RecoveredPasswordField extends Lambda implements Function2 {
       }
       composer.disableReusing();
       Composer updater = ComposeCalls.updater(composer);
-      AccessibilityTokens.AccessibilityHolder accessibilityHolder1 = AccessibilityTokens.COMPANION;
-      ComposeCalls.set(updater, measurePolicy, AccessibilityTokens.AccessibilityHolder.getSetMeasurePolicy());
-      AccessibilityTokens.AccessibilityHolder accessibilityHolder2 = AccessibilityTokens.COMPANION;
-      ComposeCalls.set(updater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.getSetContentColor());
-      AccessibilityTokens.AccessibilityHolder accessibilityHolder3 = AccessibilityTokens.COMPANION;
-      ComposeCalls.set(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.getSetContentPadding());
-      AccessibilityTokens.AccessibilityHolder accessibilityHolder4 = AccessibilityTokens.COMPANION;
-      ComposeCalls.set(updater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.getSetContentAlpha());
+      ComposeUiNode.Companion accessibilityHolder1 = ComposeUiNode.Companion;
+      ComposeCalls.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeUiNode.Companion accessibilityHolder2 = ComposeUiNode.Companion;
+      ComposeCalls.set(updater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
+      ComposeUiNode.Companion accessibilityHolder3 = ComposeUiNode.Companion;
+      ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+      ComposeUiNode.Companion accessibilityHolder4 = ComposeUiNode.Companion;
+      ComposeCalls.set(updater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
       composer.enableReusing();
       materializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
       composer.startReplaceableGroup(2058660585);
@@ -87,13 +95,13 @@ final class RecoveredPasswordField extends Lambda implements Function2 {
       ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
       // Horizontal padding of the dimension is applied first, then a top inset of the same
       // dimension. The other insets are 0.
-      Modifier then = ContentLayout.padding(ContentLayout.paddingSymmetric(Color2.fillMaxWidth((Modifier) Modifier.Companion),
+      Modifier then = ComposeCalls.padding(ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
           PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2), 0.0F,
           PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F, 13);
       // changed & 0xe keeps the password's state bits in passwordField's slot 0. 0x30 fills slot
       // 1, bits 4-6, for the constant false.
       EntryDetails.passwordField(password, false,
-          ModifierFactory.semantics(then, (Function1) new NotificationAction("recovered_master_password_view_password_field")), composer,
+          SemanticsModifierKt.semantics(then, false, (Function1) new NotificationAction("recovered_master_password_view_password_field")), composer,
           changed & 0xe | 0x30, 0);
       // Remember the click callback; it is only recreated when onCopy changes.
       composer.startReplaceableGroup(1157296644);
@@ -114,13 +122,13 @@ final class RecoveredPasswordField extends Lambda implements Function2 {
       composer.endReplaceableGroup();
       Function0 function0 = (Function0) copyAction;
       Modifier modifier = (Modifier) Modifier.Companion;
-      Modifier copyButtonModifier = ModifierFactory.semantics(modifier,
+      Modifier copyButtonModifier = SemanticsModifierKt.semantics(modifier, false,
           (Function1) new NotificationAction("recovered_master_password_view_password_copy_button"));
       RecoveryDialogs recoveryDialogs = RecoveryDialogs.INSTANCE;
       // 24624 = 0x6030: 0x30 marks slot 1, the button modifier, and 0x6000 marks slot 4, the copy
       // button content.
       ButtonComposable.iconButton(function0, copyButtonModifier, false, null, RecoveryDialogs.getCopyButtonContent(), composer, 24624, 12);
-      IconButtonComposable.spacer(Color2.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0)), composer, 0);
+      IconButtonComposable.spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0)), composer, 0);
       // Closes the column body groups, the node, then the layout groups, in reverse of their
       // opening.
       composer.endReplaceableGroup();

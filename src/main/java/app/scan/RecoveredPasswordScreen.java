@@ -1,5 +1,13 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -57,26 +65,26 @@ public final class RecoveredPasswordScreen {
       // The Context is read through the composition, so the background colour is resolved again on
       // each recomposition of this group.
       Context context = (Context) restartComposer.consume((CompositionLocal) ContextLocals.getLocalContext());
-      ColorResources colorResources = ComposeCalls.INSTANCE;
-      Modifier screenModifier = Color2.fillMaxSize(Backgrounds.background(modifier, ComposeCalls.colorResource(context, 2131099806)));
+      ComposeCalls colorResources = ComposeCalls.INSTANCE;
+      Modifier screenModifier = ComposeCalls.fillMaxSize(Backgrounds.background(modifier, ComposeCalls.colorResource(context, 2131099806)));
       Alignment.Companion alignmentCompanion = Alignment.COMPANION;
       Alignment.AlignmentAux horizontalAlignment = Alignment.Companion.getStart();
       // This group and the one opened below stay open until the last two end calls of this branch.
       restartComposer.startReplaceableGroup(-483455358);
-      Arrangements arrangements = Arrangements.INSTANCE;
-      MeasurePolicy measurePolicy = ColorResolver.columnMeasurePolicy(Arrangements.getTop(), horizontalAlignment, restartComposer);
+      Arrangement arrangements = Arrangement.INSTANCE;
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 0);
       restartComposer.startReplaceableGroup(-1323940314);
       // These three locals are read before the node exists and are written onto it by the setters
       // below.
-      ContentColorLocal contentColorLocal = (ContentColorLocal) restartComposer.consume((CompositionLocal) ComposeLocals.getContentColorLocal());
-      ContentPadding contentPadding = (ContentPadding) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-      ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) restartComposer.consume((CompositionLocal) ComposeLocals.getContentAlphaLocal());
-      AccessibilityTokens.AccessibilityHolder holder = AccessibilityTokens.COMPANION;
-      Function0<AccessibilityTokens> nodeFactory = AccessibilityTokens.AccessibilityHolder.getConstructor();
-      Function3<SkippableUpdater<AccessibilityTokens>, Composer, Integer, Unit> materializer = Layouts.materializerOf(screenModifier);
+      Density contentColorLocal = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+      LayoutDirection contentPadding = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+      androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+      ComposeUiNode.Companion holder = ComposeUiNode.Companion;
+      Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(screenModifier);
       // The applier check runs before any node is created or reused.
       if (!(restartComposer.getApplier() instanceof Applier)) {
-        ComposerDebug.invalidApplier();
+        ComposablesKt.invalidApplier();
       }
       restartComposer.startReusableNode();
       // The first composition creates the column node; later ones reuse the existing node in
@@ -90,14 +98,14 @@ public final class RecoveredPasswordScreen {
       // this pair.
       restartComposer.disableReusing();
       Composer updater = ComposeCalls.updater(restartComposer);
-      AccessibilityTokens.AccessibilityHolder holder1 = AccessibilityTokens.COMPANION;
-      ComposeCalls.set(updater, measurePolicy, AccessibilityTokens.AccessibilityHolder.getSetMeasurePolicy());
-      AccessibilityTokens.AccessibilityHolder holder2 = AccessibilityTokens.COMPANION;
-      ComposeCalls.set(updater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.getSetContentColor());
-      AccessibilityTokens.AccessibilityHolder holder3 = AccessibilityTokens.COMPANION;
-      ComposeCalls.set(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.getSetContentPadding());
-      AccessibilityTokens.AccessibilityHolder holder4 = AccessibilityTokens.COMPANION;
-      ComposeCalls.set(updater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.getSetContentAlpha());
+      ComposeUiNode.Companion holder1 = ComposeUiNode.Companion;
+      ComposeCalls.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeUiNode.Companion holder2 = ComposeUiNode.Companion;
+      ComposeCalls.set(updater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
+      ComposeUiNode.Companion holder3 = ComposeUiNode.Companion;
+      ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+      ComposeUiNode.Companion holder4 = ComposeUiNode.Companion;
+      ComposeCalls.set(updater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
       restartComposer.enableReusing();
       // Applies screenModifier, including the background, to the node only after its policy and
       // locals are set.
@@ -131,22 +139,22 @@ public final class RecoveredPasswordScreen {
           } else {
             Alignment.Companion alignmentCompanion = Alignment.COMPANION;
             Alignment boxAlignment = Alignment.Companion.getTopStart();
-            Modifier boxModifier = Color2.fillMaxSize((Modifier) Modifier.Companion);
-            Modifier taggedBoxModifier = ModifierFactory.semantics(boxModifier, (Function1) new NotificationAction("recovered_master_password_view"));
+            Modifier boxModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
+            Modifier taggedBoxModifier = SemanticsModifierKt.semantics(boxModifier, false, (Function1) new NotificationAction("recovered_master_password_view"));
             String password = this.password;
             int changed = this.changed;
             Function0<Unit> onCopy = this.onCopy;
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(boxAlignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            ContentColorLocal contentColorLocal = (ContentColorLocal) composer.consume((CompositionLocal) ComposeLocals.getContentColorLocal());
-            ContentPadding contentPadding = (ContentPadding) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) composer.consume((CompositionLocal) ComposeLocals.getContentAlphaLocal());
-            AccessibilityTokens.AccessibilityHolder holder1 = AccessibilityTokens.COMPANION;
-            Function0<AccessibilityTokens> boxNodeFactory = AccessibilityTokens.AccessibilityHolder.getConstructor();
-            Function3<SkippableUpdater<AccessibilityTokens>, Composer, Integer, Unit> boxMaterializer = Layouts.materializerOf(taggedBoxModifier);
+            Density contentColorLocal = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion holder1 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.modifierMaterializerOf(taggedBoxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-              ComposerDebug.invalidApplier();
+              ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -156,14 +164,14 @@ public final class RecoveredPasswordScreen {
             }
             composer.disableReusing();
             Composer boxUpdater = ComposeCalls.updater(composer);
-            AccessibilityTokens.AccessibilityHolder holder2 = AccessibilityTokens.COMPANION;
-            ComposeCalls.set(boxUpdater, boxPolicy, AccessibilityTokens.AccessibilityHolder.getSetMeasurePolicy());
-            AccessibilityTokens.AccessibilityHolder holder3 = AccessibilityTokens.COMPANION;
-            ComposeCalls.set(boxUpdater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.getSetContentColor());
-            AccessibilityTokens.AccessibilityHolder holder4 = AccessibilityTokens.COMPANION;
-            ComposeCalls.set(boxUpdater, contentPadding, AccessibilityTokens.AccessibilityHolder.getSetContentPadding());
-            AccessibilityTokens.AccessibilityHolder holder5 = AccessibilityTokens.COMPANION;
-            ComposeCalls.set(boxUpdater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.getSetContentAlpha());
+            ComposeUiNode.Companion holder2 = ComposeUiNode.Companion;
+            ComposeCalls.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion holder3 = ComposeUiNode.Companion;
+            ComposeCalls.set(boxUpdater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion holder4 = ComposeUiNode.Companion;
+            ComposeCalls.set(boxUpdater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion holder5 = ComposeUiNode.Companion;
+            ComposeCalls.set(boxUpdater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             boxMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -172,20 +180,20 @@ public final class RecoveredPasswordScreen {
             Alignment.Companion alignmentCompanion1 = Alignment.COMPANION;
             Alignment.AlignmentAux columnAlignment = Alignment.Companion.getStart();
             // The column fills the width and grows from 0 up to the given dimension in height.
-            Modifier columnModifier = Color2.fillMaxWidth(Color2.heightIn((Modifier) Modifier.Companion, 0.0F,
+            Modifier columnModifier = ComposeCalls.fillMaxWidth(ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1));
             composer.startReplaceableGroup(-483455358);
-            Arrangements arrangements = Arrangements.INSTANCE;
-            MeasurePolicy columnPolicy = ColorResolver.columnMeasurePolicy(Arrangements.getTop(), columnAlignment, composer);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            ContentColorLocal columnContentColorLocal = (ContentColorLocal) composer.consume((CompositionLocal) ComposeLocals.getContentColorLocal());
-            ContentPadding columnContentPadding = (ContentPadding) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            ContentAlphaLocal columnContentAlphaLocal = (ContentAlphaLocal) composer.consume((CompositionLocal) ComposeLocals.getContentAlphaLocal());
-            AccessibilityTokens.AccessibilityHolder holder6 = AccessibilityTokens.COMPANION;
-            Function0<AccessibilityTokens> columnNodeFactory = AccessibilityTokens.AccessibilityHolder.getConstructor();
-            Function3<SkippableUpdater<AccessibilityTokens>, Composer, Integer, Unit> columnMaterializer = Layouts.materializerOf(columnModifier);
+            Density columnContentColorLocal = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnContentPadding = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration columnContentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion holder6 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-              ComposerDebug.invalidApplier();
+              ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -195,14 +203,14 @@ public final class RecoveredPasswordScreen {
             }
             composer.disableReusing();
             Composer columnUpdater = ComposeCalls.updater(composer);
-            AccessibilityTokens.AccessibilityHolder holder7 = AccessibilityTokens.COMPANION;
-            ComposeCalls.set(columnUpdater, columnPolicy, AccessibilityTokens.AccessibilityHolder.getSetMeasurePolicy());
-            AccessibilityTokens.AccessibilityHolder holder8 = AccessibilityTokens.COMPANION;
-            ComposeCalls.set(columnUpdater, columnContentColorLocal, AccessibilityTokens.AccessibilityHolder.getSetContentColor());
-            AccessibilityTokens.AccessibilityHolder holder9 = AccessibilityTokens.COMPANION;
-            ComposeCalls.set(columnUpdater, columnContentPadding, AccessibilityTokens.AccessibilityHolder.getSetContentPadding());
-            AccessibilityTokens.AccessibilityHolder holder10 = AccessibilityTokens.COMPANION;
-            ComposeCalls.set(columnUpdater, columnContentAlphaLocal, AccessibilityTokens.AccessibilityHolder.getSetContentAlpha());
+            ComposeUiNode.Companion holder7 = ComposeUiNode.Companion;
+            ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion holder8 = ComposeUiNode.Companion;
+            ComposeCalls.set(columnUpdater, columnContentColorLocal, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion holder9 = ComposeUiNode.Companion;
+            ComposeCalls.set(columnUpdater, columnContentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion holder10 = ComposeUiNode.Companion;
+            ComposeCalls.set(columnUpdater, columnContentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -212,16 +220,16 @@ public final class RecoveredPasswordScreen {
             ThemeValues theme = ThemeValues.INSTANCE;
             TextStyle titleStyle = ThemeValues.getTypography(composer).getTitleStyle();
             // Only top and bottom get the dimension; start and end stay at 0.
-            Modifier titleModifier = Color2.fillMaxWidth(ContentLayout.padding((Modifier) Modifier.Companion, 0.0F,
+            Modifier titleModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 5));
             Texts.text(title,
-                ModifierFactory.semantics(titleModifier, (Function1) new NotificationAction("recovered_master_password_view_title")),
+                SemanticsModifierKt.semantics(titleModifier, false, (Function1) new NotificationAction("recovered_master_password_view_title")),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32764);
             float elevation = PrimitiveResources_androidKt.dimensionResource(2131165358, composer, 0);
             // The surface content is a keyed composable lambda that carries password, the dirty
             // flags and onCopy into RecoveredPasswordField.
-            Surfaces.surface(Color2.fillMaxWidth((Modifier) Modifier.Companion), null, 0L, 0L, null,
+            Surfaces.surface(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), null, 0L, 0L, null,
                 elevation,
                 (Function2) ComposableLambdas.composableLambda(composer, 2076397224, new RecoveredPasswordField(password, changed, onCopy)),
                 composer, 1572870, 30);

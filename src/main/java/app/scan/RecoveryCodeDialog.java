@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -106,23 +108,23 @@ final class RecoveryCodeDialog extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter("crete_qr_recovery_code_image", "");
             axn$IF imageDesc = ComposeCalls.testTag("crete_qr_recovery_code_image");
             Modifier imageModifier = SemanticsModifierKt.semantics(paddedModifier, false, (Function1) imageDesc);
-            ir.INotificationSideChannel(imagePainter, null, imageModifier, alignment2, null, 0.0F, null, c, 3128, 112);
+            ImageKt.Image(imagePainter, null, imageModifier, alignment2, null, 0.0F, null, c, 3128, 112);
             String titleText = StringResources_androidKt.stringResource(2131952515, c, 0);
-            wp themeTokens = wp.IActivityManager;
-            TextStyle titleStyle = wp.cancel(c).INotificationSideChannel$Stub();
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(c, 8).INotificationSideChannel$Stub();
             Modifier titleModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(titleModifier, "");
             Intrinsics.checkNotNullParameter("crete_qr_recovery_code_dialog_title", "");
             axn$IF titleDesc = ComposeCalls.testTag("crete_qr_recovery_code_dialog_title");
             Modifier mod = SemanticsModifierKt.semantics(titleModifier, false, (Function1) titleDesc);
-            yh.setServiceForeground(titleText, mod, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, c, 48, 0, 32764);
+            ComposeCalls.text(titleText, mod, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, c, 48, 0, 32764);
             String descText = StringResources_androidKt.stringResource(2131952630, c, 0);
             Modifier descModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(descModifier, "");
             Intrinsics.checkNotNullParameter("crete_qr_recovery_code_dialog_description", "");
             axn$IF descDesc = ComposeCalls.testTag("crete_qr_recovery_code_dialog_description");
             Modifier descMod = SemanticsModifierKt.semantics(descModifier, false, (Function1) descDesc);
-            yh.setServiceForeground(descText, descMod, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 48, 0, 65532);
+            ComposeCalls.text(descText, descMod, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 48, 0, 65532);
             // This is built from the same base modifier as the image. The create-now button
             // receives its tag as a string argument, not through a tag modifier.
             Modifier fullModifier = ComposeCalls.fillMaxWidth(fillModifier);

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import javax.crypto.Cipher;
 
-import app.scan.acq;
+import androidx.compose.runtime.State;
 import app.scan.afh;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -128,9 +128,9 @@ public final class RecoveryCodeFragment2 extends LockFragment {
          if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            acq<String> password = afh.IActivityManager(access$viewModelOf(this).getPasswordText(), "", composer);
-            acq<Boolean> showError = afh.IActivityManager(access$viewModelOf(this).getPasswordError(), null, composer);
-            acq<Boolean> showLoading = afh.IActivityManager(access$viewModelOf(this).getPasswordLoading(), Boolean.FALSE, composer);
+            State<String> password = afh.IActivityManager(access$viewModelOf(this).getPasswordText(), "", composer);
+            State<Boolean> showError = afh.IActivityManager(access$viewModelOf(this).getPasswordError(), null, composer);
+            State<Boolean> showLoading = afh.IActivityManager(access$viewModelOf(this).getPasswordLoading(), Boolean.FALSE, composer);
             PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, 1645643178, true, (Function2) (contentComposerArg, contentChangedArg) -> {
                Composer contentComposer = (Composer) contentComposerArg;
                // Same skip rule as the outer content: all inputs are unchanged and the composer
@@ -138,9 +138,9 @@ public final class RecoveryCodeFragment2 extends LockFragment {
                if ((((Number) contentChangedArg).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
                   contentComposer.skipToGroupEnd();
                } else {
-                  String passwordText = password.IActivityManager();
-                  Boolean error = showError.IActivityManager();
-                  Boolean loading = showLoading.IActivityManager();
+                  String passwordText = password.getValue();
+                  Boolean error = showError.getValue();
+                  Boolean loading = showLoading.getValue();
                   // The second callback becomes PasswordField's onSubmit, so the confirm button
                   // and the keyboard action both call onForgotPassword.
                   PasswordFieldContent.PasswordField(passwordText, error, loading, (Function1<String, Unit>) pw -> {

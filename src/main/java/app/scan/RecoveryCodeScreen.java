@@ -1,5 +1,19 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -86,7 +100,7 @@ public final class RecoveryCodeScreen {
                 public final void invoke(Composer composer, int i) {
                     if ((i & 11) != 2 || !composer.isSkipping()) {
                         String stringResource = StringResources_androidKt.stringResource(2131952655, composer, 0);
-                        Modifier layoutPadding = ContentLayout.layoutPadding(Color2.fillMaxWidth(Color2.weightedPadding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
+                        Modifier layoutPadding = ComposeCalls.padding(ComposeCalls.fillMaxWidth(androidx.compose.ui.graphics.Color.weightedPadding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
                         Function0<Unit> function0 = this.onSave;
                         // The action is rebuilt only when onSave changes. Otherwise the button
                         // receives the same instance across recompositions.
@@ -124,7 +138,7 @@ public final class RecoveryCodeScreen {
 
                 public final void invoke(Composer composer, int i) {
                     if ((i & 11) != 2 || !composer.isSkipping()) {
-                        Modifier fillMaxHeight = Color2.fillMaxHeight(Modifier.Companion);
+                        Modifier fillMaxHeight = ComposeCalls.fillMaxHeight(Modifier.Companion);
                         Alignment.Companion companion = Alignment.COMPANION;
                         Alignment.CenterHorizontally centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         // Every start call here must be matched by its end call in reverse order.
@@ -132,16 +146,16 @@ public final class RecoveryCodeScreen {
                         // after it.
                         composer.startReplaceableGroup(-483455358);
                         Arrangement arrangement = Arrangement.Default;
-                        MeasurePolicy measurePolicy = ColorResolver.resolve(Arrangement.spaced(), centerHorizontally, composer);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spaced(), centerHorizontally, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        ContentColorLocal consume = (ContentColorLocal) composer.consume(ComposeLocals.getContentColorLocal());
-                        ContentPadding consume2 = (ContentPadding) composer.consume(ComposeLocals.getContentPaddingLocal());
-                        ContentAlphaLocal consume3 = (ContentAlphaLocal) composer.consume(ComposeLocals.getContentAlphaLocal());
-                        AccessibilityHolder accessibilityHolder = AccessibilityTokens.INSTANCE;
-                        Function0<AccessibilityTokens> accessibility = AccessibilityHolder.getAccessibility();
-                        Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> buildContent = CompositionHelpers.buildContent(fillMaxHeight);
-                        if (!(composer.applier() instanceof ComposerNode)) {
-                            ComposerDebug.check();
+                        Density consume = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection consume2 = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration consume3 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        AccessibilityHolder accessibilityHolder = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> accessibility = AccessibilityHolder.getAccessibility();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> buildContent = LayoutKt.modifierMaterializerOf(fillMaxHeight);
+                        if (!(composer.applier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableGroup();
                         // A layout node is created only while inserting for the first time. Later
@@ -153,26 +167,26 @@ public final class RecoveryCodeScreen {
                         }
                         composer.endReusableGroup();
                         Composer composer2 = ComposeCalls.updater(composer);
-                        AccessibilityHolder accessibilityHolder2 = AccessibilityTokens.INSTANCE;
+                        AccessibilityHolder accessibilityHolder2 = ComposeUiNode.Companion;
                         // Measure policy, color, padding and alpha are provided to the node before
                         // the content builder runs, and that content depends on them.
                         ComposeCalls.set(composer2, measurePolicy, AccessibilityHolder.getButtonState());
-                        AccessibilityHolder accessibilityHolder3 = AccessibilityTokens.INSTANCE;
+                        AccessibilityHolder accessibilityHolder3 = ComposeUiNode.Companion;
                         ComposeCalls.set(composer2, consume, AccessibilityHolder.getContentColor());
-                        AccessibilityHolder accessibilityHolder4 = AccessibilityTokens.INSTANCE;
+                        AccessibilityHolder accessibilityHolder4 = ComposeUiNode.Companion;
                         ComposeCalls.set(composer2, consume2, AccessibilityHolder.getContentPadding());
-                        AccessibilityHolder accessibilityHolder5 = AccessibilityTokens.INSTANCE;
+                        AccessibilityHolder accessibilityHolder5 = ComposeUiNode.Companion;
                         ComposeCalls.set(composer2, consume3, AccessibilityHolder.getContentAlpha());
                         composer.startMovableGroup();
-                        buildContent.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+                        buildContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
                         ActionDefaults actionDefaults = ActionDefaultsHolder.Defaults;
-                        BasePainter painterResource = IconResources.painterResource(2131231118, composer);
-                        Modifier layoutPaddingValues = ContentLayout.layoutPaddingValues(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165396, composer, 0), 0.0F, 0.0F, 13);
+                        BasePainter painterResource = PainterResources_androidKt.painterResource(2131231118, composer, 0);
+                        Modifier layoutPaddingValues = ComposeCalls.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165396, composer, 0), 0.0F, 0.0F, 13);
                         Intrinsics.checkNotNull(layoutPaddingValues, "");
                         Intrinsics.checkNotNull("create_recovery_code_view_save_recovery_code_image", "");
-                        ImageKt.Image(painterResource, null, ModifierFactory.testTag(layoutPaddingValues, new PaddingSpecHolder("create_recovery_code_view_save_recovery_code_image")), null, null, 0.0F, null, composer, 56, 120);
+                        ImageKt.Image(painterResource, null, TestTagKt.testTag(layoutPaddingValues, "create_recovery_code_view_save_recovery_code_image"), null, null, 0.0F, null, composer, 56, 120);
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                         composer.endMovableGroup();
@@ -183,16 +197,16 @@ public final class RecoveryCodeScreen {
                         if (!this.isLastStep) {
                             composer.startReplaceableGroup(-244733570);
                             String stringResource = StringResources_androidKt.stringResource(2131952661, composer, 0);
-                            ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-                            TextStyle textStyle = ThemeTokens.getTokens(composer).getTextStyle();
-                            Modifier fillMaxWidth = Color2.fillMaxWidth(ContentLayout.layoutPadding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)));
+                            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+                            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getTextStyle();
+                            Modifier fillMaxWidth = ComposeCalls.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)));
                             Intrinsics.checkNotNull(fillMaxWidth, "");
                             Intrinsics.checkNotNull("create_recovery_code_view_save_recovery_code_title", "");
-                            TextKt.Text(stringResource, ModifierFactory.testTag(fillMaxWidth, new PaddingSpecHolder("create_recovery_code_view_save_recovery_code_title")), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, textStyle, composer, 0, 0, 32764);
+                            ComposeCalls.text(stringResource, TestTagKt.testTag(fillMaxWidth, "create_recovery_code_view_save_recovery_code_title"), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, textStyle, composer, 0, 0, 32764);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-244733085);
-                            IconButtonComposable.IconButton(Color2.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), composer, 0);
+                            IconButtonComposable.IconButton(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), composer, 0);
                             composer.endReplaceableGroup();
                         }
                         // This group is opened even when isLastStep is false, which keeps the
@@ -200,23 +214,23 @@ public final class RecoveryCodeScreen {
                         composer.startReplaceableGroup(-244732911);
                         if (this.isLastStep) {
                             String stringResource2 = StringResources_androidKt.stringResource(2131952657, composer, 0);
-                            ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
-                            TextStyle textStyle2 = ThemeTokens.getTokens(composer).getTextStyle();
-                            Modifier fillMaxWidth2 = Color2.fillMaxWidth(ContentLayout.layoutPadding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2));
+                            MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
+                            TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography(composer, 8).getTextStyle();
+                            Modifier fillMaxWidth2 = ComposeCalls.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2));
                             Intrinsics.checkNotNull(fillMaxWidth2, "");
                             Intrinsics.checkNotNull("create_recovery_code_view_save_recovery_code_title_last_step", "");
-                            TextKt.Text(stringResource2, ModifierFactory.testTag(fillMaxWidth2, new PaddingSpecHolder("create_recovery_code_view_save_recovery_code_title_last_step")), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, textStyle2, composer, 0, 0, 32764);
+                            ComposeCalls.text(stringResource2, TestTagKt.testTag(fillMaxWidth2, "create_recovery_code_view_save_recovery_code_title_last_step"), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, textStyle2, composer, 0, 0, 32764);
                         }
                         composer.endReplaceableGroup();
                         String stringResource3 = StringResources_androidKt.stringResource(2131952656, composer, 0);
-                        ThemeTokens themeTokens3 = ThemeTokens.INSTANCE;
-                        TextStyle textStyle3 = ThemeTokens.getTokens(composer).getBodyStyle();
-                        Modifier fillMaxWidth3 = Color2.fillMaxWidth(ContentLayout.layoutPadding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)));
+                        MaterialTheme themeTokens3 = MaterialTheme.INSTANCE;
+                        TextStyle textStyle3 = MaterialTheme.INSTANCE.getTypography(composer, 8).getBodyStyle();
+                        Modifier fillMaxWidth3 = ComposeCalls.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)));
                         Intrinsics.checkNotNull(fillMaxWidth3, "");
                         Intrinsics.checkNotNull("create_recovery_code_view_save_recovery_code_description", "");
-                        TextKt.Text(stringResource3, ModifierFactory.testTag(fillMaxWidth3, new PaddingSpecHolder("create_recovery_code_view_save_recovery_code_description")), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, textStyle3, composer, 0, 0, 32764);
+                        ComposeCalls.text(stringResource3, TestTagKt.testTag(fillMaxWidth3, "create_recovery_code_view_save_recovery_code_description"), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, textStyle3, composer, 0, 0, 32764);
                         // The reminder row carries its own test tag for lookups.
-                        SettingsRowKt.SettingsRow(2131952659, null, ContentLayout.layoutPadding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2), "create_recovery_code_view_save_recovery_code_reminder", composer, 3072, 2);
+                        SettingsRowKt.SettingsRow(2131952659, null, ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2), "create_recovery_code_view_save_recovery_code_reminder", composer, 3072, 2);
                         return;
                     }
                     composer.skipCurrentGroup();
@@ -225,7 +239,7 @@ public final class RecoveryCodeScreen {
             // Wires up the scaffold. DismissAction closes the modal, SaveCodeContent supplies the
             // button, and RecoveryCodeContent supplies the body. The full flags i2 go to the
             // button content.
-            ActionButtonKt.ActionButton(NavigationState.rememberNavigation(startRestartGroup), ScaffoldParams.create(Modifier.Companion, mutableHolder, null, false, null, null, new DismissAction(modalState), 28), null, false, "create_recovery_code_view", null, (Function2) ComposableCache.composableLambda(startRestartGroup, 978901927, new SaveCodeContent(function0, i2)), (Function2) ComposableCache.composableLambda(startRestartGroup, 1228180328, new RecoveryCodeContent(z)), startRestartGroup, 14180352, 44);
+            ActionButtonKt.ActionButton(NavigationState.rememberNavigation(startRestartGroup), ScaffoldParams.create(Modifier.Companion, mutableHolder, null, false, null, null, new DismissAction(modalState), 28), null, false, "create_recovery_code_view", null, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 978901927, true, new SaveCodeContent(function0, i2)), (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1228180328, true, new RecoveryCodeContent(z)), startRestartGroup, 14180352, 44);
         } else {
             startRestartGroup.skipCurrentGroup();
         }

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class RecoveryScreens {
     public static final RecoveryScreens INSTANCE = new RecoveryScreens();
-    private static Function3<ColumnScope, Composer, Integer, Unit> wrongCodeConfirm = (Function3) ComposableCache.composableLambda(1670159112, false, WrongCodeConfirmScreen.INSTANCE);
-    private static Function2<Composer, Integer, Unit> wrongCodeTitle = (Function2) ComposableCache.composableLambda(1469698574, false, WrongCodeTitleScreen.INSTANCE);
-    private static Function2<Composer, Integer, Unit> wrongCodeDescription = (Function2) ComposableCache.composableLambda(-1859705905, false, WrongCodeDescriptionScreen.INSTANCE);
+    private static Function3<ColumnScope, Composer, Integer, Unit> wrongCodeConfirm = (Function3) ComposableLambdaKt.composableLambdaInstance(1670159112, false, WrongCodeConfirmScreen.INSTANCE);
+    private static Function2<Composer, Integer, Unit> wrongCodeTitle = (Function2) ComposableLambdaKt.composableLambdaInstance(1469698574, false, WrongCodeTitleScreen.INSTANCE);
+    private static Function2<Composer, Integer, Unit> wrongCodeDescription = (Function2) ComposableLambdaKt.composableLambdaInstance(-1859705905, false, WrongCodeDescriptionScreen.INSTANCE);
 
     /**
      * Returns the same cached instance on every call.

@@ -29,13 +29,12 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.acc;
 import app.scan.acd;
-import app.scan.acq;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.State;
 import app.scan.jm;
 import app.scan.jn;
 import app.scan.ul;
 import app.scan.uq;
-import app.scan.wp;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -186,19 +185,19 @@ public final class RecoveryScreensKt {
             startRestartGroup.startReplaceableGroup(-1163856341);
             ColumnScope tokens3 = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String stringResource = StringResources_androidKt.stringResource(2131952633, startRestartGroup, 0);
-            TextStyle topAppBar = wp.cancel(startRestartGroup).INotificationSideChannel$Stub();
+            TextStyle topAppBar = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).INotificationSideChannel$Stub();
             Modifier padding = ComposeCalls.fillMaxWidth(ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0f, 0.0f, 13));
             String str3 = "recover_master_password_view_title";
             Intrinsics.checkNotNullParameter(padding, "");
             Intrinsics.checkNotNullParameter(str3, "");
-            yh.setServiceForeground(stringResource, TestTagKt.testTag(padding, str3), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, topAppBar, startRestartGroup, 0, 0, 32764);
+            ComposeCalls.text(stringResource, TestTagKt.testTag(padding, str3), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, topAppBar, startRestartGroup, 0, 0, 32764);
             String stringResource2 = StringResources_androidKt.stringResource(2131952632, startRestartGroup, 0);
-            TextStyle bottomBar = wp.cancel(startRestartGroup).cancel();
+            TextStyle bottomBar = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).cancel();
             Modifier padding2 = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0)));
             String str4 = "recover_master_password_view_description";
             Intrinsics.checkNotNullParameter(padding2, "");
             Intrinsics.checkNotNullParameter(str4, "");
-            yh.setServiceForeground(stringResource2, TestTagKt.testTag(padding2, str4), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bottomBar, startRestartGroup, 0, 0, 32764);
+            ComposeCalls.text(stringResource2, TestTagKt.testTag(padding2, str4), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bottomBar, startRestartGroup, 0, 0, 32764);
             String stringResource3 = StringResources_androidKt.stringResource(2131952635, startRestartGroup, 0);
             Modifier padding3 = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0f, 2));
             startRestartGroup.startReplaceableGroup(511388516);
@@ -259,7 +258,7 @@ public final class RecoveryScreensKt {
             startRestartGroup.endReplaceableGroup();
             // Read after both layouts are closed, so the dialog is composed outside them and
             // follows the current state value.
-            boolean booleanValue = ((Boolean) ((acq) mutableState).IActivityManager()).booleanValue();
+            boolean booleanValue = ((Boolean) ((State) mutableState).getValue()).booleanValue();
             String stringResource6 = StringResources_androidKt.stringResource(2131952635, startRestartGroup, 0);
             String stringResource7 = StringResources_androidKt.stringResource(2131952634, startRestartGroup, 0);
             String stringResource8 = StringResources_androidKt.stringResource(2131952579, startRestartGroup, 0);

@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.bgp;
-import app.scan.yh;
 
 /**
  * Stateless content for the remove-all action. It draws an uppercased label tagged
@@ -45,7 +44,7 @@ final class RemoveAllContent extends Lambda implements Function3 {
             Intrinsics.checkNotNullParameter(modifier, "");
             Intrinsics.checkNotNullParameter("antivirus_scandetailsremoveall", "");
             Modifier taggedModifier = TestTagKt.testTag(modifier, "antivirus_scandetailsremoveall");
-            yh.setServiceForeground(upperCase, taggedModifier, 0L, 0L, null, null, null, 0L,
+            ComposeCalls.text(upperCase, taggedModifier, 0L, 0L, null, null, null, 0L,
                     null, bgp.INotificationSideChannel(center), 0L, 0, false, 0, null, null, composer, 48, 0, 65020);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package app.scan;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -7,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Request tag identified by its name; also acts as a cancel filter matching requests tagged with
  * the same name.
  */
-public final class RequestId implements RequestQueue.CancelFilter {
+public final class RequestId implements RequestQueue.RequestFilter {
 
     private static final AtomicInteger counter = new AtomicInteger();
 
@@ -40,8 +43,8 @@ public final class RequestId implements RequestQueue.CancelFilter {
     }
 
     @Override
-    public boolean matches(Request<?> request) {
-        Object tag = request.tag;
+    public boolean apply(Request<?> request) {
+        Object tag = request.getTag();
         return (tag instanceof RequestId) && ((RequestId) tag).name.equals(this.name);
     }
 

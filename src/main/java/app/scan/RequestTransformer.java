@@ -53,7 +53,7 @@ public final class RequestTransformer extends LiveDataUseCase {
     private PermissionState fetchPermission(Unit input) {
         stateB = (stateA + 107) % 128;
         Intrinsics.checkNotNullParameter(input, "");
-        PermissionState state = this.repository.loadState();
+        PermissionState state = this.repository.getStorageState();
         stateB = (stateA + 49) % 128;
         return state;
     }

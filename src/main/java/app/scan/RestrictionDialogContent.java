@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * the dialog. The callbacks are rebuilt each time, bound to the same fragment.
  */
 final class RestrictionDialogContent extends Lambda implements Function2 {
-    private ReadableState<Boolean> confirmState;
+    private State<Boolean> confirmState;
     private BackgroundRestrictedFragment fragment;
-    private ReadableState<BackgroundRestrictionState> restrictionState;
+    private State<BackgroundRestrictionState> restrictionState;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -20,7 +21,7 @@ final class RestrictionDialogContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    RestrictionDialogContent(ReadableState<Boolean> observeAsState, ReadableState<BackgroundRestrictionState> observeAsState2, BackgroundRestrictedFragment backgroundRestrictedFragment) {
+    RestrictionDialogContent(State<Boolean> observeAsState, State<BackgroundRestrictionState> observeAsState2, BackgroundRestrictedFragment backgroundRestrictedFragment) {
         super(2);
         this.confirmState = observeAsState;
         this.restrictionState = observeAsState2;

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -35,7 +36,7 @@ public final class RestrictionDialogKt {
                 title = StringResources_androidKt.stringResource(R.string.background_restriction_warning_title_dialog_detailed, $composer, 0);
                 stringResource2 = StringResources_androidKt.stringResource(R.string.background_restriction_warning_body_dialog_detailed, new Object[]{StringResources_androidKt.stringResource(R.string.lp_name, $composer, 0)}, $composer, 0);
                 stringResource = StringResources_androidKt.stringResource(R.string.dns_leak_next, $composer, 0);
-                painter = IconResources.painterResource(R.drawable.ic_warning, $composer);
+                painter = PainterResources_androidKt.painterResource(R.drawable.ic_warning, $composer, 0);
                 neverShow.value = true;
                 // This runs during composition, so it fires on every recomposition. The fragment
                 // logs only the first call.
@@ -47,7 +48,7 @@ public final class RestrictionDialogKt {
                     title = StringResources_androidKt.stringResource(R.string.background_restriction_warning_title_dialog_general, $composer, 0);
                     stringResource2 = StringResources_androidKt.stringResource(R.string.background_restriction_warning_body_dialog_general, new Object[]{StringResources_androidKt.stringResource(R.string.lp_name, $composer, 0)}, $composer, 0);
                     stringResource = StringResources_androidKt.stringResource(R.string.dns_leak_ok, $composer, 0);
-                    painter = IconResources.painterResource(R.drawable.ic_warning, $composer);
+                    painter = PainterResources_androidKt.painterResource(R.drawable.ic_warning, $composer, 0);
                     neverShow.value = false;
                     onWarningShown.invoke(Boolean.TRUE);
                     $composer.endReplaceableGroup();
@@ -56,7 +57,7 @@ public final class RestrictionDialogKt {
                     title = StringResources_androidKt.stringResource(R.string.background_restriction_warning_title_dialog_ok, $composer, 0);
                     stringResource2 = StringResources_androidKt.stringResource(R.string.background_restriction_warning_body_dialog_ok, new Object[]{StringResources_androidKt.stringResource(R.string.lp_name, $composer, 0)}, $composer, 0);
                     stringResource = StringResources_androidKt.stringResource(R.string.dns_leak_ok, $composer, 0);
-                    painter = IconResources.painterResource(R.drawable.ic_error, $composer);
+                    painter = PainterResources_androidKt.painterResource(R.drawable.ic_error, $composer, 0);
                     neverShow.value = false;
                     onWarningShown.invoke(Boolean.FALSE);
                     $composer.endReplaceableGroup();

@@ -3,9 +3,9 @@ package app.scan;
 import android.os.Bundle;
 
 /**
- * onFailure carries no detail; only onResult receives a Bundle.
+ * The push service's listener: register after a new token, onResult for each message's data.
  */
 public interface ResultListener {
-    void onFailure();
+    void register();
     void onResult(Bundle bundle);
 }

@@ -1,9 +1,9 @@
 package app.scan;
 
-import app.scan.jwv;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResultObserver extends jwv {
+public final class ResultObserver extends DisposableSubscriber {
     private ServiceConnector connector;
 
     @Override
@@ -17,7 +17,7 @@ public final class ResultObserver extends jwv {
 
     @Override
     public final void onNext(Object state) {
-        StateResult result = (StateResult) state;
+        Result result = (Result) state;
         Intrinsics.checkNotNullParameter((Object) result, "");
         ResultKt.fold(result, new UpdateServiceStateHandler(connector, this), 
         ErrorHandler.instance, CompleteHandler.instance);

@@ -24,7 +24,7 @@ final class RetryButtonContent extends Lambda implements Function3 {
             String label;
             Intrinsics.checkNotNullExpressionValue(
                     label = StringResources_androidKt.stringResource(2131951792, composer, 0).toUpperCase(Locale.ROOT), "");
-            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeCalls.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class RetryButtonKt {
     public static final RetryButtonKt INSTANCE = new RetryButtonKt();
-    private static Function3<ColumnScope, Composer, Integer, Unit> content = (Function3) ComposableCache.composableLambda(799709876, false, RetryButtonContent.INSTANCE);
+    private static Function3<ColumnScope, Composer, Integer, Unit> content = (Function3) ComposableLambdaKt.composableLambdaInstance(799709876, false, RetryButtonContent.INSTANCE);
 
     public static Function3<ColumnScope, Composer, Integer, Unit> getContent() {
         return content;

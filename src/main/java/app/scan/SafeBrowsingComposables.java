@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -12,8 +13,8 @@ import kotlin.jvm.functions.Function3;
 public final class SafeBrowsingComposables {
     public static final SafeBrowsingComposables INSTANCE = new SafeBrowsingComposables();
 
-    private static Function3 statusLabel = ComposableCache.composableLambdaInstance(987404335, false, StatusLabelContent.INSTANCE);
-    private static Function3 statusLabelWithArgs = ComposableCache.composableLambdaInstance(2027826615, false, StatusLabelWithArgsContent.INSTANCE);
+    private static Function3 statusLabel = ComposableLambdaKt.composableLambdaInstance(987404335, false, StatusLabelContent.INSTANCE);
+    private static Function3 statusLabelWithArgs = ComposableLambdaKt.composableLambdaInstance(2027826615, false, StatusLabelWithArgsContent.INSTANCE);
 
     public static Function3<BoxScope, Composer, Integer, Unit> getStatusLabel() {
         return statusLabel;

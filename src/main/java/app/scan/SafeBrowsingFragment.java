@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -108,23 +110,23 @@ public final class SafeBrowsingFragment extends BaseFragment {
                     composer.startReplaceableGroup(-2027206144);
                     // Seeds the state with the LiveData's current value, which can be null before
                     // its first emission.
-                    ReadableState securityState = LiveDataState.observeAsState(securityLiveData, securityLiveData.getValue(), composer);
+                    State securityState = LiveDataState.observeAsState(securityLiveData, securityLiveData.getValue(), composer);
                     composer.endReplaceableGroup();
                     LiveData lastCheckedLiveData = SafeBrowsingFragment.viewModelOf(fragment).getLastCheckedTime();
                     Intrinsics.checkNotNull(lastCheckedLiveData, "");
                     composer.startReplaceableGroup(-2027206144);
-                    ReadableState lastCheckedTime = LiveDataState.observeAsState(lastCheckedLiveData, lastCheckedLiveData.getValue(), composer);
+                    State lastCheckedTime = LiveDataState.observeAsState(lastCheckedLiveData, lastCheckedLiveData.getValue(), composer);
                     composer.endReplaceableGroup();
                     LiveData subscriptionLiveData = SafeBrowsingFragment.viewModelOf(fragment).getSubscriptionState();
                     Intrinsics.checkNotNull(subscriptionLiveData, "");
                     composer.startReplaceableGroup(-2027206144);
-                    ReadableState subscriptionState = LiveDataState.observeAsState(subscriptionLiveData, subscriptionLiveData.getValue(), composer);
+                    State subscriptionState = LiveDataState.observeAsState(subscriptionLiveData, subscriptionLiveData.getValue(), composer);
                     composer.endReplaceableGroup();
                     // Any subscription state other than Suspended, including null, picks the
                     // expired task.
                     SmartTask.TaskId taskId = ((SubscriptionState) subscriptionState.getValue()) == SubscriptionState.Suspended
                             ? SmartTask.TaskId.SUBSCRIPTION_SUSPENDED : SmartTask.TaskId.SUBSCRIPTION_EXPIRED;
-                    PanelPreviewKt.PanelPreview(ComposableCache.composableLambda(composer, -1361777312, new Function2() {
+                    PanelPreviewKt.PanelPreview(ComposableLambdaKt.composableLambda(composer, -1361777312, true, new Function2() {
                         public final Object invoke(Object o1, Object o2) {
                             Composer composer = (Composer) o1;
                             int $changed = ((Number) o2).intValue();
@@ -173,7 +175,7 @@ public final class SafeBrowsingFragment extends BaseFragment {
             }
         }
 
-        composeView.setContent(ComposableCache.composableLambdaInstance(-1294167362, true, new SafeBrowsingContent(this, composeView)));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1294167362, true, new SafeBrowsingContent(this, composeView)));
         return composeView;
     }
 

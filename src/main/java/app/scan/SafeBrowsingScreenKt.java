@@ -1,5 +1,11 @@
 package app.scan;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -20,7 +26,7 @@ import android.content.res.Resources;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
-import kotlin.collections.State;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -106,7 +112,7 @@ public final class SafeBrowsingScreenKt {
                 elevation = 0;
             }
             if (topInsetDefault != 0) {
-                topInset = Dp.create(0.0F);
+                topInset = ComposeCalls.dp(0.0F);
             }
             long color;
             // Expired and Suspended use a fixed resource colour; any other state, including null,
@@ -114,12 +120,12 @@ public final class SafeBrowsingScreenKt {
             // not reuse the other branch's slots.
             if (sub == SubscriptionState.Expired || sub == SubscriptionState.Suspended) {
                 $composer2.startReplaceableGroup(203862829);
-                Context context = (Context) $composer2.consume((CompositionLocal) ContextLocal.getLocalContext());
+                Context context = (Context) $composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 color = ComposeCalls.colorResource(context, 2131099694);
                 $composer2.endReplaceableGroup();
             } else {
                 $composer2.startReplaceableGroup(203862909);
-                color = ThemeTokens.getColors($composer2).getPrimary();
+                color = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors($composer2, 8));
                 $composer2.endReplaceableGroup();
             }
             // Card content: the safe browsing body followed by the harmful sites summary.
@@ -168,7 +174,7 @@ public final class SafeBrowsingScreenKt {
                                 total >> 9 & 0x70000 | (shifted & 0x1c00
                                 | (total & 0xe | total & 0x70 | shifted & 0x380)
                                 | total >> 9 & 0xe000 | 0x40000));
-                        Resources resources = ((Context) $composer3.consume((CompositionLocal) ContextLocal.getLocalContext())).getResources();
+                        Resources resources = ((Context) $composer3.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
                         // The plural form is chosen from the value cast to int, but the formatted
                         // number is the full long. Above Integer.MAX_VALUE the cast wraps, so the
                         // plural form can disagree with the number shown.
@@ -188,7 +194,7 @@ public final class SafeBrowsingScreenKt {
             // marks the content lambda's slot. The trailing 1 leaves the card's modifier at its
             // default.
             ElevatedCardKt.ElevatedCard(null, elevation, color,
-                    (Function3) ComposableCache.composableLambda($composer2, 53011779, new HeaderContent(securityState, sub, topInset, onPrimary, onDismiss, taskViewModel, $dirty, durationDaysAll, onSecondary)), $composer2,
+                    (Function3) ComposableLambdaKt.composableLambda($composer2, 53011779, true, new HeaderContent(securityState, sub, topInset, onPrimary, onDismiss, taskViewModel, $dirty, durationDaysAll, onSecondary)), $composer2,
                     $dirty >> 6 & 0x70 | 0xc00, 1);
         }
         // endRestartGroup is null when nothing read in this scope can invalidate it; then no
@@ -282,7 +288,7 @@ public final class SafeBrowsingScreenKt {
             }
             $composer2.endReplaceableGroup();
             MutableState<Integer> countState = (MutableState<Integer>) value$iv;
-            Modifier modifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier modifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
             $composer2.startReplaceableGroup(1157296644);
             boolean invalid$iv = $composer2.changed(countState);
             Object it$iv = $composer2.rememberedValue();
@@ -305,8 +311,8 @@ public final class SafeBrowsingScreenKt {
                         long packedSize = ((IntSize) obj).unbox();
                         countState.setValue(Integer.valueOf(Math.min(IntSize.getWidth(packedSize),
                                 IntSize.getHeight(packedSize)) / 3));
-                        Dp.box(Dp.create(IntSize.getWidth(packedSize)));
-                        Dp.box(Dp.create(IntSize.getHeight(packedSize)));
+                        Dp.box(ComposeCalls.dp(IntSize.getWidth(packedSize)));
+                        Dp.box(ComposeCalls.dp(IntSize.getHeight(packedSize)));
                         return Unit.INSTANCE;
                     }
                 }
@@ -318,12 +324,12 @@ public final class SafeBrowsingScreenKt {
             long color;
             if (sub == SubscriptionState.Expired || sub == SubscriptionState.Suspended) {
                 $composer2.startReplaceableGroup(2111924070);
-                Context context = (Context) $composer2.consume((CompositionLocal) ContextLocal.getLocalContext());
+                Context context = (Context) $composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 color = ComposeCalls.colorResource(context, 2131099694);
                 $composer2.endReplaceableGroup();
             } else {
                 $composer2.startReplaceableGroup(2111924150);
-                color = ThemeTokens.getColors($composer2).getPrimary();
+                color = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors($composer2, 8));
                 $composer2.endReplaceableGroup();
             }
             final class BodyContent extends Lambda implements Function2 {
@@ -358,8 +364,8 @@ public final class SafeBrowsingScreenKt {
                     } else {
                         // Mask 1 leaves the horizontal padding at its default, so only the
                         // vertical padding comes from the dimension.
-                        Modifier modifier3 = Paddings.padding(AnimationModifiers.animateContentSize(SizeKt.fillMaxWidth((Modifier) Modifier.Companion)),
-                                0.0F, DimensionResources.getDimension(2131165298, $composer), 1);
+                        Modifier modifier3 = Paddings.padding(AnimationModifiers.animateContentSize(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion)),
+                                0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 1);
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         float f = topInset;
                         SubscriptionState subscriptionState = this.subscriptionState;
@@ -372,11 +378,11 @@ public final class SafeBrowsingScreenKt {
                         $composer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.getTop(), centerHorizontally, $composer);
                         $composer.startReplaceableGroup(-1323940314);
-                        Density density = (Density) $composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-                        LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-                        ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
-                        Function0<UiNode> factory = UiNode.Companion.getConstructor();
-                        Function3<NodeSkippableUpdater<UiNode>, Composer, Integer, Unit> materialized = LayoutMaterializer.materializerOf(modifier3);
+                        Density density = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                        Function3<NodeSkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutMaterializer.materializerOf(modifier3);
                         if (!($composer.getApplier() instanceof Applier)) {
                             ComposerChecks.invalidApplier();
                         }
@@ -390,11 +396,11 @@ public final class SafeBrowsingScreenKt {
                             $composer.useNode();
                         }
                         $composer.disableReusing();
-                        Composer $composer$iv$iv = NodeUpdater.create($composer);
-                        NodeUpdater.set($composer$iv$iv, columnMeasurePolicy, UiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set($composer$iv$iv, density, UiNode.Companion.getSetDensity());
-                        NodeUpdater.set($composer$iv$iv, layoutDirection, UiNode.Companion.getSetLayoutDirection());
-                        NodeUpdater.set($composer$iv$iv, viewConfiguration, UiNode.Companion.getSetViewConfiguration());
+                        Composer $composer$iv$iv = ComposeCalls.updater($composer);
+                        ComposeCalls.set($composer$iv$iv, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set($composer$iv$iv, density, ComposeUiNode.Companion.getSetDensity());
+                        ComposeCalls.set($composer$iv$iv, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeCalls.set($composer$iv$iv, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         $composer.enableReusing();
                         materialized.invoke(NodeSkippableUpdater.box(NodeSkippableUpdater.create($composer)), $composer, 0);
                         $composer.startReplaceableGroup(2058660585);
@@ -402,18 +408,18 @@ public final class SafeBrowsingScreenKt {
                         ColumnScope column = (ColumnScope) ColumnScopeInstance.INSTANCE;
                         // topInset is added to the fixed top spacing, pushing the icon down by the
                         // caller's inset.
-                        SpacerLayout.Spacer(SizeKt.height((Modifier) Modifier.Companion,
-                                Dp.create(DimensionResources.getDimension(2131165762, $composer) + f)), $composer, 0);
+                        SpacerLayout.Spacer(ComposeCalls.height((Modifier) Modifier.Companion,
+                                ComposeCalls.dp(PrimitiveResources_androidKt.dimensionResource(2131165762, $composer, 0) + f)), $composer, 0);
                         // The stored size is in pixels and is converted to dp with the current
                         // density before it sizes the icon.
-                        float iconSize = ((Density) $composer.consume((CompositionLocal) CompositionLocals.getLocalDensity()))
+                        float iconSize = ((Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity()))
                                 .toDp(((Number) ((State) mutableState).getValue()).intValue());
                         // The same Expired/Suspended test picks the icon, the test tag and the
                         // surface colour, so all three change together.
                         Painter painter = PainterResources.painterResource(subscriptionState == SubscriptionState.Expired || subscriptionState == SubscriptionState.Suspended
                                 ? 2131231132 : 2131231133, $composer);
                         String contentDescription = StringResources_androidKt.stringResource(2131952816, $composer, 0);
-                        Modifier iconModifier = SizeKt.size((Modifier) Modifier.Companion, iconSize);
+                        Modifier iconModifier = ComposeCalls.size((Modifier) Modifier.Companion, iconSize);
                         String imageTag;
                         if (subscriptionState == SubscriptionState.Expired || subscriptionState == SubscriptionState.Suspended) {
                             imageTag = "safebrowsing_errorimage";
@@ -424,17 +430,17 @@ public final class SafeBrowsingScreenKt {
                         Intrinsics.checkNotNullParameter(imageTag, "");
                         Images.Image(painter, contentDescription, SemanticsModifiers.semantics(iconModifier, (Function1) new TestTagSemantics(imageTag)), null,
                                 null, 0.0F, null, $composer, 8, 120);
-                        SpacerLayout.Spacer(SizeKt.height((Modifier) Modifier.Companion,
-                                DimensionResources.getDimension(2131165297, $composer)), $composer, 0);
-                        Modifier boxModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion);
+                        SpacerLayout.Spacer(ComposeCalls.height((Modifier) Modifier.Companion,
+                                PrimitiveResources_androidKt.dimensionResource(2131165297, $composer, 0)), $composer, 0);
+                        Modifier boxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
                         $composer.startReplaceableGroup(733328855);
                         MeasurePolicy boxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer);
                         $composer.startReplaceableGroup(-1323940314);
-                        Density boxDensity = (Density) $composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-                        LayoutDirection boxLayoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-                        ViewConfiguration boxViewConfiguration = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
-                        Function0<UiNode> boxFactory = UiNode.Companion.getConstructor();
-                        Function3<NodeSkippableUpdater<UiNode>, Composer, Integer, Unit> boxMaterialized = LayoutMaterializer.materializerOf(boxModifier);
+                        Density boxDensity = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection boxLayoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3<NodeSkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterialized = LayoutMaterializer.materializerOf(boxModifier);
                         if (!($composer.getApplier() instanceof Applier)) {
                             ComposerChecks.invalidApplier();
                         }
@@ -445,11 +451,11 @@ public final class SafeBrowsingScreenKt {
                             $composer.useNode();
                         }
                         $composer.disableReusing();
-                        Composer $composer$iv$iv2 = NodeUpdater.create($composer);
-                        NodeUpdater.set($composer$iv$iv2, boxMeasurePolicy, UiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set($composer$iv$iv2, boxDensity, UiNode.Companion.getSetDensity());
-                        NodeUpdater.set($composer$iv$iv2, boxLayoutDirection, UiNode.Companion.getSetLayoutDirection());
-                        NodeUpdater.set($composer$iv$iv2, boxViewConfiguration, UiNode.Companion.getSetViewConfiguration());
+                        Composer $composer$iv$iv2 = ComposeCalls.updater($composer);
+                        ComposeCalls.set($composer$iv$iv2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set($composer$iv$iv2, boxDensity, ComposeUiNode.Companion.getSetDensity());
+                        ComposeCalls.set($composer$iv$iv2, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeCalls.set($composer$iv$iv2, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         $composer.enableReusing();
                         boxMaterialized.invoke(NodeSkippableUpdater.box(NodeSkippableUpdater.create($composer)), $composer, 0);
                         $composer.startReplaceableGroup(2058660585);
@@ -473,7 +479,7 @@ public final class SafeBrowsingScreenKt {
                         AnimatedVisibilityKt.AnimatedVisibility(column, allSecured, null, allSecuredEnter, allSecuredExit, null, SafeBrowsingStatusContents.getAllBrowsersSecuredContent(), $composer, 1600518, 18);
                         AnimatedVisibilityKt.AnimatedVisibility(column, browsingSecurityState == SafeBrowsingModel.BrowsingSecurityState.DEFAULT_BROWSER_WARNING_REQUIRED, null,
                                 FadeTransitions.fadeIn(null, 3), FadeTransitions.fadeOut(null, 3), null,
-                                (Function3) ComposableCache.composableLambda($composer, -524916840,
+                                (Function3) ComposableLambdaKt.composableLambda($composer, -524916840, true,
                                 new SafeBrowsingPrimaryAction(function0, dirty)), $composer, 1600518, 18);
                         boolean sbOnly = browsingSecurityState == SafeBrowsingModel.BrowsingSecurityState.BROWSING_SECURED_ON_SB_ONLY;
                         EnterTransition sbOnlyEnter = FadeTransitions.fadeIn(null, 3);
@@ -484,7 +490,7 @@ public final class SafeBrowsingScreenKt {
                         EnterTransition vpnEnter = SlideTransitions.getEnter();
                         // Only the VPN card slides in and out; the other three fade.
                         AnimatedVisibilityKt.AnimatedVisibility(column, turnOnVpn, null, vpnEnter, SlideTransitions.getExit(), null,
-                                (Function3) ComposableCache.composableLambda($composer, 285602774, new SafeBrowsingSecondaryAction(function02, dirty)), $composer, 1572870, 18);
+                                (Function3) ComposableLambdaKt.composableLambda($composer, 285602774, true, new SafeBrowsingSecondaryAction(function02, dirty)), $composer, 1572870, 18);
                         // These end calls close, in reverse order, the groups and the two nodes
                         // opened for the column and the box. The count and order must match the
                         // start calls, or the slot table goes out of step.
@@ -505,7 +511,7 @@ public final class SafeBrowsingScreenKt {
             // The size listener is on the surface, so the icon follows the measured size of the
             // whole body surface.
             SurfaceKt.Surface(sizedModifier, null, color, 0L, null, 0.0F,
-                    (Function2) ComposableCache.composableLambda($composer2, -1649458685, new BodyContent(topInset, sub, countState, taskViewModel, securityState, onPrimary, $dirty, onSecondary)), $composer2,
+                    (Function2) ComposableLambdaKt.composableLambda($composer2, -1649458685, true, new BodyContent(topInset, sub, countState, taskViewModel, securityState, onPrimary, $dirty, onSecondary)), $composer2,
                     1572864, 58);
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
@@ -571,8 +577,8 @@ public final class SafeBrowsingScreenKt {
         if ((5851 & $dirty) == 1170 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            Modifier modifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion);
-            Context context = (Context) $composer2.consume((CompositionLocal) ContextLocal.getLocalContext());
+            Modifier modifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            Context context = (Context) $composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             final class SummaryContent extends Lambda implements Function2 {
                 private Long durationDaysAll;
                 private String durationDaysLocal;
@@ -597,7 +603,7 @@ public final class SafeBrowsingScreenKt {
                     } else {
                         // Mask 13 defaults start, end and bottom, so only the top padding is set.
                         Modifier modifier = Paddings.padding((Modifier) Modifier.Companion, 0.0F,
-                                DimensionResources.getDimension(2131165299, $composer), 0.0F, 0.0F, 13);
+                                PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0), 0.0F, 0.0F, 13);
                         Long count = durationDaysAll;
                         String title = this.durationDaysLocal;
                         int dirty = total;
@@ -607,11 +613,11 @@ public final class SafeBrowsingScreenKt {
                         Arrangement.Vertical top = Arrangement.getTop();
                         MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Companion.getStart(), $composer);
                         $composer.startReplaceableGroup(-1323940314);
-                        Density density = (Density) $composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-                        LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-                        ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
-                        Function0<UiNode> factory = UiNode.Companion.getConstructor();
-                        Function3<NodeSkippableUpdater<UiNode>, Composer, Integer, Unit> materialized = LayoutMaterializer.materializerOf(modifier);
+                        Density density = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                        Function3<NodeSkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutMaterializer.materializerOf(modifier);
                         if (!($composer.getApplier() instanceof Applier)) {
                             ComposerChecks.invalidApplier();
                         }
@@ -622,11 +628,11 @@ public final class SafeBrowsingScreenKt {
                             $composer.useNode();
                         }
                         $composer.disableReusing();
-                        Composer $composer$iv$iv = NodeUpdater.create($composer);
-                        NodeUpdater.set($composer$iv$iv, columnMeasurePolicy, UiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set($composer$iv$iv, density, UiNode.Companion.getSetDensity());
-                        NodeUpdater.set($composer$iv$iv, layoutDirection, UiNode.Companion.getSetLayoutDirection());
-                        NodeUpdater.set($composer$iv$iv, viewConfiguration, UiNode.Companion.getSetViewConfiguration());
+                        Composer $composer$iv$iv = ComposeCalls.updater($composer);
+                        ComposeCalls.set($composer$iv$iv, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set($composer$iv$iv, density, ComposeUiNode.Companion.getSetDensity());
+                        ComposeCalls.set($composer$iv$iv, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeCalls.set($composer$iv$iv, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         $composer.enableReusing();
                         materialized.invoke(NodeSkippableUpdater.box(NodeSkippableUpdater.create($composer)), $composer, 0);
                         $composer.startReplaceableGroup(2058660585);
@@ -634,35 +640,35 @@ public final class SafeBrowsingScreenKt {
                         // The headline number is durationDaysAll itself; durationDaysLocal is the
                         // plural text built from the same value.
                         String countText = String.valueOf(count);
-                        TextStyle countStyle = ThemeTokens.getTypography($composer).getHeadline();
-                        Context context = (Context) $composer.consume((CompositionLocal) ContextLocal.getLocalContext());
+                        TextStyle countStyle = MaterialTheme.INSTANCE.getTypography($composer, 8).getHeadline();
+                        Context context = (Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         long countColor = ComposeCalls.colorResource(context, 2131099798);
                         // Mask 2 defaults the vertical padding, so only the horizontal padding is
                         // set.
-                        Modifier countModifier = Paddings.padding((Modifier) Modifier.Companion, DimensionResources.getDimension(2131165299, $composer),
+                        Modifier countModifier = Paddings.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0),
                                 0.0F, 2);
                         Intrinsics.checkNotNullParameter(countModifier, "");
                         Intrinsics.checkNotNullParameter("safebrowsing_harmfulsitescount", "");
                         Modifier taggedCountModifier = SemanticsModifiers.semantics(countModifier, (Function1) new TestTagSemantics("safebrowsing_harmfulsitescount"));
                         Texts.Text(countText, taggedCountModifier, countColor, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, null, countStyle, $composer, 0, 0, 32760);
-                        Modifier titleModifier = Paddings.padding((Modifier) Modifier.Companion, DimensionResources.getDimension(2131165299, $composer),
+                        Modifier titleModifier = Paddings.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0),
                                 0.0F, 2);
                         Intrinsics.checkNotNullParameter(titleModifier, "");
                         Intrinsics.checkNotNullParameter("safebrowsing_harmfulsitescounttitle", "");
                         Modifier taggedTitleModifier = SemanticsModifiers.semantics(titleModifier, (Function1) new TestTagSemantics("safebrowsing_harmfulsitescounttitle"));
-                        TextStyle titleStyle = ThemeTokens.getTypography($composer).getBody();
-                        Context context1 = (Context) $composer.consume((CompositionLocal) ContextLocal.getLocalContext());
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 8).getBody();
+                        Context context1 = (Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         // durationDaysLocal's slot (bits 7-9) is shifted down 6 into the first
                         // slot of Text, which holds the text.
                         Texts.Text(title, taggedTitleModifier, ComposeCalls.colorResource(context1, 2131099798),
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, dirty >> 6 & 0xe, 0,
                                 32760);
-                        SpacerLayout.Spacer(SizeKt.height((Modifier) Modifier.Companion,
-                                DimensionResources.getDimension(2131165299, $composer)), $composer, 0);
-                        Context context2 = (Context) $composer.consume((CompositionLocal) ContextLocal.getLocalContext());
+                        SpacerLayout.Spacer(ComposeCalls.height((Modifier) Modifier.Companion,
+                                PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0)), $composer, 0);
+                        Context context2 = (Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         Dividers.Divider(null, ComposeCalls.colorResource(context2, 2131099794),
-                                DimensionResources.getDimension(2131165753, $composer), 0.0F, $composer, 0, 9);
+                                PrimitiveResources_androidKt.dimensionResource(2131165753, $composer, 0), 0.0F, $composer, 0, 9);
                         String cardTitle = StringResources_androidKt.stringResource(2131951631, $composer, 0);
                         String cardText;
                         // Only SUBSCRIPTION_INVALID gets the alternative text; every other state,
@@ -687,9 +693,9 @@ public final class SafeBrowsingScreenKt {
                         }
                         $composer.endReplaceableGroup();
                         ActionCardKt.ActionCard(2131231009, cardTitle, cardText, "safebrowsing_safebrowsercard", (Function0) it$iv$iv, $composer, 3072, 0);
-                        Context context3 = (Context) $composer.consume((CompositionLocal) ContextLocal.getLocalContext());
+                        Context context3 = (Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         Dividers.Divider(null, ComposeCalls.colorResource(context3, 2131099794),
-                                DimensionResources.getDimension(2131165753, $composer), 0.0F, $composer, 0, 9);
+                                PrimitiveResources_androidKt.dimensionResource(2131165753, $composer, 0), 0.0F, $composer, 0, 9);
                         $composer.endReplaceableGroup();
                         $composer.endReplaceableGroup();
                         $composer.endNode();
@@ -702,7 +708,7 @@ public final class SafeBrowsingScreenKt {
             // The colour is applied as a background modifier, and the surface colour is left at
             // 0L.
             SurfaceKt.Surface(Backgrounds.background(modifier, ComposeCalls.colorResource(context, 2131099963)), null, 0L, 0L, null,
-                    0.0F, (Function2) ComposableCache.composableLambda($composer2, -510696460, new SummaryContent(durationDaysAll, durationDaysLocal, $dirty, securityState, onDismiss)), $composer2, 1572864, 62);
+                    0.0F, (Function2) ComposableLambdaKt.composableLambda($composer2, -510696460, true, new SummaryContent(durationDaysAll, durationDaysLocal, $dirty, securityState, onDismiss)), $composer2, 1572864, 62);
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {

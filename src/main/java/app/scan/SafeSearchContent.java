@@ -6,7 +6,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.yh;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,17 +35,17 @@ final class SafeSearchContent extends Lambda implements Function2 {
         // while flags 3 always draw.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             String stringResource = StringResources_androidKt.stringResource(R.string.familyrules_safesearchdescription, composer, 0);
-            ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-            ActionBarSpec actionBar = ThemeTokens.getTheme(composer).getActionBar();
-            Context context = (Context) composer.consume((ComposeKey) ContextLocal.getLocalContext());
-            ColorResources colorResources = ComposeCalls.INSTANCE;
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            TextStyle actionBar = MaterialTheme.INSTANCE.getTypography(composer, 8).getActionBar();
+            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls colorResources = ComposeCalls.INSTANCE;
             long color = ComposeCalls.colorResource(context, R.color.safesearchblue);
-            Modifier modifier = ContentLayout.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_xxlarge, composer, 0));
+            Modifier modifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_xxlarge, composer, 0));
             Intrinsics.checkNotNullParameter(modifier, "");
             // This literal is checked and then wrapped into the semantics modifier. Keep both uses
             // identical.
             Intrinsics.checkNotNullParameter("familyrules_safesearchdescription", "");
-            yh.setServiceForeground(stringResource, ModifierFactory.semantics(modifier, new PaddingSpecHolder("familyrules_safesearchdescription")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBar, composer, 0, 0, 32760);
+            ComposeCalls.text(stringResource, TestTagKt.testTag(modifier, "familyrules_safesearchdescription"), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBar, composer, 0, 0, 32760);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import app.scan.jwv;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * CounterUpdater, and a failure goes to ErrorLogger.
  */
 public final class SafeSearchObserver
-extends jwv {
+extends DisposableSubscriber {
     // Parity counters; the branches they guard against never run in practice.
     private static int counterC = 1;
     private static int seedA = 454453514;

@@ -12,18 +12,17 @@ import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.interfaces.browser.RequestResponse;
 
-import app.scan.jvg;
-import app.scan.jvh;
-import app.scan.jxz;
-
 import org.json.JSONObject;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Holds the provisioned, protection, content-blocking, safe-search and blocked-sites live values
@@ -50,8 +49,8 @@ public final class SafeSearchPresenter implements StatusProvider {
     private final MutableLiveData<Long> blockedSitesLive;
     private final SafeSearchObserver safeSearchObserver;
     /**
-     * This plain field, not the live value, is the source of truth for isProvisioned and for the
-     * duplicate check in setProvisioned. It starts false.
+     * This plain field, not the live value, is the source of truth for isSupported and for the
+     * duplicate check in setFeatureEnabled. It starts false.
      */
     private boolean provisionedValue;
     private boolean initialized;
@@ -97,22 +96,22 @@ public final class SafeSearchPresenter implements StatusProvider {
         Intrinsics.checkNotNullParameter(safeSearch, "");
         safeSearch.setValue(initial);
         this.safeSearchLive = safeSearch;
-        // DefaultFlagFactory is handed to jxz here. The flag live value is only obtained when
+        // DefaultFlagFactory is handed to LazyKt.lazy here. The flag live value is only obtained when
         // getFlagValue asks the holder for it.
         Function0 function = DefaultFlagFactory.INSTANCE;
         Intrinsics.checkNotNullParameter(function, "");
-        this.flagLazy = new jxz<>(function);
+        this.flagLazy = LazyKt.lazy(function);
         // No starting value is given here. The stored count is applied further down.
         this.blockedSitesLive = new MutableLiveData<>();
         this.safeSearchObserver = new SafeSearchObserver(this);
-        // This must run after the live values exist, because setProvisioned writes to
+        // This must run after the live values exist, because setFeatureEnabled writes to
         // getProvisioned(). provisionedValue starts false, so a stored false returns early and
         // never calls serviceConnector. A stored true calls start() and writes the setting back.
         Boolean provisionedSetting = settings.getBooleanValue(ContentBlockingSettings.SettingKeys.PROVISIONED);
         Intrinsics.checkNotNullExpressionValue(provisionedSetting, "");
-        this.setProvisioned(provisionedSetting.booleanValue());
-        this.getProvisioned().postValue(new SettingsObserver2(this));
-        cosmosSync.subscribe(new ContentSettingsSubscriber(settings));
+        this.setFeatureEnabled(provisionedSetting.booleanValue());
+        this.getProvisioned().observeForever(new SettingsObserver2(this));
+        cosmosSync.addMergeListener(new ContentSettingsSubscriber(settings));
         SafeSearchPresenter safeSearchPresenter = this;
         // Every settings change is routed through onSettingChanged. The key decides which live
         // value, if any, is recomputed.
@@ -131,7 +130,7 @@ public final class SafeSearchPresenter implements StatusProvider {
         // Each request result is folded three ways. A success goes to ResultHandler and on to
         // handleRequest. An exception goes to ExceptionLogger. The last case is the no-op
         // EmptyUnitAction.
-        settingsAccessor.reputationRequests().cancel(new jvg() {
+        settingsAccessor.getReputationResults().subscribe(new Subscriber() {
 
             @Override
             public final void onNext(Object value) {
@@ -151,13 +150,13 @@ public final class SafeSearchPresenter implements StatusProvider {
             }
 
             @Override
-            public final void onSubscribe(jvh disposable) {
+            public final void onSubscribe(Subscription disposable) {
                 Intrinsics.checkNotNullParameter(disposable, "");
             }
         });
         // Blocked-site count updates reach this presenter through SafeSearchObserver and
         // CounterUpdater.
-        settingsAccessor.subscribeBlockedSites(safeSearchObserver);
+        settingsAccessor.subscribeTrackerEvents(safeSearchObserver);
     }
 
     /**
@@ -203,7 +202,7 @@ public final class SafeSearchPresenter implements StatusProvider {
     }
 
     @Override
-    public final LiveData getSafeSearchLive() {
+    public final LiveData isTrialActive() {
         int n = counterA + 45;
         counterB = n % 128;
         LiveData liveData = this.getSafeSearchEnabled();
@@ -214,7 +213,7 @@ public final class SafeSearchPresenter implements StatusProvider {
     }
 
     @Override
-    public final LiveData getFlag() {
+    public final LiveData isPremium() {
         int n = counterA + 77;
         counterB = n % 128;
         LiveData liveData = this.getFlagValue();
@@ -225,7 +224,7 @@ public final class SafeSearchPresenter implements StatusProvider {
     }
 
     @Override
-    public final LiveData getProtectionLive() {
+    public final LiveData getActive() {
         int n = counterA + 27;
         counterB = n % 128;
         LiveData liveData = this.getProtectionEnabled();
@@ -238,7 +237,7 @@ public final class SafeSearchPresenter implements StatusProvider {
     }
 
     @Override
-    public final LiveData getProvisionedLive() {
+    public final LiveData isEnabledLive() {
         int n = counterB + 117;
         counterA = n % 128;
         LiveData liveData = this.getProvisioned();
@@ -251,7 +250,7 @@ public final class SafeSearchPresenter implements StatusProvider {
     }
 
     @Override
-    public final LiveData getContentBlockingLive() {
+    public final LiveData getConnected() {
         int n = counterA + 1;
         counterB = n % 128;
         LiveData liveData = this.getContentBlockingEnabled();
@@ -271,46 +270,46 @@ public final class SafeSearchPresenter implements StatusProvider {
     private final void handleRequest(ReputationRequestData reputationRequestData) {
         ViewConfiguration.getScrollBarFadeDuration();
         ExpandableListView.getPackedPositionGroup(0L);
-        if (this.isProvisioned()) {
+        if (this.isSupported()) {
             int n = counterB + 27;
             counterA = n % 128;
             // The protection value is checked against Boolean.TRUE. When that check fails, the
             // request never reaches serviceConnector.
             if (!Intrinsics.areEqual(this.getProtectionEnabled().getValue(), Boolean.TRUE)) {
                 // Protection is off: answer the request right away
-                jvg observer = reputationRequestData.observer;
-                String requestId = reputationRequestData.requestId;
+                Subscriber observer = reputationRequestData.resultObserver;
+                String requestId = reputationRequestData.url;
                 RequestResponse response = new RequestResponse(5, -9, requestId, null);
                 Intrinsics.checkNotNullParameter(observer, "");
                 observer.onNext(new Result.Success<>(response));
-                reputationRequestData.observer.onComplete();
+                reputationRequestData.resultObserver.onComplete();
                 return;
             }
             n = counterB + 55;
             counterA = n % 128;
             // Forwarded requests are not answered here. Their observer is passed along inside
             // reputationRequestData.
-            this.serviceConnector.submit(reputationRequestData);
+            this.serviceConnector.handle(reputationRequestData);
             if (n % 2 == 0) {
                 ((Object) null).hashCode();
             }
             return;
         }
         // Not provisioned: answer the request right away
-        jvg observer = reputationRequestData.observer;
-        String requestId = reputationRequestData.requestId;
+        Subscriber observer = reputationRequestData.resultObserver;
+        String requestId = reputationRequestData.url;
         // Same response shape as the protection-off path, but with code -7, so the two refusals
         // stay distinguishable.
         RequestResponse response = new RequestResponse(5, -7, requestId, null);
         Intrinsics.checkNotNullParameter(observer, "");
         observer.onNext(new Result.Success<>(response));
-        reputationRequestData.observer.onComplete();
+        reputationRequestData.resultObserver.onComplete();
         int n = counterA + 25;
         counterB = n % 128;
     }
 
     @Override
-    public final boolean isProvisioned() {
+    public final boolean isSupported() {
         int n = counterB + 111;
         counterA = n % 128;
         boolean provisioned = this.provisionedValue;
@@ -326,7 +325,7 @@ public final class SafeSearchPresenter implements StatusProvider {
      * is published last.
      */
     @Override
-    public final void setProvisioned(boolean provisioned) {
+    public final void setFeatureEnabled(boolean provisioned) {
         int n = counterB + 87;
         counterA = n % 128;
         if (this.provisionedValue == provisioned) {
@@ -340,7 +339,7 @@ public final class SafeSearchPresenter implements StatusProvider {
         this.settings.setValue(ContentBlockingSettings.SettingKeys.PROVISIONED, provisioned);
         // Turning provisioning off stops the connector before FALSE is published.
         if (!this.provisionedValue) {
-            this.serviceConnector.stop();
+            this.serviceConnector.unbind();
             this.getProvisioned().postValue(Boolean.FALSE);
             return;
         }
@@ -400,7 +399,7 @@ public final class SafeSearchPresenter implements StatusProvider {
     }
 
     @Override
-    public final void setProtectionEnabled(boolean bl) {
+    public final void setTrackingEnabled(boolean bl) {
         int n = counterB + 45;
         counterA = n % 128;
         if (n % 2 != 0) {
@@ -421,7 +420,7 @@ public final class SafeSearchPresenter implements StatusProvider {
     }
 
     @Override
-    public final void reset() {
+    public final void rate() {
         int n = counterB + 113;
         counterA = n % 128;
         this.settings.reset();
@@ -436,7 +435,7 @@ public final class SafeSearchPresenter implements StatusProvider {
     }
 
     @Override
-    public final void setSource(SettingsSource settingsSource) {
+    public final void apply(SettingsSource settingsSource) {
         Intrinsics.checkNotNullParameter(settingsSource, "");
         KeyEvent.keyCodeFromString("");
         Color.green(0);
@@ -466,8 +465,8 @@ public final class SafeSearchPresenter implements StatusProvider {
             }
         }
 
-        // When, and how often, the writer runs is up to settingsSource.read.
-        settingsSource.read(new SettingsWriter(this));
+        // The writer runs once on the source's legacy data.
+        new SettingsWriter(this).invoke(settingsSource.getLegacyData());
         int n = counterA + 19;
         counterB = n % 128;
     }
@@ -485,7 +484,7 @@ public final class SafeSearchPresenter implements StatusProvider {
     }
 
     @Override
-    public final void setInitialized(boolean bl) {
+    public final void setPremium(boolean bl) {
         int n = counterA + 17;
         counterB = n % 128;
         this.initialized = bl;
@@ -497,7 +496,7 @@ public final class SafeSearchPresenter implements StatusProvider {
     }
 
     @Override
-    public final LiveData<Long> getBlockedSitesLive() {
+    public final LiveData<Long> getTimestamp() {
         int n = counterA + 53;
         counterB = n % 128;
         LiveData<Long> liveData = this.blockedSitesLive;
@@ -531,7 +530,7 @@ public final class SafeSearchPresenter implements StatusProvider {
                 provisioned = Boolean.FALSE;
             }
         }
-        this.setProtectionEnabled(provisioned.booleanValue());
+        this.setTrackingEnabled(provisioned.booleanValue());
 
         // Example: provisioned TRUE with stored CONTENT_BLOCKING_ENABLED false gives false.
         // Provisioned null gives false without reading the setting.
@@ -677,14 +676,14 @@ public final class SafeSearchPresenter implements StatusProvider {
         if (n % 2 == 0) {
             // The payload is built from alternating key and value entries: the status key, then
             // the flag.
-            jSONObject = this.serviceClient.createPayload(new Object[]{"safe_search_enabled_status", Boolean.valueOf(bl)});
+            jSONObject = this.serviceClient.query(new Object[]{"safe_search_enabled_status", Boolean.valueOf(bl)});
         } else {
             Object[] objectArray = new Object[3];
             objectArray[0] = "safe_search_enabled_status";
             objectArray[0] = bl;
-            jSONObject = this.serviceClient.createPayload(objectArray);
+            jSONObject = this.serviceClient.query(objectArray);
         }
-        this.serviceClient.sendEvent("safe_search_enabled_updated_event", jSONObject, null, false);
+        this.serviceClient.sendRequest("safe_search_enabled_updated_event", jSONObject, null, false);
         n = counterB + 33;
         counterA = n % 128;
         if (n % 2 == 0) {

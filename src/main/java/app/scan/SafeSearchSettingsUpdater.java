@@ -1,5 +1,7 @@
 package app.scan;
 
+import android.os.RemoteException;
+
 import com.telteno.ucf.interfaces.browser.SafeSearchSetting;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import com.telteno.ucf.services.browser.connection.BrowserSettingsService;
@@ -35,8 +37,11 @@ final class SafeSearchSettingsUpdater extends Lambda implements Function1 {
         }
         // The listener runs before the field is updated, so during the callback safeSearchSettings
         // still holds the previous array.
-        if (BrowserSettingsService.safeSearchListener != null) {
-            BrowserSettingsService.safeSearchListener.onSafeSearchSettingsUpdated(safeSearchSettingArr);
+        if (BrowserSettingsService.callback != null) {
+            try {
+                BrowserSettingsService.callback.onSafeSearchSettingsUpdated(safeSearchSettingArr);
+            } catch (RemoteException e) {
+            }
         }
         BrowserSettingsService.safeSearchSettings = safeSearchSettingArr;
         return Unit.INSTANCE;

@@ -29,9 +29,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.wj;
-import app.scan.wp;
-import app.scan.yh;
+import androidx.compose.material.MaterialTheme;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -113,35 +111,35 @@ final class ScanCardsContent extends Lambda implements Function2<Composer, Integ
             // The arrow further down reuses this same string resource, so the icon and the arrow
             // get identical text.
             String strStringResource = StringResources_androidKt.stringResource(2131952816, composer, 0);
-            wp themeTokens = wp.IActivityManager;
-            long iValue = wp.setServiceForeground(composer).getInterfaceDescriptor();
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            long iValue = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
             Modifier iconModifier = ComposeCalls.size((Modifier) Modifier.Companion, quantity1);
             Intrinsics.checkNotNullParameter(iconModifier, "");
             // Icon, title and arrow each get their own distinct tag string.
             Intrinsics.checkNotNullParameter("antivirus_scanhistorycardicon", "");
-            wj.INotificationSideChannel(basePainterPainterResource, strStringResource, TestTagKt.testTag(iconModifier, "antivirus_scanhistorycardicon"), iValue, composer, 392, 0);
+            ComposeCalls.icon(basePainterPainterResource, strStringResource, TestTagKt.testTag(iconModifier, "antivirus_scanhistorycardicon"), iValue, composer, 392, 0);
             String strStringResource2 = StringResources_androidKt.stringResource(2131952058, composer, 0);
-            wp themeTokens2 = wp.IActivityManager;
-            TextStyle barSpecity = wp.cancel(composer).cancelAll();
-            wp themeTokens3 = wp.IActivityManager;
-            long jValue = wp.setServiceForeground(composer).getInterfaceDescriptor();
+            MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
+            TextStyle barSpecity = MaterialTheme.INSTANCE.getTypography(composer, 8).cancelAll();
+            MaterialTheme themeTokens3 = MaterialTheme.INSTANCE;
+            long jValue = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
             // The gap before the title uses the same dimension resource as the row's first
             // horizontal padding.
             Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165277, composer, 0), 0.0f, 0.0f, 0.0f, 14);
             Intrinsics.checkNotNullParameter(titleModifier, "");
             Intrinsics.checkNotNullParameter("antivirus_scanhistorycardtitle", "");
             Modifier titleTagged = TestTagKt.testTag(titleModifier, "antivirus_scanhistorycardtitle");
-            yh.setServiceForeground(strStringResource2, titleTagged, jValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, barSpecity, composer, 0, 0, 32760);
+            ComposeCalls.text(strStringResource2, titleTagged, jValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, barSpecity, composer, 0, 0, 32760);
             SpacerKt.Spacer(ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0f, null), composer, 0);
             Painter basePainterPainterResource2 = PainterResources_androidKt.painterResource(2131230953, composer, 0);
             String strStringResource3 = StringResources_androidKt.stringResource(2131952816, composer, 0);
-            wp themeTokens5 = wp.IActivityManager;
-            long iValue2 = wp.setServiceForeground(composer).getInterfaceDescriptor();
+            MaterialTheme themeTokens5 = MaterialTheme.INSTANCE;
+            long iValue2 = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
             // 24.0 here against 32.0 for the leading icon.
             Modifier modifierPaddedBy = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(24.0f));
             Intrinsics.checkNotNullParameter(modifierPaddedBy, "");
             Intrinsics.checkNotNullParameter("antivirus_scanhistorycardarrow", "");
-            wj.INotificationSideChannel(basePainterPainterResource2, strStringResource3, TestTagKt.testTag(modifierPaddedBy, "antivirus_scanhistorycardarrow"), iValue2, composer, 392, 0);
+            ComposeCalls.icon(basePainterPainterResource2, strStringResource3, TestTagKt.testTag(modifierPaddedBy, "antivirus_scanhistorycardarrow"), iValue2, composer, 392, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();

@@ -307,9 +307,9 @@ public final class ScanController4 {
 
                         counter = karmaTransport.submit(setings);
 
-                        // setings cannot be empty here, because the empty case returned earlier. A
-                        // null url is stored as "".
-                        url = setings.get(0).alias;
+                        // setings cannot be empty here, because the empty case returned earlier. The
+                        // first entry's categories (JSON) go to target.name; null is stored as "".
+                        url = setings.get(0).value;
                         if (null == url) {
                             target.name = "";
                         } else {
@@ -450,9 +450,9 @@ public final class ScanController4 {
             return result;
         }
 
-        // On a conclusive local verdict the target still gets the first entry's url, or "" when
-        // that url is null.
-        name = setings.get(0).alias;
+        // On a conclusive local verdict the target still gets the first entry's categories, or ""
+        // when they are null.
+        name = setings.get(0).value;
         if (null == name) {
             name = "";
         }

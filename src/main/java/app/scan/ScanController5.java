@@ -1034,6 +1034,11 @@ public final class ScanController5 extends ScanWorker {
     }
 
     private static void decodeChars(char[] encoded, int length, Object[] out) {
+        // The string tables are not part of the sources: a blanked entry reads as "".
+        if (encoded.length == 0) {
+            out[0] = "";
+            return;
+        }
         try {
             IntHolder pos = new IntHolder();
             char[] result = new char[encoded.length];

@@ -1,5 +1,17 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -58,7 +70,7 @@ public final class ScanDetailsComposer {
         if ((defaults & 2) != 0) {
             muted = false;
         }
-        Resources resources = ((Context) current.consume((ComposeKey) ContextLocal.localContext())).getResources();
+        Resources resources = ((Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         ScanType scanType = scanHistoryJob != null ? scanHistoryJob.setServiceForeground : null;
         String automaticScan = "Automatic scan";
         // scanType is non-null only when the job is non-null, so scanHistoryJob.asInterface is
@@ -87,24 +99,24 @@ public final class ScanDetailsComposer {
         String filesCheckedLabel = resources.getQuantityString(2131820549, filesChecked, Integer.valueOf(filesChecked));
         int appsChecked = scanHistoryJob != null ? scanHistoryJob.getDefaultImpl : 0;
         String appsCheckedLabel = resources.getQuantityString(2131820544, appsChecked, Integer.valueOf(appsChecked));
-        Modifier fullWidth = Color2.fillWidth((Modifier) Modifier.Companion);
-        Context context = (Context) current.consume((ComposeKey) ContextLocal.localContext());
-        ColorResources colorResources = ComposeCalls.INSTANCE;
-        Modifier padded = ContentLayout.paddingWithDefaults(ShapeModifiers.background(fullWidth, ComposeCalls.colorResource(context, 2131099963)), PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0), 0.0f, 2);
+        Modifier fullWidth = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+        Context context = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        ComposeCalls colorResources = ComposeCalls.INSTANCE;
+        Modifier padded = ComposeCalls.padding(ShapeModifiers.background(fullWidth, ComposeCalls.colorResource(context, 2131099963)), PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0), 0.0f, 2);
         current.startReplaceableGroup(-483455358);
-        Arrangements arrangements = Arrangements.INSTANCE;
-        Arrangements.ColumnSpacing top = Arrangements.top();
+        Arrangement arrangements = Arrangement.INSTANCE;
+        Arrangements.ColumnSpacing top = Arrangement.INSTANCE.getTop();
         Alignment.Companion alignmentCompanion = Alignment.Companion;
-        ButtonState columnPolicy = ColorResolver.columnPolicy(top, Alignment.Companion.getStart(), current);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), current, 0);
         current.startReplaceableGroup(-1323940314);
-        ContentColorLocal contentColorLocal = (ContentColorLocal) current.consume((ComposeKey) CompositionLocalsKt.getLocalDensity());
-        ContentPadding contentPadding = (ContentPadding) current.consume((ComposeKey) CompositionLocalsKt.getLocalLayoutDirection());
-        ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) current.consume((ComposeKey) CompositionLocalsKt.getLocalViewConfiguration());
-        AccessibilityTokens.AccessibilityHolder accessibilityHolder = AccessibilityTokens.HOLDER;
-        Function0<AccessibilityTokens> nodeFactory = AccessibilityTokens.AccessibilityHolder.constructor();
-        Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> content = CompositionHelpers.contentFor(padded);
-        if (!(current.getApplier() instanceof ComposerNode)) {
-            ComposerDebug.reportInvalidApplier();
+        Density contentColorLocal = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection contentPadding = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion accessibilityHolder = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(padded);
+        if (!(current.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
         current.startReusableNode();
         if (current.getInserting()) {
@@ -114,16 +126,16 @@ public final class ScanDetailsComposer {
         }
         current.disableReusing();
         Composer updater = ComposeCalls.updater(current);
-        AccessibilityTokens.AccessibilityHolder accessibilityHolder2 = AccessibilityTokens.HOLDER;
+        ComposeUiNode.Companion accessibilityHolder2 = ComposeUiNode.Companion;
         // Node properties are set in the fixed order policy, colour, padding, alpha. The values
         // come from locals read before the node was started.
-        ComposeCalls.set(updater, columnPolicy, AccessibilityTokens.AccessibilityHolder.policySetter());
-        AccessibilityTokens.AccessibilityHolder accessibilityHolder3 = AccessibilityTokens.HOLDER;
-        ComposeCalls.set(updater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.colorSetter());
-        AccessibilityTokens.AccessibilityHolder accessibilityHolder4 = AccessibilityTokens.HOLDER;
-        ComposeCalls.set(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.paddingSetter());
-        AccessibilityTokens.AccessibilityHolder accessibilityHolder5 = AccessibilityTokens.HOLDER;
-        ComposeCalls.set(updater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.alphaSetter());
+        ComposeCalls.set(updater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion accessibilityHolder3 = ComposeUiNode.Companion;
+        ComposeCalls.set(updater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion accessibilityHolder4 = ComposeUiNode.Companion;
+        ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
+        ComposeCalls.set(updater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
         current.enableReusing();
         content.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(current)), current, 0);
         current.startReplaceableGroup(2058660585);

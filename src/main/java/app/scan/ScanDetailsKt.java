@@ -1,5 +1,8 @@
 package app.scan;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -25,7 +28,7 @@ public final class ScanDetailsKt {
         if ((((changed & 14) == 0 ? (($composer.changed(allClear) ? 4 : 2) | changed) : changed) & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ProfileMetadata padding = ContentLayout.paddingValues(PrimitiveResources_androidKt.dimensionResource(R.dimen.scanning_list_padding_horizontal, $composer, 0));
+            ProfileMetadata padding = ComposeCalls.paddingValues(PrimitiveResources_androidKt.dimensionResource(R.dimen.scanning_list_padding_horizontal, $composer, 0));
             if (allClear) {
                 // Each branch has its own group key so Compose keeps their slots apart. The keys
                 // must stay distinct.
@@ -60,11 +63,11 @@ public final class ScanDetailsKt {
                     if ((i & 11) != 2 || !composer.getSkipping()) {
                         if (this.allClear) {
                             composer.startReplaceableGroup(1288546133);
-                            painterResource = IconResources.painterResource(R.drawable.ic_cloud_ok, composer);
+                            painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_cloud_ok, composer, 0);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(1288546222);
-                            painterResource = IconResources.painterResource(R.drawable.ic_cloud_warning, composer);
+                            painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_cloud_warning, composer, 0);
                             composer.endReplaceableGroup();
                         }
                         Painter painter = painterResource;
@@ -72,15 +75,15 @@ public final class ScanDetailsKt {
                         Modifier modifier = Modifier.Companion;
                         if (this.allClear) {
                             // Both variants are 54dp. Only the semantics tag tells them apart.
-                            Modifier sizedModifier = Color2.size(modifier, Count.toDp(54.0f));
+                            Modifier sizedModifier = ComposeCalls.size(modifier, ComposeCalls.dp(54.0f));
                             Intrinsics.checkNotNullParameter(sizedModifier, "");
                             Intrinsics.checkNotNullParameter("antivirus_scandetailsallclearicon", "");
-                            modifier = ModifierFactory.semantics(sizedModifier, (Function1) new PaddingSpecHolder("antivirus_scandetailsallclearicon"));
+                            modifier = TestTagKt.testTag(sizedModifier, "antivirus_scandetailsallclearicon");
                         } else {
-                            Modifier sizedModifier = Color2.size(modifier, Count.toDp(54.0f));
+                            Modifier sizedModifier = ComposeCalls.size(modifier, ComposeCalls.dp(54.0f));
                             Intrinsics.checkNotNullParameter(sizedModifier, "");
                             Intrinsics.checkNotNullParameter("antivirus_scandetailsneutralicon", "");
-                            modifier = ModifierFactory.semantics(sizedModifier, (Function1) new PaddingSpecHolder("antivirus_scandetailsneutralicon"));
+                            modifier = TestTagKt.testTag(sizedModifier, "antivirus_scandetailsneutralicon");
                         }
                         IconKt.Icon(painter, stringResource, modifier, null, null, 0.0f, null, composer, 8, 120);
                         return;
@@ -90,7 +93,7 @@ public final class ScanDetailsKt {
             }
             // The fixed lambda key lets Compose reuse the icon lambda across recompositions. The
             // row is tagged "antivirus_scandetails".
-            SettingItemComposables.SettingItem(ComposableCache.composableLambda($composer, -256449318, new ContentComposable(allClear)), stringResource, null, stringResource4, null, null, null, "antivirus_scandetails", padding, false, null, $composer, 12582918, 0, 1652);
+            SettingItemComposables.SettingItem(ComposableLambdaKt.composableLambda($composer, -256449318, true, new ContentComposable(allClear)), stringResource, null, stringResource4, null, null, null, "antivirus_scandetails", padding, false, null, $composer, 12582918, 0, 1652);
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // This is null when nothing in the body can trigger a restart, so no update scope is

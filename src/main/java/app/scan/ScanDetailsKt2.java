@@ -1,5 +1,8 @@
 package app.scan;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -40,7 +43,7 @@ public final class ScanDetailsKt2 {
         // The body is skipped only then and only if the composer allows it; a restart sets bit 0,
         // which forces the body to run.
         if ((i4 & 731) != 146 || !startRestartGroup.getSkipping()) {
-            Object consume = startRestartGroup.consume(ContextLocal.current());
+            Object consume = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Resources resources = ((Context) consume).getResources();
             // The composable stringResource runs in only one branch, so this group keeps slot
             // positions stable when z flips.
@@ -72,7 +75,7 @@ public final class ScanDetailsKt2 {
                 pluralStringResource = quantityString;
             }
             startRestartGroup.endReplaceableGroup();
-            ContentPadding contentPadding = ContentLayout.padding(PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
+            PaddingValues contentPadding = ComposeCalls.paddingValues(PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
             // Leading icon: threats icon when z is set, neutral icon otherwise
             final class ScanDetailsIcon extends Lambda implements Function2 {
                 private boolean showThreats;
@@ -87,11 +90,11 @@ public final class ScanDetailsKt2 {
                         BasePainter painter;
                         if (this.showThreats) {
                             composer.startReplaceableGroup(825196903);
-                            painter = IconResources.painterResource(2131231239, composer);
+                            painter = PainterResources_androidKt.painterResource(2131231239, composer, 0);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(825196996);
-                            painter = IconResources.painterResource(2131231159, composer);
+                            painter = PainterResources_androidKt.painterResource(2131231159, composer, 0);
                             composer.endReplaceableGroup();
                         }
                         String contentDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
@@ -99,12 +102,12 @@ public final class ScanDetailsKt2 {
                         if (this.showThreats) {
                             // Both icons are 54dp; only the test tag differs, which is what lets
                             // tests tell the two states apart.
-                            Modifier sized = ContentSizing.size((Modifier) Modifier.Companion, Count.dp(54.0f));
+                            Modifier sized = ContentSizing.size((Modifier) Modifier.Companion, ComposeCalls.dp(54.0f));
                             Intrinsics.checkNotNullParameter(sized, "");
                             Intrinsics.checkNotNullParameter("antivirus_scandetailsthreatsicon", "");
                             modifier = ModifierSemantics.withSemantics(sized, new TestTagSetter("antivirus_scandetailsthreatsicon"));
                         } else {
-                            Modifier sized = ContentSizing.size((Modifier) Modifier.Companion, Count.dp(54.0f));
+                            Modifier sized = ContentSizing.size((Modifier) Modifier.Companion, ComposeCalls.dp(54.0f));
                             Intrinsics.checkNotNullParameter(sized, "");
                             Intrinsics.checkNotNullParameter("antivirus_scandetailsneutralicon", "");
                             modifier = ModifierSemantics.withSemantics(sized, new TestTagSetter("antivirus_scandetailsneutralicon"));

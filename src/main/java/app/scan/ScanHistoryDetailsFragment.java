@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -202,7 +204,7 @@ public final class ScanHistoryDetailsFragment extends BaseFragment {
             // the flag.
             getViewModel().setAllInfections(this.allInfections);
         }
-        composeView.setContent(ComposableCache.composableLambda(-1944054653, true, new ScanResultsComposable(this)));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1944054653, true, new ScanResultsComposable(this)));
         return composeView;
     }
 
@@ -230,9 +232,9 @@ public final class ScanHistoryDetailsFragment extends BaseFragment {
                 Intrinsics.checkNotNullParameter(data, "");
                 composer.startReplaceableGroup(-2027206144);
                 // The LiveData's current value is passed as the initial state.
-                ReadableState observeAsState = LiveDataState.observeAsState(data, data.getValue(), composer);
+                State observeAsState = LiveDataState.observeAsState(data, data.getValue(), composer);
                 composer.endReplaceableGroup();
-                ToggleContentKt.ToggleContent(ScanHistoryDetailsFragment.viewModelOf(args).isShowingAll(), ComposableCache.rememberComposableLambda(composer, -2108295134, new ScanResultsContent(args, observeAsState)), composer, 48, 0);
+                ToggleContentKt.ToggleContent(ScanHistoryDetailsFragment.viewModelOf(args).isShowingAll(), ComposableLambdaKt.composableLambda(composer, -2108295134, true, new ScanResultsContent(args, observeAsState)), composer, 48, 0);
             }
             return Unit.INSTANCE;
         }

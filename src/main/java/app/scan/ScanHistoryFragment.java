@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.ComponentCallbacks;
@@ -106,10 +107,10 @@ public final class ScanHistoryFragment extends BaseFragment {
                     composer.startReplaceableGroup(-2027206144);
                     // Starting from the current LiveData value lets an already loaded list appear
                     // on the first composition.
-                    ReadableState jobsState = LiveDataStateKt.observeAsState(jobs, jobs.getValue(), composer);
+                    State jobsState = LiveDataStateKt.observeAsState(jobs, jobs.getValue(), composer);
                     composer.endReplaceableGroup();
                     ProgressContainer.render(ScanHistoryFragment.getViewModel(fragment).isInProgress(),
-                            (Function2) ComposableLambdaKt.composableLambda(composer, 1938053846,
+                            (Function2) ComposableLambdaKt.composableLambda(composer, 1938053846, true,
                                     new HistoryContent(fragment, jobsState)),
                             composer, 48, 0);
                 }

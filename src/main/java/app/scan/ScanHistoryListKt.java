@@ -35,11 +35,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.ic;
+import androidx.compose.material.MaterialTheme;
 import app.scan.nm;
 import app.scan.ok;
-import app.scan.wp;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +79,7 @@ public final class ScanHistoryListKt {
         ComposeCalls colorResources = ComposeCalls.INSTANCE;
         // This width-filling modifier and its resource color are applied before the null check, so
         // this part runs even when list is null.
-        Modifier fillMaxWidth = ComposeCalls.fillMaxSize(ic.cancel(companion, ComposeCalls.colorResource(context, 2131099689)));
+        Modifier fillMaxWidth = ComposeCalls.fillMaxSize(ComposeCalls.background(companion, ComposeCalls.colorResource(context, 2131099689)));
         BoxKt.Box(fillMaxWidth, startRestartGroup, 0);
         // Nothing is shown for a null list; an empty one shows the "no results" label.
         if (list != null) {
@@ -225,11 +223,11 @@ public final class ScanHistoryListKt {
             // axn$IF gets the same literal that was checked just above, so keep the two in step.
             Modifier semantics = TestTagKt.testTag(companion, "antivirushistory_noscanresultslabel");
             String stringResource = StringResources_androidKt.stringResource(2131952057, startRestartGroup, 0);
-            wp themeTokens = wp.IActivityManager;
-            TextStyle actionBarSpec = wp.cancel(startRestartGroup).IActivityManager();
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            TextStyle actionBarSpec = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).IActivityManager();
             Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
-            yh.setServiceForeground(stringResource, semantics, ComposeCalls.colorResource(context, 2131099798), 0L, null, null, null, 0L,
+            ComposeCalls.text(stringResource, semantics, ComposeCalls.colorResource(context, 2131099798), 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, null, actionBarSpec, startRestartGroup, 48, 0, 32760);
             // These closes undo the opens above in reverse order. Adding or removing an open needs
             // a matching change here.

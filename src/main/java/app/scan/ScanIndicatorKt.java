@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -16,15 +17,15 @@ public final class ScanIndicatorKt {
         if (i == 0 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            Object consume = startRestartGroup.consume(ContextLocal.current());
+            Object consume = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Context context = (Context) consume;
-            ColorResources colorResources = ComposeCalls.INSTANCE;
+            ComposeCalls colorResources = ComposeCalls.INSTANCE;
             // The colour is read straight from Context resources rather than through the composer.
             long colorResource = ComposeCalls.colorResource(context, 2131099794);
             float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165753, startRestartGroup, 0);
             // The spinner gets 5dp of padding, with its colour and stroke width taken from
             // resources.
-            ProgressKt.CircularProgress(ContentLayout.padding((Modifier) Modifier.Companion, Count.dp(5.0f), 0.0f, 2), colorResource, dimensionResource, 0.0f, startRestartGroup, 6, 8);
+            ProgressKt.CircularProgress(ComposeCalls.padding((Modifier) Modifier.Companion, ComposeCalls.dp(5.0f), 0.0f, 2), colorResource, dimensionResource, 0.0f, startRestartGroup, 6, 8);
         }
         RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

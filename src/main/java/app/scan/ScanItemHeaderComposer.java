@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.layout.LayoutKt;
 import android.content.Context;
 
 import java.util.Locale;
@@ -10,7 +11,17 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import app.scan.yh;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -92,14 +103,14 @@ public final class ScanItemHeaderComposer {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             ButtonState boxPolicy = ButtonKt2.boxPolicy(Alignment.Companion.getTopStart(), false, current);
             current.startReplaceableGroup(-1323940314);
-            ContentColorLocal contentColorLocal = (ContentColorLocal) current.consume((ComposeKey) CompositionLocalsKt.getLocalDensity());
-            ContentPadding contentPadding = (ContentPadding) current.consume((ComposeKey) CompositionLocalsKt.getLocalLayoutDirection());
-            ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) current.consume((ComposeKey) CompositionLocalsKt.getLocalViewConfiguration());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder = AccessibilityTokens.HOLDER;
-            Function0<AccessibilityTokens> nodeFactory = AccessibilityTokens.AccessibilityHolder.constructor();
-            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> content = CompositionHelpers.contentFor(padding);
-            if (!(current.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.reportInvalidApplier();
+            Density contentColorLocal = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion accessibilityHolder = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(padding);
+            if (!(current.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -109,14 +120,14 @@ public final class ScanItemHeaderComposer {
             }
             current.disableReusing();
             Composer updater = ComposeCalls.updater(current);
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder2 = AccessibilityTokens.HOLDER;
-            ComposeCalls.set(updater, boxPolicy, AccessibilityTokens.AccessibilityHolder.policySetter());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder3 = AccessibilityTokens.HOLDER;
-            ComposeCalls.set(updater, contentColorLocal, AccessibilityTokens.AccessibilityHolder.colorSetter());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder4 = AccessibilityTokens.HOLDER;
-            ComposeCalls.set(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.paddingSetter());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder5 = AccessibilityTokens.HOLDER;
-            ComposeCalls.set(updater, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.alphaSetter());
+            ComposeUiNode.Companion accessibilityHolder2 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion accessibilityHolder3 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion accessibilityHolder4 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
             current.enableReusing();
             content.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(current)), current, 0);
             current.startReplaceableGroup(2058660585);
@@ -125,19 +136,19 @@ public final class ScanItemHeaderComposer {
             // Locale.ROOT keeps the case mapping independent of the device locale. title must be
             // non-null here, even when defaults & 1 is set.
             String upperCase = title.toUpperCase(Locale.ROOT);
-            ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-            ActionBarSpec baseStyle = ThemeTokens.typography(current).captionStyle();
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            TextStyle baseStyle = MaterialTheme.INSTANCE.getTypography(current, 8).captionStyle();
             IconSet.IconSetHolder iconSetHolder = IconSet.HOLDER;
             // 262139 is 2^18 − 1 with bit 2 cleared. That gives one bit per trailing argument, and
             // the cleared bit matches the third argument, the only value given.
-            ActionBarSpec headerStyle = ActionBarSpec.copy(baseStyle, 0L, 0L, IconSet.IconSetHolder.emphasized(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139);
-            Context context = (Context) current.consume((ComposeKey) ContextLocal.localContext());
-            ColorResources colorResources = ComposeCalls.INSTANCE;
+            TextStyle headerStyle = TextStyle.copy(baseStyle, 0L, 0L, IconSet.IconSetHolder.emphasized(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139);
+            Context context = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls colorResources = ComposeCalls.INSTANCE;
             long textColor = ComposeCalls.colorResource(context, 2131099798);
             Modifier modifier = (Modifier) Modifier.Companion;
             // 32760 is 2^15 − 1 with bits 0–2 cleared. Among the first fifteen arguments, only the
             // first three are marked as given. headerStyle, the sixteenth, lies outside the mask.
-            yh.setServiceForeground(upperCase, ModifierFactory.withInspector(modifier, (InspectorCallback) new PaddingSpecHolder(tag)), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, headerStyle, current, 0, 0, 32760);
+            ComposeCalls.text(upperCase, TestTagKt.testTag(modifier, tag), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, headerStyle, current, 0, 0, 32760);
             current.endReplaceableGroup();
             current.endReplaceableGroup();
             current.endNode();

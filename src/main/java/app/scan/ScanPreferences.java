@@ -43,6 +43,8 @@ public interface ScanPreferences {
 
     boolean isEnabled();
 
+    boolean hasSignedInToSafeDigiParenting();
+
     boolean isRead();
 
     void sessionReady();
@@ -140,4 +142,22 @@ public interface ScanPreferences {
     String getSummary();
 
     String getTitle();
+
+    String getSafeProfileName();
+
+    boolean isSafeUserProfileTypeChild();
+
+    boolean isDeviceComplianceNoteShown();
+
+    boolean isSafeUpdateNeeded();
+
+    Date getActivationDoneDate();
+
+    boolean isXiaomiGenericInstructionsShown();
+
+    boolean isXiaomiFamilyRulesInstructionsShown();
+
+    boolean isHuaweiUltraPowerIntroductionShown();
+
+    boolean isHuaweiUltraPowerFollowUpShown();
 }

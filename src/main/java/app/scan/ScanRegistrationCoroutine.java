@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine launched after the scan service binds. It never suspends: on a normal start it reports
  * the connection to its owner and returns Unit.
  */
-final class ScanRegistrationCoroutine extends SuspendLambda implements Function2 {
+final class ScanRegistrationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private int serviceToken;
     private ScanManagerClient owner;
 
@@ -43,7 +43,7 @@ final class ScanRegistrationCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return (Continuation) new ScanRegistrationCoroutine(this.owner, (Continuation) continuation);
     }
 

@@ -1,5 +1,14 @@
 package app.scan;
 
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -19,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
  */
 final class ScanResultsContent extends Lambda implements Function2 {
     private ScanHistoryDetailsFragment fragment;
-    private ReadableState<ScanHistoryData.ScanHistoryJob> jobState;
+    private State<ScanHistoryData.ScanHistoryJob> jobState;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -33,27 +42,27 @@ final class ScanResultsContent extends Lambda implements Function2 {
             if (job == null) {
                 // Null job: a full-size background holding a 48dp EmptyState in the centre.
                 composer.startReplaceableGroup(1212960641);
-                Modifier fillMaxSize = Color2.fillMaxSize((Modifier) Modifier.Companion);
-                Context context = (Context) composer.consume(ContextLocal.getLocalContext());
-                ColorResources colorResources = ComposeCalls.INSTANCE;
+                Modifier fillMaxSize = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                ComposeCalls colorResources = ComposeCalls.INSTANCE;
                 Modifier background = ShapeModifiers.background(fillMaxSize, ComposeCalls.colorResource(context, 2131099689));
                 Alignment.AlignmentKeys alignmentKeys = Alignment.keys;
-                Alignment center = Alignment.AlignmentKeys.getCenter();
+                Alignment center = Alignment.Companion.getCenter();
                 // The group starts and ends from here to the end of the branch must stay paired
                 // and in this order, or the composition's group structure no longer matches.
                 composer.startReplaceableGroup(733328855);
                 ButtonState rememberButtonState = ButtonKt2.rememberButtonState(center, false, composer);
                 composer.startReplaceableGroup(-1323940314);
-                ContentColorLocal contentColorLocal = (ContentColorLocal) composer.consume(CompositionLocalsKt.getLocalDensity());
-                ContentPadding contentPadding = (ContentPadding) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                AccessibilityTokens.AccessibilityHolder accessibilityHolder = AccessibilityTokens.holder;
-                Function0<AccessibilityTokens> tokensProvider = AccessibilityTokens.AccessibilityHolder.getTokensProvider();
-                Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> contentLambda = ComposableBridge.getContentLambda(background);
+                Density contentColorLocal = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection contentPadding = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                ComposeUiNode.Companion accessibilityHolder = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> tokensProvider = ComposeUiNode.Companion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentLambda = LayoutKt.modifierMaterializerOf(background);
                 // Nodes may only be created under a ComposerNode applier; otherwise
                 // throwInvalidApplier runs first.
-                if (!(composer.getApplier() instanceof ComposerNode)) {
-                    ComposerDebug.throwInvalidApplier();
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
                 composer.startReusableGroup();
                 // The node is created on the first composition and reused on recomposition.
@@ -64,20 +73,20 @@ final class ScanResultsContent extends Lambda implements Function2 {
                 }
                 composer.endNode();
                 Composer startProviders = ComposeCalls.updater(composer);
-                AccessibilityTokens.AccessibilityHolder accessibilityHolder2 = AccessibilityTokens.holder;
-                ComposeCalls.set(startProviders, rememberButtonState, AccessibilityTokens.AccessibilityHolder.getButtonState());
-                AccessibilityTokens.AccessibilityHolder accessibilityHolder3 = AccessibilityTokens.holder;
-                ComposeCalls.set(startProviders, contentColorLocal, AccessibilityTokens.AccessibilityHolder.getContentColor());
-                AccessibilityTokens.AccessibilityHolder accessibilityHolder4 = AccessibilityTokens.holder;
-                ComposeCalls.set(startProviders, contentPadding, AccessibilityTokens.AccessibilityHolder.getContentPadding());
-                AccessibilityTokens.AccessibilityHolder accessibilityHolder5 = AccessibilityTokens.holder;
-                ComposeCalls.set(startProviders, contentAlphaLocal, AccessibilityTokens.AccessibilityHolder.getContentAlpha());
+                ComposeUiNode.Companion accessibilityHolder2 = ComposeUiNode.Companion;
+                ComposeCalls.set(startProviders, rememberButtonState, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUiNode.Companion accessibilityHolder3 = ComposeUiNode.Companion;
+                ComposeCalls.set(startProviders, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
+                ComposeUiNode.Companion accessibilityHolder4 = ComposeUiNode.Companion;
+                ComposeCalls.set(startProviders, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
+                ComposeCalls.set(startProviders, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
                 composer.endReusableGroup();
-                contentLambda.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+                contentLambda.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-2137368960);
                 ColorTokens colorTokens = (ColorTokens) ColorTokenHolder.INSTANCE;
-                ScanCard.EmptyState(Color2.size((Modifier) Modifier.Companion, Count.dp(48.0f)), 0L, 0.0f, composer, 6, 6);
+                ScanCard.EmptyState(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(48.0f)), 0L, 0.0f, composer, 6, 6);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 composer.endGroup();
@@ -97,7 +106,7 @@ final class ScanResultsContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    ScanResultsContent(ScanHistoryDetailsFragment scanHistoryDetailsFragment, ReadableState<ScanHistoryData.ScanHistoryJob> readableState) {
+    ScanResultsContent(ScanHistoryDetailsFragment scanHistoryDetailsFragment, State<ScanHistoryData.ScanHistoryJob> readableState) {
         super(2);
         this.fragment = scanHistoryDetailsFragment;
         this.jobState = readableState;

@@ -37,17 +37,17 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.amm;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.scan.bgp;
-import app.scan.bhr;
-import app.scan.ro;
-import app.scan.rp;
-import app.scan.up;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonElevation;
 import app.scan.uq;
 import app.scan.us;
-import app.scan.ut;
-import app.scan.wp;
-import app.scan.yh;
 
 public final class ScanScreenKt {
     /**
@@ -123,16 +123,16 @@ public final class ScanScreenKt {
             Intrinsics.checkNotNullParameter(sizedModifier, "");
             Intrinsics.checkNotNullParameter("antivirus_scanbutton", "");
             Modifier semantics = TestTagKt.testTag(sizedModifier, "antivirus_scanbutton");
-            ro shape = rp.IActivityManager();
-            us buttonDefaults = us.INotificationSideChannel;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             // The first elevation is 4 while scanning, 12 before a start, 0 when active is FALSE,
             // and 16 otherwise, including when active is null. The other arguments stay fixed.
-            ut elevation = us.cancel(scanning ? ComposeCalls.dp(4.0F)
+            ButtonElevation elevation = ComposeCalls.elevation(scanning ? ComposeCalls.dp(4.0F)
                     : notStarted ? ComposeCalls.dp(12.0F)
                     : Intrinsics.areEqual(active, Boolean.FALSE) ? ComposeCalls.dp(0.0F) : ComposeCalls.dp(16.0F),
-                    ComposeCalls.dp(4.0F), ComposeCalls.dp(0.0F), 0.0F, 0.0F, startRestartGroup, 24);
+                    ComposeCalls.dp(4.0F), ComposeCalls.dp(0.0F), 0.0F, 0.0F, startRestartGroup, 0, 24);
             PaddingValues contentPadding = ComposeCalls.paddingValues(ComposeCalls.dp(0.0F));
-            us buttonDefaults2 = us.INotificationSideChannel;
+            ButtonDefaults buttonDefaults2 = ButtonDefaults.INSTANCE;
 
             long backgroundColor;
 
@@ -160,11 +160,11 @@ public final class ScanScreenKt {
                 startRestartGroup.endReplaceableGroup();
             }
 
-            wp theme = wp.IActivityManager;
-            long contentColor = wp.setServiceForeground(startRestartGroup).getInterfaceDescriptor();
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            long contentColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(startRestartGroup, 8));
             Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorHelper = ComposeCalls.INSTANCE;
-            up colors = us.setServiceForeground(backgroundColor, contentColor, ComposeCalls.colorResource(context, 2131099694), startRestartGroup, 0);
+            ButtonColors colors = us.setServiceForeground(backgroundColor, contentColor, ComposeCalls.colorResource(context, 2131099694), startRestartGroup, 0);
 
             // The click handler is rebuilt only when onClick changes or the slot is still empty.
             // Otherwise the same instance is handed to the button on every pass.
@@ -231,10 +231,10 @@ public final class ScanScreenKt {
                         if (Intrinsics.areEqual(this.started, Boolean.FALSE)) {
                             contentComposer.startReplaceableGroup(-49648985);
                             String title = StringResources_androidKt.stringResource(R.string.antivirus_scanbuttontitle, contentComposer, 0);
-                            long minFontSize = bhr.INotificationSideChannel(12);
-                            long maxFontSize = bhr.INotificationSideChannel(24);
+                            long minFontSize = TextUnitKt.getSp(12);
+                            long maxFontSize = TextUnitKt.getSp(24);
                             FontSizeRange fontSizeRange = new FontSizeRange(minFontSize, maxFontSize);
-                            long lineHeight = bhr.INotificationSideChannel(32);
+                            long lineHeight = TextUnitKt.getSp(32);
                             Modifier companion = (Modifier) Modifier.Companion;
                             Intrinsics.checkNotNullParameter(companion, "");
                             Intrinsics.checkNotNullParameter("antivirus_scanbuttontitle", "");
@@ -296,24 +296,24 @@ public final class ScanScreenKt {
                                 contentComposer.startReplaceableGroup(-1163856341);
                                 ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
                                 String label = StringResources_androidKt.stringResource(2131952061, contentComposer, 0);
-                                wp theme = wp.IActivityManager;
-                                TextStyle labelStyle = wp.cancel(contentComposer).cancelAll();
+                                MaterialTheme theme = MaterialTheme.INSTANCE;
+                                TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(contentComposer, 8).cancelAll();
                                 Context context = (Context) contentComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                                 ComposeCalls colorHelper = ComposeCalls.INSTANCE;
                                 long labelColor = ComposeCalls.colorResource(context, 2131099798);
                                 Modifier labelModifier = (Modifier) Modifier.Companion;
                                 Intrinsics.checkNotNullParameter(labelModifier, "");
                                 Intrinsics.checkNotNullParameter("antivirus_scanbuttontitle", "");
-                                yh.setServiceForeground(label,
+                                ComposeCalls.text(label,
                                         TestTagKt.testTag(labelModifier, "antivirus_scanbuttontitle"),
                                         labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                         null, labelStyle, contentComposer, 48, 0, 32760);
-                                wp theme2 = wp.IActivityManager;
-                                TextStyle progressStyle = wp.cancel(contentComposer).asInterface();
+                                MaterialTheme theme2 = MaterialTheme.INSTANCE;
+                                TextStyle progressStyle = MaterialTheme.INSTANCE.getTypography(contentComposer, 8).asInterface();
                                 Context context1 = (Context) contentComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                                 ComposeCalls colorHelper2 = ComposeCalls.INSTANCE;
                                 long progressColor = ComposeCalls.colorResource(context1, 2131099798);
-                                long lineHeight = bhr.INotificationSideChannel(32);
+                                long lineHeight = TextUnitKt.getSp(32);
                                 Modifier progressModifier = (Modifier) Modifier.Companion;
                                 Intrinsics.checkNotNullParameter(progressModifier, "");
                                 Intrinsics.checkNotNullParameter("antivirus_scanbuttonpercentage", "");
@@ -321,7 +321,7 @@ public final class ScanScreenKt {
                                 // static. For example, an unchanged progressText has 0x2000 in
                                 // dirty; 0x2000 >> 12 & 0xe gives 2, and OR-ing with 0x30 gives
                                 // 0x32.
-                                yh.setServiceForeground(progress,
+                                ComposeCalls.text(progress,
                                         TestTagKt.testTag(progressModifier, "antivirus_scanbuttonpercentage"),
                                         progressColor, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, null,
                                         progressStyle, contentComposer, contentDirty >> 12 & 0xe | 0x30, 6, 31736);
@@ -350,12 +350,12 @@ public final class ScanScreenKt {
                                     contentComposer.endReplaceableGroup();
                                 } else {
                                     contentComposer.startReplaceableGroup(-49647383);
-                                    wp theme = wp.IActivityManager;
-                                    style = wp.cancel(contentComposer).asInterface();
+                                    MaterialTheme theme = MaterialTheme.INSTANCE;
+                                    style = MaterialTheme.INSTANCE.getTypography(contentComposer, 8).asInterface();
                                     contentComposer.endReplaceableGroup();
                                 }
-                                long fontSize = this.highlighted ? bhr.INotificationSideChannel(22)
-                                        : bhr.INotificationSideChannel(24);
+                                long fontSize = this.highlighted ? TextUnitKt.getSp(22)
+                                        : TextUnitKt.getSp(24);
                                 contentComposer.startReplaceableGroup(-49647212);
                                 long color;
                                 if (this.highlighted) {
@@ -367,13 +367,13 @@ public final class ScanScreenKt {
                                     color = androidx.compose.ui.graphics.Color.Companion.cancelAll();
                                 }
                                 contentComposer.endReplaceableGroup();
-                                long lineHeight = bhr.INotificationSideChannel(32);
+                                long lineHeight = TextUnitKt.getSp(32);
                                 Modifier companion = (Modifier) Modifier.Companion;
                                 Intrinsics.checkNotNullParameter(companion, "");
                                 Intrinsics.checkNotNullParameter("antivirus_scanbuttontitle", "");
                                 Modifier labelSemantics = TestTagKt.testTag(companion, "antivirus_scanbuttontitle");
                                 bgp.if_ textAlignCompanion = bgp.cancel;
-                                yh.setServiceForeground(upperCase, labelSemantics, color, fontSize, null, null, null, 0L, null,
+                                ComposeCalls.text(upperCase, labelSemantics, color, fontSize, null, null, null, 0L, null,
                                         bgp.INotificationSideChannel(bgp.IActivityManager()), lineHeight, 0, false, 0, null,
                                         style, contentComposer, 48, 6, 31216);
                                 contentComposer.endReplaceableGroup();
@@ -386,7 +386,7 @@ public final class ScanScreenKt {
             }
             // Receives the remembered handler, not onClick itself, so the same click instance is
             // passed on every pass while onClick is unchanged.
-            uq.setServiceForeground((Function0) rememberedValue, semantics, buttonEnabled, null, elevation, (amm) shape, null, colors, contentPadding,
+            uq.setServiceForeground((Function0) rememberedValue, semantics, buttonEnabled, null, elevation, (Shape) shape, null, colors, contentPadding,
                     (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 1319021996, true, new ButtonContent(started, scanPhase, highlighted, progressText, dirty)),
                     startRestartGroup, 905969664, 72);
         }

@@ -13,7 +13,10 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
-import app.scan.kke;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +57,7 @@ public final class ScanServiceConnection implements ServiceConnection {
                     throw sneakyThrow(e);
                 }
             }
-            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) kke.IActivityManager()), null, null, (Function2) new ScanRegistrationCoroutine(client, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ScanRegistrationCoroutine(client, null));
         }
     }
 

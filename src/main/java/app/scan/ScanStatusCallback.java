@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import java.io.StringReader;
 import java.lang.reflect.Type;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,14 +31,14 @@ public final class ScanStatusCallback extends IScanStatusCallback.Stub {
         if (jobType == 11) {
             UpdateServiceCallback updateCallback = ScanManagerClient.getUpdateServiceCallback(this.owner);
             if (updateCallback != null) {
-                updateCallback.onStarted();
+                updateCallback.onReady();
                 return;
             }
             return;
         }
         ScanListener2 listener = ScanManagerClient.getScanListener(this.owner);
         if (listener != null) {
-            listener.onJobStarted(ScanManagerClient.toJobType(jobType), jobId);
+            listener.onScanStarted(ScanManagerClient.toJobType(jobType), jobId);
         }
     }
 
@@ -45,7 +46,7 @@ public final class ScanStatusCallback extends IScanStatusCallback.Stub {
     public final void onFilesEnumerated(int jobType, long jobId, Bundle bundle) {
         ScanListener2 listener = ScanManagerClient.getScanListener(this.owner);
         if (listener != null) {
-            listener.onFilesEnumerated(jobType, jobId);
+            listener.onProgress(jobType, jobId);
         }
     }
 
@@ -61,10 +62,10 @@ public final class ScanStatusCallback extends IScanStatusCallback.Stub {
             // A missing categories string becomes an empty map rather than null, so toCategories
             // always receives a map.
             Map map = (Map) (categoriesJson == null ? null : gson.fromJson(new StringReader(categoriesJson), (Type) Map.class));
-            Map categories = map == null ? EmptyMaps.emptyMap() : map;
+            Map categories = map == null ? MapsKt.emptyMap() : map;
             UpdateServiceCallback updateCallback = ScanManagerClient.getUpdateServiceCallback(this.owner);
             if (updateCallback != null) {
-                updateCallback.onScanned(path, jobId, ScanManagerClient.toCategories(categories));
+                updateCallback.onRequest(path, jobId, ScanManagerClient.toCategories(categories));
                 return;
             }
             return;
@@ -79,7 +80,7 @@ public final class ScanStatusCallback extends IScanStatusCallback.Stub {
     public final void onFileScanStarted(String path, long jobId, Bundle info) {
         ScanListener2 listener = ScanManagerClient.getScanListener(this.owner);
         if (listener != null) {
-            listener.onFileScanStarted(path, jobId);
+            listener.onPathSkipped(path, jobId);
         }
     }
 
@@ -92,14 +93,14 @@ public final class ScanStatusCallback extends IScanStatusCallback.Stub {
         if (isUrl) {
             UpdateServiceCallback updateCallback = ScanManagerClient.getUpdateServiceCallback(this.owner);
             if (updateCallback != null) {
-                updateCallback.onInfectionFound(infection.name, jobId);
+                updateCallback.cancelRequest(infection.path, jobId);
                 return;
             }
             return;
         }
         ScanListener2 listener = ScanManagerClient.getScanListener(this.owner);
         if (listener != null) {
-            listener.onInfectionFound(ScanManagerClient.toInfectionInfo(infection), jobId);
+            listener.onInfectedFile(ScanManagerClient.toInfectionInfo(infection), jobId);
         }
     }
 
@@ -111,14 +112,14 @@ public final class ScanStatusCallback extends IScanStatusCallback.Stub {
         if (isUrl) {
             UpdateServiceCallback updateCallback = ScanManagerClient.getUpdateServiceCallback(this.owner);
             if (updateCallback != null) {
-                updateCallback.onError(ScanManagerClient.toScanError(errorType), jobId);
+                updateCallback.onFileResult(ScanManagerClient.toScanError(errorType), jobId);
                 return;
             }
             return;
         }
         ScanListener2 listener = ScanManagerClient.getScanListener(this.owner);
         if (listener != null) {
-            listener.onScanError(path, ScanManagerClient.toScanError(errorType), jobId);
+            listener.onFileChecked(path, ScanManagerClient.toScanError(errorType), jobId);
         }
     }
 
@@ -128,14 +129,14 @@ public final class ScanStatusCallback extends IScanStatusCallback.Stub {
         if (jobType == 11) {
             UpdateServiceCallback updateCallback = ScanManagerClient.getUpdateServiceCallback(this.owner);
             if (updateCallback != null) {
-                updateCallback.onCompleted(ScanManagerClient.toJobResult(status), jobId);
+                updateCallback.onStatusChanged(ScanManagerClient.toJobResult(status), jobId);
                 return;
             }
             return;
         }
         ScanListener2 listener = ScanManagerClient.getScanListener(this.owner);
         if (listener != null) {
-            listener.onJobCompleted(ScanManagerClient.toJobType(jobType), ScanManagerClient.toJobResult(status), jobId);
+            listener.onScanStatusChanged(ScanManagerClient.toJobType(jobType), ScanManagerClient.toJobResult(status), jobId);
         }
     }
 }

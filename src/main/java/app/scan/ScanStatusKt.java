@@ -41,21 +41,19 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.acc;
 import app.scan.acd;
-import app.scan.acq;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
 import app.scan.ahx;
 import app.scan.alc;
-import app.scan.amm;
 import app.scan.amo;
 import app.scan.asx;
 import app.scan.ed;
-import app.scan.ic;
 import app.scan.ii;
-import app.scan.ro;
-import app.scan.rp;
-import app.scan.up;
+import androidx.compose.material.ButtonColors;
 import app.scan.uq;
 import app.scan.us;
-import app.scan.wp;
 import android.net.NetworkState;
 import kotlin.jvm.functions.Function3;
 
@@ -150,7 +148,7 @@ public final class ScanStatusKt {
             restartComposer.endReplaceableGroup();
         } else {
             restartComposer.startReplaceableGroup(1143023784);
-            backgroundColor = wp.setServiceForeground(restartComposer).asInterface();
+            backgroundColor = MaterialTheme.INSTANCE.getColors(restartComposer, 8).asInterface();
             restartComposer.endReplaceableGroup();
         }
         // Content of the screen, composed inside the scaffold.
@@ -199,7 +197,7 @@ public final class ScanStatusKt {
                     composer.skipToGroupEnd();
                 } else {
                     Alignment center = Alignment.Companion.getCenter();
-                    Modifier backgroundModifier = ic.cancel(ahx.cancel((Modifier) Modifier.Companion), this.backgroundColor);
+                    Modifier backgroundModifier = ComposeCalls.background(ahx.cancel((Modifier) Modifier.Companion), this.backgroundColor);
                     MutableState<Float> sizeState = this.sizeState;
                     composer.startReplaceableGroup(1157296644);
                     // A new ScanProgressLambda is built only when sizeState differs from the
@@ -243,7 +241,7 @@ public final class ScanStatusKt {
                     // topPadding 0 it is just the resource value.
                     float columnTopPadding = ComposeCalls.dp(PrimitiveResources_androidKt.dimensionResource(2131165762, composer, 0) + this.topPadding);
                     Modifier columnBase = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-                    Modifier columnModifier = ComposeCalls.padding(ic.cancel(columnBase, androidx.compose.ui.graphics.Color.Companion.getDefaultImpl()), 0.0F,
+                    Modifier columnModifier = ComposeCalls.padding(ComposeCalls.background(columnBase, androidx.compose.ui.graphics.Color.Companion.getDefaultImpl()), 0.0F,
                             columnTopPadding, 0.0F, 0.0F, 13);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -307,7 +305,7 @@ public final class ScanStatusKt {
                     // phase can only be SCANNING when scanProgress is non-null, so reading
                     // progress here cannot hit null.
                     if (this.phase == AntivirusScanPresenter.ScanProgress.ScanPhase.SCANNING) {
-                        CircleProgressCard.ProgressCircle(((Number) ((acq) this.sizeState).IActivityManager()).floatValue(),
+                        CircleProgressCard.ProgressCircle(((Number) ((State) this.sizeState).getValue()).floatValue(),
                                 this.scanProgress.progress, composer, 0);
                     }
                     composer.endReplaceableGroup();
@@ -645,9 +643,9 @@ public final class ScanStatusKt {
             // Border width, color and corner size come from resources, and the same border is used
             // in every state.
             ii border = new ii(borderWidth, (alc) new amo(borderColor, (byte) 0), (byte) 0);
-            ro shape = rp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165686, restartComposer, 0));
+            RoundedCornerShape shape = ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165686, restartComposer, 0));
             long contentColor = androidx.compose.ui.graphics.Color.Companion.INotificationSideChannel$Stub();
-            up colors = us.setServiceForeground(androidx.compose.ui.graphics.Color.Companion.getDefaultImpl(), contentColor, 0L, restartComposer, 4);
+            ButtonColors colors = us.setServiceForeground(androidx.compose.ui.graphics.Color.Companion.getDefaultImpl(), contentColor, 0L, restartComposer, 4);
             restartComposer.startReplaceableGroup(1157296644);
             boolean clickChanged = restartComposer.changed(onClick);
             Object remembered = restartComposer.rememberedValue();
@@ -659,7 +657,7 @@ public final class ScanStatusKt {
             }
             restartComposer.endReplaceableGroup();
             Function0 clickAction = (Function0) remembered;
-            amm buttonShape = (amm) shape;
+            Shape buttonShape = (Shape) shape;
             uq.setServiceForeground(clickAction, null, false, null, null, buttonShape, border, colors, null,
                     ScanStatusSingletons.cancelButtonContent(), restartComposer, 805306368, 286);
         }

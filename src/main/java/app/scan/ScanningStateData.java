@@ -59,15 +59,15 @@ public final class ScanningStateData {
     }
 
     /**
-     * Counts infections whose cancelAll is false. An empty list gives 0. Example: three infections
-     * with one cancelled gives 2 here and 1 from countCancelled. The two counts always add up to
+     * Counts infections whose isPua is false. An empty list gives 0. Example: three infections
+     * with one PUA gives 2 here and 1 from countCancelled. The two counts always add up to
      * infections.size().
      */
     public final int countNotCancelled() {
         Iterable iterable = this.infections;
         Collection arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (!((InfectedFile) obj).cancelAll) {
+            if (!((InfectedFile) obj).isPua) {
                 arrayList.add(obj);
             }
         }
@@ -78,7 +78,7 @@ public final class ScanningStateData {
         Iterable iterable = this.infections;
         Collection arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (((InfectedFile) obj).cancelAll) {
+            if (((InfectedFile) obj).isPua) {
                 arrayList.add(obj);
             }
         }
@@ -93,7 +93,7 @@ public final class ScanningStateData {
         Iterable iterable = this.infections;
         Collection arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (!((InfectedFile) obj).cancelAll) {
+            if (!((InfectedFile) obj).isPua) {
                 arrayList.add(obj);
             }
         }
@@ -107,7 +107,7 @@ public final class ScanningStateData {
         Iterable iterable = this.infections;
         Collection arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (((InfectedFile) obj).cancelAll) {
+            if (((InfectedFile) obj).isPua) {
                 arrayList.add(obj);
             }
         }

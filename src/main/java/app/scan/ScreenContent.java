@@ -1,5 +1,20 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
@@ -52,20 +67,20 @@ public final class ScreenContent {
         if ((46811 & i2) != 9362 || !composer2.getSkipping()) {
             // Full-size background box
             Alignment boxAlignment = Alignment.Companion.getCenter();
-            Modifier fullSize = Color2.fillMaxSize((Modifier) Modifier.Companion);
-            Modifier background = BackgroundModifiers.background(fullSize, ThemeTokens.colors(composer2).backgroundColor());
+            Modifier fullSize = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
+            Modifier background = BackgroundModifiers.background(fullSize, MaterialTheme.INSTANCE.getColors(composer2, 8).backgroundColor());
             composer2.startReplaceableGroup(733328855);
             ButtonState buttonState = ButtonKt2.measurePolicy(boxAlignment, false, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            ContentColorLocal contentColorLocal = (ContentColorLocal) composer2.consume((ComposeKey) CompositionLocalsKt.getLocalDensity());
-            ContentPadding contentPadding = (ContentPadding) composer2.consume((ComposeKey) CompositionLocalsKt.getLocalLayoutDirection());
-            ContentAlphaLocal contentAlphaLocal = (ContentAlphaLocal) composer2.consume((ComposeKey) CompositionLocalsKt.getLocalViewConfiguration());
-            Function0<AccessibilityTokens> boxFactory = AccessibilityTokens.Factory.creator();
-            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> boxContent = CompositionHelpers.materializer(background);
+            Density contentColorLocal = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(background);
             // The nodes built here require a ComposerNode applier. Any other applier is reported
             // before a node is emitted.
-            if (!(composer2.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.invalidApplier();
+            if (!(composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             // The node is created with the factory only on the first branch. The update calls
@@ -77,20 +92,20 @@ public final class ScreenContent {
             }
             composer2.disableReusing();
             Composer boxUpdater = ComposeCalls.updater(composer2);
-            ComposeCalls.set(boxUpdater, buttonState, AccessibilityTokens.Factory.setButtonState());
-            ComposeCalls.set(boxUpdater, contentColorLocal, AccessibilityTokens.Factory.setContentColor());
-            ComposeCalls.set(boxUpdater, contentPadding, AccessibilityTokens.Factory.setContentPadding());
-            ComposeCalls.set(boxUpdater, contentAlphaLocal, AccessibilityTokens.Factory.setContentAlpha());
+            ComposeCalls.set(boxUpdater, buttonState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(boxUpdater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(boxUpdater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(boxUpdater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             boxContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-2137368960);
             BoxContentScope boxScope = (BoxContentScope) BoxScopeSingleton.INSTANCE;
             // Main illustration
-            Painter illustration = IconResources.painter(2131230960, composer2);
+            Painter illustration = PainterResources_androidKt.painterResource(2131230960, composer2, 0);
             Alignment illustrationAlignment = Alignment.Companion.getCenter();
             ImageScaleImpl scale = ImageScale.Defaults.defaultScale();
-            long tint = ThemeTokens.colors(composer2).backgroundColor();
+            long tint = MaterialTheme.INSTANCE.getColors(composer2, 8).backgroundColor();
             alk tintFilter = alk.if_.cancel(tint, aku.if_.read());
             Modifier illustrationModifier = (Modifier) Modifier.Companion;
             // The tint uses the same background color as the box, so the illustration is drawn in
@@ -100,15 +115,15 @@ public final class ScreenContent {
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             composer2.startReplaceableGroup(-483455358);
             Modifier column = (Modifier) Modifier.Companion;
-            ButtonState columnPolicy = ColorResolver.columnPolicy(Arrangements.top(), columnAlignment, composer2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            ContentColorLocal contentColorLocal2 = (ContentColorLocal) composer2.consume((ComposeKey) CompositionLocalsKt.getLocalDensity());
-            ContentPadding contentPadding2 = (ContentPadding) composer2.consume((ComposeKey) CompositionLocalsKt.getLocalLayoutDirection());
-            ContentAlphaLocal contentAlphaLocal2 = (ContentAlphaLocal) composer2.consume((ComposeKey) CompositionLocalsKt.getLocalViewConfiguration());
-            Function0<AccessibilityTokens> columnFactory = AccessibilityTokens.Factory.creator();
-            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> columnContent = CompositionHelpers.materializer(column);
-            if (!(composer2.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.invalidApplier();
+            Density contentColorLocal2 = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding2 = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal2 = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(column);
+            if (!(composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -118,31 +133,31 @@ public final class ScreenContent {
             }
             composer2.disableReusing();
             Composer columnUpdater = ComposeCalls.updater(composer2);
-            ComposeCalls.set(columnUpdater, columnPolicy, AccessibilityTokens.Factory.setButtonState());
-            ComposeCalls.set(columnUpdater, contentColorLocal2, AccessibilityTokens.Factory.setContentColor());
-            ComposeCalls.set(columnUpdater, contentPadding2, AccessibilityTokens.Factory.setContentPadding());
-            ComposeCalls.set(columnUpdater, contentAlphaLocal2, AccessibilityTokens.Factory.setContentAlpha());
+            ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(columnUpdater, contentColorLocal2, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(columnUpdater, contentPadding2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(columnUpdater, contentAlphaLocal2, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             columnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
-            Painter shieldImage = IconResources.painter(2131231154, composer2);
+            Painter shieldImage = PainterResources_androidKt.painterResource(2131231154, composer2, 0);
             Alignment shieldAlignment = Alignment.Companion.getCenter();
             // The shield is the click target for function02. It carries bottom padding taken from
             // a dimension resource.
-            Modifier shieldModifier = ClickModifiers.clickable(ContentLayout.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 7), false, null, null, function02, 7);
+            Modifier shieldModifier = ClickModifiers.clickable(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 7), false, null, null, function02, 7);
             ImageComposables.image(shieldImage, null, SemanticsModifierKt.semantics(shieldModifier, false, (UnaryFunction) new TestTagBlock("activation_progress_shield_image")), shieldAlignment, null, 0.0F, null, composer2, 3128, 112);
             String caption = StringResources_androidKt.stringResource(2131953415, composer2, 0);
-            TextAppearance captionStyle = ThemeTokens.typography(composer2).bodyStyle();
-            Context context = (Context) composer2.consume((ComposeKey) ContextLocal.localContext());
-            yh.setServiceForeground(caption, null, ComposeCalls.colorResource(context, 2131099963), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, captionStyle, composer2, 0, 0, 32762);
+            TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).bodyStyle();
+            Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls.text(caption, null, ComposeCalls.colorResource(context, 2131099963), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, captionStyle, composer2, 0, 0, 32762);
             composer2.startReplaceableGroup(1365855165);
             // The button is emitted only when z2 is true, so function03 can only fire while the
             // button is shown.
             if (z2) {
-                Context buttonContext = (Context) composer2.consume((ComposeKey) ContextLocal.localContext());
+                Context buttonContext = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 long buttonTextColor = ComposeCalls.colorResource(buttonContext, 2131099963);
-                ButtonColorSet buttonColors = ButtonStyles.colors(ThemeTokens.colors(composer2).buttonColor(), buttonTextColor, 0L, composer2, 4);
+                ButtonColorSet buttonColors = ButtonStyles.colors(MaterialTheme.INSTANCE.getColors(composer2, 8).buttonColor(), buttonTextColor, 0L, composer2, 4);
                 // Shifting by 12 moves function03's slot (bits 13-15) down to bits 1-3, the slot
                 // of the button's first parameter. Bit 29 is then OR-ed in.
                 Buttons.button(function03, null, false, null, null, null, null, buttonColors, null, ScreenContentLambdas.buttonContent(), composer2, ((i2 >> 12) & 14) | 805306368, 382);
@@ -157,18 +172,18 @@ public final class ScreenContent {
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
             // Progress indicator box
-            Modifier indicatorArea = ContentLayout.padding(Color2.fillMaxSize((Modifier) Modifier.Companion), 0.0F, 0.0F, 0.0F, DpValues.of(99.0F), 7);
+            Modifier indicatorArea = ComposeCalls.padding(ComposeCalls.fillMaxSize((Modifier) Modifier.Companion), 0.0F, 0.0F, 0.0F, DpValues.of(99.0F), 7);
             Alignment indicatorAlignment = Alignment.Companion.getBottomCenter();
             composer2.startReplaceableGroup(733328855);
             ButtonState indicatorPolicy = ButtonKt2.measurePolicy(indicatorAlignment, false, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            ContentColorLocal contentColorLocal3 = (ContentColorLocal) composer2.consume((ComposeKey) CompositionLocalsKt.getLocalDensity());
-            ContentPadding contentPadding3 = (ContentPadding) composer2.consume((ComposeKey) CompositionLocalsKt.getLocalLayoutDirection());
-            ContentAlphaLocal contentAlphaLocal3 = (ContentAlphaLocal) composer2.consume((ComposeKey) CompositionLocalsKt.getLocalViewConfiguration());
-            Function0<AccessibilityTokens> indicatorFactory = AccessibilityTokens.Factory.creator();
-            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> indicatorContent = CompositionHelpers.materializer(indicatorArea);
-            if (!(composer2.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.invalidApplier();
+            Density contentColorLocal3 = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding3 = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal3 = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> indicatorFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> indicatorContent = LayoutKt.modifierMaterializerOf(indicatorArea);
+            if (!(composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -178,16 +193,16 @@ public final class ScreenContent {
             }
             composer2.disableReusing();
             Composer indicatorUpdater = ComposeCalls.updater(composer2);
-            ComposeCalls.set(indicatorUpdater, indicatorPolicy, AccessibilityTokens.Factory.setButtonState());
-            ComposeCalls.set(indicatorUpdater, contentColorLocal3, AccessibilityTokens.Factory.setContentColor());
-            ComposeCalls.set(indicatorUpdater, contentPadding3, AccessibilityTokens.Factory.setContentPadding());
-            ComposeCalls.set(indicatorUpdater, contentAlphaLocal3, AccessibilityTokens.Factory.setContentAlpha());
+            ComposeCalls.set(indicatorUpdater, indicatorPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(indicatorUpdater, contentColorLocal3, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(indicatorUpdater, contentPadding3, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(indicatorUpdater, contentAlphaLocal3, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             indicatorContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-2137368960);
-            Modifier indicatorSize = Color2.size((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165674, composer2, 0));
-            Context indicatorContext = (Context) composer2.consume((ComposeKey) ContextLocal.localContext());
+            Modifier indicatorSize = ComposeCalls.size((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165674, composer2, 0));
+            Context indicatorContext = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ScanCard.render(indicatorSize, ComposeCalls.colorResource(indicatorContext, 2131099963), PrimitiveResources_androidKt.dimensionResource(2131165675, composer2, 0), composer2, 0, 0);
             // These ten calls first close the indicator box and then the outer box, each in
             // reverse order of opening.
@@ -205,7 +220,7 @@ public final class ScreenContent {
                 // The shift by 15 and the mask 29360128 (bits 22-24) move function0's slot from
                 // bits 7-9 to the slot of the dialog's eighth parameter, where function0 is
                 // passed.
-                DialogContentKt.dialog(IconResources.painter(2131230995, composer2), StringResources_androidKt.stringResource(2131953666, composer2, 0), StringResources_androidKt.stringResource(2131953668, composer2, 0), null, null, StringResources_androidKt.stringResource(2131951827, composer2, 0), null, function0, null, true, false, true, composer2, ((i2 << 15) & 29360128) | 805309448, 48, 1360);
+                DialogContentKt.dialog(PainterResources_androidKt.painterResource(2131230995, composer2, 0), StringResources_androidKt.stringResource(2131953666, composer2, 0), StringResources_androidKt.stringResource(2131953668, composer2, 0), null, null, StringResources_androidKt.stringResource(2131951827, composer2, 0), null, function0, null, true, false, true, composer2, ((i2 << 15) & 29360128) | 805309448, 48, 1360);
             }
         } else {
             // This is reached only when the skip condition held, so nothing is emitted.

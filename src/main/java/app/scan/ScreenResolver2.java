@@ -25,7 +25,7 @@ public final class ScreenResolver2 {
         // Targets that supply their own instructions are resolved directly
         if (event.target instanceof NavigationSupplier) {
             NavigationSupplier supplier = (NavigationSupplier) event.target;
-            return supplier.getNavigationInstructions();
+            return supplier.getInstructions();
         }
         NavigationEventSource.NavigationTarget navTarget = event.target;
         // Starts as the event's extras. Branches that build their own bundle replace it, so the
@@ -215,11 +215,11 @@ public final class ScreenResolver2 {
                 Intrinsics.checkNotNullExpressionValue(resources, "");
                 // Both EULA variants open licenseDetailsFragment and differ only in the bundle
                 // built from resources.
-                bundle = EulaBundles.EULA_bundle(resources);
+                bundle = EulaBundles.eulaBundle(resources);
             } else if (navTarget == Screen.LICENSE_DETAILS_VIEW_CUSTOMIZED_EULA) {
                 num = Integer.valueOf(R.id.licenseDetailsFragment);
                 Intrinsics.checkNotNullExpressionValue(resources, "");
-                bundle = EulaBundles.customizedEULA_bundle(resources);
+                bundle = EulaBundles.emptyEulaBundle(resources);
             } else if (navTarget == Screen.THIRD_PARTY_LICENSE_DETAILS_VIEW) {
                 num = Integer.valueOf(R.id.thirdPartyLicenseDetailsFragment);
             } else if (navTarget == Screen.ACTIVATION_VIEW_CORPORATE) {

@@ -39,26 +39,19 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.aji;
-import app.scan.amm;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.scan.bdj;
-import app.scan.bhr;
 import app.scan.bie;
 import app.scan.big;
-import app.scan.ic;
-import app.scan.ik;
 import app.scan.jm;
 import app.scan.jn;
-import app.scan.rp;
 import app.scan.ul;
-import app.scan.up;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
 import app.scan.uq;
-import app.scan.us;
-import app.scan.vp;
-import app.scan.wj;
-import app.scan.wp;
-import app.scan.xr;
 import app.scan.xw;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -213,7 +206,7 @@ public final class SecuritySettingsScreens {
             Modifier baseModifier = (Modifier) Modifier.Companion;
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorHelper = ComposeCalls.INSTANCE;
-            Modifier boxModifier = ComposeCalls.fillMaxSize(ic.cancel(baseModifier, ComposeCalls.colorResource(context, 2131099806)));
+            Modifier boxModifier = ComposeCalls.fillMaxSize(ComposeCalls.background(baseModifier, ComposeCalls.colorResource(context, 2131099806)));
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -410,15 +403,15 @@ public final class SecuritySettingsScreens {
                     if ((((Number) o2).intValue() & 0xb) == 2 && valueComposer.getSkipping()) {
                         valueComposer.skipToGroupEnd();
                     } else {
-                        wp theme = wp.IActivityManager;
-                        TextStyle textStyle = wp.cancel(valueComposer).cancelAll();
-                        wp colorTheme = wp.IActivityManager;
-                        long textColor = wp.setServiceForeground(valueComposer).getInterfaceDescriptor();
+                        MaterialTheme theme = MaterialTheme.INSTANCE;
+                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(valueComposer, 8).cancelAll();
+                        MaterialTheme colorTheme = MaterialTheme.INSTANCE;
+                        long textColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(valueComposer, 8));
                         Modifier valueModifier = (Modifier) Modifier.Companion;
                         Intrinsics.checkNotNullParameter(valueModifier, "");
                         Intrinsics.checkNotNullParameter("settings_view_settings_list_auto_lock_text", "");
                         Modifier taggedModifier = TestTagKt.testTag(valueModifier, "settings_view_settings_list_auto_lock_text");
-                        yh.setServiceForeground(text, taggedModifier, textColor, 0L, null, null, null, 0L, null, null, 0L,
+                        ComposeCalls.text(text, taggedModifier, textColor, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, null, textStyle, valueComposer, rowDirty >> 9 & 0xe | 0x30, 0, 32760);
                     }
                     return Unit.INSTANCE;
@@ -872,7 +865,7 @@ public final class SecuritySettingsScreens {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorHelper = ComposeCalls.INSTANCE;
-            Modifier backgroundModifier = ComposeCalls.fillMaxWidth(ic.cancel(rowModifier,
+            Modifier backgroundModifier = ComposeCalls.fillMaxWidth(ComposeCalls.background(rowModifier,
                     ComposeCalls.colorResource(context, 2131099963)));
             composer.startReplaceableGroup(839293254);
             Modifier clickModifier;
@@ -910,7 +903,7 @@ public final class SecuritySettingsScreens {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 composer.endReplaceableGroup();
-                clickModifier = ik.IActivityManager(baseModifier, false, null, null, (Function0) rememberedClick, 7);
+                clickModifier = ComposeCalls.clickable(baseModifier, false, null, null, (Function0) rememberedClick, 7);
             } else {
                 clickModifier = (Modifier) Modifier.Companion;
             }
@@ -997,28 +990,28 @@ public final class SecuritySettingsScreens {
             composer.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
-            wp titleTheme = wp.IActivityManager;
-            TextStyle titleStyle = wp.cancel(composer).cancelAll();
+            MaterialTheme titleTheme = MaterialTheme.INSTANCE;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancelAll();
             Modifier titleModifier = (Modifier) Modifier.Companion;
             // Child tags derive from the row tag: "settings_view_lock_now_list_item" gives
             // "settings_view_lock_now_list_item_title". A defaulted tag gives just "_title".
             String titleTag = new StringBuilder().append(rowTag).append("_title").toString();
             Intrinsics.checkNotNullParameter(titleModifier, "");
             Intrinsics.checkNotNullParameter(titleTag, "");
-            yh.setServiceForeground(title, TestTagKt.testTag(titleModifier, titleTag), 0L, 0L, null,
+            ComposeCalls.text(title, TestTagKt.testTag(titleModifier, titleTag), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32764);
             composer.startReplaceableGroup(-1381463617);
             // A null description, whether from defaults bit 2 or from the caller, leaves out the
             // second line and its "_description" tag.
             if (description != null) {
                 String descriptionText = StringResources_androidKt.stringResource(((Number) description).intValue(), composer, 0);
-                wp descriptionTheme = wp.IActivityManager;
-                TextStyle descriptionStyle = wp.cancel(composer).IActivityManager();
+                MaterialTheme descriptionTheme = MaterialTheme.INSTANCE;
+                TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).IActivityManager();
                 Modifier descriptionModifier = (Modifier) Modifier.Companion;
                 String descriptionTag = new StringBuilder().append(rowTag).append("_description").toString();
                 Intrinsics.checkNotNullParameter(descriptionModifier, "");
                 Intrinsics.checkNotNullParameter(descriptionTag, "");
-                yh.setServiceForeground(descriptionText,
+                ComposeCalls.text(descriptionText,
                         TestTagKt.testTag(descriptionModifier, descriptionTag), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer, 0, 0, 32764);
                 Unit descriptionResult = Unit.INSTANCE;
@@ -1038,7 +1031,7 @@ public final class SecuritySettingsScreens {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            vp.stopServiceToken(null, 0L, 0.0F, 0.0F, composer, 0, 15);
+            ComposeCalls.divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -1219,7 +1212,7 @@ public final class SecuritySettingsScreens {
             Modifier iconModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(iconModifier, "");
             Intrinsics.checkNotNullParameter(iconTag, "");
-            wj.INotificationSideChannel(painter, null, TestTagKt.testTag(iconModifier, iconTag),
+            ComposeCalls.icon(painter, null, TestTagKt.testTag(iconModifier, iconTag),
                     tint, composer, 56, 0);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -1288,15 +1281,15 @@ public final class SecuritySettingsScreens {
                 titleTag = "";
             }
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
-            wp theme = wp.IActivityManager;
-            TextStyle textStyle = wp.cancel(composer).getDefaultImpl();
-            long fontSize = bhr.INotificationSideChannel(12);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getDefaultImpl();
+            long fontSize = TextUnitKt.getSp(12);
             bdj.iF fontWeightCompanion = bdj.setServiceForeground;
             bdj fontWeight = bdj.iF.IActivityManager();
             Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             Intrinsics.checkNotNullParameter(titleModifier, "");
             Intrinsics.checkNotNullParameter(titleTag, "");
-            yh.setServiceForeground(title, TestTagKt.testTag(titleModifier, titleTag), 0L, fontSize,
+            ComposeCalls.text(title, TestTagKt.testTag(titleModifier, titleTag), 0L, fontSize,
                     null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, 199680, 0,
                     32724);
         }
@@ -1365,10 +1358,10 @@ public final class SecuritySettingsScreens {
                         Intrinsics.checkNotNullParameter(sizeModifier, "");
                         Intrinsics.checkNotNullParameter("crete_qr_recovery_code_dialog", "");
                         Modifier taggedModifier = TestTagKt.testTag(sizeModifier, "crete_qr_recovery_code_dialog");
-                        amm shape = (amm) rp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165397, dialogComposer, 0));
+                        Shape shape = (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165397, dialogComposer, 0));
                         Context context = (Context) dialogComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls colorHelper = ComposeCalls.INSTANCE;
-                        xr.IActivityManager(taggedModifier, shape, ComposeCalls.colorResource(context, 2131099963), 0L,
+                        ComposeCalls.surface(taggedModifier, shape, ComposeCalls.colorResource(context, 2131099963), 0L,
                                 null, 0.0F,
                                 (Function2) ComposableLambdaKt.composableLambda(dialogComposer, 366218890, true, new RecoveryCodeDialog(scrollState, onCreate, dialogDirty, this.onDismiss)),
                                 dialogComposer, 1572864, 56);
@@ -1486,10 +1479,10 @@ public final class SecuritySettingsScreens {
                         Intrinsics.checkNotNullParameter(sizeModifier, "");
                         Intrinsics.checkNotNullParameter("autolock_choose_autolock_time_dialog", "");
                         Modifier taggedModifier = TestTagKt.testTag(sizeModifier, "autolock_choose_autolock_time_dialog");
-                        amm shape = (amm) rp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165397, dialogComposer, 0));
+                        Shape shape = (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165397, dialogComposer, 0));
                         Context context = (Context) dialogComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls colorHelper = ComposeCalls.INSTANCE;
-                        xr.IActivityManager(taggedModifier, shape, ComposeCalls.colorResource(context, 2131099963), 0L,
+                        ComposeCalls.surface(taggedModifier, shape, ComposeCalls.colorResource(context, 2131099963), 0L,
                                 null, 0.0F,
                                 (Function2) ComposableLambdaKt.composableLambda(dialogComposer, -970630630, true, new AutolockTimeSection(onSelected, dialogDirty, interval)), dialogComposer,
                                 1572864, 56);
@@ -1622,15 +1615,15 @@ public final class SecuritySettingsScreens {
                         Intrinsics.checkNotNullParameter(buttonModifier, "");
                         Intrinsics.checkNotNullParameter("master_password_dialog_password_confirm_button", "");
                         Modifier taggedModifier = TestTagKt.testTag(buttonModifier, "master_password_dialog_password_confirm_button");
-                        us buttonDefaults = us.INotificationSideChannel;
+                        ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                         Context context = (Context) buttonComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls colorHelper = ComposeCalls.INSTANCE;
                         long containerColor = ComposeCalls.colorResource(context, 2131099711);
                         Context contentContext = (Context) buttonComposer.consume(
                                 (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contentColorHelper = ComposeCalls.INSTANCE;
-                        up buttonColors = us.cancel(containerColor, ComposeCalls.colorResource(contentContext, 2131099963),
-                                0L, 0L, buttonComposer, 12);
+                        ButtonColors buttonColors = ComposeCalls.buttonColors(containerColor, ComposeCalls.colorResource(contentContext, 2131099963),
+                                0L, 0L, buttonComposer, 0, 12);
                         Function0<Unit> onClick = this.onConfirm;
                         SettingsIcons icons = SettingsIcons.INSTANCE;
                         // onConfirm (0xe000) >> 12 goes to the button's onClick slot 0xe.
@@ -1710,13 +1703,13 @@ public final class SecuritySettingsScreens {
                         bodyComposer.startReplaceableGroup(-1163856341);
                         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
                         String title = StringResources_androidKt.stringResource(2131952551, bodyComposer, 0);
-                        wp theme = wp.IActivityManager;
-                        TextStyle titleStyle = wp.cancel(bodyComposer).INotificationSideChannel$Stub();
+                        MaterialTheme theme = MaterialTheme.INSTANCE;
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(bodyComposer, 8).INotificationSideChannel$Stub();
                         Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, bodyComposer, 0), 7);
                         Intrinsics.checkNotNullParameter(titleModifier, "");
                         Intrinsics.checkNotNullParameter("settings_view_master_password_dialog_title", "");
-                        yh.setServiceForeground(title,
+                        ComposeCalls.text(title,
                                 TestTagKt.testTag(titleModifier, "settings_view_master_password_dialog_title"), 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, bodyComposer, 0, 0, 32764);
                         String label = StringResources_androidKt.stringResource(2131952593, bodyComposer, 0);

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
  * lambda changing.
  */
 final class SelectedVpnStateProvider extends Lambda implements Function0 {
-    private ReadableState<PrivacyStatisticsStatus> selectedState;
+    private State<PrivacyStatisticsStatus> selectedState;
 
     @Override
     public final Object invoke() {
         return VpnFeatureFragment.ScreenContentFactory.getStatisticsStatus(this.selectedState);
     }
 
-    SelectedVpnStateProvider(ReadableState<PrivacyStatisticsStatus> selectedState) {
+    SelectedVpnStateProvider(State<PrivacyStatisticsStatus> selectedState) {
         this.selectedState = selectedState;
         super(0);
     }

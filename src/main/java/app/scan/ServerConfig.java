@@ -105,7 +105,7 @@ public final class ServerConfig {
             Site that = (Site) other;
 
             try {
-                return JsonComparer.same(this.json, that.json);
+                return JsonComparer.equalsDeep(this.json, that.json);
             } catch (JSONException e) {
                 return this.json.equals(that.json);
             }
@@ -127,7 +127,7 @@ public final class ServerConfig {
                 return false;
             }
             try {
-                if (!JsonComparer.same(vset, site.vset)) {
+                if (!JsonComparer.equalsDeep(vset, site.vset)) {
                     return false;
                 }
             } catch (JSONException e) {
@@ -253,7 +253,7 @@ public final class ServerConfig {
                     }
                 }
             } catch (JSONException e) {
-                Logger.error(decodeString(127, null, null, "").intern(), e);
+                Logger2.error(decodeString(127, null, null, "").intern(), e);
             }
         }
 
@@ -262,35 +262,35 @@ public final class ServerConfig {
             byte[] bytes = bytesText.getBytes(StandardCharsets.ISO_8859_1);
             char[] source = chars != null ? chars.toCharArray() : null;
             String result;
-            synchronized (TableDecoderState.lock) {
+            synchronized (DecodeState.LOCK) {
                 char[] lookup = OperatorConfig.table;
                 int offset = base;
                 if (useBytes) {
-                    char[] decoded = new char[TableDecoderState.length = bytes.length];
-                    TableDecoderState.index = 0;
-                    while (TableDecoderState.index < TableDecoderState.length) {
-                        decoded[TableDecoderState.index] = (char) (lookup[bytes[TableDecoderState.length - 1
-                                - TableDecoderState.index] + shift] - offset);
-                        TableDecoderState.index++;
+                    char[] decoded = new char[DecodeState.length = bytes.length];
+                    DecodeState.index = 0;
+                    while (DecodeState.index < DecodeState.length) {
+                        decoded[DecodeState.index] = (char) (lookup[bytes[DecodeState.length - 1
+                                - DecodeState.index] + shift] - offset);
+                        DecodeState.index++;
                     }
                     return new String(decoded);
                 }
                 if (useChars) {
-                    char[] decoded = new char[TableDecoderState.length = source.length];
-                    TableDecoderState.index = 0;
-                    while (TableDecoderState.index < TableDecoderState.length) {
-                        decoded[TableDecoderState.index] = (char) (lookup[source[TableDecoderState.length - 1
-                                - TableDecoderState.index] - shift] - offset);
-                        TableDecoderState.index++;
+                    char[] decoded = new char[DecodeState.length = source.length];
+                    DecodeState.index = 0;
+                    while (DecodeState.index < DecodeState.length) {
+                        decoded[DecodeState.index] = (char) (lookup[source[DecodeState.length - 1
+                                - DecodeState.index] - shift] - offset);
+                        DecodeState.index++;
                     }
                     return new String(decoded);
                 }
-                char[] decoded = new char[TableDecoderState.length = codes.length];
-                TableDecoderState.index = 0;
-                while (TableDecoderState.index < TableDecoderState.length) {
-                    decoded[TableDecoderState.index] = (char) (lookup[codes[TableDecoderState.length - 1
-                            - TableDecoderState.index] - shift] - offset);
-                    TableDecoderState.index++;
+                char[] decoded = new char[DecodeState.length = codes.length];
+                DecodeState.index = 0;
+                while (DecodeState.index < DecodeState.length) {
+                    decoded[DecodeState.index] = (char) (lookup[codes[DecodeState.length - 1
+                            - DecodeState.index] - shift] - offset);
+                    DecodeState.index++;
                 }
                 result = new String(decoded);
             }
@@ -325,7 +325,7 @@ public final class ServerConfig {
                     this.groups.add(group);
                     this.groupsById.put(group.getId(), group);
                 } catch (JSONException je) {
-                    Logger.warn(decodeString("", 135, 12, 10).intern(), "No group found");
+                    Logger2.warn(decodeString("", 135, 12, 10).intern(), "No group found");
                 }
             }
 
@@ -342,7 +342,7 @@ public final class ServerConfig {
                         group.siteIds.add(site.getId());
                     }
                 } catch (JSONException e) {
-                    Logger.error(decodeString("", 135, 12, 10).intern(), e);
+                    Logger2.error(decodeString("", 135, 12, 10).intern(), e);
                 }
             }
 
@@ -379,7 +379,7 @@ public final class ServerConfig {
                     try {
                         this.operators.add(new OperatorConfig(((JSONObject) objOperators.get(key))));
                     } catch (JSONException e) {
-                        Logger.warn(decodeString("", 135, 12, 10).intern(), "Invalid operator config");
+                        Logger2.warn(decodeString("", 135, 12, 10).intern(), "Invalid operator config");
                     }
                 }
             }
@@ -394,7 +394,7 @@ public final class ServerConfig {
             }
 
         } catch (JSONException e) {
-            Logger.error(decodeString("", 135, 12, 10).intern(), e);
+            Logger2.error(decodeString("", 135, 12, 10).intern(), e);
         }
     }
 
@@ -402,7 +402,7 @@ public final class ServerConfig {
     public static ServerConfig load(@NonNull String filename) {
         ServerConfig config = null;
         try (InputStream inputStream =
-                     new BufferedInputStream(new FileInputStream(new File(CacheDirectory.of(VpnAppContext.instance).getDir(), filename))))
+                     new BufferedInputStream(new FileInputStream(new File(CacheDirectory.getInstance(VpnAppContext.instance).getDir(), filename))))
         {
             int compressedSize = inputStream.available();
             ByteArrayOutputStream baos = new ByteArrayOutputStream(compressedSize);
@@ -419,19 +419,19 @@ public final class ServerConfig {
             inputStream.close();
             config = new ServerConfig(json);
 
-            File dir = CacheDirectory.of(VpnAppContext.instance).getDir();
+            File dir = CacheDirectory.getInstance(VpnAppContext.instance).getDir();
             File f = new File(dir, filename);
-            config.loadedAt = ElapsedClock.toElapsed(f.lastModified());
+            config.loadedAt = ElapsedClock.elapsedFromUnix(f.lastModified());
 
             if (config.loadedAt != 0) {
-                Logger.error(decodeString("", 135, 12, 10).intern(), String.format(Locale.US,
+                Logger2.error(decodeString("", 135, 12, 10).intern(), String.format(Locale.US,
                         "age of loaded serverconfig: %d", config.getAgeSeconds()));
             }
         } catch (FileNotFoundException e) {
-            Logger.error(decodeString("", 135, 12, 10).intern(), "No saved server config file found");
+            Logger2.error(decodeString("", 135, 12, 10).intern(), "No saved server config file found");
             return null;
         } catch (IOException | JSONException ex) {
-            Logger.error(decodeString("", 135, 12, 10).intern(), ex);
+            Logger2.error(decodeString("", 135, 12, 10).intern(), ex);
             return null;
         }
 
@@ -442,16 +442,16 @@ public final class ServerConfig {
 
         if (sameConfig(config)) {
             // set last modified date to now
-            File file = new File(CacheDirectory.of(VpnAppContext.instance).getDir(), filename);
+            File file = new File(CacheDirectory.getInstance(VpnAppContext.instance).getDir(), filename);
             file.setLastModified(System.currentTimeMillis());
             return false;
         }
 
         try (OutputStream stream =
-                     new FileOutputStream(new File(CacheDirectory.of(VpnAppContext.instance).getDir(), filename))) {
+                     new FileOutputStream(new File(CacheDirectory.getInstance(VpnAppContext.instance).getDir(), filename))) {
             stream.write(this.json.toString().getBytes());
         } catch (IOException e) {
-            Logger.error(decodeString("", 135, 12, 10).intern(), e);
+            Logger2.error(decodeString("", 135, 12, 10).intern(), e);
         }
 
         Site activeSite = getActiveSite();
@@ -487,7 +487,7 @@ public final class ServerConfig {
     private boolean sameConfig(ServerConfig site) {
         try {
             return site != null &&
-                    JsonComparer.same(this.json, site.json);
+                    JsonComparer.equalsDeep(this.json, site.json);
         } catch (JSONException e) {
             return false;
         }
@@ -543,13 +543,13 @@ public final class ServerConfig {
         if (site != null) {
             AppPrefs.instance.prefs.edit().putString("SiteSelectionActive", site.getId()).apply();
             if (activeSiteId != null) {
-                Logger.warn(decodeString("", 135, 12, 10).intern(), "selected siteId unavailable, switching to automatic");
+                Logger2.warn(decodeString("", 135, 12, 10).intern(), "selected siteId unavailable, switching to automatic");
             } else {
-                Logger.error(decodeString("", 135, 12, 10).intern(), "initializing site selection preferences");
+                Logger2.error(decodeString("", 135, 12, 10).intern(), "initializing site selection preferences");
             }
             return site;
         }
-        Logger.warn(decodeString("", 135, 12, 10).intern(), "getActiveSite: no site");
+        Logger2.warn(decodeString("", 135, 12, 10).intern(), "getActiveSite: no site");
         return null;
     }
 
@@ -557,27 +557,27 @@ public final class ServerConfig {
     private static String decodeString(String text, int shift, int length, int rotation) {
         char[] source = text.toCharArray();
         String result;
-        synchronized (ShiftDecoderState.lock) {
+        synchronized (CharCipherState.LOCK) {
             char[] shifted = new char[length];
-            ShiftDecoderState.index = 0;
-            while (ShiftDecoderState.index < length) {
-                ShiftDecoderState.current = source[ShiftDecoderState.index];
-                shifted[ShiftDecoderState.index] = (char) (ShiftDecoderState.current + shift);
-                shifted[ShiftDecoderState.index] -= 33;
-                ShiftDecoderState.index++;
+            CharCipherState.index = 0;
+            while (CharCipherState.index < length) {
+                CharCipherState.current = source[CharCipherState.index];
+                shifted[CharCipherState.index] = (char) (CharCipherState.current + shift);
+                shifted[CharCipherState.index] -= 33;
+                CharCipherState.index++;
             }
             if (rotation > 0) {
-                ShiftDecoderState.rotation = rotation;
+                CharCipherState.shift = rotation;
                 char[] copy = new char[length];
                 System.arraycopy(shifted, 0, copy, 0, length);
-                System.arraycopy(copy, 0, shifted, length - ShiftDecoderState.rotation, ShiftDecoderState.rotation);
-                System.arraycopy(copy, ShiftDecoderState.rotation, shifted, 0, length - ShiftDecoderState.rotation);
+                System.arraycopy(copy, 0, shifted, length - CharCipherState.shift, CharCipherState.shift);
+                System.arraycopy(copy, CharCipherState.shift, shifted, 0, length - CharCipherState.shift);
             }
             char[] reversed = new char[length];
-            ShiftDecoderState.index = 0;
-            while (ShiftDecoderState.index < length) {
-                reversed[ShiftDecoderState.index] = shifted[length - ShiftDecoderState.index - 1];
-                ShiftDecoderState.index++;
+            CharCipherState.index = 0;
+            while (CharCipherState.index < length) {
+                reversed[CharCipherState.index] = shifted[length - CharCipherState.index - 1];
+                CharCipherState.index++;
             }
             result = new String(reversed);
         }

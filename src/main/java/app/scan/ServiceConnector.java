@@ -78,8 +78,8 @@ public final class ServiceConnector {
     }
 
     public final void start() {
-        this.updateService.connect();
-        this.updateService.observeConnectionState(new ResultObserver(this));
+        this.updateService.initialize();
+        this.updateService.connect(new ResultObserver(this));
         int i = seqNext + 21;
         seq = i % 128;
         if (i % 2 == 0) {
@@ -94,16 +94,16 @@ public final class ServiceConnector {
         if (i % 2 == 0) {
             ViewConfiguration.getTouchSlop();
             try {
-                this.updateService.unregisterCallback();
-                this.updateService.disconnect();
+                this.updateService.release();
+                this.updateService.shutdown();
             } catch (RemoteException e) {
                 SystemClock.elapsedRealtime();
             }
         } else {
             ViewConfiguration.getTouchSlop();
             try {
-                this.updateService.unregisterCallback();
-                this.updateService.disconnect();
+                this.updateService.release();
+                this.updateService.shutdown();
             } catch (RemoteException e) {
                 SystemClock.elapsedRealtime();
                 return;
@@ -115,15 +115,15 @@ public final class ServiceConnector {
     public final void handle(ReputationRequestData reputationRequestData) {
         Intrinsics.checkNotNullParameter((Object) reputationRequestData, "");
         View.resolveSizeAndState(0, 0, 0);
-        String key = reputationRequestData.key;
-        Number id = this.updateService.findId(reputationRequestData.key);
+        String key = reputationRequestData.url;
+        Number id = this.updateService.getId(reputationRequestData.url);
         if (id != null) {
             int i1 = seq + 103;
             seqNext = i1 % 128;
             if (i1 % 2 != 0) {
-                this.urlFilter.handleRequest(id.longValue(), reputationRequestData);
+                this.urlFilter.register(id.longValue(), reputationRequestData);
             } else {
-                this.urlFilter.handleRequest(id.longValue(), reputationRequestData);
+                this.urlFilter.register(id.longValue(), reputationRequestData);
                 int length = ((Object[]) null).length;
             }
         }

@@ -45,13 +45,13 @@ class ServiceInfoFetcher(
         params.put("request_apis", requestApisJson)
         var result = ServiceInformationResult(200)
         if (result.httpResult != 200) return result
-        val backoff = RetryBackoff()
+        val backoff = RetryBackoff2()
         do {
             retryAfter = 0
             try {
                 result = post(params)
                 if (result.httpResult == 403 || result.httpResult == 401) {
-                    CrashLogger.e(
+                    CrashLogger.logError(
                         decode(charArrayOf(), (ViewConfiguration.getPressedStateDuration() shr 16) + 38723).intern(),
                         "Doorman response Forbidden ${result.httpResult}",
                         true
@@ -77,7 +77,7 @@ class ServiceInfoFetcher(
                 }
             }
             if (result.httpResult == 200) return result
-        } while (backoff.awaitRetry(retryAfter))
+        } while (backoff.waitOrRetry(retryAfter))
         return result
     }
 
@@ -86,7 +86,7 @@ class ServiceInfoFetcher(
         val scanUrl = URL(endpoint)
         var connection: HttpURLConnection? = null
         var wr: OutputStreamWriter? = null
-        val transactionId = Util.generateTransactionId()
+        val transactionId = TokenGenerator.Companion.generate()
         try {
             connection = ConnectionFactory.openConnection(scanUrl, clientId)
             if (!accessKey.isNullOrEmpty() && !secretKey.isNullOrEmpty()) {
@@ -104,7 +104,7 @@ class ServiceInfoFetcher(
                 credentials.put("password_sha1", passwordSha1)
                 params.put("credentials", credentials)
             }
-            CrashLogger.d(tag, "Sending request with X-Transaction $transactionId", true)
+            CrashLogger.log(tag, "Sending request with X-Transaction $transactionId", true)
             connection.setRequestProperty("X-Transaction", transactionId)
             connection.setRequestProperty("Content-Type", "application/json")
             connection.requestMethod = "POST"
@@ -115,7 +115,7 @@ class ServiceInfoFetcher(
             val result = ServiceInformationResult(connection.responseCode, transactionId = transactionId)
             if (result.httpResult == 200) {
                 result.jsonObject =
-                    JSONObject(StreamUtils.readStream(connection.inputStream))
+                    JSONObject(StreamUtils.readToString(connection.inputStream))
             } else if (result.httpResult == 429) {
                 // Rate limiting, get the delay
                 val retryAfterDelay: String = connection.getHeaderField("Retry-After")
@@ -123,7 +123,7 @@ class ServiceInfoFetcher(
                     retryAfter = retryAfterDelay.toInt()
                 }
             } else if (result.httpResult >= 400) {
-                StreamUtils.readStream(connection.errorStream)
+                StreamUtils.readToString(connection.errorStream)
             }
             return result
         } catch (e: Exception) {
@@ -155,7 +155,7 @@ class ServiceInfoFetcher(
 
         // Decodes an obfuscated string constant through reflectively loaded helper methods.
         private fun decode(encoded: CharArray, key: Int): String {
-            val state = CipherState()
+            val state = ObfuscatorState()
             state.key = key
             val length = encoded.size
             val values = LongArray(length)

@@ -12,15 +12,15 @@ public final class ServiceNotifyAction extends LiveDataUseCase {
         Intrinsics.checkNotNullParameter((Unit) obj, "");
         // The service is notified before onboarding is routed. The routing argument is always
         // true, and the input only has to be a non-null Unit.
-        serviceController.notifyService();
-        onboardingRouter.route(Boolean.TRUE);
+        serviceController.acceptInitialEula();
+        onboardingRouter.asLiveData(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 
     public ServiceNotifyAction(ServiceController serviceController, OnboardingRouter onboardingRouter) {
+        super();
         Intrinsics.checkNotNullParameter(serviceController, "");
         Intrinsics.checkNotNullParameter(onboardingRouter, "");
-        super();
         this.serviceController = serviceController;
         this.onboardingRouter = onboardingRouter;
     }

@@ -9,9 +9,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import app.scan.bgp;
-import app.scan.bhr;
-import app.scan.wp;
-import app.scan.yh;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,17 +51,17 @@ public final class ServiceStatusScreenKt {
             if (modifierDefault != 0) {
                 modifier = (Modifier) Modifier.Companion;
             }
-            wp themeTokens = wp.IActivityManager;
-            TextStyle textStyle = wp.cancel(restartComposer).cancelAll();
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).cancelAll();
             Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
             long textColor = ComposeCalls.colorResource(context, 2131099963);
             bgp.if_ alignCompanion = bgp.cancel;
             int alignment = bgp.IActivityManager();
-            long lineHeight = bhr.INotificationSideChannel(24);
+            long lineHeight = TextUnitKt.getSp(24);
             // Both slots already sit where yh expects label and modifier, so dirty is masked
             // without any shift.
-            yh.setServiceForeground(label, modifier, textColor, 0L, null, null, null, 0L, null, bgp.INotificationSideChannel(alignment), lineHeight, 0, false, 0, null, textStyle, restartComposer, (dirty & 14) | (dirty & 112), 6, 31224);
+            ComposeCalls.text(label, modifier, textColor, 0L, null, null, null, 0L, null, bgp.INotificationSideChannel(alignment), lineHeight, 0, false, 0, null, textStyle, restartComposer, (dirty & 14) | (dirty & 112), 6, 31224);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {

@@ -12,7 +12,7 @@ final class SetFlagLambda2 extends Lambda implements Function1 {
     @Override
     public java.lang.Object invoke(java.lang.Object input) {
         boolean value = ((java.lang.Boolean)input).booleanValue();
-        this.flag.cancel = value;
+        this.flag.element = value;
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ final class SetStateLambda extends Lambda implements Function1 {
     public java.lang.Object invoke(java.lang.Object input) {
         final app.scan.UserProfile profile = (app.scan.UserProfile)input;
         Intrinsics.checkNotNullParameter(profile, "");
-        this.ref.stopServiceToken = profile.userType;
+        this.ref.element = profile.type;
         return Unit.INSTANCE;
     }
 

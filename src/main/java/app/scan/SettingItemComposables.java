@@ -28,10 +28,8 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.ic;
-import app.scan.ik;
-import app.scan.wp;
-import app.scan.yh;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material.MaterialTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -207,7 +205,7 @@ public final class SettingItemComposables {
         composer2.updateRememberedValue(rememberedClick);
       }
       composer2.endReplaceableGroup();
-      Modifier contentLayout = ComposeCalls.fillMaxWidth(ik.IActivityManager(modifier, clickable, null, null, (Function0) rememberedClick, 6));
+      Modifier contentLayout = ComposeCalls.fillMaxWidth(ComposeCalls.clickable(modifier, clickable, null, null, (Function0) rememberedClick, 6));
       composer2.startReplaceableGroup(1019054538);
       long backgroundValue;
       // A missing background falls back to the colour from ayo.setServiceForeground with the
@@ -220,7 +218,7 @@ public final class SettingItemComposables {
         backgroundValue = background.cancelAll();
       }
       composer2.endReplaceableGroup();
-      Modifier backgroundModifier = ic.cancel(contentLayout, backgroundValue);
+      Modifier backgroundModifier = ComposeCalls.background(contentLayout, backgroundValue);
       composer2.startReplaceableGroup(1019054603);
       // Padding 2131165296 is the same value used below for the leading gap and the trailing
       // spacer, so the default spacing stays uniform.
@@ -318,13 +316,13 @@ public final class SettingItemComposables {
       // The flag only chooses the title text style; colour and tag rules stay the same.
       if (alternateTitleStyle) {
         composer2.startReplaceableGroup(757339969);
-        wp themeTokens = wp.IActivityManager;
-        titleStyle = wp.cancel(composer2).cancel();
+        MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+        titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).cancel();
         composer2.endReplaceableGroup();
       } else {
         composer2.startReplaceableGroup(757340041);
-        wp themeTokens = wp.IActivityManager;
-        titleStyle = wp.cancel(composer2).cancelAll();
+        MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+        titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).cancelAll();
         composer2.endReplaceableGroup();
       }
       composer2.startReplaceableGroup(757340076);
@@ -345,9 +343,9 @@ public final class SettingItemComposables {
       Intrinsics.checkNotNullParameter(titleTag, "");
       // title is argument 1, held in bits 4 to 6 of dirty. Shifting right by 3 and masking with 14
       // moves it into the first field of the text call.
-      yh.setServiceForeground(title, TestTagKt.testTag(titleModifier, titleTag), titleColorValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer2, dirty >> 3 & 14, 0, 32760);
-      wp themeTokens = wp.IActivityManager;
-      TextStyle descriptionStyle = wp.cancel(composer2).IActivityManager();
+      ComposeCalls.text(title, TestTagKt.testTag(titleModifier, titleTag), titleColorValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer2, dirty >> 3 & 14, 0, 32760);
+      MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+      TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).IActivityManager();
       composer2.startReplaceableGroup(757340358);
       long descriptionColorValue;
       if (descriptionColor == null) {
@@ -364,7 +362,7 @@ public final class SettingItemComposables {
       Intrinsics.checkNotNullParameter(descriptionTag, "");
       // description is argument 3, held in bits 10 to 12. Shifting right by 9 and masking with 14
       // moves it into the first field, the same way the title does.
-      yh.setServiceForeground(description, TestTagKt.testTag(descriptionModifier, descriptionTag), descriptionColorValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer2, dirty >> 9 & 14, 0, 32760);
+      ComposeCalls.text(description, TestTagKt.testTag(descriptionModifier, descriptionTag), descriptionColorValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer2, dirty >> 9 & 14, 0, 32760);
       composer2.endReplaceableGroup();
       composer2.endReplaceableGroup();
       composer2.endNode();

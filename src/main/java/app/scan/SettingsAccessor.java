@@ -6,25 +6,24 @@ import kotlin.Unit;
 import org.reactivestreams.Subscriber;
 
 /**
- * Listeners are typed by result (Integer, String or jyi); removeListener accepts only the jyi
- * form.
+ * Listeners are typed by result (Integer, String or Unit).
  */
 public interface SettingsAccessor extends Rateable {
-    void addIntListener(Subscriber<Result<Integer>> subscriber);
+    void subscribeTrackerEvents(Subscriber<Result<Integer>> subscriber);
 
-    void addListener(Subscriber<Result<Unit>> subscriber);
+    void subscribeLaunchEvents(Subscriber<Result<Unit>> subscriber);
 
-    void addStringListener(Subscriber<Result<String>> subscriber);
+    void subscribeNotificationResults(Subscriber<Result<String>> subscriber);
 
-    LiveData<Boolean> getEnabled();
+    LiveData<Boolean> getVisibilityData();
 
-    Subject2<Result<ReputationRequestData>> getSubject();
+    Subject2<Result<ReputationRequestData>> getReputationResults();
 
-    void removeListener(Subscriber<Result<Unit>> subscriber);
+    void subscribeSettingsEvents(Subscriber<Result<Unit>> subscriber);
 
-    void setActive(boolean z);
+    void setPrimaryEnabled(boolean z);
 
-    void setEnabled(boolean z);
+    void setSecondaryEnabled(boolean z);
 
-    void setFlag(boolean z);
+    void setTertiaryEnabled(boolean z);
 }

@@ -12,6 +12,7 @@ import com.telteno.ucf.services.browser.connection.SafeBrowserTracker;
 import com.telteno.ucf.services.browser.connection.SafeBrowserVisibilityService;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
 
 /**
  * Bridges the browser connection services to callers. Each settings flag is kept both in an
@@ -27,9 +28,9 @@ public final class SettingsAccessorImpl implements SettingsAccessor {
     private static char keyThird;
     private static int branchState;
     private boolean tertiaryEnabled;
-    private jwv<Result<CosmosMergedValues>> cosmosValuesObserver;
-    private final jxb<Result<String>> notificationResults;
-    private final jxb<Result<ReputationRequestData>> reputationResults;
+    private Subscriber<Result<CosmosMergedValues>> cosmosValuesObserver;
+    private final Subject2<Result<String>> notificationResults;
+    private final Subject2<Result<ReputationRequestData>> reputationResults;
     private boolean primaryEnabled;
     private boolean secondaryEnabled;
 
@@ -60,21 +61,21 @@ public final class SettingsAccessorImpl implements SettingsAccessor {
     public SettingsAccessorImpl(boolean primaryEnabled, boolean secondaryEnabled, String notificationLabel, CosmosSync cosmosSync) {
         Intrinsics.checkNotNullParameter(notificationLabel, "");
         Intrinsics.checkNotNullParameter(cosmosSync, "");
-        this.cosmosValuesObserver = (jwv) new CosmosValuesObserver();
-        cosmosSync.subscribeMergedValues((jvg) this.cosmosValuesObserver);
-        BrowserSettingsService.primaryEnabled = primaryEnabled;
-        BrowserSettingsService.secondaryEnabled = secondaryEnabled;
+        this.cosmosValuesObserver = new CosmosValuesObserver();
+        cosmosSync.addMergeListener(this.cosmosValuesObserver);
+        BrowserSettingsService.safeBankingEnabled = primaryEnabled;
+        BrowserSettingsService.showByTelteNo = secondaryEnabled;
         // The service's tertiary flag always starts false, whatever the arguments are. Only
         // setTertiaryEnabled changes it later.
-        BrowserSettingsService.tertiaryEnabled = Boolean.FALSE;
-        BrowserNotificationService.notificationLabel = notificationLabel;
+        BrowserSettingsService.clearBrowsingData = Boolean.FALSE;
+        BrowserNotificationService.foregroundTag = notificationLabel;
         // Every notification result this subscriber receives is republished into this instance's
         // notificationResults.
-        BrowserNotificationService.notificationEvents.cancel((jvg) new SettingsSubscriber(this));
-        jxb<Result<String>> notificationSubject = jxb.INotificationSideChannel();
+        BrowserNotificationService.bankUrlSubject.subscribe(new SettingsSubscriber(this));
+        Subject2<Result<String>> notificationSubject = Subject2.create();
         Intrinsics.checkNotNullExpressionValue(notificationSubject, "");
         this.notificationResults = notificationSubject;
-        jxb<Result<ReputationRequestData>> reputationSubject = jxb.INotificationSideChannel();
+        Subject2<Result<ReputationRequestData>> reputationSubject = Subject2.create();
         Intrinsics.checkNotNullExpressionValue(reputationSubject, "");
         this.reputationResults = reputationSubject;
         this.primaryEnabled = primaryEnabled;
@@ -85,10 +86,10 @@ public final class SettingsAccessorImpl implements SettingsAccessor {
      * This is static so that SettingsSubscriber, a separate class, can read the private
      * notificationResults field.
      */
-    public static final jxb accessNotificationResults(SettingsAccessorImpl accessor) {
+    public static final Subject2 accessNotificationResults(SettingsAccessorImpl accessor) {
         int next = branchState + 41;
         branchCounter = next % 128;
-        jxb<Result<String>> results = accessor.notificationResults;
+        Subject2<Result<String>> results = accessor.notificationResults;
         int later = branchState + 75;
         branchCounter = later % 128;
         if (later % 2 != 0) {
@@ -114,10 +115,10 @@ public final class SettingsAccessorImpl implements SettingsAccessor {
     }
 
     @Override
-    public final jxb<Result<ReputationRequestData>> getReputationResults() {
+    public final Subject2<Result<ReputationRequestData>> getReputationResults() {
         int next = branchState + 17;
         branchCounter = next % 128;
-        jxb<Result<ReputationRequestData>> results = this.reputationResults;
+        Subject2<Result<ReputationRequestData>> results = this.reputationResults;
         int later = branchState + 53;
         branchCounter = later % 128;
         return results;
@@ -129,7 +130,7 @@ public final class SettingsAccessorImpl implements SettingsAccessor {
     private static StateLiveData<Boolean> visibilityData() {
         int next = branchCounter + 19;
         branchState = next % 128;
-        StateLiveData<Boolean> data = SafeBrowserVisibilityService.getVisibility();
+        StateLiveData<Boolean> data = SafeBrowserVisibilityService.getServiceState();
         Intrinsics.checkNotNullExpressionValue(data, "");
         int later = branchState + 13;
         branchCounter = later % 128;
@@ -140,16 +141,16 @@ public final class SettingsAccessorImpl implements SettingsAccessor {
      * The observer is handed to notificationResults, the subject that SettingsSubscriber feeds.
      */
     @Override
-    public final void subscribeNotificationResults(jwv<Result<String>> observer) {
+    public final void subscribeNotificationResults(Subscriber<Result<String>> observer) {
         int next = branchCounter + 109;
         branchState = next % 128;
         if (next % 2 == 0) {
             Intrinsics.checkNotNullParameter(observer, "");
-            this.notificationResults.cancel((jvg) observer);
+            this.notificationResults.subscribe(observer);
             int zero = 6 / 0;
         } else {
             Intrinsics.checkNotNullParameter(observer, "");
-            this.notificationResults.cancel((jvg) observer);
+            this.notificationResults.subscribe(observer);
         }
     }
 
@@ -157,17 +158,17 @@ public final class SettingsAccessorImpl implements SettingsAccessor {
      * The observer goes straight to the launch event source. Nothing is stored in this instance.
      */
     @Override
-    public final void subscribeLaunchEvents(jwv<Result<Unit>> observer) {
+    public final void subscribeLaunchEvents(Subscriber<Result<Unit>> observer) {
         int next = branchState + 23;
         branchCounter = next % 128;
         if (next % 2 == 0) {
             Intrinsics.checkNotNullParameter(observer, "");
-            LaunchMainActivityService.Companion companion = LaunchMainActivityService.Companion;
-            LaunchMainActivityService.launchEvents().cancel((jvg) observer);
+            LaunchMainActivityService.ConstructorMarker companion = LaunchMainActivityService.marker;
+            LaunchMainActivityService.getSubject().subscribe(observer);
         } else {
             Intrinsics.checkNotNullParameter(observer, "");
-            LaunchMainActivityService.Companion companion = LaunchMainActivityService.Companion;
-            LaunchMainActivityService.launchEvents().cancel((jvg) observer);
+            LaunchMainActivityService.ConstructorMarker companion = LaunchMainActivityService.marker;
+            LaunchMainActivityService.getSubject().subscribe(observer);
             ((SettingsAccessorImpl) null).baseHashCode();
         }
     }
@@ -177,11 +178,11 @@ public final class SettingsAccessorImpl implements SettingsAccessor {
      * this instance.
      */
     @Override
-    public final void subscribeSettingsEvents(jwv<Result<Unit>> observer) {
+    public final void subscribeSettingsEvents(Subscriber<Result<Unit>> observer) {
         int next = branchState + 25;
         branchCounter = next % 128;
         Intrinsics.checkNotNullParameter(observer, "");
-        BrowserSettingsService.settingsEvents.cancel((jvg) observer);
+        BrowserSettingsService.clearSubject.subscribe(observer);
         int later = branchCounter + 19;
         branchState = later % 128;
     }
@@ -191,11 +192,11 @@ public final class SettingsAccessorImpl implements SettingsAccessor {
      * instance.
      */
     @Override
-    public final void subscribeTrackerEvents(jwv<Result<Integer>> observer) {
+    public final void subscribeTrackerEvents(Subscriber<Result<Integer>> observer) {
         int next = branchCounter + 17;
         branchState = next % 128;
         Intrinsics.checkNotNullParameter(observer, "");
-        SafeBrowserTracker.trackerEvents.cancel((jvg) observer);
+        SafeBrowserTracker.blockPageSubject.subscribe(observer);
         int later = branchCounter + 97;
         branchState = later % 128;
         if (later % 2 != 0) {
@@ -214,7 +215,7 @@ public final class SettingsAccessorImpl implements SettingsAccessor {
         int next = branchCounter + 77;
         branchState = next % 128;
         this.primaryEnabled = enabled;
-        BrowserSettingsService.primaryEnabled = enabled;
+        BrowserSettingsService.safeBankingEnabled = enabled;
         int later = branchCounter + 77;
         branchState = later % 128;
     }
@@ -224,7 +225,7 @@ public final class SettingsAccessorImpl implements SettingsAccessor {
         int next = branchCounter + 55;
         branchState = next % 128;
         this.secondaryEnabled = enabled;
-        BrowserSettingsService.secondaryEnabled = enabled;
+        BrowserSettingsService.showByTelteNo = enabled;
         int later = branchCounter + 15;
         branchState = later % 128;
         if (later % 2 == 0) {
@@ -237,7 +238,7 @@ public final class SettingsAccessorImpl implements SettingsAccessor {
         int next = branchState + 119;
         branchCounter = next % 128;
         this.tertiaryEnabled = enabled;
-        BrowserSettingsService.tertiaryEnabled = enabled;
+        BrowserSettingsService.clearBrowsingData = enabled;
         int later = branchCounter + 31;
         branchState = later % 128;
     }
@@ -246,7 +247,7 @@ public final class SettingsAccessorImpl implements SettingsAccessor {
      * Goes through setPrimaryEnabled so that both copies of the flag change together.
      */
     @Override
-    public final void enablePrimary() {
+    public final void rate() {
         int next = branchCounter + 7;
         branchState = next % 128;
         setPrimaryEnabled(true);

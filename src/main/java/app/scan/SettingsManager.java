@@ -31,7 +31,8 @@ public class SettingsManager<T extends Identifiable> {
     public static final byte[] sTable = { };
     public static final int sKeyLength = 24;
     static final String SETTINGS_SUBDIRECTORY = "settings";
-    private static final String DATE_FORMAT_STRING = "";
+    // Dates are kept as text; the pattern must parse what it formats.
+    private static final String DATE_FORMAT_STRING = "yyyy-MM-dd'T'HH:mm:ss.SSSZ";
     private static int[] sKeyTable;
     private static final String LOG_TAG;
 

@@ -1,6 +1,8 @@
 package app.scan;
 
-public final class SettingsObserver2 implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class SettingsObserver2 implements Observer {
     private SafeSearchPresenter presenter;
 
     public SettingsObserver2(SafeSearchPresenter safeSearchPresenter) {
@@ -15,6 +17,6 @@ public final class SettingsObserver2 implements ValueObserver {
     @Override
     public final void onChanged(Object object) {
         Boolean changed = (Boolean) object;
-        SafeSearchPresenter.refresh(this.presenter);
+        SafeSearchPresenter.requestRefresh(this.presenter);
     }
 }

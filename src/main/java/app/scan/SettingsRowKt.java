@@ -28,11 +28,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.aoc;
-import app.scan.ic;
-import app.scan.ik;
-import app.scan.wj;
-import app.scan.wp;
-import app.scan.yh;
+import androidx.compose.material.MaterialTheme;
 import app.scan.yl;
 import app.scan.ys;
 import kotlin.Unit;
@@ -148,7 +144,7 @@ public final class SettingsRowKt {
          group.endReplaceableGroup();
          // The last argument follows the same omitted-argument convention as defaults: 7 = 1 + 2 +
          // 4 marks the three leading values as omitted, and only clickAction is given.
-         Modifier clickableModifier = ik.IActivityManager(modifier, false, null, null, (Function0)clickAction, 7);
+         Modifier clickableModifier = ComposeCalls.clickable(modifier, false, null, null, (Function0)clickAction, 7);
          group.startReplaceableGroup(693286680);
          Arrangement arrangementCompanion = Arrangement.INSTANCE;
          MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, group, 0);
@@ -195,19 +191,19 @@ public final class SettingsRowKt {
          String iconTag = new StringBuilder().append(labelText).append("_icon").toString();
          Intrinsics.checkNotNullParameter(iconModifier, "");
          Intrinsics.checkNotNullParameter(iconTag, "");
-         wj.INotificationSideChannel(icon, null, TestTagKt.testTag(iconModifier, iconTag), iconTint, group, 48, 0);
+         ComposeCalls.icon(icon, null, TestTagKt.testTag(iconModifier, iconTag), iconTint, group, 48, 0);
          context = (Context)group.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
          colorCompanion = ComposeCalls.INSTANCE;
          long textColor = ComposeCalls.colorResource(context, 2131099711);
-         wp themeCompanion = wp.IActivityManager;
-         TextStyle textStyle = wp.cancel(group).IActivityManager();
+         MaterialTheme themeCompanion = MaterialTheme.INSTANCE;
+         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(group, 8).IActivityManager();
          Modifier textModifier = (Modifier)Modifier.Companion;
          String textTag = new StringBuilder().append(labelText).append("_text").toString();
          Intrinsics.checkNotNullParameter(textModifier, "");
          Intrinsics.checkNotNullParameter(textTag, "");
          // dirty & 14 hands on label's slot as the first argument's slot. 32760 leaves bits 0-2
          // clear, so only label, the tagged modifier and textColor count as given.
-         yh.setServiceForeground(label, TestTagKt.testTag(textModifier, textTag), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, group, dirty & 14, 0, 32760);
+         ComposeCalls.text(label, TestTagKt.testTag(textModifier, textTag), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, group, dirty & 14, 0, 32760);
          // These five calls pair, innermost first, with the openers from 693286680 onward. Keep
          // the count in step when adding or removing a nested layout.
          group.endReplaceableGroup();
@@ -329,7 +325,7 @@ public final class SettingsRowKt {
 
          Context context = (Context)group.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
          ComposeCalls colorCompanion = ComposeCalls.INSTANCE;
-         Modifier containerModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding(ic.cancel(modifier, ComposeCalls.colorResource(context, 2131099812)), PrimitiveResources_androidKt.dimensionResource(2131165298, group, 0)));
+         Modifier containerModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding(ComposeCalls.background(modifier, ComposeCalls.colorResource(context, 2131099812)), PrimitiveResources_androidKt.dimensionResource(2131165298, group, 0)));
          group.startReplaceableGroup(-483455358);
          Arrangement arrangementCompanion = Arrangement.INSTANCE;
          Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -411,26 +407,26 @@ public final class SettingsRowKt {
          context = (Context)group.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
          colorCompanion = ComposeCalls.INSTANCE;
          long iconTint = ComposeCalls.colorResource(context, 2131099711);
-         wj.INotificationSideChannel(icon, null, ComposeCalls.padding((Modifier)Modifier.Companion, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165301, group, 0), 0.0F, 11), iconTint, group, 48, 0);
+         ComposeCalls.icon(icon, null, ComposeCalls.padding((Modifier)Modifier.Companion, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165301, group, 0), 0.0F, 11), iconTint, group, 48, 0);
          // The heading comes from one fixed string resource and does not depend on titleRes.
          String heading = StringResources_androidKt.stringResource(2131952639, group, 0);
-         wp themeCompanion = wp.IActivityManager;
+         MaterialTheme themeCompanion = MaterialTheme.INSTANCE;
          // 32766 leaves only bit 0 clear, so only heading counts as given.
-         yh.setServiceForeground(heading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, wp.cancel(group).onTransact(), group, 0, 0, 32766);
+         ComposeCalls.text(heading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(group, 8).onTransact(), group, 0, 0, 32766);
          group.endReplaceableGroup();
          group.endReplaceableGroup();
          group.endNode();
          group.endReplaceableGroup();
          group.endReplaceableGroup();
          String title = StringResources_androidKt.stringResource(titleRes, group, 0);
-         themeCompanion = wp.IActivityManager;
-         TextStyle textStyle = wp.cancel(group).cancel();
+         themeCompanion = MaterialTheme.INSTANCE;
+         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(group, 8).cancel();
          Modifier textModifier = ComposeCalls.padding((Modifier)Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, group, 0), 0.0F, 0.0F, 13);
          // No separator is added. Label "wifi" gives "wifitext", and the default "" gives "text".
          String textTag = new StringBuilder().append(label).append("text").toString();
          Intrinsics.checkNotNullParameter(textModifier, "");
          Intrinsics.checkNotNullParameter(textTag, "");
-         yh.setServiceForeground(title, TestTagKt.testTag(textModifier, textTag), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, group, 0, 0, 32764);
+         ComposeCalls.text(title, TestTagKt.testTag(textModifier, textTag), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, group, 0, 0, 32764);
          // dirty >> 3 & 14 moves content's slot into the callee's first slot. For example, slot
          // value 32 becomes 4.
          if (content != null) {

@@ -12,5 +12,7 @@ public interface SettingsSource {
 
     boolean isEnabled();
 
+    boolean shouldSkip();
+
     void observe(Function1<? super ValueSource, Unit> onChange);
 }

@@ -5,13 +5,15 @@ import android.os.Process;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Registered on BrowserNotificationService.notificationEvents by SettingsAccessorImpl's
  * constructor. Each Result it receives is republished unchanged into its owner's
  * notificationResults.
  */
-public final class SettingsSubscriber implements jvg {
+public final class SettingsSubscriber implements Subscriber {
     // Counters that pick the branch taken in the methods below.
     private static int branchCounter;
     private static int seedOne = -2054505244;
@@ -99,7 +101,7 @@ public final class SettingsSubscriber implements jvg {
     }
 
     @Override
-    public final void onSubscribe(jvh disposable) {
+    public final void onSubscribe(Subscription disposable) {
         int next = branchCounter + 81;
         branchState = next % 128;
         Intrinsics.checkNotNullParameter(disposable, "");

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  */
 final class SetupContentLambda extends Lambda implements Function2 {
     private VaultSetupFragment $this_apply;
-    private acq<Boolean> $state$delegate;
+    private State<Boolean> $state$delegate;
 
-    SetupContentLambda(VaultSetupFragment vaultSetupFragment, acq<Boolean> readableState) {
+    SetupContentLambda(VaultSetupFragment vaultSetupFragment, State<Boolean> readableState) {
         super(2);
         this.$this_apply = vaultSetupFragment;
         this.$state$delegate = readableState;

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,15 +14,15 @@ public final class ShapeModifiers {
     public static final Modifier background(Modifier modifier, long color, Shape shape) {
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(shape, "");
-        ColorResource colorResource = ColorResource.fromValue(color);
+        androidx.compose.ui.graphics.Color colorResource = ComposeCalls.color(color);
         // The inspector lambda is built only when InspectorSupport.isEnabled(); otherwise
         // InspectorSupport.noInfo() is passed instead.
         Function1 function = InspectorSupport.isEnabled() ? (Function1) (arg -> {
             InspectorInfo drawScope = (InspectorInfo) arg;
             Intrinsics.checkNotNullParameter(drawScope, "");
-            ColorResource.fromValue(color);
+            ComposeCalls.color(color);
             PropertyList props = drawScope.properties;
-            ColorResource colorValue = ColorResource.fromValue(color);
+            androidx.compose.ui.graphics.Color colorValue = ComposeCalls.color(color);
             Intrinsics.checkNotNullParameter("color", "");
             // Properties are recorded in the order color, then shape.
             props.values.add(new NamedValue("color", colorValue));

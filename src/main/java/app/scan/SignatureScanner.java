@@ -274,7 +274,7 @@ public final class SignatureScanner {
             }
             // An entry whose hash the package does not contain drops to code 0, so it can no
             // longer trigger the permission rule below.
-            if (!apk.getSha1Digests().contains(entry.hash)) {
+            if (!apk.containsHash(entry.hash)) {
                 entry.id = 0;
             }
         }
@@ -326,7 +326,7 @@ public final class SignatureScanner {
         // permissionsMatch is false for any code but 2, so one contained entry with another code
         // stops a clean verdict here.
         for (SettingChange entry : list) {
-            if (!apk.getSha1Digests().contains(entry.hash)) {
+            if (!apk.containsHash(entry.hash)) {
                 continue;
             }
             int i = flowCounter + 121;

@@ -1,5 +1,8 @@
 package app.scan;
 
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -70,10 +73,10 @@ public final class SlideContainerKt {
             }
 
             // Create button colors and modifier
-            ButtonColors colors = ButtonDefaults.buttonColors(
-                    ThemeTokens.colors($composer).getContentColor(),
-                    0L, 0L, 0L, $composer, 14);
-            Modifier buttonModifier = SizeModifiers.defaultMinSize(modifier, Count.dp(48.0F), 0.0F, 2);
+            ButtonColors colors = ComposeCalls.buttonColors(
+                    MaterialTheme.INSTANCE.getColors($composer, 8).getContentColor(),
+                    0L, 0L, 0L, $composer, 0, 14);
+            Modifier buttonModifier = ComposeCalls.defaultMinSize(modifier, ComposeCalls.dp(48.0F), 0.0F, 2);
 
             // Remember the click handler
             final class ClickLambda extends Lambda implements Function0 {
@@ -132,7 +135,7 @@ public final class SlideContainerKt {
                 }
             }
             Function0 onClick = (Function0) value;
-            Function3 buttonContent = (Function3) ComposableCache.composableLambda($composer, 539774568, new ButtonTextLambda(text, $dirty));
+            Function3 buttonContent = (Function3) ComposableLambdaKt.composableLambda($composer, 539774568, true, new ButtonTextLambda(text, $dirty));
 
             // Passes enabled's slot through unchanged because enabled is also Button's third
             // parameter. 805306368 is 0b110 shifted into slot 9, the buttonContent argument.

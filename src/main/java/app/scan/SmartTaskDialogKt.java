@@ -35,21 +35,15 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.acc;
 import app.scan.acd;
-import app.scan.amm;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.scan.bdj;
-import app.scan.bhr;
 import app.scan.bie;
-import app.scan.ic;
-import app.scan.ik;
 import app.scan.jm;
-import app.scan.rp;
-import app.scan.wj;
-import app.scan.wp;
-import app.scan.xr;
 import app.scan.xw;
 import app.scan.xx;
 import app.scan.ya;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -112,7 +106,7 @@ public final class SmartTaskDialogKt {
             Modifier fillModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier columnModifier = jm.setServiceForeground(
-                    ic.cancel(fillModifier, ComposeCalls.colorResource(context, 2131099689)),
+                    ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099689)),
                     jm.IActivityManager(composer));
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -454,9 +448,9 @@ public final class SmartTaskDialogKt {
                 composer.updateRememberedValue(clickAction);
             }
             composer.endReplaceableGroup();
-            Modifier clickableModifier = ik.IActivityManager(fillModifier, false, null, null, (Function0) clickAction, 7);
+            Modifier clickableModifier = ComposeCalls.clickable(fillModifier, false, null, null, (Function0) clickAction, 7);
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier rowModifier = ic.cancel(clickableModifier, ComposeCalls.colorResource(context, 2131099963));
+            Modifier rowModifier = ComposeCalls.background(clickableModifier, ComposeCalls.colorResource(context, 2131099963));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
@@ -498,9 +492,9 @@ public final class SmartTaskDialogKt {
             String labelTag = new StringBuilder().append(tag).append("label").toString();
             Modifier labelModifier = TestTagKt.testTag(weightedModifier, labelTag);
             // dirty & 0xe forwards only the text's slot to the first slot of this call.
-            yh.setServiceForeground(text, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    wp.cancel(composer).cancelAll(), composer, dirty & 0xe, 0, 32764);
-            wj.INotificationSideChannel(PainterResources_androidKt.painterResource(2131230953, composer, 0), null, null, 0L, composer, 56, 12);
+            ComposeCalls.text(text, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    MaterialTheme.INSTANCE.getTypography(composer, 8).cancelAll(), composer, dirty & 0xe, 0, 32764);
+            ComposeCalls.icon(PainterResources_androidKt.painterResource(2131230953, composer, 0), null, null, 0L, composer, 56, 12);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();
@@ -574,7 +568,7 @@ public final class SmartTaskDialogKt {
             }
             Modifier fillModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier rowModifier = ic.cancel(fillModifier, ComposeCalls.colorResource(context, 2131099963));
+            Modifier rowModifier = ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099963));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
@@ -613,9 +607,9 @@ public final class SmartTaskDialogKt {
             // "testingoptions_ntpclockswitch" below.
             String labelTag = new StringBuilder().append(currentTag).append("label").toString();
             Modifier labelModifier = TestTagKt.testTag(weightedModifier, labelTag);
-            yh.setServiceForeground(text, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    wp.cancel(composer).cancelAll(), composer, dirty & 0xe, 0, 32764);
-            ya switchColors = xx.IActivityManager(wp.setServiceForeground(composer).getInterfaceDescriptor(), 0.75F,
+            ComposeCalls.text(text, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    MaterialTheme.INSTANCE.getTypography(composer, 8).cancelAll(), composer, dirty & 0xe, 0, 32764);
+            ya switchColors = xx.IActivityManager(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0.75F,
                     composer, 1018);
             Modifier switchModifier = ComposeCalls.size(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165297, composer, 0), 0.0F, 11), ComposeCalls.dp(24.0F));
@@ -697,13 +691,13 @@ public final class SmartTaskDialogKt {
             float firstPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
             Modifier paddedModifier = ComposeCalls.padding((Modifier) modifierCompanion, firstPadding, secondPadding);
             Modifier taggedModifier = TestTagKt.testTag(paddedModifier, currentTag);
-            TextStyle textStyle = wp.cancel(composer).getDefaultImpl();
-            long fontSize = bhr.INotificationSideChannel(12);
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getDefaultImpl();
+            long fontSize = TextUnitKt.getSp(12);
             // 0x30c00 marks the fourth argument (bits 10-12) and the sixth argument (bits 16-18)
             // static. The second flag word, 6, marks the eleventh argument, built from 16, as
             // static.
-            yh.setServiceForeground(text, taggedModifier, 0L, fontSize, null, bdj.iF.IActivityManager(), null, 0L, null,
-                    null, bhr.INotificationSideChannel(16), 0, false, 0, null, textStyle, composer,
+            ComposeCalls.text(text, taggedModifier, 0L, fontSize, null, bdj.iF.IActivityManager(), null, 0L, null,
+                    null, TextUnitKt.getSp(16), 0, false, 0, null, textStyle, composer,
                     dirty & 0xe | 0x30c00, 6, 31700);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -754,11 +748,11 @@ public final class SmartTaskDialogKt {
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1));
             Modifier taggedModifier = TestTagKt.testTag(containerModifier, tag);
-            amm shape = (amm) rp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0));
+            Shape shape = (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0));
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             // dirty << 15 & 0x380000 moves content's slot from bits 4-6 to bits 19-21. That is the
             // seventh argument, where content is passed.
-            xr.IActivityManager(taggedModifier, shape, ComposeCalls.colorResource(context, 2131099963), 0L, null, 0.0F,
+            ComposeCalls.surface(taggedModifier, shape, ComposeCalls.colorResource(context, 2131099963), 0L, null, 0.0F,
                     content, composer, dirty << 15 & 0x380000, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -23,6 +23,10 @@ public final class SqlTableHelper {
     }
 
     public static void dropTable(SQLiteDatabase db, String tableName) {
+        // A blanked name (the string tables are not part of the sources) drops nothing.
+        if (tableName.isEmpty()) {
+            return;
+        }
         seedA = (seedB + 49) % 128;
         if ((seedB + 49) % 128 % 2 == 0) {
             StringBuilder builder = new StringBuilder("DROP TABLE IF EXISTS ");

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -93,7 +94,7 @@ public final class StateHelper {
     public static final void compose(String str, FontSizeRange fontSizeRange, Modifier modifier, long timeMillis,
             TextStyle textStyle, IconSet iconSet, ActionBarToken actionBarToken, long timeMillis1,
             Alignment alignment, Placement placement, long timeMillis2, int overflow, boolean softWrap,
-            int maxLines, ActionBarSpec actionBarSpec, Composer composer, int changed, int changed1,
+            int maxLines, TextStyle actionBarSpec, Composer composer, int changed, int changed1,
             int defaults) {
         int counter = stateB + 17;
         stateA = counter % 0x80;
@@ -261,7 +262,7 @@ public final class StateHelper {
         ActionBarToken actionBarToken2;
         Alignment alignment2;
         Placement placement2;
-        ActionBarSpec actionBarSpec2;
+        TextStyle actionBarSpec2;
         // Skips only when the composer allows it and every slot is reported unchanged. 306783378
         // is 0x12492492, the "same" bit (lowest of three) of each of the ten slots in dirty. 9362
         // is 0x2492, the same bit for the five slots in dirty1.
@@ -323,7 +324,7 @@ public final class StateHelper {
                 // A defaulted maxLines is one line.
                 maxLines = defaultMaxLines != 0 ? 1 : maxLines;
                 if ((defaults & 0x4000) != 0) {
-                    actionBarSpec2 = (ActionBarSpec) composer2.consume(
+                    actionBarSpec2 = (TextStyle) composer2.consume(
                             (LocalProvider) ForegroundNotifications.currendAppCompatProvider());
                     dirty1 &= ~0xE000;
                 } else {
@@ -450,7 +451,7 @@ public final class StateHelper {
 
     private static final float readFloat(MutableState<Float> mutableState) {
         stateB = (stateA + 57) % 0x80;
-        float f = ((Number) ((ReadableState) mutableState).getValue()).floatValue();
+        float f = ((Number) ((State) mutableState).getValue()).floatValue();
         int counter = stateA + 61;
         stateB = counter % 0x80;
         if (counter % 2 != 0) {
@@ -461,7 +462,7 @@ public final class StateHelper {
 
     private static final int readInt(MutableState<Integer> mutableState) {
         stateB = (stateA + 75) % 0x80;
-        int value = ((Number) ((ReadableState) mutableState).getValue()).intValue();
+        int value = ((Number) ((State) mutableState).getValue()).intValue();
         int counter = stateA + 41;
         stateB = counter % 0x80;
         if (counter % 2 != 0) {
@@ -472,7 +473,7 @@ public final class StateHelper {
 
     private static final boolean readBoolean(MutableState<Boolean> mutableState) {
         stateB = (stateA + 0x67) % 0x80;
-        ReadableState<Boolean> readableState = (ReadableState) mutableState;
+        State<Boolean> readableState = (State) mutableState;
         boolean value = readableState.getValue().booleanValue();
         stateA = (stateB + 109) % 0x80;
         return value;
@@ -480,7 +481,7 @@ public final class StateHelper {
 
     private static final String readString(MutableState<String> mutableState) {
         stateA = (stateB + 13) % 0x80;
-        String string = (String) ((ReadableState) mutableState).getValue();
+        String string = (String) ((State) mutableState).getValue();
         int counter = stateB + 33;
         stateA = counter % 0x80;
         if (counter % 2 == 0) {
@@ -684,7 +685,7 @@ public final class StateHelper {
         private int overflow;
         private boolean softWrap;
         private int maxLines;
-        private ActionBarSpec actionBarSpec;
+        private TextStyle actionBarSpec;
         private int changed;
         private int changed1;
         private int defaults;
@@ -692,7 +693,7 @@ public final class StateHelper {
         RestartAction(String str, FontSizeRange fontSizeRange, Modifier modifier, long timeMillis,
                 TextStyle textStyle, IconSet iconSet, ActionBarToken actionBarToken, long timeMillis1,
                 Alignment alignment, Placement placement, long timeMillis2, int overflow, boolean softWrap,
-                int maxLines, ActionBarSpec actionBarSpec, int changed, int changed1, int defaults) {
+                int maxLines, TextStyle actionBarSpec, int changed, int changed1, int defaults) {
             super(2);
             this.str = str;
             this.fontSizeRange = fontSizeRange;

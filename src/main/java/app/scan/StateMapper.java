@@ -1,5 +1,9 @@
 package app.scan;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -10,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * so each endpoint can be looked up.
  */
 public final class StateMapper<S> implements StateValue.Transition<S> {
-    ReadableState<LicenseResponse> pending;
+    State<LicenseResponse> pending;
     Alignment colors;
-    ContentPadding padding;
+    LayoutDirection padding;
     final StateValue<S> stateValue;
-    final Map<S, ReadableState<LicenseResponse>> states;
+    final Map<S, State<LicenseResponse>> states;
     final MutableState state;
 
     @Override
@@ -30,7 +34,7 @@ public final class StateMapper<S> implements StateValue.Transition<S> {
     /**
      * All three arguments must be non-null. Note that gravity is stored in the field named colors.
      */
-    public StateMapper(StateValue<S> stateValue, Alignment gravity, ContentPadding contentPadding) {
+    public StateMapper(StateValue<S> stateValue, Alignment gravity, LayoutDirection contentPadding) {
         Intrinsics.checkNotNull(stateValue, "");
         Intrinsics.checkNotNull(gravity, "");
         Intrinsics.checkNotNull(contentPadding, "");
@@ -50,14 +54,14 @@ public final class StateMapper<S> implements StateValue.Transition<S> {
      * processed.
      */
     final class ValueTransformer extends CodecAdapter {
-        final ReadableState<LicenseSource> source;
+        final State<LicenseSource> source;
         private final StateValue<S>.Branch<LicenseResponse, AnimationVector2D> branch;
 
-        public ValueTransformer(StateValue<S>.Branch<LicenseResponse, AnimationVector2D> branch, ReadableState<? extends LicenseSource> readableState) {
+        public ValueTransformer(StateValue<S>.Branch<LicenseResponse, AnimationVector2D> branch, State<? extends LicenseSource> readableState) {
             Intrinsics.checkNotNull(branch, "");
             Intrinsics.checkNotNull(readableState, "");
             this.branch = branch;
-            this.source = (ReadableState<LicenseSource>) readableState;
+            this.source = (State<LicenseSource>) readableState;
         }
 
         @Override
@@ -67,13 +71,13 @@ public final class StateMapper<S> implements StateValue.Transition<S> {
             BatchSlot slot = batchItem.open(constraints);
             // ValueResolver receives a transition and ValueMapper receives a state key. Both use
             // the default id when a key is missing from states.
-            ReadableState selected = branch.select((Function1) new ValueResolver(StateMapper.this, this), (Function1) new ValueMapper(StateMapper.this));
+            State selected = branch.select((Function1) new ValueResolver(StateMapper.this, this), (Function1) new ValueMapper(StateMapper.this));
             // The id of the selected value is the target, the slot's descriptor/payload ratio is
             // the content, and the direction is always Ltr.
-            long aligned = StateMapper.this.colors.align(RatioMath.ratio(slot.getDescriptor(), slot.getPayload()), ((LicenseResponse) selected.value()).id(), ContentPadding.Ltr);
+            long aligned = StateMapper.this.colors.align(RatioMath.ratio(slot.getDescriptor(), slot.getPayload()), ((LicenseResponse) selected.getValue()).id(), LayoutDirection.Ltr);
             // Both bounds come from the same id. Placing the slot is left to TransferCompletion,
             // which uses the offset computed above.
-            return RequestContext.copy(requestContext, LicenseResponse.lower(((LicenseResponse) selected.value()).id()), LicenseResponse.upper(((LicenseResponse) selected.value()).id()), null, (Function1) new TransferCompletion(slot, aligned), 4, null);
+            return RequestContext.copy(requestContext, LicenseResponse.lower(((LicenseResponse) selected.getValue()).id()), LicenseResponse.upper(((LicenseResponse) selected.getValue()).id()), null, (Function1) new TransferCompletion(slot, aligned), 4, null);
         }
     }
 
@@ -88,7 +92,7 @@ public final class StateMapper<S> implements StateValue.Transition<S> {
         }
 
         @Override
-        public final Object modify(ContentColorLocal contentColorLocal, Object obj) {
+        public final Object modify(Density contentColorLocal, Object obj) {
             Intrinsics.checkNotNull(contentColorLocal, "");
             return this;
         }

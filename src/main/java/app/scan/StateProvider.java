@@ -12,12 +12,12 @@ public final class StateProvider extends LiveDataUseCase {
     @Override
     public final Object execute(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "");
-        return serviceController.getState();
+        return serviceController.getLatestEulaVersion();
     }
 
     public StateProvider(ServiceController serviceController) {
-        Intrinsics.checkNotNullParameter(serviceController, "");
         super();
+        Intrinsics.checkNotNullParameter(serviceController, "");
         this.serviceController = serviceController;
     }
 }

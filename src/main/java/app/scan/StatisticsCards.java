@@ -31,10 +31,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.aim;
 import app.scan.amk;
 import app.scan.bgp;
-import app.scan.bhr;
-import app.scan.ic;
-import app.scan.wp;
-import app.scan.yh;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -83,7 +81,7 @@ public final class StatisticsCards {
             ComposeCalls colourResources = ComposeCalls.INSTANCE;
             // The background colour is read from the current Context, not from the theme tokens
             // used for the text.
-            Modifier modifier = ic.cancel(modifierSurface$default, ComposeCalls.colorResource(context, 2131099963));
+            Modifier modifier = ComposeCalls.background(modifierSurface$default, ComposeCalls.colorResource(context, 2131099963));
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Horizontal alignAux = Alignment.Companion.getCenterHorizontally();
             Arrangement arrangements = Arrangement.INSTANCE;
@@ -128,8 +126,8 @@ public final class StatisticsCards {
             Intrinsics.checkNotNullParameter(modifierPaddedBy, "");
             Intrinsics.checkNotNullParameter("antivirus_statisticsnumber", "");
             Modifier modifierDrawWith = TestTagKt.testTag(modifierPaddedBy, "antivirus_statisticsnumber");
-            wp themeTokens = wp.IActivityManager;
-            TextStyle barSpecNumber = wp.cancel(composer2).INotificationSideChannel$Stub();
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            TextStyle barSpecNumber = MaterialTheme.INSTANCE.getTypography(composer2, 8).INotificationSideChannel$Stub();
             bgp.if_ keys = bgp.cancel;
             int indexNumber = bgp.IActivityManager();
             long numberColor;
@@ -148,17 +146,17 @@ public final class StatisticsCards {
                 numberColor = ComposeCalls.colorResource(context1, 2131099798);
                 composer2.endReplaceableGroup();
             }
-            yh.setServiceForeground(numberText, modifierDrawWith, numberColor, 0L, null, null, null, 0L, null, bgp.INotificationSideChannel(indexNumber), 0L, 0, false, 0, null, barSpecNumber, composer2, 0, 0, 32248);
+            ComposeCalls.text(numberText, modifierDrawWith, numberColor, 0L, null, null, null, 0L, null, bgp.INotificationSideChannel(indexNumber), 0L, 0, false, 0, null, barSpecNumber, composer2, 0, 0, 32248);
             Modifier modifierPaddedAll = ComposeCalls.padding(ComposeCalls.fillMaxSize((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
             Intrinsics.checkNotNullParameter(modifierPaddedAll, "");
             Intrinsics.checkNotNullParameter("antivirus_statisticstitle", "");
             Modifier modifierDrawWith2 = TestTagKt.testTag(modifierPaddedAll, "antivirus_statisticstitle");
-            wp themeTokens2 = wp.IActivityManager;
-            TextStyle barSpecTitle = wp.cancel(composer2).IActivityManager();
+            MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
+            TextStyle barSpecTitle = MaterialTheme.INSTANCE.getTypography(composer2, 8).IActivityManager();
             bgp.if_ keys2 = bgp.cancel;
             int indexTitle = bgp.IActivityManager();
             // 20 is passed only to the subtitle text, in the slot the number line leaves at 0L.
-            long j = bhr.INotificationSideChannel(20);
+            long j = TextUnitKt.getSp(20);
             long titleColor;
             if (z) {
                 composer2.startReplaceableGroup(-2037741866);
@@ -173,7 +171,7 @@ public final class StatisticsCards {
             }
             // (dirty >> 6) & 14 moves subTitle's field into the low field read for the text's
             // first argument. For example, dirty 256 gives 4.
-            yh.setServiceForeground(subTitle, modifierDrawWith2, titleColor, 0L, null, null, null, 0L, null, bgp.INotificationSideChannel(indexTitle), j, 0, false, 0, null, barSpecTitle, composer2, (dirty >> 6) & 14, 6, 31224);
+            ComposeCalls.text(subTitle, modifierDrawWith2, titleColor, 0L, null, null, null, 0L, null, bgp.INotificationSideChannel(indexTitle), j, 0, false, 0, null, barSpecTitle, composer2, (dirty >> 6) & 14, 6, 31224);
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
             composer2.endNode();

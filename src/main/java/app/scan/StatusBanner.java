@@ -40,24 +40,19 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.alc;
-import app.scan.amm;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.scan.amo;
 import app.scan.bdj;
 import app.scan.bgp;
-import app.scan.bhr;
 import app.scan.eb;
-import app.scan.ic;
 import app.scan.ii;
-import app.scan.ir;
 import app.scan.jm;
 import app.scan.jxy;
-import app.scan.ro;
-import app.scan.rp;
 import app.scan.uq;
 import app.scan.wg;
-import app.scan.wj;
-import app.scan.xr;
-import app.scan.yh;
 
 import org.json.JSONObject;
 import kotlin.Pair;
@@ -181,7 +176,7 @@ public final class StatusBanner {
             // The badge border takes colorValue, the same level colour chosen in the switch, so
             // badge and level stay matched.
             ii border = new ii(borderWidth, (alc) new amo(colorValue, (byte) 0), (byte) 0);
-            ro shape = rp.INotificationSideChannel();
+            RoundedCornerShape shape = rp.INotificationSideChannel();
             // Badge showing the number of entries of this level
             final class CountBadge extends Lambda implements Function3 {
                 CountBadge() {
@@ -198,8 +193,8 @@ public final class StatusBanner {
                     if ((badgeChanged & 0x51) == 16 && badgeComposer.getSkipping()) {
                         badgeComposer.skipToGroupEnd();
                     } else {
-                        long fontSize = bhr.INotificationSideChannel(20);
-                        yh.setServiceForeground(String.valueOf(count), null, 0L, fontSize, null, null, null, 0L, null,
+                        long fontSize = TextUnitKt.getSp(20);
+                        ComposeCalls.text(String.valueOf(count), null, 0L, fontSize, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, null, null, badgeComposer, 3072, 0, 65526);
                     }
                     return Unit.INSTANCE;
@@ -207,7 +202,7 @@ public final class StatusBanner {
             }
             // The first argument is NoOpLambda.INSTANCE, whose invoke has no effect, so this call
             // gets a callback that does nothing.
-            uq.setServiceForeground((Function0) NoOpLambda.INSTANCE, null, false, null, null, (amm) shape, border, null,
+            uq.setServiceForeground((Function0) NoOpLambda.INSTANCE, null, false, null, null, (Shape) shape, border, null,
                     null, (Function3) ComposableLambdaKt.composableLambda(restartComposer, 1399036515, true, new CountBadge()), restartComposer,
                     805306374, 414);
             SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, ComposeCalls.dp(16.0F)),
@@ -216,7 +211,7 @@ public final class StatusBanner {
             bdj bold = bdj.iF.cancel();
             // The label is bold and uses the same bhr.INotificationSideChannel(20) size as the
             // count in the badge.
-            yh.setServiceForeground(labelText, null, 0L, bhr.INotificationSideChannel(20), null, bold, null, 0L, null,
+            ComposeCalls.text(labelText, null, 0L, TextUnitKt.getSp(20), null, bold, null, 0L, null,
                     null, 0L, 0, false, 0, null, null, restartComposer, 199680, 0, 65494);
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
@@ -298,7 +293,7 @@ public final class StatusBanner {
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, ComposeCalls.dp(16.0F)),
                     restartComposer, 6);
-            ir.INotificationSideChannel(PainterResources_androidKt.painterResource(2131231088, restartComposer, 0), "", null, null, null, 0.0F,
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231088, restartComposer, 0), "", null, null, null, 0.0F,
                     null, restartComposer, 56, 124);
             Modifier titleModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
                     ComposeCalls.dp(16.0F));
@@ -306,14 +301,14 @@ public final class StatusBanner {
             int titleAlign = bgp.IActivityManager();
             bdj.iF fontWeights = bdj.setServiceForeground;
             bdj bold = bdj.iF.cancel();
-            long titleSize = bhr.INotificationSideChannel(20);
-            yh.setServiceForeground(StringResources_androidKt.stringResource(2131952987, restartComposer, 0), titleModifier, 0L,
+            long titleSize = TextUnitKt.getSp(20);
+            ComposeCalls.text(StringResources_androidKt.stringResource(2131952987, restartComposer, 0), titleModifier, 0L,
                     titleSize, null, bold, null, 0L, null, bgp.INotificationSideChannel(titleAlign), 0L, 0, false, 0,
                     null, null, restartComposer, 199728, 0, 64980);
             Modifier messageModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
             bgp.if_ textAligns2 = bgp.cancel;
             int messageAlign = bgp.IActivityManager();
-            yh.setServiceForeground(StringResources_androidKt.stringResource(2131952986, restartComposer, 0), messageModifier, 0L,
+            ComposeCalls.text(StringResources_androidKt.stringResource(2131952986, restartComposer, 0), messageModifier, 0L,
                     0L, null, null, null, 0L, null, bgp.INotificationSideChannel(messageAlign), 0L, 0, false, 0, null,
                     null, restartComposer, 48, 0, 65020);
             restartComposer.endReplaceableGroup();
@@ -475,7 +470,7 @@ public final class StatusBanner {
                         RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
                         // collapsed selects between two icon resources. The string 2131952816 is
                         // shared with the tip row in ToggleAction.
-                        wj.INotificationSideChannel(PainterResources_androidKt.painterResource(collapsed ? 2131230951 : 2131230955, buttonComposer, 0), StringResources_androidKt.stringResource(2131952816, buttonComposer, 0), null, 0L,
+                        ComposeCalls.icon(PainterResources_androidKt.painterResource(collapsed ? 2131230951 : 2131230955, buttonComposer, 0), StringResources_androidKt.stringResource(2131952816, buttonComposer, 0), null, 0L,
                                 buttonComposer, 8, 12);
                         SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, ComposeCalls.dp(4.0F)),
                                 buttonComposer, 6);
@@ -483,7 +478,7 @@ public final class StatusBanner {
                         // a default-locale toUpperCase maps i to İ in Turkish. The count is
                         // items.size(), so an empty extra list still shows the button with 0.
                         String title = StringResources_androidKt.stringResource(2131951886, new Object[]{Integer.valueOf(items.size())}, buttonComposer, 0).toUpperCase(Locale.ROOT);
-                        yh.setServiceForeground(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        ComposeCalls.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 null, null, buttonComposer, 0, 0, 65534);
                         buttonComposer.endReplaceableGroup();
                         buttonComposer.endReplaceableGroup();
@@ -678,7 +673,7 @@ public final class StatusBanner {
                     Integer zero = 0;
                     Context context = (Context) tipComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                     ComposeCalls colorHelper = ComposeCalls.INSTANCE;
-                    Modifier backgroundModifier = ic.cancel(cardModifier, ComposeCalls.colorResource(context, 2131099693));
+                    Modifier backgroundModifier = ComposeCalls.background(cardModifier, ComposeCalls.colorResource(context, 2131099693));
                     tipComposer.startReplaceableGroup(733328855);
                     Alignment.Companion alignment1 = Alignment.Companion;
                     MeasurePolicy boxPolicy1 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, tipComposer, 0);
@@ -790,14 +785,14 @@ public final class StatusBanner {
                     tipComposer.startReplaceableGroup(2058660585);
                     tipComposer.startReplaceableGroup(-678309503);
                     RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
-                    wj.INotificationSideChannel(PainterResources_androidKt.painterResource(2131231231, tipComposer, 0),
+                    ComposeCalls.icon(PainterResources_androidKt.painterResource(2131231231, tipComposer, 0),
                             StringResources_androidKt.stringResource(2131952816, tipComposer, 0), null, 0L, tipComposer, 8, 12);
                     SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, ComposeCalls.dp(16.0F)),
                             tipComposer, 6);
                     // The title is uppercased with Locale.ROOT for the same reason as the toggle
                     // button title.
                     String title = StringResources_androidKt.stringResource(2131953516, tipComposer, 0).toUpperCase(Locale.ROOT);
-                    yh.setServiceForeground(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    ComposeCalls.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             null, null, tipComposer, 0, 0, 65534);
                     Modifier closeBoxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
                     tipComposer.startReplaceableGroup(733328855);
@@ -884,7 +879,7 @@ public final class StatusBanner {
                     tipComposer.endReplaceableGroup();
                     SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(16.0F)), tipComposer,
                             6);
-                    yh.setServiceForeground(StringResources_androidKt.stringResource(2131953515, tipComposer, 0), null, 0L, 0L, null,
+                    ComposeCalls.text(StringResources_androidKt.stringResource(2131953515, tipComposer, 0), null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, null, null, tipComposer, 0, 0, 65534);
                     SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(16.0F)), tipComposer,
                             6);
@@ -958,7 +953,7 @@ public final class StatusBanner {
             }
             // Each item gets its own ItemCard holding that item, and the card body renders only
             // that task.
-            xr.IActivityManager(null, null, 0L, 0L, null, ComposeCalls.dp(4.0F),
+            ComposeCalls.surface(null, null, 0L, 0L, null, ComposeCalls.dp(4.0F),
                     (Function2) ComposableLambdaKt.composableLambda(restartComposer, 665813319, true, new ItemCard(item)), restartComposer,
                     1769472, 31);
             SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(32.0F)), restartComposer, 6);
@@ -995,7 +990,7 @@ public final class StatusBanner {
         Integer zero = 0;
         Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
         ComposeCalls colorHelper = ComposeCalls.INSTANCE;
-        Modifier backgroundModifier = ic.cancel(fillModifier, ComposeCalls.colorResource(context, 2131099963));
+        Modifier backgroundModifier = ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099963));
         restartComposer.startReplaceableGroup(733328855);
         Alignment.Companion alignment1 = Alignment.Companion;
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restartComposer, 0);
@@ -1190,7 +1185,7 @@ public final class StatusBanner {
         // The cast is unchecked. A wrong element type fails with ClassCastException only when the
         // loop reaches it, after earlier cards are already emitted.
         for (SmartTaskViewModel item : (List<SmartTaskViewModel>) items) {
-            xr.IActivityManager(null, null, 0L, 0L, null, ComposeCalls.dp(4.0F),
+            ComposeCalls.surface(null, null, 0L, 0L, null, ComposeCalls.dp(4.0F),
                     (Function2) ComposableLambdaKt.composableLambda(restartComposer, -44556801, true, new ItemCard(item)), restartComposer,
                     1769472, 31);
             SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(32.0F)), restartComposer, 6);

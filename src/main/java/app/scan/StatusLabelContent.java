@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -27,11 +28,11 @@ final class StatusLabelContent extends Lambda implements Function3 {
         String stringResource = StringResources_androidKt.stringResource(p, composer, 0);
         Modifier modifier = (Modifier) Modifier.Companion;
         p = 2131165298;
-        Modifier padding = ContentLayout.padded(modifier, PrimitiveResources_androidKt.dimensionResource(p, composer, 0));
+        Modifier padding = ComposeCalls.padding(modifier, PrimitiveResources_androidKt.dimensionResource(p, composer, 0));
         Intrinsics.checkNotNull(padding, "");
         String tag$i = "safebrowsing_statuslabel";
         Intrinsics.checkNotNull(tag$i, "");
-        ForegroundServiceScreenKt.StatusLabel(stringResource, 0L, null, ModifierFactory.applySpec(padding, new TestTags.TagSetter(tag$i)), composer, 0, 6);
+        ForegroundServiceScreenKt.StatusLabel(stringResource, 0L, null, TestTagKt.testTag(padding, tag$i), composer, 0, 6);
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ final class StatusSelector extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         UserProfile it = (UserProfile) arg;
         Intrinsics.checkNotNullParameter(it, "");
-        return it.userType;
+        return it.type;
     }
 
     StatusSelector() {

@@ -1,5 +1,14 @@
 package app.scan;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -37,7 +46,7 @@ final class StopServiceDialogContent extends Lambda2 implements Function2 {
             // Scrolling is applied before the padding from the dimension resource, so the padding
             // scrolls with the content.
             Modifier columnModifier = PaddingModifiers.stopServiceToken(ScrollModifiers.setServiceForeground((Modifier) Modifier.Companion, ScrollModifiers.IActivityManager(composer)),
-                    DimensionResources.setServiceForeground(2131165300, composer));
+                    PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0));
             Function0<Unit> onStopService = this.onStopService;
             Function0<Unit> onCancel = this.onCancel;
             // Groups opened from here are closed by the five calls at the end of this branch.
@@ -48,11 +57,11 @@ final class StopServiceDialogContent extends Lambda2 implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             // Density, layout direction and view configuration are read from composition locals
             // and pushed onto the node below.
-            DensityInfo density = (DensityInfo) composer.consume((CompositionLocalKey) Locals.stopServiceToken());
-            LayoutDirectionInfo layoutDirection = (LayoutDirectionInfo) composer.consume((CompositionLocalKey) Locals.cancelAll());
-            ViewConfigInfo viewConfiguration = (ViewConfigInfo) composer.consume((CompositionLocalKey) Locals.getInterfaceDescriptor());
-            Function0<UiNode> nodeFactory = UiNode.Factory.IActivityManager();
-            Function3<UpdaterBox<UiNode>, Composer, Integer, Unit> materialized = Materializers.stopServiceToken(columnModifier);
+            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<UpdaterBox<ComposeUiNode>, Composer, Integer, Unit> materialized = Materializers.stopServiceToken(columnModifier);
             // The column node needs a NodeApplier. Any other applier triggers
             // ComposerChecks.IActivityManager().
             if (!(composer.getApplier() instanceof NodeApplier)) {
@@ -67,13 +76,13 @@ final class StopServiceDialogContent extends Lambda2 implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer updater = NodeUpdater.INotificationSideChannel(composer);
+            Composer updater = ComposeCalls.updater(composer);
             // Policy, density, layout direction and view configuration are written in this order
             // between the two node bracket calls.
-            NodeUpdater.cancel(updater, policy, UiNode.Factory.INotificationSideChannel());
-            NodeUpdater.cancel(updater, density, UiNode.Factory.setServiceForeground());
-            NodeUpdater.cancel(updater, layoutDirection, UiNode.Factory.stopServiceToken());
-            NodeUpdater.cancel(updater, viewConfiguration, UiNode.Factory.asInterface());
+            ComposeCalls.set(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             materialized.IActivityManager(UpdaterBox.stopServiceToken(UpdaterBox.setServiceForeground(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -81,34 +90,34 @@ final class StopServiceDialogContent extends Lambda2 implements Function2 {
             ColumnLayoutScope column = (ColumnLayoutScope) ColumnLayoutScopeImpl.cancel;
 
             String title = StringResources_androidKt.stringResource(2131952015, composer, 0);
-            TextAppearance titleStyle = Theme.cancel(composer).INotificationSideChannel$Stub();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).INotificationSideChannel$Stub();
             // Title and description use the same bottom padding dimension.
             Modifier titleModifier = PaddingModifiers.setServiceForeground((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
-                    DimensionResources.setServiceForeground(2131165299, composer), 7);
+                    PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 7);
             Intrinsics.checkNotNullParameter(titleModifier, "");
             // Each text gets a fixed tag string wrapped in PaddingSpecHolder and attached to its
             // modifier.
             Intrinsics.checkNotNullParameter("privacyvpnwifiprotection_dialogtitle", "");
-            TextKt.setServiceForeground(title,
-                    ModifierFactory.stopServiceToken(titleModifier, (Function1) new PaddingSpecHolder("privacyvpnwifiprotection_dialogtitle")), 0L, 0L, null,
+            ComposeCalls.text(title,
+                    TestTagKt.testTag(titleModifier, "privacyvpnwifiprotection_dialogtitle"), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32764);
 
             String description = StringResources_androidKt.stringResource(2131952014, composer, 0);
-            TextAppearance descriptionStyle = Theme.cancel(composer).cancel();
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancel();
             // The description's line height is fixed at 24 text units, passed in the line-height
             // slot.
             long lineHeight = TextUnits.INotificationSideChannel(24);
             Modifier descriptionModifier = PaddingModifiers.setServiceForeground((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
-                    DimensionResources.setServiceForeground(2131165299, composer), 7);
+                    PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 7);
             Intrinsics.checkNotNullParameter(descriptionModifier, "");
             Intrinsics.checkNotNullParameter("privacyvpnwifiprotection_dialogdescription", "");
-            TextKt.setServiceForeground(description,
-                    ModifierFactory.stopServiceToken(descriptionModifier, (Function1) new PaddingSpecHolder("privacyvpnwifiprotection_dialogdescription")), 0L, 0L,
+            ComposeCalls.text(description,
+                    TestTagKt.testTag(descriptionModifier, "privacyvpnwifiprotection_dialogdescription"), 0L, 0L,
                     null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, descriptionStyle, composer, 0, 6, 31740);
 
             // Both buttons get the same alignment inside the column and the same colour set.
             Modifier firstButtonModifier = column.cancel((Modifier) Modifier.Companion, Alignments.Defaults.asInterface());
-            ButtonColorSet firstButtonColors = ButtonStyles.IActivityManager(0L, Theme.setServiceForeground(composer).getInterfaceDescriptor(), 0L, composer, 5);
+            ButtonColorSet firstButtonColors = ButtonStyles.IActivityManager(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, composer, 5);
             // The click wrapper is rebuilt only when onStopService changed or the slot is empty.
             composer.startReplaceableGroup(1157296644);
             boolean stopChanged = composer.changed(onStopService);
@@ -124,7 +133,7 @@ final class StopServiceDialogContent extends Lambda2 implements Function2 {
                     805306368, 380);
 
             Modifier secondButtonModifier = column.cancel((Modifier) Modifier.Companion, Alignments.Defaults.asInterface());
-            ButtonColorSet secondButtonColors = ButtonStyles.IActivityManager(0L, Theme.setServiceForeground(composer).getInterfaceDescriptor(), 0L, composer, 5);
+            ButtonColorSet secondButtonColors = ButtonStyles.IActivityManager(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, composer, 5);
             // The second wrapper is keyed on onCancel alone, so each button keeps its own
             // remembered action.
             composer.startReplaceableGroup(1157296644);

@@ -4,6 +4,9 @@ public final class StringCipher {
     public static final Object LOCK = new Object();
     public static int count;
     public static int index;
+    public static int left;
+    public static int right;
+    public static int offset;
 
     /**
      * Elements whose bit in bits equals currentBit fill slots 0 to 3 while room remains. The rest
@@ -27,4 +30,16 @@ public final class StringCipher {
         return array;
     }
 
+    // The string decoders' key mixing, round function and transform are not part of the sources.
+    public static void mixKey(int[] key) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static int feistel(int half) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static char[] transform(long key, char[] chars, int seed) {
+        throw new UnsupportedOperationException();
+    }
 }

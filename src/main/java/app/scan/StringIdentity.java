@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns its argument unchanged. A null argument throws instead of being passed through.
  */
-final class StringIdentity extends Lambda implements Function1<String, String> {
+final class StringIdentity extends Lambda<String> implements Function1<String, String> {
     public static final StringIdentity INSTANCE = new StringIdentity();
 
     @Override

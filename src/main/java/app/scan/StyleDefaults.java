@@ -6,7 +6,7 @@ import app.scan.bct;
 import app.scan.bcv;
 import app.scan.bcz;
 import app.scan.bdj;
-import app.scan.bhr;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.scan.ym;
 
 public final class StyleDefaults {
@@ -35,13 +35,13 @@ public final class StyleDefaults {
       // 261977 marks every constructor argument left at null or 0 as "use the default"
       TextStyle h6Style = new TextStyle(
          0L,
-         bhr.INotificationSideChannel(20),
+         TextUnitKt.getSp(20),
          weights.asInterface(),
          null,
          null,
          fontFamily,
          null,
-         bhr.setServiceForeground(0.15),
+         TextUnitKt.getSp(0.15),
          null,
          null,
          null,
@@ -58,13 +58,13 @@ public final class StyleDefaults {
       weights = bdj.setServiceForeground;
       TextStyle subtitle1Style = new TextStyle(
          0L,
-         bhr.INotificationSideChannel(16),
+         TextUnitKt.getSp(16),
          weights.INotificationSideChannel(),
          null,
          null,
          fontFamily,
          null,
-         bhr.setServiceForeground(0.15),
+         TextUnitKt.getSp(0.15),
          null,
          null,
          null,
@@ -80,13 +80,13 @@ public final class StyleDefaults {
       weights = bdj.setServiceForeground;
       TextStyle subtitle2Style = new TextStyle(
          0L,
-         bhr.INotificationSideChannel(14),
+         TextUnitKt.getSp(14),
          weights.getDefaultImpl(),
          null,
          null,
          fontFamily,
          null,
-         bhr.setServiceForeground(0.1),
+         TextUnitKt.getSp(0.1),
          null,
          null,
          null,
@@ -102,13 +102,13 @@ public final class StyleDefaults {
       weights = bdj.setServiceForeground;
       TextStyle body1Style = new TextStyle(
          0L,
-         bhr.INotificationSideChannel(16),
+         TextUnitKt.getSp(16),
          weights.getDefaultImpl(),
          null,
          null,
          fontFamily,
          null,
-         bhr.setServiceForeground(0.15),
+         TextUnitKt.getSp(0.15),
          null,
          null,
          null,
@@ -124,13 +124,13 @@ public final class StyleDefaults {
       weights = bdj.setServiceForeground;
       TextStyle body2Style = new TextStyle(
          0L,
-         bhr.INotificationSideChannel(14),
+         TextUnitKt.getSp(14),
          weights.INotificationSideChannel(),
          null,
          null,
          fontFamily,
          null,
-         bhr.setServiceForeground(0.25),
+         TextUnitKt.getSp(0.25),
          null,
          null,
          null,
@@ -146,13 +146,13 @@ public final class StyleDefaults {
       weights = bdj.setServiceForeground;
       TextStyle captionStyle = new TextStyle(
          0L,
-         bhr.INotificationSideChannel(12),
+         TextUnitKt.getSp(12),
          weights.setServiceForeground(),
          null,
          null,
          fontFamily,
          null,
-         bhr.setServiceForeground(0.4),
+         TextUnitKt.getSp(0.4),
          null,
          null,
          null,

@@ -169,7 +169,7 @@ public final class SubscriptionManager3 {
 
         clientStatusTime = prefs.getLong("ClientStatusResponseTime", 0);
         // A result of 0 means no usable reply time; subscriptionAge() then reports -1.
-        clientStatusElapsed = ElapsedClock.toElapsedRealtime(clientStatusTime);
+        clientStatusElapsed = ElapsedClock.elapsedFromUnix(clientStatusTime);
         if (clientStatusElapsed != 0) {
             String logMsg = String.format(Locale.US, "age of loaded clientstatus: %d", this.subscriptionAge());
             Logger2.log(SubscriptionManager3.decodeString(
@@ -499,11 +499,11 @@ public final class SubscriptionManager3 {
         boolean synced = next % 2 == 0 ? lastSyncSeconds > 1 : lastSyncSeconds > 0;
         if (synced) {
             // age since the last client status sync
-            this.nowAge = ElapsedClock.now() / 1000 - lastSyncSeconds;
+            this.nowAge = ElapsedClock.elapsedRealtime() / 1000 - lastSyncSeconds;
         } else {
             // Before a sync, the age continues from the persisted value plus the time elapsed
-            // since ElapsedClock.referenceTime().
-            this.nowAge = nowAgeBase + (ElapsedClock.elapsedSince(ElapsedClock.referenceTime()) / 1000);
+            // since ElapsedClock.getStartElapsed().
+            this.nowAge = nowAgeBase + (ElapsedClock.elapsedSince(ElapsedClock.getStartElapsed()) / 1000);
         }
 
         // only update if changes are large enough, the fail time was passed, or forced
@@ -655,7 +655,7 @@ public final class SubscriptionManager3 {
         // Allows at most one check per 60 s of ElapsedClock time.
         if (ElapsedClock.elapsedSince(this.lastCheckTime) > 60 * 1000) {
             flowNext = (flowState + 59) % 128;
-            this.lastCheckTime = ElapsedClock.now();
+            this.lastCheckTime = ElapsedClock.elapsedRealtime();
             return true;
         }
         return false;
@@ -1016,7 +1016,7 @@ public final class SubscriptionManager3 {
     {
         // The loop index lives in the shared static CharDecodeState.index, so concurrent decodes
         // must hold the lock or they would corrupt each other's position.
-        synchronized (CharDecodeState.lock)
+        synchronized (CharDecodeState.LOCK)
         {
             char[] s = new char[length];
             CharDecodeState.index = 0;

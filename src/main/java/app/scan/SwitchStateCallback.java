@@ -1,7 +1,7 @@
 package app.scan;
 
 import androidx.compose.runtime.MutableState;
-import app.scan.acq;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ final class SwitchStateCallback extends Lambda implements Function0 {
    public final Object invoke() {
       // The state is read when the button is pressed, not when this callback was built, so the
       // latest toggle is reported.
-      this.onResult.invoke(((Boolean) ((acq) this.visibleState).IActivityManager()).booleanValue());
+      this.onResult.invoke(((Boolean) ((State) this.visibleState).getValue()).booleanValue());
       return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.scan;
 
 import androidx.compose.runtime.MutableState;
-import app.scan.acq;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ final class SwitchToggleAction extends Lambda implements Function1 {
    public final Object invoke(final Object o) {
       MutableState<Boolean> state = this.visibleState;
       // Reads and writes the same state, so two toggles before a redraw end on the original value.
-      state.setValue(Boolean.valueOf(!((Boolean) ((acq) state).IActivityManager()).booleanValue()));
+      state.setValue(Boolean.valueOf(!((Boolean) ((State) state).getValue()).booleanValue()));
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,10 @@
 package app.scan;
 
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -78,16 +83,16 @@ public final class SyncCodeButton {
             if ((defaults & 16) != 0) {
                 currentTag = "";
             }
-            ButtonDefaults buttonDefaults = ButtonDefaults.Instance;
-            ThemeTokens themeTokens = ThemeTokens.Instance;
-            ButtonColors buttonColors = ButtonDefaults.buttonColors(ThemeTokens.colors(startRestartGroup).getPrimary(), 0L, 0L, 0L, startRestartGroup, 14);
+            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            ButtonColors buttonColors = ComposeCalls.buttonColors(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(startRestartGroup, 8)), 0L, 0L, 0L, startRestartGroup, 0, 14);
             // The size is set through setSize with 48 dp for one value and 0 for the other.
-            Modifier sized = SizeModifiers.setSize(currentModifier, Count.dp(48.0f), 0.0f, 2);
+            Modifier sized = SizeModifiers.setSize(currentModifier, ComposeCalls.dp(48.0f), 0.0f, 2);
             // The button tag is the test tag plus "_button", so the default "" gives "_button".
             String buttonTag = currentTag + "_button";
             Intrinsics.checkNotNullParameter(sized, "");
             Intrinsics.checkNotNullParameter(buttonTag, "");
-            Modifier buttonModifier = ModifierFactory.semantics(sized, (Function1) new TestTagSemantics(buttonTag));
+            Modifier buttonModifier = TestTagKt.testTag(sized, buttonTag);
             startRestartGroup.startReplaceableGroup(1157296644);
             // The click wrapper is rebuilt only when onClick changed or nothing is remembered yet.
             // Otherwise the same instance is reused, so the button does not see a new callback on
@@ -146,7 +151,7 @@ public final class SyncCodeButton {
                         // (flags >> 9) & 14 moves text's slot from 7168 down to 14, the
                         // first-argument slot of Text. For example, 2048 becomes 4, which means
                         // "different".
-                        TextKt.Text(labelText, ModifierFactory.semantics(companion, (Function1) new TestTagSemantics(textTag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, labelComposer, (flags >> 9) & 14, 0, 65532);
+                        ComposeCalls.text(labelText, TestTagKt.testTag(companion, textTag), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, labelComposer, (flags >> 9) & 14, 0, 65532);
                     } else {
                         labelComposer.skipToGroupEnd();
                     }
@@ -155,7 +160,7 @@ public final class SyncCodeButton {
             }
             // dirty & 896 forwards the enabled state bits unchanged, because enabled sits in the
             // same slot in both calls.
-            ButtonKt.Button((Function0) rememberedValue, buttonModifier, currentEnabled, null, null, null, null, buttonColors, null, (Function3) ComposableCache.composableLambda(startRestartGroup, -1476561803, new ButtonContent(text, currentTag, dirty)), startRestartGroup, (dirty & 896) | 805306368, 376);
+            ButtonKt.Button((Function0) rememberedValue, buttonModifier, currentEnabled, null, null, null, null, buttonColors, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -1476561803, true, new ButtonContent(text, currentTag, dirty)), startRestartGroup, (dirty & 896) | 805306368, 376);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -1,5 +1,15 @@
 package app.scan;
 
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -35,22 +45,22 @@ final class SyncCodeContentFn extends Lambda implements Function3 {
         // The body is skipped only when the masked flags equal 16 and the composer allows
         // skipping. Bit 0 always forces a run.
         if ((intValue & 81) != 16 || !composer.skipping()) {
-            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion);
-            Arrangements arrangements = Arrangements.INSTANCE;
+            Modifier fillMaxWidth = ComposeCalls.fillMaxWidth(Modifier.Companion);
+            Arrangement arrangements = Arrangement.INSTANCE;
             Arrangements.ShapeOption shapeOption = (Arrangements.ShapeOption) Arrangements.getShapeOption();
             composer.startReplaceableGroup(693286680);
             Alignment.AlignmentKeys alignment = Alignment.Companion;
             LayoutPolicy rowPolicy = ThemeHelper.resolve(shapeOption, Alignment.AlignmentKeys.getRowKey(), composer);
             composer.startReplaceableGroup(-1323940314);
-            ContentColorLocal contentColor = (ContentColorLocal) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            ContentPadding contentPadding = (ContentPadding) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            ContentAlphaLocal contentAlpha = (ContentAlphaLocal) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder = AccessibilityTokens.Instance;
-            Function0<AccessibilityTokens> tokensProvider = AccessibilityTokens.AccessibilityHolder.getTokensProvider();
-            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> rowContent = ComposableBridge.composableOf(fillMaxWidth);
+            Density contentColor = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlpha = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion accessibilityHolder = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> tokensProvider = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(fillMaxWidth);
             // Nodes can only be emitted into a ComposerNode applier. Any other applier throws.
-            if (!(composer.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.throwInvalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startNode();
             // The row node is created on the first composition and reused on later ones.
@@ -61,26 +71,26 @@ final class SyncCodeContentFn extends Lambda implements Function3 {
             }
             composer.disableReusing();
             Composer updater = ComposeCalls.updater(composer);
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder2 = AccessibilityTokens.Instance;
+            ComposeUiNode.Companion accessibilityHolder2 = ComposeUiNode.Companion;
             // The row policy, colour, padding and alpha are written before the row's children are
             // invoked.
-            ComposeCalls.set(updater, rowPolicy, AccessibilityTokens.AccessibilityHolder.getButtonStateLocal());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder3 = AccessibilityTokens.Instance;
-            ComposeCalls.set(updater, contentColor, AccessibilityTokens.AccessibilityHolder.getContentColorLocal());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder4 = AccessibilityTokens.Instance;
-            ComposeCalls.set(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.getContentPaddingLocal());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder5 = AccessibilityTokens.Instance;
-            ComposeCalls.set(updater, contentAlpha, AccessibilityTokens.AccessibilityHolder.getContentAlphaLocal());
+            ComposeCalls.set(updater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion accessibilityHolder3 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, contentColor, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion accessibilityHolder4 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, contentAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.endDefaults();
-            rowContent.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             ColumnScope scopeInstance = (ColumnScope) Defaults.Instance;
-            IconPainter painter = IconResources.painterResource(2131230952, composer);
+            IconPainter painter = PainterResources_androidKt.painterResource(2131230952, composer, 0);
             Modifier iconModifier = Modifier.Companion;
             Intrinsics.checkNotNullParameter(iconModifier, "");
             Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_refresh_icon", "");
-            IconKt.Icon(painter, null, ModifierFactory.semantics(iconModifier, (Function1) new TestTagSemantics("connect_devices_view_generate_sync_code_view_refresh_icon")), 0L, composer, 440, 8);
+            IconKt.Icon(painter, null, TestTagKt.testTag(iconModifier, "connect_devices_view_generate_sync_code_view_refresh_icon"), 0L, composer, 440, 8);
             String stringResource = StringResources_androidKt.stringResource(2131952652, composer, 0);
             // Locale.ROOT keeps the upper-casing independent of the device locale, so the same
             // string always gives the same label.
@@ -88,7 +98,7 @@ final class SyncCodeContentFn extends Lambda implements Function3 {
             Modifier textModifier = Modifier.Companion;
             Intrinsics.checkNotNullParameter(textModifier, "");
             Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_request_code_text", "");
-            TextKt.Text(stringResource, ModifierFactory.semantics(textModifier, (Function1) new TestTagSemantics("connect_devices_view_generate_sync_code_view_request_code_text")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            ComposeCalls.text(stringResource, TestTagKt.testTag(textModifier, "connect_devices_view_generate_sync_code_view_request_code_text"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();

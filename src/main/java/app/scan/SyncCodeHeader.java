@@ -1,5 +1,19 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -59,25 +73,25 @@ public final class SyncCodeHeader {
                 // result. A restart still passes the original defaults and applies "" again.
                 currentTag = "";
             }
-            Context context = (Context) startRestartGroup.consume((CompositionLocal) ContextLocal.getLocal());
-            ColorResources colorResources = ComposeCalls.INSTANCE;
-            Modifier clip = ContentLayout.clip(ShapeModifiers.background(Modifier.Companion, ComposeCalls.colorResource(context, 2131099812)), DimensionResources.dimensionResource(2131165298, startRestartGroup));
+            Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls colorResources = ComposeCalls.INSTANCE;
+            Modifier clip = ComposeCalls.padding(ShapeModifiers.background(Modifier.Companion, ComposeCalls.colorResource(context, 2131099812)), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
             startRestartGroup.startReplaceableGroup(-483455358);
-            Arrangements arrangements = Arrangements.INSTANCE;
+            Arrangement arrangements = Arrangement.INSTANCE;
             Arrangements.ColorSetBuilder newColorSetBuilder = Arrangements.newColorSetBuilder();
             Alignment.AlignmentKeys alignment = Alignment.Companion;
-            LayoutPolicy columnPolicy = ColorResolver.resolve(newColorSetBuilder, Alignment.AlignmentKeys.getCenterKey(), startRestartGroup);
+            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(newColorSetBuilder, Alignment.AlignmentKeys.getCenterKey(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            ContentColorLocal contentColor = (ContentColorLocal) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            ContentPadding contentPadding = (ContentPadding) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            ContentAlphaLocal contentAlpha = (ContentAlphaLocal) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder = AccessibilityTokens.Instance;
-            Function0<AccessibilityTokens> tokensProvider = AccessibilityTokens.AccessibilityHolder.getTokensProvider();
-            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> columnContent = ComposableBridge.composableOf(clip);
+            Density contentColor = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlpha = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion accessibilityHolder = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> tokensProvider = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(clip);
             // Nodes can only be emitted into a ComposerNode applier. Any other applier throws
             // here.
-            if (!(startRestartGroup.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.throwInvalidApplier();
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startNode();
             // On the first composition the node is created from the tokens provider. Later runs
@@ -89,18 +103,18 @@ public final class SyncCodeHeader {
             }
             startRestartGroup.disableReusing();
             Composer updater = ComposeCalls.updater(startRestartGroup);
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder2 = AccessibilityTokens.Instance;
+            ComposeUiNode.Companion accessibilityHolder2 = ComposeUiNode.Companion;
             // The policy, colour, padding and alpha are written to the node before its children
             // are invoked.
-            ComposeCalls.set(updater, columnPolicy, AccessibilityTokens.AccessibilityHolder.getButtonStateLocal());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder3 = AccessibilityTokens.Instance;
-            ComposeCalls.set(updater, contentColor, AccessibilityTokens.AccessibilityHolder.getContentColorLocal());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder4 = AccessibilityTokens.Instance;
-            ComposeCalls.set(updater, contentPadding, AccessibilityTokens.AccessibilityHolder.getContentPaddingLocal());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder5 = AccessibilityTokens.Instance;
-            ComposeCalls.set(updater, contentAlpha, AccessibilityTokens.AccessibilityHolder.getContentAlphaLocal());
+            ComposeCalls.set(updater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion accessibilityHolder3 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, contentColor, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion accessibilityHolder4 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
+            ComposeCalls.set(updater, contentAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.endDefaults();
-            columnContent.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
+            columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ActionDefaults actionDefaults = (ActionDefaults) ActionDefaultsHolder.Instance;
@@ -108,17 +122,17 @@ public final class SyncCodeHeader {
             Alignment.VerticalKey startKey = Alignment.AlignmentKeys.getStartKey();
             startRestartGroup.startReplaceableGroup(693286680);
             Modifier rowModifier = Modifier.Companion;
-            Arrangements arrangements2 = Arrangements.INSTANCE;
+            Arrangement arrangements2 = Arrangement.INSTANCE;
             LayoutPolicy rowPolicy = ThemeHelper.resolve(Arrangements.getRowOption(), startKey, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            ContentColorLocal rowContentColor = (ContentColorLocal) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            ContentPadding rowContentPadding = (ContentPadding) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            ContentAlphaLocal rowContentAlpha = (ContentAlphaLocal) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder6 = AccessibilityTokens.Instance;
-            Function0<AccessibilityTokens> rowTokensProvider = AccessibilityTokens.AccessibilityHolder.getTokensProvider();
-            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> rowContent = ComposableBridge.composableOf(rowModifier);
-            if (!(startRestartGroup.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.throwInvalidApplier();
+            Density rowContentColor = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowContentPadding = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration rowContentAlpha = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion accessibilityHolder6 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowTokensProvider = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
@@ -128,40 +142,40 @@ public final class SyncCodeHeader {
             }
             startRestartGroup.disableReusing();
             Composer rowUpdater = ComposeCalls.updater(startRestartGroup);
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder7 = AccessibilityTokens.Instance;
-            ComposeCalls.set(rowUpdater, rowPolicy, AccessibilityTokens.AccessibilityHolder.getButtonStateLocal());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder8 = AccessibilityTokens.Instance;
-            ComposeCalls.set(rowUpdater, rowContentColor, AccessibilityTokens.AccessibilityHolder.getContentColorLocal());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder9 = AccessibilityTokens.Instance;
-            ComposeCalls.set(rowUpdater, rowContentPadding, AccessibilityTokens.AccessibilityHolder.getContentPaddingLocal());
-            AccessibilityTokens.AccessibilityHolder accessibilityHolder10 = AccessibilityTokens.Instance;
-            ComposeCalls.set(rowUpdater, rowContentAlpha, AccessibilityTokens.AccessibilityHolder.getContentAlphaLocal());
+            ComposeUiNode.Companion accessibilityHolder7 = ComposeUiNode.Companion;
+            ComposeCalls.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion accessibilityHolder8 = ComposeUiNode.Companion;
+            ComposeCalls.set(rowUpdater, rowContentColor, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion accessibilityHolder9 = ComposeUiNode.Companion;
+            ComposeCalls.set(rowUpdater, rowContentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion accessibilityHolder10 = ComposeUiNode.Companion;
+            ComposeCalls.set(rowUpdater, rowContentAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.endDefaults();
-            rowContent.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
+            rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
             ColumnScope scopeInstance = (ColumnScope) Defaults.Instance;
-            IconPainter painter = IconResources.painterResource(2131231231, startRestartGroup);
-            Context iconContext = (Context) startRestartGroup.consume((CompositionLocal) ContextLocal.getLocal());
-            ColorResources iconColorResources = ComposeCalls.INSTANCE;
+            IconPainter painter = PainterResources_androidKt.painterResource(2131231231, startRestartGroup, 0);
+            Context iconContext = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeCalls iconColorResources = ComposeCalls.INSTANCE;
             long iconColor = ComposeCalls.colorResource(iconContext, 2131099711);
             // Only the third padding value comes from a dimension resource. The other three are 0.
-            Modifier iconModifier = ContentLayout.padding(Modifier.Companion, 0.0f, 0.0f, DimensionResources.dimensionResource(2131165301, startRestartGroup), 0.0f, 11);
+            Modifier iconModifier = ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0f, 11);
             // The icon tag is derived from the tag: "sync" gives "sync_icon", and the default ""
             // gives "_icon".
             String iconTag = currentTag + "_icon";
             Intrinsics.checkNotNullParameter(iconModifier, "");
             Intrinsics.checkNotNullParameter(iconTag, "");
-            IconKt.Icon(painter, null, ModifierFactory.semantics(iconModifier, (Function1) new TestTagSemantics(iconTag)), iconColor, startRestartGroup, 56, 0);
+            IconKt.Icon(painter, null, TestTagKt.testTag(iconModifier, iconTag), iconColor, startRestartGroup, 56, 0);
             String stringResource = StringResources_androidKt.stringResource(2131952650, startRestartGroup, 0);
-            ThemeTokens themeTokens = ThemeTokens.Instance;
-            TextSpec titleStyle = ThemeTokens.actionBar(startRestartGroup).getSpec();
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            TextSpec titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getSpec();
             Modifier titleModifier = Modifier.Companion;
             // The title tag follows the same rule: "sync" gives "sync_title".
             String titleTag = currentTag + "_title";
             Intrinsics.checkNotNullParameter(titleModifier, "");
             Intrinsics.checkNotNullParameter(titleTag, "");
-            TextKt.Text(stringResource, ModifierFactory.semantics(titleModifier, (Function1) new TestTagSemantics(titleTag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, startRestartGroup, 0, 0, 32764);
+            ComposeCalls.text(stringResource, TestTagKt.testTag(titleModifier, titleTag), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, startRestartGroup, 0, 0, 32764);
             // Each end closes the most recent start. These five close the row's groups and its
             // node, in reverse order of opening. Reordering them corrupts the group structure.
             startRestartGroup.endReplaceableGroup();

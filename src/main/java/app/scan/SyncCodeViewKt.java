@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -32,7 +33,7 @@ import android.content.Context;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
-import kotlin.collections.State;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -130,7 +131,7 @@ public final class SyncCodeViewKt {
             restartComposer.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration boxViewConfiguration = (ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion uiNodeCompanion1 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.materializerOf(boxModifier);
@@ -168,20 +169,20 @@ public final class SyncCodeViewKt {
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
 
             // Scrollable column
-            Modifier columnModifier = SizeKt.IActivityManager(ScrollKt.setServiceForeground(SizeKt.cancel(IntrinsicKt.cancel(PaddingKt.stopServiceToken((Modifier) Modifier.Companion,
+            Modifier columnModifier = ComposeCalls.fillMaxHeight(ScrollKt.setServiceForeground(ComposeCalls.heightIn(IntrinsicKt.cancel(ComposeCalls.padding((Modifier) Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, restartComposer)), IntrinsicSize.Max), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165405, restartComposer), 1), scrollState));
             // The column modifier above pads by default_padding, sizes with IntrinsicSize.Max, and
             // scrolls with the scrollState remembered for this screen.
             restartComposer.startReplaceableGroup(-483455358);
             Arrangement arrangement1 = Arrangement.INSTANCE;
-            Arrangement.Vertical columnArrangement = Arrangement.INotificationSideChannel$Stub();
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignmentCompanion2 = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration columnViewConfiguration = (ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion uiNodeCompanion6 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.materializerOf(columnModifier);
@@ -215,27 +216,27 @@ public final class SyncCodeViewKt {
             // The heading text is always the fixed resource string and does not depend on the
             // title argument.
             MaterialTheme theme1 = MaterialTheme.INSTANCE;
-            TextStyle titleStyle = MaterialTheme.getTypography(restartComposer).INotificationSideChannel$Stub();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).INotificationSideChannel$Stub();
             Modifier titleModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(titleModifier, "");
             Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_title", "");
-            TextKt.setServiceForeground(titleString,
-                    SemanticsModifierKt.stopServiceToken(titleModifier,
+            ComposeCalls.text(titleString,
+                    SemanticsModifierKt.semantics(titleModifier, false,
                     (Function1) new TagModifiers.TagSemantics("connect_devices_view_generate_sync_code_view_title")), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, null, titleStyle, restartComposer, 48, 0, 32764);
 
             // Description
             AnnotatedString descriptionAnnotated = DialogBuilder.toAnnotatedString(StringResources_androidKt.stringResource(R.string.connect_devices_view_generate_sync_code_view_description, restartComposer));
             MaterialTheme theme2 = MaterialTheme.INSTANCE;
-            TextStyle descriptionStyle = MaterialTheme.getTypography(restartComposer).cancel();
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).cancel();
             // Only the top padding is given here, as default_padding. The mask 13 leaves start,
             // end and bottom at their defaults.
-            Modifier descriptionModifier = PaddingKt.setServiceForeground((Modifier) Modifier.Companion, 0.0F,
+            Modifier descriptionModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, restartComposer), 0.0F, 0.0F, 13);
             Intrinsics.checkNotNullParameter(descriptionModifier, "");
             Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_description", "");
-            TextKt.INotificationSideChannel(descriptionAnnotated,
-                    SemanticsModifierKt.stopServiceToken(descriptionModifier,
+            ComposeCalls.text(descriptionAnnotated,
+                    SemanticsModifierKt.semantics(descriptionModifier, false,
                     (Function1) new TagModifiers.TagSemantics("connect_devices_view_generate_sync_code_view_description")), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, null, descriptionStyle, restartComposer, 0, 0, 65532);
 
@@ -244,14 +245,14 @@ public final class SyncCodeViewKt {
             Alignment codeBoxAlignment = Alignment.Companion.getCenter();
             // The code box is pushed 40dp below the description. Mask 13 again means only the top
             // padding is set.
-            Modifier codeBoxModifier = PaddingKt.setServiceForeground(SizeKt.INotificationSideChannel((Modifier) Modifier.Companion), 0.0F,
+            Modifier codeBoxModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0F,
                     Dp.stopServiceToken(40.0F), 0.0F, 0.0F, 13);
             restartComposer.startReplaceableGroup(733328855);
             MeasurePolicy codeBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(codeBoxAlignment, false, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
             Density codeBoxDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection codeBoxLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration codeBoxViewConfiguration = (ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            androidx.compose.ui.platform.ViewConfiguration codeBoxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion uiNodeCompanion11 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> codeBoxNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> codeBoxMaterializer = LayoutKt.materializerOf(codeBoxModifier);
@@ -287,11 +288,11 @@ public final class SyncCodeViewKt {
             restartComposer.startReplaceableGroup(-483455358);
             Modifier codeColumnModifier = (Modifier) Modifier.Companion;
             Arrangement arrangement2 = Arrangement.INSTANCE;
-            MeasurePolicy codeColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INotificationSideChannel$Stub(), codeColumnAlignment, restartComposer);
+            MeasurePolicy codeColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), codeColumnAlignment, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
             Density codeColumnDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection codeColumnLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration codeColumnViewConfiguration = (ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            androidx.compose.ui.platform.ViewConfiguration codeColumnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion uiNodeCompanion16 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> codeColumnNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> codeColumnMaterializer = LayoutKt.materializerOf(codeColumnModifier);
@@ -325,16 +326,16 @@ public final class SyncCodeViewKt {
             // The sync code text is the title argument. A null title shows as an empty string, so
             // no "null" text appears.
             MaterialTheme theme3 = MaterialTheme.INSTANCE;
-            long codeColor = MaterialTheme.setServiceForeground(restartComposer).getInterfaceDescriptor();
+            long codeColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(restartComposer, 8));
             MaterialTheme theme4 = MaterialTheme.INSTANCE;
-            TextStyle codeStyle = MaterialTheme.getTypography(restartComposer).INotificationSideChannel();
+            TextStyle codeStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).INotificationSideChannel();
             TextAlign.Companion textAlignCompanion1 = TextAlign.Companion;
             int codeAlign = TextAlign.IActivityManager();
             Modifier codeModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(codeModifier, "");
             Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_sync_code_value", "");
-            TextKt.setServiceForeground(syncCodeText,
-                    SemanticsModifierKt.stopServiceToken(codeModifier,
+            ComposeCalls.text(syncCodeText,
+                    SemanticsModifierKt.semantics(codeModifier, false,
                     (Function1) new TagModifiers.TagSemantics("connect_devices_view_generate_sync_code_view_sync_code_value")),
                     codeColor, 0L, null, null, null, 0L, null, TextAlign.INotificationSideChannel(codeAlign), 0L, 0, false,
                     0, null, codeStyle, restartComposer, 48, 0, 32248);
@@ -347,17 +348,17 @@ public final class SyncCodeViewKt {
             ColorResourceHelper colorHelper1 = ColorResourceHelper.INSTANCE;
             long timeoutColor = ColorResourceHelper.setServiceForeground(context, 2131099795);
             MaterialTheme theme5 = MaterialTheme.INSTANCE;
-            TextStyle timeoutStyle = MaterialTheme.getTypography(restartComposer).cancel();
+            TextStyle timeoutStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).cancel();
             TextAlign.Companion textAlignCompanion2 = TextAlign.Companion;
             int timeoutAlign = TextAlign.IActivityManager();
             // The bottom padding is twice default_padding. For example, a 16dp padding gives 32dp
             // below the timeout line.
-            Modifier timeoutModifier = SizeKt.INotificationSideChannel(PaddingKt.setServiceForeground((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
+            Modifier timeoutModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
                     Dp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, restartComposer) * 2.0F), 7));
             Intrinsics.checkNotNullParameter(timeoutModifier, "");
             Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_sync_code_timeout", "");
-            TextKt.setServiceForeground(timeoutText,
-                    SemanticsModifierKt.stopServiceToken(timeoutModifier,
+            ComposeCalls.text(timeoutText,
+                    SemanticsModifierKt.semantics(timeoutModifier, false,
                     (Function1) new TagModifiers.TagSemantics("connect_devices_view_generate_sync_code_view_sync_code_timeout")),
                     timeoutColor, 0L, null, null, null, 0L, null, TextAlign.INotificationSideChannel(timeoutAlign), 0L, 0,
                     false, 0, null, timeoutStyle, restartComposer, 0, 0, 32248);
@@ -375,20 +376,20 @@ public final class SyncCodeViewKt {
                 // the branches apart when switching between loading, error and neither.
                 restartComposer.startReplaceableGroup(-47459122);
                 MaterialTheme theme6 = MaterialTheme.INSTANCE;
-                ProgressIndicatorKt.stopServiceToken(null, MaterialTheme.setServiceForeground(restartComposer).getInterfaceDescriptor(), 0.0F, restartComposer, 0, 5);
+                ProgressIndicatorKt.stopServiceToken(null, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(restartComposer, 8)), 0.0F, restartComposer, 0, 5);
                 restartComposer.endReplaceableGroup();
             } else if (resultErrorType != null) {
                 restartComposer.startReplaceableGroup(-47458937);
                 restartComposer.startReplaceableGroup(-483455358);
                 Modifier errorColumnModifier = (Modifier) Modifier.Companion;
                 Arrangement arrangement3 = Arrangement.INSTANCE;
-                Arrangement.Vertical errorArrangement = Arrangement.INotificationSideChannel$Stub();
+                Arrangement.Vertical errorArrangement = Arrangement.INSTANCE.getTop();
                 Alignment.Companion alignmentCompanion5 = Alignment.Companion;
                 MeasurePolicy errorColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(errorArrangement, Alignment.Companion.getStart(), restartComposer);
                 restartComposer.startReplaceableGroup(-1323940314);
                 Density errorDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                 LayoutDirection errorLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                ViewConfiguration errorViewConfiguration = (ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                androidx.compose.ui.platform.ViewConfiguration errorViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                 ComposeUiNode.Companion uiNodeCompanion21 = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> errorNodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> errorMaterializer = LayoutKt.materializerOf(errorColumnModifier);
@@ -421,8 +422,8 @@ public final class SyncCodeViewKt {
                 Modifier errorModifier = (Modifier) Modifier.Companion;
                 Intrinsics.checkNotNullParameter(errorModifier, "");
                 Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_sync_code_error", "");
-                TextKt.setServiceForeground(errorText,
-                        SemanticsModifierKt.stopServiceToken(errorModifier,
+                ComposeCalls.text(errorText,
+                        SemanticsModifierKt.semantics(errorModifier, false,
                         (Function1) new TagModifiers.TagSemantics("connect_devices_view_generate_sync_code_view_sync_code_error")), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, null, null, restartComposer, 48, 0, 65532);
                 // The click wrapper is rebuilt only when onDismiss compares unequal to the
@@ -460,13 +461,13 @@ public final class SyncCodeViewKt {
                 Modifier refreshModifierBase = (Modifier) Modifier.Companion;
                 Intrinsics.checkNotNullParameter(refreshModifierBase, "");
                 Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_sync_refresh_button", "");
-                Modifier refreshModifier = SemanticsModifierKt.stopServiceToken(refreshModifierBase,
+                Modifier refreshModifier = SemanticsModifierKt.semantics(refreshModifierBase, false,
                         (Function1) new TagModifiers.TagSemantics("connect_devices_view_generate_sync_code_view_sync_refresh_button"));
                 SyncCodeViewSingletons singletons = SyncCodeViewSingletons.INSTANCE;
                 ButtonKt.cancel(refreshAction, refreshModifier, false, null, null, null, null, null, null, SyncCodeViewSingletons.getRefreshButtonContent(), restartComposer,
                         805306416, 508);
                 // Leaves 32dp of space below the refresh button inside the error column.
-                SpacerKt.Spacer(SizeKt.cancel((Modifier) Modifier.Companion, Dp.stopServiceToken(32.0F)), restartComposer, 6);
+                SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, Dp.stopServiceToken(32.0F)), restartComposer, 6);
                 restartComposer.endReplaceableGroup();
                 restartComposer.endReplaceableGroup();
                 restartComposer.endNode();
@@ -511,7 +512,7 @@ public final class SyncCodeViewKt {
                         ColorResourceHelper colorHelper = ColorResourceHelper.INSTANCE;
                         long linkColor = ColorResourceHelper.setServiceForeground(context, 2131099711);
                         MaterialTheme theme = MaterialTheme.INSTANCE;
-                        TextStyle linkStyle = MaterialTheme.getTypography(innerComposer).IActivityManager();
+                        TextStyle linkStyle = MaterialTheme.INSTANCE.getTypography(innerComposer, 8).IActivityManager();
                         Modifier linkModifierBase = (Modifier) Modifier.Companion;
                         Function0<Unit> enableAction = this.onEnable;
                         MutableState<Boolean> showGuideState = this.showGuide;
@@ -537,13 +538,13 @@ public final class SyncCodeViewKt {
                         innerComposer.endReplaceableGroup();
                         // The whole link text is clickable. It has top padding of default_padding
                         // and no other padding.
-                        Modifier linkModifier = PaddingKt.setServiceForeground(ClickableKt.IActivityManager(linkModifierBase, false, null, null, (Function0) linkClick, 7),
+                        Modifier linkModifier = ComposeCalls.padding(ClickableKt.IActivityManager(linkModifierBase, false, null, null, (Function0) linkClick, 7),
                                 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, innerComposer), 0.0F, 0.0F, 13);
                         Intrinsics.checkNotNullParameter(linkModifier, "");
                         Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_about_syncing_link",
                                 "");
-                        TextKt.setServiceForeground(linkText,
-                                SemanticsModifierKt.stopServiceToken(linkModifier,
+                        ComposeCalls.text(linkText,
+                                SemanticsModifierKt.semantics(linkModifier, false,
                                 (Function1) new TagModifiers.TagSemantics("connect_devices_view_generate_sync_code_view_about_syncing_link")),
                                 linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, linkStyle,
                                 innerComposer, 0, 0, 32760);
@@ -561,7 +562,7 @@ public final class SyncCodeViewKt {
             // The closure captures onEnable and the guide flag. ReminderContent receives the same
             // flag, so the link and the dialog share one state.
             SettingsRowKt.SettingsRow(R.string.connect_devices_view_generate_sync_code_view_sync_reminder_description,
-                    (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1529292200, new ReminderContent(onEnable, mutableState, dirty)),
+                    (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1529292200, true, new ReminderContent(onEnable, mutableState, dirty)),
                     null, "connect_devices_view_generate_sync_code_view_sync_reminder_description", restartComposer, 3120, 4);
             // These close the outer column and then the outer box, in reverse order of their
             // starts.

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -36,7 +35,7 @@ final class TaggedCancelButtonText extends Lambda implements Function3 {
             String testTag = new StringBuilder().append(cancelTag).append("cancelbutton").toString();
             Intrinsics.checkNotNullParameter(modifier, "");
             Intrinsics.checkNotNullParameter(testTag, "");
-            yh.setServiceForeground(text, TestTagKt.testTag(modifier, testTag), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c1, 0, 0, 65532);
+            ComposeCalls.text(text, TestTagKt.testTag(modifier, testTag), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c1, 0, 0, 65532);
         }
         return Unit.INSTANCE;
     }

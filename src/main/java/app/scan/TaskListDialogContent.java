@@ -22,12 +22,11 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.bhr;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.scan.jm;
 import app.scan.rk;
 import app.scan.rm;
 import app.scan.xa;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -144,14 +143,14 @@ final class TaskListDialogContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(-678309503);
                 RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
                 String taskName = id.name();
-                long fontSize = bhr.INotificationSideChannel(12);
+                long fontSize = TextUnitKt.getSp(12);
                 Modifier weightedModifier = ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null);
                 // Appending the id gives each row its own text tag; the radio tag below is built
                 // the same way.
                 String idTag = "testingoptions_createsmarttaskdialogtaskid".concat(String.valueOf(id));
                 Modifier taggedModifier = TestTagKt.testTag(weightedModifier, idTag);
                 // 3072 (0xc00) marks the fourth argument, fontSize, static.
-                yh.setServiceForeground(taskName, taggedModifier, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0,
+                ComposeCalls.text(taskName, taggedModifier, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, null, null, composer, 3072, 0, 65524);
                 boolean radioSelected = selectedId == id;
                 composer.startReplaceableGroup(511388516);

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
@@ -14,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  * dialog appear only while their flags are TRUE.
  */
 final class TestingOptionsContent extends Lambda implements Function2 {
-    private ReadableState<Boolean> enableFlagState;
+    private State<Boolean> enableFlagState;
     private TestingOptionsFragment testingOptionsFragment;
-    private ReadableState<Boolean> foregroundState;
-    private ReadableState<Boolean> stubState;
-    private ReadableState<List<SmartTask>> tasksState;
+    private State<Boolean> foregroundState;
+    private State<Boolean> stubState;
+    private State<List<SmartTask>> tasksState;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -51,12 +52,12 @@ final class TestingOptionsContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    TestingOptionsContent(ReadableState<Boolean> enableFlagState, TestingOptionsFragment testingOptionsFragment, ReadableState<Boolean> foregroundState, ReadableState<Boolean> stubState, ReadableState<? extends List<SmartTask>> tasksState) {
+    TestingOptionsContent(State<Boolean> enableFlagState, TestingOptionsFragment testingOptionsFragment, State<Boolean> foregroundState, State<Boolean> stubState, State<? extends List<SmartTask>> tasksState) {
         super(2);
         this.enableFlagState = enableFlagState;
         this.testingOptionsFragment = testingOptionsFragment;
         this.foregroundState = foregroundState;
         this.stubState = stubState;
-        this.tasksState = (ReadableState<List<SmartTask>>) (ReadableState) tasksState;
+        this.tasksState = (State<List<SmartTask>>) (State) tasksState;
     }
 }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -74,23 +76,23 @@ public final class TestingOptionsFragment extends BaseFragment {
                     // enableFlag and tasks start from their current LiveData value, while the
                     // foreground and stub flags start from FALSE until their LiveData emits.
                     composer.startReplaceableGroup(-2027206144);
-                    ReadableState enableState = LiveDataState.observeAsState(enableFlag, enableFlag.getValue(), composer);
+                    State enableState = LiveDataState.observeAsState(enableFlag, enableFlag.getValue(), composer);
                     composer.endReplaceableGroup();
-                    ReadableState foregroundState = LiveDataState.observeAsState((LiveData) TestingOptionsFragment.getViewModel(testingOptionsFragment).foregroundFlag, Boolean.FALSE, composer);
-                    ReadableState stubState = LiveDataState.observeAsState((LiveData) TestingOptionsFragment.getViewModel(testingOptionsFragment).stubFlag, Boolean.FALSE, composer);
+                    State foregroundState = LiveDataState.observeAsState((LiveData) TestingOptionsFragment.getViewModel(testingOptionsFragment).foregroundFlag, Boolean.FALSE, composer);
+                    State stubState = LiveDataState.observeAsState((LiveData) TestingOptionsFragment.getViewModel(testingOptionsFragment).stubFlag, Boolean.FALSE, composer);
                     LiveData tasks = (LiveData) TestingOptionsFragment.getViewModel(testingOptionsFragment).tasks;
                     Intrinsics.checkNotNullParameter(tasks, "");
                     composer.startReplaceableGroup(-2027206144);
-                    ReadableState tasksState = LiveDataState.observeAsState(tasks, tasks.getValue(), composer);
+                    State tasksState = LiveDataState.observeAsState(tasks, tasks.getValue(), composer);
                     composer.endReplaceableGroup();
-                    PanelPreviewKt.PanelPreview((Function2) ComposableCache.composableLambda(composer, -48409616, new TestingOptionsContent(enableState, testingOptionsFragment, foregroundState, stubState, tasksState)), composer, 6);
+                    PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, -48409616, true, new TestingOptionsContent(enableState, testingOptionsFragment, foregroundState, stubState, tasksState)), composer, 6);
                 }
                 return Unit.INSTANCE;
             }
         }
         // The lambda key must stay constant so Compose treats this as the same content across
         // recompositions.
-        composeView.setContent((Function2) ComposableCache.composableLambda(19200334, true, new ScreenContent(this)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(19200334, true, new ScreenContent(this)));
         return composeView;
     }
 

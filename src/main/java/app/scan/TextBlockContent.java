@@ -2,7 +2,6 @@ package app.scan;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +20,7 @@ final class TextBlockContent extends Lambda implements Function2 {
             c.skipToGroupEnd();
         } else {
             // idx 3 always lands here, since 3 & 11 is 3.
-            yh.setServiceForeground(StringResources_androidKt.stringResource(resId, c, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 0, 0, 65534);
+            ComposeCalls.text(StringResources_androidKt.stringResource(resId, c, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

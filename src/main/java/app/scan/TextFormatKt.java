@@ -15,6 +15,7 @@ import java.util.ListIterator;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 /**
  * A collection of simple text formatting functions
@@ -31,7 +32,7 @@ public final class TextFormatKt {
         Intrinsics.checkNotNullParameter(resources, "");
         Intrinsics.checkNotNullParameter(limitMode, "");
         Intrinsics.checkNotNullExpressionValue("Bytes,kB,MB,GB", "");
-        List<String> parts = new AddressPattern(",").split((CharSequence) "Bytes,kB,MB,GB");
+        List<String> parts = new Regex(",").split((CharSequence) "Bytes,kB,MB,GB", 0);
         // drop trailing empty entries of the split result
         List<String> units = CollectionsKt.emptyList();
         if (!parts.isEmpty()) {
@@ -137,7 +138,7 @@ public final class TextFormatKt {
      * With a listener, each URLSpan is swapped for a ClickableLinkSpan over the same range, so
      * taps go to the listener. The unmodified parsed Spanned is kept as the view's tag.
      */
-    public static final void setHtmlText(TextView textView, String str, OnLinkClickListener onLinkClickListener) {
+    public static final void setLinkText(TextView textView, String str, OnLinkClickListener onLinkClickListener) {
         Intrinsics.checkNotNullParameter(textView, "");
         Intrinsics.checkNotNullParameter(str, "");
         Spanned fromHtml = Html.fromHtml(str, 0);

@@ -1,15 +1,16 @@
 package app.scan
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
 class TextQueryFlow(
     private val keyStore: BiometricKeyStore,
-    context: CoroutineContext2
+    context: CoroutineDispatcher
 ) : ResultFlowProducer<String, String>(context) {
 
     /**
-     * Each string from the key store query becomes a Result.Success.
+     * The master password that the typed recovery code opens the vault with becomes a Result.Success.
      */
-    override fun fetch(text: String): Flow<Result<String>> =
-        QueryFlowWrapper(keyStore.query(text))
+    override fun produce(text: String): Flow<Result<String>> =
+        QueryFlowWrapper(keyStore.load(text))
 }

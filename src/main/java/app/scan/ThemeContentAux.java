@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -25,10 +27,10 @@ final class ThemeContentAux extends Lambda implements Callback2 {
             composer.skipToGroupEnd();
         }
         else {
-            BasePainter painter = IconResources.painter(2131230974, composer);
+            BasePainter painter = PainterResources_androidKt.painterResource(2131230974, composer, 0);
             star = StringResources_androidKt.stringResource(2131952816, composer, 0);
-            ThemeTokens rulesTheme = ThemeTokens.INSTANCE;
-            IconButton.icon(painter, star, null, ThemeTokens.colors(composer).getContentColor(), composer, 8, 4);
+            MaterialTheme rulesTheme = MaterialTheme.INSTANCE;
+            IconButton.icon(painter, star, null, MaterialTheme.INSTANCE.getColors(composer, 8).getContentColor(), composer, 8, 4);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.scan;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.Locale;
@@ -27,18 +30,18 @@ final class ThemeDialogIF extends Lambda implements Callback3 {
             composer.skipToGroupEnd();
         }
         else {
-            BasePainter painter = IconResources.painter(2131230953, composer);
+            BasePainter painter = PainterResources_androidKt.painterResource(2131230953, composer, 0);
             String star = StringResources_androidKt.stringResource(2131952816, composer, 0);
-            ThemeTokens rulesTheme = ThemeTokens.INSTANCE;
-            long value = ThemeTokens.colors(composer).getContentColor();
+            MaterialTheme rulesTheme = MaterialTheme.INSTANCE;
+            long value = MaterialTheme.INSTANCE.getColors(composer, 8).getContentColor();
             // the icon is mirrored horizontally
-            IconButton.icon(painter, star, Color2.size(SizeConversionKt.scale((UiModifier)UiModifier.EMPTY, -1.0F, 1.0F), Count.dp(24.0F)), value, composer, 392, 0);
-            IconButtonComposable.spacer(Color2.height((UiModifier)UiModifier.EMPTY, PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0)), composer, 0);
+            IconButton.icon(painter, star, ComposeCalls.size(SizeConversionKt.scale((UiModifier)UiModifier.EMPTY, -1.0F, 1.0F), ComposeCalls.dp(24.0F)), value, composer, 392, 0);
+            IconButtonComposable.spacer(ComposeCalls.height((UiModifier)UiModifier.EMPTY, PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0)), composer, 0);
             // Locale.ROOT keeps the upper-casing the same whatever the device language is.
             String star2 = StringResources_androidKt.stringResource(2131951803, composer, 0).toUpperCase(Locale.ROOT);
             UiModifier modifier = (UiModifier)UiModifier.EMPTY;
             // The semantics tag gives the label a fixed string by which it can be found.
-            TextComposables.text(star2, ModifierFactory.semantics(modifier, (Function1)new PaddingSpecHolder("familyrulesinfo_dialogbackbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            TextComposables.text(star2, TestTagKt.testTag(modifier, "familyrulesinfo_dialogbackbutton"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         }
         return Unit.INSTANCE;
     }

@@ -63,12 +63,12 @@ public final class TimeRingGraphic {
             composer.skipToGroupEnd();
         } else {
             if (startColorDefault != 0) {
-                Color2.ColorOps colorOps = Color2.Companion;
-                startColor = Color2.ColorOps.defaultStartColor();
+                androidx.compose.ui.graphics.Color.ColorOps colorOps = androidx.compose.ui.graphics.Color.Companion;
+                startColor = androidx.compose.ui.graphics.Color.ColorOps.defaultStartColor();
             }
             if (endColorDefault != 0) {
-                Color2.ColorOps colorOps2 = Color2.Companion;
-                endColor = Color2.ColorOps.defaultEndColor();
+                androidx.compose.ui.graphics.Color.ColorOps colorOps2 = androidx.compose.ui.graphics.Color.Companion;
+                endColor = androidx.compose.ui.graphics.Color.ColorOps.defaultEndColor();
             }
             // The 4f stroke is converted through the local scale, and the pixel value is used for
             // ArcSpec.
@@ -79,7 +79,7 @@ public final class TimeRingGraphic {
             ArcSpec arcSpec = new ArcSpec(strokeWidthPx, 0.0F, style, 0, null, 26);
             // RingDrawer's parameter order swaps the colors: its startColor field receives this
             // method's endColor, and the reverse.
-            Renderer.render(Layouts.size((Modifier) Modifier.Companion, diameter),
+            Renderer.render(ComposeCalls.size((Modifier) Modifier.Companion, diameter),
                     (Function1) new RingDrawer(diameter, strokeWidth, progress, endColor, arcSpec, startColor), composer, 0);
         }
         // Registers a redraw that calls draw again with the same arguments, with bit 1 set in

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ public final class TimeScaler implements Curve {
     private final FlingPhysics physics;
 
 
-    public TimeScaler(ContentColorLocal density) {
+    public TimeScaler(Density density) {
         Intrinsics.checkNotNullParameter(density, "");
         physics = new FlingPhysics(FrictionState.getDefaultFriction(), density);
     }

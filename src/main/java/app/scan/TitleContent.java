@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +29,7 @@ final class TitleContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(companion, "");
             Intrinsics.checkNotNullParameter("delete_password_history_dialog_title", "");
             // The tag literal also appears in the check above, so a rename must update both.
-            yh.setServiceForeground(stringResource, TestTagKt.testTag(companion, "delete_password_history_dialog_title"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            ComposeCalls.text(stringResource, TestTagKt.testTag(companion, "delete_password_history_dialog_title"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         }
         return Unit.INSTANCE;
     }

@@ -5,8 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import app.scan.wj;
-import app.scan.wp;
+import androidx.compose.material.MaterialTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,12 +32,12 @@ final class ToggleActionContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Painter painterResource = PainterResources_androidKt.painterResource(2131231022, composer, 0);
-            wp themeTokens = wp.IActivityManager;
-            long color = wp.setServiceForeground(composer).getInterfaceDescriptor();
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            long color = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
             Alignment.Companion alignment = Alignment.Companion;
             // The caller's modifier is combined with ahc.If.asInterface() before drawing, so the
             // caller's settings come first in the chain.
-            wj.INotificationSideChannel(painterResource, null, ComposeCalls.size(modifier, Alignment.Companion.getEnd()), color, composer, 56, 0);
+            ComposeCalls.icon(painterResource, null, ComposeCalls.size(modifier, Alignment.Companion.getEnd()), color, composer, 56, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.scan;
 
 import androidx.compose.runtime.MutableState;
-import app.scan.acq;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ final class ToggleEnabledAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Writes back the negated current value, so two calls restore it; enabled must also be an
         // acq or the cast throws.
-        this.enabled.IActivityManager(Boolean.valueOf(!((Boolean) ((acq) this.enabled).IActivityManager()).booleanValue()));
+        this.enabled.IActivityManager(Boolean.valueOf(!((Boolean) ((State) this.enabled).getValue()).booleanValue()));
         return Unit.INSTANCE;
     }
 

@@ -3,8 +3,7 @@ package app.scan;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import app.scan.wj;
-import app.scan.wp;
+import androidx.compose.material.MaterialTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -24,8 +23,8 @@ final class ToggleIconContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Painter painterResource = PainterResources_androidKt.painterResource(2131230932, composer, 0);
-            wp themeTokens = wp.IActivityManager;
-            wj.INotificationSideChannel(painterResource, null, null, wp.setServiceForeground(composer).cancel(), composer, 56, 4);
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            ComposeCalls.icon(painterResource, null, null, MaterialTheme.INSTANCE.getColors(composer, 8).cancel(), composer, 56, 4);
         }
         return Unit.INSTANCE;
     }

@@ -5,8 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import app.scan.wp;
-import app.scan.yh;
+import androidx.compose.material.MaterialTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,11 +31,11 @@ final class ToggleLabelContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String stringResource = StringResources_androidKt.stringResource(2131952563, composer, 0);
-            wp themeTokens = wp.IActivityManager;
-            TextStyle style = wp.cancel(composer).cancelAll();
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 8).cancelAll();
             // The caller's modifier is wrapped with the value read for resource 2131165298. The
             // theme style is the sixteenth argument.
-            yh.setServiceForeground(stringResource, ComposeCalls.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer, 0, 0, 32764);
+            ComposeCalls.text(stringResource, ComposeCalls.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer, 0, 0, 32764);
         }
         return Unit.INSTANCE;
     }

@@ -5,11 +5,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.scan.jzx;
-import app.scan.kfh;
-import app.scan.kfo;
-import app.scan.kfq;
-import app.scan.khk;
+import kotlin.collections.IntIterator;
+import kotlin.random.Random;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.IntRange;
+import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,19 +18,19 @@ public final class TokenGenerator {
     private static final List<Character> allowedChars;
 
     static {
-        Iterable m = (Iterable) new kfo('a', 'z');
-        Iterable m2 = (Iterable) new kfo('0', '9');
+        Iterable m = (Iterable) new CharRange('a', 'z');
+        Iterable m2 = (Iterable) new CharRange('0', '9');
 
         Intrinsics.checkNotNullParameter(m, "");
         Intrinsics.checkNotNullParameter(m2, "");
         // generate() uses this list's indices, so its order and size fix which characters a token
         // can contain.
         ArrayList chars = new ArrayList<>();
-        CollectionsKt.INotificationSideChannel((Collection) chars, m);
-        CollectionsKt.INotificationSideChannel((Collection) chars, m2);
+        CollectionsKt.addAll((Collection) chars, m);
+        CollectionsKt.addAll((Collection) chars, m2);
         allowedChars = (List) chars;
         // Token format; compiled here but not kept
-        new khk("^0000-[a-z0-9]{16}(-[A-Za-z0-9]+)*$");
+        new Regex("^0000-[a-z0-9]{16}(-[A-Za-z0-9]+)*$");
     }
 
     public static final List<Character> getAllowedChars() {
@@ -47,26 +47,26 @@ public final class TokenGenerator {
 
         // "0000-" followed by 16 random characters from a-z and 0-9
         public static String generate() {
-            Iterable<Integer> range = (Iterable) new kfq(1, 16);
-            Collection arrayList = new ArrayList(CollectionsKt.cancel(range, 10));
+            Iterable<Integer> range = (Iterable) new IntRange(1, 16);
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator<Integer> iterator = range.iterator();
             while (iterator.hasNext()) {
-                ((jzx) iterator).cancel();
-                kfh.aux aux1 = kfh.IActivityManager;
+                ((IntIterator) iterator).nextInt();
+                Random.Default aux1 = Random.Default;
                 // The size bounds each drawn number, which then indexes allowedChars. A value of
                 // size or more would throw in list.get.
                 int size = TokenGenerator.getAllowedChars().size();
-                arrayList.add(kfh.setServiceForeground().stopServiceToken(0, size));
+                arrayList.add(Random.Default.nextInt(0, size));
             }
             Iterable iterable2 = (Iterable) arrayList;
             List list = TokenGenerator.getAllowedChars();
-            Collection arrayList2 = new ArrayList(CollectionsKt.cancel(iterable2, 10));
+            Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (Number number : (Iterable<Number>) iterable2) {
                 arrayList2.add(((Character) list.get(number.intValue())).charValue());
             }
             // Characters are joined with no separator after the fixed "0000-" prefix, giving 21
             // characters for 16 draws.
-            return "0000-".concat(String.valueOf(CollectionsKt.INotificationSideChannel((Iterable) arrayList2, (CharSequence) "", null, null, 0, null, null, 62)));
+            return "0000-".concat(String.valueOf(CollectionsKt.joinToString((Iterable) arrayList2, (CharSequence) "", "", "", -1, "...", null)));
         }
     }
 }

@@ -13,10 +13,10 @@ public final class TokenStatusHandler extends LiveDataUseCase {
     @Override
     public final Object execute(Object input) {
         Intrinsics.checkNotNull((Unit) input, "");
-        if (!this.keyStore.isReady()) {
+        if (!this.keyStore.isVaultCreated()) {
             return VaultState.INVALID;
         }
-        if (!((Boolean) this.keyStore.getFlag().get()).booleanValue()) {
+        if (!((Boolean) this.keyStore.vaultOpenState().getValue()).booleanValue()) {
             return VaultState.CLOSED;
         }
         return VaultState.OPEN;

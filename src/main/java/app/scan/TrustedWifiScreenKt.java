@@ -1,5 +1,22 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -109,15 +126,15 @@ public final class TrustedWifiScreenKt {
             }
 
             String description = StringResources_androidKt.stringResource(2131953294, composer, 0);
-            ActionBarSpec descriptionStyle = ThemeTokens.typography(composer).bodyStyle();
-            Modifier descriptionModifier = ContentLayout.sidePadding(ContentLayout.sidePadding(ContentLayout.symmetricPadding((Modifier) Modifier.Companion,
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).bodyStyle();
+            Modifier descriptionModifier = ComposeCalls.padding(ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 2), 0.0f,
                     PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f,
                     PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 7);
-            TextKt.text(description, ModifierFactory.semantics(descriptionModifier, (Function1) new PaddingSpecHolder("privacysettings_trustednetworkdescription")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer, 0, 0, 32764);
+            ComposeCalls.text(description, TestTagKt.testTag(descriptionModifier, "privacysettings_trustednetworkdescription"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer, 0, 0, 32764);
             String currentHeader = StringResources_androidKt.stringResource(2131953292, composer, 0);
-            ActionBarSpec currentHeaderStyle = ThemeTokens.typography(composer).bodyStyle();
-            TextKt.text(currentHeader, ContentLayout.sidePadding(ContentLayout.symmetricPadding((Modifier) Modifier.Companion,
+            TextStyle currentHeaderStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).bodyStyle();
+            ComposeCalls.text(currentHeader, ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 2), 0.0f, 0.0f, 0.0f,
                     PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, currentHeaderStyle, composer, 0, 0, 32764);
             // Any state other than GRANTED shows the permission steps in place of the current
@@ -152,15 +169,15 @@ public final class TrustedWifiScreenKt {
                 if (current == null) {
                     composer.startReplaceableGroup(555088954);
                     String noCurrent = StringResources_androidKt.stringResource(2131953299, composer, 0);
-                    ActionBarSpec noCurrentStyle = ThemeTokens.typography(composer).bodyStyle();
-                    TextKt.text(noCurrent, Color2.fillMaxWidth(ContentLayout.allSidesPadding((Modifier) Modifier.Companion,
+                    TextStyle noCurrentStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).bodyStyle();
+                    ComposeCalls.text(noCurrent, ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion,
                             PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, noCurrentStyle, composer, 0, 0, 32764);
-                    ColorTokens.divider(Color2.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0f, 0.0f, composer, 6, 14);
+                    ColorTokens.divider(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0f, 0.0f, composer, 6, 14);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(555089394);
                     FullscreenDialog.header(2131953298, null, composer, 0, 2);
-                    NotificationBuilders.spacer(Color2.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), composer, 0);
+                    NotificationBuilders.spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), composer, 0);
                     Function2<String, Boolean, Unit> onSsidToggle = this.onSsidToggle;
                     // Remembers one callback for the current network, so WifiItem sees the same
                     // instance between recompositions and can skip. It is rebuilt when
@@ -210,12 +227,12 @@ public final class TrustedWifiScreenKt {
                 }
                 // Locale.ROOT keeps the upper-casing independent of the device language.
                 String labelText = sectionLabel.toUpperCase(Locale.ROOT);
-                ActionBarSpec labelStyle = ThemeTokens.typography(composer).sectionLabelStyle();
-                TextKt.text(labelText, Color2.fillMaxWidth(ContentLayout.sidePadding(ContentLayout.symmetricPadding((Modifier) Modifier.Companion,
+                TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).sectionLabelStyle();
+                ComposeCalls.text(labelText, ComposeCalls.fillMaxWidth(ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 2), 0.0f,
                         PrimitiveResources_androidKt.dimensionResource(2131165297, composer, 0), 0.0f,
                         PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 5)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, composer, 0, 0, 32764);
-                ColorTokens.divider(Color2.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0f, 0.0f, composer, 6, 14);
+                ColorTokens.divider(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0f, 0.0f, composer, 6, 14);
                 Function2<String, Boolean, Unit> onSsidToggle = this.onSsidToggle;
                 // Each row gets its own remember group, so its callback keeps its identity and
                 // WifiItem can skip rows that did not change.
@@ -465,7 +482,7 @@ public final class TrustedWifiScreenKt {
         sb.append(')');
         // 6 sets both upper bits of DialogContent's slot 0, the same value this file passes for
         // fixed arguments such as the divider modifier.
-        DialogContent((Function3) ComposableCache.composableLambda(restarted, 91234910, new TrustedWifiContentLambda(permission, onAllow, onSettings, onDeny, changed, checked, onClose, networks, onSsidToggle)), restarted, 6);
+        DialogContent((Function3) ComposableLambdaKt.composableLambda(restarted, 91234910, true, new TrustedWifiContentLambda(permission, onAllow, onSettings, onDeny, changed, checked, onClose, networks, onSsidToggle)), restarted, 6);
         RecomposeScope scope = restarted.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) new TrustedWifiScreenLambda(networks, permission, checked, onAllow, onSettings, onDeny, onClose, onSsidToggle, changed));
@@ -511,7 +528,7 @@ public final class TrustedWifiScreenKt {
         // Mask 91 (1 + 2 + 8 + 16 + 64) covers bit 0 and the first and third bit of slots 0 and 1.
         // Only 18 (2 + 16), both arguments unchanged and no forced restart, lets the row skip.
         if ((dirty & 91) != 18 || !restarted.getSkipping()) {
-            Alignment.Vertical centerVertically = Alignment.AlignmentKeys.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier base = (Modifier) Modifier.Companion;
             restarted.startReplaceableGroup(511388516);
             boolean callbackChanged = restarted.changed(onChecked);
@@ -524,20 +541,20 @@ public final class TrustedWifiScreenKt {
                 restarted.updateRememberedValue(toggle);
             }
             restarted.endReplaceableGroup();
-            Modifier rowModifier = ContentLayout.axisPadding(Color2.fillMaxWidth(NavigationState.clickable(base, false, null, null, (Function0) toggle, 7)),
+            Modifier rowModifier = ContentLayout.axisPadding(ComposeCalls.fillMaxWidth(NavigationState.clickable(base, false, null, null, (Function0) toggle, 7)),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0), PrimitiveResources_androidKt.dimensionResource(2131165296, restarted, 0));
             restarted.startReplaceableGroup(693286680);
-            ButtonState rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.getStart(), centerVertically, restarted);
+            ButtonState rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, restarted);
             restarted.startReplaceableGroup(-1323940314);
-            ContentColorLocal rowColor = (ContentColorLocal) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalDensity());
-            ContentPadding rowPadding = (ContentPadding) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalLayoutDirection());
-            ContentAlphaLocal rowAlpha = (ContentAlphaLocal) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalViewConfiguration());
-            Function0<AccessibilityTokens> rowFactory = AccessibilityTokens.Companion.getConstructor();
-            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> rowMaterializer = CompositionHelpers.materializerOf(rowModifier);
+            Density rowColor = (Density) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowPadding = (LayoutDirection) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration rowAlpha = (androidx.compose.ui.platform.ViewConfiguration) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
             // The row node is valid only under a ComposerNode applier; any other applier is
             // reported through invalidApplier.
-            if (!(restarted.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.invalidApplier();
+            if (!(restarted.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             restarted.startReusableNode();
             // First composition creates the row node. Later passes reuse it and only apply the
@@ -556,33 +573,33 @@ public final class TrustedWifiScreenKt {
             }
             restarted.disableReusing();
             Composer rowUpdater = ComposeCalls.updater(restarted);
-            ComposeCalls.set(rowUpdater, rowPolicy, AccessibilityTokens.Companion.getSetMeasurePolicy());
-            ComposeCalls.set(rowUpdater, rowColor, AccessibilityTokens.Companion.getSetContentColor());
-            ComposeCalls.set(rowUpdater, rowPadding, AccessibilityTokens.Companion.getSetContentPadding());
-            ComposeCalls.set(rowUpdater, rowAlpha, AccessibilityTokens.Companion.getSetContentAlpha());
+            ComposeCalls.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(rowUpdater, rowColor, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(rowUpdater, rowPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(rowUpdater, rowAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
             restarted.enableReusing();
             rowMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restarted)), restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-678309503);
             boolean trusted = status.trusted;
-            Context context = (Context) restarted.consume((ComposeKey) ContextLocal.localContext());
+            Context context = (Context) restarted.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             CheckboxPalette palette = CheckboxStyle.colors(ComposeCalls.colorResource(context, 2131099910), 0L, 0L, 0L, 0L, restarted, 30);
-            Modifier checkboxModifier = ContentLayout.sidePadding((Modifier) Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, restarted, 0), 0.0f, 11);
+            Modifier checkboxModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, restarted, 0), 0.0f, 11);
             // dirty & 112 passes onChecked's slot straight through, since onChecked is the
             // checkbox's second parameter as well.
-            CheckboxKt.checkbox(trusted, onChecked, ModifierFactory.semantics(checkboxModifier, (Function1) new PaddingSpecHolder("privacysettings_trustednetworkcheckbox")), false, null, palette, restarted, dirty & 112, 24);
+            CheckboxKt.checkbox(trusted, onChecked, TestTagKt.testTag(checkboxModifier, "privacysettings_trustednetworkcheckbox"), false, null, palette, restarted, dirty & 112, 24);
             restarted.startReplaceableGroup(-483455358);
             Modifier columnModifier = (Modifier) Modifier.Companion;
-            ButtonState columnPolicy = ColorResolver.columnMeasurePolicy(Arrangements.getTop(), Alignment.AlignmentKeys.getStart(), restarted);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restarted, 0);
             restarted.startReplaceableGroup(-1323940314);
-            ContentColorLocal columnColor = (ContentColorLocal) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalDensity());
-            ContentPadding columnPadding = (ContentPadding) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalLayoutDirection());
-            ContentAlphaLocal columnAlpha = (ContentAlphaLocal) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalViewConfiguration());
-            Function0<AccessibilityTokens> columnFactory = AccessibilityTokens.Companion.getConstructor();
-            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> columnMaterializer = CompositionHelpers.materializerOf(columnModifier);
-            if (!(restarted.getApplier() instanceof ComposerNode)) {
+            Density columnColor = (Density) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnPadding = (LayoutDirection) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration columnAlpha = (androidx.compose.ui.platform.ViewConfiguration) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(restarted.getApplier() instanceof Applier)) {
                 slotCursor = (slotIndex + 35) % 128;
-                ComposerDebug.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             restarted.startReusableNode();
             if (restarted.getInserting()) {
@@ -592,10 +609,10 @@ public final class TrustedWifiScreenKt {
             }
             restarted.disableReusing();
             Composer columnUpdater = ComposeCalls.updater(restarted);
-            ComposeCalls.set(columnUpdater, columnPolicy, AccessibilityTokens.Companion.getSetMeasurePolicy());
-            ComposeCalls.set(columnUpdater, columnColor, AccessibilityTokens.Companion.getSetContentColor());
-            ComposeCalls.set(columnUpdater, columnPadding, AccessibilityTokens.Companion.getSetContentPadding());
-            ComposeCalls.set(columnUpdater, columnAlpha, AccessibilityTokens.Companion.getSetContentAlpha());
+            ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(columnUpdater, columnColor, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(columnUpdater, columnPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(columnUpdater, columnAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
             restarted.enableReusing();
             columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restarted)), restarted, 0);
             restarted.startReplaceableGroup(2058660585);
@@ -604,9 +621,9 @@ public final class TrustedWifiScreenKt {
             // The "current" label is drawn only for the current network.
             if (status.current) {
                 String currentLabel = StringResources_androidKt.stringResource(2131953293, restarted, 0);
-                ActionBarSpec currentStyle = ThemeTokens.typography(restarted).bodyStyle();
+                TextStyle currentStyle = MaterialTheme.INSTANCE.getTypography(restarted, 8).bodyStyle();
                 Modifier currentModifier = (Modifier) Modifier.Companion;
-                TextKt.text(currentLabel, ModifierFactory.semantics(currentModifier, (Function1) new PaddingSpecHolder("privacysettings_trustednetworkcurrent")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, currentStyle, restarted, 48, 0, 32764);
+                ComposeCalls.text(currentLabel, TestTagKt.testTag(currentModifier, "privacysettings_trustednetworkcurrent"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, currentStyle, restarted, 48, 0, 32764);
             }
             restarted.endReplaceableGroup();
             // dirty & 14 forwards status's slot, which is slot 0 in NetworkSsid too.
@@ -623,7 +640,7 @@ public final class TrustedWifiScreenKt {
             restarted.endNode();
             restarted.endReplaceableGroup();
             restarted.endReplaceableGroup();
-            ColorTokens.divider(Color2.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0f, 0.0f, restarted, 6, 14);
+            ColorTokens.divider(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0f, 0.0f, restarted, 6, 14);
         } else {
             slotCursor = (slotIndex + 11) % 128;
             restarted.skipToGroupEnd();
@@ -682,7 +699,7 @@ public final class TrustedWifiScreenKt {
                 builder.append(" - ");
                 if (status.highlighted) {
                     restarted.startReplaceableGroup(-1873698577);
-                    Context context = (Context) restarted.consume((ComposeKey) ContextLocal.localContext());
+                    Context context = (Context) restarted.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                     long color = ComposeCalls.colorResource(context, 2131099962);
                     int styleIndex = builder.pushStyle(new TextSpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382));
                     // Popping in finally keeps the style stack balanced even if the string lookup
@@ -695,7 +712,7 @@ public final class TrustedWifiScreenKt {
                     restarted.endReplaceableGroup();
                 } else if (status.trusted) {
                     restarted.startReplaceableGroup(-1873698208);
-                    Context context = (Context) restarted.consume((ComposeKey) ContextLocal.localContext());
+                    Context context = (Context) restarted.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                     long color = ComposeCalls.colorResource(context, 2131099910);
                     int styleIndex = builder.pushStyle(new TextSpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382));
                     try {
@@ -706,7 +723,7 @@ public final class TrustedWifiScreenKt {
                     restarted.endReplaceableGroup();
                 } else {
                     restarted.startReplaceableGroup(-1873697866);
-                    Context context = (Context) restarted.consume((ComposeKey) ContextLocal.localContext());
+                    Context context = (Context) restarted.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                     long color = ComposeCalls.colorResource(context, 2131099804);
                     int styleIndex = builder.pushStyle(new TextSpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382));
                     try {
@@ -719,11 +736,11 @@ public final class TrustedWifiScreenKt {
             }
             StyledText subtitleText = builder.build();
             restarted.endReplaceableGroup();
-            ActionBarSpec ssidStyle = ThemeTokens.typography(restarted).detailStyle();
+            TextStyle ssidStyle = MaterialTheme.INSTANCE.getTypography(restarted, 8).detailStyle();
             Modifier ssidModifier = (Modifier) Modifier.Companion;
             // 48 fills the modifier's slot (bits 4-6). 65532 leaves arguments 2 to 15 at their
             // defaults.
-            TextKt.annotatedText(subtitleText, ModifierFactory.semantics(ssidModifier, (Function1) new PaddingSpecHolder("privacysettings_trustednetworkssid")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ssidStyle, restarted, 48, 0, 65532);
+            ComposeCalls.text(subtitleText, TestTagKt.testTag(ssidModifier, "privacysettings_trustednetworkssid"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ssidStyle, restarted, 48, 0, 65532);
             slotIndex = (slotCursor + 65) % 128;
         }
         RecomposeScope scope = restarted.endRestartGroup();
@@ -788,24 +805,24 @@ public final class TrustedWifiScreenKt {
             restarted.skipToGroupEnd();
         } else {
             FullscreenDialog.header(2131953308, 2131953300, restarted, 0, 0);
-            Modifier columnModifier = ContentLayout.symmetricPadding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0), 0.0f, 2);
+            Modifier columnModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0), 0.0f, 2);
             restarted.startReplaceableGroup(-483455358);
-            Arrangements.Vertical top = Arrangements.getTop();
-            ButtonState columnPolicy = ColorResolver.columnMeasurePolicy(top, Alignment.AlignmentKeys.getStart(), restarted);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), restarted, 0);
             restarted.startReplaceableGroup(-1323940314);
-            ContentColorLocal columnColor = (ContentColorLocal) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalDensity());
-            ContentPadding columnPadding = (ContentPadding) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalLayoutDirection());
-            ContentAlphaLocal columnAlpha = (ContentAlphaLocal) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalViewConfiguration());
-            Function0<AccessibilityTokens> columnFactory = AccessibilityTokens.Companion.getConstructor();
-            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> columnMaterializer = CompositionHelpers.materializerOf(columnModifier);
-            if (!(restarted.getApplier() instanceof ComposerNode)) {
+            Density columnColor = (Density) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnPadding = (LayoutDirection) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration columnAlpha = (androidx.compose.ui.platform.ViewConfiguration) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(restarted.getApplier() instanceof Applier)) {
                 int next = slotIndex + 59;
                 slotCursor = next % 128;
                 if (next % 2 == 0) {
-                    ComposerDebug.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     int length = ((Object[]) null).length;
                 } else {
-                    ComposerDebug.invalidApplier();
+                    ComposablesKt.invalidApplier();
                 }
             }
             restarted.startReusableNode();
@@ -816,10 +833,10 @@ public final class TrustedWifiScreenKt {
             }
             restarted.disableReusing();
             Composer columnUpdater = ComposeCalls.updater(restarted);
-            ComposeCalls.set(columnUpdater, columnPolicy, AccessibilityTokens.Companion.getSetMeasurePolicy());
-            ComposeCalls.set(columnUpdater, columnColor, AccessibilityTokens.Companion.getSetContentColor());
-            ComposeCalls.set(columnUpdater, columnPadding, AccessibilityTokens.Companion.getSetContentPadding());
-            ComposeCalls.set(columnUpdater, columnAlpha, AccessibilityTokens.Companion.getSetContentAlpha());
+            ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(columnUpdater, columnColor, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(columnUpdater, columnPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(columnUpdater, columnAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
             restarted.enableReusing();
             columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restarted)), restarted, 0);
             restarted.startReplaceableGroup(2058660585);
@@ -830,8 +847,8 @@ public final class TrustedWifiScreenKt {
             // The numbered steps appear only for DENIED.
             if (permission == PermissionStatus.DENIED) {
                 String deniedTitle = StringResources_androidKt.stringResource(2131953307, restarted, 0);
-                ActionBarSpec deniedStyle = ThemeTokens.typography(restarted).headingStyle();
-                TextKt.text(deniedTitle, ContentLayout.symmetricPadding(Color2.fillMaxWidth((Modifier) Modifier.Companion), 0.0f,
+                TextStyle deniedStyle = MaterialTheme.INSTANCE.getTypography(restarted, 8).headingStyle();
+                ComposeCalls.text(deniedTitle, ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0f,
                         PrimitiveResources_androidKt.dimensionResource(2131165299, restarted, 0), 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, deniedStyle, restarted, 0, 0, 32764);
                 // Icons and steps are paired by index, so both lists need the same length. A step
                 // without an icon would throw from get.
@@ -847,19 +864,19 @@ public final class TrustedWifiScreenKt {
                         throw new ArithmeticException("Index overflow has happened.");
                     }
                     int stepText = ((Number) step).intValue();
-                    Arrangements.Horizontal start = Arrangements.getStart();
-                    Modifier rowModifier = ContentLayout.symmetricPadding(Color2.fillMaxWidth((Modifier) Modifier.Companion), 0.0f,
+                    Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                    Modifier rowModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0f,
                             PrimitiveResources_androidKt.dimensionResource(2131165301, restarted, 0), 1);
                     restarted.startReplaceableGroup(693286680);
-                    ButtonState rowPolicy = RowLayout.rowMeasurePolicy(start, Alignment.AlignmentKeys.getTop(), restarted);
+                    ButtonState rowPolicy = RowLayout.rowMeasurePolicy(start, Alignment.Companion.getTop(), restarted);
                     restarted.startReplaceableGroup(-1323940314);
-                    ContentColorLocal rowColor = (ContentColorLocal) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalDensity());
-                    ContentPadding rowPadding = (ContentPadding) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalLayoutDirection());
-                    ContentAlphaLocal rowAlpha = (ContentAlphaLocal) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalViewConfiguration());
-                    Function0<AccessibilityTokens> rowFactory = AccessibilityTokens.Companion.getConstructor();
-                    Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> rowMaterializer = CompositionHelpers.materializerOf(rowModifier);
-                    if (!(restarted.getApplier() instanceof ComposerNode)) {
-                        ComposerDebug.invalidApplier();
+                    Density rowColor = (Density) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection rowPadding = (LayoutDirection) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.platform.ViewConfiguration rowAlpha = (androidx.compose.ui.platform.ViewConfiguration) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
+                    if (!(restarted.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
                     restarted.startReusableNode();
                     if (restarted.getInserting()) {
@@ -869,23 +886,23 @@ public final class TrustedWifiScreenKt {
                     }
                     restarted.disableReusing();
                     Composer rowUpdater = ComposeCalls.updater(restarted);
-                    ComposeCalls.set(rowUpdater, rowPolicy, AccessibilityTokens.Companion.getSetMeasurePolicy());
-                    ComposeCalls.set(rowUpdater, rowColor, AccessibilityTokens.Companion.getSetContentColor());
-                    ComposeCalls.set(rowUpdater, rowPadding, AccessibilityTokens.Companion.getSetContentPadding());
-                    ComposeCalls.set(rowUpdater, rowAlpha, AccessibilityTokens.Companion.getSetContentAlpha());
+                    ComposeCalls.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(rowUpdater, rowColor, ComposeUiNode.Companion.getSetDensity());
+                    ComposeCalls.set(rowUpdater, rowPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeCalls.set(rowUpdater, rowAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
                     restarted.enableReusing();
                     rowMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restarted)), restarted, 0);
                     restarted.startReplaceableGroup(2058660585);
                     restarted.startReplaceableGroup(-678309503);
                     ImageKt.image(IconResources.iconResource(((Number) actionIcons.get(index)).intValue(), restarted), null,
                             null, null, null, 0.0f, null, restarted, 56, 124);
-                    NotificationBuilders.spacer(Color2.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0)), restarted, 0);
+                    NotificationBuilders.spacer(ComposeCalls.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0)), restarted, 0);
                     String stepLabel = StringResources_androidKt.stringResource(stepText, restarted, 0);
-                    ActionBarSpec stepStyle = ThemeTokens.typography(restarted).detailStyle();
+                    TextStyle stepStyle = MaterialTheme.INSTANCE.getTypography(restarted, 8).detailStyle();
                     // 31742 leaves everything at its default except the text (argument 0) and the
                     // line height (argument 10, 20 sp). The 6 in the second flag word marks that
                     // line height.
-                    TextKt.text(stepLabel, null, 0L, 0L, null, null, null, 0L, null, null, SpacingUnits.sp(20), 0, false, 0, null, stepStyle, restarted, 0, 6, 31742);
+                    ComposeCalls.text(stepLabel, null, 0L, 0L, null, null, null, 0L, null, null, SpacingUnits.sp(20), 0, false, 0, null, stepStyle, restarted, 0, 6, 31742);
                     restarted.endReplaceableGroup();
                     restarted.endReplaceableGroup();
                     restarted.endNode();
@@ -896,13 +913,13 @@ public final class TrustedWifiScreenKt {
             }
             restarted.endReplaceableGroup();
             String linkText = StringResources_androidKt.stringResource(2131953302, restarted, 0);
-            ActionBarSpec linkStyle = ThemeTokens.typography(restarted).linkStyle();
-            long linkColor = ThemeTokens.colors(restarted).primary();
+            TextStyle linkStyle = MaterialTheme.INSTANCE.getTypography(restarted, 8).linkStyle();
+            long linkColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(restarted, 8));
             // The link is centred in the column and runs onDeny when clicked.
-            Modifier linkModifier = ContentLayout.symmetricPadding(NavigationState.clickable(columnScope.align((Modifier) Modifier.Companion,
-                    Alignment.AlignmentKeys.getCenterHorizontally()), false, null, null, onDeny, 7), 0.0f,
+            Modifier linkModifier = ComposeCalls.padding(NavigationState.clickable(columnScope.align((Modifier) Modifier.Companion,
+                    Alignment.Companion.getCenterHorizontally()), false, null, null, onDeny, 7), 0.0f,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0), 1);
-            TextKt.text(linkText, ModifierFactory.semantics(linkModifier, (Function1) new PaddingSpecHolder("privacysettings_trustednetworkallowpermissionlink")), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, linkStyle, restarted, 0, 0, 32760);
+            ComposeCalls.text(linkText, TestTagKt.testTag(linkModifier, "privacysettings_trustednetworkallowpermissionlink"), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, linkStyle, restarted, 0, 0, 32760);
             int buttonLabel;
             // NOT_GRANTED gets its own label and onAllow. Any other state, DENIED included, gets
             // the other label and the settings action.
@@ -914,9 +931,9 @@ public final class TrustedWifiScreenKt {
             }
             String buttonText = StringResources_androidKt.stringResource(buttonLabel, restarted, 0).toUpperCase(Locale.ROOT);
             Function0<Unit> buttonAction = permission == PermissionStatus.NOT_GRANTED ? onAllow : settingsAction;
-            Modifier buttonModifier = ContentLayout.symmetricPadding(Color2.fillMaxWidth((Modifier) Modifier.Companion), 0.0f,
+            Modifier buttonModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0f,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0), 1);
-            SlideContainerKt.button(buttonAction, ModifierFactory.semantics(buttonModifier, (Function1) new PaddingSpecHolder("privacysettings_trustednetworkallowpermissionbutton")), false, buttonText, restarted, 0, 4);
+            SlideContainerKt.button(buttonAction, TestTagKt.testTag(buttonModifier, "privacysettings_trustednetworkallowpermissionbutton"), false, buttonText, restarted, 0, 4);
             // These ends close the column node and its groups, mirroring the starts above.
             restarted.endReplaceableGroup();
             restarted.endReplaceableGroup();
@@ -1015,7 +1032,7 @@ public final class TrustedWifiScreenKt {
         } else {
             FullscreenDialog.header(2131953296, 2131953297, restarted, 0, 0);
             String label = StringResources_androidKt.stringResource(2131951831, restarted, 0).toUpperCase(Locale.ROOT);
-            SlideContainerKt.button(onClick, Color2.fillMaxWidth(ContentLayout.allSidesPadding((Modifier) Modifier.Companion,
+            SlideContainerKt.button(onClick, ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0))), false, label, restarted, dirty & 14, 4);
         }
         RecomposeScope scope = restarted.endRestartGroup();
@@ -1049,20 +1066,20 @@ public final class TrustedWifiScreenKt {
             restarted.skipToGroupEnd();
             slotIndex = (slotCursor + 53) % 128;
         } else {
-            Alignment center = Alignment.AlignmentKeys.getCenter();
-            Modifier fullSize = Color2.fillMaxSize((Modifier) Modifier.Companion);
-            Context context = (Context) restarted.consume((ComposeKey) ContextLocal.localContext());
+            Alignment center = Alignment.Companion.getCenter();
+            Modifier fullSize = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
+            Context context = (Context) restarted.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier boxModifier = ShapeModifiers.background(fullSize, ComposeCalls.colorResource(context, 2131099689));
             restarted.startReplaceableGroup(733328855);
             ButtonState boxPolicy = ButtonKt2.boxMeasurePolicy(center, false, restarted);
             restarted.startReplaceableGroup(-1323940314);
-            ContentColorLocal boxColor = (ContentColorLocal) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalDensity());
-            ContentPadding boxPadding = (ContentPadding) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalLayoutDirection());
-            ContentAlphaLocal boxAlpha = (ContentAlphaLocal) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalViewConfiguration());
-            Function0<AccessibilityTokens> boxFactory = AccessibilityTokens.Companion.getConstructor();
-            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> boxMaterializer = CompositionHelpers.materializerOf(boxModifier);
-            if (!(restarted.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.invalidApplier();
+            Density boxColor = (Density) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection boxPadding = (LayoutDirection) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration boxAlpha = (androidx.compose.ui.platform.ViewConfiguration) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
+            if (!(restarted.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             restarted.startReusableNode();
             if (restarted.getInserting()) {
@@ -1072,31 +1089,31 @@ public final class TrustedWifiScreenKt {
             }
             restarted.disableReusing();
             Composer boxUpdater = ComposeCalls.updater(restarted);
-            ComposeCalls.set(boxUpdater, boxPolicy, AccessibilityTokens.Companion.getSetMeasurePolicy());
-            ComposeCalls.set(boxUpdater, boxColor, AccessibilityTokens.Companion.getSetContentColor());
-            ComposeCalls.set(boxUpdater, boxPadding, AccessibilityTokens.Companion.getSetContentPadding());
-            ComposeCalls.set(boxUpdater, boxAlpha, AccessibilityTokens.Companion.getSetContentAlpha());
+            ComposeCalls.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(boxUpdater, boxColor, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(boxUpdater, boxPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(boxUpdater, boxAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
             restarted.enableReusing();
             boxMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restarted)), restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-2137368960);
             // Caps the panel height; taller content scrolls inside it.
-            Modifier limitedHeight = Color2.heightRange((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, restarted, 0), 1);
-            Context panelContext = (Context) restarted.consume((ComposeKey) ContextLocal.localContext());
+            Modifier limitedHeight = ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, restarted, 0), 1);
+            Context panelContext = (Context) restarted.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier columnModifier = ScrollSupport.scrollVertically(ShapeModifiers.background(limitedHeight, ComposeCalls.colorResource(panelContext, 2131099963)),
                     ScrollSupport.rememberState(restarted));
-            Alignment.Horizontal centerHorizontally = Alignment.AlignmentKeys.getCenterHorizontally();
-            Arrangements.Vertical top = Arrangements.getTop();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             restarted.startReplaceableGroup(-483455358);
-            ButtonState columnPolicy = ColorResolver.columnMeasurePolicy(top, centerHorizontally, restarted);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, restarted, 0);
             restarted.startReplaceableGroup(-1323940314);
-            ContentColorLocal columnColor = (ContentColorLocal) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalDensity());
-            ContentPadding columnPadding = (ContentPadding) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalLayoutDirection());
-            ContentAlphaLocal columnAlpha = (ContentAlphaLocal) restarted.consume((ComposeKey) CompositionLocalsKt.getLocalViewConfiguration());
-            Function0<AccessibilityTokens> columnFactory = AccessibilityTokens.Companion.getConstructor();
-            Function3<ComposerScope<AccessibilityTokens>, Composer, Integer, Unit> columnMaterializer = CompositionHelpers.materializerOf(columnModifier);
-            if (!(restarted.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.invalidApplier();
+            Density columnColor = (Density) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnPadding = (LayoutDirection) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration columnAlpha = (androidx.compose.ui.platform.ViewConfiguration) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(restarted.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             restarted.startReusableNode();
             if (restarted.getInserting()) {
@@ -1107,10 +1124,10 @@ public final class TrustedWifiScreenKt {
             }
             restarted.disableReusing();
             Composer columnUpdater = ComposeCalls.updater(restarted);
-            ComposeCalls.set(columnUpdater, columnPolicy, AccessibilityTokens.Companion.getSetMeasurePolicy());
-            ComposeCalls.set(columnUpdater, columnColor, AccessibilityTokens.Companion.getSetContentColor());
-            ComposeCalls.set(columnUpdater, columnPadding, AccessibilityTokens.Companion.getSetContentPadding());
-            ComposeCalls.set(columnUpdater, columnAlpha, AccessibilityTokens.Companion.getSetContentAlpha());
+            ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(columnUpdater, columnColor, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(columnUpdater, columnPadding, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(columnUpdater, columnAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
             restarted.enableReusing();
             columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restarted)), restarted, 0);
             restarted.startReplaceableGroup(2058660585);

@@ -7,13 +7,13 @@ import org.reactivestreams.Subscriber;
  */
 public interface UpdateService extends Rateable {
 
-    void cancel(String id, String text);
+    void setCredentials(String clientUuid, String clientPassword);
 
-    void cancelAll();
+    void shutdown();
 
-    void getDefault();
+    void initialize();
 
-    void startForeground(Subscriber<Result<ServiceConnectionState>> observer);
+    void connect(Subscriber<Result<ServiceConnectionState>> observer);
 
     boolean isEnabled();
 

@@ -5,16 +5,16 @@ import java.util.List;
 public abstract class UpdateServiceCallback {
 
     /**
-     * Two cancel overloads: one keyed by package name, one by a FileCheckResult; both carry
-     * installId.
+     * URL check events by request id: harmful (cancelRequest), failed (onFileResult), checked with
+     * its categories (onRequest), job started (onReady) and ended (onStatusChanged).
      */
-    public abstract void cancel(String packageName, long installId);
+    public abstract void cancelRequest(String url, long requestId);
 
-    public abstract void cancel(FileCheckResult fileCheckResult, long installId);
+    public abstract void onFileResult(FileCheckResult fileCheckResult, long requestId);
 
-    public abstract void onFinished(String packageName, long installId, List<String> packageNames);
+    public abstract void onRequest(String url, long requestId, List<String> categories);
 
-    public abstract void onStarted();
+    public abstract void onReady();
 
-    public abstract void onStatusChanged(ScanStatus status, long installId);
+    public abstract void onStatusChanged(ScanStatus status, long requestId);
 }

@@ -47,7 +47,7 @@ final class UpdateServiceStateHandler extends Lambda implements Function1 {
             counter = n % 128;
            int n2 = n % 2;
             try {
-                ServiceConnector.getUpdateService(this.connector).registerCallback((UpdateServiceCallback) ServiceConnector.getUrlFilter(this.connector));
+                ServiceConnector.getUpdateService(this.connector).register((UpdateServiceCallback) ServiceConnector.getUrlFilter(this.connector));
             } catch (RemoteException e) {
                 ViewConfiguration.getScrollBarSize();
                 SystemClock.uptimeMillis();

@@ -1,5 +1,7 @@
 package app.scan;
 
+import android.os.RemoteException;
+
 public interface UpdateServiceV2 extends UpdateService {
 
     /**
@@ -7,7 +9,7 @@ public interface UpdateServiceV2 extends UpdateService {
      */
     Long getId(String uuid);
 
-    void release();
+    void release() throws RemoteException;
 
-    void register(UpdateServiceCallback callback);
+    void register(UpdateServiceCallback callback) throws RemoteException;
 }

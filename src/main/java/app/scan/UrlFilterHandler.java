@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Vector;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import org.reactivestreams.Subscriber;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -95,21 +97,20 @@ public final class UrlFilterHandler extends UpdateServiceCallback {
         }
         int i2 = stateA + 19;
         stateB = i2 % 128;
-        ResultSource<RequestResult<RequestResponse>> source = requestData.resultSource;
+        Subscriber<Result<RequestResponse>> source = requestData.resultObserver;
         if (i2 % 2 != 0) {
             int length = ((Object[]) null).length;
         }
         if (source == null) {
             return;
         }
-        // The result source must be a ResultEmitter; any other type fails this cast.
-        ResultEmitter emitter = (ResultEmitter) source;
+        Subscriber emitter = source;
         // Uri.parse rejects null, so a null url is parsed as an empty string, which gives a null
         // host. The response still carries the original url.
         String host = Uri.parse(url == null ? "" : url).getHost();
         RequestResponse response = new RequestResponse(3, 0, url, host);
         Intrinsics.checkNotNullParameter(emitter, "");
-        emitter.onNext(new RequestResult.Success<>(response));
+        emitter.onNext(new Result.Success<>(response));
         stateA = (stateB + 115) % 128;
     }
 
@@ -145,12 +146,12 @@ public final class UrlFilterHandler extends UpdateServiceCallback {
         ReputationRequestData requestData = this.requestMap.get(requestId);
         if (requestData != null) {
             stateA = (stateB + 35) % 128;
-            ResultSource<RequestResult<RequestResponse>> source = requestData.resultSource;
+            Subscriber<Result<RequestResponse>> source = requestData.resultObserver;
             if (source != null) {
-                ResultEmitter emitter = (ResultEmitter) source;
+                Subscriber emitter = source;
                 RequestResponse response = new RequestResponse(1, -1, null, null);
                 Intrinsics.checkNotNullParameter(emitter, "");
-                emitter.onNext(new RequestResult.Success<>(response));
+                emitter.onNext(new Result.Success<>(response));
             }
         }
         stateB = (stateA + 105) % 128;
@@ -170,25 +171,25 @@ public final class UrlFilterHandler extends UpdateServiceCallback {
         TextUtils.getOffsetBefore("", 0);
         // With safe search off, a search-engine URL falls through to the later checks.
         if (categories.contains("search engines")) {
-            Boolean safeSearchEnabled = this.settings.getBooleanValue((SettingKey) ContentBlockingSettings.SettingKeys.SAFE_SEARCH_ENABLED);
+            Boolean safeSearchEnabled = this.settings.getBooleanValue(ContentBlockingSettings.SettingKeys.SAFE_SEARCH_ENABLED);
             // The setting must hold a value before it is unboxed below.
             Intrinsics.checkNotNullExpressionValue(safeSearchEnabled, "");
             if (safeSearchEnabled) {
                 stateB = (stateA + 65) % 128;
                 ReputationRequestData requestData = this.requestMap.get(requestId);
                 if (requestData != null) {
-                    ResultSource<RequestResult<RequestResponse>> source = requestData.resultSource;
+                    Subscriber<Result<RequestResponse>> source = requestData.resultObserver;
                     if (source != null) {
                         int i = stateB + 123;
                         stateA = i % 128;
-                        ResultEmitter emitter = (ResultEmitter) source;
+                        Subscriber emitter = source;
                         if (i % 2 == 0) {
                             int i2 = 16 / 0;
                         }
                         String host = Uri.parse(url == null ? "" : url).getHost();
                         RequestResponse response = new RequestResponse(6, 0, url, host);
                         Intrinsics.checkNotNullParameter(emitter, "");
-                        emitter.onNext(new RequestResult.Success<>(response));
+                        emitter.onNext(new Result.Success<>(response));
                         return;
                     }
                 }
@@ -199,19 +200,19 @@ public final class UrlFilterHandler extends UpdateServiceCallback {
             ReputationRequestData requestData = this.requestMap.get(requestId);
             if (requestData != null) {
                 stateB = (stateA + 13) % 128;
-                ResultSource<RequestResult<RequestResponse>> source = requestData.resultSource;
+                Subscriber<Result<RequestResponse>> source = requestData.resultObserver;
                 if (source != null) {
-                    ResultEmitter emitter = (ResultEmitter) source;
+                    Subscriber emitter = source;
                     String host = Uri.parse(url != null ? url : "").getHost();
                     RequestResponse response = new RequestResponse(7, 0, url, host);
                     Intrinsics.checkNotNullParameter(emitter, "");
-                    emitter.onNext(new RequestResult.Success<>(response));
+                    emitter.onNext(new Result.Success<>(response));
                     return;
                 }
             }
             return;
         }
-        Boolean contentBlockingEnabled = this.settings.getBooleanValue((SettingKey) ContentBlockingSettings.SettingKeys.CONTENT_BLOCKING_ENABLED);
+        Boolean contentBlockingEnabled = this.settings.getBooleanValue(ContentBlockingSettings.SettingKeys.CONTENT_BLOCKING_ENABLED);
         Intrinsics.checkNotNullExpressionValue(contentBlockingEnabled, "");
         if (contentBlockingEnabled) {
             // Spaces in category names are replaced by underscores before matching the stored
@@ -221,20 +222,20 @@ public final class UrlFilterHandler extends UpdateServiceCallback {
             while (iterator.hasNext()) {
                 int i = stateB + 59;
                 stateA = i % 128;
-                normalized.add(i % 2 == 0 ? StringUtils2.replace(iterator.next(), " ", "_", true)
-                        : StringUtils2.replace(iterator.next(), " ", "_", false));
+                normalized.add(i % 2 == 0 ? StringsKt.replace(iterator.next(), " ", "_", true)
+                        : StringsKt.replace(iterator.next(), " ", "_", false));
             }
             boolean blocked = false;
             // A category is blocked when the stored map has it with state false. Names absent from
             // the map never block, and an empty list blocks nothing. The stored map is read again
             // for every category.
             for (String category : normalized) {
-                SettingsManager settingsManager = this.settings;
+                ContentBlockingSettings settingsManager = this.settings;
                 // Categories whose stored state is false
                 AbstractCollection<String> disabledCategories = new Vector<>();
-                ContentBlockingSettings.BlockingCategories value = (ContentBlockingSettings.BlockingCategories) settingsManager.getValue((SettingKey) ContentBlockingSettings.SettingKeys.BLOCKING_CATEGORIES, ContentBlockingSettings.BlockingCategories.class);
+                ContentBlockingSettings.BlockedCategories value = (ContentBlockingSettings.BlockedCategories) settingsManager.getValue(ContentBlockingSettings.SettingKeys.BLOCKING_CATEGORIES, ContentBlockingSettings.BlockedCategories.class);
                 if (value != null) {
-                    Map<String, Boolean> categoryStates = value.categoryStates;
+                    Map<String, Boolean> categoryStates = value.categories;
                     if (categoryStates != null) {
                         for (Map.Entry<String, Boolean> entry : categoryStates.entrySet()) {
                             // Each stored state must be non-null, because it is unboxed here.
@@ -255,18 +256,18 @@ public final class UrlFilterHandler extends UpdateServiceCallback {
                 if (requestData != null) {
                     int i = stateB + 57;
                     stateA = i % 128;
-                    ResultSource<RequestResult<RequestResponse>> source = requestData.resultSource;
+                    Subscriber<Result<RequestResponse>> source = requestData.resultObserver;
                     if (i % 2 == 0) {
                         ((UrlFilterHandler) null).superHashCode();
                     }
                     if (source == null) {
                         return;
                     }
-                    ResultEmitter emitter = (ResultEmitter) source;
+                    Subscriber emitter = source;
                     String host = Uri.parse(url != null ? url : "").getHost();
                     RequestResponse response = new RequestResponse(2, 0, url, host);
                     Intrinsics.checkNotNullParameter(emitter, "");
-                    emitter.onNext(new RequestResult.Success<>(response));
+                    emitter.onNext(new Result.Success<>(response));
                     return;
                 }
                 return;
@@ -277,18 +278,18 @@ public final class UrlFilterHandler extends UpdateServiceCallback {
         if (requestData != null) {
             int i = stateA + 93;
             stateB = i % 128;
-            ResultSource<RequestResult<RequestResponse>> source = requestData.resultSource;
+            Subscriber<Result<RequestResponse>> source = requestData.resultObserver;
             if (i % 2 != 0) {
                 int i2 = 74 / 0;
             }
             if (source == null) {
                 return;
             }
-            ResultEmitter emitter = (ResultEmitter) source;
+            Subscriber emitter = source;
             String host = Uri.parse(url != null ? url : "").getHost();
             RequestResponse response = new RequestResponse(4, 0, url, host);
             Intrinsics.checkNotNullParameter(emitter, "");
-            emitter.onNext(new RequestResult.Success<>(response));
+            emitter.onNext(new Result.Success<>(response));
         }
     }
 

@@ -109,7 +109,12 @@ public final class UrlScanner2 extends ScanWorker {
         int j = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 16;
         short s = (short) (android.os.Process.myTid() >> 22);
         Object[] objArr = new Object[1];
-        decodeString(b, i, i2, j, s, objArr);
+        try {
+            decodeString(b, i, i2, j, s, objArr);
+        } catch (UnsupportedOperationException e) {
+            // The obfuscator's runtime is not part of the sources: the name reads as "".
+            objArr[0] = "";
+        }
         // The name is interned, so every instance shares the same String object.
         return ((String) objArr[0]).intern();
     }
@@ -181,10 +186,10 @@ public final class UrlScanner2 extends ScanWorker {
      */
     private ScanManager2.ScanResult scanUrl(ScanJob.Meta meta, ScanJob job) {
         Bundle bundle = new Bundle();
-        // content_type is stored on job.extras before onItemStarted, so listeners see it from the
+        // content_type is stored on job.clientData before onItemStarted, so listeners see it from the
         // first callback on.
         bundle.putInt("content_type", FileKinds.FileKind.URL.ordinal());
-        job.extras = bundle;
+        job.clientData = bundle;
         String str = meta.path;
         this.statusDispatcher.fileScanStarted(str, job);
         // Input rejected by ApkFileChecker.isValid is reported as CLEAN without any lookup.
@@ -214,11 +219,11 @@ public final class UrlScanner2 extends ScanWorker {
         ScanTarget target = new ScanTarget(url);
         ScanManager2.ScanResult result = this.scanController.scanUrl(target, infection, backoff, engine);
         this.scanController.reportVerdict(engine);
-        // Categories are added only when the lookup filled them in. job.extras already refers to
+        // Categories are added only when the lookup filled them in. job.clientData already refers to
         // the same bundle.
         if (!TextUtils.isEmpty(target.name)) {
             bundle.putString("categories", target.name);
-            job.extras = bundle;
+            job.clientData = bundle;
         }
         LogFacade.debug("Ultralight", new StringBuilder("[URLScanner] Reputation result: ").append(result).append(" Source: Karma").toString());
         Objects.toString(result);

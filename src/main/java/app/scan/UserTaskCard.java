@@ -1,5 +1,19 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -46,16 +60,16 @@ public final class UserTaskCard {
         if (($dirty & 731) == 146 && $composer.getSkipping()) {
             $composer.skipCurrentGroup();
         } else {
-            float radius = Count.dp(24.0f);
-            Context context = (Context) $composer.consume(ContextLocal.getCurrent());
+            float radius = ComposeCalls.dp(24.0f);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls.INSTANCE.getClass();
             long bg5 = ComposeCalls.colorResource(context, 2131099962);
             Alignment.AlignmentKeys alignmentKeys = Alignment.INSTANCE;
-            Alignment.Horizontal hCenterAlignment = Alignment.AlignmentKeys.getCenterHorizontally();
-            Arrangements.INSTANCE.getClass();
+            Alignment.Horizontal hCenterAlignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.INSTANCE.getClass();
             Arrangements.Shape rowArrangement = Arrangements.getDefault();
             Modifier horizontalPadding = Modifier.Companion;
-            Modifier horizontalPadding2 = ContentLayout.padding(horizontalPadding, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0f, 2);
+            Modifier horizontalPadding2 = ComposeCalls.padding(horizontalPadding, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0f, 2);
             $composer.startReplaceableGroup(1157296644);
             boolean invalid$iv = $composer.changed(onClick);
             Object it$iv = $composer.rememberedValue();
@@ -70,29 +84,29 @@ public final class UserTaskCard {
             $composer.endGroup();
             // The trailing 7 is a defaults bitmask passed with the wrapper. Only function0 is
             // meant to override the earlier arguments.
-            Modifier defaultModifier = Color2.fillMaxWidth(ScaffoldParams.create(horizontalPadding2, false, null, null, function0, 7));
+            Modifier defaultModifier = ComposeCalls.fillMaxWidth(ScaffoldParams.create(horizontalPadding2, false, null, null, function0, 7));
             Modifier modifier = ShapeModifiers.clip(BorderParams.ofAll(defaultModifier, (ButtonShape) ShapeHelper.toBrush(PrimitiveResources_androidKt.dimensionResource(2131165686, $composer, 0))), bg5);
-            Modifier outerPadding = ContentLayout.paddingAll(modifier, PrimitiveResources_androidKt.dimensionResource(2131165301, $composer, 0), 0.0f, 0.0f, 0.0f, 14);
-            Context context2 = (Context) $composer.consume(ContextLocal.getCurrent());
+            Modifier outerPadding = ComposeCalls.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131165301, $composer, 0), 0.0f, 0.0f, 0.0f, 14);
+            Context context2 = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls.INSTANCE.getClass();
             long borderColor = ComposeCalls.colorResource(context2, 2131099963);
             Modifier modifier2 = ShapeModifiers.clip(outerPadding, borderColor);
             float dimen = PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0);
             float dimen2 = PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0);
-            Modifier innerPadding = ContentLayout.paddingFrom(modifier2, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), dimen, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), dimen2);
+            Modifier innerPadding = ComposeCalls.padding(modifier2, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), dimen, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), dimen2);
             $composer.startReplaceableGroup(693286680);
             ButtonState columnMeasurePolicy$iv = ThemeHelper.createButtonState(rowArrangement, hCenterAlignment, $composer);
             $composer.startReplaceableGroup(-1323940314);
-            ContentColorLocal current$iv = (ContentColorLocal) $composer.consume(CompositionLocals.getContentColor());
-            ContentPadding object$iv$iv = (ContentPadding) $composer.consume(CompositionLocals.getContentPadding());
-            ContentAlphaLocal current$iv3 = (ContentAlphaLocal) $composer.consume(CompositionLocals.getContentAlpha());
-            AccessibilityTokens.AccessibilityHolder.getClass();
-            Function0 constructor$iv$iv = AccessibilityTokens.Companion.getAccessibility();
+            Density current$iv = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection object$iv$iv = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration current$iv3 = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor$iv$iv = ComposeUiNode.Companion.getConstructor();
             Function3 then$iv2 = CompositionHelpers.materializerOf(innerPadding);
             // Node creation requires the expected applier type. Any other applier fails here
             // instead of building a broken tree.
-            if (!($composer.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.throwApplierError();
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             $composer.startDefaults();
             // While inserting, a new node is created. On recomposition the existing node is
@@ -104,36 +118,36 @@ public final class UserTaskCard {
             }
             $composer.endProviders();
             Composer $this$Composer_u2dimpl$iv$iv = ComposeCalls.updater($composer);
-            AccessibilityTokens.AccessibilityHolder.getClass();
+            ComposeUiNode.Companion.getClass();
             // The four provides calls attach measure policy, colour, padding and alpha to the node
             // just created or reused. They must stay between startProviders and endDefaults.
-            ComposeCalls.set($this$Composer_u2dimpl$iv$iv, columnMeasurePolicy$iv, AccessibilityTokens.Companion.getButtonState());
-            AccessibilityTokens.AccessibilityHolder.getClass();
-            ComposeCalls.set($this$Composer_u2dimpl$iv$iv, current$iv, AccessibilityTokens.Companion.getColor());
-            AccessibilityTokens.AccessibilityHolder.getClass();
-            ComposeCalls.set($this$Composer_u2dimpl$iv$iv, object$iv$iv, AccessibilityTokens.Companion.getPadding());
-            AccessibilityTokens.AccessibilityHolder.getClass();
-            ComposeCalls.set($this$Composer_u2dimpl$iv$iv, current$iv3, AccessibilityTokens.Companion.getAlpha());
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv, columnMeasurePolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion.getClass();
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv, current$iv, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion.getClass();
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv, object$iv$iv, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion.getClass();
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv, current$iv3, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.endDefaults();
-            then$iv2.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater($composer)), $composer, 0);
+            then$iv2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-678309503);
             ColumnScope $this$Column$iv = Defaults.INSTANCE;
             $composer.startReplaceableGroup(-483455358);
             Modifier modifier3 = Modifier.Companion;
-            Arrangements.INSTANCE.getClass();
-            Arrangements.ColorSetBuilder topArrangement = Arrangements.getTop();
+            Arrangement.INSTANCE.getClass();
+            Arrangements.ColorSetBuilder topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.AlignmentKeys alignmentKeys2 = Alignment.INSTANCE;
-            ButtonState resolve = ColorResolver.resolve(topArrangement, Alignment.AlignmentKeys.getDefaultAlignment(), $composer);
+            MeasurePolicy resolve = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.AlignmentKeys.getDefaultAlignment(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            ContentColorLocal current$iv4 = (ContentColorLocal) $composer.consume(CompositionLocals.getContentColor());
-            ContentPadding object$iv$iv4 = (ContentPadding) $composer.consume(CompositionLocals.getContentPadding());
-            ContentAlphaLocal current$iv5 = (ContentAlphaLocal) $composer.consume(CompositionLocals.getContentAlpha());
-            AccessibilityTokens.AccessibilityHolder.getClass();
-            Function0 constructor$iv$iv2 = AccessibilityTokens.Companion.getAccessibility();
+            Density current$iv4 = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection object$iv$iv4 = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration current$iv5 = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor$iv$iv2 = ComposeUiNode.Companion.getConstructor();
             Function3 then$iv4 = CompositionHelpers.materializerOf(modifier3);
-            if (!($composer.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.throwApplierError();
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             $composer.startDefaults();
             if ($composer.getInserting()) {
@@ -143,21 +157,21 @@ public final class UserTaskCard {
             }
             $composer.endProviders();
             Composer $this$Composer_u2dimpl$iv$iv4 = ComposeCalls.updater($composer);
-            AccessibilityTokens.AccessibilityHolder.getClass();
-            ComposeCalls.set($this$Composer_u2dimpl$iv$iv4, resolve, AccessibilityTokens.Companion.getButtonState());
-            AccessibilityTokens.AccessibilityHolder.getClass();
-            ComposeCalls.set($this$Composer_u2dimpl$iv$iv4, current$iv4, AccessibilityTokens.Companion.getColor());
-            AccessibilityTokens.AccessibilityHolder.getClass();
-            ComposeCalls.set($this$Composer_u2dimpl$iv$iv4, object$iv$iv4, AccessibilityTokens.Companion.getPadding());
-            AccessibilityTokens.AccessibilityHolder.getClass();
-            ComposeCalls.set($this$Composer_u2dimpl$iv$iv4, current$iv5, AccessibilityTokens.Companion.getAlpha());
+            ComposeUiNode.Companion.getClass();
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv4, resolve, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion.getClass();
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv4, current$iv4, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion.getClass();
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv4, object$iv$iv4, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion.getClass();
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv4, current$iv5, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.endDefaults();
-            then$iv4.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater($composer)), $composer, 0);
+            then$iv4.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
             RowScope $this$Row$iv = ScopeDefaults.INSTANCE;
-            ActionDefaults.create(IconResources.getPainter(2131231158, $composer), StringResources_androidKt.stringResource(2131952816, $composer, 0), ModifierFactory.semantics(Color2.size(Modifier.Companion, radius), new PaddingSpecHolder("usertaskcard_warningicon")), Alignment.AlignmentKeys.getCenter(), null, 0.0f, null, $composer, 3464, 112);
-            IconButtonComposable.create(Color2.fillMaxSize(Modifier.Companion, Count.dp(20.0f)), $composer, 6);
+            ActionDefaults.create(PainterResources_androidKt.painterResource(2131231158, $composer, 0), StringResources_androidKt.stringResource(2131952816, $composer, 0), TestTagKt.testTag(ComposeCalls.size(Modifier.Companion, radius), "usertaskcard_warningicon"), Alignment.Companion.getCenter(), null, 0.0f, null, $composer, 3464, 112);
+            IconButtonComposable.create(androidx.compose.ui.graphics.Color.fillMaxSize(Modifier.Companion, ComposeCalls.dp(20.0f)), $composer, 6);
             $composer.endGroup();
             $composer.endGroup();
             $composer.skipToGroupEnd();
@@ -165,23 +179,23 @@ public final class UserTaskCard {
             $composer.endGroup();
             // Weight 1.0 makes the text block take whatever space the fixed-size icon and button
             // leave. With weight 0 it would shrink to its text.
-            Modifier modifier4 = ColumnScope.weight($this$Column$iv, ContentLayout.paddingAll(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0), 0.0f, 0.0f, 0.0f, 14), 1.0f, null);
-            Arrangements.INSTANCE.getClass();
-            Arrangements.ColorSetBuilder topArrangement2 = Arrangements.getTop();
+            Modifier modifier4 = ColumnScope.weight($this$Column$iv, ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0), 0.0f, 0.0f, 0.0f, 14), 1.0f, null);
+            Arrangement.INSTANCE.getClass();
+            Arrangements.ColorSetBuilder topArrangement2 = Arrangement.INSTANCE.getTop();
             $composer.startReplaceableGroup(-483455358);
             Alignment.AlignmentKeys alignmentKeys3 = Alignment.INSTANCE;
-            ButtonState resolve2 = ColorResolver.resolve(topArrangement2, Alignment.AlignmentKeys.getDefaultAlignment(), $composer);
+            MeasurePolicy resolve2 = ColumnKt.columnMeasurePolicy(topArrangement2, Alignment.AlignmentKeys.getDefaultAlignment(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            ContentColorLocal current$iv6 = (ContentColorLocal) $composer.consume(CompositionLocals.getContentColor());
-            ContentPadding object$iv$iv5 = (ContentPadding) $composer.consume(CompositionLocals.getContentPadding());
-            ContentAlphaLocal current$iv7 = (ContentAlphaLocal) $composer.consume(CompositionLocals.getContentAlpha());
-            AccessibilityTokens.AccessibilityHolder.getClass();
-            Function0 constructor$iv$iv3 = AccessibilityTokens.Companion.getAccessibility();
+            Density current$iv6 = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection object$iv$iv5 = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration current$iv7 = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor$iv$iv3 = ComposeUiNode.Companion.getConstructor();
             // Built from modifier4, so the weight and start padding apply to this text container
             // only.
             Function3 then$iv6 = CompositionHelpers.materializerOf(modifier4);
-            if (!($composer.getApplier() instanceof ComposerNode)) {
-                ComposerDebug.throwApplierError();
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             $composer.startDefaults();
             if ($composer.getInserting()) {
@@ -191,52 +205,52 @@ public final class UserTaskCard {
             }
             $composer.endProviders();
             Composer $this$Composer_u2dimpl$iv$iv6 = ComposeCalls.updater($composer);
-            AccessibilityTokens.AccessibilityHolder.getClass();
-            ComposeCalls.set($this$Composer_u2dimpl$iv$iv6, resolve2, AccessibilityTokens.Companion.getButtonState());
-            AccessibilityTokens.AccessibilityHolder.getClass();
-            ComposeCalls.set($this$Composer_u2dimpl$iv$iv6, current$iv6, AccessibilityTokens.Companion.getColor());
-            AccessibilityTokens.AccessibilityHolder.getClass();
-            ComposeCalls.set($this$Composer_u2dimpl$iv$iv6, object$iv$iv5, AccessibilityTokens.Companion.getPadding());
-            AccessibilityTokens.AccessibilityHolder.getClass();
-            ComposeCalls.set($this$Composer_u2dimpl$iv$iv6, current$iv7, AccessibilityTokens.Companion.getAlpha());
+            ComposeUiNode.Companion.getClass();
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv6, resolve2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion.getClass();
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv6, current$iv6, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion.getClass();
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv6, object$iv$iv5, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion.getClass();
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv6, current$iv7, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.endDefaults();
-            then$iv6.invoke(ComposeCalls.skippableUpdater(ComposeCalls.skippableUpdater($composer)), $composer, 0);
+            then$iv6.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
             RowScope $this$Row$iv2 = ScopeDefaults.INSTANCE;
-            ThemeTokens.INSTANCE.getClass();
-            ActionBarSpec titleSpec = ThemeTokens.getActionBar($composer).getSpec();
-            Context context3 = (Context) $composer.consume(ContextLocal.getCurrent());
+            MaterialTheme.INSTANCE.getClass();
+            TextStyle titleSpec = MaterialTheme.INSTANCE.getTypography($composer, 8).getSpec();
+            Context context3 = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls.INSTANCE.getClass();
             long titleColor = ComposeCalls.colorResource(context3, 2131099798);
             Modifier textModifier = Modifier.Companion;
             // $dirty & 14 passes title's change bits unchanged into Text's first slot, so Text can
             // skip when only description or onClick changed.
-            TextKt.Text(title, ModifierFactory.semantics(textModifier, new PaddingSpecHolder("usertaskcard_title")), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleSpec, $composer, $dirty & 14 | 48, 0, 32760);
-            IconButtonComposable.create(Color2.fillMaxSize(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, $composer, 0)), $composer, 0);
-            ThemeTokens.INSTANCE.getClass();
-            ActionBarSpec textModifier2 = ThemeTokens.getActionBar($composer).getSpecAlt();
-            Context context4 = (Context) $composer.consume(ContextLocal.getCurrent());
+            ComposeCalls.text(title, TestTagKt.testTag(textModifier, "usertaskcard_title"), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleSpec, $composer, $dirty & 14 | 48, 0, 32760);
+            IconButtonComposable.create(androidx.compose.ui.graphics.Color.fillMaxSize(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, $composer, 0)), $composer, 0);
+            MaterialTheme.INSTANCE.getClass();
+            TextStyle textModifier2 = MaterialTheme.INSTANCE.getTypography($composer, 8).getSpecAlt();
+            Context context4 = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls.INSTANCE.getClass();
             long descColor = ComposeCalls.colorResource(context4, 2131099798);
             Modifier textModifier3 = Modifier.Companion;
             // Description's bits sit in slot 4–6. Shifting right by 3 moves them into Text's first
             // slot, for example 32 >> 3 = 4 (changed) and 16 >> 3 = 2 (same).
-            TextKt.Text(description, ModifierFactory.semantics(textModifier3, new PaddingSpecHolder("usertaskcard_description")), descColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textModifier2, $composer, $dirty >> 3 & 14 | 48, 0, 32760);
+            ComposeCalls.text(description, TestTagKt.testTag(textModifier3, "usertaskcard_description"), descColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textModifier2, $composer, $dirty >> 3 & 14 | 48, 0, 32760);
             $composer.endGroup();
             $composer.endGroup();
             $composer.skipToGroupEnd();
             $composer.endGroup();
             $composer.endGroup();
-            IconButtonComposable.create(Color2.fillMaxHeight(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), $composer, 0);
-            Painter buttonIcon = IconResources.getPainter(2131230953, $composer);
+            IconButtonComposable.create(androidx.compose.ui.graphics.Color.fillMaxHeight(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), $composer, 0);
+            Painter buttonIcon = PainterResources_androidKt.painterResource(2131230953, $composer, 0);
             String buttonDescription = StringResources_androidKt.stringResource(2131952816, $composer, 0);
             ShapeTokensHolder.INSTANCE.getClass();
             ShapeTokensHolder buttonShapes = ShapeTokensHolder.Companion.getShapes();
             // The button is 24 dp and centred vertically against the text block, whatever the
             // height of the text.
-            Modifier buttonModifier = $this$Column$iv.align(Color2.wrapContentSize(Color2.size(Modifier.Companion, Count.dp(24.0f))), Alignment.AlignmentKeys.getVerticalCenter());
-            ActionDefaults.create(buttonIcon, buttonDescription, ModifierFactory.semantics(buttonModifier, new PaddingSpecHolder("usertaskcard_button")), null, buttonShapes, 0.0f, null, $composer, 24584, 104);
+            Modifier buttonModifier = $this$Column$iv.align(androidx.compose.ui.graphics.Color.wrapContentSize(ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(24.0f))), Alignment.Companion.getCenterVertically());
+            ActionDefaults.create(buttonIcon, buttonDescription, TestTagKt.testTag(buttonModifier, "usertaskcard_button"), null, buttonShapes, 0.0f, null, $composer, 24584, 104);
             $composer.endGroup();
             $composer.endGroup();
             $composer.skipToGroupEnd();

@@ -35,18 +35,15 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.acc;
 import app.scan.acd;
-import app.scan.acq;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.scan.ahx;
-import app.scan.amm;
-import app.scan.bhr;
-import app.scan.ic;
-import app.scan.ir;
-import app.scan.rp;
-import app.scan.up;
+import androidx.compose.material.ButtonColors;
 import app.scan.uq;
 import app.scan.us;
-import app.scan.wp;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -136,12 +133,12 @@ public final class UserTaskCard2 {
          MutableState isVisible = (MutableState) rememberedState;
          Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
          Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceEvenly();
-         Modifier outerModifier = ComposeCalls.padding(ic.cancel(ahx.setServiceForeground(ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion,
+         Modifier outerModifier = ComposeCalls.padding(ComposeCalls.background(ahx.setServiceForeground(ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion,
                PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2)),
-               (amm) rp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165686, composer, 0))), accentColor),
+               (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165686, composer, 0))), accentColor),
                PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0), 0.0F, 0.0F, 0.0F, 14);
          Context cardContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-         Modifier cardModifier = ic.cancel(outerModifier, ComposeCalls.colorResource(cardContext, 2131099963));
+         Modifier cardModifier = ComposeCalls.background(outerModifier, ComposeCalls.colorResource(cardContext, 2131099963));
          float paddingTop = PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0);
          float paddingBottom = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
          Modifier rowModifier = ComposeCalls.padding(cardModifier, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
@@ -228,7 +225,7 @@ public final class UserTaskCard2 {
          // "usertaskcard_description", "usertaskcard_button") are looked up by name. Renaming one
          // breaks anything that finds the element by it.
          Modifier iconModifier = TestTagKt.testTag(iconSizeModifier, "usertaskcard_warningicon");
-         ir.INotificationSideChannel(warningIcon, warningDescription, iconModifier, Alignment.Companion.getTopStart(), null, 0.0F, null, composer, 3464, 112);
+         ImageKt.Image(warningIcon, warningDescription, iconModifier, Alignment.Companion.getTopStart(), null, 0.0F, null, composer, 3464, 112);
          SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(20.0F)), composer, 6);
          // Closes the groups opened for the icon column before the text column starts. Moving
          // these calls would nest the text column inside the icon column.
@@ -272,7 +269,7 @@ public final class UserTaskCard2 {
          textColumnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-1163856341);
-         TextStyle titleStyle = wp.cancel(composer).cancel();
+         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancel();
          Context titleContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
          long titleColor = ComposeCalls.colorResource(titleContext, 2131099798);
          Modifier titleModifier = (Modifier) Modifier.Companion;
@@ -280,11 +277,11 @@ public final class UserTaskCard2 {
          Intrinsics.checkNotNullParameter("usertaskcard_title", "");
          // The title's own 3-bit field is passed through in the first slot (dirty & 0xe), so the
          // text call can tell whether the title changed.
-         yh.setServiceForeground(titleTxt, TestTagKt.testTag(titleModifier, "usertaskcard_title"),
+         ComposeCalls.text(titleTxt, TestTagKt.testTag(titleModifier, "usertaskcard_title"),
                titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer,
                dirty & 0xe | 0x30, 0, 32760);
          SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0)), composer, 0);
-         TextStyle descriptionStyle = wp.cancel(composer).stopServiceToken();
+         TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).stopServiceToken();
          Context descriptionContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
          long descriptionColor = ComposeCalls.colorResource(descriptionContext, 2131099798);
          Modifier descriptionModifier = (Modifier) Modifier.Companion;
@@ -292,7 +289,7 @@ public final class UserTaskCard2 {
          Intrinsics.checkNotNullParameter("usertaskcard_description", "");
          // Shifting by 3 moves the description field from 0x70 into 0xe. For example, a changed
          // description (0x40) becomes 0x8.
-         yh.setServiceForeground(descTxt, TestTagKt.testTag(descriptionModifier, "usertaskcard_description"),
+         ComposeCalls.text(descTxt, TestTagKt.testTag(descriptionModifier, "usertaskcard_description"),
                descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer,
                dirty >> 3 & 0xe | 0x30, 0, 32760);
 
@@ -330,10 +327,10 @@ public final class UserTaskCard2 {
          composer.startReplaceableGroup(-1163856341);
          // The button is enabled only while the state is TRUE. The first click sets it to FALSE,
          // so the button stays disabled from then on.
-         boolean enabled = (Boolean) ((acq) isVisible).IActivityManager();
+         boolean enabled = (Boolean) ((State) isVisible).getValue();
          Context buttonContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
          long buttonColor = ComposeCalls.colorResource(buttonContext, 2131099694);
-         up buttonColors = us.IActivityManager(0L, wp.setServiceForeground(composer).getInterfaceDescriptor(),
+         ButtonColors buttonColors = us.IActivityManager(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)),
                buttonColor, composer, 1);
          Modifier buttonModifier = ComposeCalls.padding((Modifier) Modifier.Companion, ComposeCalls.dp(0.0F));
          composer.startReplaceableGroup(511388516);
@@ -395,7 +392,7 @@ public final class UserTaskCard2 {
                   String label;
                   // While visible, the label is the primary title. Once dismissed it shows
                   // secondaryBtn, and falls back to the primary title when secondaryBtn is null.
-                  if ((Boolean) ((acq) isVisible).IActivityManager()) {
+                  if ((Boolean) ((State) isVisible).getValue()) {
                      label = this.btnTitle;
                   } else {
                      label = secondaryBtn;
@@ -409,13 +406,13 @@ public final class UserTaskCard2 {
                   // locale-sensitive mapping would change some letters, for example the
                   // dotted/dotless i pair.
                   Intrinsics.checkNotNullExpressionValue(upperLabel = label.toUpperCase(Locale.ROOT), "");
-                  TextStyle labelStyle = wp.cancel(labelComposer).setServiceForeground();
+                  TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(labelComposer, 8).setServiceForeground();
                   // The fixed 16 size is passed on its own argument alongside labelStyle.
-                  long fontSize = bhr.INotificationSideChannel(16);
+                  long fontSize = TextUnitKt.getSp(16);
                   Modifier labelModifier = (Modifier) Modifier.Companion;
                   Intrinsics.checkNotNullParameter(labelModifier, "");
                   Intrinsics.checkNotNullParameter("usertaskcard_button", "");
-                  yh.setServiceForeground(upperLabel,
+                  ComposeCalls.text(upperLabel,
                         TestTagKt.testTag(labelModifier, "usertaskcard_button"), 0L, 0L, null,
                         null, null, 0L, null, null, fontSize, 0, false, 0, null, labelStyle, labelComposer, 48, 6, 31740);
                }

@@ -31,16 +31,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.amm;
-import app.scan.ic;
-import app.scan.ir;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.graphics.Shape;
 import app.scan.lz;
 import app.scan.mc;
-import app.scan.ro;
-import app.scan.rp;
-import app.scan.wp;
-import app.scan.xr;
-import app.scan.yh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -94,7 +90,7 @@ public final class UserTaskCardContentKt {
             }
             // The icon size is fixed at 24 here, while the other sizes are read from resources.
             float iconSize = ComposeCalls.dp(24.0f);
-            ro cardShape = rp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165686, comp, 0));
+            RoundedCornerShape cardShape = ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165686, comp, 0));
             float cardElevation = PrimitiveResources_androidKt.dimensionResource(2131165358, comp, 0);
             // The card body gets its composer and change bits as arguments and everything else
             // from fields set once in the constructor. The values it shows are therefore those of
@@ -158,7 +154,7 @@ public final class UserTaskCardContentKt {
                         Modifier stripeModifier = ComposeCalls.fillMaxHeight(ComposeCalls.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composer1, 0)));
                         Context context = (Context) composer1.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls stripeColorHelper = ComposeCalls.INSTANCE;
-                        BoxKt.Box(ic.cancel(stripeModifier, ComposeCalls.colorResource(context, 2131099962)), composer1, 0);
+                        BoxKt.Box(ComposeCalls.background(stripeModifier, ComposeCalls.colorResource(context, 2131099962)), composer1, 0);
                         Painter warningPainter = PainterResources_androidKt.painterResource(2131231160, composer1, 0);
                         String warningDescription = StringResources_androidKt.stringResource(2131952816, composer1, 0);
                         // This resource id is used for the icon, twice for the text column and
@@ -171,7 +167,7 @@ public final class UserTaskCardContentKt {
                         Intrinsics.checkNotNullParameter("usertaskcard_warningicon", "");
                         Modifier taggedIconModifier = TestTagKt.testTag(iconModifier, "usertaskcard_warningicon");
                         Alignment.Companion iconAlignmentCompanion = Alignment.Companion;
-                        ir.INotificationSideChannel(warningPainter, warningDescription, taggedIconModifier, Alignment.Companion.getTopStart(), null, 0.0f, null, composer1, 3080, 112);
+                        ImageKt.Image(warningPainter, warningDescription, taggedIconModifier, Alignment.Companion.getTopStart(), null, 0.0f, null, composer1, 3080, 112);
                         Modifier textColumnModifier = ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer1, 0), 1), 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer1, 0), 0.0f, 11);
                         composer1.startReplaceableGroup(-483455358);
                         Arrangement columnArrangementHolder = Arrangement.INSTANCE;
@@ -210,8 +206,8 @@ public final class UserTaskCardContentKt {
                         composer1.startReplaceableGroup(-1163856341);
                         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
                         String title = StringResources_androidKt.stringResource(titleResValue, composer1, 0);
-                        wp titleTheme = wp.IActivityManager;
-                        TextStyle titleStyle = wp.cancel(composer1).cancelAll();
+                        MaterialTheme titleTheme = MaterialTheme.INSTANCE;
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer1, 8).cancelAll();
                         Context titleContext = (Context) composer1.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls titleColorHelper = ComposeCalls.INSTANCE;
                         // Title and description pass the same resource id for their colour, so
@@ -220,23 +216,23 @@ public final class UserTaskCardContentKt {
                         Modifier titleModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165296, composer1, 0), 7);
                         Intrinsics.checkNotNullParameter(titleModifier, "");
                         Intrinsics.checkNotNullParameter("usertaskcard_title", "");
-                        yh.setServiceForeground(title, TestTagKt.testTag(titleModifier, "usertaskcard_title"), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer1, 0, 0, 32760);
+                        ComposeCalls.text(title, TestTagKt.testTag(titleModifier, "usertaskcard_title"), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer1, 0, 0, 32760);
                         // The description line is only shown when a text resource was given
                         if (descriptionResValue != null) {
                             // descriptionResValue is unboxed only after the null check, so a null
                             // never reaches intValue.
                             String description = StringResources_androidKt.stringResource(((Number) descriptionResValue).intValue(), composer1, 0);
-                            wp descriptionTheme = wp.IActivityManager;
+                            MaterialTheme descriptionTheme = MaterialTheme.INSTANCE;
                             // The description takes a different style entry from the title,
                             // although it shares the title's colour resource.
-                            TextStyle descriptionStyle = wp.cancel(composer1).IActivityManager();
+                            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer1, 8).IActivityManager();
                             Context descriptionContext = (Context) composer1.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                             ComposeCalls descriptionColorHelper = ComposeCalls.INSTANCE;
                             long descriptionColor = ComposeCalls.colorResource(descriptionContext, 2131099798);
                             Modifier descriptionModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer1, 0), 7);
                             Intrinsics.checkNotNullParameter(descriptionModifier, "");
                             Intrinsics.checkNotNullParameter("usertaskcard_description", "");
-                            yh.setServiceForeground(description, TestTagKt.testTag(descriptionModifier, "usertaskcard_description"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer1, 0, 0, 32760);
+                            ComposeCalls.text(description, TestTagKt.testTag(descriptionModifier, "usertaskcard_description"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer1, 0, 0, 32760);
                             Unit descriptionResult = Unit.INSTANCE;
                             Unit descriptionDone = Unit.INSTANCE;
                         }
@@ -267,7 +263,7 @@ public final class UserTaskCardContentKt {
             // The body lambda is rebuilt on each non-skipping pass with the resolved description,
             // so a defaulted description reaches it as null. Shape and elevation come from the
             // resources read just above.
-            xr.IActivityManager(ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, comp, 0))), (amm) cardShape, 0L, 0L, null, cardElevation, (Function2) ComposableLambdaKt.composableLambda(comp, 390921022, true, new UserTaskCardContentLambda(iconSize, titleRes, dirty, resolvedDescriptionRes)), comp, 1572864, 28);
+            ComposeCalls.surface(ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, comp, 0))), (Shape) cardShape, 0L, 0L, null, cardElevation, (Function2) ComposableLambdaKt.composableLambda(comp, 390921022, true, new UserTaskCardContentLambda(iconSize, titleRes, dirty, resolvedDescriptionRes)), comp, 1572864, 28);
         }
         // When no scope is returned, nothing is registered for a re-run.
         ScopeUpdateScope scope = comp.endRestartGroup();

@@ -24,10 +24,9 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.ahy;
-import app.scan.ic;
+import androidx.compose.material.MaterialTheme;
 import app.scan.jm;
 import app.scan.jn;
-import app.scan.wp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -101,10 +100,10 @@ public final class UserTaskCardKt {
                     resolvedModifier = (Modifier) Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    wp themeInstance = wp.IActivityManager;
+                    MaterialTheme themeInstance = MaterialTheme.INSTANCE;
                     // The default key is read from the composer through wp. It replaces the
                     // argument and is also what the re-run receives.
-                    key = wp.setServiceForeground(comp).asInterface();
+                    key = MaterialTheme.INSTANCE.getColors(comp, 8).asInterface();
                     dirty &= -897;
                 }
             }
@@ -153,7 +152,7 @@ public final class UserTaskCardKt {
             ComposeCalls colorHelper = ComposeCalls.INSTANCE;
             // The caller's modifier is chained last, after fill, the resource-read value and
             // locals.
-            Modifier columnModifier = jm.setServiceForeground(ic.cancel(fillModifier, ComposeCalls.colorResource(context, 2131099689)), locals).INotificationSideChannel(resolvedModifier);
+            Modifier columnModifier = jm.setServiceForeground(ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099689)), locals).INotificationSideChannel(resolvedModifier);
             Alignment.Companion columnAlignmentCompanion = Alignment.Companion;
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             comp.startReplaceableGroup(-483455358);
@@ -200,7 +199,7 @@ public final class UserTaskCardKt {
             comp.endReplaceableGroup();
             // The five calls before this mirror the opening of the column. The bar is therefore
             // emitted inside the box after the column, not inside the column.
-            BoxKt.Box(ComposeCalls.fillMaxWidth(ic.cancel(ComposeCalls.height(ahy.stopServiceToken((Modifier) Modifier.Companion, min), barHeight), key)), comp, 0);
+            BoxKt.Box(ComposeCalls.fillMaxWidth(ComposeCalls.background(ComposeCalls.height(ahy.stopServiceToken((Modifier) Modifier.Companion, min), barHeight), key)), comp, 0);
             comp.endReplaceableGroup();
             comp.endReplaceableGroup();
             comp.endNode();

@@ -13,7 +13,7 @@ public final class UserTypeResolver extends LiveDataUseCase {
     @Override // app.scan.LiveDataUseCase
     public final Object execute(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "");
-        return new UserProfile(this.scanPreferences.isChildUser() ? UserType.CHILD_USER : UserType.USER, this.scanPreferences.getUserName());
+        return new UserProfile(this.scanPreferences.isSafeUserProfileTypeChild() ? UserType.CHILD_USER : UserType.USER, this.scanPreferences.getSafeProfileName());
     }
 
     public UserTypeResolver(ScanPreferences scanPreferences) {

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,10 +12,10 @@ final class ValueMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        ReadableState state = (ReadableState) mapper.states.get(object);
+        State state = (State) mapper.states.get(object);
         long id;
         if (state != null) {
-            id = ((LicenseResponse) state.value()).id();
+            id = ((LicenseResponse) state.getValue()).id();
         } else {
             id = LicenseResponse.RatioInput.defaultValue();
         }

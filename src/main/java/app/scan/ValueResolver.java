@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,17 +17,17 @@ final class ValueResolver extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         StateValue.Transition transition = (StateValue.Transition) object;
         Intrinsics.checkNotNull(transition, "");
-        ReadableState toState = (ReadableState) mapper.states.get(transition.to());
+        State toState = (State) mapper.states.get(transition.to());
         long toId;
         if (toState != null) {
-            toId = ((LicenseResponse) toState.value()).id();
+            toId = ((LicenseResponse) toState.getValue()).id();
         } else {
             toId = LicenseResponse.RatioInput.defaultValue();
         }
-        ReadableState fromState = (ReadableState) mapper.states.get(transition.from());
+        State fromState = (State) mapper.states.get(transition.from());
         long fromId;
         if (fromState != null) {
-            fromId = ((LicenseResponse) fromState.value()).id();
+            fromId = ((LicenseResponse) fromState.getValue()).id();
         } else {
             fromId = LicenseResponse.RatioInput.defaultValue();
         }

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -62,7 +63,7 @@ public final class VaultItemScreenKt {
         float dateColumnWidth = ComposeCalls.dp(95.0F);
         Alignment boxAlignment = Alignment.Companion.getCenter();
         Context context = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        Modifier boxModifier = ComposeCalls.fillMaxSize(ic.cancel((Modifier) Modifier.Companion, ComposeCalls.colorResource(context, 2131099806)));
+        Modifier boxModifier = ComposeCalls.fillMaxSize(ComposeCalls.background((Modifier) Modifier.Companion, ComposeCalls.colorResource(context, 2131099806)));
         // Each layout level below repeats this sequence: integer keys passed to current.cancel,
         // then reads of density, layout direction and view configuration, then node setup, four
         // updater writes and the content call. Keep the whole sequence when adding or removing a
@@ -95,7 +96,7 @@ public final class VaultItemScreenKt {
         current.startReplaceableGroup(2058660585);
         current.startReplaceableGroup(-2137368960);
         Context backgroundContext = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        BoxKt.Box(ComposeCalls.fillMaxSize(ComposeCalls.heightIn(ic.cancel((Modifier) Modifier.Companion,
+        BoxKt.Box(ComposeCalls.fillMaxSize(ComposeCalls.heightIn(ComposeCalls.background((Modifier) Modifier.Companion,
                 ComposeCalls.colorResource(backgroundContext, 2131099963)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, current, 0), 1)),
                 current, 0);
         // Closes the box level opened above. Every opened level has exactly one such five-call
@@ -168,7 +169,7 @@ public final class VaultItemScreenKt {
         current.startReplaceableGroup(-1163856341);
         Modifier headerRowBase = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
         Context headerContext = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        Modifier headerRowModifier = ic.cancel(headerRowBase, ComposeCalls.colorResource(headerContext, 2131099806));
+        Modifier headerRowModifier = ComposeCalls.background(headerRowBase, ComposeCalls.colorResource(headerContext, 2131099806));
         current.startReplaceableGroup(693286680);
         Arrangement.Horizontal headerArrangement = Arrangement.INSTANCE.getStart();
         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, Alignment.Companion.getTop(), current, 0);
@@ -199,20 +200,20 @@ public final class VaultItemScreenKt {
         current.startReplaceableGroup(-678309503);
         RowScope headerRowScope = (RowScope) RowScopeInstance.INSTANCE;
         String dateHeader = StringResources_androidKt.stringResource(2131952619, current, 0);
-        TextStyle dateHeaderStyle = wp.cancel(current).getDefaultImpl();
+        TextStyle dateHeaderStyle = MaterialTheme.INSTANCE.getTypography(current, 8).getDefaultImpl();
         Modifier dateHeaderModifier = ComposeCalls.width(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0)),
                 dateColumnWidth);
         // The tag strings name each header cell, and the row cells below use matching names.
-        yh.setServiceForeground(dateHeader,
+        ComposeCalls.text(dateHeader,
                 TestTagKt.testTag(dateHeaderModifier, "password_history_password_changed_date_header"), 0L, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, null, dateHeaderStyle, current, 0, 0, 32764);
         // The password header gets weight 1.0 in the row scope, the same as each row's password
         // cell, so the two stay aligned.
         String passwordHeader = StringResources_androidKt.stringResource(2131952622, current, 0);
-        TextStyle passwordHeaderStyle = wp.cancel(current).getDefaultImpl();
+        TextStyle passwordHeaderStyle = MaterialTheme.INSTANCE.getTypography(current, 8).getDefaultImpl();
         Modifier passwordHeaderModifier = ComposeCalls.weight(headerRowScope,
                 ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0)), 1.0F, null);
-        yh.setServiceForeground(passwordHeader, TestTagKt.testTag(passwordHeaderModifier, "password_history_password_header"),
+        ComposeCalls.text(passwordHeader, TestTagKt.testTag(passwordHeaderModifier, "password_history_password_header"),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, passwordHeaderStyle, current, 0, 0, 32764);
         // Closes the header row. The entry rows follow as its siblings inside the list.
         current.endReplaceableGroup();
@@ -256,10 +257,10 @@ public final class VaultItemScreenKt {
                 RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
                 // A missing date shows as an empty cell rather than failing.
                 String changedDate = VaultItemScreenKt.formatDate(entry.label);
-                TextStyle dateStyle = wp.cancel(current).cancelAll();
+                TextStyle dateStyle = MaterialTheme.INSTANCE.getTypography(current, 8).cancelAll();
                 Modifier dateModifier = ComposeCalls.width(ComposeCalls.padding((Modifier) Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0)), dateColumnWidth);
-                yh.setServiceForeground(changedDate,
+                ComposeCalls.text(changedDate,
                         TestTagKt.testTag(dateModifier, "password_history_password_changed_date"), 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, dateStyle, current, 0, 0, 32764);
                 // The two branches pass different keys to current.cancel, so toggling visibility
@@ -300,7 +301,7 @@ public final class VaultItemScreenKt {
                     current.endReplaceableGroup();
                 }
                 Painter copyIcon = PainterResources_androidKt.painterResource(2131230930, current, 0);
-                long iconTint = wp.setServiceForeground(current).getInterfaceDescriptor();
+                long iconTint = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(current, 8));
                 // Keeps this iteration's callback and entry, so each copy icon reports the entry
                 // of its own row.
                 final class CopyClick extends Lambda implements Function0 {
@@ -320,9 +321,9 @@ public final class VaultItemScreenKt {
                         return Unit.INSTANCE;
                     }
                 }
-                Modifier copyModifier = ComposeCalls.padding(ik.IActivityManager((Modifier) Modifier.Companion, false, null, null,
+                Modifier copyModifier = ComposeCalls.padding(ComposeCalls.clickable((Modifier) Modifier.Companion, false, null, null,
                         (Function0) new CopyClick(onCopy, entry), 7), PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0));
-                wj.INotificationSideChannel(copyIcon, null, TestTagKt.testTag(copyModifier, "copy_icon"),
+                ComposeCalls.icon(copyIcon, null, TestTagKt.testTag(copyModifier, "copy_icon"),
                         iconTint, current, 56, 0);
                 // Closes this entry's row before the divider, so the divider sits below the row,
                 // not inside it.
@@ -331,7 +332,7 @@ public final class VaultItemScreenKt {
                 current.endNode();
                 current.endReplaceableGroup();
                 current.endReplaceableGroup();
-                vp.stopServiceToken(TestTagKt.testTag((Modifier) Modifier.Companion, "divider"), 0L, 0.0F, 0.0F, current,
+                ComposeCalls.divider(TestTagKt.testTag((Modifier) Modifier.Companion, "divider"), 0L, 0.0F, 0.0F, current,
                         6, 14);
             }
         }

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.ComponentCallbacks;
@@ -149,7 +150,7 @@ public final class VaultSetupFragment extends BaseFragment {
                     composer.skipToGroupEnd();
                 } else {
                     // The setup state reads as false until the LiveData emits its first value.
-                    acq observeAsState = afh.IActivityManager(
+                    State observeAsState = afh.IActivityManager(
                             (LiveData) VaultSetupFragment.access$getViewModel(fragment).getSetUpState(),
                             Boolean.FALSE, composer);
                     PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, -1812851554, true, new SetupContentLambda(fragment, observeAsState)), composer, 6);

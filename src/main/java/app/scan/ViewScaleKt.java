@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +11,7 @@ public final class ViewScaleKt {
       Intrinsics.checkNotNullParameter($this$viewScale, "");
       // The group opened here must be closed before returning.
       $composer.startReplaceableGroup(-735568577);
-      PixelConverter converter = (PixelConverter)$composer.consume(Locals.contentColor());
+      Density converter = (Density)$composer.consume(CompositionLocalsKt.getLocalDensity());
       Context context = $this$viewScale.getContext();
       int scale;
       // A null context, or one that is not a FragmentHost, gives scale 0, which is still

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,10 +14,10 @@ final class VisibilityTransition extends PreferenceParser
 {
     final StateValue<TransitionState>.Transitions<Bucket, AnimationVector2D> transitions;
     final Function1<StateValue.Scope<TransitionState>, SubscriptionStateSource<Bucket>> stateMapper;
-    final ReadableState<SlideAnimation> preEnterState;
-    final ReadableState<SlideAnimation> postExitState;
+    final State<SlideAnimation> preEnterState;
+    final State<SlideAnimation> postExitState;
     
-    public VisibilityTransition(final StateValue<TransitionState>.Transitions<Bucket, AnimationVector2D> transitions, final ReadableState<SlideAnimation> preEnterState, final ReadableState<SlideAnimation> postExitState) {
+    public VisibilityTransition(final StateValue<TransitionState>.Transitions<Bucket, AnimationVector2D> transitions, final State<SlideAnimation> preEnterState, final State<SlideAnimation> postExitState) {
         super();
         Intrinsics.checkNotNull(transitions, "");
         Intrinsics.checkNotNull((Object)preEnterState, "");
@@ -85,7 +86,7 @@ final class VisibilityTransition extends PreferenceParser
                 // The builder argument is null-checked but not used; the captured slot is what
                 // gets written.
                 Intrinsics.checkNotNull((BatchSlot.Builder)o, "");
-                final ReadableState state = VisibilityTransition.this.transitions.createState(VisibilityTransition.this.stateMapper, (Function1)new TransitionValueCalculator(VisibilityTransition.this, map));
+                final State state = VisibilityTransition.this.transitions.createState(VisibilityTransition.this.stateMapper, (Function1)new TransitionValueCalculator(VisibilityTransition.this, map));
                 BatchSlot.Builder.set(slot, ((Bucket)state.getValue()).toLong(), null);
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,6 @@ package app.scan;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
-import app.scan.evt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,11 +42,11 @@ public final class VolumeComplianceRule extends LiveDataUseCase {
         int i1 = i % 2;
         Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getMaximumDrawingCacheSize();
-        boolean booleanValue = ((Boolean) evt.fold(this.nameValidator.query(Unit.INSTANCE), (Function1) UnboxBooleanC.INSTANCE, (Function1) RethrowFour.INSTANCE, (Function0) FalseSupplierFour.INSTANCE)).booleanValue();
-        boolean booleanValue2 = ((Boolean) evt.fold(this.contextCheck.query(Unit.INSTANCE), (Function1) UnboxBooleanD.INSTANCE, (Function1) RethrowFive.INSTANCE, (Function0) FalseSupplierFive.INSTANCE)).booleanValue();
+        boolean booleanValue = ((Boolean) ResultKt.fold(this.nameValidator.executeSync(Unit.INSTANCE), (Function1) UnboxBooleanC.INSTANCE, (Function1) RethrowFour.INSTANCE, (Function0) FalseSupplierFour.INSTANCE)).booleanValue();
+        boolean booleanValue2 = ((Boolean) ResultKt.fold(this.contextCheck.executeSync(Unit.INSTANCE), (Function1) UnboxBooleanD.INSTANCE, (Function1) RethrowFive.INSTANCE, (Function0) FalseSupplierFive.INSTANCE)).booleanValue();
         boolean z = false;
         if (booleanValue) {
-            int i2 = !this.preferences.isVolumeFlagSet() ? '%' : 'E';
+            int i2 = !this.preferences.isXiaomiGenericInstructionsShown() ? '%' : 'E';
             if (i2 != 'E' && booleanValue2) {
                 int i3 = flowCounter + 87;
                 set = i3 % 128;

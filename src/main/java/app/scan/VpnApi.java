@@ -1,36 +1,33 @@
 package app.scan;
 
 /**
- * Control surface for a tunnel client. Each setter keeps a single listener or callback, not a set.
+ * The VPN's protection settings. Listeners and callbacks are kept in sets.
  */
 public interface VpnApi {
-    boolean isEnabled();
-    void setServer(String server);
-    String getServer();
-    boolean isConnected();
-    void connect(String packageName);
-    void disconnect();
-    String getStatus();
+    void resetAll();
+    void setTrackingProtection(boolean trackingProtection);
+    void setBrowsingProtection(boolean browsingProtection);
+    boolean isTrackingProtectionEnabled();
+    boolean isBrowsingProtectionEnabled();
+    boolean isGatewayAvEnabled();
+    void setTrackingProtectionHttps(String host);
 
-    void setStateListener(StateListener listener);
-    void setErrorListener(ErrorListener listener);
-    void setActionCallback(ActionCallback callback);
-    /**
-     * Pausing is separate from disconnect and is set independently of auto-reconnect.
-     */
-    void setPaused(boolean paused);
-    void setAutoReconnect(boolean auto);
-    boolean isAutoReconnect();
+    void addStateListener(StateListener listener);
+    void addErrorListener(ErrorListener listener);
+    void addActionCallback(ActionCallback callback);
+    void setBrowsingProtectionHttps(String host);
+    String getTrackingProtectionHttps();
+    String getBrowsingProtectionHttps();
 
     interface StateListener {
-        void onStateChanged();
+        void onBrowsingProtectionChanged();
     }
 
     interface ErrorListener {
-        void onError();
+        void onReset();
     }
 
     interface ActionCallback {
-        void onAction();
+        void onTrackingProtectionChanged();
     }
 }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -64,7 +66,7 @@ public final class VpnFeatureFragment extends BaseFragment {
                 // Tying disposal to the view lifecycle releases the composition when the view is
                 // destroyed, even while the fragment itself stays alive on the back stack.
                 composeView.setViewCompositionStrategy((ViewCompositionStrategy) new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner));
-                composeView.setContent((Function2) ComposableCache.composableLambdaInstance(232816316, true, new VpnSettingsContent(vpnFeatureFragment)));
+                composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(232816316, true, new VpnSettingsContent(vpnFeatureFragment)));
                 return composeView;
             }
 
@@ -125,7 +127,7 @@ public final class VpnFeatureFragment extends BaseFragment {
         Context context = layoutInflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
         ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
-        composeView.setContent((Function2) ComposableCache.composableLambdaInstance(1602479286, true, new ScreenContentFactory(this, bundle)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1602479286, true, new ScreenContentFactory(this, bundle)));
         return composeView;
     }
 
@@ -182,15 +184,15 @@ public final class VpnFeatureFragment extends BaseFragment {
                 composer.startReplaceableGroup(-2027206144);
                 // Seeded with the LiveData's current value, which may still be null before the
                 // first emission.
-                ReadableState connectionState = LiveDataStates.observeAsState(connectionData, connectionData.getValue(), composer);
+                State connectionState = LiveDataStates.observeAsState(connectionData, connectionData.getValue(), composer);
                 composer.endReplaceableGroup();
                 // Boolean streams read as FALSE until they emit.
-                ReadableState privacyEnabled = LiveDataStates.observeAsState((LiveData) VpnFeatureFragment.getLibraryGraph(fragment).getPrivacyEnabled(),
+                State privacyEnabled = LiveDataStates.observeAsState((LiveData) VpnFeatureFragment.getLibraryGraph(fragment).getPrivacyEnabled(),
                         Boolean.FALSE, composer);
                 LiveData statisticsData = (LiveData) VpnFeatureFragment.getLibraryGraph(fragment).getStatisticsStatus();
                 Intrinsics.checkNotNull(statisticsData, "");
                 composer.startReplaceableGroup(-2027206144);
-                ReadableState statisticsStatus = LiveDataStates.observeAsState(statisticsData, statisticsData.getValue(), composer);
+                State statisticsStatus = LiveDataStates.observeAsState(statisticsData, statisticsData.getValue(), composer);
                 composer.endReplaceableGroup();
                 LiveData protectionData = (LiveData) VpnFeatureFragment.getLibraryGraph(fragment).getProtectionStatus();
                 Intrinsics.checkNotNull(protectionData, "");
@@ -202,30 +204,30 @@ public final class VpnFeatureFragment extends BaseFragment {
                 LiveData subscriptionData = VpnFeatureFragment.getLibraryGraph(fragment).getSubscriptionState();
                 Intrinsics.checkNotNull(subscriptionData, "");
                 composer.startReplaceableGroup(-2027206144);
-                ReadableState subscriptionState = LiveDataStates.observeAsState(subscriptionData, subscriptionData.getValue(), composer);
+                State subscriptionState = LiveDataStates.observeAsState(subscriptionData, subscriptionData.getValue(), composer);
                 composer.endReplaceableGroup();
-                ReadableState recentLocationsEnabled = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getRecentLocationsEnabled(),
+                State recentLocationsEnabled = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getRecentLocationsEnabled(),
                         Boolean.FALSE, zwOf(composer));
-                ReadableState recentsAvailable = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getRecentsAvailable(), Boolean.FALSE,
+                State recentsAvailable = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getRecentsAvailable(), Boolean.FALSE,
                         composer);
                 // Observed only for recomposition, like the protection status above.
                 LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getExtraStatus(), Boolean.FALSE, composer);
                 // Until a config arrives this is a SiteConfig built from an empty list, so later
                 // reads of siteGroups and defaultSite do not see a null config.
-                ReadableState siteConfig = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getSiteConfig(),
+                State siteConfig = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getSiteConfig(),
                         new SiteConfig(ListFactory.emptyList(), 0, null), composer);
                 LiveData selectedSiteData = VpnFeatureFragment.getLibraryGraph(fragment).getSelectedSite();
                 Intrinsics.checkNotNull(selectedSiteData, "");
                 composer.startReplaceableGroup(-2027206144);
-                ReadableState selectedSite = LiveDataStates.observeAsState(selectedSiteData, selectedSiteData.getValue(), composer);
+                State selectedSite = LiveDataStates.observeAsState(selectedSiteData, selectedSiteData.getValue(), composer);
                 composer.endReplaceableGroup();
-                ReadableState online = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getOnlineState(),
+                State online = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getOnlineState(),
                         Boolean.FALSE, composer);
-                ReadableState sites = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getSites(),
+                State sites = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getSites(),
                         ListFactory.emptyList(), composer);
-                ReadableState showingMap = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getShowingMap(),
+                State showingMap = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getShowingMap(),
                         Boolean.FALSE, composer);
-                ReadableState searchAvailable = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getSearchAvailable(), Boolean.FALSE, composer);
+                State searchAvailable = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getSearchAvailable(), Boolean.FALSE, composer);
                 // Both sheet flags start FALSE and survive recreation through rememberSaveable.
                 MutableState showLocationInfoFlag = SaveableStates.rememberSaveable(new Object[0], null, null, (Function0) EmptyFlagProvider.INSTANCE, composer, 6);
                 MutableState showLocationsFlag = SaveableStates.rememberSaveable(new Object[0], null, null, (Function0) EmptyLocationsProvider.INSTANCE, composer, 6);
@@ -251,7 +253,7 @@ public final class VpnFeatureFragment extends BaseFragment {
                 SmartTask.TaskId taskId = (SubscriptionState) subscriptionState.getValue() == SubscriptionState.Suspended
                         ? SmartTask.TaskId.SUBSCRIPTION_SUSPENDED : SmartTask.TaskId.SUBSCRIPTION_EXPIRED;
                 ScreenTheme.apply(false,
-                        (Function2) ComposableCache.composableLambda(composer, 193270613,
+                        (Function2) ComposableLambdaKt.composableLambda(composer, 193270613, true,
                         new VpnScreenContent(fragment, taskId, statisticsStatus, showLocationInfoFlag, showLocationsFlag, showIntroduction,
                         connectionState, privacyEnabled, subscriptionState, recentLocationsEnabled, showingMap, selectedSite, siteConfig,
                         online, sites, searchAvailable, recentsAvailable)), composer, 48, 1);
@@ -271,7 +273,7 @@ public final class VpnFeatureFragment extends BaseFragment {
             flag.setValue(Boolean.valueOf(value));
         }
 
-        public static final PrivacyStatisticsStatus getStatisticsStatus(ReadableState state) {
+        public static final PrivacyStatisticsStatus getStatisticsStatus(State state) {
             return (PrivacyStatisticsStatus) state.getValue();
         }
 

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -24,21 +25,21 @@ import kotlin.jvm.internal.Lambda;
 final class VpnScreenContent extends Lambda implements Function2 {
     private VpnFeatureFragment fragment;
     private SmartTask.TaskId taskId;
-    private ReadableState<PrivacyStatisticsStatus> vpnStatisticsState;
+    private State<PrivacyStatisticsStatus> vpnStatisticsState;
     private MutableState<Boolean> showLocationInfoFlag;
     private MutableState<Boolean> showLocationsFlag;
     private boolean showSubscriptionHeader;
-    private ReadableState<ConnectionState2> connectionState;
-    private ReadableState<Boolean> isPrivacyEnabled;
-    private ReadableState<SubscriptionState> subscriptionState;
-    private ReadableState<Boolean> isRecentLocationsEnabled;
-    private ReadableState<Boolean> isShowingMap;
-    private ReadableState<PrivacySite> selectedSite;
-    private ReadableState<SiteConfig> siteConfig;
-    private ReadableState<Boolean> isOnline;
-    private ReadableState<List<PrivacySite>> sites;
-    private ReadableState<Boolean> hasSearch;
-    private ReadableState<Boolean> hasRecents;
+    private State<ConnectionState2> connectionState;
+    private State<Boolean> isPrivacyEnabled;
+    private State<SubscriptionState> subscriptionState;
+    private State<Boolean> isRecentLocationsEnabled;
+    private State<Boolean> isShowingMap;
+    private State<PrivacySite> selectedSite;
+    private State<SiteConfig> siteConfig;
+    private State<Boolean> isOnline;
+    private State<List<PrivacySite>> sites;
+    private State<Boolean> hasSearch;
+    private State<Boolean> hasRecents;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -70,7 +71,7 @@ final class VpnScreenContent extends Lambda implements Function2 {
             // check makes that fail here rather than at unboxing.
             Intrinsics.checkNotNullExpressionValue(privacyEnabled, "");
             boolean privacyOn = privacyEnabled;
-            ReadableState<PrivacyStatisticsStatus> statisticsState = this.vpnStatisticsState;
+            State<PrivacyStatisticsStatus> statisticsState = this.vpnStatisticsState;
             // The provider is remembered and rebuilt only when the state object changes, so the
             // screen receives the same lambda across recompositions.
             composer.startReplaceableGroup(1157296644);
@@ -148,22 +149,22 @@ final class VpnScreenContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    VpnScreenContent(VpnFeatureFragment fragment, SmartTask.TaskId id, ReadableState<PrivacyStatisticsStatus> statisticsState, MutableState<Boolean> locationInfoFlag, MutableState<Boolean> locationsFlag, boolean showHeader, ReadableState<? extends ConnectionState2> connectionState, ReadableState<Boolean> privacyEnabled, ReadableState<? extends SubscriptionState> subscriptionState, ReadableState<Boolean> recentLocationsEnabled, ReadableState<Boolean> showingMap, ReadableState<PrivacySite> selectedSite, ReadableState<SiteConfig> siteConfig, ReadableState<Boolean> online, ReadableState<? extends List<PrivacySite>> sites, ReadableState<Boolean> searchAvailable, ReadableState<Boolean> recentsAvailable) {
+    VpnScreenContent(VpnFeatureFragment fragment, SmartTask.TaskId id, State<PrivacyStatisticsStatus> statisticsState, MutableState<Boolean> locationInfoFlag, MutableState<Boolean> locationsFlag, boolean showHeader, State<? extends ConnectionState2> connectionState, State<Boolean> privacyEnabled, State<? extends SubscriptionState> subscriptionState, State<Boolean> recentLocationsEnabled, State<Boolean> showingMap, State<PrivacySite> selectedSite, State<SiteConfig> siteConfig, State<Boolean> online, State<? extends List<PrivacySite>> sites, State<Boolean> searchAvailable, State<Boolean> recentsAvailable) {
         this.fragment = fragment;
         this.taskId = id;
         this.vpnStatisticsState = statisticsState;
         this.showLocationInfoFlag = locationInfoFlag;
         this.showLocationsFlag = locationsFlag;
         this.showSubscriptionHeader = showHeader;
-        this.connectionState = (ReadableState<ConnectionState2>) connectionState;
+        this.connectionState = (State<ConnectionState2>) connectionState;
         this.isPrivacyEnabled = privacyEnabled;
-        this.subscriptionState = (ReadableState<SubscriptionState>) subscriptionState;
+        this.subscriptionState = (State<SubscriptionState>) subscriptionState;
         this.isRecentLocationsEnabled = recentLocationsEnabled;
         this.isShowingMap = showingMap;
         this.selectedSite = selectedSite;
         this.siteConfig = siteConfig;
         this.isOnline = online;
-        this.sites = (ReadableState<List<PrivacySite>>) (ReadableState) sites;
+        this.sites = (State<List<PrivacySite>>) (State) sites;
         this.hasSearch = searchAvailable;
         this.hasRecents = recentsAvailable;
         super(2);

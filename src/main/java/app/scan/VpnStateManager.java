@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * VPN status tracking.
  * Holds current connection state and traffic counters.
  */
-public final class VpnStateManager implements NetworkMonitor.NetworkListener, VpnStatusApi {
+public final class VpnStateManager implements ConnectivityWatch.NetworkListener, VpnStatusApi {
 
 	/**
 	 * Created on the first getInstance call and reused for the rest of the process.
@@ -69,7 +69,7 @@ public final class VpnStateManager implements NetworkMonitor.NetworkListener, Vp
 	public void networkChanged(boolean available, boolean changed) {
 		// Turns the tunnel back on once a network is available, but only if it was last turned off
 		// because of expiry.
-		if (!vpnOn && vpnOffForExpired && NetworkMonitor.getInstance().networkAvailable())
+		if (!vpnOn && vpnOffForExpired && ConnectivityWatch.getInstance().networkAvailable())
 			switchVpn(true, VpnServiceApi.StopReason.expired);
 	}
 
@@ -285,7 +285,7 @@ public final class VpnStateManager implements NetworkMonitor.NetworkListener, Vp
 			lastSyncBytes = totalBytes;
 
 			AppPrefs.instance.prefs.edit().putLong("VpnBytesIn", bytesIn).putLong("VpnBytesOut", bytesOut).apply();
-			NetworkMonitor.getInstance().markActive(true);
+			ConnectivityWatch.getInstance().markActive(true);
 			saved = true;
 		}
 
@@ -320,7 +320,7 @@ public final class VpnStateManager implements NetworkMonitor.NetworkListener, Vp
 			status += "Restarting";
 			// When restarting, the log line also shows the server switch if the selected server's
 			// id differs from the current one.
-			ServerConfig.Site newServer = MessageFilter.get(VpnAppContext.instance).currentSite();
+			ServerConfig.Site newServer = MessageFilter.getInstance(VpnAppContext.instance).currentSite();
 			if (newServer != null)
 				if (!(connectionInfo.server != null && connectionInfo.server.id.equals(newServer.id)))
 					status += String.format(Locale.US, ": %s -> %s", connectionInfo.server.getDisplayNameShort(), newServer.getDisplayNameShort());
@@ -353,7 +353,7 @@ public final class VpnStateManager implements NetworkMonitor.NetworkListener, Vp
 
         private static int[] cipherKey = { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
         private static String decode(int[] in, int len) {
-            synchronized (StringCipher.lock) {
+            synchronized (StringCipher.LOCK) {
                 int div = 4;
                 char[] out1 = new char[div];
                 char[] out2 = new char[12];

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class VpnSwitchComposablesKt {
             $composer.skipToGroupEnd();
         } else {
             SwitchColors colors = SwitchColorDefaults.colors(ThemeValues.getColors($composer).getPrimary(), 0.75F, $composer, 1018);
-            Modifier modifier = ModifierFactory.withSemantics((Modifier) Modifier.Companion, (Function1) new PaddingSpecHolder("main_vpnswitch"));
+            Modifier modifier = TestTagKt.testTag((Modifier) Modifier.Companion, "main_vpnswitch");
             // Remember the callback wrapper until onCheckedChange changes
             $composer.startReplaceableGroup(1157296644);
             boolean callbackChanged = $composer.changed(onCheckedChange);

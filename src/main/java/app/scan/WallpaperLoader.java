@@ -15,7 +15,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-import kotlin.collections.State;
+import androidx.compose.runtime.State;
 
 public final class WallpaperLoader extends Thread
         implements MenuItem.OnMenuItemClickListener, DialogInterface.OnCancelListener {

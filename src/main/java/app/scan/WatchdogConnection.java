@@ -77,7 +77,7 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub implements 
                     lastCounter = (counter + 103) % 128;
                     return;
                 } catch (android.os.RemoteException e) {
-                    app.scan.Logger.logException(decipher(new int[] { -1498102040, -2062902518, 953241608, -51320778, -613028951, -1328517707, -1788607379, -1405441004 }, (android.view.ViewConfiguration.getMinimumFlingVelocity() >> 16) + 14).intern(), e);
+                    app.scan.Logger2.error(decipher(new int[] { -1498102040, -2062902518, 953241608, -51320778, -613028951, -1328517707, -1788607379, -1405441004 }, (android.view.ViewConfiguration.getMinimumFlingVelocity() >> 16) + 14).intern(), e);
                     // Reset so the next enableForeground call re-sends even with the same token.
                     lastToken = 0;
                 }
@@ -108,7 +108,7 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub implements 
                     decipher(new int[] { -1498102040, -2062902518, 953241608, -51320778, -613028951, -1328517707, -1788607379, -1405441004 }, (byte) android.view.KeyEvent.getModifierMetaStateMask() + 15).intern();
                     watchdog.stop(this);
                 } catch (android.os.RemoteException e) {
-                    app.scan.Logger.logException(decipher(new int[] { -1498102040, -2062902518, 953241608, -51320778, -613028951, -1328517707, -1788607379, -1405441004 }, android.text.TextUtils.indexOf("", '0') + 15).intern(), e);
+                    app.scan.Logger2.error(decipher(new int[] { -1498102040, -2062902518, 953241608, -51320778, -613028951, -1328517707, -1788607379, -1405441004 }, android.text.TextUtils.indexOf("", '0') + 15).intern(), e);
                 }
                 watchdog = null;
                 context.unbindService(this);
@@ -146,7 +146,7 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub implements 
                 }
             } catch (android.os.RemoteException e) {
                 String concat = "starting failed: ".concat(String.valueOf(e));
-                app.scan.Logger.logError(decipher(new int[] { -1498102040, -2062902518, 953241608, -51320778, -613028951, -1328517707, -1788607379, -1405441004 }, (android.os.SystemClock.elapsedRealtimeNanos() > 0L ? 1 : (android.os.SystemClock.elapsedRealtimeNanos() == 0L ? 0 : -1)) + 13).intern(), concat);
+                app.scan.Logger2.error(decipher(new int[] { -1498102040, -2062902518, 953241608, -51320778, -613028951, -1328517707, -1788607379, -1405441004 }, (android.os.SystemClock.elapsedRealtimeNanos() > 0L ? 1 : (android.os.SystemClock.elapsedRealtimeNanos() == 0L ? 0 : -1)) + 13).intern(), concat);
                 // A failed start drops the binder and clears bindRequested, so no rebind follows.
                 this.watchdog = null;
                 context.unbindService(this);
@@ -176,7 +176,7 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub implements 
     public final void onBindingDied(android.content.ComponentName componentName) {
         int i = lastCounter + 75;
         counter = i % 128;
-        app.scan.Logger.logError((i % 2 != 0 ? decipher(new int[] { -1498102040, -2062902518, 953241608, -51320778, -613028951, -1328517707, -1788607379, -1405441004 }, (android.view.ViewConfiguration.getTouchSlop() >> 8) + 14) : decipher(new int[] { -1498102040, -2062902518, 953241608, -51320778, -613028951, -1328517707, -1788607379, -1405441004 }, 64 >> (android.view.ViewConfiguration.getTouchSlop() / 30))).intern(), "watchdog binding died");
+        app.scan.Logger2.error((i % 2 != 0 ? decipher(new int[] { -1498102040, -2062902518, 953241608, -51320778, -613028951, -1328517707, -1788607379, -1405441004 }, (android.view.ViewConfiguration.getTouchSlop() >> 8) + 14) : decipher(new int[] { -1498102040, -2062902518, 953241608, -51320778, -613028951, -1328517707, -1788607379, -1405441004 }, 64 >> (android.view.ViewConfiguration.getTouchSlop() / 30))).intern(), "watchdog binding died");
         unbind();
     }
 
@@ -188,7 +188,7 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub implements 
     public final void onServiceDisconnected(android.content.ComponentName componentName) {
         int i = lastCounter + 27;
         counter = i % 128;
-        app.scan.Logger.logWarning(((i % 2 != 0 ? 'c' : (char) 3) != 3 ? decipher(new int[] { -1498102040, -2062902518, 953241608, -51320778, -613028951, -1328517707, -1788607379, -1405441004 }, 14 - (android.view.KeyEvent.getMaxKeyCode() >> 16)) : decipher(new int[] { -1498102040, -2062902518, 953241608, -51320778, -613028951, -1328517707, -1788607379, -1405441004 }, 61 >>> (android.view.KeyEvent.getMaxKeyCode() >>> 108))).intern(), "watchdog disconnected");
+        app.scan.Logger2.warn(((i % 2 != 0 ? 'c' : (char) 3) != 3 ? decipher(new int[] { -1498102040, -2062902518, 953241608, -51320778, -613028951, -1328517707, -1788607379, -1405441004 }, 14 - (android.view.KeyEvent.getMaxKeyCode() >> 16)) : decipher(new int[] { -1498102040, -2062902518, 953241608, -51320778, -613028951, -1328517707, -1788607379, -1405441004 }, 61 >>> (android.view.KeyEvent.getMaxKeyCode() >>> 108))).intern(), "watchdog disconnected");
         unbind();
         int i2 = lastCounter + 33;
         counter = i2 % 128;
@@ -289,43 +289,43 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub implements 
         // data must have an even length of at most 8 ints, and length at most 16. Example: 8 ints
         // give 16 chars, and length keeps that many from the front.
         java.lang.String result;
-        // The working registers are shared static fields in CipherState, so every caller must hold
+        // The working registers are shared static fields in StringCipher, so every caller must hold
         // this lock.
-        synchronized (app.scan.CipherState.lock) {
+        synchronized (app.scan.StringCipher.LOCK) {
             char[] block = new char[4];
             char[] output = new char[16];
-            // prepareKey works on this per-call copy, so the static key is not modified here.
+            // mixKey works on this per-call copy, so the static key is not modified here.
             int[] roundKeys = key.clone();
-            app.scan.CipherState.position = 0;
-            while (app.scan.CipherState.position < data.length) {
-                block[0] = (char) (data[app.scan.CipherState.position] >> 16);
-                block[1] = (char) data[app.scan.CipherState.position];
-                block[2] = (char) (data[app.scan.CipherState.position + 1] >> 16);
-                block[3] = (char) data[app.scan.CipherState.position + 1];
-                app.scan.CipherState.left = (block[0] << 16) + block[1];
-                app.scan.CipherState.right = (block[2] << 16) + block[3];
-                app.scan.CipherState.prepareKey(roundKeys);
+            app.scan.StringCipher.index = 0;
+            while (app.scan.StringCipher.index < data.length) {
+                block[0] = (char) (data[app.scan.StringCipher.index] >> 16);
+                block[1] = (char) data[app.scan.StringCipher.index];
+                block[2] = (char) (data[app.scan.StringCipher.index + 1] >> 16);
+                block[3] = (char) data[app.scan.StringCipher.index + 1];
+                app.scan.StringCipher.left = (block[0] << 16) + block[1];
+                app.scan.StringCipher.right = (block[2] << 16) + block[3];
+                app.scan.StringCipher.mixKey(roundKeys);
                 for (int round = 0; round < 16; round++) {
-                    app.scan.CipherState.right = app.scan.CipherState.roundFunction(app.scan.CipherState.left ^= roundKeys[round]) ^ app.scan.CipherState.right;
-                    int swap = app.scan.CipherState.left;
-                    app.scan.CipherState.left = app.scan.CipherState.right;
-                    app.scan.CipherState.right = swap;
+                    app.scan.StringCipher.right = app.scan.StringCipher.feistel(app.scan.StringCipher.left ^= roundKeys[round]) ^ app.scan.StringCipher.right;
+                    int swap = app.scan.StringCipher.left;
+                    app.scan.StringCipher.left = app.scan.StringCipher.right;
+                    app.scan.StringCipher.right = swap;
                 }
-                int swap = app.scan.CipherState.left;
-                app.scan.CipherState.left = app.scan.CipherState.right;
-                app.scan.CipherState.right = swap;
-                app.scan.CipherState.right = swap ^ roundKeys[16];
-                app.scan.CipherState.left ^= roundKeys[17];
-                block[0] = (char) (app.scan.CipherState.left >>> 16);
-                block[1] = (char) app.scan.CipherState.left;
-                block[2] = (char) (app.scan.CipherState.right >>> 16);
-                block[3] = (char) app.scan.CipherState.right;
-                app.scan.CipherState.prepareKey(roundKeys);
-                output[app.scan.CipherState.position << 1] = block[0];
-                output[(app.scan.CipherState.position << 1) + 1] = block[1];
-                output[(app.scan.CipherState.position << 1) + 2] = block[2];
-                output[(app.scan.CipherState.position << 1) + 3] = block[3];
-                app.scan.CipherState.position += 2;
+                int swap = app.scan.StringCipher.left;
+                app.scan.StringCipher.left = app.scan.StringCipher.right;
+                app.scan.StringCipher.right = swap;
+                app.scan.StringCipher.right = swap ^ roundKeys[16];
+                app.scan.StringCipher.left ^= roundKeys[17];
+                block[0] = (char) (app.scan.StringCipher.left >>> 16);
+                block[1] = (char) app.scan.StringCipher.left;
+                block[2] = (char) (app.scan.StringCipher.right >>> 16);
+                block[3] = (char) app.scan.StringCipher.right;
+                app.scan.StringCipher.mixKey(roundKeys);
+                output[app.scan.StringCipher.index << 1] = block[0];
+                output[(app.scan.StringCipher.index << 1) + 1] = block[1];
+                output[(app.scan.StringCipher.index << 1) + 2] = block[2];
+                output[(app.scan.StringCipher.index << 1) + 3] = block[3];
+                app.scan.StringCipher.index += 2;
             }
             result = new java.lang.String(output, 0, length);
         }

@@ -14,7 +14,9 @@ import android.widget.ExpandableListView;
 import com.telteno.ucf.interfaces.browser.RequestResponse;
 import com.telteno.ucf.services.browser.connection.IRequestCallback;
 import com.telteno.ucf.services.browser.connection.IWebReputation;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.java.KoinJavaComponent;
 import org.reactivestreams.Subscriber;
 
 public final class WebReputationService2 extends IWebReputation.Stub {
@@ -49,7 +51,7 @@ public final class WebReputationService2 extends IWebReputation.Stub {
 
     public WebReputationService2() {
         Intrinsics.checkNotNull(SettingsAccessor.class, "");
-        this.settings = (SettingsAccessor) ServiceLocator.resolve(SettingsAccessor.class, null, null);
+        this.settings = (SettingsAccessor) KoinJavaComponent.get(SettingsAccessor.class, null, null);
     }
 
     public final void startProcessing() {
@@ -72,8 +74,8 @@ public final class WebReputationService2 extends IWebReputation.Stub {
                 ViewConfiguration.getMaximumDrawingCacheSize();
                 View.resolveSizeAndState(0, 0, 0);
 
-                Subscriber observer = this.settings.getRequestObserver();
-                ReputationRequestData reputationRequest = new ReputationRequestData(url, isEnhancedKnownEntities, new Subscriber() {
+                Subscriber observer = this.settings.getReputationResults();
+                ReputationRequestData reputationRequest = new ReputationRequestData(url, isEnhancedKnownEntities, new DisposableSubscriber() {
                     private static int counter2 = 1;
                     private static int notifyCounter;
                     private static int seed = -2054505225;
@@ -125,7 +127,7 @@ public final class WebReputationService2 extends IWebReputation.Stub {
                             if (obj) {
                                 try {
                                     try {
-                                        RequestResponse response = (RequestResponse) ((Result.Success) values).value;
+                                        RequestResponse response = (RequestResponse) ((Result.Success) values).data;
                                         callback.onReputationProcessed(response);
                                     } catch (RemoteException ex) {
                                         ExpandableListView.getPackedPositionForChild(0, 0);

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -56,7 +57,7 @@ public final class WifiDialogs {
             boolean z2 = i7 != 0 ? false : z;
             restarted.startReplaceableGroup(-484025485);
             // The icon is loaded only when z2 is true. Otherwise DialogContent gets null.
-            Painter icon = z2 ? IconResources.stopServiceToken(2131231246, restarted) : null;
+            Painter icon = z2 ? PainterResources_androidKt.painterResource(2131231246, restarted, 0) : null;
             restarted.endReplaceableGroup();
             String title = StringResources_androidKt.stringResource(2131951897, restarted, 0);
             String message;

@@ -67,7 +67,7 @@ public final class WifiNetworkHelper
 						new CidrAddress(address, ifaddr.getNetworkPrefixLength());
 					if (cidrs.contains(cidr))
 						continue LIST;
-					if (cidr.isUsable())
+					if (cidr.isPrivate())
 						cidrs.add(cidr);
 			}
 		} catch (final Exception exception) {
@@ -177,7 +177,7 @@ public final class WifiNetworkHelper
 				connectivityManager.getLinkProperties(network);
 			if (linkProperties == null)
 				continue NETWORK;
-			for (final LinkAddress link : new LinkSnapshot(linkProperties).getLinkAddresses()) {
+			for (final LinkAddress link : new LinkSnapshot(linkProperties).linkAddresses()) {
 				if (link.getAddress().equals(address))
 					return network;
 			}
@@ -355,7 +355,7 @@ public final class WifiNetworkHelper
 	/** Decode a stored string: shift every char, then rotate the result by {@code rotation}. */
 	static String decode(String encoded, int offset, int rotation, int length) {
 		char[] charArray = encoded.toCharArray();
-		synchronized (CharCipherState.lock) {
+		synchronized (CharCipherState.LOCK) {
 			char[] decoded = new char[length];
 			CharCipherState.index = 0;
 			while (CharCipherState.index < length) {

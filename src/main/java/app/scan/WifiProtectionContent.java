@@ -25,13 +25,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.bhr;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.scan.jm;
-import app.scan.up;
+import androidx.compose.material.ButtonColors;
 import app.scan.uq;
 import app.scan.us;
-import app.scan.wp;
-import app.scan.yh;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -95,17 +94,17 @@ final class WifiProtectionContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String firstText = StringResources_androidKt.stringResource(2131953566, composer, 0);
-            TextStyle firstTextStyle = wp.cancel(composer).INotificationSideChannel$Stub();
-            yh.setServiceForeground(firstText,
+            TextStyle firstTextStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).INotificationSideChannel$Stub();
+            ComposeCalls.text(firstText,
                     ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, null, firstTextStyle, composer, 0, 0, 32764);
             String secondText = StringResources_androidKt.stringResource(2131953565, composer, 0);
-            TextStyle secondTextStyle = wp.cancel(composer).cancel();
-            long lineHeight = bhr.INotificationSideChannel(24);
+            TextStyle secondTextStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancel();
+            long lineHeight = TextUnitKt.getSp(24);
             // This call matches the first text except that it also passes lineHeight. Its mask
             // 31740 is 32764 minus 1024, the bit for the eleventh argument, lineHeight.
-            yh.setServiceForeground(secondText,
+            ComposeCalls.text(secondText,
                     ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 7), 0L, 0L, null, null, null, 0L, null, null, lineHeight, 0,
                     false, 0, null, secondTextStyle, composer, 0, 6, 31740);
@@ -143,7 +142,7 @@ final class WifiProtectionContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-678309503);
             // Both buttons build their colours the same way. Each click lambda is remembered under
             // key 1157296644 and rebuilt only when its own callback compares changed.
-            up buttonColors = us.IActivityManager(0L, wp.setServiceForeground(composer).getInterfaceDescriptor(), 0L, composer, 5);
+            ButtonColors buttonColors = us.IActivityManager(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, composer, 5);
             composer.startReplaceableGroup(1157296644);
             boolean dismissChanged = composer.changed(dismiss);
             Object dismissClick = composer.rememberedValue();
@@ -153,7 +152,7 @@ final class WifiProtectionContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             uq.cancel((Function0) dismissClick, null, false, null, null, null, null, buttonColors, null, PermissionDialogs.enableLabel(), composer, 805306368, 382);
-            up buttonColors2 = us.IActivityManager(0L, wp.setServiceForeground(composer).getInterfaceDescriptor(), 0L, composer, 5);
+            ButtonColors buttonColors2 = us.IActivityManager(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, composer, 5);
             composer.startReplaceableGroup(1157296644);
             boolean enableChanged = composer.changed(enable);
             Object enableClick = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -91,7 +92,7 @@ public final class WifiProtectionWarningFragment extends BaseFragment {
                 if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToNextGroup();
                 } else {
-                    ScreenContent.render((Function2) ComposableCache.rememberComposableLambda(composer, -476408984, new PermissionDialogContent(fragment)), composer, 6);
+                    ScreenContent.render((Function2) ComposableLambdaKt.composableLambda(composer, -476408984, true, new PermissionDialogContent(fragment)), composer, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -101,7 +102,7 @@ public final class WifiProtectionWarningFragment extends BaseFragment {
                 this.fragment = wifiProtectionWarningFragment;
             }
         }
-        composeView.setContent((Function2) ComposableCache.composableLambda(-1484418614, true, new WarningContent(this)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1484418614, true, new WarningContent(this)));
         return (View) composeView;
     }
 

@@ -8,10 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import app.scan.amm;
+import androidx.compose.ui.graphics.Shape;
 import app.scan.bie;
-import app.scan.rp;
-import app.scan.xr;
 
 public final class WifiProtectionWarningKt {
     /**
@@ -77,7 +75,7 @@ public final class WifiProtectionWarningKt {
                     if ((((Number) rawChanged).intValue() & 11) == 2 && surfaceComposer.getSkipping()) {
                         surfaceComposer.skipToGroupEnd();
                     } else {
-                        xr.IActivityManager(null, (amm) rp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165686, surfaceComposer, 0)),
+                        ComposeCalls.surface(null, (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165686, surfaceComposer, 0)),
                                 0L, 0L, null, 0.0F,
                                 (Function2) ComposableLambdaKt.composableLambda(surfaceComposer, 222672972, true, new WifiProtectionContent(this.onDismiss, this.changed, this.onEnable)), surfaceComposer, 1572864, 61);
                     }

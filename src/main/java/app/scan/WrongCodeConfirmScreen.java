@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -29,14 +31,14 @@ final class WrongCodeConfirmScreen extends Lambda implements Function3<ColumnSco
         // skipping composer reuses the previous output.
         if ((i & 81) != 16 || !composer.isSkipping()) {
             String stringResource = StringResources_androidKt.stringResource(2131952609, composer, 0);
-            ThemeTokens themeTokens = ThemeTokens.INSTANCE;
+            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             // The color is read from the theme on every draw, so a theme change recolors the text.
-            long value = ThemeTokens.getColors(composer).getValue();
+            long value = MaterialTheme.INSTANCE.getColors(composer, 8).getValue();
             Modifier modifier = Modifier.Companion;
             Intrinsics.checkNotNull(modifier, "");
             Intrinsics.checkNotNull("recover_master_password_view_wrong_code_confirm_text", "");
             // Tests find this text by its test tag, so keep the tag string stable.
-            TextKt.Text(stringResource, ModifierFactory.testTag(modifier, new PaddingSpecHolder("recover_master_password_view_wrong_code_confirm_text")), value, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, null, composer, 48, 0, 65528);
+            ComposeCalls.text(stringResource, TestTagKt.testTag(modifier, "recover_master_password_view_wrong_code_confirm_text"), value, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, null, composer, 48, 0, 65528);
         } else {
             composer.skipCurrentGroup();
         }

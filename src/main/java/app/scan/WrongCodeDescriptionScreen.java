@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -33,7 +34,7 @@ final class WrongCodeDescriptionScreen extends Lambda implements Function2<Compo
             Intrinsics.checkNotNull("recover_master_password_view_wrong_code_description", "");
             // Tests find this text by its test tag, so renaming the tag string breaks those
             // lookups.
-            TextKt.Text(stringResource, ModifierFactory.testTag(modifier, new PaddingSpecHolder("recover_master_password_view_wrong_code_description")), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, null, composer, 48, 0, 65532);
+            ComposeCalls.text(stringResource, TestTagKt.testTag(modifier, "recover_master_password_view_wrong_code_description"), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, null, composer, 48, 0, 65532);
         } else {
             composer.skipCurrentGroup();
         }

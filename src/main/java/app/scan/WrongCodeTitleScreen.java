@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -30,7 +31,7 @@ final class WrongCodeTitleScreen extends Lambda implements Function2<Composer, I
             Intrinsics.checkNotNull(modifier, "");
             Intrinsics.checkNotNull("recover_master_password_view_wrong_code_title", "");
             // The test tag identifies the title for UI lookups and must stay in step with them.
-            TextKt.Text(stringResource, ModifierFactory.testTag(modifier, new PaddingSpecHolder("recover_master_password_view_wrong_code_title")), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, null, composer, 48, 0, 65532);
+            ComposeCalls.text(stringResource, TestTagKt.testTag(modifier, "recover_master_password_view_wrong_code_title"), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, null, composer, 48, 0, 65532);
         } else {
             composer.skipCurrentGroup();
         }

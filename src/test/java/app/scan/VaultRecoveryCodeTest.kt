@@ -66,16 +66,21 @@ class VaultRecoveryCodeTest {
     }
 
     @Test
-    fun codeFromBeforeAPasswordChangeNoLongerOpens() = runBlocking {
+    fun typedCodeFromBeforeAPasswordChangeNoLongerOpens() = runBlocking {
         val vault = KeyManager(app, "", "", presenter)
         vault.createVault("first")
-        vault.createRecoveryCode()
-        val code = vault.observeRecoveryCode().first()
+        val code = vault.groupQuery().first()
+        val typed = TextQueryFlow(vault, Dispatchers.IO)
         vault.changeMasterPassword("first", "second")
         vault.lock()
 
-        assertEquals(ResultCode.NotFound, vault.recoverMasterPassword(code))
+        assertTrue(typed.execute(code).first() is Result.Failure)
         assertFalse(vault.isUnlocked())
-        assertEquals(ResultCode.InvalidFormat, vault.recoverMasterPassword("not a recovery code"))
+        assertTrue(typed.execute("not a recovery code").first() is Result.Failure)
+        vault.unlock("second")
+        val fresh = vault.groupQuery().first()
+        vault.lock()
+        assertEquals("second", (typed.execute(fresh).first() as Result.Success).data)
+        assertTrue(vault.isUnlocked())
     }
 }

@@ -2,6 +2,7 @@ package app.scan
 
 import app.scan.stubs.LoopbackServer
 import com.telteno.ucf.key.interfaces.KeyEntryPrimitive
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -37,9 +38,10 @@ class VaultSyncTest {
         val second = device("B", "shared master")
         second.updateEntry(KeyEntryPrimitive(service = "bank", password = "b-pw")).first()
 
-        val code = withTimeout(10_000) { first.generateSyncCode().first() }
+        val code = withTimeout(10_000) { (ColorSource(first, Dispatchers.IO).execute(Unit).first() as Result.Success).data }
         assertEquals(ResultCode.Success, code.result)
-        assertEquals(ResultCode.Success, withTimeout(10_000) { second.enterSyncCode(code.code!!).first() })
+        val joined = withTimeout(10_000) { GetKeyOperation(second, Dispatchers.IO).execute(code.code!!).first() }
+        assertEquals(ResultCode.Success, (joined as Result.Success).data)
         assertEquals(setOf("mail", "bank"), second.getEntries().first().map { it.service }.toSet())
 
         first.lock()
@@ -54,8 +56,9 @@ class VaultSyncTest {
         first.updateEntry(KeyEntryPrimitive(service = "mail", password = "a-pw")).first()
         val second = device("D", "another password")
 
-        val code = withTimeout(10_000) { first.generateSyncCode().first() }
-        assertEquals(ResultCode.InvalidPassword, withTimeout(10_000) { second.enterSyncCode(code.code!!).first() })
+        val code = withTimeout(10_000) { (ColorSource(first, Dispatchers.IO).execute(Unit).first() as Result.Success).data }
+        val joined = withTimeout(10_000) { GetKeyOperation(second, Dispatchers.IO).execute(code.code!!).first() }
+        assertEquals(ResultCode.InvalidPassword, (joined as Result.Success).data)
         assertEquals(emptyList<KeyEntryPrimitive>(), second.getEntries().first())
         assertEquals(ResultCode.NotFound, withTimeout(10_000) { second.enterSyncCode("000000x").first() })
     }

@@ -52,6 +52,7 @@ public final class LoopbackServer {
     public static final class Reply {
         public final int status;
         public final String body;
+        public final Map<String, String> headers = new ConcurrentHashMap<>();
 
         public Reply(int status, String body) {
             this.status = status;
@@ -78,6 +79,7 @@ public final class LoopbackServer {
             }
             VendorEndpoints.install(instance);
             KeySyncEndpoints.install(instance);
+            ScanCloudEndpoints.install(instance);
         }
         System.setProperty("app.scan.server", "127.0.0.1:" + instance.port);
         return instance;
@@ -137,6 +139,7 @@ public final class LoopbackServer {
             Reply reply = handler == null ? new Reply(404, "") : handler.answer(r);
             byte[] out = reply.body == null ? new byte[0] : reply.body.getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json");
+            reply.headers.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
             ex.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);
             if (out.length > 0) ex.getResponseBody().write(out);
         } catch (Exception e) {

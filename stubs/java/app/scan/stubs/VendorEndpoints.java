@@ -23,8 +23,10 @@ final class VendorEndpoints {
         s.route("tokens.vendor.example/doorman/v1/tokens", r -> doorman(s, r));
         s.route("push.vendor.example/", r -> push(s, r));
         s.route("cosmos.vendor.example/client_api/v3/clients/me/products/safe/settings", r -> cosmos(s, r));
-        s.route("download.vendor.example/eula/latest/version.json", r -> new LoopbackServer.Reply(200,
-                new JSONObject().put("version", s.data.getOrDefault("eula.version", 1)).toString()));
+        // The latest EULA version, once one is published under "eula.version".
+        s.route("download.vendor.example/eula/latest/version.json", r -> s.data.containsKey("eula.version")
+                ? new LoopbackServer.Reply(200, new JSONObject().put("version", s.data.get("eula.version")).toString())
+                : new LoopbackServer.Reply(404, "{}"));
     }
 
     private static LoopbackServer.Reply doorman(LoopbackServer s, LoopbackServer.Request r) throws Exception {
@@ -33,8 +35,16 @@ final class VendorEndpoints {
         JSONObject credentials = in.optJSONObject("credentials");
         boolean simple = credentials != null && !credentials.optString("username").isEmpty()
                 && !credentials.optString("password_sha1").isEmpty();
-        if (!"POST".equals(r.method) || !(simple || (auth != null && auth.startsWith("Basic ")))) {
+        if (!"POST".equals(r.method) || !(simple || account(s, auth))) {
             return new LoopbackServer.Reply(401, "{}");
+        }
+        // While "doorman.busy" counts down, the doorman asks the client to come back in a second.
+        Object busy = s.data.get("doorman.busy");
+        if (busy instanceof Integer && (Integer) busy > 0) {
+            s.data.put("doorman.busy", (Integer) busy - 1);
+            LoopbackServer.Reply reply = new LoopbackServer.Reply(429, "{}");
+            reply.headers.put("Retry-After", "1");
+            return reply;
         }
         JSONObject requested = in.getJSONObject("request_apis");
         JSONObject allowed = new JSONObject();
@@ -64,6 +74,15 @@ final class VendorEndpoints {
                         .put("fcm_sender_id", s.data.getOrDefault("fcm_sender_id", "1000000000001"))
                         .put("features", features).put("tenant_id", "loopback").put("product_id", 1));
         return new LoopbackServer.Reply(200, out.toString());
+    }
+
+    // Basic auth names a client the server keeps under "doorman.accounts" (uuid to password).
+    private static boolean account(LoopbackServer s, String auth) {
+        if (auth == null || !auth.startsWith("Basic ")) return false;
+        String[] pair = new String(java.util.Base64.getDecoder().decode(auth.substring(6)),
+                java.nio.charset.StandardCharsets.UTF_8).split(":", 2);
+        Object accounts = s.data.get("doorman.accounts");
+        return pair.length == 2 && accounts instanceof Map && pair[1].equals(((Map<?, ?>) accounts).get(pair[0]));
     }
 
     private static String[] find(String name) {

@@ -306,6 +306,23 @@ final class KeylibNative {
         }
     }
 
+    /** Rates a password by the bits of a random one of its length over the character sets it uses. */
+    static int fsGetPasswordStrength(KeyWrapper w, String password, KeyWrapper.PasswordStrengthCallbackHolder cb) {
+        int set = 0;
+        if (password.chars().anyMatch(Character::isLowerCase)) set += 26;
+        if (password.chars().anyMatch(Character::isUpperCase)) set += 26;
+        if (password.chars().anyMatch(Character::isDigit)) set += 10;
+        if (password.chars().anyMatch(c -> !Character.isLetterOrDigit(c))) set += 33;
+        double bits = set == 0 ? 0 : password.length() * Math.log(set) / Math.log(2);
+        int strength = bits < 40 ? 0 : bits < 70 ? 1 : 2;
+        try {
+            cb.passwordStrengthCallback(strength);
+        } catch (Exception e) {
+            return ResultCode.Failed.ordinal();
+        }
+        return ResultCode.Success.ordinal();
+    }
+
     static String fsGenerateRandomPassword(KeyWrapper w, int length, boolean upper, boolean lower, boolean digits,
                                            boolean symbols) {
         String set = (upper ? "ABCDEFGHIJKLMNOPQRSTUVWXYZ" : "") + (lower ? "abcdefghijklmnopqrstuvwxyz" : "")

@@ -178,7 +178,7 @@ public final class KeyWrapper {
 
     private final int fsSynchronize() { return KeylibNative.fsSynchronize(this); }
 
-    public final native int fsGetPasswordStrength(String arg0, PasswordStrengthCallbackHolder arg1);
+    public final int fsGetPasswordStrength(String arg0, PasswordStrengthCallbackHolder arg1) { return KeylibNative.fsGetPasswordStrength(this, arg0, arg1); }
 
     public final int fsGetQRCodeStringFromData(String arg0, String arg1, StringCallbackHolder arg2) { return KeylibNative.fsGetQRCodeStringFromData(this, arg0, arg1, arg2); }
 

@@ -10,13 +10,13 @@ import androidx.lifecycle.LiveData;
 
 import app.ActivityComposeKt;
 import app.scan.BlockDescriptionViewModel;
-import app.scan.ComposableCache;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import app.scan.LiveDataState;
 import app.scan.NavigationEventSource;
 import app.scan.PanelPreviewKt;
-import app.scan.ReadableState;
 import kotlin.Unit;
 import app.ViewModelLazyImpl;
 import app.ViewModelStoreOwner;
@@ -46,7 +46,7 @@ public final class BlockActivity extends AppCompatActivity {
         // The ViewModel must be assigned before setContent and handleIntent, because both read it
         // through getViewModel.
         this.viewModel = (BlockDescriptionViewModel) new ViewModelLazyImpl(Reflection.getOrCreateKotlinClass(BlockDescriptionViewModel.class), new ViewModelStoreProvider(componentActivity), new ViewModelResolver(viewModelStoreOwner, null, null, scope)).getValue();
-        ActivityComposeKt.setContent(componentActivity, (Function2) ComposableCache.lambdaInstance(-470527425, true, new BlockContentLambda(this)));
+        ActivityComposeKt.setContent(componentActivity, (Function2) ComposableLambdaKt.composableLambdaInstance(-470527425, true, new BlockContentLambda(this)));
         // handleIntent runs after setContent, so the first frame may show the ViewModel's earlier
         // state until the new reason is published.
         handleIntent(getIntent());
@@ -118,7 +118,7 @@ public final class BlockActivity extends AppCompatActivity {
                 // The LiveData's current value seeds the state, so the first frame uses it instead
                 // of waiting for an emission. Each of the three observations sits in its own
                 // start/end group pair.
-                ReadableState blockReasonState = LiveDataState.observeAsState(liveData, liveData.getValue(), composer);
+                State blockReasonState = LiveDataState.observeAsState(liveData, liveData.getValue(), composer);
                 composer.endGroup();
                 BlockDescriptionViewModel viewModel2 = BlockActivity.getViewModel(this.activity);
                 if (viewModel2 == null) {
@@ -128,7 +128,7 @@ public final class BlockActivity extends AppCompatActivity {
                 LiveData liveData2 = viewModel2.descriptionData;
                 Intrinsics.checkNotNull(liveData2, "");
                 composer.startGroup(-2027206144);
-                ReadableState descriptionState = LiveDataState.observeAsState(liveData2, liveData2.getValue(), composer);
+                State descriptionState = LiveDataState.observeAsState(liveData2, liveData2.getValue(), composer);
                 composer.endGroup();
                 BlockDescriptionViewModel viewModel3 = BlockActivity.getViewModel(this.activity);
                 if (viewModel3 == null) {
@@ -139,11 +139,11 @@ public final class BlockActivity extends AppCompatActivity {
                 LiveData liveData3 = blockDescriptionViewModel.continueEnabled;
                 Intrinsics.checkNotNull(liveData3, "");
                 composer.startGroup(-2027206144);
-                ReadableState continueEnabledState = LiveDataState.observeAsState(liveData3, liveData3.getValue(), composer);
+                State continueEnabledState = LiveDataState.observeAsState(liveData3, liveData3.getValue(), composer);
                 composer.endGroup();
                 // The states themselves are passed, not their values, so BlockScreenContent reads
                 // them when it runs.
-                PanelPreviewKt.render((Function2) ComposableCache.composableLambda(composer, 1128280285, new BlockScreenContent(blockReasonState, descriptionState, continueEnabledState, this.activity)), composer, 6);
+                PanelPreviewKt.render((Function2) ComposableLambdaKt.composableLambda(composer, 1128280285, true, new BlockScreenContent(blockReasonState, descriptionState, continueEnabledState, this.activity)), composer, 6);
                 return Unit.INSTANCE;
             }
             composer.skipToGroupEnd();

@@ -6,7 +6,7 @@ import app.scan.BlockScreensKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import app.scan.NavigationEventSource;
-import app.scan.ReadableState;
+import androidx.compose.runtime.State;
 import app.StringResources;
 import app.scan.TextFormatKt;
 import kotlin.Unit;
@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Lambda;
  */
 final class BlockScreenContent extends Lambda implements Function2 {
     private BlockActivity activity;
-    private ReadableState<NavigationEventSource.BlockReason> blockReason;
-    private ReadableState<BlockDescriptionViewModel.DescriptionData> descriptionData;
-    private ReadableState<Boolean> continueEnabled;
+    private State<NavigationEventSource.BlockReason> blockReason;
+    private State<BlockDescriptionViewModel.DescriptionData> descriptionData;
+    private State<Boolean> continueEnabled;
 
-    BlockScreenContent(ReadableState<? extends NavigationEventSource.BlockReason> blockReasonDataState, ReadableState<BlockDescriptionViewModel.DescriptionData> descriptionDataState, ReadableState<Boolean> continueEnabled, BlockActivity activity) {
+    BlockScreenContent(State<? extends NavigationEventSource.BlockReason> blockReasonDataState, State<BlockDescriptionViewModel.DescriptionData> descriptionDataState, State<Boolean> continueEnabled, BlockActivity activity) {
         super(2);
-        this.blockReason = (ReadableState<NavigationEventSource.BlockReason>) blockReasonDataState;
+        this.blockReason = (State<NavigationEventSource.BlockReason>) blockReasonDataState;
         this.descriptionData = descriptionDataState;
         this.continueEnabled = continueEnabled;
         this.activity = activity;

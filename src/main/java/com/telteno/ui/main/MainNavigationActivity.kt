@@ -198,8 +198,8 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
                             // The enter and exit animations apply only to navigation that follows
                             // an emptied stack.
                             navOptions = NavOptions.Builder()
-                                .setEnterAnim(2130772005)
-                                .setExitAnim(2130772006)
+                                .setEnterAnim(R.anim.nav_enter)
+                                .setExitAnim(R.anim.nav_exit)
                                 .build()
                         }
                         if (destinationId != null) {
@@ -661,6 +661,10 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
     override fun getBottomOffset(): Int = 0
 
     companion object {
+        /** Called by BooleanChangeObserver, which keeps the splash flag observed. */
+        @JvmStatic
+        fun onFlagChanged() {
+        }
 
         /**
          * Dialogs opened from navigation events use this tag so an empty event can find and close

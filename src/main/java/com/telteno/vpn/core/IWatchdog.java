@@ -14,13 +14,13 @@ public interface IWatchdog extends IInterface {
     /**
      * start and stop are one-way: the proxy returns without waiting, and no exception comes back.
      */
-    abstract void start(IWatchdogCallback cb);
+    abstract void start(IWatchdogCallback cb) throws android.os.RemoteException;
 
-    abstract void stop(IWatchdogCallback cb);
+    abstract void stop(IWatchdogCallback cb) throws android.os.RemoteException;
 
-    abstract void enableForeground(int serviceId, Notification notification);
+    abstract void enableForeground(int serviceId, Notification notification) throws android.os.RemoteException;
 
-    abstract void setRestartNotification(Notification notification);
+    abstract void setRestartNotification(Notification notification) throws android.os.RemoteException;
 
 
     abstract class Stub extends android.os.Binder implements IWatchdog {

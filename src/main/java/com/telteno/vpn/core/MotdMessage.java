@@ -72,7 +72,7 @@ public final class MotdMessage implements FSVpn.ClientMessage {
     public final boolean sameAs(FSVpn.ClientMessage other) {
         if (other instanceof MotdMessage) {
             try {
-                return JsonComparer.jsonEquals(json, ((MotdMessage) other).json);
+                return JsonComparer.equalsDeep(json, ((MotdMessage) other).json);
             } catch (JSONException err) {
                 return json.equals(((MotdMessage) other).json);
             }

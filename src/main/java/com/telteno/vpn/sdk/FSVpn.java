@@ -375,10 +375,10 @@ public interface FSVpn {
          * keys built from stored tokens.
          */
         public WifiKey(WifiInfo info) {
-            this.token = WifiNetworkHelper.tokenOf(info);
+            this.token = WifiNetworkHelper.ssidFor(info);
         }
 
-        public final boolean isProtected() {return !WifiNetworkHelper.isOpen(token);}
+        public final boolean isProtected() {return !WifiNetworkHelper.matchesSecured(token);}
         public final String getDisplaySSID() {return WifiNetworkHelper.ssidOf(token);}
 
         /**
@@ -386,7 +386,7 @@ public interface FSVpn {
          * null.
          */
         public static WifiKey getCurrentWifi() {
-            String s = WifiNetworkHelper.currentToken();
+            String s = WifiNetworkHelper.currentSsid();
             return s != null ? new WifiKey(s) : null;
         }
 

@@ -79,10 +79,10 @@ public final class FSVpnSdk {
         OpenVpnService.setErrorReporter(new ServiceStopCallback(sdk, cbs));
         sdk.registerReceiver(new TimezoneReceiver(), new IntentFilter(Intent.ACTION_TIMEZONE_CHANGED));
         JsonApiRequest.sdkCore = sdk;
-        MessageFilter.get(VpnAppContext.instance).addChangeListener(sdk.aidlStub);
-        MessageFilter.get(VpnAppContext.instance).setNotifier(sdk.notifier);
-        MessageFilter.get(VpnAppContext.instance).addListener(sdk);
-        MessageFilter.get(VpnAppContext.instance).start();
+        MessageFilter.getInstance(VpnAppContext.instance).addChangeListener(sdk.aidlStub);
+        MessageFilter.getInstance(VpnAppContext.instance).setNotifier(sdk.notifier);
+        MessageFilter.getInstance(VpnAppContext.instance).addListener(sdk);
+        MessageFilter.getInstance(VpnAppContext.instance).start();
         SubscriptionManager.getInstance().register(sdk);
         VpnAppContext.instance.vpnApi.addActionCallback(sdk);
         VpnAppContext.instance.vpnApi.addStateListener(sdk);

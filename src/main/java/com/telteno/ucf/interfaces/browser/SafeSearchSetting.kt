@@ -2,7 +2,6 @@ package com.telteno.ucf.interfaces.browser
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.android.parcel.Parceler
 
 /**
  * Interface contract for SafeSearch settings
@@ -26,7 +25,7 @@ data class SafeSearchSetting(
     constructor() : this(null, null, null, null, null)
 
     /**
-     * Reads strings in exactly the order write() stores them; reordering either side shifts values
+     * Reads strings in exactly the order writeToParcel() stores them; reordering either side shifts values
      * into the wrong properties.
      */
     private constructor(parcel: Parcel) : this(
@@ -43,21 +42,19 @@ data class SafeSearchSetting(
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Delegates to the companion's Parceler extension so the parcel layout is defined once.
-        with(Companion) { this@SafeSearchSetting.write(parcel, flags) }
+        parcel.writeString(domain)
+        parcel.writeString(domain_regex)
+        parcel.writeString(domain_safesearch_parameter)
+        parcel.writeString(domain_safesearch_parameter_value)
+        parcel.writeString(domain_cookie)
     }
 
-    companion object : Parceler<SafeSearchSetting> {
-        lateinit var CREATOR: Parcelable.Creator<SafeSearchSetting>
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<SafeSearchSetting> {
+            override fun createFromParcel(parcel: Parcel): SafeSearchSetting = SafeSearchSetting(parcel)
 
-        override fun SafeSearchSetting.write(parcel: Parcel, flags: Int) {
-            parcel.writeString(domain)
-            parcel.writeString(domain_regex)
-            parcel.writeString(domain_safesearch_parameter)
-            parcel.writeString(domain_safesearch_parameter_value)
-            parcel.writeString(domain_cookie)
+            override fun newArray(size: Int): Array<SafeSearchSetting?> = arrayOfNulls(size)
         }
-
-        override fun create(parcel: Parcel): SafeSearchSetting = SafeSearchSetting(parcel)
     }
 }

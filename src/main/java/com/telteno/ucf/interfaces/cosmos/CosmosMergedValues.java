@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Vector;
 
-import app.scan.jkv;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every nested type is a non-static inner class, so each one can only be created with an instance
@@ -142,7 +142,7 @@ public class CosmosMergedValues {
 				public class ControlApp {
 					public boolean allowed;
 					public boolean time_limited;
-					@jkv(setServiceForeground = "package")
+					@SerializedName(value = "package")
 					public String packageId;
 				}
 			}

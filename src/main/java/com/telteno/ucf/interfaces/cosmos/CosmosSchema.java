@@ -1,6 +1,6 @@
 package com.telteno.ucf.interfaces.cosmos;
 
-import app.scan.jkv;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each setting sits under an extra properties level and ends in a readOnly flag. For example:
@@ -34,7 +34,7 @@ public class CosmosSchema {
 						 * readOnly is a Boolean, so an absent flag is null rather than false.
 						 * Check it before unboxing.
 						 */
-						@jkv(setServiceForeground = "readonly")
+						@SerializedName(value = "readonly")
 						public Boolean readOnly;
 					}
 					
@@ -46,7 +46,7 @@ public class CosmosSchema {
 							public Enabled enabled;
 							
 							public class Enabled {
-								@jkv(setServiceForeground = "readonly")
+								@SerializedName(value = "readonly")
 								public Boolean readOnly;
 							}
 						}
@@ -61,12 +61,12 @@ public class CosmosSchema {
 							public HttpsEnabled httpsEnabled;
 							
 							public class HttpsEnabled {
-								@jkv(setServiceForeground = "readonly")
+								@SerializedName(value = "readonly")
 								public Boolean readOnly;
 							}
 							
 							public class Enabled {
-								@jkv(setServiceForeground = "readonly")
+								@SerializedName(value = "readonly")
 								public Boolean readOnly;
 							}
 						}
@@ -98,7 +98,7 @@ public class CosmosSchema {
 					 * name but are distinct types and cannot be assigned to one another.
 					 */
 					public class Enabled {
-						@jkv(setServiceForeground = "readonly")
+						@SerializedName(value = "readonly")
 						public Boolean readOnly;
 					}
 					
@@ -110,7 +110,7 @@ public class CosmosSchema {
 							public Enabled enabled;
 							
 							public class Enabled {
-								@jkv(setServiceForeground = "readonly")
+								@SerializedName(value = "readonly")
 								public Boolean readOnly;
 							}
 						}

@@ -165,7 +165,7 @@ data class DoormanServicesJSON(val allowed_apis: AllowedApis,
 
             // enabled is a non-nullable Boolean, while a missing feature stays a null Feature.
             data class Feature(val enabled:Boolean) {
-                fun toLicenseData(): LicenseResponse2.LicenseClientData.Features.Feature2 = LicenseResponse2.LicenseClientData.Features.Feature2(enabled)
+                fun toLicenseData(): LicenseResponse2.LicenseClientData.Features.Feature = LicenseResponse2.LicenseClientData.Features.Feature(enabled)
             }
 
             // The license data takes the location selection before the child profiles.

@@ -18,7 +18,7 @@ import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
 import app.scan.CrashLogger
-import app.scan.DecodeState
+import app.scan.ObfuscatorState
 import app.scan.ConnectionFactory
 import app.scan.DoormanClient2
 import app.scan.ServiceInfoFetcher
@@ -164,7 +164,7 @@ class DoormanWorker(
 
         // Decodes an obfuscated string and stores it in out[0]
         private fun decodeString(index: Int, shift: Short, mask: Byte, lengthKey: Int, seed: Int, out: Array<Any?>) {
-            val state = DecodeState()
+            val state = ObfuscatorState()
             val builder = StringBuilder()
             val key = decodeKey
             // A length of -1 selects the path that reads the length from the tables.

@@ -14,19 +14,19 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import app.scan.ConnectionFactory;
-import app.scan.Container2;
-import app.scan.CoroutineDispatcher;
-import app.scan.CoroutineDispatcherProvider;
 import app.scan.ErrorData;
 import app.scan.ServiceClient;
 import app.scan.StreamUtils;
 
 import org.json.JSONObject;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Reflection;
 
 public final class EulaWorker
   extends Worker
-  implements CoroutineDispatcherProvider
+  implements KoinComponent
 {
   static {
     new Trigger((byte) 0);
@@ -55,8 +55,8 @@ public final class EulaWorker
 
   @NonNull
   @Override
-  public final CoroutineDispatcher getDispatcher() {
-    return Container2.instance.getProvider().provide();
+  public final Koin getKoin() {
+    return GlobalContext.INSTANCE.get();
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public final class EulaWorker
 
       try {
         ConnectionFactory.getInstance();
-        conn = ConnectionFactory.open(new URL(url), agent);
+        conn = ConnectionFactory.openConnection(new URL(url), agent);
         // Connect and read each wait at most 30 seconds, and a timeout lands in the catch below.
         conn.setConnectTimeout(30000);
         conn.setReadTimeout(30000);
@@ -89,7 +89,7 @@ public final class EulaWorker
           input = null;
         } else {
           stream = conn.getInputStream();
-          String json = StreamUtils.readAll(stream);
+          String json = StreamUtils.readToString(stream);
           // A body without a "version" field throws JSONException and takes the reported-failure
           // path.
           String version = new JSONObject(json).getString("version");
@@ -102,7 +102,7 @@ public final class EulaWorker
         // Failures while reporting the error are ignored
         try {
           ErrorData error = new ErrorData("refresh_latest_eula_version_failure", e);
-          ((ServiceClient) getDispatcher().registry.scope.lookup(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null)).report(error);
+          ((ServiceClient) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null)).cancel(error);
         } catch (Exception ignored) {
         }
       } finally {

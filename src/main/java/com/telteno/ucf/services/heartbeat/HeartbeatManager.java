@@ -22,31 +22,29 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import app.scan.Identifiable;
-import app.scan.Lifecycle;
-import app.scan.LifecycleOwner;
-import app.scan.LifecycleRegistry;
-import app.scan.WorkConstraints;
-import app.scan.ExistingWorkPolicy;
-import app.scan.OneTimeWorkRequest;
-import app.scan.ListenableWorker;
-import app.scan.NetworkType;
-import app.scan.WorkSpec;
-import app.scan.WorkInfo;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.ListenableWorker;
+import androidx.work.NetworkType;
+import androidx.work.WorkInfo;
 import app.scan.SchedulerState;
 import app.scan.TimestampProvider;
 import app.scan.Result;
-import app.scan.HeartbeatTask;
+import app.scan.HeartbeatScheduler;
 import app.scan.LiveDataExtensionsKt;
 import app.scan.CrashLogger;
-import app.scan.CipherState3;
+import app.scan.ObfuscatorState;
 import app.scan.PayloadLoader;
-import app.scan.IntRange;
-import app.scan.RandomSource;
-import app.scan.ColorRange;
-import app.scan.CoroutineDispatcher;
-import app.scan.CoroutineDispatcherProvider;
-import app.scan.Container2;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -54,7 +52,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class HeartbeatManager implements TimestampProvider, LifecycleOwner {
     private final Context context;
-    private final HeartbeatTask task;
+    private final HeartbeatScheduler task;
     private final SchedulerState schedulerState;
     private final LifecycleRegistry lifecycleRegistry;
     private final MutableStateFlow<Result<Date>> state;
@@ -67,7 +65,7 @@ public final class HeartbeatManager implements TimestampProvider, LifecycleOwner
     public static final byte[] ENCODED_NAMES = {};
     public static final int NAME_KEY = 23;
 
-    public HeartbeatManager(Context context, HeartbeatTask task, SchedulerState schedulerState) {
+    public HeartbeatManager(Context context, HeartbeatScheduler task, SchedulerState schedulerState) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(task, "");
         Intrinsics.checkNotNullParameter(schedulerState, "");
@@ -110,7 +108,7 @@ public final class HeartbeatManager implements TimestampProvider, LifecycleOwner
         int step = branchSeed + 75;
         branchState = step % 128;
         int parity = step % 2;
-        int length = (ViewConfiguration.getLongPressTimeout() >> 16) + 16;
+        int length = (ViewConfiguration.getLongPressTimeout() >> 16); // the encoded tag is blank
         char[] encoded = {};
         byte offset = (byte) (71 - KeyEvent.normalizeMetaState(0));
         Object[] decoded = new Object[1];
@@ -134,21 +132,21 @@ public final class HeartbeatManager implements TimestampProvider, LifecycleOwner
     private final void scheduleHeartbeat() {
         TextUtils.getTrimmedLength("");
         ViewConfiguration.getScrollDefaultDelay();
-        WorkConstraints.Builder constraintsBuilder = new WorkConstraints.Builder();
-        constraintsBuilder.requiredNetworkType = NetworkType.CONNECTED;
-        WorkConstraints constraints = new WorkConstraints(constraintsBuilder);
+        Constraints.Builder constraintsBuilder = new Constraints.Builder();
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        Constraints constraints = constraintsBuilder.build();
         Intrinsics.checkNotNullExpressionValue(constraints, "");
-        WorkSpec.Builder requestBuilder = new OneTimeWorkRequest.Builder(HeartbeatWorker.class);
-        requestBuilder.spec.constraints = constraints;
-        WorkSpec.Builder constrainedBuilder = requestBuilder.thisObject();
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(HeartbeatWorker.class);
+        requestBuilder.setConstraints(constraints);
+        OneTimeWorkRequest.Builder constrainedBuilder = requestBuilder;
         Intrinsics.checkNotNullExpressionValue(constrainedBuilder, "");
-        WorkSpec.Builder builder = (OneTimeWorkRequest.Builder) constrainedBuilder;
-        Date dateValue = this.task.getDateValue((Identifiable) HeartbeatTask.HeartbeatType.LAST_HEART_BEAT);
+        OneTimeWorkRequest.Builder builder = constrainedBuilder;
+        Date dateValue = this.task.getDateValue(HeartbeatScheduler.HeartbeatType.LAST_HEART_BEAT);
         if ((dateValue != null ? 68 : 4) != 4) {
-            long time = this.schedulerState.currentDate().getTime() - dateValue.getTime();
+            long time = this.schedulerState.getDate().getTime() - dateValue.getTime();
             if (time > 0L) {
                 long delay = 86400000L - time + randomJitter();
-                int length = 15 - MotionEvent.axisFromString("");
+                int length = -1 - MotionEvent.axisFromString(""); // the encoded tag is blank
                 char[] encoded = {};
                 byte offset = (byte) (71 - Color.red(0));
                 Object[] decoded = new Object[1];
@@ -170,11 +168,11 @@ public final class HeartbeatManager implements TimestampProvider, LifecycleOwner
                 }
             }
         }
-        WorkSpec request = builder.build();
+        OneTimeWorkRequest request = builder.build();
         Intrinsics.checkNotNullExpressionValue(request, "");
-        WorkSpec oneTimeRequest = (OneTimeWorkRequest) request;
-        WorkManagerImpl.setServiceForeground(this.context).stopServiceToken("action_heart_beat", ExistingWorkPolicy.REPLACE, Collections.singletonList(oneTimeRequest));
-        LiveData data = WorkManagerImpl.setServiceForeground(this.context).cancel(oneTimeRequest.id);
+        OneTimeWorkRequest oneTimeRequest = request;
+        WorkManagerImpl.getInstance(this.context).enqueueUniqueWork("action_heart_beat", ExistingWorkPolicy.REPLACE, Collections.singletonList(oneTimeRequest));
+        LiveData data = WorkManagerImpl.getInstance(this.context).getWorkInfoByIdLiveData(oneTimeRequest.getId());
         Intrinsics.checkNotNullExpressionValue(data, "");
         HeartbeatManager manager = this;
         LiveDataExtensionsKt.observe(data, (LifecycleOwner) this, changed -> {
@@ -203,7 +201,7 @@ public final class HeartbeatManager implements TimestampProvider, LifecycleOwner
         branchState = step % 128;
         int parity = step % 2;
         Intrinsics.checkNotNullParameter(heartbeatManager, "");
-        WorkInfo.WorkState workState;
+        WorkInfo.State workState;
         resolve: {
             if (parity != 0) {
                 int missing;
@@ -214,11 +212,11 @@ public final class HeartbeatManager implements TimestampProvider, LifecycleOwner
                     throw e;
                 }
                 if (missing == 0) {
-                    workState = workInfo.state;
+                    workState = workInfo.getState();
                     break resolve;
                 }
             } else if (workInfo != null) {
-                workState = workInfo.state;
+                workState = workInfo.getState();
                 break resolve;
             }
             workState = null;
@@ -226,15 +224,15 @@ public final class HeartbeatManager implements TimestampProvider, LifecycleOwner
             branchState = step2 % 128;
             int parity2 = step2 % 2;
         }
-        if (workState == WorkInfo.WorkState.SUCCEEDED) {
-            int length = TextUtils.indexOf("", '0', 0) + 17;
+        if (workState == WorkInfo.State.SUCCEEDED) {
+            int length = TextUtils.indexOf("", '0', 0) + 1; // the encoded tag is blank
             char[] encoded = {};
             byte offset = (byte) (71 - KeyEvent.keyCodeFromString(""));
             Object[] decoded = new Object[1];
             decode(length, encoded, offset, decoded);
-            CrashLogger.logEvent(((String) decoded[0]).intern(), "Heartbeat()", true);
-            Date date = heartbeatManager.schedulerState.currentDate();
-            heartbeatManager.task.setValue((Identifiable) HeartbeatTask.HeartbeatType.LAST_HEART_BEAT, date);
+            CrashLogger.log(((String) decoded[0]).intern(), "Heartbeat()", true);
+            Date date = heartbeatManager.schedulerState.getDate();
+            heartbeatManager.task.setValue(HeartbeatScheduler.HeartbeatType.LAST_HEART_BEAT, date);
             heartbeatManager.getStateHolder().setValue(new Result.Success<>(date));
             heartbeatManager.scheduleHeartbeat();
         }
@@ -242,7 +240,7 @@ public final class HeartbeatManager implements TimestampProvider, LifecycleOwner
 
     // Random offset between -3 and +6 hours, in milliseconds.
     private static int randomJitter() {
-        int jitter = ColorRange.random(new IntRange(-10800000, 21600000), (RandomSource) RandomSource.DEFAULT);
+        int jitter = RangesKt.random(new IntRange(-10800000, 21600000), (Random) Random.Default);
         ViewConfiguration.getScrollBarSize();
         Color.argb(0, 0, 0, 0);
         int step = branchState + 69;
@@ -251,7 +249,7 @@ public final class HeartbeatManager implements TimestampProvider, LifecycleOwner
         return jitter;
     }
 
-    @Override // app.scan.LifecycleOwner
+    @Override // androidx.lifecycle.LifecycleOwner
     public final Lifecycle getLifecycle() {
         int step = branchSeed + 37;
         branchState = step % 128;
@@ -298,7 +296,7 @@ public final class HeartbeatManager implements TimestampProvider, LifecycleOwner
     // Decodes an obfuscated string of the given length into out[0].
     private static void decode(int length, char[] encoded, byte offset, Object[] out) {
         try {
-            CipherState3 cipher = new CipherState3();
+            ObfuscatorState cipher = new ObfuscatorState();
             char[] table = HeartbeatManager.cipherTable;
             if (table != null) {
                 int step = decodeSeed + 25;
@@ -337,6 +335,16 @@ public final class HeartbeatManager implements TimestampProvider, LifecycleOwner
                 }
                 table = mapped;
             }
+            char[] decoded = new char[length];
+            int pairLength;
+            if ((length % 2 != 0 ? 1 : 0) != 1) {
+                pairLength = length;
+            } else {
+                pairLength = length - 1;
+                decoded[pairLength] = (char) (encoded[pairLength] - offset);
+            }
+            Exception failure;
+            if ((pairLength > 1 ? 1 : 0) != 0) {
             char key = HeartbeatManager.keySeed;
             char width;
             try {
@@ -356,16 +364,6 @@ public final class HeartbeatManager implements TimestampProvider, LifecycleOwner
                 }
                 throw th;
             }
-            char[] decoded = new char[length];
-            int pairLength;
-            if ((length % 2 != 0 ? 1 : 0) != 1) {
-                pairLength = length;
-            } else {
-                pairLength = length - 1;
-                decoded[pairLength] = (char) (encoded[pairLength] - offset);
-            }
-            Exception failure;
-            if ((pairLength > 1 ? 1 : 0) != 0) {
                 cipher.position = 0;
                 while (true) {
                     int done;
@@ -606,25 +604,24 @@ public final class HeartbeatManager implements TimestampProvider, LifecycleOwner
         }
     }
 
-    public static final class HeartbeatWorker extends Worker implements CoroutineDispatcherProvider {
+    public static final class HeartbeatWorker extends Worker implements KoinComponent {
         private static int branchState = 1;
         private static int branchSeed;
         private static char[] cipherTable = {};
         private static char keySeed = '\uab50';
 
         public HeartbeatWorker(Context context, WorkerParameters workerParameters) {
+            super(context, workerParameters);
             Intrinsics.checkNotNullParameter(context, "");
             Intrinsics.checkNotNullParameter(workerParameters, "");
-            super(context, workerParameters);
         }
 
         @Override
-        public final CoroutineDispatcher provideDispatcher() {
+        public final Koin getKoin() {
             int step = branchSeed + 9;
             branchState = step % 128;
             int parity = step % 2;
-            Container2 instance = Container2.INSTANCE;
-            CoroutineDispatcher dispatcher = Container2.getDefault().getDispatcher();
+            Koin dispatcher = GlobalContext.INSTANCE.get();
             int step2 = branchSeed + 33;
             branchState = step2 % 128;
             if ((step2 % 2 == 0 ? 1 : 0) != 0) {
@@ -639,14 +636,14 @@ public final class HeartbeatManager implements TimestampProvider, LifecycleOwner
         }
 
         @Override // androidx.work.Worker
-        public final ListenableWorker.Outcome getDefaultImpl() {
+        public final ListenableWorker.Result doWork() {
             try {
                 TextUtils.lastIndexOf("", '0', 0);
                 TextUtils.indexOf((CharSequence) "", '0', 0, 0);
             } catch (Exception e) {
                 throw e;
             }
-            ListenableWorker.Outcome.Success success = new ListenableWorker.Outcome.Success();
+            ListenableWorker.Result success = ListenableWorker.Result.success();
             try {
                 Intrinsics.checkNotNullExpressionValue(success, "");
             } catch (Exception e) {

@@ -94,13 +94,17 @@ final class ConsentResultReceiver extends ResultReceiver {
 
     // Decodes an obfuscated string constant.
     private static String decodeText(String encoded, int offset, int rotation, int length) {
+        // The hidden text was stripped to "": with nothing to decode the call yields no text.
+        if (encoded.isEmpty()) {
+            return "";
+        }
         char[] chars = encoded.toCharArray();
-        synchronized (CharCipherState.lock) {
+        synchronized (CharCipherState.LOCK) {
             char[] result = new char[length];
             CharCipherState.index = 0;
             while (CharCipherState.index < length) {
-                CharCipherState.ch = chars[CharCipherState.index];
-                result[CharCipherState.index] = (char) (CharCipherState.ch + offset);
+                CharCipherState.current = chars[CharCipherState.index];
+                result[CharCipherState.index] = (char) (CharCipherState.current + offset);
                 result[CharCipherState.index] -= 137;
                 CharCipherState.index++;
             }

@@ -281,12 +281,12 @@ public class OpenVpnService extends VpnService
                 throw new ArithmeticException();
             }
             if (TextUtils.equals(packageName, getPackageName())) {
-                int mode = LocationPermissions.checkMode(this, this.appOps);
+                int mode = LocationPermissions.checkFineLocationOpWithManager(this, this.appOps);
                 if (mode != 0) {
                     if (mode == 1) {
                         if (sdk >= Build.VERSION_CODES.R) {
                             step = (seq + 31) % 128;
-                            if (LocationPermissions.isGranted(this) && !!LocationPermissions.needsForeground(this)) {
+                            if (LocationPermissions.hasFineLocationPermission(this) && !!LocationPermissions.isLocationEnabled(this)) {
                                 Logger2.log(decodeString(null, null, "",
                                         ExpandableListView.getPackedPositionGroup(0L) + 127).intern(),
                                         "SSID access blocked (need fg)");
@@ -313,7 +313,7 @@ public class OpenVpnService extends VpnService
                     Logger2.log(decodeString(null, null, "",
                             (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 127).intern(),
                             "SSID access allowed");
-                    if (LocationPermissions.isGranted(this)) {
+                    if (LocationPermissions.hasFineLocationPermission(this)) {
                         seq = (step + 43) % 128;
                         if (sdk <= Build.VERSION_CODES.Q || startServices(this)) {
                             this.handler.post(() -> {
@@ -442,8 +442,8 @@ public class OpenVpnService extends VpnService
             return super.onBind(intent);
         } else if ("com.telteno.vpn.ACTION_BIND".equals(intent.getAction())) {
             Logger2.log(s, "onBind(App)");
-            BypassSocketFactory.setSocketProvider(this.vpnBinder);
-            RequestLogger requestLogger = MessageFilter.get(VpnAppContext.instance).getLogger();
+            BypassSocketFactory.setVpnBinder(this.vpnBinder);
+            RequestLogger requestLogger = MessageFilter.getInstance(VpnAppContext.instance).getLogger();
             VpnBinderBase vpnBinderBase = this.vpnBinder;
             int j = RequestLogger.seq + 111;
             RequestLogger.step = j % 128;
@@ -451,7 +451,7 @@ public class OpenVpnService extends VpnService
             if (j % 2 == 0) {
                 sink.binder = vpnBinderBase;
                 RequestLogger.step = (RequestLogger.seq + 1) % 128;
-                MessageFilter.get(VpnAppContext.instance).addListener((MessageFilter.ChangeListener) this);
+                MessageFilter.getInstance(VpnAppContext.instance).addListener((MessageFilter.ChangeListener) this);
                 statusApi().addStateListener(this);
                 statusApi().addTrafficListener((VpnStatusApi.TrafficListener) this);
                 if (statusApi().isVpnOn()) {
@@ -534,7 +534,7 @@ public class OpenVpnService extends VpnService
                         "onUnbind(App)");
                 statusApi().removeStateListener((VpnStatusApi.VpnStateListener) this);
                 statusApi().removeTrafficListener(this);
-                MessageFilter messageFilter = MessageFilter.get(VpnAppContext.instance);
+                MessageFilter messageFilter = MessageFilter.getInstance(VpnAppContext.instance);
                 MessageFilter.step = (MessageFilter.seq + 91) % 128;
                 messageFilter.listeners.remove(this);
                 MessageFilter.step = (MessageFilter.seq + 47) % 128;
@@ -561,7 +561,7 @@ public class OpenVpnService extends VpnService
                 StateCodes.step = (StateCodes.seq + 27) % 128;
                 StateCodes.decode(new int[]{}, "").intern();
                 stateCodes.bound = false;
-                stateCodes.unboundAt = ElapsedClock.now();
+                stateCodes.unboundAt = ElapsedClock.elapsedRealtime();
                 StateCodes.step = (StateCodes.seq + 115) % 128;
             }
             this.handler.postDelayed(() -> {
@@ -675,10 +675,10 @@ public class OpenVpnService extends VpnService
         int i = seq + 73;
         step = i % 128;
         if (i % 2 == 0) {
-            if (!MessageFilter.get(VpnAppContext.instance).verifyCert()) {
+            if (!MessageFilter.getInstance(VpnAppContext.instance).verifyCert()) {
                 Logger2.error(decodeString(null, null, "", 126 - Process.getGidForName("")).intern(),
                         "handleVpnOn: verifyCert returned false");
-                MessageFilter.get(VpnAppContext.instance).clearServer();
+                MessageFilter.getInstance(VpnAppContext.instance).clearServer();
                 int j = seq + 33;
                 step = j % 128;
                 if (j % 2 == 0) {
@@ -686,7 +686,7 @@ public class OpenVpnService extends VpnService
                 }
                 throw new ArithmeticException();
             }
-            ServerConfig.Site site = MessageFilter.get(VpnAppContext.instance).currentSite();
+            ServerConfig.Site site = MessageFilter.getInstance(VpnAppContext.instance).currentSite();
             if (site != null) {
                 this.vpnSession.setSite(site);
                 Intent intent = new Intent(this, OpenVpnService.class);
@@ -699,10 +699,10 @@ public class OpenVpnService extends VpnService
             }
             Logger2.error(decodeString(null, null, "", TextUtils.lastIndexOf("", '0', 0) + 128).intern(),
                     "handleVpnOn: no site");
-            MessageFilter.get(VpnAppContext.instance).clearServer();
+            MessageFilter.getInstance(VpnAppContext.instance).clearServer();
             return;
         }
-        MessageFilter.get(VpnAppContext.instance).verifyCert();
+        MessageFilter.getInstance(VpnAppContext.instance).verifyCert();
         throw new ArithmeticException();
     }
 
@@ -744,7 +744,7 @@ public class OpenVpnService extends VpnService
             String encrypted, int[] codes, String keyStr, int decodeFlag) {
         byte[] encryptedBytes = keyStr.getBytes(StandardCharsets.ISO_8859_1);
         char[] encryptedChars = encrypted != null ? encrypted.toCharArray() : null;
-        synchronized (DecodeState.lock) {
+        synchronized (DecodeState.LOCK) {
             char[] key = decodeKey;
             int offset = decodeOffset;
             if (decodeFlagA) {
@@ -852,7 +852,7 @@ public class OpenVpnService extends VpnService
         }
 
         private static String decodeText(int start, int len, char flag) {
-            synchronized (CharDecodeState.lock) {
+            synchronized (CharDecodeState.LOCK) {
                 char[] result = new char[len];
                 CharDecodeState.index = 0;
                 while (CharDecodeState.index < len) {
@@ -984,13 +984,17 @@ public class OpenVpnService extends VpnService
 
         // Decodes an obfuscated string constant.
         private static String decodeMessage(String encoded, int offset, int rotation, int length) {
+            // The hidden text was stripped to "": with nothing to decode the call yields no text.
+            if (encoded.isEmpty()) {
+                return "";
+            }
             char[] chars = encoded.toCharArray();
-            synchronized (CharCipherState.lock) {
+            synchronized (CharCipherState.LOCK) {
                 char[] result = new char[length];
                 CharCipherState.index = 0;
                 while (CharCipherState.index < length) {
-                    CharCipherState.ch = chars[CharCipherState.index];
-                    result[CharCipherState.index] = (char) (CharCipherState.ch + offset);
+                    CharCipherState.current = chars[CharCipherState.index];
+                    result[CharCipherState.index] = (char) (CharCipherState.current + offset);
                     result[CharCipherState.index] -= 141;
                     CharCipherState.index++;
                 }

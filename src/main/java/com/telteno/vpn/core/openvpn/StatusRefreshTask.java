@@ -5,7 +5,7 @@ import android.view.ViewConfiguration;
 import app.scan.ElapsedClock;
 import app.scan.Logger2;
 import app.scan.MessageFilter;
-import app.PairCipher;
+import app.scan.PairCipher;
 import app.scan.SubscriptionManager3;
 import app.scan.VpnAppContext;
 
@@ -32,12 +32,12 @@ final class StatusRefreshTask implements Runnable {
         step = i % 128;
         if (i % 2 == 0) {
             if (OpenVpnService.statusApi().isConnected()) {
-                long elapsed = ElapsedClock.elapsed(this.lastCheck);
+                long elapsed = ElapsedClock.elapsedSince(this.lastCheck);
                 int mode = 0;
                 if (elapsed > 60000L) {
-                    this.lastCheck = ElapsedClock.now();
-                    if (ElapsedClock.elapsed(this.lastRefresh) > this.nextDelay
-                            && !SubscriptionManager3.get().isDue(this.nextDelay)) {
+                    this.lastCheck = ElapsedClock.elapsedRealtime();
+                    if (ElapsedClock.elapsedSince(this.lastRefresh) > this.nextDelay
+                            && !SubscriptionManager3.getInstance().isAgeAtLeast(this.nextDelay)) {
                         int j = seq + 27;
                         step = j % 128;
                         MessageFilter messageFilter;
@@ -45,16 +45,16 @@ final class StatusRefreshTask implements Runnable {
                             Logger2.log(decodePair("",
                                     105 << ViewConfiguration.getScrollDefaultDelay() + 47).intern(),
                                     "update client-status from GW");
-                            messageFilter = MessageFilter.get(VpnAppContext.instance);
+                            messageFilter = MessageFilter.getInstance(VpnAppContext.instance);
                         } else {
                             Logger2.log(decodePair("",
                                     (ViewConfiguration.getScrollDefaultDelay() >> 16) + 14).intern(),
                                     "update client-status from GW");
-                            messageFilter = MessageFilter.get(VpnAppContext.instance);
+                            messageFilter = MessageFilter.getInstance(VpnAppContext.instance);
                             mode = 1;
                         }
                         messageFilter.refresh(mode);
-                        this.lastRefresh = ElapsedClock.now();
+                        this.lastRefresh = ElapsedClock.elapsedRealtime();
                         this.nextDelay = randomDelay();
                         step = (seq + 13) % 128;
                     }
@@ -68,8 +68,12 @@ final class StatusRefreshTask implements Runnable {
 
     // Decodes an obfuscated string constant, two characters at a time.
     private static String decodePair(String encrypted, int length) {
+        // The hidden text was stripped to "": with nothing to decode the call yields no text.
+        if (encrypted.isEmpty()) {
+            return "";
+        }
         char[] encryptedChars = encrypted.toCharArray();
-        synchronized (PairCipher.lock) {
+        synchronized (PairCipher.LOCK) {
             char[] result = new char[encryptedChars.length];
             PairCipher.index = 0;
             char[] pair = new char[2];

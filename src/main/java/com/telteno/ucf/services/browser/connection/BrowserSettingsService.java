@@ -56,7 +56,7 @@ public class BrowserSettingsService extends Service {
             }
 
             @Override
-            public final void registerCallback(IBrowserSettingsCallback pCallback) {
+            public final void registerCallback(IBrowserSettingsCallback pCallback) throws android.os.RemoteException {
                 callback = pCallback;
                 SafeSearchSetting[] setting = getSafeSearchSetting();
                 if (setting != null) {

@@ -44,11 +44,11 @@ public class SafeBrowserTracker extends Service {
             properties[3] = blockedBrowser;
             properties[4] = "digiparenting_enabled_field";
             Intrinsics.checkNotNull(ScanPreferences.class, "");
-            properties[5] = ((ScanPreferences) KoinJavaComponent.get(ScanPreferences.class, null, null)).isDigiparentingEnabled();
-            JSONObject object = client.buildProperties(properties);
+            properties[5] = ((ScanPreferences) KoinJavaComponent.get(ScanPreferences.class, null, null)).hasSignedInToSafeDigiParenting();
+            JSONObject object = client.query(properties);
             Intrinsics.checkNotNull(ServiceClient.class, "");
             ((ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null))
-                    .trackInteraction("safe_browser_view", "block_page_element", object, null, false);
+                    .sendRequest("safe_browser_view", "block_page_element", object, null, false);
             Integer shown = 1;
             Intrinsics.checkNotNull(blockPageSubject, "");
             blockPageSubject.onNext(new Result.Success<>(shown));
@@ -61,39 +61,39 @@ public class SafeBrowserTracker extends Service {
             String blockedBrowser = pIntent.getStringExtra("blocked.browser");
             Intrinsics.checkNotNull(ServiceClient.class, "");
             JSONObject object = ((ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null))
-                    .buildProperties(new Object[]{"blocked_browser_field", blockedBrowser});
+                    .query(new Object[]{"blocked_browser_field", blockedBrowser});
             Intrinsics.checkNotNull(ServiceClient.class, "");
             ((ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null))
-                    .trackEvent("safe_browser_banking_toast_shown", object, null, false);
+                    .sendRequest("safe_browser_banking_toast_shown", object, null, false);
             return START_NOT_STICKY;
         }
         if (action.equals("com.telteno.ms.tracking.TRACK_SAFE_BROWSER_USER_AGENT_REGEX_FAILED")) {
             String failedUserAgent = pIntent.getStringExtra("failed.user.agent");
             Intrinsics.checkNotNull(ServiceClient.class, "");
             JSONObject object = ((ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null))
-                    .buildProperties(new Object[]{"failed_user_agent_field", failedUserAgent});
+                    .query(new Object[]{"failed_user_agent_field", failedUserAgent});
             Intrinsics.checkNotNull(ServiceClient.class, "");
             ((ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null))
-                    .trackEvent("safe_browser_user_agent_regular_expression_failed", object, null, false);
+                    .sendRequest("safe_browser_user_agent_regular_expression_failed", object, null, false);
             return START_NOT_STICKY;
         }
         if (action.equals("com.telteno.ms.tracking.TRACK_SAFE_BROWSER_USER_INTERACTION_VIEW_EVENT")) {
             Intrinsics.checkNotNull(ServiceClient.class, "");
             ((ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null))
-                    .trackView(pIntent.getStringExtra("view_id"), null, null, false);
+                    .sendRequestAsync(pIntent.getStringExtra("view_id"), null, null, false);
             return START_NOT_STICKY;
         }
         if (action.equals("com.telteno.ms.tracking.TRACK_SAFE_BROWSER_USER_INTERACTION_CLICK_EVENT")) {
             Intrinsics.checkNotNull(ServiceClient.class, "");
             ((ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null))
-                    .trackInteraction(pIntent.getStringExtra("view_id"), pIntent.getStringExtra("element_id"),
+                    .sendRequest(pIntent.getStringExtra("view_id"), pIntent.getStringExtra("element_id"),
                             null, null, false);
             return START_NOT_STICKY;
         }
         if (action.equals("com.telteno.ms.exception.report")) {
             Throwable exception = (Throwable) pIntent.getExtras().get("exception");
             Intrinsics.checkNotNull(ThrowableHandler.class, "");
-            ((ThrowableHandler) KoinJavaComponent.get(ThrowableHandler.class, null, null)).reportException(exception);
+            ((ThrowableHandler) KoinJavaComponent.get(ThrowableHandler.class, null, null)).handle(exception);
         }
         return START_NOT_STICKY;
     }

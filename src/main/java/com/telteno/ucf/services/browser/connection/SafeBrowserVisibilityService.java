@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.view.ViewConfiguration;
 
-import common.ObservableValue;
+import app.scan.StateLiveData;
 
 /**
  * Passes a visibility flag from updateVisibility to observers of getServiceState by routing it
@@ -19,7 +19,7 @@ public class SafeBrowserVisibilityService extends Service {
         ViewConfiguration.getMaximumFlingVelocity();
     }
 
-    private static ObservableValue<Boolean> serviceState = new ObservableValue<>();
+    private static StateLiveData<Boolean> serviceState = new StateLiveData<>();
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -59,7 +59,7 @@ public class SafeBrowserVisibilityService extends Service {
         }
     }
 
-    public static ObservableValue<Boolean> getServiceState() {
+    public static StateLiveData<Boolean> getServiceState() {
         return serviceState;
     }
 

@@ -15,12 +15,12 @@ public class WebReputationService extends Service {
     public void onCreate() {
         super.onCreate();
         mWebReputationService2 = new WebReputationService2();
-        mWebReputationService2.start();
+        mWebReputationService2.startProcessing();
     }
 
     @Override
     public void onDestroy() {
-        mWebReputationService2.stop();
+        mWebReputationService2.stopProcessing();
         mWebReputationService2 = null;
         super.onDestroy();
     }

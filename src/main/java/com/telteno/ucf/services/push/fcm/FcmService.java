@@ -9,7 +9,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
-import app.scan.dn;
+import androidx.collection.ArrayMap;
 import app.scan.ResultListener;
 
 public class FcmService extends FirebaseMessagingService
@@ -27,13 +27,13 @@ public class FcmService extends FirebaseMessagingService
 		}
 
 		// When the message carries no data map, one is built from its extras bundle below.
-		Map<String, String> data = message.setServiceForeground;
+		Map<String, String> data = message.data;
 
 		if (data == null)
 		{
-			dn<String, String> collected = new dn<>();
+			ArrayMap<String, String> collected = new ArrayMap<>();
 
-			Bundle extras = message.stopServiceToken;
+			Bundle extras = message.bundle;
 
             // Copy string extras, skipping the reserved Firebase/GCM keys
             for (String name : extras.keySet())
@@ -55,16 +55,16 @@ public class FcmService extends FirebaseMessagingService
             }
 
 			data = collected;
-			// Stores the built map on the message, so a later read of setServiceForeground reuses
-			// it instead of rebuilding it from extras.
-			message.setServiceForeground = collected;
+			// Stores the built map on the message, so a later read of data reuses it instead of
+			// rebuilding it from extras.
+			message.data = collected;
 		}
         Bundle bundle = toBundle(data);
         // A message whose data is empty, for example one carrying only reserved keys, never
         // reaches the listener.
         if (bundle.isEmpty()) return;
         touchAll(bundle);
-        listener.onPushMessage(bundle);
+        listener.onResult(bundle);
 	}
 	@Override
 	public final void onDeletedMessages()
@@ -74,10 +74,10 @@ public class FcmService extends FirebaseMessagingService
 	}
 
 	@Override
-	public final void IActivityManager(String s)
+	public final void onNewToken(String s)
 	{
-		super.IActivityManager(s);
-		listener.onPushUpdate();
+		super.onNewToken(s);
+		listener.register();
 	}
 	// endregion firebase
 

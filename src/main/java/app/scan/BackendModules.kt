@@ -1,0 +1,14 @@
+package app.scan
+
+import org.koin.dsl.binds
+import org.koin.dsl.module
+
+// The server-facing services' definitions; the module joins the app's start list.
+object BackendModules {
+    val module = module {
+        single { ServiceFactory.INSTANCE.invoke(this, it) as SchedulerState }
+        single { DoormanEndpointFactory.INSTANCE.invoke(this, it) as DoormanClient2 } binds arrayOf(PurchaseCatalog::class, Presenter::class)
+        single { EulaFactory.INSTANCE.invoke(this, it) as ServiceController }
+        single { HeartbeatFactory.INSTANCE.invoke(this, it) as TimestampProvider }
+    }
+}

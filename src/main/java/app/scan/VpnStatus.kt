@@ -1,0 +1,8 @@
+package app.scan
+
+/**
+ * The VPN's status as the controller resets it.
+ */
+enum class VpnStatus {
+    INACTIVE
+}
