@@ -61,7 +61,7 @@ interface MediaSessionController {
     fun stopTimer()
 
     fun observeProtectionLog(observer: Observer<Result<ProtectionLogState>>)
-    fun observeVpnState(observer: Observer<Result<ConnectionState>>)
+    fun observeVpnState(observer: Observer<Result<ConnectionState2>>)
     fun observePrivacySite(observer: Observer<Result<PrivacySite>>)
     fun observePrivacySites(observer: Observer<List<PrivacySite>>)
     fun observeUnit(observer: Observer<Result<Unit>>)
@@ -73,7 +73,7 @@ interface MediaSessionController {
 
     fun reset()
     fun checkSource(source: SettingsSource)
-    fun currentConnectionState(): ConnectionState
+    fun currentConnectionState(): ConnectionState2
     fun isVpnOn(): Boolean
     fun isActive(): Boolean
     fun setVpnActive(value: Boolean)

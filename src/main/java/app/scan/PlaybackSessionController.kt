@@ -60,7 +60,7 @@ class PlaybackSessionController(
     private val presenter: Presenter?
 ) : MediaSessionController {
 
-    private var connectionSource: StreamSource<Result<ConnectionState>>? = null
+    private var connectionSource: StreamSource<Result<ConnectionState2>>? = null
 
     private var vpn: FSVpn? = null
 
@@ -89,7 +89,7 @@ class PlaybackSessionController(
 
     /** Represents the VPN connection state. */
     private val connectionState =
-        BehaviorSubject.createDefault<Result<ConnectionState>>(Result.Success(ConnectionState.DISCONNECTED))
+        BehaviorSubject.createDefault<Result<ConnectionState2>>(Result.Success(ConnectionState2.DISCONNECTED))
 
     /** Represents the privacy subscription status. */
     private val subscriptionState = BehaviorSubject.create<Result<PrivacySubscriptionStatus>>()
@@ -688,7 +688,7 @@ class PlaybackSessionController(
    private val infoEvents: EventStream<Outcome<VpnInfo>>
    private val signalEvents: EventStream<Outcome<Signal>>
    private val activationErrors: EventChannel<Outcome<ActivationError>>
-   private val mutableConnectionState: MutableStateFlow<ConnectionState>
+   private val mutableConnectionState: MutableStateFlow<ConnectionState2>
    private val wifiKeyStore: WifiKeyStore
    private val signalChannel: EventChannel<Outcome<Signal>>
    private val protectionLogStates: EventChannel<Outcome<ProtectionLogState>>
@@ -1096,7 +1096,7 @@ class PlaybackSessionController(
         return current
     }
 
-    override fun observeVpnState(observer: Observer<Result<ConnectionState>>) {
+    override fun observeVpnState(observer: Observer<Result<ConnectionState2>>) {
         connectionState.subscribe(observer)
     }
 
@@ -1105,7 +1105,7 @@ class PlaybackSessionController(
  * flag in step with the in-memory activation flag.
  */
 
-    private var connectionStateObserver: StateObserver<Result<ConnectionState>>? = null
+    private var connectionStateObserver: StateObserver<Result<ConnectionState2>>? = null
     private var backgroundTask: BackgroundTask? = null
     private var metadataChanges: Int = 0
     private val eventSource: VpnEventSource
@@ -1286,7 +1286,7 @@ class PlaybackSessionController(
      * Never returns null: no item yet, or an item that folds to null in the second or third
      * branch, gives UNKNOWN.
      */
-    override fun currentConnectionState(): ConnectionState {
+    override fun currentConnectionState(): ConnectionState2 {
         if (!connectionState.hasComplete() && !connectionState.hasThrowable()) {
             captionCounter = (tagCounter + 53) % 128
         }
@@ -1298,7 +1298,7 @@ class PlaybackSessionController(
                 return state
             }
         }
-        return ConnectionState.UNKNOWN
+        return ConnectionState2.UNKNOWN
     }
 
     override fun isActivated(): Boolean {

@@ -555,6 +555,10 @@ public final class ServerConfig {
 
     // decodes an obfuscated string constant: shifts each char, rotates the result and reverses it
     private static String decodeString(String text, int shift, int length, int rotation) {
+        // The hidden text was stripped to "": with nothing to decode the call yields no text.
+        if (text.isEmpty()) {
+            return "";
+        }
         char[] source = text.toCharArray();
         String result;
         synchronized (CharCipherState.LOCK) {

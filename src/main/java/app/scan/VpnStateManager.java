@@ -353,6 +353,10 @@ public final class VpnStateManager implements ConnectivityWatch.NetworkListener,
 
         private static int[] cipherKey = { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
         private static String decode(int[] in, int len) {
+            // The key table was stripped to zeros: with no key there is nothing to decode, so no text.
+            if (java.util.Arrays.equals(cipherKey, new int[cipherKey.length])) {
+                return "";
+            }
             synchronized (StringCipher.LOCK) {
                 int div = 4;
                 char[] out1 = new char[div];

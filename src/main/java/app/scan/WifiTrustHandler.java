@@ -97,11 +97,11 @@ public final class WifiTrustHandler extends LiveDataUseCase {
         branchCounter = i % 128;
         boolean suspended;
         if (i % 2 == 0) {
-            suspended = this.sessionController.currentConnectionState() == ConnectionState.SUSPENDED;
+            suspended = this.sessionController.currentConnectionState() == ConnectionState2.SUSPENDED;
         } else {
-            ConnectionState current = this.sessionController.currentConnectionState();
+            ConnectionState2 current = this.sessionController.currentConnectionState();
             int length = ((Object[]) null).length;
-            suspended = current == ConnectionState.SUSPENDED;
+            suspended = current == ConnectionState2.SUSPENDED;
         }
         if (suspended) {
             View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -112,7 +112,7 @@ public final class WifiTrustHandler extends LiveDataUseCase {
             this.sessionController.setOffering(OfferingState.ENABLED_INACTIVE);
             return;
         }
-        ConnectionState connectionState;
+        ConnectionState2 connectionState;
         // An offering left at ENABLED_INACTIVE is switched back to ENABLED. The state returned by
         // setOffering is then the one tested below, rather than a fresh read.
         if (this.sessionController.offeringState().getValue() == OfferingState.ENABLED_INACTIVE) {
@@ -129,7 +129,7 @@ public final class WifiTrustHandler extends LiveDataUseCase {
         }
         // Enabling the offering can still leave the session SUSPENDED, and then no dialog is
         // shown.
-        if (connectionState == ConnectionState.SUSPENDED) {
+        if (connectionState == ConnectionState2.SUSPENDED) {
             return;
         }
         LiveDataUseCase liveDataUseCase = this.navigateManuallyUseCase;

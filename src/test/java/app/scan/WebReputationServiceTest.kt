@@ -12,6 +12,7 @@ import app.scan.stubs.ScanCloudEndpoints
 import com.telteno.ucf.interfaces.browser.RequestResponse
 import com.telteno.ucf.services.browser.connection.IRequestCallback
 import com.telteno.ucf.services.browser.connection.IWebReputation
+import com.telteno.ucf.services.browser.connection.SafeBrowserTracker
 import com.telteno.ucf.services.browser.connection.WebReputationService
 import com.telteno.ufo.UltralightService
 import org.junit.Assert.assertEquals
@@ -114,5 +115,16 @@ class WebReputationServiceTest {
         feature.setTrackingEnabled(false)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(-9, answer(reputation, "https://safe.test/").flags)
+    }
+
+    @Test
+    fun blockPageShownInTheBrowserCountsABlockedSite() {
+        val feature = GlobalContext.get().get<StatusProvider>()
+        shadowOf(Looper.getMainLooper()).idle()
+        val before = feature.timestamp.value ?: 0L
+        val shown = Intent("com.telteno.ms.tracking.TRACK_BLOCK_PAGE_SHOWN").putExtra("block.type", "harmful")
+        Robolectric.buildService(SafeBrowserTracker::class.java, shown).create().startCommand(0, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(before + 1, feature.timestamp.value)
     }
 }

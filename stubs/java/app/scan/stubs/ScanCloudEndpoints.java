@@ -26,6 +26,7 @@ public final class ScanCloudEndpoints {
         bad.add(hex("SHA-1", eicar));
         bad.add(hex("SHA-256", eicar));
         s.data.put("karma.malicious", bad);
+        s.data.put("karma.keys", ConcurrentHashMap.newKeySet());
         s.route("auth-service.example/v1/credentials", r -> credentials(s, r));
         s.route("karma.service.example/v1/", r -> karma(s, r));
     }
@@ -34,6 +35,11 @@ public final class ScanCloudEndpoints {
     @SuppressWarnings("unchecked")
     public static Set<String> malicious(LoopbackServer s) {
         return (Set<String>) s.data.get("karma.malicious");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Set<String> keys(LoopbackServer s) {
+        return (Set<String>) s.data.get("karma.keys");
     }
 
     static String hex(String algorithm, byte[] data) {
@@ -53,7 +59,7 @@ public final class ScanCloudEndpoints {
             return new LoopbackServer.Reply(401, "{}");
         }
         String key = UUID.randomUUID().toString();
-        s.data.put("karma.key", key);
+        keys(s).add(key);
         JSONObject allowed = new JSONObject();
         JSONObject denied = new JSONObject();
         JSONObject apis = request.optJSONObject("request_apis");
@@ -73,7 +79,7 @@ public final class ScanCloudEndpoints {
 
     // GET .../v1/<type>/<hash>:<algorithm>: "malicious" for a listed hash, else "undetected".
     private static LoopbackServer.Reply karma(LoopbackServer s, LoopbackServer.Request r) throws Exception {
-        if (!String.valueOf(s.data.get("karma.key")).equals(r.header("x-apikey"))) {
+        if (!keys(s).contains(r.header("x-apikey"))) {
             return new LoopbackServer.Reply(401, "{}");
         }
         String item = r.path.substring(r.path.lastIndexOf('/') + 1);

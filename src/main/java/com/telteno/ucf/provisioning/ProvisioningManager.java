@@ -918,7 +918,7 @@ public final class ProvisioningManager
                         Context context = getApplicationContext();
                         AppSettings settings = AppSettings.getInstance();
                         MspConfig config = ((ProductInfo) getDependencyContainer().container.resolver.resolve(ClassRefs.of(ProductInfo.class), null, null)).getMspConfig();
-                        if (new HttpRequestClient(context, settings, config).sendFinderResponse(clientId) == null) {
+                        if (new HttpRequestClient(context, settings, config).getAntitheftResponse(clientId) == null) {
                             sent = false;
                         }
                     } catch (IOException e) {
@@ -975,7 +975,7 @@ public final class ProvisioningManager
                     MspConfig config = ((ProductInfo) getDependencyContainer().container.resolver.resolve(ClassRefs.of(ProductInfo.class), null, null)).getMspConfig();
                     HttpRequestClient client = new HttpRequestClient(context, settings, config);
                     try {
-                        FileUtility.closeQuietly((Closeable) client.sendClientId(clientId));
+                        FileUtility.closeQuietly((Closeable) client.sendGoogleCloudClientId(clientId));
                         ListenableWorker.Result.Success success = new ListenableWorker.Result.Success();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(success, "");
                         return success;

@@ -6,18 +6,17 @@ import androidx.work.Data
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import app.scan.ConnectionFactory
-import app.scan.Container2
-import app.scan.CoroutineDispatcher
-import app.scan.CoroutineDispatcherProvider
 import app.scan.DeviceInfo
 import java.io.IOException
 import org.json.JSONObject
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 
 class EntsWorker(context: Context, parameters: WorkerParameters) :
-    CoroutineWorker(context, parameters), CoroutineDispatcherProvider {
+    CoroutineWorker(context, parameters), KoinComponent {
 
-    override val dispatcher: CoroutineDispatcher
-        get() = Container2.instance().dispatcher()
+    override fun getKoin(): Koin = GlobalContext.get()
 
     override suspend fun doWork(): Result {
         // A missing or unknown action fails at once and is never retried.
@@ -55,16 +54,16 @@ class EntsWorker(context: Context, parameters: WorkerParameters) :
                 inputUserAgent)
 
         try {
-            val result = clientContract.register(inputSubsType, body)
+            val result = clientContract.subscribe(inputSubsType, body)
             val output = Data.Builder()
-                .putInt("key_http_result", result.httpCode)
+                .putInt("key_http_result", result.httpResult)
                 .putString("key_transaction_id", result.transactionId)
-                .putString("key_json_object", result.json?.toString())
-                    .putInt("key_error", parseErrorCode(result.json)).build()
+                .putString("key_json_object", result.jsonObject?.toString())
+                    .putInt("key_error", parseErrorCode(result.jsonObject)).build()
 
             // Only HTTP 200 counts as success. Any other status fails without a retry, and the
             // output is still attached so callers can read the status and error code.
-            return if (result.httpCode == 200)  Result.success(output)
+            return if (result.httpResult == 200)  Result.success(output)
             else Result.failure(output)
 
         } catch (er: IOException) {
@@ -102,14 +101,14 @@ class EntsWorker(context: Context, parameters: WorkerParameters) :
                 inputUserAgent)
 
         try {
-            val result = clientContract.sendUninstall()
+            val result = clientContract.unsubscribe()
             val output = Data.Builder()
-                .putInt("key_http_result", result.httpCode)
+                .putInt("key_http_result", result.httpResult)
                 .putString("key_transaction_id", result.transactionId)
-                .putString("key_json_object", result.json?.toString()) .build()
+                .putString("key_json_object", result.jsonObject?.toString()) .build()
             // Uninstall expects 204 No Content rather than 200.
-            return if (result.httpCode == 204)  Result.success(output)
-            else {result.json
+            return if (result.httpResult == 204)  Result.success(output)
+            else {result.jsonObject
                 Result.failure(output)}
 
         } catch (er: IOException) {
